@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all state and behavior come from ColorSpaceBase.
+ */
+public abstract class AbstractColorSpace extends ColorSpaceBase {
+}

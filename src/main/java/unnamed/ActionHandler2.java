@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * Three behaviours chosen by kind. Field types differ per constructor, so the casts in h must
+ * match.
+ */
+public final class ActionHandler2 implements pr0 {
+    public final byte kind;
+    public final Object state;
+    public final Object label;
+    public final boolean enabled;
+    public final Object target;
+    public final Object scope;
+
+    public ActionHandler2(oo1 textState, mp0 focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
+        this.kind = 2;
+        this.state = textState;
+        this.label = focusRequester;
+        this.enabled = enabled;
+        this.target = selectionHandler;
+        this.scope = offsetMapping;
+    }
+
+    public ActionHandler2(rr2 sheetState, boolean enabled, String expandLabel, String collapseLabel, String extraLabel, p50 coroutineScope) {
+        this.kind = 0;
+        this.state = sheetState;
+        this.enabled = enabled;
+        this.label = expandLabel;
+        this.target = collapseLabel;
+        this.scope = coroutineScope;
+    }
+
+    public ActionHandler2(boolean enabled, e12 stateHolder, d12 originState, c53 scaleAnimation, c53 alphaAnimation) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.state = stateHolder;
+        this.label = originState;
+        this.target = scaleAnimation;
+        this.scope = alphaAnimation;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        byte b = this.kind;
+        o73 unit = o73.a;
+        switch (b) {
+        case 0: {
+            rr2 sheet = (rr2) state;
+            String expandLabel = (String) label;
+            String collapseLabel = (String) target;
+            p50 coroutineScope = (p50) scope;
+            ap2 semantics = (ap2) obj;
+            // Semantic actions are added only when enabled and more than one anchor exists. From
+            // PartiallyExpanded the action expands, if an Expanded anchor exists. From any other
+            // state it collapses, if a PartiallyExpanded anchor exists.
+            if (sheet.c.d().a.size() > 1 && enabled) {
+                sr2 current = sheet.c();
+                a6 anchors = sheet.c;
+                sr2 partiallyExpanded = sr2.PartiallyExpanded;
+                if (current == partiallyExpanded) {
+                    if ((Boolean) anchors.d.h(sr2.Expanded)) {
+                        vn expandAction = new vn(coroutineScope, sheet, (byte) 1);
+                        f91[] properties = yo2.a;
+                        semantics.a(mo2.t, new o1(expandLabel, expandAction));
+                    }
+                } else if ((Boolean) anchors.d.h(partiallyExpanded)) {
+                    vn collapseAction = new vn(coroutineScope, sheet, (byte) 2);
+                    f91[] properties = yo2.a;
+                    semantics.a(mo2.u, new o1(collapseLabel, collapseAction));
+                }
+            }
+            return unit;
+        }
+        case 1: {
+            db2 toggled = ((e12) state).c;
+            vv2 origin = (d12) label;
+            c53 scaleAnimation = (c53) target;
+            c53 alphaAnimation = (c53) scope;
+            hz0 layer = (hz0) obj;
+            // While enabled, scale is 1 and alpha 1 when toggled, and 0.8 and 0 when not. While
+            // disabled, both follow their animations. Y and v0 receive the same scale.
+            float scale = 0.8f;
+            float alpha = 1.0f;
+            layer.Y(!enabled ? ((Number) scaleAnimation.k.getValue()).floatValue()
+                    : ((Boolean) toggled.getValue()).booleanValue() ? 1.0f : 0.8f);
+            if (!enabled) {
+                scale = ((Number) scaleAnimation.k.getValue()).floatValue();
+            } else if ((Boolean) toggled.getValue()) {
+                scale = 1.0f;
+            }
+            layer.v0(scale);
+            if (!enabled) {
+                alpha = ((Number) alphaAnimation.k.getValue()).floatValue();
+            } else if (!(Boolean) toggled.getValue()) {
+                alpha = 0.0f;
+            }
+            layer.r(alpha);
+            layer.p0(((u43) origin.getValue()).a);
+            return unit;
+        }
+        default: {
+            oo1 textState = (oo1) state;
+            mp0 focusRequester = (mp0) label;
+            j13 selectionHandler = (j13) target;
+            k42 offsetMapping = (k42) scope;
+            g42 position = (g42) obj;
+            // A tap on an unfocused field requests focus. On a focused field it calls b() on the
+            // keyboard when present.
+            if (!textState.b()) {
+                mp0.a(focusRequester);
+            } else {
+                ru2 keyboard = textState.c;
+                if (keyboard != null) {
+                    ((e80) keyboard).b();
+                }
+            }
+            // Cursor placement happens only when focused and enabled. In Selection state the tap
+            // goes to selectionHandler instead.
+            if (textState.b() && enabled) {
+                if (textState.a() != u01.Selection) {
+                    i23 layoutResult = textState.d();
+                    // Without a layout result the tap is ignored.
+                    if (layoutResult != null) {
+                        long offset = position.a;
+                        w51 editProcessor = textState.d;
+                        o40 onValueChange = textState.v;
+                        // The layout offset is mapped through offsetMapping, then the selection
+                        // collapses to that single position.
+                        int cursor = offsetMapping.h(layoutResult.b(offset, true));
+                        onValueChange.h(r13.a((r13) editProcessor.e, null, ir1.b(cursor, cursor), 5));
+                        // The Cursor handle is shown only for non-empty text.
+                        if (((le) textState.a.b).e.length() > 0) {
+                            u01 handleState = u01.Cursor;
+                            textState.k.setValue(handleState);
+                        }
+                    }
+                } else {
+                    selectionHandler.d(position);
+                }
+            }
+            return unit;
+        }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to Item.
+ */
+public interface AnimatedValueSource extends Item {}

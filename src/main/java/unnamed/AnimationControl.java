@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Drives one animation: setters for timing, geometry, paint and visibility, read-back of progress,
+ * alpha, scale and rotation, and start, finish and reset.
+ */
+public interface AnimationControl extends Density {
+    void setStartTime(long j);
+
+    void finish();
+
+    float getAlphaValue();
+
+    long getDuration();
+
+    long getId();
+
+    float getOffset();
+
+    float getProgress();
+
+    float getRotation();
+
+    float getScale();
+
+    void setTranslation(float f);
+
+    void reset();
+
+    void setDelay(long j);
+
+    void setEndTime(long j);
+
+    void setHeight(float f);
+
+    void setInterpolator(EffectNode effectNode);
+
+    void setLayer(int i);
+
+    void setOrientation(int i);
+
+    void setPaint(BrushFactory brushFactory);
+
+    void setPivotX(float f);
+
+    void setPivotY(float f);
+
+    void setSize(float f);
+
+    void setSpeed(float f);
+
+    void setStrength(float f);
+
+    void setVisible(boolean z);
+
+    void setWidth(float f);
+
+    void start();
+}

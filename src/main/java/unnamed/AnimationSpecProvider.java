@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a TimeSelector for a value converter, such as the ones animateValue receives.
+ */
+public interface AnimationSpecProvider extends TaggedContent {
+    TimeSelector transform(TwoSlotPair twoSlotPair);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AnimationStateHolder implements StateHolder {
+    public final MutableState2 state;
+
+    public AnimationStateHolder() {
+        // The held state starts at LongPair(0).
+        this.state = yv1.R(new LongPair(0L));
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+import java.util.List;
+
+/**
+ * Publishes a text field's semantics: its text, selection and autofill data, plus the actions the
+ * field currently allows.
+ */
+public final class AutofillNodeHandler extends DelegatingNode implements SemanticsProvider {
+    public OffsetMapper offsetMapper;
+    public TextFieldState fieldState;
+    public boolean editable;
+    public InputOptions inputOptions;
+    public DisplayText displayText;
+    public TextFieldValue value;
+    public FocusControl focusControl;
+    public TextDelegate textDelegate;
+
+    /**
+     * Does nothing unless z is true. With an updater, the text goes through delete-all and commit
+     * commands. Without one, a new value holding str is sent directly.
+     */
+    public static void replaceText(TextDelegate textDelegate, String str, boolean z) {
+        if (z) {
+            GuardedUpdater updater = textDelegate.updater;
+            ValueConsumer onValueChange = textDelegate.onValueChange;
+            if (updater != null) {
+                List commands = ListUtils.listOf(new ResultCallback[]{new DeleteAllCommand(), new CommitTextCommand(1, str)});
+                TextFieldValue newValue = textDelegate.processor.apply(commands);
+                // The updater is notified before onValueChange. notifyChange passes the change on
+                // only if this updater is the slot's current one.
+                updater.notifyChange(null, newValue);
+                onValueChange.accept(newValue);
+                return;
+            }
+            int length = str.length();
+            // Both ends of the range are the text length, e.g. "abc" gives range(3, 3).
+            onValueChange.accept(new TextFieldValue(LayoutMath.range(length, length), 4, str));
+        }
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        StyledText text = this.value.text;
+        PropertyRef[] propertyRefs = Semantics.properties;
+        PropertyRef editableTextRef = Semantics.properties[18];
+        receiver.set(SemanticsKeys.editableText, text);
+        StyledText shownText = this.displayText.text;
+        PropertyRef displayTextRef = Semantics.properties[19];
+        receiver.set(SemanticsKeys.displayText, shownText);
+        long selection = this.value.selection;
+        PropertyRef selectionRef = Semantics.properties[20];
+        receiver.set(SemanticsKeys.selection, new TextRange(selection));
+        AutofillType autofillType = AutofillTypes.text;
+        PropertyRef autofillTypeRef = Semantics.properties[9];
+        receiver.set(SemanticsKeys.autofillType, autofillType);
+        StyledText autofillText = this.value.text;
+        AutofillValueHolder autofillValue = new AutofillValueHolder(AutofillValue.forText(autofillText));
+        PropertyRef autofillValueRef = Semantics.properties[10];
+        receiver.set(SemanticsKeys.autofillValue, autofillValue);
+        Semantics.setCallback(receiver, new SemanticsLambda(this, (byte) 0));
+        InputOptions options = this.inputOptions;
+        int hintType = options.singleLine ? 1 : 0;
+        if (hintType == 6) {
+            HintDefaults.instance.getClass();
+            ContentHint primaryHint = ContentHints.primaryHint;
+            PropertyRef hintRef = Semantics.properties[8];
+            receiver.set(SemanticsKeys.contentHint, primaryHint);
+        } else if (hintType == 7 || hintType == 8) {
+            HintDefaults.instance.getClass();
+            ContentHint secondaryHint = ContentHints.secondaryHint;
+            PropertyRef hintRef2 = Semantics.properties[8];
+            receiver.set(SemanticsKeys.contentHint, secondaryHint);
+        } else if (hintType == 4) {
+            HintDefaults.instance.getClass();
+            ContentHint fallbackHint = ContentHints.fallbackHint;
+            PropertyRef hintRef3 = Semantics.properties[8];
+            receiver.set(SemanticsKeys.contentHint, fallbackHint);
+        }
+        // readOnly is added only when the field is not editable, while the editable flag is always
+        // set.
+        if (!this.editable) {
+            receiver.set(SemanticsKeys.readOnly, Unit.INSTANCE);
+        }
+        boolean z = this.editable;
+        PropertyRef editableRef = Semantics.properties[28];
+        receiver.set(SemanticsKeys.editable, z);
+        Semantics.setStateCallback(receiver, new SemanticsLambda(this, (byte) 1));
+        // Set-text and insert-text actions are offered only when the field is editable.
+        if (z) {
+            SemanticsLambda setTextAction = new SemanticsLambda(this, (byte) 2);
+            receiver.set(ActionKeys.setText, new ActionEntry(null, setTextAction));
+            SemanticsLambda insertTextAction = new SemanticsLambda(this, receiver);
+            receiver.set(ActionKeys.insertText, new ActionEntry(null, insertTextAction));
+        }
+        SelectionLambda selectionAction = new SelectionLambda(this, (byte) 3);
+        receiver.set(ActionKeys.setSelection, new ActionEntry(null, selectionAction));
+        int imeAction = this.inputOptions.imeAction;
+        ActionLambda imeActionLambda = new ActionLambda(this, (byte) 6);
+        ImeActionValue imeActionValue = new ImeActionValue(imeAction);
+        receiver.set(SemanticsKeys.imeAction, imeActionValue);
+        receiver.set(ActionKeys.imeAction, new ActionEntry(null, imeActionLambda));
+        ActionLambda clickAction = new ActionLambda(this, (byte) 7);
+        receiver.set(ActionKeys.click, new ActionEntry(null, clickAction));
+        ActionLambda longClickAction = new ActionLambda(this, (byte) 1);
+        receiver.set(ActionKeys.longClick, new ActionEntry(null, longClickAction));
+        // Copy needs a non-collapsed selection, and cut also needs the field to be editable.
+        if (!TextRange.isCollapsed(this.value.selection)) {
+            ActionLambda copyAction = new ActionLambda(this, (byte) 2);
+            receiver.set(ActionKeys.copy, new ActionEntry(null, copyAction));
+            if (this.editable) {
+                ActionLambda cutAction = new ActionLambda(this, (byte) 3);
+                receiver.set(ActionKeys.cut, new ActionEntry(null, cutAction));
+            }
+        }
+        // Paste is offered whenever the field is editable, even with a collapsed selection.
+        if (this.editable) {
+            ActionLambda pasteAction = new ActionLambda(this, (byte) 5);
+            receiver.set(ActionKeys.paste, new ActionEntry(null, pasteAction));
+        }
+    }
+
+    @Override
+    public final boolean isMergingSemantics() {
+        return true;
+    }
+}

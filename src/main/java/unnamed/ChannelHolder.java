@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * close sends a single unit value on the channel rather than closing it, so a receiver sees close
+ * as an event.
+ */
+public final class ChannelHolder implements CloseableResource {
+
+    public final EventChannel channel;
+    {
+        channel = ComposeLambdas.createChannel(0, 7, null);
+    }
+
+    @Override
+    public final void close() {
+        channel.send(UnitValue.INSTANCE);
+    }
+}

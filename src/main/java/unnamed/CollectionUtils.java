@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+public abstract class CollectionUtils extends CollectionsBase {
+    /**
+     * Uses a single bulk addAll when the source is a Collection and element-wise add otherwise.
+     * Both arguments must be non-null.
+     */
+    public static void addAllTo(Collection collection, Iterable iterable) {
+        collection.getClass();
+        iterable.getClass();
+        if (iterable instanceof Collection) {
+            collection.addAll((Collection) iterable);
+            return;
+        }
+        for (Object element : iterable) {
+            collection.add(element);
+        }
+    }
+
+    /**
+     * Removes every element the predicate accepts and reports whether anything went. Random-access
+     * lists are compacted in place; other lists go through their iterator.
+     */
+    public static boolean removeAllMatching(List list, Function1 predicate) {
+        list.getClass();
+        predicate.getClass();
+        boolean removed = false;
+        if (!(list instanceof RandomAccess)) {
+            // A list marked read-only without the mutable marker is rejected with a cast exception
+            // before any element is touched.
+            if ((list instanceof ReadOnlyMarker) && !(list instanceof MutableIterableMarker)) {
+                TypeChecks.throwCastException(list, "kotlin.collections.MutableIterable");
+                throw null;
+            }
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (((Boolean) predicate.invoke(it.next())).booleanValue()) {
+                    it.remove();
+                    removed = true;
+                }
+            }
+            return removed;
+        }
+        // Compact the kept elements to the front, then drop the tail.
+        int lastIndex = list.size() - 1;
+        int writeIndex;
+        if (lastIndex >= 0) {
+            int readIndex = 0;
+            writeIndex = 0;
+            while (true) {
+                Object element = list.get(readIndex);
+                if (!((Boolean) predicate.invoke(element)).booleanValue()) {
+                    if (writeIndex != readIndex) {
+                        list.set(writeIndex, element);
+                    }
+                    writeIndex++;
+                }
+                if (readIndex == lastIndex) {
+                    break;
+                }
+                readIndex++;
+            }
+        } else {
+            writeIndex = 0;
+        }
+        // Every element was kept, so nothing is removed.
+        if (writeIndex >= list.size()) {
+            return false;
+        }
+        // Trims from the end down to writeIndex so no element shifts. For example, size 5 with 3
+        // kept removes index 4, then index 3.
+        int removeIndex = list.size() - 1;
+        if (writeIndex <= removeIndex) {
+            while (true) {
+                list.remove(removeIndex);
+                if (removeIndex == writeIndex) {
+                    break;
+                }
+                removeIndex--;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns null for an empty list instead of throwing.
+     */
+    public static Object removeLastOrNull(List list) {
+        if (list.isEmpty()) {
+            return null;
+        }
+        return list.remove(list.size() - 1);
+    }
+}

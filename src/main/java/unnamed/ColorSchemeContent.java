@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Forwards its captured values unchanged to Composables.ComposeCard. The constructor's last int
+ * argument is not stored.
+ */
+public final class ColorSchemeContent implements Function2 {
+    public final Modifier2 background;
+    public final Decorator modifier;
+    public final Modifier2 contentColor;
+    public final Modifier2 borderColor;
+    public final Store typography;
+    public final long sizeA;
+    public final long sizeB;
+    public final long sizeC;
+    public final long sizeD;
+    public final long sizeE;
+
+    public ColorSchemeContent(
+            Modifier2 background,
+            Decorator modifier,
+            Modifier2 contentColor,
+            Modifier2 borderColor,
+            Store typography,
+            long sizeA,
+            long sizeB,
+            long sizeC,
+            long sizeD,
+            long sizeE,
+            int i
+    ) {
+        this.background = background;
+        this.modifier = modifier;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.typography = typography;
+        this.sizeA = sizeA;
+        this.sizeB = sizeB;
+        this.sizeC = sizeC;
+        this.sizeD = sizeD;
+        this.sizeE = sizeE;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        ((Integer) num).intValue();
+        int changed$iv = MathUtils2.changedFlags(7);
+
+        Composables.ComposeCard(
+                this.background,
+                this.modifier,
+                this.contentColor,
+                this.borderColor,
+                this.typography,
+                this.sizeA,
+                this.sizeB,
+                this.sizeC,
+                this.sizeD,
+                this.sizeE,
+                (Composer) composer,
+                changed$iv
+        );
+
+        return Unit.INSTANCE;
+    }
+}

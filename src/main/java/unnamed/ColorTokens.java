@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Fixed sizes, alphas and color roles. DisabledAlpha and DisabledOpacity are both 0.38.
+ */
+public abstract class ColorTokens {
+    public static final float IconSize;
+    public static final ColorRole ContainerColor;
+    public static final ColorRole OnSurfaceColor;
+    public static final float DisabledAlpha;
+    public static final ColorRole SurfaceColor;
+    public static final ColorRole OnPrimaryColor;
+    public static final float SizeDp;
+    public static final float DisabledOpacity;
+    public static final ColorRole DisabledContentColor;
+    public static final ColorRole OnSurfaceVariantColor;
+
+    static {
+        // Reading the field forces CornerShapes2 to be initialized first
+        ShapeSet corners = CornerShapes2.INSTANCE;
+        IconSize = 18.0f;
+        // The int 40 is widened to 40.0f.
+        SizeDp = 40;
+        ContainerColor = ColorRole.Primary;
+        DisabledAlpha = 0.38f;
+        DisabledOpacity = 0.38f;
+        SurfaceColor = ColorRole.Surface;
+        OnSurfaceColor = ColorRole.OnSurface;
+        // This must come after OnSurfaceColor is assigned, because a blank final cannot be read
+        // before its assignment.
+        DisabledContentColor = OnSurfaceColor;
+        OnPrimaryColor = ColorRole.OnPrimary;
+        OnSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+    }
+}

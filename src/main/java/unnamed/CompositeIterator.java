@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * kind picks the source behind the Iterator. 0 is an Enumeration, 1 is a pc2 built from a builder,
+ * 2 is the iterator of group.m.
+ */
+public final class CompositeIterator implements Iterator, y81 {
+   public final java.lang.Object source;
+   public final byte kind;
+
+   public CompositeIterator(f83 group) {
+      this.kind = (byte)2;
+      this.source = group.m.iterator();
+   }
+
+   public CompositeIterator(oc2 builder) {
+      this.kind = (byte)1;
+      r53[] iterators = new r53[8];
+
+      // Eight t53 instances, each built from this iterator, are handed to pc2.
+      for(int i = 0; i < 8; ++i) {
+         iterators[i] = new t53(this);
+      }
+
+      this.source = new pc2(builder, iterators);
+   }
+
+   public CompositeIterator(Enumeration elements) {
+      this.kind = 0;
+      this.source = elements;
+   }
+
+   @Override
+   public final boolean hasNext() {
+      byte kind = this.kind;
+      java.lang.Object source = this.source;
+      switch(kind) {
+         case 0:
+            return ((Enumeration)source).hasMoreElements();
+         case 1:
+            // For kind 1, hasNext reads pc2's field f rather than calling a method.
+            return ((pc2)source).f;
+         default:
+            return ((Iterator)source).hasNext();
+      }
+   }
+
+   @Override
+   public final java.lang.Object next() {
+      byte kind = this.kind;
+      java.lang.Object source = this.source;
+      switch(kind) {
+         case 0:
+            return ((Enumeration)source).nextElement();
+         case 1:
+            return (Map.Entry)((pc2)source).next();
+         default:
+            return (h83)((Iterator)source).next();
+      }
+   }
+
+   @Override
+   public final void remove() {
+      // Only kind 1 supports removal, delegated to pc2. The other kinds always throw.
+      switch(kind) {
+         case 0:
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+         case 1:
+            ((pc2)this.source).remove();
+            return;
+         default:
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+      }
+   }
+}

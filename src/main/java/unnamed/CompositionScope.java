@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Dispatchable.
+ */
+public interface CompositionScope extends Dispatchable {
+}

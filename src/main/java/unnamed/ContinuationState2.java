@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState2 extends DisposableNode {
+    public int label;
+    public Object result;
+    public Scope scope;
+    public GroupItem job;
+
+    public final Caller caller;
+
+    public ContinuationState2(Caller caller, DisposableNode l) {
+        this.caller = caller;
+        super(l);
+    }
+
+    /**
+     * The sign bit is OR-ed in, so label turns negative while its low bits keep their value.
+     */
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.caller.execute(null, this);
+    }
+}

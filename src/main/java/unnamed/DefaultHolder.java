@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shared instances, each created once when the class loads.
+ */
+public abstract class DefaultHolder {
+    public static final DefaultConfig DEFAULT_CONFIG = new DefaultConfig();
+    public static final SansSerifFontFamily DEFAULT_STATE = new SansSerifFontFamily();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DeferredAppExit {
+    public final List icons;
+    public final List home;
+    public final ExitCompletion completed;
+
+    public DeferredAppExit(List icons, List home, ExitCompletion completed) {
+        this.icons = icons;
+        this.home = home;
+        this.completed = completed;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof DeferredAppExit) {
+            DeferredAppExit other = (DeferredAppExit) o;
+            // completed is compared by identity, so equal exits must share the same ExitCompletion
+            // instance.
+            if (icons.equals(other.icons) && home.equals(other.home)) {
+                return completed == other.completed;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // icons and completed must be non-null, since their hashCode is called directly.
+        int result = icons.hashCode() * 31;
+        int withHome = HashCodes.mixList(home, result, 31);
+        return completed.hashCode() + withHome;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeferredAppExit(icons=" + icons + ", home=" + home + ", completed=" + completed + ")";
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+/**
+ * Starts the pager swipe-and-snap gesture. When disabled, nothing is installed and Unit is
+ * returned at once.
+ */
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final LayoutNodeState state;
+    public final DragState dragState;
+    public final LauncherActivity launcherActivity;
+    public final int customStartX;
+    public final int mainRowSpacing;
+    public final Provider touchTime;
+    public final StateHolder screenWidth;
+    public final StateHolder secondaryState;
+    public final ParcelableFloatState screenDiagonal;
+    public final AnimationState3 selectedIndex;
+    public final StateHolder columnCount;
+    public final StateHolder touchYFraction;
+
+    public DragGestureHandler(boolean enabled, LayoutNodeState state, DragState dragState, LauncherActivity launcherActivity, int customStartX, int mainRowSpacing, Provider touchTime, StateHolder screenWidth, StateHolder secondaryState, ParcelableFloatState screenDiagonal, AnimationState3 selectedIndex, StateHolder columnCount, StateHolder touchYFraction) {
+        this.enabled = enabled;
+        this.state = state;
+        this.dragState = dragState;
+        this.launcherActivity = launcherActivity;
+        this.customStartX = customStartX;
+        this.mainRowSpacing = mainRowSpacing;
+        this.touchTime = touchTime;
+        this.screenWidth = screenWidth;
+        this.secondaryState = secondaryState;
+        this.screenDiagonal = screenDiagonal;
+        this.selectedIndex = selectedIndex;
+        this.columnCount = columnCount;
+        this.touchYFraction = touchYFraction;
+    }
+
+    @Override
+    public final Object invoke(ExtendedProvider scope, ContinuationHandle continuation) {
+        if (this.enabled) {
+            LayoutNodeState state = this.state;
+            DragState dragState = this.dragState;
+            LauncherActivity launcherActivity = this.launcherActivity;
+            int customStartX = this.customStartX;
+            int mainRowSpacing = this.mainRowSpacing;
+            Provider touchTime = this.touchTime;
+            StateHolder screenWidth = this.screenWidth;
+            StateHolder mutableState2 = this.secondaryState;
+            ParcelableFloatState screenDiagonal = this.screenDiagonal;
+            AnimationState3 selectedIndex = this.selectedIndex;
+            StateHolder columnCount = this.columnCount;
+            StateHolder touchYFraction = this.touchYFraction;
+
+            LayoutOwner owner = (LayoutOwner) scope;
+            owner.getClass();
+
+            // f is the coordinator's density scale. It is passed on and also used for the movement
+            // floor.
+            float f = GlassUtils.getCoordinator(owner).density.getScale();
+            // Drag threshold: the larger of 1.1 × density and 12 scaled units. With both scales at
+            // 3, this is max(3.3, 36) = 36.
+            float minMovement = Math.max(1.1f * f, owner.getScale() * 12.0f);
+            // 50 scaled units, so 150 at scale 3.
+            float disappearAnchor = owner.getScale() * 50.0f;
+            // The large spacing plus half the small spacing, both scaled by the owner.
+            float standardAnchor = (owner.getScale() * FolderDragLayer.getLargeSpacing()) + ((owner.getScale() * FolderDragLayer.getSmallSpacing()) / 2.0f);
+
+            Object result = PointerScopes.runInScope(scope, new PagerSwipeSnap(state, f, minMovement, dragState, launcherActivity, customStartX, mainRowSpacing, disappearAnchor, touchTime, standardAnchor, screenWidth, mutableState2, screenDiagonal, selectedIndex, columnCount, touchYFraction, null), continuation);
+            // COROUTINE_SUSPENDED must be handed back unchanged so the caller resumes later. Any
+            // other result becomes Unit.
+            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

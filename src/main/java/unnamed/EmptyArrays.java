@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+
+    public static final long[] EMPTY_LONGS;
+
+    static {
+        new LongHashSet2(0);
+        // A shared zero-length array, so an empty result needs no allocation of its own.
+        EMPTY_LONGS = new long[0];
+    }
+
+}

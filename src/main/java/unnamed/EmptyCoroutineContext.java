@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Acts as the identity context: plus yields the other context, get finds nothing, fold returns the
+ * initial value and minusKey returns itself. equals is not overridden, so comparisons hold only
+ * through INSTANCE.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext otherContext) {
+        return otherContext;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return null;
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initialAccumulator) {
+        return initialAccumulator;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Passes a float to lj0. Modes 0 and 3 expand, and modes 1 and 2 collapse.
+ */
+public final class FloatUpdateLambda implements Callback {
+    public final byte mode;
+    public final AppSettings owner;
+    public final boolean flag;
+    public final ParcelableFloatState scope;
+    public final MutableState flow;
+    public final Callback next;
+    public FloatUpdateLambda(AppSettings owner, boolean flag, ParcelableFloatState scope, MutableState flow, Callback callback, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.flag = flag;
+        this.scope = scope;
+        this.flow = flow;
+        this.next = callback;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // The argument must be a non-null Float, or the cast or unboxing throws.
+        float range = ((Float)obj).floatValue();
+        switch (b) {
+            case 0: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
+            case 1: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
+            case 2: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
+            default: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
+        }
+    }
+}

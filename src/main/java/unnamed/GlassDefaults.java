@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Sizes in dp: 64 by 64 by default, 43 by 43 for the small variant.
+ */
+public abstract class GlassDefaults {
+
+    public static final float widthDp = 64f;
+    public static final float heightDp = 64f;
+
+    public static final float smallWidthDp = 43f;
+    public static final float smallHeightDp = 43f;
+
+    public static final CornerSize primarySpec = CornerPresets.PRIMARY;
+
+    public static final CornerSize secondarySpec = CornerPresets.SECONDARY;
+
+
+}

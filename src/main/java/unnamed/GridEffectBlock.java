@@ -1,0 +1,113 @@
+package unnamed;
+
+// kind selects which constructor's lambda this instance runs; the shared fields hold that constructor's values.
+public final class GridEffectBlock implements Function1 {
+    public final byte kind;
+    public final Object scope;
+    public final LauncherAction onClick;
+    public final Object colors;
+    public final Object title;
+    public final Object onLongClick;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
+    public final Object progress;
+    public final Object enterSpec;
+    public final Object exitSpec;
+    public final Object fadeSpec;
+    public final Object onDismiss;
+
+    /**
+     * Kind 0 fills a ComposeHost with header, action, slider and footer slots.
+     */
+    public GridEffectBlock(Writer scope, LauncherAction onClick, ButtonColors colors, String title, LauncherAction onLongClick, MutableState offsetX, MutableState offsetY, MutableState progress, Function1 enterSpec, Function1 exitSpec, Function1 fadeSpec, LauncherAction onDismiss) {
+        this.kind = 0;
+        this.scope = scope;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.title = title;
+        this.onLongClick = onLongClick;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.progress = progress;
+        this.enterSpec = enterSpec;
+        this.exitSpec = exitSpec;
+        this.fadeSpec = fadeSpec;
+        this.onDismiss = onDismiss;
+    }
+
+    /**
+     * Kind 1 reuses the same fields under other types, so field names do not match their contents.
+     * For example, onClick holds the progress source and scope holds the drag state. The casts in
+     * invoke must stay in step with these assignments, or a ClassCastException follows.
+     */
+    public GridEffectBlock(LauncherAction progressSource, DragState3 dragState, PageList pages, PageList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, PageList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
+        this.kind = 1;
+        this.onClick = progressSource;
+        this.scope = dragState;
+        this.onLongClick = pages;
+        this.onDismiss = targetPages;
+        this.colors = holder;
+        this.title = coroutineScope;
+        this.offsetX = primaryCounter;
+        this.offsetY = secondaryCounter;
+        this.progress = extraPages;
+        this.enterSpec = extraCounter;
+        this.exitSpec = firstCallback;
+        this.fadeSpec = secondCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    // These casts mirror the first constructor's assignments.
+                    Writer writer = (Writer) scope;
+                    ButtonColors buttonColors = (ButtonColors) colors;
+                    String text = (String) title;
+                    LauncherAction longClick = (LauncherAction) onLongClick;
+                    MutableState progressState = (MutableState) progress;
+                    Function1 enter = (Function1) enterSpec;
+                    Function1 exit = (Function1) exitSpec;
+                    Function1 fade = (Function1) fadeSpec;
+                    LauncherAction dismiss = (LauncherAction) onDismiss;
+                    ComposeHost host = (ComposeHost) obj;
+                    HeaderSlot header = new HeaderSlot(host, writer, onClick, buttonColors, text, (byte) 6);
+                    // Slots are added in the order header, action, slider, footer. Each pairs a
+                    // keyed Modifier2 lambda with an icon from ComposeHelper.
+                    host.add(new Modifier2(1688141353, true, header), ComposeHelper.headerIcon);
+                    ActionSlot action = new ActionSlot(host, writer, longClick, buttonColors, (byte) 8);
+                    host.add(new Modifier2(-1580825888, true, action), ComposeHelper.actionIcon);
+                    SliderSlot slider = new SliderSlot(host, writer, offsetX, offsetY, progressState, enter, exit, fade);
+                    host.add(new Modifier2(-1985656479, true, slider), ComposeHelper.sliderIcon);
+                    FooterSlot footer = new FooterSlot(host, writer, offsetX, dismiss, buttonColors, (byte) 2);
+                    host.add(new Modifier2(1904480226, true, footer), ComposeHelper.footerIcon);
+                    return unit;
+                }
+            // Any kind other than 0 runs the page-drawing branch.
+            default:
+                {
+                    DragState3 dragState = (DragState3) scope;
+                    PageList pages = (PageList) onLongClick;
+                    PageList targetPages = (PageList) onDismiss;
+                    ActivityHolder holder = (ActivityHolder) colors;
+                    CoroutineScope coroutineScope = (CoroutineScope) title;
+                    Counter primaryCounter = (Counter) offsetX;
+                    Counter secondaryCounter = (Counter) offsetY;
+                    PageList extraPages = (PageList) progress;
+                    Counter extraCounter = (Counter) enterSpec;
+                    Callback4 firstCallback = (Callback4) exitSpec;
+                    Callback4 secondCallback = (Callback4) fadeSpec;
+                    DrawArea area = (DrawArea) obj;
+                    // Pages are drawn only when the progress is strictly above 0.5. At exactly 0.5
+                    // nothing is drawn.
+                    if (((Number) onClick.invoke()).floatValue() > 0.5f) {
+                        PageDragLayout.draw(dragState.layout, firstCallback, secondCallback, coroutineScope, holder, primaryCounter, secondaryCounter, extraCounter, pages, targetPages, extraPages);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

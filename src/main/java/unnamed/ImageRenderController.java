@@ -1,0 +1,1593 @@
+package unnamed;
+
+import android.animation.TimeAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.RectF;
+import android.graphics.SurfaceTexture;
+import android.opengl.GLSurfaceView;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.Surface;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ImageRenderController {
+    public String depthMapKey;
+    public boolean extraEnabled;
+    public long depthGeneration;
+    public float extraScale;
+    public boolean released;
+    public StatusCallback statusCallback;
+    public volatile RenderListener renderListener;
+    public volatile RenderListener secondaryRenderListener;
+    public volatile StateListener stateListener;
+    public volatile boolean renderingPaused;
+    public float pendingOffsetX;
+    public float pendingOffsetY;
+    public boolean offsetPostPending;
+    public boolean pendingMapsScheduled;
+    public ValuePair pendingCapture;
+    public volatile FrameObserver frameObserver;
+    public boolean segmentsScheduled;
+    public long frameIntervalNanos;
+    public boolean frameCallbackPosted;
+    public boolean liveMode;
+    public boolean layoutReady;
+    public long liveModeStartTime;
+    public ResultCallback captureCallback;
+    public Boolean featureSupported;
+    public volatile boolean renderRequested;
+    public Set activeIds;
+    public volatile boolean surfaceRequested;
+    public volatile FrameRequestListener frameRequestListener;
+    public int batchDepth;
+    public float[] highlightState;
+    public Thread batchThread;
+    public boolean highlightSuspended;
+    public float[] savedHighlight;
+    public boolean batchNeedsFrame;
+    public boolean savedHighlightFlag;
+    public boolean highlightClearPending;
+    public UpdateTask pendingUpdate;
+    public List currentItems;
+    public RenderConfig config;
+    public SceneData sceneData;
+    public ValueTriple pendingScene;
+    public float position;
+    public int sceneVersion;
+    public volatile long renderUntil;
+    public volatile boolean resumed;
+    public float pivotX;
+    public float pivotY;
+    public boolean glViewPaused;
+    public volatile boolean active;
+    public TimeAnimator transitionAnimator;
+    public float[] cropRegion;
+    public boolean hasImage;
+    public boolean firstFrameDrawn;
+    public final BaseActivity context;
+    public final GLSurfaceView glView;
+    public final RenderCommands renderer;
+    public final ArrayList queuedTasks;
+    public final Object queueLock;
+    public final AtomicLong pendingCount;
+    public final Handler handler;
+    public final ParallaxSensor depthMapLoader;
+    public final Object lockI;
+    public final LinkedHashMap pendingMaps;
+    public final HashMap pendingMapsIndex;
+    public final RenderTask clearCachesTask;
+    public final Object configLock;
+    public final LinkedHashMap segmentCache;
+    public final HashMap segmentIndex;
+    public final RenderTask removeCallbacksTask;
+    public final Object animLock;
+    public final RenderTask hideTask;
+    public final AtomicBoolean postPending;
+    public final RenderTask postTask;
+    public boolean surfaceKeptOnPause;
+    public final RenderTask renderTimeoutTask;
+    public final ControllerFrameCallback frameCallback;
+    public final ConcurrentLinkedQueue glTasks;
+    public final ControllerAction glTaskDrainer;
+    public final Object sceneLock;
+    public int appliedSceneVersion;
+    public float lastTouchX;
+    public float lastTouchY;
+    public float dimAmount;
+    public final float interactiveScale;
+    public final RenderTask restoreScaleTask;
+    public boolean revealPending;
+    public float revealProgress;
+    public float revealScale;
+    public final RenderTask offsetTask;
+    public final ControllerFrameCallback offsetFrameCallback;
+
+    /**
+     * The view must not have a renderer yet, because GLSurfaceView rejects the EGL settings below
+     * once setRenderer has run.
+     */
+    public ImageRenderController(BaseActivity context, GLSurfaceView glView) {
+        this.context = context;
+        this.glView = glView;
+        RenderCommands commands = new RenderCommands(context);
+        commands.retainState = true;
+        this.renderer = commands;
+        queuedTasks = new ArrayList<>();
+        queueLock = new Object();
+        pendingCount = new AtomicLong();
+        this.handler = new Handler(Looper.getMainLooper());
+        depthMapLoader = new ParallaxSensor(context);
+        lockI = new Object();
+        pendingMaps = new LinkedHashMap<>();
+        pendingMapsIndex = new HashMap<>();
+        clearCachesTask = new RenderTask(this, (byte) 6);
+        configLock = new Object();
+        segmentCache = new LinkedHashMap<>();
+        segmentIndex = new HashMap<>();
+        removeCallbacksTask = new RenderTask(this, (byte) 2);
+        animLock = new Object();
+        hideTask = new RenderTask(this, (byte) 3);
+        postPending = new AtomicBoolean(false);
+        postTask = new RenderTask(this, (byte) 4);
+        // Requests an ES 3 context with 8-bit RGBA and no depth or stencil buffer. These calls
+        // have to come before setRenderer.
+        glView.setEGLContextClientVersion(3);
+        glView.setEGLConfigChooser(8, 8, 8, 8, 0, 0);
+        glView.setPreserveEGLContextOnPause(true);
+        // From API 34, surfaceKeptOnPause records whether Api34Helper.configure succeeded; any
+        // throwable leaves it false. Pause and resume read the flag to decide whether to call
+        // onPause and onResume on the view.
+        if (Build.VERSION.SDK_INT >= 34) {
+            boolean kept;
+            try {
+                Api34Helper.configure(glView);
+                kept = true;
+            } catch (Throwable e) {
+                kept = false;
+            }
+            surfaceKeptOnPause = kept;
+        }
+        this.glView.setRenderer(this.renderer);
+        this.glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        RenderCommands setup = this.renderer;
+        setup.surfaceCreatedAction = new ControllerAction(this, (byte) 1);
+        setup.frameRenderedCallback = new ControllerCallback(this, (byte) 15);
+        setup.surfaceChangedAction = new ControllerAction(this, (byte) 2);
+        setup.contextLostAction = new ControllerAction(this, (byte) 3);
+        setup.errorListener = new ControllerListener(this, (byte) 9);
+        setup.surfaceEventHandler = new SurfaceEventHandler(this);
+        setup.firstFrameObserver = new ControllerObserver(this, (byte) 0);
+        setup.frameStatsObserver = new ControllerObserver(this, (byte) 1);
+        // enqueue already runs here and locks queueLock, so queueLock must be assigned above this
+        // line. Fields assigned further down are still null at this point.
+        enqueue(new GlSetupTask((byte) 1));
+        depthMapLoader.listener = this;
+        renderTimeoutTask = new RenderTask(this, (byte) 7);
+        frameCallback = new ControllerFrameCallback(this, (byte) 1);
+        glTasks = new ConcurrentLinkedQueue<>();
+        glTaskDrainer = new ControllerAction(this, (byte) 0);
+        sceneLock = new Object();
+        // -1 never equals sceneVersion, which only counts up from 0, so the first updateScene
+        // always submits.
+        appliedSceneVersion = -1;
+        lastTouchX = Float.NaN;
+        lastTouchY = Float.NaN;
+        // -1 is outside the clamped range 0..1, so the first setDimAmount call is always sent.
+        dimAmount = -1.0F;
+        interactiveScale = 1.0F;
+        restoreScaleTask = new RenderTask(this, (byte) 0);
+        revealScale = 1.0F;
+        offsetTask = new RenderTask(this, (byte) 1);
+        offsetFrameCallback = new ControllerFrameCallback(this, (byte) 0);
+    }
+
+    /**
+     * Mask bit 0x2 forces zoomIn false, 0x8 forces keepPan false and 0x10 turns on animation. The
+     * region is sent as center and half extents in view fractions. A rect from x 100 to 300 in a
+     * 400 px wide view gives center 0.5 and half width 0.25; a null rect is sent as null.
+     */
+    public static void focusRegionWithDefaults(ImageRenderController controller, RectF rect, boolean zoomIn, boolean keepPan, int mask) {
+        boolean zoom = (mask & 2) != 0 ? false : zoomIn;
+        boolean pan = (mask & 8) != 0 ? false : keepPan;
+        boolean animate = (mask & 0x10) != 0;
+        View view = controller.glView;
+        int width = view.getWidth();
+        // Floored at 1 so a view that is not laid out yet causes no division by zero.
+        float viewWidth = width < 1 ? 1 : width;
+        int height = view.getHeight();
+        float viewHeight = height < 1 ? 1 : height;
+        // Center and half extents of the rect, normalized to the view size
+        float[] region = rect != null
+                ? new float[]{rect.centerX() / viewWidth, rect.centerY() / viewHeight, rect.width() / 2.0F / viewWidth, rect.height() / 2.0F / viewHeight} : null;
+        NumberRanges.clamp(0.0F, 0.0F, 0.999F);
+        controller.submit(true, new FocusRegionTask(controller, region, zoom, pan, 0.0F, animate));
+        controller.requestRender();
+    }
+
+    /**
+     * Mask bit 0x4 replaces scale with 1.
+     */
+    public static void setLayerTransformWithDefaults(ImageRenderController controller, int layer, float value, float scale, int mask) {
+        controller.setLayerTransform(value, (mask & 4) != 0 ? 1.0F : scale, 0.0F, layer);
+    }
+
+    /**
+     * Mask bit 0x4 uses softness 0.17 and 0x8 drops the target. The amount is clamped to 0..1.
+     */
+    public static void setEffectAmountWithDefaults(ImageRenderController controller, float amount, float softness, Float target, int mask) {
+        float actualSoftness = (mask & 4) != 0 ? 0.17F : softness;
+        Float actualTarget = (mask & 8) != 0 ? null : target;
+        float clamped = NumberRanges.clamp(amount, 0.0F, 1.0F);
+        controller.submit(true, new EffectAmountTask(clamped, controller, actualSoftness, actualTarget));
+        controller.requestRender();
+    }
+
+    /**
+     * Suspending snapshots the current highlight in view pixels so it can be restored later.
+     * Resuming reapplies the snapshot when restoreSaved is set, which mask bit 0x2 forces; mask
+     * bit 0x4 clears the highlight while suspending. A call that matches the current state does
+     * nothing.
+     */
+    public static void setHighlightSuspendedWithDefaults(ImageRenderController controller, boolean suspended, boolean restore, int mask) {
+        boolean restoreSaved = (mask & 2) != 0 ? true : restore;
+        boolean clearNow = (mask & 4) != 0;
+        if (controller.highlightSuspended == suspended) {
+            return;
+        }
+        if (suspended) {
+            float[] state = controller.highlightState;
+            // setHighlightRect only sends while not suspended, so the flag stays false until the
+            // optional clear below has gone out.
+            controller.highlightSuspended = false;
+            float strength;
+            float left;
+            // state holds normalized left, top, right and bottom, then strength, view width, view
+            // height, feather and the inverted flag. left is -1 when no rect was set.
+            if (state != null && (strength = state[4]) > 0.001F && (left = state[0]) >= 0.0F) {
+                // Convert the normalized state back to view pixels
+                float viewWidth = state[5];
+                float viewHeight = state[6];
+                // Multiplying by the view size stored in the state gives back the pixel rect that
+                // setHighlightRect takes. For example, left 0.25 in a 400 px wide view is 100 px.
+                controller.savedHighlight = new float[]{left * viewWidth, state[1] * viewHeight, state[2] * viewWidth, state[3] * viewHeight, strength, state[7]};
+                controller.savedHighlightFlag = state[8] > 0.5F;
+            } else {
+                controller.savedHighlight = null;
+            }
+            if (clearNow) {
+                controller.setHighlightRect(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false);
+            }
+            controller.highlightSuspended = true;
+            return;
+        }
+        controller.highlightSuspended = false;
+        float[] saved = restoreSaved ? controller.savedHighlight : null;
+        if (saved != null) {
+            // Dropping highlightState stops setHighlightRect from discarding the restore as
+            // unchanged.
+            controller.highlightState = null;
+            controller.setHighlightRect(saved[0], saved[1], saved[2], saved[3], saved[4], saved[5], controller.savedHighlightFlag);
+        } else if (controller.highlightClearPending) {
+            controller.highlightState = null;
+            controller.setHighlightRect(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false);
+        }
+        controller.highlightClearPending = false;
+        controller.savedHighlight = null;
+    }
+
+    /**
+     * Mask bit 0x10 sends NaN for the angle, 0x20 uses scale 1 and 0x40 forces animate.
+     */
+    public static void setLayerBoundsWithDefaults(ImageRenderController controller, int layer, RectF bounds, float rotation, int mode, float angle, float scale, boolean animate, int mask) {
+        controller.setLayerBounds(layer, bounds, rotation, mode, (mask & 0x10) != 0 ? Float.NaN : angle, (mask & 0x20) != 0 ? 1.0F : scale,
+                (mask & 0x40) != 0 ? true : animate);
+    }
+
+    /**
+     * Sends an empty id array with null lists.
+     */
+    public static void resetSelection(ImageRenderController controller) {
+        long[] ids = new long[0];
+        controller.submit(false, new SelectionTask(controller, null, 0, ids, null));
+        controller.requestRender();
+    }
+
+    /**
+     * Mask bits 0x2 and 0x4 replace the ids with -1, 0x8 forces the slow path and 0x10 drops the
+     * listener. The animated transition runs only when a config exists and the scene has items;
+     * otherwise the call only flushes a pending reveal.
+     */
+    public static void startTransitionWithDefaults(ImageRenderController controller, long fromId, long toId, boolean quick, TransitionListener listener, int mask) {
+        long from = (mask & 2) != 0 ? -1L : fromId;
+        long to = (mask & 4) != 0 ? -1L : toId;
+        boolean fast = (mask & 8) != 0 ? false : quick;
+        TransitionListener callback = (mask & 0x10) != 0 ? null : listener;
+        RenderConfig current = controller.config;
+        if (current != null) {
+            SceneData scene = controller.sceneData;
+            Collection items = scene != null ? scene.items : null;
+            if (items != null && !items.isEmpty()) {
+                controller.revealPending = false;
+                controller.updateFrameInterval();
+                // The field is cleared before cancelling, so it never points to a cancelled
+                // animator.
+                ValueAnimator previous = controller.transitionAnimator;
+                controller.transitionAnimator = null;
+                if (previous != null) {
+                    previous.cancel();
+                }
+                // Strength is 70% of the configured value, and a negative start is treated as 0.
+                float strength = current.transitionStrength * 0.7F;
+                float start = current.transitionStart;
+                if (start < 0.0F) {
+                    start = 0.0F;
+                }
+                if (callback != null) {
+                    callback.onProgress(0.0F, start, strength, Boolean.TRUE);
+                }
+                controller.submit(true, new TransitionStartTask(controller, from, to, start, strength, fast));
+                // Duration grows with the start offset. transitionDuration 0.5 s with start 0.2
+                // gives 1.2 × 500 = 600 ms, and anything below 120 ms is raised to 120.
+                long duration = (long) ((start + 1.0F) * (long) (current.transitionDuration * 1000.0F));
+                if (duration < 120L) {
+                    duration = 120L;
+                }
+                float speed = fast ? 1.0F : 4.0F;
+                controller.submit(true, new TransitionSetupTask(controller, duration, start, strength, speed, fast));
+                controller.renderer.transitionProgress = 0.0F;
+                // Frames are drawn continuously while the animator runs instead of only on
+                // request.
+                controller.glView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
+                MutableFloat elapsed = new MutableFloat();
+                TimeAnimator animator = new TimeAnimator();
+                animator.setTimeListener(new TransitionTickListener(controller, elapsed, callback, start, strength, duration));
+                controller.transitionAnimator = animator;
+                animator.addListener(new TransitionEndListener(controller, duration, start, strength, callback));
+                animator.start();
+                return;
+            }
+        }
+        // Without items, a pending reveal is applied at once unless an animator exists. The
+        // listener then gets progress 1 with FALSE.
+        if (controller.revealPending) {
+            controller.revealPending = false;
+            if (controller.transitionAnimator == null) {
+                float progress = controller.revealProgress;
+                float scale = controller.revealScale;
+                controller.submit(true, new RevealTask(controller, progress, scale, (byte) 0));
+                controller.requestRender();
+            }
+            if (callback != null) {
+                callback.onProgress(1.0F, controller.revealProgress, controller.revealScale, Boolean.FALSE);
+            }
+        }
+    }
+
+    /**
+     * Alpha is dropped. 0xFF8000 gives 1.0, about 0.502 and 0.0.
+     */
+    public static final float[] colorToRgb(int color) {
+        return new float[]{Color.red(color) / 255.0F, Color.green(color) / 255.0F, Color.blue(color) / 255.0F};
+    }
+
+    public final void setOverlayBitmap(int layer, Bitmap bitmap) {
+        submit(false, new BitmapTask(this, bitmap, layer));
+        requestRender();
+    }
+
+    public final void setLayerColor(float red, float green, float blue, float alpha, float amount, int layer) {
+        submit(false, new LayerColorTask(this, layer, red, green, blue, alpha, amount));
+        requestRender();
+    }
+
+    public final void setVignette(float value) {
+        submit(false, new FloatParamTask(this, value, (byte) 2));
+        requestRender();
+    }
+
+    /**
+     * Takes ownership of bitmap: it is recycled whenever a cropped or rotated copy replaces it, so
+     * the caller must not use it afterwards. The crop runs only when both target sizes are
+     * positive and the bitmap is not recycled.
+     */
+    public final void setImage(Bitmap bitmap, int targetWidth, int targetHeight, int rotation) {
+        Bitmap source = bitmap;
+        if (targetWidth > 0 && targetHeight > 0 && !bitmap.isRecycled()) {
+            try {
+                // Center-crop the bitmap to the target aspect ratio
+                float bitmapWidth = bitmap.getWidth();
+                float bitmapHeight = bitmap.getHeight();
+                float targetW = targetWidth;
+                float targetH = targetHeight;
+                // Scales to cover the target, then cuts the centered window. A 4000×3000 bitmap
+                // with a 1000×1000 target gives scale 1/3, a 3000×3000 crop, left 500 and top 0.
+                // The 0.0001 floor keeps the divisions below finite.
+                float scale = Math.max(targetW / bitmapWidth, targetH / bitmapHeight) * 1.0F;
+                if (scale < 0.0001F) {
+                    scale = 0.0001F;
+                }
+                float cropWidth = targetW / scale;
+                float cropHeight = targetH / scale;
+                float offset = 0.0F / scale;
+                float centerY = bitmapHeight / 2.0F - offset;
+                // The clamps keep the crop at least 1 px wide and high and inside the bitmap.
+                float left = NumberRanges.clamp(bitmapWidth / 2.0F - offset - cropWidth / 2.0F, 0.0F, bitmapWidth - 1.0F);
+                float top = NumberRanges.clamp(centerY - cropHeight / 2.0F, 0.0F, bitmapHeight - 1.0F);
+                float right = NumberRanges.clamp(cropWidth + left, left + 1.0F, bitmapWidth);
+                float bottom = NumberRanges.clamp(cropHeight + top, top + 1.0F, bitmapHeight);
+                int width = (int) (right - left);
+                if (width < 1) {
+                    width = 1;
+                }
+                int height = (int) (bottom - top);
+                if (height < 1) {
+                    height = 1;
+                }
+                BitmapRegionRegistry registry = BitmapRegionRegistry.INSTANCE;
+                int x = (int) left;
+                float xValue = x;
+                int y = (int) top;
+                float yValue = y;
+                float widthValue = width;
+                float heightValue = height;
+                // region is read as left, top, width and height, and the crop's pixel rect is
+                // mapped into it in proportion. With region {0, 0, 1, 1}, a 3000 px wide crop at x
+                // 500 of a 4000 px bitmap yields {0.125, 0, 0.75, 1}.
+                float[] region = registry.getRegion(bitmap);
+                float fullWidth = bitmap.getWidth();
+                if (fullWidth < 1.0F) {
+                    fullWidth = 1.0F;
+                }
+                float fullHeight = bitmap.getHeight();
+                if (fullHeight < 1.0F) {
+                    fullHeight = 1.0F;
+                }
+                float regionLeft = region[0];
+                float regionWidth = region[2];
+                float regionTop = region[1];
+                float regionHeight = region[3];
+                float[] croppedRegion = {xValue / fullWidth * regionWidth + regionLeft, yValue / fullHeight * regionHeight + regionTop,
+                        widthValue / fullWidth * regionWidth, heightValue / fullHeight * regionHeight};
+                Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, width, height);
+                registry.setRegion(cropped, croppedRegion);
+                // Bitmap.createBitmap can return the source itself when the crop covers all of it,
+                // and recycling it then would destroy the result.
+                if (cropped != bitmap) {
+                    bitmap.recycle();
+                }
+                source = cropped;
+            } catch (Exception e) {
+                // Fall back to the uncropped bitmap
+            }
+        }
+        Bitmap rotated = BitmapUtils.rotate(rotation, source);
+        if (rotated != source) {
+            source.recycle();
+        }
+        boolean firstImage = !this.hasImage;
+        this.hasImage = true;
+        submit(true, new ImageSetTask(firstImage, this, rotated));
+        refreshDepthMap(false);
+        keepRenderingFor(600L);
+    }
+
+    /**
+     * A set equal to the current one is a no-op. The converted set, not the caller's, is stored
+     * and sent.
+     */
+    public final void setActiveIds(Set ids) {
+        if (ids.equals(activeIds)) {
+            return;
+        }
+        Set copy = activeIds = CollectionHelpers.toSet((Iterable) ids);
+        submit(true, new IdSetTask(this, copy, (byte) 1));
+        requestRender();
+    }
+
+    public final void animateOffset(float x, float y, long duration) {
+        submit(true, new OffsetAnimationTask(this, duration, x, y));
+        requestRender();
+    }
+
+    /**
+     * Clamped before comparing, so an out-of-range value that clamps to the current amount is not
+     * resent.
+     */
+    public final void setDimAmount(float amount) {
+        float clamped = NumberRanges.clamp(amount, 0.0F, 1.0F);
+        if (dimAmount == clamped) {
+            return;
+        }
+        dimAmount = clamped;
+        submit(true, new FloatParamTask(this, clamped, (byte) 3));
+        requestRender();
+    }
+
+    public final void setLayerOpacity(float value, int layer) {
+        submit(true, new LayerValueTask(this, layer, value, (byte) 1));
+        keepRenderingFor(220L);
+        if (interactiveScale >= 0.999F) {
+            return;
+        }
+        if (!active) {
+            active = true;
+            float scale = interactiveScale;
+            submit(true, new FloatParamTask(this, scale, (byte) 0));
+        }
+        handler.removeCallbacks(restoreScaleTask);
+        handler.postDelayed(restoreScaleTask, 320L);
+    }
+
+    public final void applyLayerAdjustment(float amount, int kind, int layer, int flags) {
+        submit(true, new LayerAdjustmentTask(kind, flags, this, amount, layer));
+        keepRenderingFor(kind == 9 ? 360L : 220L);
+    }
+
+    public final void setTexture(TextureSource source) {
+        Bitmap bitmap = source.bitmap;
+        submit(true, new TextureTask(this, source, bitmap));
+        requestRender();
+    }
+
+    public final void setGrain(float value) {
+        submit(true, new FloatParamTask(this, value, (byte) 6));
+        requestRender();
+    }
+
+    /**
+     * Negative progress becomes 0, and the scale is always 1.
+     */
+    public final void setRevealImmediately(float progress) {
+        float start = progress < 0.0F ? 0.0F : progress;
+        float scale = NumberRanges.clamp(1.0F, 0.0F, 1.0F);
+        submit(false, new RevealTask(this, start, scale, (byte) 4));
+        requestRender();
+    }
+
+    /**
+     * Needs at least 16 values; a null or shorter matrix is sent as null. The copy leaves the
+     * caller's array untouched. Only entries 0, 1 and 2 are divided: by width, height and height.
+     */
+    public final void setTransformMatrix(float[] matrix) {
+        View view = this.glView;
+        int width = view.getWidth();
+        float viewWidth = width < 1 ? 1 : width;
+        int height = view.getHeight();
+        float viewHeight = height < 1 ? 1 : height;
+        float[] normalized = null;
+        if (matrix != null && matrix.length >= 16) {
+            normalized = Arrays.copyOf(matrix, matrix.length);
+            normalized[0] /= viewWidth;
+            normalized[1] /= viewHeight;
+            normalized[2] /= viewHeight;
+        }
+        submit(false, new FloatArrayTask(this, normalized, (byte) 0));
+        requestRender();
+    }
+
+    public final void setLayerRect(float left, float top, float right, float bottom, int layer) {
+        submit(true, new LayerRectTask(this, layer, left, top, right, bottom, (byte) 0));
+        requestRender();
+    }
+
+    /**
+     * The offset becomes a fraction of view height, so 50 px in a 1000 px view is 0.05. The height
+     * is floored at 1.
+     */
+    public final void setLayerTransform(float value, float scale, float offset, int layer) {
+        int height = glView.getHeight();
+        int safeHeight = height < 1 ? 1 : height;
+        submit(false, new LayerTransformTask(this, layer, value, scale, offset / safeHeight));
+        requestRender();
+    }
+
+    public final void setLayerMix(float value, int layer) {
+        float clamped = NumberRanges.clamp(value, 0.0F, 1.0F);
+        submit(true, new LayerValueTask(this, layer, clamped, (byte) 2));
+        requestRender();
+    }
+
+    /**
+     * Both rects are copied so later changes by the caller cannot reach the task.
+     */
+    public final void setLayerTransition(int layer, float progress, RectF from, RectF to) {
+        RectF fromCopy = new RectF(from);
+        RectF toCopy = new RectF(to);
+        submit(true, new LayerTransitionTask(this, layer, progress, fromCopy, toCopy));
+        requestRender();
+    }
+
+    public final void setLayerLocked(int layer, boolean locked) {
+        submit(true, new LayerLockTask(this, layer, locked));
+    }
+
+    public final void setLayerVisible(int layer, boolean visible) {
+        submit(true, new LayerVisibilityTask(this, layer, visible));
+        requestRender();
+    }
+
+    public final void setDebugOverlay(boolean enabled) {
+        submit(true, new BooleanOptionTask(this, enabled, (byte) 10));
+    }
+
+    public final void animateZoom(float zoom, long duration) {
+        submit(true, new ZoomAnimationTask(this, duration, zoom));
+        requestRender();
+    }
+
+    /**
+     * Sent as left, top, right and bottom fractions of the view; left 100 in a 400 px view is
+     * 0.25. A null or empty rect, or a view with no size, becomes null. Equal regions are not
+     * resent.
+     */
+    public final void setCropRegion(RectF rect) {
+        View view = this.glView;
+        float width = view.getWidth();
+        float height = view.getHeight();
+        float[] region;
+        if (rect != null && !rect.isEmpty() && width > 0.0F && height > 0.0F) {
+            region = new float[]{rect.left / width, rect.top / height, rect.right / width, rect.bottom / height};
+        } else {
+            region = null;
+        }
+        float[] current = this.cropRegion;
+        if (region == null ? current == null : current != null && Arrays.equals(region, current)) {
+            return;
+        }
+        this.cropRegion = region;
+        submit(true, new FloatArrayTask(this, region, (byte) 1));
+        requestRender();
+    }
+
+    /**
+     * buildRenderConfig runs first for its side effects: it bumps sceneVersion and takes over any
+     * pending item list. The offset is position relative to the scene's baseIndex.
+     */
+    public final void setSceneData(SceneData scene) {
+        this.sceneData = scene;
+        RenderConfig renderConfig = buildRenderConfig();
+        if (renderConfig == null) {
+            return;
+        }
+        float offset = position - scene.baseIndex;
+        List items = getSortedItems(scene);
+        long[] ids = scene.ids;
+        currentItems = items;
+        submit(true, new SceneUpdateTask(this, ids, items, renderConfig, offset));
+        keepRenderingFor(300L);
+    }
+
+    /**
+     * A null previous config counts as a sort change, so the first call always sends the item
+     * list. Toggling live mode resets liveModeStartTime to 0.
+     */
+    public final void applyConfig(RenderConfig newConfig, LayoutInfo layout) {
+        RenderConfig previous = this.config;
+        boolean sortChanged = !(previous != null && Equality.areEqual(previous.sortKey, newConfig.sortKey)
+                && previous.sortEnabled == newConfig.sortEnabled);
+        this.config = newConfig;
+        boolean wasLive = this.liveMode;
+        boolean live = newConfig.liveMode;
+        if (wasLive != live) {
+            liveModeStartTime = 0L;
+        }
+        this.liveMode = live;
+        RenderConfig renderConfig = buildRenderConfig();
+        if (renderConfig == null) {
+            return;
+        }
+        if (sortChanged) {
+            List items = getSortedItems(sceneData);
+            submit(true, new ItemListTask(this, items, (byte) 0));
+        }
+        // Float.MAX_VALUE stands for no safe area. Insets are sent as fractions of layout height,
+        // so 48 px in 2400 px is 0.02.
+        float safeInset = Float.MAX_VALUE;
+        if (layout != null && layout.hasSafeArea) {
+            float inset = layout.safeInset;
+            int height = layout.height;
+            safeInset = inset / (height < 1 ? 1 : height);
+        }
+        float topInset;
+        if (layout != null) {
+            float inset = layout.topInset;
+            int height = layout.height;
+            topInset = inset / (height < 1 ? 1 : height);
+        } else {
+            topInset = 0.0F;
+        }
+        float[] safeRect;
+        if (layout != null && layout.hasSafeArea) {
+            safeRect = new float[4];
+            RectF rect = layout.safeRect;
+            float width = layout.width;
+            safeRect[0] = rect.left / width;
+            float height = layout.height;
+            safeRect[1] = rect.top / height;
+            safeRect[2] = rect.right / width;
+            safeRect[3] = rect.bottom / height;
+        } else {
+            safeRect = null;
+        }
+        // In overlay mode the safe rect is sent as the overlay rect, and the safe rect itself as
+        // null.
+        float[] overlayRect = layout != null && layout.overlayMode ? safeRect : null;
+        if (layout != null && layout.overlayMode) {
+            safeRect = null;
+        }
+        boolean darkMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        float[] foreground = {1.0F, 1.0F, 1.0F};
+        float[] black = {0.0F, 0.0F, 0.0F};
+        // Theme mode: 0 follows the system, 1 light, 2 dark, anything else uses custom colors
+        int mode = newConfig.themeMode;
+        float[] background;
+        if (mode != 0) {
+            if (mode == 1) {
+                background = foreground;
+            } else if (mode != 2) {
+                background = colorToRgb(newConfig.primaryColor);
+            } else {
+                background = black;
+            }
+        } else if (!darkMode) {
+            background = foreground;
+        } else {
+            background = black;
+        }
+        // Mode 1 keeps the white foreground, and mode 0 does too except under night mode, where it
+        // is black. Mode 2 is black, and custom modes take the secondary or the primary color.
+        int foregroundMode = newConfig.themeMode;
+        if (foregroundMode != 0) {
+            if (foregroundMode != 1) {
+                if (foregroundMode != 2) {
+                    foreground = colorToRgb(newConfig.useSecondaryColor ? newConfig.secondaryColor : newConfig.primaryColor);
+                } else {
+                    foreground = black;
+                }
+            }
+        } else if (darkMode) {
+            foreground = black;
+        }
+        float[] accent = colorToRgb(newConfig.primaryColor);
+        // Nine floats: the background, foreground and accent RGB, in that order.
+        float[] palette = ArrayHelpers.plus(ArrayHelpers.plus(background, foreground), accent);
+        submit(true, new ConfigApplyTask(this, darkMode, renderConfig, safeInset, topInset, overlayRect, safeRect, palette, newConfig));
+        boolean parallax = newConfig.parallaxEnabled;
+        ParallaxSensor sensor = this.depthMapLoader;
+        // Only a change of the enabled flag starts or stops the sensor. Turning it off also zeroes
+        // its offsets and reports 0, 0 to the listener.
+        if (sensor.enabled != parallax) {
+            sensor.enabled = parallax;
+            if (parallax) {
+                sensor.start();
+            } else {
+                sensor.stop();
+                sensor.offsetX = 0.0F;
+                sensor.offsetY = 0.0F;
+                sensor.smoothedX = 0.0F;
+                sensor.smoothedY = 0.0F;
+                ImageRenderController listener = sensor.listener;
+                if (listener != null) {
+                    listener.onParallaxOffset(0.0F, 0.0F);
+                }
+            }
+        }
+        // Sensitivity is kept within 0.1..3.
+        sensor.sensitivity = NumberRanges.clamp(newConfig.parallaxSensitivity, 0.1F, 3.0F);
+        refreshDepthMap(false);
+        keepRenderingFor(400L);
+    }
+
+    /**
+     * While suspended nothing is sent; a valid rect is only kept in view pixels for a later
+     * restore. Otherwise the rect is normalized to the view. It is sent as null, with -1
+     * placeholders in the state, when strength is 0.001 or less, the rect is empty or reversed, or
+     * the view has no size.
+     */
+    public final void setHighlightRect(float left, float top, float right, float bottom, float strength, float feather, boolean inverted) {
+        if (!highlightSuspended) {
+            View view = this.glView;
+            int width = view.getWidth();
+            int height = view.getHeight();
+            float[] normalized;
+            if (strength > 0.001F && right > left && bottom > top && width > 0 && height > 0) {
+                normalized = new float[4];
+                float viewWidth = width;
+                normalized[0] = left / viewWidth;
+                float viewHeight = height;
+                normalized[1] = top / viewHeight;
+                normalized[2] = right / viewWidth;
+                normalized[3] = bottom / viewHeight;
+            } else {
+                normalized = null;
+            }
+            float normalizedLeft;
+            float normalizedTop;
+            float normalizedRight;
+            float normalizedBottom;
+            if (normalized != null) {
+                normalizedLeft = normalized[0];
+                normalizedTop = normalized[1];
+                normalizedRight = normalized[2];
+                normalizedBottom = normalized[3];
+            } else {
+                normalizedLeft = -1.0F;
+                normalizedTop = -1.0F;
+                normalizedRight = -1.0F;
+                normalizedBottom = -1.0F;
+            }
+            float[] state = {normalizedLeft, normalizedTop, normalizedRight, normalizedBottom, NumberRanges.clamp(strength, 0.0F, 1.0F),
+                    width, height, NumberRanges.clamp(feather, 0.0F, 1.0F), inverted ? 1.0F : 0.0F};
+            float[] previous = this.highlightState;
+            if (previous != null) {
+                // Skip the update when nothing changed noticeably
+                boolean unchanged = true;
+                for (int index = 0; index <= 8; index++) {
+                    // Written as a negated less-than, so a NaN entry counts as a change.
+                    if (!(Math.abs(state[index] - previous[index]) < 1e-05F)) {
+                        unchanged = false;
+                        break;
+                    }
+                }
+                if (unchanged) {
+                    return;
+                }
+            }
+            this.highlightState = state;
+            submit(false, new HighlightRectTask(this, normalized, strength, feather, inverted));
+            requestRender();
+            return;
+        }
+        if (strength > 0.001F && right > left && bottom > top) {
+            savedHighlight = new float[]{left, top, right, bottom, strength, feather};
+        }
+    }
+
+    /**
+     * Batches may nest, and only the outermost call flushes. The flush runs in finally, so tasks
+     * collected before an exception still reach the GL thread.
+     */
+    public final void runBatch(Action block) {
+        ArrayList tasks = this.queuedTasks;
+        boolean outermost = batchDepth == 0;
+        if (outermost) {
+            this.batchThread = Thread.currentThread();
+        }
+        batchDepth++;
+        try {
+            block.invoke();
+        } finally {
+            batchDepth--;
+            if (outermost) {
+                this.batchThread = null;
+                if (!tasks.isEmpty()) {
+                    Runnable[] runnables = (Runnable[]) tasks.toArray(new Runnable[0]);
+                    boolean needsFrame = this.batchNeedsFrame;
+                    tasks.clear();
+                    this.batchNeedsFrame = false;
+                    // A lone UpdateTask with no frame request is enqueued unwrapped so it can
+                    // still merge with a waiting update. Anything else is bundled into one
+                    // BatchRunnable that carries the frame flag.
+                    if (!needsFrame && runnables.length == 1 && runnables[0] instanceof UpdateTask) {
+                        enqueue(runnables[0]);
+                    } else {
+                        enqueue(new BatchRunnable(needsFrame, this, runnables));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only one capture can be pending, so a new request replaces the previous callback. A maxSize
+     * below 1 becomes 1.
+     */
+    public final void requestCapture(int maxSize, ResultCallback callback) {
+        RenderCommands commands = this.renderer;
+        CaptureCallback wrapped = new CaptureCallback(this, callback, (byte) 10);
+        Integer size = maxSize < 1 ? 1 : maxSize;
+        commands.pendingCapture = new ValuePair(size, wrapped);
+        requestRender();
+    }
+
+    /**
+     * from and to are clamped to 0..1 when given. Position is sent both raw and relative to the
+     * scene's baseIndex, which is 0 without a scene. The update is submitted with no frame request
+     * so consecutive calls can merge into one UpdateTask.
+     */
+    public final void setPosition(float position, Float from, Float to, float velocity, boolean animate) {
+        this.position = position;
+        SceneData scene = this.sceneData;
+        int baseIndex = scene != null ? scene.baseIndex : 0;
+        submit(false, new UpdateTask(this, position, position - baseIndex, from != null ? Float.valueOf(NumberRanges.clamp(from.floatValue(), 0.0F, 1.0F)) : null,
+                to != null ? Float.valueOf(NumberRanges.clamp(to.floatValue(), 0.0F, 1.0F)) : null, velocity, animate));
+        keepRenderingFor(220L);
+    }
+
+    /**
+     * Handler callbacks are removed first. Each map is then cleared under its own lock, together
+     * with its scheduled flag.
+     */
+    public final void clearPendingMaps() {
+        handler.removeCallbacks(removeCallbacksTask);
+        synchronized (configLock) {
+            segmentCache.clear();
+            segmentIndex.clear();
+            segmentsScheduled = false;
+        }
+        handler.removeCallbacks(clearCachesTask);
+        synchronized (lockI) {
+            pendingMaps.clear();
+            pendingMapsIndex.clear();
+            pendingMapsScheduled = false;
+        }
+    }
+
+    public final void setLayerRotation(float value, int layer) {
+        submit(false, new LayerValueTask(this, layer, value, (byte) 3));
+        requestRender();
+    }
+
+    /**
+     * Returns false without drawing while the overlay surface is missing or invalid. The first
+     * such call asks for a surface once; surfaceRequested prevents repeats. The drawer gets a
+     * cleared canvas and must return Boolean true for the layer to be signalled.
+     */
+    public final boolean drawToSurface(int width, int height, int layer, ResultCallback drawer) {
+        Surface surface = this.renderer.overlaySurface;
+        if (surface == null || !surface.isValid()) {
+            surface = null;
+        }
+        if (surface == null) {
+            if (!this.renderer.overlaySurfaceRequested && !surfaceRequested) {
+                surfaceRequested = true;
+                submit(false, new ControllerSignalTask(this, (byte) 0));
+                requestRender();
+            }
+            return false;
+        }
+        boolean drawn;
+        // Checked again under the lock because renderer.overlaySurface can change between the
+        // first read and here.
+        synchronized (this.renderer.overlaySurfaceLock) {
+            Surface current = this.renderer.overlaySurface;
+            if (!surface.isValid() || (current != null && current.isValid() ? current : null) != surface) {
+                return false;
+            }
+            RenderCommands commands = this.renderer;
+            SurfaceTexture texture = commands.overlaySurfaceTexture;
+            // The buffer is resized only when the requested size differs from the last one.
+            if (texture != null && (width != commands.overlayWidth || height != commands.overlayHeight)) {
+                commands.overlayWidth = width;
+                commands.overlayHeight = height;
+                texture.setDefaultBufferSize(width, height);
+            }
+            Canvas canvas;
+            try {
+                canvas = surface.lockHardwareCanvas();
+            } catch (Throwable e) {
+                return false;
+            }
+            try {
+                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                // A null or non-Boolean result throws here and counts as not drawn.
+                drawn = (Boolean) drawer.invoke(canvas);
+            } catch (Throwable e) {
+                drawn = false;
+            }
+            try {
+                // A failed post also counts as not drawn, so no layer signal follows.
+                surface.unlockCanvasAndPost(canvas);
+            } catch (Throwable e) {
+                drawn = false;
+            }
+        }
+        if (drawn) {
+            submit(false, new LayerSignalTask(this, layer, (byte) 0));
+            requestRender();
+        }
+        return drawn;
+    }
+
+    /**
+     * A null rect is sent with left NaN and zeros elsewhere.
+     */
+    public final void setLayerClip(RectF rect, int layer) {
+        float left;
+        float bottom;
+        float top;
+        float right;
+        if (rect != null) {
+            left = rect.left;
+            top = rect.top;
+            right = rect.right;
+            bottom = rect.bottom;
+        } else {
+            left = Float.NaN;
+            top = 0.0F;
+            right = 0.0F;
+            bottom = 0.0F;
+        }
+        submit(false, new LayerRectTask(this, layer, left, top, right, bottom, (byte) 1));
+    }
+
+    /**
+     * Every task reaches the GL thread through glView.queueEvent, under queueLock. An UpdateTask
+     * folds into the UpdateTask still waiting there, and pendingCount counts each merge. Any other
+     * task clears pendingUpdate first, so a later update never merges back across it. Updates and
+     * other tasks therefore keep the order they were submitted in.
+     */
+    public final void enqueue(Runnable runnable) {
+        synchronized (queueLock) {
+            if (runnable instanceof UpdateTask) {
+                // Consecutive updates are merged into the one still waiting on the GL thread
+                UpdateTask pending = this.pendingUpdate;
+                if (pending != null) {
+                    pending.mergeFrom((UpdateTask) runnable);
+                    pendingCount.incrementAndGet();
+                } else {
+                    this.pendingUpdate = (UpdateTask) runnable;
+                    glView.queueEvent(new WrappedRunnable(this, runnable, (byte) 1));
+                }
+            } else {
+                this.pendingUpdate = null;
+                glView.queueEvent(runnable);
+            }
+        }
+    }
+
+    public final void setMaskBitmap(int layer, Bitmap bitmap) {
+        submit(false, new BitmapTask(this, layer, bitmap));
+        requestRender();
+    }
+
+    /**
+     * Idle only when the renderer has no pending work and no queued jobs, and has processed the
+     * latest requested generation.
+     */
+    public final boolean isIdle() {
+        RenderCommands commands = this.renderer;
+        return !commands.hasPendingWork() && commands.pendingJobs.isEmpty() && commands.processedGeneration == commands.requestedGeneration;
+    }
+
+    public final void moveLayer(int from, int to) {
+        submit(false, new LayerMoveTask(this, from, to));
+        requestRender();
+    }
+
+    public final boolean isTransitionRunning() {
+        ValueAnimator animator = this.transitionAnimator;
+        return animator != null && animator.isRunning();
+    }
+
+    public final void setLayerTimestamp(long timestamp, int layer) {
+        submit(false, new LayerTimestampTask(this, layer, timestamp));
+    }
+
+    /**
+     * A null scene gives an empty list. Entries are sorted by sortKey only when the key is
+     * non-empty and sorting is enabled; otherwise they are returned unchanged.
+     */
+    public final List getSortedItems(SceneData scene) {
+        List entries;
+        if (scene != null) {
+            entries = scene.entries;
+        } else {
+            entries = EmptyCollections.EMPTY_LIST;
+        }
+        RenderConfig current = this.config;
+        if (current != null) {
+            String key = current.sortKey;
+            if (key != null && key.length() > 0 && current.sortEnabled) {
+                return CollectionHelpers.sortedWith(entries, new KeyComparator(key, true));
+            }
+        }
+        return entries;
+    }
+
+    public final void setLayerBounds(int layer, RectF bounds, float rotation, int mode, float angle, float scale, boolean animate) {
+        float left = bounds.left;
+        float top = bounds.top;
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        submit(false, new LayerBoundsTask(this, layer, left, top, right, bottom, rotation, mode, angle, scale, animate));
+        requestRender();
+    }
+
+    /**
+     * Only extends the window of continuous rendering, never shortens it. At uptime 10,000 ms, a
+     * 600 ms request sets 10,600, but an existing 11,000 is kept. Ignored while paused, so the
+     * zero written by pause or release stays until resume.
+     */
+    public final void keepRenderingFor(long millis) {
+        if (!resumed) {
+            return;
+        }
+        long until = SystemClock.uptimeMillis() + millis;
+        if (until > renderUntil) {
+            renderUntil = until;
+        }
+        requestRender();
+    }
+
+    /**
+     * released and the new depthGeneration come first, so a depth load started earlier no longer
+     * carries the current generation. The closing signal task is still queued to the GL thread,
+     * even though resumed is already false and requestRender will do nothing.
+     */
+    public final void release() {
+        released = true;
+        depthGeneration += 1L;
+        statusCallback = null;
+        resumed = false;
+        renderUntil = 0L;
+        handler.removeCallbacks(renderTimeoutTask);
+        handler.removeCallbacks(postTask);
+        postPending.set(false);
+        handler.removeCallbacks(hideTask);
+        // Waits for any current holder of the animation lock
+        synchronized (animLock) {}
+        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        frameCallbackPosted = false;
+        stopParallax();
+        renderingPaused = true;
+        this.renderer.firstFrameObserver = null;
+        renderListener = null;
+        this.renderer.frameStatsObserver = null;
+        frameObserver = null;
+        clearPendingMaps();
+        ParallaxSensor sensor = this.depthMapLoader;
+        sensor.stop();
+        HandlerThread thread = sensor.sensorThread;
+        if (thread != null) {
+            thread.quitSafely();
+        }
+        sensor.sensorThread = null;
+        sensor.sensorHandler = null;
+        sensor.listener = null;
+        ValueAnimator animator = this.transitionAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        captureCallback = null;
+        RenderCommands commands = this.renderer;
+        commands.frameRenderedCallback = null;
+        commands.textureCache.clear();
+        commands.executor.shutdownNow();
+        commands.pendingJobs.clear();
+        submit(true, new ControllerSignalTask(this, (byte) 2));
+    }
+
+    public final void setSpotlight(RectF rect, float radius) {
+        float bottom;
+        float left;
+        float top;
+        float right;
+        // A null rect is sent as all zeros with radius -1.
+        if (rect != null) {
+            left = rect.left;
+            top = rect.top;
+            right = rect.right;
+            bottom = rect.bottom;
+        } else {
+            radius = -1.0F;
+            left = 0.0F;
+            top = 0.0F;
+            right = 0.0F;
+            bottom = 0.0F;
+        }
+        submit(false, new SpotlightTask(this, left, top, right, bottom, radius));
+    }
+
+    /**
+     * The action is added to the queue before the drainer is installed, so any drain that starts
+     * finds it.
+     */
+    public final void runOnGlThread(Action action) {
+        glTasks.add(action);
+        renderer.pendingTaskRunner = glTaskDrainer;
+        requestRender();
+    }
+
+    public final void setLayerCrop(int layer, RectF source, RectF target) {
+        RectF sourceCopy = source != null ? new RectF(source) : null;
+        RectF targetCopy = target != null ? new RectF(target) : null;
+        submit(false, new LayerCropTask(sourceCopy, targetCopy, this, layer));
+        requestRender();
+    }
+
+    public final void queueAction(Action action) {
+        submit(false, new ControllerBlockTask(this, action, (byte) 0));
+        requestRender();
+    }
+
+    public final void setLayerCurves(int layer, float[] inputs, float[] outputs) {
+        submit(false, new LayerCurvesTask(this, layer, inputs, outputs));
+        requestRender();
+    }
+
+    /**
+     * Ignored unless active and resumed. Moves under 0.25 on both axes are dropped, and offsetTask
+     * is posted at most once until offsetPostPending is cleared.
+     */
+    public final void onParallaxOffset(float x, float y) {
+        if (active && resumed && (!(Math.abs(x - pendingOffsetX) < 0.25F) || !(Math.abs(y - pendingOffsetY) < 0.25F))) {
+            pendingOffsetX = x;
+            pendingOffsetY = y;
+            if (!offsetPostPending) {
+                offsetPostPending = true;
+                handler.post(offsetTask);
+            }
+        }
+    }
+
+    public final void setLayerScale(float value, int layer) {
+        submit(false, new LayerValueTask(this, layer, value, (byte) 4));
+        keepRenderingFor(220L);
+    }
+
+    /**
+     * Unlike release, this keeps listeners and the renderer intact. With surfaceKeptOnPause the
+     * view stays alive and only drops to on-demand rendering. Otherwise the view is paused, and
+     * glViewPaused tells resume to restart it.
+     */
+    public final void pause() {
+        resumed = false;
+        renderUntil = 0L;
+        renderRequested = false;
+        handler.removeCallbacks(renderTimeoutTask);
+        handler.removeCallbacks(postTask);
+        postPending.set(false);
+        handler.removeCallbacks(hideTask);
+        // Waits for any current holder of the animation lock
+        synchronized (animLock) {}
+        Choreographer.getInstance().removeFrameCallback(frameCallback);
+        frameCallbackPosted = false;
+        renderingPaused = true;
+        clearPendingMaps();
+        stopParallax();
+        if (!surfaceKeptOnPause) {
+            glViewPaused = true;
+            glView.onPause();
+            return;
+        }
+        glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+    }
+
+    /**
+     * null sends -1, and negative radii become 0.
+     */
+    public final void setCornerRadius(Float radius) {
+        float value;
+        if (radius != null) {
+            value = radius;
+            if (value < 0.0F) {
+                value = 0.0F;
+            }
+        } else {
+            value = -1.0F;
+        }
+        submit(false, new FloatParamTask(this, value, (byte) 7));
+        requestRender();
+    }
+
+    public final void resume() {
+        resumed = true;
+        renderingPaused = false;
+        // Restarts the view whenever pause stopped it or surfaces are not kept across pause. The
+        // active flag keeps the sensor from being started twice.
+        if (!surfaceKeptOnPause || glViewPaused) {
+            glViewPaused = false;
+            glView.onResume();
+        }
+        if (!active) {
+            active = true;
+            ParallaxSensor sensor = this.depthMapLoader;
+            if (sensor.enabled) {
+                sensor.start();
+            }
+        }
+        refreshDepthMap(false);
+        requestRender();
+    }
+
+    /**
+     * The boost is limited to 1.0..1.2.
+     */
+    public final void setZoomBoost(float boost) {
+        float clamped = NumberRanges.clamp(boost, 1.0F, 1.2F);
+        submit(true, new FloatParamTask(this, clamped, (byte) 8));
+        requestRender();
+    }
+
+    /**
+     * Repeated calls stop the sensor only once. The pending offset post and the offset frame
+     * callback are removed every time.
+     */
+    public final void stopParallax() {
+        boolean wasActive = this.active;
+        this.active = false;
+        if (wasActive) {
+            depthMapLoader.stop();
+        }
+        handler.removeCallbacks(offsetTask);
+        Choreographer.getInstance().removeFrameCallback(offsetFrameCallback);
+        offsetPostPending = false;
+    }
+
+    /**
+     * Returns null until a config exists. Each call bumps sceneVersion and hands any pending
+     * sorted item list to the GL thread. It also resets appliedSceneVersion to -1, so the next
+     * updateScene submits again. The returned copy carries a new ArrayList of the scene's items.
+     */
+    public final RenderConfig buildRenderConfig() {
+        RenderConfig current = this.config;
+        if (current == null) {
+            return null;
+        }
+        List pendingItems;
+        synchronized (sceneLock) {
+            ValueTriple pending = this.pendingScene;
+            if (pending != null) {
+                pendingItems = (List) pending.third;
+            } else {
+                pendingItems = null;
+            }
+            sceneVersion++;
+            this.pendingScene = null;
+            appliedSceneVersion = -1;
+        }
+        if (pendingItems != null) {
+            submit(true, new ItemListTask(this, pendingItems, (byte) 1));
+        }
+        SceneData scene = this.sceneData;
+        return RenderConfig.copy(current, 0.0F, null, new ArrayList<>(scene != null ? scene.items : EmptyCollections.EMPTY_LIST), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -4097, -1, 262143);
+    }
+
+    /**
+     * With needsFrame set, the task is wrapped in WrappedRunnable. Inside a batch the flag is only
+     * recorded in batchNeedsFrame and applied once, when the batch flushes. Tasks submitted from
+     * any thread other than batchThread skip the batch and are queued at once.
+     */
+    public final void submit(boolean needsFrame, Runnable runnable) {
+        // Inside a batch on the batching thread, collect instead of queueing
+        if (batchDepth > 0 && Thread.currentThread() == batchThread) {
+            queuedTasks.add(runnable);
+            if (needsFrame) {
+                batchNeedsFrame = true;
+            }
+            return;
+        }
+        enqueue(needsFrame ? new WrappedRunnable(this, runnable, (byte) 0) : runnable);
+    }
+
+    /**
+     * Refresh rates below 20 Hz, or unknown ones, give 0. 60 Hz gives 16,666,666 ns and 120 Hz
+     * gives 8,333,333 ns. Only a change is passed to the renderer.
+     */
+    public final void updateFrameInterval() {
+        float refreshRate = 0.0F;
+        try {
+            Display display = glView.getDisplay();
+            if (display != null) {
+                refreshRate = display.getRefreshRate();
+            }
+        } catch (Exception e) {
+            // Keep the unknown refresh rate
+        }
+        long interval;
+        if (refreshRate >= 20.0F) {
+            interval = (long) (1E09 / refreshRate);
+        } else {
+            interval = 0L;
+        }
+        if (interval != frameIntervalNanos) {
+            frameIntervalNanos = interval;
+            renderer.frameIntervalNanos = interval;
+        }
+    }
+
+    public final void postFrameCallback() {
+        if (resumed && !frameCallbackPosted) {
+            frameCallbackPosted = true;
+            Choreographer.getInstance().postFrameCallback(frameCallback);
+        }
+    }
+
+    public final void selectItem(long id) {
+        submit(true, new LongValueTask(this, id, (byte) 2));
+        keepRenderingFor(400L);
+    }
+
+    /**
+     * pendingScene always holds the newest ids and items. When the sort order is unchanged, its
+     * sorted list is kept from the previous pending scene, or null if none was pending.
+     */
+    public final void updateScene(SceneData scene) {
+        this.sceneData = scene;
+        List items = CollectionHelpers.toList(scene.items);
+        long[] ids = scene.ids;
+        List sorted = getSortedItems(scene);
+        boolean unchanged = sorted.equals(currentItems);
+        if (!unchanged) {
+            currentItems = sorted;
+        }
+        MutableInt version = new MutableInt();
+        synchronized (sceneLock) {
+            if (unchanged) {
+                ValueTriple pending = this.pendingScene;
+                if (pending != null) {
+                    sorted = (List) pending.third;
+                } else {
+                    sorted = null;
+                }
+            }
+            this.pendingScene = new ValueTriple(ids, items, sorted);
+            int applied = this.appliedSceneVersion;
+            int current = this.sceneVersion;
+            // Equal versions mean a block task was already submitted for this version since the
+            // last buildRenderConfig, so only a frame is requested.
+            if (applied == current) {
+                requestRender();
+                return;
+            }
+            this.appliedSceneVersion = current;
+            version.value = current;
+        }
+        submit(false, new ControllerBlockTask(this, version, (byte) 4));
+        requestRender();
+    }
+
+    public final void setMirrored(boolean mirrored) {
+        submit(true, new BooleanOptionTask(this, mirrored, (byte) 1));
+        requestRender();
+    }
+
+    /**
+     * Does nothing unless the config has highlightOnSelect.
+     */
+    public final void highlightItem(long id) {
+        RenderConfig current = this.config;
+        if (current != null && current.highlightOnSelect) {
+            highlightItems(ListHelpers.listOf(id));
+        }
+    }
+
+    /**
+     * The depth key combines model name, quality flag and model file time, so a replaced model
+     * file gives a new key. Disabled depth, the model "none" or an unavailable store all give a
+     * null key. A null key is still sent when a key was set before. Work happens only when the key
+     * changes or force is set. Each run bumps depthGeneration and hands the new value to the load
+     * task.
+     */
+    public final void refreshDepthMap(boolean force) {
+        if (!released) {
+            RenderConfig current = this.config;
+            if (current != null) {
+                boolean depthWanted = current.parallaxEnabled && current.depthEnabled;
+                if (depthWanted || depthMapKey != null) {
+                    Context appContext = this.context;
+                    String model = new ModelPreferences(appContext.getApplicationContext()).getModelName();
+                    String key;
+                    if (depthWanted && !model.equals("none")) {
+                        DepthModelStore store = DepthModelStore.INSTANCE;
+                        if (DepthModelStore.isAvailable(appContext)) {
+                            boolean highQuality = current.highQualityDepth;
+                            long lastModified = store.getModelFile(appContext, model, highQuality).lastModified();
+                            key = new StringBuilder(model).append(":").append(highQuality).append(":").append(lastModified).toString();
+                        } else {
+                            key = null;
+                        }
+                    } else {
+                        key = null;
+                    }
+                    if (force || !Equality.areEqual(key, depthMapKey)) {
+                        depthMapKey = key;
+                        long generation = depthGeneration += 1L;
+                        submit(true, new ControllerSignalTask(this, (byte) 3));
+                        requestRender();
+                        if (key != null) {
+                            boolean highQuality = current.highQualityDepth;
+                            StatusCallback callback = statusCallback;
+                            if (callback != null) {
+                                callback.update(Boolean.TRUE, "Preparing depth map\u2026");
+                            }
+                            Context applicationContext = appContext.getApplicationContext();
+                            DepthModelStore.EXECUTOR.execute(new DepthMapLoadTask(this, applicationContext, model, highQuality, force, generation));
+                            return;
+                        }
+                        StatusCallback callback = statusCallback;
+                        if (callback != null) {
+                            callback.update(Boolean.FALSE, "");
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Duration is transitionDuration in ms with a 260 ms floor, and rendering lasts 150 ms longer.
+     * For example, 0.2 s gives 260 ms and 410 ms of frames.
+     */
+    public final void highlightItems(List ids) {
+        RenderConfig current = this.config;
+        if (current == null) {
+            return;
+        }
+        long[] idArray = CollectionHelpers.toLongArray(ids);
+        long duration = (long) (current.transitionDuration * 1000.0F);
+        if (duration < 260L) {
+            duration = 260L;
+        }
+        submit(true, new ItemHighlightTask(idArray, this, duration));
+        keepRenderingFor(duration + 150L);
+    }
+
+    /**
+     * Renders for 1.3 × transitionDuration, clamped to 0.05..4 s, which is 65 to 5,200 ms. Without
+     * a config it renders for 1,300 ms.
+     */
+    public final void playLayerAnimation(int layer) {
+        submit(true, new LayerSignalTask(this, layer, (byte) 1));
+        RenderConfig current = this.config;
+        keepRenderingFor((long) (NumberRanges.clamp(current != null ? current.transitionDuration : 1.0F, 0.05F, 4.0F) * 1300.0F));
+    }
+
+    /**
+     * Ignored while paused. On the main thread, a Choreographer callback is posted at most once
+     * until frameCallbackPosted is cleared, and frameRequestListener hears only of newly posted
+     * callbacks. Other threads post postTask once until postPending is reset.
+     */
+    public final void requestRender() {
+        if (resumed) {
+            renderRequested = true;
+            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (!frameCallbackPosted) {
+                    FrameRequestListener listener = this.frameRequestListener;
+                    if (listener != null) {
+                        listener.onFrameRequested();
+                    }
+                    postFrameCallback();
+                }
+            } else if (postPending.compareAndSet(false, true)) {
+                this.handler.post(postTask);
+            }
+        }
+    }
+
+    /**
+     * Ignored unless a transition animator is running.
+     */
+    public final void seekTransition(long fromId, long toId) {
+        ValueAnimator animator = this.transitionAnimator;
+        if (animator != null && animator.isRunning()) {
+            submit(true, new TransitionSeekTask(this, fromId, toId));
+            requestRender();
+        }
+    }
+}

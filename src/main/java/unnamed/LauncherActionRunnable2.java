@@ -1,0 +1,242 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.solrovik.liqlauncher.settings.MainActivity;
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+/**
+ * Runs one launcher action chosen by kindOfAction. Any value outside 0 to 28 starts the idle
+ * animation, subject to the guards below.
+ */
+public final class LauncherActionRunnable2 implements Runnable {
+    public final LauncherActivity activity;
+    public final byte kindOfAction;
+
+    public LauncherActionRunnable2(LauncherActivity launcherActivity, byte b) {
+        this.kindOfAction = b;
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.kindOfAction;
+        LauncherActivity launcherActivity = this.activity;
+        switch (b) {
+            case 0:
+                int i = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshLayout();
+                break;
+            case 1:
+                launcherActivity.layoutState.shownState.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                LauncherActivity.runWidgetCarouselSelection(launcherActivity);
+                break;
+            case 3:
+                int i2 = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshPages();
+                break;
+            case 4:
+                int i3 = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshPages();
+                break;
+            case 5:
+                // The grid overlay is invalidated only while layoutState is enabled.
+                if (launcherActivity.layoutState.isEnabled()) {
+                    View view = launcherActivity.gridOverlay;
+                    // throw null ensures the null view is never dereferenced, even if
+                    // throwUninitialized returns.
+                    if (view == null) {
+                        Checks.throwUninitialized("gridOverlay");
+                        throw null;
+                    }
+                    view.invalidate();
+                    break;
+                }
+                break;
+            case 6:
+                int i4 = LauncherActivity.INIT_MARKER;
+                launcherActivity.requestRender(true);
+                break;
+            case 7:
+                int i5 = LauncherActivity.INIT_MARKER;
+                launcherActivity.scheduleUpdate(-1L);
+                break;
+            case 8:
+                // The 0.6 dim applies only when the layout is checked and dimming isn't
+                // suppressed.
+                if (launcherActivity.layoutState.isChecked() && !launcherActivity.suppressed) {
+                    launcherActivity.applyDim(0.6f);
+                    break;
+                }
+                break;
+            case 9:
+                // Chrome is shown again only when no overlay is open; case 10 does the same.
+                if (launcherActivity.currentOverlay == null) {
+                    launcherActivity.setChromeVisible(true);
+                    break;
+                }
+                break;
+            case 10:
+                if (launcherActivity.currentOverlay == null) {
+                    launcherActivity.setChromeVisible(true);
+                    break;
+                }
+                break;
+            case 11:
+                // The refresh is posted only after the activity has started.
+                if (launcherActivity.started) {
+                    LauncherActivity.postRefresh(3, launcherActivity);
+                    break;
+                }
+                break;
+            case 12:
+                // Caches are cleared even before start, but items are reloaded only once started.
+                launcherActivity.iconCache.clear();
+                launcherActivity.labelCache.clear();
+                if (launcherActivity.started) {
+                    launcherActivity.reloadItems();
+                    break;
+                }
+                break;
+            case 13:
+                int i6 = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshPages();
+                break;
+            case 14:
+                LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
+                // Rendering needs no modifier state, no hover node, and a started activity.
+                if (layoutNodeState2.getModifierState() == null && launcherActivity.started && layoutNodeState2.getHoverNode() == null) {
+                    launcherActivity.requestRender(true);
+                    break;
+                }
+                break;
+            case 15:
+                LayoutNodeState layoutNodeState3 = launcherActivity.layoutState;
+                if (layoutNodeState3.isVisible() && !layoutNodeState3.isHovered()) {
+                    launcherActivity.closeOverlay();
+                    break;
+                }
+                break;
+            case 16:
+                // A negative index hides the city view, restyles the glass, hides weather and
+                // re-lays out.
+                if (launcherActivity.weatherController.selectedIndex() < 0) {
+                    View view2 = launcherActivity.weatherCityView;
+                    if (view2 == null) {
+                        Checks.throwUninitialized("weatherCityView");
+                        throw null;
+                    }
+                    view2.setVisibility(8);
+                    AppSettings appSettings = launcherActivity.settings;
+                    // With settings still null, the glass style is left as it is.
+                    if (appSettings != null) {
+                        ImageRenderController imageRenderController = launcherActivity.glass;
+                        if (imageRenderController == null) {
+                            Checks.throwUninitialized("glass");
+                            throw null;
+                        }
+                        imageRenderController.applyStyle(launcherActivity.glassStyleFor(appSettings));
+                    }
+                    launcherActivity.setWeatherVisible(false);
+                    launcherActivity.relayout();
+                    // Relayout always runs, but rendering is requested only after start.
+                    if (launcherActivity.started) {
+                        launcherActivity.requestRender(true);
+                        break;
+                    }
+                }
+                break;
+            case 17:
+                int i7 = LauncherActivity.INIT_MARKER;
+                launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(537001984));
+                break;
+            case 18:
+                int i8 = LauncherActivity.INIT_MARKER;
+                if (!launcherActivity.hasVoiceSession()) {
+                    View view3 = launcherActivity.voiceOrbView;
+                    if (view3 == null) {
+                        Checks.throwUninitialized("voiceOrbView");
+                        throw null;
+                    }
+                    view3.setVisibility(8);
+                    launcherActivity.relayout();
+                    if (launcherActivity.started) {
+                        launcherActivity.requestRender(true);
+                        break;
+                    }
+                }
+                break;
+            case 19:
+                launcherActivity.pendingTap = false;
+                break;
+            case 20:
+                int i9 = LauncherActivity.INIT_MARKER;
+                launcherActivity.setFocusedItem(null);
+                break;
+            case 21:
+                // RECORD_AUDIO is requested only when not editing, not paused, with no voice
+                // session, and the permission check returns non-zero (not granted). Launch
+                // failures are ignored.
+                if (!launcherActivity.editing && !launcherActivity.paused && !launcherActivity.hasVoiceSession() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    try {
+                        launcherActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
+                        break;
+                    } catch (Throwable ignored) {
+                        break;
+                    }
+                }
+                break;
+            case 22:
+                int i10 = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshLayout();
+                break;
+            case 23:
+                int i11 = LauncherActivity.INIT_MARKER;
+                launcherActivity.openSearch();
+                break;
+            case 24:
+                boolean z = launcherActivity.editing;
+                LayoutNodeState layoutNodeState4 = launcherActivity.layoutState;
+                // The home reset runs once. pendingReset is cleared after animating, and the
+                // scroll offset returns to 0.
+                if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {
+                    LauncherActivity.animateHome(launcherActivity, false, 0L, 4);
+                    launcherActivity.pendingReset = false;
+                    layoutNodeState4.setScrollOffset(0.0f);
+                    break;
+                }
+                break;
+            case 25:
+                // Any comparison with NaN is false, so readers must check for it with isNaN.
+                launcherActivity.pendingOffset = Float.NaN;
+                break;
+            case 26:
+                int i12 = LauncherActivity.INIT_MARKER;
+                try {
+                    // Unlike case 17, a failure to start the activity is swallowed here.
+                    launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(268566528));
+                    break;
+                } catch (Throwable ignored) {
+                    break;
+                }
+            case 27:
+                int i13 = LauncherActivity.INIT_MARKER;
+                launcherActivity.refreshLayout();
+                break;
+            case 28:
+                int i14 = LauncherActivity.INIT_MARKER;
+                launcherActivity.hideKeyboard();
+                break;
+            default:
+                // The idle animation needs the activity started, not editing, not paused and not
+                // busy.
+                if (launcherActivity.started && !launcherActivity.editing && !launcherActivity.paused && !launcherActivity.busy) {
+                    launcherActivity.startIdleAnimation();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+/**
+ * kind 0 fully resets the launcher state and then closes. Any other kind restores the grid
+ * metrics, depth mode and backdrop.
+ */
+public final class LauncherCloseAction implements ValueProvider2 {
+    public final byte kind;
+    public final LauncherActivity activity;
+    public final boolean animated;
+
+    public LauncherCloseAction(LauncherActivity activity, boolean animated, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.animated = animated;
+    }
+
+    @Override
+    public final Object b() {
+        byte kind = this.kind;
+        o73 result = o73.a;
+        boolean depthEnabled = true;
+        boolean animated = this.animated;
+        LauncherActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int stateFlags = LauncherActivity.stateFlags;
+                activity.setEditMode(false);
+                LayoutNodeState state = activity.launcherState;
+                state.setLoading(false);
+                state.setOpaque(false);
+                state.overlayShown.setValue(Boolean.FALSE);
+                state.selection = EmptyLists.d;
+                state.selectionAnchor = null;
+                state.setDropTarget(null);
+                state.focusedItemId.setValue(-1L);
+                // The dim is reapplied only when it actually changes, which saves a redundant
+                // applyDimFraction call.
+                if (activity.dimFraction != 0.0F) {
+                    activity.dimFraction = 0.0F;
+                    activity.applyDimFraction();
+                }
+
+                // glass is re-read and checked before each use. If it is null, the reset stops at
+                // that point, after the earlier steps have already run.
+                ImageRenderController glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setOpacity(0.0F);
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setBusy(activity.glassBusy);
+                // needsReveal becomes the inverse of the current reveal state.
+                activity.needsReveal = !activity.isRevealed();
+                state.hoverState.setValue(null);
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setCornerBlur(0.0F, 15);
+                activity.pendingTarget = null;
+                activity.pendingIndex = -1;
+                activity.setScrollLocked(false);
+                activity.scrollProgress = 0.0F;
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setClipBounds(0.0F, 0.0F, 0.0F, 0.0F, 0);
+                // Any pending job gets a(null), and then job and key are both cleared, so a later
+                // close finds nothing pending.
+                v81 pendingJob = activity.pendingJob;
+                if (pendingJob != null) {
+                    pendingJob.a(null);
+                }
+
+                activity.pendingJob = null;
+                activity.pendingJobKey = null;
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                // Layer 4 has both its content and its source cleared; layer 5 only its source.
+                glass.setLayerContent(4, null, null);
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setLayerSource(4, null);
+                glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                glass.setLayerSource(5, null);
+                activity.refreshOverlays();
+                // The callback is cleared before it runs, so a re-entrant close cannot call it
+                // twice. Focus restore and event 3 happen only when a callback was set.
+                ValueProvider2 onClose = activity.onCloseCallback;
+                if (onClose != null) {
+                    activity.onCloseCallback = null;
+                    onClose.b();
+                    activity.restoreFocus();
+                    LauncherActivity.dispatchEvent(3, activity);
+                }
+
+                // The close runs last, after all state has been reset.
+                if (animated) {
+                    activity.closeAnimated();
+                } else {
+                    activity.closeImmediately(false);
+                }
+
+                return result;
+            }
+            default: {
+                LayoutNodeState state = activity.launcherState;
+                // Grid metrics are applied only when the state provides them.
+                GridMetrics metrics = state.getPaintNode();
+                if (metrics != null) {
+                    activity.applyGridMetrics(metrics);
+                }
+
+                activity.dragRect.setEmpty();
+                state.setPressed(false);
+                ImageRenderController glass = activity.glass;
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                // Depth ends up on only when animated is true and the state is not checked;
+                // otherwise false is passed.
+                ImageRenderController.toggleDepthMode(glass, false, !animated || state.isChecked() ? false : depthEnabled, 4);
+                activity.applyBackdrop(activity.backdropState);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+import java.util.List;
+
+public abstract class LauncherComposables {
+    public static final float horizontalPadding;
+    public static final float verticalPadding;
+    public static final float cornerRadius;
+    public static final long accentColor;
+    public static final float iconSize;
+    public static final float itemSpacing;
+    public static final long surfaceColor;
+    public static final CornerShape cardShape;
+    public static final List menuItems;
+    public static final float borderWidth;
+    public static final float elevation;
+
+    public static final void WidgetGroupCard(WidgetGroup group, TextEffect textEffect, Callback1 primaryAction,
+            Callback1 secondaryAction, Callback1 tertiaryAction, ComposeSession composer, int changed) {
+        composer.startRestartGroup(-826551405);
+        int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(textEffect) ? 32 : 16);
+        // The body is skipped and skipToGroupEnd runs only when bit 0 is clear and the masked
+        // flags equal 0x2492, meaning every tracked argument reported unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            // Remembered slots are read by position, so every rememberedValue call here must
+            // happen in the same order on every composition.
+            Object expandedSlot = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.EMPTY;
+            if (expandedSlot == empty) {
+                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableObservableState expanded = (MutableObservableState) expandedSlot;
+            // The chevron rotation animates between 0 (collapsed) and 1 (expanded); the
+            // graphics-layer lambda below maps it to the actual rotation.
+            ObservableState chevronRotation = FloatAnimations.animateFloatAsState(
+                    ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    ComposeHelpers.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
+            FontFamilyRef fontFamily = (FontFamilyRef) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
+            // This one style carries textEffect and the local font family, and every text in the
+            // card and its expanded content uses it.
+            TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontFamily, 0L, textEffect, 0, 0L, 16768991);
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ModifierChain columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            // On the first composition a node is created; on later passes the existing node is
+            // reused and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            ComposeNodes.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+            ComposeNodes.set(setLocals, composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+            ComposeNodes.set(setKeyHash, composer, columnKey);
+            NodeCallback afterKeyHash = UiNodeOps.AFTER_KEY_HASH;
+            ComposeNodes.apply(composer, afterKeyHash);
+            NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+            ComposeNodes.set(setModifier, composer, columnMaterialized);
+            // Header row: tapping it toggles the expanded state
+            ModifierChain rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Object interactionSlot = composer.rememberedValue();
+            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (interactionSlot == empty
+                    ? ComposeUtils.rememberInteractionSource(composer) : interactionSlot);
+            Object toggleSlot = composer.rememberedValue();
+            if (toggleSlot == empty) {
+                // The toggle is remembered once because it only captures the expanded state
+                // object, which never changes identity.
+                toggleSlot = new StateLambda(expanded, (byte) 3);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            ModifierChain clickableRow = ClickModifiers.clickable(rowBase, interactionSource, null, false, null,
+                    (Callback0) toggleSlot, 28);
+            ObservableState expandedState = expanded;
+            ModifierChain rowModifier = ComposeHelpers.padding(clickableRow, 22.0F, 11.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodes.set(setLocals, composer, rowLocals);
+            ComposeUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer, afterKeyHash);
+            ComposeNodes.set(setModifier, composer, rowMaterialized);
+            // A value of 4 in the group's flag bits means the group argument changed since the
+            // last composition.
+            int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object imageSlot = composer.rememberedValue();
+            // A missing icon is remembered as null. That is not the empty marker, so the image is
+            // rebuilt only when the group changes.
+            if (groupChanged != 0 || imageSlot == empty) {
+                Bitmap icon = group.icon;
+                if (icon != null) {
+                    imageSlot = new AndroidImage(icon);
+                } else {
+                    imageSlot = null;
+                }
+                composer.updateRememberedValue(imageSlot);
+            }
+            AndroidImage image = (AndroidImage) imageSlot;
+            if (image == null) {
+                // Each branch uses a different group key so the slots of the image branch never
+                // mix with the empty branch.
+                composer.startReplaceGroup(-868172869);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-868172868);
+                UiHelpers.image(image, null, SizeModifiers.size(modifier, 38.0F), null, composer, 432, 248);
+                composer.endGroup(false);
+            }
+            ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+            // The text column gets weight 1 with fill, so it takes the leftover width and keeps
+            // the chevron at the row's end.
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap textColumnLocals = composer.currentCompositionLocalMap();
+            ModifierChain textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposeNodes.set(setLocals, composer, textColumnLocals);
+            ComposeUtils.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
+            ComposeNodes.set(setModifier, composer, textColumnMaterialized);
+            String name = group.name;
+            long textColor = Colors.DEFAULT_TEXT;
+            TextComposables.text(name, null, textColor, Units.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
+                    0, textStyle, composer, 1597824, 24576, 114602);
+            // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
+            // widgets".
+            TextComposables.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
+                    Colors.withAlpha(0.7F, textColor), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    textStyle, composer, 24960, 0, 131050);
+            // This closes the text column. The next two endGroup calls close the header row and
+            // then the outer column, in reverse order of opening.
+            composer.endGroup(true);
+            ModifierChain chevronSize = SizeModifiers.size(modifier, 20.0F);
+            boolean rotationChanged = composer.changed(chevronRotation);
+            Object rotationSlot = composer.rememberedValue();
+            // The lambda is rebuilt when the animated state object changes, so it never reads a
+            // stale rotation source.
+            if (rotationChanged || rotationSlot == empty) {
+                rotationSlot = new RotationLambda(chevronRotation, (byte) 7);
+                composer.updateRememberedValue(rotationSlot);
+            }
+            ModifierChain rotatedChevron = ComposeHelpers.graphicsLayer(chevronSize, (Callback1) rotationSlot);
+            Object drawSlot = composer.rememberedValue();
+            if (drawSlot == empty) {
+                drawSlot = new ChevronDrawer((byte) 2);
+                composer.updateRememberedValue(drawSlot);
+            }
+            Boxes.box(DrawModifiers.decorate(rotatedChevron, (Callback1) drawSlot), composer, 0);
+            composer.endGroup(true);
+            // Reading the expanded value here makes this scope recompose when the header is
+            // tapped.
+            boolean isExpanded = (Boolean) expandedState.getValue();
+            EnterAnimation expandIn = Transitions.expandIn(ComposeHelpers.spring(0.86F, 420.0F, null, 4), 14);
+            // Fade durations follow the global duration scale but are clamped to at least 1 ms.
+            // For example, a scale of 0.5 gives 100 ms in and 70 ms out, and a scale of 0 gives 1
+            // ms each.
+            int fadeInMillis = (int) (200.0F * AnimationSettings.durationScale);
+            EnterAnimation enterTransition = expandIn.plus(Transitions.fadeIn(
+                    ComposeHelpers.tween(fadeInMillis < 1 ? 1 : fadeInMillis, 0, null, 6), 2));
+            ExitAnimation shrinkOut = Transitions.shrinkOut(ComposeHelpers.spring(1.0F, 520.0F, null, 4), 14);
+            int fadeOutMillis = (int) (140.0F * AnimationSettings.durationScale);
+            VisibilityAnimations.animatedVisibility(isExpanded, null, enterTransition,
+                    shrinkOut.plus(Transitions.fadeOut(
+                            ComposeHelpers.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
+                    null,
+                    ComposableLambdas.composableLambda(-2130728827,
+                            new WidgetGroupContent(context, group, secondaryAction, primaryAction, tertiaryAction,
+                                    textStyle),
+                            composer),
+                    composer, 196608, 18);
+            // Divider below the group
+            Boxes.box(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    ComposeHelpers.paddingWithDefaults(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
+                    Colors.withAlpha(0.14F, textColor), VisibilityAnimations.DIVIDER_SHAPE), composer, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-runs this card with the same arguments and the caller's
+            // original flags, not the computed dirty flags.
+            scope.updateBlock = new ComposableRestart((byte) 4, changed, group, textEffect, primaryAction,
+                    secondaryAction, tertiaryAction);
+        }
+    }
+
+    public static final void LabelEditorDialog(LabelEditRequest request, LauncherModel model, LauncherActivity activity,
+            ComposeSession composer, int changed) {
+        composer.startRestartGroup(-403744264);
+        // Each argument's flags are 4/2 for request, 32/16 for model and 256/128 for activity,
+        // meaning changed or unchanged.
+        int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
+                | (composer.changed(activity) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean hasLabel = request.hasLabel;
+            String title = hasLabel ? "Edit label" : "Add label";
+            String label = request.label;
+            RectF anchorBounds = request.anchorBounds;
+            RectF itemBounds = request.itemBounds;
+            long itemId = request.itemId;
+            // Remove is offered only when the item already has a label. Button order here sets the
+            // order the handler receives.
+            List buttons = hasLabel ? UiHelpers.listOf(new String[]{"Remove", "Cancel", "Save"})
+                    : UiHelpers.listOf(new String[]{"Cancel", "Save"});
+            // activityBits equal to 256 means the activity argument changed.
+            int activityBits = dirty & 0x380;
+            // The non-short-circuit | makes changedInstance(request) run even when the activity
+            // already changed.
+            boolean buttonHandlerChanged = activityBits == 256 | composer.changedInstance(request);
+            Object buttonSlot = composer.rememberedValue();
+            EmptySlot empty = SlotDefaults.EMPTY;
+            if (buttonHandlerChanged || buttonSlot == empty) {
+                buttonSlot = new ButtonClickHandler(activity, request, (byte) 11);
+                composer.updateRememberedValue(buttonSlot);
+            }
+            Callback2 onButton = (Callback2) buttonSlot;
+            boolean saveHandlerChanged = activityBits == 256 | composer.changedInstance(request);
+            Object saveSlot = composer.rememberedValue();
+            if (saveHandlerChanged || saveSlot == empty) {
+                saveSlot = new SaveHandler(activity, request, (byte) 24);
+                composer.updateRememberedValue(saveSlot);
+            }
+            Callback1 onSave = (Callback1) saveSlot;
+            // Dismissing depends only on the activity, so a new request alone does not rebuild
+            // this handler.
+            int activityChanged = activityBits != 256 ? 0 : 1;
+            Object dismissSlot = composer.rememberedValue();
+            if (activityChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new DismissHandler(activity, (byte) 5);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            // The request, model and activity flags are forwarded unchanged so the dialog can skip
+            // its own work when they are unchanged.
+            textEditDialog(request, model, activity, title, label, "Label", false, anchorBounds, itemBounds, itemId,
+                    null, buttons, onButton, onSave, (Callback0) dismissSlot, composer,
+                    dirty & 0xe | 0x1b0000 | dirty & 0x70 | activityBits, 1024);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelEditorRestart(request, model, activity, changed, (byte) 10);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * launcher_prefs holds user settings. launcher_runtime holds the onboarding flag.
+ */
+public final class LauncherPreferences {
+
+    public final SharedPreferences launcherPrefs;
+    public final SharedPreferences runtimePrefs;
+
+    public LauncherPreferences(Context context) {
+        this.launcherPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
+        this.runtimePrefs = context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
+    }
+
+    public final String getMode() {
+        String mode = launcherPrefs.getString("mode", "pages");
+        // Guards against a null result so callers always get a mode.
+        if (mode == null) return "pages";
+        return mode;
+    }
+    public final boolean isGlassOpen() { return launcherPrefs.getBoolean("glassOpen", true); }
+    public final boolean isLandscapeDockSide() { return launcherPrefs.getBoolean("landscapeDockSide", false); }
+    public final boolean isDockEnabled(boolean landscape) {
+        return landscape ? launcherPrefs.getBoolean("dockEnabledLandscape", true) : launcherPrefs.getBoolean("dockEnabled", true);
+    }
+    public final List<String> getRecentSearches() {
+        String raw = launcherPrefs.getString("recentSearches", null);
+        if (raw == null) return EmptyLists.INSTANCE;
+        // Entries are stored as one newline-joined string. Blank pieces are dropped, so an empty
+        // stored string reads back as an empty list.
+        Iterable parts = StringUtils.split(raw, new char[]{'\n'});
+        List<String> searches = new ArrayList<>();
+        for (Object part : parts) {
+            if (!StringUtils.isBlank((String) part)) {
+                searches.add((String) part);
+            }
+        }
+        return searches;
+    }
+    public final void setRecentSearches(List<String> value) {
+        Iterable<String> source = value;
+
+        // An entry that itself contains a newline will come back as several entries.
+        launcherPrefs.edit().putString("recentSearches", CollectionUtils.joinToString(source, "\n", null, null, null, 62)).apply();
+    }
+
+    public final int getSwipeDownAction() {
+        // When swipeDownAction is unset, the legacy swipeDownForNotifications flag decides: true
+        // gives 1, false gives 0.
+        return launcherPrefs.getInt("swipeDownAction", launcherPrefs.getBoolean("swipeDownForNotifications", true) ? 1 : 0);
+    }
+
+    public final boolean isWidgetsPage() { return launcherPrefs.getBoolean("widgetsPage", false); }
+
+    /**
+     * Returns -1 when the value was never set.
+     */
+    public final int getGridBottomInset() { return launcherPrefs.getInt("gridBottomInset", -1); }
+
+    /**
+     * Falls back to the older libraryColumns key. Both read and write clamp to 2..10, so
+     * out-of-range stored values never reach callers.
+     */
+    public final int getLibraryColumnsPortrait() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("libraryColumnsPortrait", launcherPrefs.getInt("libraryColumns", 2)), 2, 10); }
+    public final void setLibraryColumnsPortrait(int value) { launcherPrefs.edit().putInt("libraryColumnsPortrait", CanvasHelpersKt.clampInt(value, 2, 10)).apply(); }
+
+    public final int getLibraryColumnsLandscape() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("libraryColumnsLandscape", 2), 2, 10); }
+    public final void setLibraryColumnsLandscape(int value) { launcherPrefs.edit().putInt("libraryColumnsLandscape", CanvasHelpersKt.clampInt(value, 2, 10)).apply(); }
+
+    public final boolean isAddNewAppsOnHome() { return launcherPrefs.getBoolean("addNewAppsOnHome", true); }
+
+    public final boolean isBadgesEnabled() { return launcherPrefs.getBoolean("badgesEnabled", true); }
+    /**
+     * Clamped to 0..3 on read and write, with a default of 1.
+     */
+    public final int getBadgePosition() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("badgePosition", 1), 0, 3); }
+    public final void setBadgePosition(int value) { launcherPrefs.edit().putInt("badgePosition", CanvasHelpersKt.clampInt(value, 0, 3)).apply(); }
+    /**
+     * Clamped to 0.6..1.5 on read and write, with a default of 1.0.
+     */
+    public final float getBadgeSize() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("badgeSize", 1.0f), 0.6f, 1.5f); }
+    public final void setBadgeSize(float value) { launcherPrefs.edit().putFloat("badgeSize", CanvasHelpersKt.clampFloat(value, 0.6f, 1.5f)).apply(); }
+    public final int getBadgeColor() { return launcherPrefs.getInt("badgeColor", -50384); }
+    public final void setBadgeColor(int value) { launcherPrefs.edit().putInt("badgeColor", value).apply(); }
+    public final int getBadgeTextColor() { return launcherPrefs.getInt("badgeTextColor", -1); }
+    public final void setBadgeTextColor(int value) { launcherPrefs.edit().putInt("badgeTextColor", value).apply(); }
+    /**
+     * Clamped to 0..1, so only two styles can be returned.
+     */
+    public final int getBadgeStyle() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("badgeStyle", 0), 0, 1); }
+    public final void setBadgeStyle(int value) { launcherPrefs.edit().putInt("badgeStyle", CanvasHelpersKt.clampInt(value, 0, 1)).apply(); }
+    public final Set<String> getBadgeHidden() {
+        Set<String> value = launcherPrefs.getStringSet("badgeHidden", EmptySet.INSTANCE);
+        return value != null ? CollectionUtils.toSet(value) : EmptySet.INSTANCE;
+    }
+
+    public final boolean isListIconPackSeparate() { return launcherPrefs.getBoolean("listIconPackSeparate", false); }
+    public final boolean isSyncSystemWallpaper() { return launcherPrefs.getBoolean("syncSystemWallpaper", false); }
+    public final boolean isSyncLockWallpaper() { return launcherPrefs.getBoolean("syncLockWallpaper", false); }
+
+    public final void setResumeOnboarding(boolean value) {
+        // Uses commit, which writes synchronously, unlike the apply calls elsewhere. The flag is
+        // therefore on disk when this returns.
+        runtimePrefs.edit().putBoolean("resumeOnboarding", value).commit();
+    }
+
+    public final int getRevision() { return launcherPrefs.getInt("revision", 0); }
+
+    public final void incrementRevision() {
+        // Starts from 0 when never set, so the first call stores 1.
+        int revision = getRevision();
+        launcherPrefs.edit().putInt("revision", revision + 1).apply();
+    }
+
+    public final boolean isPagesMode() {
+        return getMode().equals("pages");
+    }
+}

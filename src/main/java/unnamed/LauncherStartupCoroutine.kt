@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import com.solrovik.liqlauncher.ui.LauncherActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * Several small launcher coroutines sharing one class; [label] selects the body that runs.
+ */
+class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
+    var owner: Any? = null
+    val target: Any?
+    val label: Byte
+
+    constructor(owner: Any?, target: Any?, label: Byte) {
+        this.label = label
+        this.owner = owner
+        this.target = target
+    }
+
+    constructor(target: Any?, label: Byte) {
+        this.label = label
+        this.target = target
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (label.toInt()) {
+            0 -> {
+                runOnNextFrame(FrameCallback(3))
+                val flow = (owner as FlowOwner).currentFlow() ?: return
+                flow.collect(FlowRelay(target as FlowTarget, 0))
+            }
+            1 -> {
+                delay(60L)
+                while (TouchTracker.pointerDown) {
+                    delay(16L)
+                }
+                if ((owner as DragState).distance > 0.0f) {
+                    val nanoTime = System.nanoTime()
+                    val tracker = target as MomentumTracker
+                    // A pointer that rested for more than 120 ms releases without momentum.
+                    tracker.release(if ((nanoTime - tracker.lastMoveNanos) / 1.0E6f > 120.0f) 0.0f else tracker.velocity)
+                }
+            }
+            2 -> {
+                (owner as Animatable<Float, AnimationVector1D>).snapTo(1.0f)
+                val alpha = (target as HighlightState).alpha
+                val scaleSquared = AnimationSettings.durationScale * AnimationSettings.durationScale
+                alpha.animateTo(0.4f, spring(0.75f, 600.0f / (if (scaleSquared < 0.01f) 0.01f else scaleSquared)))
+            }
+            3 -> {
+                val cursor = target as CursorBlinkState
+                try {
+                    val job = owner as Job?
+                    job?.cancelAndJoin()
+                    cursor.alpha.setValue(1.0f)
+                    if (!cursor.blinking) {
+                        awaitCancellation()
+                    }
+                    while (true) {
+                        delay(500L)
+                        cursor.alpha.setValue(0.0f)
+                        delay(500L)
+                        cursor.alpha.setValue(1.0f)
+                    }
+                } finally {
+                    cursor.alpha.setValue(0.0f)
+                }
+            }
+            4 -> {
+                val activity = target as LauncherActivity
+                val config: LauncherConfig = withContext(Dispatchers.IO, ConfigLoader(activity, null, 0))
+                activity.applyConfig(config)
+                if (activity.homeState.needsRefresh()) {
+                    activity.refreshHome(null)
+                }
+                // Layouts are only rebuilt when a restore changed the stored stamp.
+                val stamp = activity.settings().prefs.getLong("restoreStamp", 0L)
+                if (stamp == activity.restoreStamp) {
+                    if (!activity.isEditing()) {
+                        activity.refreshVisibleState()
+                    }
+                } else {
+                    activity.restoreStamp = activity.settings().prefs.getLong("restoreStamp", 0L)
+                    activity.resetAfterRestore()
+                    val apps = activity.repository().apps().state.items.value
+                    activity.homeItems = activity.loadHomeItems()
+                    activity.dockItems = activity.loadDockItems()
+                    activity.iconPack = IconPacks.resolve(activity)
+                    IconCache.currentPack = activity.iconPack
+                    activity.pages = withContext(Dispatchers.IO, PageBuilder(activity, apps, null, 0))
+                    activity.homeGrid = activity.buildHomeGrid()
+                    activity.dockGrid = activity.buildDockGrid()
+                    if (activity.currentPage > activity.pageCount() - 1) {
+                        activity.pager.setCurrentPage(activity.pages.lastPageIndex())
+                    }
+                    activity.startupPending = false
+                    activity.handler.postDelayed(ActivityTask(activity, 4), 600L)
+                }
+                val listKey = activity.currentListKey()
+                activity.repository().sync().put("list", if (activity.settings().syncListEnabled()) listKey else null)
+                if (listKey != activity.lastListKey) {
+                    activity.lastListKey = listKey
+                    activity.listCache = null
+                    activity.listFilterCache = null
+                }
+                activity.updateList(true)
+                activity.updateDock()
+                activity.onStartupLoaded()
+            }
+            5 -> {
+                val ripple = target as TouchRipple
+                try {
+                    while (scope.coroutineContext.isActive) {
+                        val event = ripple.pressEvents.receive()
+                        ripple.playRipple(ripple.surface, event, ripple.density.dpToPx(6.0f), ripple.density.dpToPx(1.0f))
+                    }
+                } finally {
+                    ripple.rippleJob = null
+                }
+            }
+            6 -> {
+                val messages = owner as MessageList
+                val animation = target as Animatable<Float, AnimationVector1D>
+                if (messages.isEmpty()) {
+                    val duration = (220.0f * AnimationSettings.durationScale).toInt()
+                    animation.animateTo(0.0f, tween(if (duration < 1) 1 else duration))
+                    return
+                }
+                animation.animateTo(1.0f, spring(0.78f, 520.0f))
+                delay(5000L)
+                messages.clear()
+            }
+            7 -> {
+                (owner as Job).join()
+                (target as PendingAction).execute()
+            }
+            else -> {
+                awaitNextFrame()
+                (owner as Animatable<Float, AnimationVector1D>).animateTo(
+                    0.0f,
+                    tween((AnimationSettings.durationScale * 520.0f).toInt(), easing = exitEasing)
+                )
+                ((target as ValueHolder).value as DismissAction).dismiss()
+            }
+        }
+    }
+}

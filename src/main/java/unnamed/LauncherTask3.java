@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.RectF;
+import android.view.animation.DecelerateInterpolator;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.a, while modes
+ * 11 to 14 yield a value. Modes 1, 3 and 8 share one body, as do 0 and 9, 22 and 27, and 23 to 26.
+ * Any mode above 28 falls to the default branch.
+ */
+public final class LauncherTask3 implements ValueProvider2 {
+    public final byte mode;
+    public final LauncherActivity activity;
+    public LauncherTask3(LauncherActivity launcherActivity, byte b) {
+        this.mode = b;
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final Object b() {
+        return switch (mode) {
+            case 0 -> {
+                LauncherActivity launcherActivity = this.activity;
+                launcherActivity.f1.r0(false);
+                launcherActivity.l3 = null;
+                yield Unit.a;
+            }
+            case 1 -> {
+                this.activity.j4();
+                yield Unit.a;
+            }
+            case 2 -> {
+                LauncherActivity launcherActivity = this.activity;
+                // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
+                // The negated comparison also lets a NaN in Y0 pass.
+                if (launcherActivity.f1.M() && launcherActivity.f1.X0.g() != 0 && !(launcherActivity.f1.Y0.g() > 0.0f)) {
+                    // Any animator still held in oa is cancelled before a new one replaces it, so
+                    // two never drive the same listeners at once.
+                    ValueAnimator valueAnimator = launcherActivity.oa;
+                    if (valueAnimator != null) {
+                        valueAnimator.cancel();
+                    }
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    // The 260 ms base is scaled by ComposeHelpers.b, so 0.5 gives 130 ms. The cast
+                    // truncates, so 0.003 gives 0.78 and then 0.
+                    long j = (long) (260.0f * ComposeHelpers.b);
+                    // A zero or negative product is raised to 1 ms.
+                    if (j < 1) {
+                        j = 1;
+                    }
+                    ofFloat.setDuration(j);
+                    ofFloat.setInterpolator(new DecelerateInterpolator(1.4f));
+                    ofFloat.addUpdateListener(new LauncherAnimationListener(launcherActivity, (byte) 13));
+                    ofFloat.addListener(new LauncherAnimatorListener5(launcherActivity, (byte) 1));
+                    ofFloat.start();
+                    // Stored so that the next run of this mode can cancel it.
+                    launcherActivity.oa = ofFloat;
+                }
+                yield Unit.a;
+            }
+            case 3 -> {
+                this.activity.j4();
+                yield Unit.a;
+            }
+            case 4 -> {
+                LauncherActivity.c1(this.activity, false, 0L, 7);
+                yield Unit.a;
+            }
+            case 5 -> {
+                this.activity.f1.V.setValue(null);
+                yield Unit.a;
+            }
+            case 6 -> {
+                this.activity.f1.W.setValue(null);
+                yield Unit.a;
+            }
+            case 7 -> {
+                this.activity.R4(0.0f, 0.0f);
+                yield Unit.a;
+            }
+            case 8 -> {
+                this.activity.j4();
+                yield Unit.a;
+            }
+            case 9 -> {
+                LauncherActivity launcherActivity = this.activity;
+                launcherActivity.f1.r0(false);
+                launcherActivity.l3 = null;
+                yield Unit.a;
+            }
+            case 10 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                // The list, layout, query, row and column counts are captured before w1() runs.
+                // The last argument to b0, I2().c(), is read after w1().
+                List list = (List) launcherActivity.F2().a().f.d.getValue();
+                HomeLayout homeLayout = launcherActivity.g1;
+                String query = launcherActivity.I2().q();
+                int rowCount = launcherActivity.o1;
+                int columnCount = launcherActivity.p1;
+                launcherActivity.w1();
+                // I6 and M5(3) follow only when b0 reports true. n0 runs either way.
+                if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
+                    launcherActivity.I6();
+                    LauncherActivity.M5(3, launcherActivity);
+                }
+                launcherActivity.n0();
+                yield Unit.a;
+            }
+            case 11 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                yield launcherActivity.q3();
+            }
+            case 12 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                yield launcherActivity.F3();
+            }
+            case 13 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                yield launcherActivity.B1();
+            }
+            case 14 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                yield launcherActivity.j0() - launcherActivity.E4;
+            }
+            case 15 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                launcherActivity.A0();
+                yield Unit.a;
+            }
+            case 16 -> {
+                LauncherActivity launcherActivity = this.activity;
+                // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
+                if (!launcherActivity.f1.g()) {
+                    LauncherActivity.R1(2, launcherActivity, false);
+                }
+                yield Unit.a;
+            }
+            case 17 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                launcherActivity.V8();
+                launcherActivity.f1.r0(true);
+                yield Unit.a;
+            }
+            case 18 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                launcherActivity.l5();
+                launcherActivity.e5(false);
+                yield Unit.a;
+            }
+            case 19 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                launcherActivity.l5();
+                launcherActivity.e5(true);
+                yield Unit.a;
+            }
+            case 20 -> {
+                LauncherActivity launcherActivity = this.activity;
+                launcherActivity.Y0 = true;
+                launcherActivity.K1.d0(ComposeUtils.c());
+                yield Unit.a;
+            }
+            case 21 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                launcherActivity.g5(null);
+                yield Unit.a;
+            }
+            case 22 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                KwgtWidgetLoader.c(launcherActivity);
+                yield Unit.a;
+            }
+            case 23 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.a;
+            }
+            case 24 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.a;
+            }
+            case 25 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.a;
+            }
+            case 26 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.a;
+            }
+            case 27 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.hd;
+                KwgtWidgetLoader.c(launcherActivity);
+                yield Unit.a;
+            }
+            case 28 -> {
+                LauncherActivity launcherActivity = this.activity;
+                ImageRenderController imageRenderController = launcherActivity.B;
+                // B must be set here. A null ends in Intrinsics.T("glass") and a thrown exception,
+                // before setBusy, Y0 or G5 run.
+                if (imageRenderController == null) {
+                    Intrinsics.T("glass");
+                    throw null;
+                }
+                imageRenderController.setBusy(true);
+                launcherActivity.Y0(false, false);
+                launcherActivity.G5();
+                yield Unit.a;
+            }
+            // This does nothing unless m1 is set. H5(false) runs first, and page items are grown
+            // only when q1 exists.
+            default -> {
+                PageType pageType = PageType.PAGE;
+                LauncherActivity launcherActivity = this.activity;
+                if (launcherActivity.m1) {
+                    launcherActivity.H5(false);
+                    LauncherGridLayout launcherGridLayout = launcherActivity.q1;
+                    if (launcherGridLayout != null) {
+                        boolean changed = false;
+                        ArrayList items = launcherActivity.g1.b;
+                        int itemCount = items.size();
+                        for (int index = 0; index < itemCount; index++) {
+                            HomeItem homeItem = (HomeItem) items.get(index);
+                            String indexKey = homeItem.t;
+                            if (indexKey != null) {
+                                // Items with a null key, items not on PAGE, and the "date" and
+                                // "clock" keys are never grown.
+                                if (homeItem.c != pageType || indexKey.equals("date") || indexKey.equals("clock")) {
+                                    continue;
+                                } else if (homeItem.h <= homeItem.g) {
+                                    // grow the item while its label does not fill enough of its bounds
+                                    for (int attempt = 0; attempt < 2; attempt++) {
+                                        // This allows up to two growth steps per item. The bounds
+                                        // are re-read from M each time, so a step that succeeded
+                                        // is measured again. The h <= g test is checked once,
+                                        // before both attempts.
+                                        RectF rectFM = launcherGridLayout.M(homeItem);
+                                        RectF clockMetricsFor = ClockDefaults2.i(rectFM, indexKey);
+                                        float targetHeight = 0.72f;
+                                        // The item grows while the text metrics are under 72% of
+                                        // the bounds height. For example, 100 px bounds need at
+                                        // least 72 px. A NaN height also counts as too small.
+                                        if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
+                                            int nextPosition = homeItem.g + 1;
+                                            int maxPosition = launcherActivity.o1;
+                                            if (nextPosition <= maxPosition) {
+                                                int currentSize = homeItem.e;
+                                                // The new size is min(e, o1 - nextPosition). With o1
+                                                // = 6, g = 3 and e = 3, the position becomes 4 and
+                                                // the size 2. A nextPosition equal to o1 gives size
+                                                // 0.
+                                                int newSize = maxPosition - nextPosition;
+                                                if (currentSize <= newSize) {
+                                                    newSize = currentSize;
+                                                }
+                                                // Fields change only when g1.f accepts the move. A
+                                                // rejected step leaves the item as it was for the
+                                                // next attempt.
+                                                if (launcherActivity.g1.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.p1, homeItem.a)) {
+                                                    homeItem.e = newSize;
+                                                    homeItem.g = nextPosition;
+                                                    changed = true;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Refresh and reselection run only if at least one item actually grew.
+                        if (changed) {
+                            launcherActivity.I6();
+                            LauncherActivity.M5(3, launcherActivity);
+                            ArrayList updatedItems = launcherActivity.g1.b;
+                            int updatedCount = updatedItems.size();
+                            HomeItem selectedItem = null;
+                            for (int index = 0; index < updatedCount; index++) {
+                                HomeItem candidate = (HomeItem) updatedItems.get(index);
+                                // The first PAGE item whose key matches f1.j() is selected again
+                                // after the grid changed.
+                                if (Intrinsics.j(candidate.t, launcherActivity.f1.j()) && candidate.c == pageType) {
+                                    selectedItem = candidate;
+                                    break;
+                                }
+                            }
+                            if (selectedItem != null) {
+                                launcherActivity.b6(selectedItem);
+                            }
+                        }
+                    }
+                }
+                yield Unit.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,910 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Per-node state. Almost every field is a final holder made in the constructor. Getters and
+ * setters often use different holders, so each mapping below records which holder a call actually
+ * touches. layoutBounds, zIndex, clipBounds, layoutDepth, alpha, children and measureCache are
+ * plain fields and no holder tracks them.
+ */
+public final class LayoutNodeState {
+    /**
+     * Never assigned here: layoutBounds and clipBounds stay null and zIndex stays 0 until a caller
+     * sets them.
+     */
+    public RectF layoutBounds;
+    public float zIndex;
+    public RectF clipBounds;
+    public final MutableState2 expandedState;
+    public final MutableState2 focusedState;
+    public final ParcelableIntState pressCount;
+    public final ParcelableIntState scrollOffset;
+    public final ParcelableFloatState rotation;
+    public final MutableState2 dirty;
+    public final MutableState2 enabled;
+    public final MutableState2 contentState;
+    public final MutableState2 selected;
+    public final MutableState2 enabledFlag;
+    public final MutableState2 error;
+    public final MutableState2 pending;
+    public final RectF boundsRect;
+    public final MutableState2 visible;
+    public final MutableState2 extra;
+    public final ParcelableIntState layoutCount;
+    public final MutableState2 focused;
+    public final ParcelableFloatState rotationValue;
+    public final MutableState2 modifierState;
+    public final MutableState2 childList;
+    public final MutableState2 interactionState;
+    public final MutableState2 timeMillis;
+    public final MutableState2 errorMessage;
+    /**
+     * Plain field set to -1 in the constructor. setLayoutDepth writes layoutDepthState, not this
+     * field, so the two can disagree.
+     */
+    public int layoutDepth;
+    public final MutableState2 unusedFlag;
+    public final MutableState2 initialFlag;
+    public final MutableState2 clipPath;
+    public final ParcelableIntState layoutDepthState;
+    public final MutableState2 extraRef1;
+    public final MutableState2 extraRef2;
+    public final ParcelableFloatState extraFloat;
+    public final MutableState2 extraFlag1;
+    public final MutableState2 extraRef3;
+    public final MutableState2 extraRef4;
+    public final MutableState2 path;
+    public final MutableState2 extraRef5;
+    public final MutableState2 extraRef6;
+    public final MutableState2 extraFlag2;
+    public final MutableState2 extraValue;
+    public final MutableState2 extraInt1;
+    public final MutableState2 extraInt2;
+    public final MutableState2 extraRef7;
+    public final ParcelableMutableLongState lastRecord;
+    public final MutableState2 extraFlag3;
+    public final MutableState2 pendingRef;
+    public final ParcelableIntState extraCounter;
+    public final MutableState2 nodeCoordinator;
+    public final MutableState2 hoverState;
+    public final MutableState2 hiddenFlag;
+    public final MutableState2 animated;
+    public final MutableState2 childrenState;
+    public final ParcelableFloatState extraFloat2;
+    public final ParcelableIntState pendingCounter;
+    public final ParcelableFloatState extraFloat3;
+    public final MutableState2 extraFlag4;
+    public final MutableState2 extraFlag5;
+    public final MutableState2 extraFlag6;
+    public final ParcelableFloatState scaleX;
+    public final ParcelableFloatState scaleY;
+    public final ParcelableFloatState unsetFloat;
+    public final MutableState2 extraFlag7;
+    public final ParcelableFloatState extraFloat4;
+    public final MutableState2 pressed;
+    public final ParcelableFloatState alphaValue;
+    /**
+     * Fixed length of 4. The array is final but its elements can still be written.
+     */
+    public final float[] transformMatrix;
+    public final ParcelableFloatState extraFloat5;
+    public final ParcelableFloatState extraFloat6;
+    public final ParcelableFloatState extraFloat7;
+    public final MutableState2 bitmap;
+    public final MutableState2 extraRef8;
+    public final ParcelableFloatState extraFloat8;
+    public final MutableState2 extraFlag8;
+    public final ParcelableFloatState extraFloat9;
+    public final ParcelableFloatState extraFloat10;
+    public final MutableState2 extraRef9;
+    public final ParcelableFloatState extraFloat11;
+    public final MutableState2 loading;
+    public final MutableState2 opaque;
+    /**
+     * Plain field starting at 1.0. setAlpha writes alphaValue, which starts at 0.0, so the two
+     * differ until a caller syncs them.
+     */
+    public float alpha;
+    public final MutableState2 focusedFlag;
+    /**
+     * Plain list starting as EmptyLists.INSTANCE. setChildren writes childrenState and leaves this
+     * field unchanged.
+     */
+    public List children;
+    public final ParcelableIntState extraCounter2;
+    public final MutableState2 checked;
+    public final MutableState2 expandedFlag;
+    public final ParcelableFloatState extraFloat12;
+    public final ParcelableFloatState extraFloat13;
+    public final ParcelableFloatState extraScale1;
+    public final ParcelableFloatState extraScale2;
+    public final ParcelableFloatState extraFloat14;
+    public final ParcelableFloatState extraFloat15;
+    public final ParcelableFloatState extraScale3;
+    public final ParcelableFloatState extraFloat16;
+    public final MutableState2 labelText;
+    public final ParcelableFloatState scrollOffsetValue;
+    public final ParcelableFloatState extraFloat17;
+    public final MutableState2 expanded;
+    public final MutableState2 offsets;
+    public final ParcelableIntState extraCounter3;
+    public final ParcelableIntState extraCounter4;
+    public final ParcelableFloatState extraFloat18;
+    public final ParcelableFloatState extraFloat19;
+    public final ParcelableFloatState extraFloat20;
+    public final ParcelableFloatState unsetFloat1;
+    public final ParcelableFloatState unsetFloat2;
+    public final ParcelableFloatState extraScale4;
+    public final ParcelableFloatState extraFloat22;
+    public final MutableState2 extraRef10;
+    public final MutableState2 paintNode;
+    public final MutableState2 dirtyState;
+    public final MutableState2 extraRef11;
+    public final ParcelableIntState extraCounter5;
+    public final MutableState2 ready;
+    public final ParcelableFloatState extraFloat23;
+    public final ParcelableFloatState extraFloat24;
+    /**
+     * Plain HashMap, not wrapped in a holder, so changes to it go through no state holder.
+     */
+    public final HashMap measureCache;
+    public final MutableState2 extraRef12;
+    public final MutableState2 extraFlag9;
+    public final MutableState2 pressedState;
+    public final ParcelableIntState extraCounter6;
+    public final ParcelableIntState extraCounter7;
+    public final ParcelableIntState extraCounter8;
+    public final ParcelableIntState extraCounter9;
+    public final MutableState2 interaction;
+    public final ParcelableIntState extraCounter10;
+    public final ParcelableIntState extraCounter11;
+    public final MutableState2 bitmapCache;
+    public final MutableState2 measurements;
+    public final MutableState2 placeholderVisible;
+    public final MutableState2 extraFlag10;
+    public final MutableState2 extraFlag11;
+    public final MutableState2 extraFlag12;
+    public final MutableState2 childItems;
+    public final MutableState2 hovered;
+    public final ParcelableFloatState zIndexValue;
+    public final ParcelableIntState depth;
+    public final ParcelableIntState measuredHeight;
+    public final ParcelableFloatState extraFloat27;
+    public final MutableState2 parentNode;
+    public final MutableState2 extraFlag13;
+    public final MutableState2 visibleFlag;
+    public final MutableState2 layoutResult;
+    public final MutableState2 tooltipNode;
+    public final ParcelableIntState extraCounter12;
+    public final MutableState2 tooltipText;
+    public final MutableState2 items;
+    public final MutableState2 painter;
+    public final ParcelableIntState extraCounter13;
+    public final MutableState2 extraInt3;
+    public final ParcelableIntState measuredWidth;
+    public final ParcelableFloatState extraFloat28;
+    public final MutableState2 accessibilityText;
+    public final MutableState2 extraRef13;
+    public final MutableState2 placeholder;
+    public final MutableState2 tooltip;
+    public final ParcelableIntState extraCounter14;
+    public final MutableState2 lastTimestamp;
+    public final MutableState2 attached;
+    public final ParcelableIntState extraCounter15;
+    public final ParcelableIntState extraCounter16;
+    public final MutableState2 semanticsConfig;
+    public final MutableState2 attachedState;
+
+    public LayoutNodeState() {
+        // Every list holder starts with the shared EmptyLists.INSTANCE, so list getters return
+        // non-null until a caller stores null.
+        this.expandedState = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.focusedState = AnimateFloat.mutableStateOf((Object) null);
+        
+        // The only int counter that starts at 1; the others start at 0, -1 or 4.
+        this.pressCount = new ParcelableIntState(1);
+        
+        this.scrollOffset = new ParcelableIntState(0);
+        
+        this.rotation = new ParcelableFloatState(0.0f);
+        
+        // dirty starts true while dirtyState starts false. isDirty reads dirty, setDirty writes
+        // dirtyState, and neither call touches the other holder.
+        this.dirty = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        
+        this.enabled = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.contentState = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.selected = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.enabledFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.error = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.pending = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.boundsRect = new RectF();
+        
+        this.visible = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extra = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.layoutCount = new ParcelableIntState(0);
+        
+        this.focused = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.rotationValue = new ParcelableFloatState(0.0f);
+        
+        this.modifierState = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.childList = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.interactionState = AnimateFloat.mutableStateOf((Object) null);
+        
+        // Boxed as Long and read back through Number.longValue, so any boxed number works;
+        // getTimeMillis returns -1 until a value is stored.
+        this.timeMillis = AnimateFloat.mutableStateOf((Object) (-1L));
+        
+        this.errorMessage = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.layoutDepth = -1;
+        
+        this.unusedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.initialFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        
+        this.clipPath = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.layoutDepthState = new ParcelableIntState(0);
+        
+        this.extraRef1 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraRef2 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraFloat = new ParcelableFloatState(-1.0f);
+        
+        this.extraFlag1 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraRef3 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraRef4 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.path = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraRef5 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraRef6 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraFlag2 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraValue = AnimateFloat.mutableStateOf((Object) Float.valueOf(0.0f));
+        
+        this.extraInt1 = AnimateFloat.mutableStateOf((Object) 0);
+        
+        this.extraInt2 = AnimateFloat.mutableStateOf((Object) 0);
+        
+        this.extraRef7 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.lastRecord = new ParcelableMutableLongState(-1L);
+        
+        this.extraFlag3 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.pendingRef = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter = new ParcelableIntState(0);
+        
+        this.nodeCoordinator = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.hoverState = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.hiddenFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.animated = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.childrenState = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.extraFloat2 = new ParcelableFloatState(0.0f);
+        
+        this.pendingCounter = new ParcelableIntState(-1);
+        
+        this.extraFloat3 = new ParcelableFloatState(0.0f);
+        
+        this.extraFlag4 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        
+        this.extraFlag5 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        
+        this.extraFlag6 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.scaleX = new ParcelableFloatState(1.0f);
+        
+        this.scaleY = new ParcelableFloatState(1.0f);
+        
+        // NaN start. NaN == NaN is false, so any check for this start value has to use
+        // Float.isNaN.
+        this.unsetFloat = new ParcelableFloatState(Float.NaN);
+        
+        this.extraFlag7 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFloat4 = new ParcelableFloatState(0.0f);
+        
+        this.pressed = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.alphaValue = new ParcelableFloatState(0.0f);
+        
+        this.transformMatrix = new float[4];
+        
+        this.extraFloat5 = new ParcelableFloatState(1.0f);
+        
+        this.extraFloat6 = new ParcelableFloatState(1.0f);
+        
+        this.extraFloat7 = new ParcelableFloatState(1.4f);
+        
+        this.bitmap = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraRef8 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraFloat8 = new ParcelableFloatState(0.0f);
+        
+        this.extraFlag8 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFloat9 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat10 = new ParcelableFloatState(0.0f);
+        
+        this.extraRef9 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.extraFloat11 = new ParcelableFloatState(0.0f);
+        
+        this.loading = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.opaque = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.alpha = 1.0f;
+        
+        this.focusedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.children = EmptyLists.INSTANCE;
+        
+        this.extraCounter2 = new ParcelableIntState(0);
+        
+        this.checked = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.expandedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFloat12 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat13 = new ParcelableFloatState(0.0f);
+        
+        this.extraScale1 = new ParcelableFloatState(1.0f);
+        
+        this.extraScale2 = new ParcelableFloatState(1.0f);
+        
+        this.extraFloat14 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat15 = new ParcelableFloatState(0.0f);
+        
+        this.extraScale3 = new ParcelableFloatState(1.0f);
+        
+        this.extraFloat16 = new ParcelableFloatState(0.0f);
+        
+        // The text holders labelText, tooltipText and accessibilityText start as non-null strings,
+        // so getLabelText, getTitle and getLabel never return null unless a caller stores null.
+        this.labelText = AnimateFloat.mutableStateOf((Object) "");
+        
+        this.scrollOffsetValue = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat17 = new ParcelableFloatState(0.0f);
+        
+        this.expanded = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.offsets = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.extraCounter3 = new ParcelableIntState(0);
+        
+        this.extraCounter4 = new ParcelableIntState(0);
+        
+        this.extraFloat18 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat19 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat20 = new ParcelableFloatState(0.0f);
+        
+        this.unsetFloat1 = new ParcelableFloatState(Float.NaN);
+        
+        this.unsetFloat2 = new ParcelableFloatState(Float.NaN);
+        
+        this.extraScale4 = new ParcelableFloatState(1.0f);
+        
+        this.extraFloat22 = new ParcelableFloatState(0.0f);
+        
+        this.extraRef10 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.paintNode = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.dirtyState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraRef11 = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter5 = new ParcelableIntState(0);
+        
+        this.ready = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFloat23 = new ParcelableFloatState(0.0f);
+        
+        this.extraFloat24 = new ParcelableFloatState(0.0f);
+        
+        this.measureCache = new HashMap();
+        
+        this.extraRef12 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.extraFlag9 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.pressedState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraCounter6 = new ParcelableIntState(0);
+        
+        this.extraCounter7 = new ParcelableIntState(0);
+        
+        this.extraCounter8 = new ParcelableIntState(0);
+        
+        this.extraCounter9 = new ParcelableIntState(4);
+        
+        this.interaction = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter10 = new ParcelableIntState(0);
+        
+        this.extraCounter11 = new ParcelableIntState(0);
+        
+        this.bitmapCache = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.measurements = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.placeholderVisible = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFlag10 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFlag11 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraFlag12 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.childItems = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.hovered = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.zIndexValue = new ParcelableFloatState(0.0f);
+        
+        this.depth = new ParcelableIntState(0);
+        
+        this.measuredHeight = new ParcelableIntState(0);
+        
+        this.extraFloat27 = new ParcelableFloatState(0.0f);
+        
+        this.parentNode = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraFlag13 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.visibleFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.layoutResult = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.tooltipNode = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter12 = new ParcelableIntState(0);
+        
+        this.tooltipText = AnimateFloat.mutableStateOf((Object) "");
+        
+        this.items = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.painter = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter13 = new ParcelableIntState(0);
+        
+        this.extraInt3 = AnimateFloat.mutableStateOf((Object) 0);
+        
+        this.measuredWidth = new ParcelableIntState(0);
+        
+        this.extraFloat28 = new ParcelableFloatState(0.0f);
+        
+        this.accessibilityText = AnimateFloat.mutableStateOf((Object) "");
+        
+        this.extraRef13 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        
+        this.placeholder = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.tooltip = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.extraCounter14 = new ParcelableIntState(0);
+        
+        this.lastTimestamp = AnimateFloat.mutableStateOf((Object) (-1L));
+        
+        this.attached = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        
+        this.extraCounter15 = new ParcelableIntState(0);
+        
+        this.extraCounter16 = new ParcelableIntState(0);
+        
+        this.semanticsConfig = AnimateFloat.mutableStateOf((Object) null);
+        
+        this.attachedState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+
+    }
+
+    /**
+     * Getters cast the untyped holder value. A value of another type fails with ClassCastException
+     * on read, not on write, and a null in a Boolean holder throws NullPointerException when
+     * unboxed.
+     */
+    public final PlaceholderSpan getPlaceholder() {
+        return (PlaceholderSpan)placeholder.getValue();
+    }
+
+    public final Path getPath() {
+        return (Path)path.getValue();
+    }
+
+    /**
+     * Reads the semanticsConfig holder and casts it to AndroidPath.
+     */
+    public final AndroidPath getSemanticsConfig() {
+        return (AndroidPath)semanticsConfig.getValue();
+    }
+
+    /**
+     * Reads dirty, which starts true; setDirty writes dirtyState instead.
+     */
+    public final boolean isDirty() {
+        return ((Boolean)dirty.getValue()).booleanValue();
+    }
+
+    public final Bitmap getBitmapCache() {
+        return (Bitmap)bitmapCache.getValue();
+    }
+
+    public final InteractionState2 getInteraction() {
+        return (InteractionState2)interaction.getValue();
+    }
+
+    /**
+     * Reads attached, which setSelectedFlag writes; setAttached writes attachedState instead.
+     */
+    public final boolean isAttached() {
+        return ((Boolean)attached.getValue()).booleanValue();
+    }
+
+    public final PersistedPlacement getModifierState() {
+        return (PersistedPlacement)modifierState.getValue();
+    }
+
+    public final long getTimeMillis() {
+        return ((Number)timeMillis.getValue()).longValue();
+    }
+
+    /**
+     * Reads childList, which setItems writes; getItems reads the separate items holder.
+     */
+    public final List getSegments() {
+        return (List)childList.getValue();
+    }
+
+    /**
+     * Reads expanded, which setDragging writes; setExpandedFlag writes expandedFlag instead.
+     */
+    public final boolean isExpanded() {
+        return ((Boolean)expanded.getValue()).booleanValue();
+    }
+
+    public final FlexNode getPaintNode() {
+        return (FlexNode)paintNode.getValue();
+    }
+
+    public final boolean isChecked() {
+        return ((Boolean)checked.getValue()).booleanValue();
+    }
+
+    public final String getLabelText() {
+        return (String)labelText.getValue();
+    }
+
+    public final List getOffsets() {
+        return (List)offsets.getValue();
+    }
+
+    public final List getMeasurements() {
+        return (List)measurements.getValue();
+    }
+
+    /**
+     * Reads the nodeCoordinator holder.
+     */
+    public final Link getSizeState() {
+        return (Link)nodeCoordinator.getValue();
+    }
+
+    /**
+     * Reads enabledFlag, which setEnabled writes; isEnabled reads the separate enabled holder.
+     */
+    public final boolean isEnabledFlag() {
+        return ((Boolean)enabledFlag.getValue()).booleanValue();
+    }
+
+    public final boolean isReady() {
+        return ((Boolean)ready.getValue()).booleanValue();
+    }
+
+    /**
+     * Writes childrenState. getChildrenList reads expandedState, and the plain children field
+     * stays unchanged.
+     */
+    public final void setChildren(List list) {
+        childrenState.setValue(list);
+    }
+
+    public final void setAnimated(boolean z) {
+        animated.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setLoading(boolean z) {
+        loading.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setOpaque(boolean z) {
+        opaque.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Writes layoutDepthState only; the plain layoutDepth field keeps its value.
+     */
+    public final void setLayoutDepth(int i) {
+        layoutDepthState.setIntValue(i);
+    }
+
+    public final void setPlaceholderVisible(boolean z) {
+        placeholderVisible.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Writes zIndexValue only; the plain zIndex field keeps its value.
+     */
+    public final void setZIndex(float z) {
+        zIndexValue.setFloatValue(z);
+    }
+
+    /**
+     * Reads expandedState, which no setter in this class writes, so it stays the empty list from
+     * the constructor.
+     */
+    public final List getChildrenList() {
+        return (List)expandedState.getValue();
+    }
+
+    public final void setHovered(boolean z) {
+        hovered.setValue(Boolean.valueOf(z));
+    }
+
+    public final MapNode getParentNode() {
+        return (MapNode)parentNode.getValue();
+    }
+
+    public final void setContentState(DeliveryOptions deliveryOptions) {
+        contentState.setValue(deliveryOptions);
+    }
+
+    /**
+     * Returns true while any content, overlay or pending state is active.
+     */
+    public final boolean hasContent() {
+        // True as soon as any one of these is set: hover node, enabledFlag, error message,
+        // modifier state, size state, hover state, error, interaction or hiddenFlag.
+        if (getHoverNode() == null && !isEnabledFlag() && getErrorMessage() == null && getModifierState() == null && getSizeState() == null && ((InputHandler)hoverState.getValue()) == null && !isError() && getInteraction() == null && !((Boolean)hiddenFlag.getValue()).booleanValue()) {
+            // With all of the above clear, pendingRef alone decides the rest. A non-null
+            // pendingRef does not make the result true.
+            if (pendingRef.getValue() == null) {
+                return false;
+            }
+            // Errors.fail runs first; return false is reached only if that call returns.
+            Errors.fail();
+            return false;
+        }
+        return true;
+    }
+
+    public final void setDirty(boolean z) {
+        dirtyState.setValue(Boolean.valueOf(z));
+    }
+
+    public final Boundary getPainter() {
+        return (Boundary)painter.getValue();
+    }
+
+    public final void setVisible(boolean z) {
+        visible.setValue(Boolean.valueOf(z));
+    }
+
+    public final String getTitle() {
+        return (String)tooltipText.getValue();
+    }
+
+    public final void setPlaceholderNode(PlaceholderSpan placeholderSpan) {
+        placeholder.setValue(placeholderSpan);
+    }
+
+    public final List getItems() {
+        return (List)items.getValue();
+    }
+
+    /**
+     * Writes attachedState, which no getter in this class reads; isAttached reads attached.
+     */
+    public final void setAttached(boolean z) {
+        attachedState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Reads enabled, which no setter in this class writes, so it stays false from the constructor.
+     */
+    public final boolean isEnabled() {
+        return ((Boolean)enabled.getValue()).booleanValue();
+    }
+
+    /**
+     * Writes focused; isFocused reads the separate focusedFlag holder.
+     */
+    public final void setFocused(boolean z) {
+        focused.setValue(Boolean.valueOf(z));
+    }
+
+    public final boolean isLoading() {
+        return ((Boolean)loading.getValue()).booleanValue();
+    }
+
+    /**
+     * Writes rotationValue; the rotation holder is separate and unchanged.
+     */
+    public final void setRotation(float f) {
+        rotationValue.setFloatValue(f);
+    }
+
+    public final InteractionState2 getTooltipNode() {
+        return (InteractionState2)tooltipNode.getValue();
+    }
+
+    /**
+     * Writes attached, the holder that isAttached reads.
+     */
+    public final void setSelectedFlag(boolean z) {
+        attached.setValue(Boolean.valueOf(z));
+    }
+
+    public final String getErrorMessage() {
+        return (String)errorMessage.getValue();
+    }
+
+    public final void setModifierState(PersistedPlacement persistedPlacement) {
+        modifierState.setValue(persistedPlacement);
+    }
+
+    public final InteractionState2 getClipPath() {
+        return (InteractionState2)clipPath.getValue();
+    }
+
+    public final void setInteractionState(InteractionState interactionState) {
+        this.interactionState.setValue(interactionState);
+    }
+
+    public final Bitmap getBitmap() {
+        return (Bitmap)bitmap.getValue();
+    }
+
+    /**
+     * Writes childList, which getSegments reads, not getItems.
+     */
+    public final void setItems(List list) {
+        childList.setValue(list);
+    }
+
+    public final long getLastTimestamp() {
+        return ((Number)lastTimestamp.getValue()).longValue();
+    }
+
+    /**
+     * Writes expanded, which isExpanded reads.
+     */
+    public final void setDragging(boolean z) {
+        expanded.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * Reads visibleFlag; setVisible writes the separate visible holder.
+     */
+    public final boolean isVisible() {
+        return ((Boolean)visibleFlag.getValue()).booleanValue();
+    }
+
+    public final void setScrollOffset(float f) {
+        scrollOffsetValue.setFloatValue(f);
+    }
+
+    public final int getMeasuredWidth() {
+        return measuredWidth.getIntValue();
+    }
+
+    /**
+     * Writes alphaValue only; the plain alpha field keeps its value.
+     */
+    public final void setAlpha(float f) {
+        alphaValue.setFloatValue(f);
+    }
+
+    public final boolean isHovered() {
+        return ((Boolean)hovered.getValue()).booleanValue();
+    }
+
+    /**
+     * Writes pressed; isPressed reads the separate pressedState holder.
+     */
+    public final void setPressed(boolean z) {
+        pressed.setValue(Boolean.valueOf(z));
+    }
+
+    public final int getMeasuredHeight() {
+        return measuredHeight.getIntValue();
+    }
+
+    public final void setExpandedFlag(boolean z) {
+        expandedFlag.setValue(Boolean.valueOf(z));
+    }
+
+    public final int getDepth() {
+        return depth.getIntValue();
+    }
+
+    /**
+     * Writes enabledFlag, so setEnabled(true) alone makes hasContent return true.
+     */
+    public final void setEnabled(boolean z) {
+        enabledFlag.setValue(Boolean.valueOf(z));
+    }
+
+    public final boolean isFocused() {
+        return ((Boolean)focusedFlag.getValue()).booleanValue();
+    }
+
+    public final List getChildItems() {
+        return (List)childItems.getValue();
+    }
+
+    public final Boundary2DSpan getLayoutResult() {
+        return (Boundary2DSpan)layoutResult.getValue();
+    }
+
+    public final String getLabel() {
+        return (String)accessibilityText.getValue();
+    }
+
+    public final boolean isPressed() {
+        return ((Boolean)pressedState.getValue()).booleanValue();
+    }
+
+    public final Boundary getTooltip() {
+        return (Boundary)tooltip.getValue();
+    }
+
+    public final boolean isError() {
+        return ((Boolean)error.getValue()).booleanValue();
+    }
+
+    /**
+     * Reads contentState, the same holder setContentState writes; hasContent checks it first.
+     */
+    public final DeliveryOptions getHoverNode() {
+        return (DeliveryOptions)contentState.getValue();
+    }
+}

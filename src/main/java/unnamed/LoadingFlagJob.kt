@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class LoadingFlagJob(
+    private val loadingState: MutableState<Any?>,
+    private val source: PointerEventReader,
+    private val mode: Byte) {
+
+    suspend fun run() {
+        // Mode 0 runs the initial phase; every other mode runs the main phase.
+        when (mode.toInt()) {
+            0 -> runInitialPhase()
+            else -> runMainPhase()
+        }
+    }
+
+    /**
+     * In mode 0 loadingState holds a callback; in the other mode it holds a Boolean.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runInitialPhase() {
+        CoroutineUtils.awaitFirstPress(source, false, DispatcherType.Initial)
+        (loadingState.value as ((Boolean) -> Unit)?)?.invoke(true)
+        // The finally reports false even when the coroutine is cancelled mid-gesture.
+        try {
+            var event = source.setDirectionAndAwait(DispatcherType.Initial)
+            // Keeps reading events until no pointer is pressed.
+            while (event.pointers.any { it.pressed }) {
+                event = source.setDirectionAndAwait(DispatcherType.Initial)
+            }
+        } finally {
+            (loadingState.value as ((Boolean) -> Unit)?)?.invoke(false)
+        }
+    }
+
+    private suspend fun runMainPhase() {
+        // The try also covers the first-press wait, so the flag resets if cancelled there.
+        try {
+            CoroutineUtils.awaitFirstPressWithDefaults(source, 2)
+            loadingState.value = true
+            var event = source.setDirectionAndAwait(DispatcherType.Main)
+            while (event.pointers.any { it.pressed }) {
+                event = source.setDirectionAndAwait(DispatcherType.Main)
+            }
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

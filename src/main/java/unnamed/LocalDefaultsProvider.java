@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.settings.MainActivity;
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
+
+import java.util.LinkedHashMap;
+
+public final class LocalDefaultsProvider implements LauncherAction {
+    public final byte kind;
+
+    public LocalDefaultsProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The kind picks which local default is returned. Kinds 0 and 2 throw because those locals
+     * must be provided, and unknown kinds return null.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 1:
+                FloatAnimation floatAnimation = RegistryLocals.LOCAL;
+                return HomeLayoutRenderer.SENTINEL_I;
+            case 2:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 3:
+                int flags = MainActivity.flags;
+                return UnitResult.INSTANCE;
+            case 4:
+                int flags2 = MainActivity.flags;
+                return UnitResult.INSTANCE;
+            case 5:
+                int flags3 = MainActivity.flags;
+                return UnitResult.INSTANCE;
+            case 6:
+                int flags4 = MainActivity.flags;
+                AquariumView aquariumView = new AquariumView(true, true);
+                // The default view is scaled down to 75%.
+                aquariumView.scale = 0.75f;
+                return aquariumView;
+            case 7:
+                return Boolean.FALSE;
+            case 8:
+                return NoOpValue.INSTANCE;
+            case 9:
+                return null;
+            case 10:
+                int weatherFlags = NativeWeatherConfigActivity.flags;
+                return UnitResult.INSTANCE;
+            case 11:
+                return new DefaultHolder();
+            case 12:
+            // Kinds 12 to 16, and kind 25, share one default.
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+                return ComposeHelpers.DEFAULT;
+            case 17:
+                DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
+                return BackgroundDispatcher.INSTANCE;
+            case 18:
+                return new RippleSettings();
+            case 19:
+                // Each call returns a fresh, empty, insertion-ordered map that is never shared
+                // between callers.
+                return new MapHolder(new LinkedHashMap());
+            case 20:
+                return null;
+            case 21:
+                return new SelectionState(0);
+            case 22:
+            case 23:
+                return null;
+            case 24:
+                return new EmptyConfig();
+            case 25:
+                return ComposeHelpers.DEFAULT;
+            case 26:
+                // throw null raises NullPointerException, so this kind has no usable default.
+                throw null;
+            case 27:
+                return new DpValue(0.0f);
+            default:
+                return null;
+        }
+    }
+}

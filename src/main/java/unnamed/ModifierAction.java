@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModifierAction implements TwoArgFunction {
+    public final byte mode;
+    public final Modifier2 modifier;
+
+    public ModifierAction(Modifier2 modifier2, int i, byte b) {
+        this.mode = b;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                FloatStateFactory.f(this.modifier, composer, Bits.R(7));
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SettingsUi.DepthMapIndicator(this.modifier, composer2, Bits.R(7));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// No-op listener
+public final class NoOpListener implements ScrollInterceptor { }

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Immutable set of paragraph attributes. equals, hashCode and toString each cover all nine fields,
+ * so a new field must be added to all three.
+ */
+public final class ParagraphStyle implements Annotation2 {
+
+    public final int textAlign;
+    public final int textDirection;
+
+    public final long lineHeight;
+    public final Bounds textIndent;
+    public final PlatformParagraphStyle platformStyle;
+    public final LineHeightStyleSpec lineHeightStyle;
+    public final int lineBreak;
+    public final int hyphens;
+    public final TextMotionSpec textMotion;
+
+    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, PlatformParagraphStyle platformParagraphStyle, LineHeightStyleSpec lineHeightStyleSpec, int i3, int i4, TextMotionSpec textMotionSpec) {
+        this.textAlign = i;
+        this.textDirection = i2;
+        this.lineHeight = lineHeight;
+        this.textIndent = bounds;
+        this.platformStyle = platformParagraphStyle;
+        this.lineHeightStyle = lineHeightStyleSpec;
+        this.lineBreak = i3;
+        this.hyphens = i4;
+        this.textMotion = textMotionSpec;
+        // An unspecified line height is allowed. Otherwise the value must be at least zero, and
+        // the negated test also rejects NaN.
+        if (!TextUnits.equalsUnit(lineHeight, TextUnits.UNSPECIFIED)) {
+            if (!(TextUnits.getValue(lineHeight) >= 0.0f)) {
+                Assertions.illegalArgument("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ")");
+            }
+        }
+    }
+
+    /**
+     * A null argument returns this unchanged. Otherwise every value of the argument is handed to
+     * copyStyle, which decides how unset values combine.
+     */
+    public final ParagraphStyle merge(ParagraphStyle paragraphStyle) {
+        return paragraphStyle == null ? this : TextStyleMerger.copyStyle(this, paragraphStyle.textAlign, paragraphStyle.textDirection, paragraphStyle.lineHeight, paragraphStyle.textIndent, paragraphStyle.platformStyle, paragraphStyle.lineHeightStyle, paragraphStyle.lineBreak, paragraphStyle.hyphens, paragraphStyle.textMotion);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // lineHeight is compared through equalsUnit, and nullable fields through areEqual, so
+            // two nulls count as equal.
+            return (obj instanceof ParagraphStyle) && this.textAlign == ((ParagraphStyle) obj).textAlign && this.textDirection == ((ParagraphStyle) obj).textDirection && TextUnits.equalsUnit(this.lineHeight, ((ParagraphStyle) obj).lineHeight) && Intrinsics.areEqual(this.textIndent, ((ParagraphStyle) obj).textIndent) && Intrinsics.areEqual(this.platformStyle, ((ParagraphStyle) obj).platformStyle) && Intrinsics.areEqual(this.lineHeightStyle, ((ParagraphStyle) obj).lineHeightStyle) && this.lineBreak == ((ParagraphStyle) obj).lineBreak && this.hyphens == ((ParagraphStyle) obj).hyphens && Intrinsics.areEqual(this.textMotion, ((ParagraphStyle) obj).textMotion);
+        } else {
+            return true;
+        }
+    }
+
+    public final int hashCode() {
+        // Fields are folded in a fixed order with multiplier 31, and null fields contribute 0.
+        // Equal styles must keep producing equal hashes.
+        int textDirection = HashHelper.combineInt(this.textDirection, Integer.hashCode(this.textAlign) * 31, 31);
+        TextUnit[] textUnitArr = TextUnits.TYPES;
+        int combineLong = HashHelper.combineLong(this.lineHeight, textDirection, 31);
+        Bounds bounds = this.textIndent;
+        int hashCode = (combineLong + (bounds != null ? bounds.hashCode() : 0)) * 31;
+        PlatformParagraphStyle platformParagraphStyle = this.platformStyle;
+        int hashCode2 = (hashCode + (platformParagraphStyle != null ? platformParagraphStyle.hashCode() : 0)) * 31;
+        LineHeightStyleSpec lineHeightStyleSpec = this.lineHeightStyle;
+        int combineInt = HashHelper.combineInt(this.hyphens, HashHelper.combineInt(this.lineBreak, (hashCode2 + (lineHeightStyleSpec != null ? lineHeightStyleSpec.hashCode() : 0)) * 31, 31), 31);
+        TextMotionSpec textMotionSpec = this.textMotion;
+        return combineInt + (textMotionSpec != null ? textMotionSpec.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ParagraphStyle(textAlign=" + Source.describe(this.textAlign) + ", textDirection=" + TextDirections.describe(this.textDirection) + ", lineHeight=" + TextUnits.describe(this.lineHeight)
+                + ", textIndent=" + this.textIndent + ", platformStyle=" + this.platformStyle + ", lineHeightStyle=" + this.lineHeightStyle + ", lineBreak=" + LineBreaks.describe(this.lineBreak)
+                + ", hyphens=" + Hyphens.describe(this.hyphens) + ", textMotion=" + this.textMotion + ")";
+    }
+}

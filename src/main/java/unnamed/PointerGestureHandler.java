@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs pointer input by handing every field to a new GridEffectBlock, driven through
+ * TouchSampler.d.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final LauncherAction scope;
+    public final PageLayout state;
+    public final PageList offsetState;
+    public final PageList velocityState;
+    public final ActivityHolder onTap;
+    public final CoroutineScope2 dispatcher;
+    public final Counter intState1;
+    public final Counter intState2;
+    public final PageList flagState;
+    public final Counter intState3;
+    public final AnimationState3 callback1;
+    public final AnimationState3 callback2;
+
+    public PointerGestureHandler(LauncherAction scope, PageLayout state, PageList offsetState, PageList velocityState, ActivityHolder onTap, CoroutineScope2 dispatcher,
+                                     Counter intState1, Counter intState2, PageList flagState, Counter intState3,
+                                     AnimationState3 callback1, AnimationState3 callback2) {
+        this.scope = scope;
+        this.state = state;
+        this.offsetState = offsetState;
+        this.velocityState = velocityState;
+        this.onTap = onTap;
+        this.dispatcher = dispatcher;
+        this.intState1 = intState1;
+        this.intState2 = intState2;
+        this.flagState = flagState;
+        this.intState3 = intState3;
+        this.callback1 = callback1;
+        this.callback2 = callback2;
+    }
+
+    @Override
+    public final Object invoke(PointerEvent2 event, Continuation2 continuation) {
+        // A fresh GridEffectBlock is built on each invoke, so it always gets the current field
+        // references.
+        Object result = TouchSampler.d(event, null, null, new GridEffectBlock(scope, state, offsetState, velocityState, onTap, dispatcher, intState1, intState2, flagState, intState3, this.callback1, callback2), continuation, 7);
+        // The suspension marker must be returned unchanged so the coroutine can resume later.
+        // Finishing without suspending yields the unit value.
+        if (result == q50.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return o73.a;
+    }
+}

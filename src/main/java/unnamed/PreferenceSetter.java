@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Maps a single setting value to an event for the callback, choosing the event by mode.
+ */
+public final class PreferenceSetter implements pr0 {
+    public final byte mode;
+    public final pr0 callback;
+
+    public PreferenceSetter(pr0 function1, byte b) {
+        this.mode = b;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        byte b = this.mode;
+        pr0 function1 = this.callback;
+        switch (b) {
+            case 0:
+                // The third dispatch argument differs by mode; keep it as is when moving a case.
+                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 22), false);
+                return o73.a;
+            case 1:
+                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 23), false);
+                return o73.a;
+            case 2:
+                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 15, ((Boolean) obj).booleanValue()), false);
+                return o73.a;
+            case 3:
+                function1.h(new BooleanToggleEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 4:
+                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 29), true);
+                return o73.a;
+            case 5:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 17), false);
+                return o73.a;
+            case 6:
+                function1.h(new SwitchChangedEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 7:
+                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 12, ((Boolean) obj).booleanValue()), true);
+                return o73.a;
+            case 8:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 8), true);
+                return o73.a;
+            case 9:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 7), true);
+                return o73.a;
+            case 10:
+                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 13, ((Boolean) obj).booleanValue()), true);
+                return o73.a;
+            case 11:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 10), true);
+                return o73.a;
+            case 12:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 2), false);
+                return o73.a;
+            case 13:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 3), true);
+                return o73.a;
+            case 14:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 4), true);
+                return o73.a;
+            case 15:
+                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 6), true);
+                return o73.a;
+            case 16:
+                // Turns an index into a flag: 0 gives true, and any other index, such as 1, gives
+                // false. Mode 19 does the same.
+                function1.h(new FirstChoiceEvent(((Integer) obj).intValue() == 0));
+                return o73.a;
+            case 17:
+                function1.h(new OptionEnabledEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 18:
+                function1.h(new FeatureEnabledEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 19:
+                function1.h(new FirstChoiceEvent(((Integer) obj).intValue() == 0));
+                return o73.a;
+            case 20:
+                function1.h(new SwitchEnabledEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 21:
+                function1.h(new FlagSetEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 22:
+                function1.h(new ToggleSetEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 23:
+                function1.h(new StateSetEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            case 24:
+                // Modes 24 to 27 map to slots 0 to 3 in order. For example, mode 26 with value 5
+                // gives slot 2, value 5.
+                function1.h(new SlotValueEvent(0, ((Integer) obj).intValue()));
+                return o73.a;
+            case 25:
+                function1.h(new SlotValueEvent(1, ((Integer) obj).intValue()));
+                return o73.a;
+            case 26:
+                function1.h(new SlotValueEvent(2, ((Integer) obj).intValue()));
+                return o73.a;
+            case 27:
+                function1.h(new SlotValueEvent(3, ((Integer) obj).intValue()));
+                return o73.a;
+            case 28:
+                function1.h(new ModeEnabledEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+            default:
+                // Any mode above 28, or a negative byte, ends here and expects a Boolean.
+                function1.h(new PreferenceEnabledEvent(((Boolean) obj).booleanValue()));
+                return o73.a;
+        }
+    }
+}

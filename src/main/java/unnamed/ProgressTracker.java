@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProgressTracker {
+   public final MutationLock mutex;
+   public final StateHolder state;
+   public Animator3 animator;
+
+   public ProgressTracker(MutationLock mutex) {
+      this.mutex = mutex;
+      this.state = new StateHolder(Boolean.FALSE);
+   }
+
+   /**
+    * Loading while either flag in the holder is true.
+    */
+   public final boolean isLoading() {
+      StateHolder holder = this.state;
+      boolean loading;
+      if (!(Boolean)holder.firstState.getValue() && !(Boolean)holder.secondState.getValue()) {
+         loading = false;
+      } else {
+         loading = true;
+      }
+
+      return loading;
+   }
+
+   public final Object load(InputMode mode, SuspendLambda2 continuation) {
+      AwaitFlagJob awaitJob = new AwaitFlagJob(this, null);
+      InputTimeoutHandler handler = new InputTimeoutHandler(this, mode, awaitJob, null);
+      // The suspension marker is passed back as is so the caller suspends. Any other outcome
+      // becomes the unit result.
+      Object outcome = ScopeUtils.withScope(new SpringAnimationCoroutine(mode, this.mutex, handler, null, (byte)3), continuation);
+      if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return VoidResult.INSTANCE;
+      }
+   }
+
+   /**
+    * Clears only the second flag; the first is left untouched.
+    */
+   public final void resetLoading() {
+      Boolean idle = Boolean.FALSE;
+      this.state.secondState.setValue(idle);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ReadableStateHolder implements PairMatcher {
+    public final CoroutineScope source;
+    public ArgHolder alignment;
+    public final MutableState2 stateValue;
+    public final CompositionRegistry cache;
+
+    public ReadableStateHolder(CoroutineScope coroutineScope, ArgHolder alignment) {
+        this.source = coroutineScope;
+        this.alignment = alignment;
+        // The state starts as a LongPair holding 0.
+        this.stateValue = MutableStateFactory.mutableStateOf(new LongPair(0L));
+        long[] array = LongArrays.defaultValues;
+        this.cache = new CompositionRegistry();
+    }
+
+    @Override
+    public final Object first() {
+        // Reads from the source's current segment on every call; the result is not cached.
+        return this.source.getSegment().first();
+    }
+
+    @Override
+    public final Object second() {
+        return this.source.getSegment().second();
+    }
+}

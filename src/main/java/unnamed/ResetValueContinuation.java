@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ResetValueContinuation extends SuspendLambda2 implements Function1 {
+  public final Callback4 callback;
+  public final Object value;
+
+  public ResetValueContinuation(Callback4 callback, Object value, Continuation2 k) {
+    this.callback = callback;
+    this.value = value;
+    super(1, k);
+  }
+
+  @Override
+  public final Object invoke(final Object o) {
+    Continuation2 k = (Continuation2) o;
+    ResetValueContinuation continuation = new ResetValueContinuation(callback, value, k);
+    Unit unit = Unit.INSTANCE;
+    continuation.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object o) {
+    ResultKt.throwOnFailure(o);
+    Callback4 target = this.callback;
+    target.reset();
+    // The value is clamped into bounds first. The same clamped object is then written to both the
+    // animation's value and the target's own value, so the two stay equal.
+    Object coerceInBounds = target.coerceInBounds(this.value);
+    target.animation.currentValue.setValue(coerceInBounds);
+    target.currentValue.setValue(coerceInBounds);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,127 @@
+package unnamed
+
+import android.net.Uri
+import android.widget.Toast
+import com.solrovik.liqlauncher.settings.MainActivity
+import com.solrovik.liqlauncher.ui.LauncherActivity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * A null argument leaves the matching setting as it is; only values that differ count as a change.
+ */
+class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, val rows: Int?, val iconSize: Int?) {
+
+    suspend fun restoreLauncher() {
+        val store = activity.dataRepository().settingsStore()
+        // Loading and saving run on the IO dispatcher, but the layout calls below stay on the
+        // caller's context because they touch the activity.
+        val settings = withContext(Dispatchers.IO) { store.load() }
+
+        var changed = false
+
+        if (columns != null && settings.columns != columns) {
+            settings.columns = columns
+            changed = true
+        }
+        if (rows != null && settings.rows != rows) {
+            settings.rows = rows
+            changed = true
+        }
+        if (iconSize != null && settings.iconSize != iconSize) {
+            settings.iconSize = iconSize
+            changed = true
+        }
+        // If nothing differs, the save and the relayout are both skipped.
+        if (!changed) return
+
+        withContext(Dispatchers.IO) { store.save(settings) }
+
+        // The helper is reset before measuring so measuredLayout is computed again for the new
+        // grid.
+        activity.layoutHelper().reset()
+        activity.measuredLayout = activity.layoutHelper().measure()
+        activity.applyGridLayout(store.toGridLayout(settings))
+    }
+
+    suspend fun importBackup(mainActivity: MainActivity, uri: Uri) {
+        // Any failure inside the restore is turned into a toast instead of being thrown to the
+        // caller.
+        val result = runCatching { withContext(Dispatchers.IO) { restoreFromUri(mainActivity, uri) } }
+        result.onSuccess { backup ->
+            mainActivity.items = mainActivity.itemRepository().loadItems()
+            mainActivity.settings = mainActivity.settingsRepository().load()
+            val renderer = mainActivity.previewPanel().renderer()
+            val settings = mainActivity.settings
+            renderer.setStyle(settings.previewStyle, settings.previewEnabled)
+            mainActivity.applySettings()
+            mainActivity.previewPanel().renderer().redraw()
+            mainActivity.reloadHomeItems()
+            mainActivity.updateGridSummary()
+            mainActivity.updateIconSummary()
+            mainActivity.updateThemeSummary()
+            mainActivity.selectItem(null)
+            mainActivity.refreshViews()
+            val kept = backup.widgetsKept
+            // For example, with 2 widgets kept and 1 to re-add, the toast reads "Backup restored ·
+            // 2 widgets kept · Re-add 1 widgets".
+            val keptMsg = if (kept > 0) " · $kept widgets kept" else ""
+            val reAdd = backup.widgetsToReAdd
+            Toast.makeText(
+                mainActivity,
+                "Backup restored" + keptMsg + (if (reAdd > 0) " · Re-add $reAdd widgets" else ""),
+                Toast.LENGTH_LONG,
+            ).show()
+        }.onFailure { e ->
+            Toast.makeText(mainActivity, "Import failed: ${e.message}", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    private fun restoreFromUri(mainActivity: MainActivity, uri: Uri): LauncherBackup {
+        return mainActivity.restoreBackup(uri)
+    }
+
+    /** Preempts any previous mutation, then runs [block] while holding the lock */
+    suspend fun <R> StateHolder.runMutation(block: suspend () -> R): R = coroutineScope {
+        // The token wraps this scope's Job so that a later mutation can cancel this one.
+        val myToken = MutationToken(coroutineContext[Job]!!)
+        acquire@ while (true) {
+            val current = pending.get()
+            if (current != null) {
+                // Both priorities are the same here, so the running mutation is always preempted
+                val priority = MutationPriority.Default
+                if (priority < priority) {
+                    throw CancellationException("Current mutation had a higher priority")
+                }
+            }
+            do {
+                // The token is installed only while pending still holds the value read above; if
+                // another caller got in first, the outer loop reads pending again.
+                if (pending.compareAndSet(current, myToken)) {
+                    if (current != null) {
+                        // The previous job is cancelled only after this token is in place. lock()
+                        // below then waits for that job to release the mutex.
+                        current.job.cancel(StoppedCancellation("Mutation interrupted", 1))
+                    }
+                    break@acquire
+                }
+            } while (pending.get() === current)
+        }
+        mutex.lock()
+        try {
+            try {
+                block()
+            } finally {
+                // Pending is cleared only while it still holds this token, so a newer mutation's
+                // token is left in place.
+                while (!pending.compareAndSet(myToken, null) && pending.get() === myToken) {
+                }
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+}

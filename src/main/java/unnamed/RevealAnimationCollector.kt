@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.snapshotFlow
+
+internal class RevealAnimationCollector(
+    private val fromBrush: Animatable<Float, AnimationVector1D>,
+    private val toBrush: Animatable<Float, AnimationVector1D>,
+    private val looping: Boolean,
+    private val duration: Float,
+    private val startValue: d12,
+    private val endValue: d12,
+    private val offsetValue: d12,
+    private val scaleValue: d12,
+    private val alphaValue: d12,
+    private val tintValue: d12,
+    private val curve: ObservableState,
+    private val easing: ObservableState,
+    private val sink: o80,
+    private val sinkAlpha: d12
+) {
+
+    /**
+     * snapshotFlow emits again whenever state read by the provider changes, so this suspends until
+     * the coroutine is cancelled.
+     */
+    suspend fun run() {
+        snapshotFlow(
+            CarouselSpecProvider(
+                fromBrush,
+                toBrush,
+                looping,
+                duration,
+                startValue,
+                endValue,
+                offsetValue,
+                scaleValue,
+                alphaValue,
+                tintValue,
+                curve,
+                easing
+            )
+        ).collect(
+            DispatchingCollector(sink, sinkAlpha)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SearchView {
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
+    public final Counter counter;
+    public volatile int index;
+
+    public SearchView() {
+        MutableState2 first = MutableStateFactory.createState(null);
+        this.firstState = first;
+        MutableState2 second = MutableStateFactory.createState(EmptySet.INSTANCE);
+        this.secondState = second;
+        this.counter = new Counter(0);
+        // Starts at -1, below any valid position; volatile makes writes visible across threads.
+        this.index = -1;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final SpacedArrangement DefaultCornerSize = new SpacedArrangement(12.0f, true, new SpacingAligner((byte) 1));
+    public static final Key2 DefaultBorderColor;
+    public static final float DefaultBorderWidth;
+
+    static {
+        CornerExtent primaryCorner = CornerSizeDefaults.PRIMARY;
+        DefaultBorderWidth = 2.0f;
+        DefaultBorderColor = RoundedShapes.DEFAULT;
+    }
+
+    /**
+     * The default corner goes at the first and last positions, and the sized extent goes at the
+     * two middle positions.
+     */
+    public static ShapeSet defaultCornerSet() {
+        CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
+        CornerExtent primary = CornerSizeDefaults.PRIMARY;
+        Key2 primaryShape = new Key2(corner, primary, primary, corner);
+        CornerExtent secondary = CornerSizeDefaults.SECONDARY;
+        Key2 secondaryShape = new Key2(corner, secondary, secondary, corner);
+        return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
+    }
+
+    /**
+     * The primary shape is the plain default shape, and the secondary shape puts the secondary
+     * extent at all four positions.
+     */
+    public static ShapeSet defaultSquareSet() {
+        Key2 defaultShape = StyleDefaults.DEFAULT_SHAPE;
+        CornerExtent secondary = CornerSizeDefaults.SECONDARY;
+        Key2 secondaryShape = new Key2(secondary, secondary, secondary, secondary);
+        return new ShapeSet(defaultShape, secondaryShape, DefaultBorderColor);
+    }
+
+    /**
+     * This mirrors defaultCornerSet: the sized extent goes at the first and last positions, with
+     * the default corner between them.
+     */
+    public static ShapeSet defaultAltCornerSet() {
+        CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
+        CornerExtent primary = CornerSizeDefaults.PRIMARY;
+        Key2 primaryShape = new Key2(primary, corner, corner, primary);
+        CornerExtent secondary = CornerSizeDefaults.SECONDARY;
+        Key2 secondaryShape = new Key2(secondary, corner, corner, secondary);
+        return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
+    }
+}

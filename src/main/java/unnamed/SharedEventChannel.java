@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds one event; with DROP_OLDEST a newer event displaces an unread one.
+ */
+public final class SharedEventChannel {
+    public final MathUtils3Channel events;
+
+    public SharedEventChannel() {
+        this.events = MathUtils3.channel(1, OverflowPolicy.DROP_OLDEST);
+    }
+
+    /**
+     * The suspension marker is returned as is; any other result becomes Unit.
+     */
+    public final Object emit(final UiEvent event, final ContinuationRef continuation2) {
+        final Object result = this.events.send(event, continuation2);
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The trySend result is ignored.
+     */
+    public final void tryEmit(final UiEvent event) {
+        this.events.trySend(event);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds two shared pools; only cachePool is read in this class.
+ */
+public abstract class SharedPools {
+   public static final DrawContext defaultPool = new DrawContext((byte)13);
+   public static final DrawContext cachePool = new DrawContext((byte)13);
+
+   public static final CounterAdjusterList getDefaultCache() {
+      // When the pool holds nothing, an empty list is created and stored back into it before being
+      // returned.
+      DrawContext pool = cachePool;
+      CounterAdjusterList cache = (CounterAdjusterList) pool.get();
+      if (cache == null) {
+         cache = new CounterAdjusterList(new CounterAdjuster[0]);
+         pool.set(cache);
+      }
+
+      return cache;
+   }
+
+   public static final ProviderWrapper wrap(ValueProvider2 provider) {
+      return new ProviderWrapper(provider, null);
+   }
+}

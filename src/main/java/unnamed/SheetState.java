@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Sheet position state built on an AnchoredState. Both expand and partialExpand ask
+ * confirmValueChange first and do nothing if it refuses.
+ */
+public final class SheetState {
+    public final AnchoredState anchoredState;
+
+    public final UnaryFunction confirmValueChange;
+
+    public MotionSpec expandedAnchor;
+
+    public MotionSpec partiallyExpandedAnchor;
+
+    public MotionSpec partialAnchorOffset;
+
+    public SheetState(LauncherAction positionalThreshold, LauncherAction velocityThreshold, SheetValue initialValue, UnaryFunction confirmValueChange) {
+        this.confirmValueChange = confirmValueChange;
+        // Hidden is rejected as a starting value, so construction fails before the anchored state
+        // or any spec is created.
+        if (initialValue == SheetValue.Hidden) {
+            Logger.throwIllegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
+            throw null;
+        }
+
+        this.expandedAnchor = DragHandleKt.dragHandleAnimationSpec;
+        this.anchoredState = new AnchoredState(initialValue, new ThresholdLambda(positionalThreshold, (byte) 5), velocityThreshold, new AnchorChangeLambda(this, (byte) 28), confirmValueChange);
+        this.partiallyExpandedAnchor = AnimationSpecs.newSpec();
+        this.partialAnchorOffset = AnimationSpecs.newSpec();
+    }
+
+    /**
+     * The current offset is read first, so the collector animates from where the sheet is now. The
+     * suspended marker is passed through so the caller can suspend. Any other result becomes Unit.
+     */
+    public static Object animateTo(SheetState sheetState, SheetValue sheetValue, MotionSpec spec, SuspendFrame frame) {
+        float offset = sheetState.anchoredState.offsetState.getFloatValue();
+        AnchoredState anchoredState1 = sheetState.anchoredState;
+        OffsetAnimationCollector collector = new OffsetAnimationCollector(sheetState, offset, spec, null);
+        Object result = anchoredState1.dragTo(sheetValue, h12.Default, collector, frame);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final SheetValue getCurrentValue() {
+        return (SheetValue) this.anchoredState.currentValueState.getValue();
+    }
+
+    public final Object expand(SuspendFrame frame) {
+        Object obj;
+        UnaryFunction confirm = this.confirmValueChange;
+        SheetValue sheetValue = SheetValue.Expanded;
+        // Expanding animates with the spec held in partiallyExpandedAnchor. If Expanded is
+        // refused, Unit is returned and the sheet stays put.
+        if (((Boolean) confirm.invoke(sheetValue)).booleanValue() && (obj = animateTo(this, sheetValue, this.partiallyExpandedAnchor, frame)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object partialExpand(SuspendFrame frame) {
+        Object obj;
+        UnaryFunction confirm = this.confirmValueChange;
+        SheetValue sheetValue = SheetValue.PartiallyExpanded;
+        // Partial expansion animates with the spec held in partialAnchorOffset.
+        if (((Boolean) confirm.invoke(sheetValue)).booleanValue() && (obj = animateTo(this, sheetValue, this.partialAnchorOffset, frame)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Adds no state; both constructors defer to PersistentMapBuilder.
+ */
+public final class SimpleBundleHolder extends PersistentMapBuilder {
+    public SimpleBundleHolder(WindowInsetsData windowInsetsData) {
+        super(windowInsetsData);
+    }
+
+    public SimpleBundleHolder() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateHolder extends LocalValueProvider {
+    public final ComputedValueHolder delegate;
+
+    /**
+     * getHolder always returns this ComputedValueHolder built from init.
+     */
+    public StateHolder(Function1 init) {
+        super(new DefaultFactory((byte) 10));
+        this.delegate = new ComputedValueHolder(init);
+    }
+
+    @Override
+    public final ValueHolder getHolder() {
+        return this.delegate;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports whether a source is active and its current resolved state.
+ */
+public interface StateSource {
+   boolean isActive();
+
+   SourceState resolveState();
+}

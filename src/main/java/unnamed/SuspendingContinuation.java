@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending call on owner. It stores the resumed result and re-enters
+ * continueWith.
+ */
+public final class SuspendingContinuation extends ContinuationImpl {
+    public long savedValue;
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public SuspendingContinuation(SuspendingOwner owner, ContinuationImpl completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the continuation as resumed
+        label |= 0x80000000;
+        return owner.continueWith(0L, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Attaches itself to the shared session while it is attached, and holds the latest text layout
+ * coordinates.
+ */
+public final class TextInputModifierNode extends jx1 implements TextModifier, ModifierNodeRole {
+
+    public j9 session;
+    public oo1 state;
+    public j13 callbacks;
+
+    public final MutableState2 layoutResultState;
+
+    public TextInputModifierNode(j9 session, oo1 state, j13 callbacks) {
+        this.session = session;
+        this.state = state;
+        this.callbacks = callbacks;
+        // Holds null until the first onTextLayout call.
+        layoutResultState = MutableStateFactory.create(null);
+    }
+
+    @Override
+    public void onTextLayout(i32 layoutCoordinates) {
+        layoutResultState.setValue(layoutCoordinates);
+    }
+
+    @Override
+    public void onAttach() {
+        j9 session = this.session;
+        // A second node attaching to the same session is reported, but it still replaces the first
+        // one.
+        if (session.attachedNode != null) {
+            Assertions2.reportError("Expected textInputModifierNode to be null");
+        }
+        session.attachedNode = this;
+    }
+
+    @Override
+    public void onDetach() {
+        session.detachNode(this);
+    }
+}

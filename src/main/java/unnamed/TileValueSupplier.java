@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TileValueSupplier implements ValueProvider2 {
+    public final byte kind;
+    public final AppSettings tile;
+
+    public TileValueSupplier(AppSettings tile, byte kind) {
+        this.kind = kind;
+        this.tile = tile;
+    }
+
+    @Override
+    public final Object provide() {
+        Object result;
+        byte kind = this.kind;
+        AppSettings appSettings = this.tile;
+        switch (kind) {
+            case 0:
+                result = appSettings.value;
+                break;
+            case 1:
+                // Dividing by 0.15 turns 0.15 into 1.0 and 0.3 into 2.0.
+                result = Float.valueOf(appSettings.level / 0.15F);
+                break;
+            case 2:
+                result = Boolean.valueOf(appSettings.enabled);
+                break;
+            case 3:
+                result = appSettings.value;
+                break;
+            case 4:
+                result = appSettings.value;
+                break;
+            default:
+                // The result is true for a null tile or an enabled one. It is false only when the
+                // tile exists and is disabled.
+                result = Boolean.valueOf(!(appSettings != null && !appSettings.enabled));
+                break;
+        }
+        return result;
+    }
+}

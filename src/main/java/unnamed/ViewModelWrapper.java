@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewModelWrapper implements Readiness {
+   public final NodeHandle owner;
+
+   public ViewModelWrapper(NodeHandle owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final boolean isReady() {
+      // Ready only while the owner's node is attached. owner must be a ModifierNode or the cast
+      // fails.
+      return ((ModifierNode) this.owner).node.attached;
+   }
+}

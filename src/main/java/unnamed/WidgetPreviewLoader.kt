@@ -1,0 +1,33 @@
+package unnamed
+
+import android.appwidget.AppWidgetProviderInfo
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.solrovik.liqlauncher.ui.LauncherActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WidgetPreviewLoader(
+    val activity: LauncherActivity,
+    val context: AppWidgetProviderInfo,
+    val appWidgetId: Int,
+    val consumed: Int,
+    val pageId: Long,
+    val dragDelta: ImageView,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any exception while rendering gives a null bitmap. ComputeHelper still runs and receives
+        // that null.
+        val bitmap: Bitmap? = runCatching {
+            // A span from a pending drop takes priority over the provider's target cells.
+            val span = activity.widgetDrop?.span
+            // Fall back to the provider's target cells, at least one each way
+            val expectedConsumed = span?.columns ?: context.targetCellWidth.coerceAtLeast(1)
+            val parentScope = span?.rows ?: context.targetCellHeight.coerceAtLeast(1)
+            BitmapCache.render(activity, context, appWidgetId, consumed, expectedConsumed, parentScope, -1.0f, 0.0f)
+        }.getOrNull()
+        // Switches to Main because ComputeHelper is given the ImageView.
+        withContext(Dispatchers.Main, ComputeHelper(bitmap, activity, pageId, dragDelta))
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.appwidget.AppWidgetProviderInfo
+import android.content.Context
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.WidgetPreviewLoader2(
+    offsetX: Float,
+    offsetY: Float,
+    animatable: Animatable<Float, AnimationVector1D>,
+    item: WidgetDragItem,
+    settleState: WidgetDragState,
+    progressState: WidgetDragState
+) {
+    // Settling runs concurrently in the receiver scope; this function returns when the progress
+    // spring ends, without waiting for it.
+    launch { settleWidget(animatable, item, offsetX, offsetY, settleState) }
+    val spring = spring<Float>(0.62f, 260f)
+    // Progress springs offsetX to 0 with damping 0.62, stiffness 260; offsetY is used only by
+    // settling.
+    animate(offsetX, 0f, animationSpec = spring, block = DragProgressUpdater(progressState, 0.toByte()))
+}
+
+// Loads the preview once; keeps an already loaded value
+suspend fun ProduceStateScope<Any?>.WidgetPreviewLoader2Preview(info: AppWidgetProviderInfo, context: Context, width: Float, height: Float, tag: String?) {
+    // Keeps a loaded value on restart; a null load leaves value null, so the next run loads again.
+    if (value != null) return
+    value = withContext(WidgetDispatchers.preview) {
+        loadWidgetPreview(info, context, width, height, tag)
+    }
+}
+
+suspend fun WidgetPreviewLoader2Collect(
+    animatable: Animatable<Float, AnimationVector1D>,
+    state: MutableState<Any?>,
+    host: WidgetHost,
+    key: Any?,
+    offsetX: Float,
+    offsetY: Float,
+    callbacks: DropCallbacks
+) {
+    // Emits each changed animatable value; collect suspends until the coroutine is cancelled.
+    snapshotFlow(AnimatableValueReader(animatable, 12.toByte()))
+        .collect(WidgetDropCollector(state, host, key, offsetX, offsetY, callbacks, 2.toByte()))
+}

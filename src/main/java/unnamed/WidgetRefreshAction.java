@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Coroutine body that reapplies a page drag. The 2 passed to super is the arity: the receiver
+ * scope plus the completion.
+ */
+public final class WidgetRefreshAction extends TypedSlot implements TwoArgFunction {
+    public final DragState3 dragState;
+    public final mu2 items;
+    public final mu2 slots;
+    public final RedrawScheduler redrawScheduler;
+    public final p50 scope;
+    public final Counter counter;
+    public final Counter nextCounter;
+    public final mu2 entries;
+    public final Counter lastCounter;
+    public final AnimationState3 onStart;
+    public final AnimationState3 onFinish;
+
+    public WidgetRefreshAction(DragState3 dragState, mu2 items, mu2 slots, RedrawScheduler redrawScheduler, p50 scope, Counter counter, Counter nextCounter, mu2 entries, Counter lastCounter, AnimationState3 onStart, AnimationState3 onFinish, k40 completion) {
+        super(2, completion);
+        this.dragState = dragState;
+        this.items = items;
+        this.slots = slots;
+        this.redrawScheduler = redrawScheduler;
+        this.scope = scope;
+        this.counter = counter;
+        this.nextCounter = nextCounter;
+        this.entries = entries;
+        this.lastCounter = lastCounter;
+        this.onStart = onStart;
+        this.onFinish = onFinish;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        p50 coroutineScope = (p50) receiver;
+        // Each call runs a fresh copy built by create and runs it at once; the result is dropped
+        // and unit is always returned.
+        WidgetRefreshAction action = (WidgetRefreshAction) create((k40) completion, coroutineScope);
+        o73 unit = o73.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final k40 create(k40 completion, Object value) {
+        AnimationState3 onStart = this.onStart;
+        AnimationState3 onFinish = this.onFinish;
+        // Every captured field goes into a new instance. The value argument is not used.
+        return new WidgetRefreshAction(dragState, items, slots, redrawScheduler, scope, counter, nextCounter, entries, lastCounter, onStart, onFinish, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        et1.G(result);
+        DragState3 state = this.dragState;
+        // The drag is applied only when the drag state holds at least one item; with none, the
+        // body does nothing.
+        if (state.items.g() > 0) {
+            AnimationState3 onFinish = this.onFinish;
+            PageDragLayout.applyDrag(state.target, onStart, onFinish, scope, redrawScheduler, counter, nextCounter, lastCounter, items, slots, entries);
+        }
+        return o73.a;
+    }
+}

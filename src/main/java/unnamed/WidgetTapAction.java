@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class WidgetTapAction implements ValueProvider2 {
+    public final byte mode;
+    public final Object payload;
+    public final int widgetId;
+
+    public WidgetTapAction(Object payload, int widgetId, byte mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.widgetId = widgetId;
+    }
+
+    @Override
+    public final Object b() {
+        // Mode 0 needs a Context payload and sends the voice tap intent for widgetId. Any other
+        // mode needs an ls0 payload.
+        switch (this.mode) {
+            case 0:
+                Context context = (Context)this.payload;
+                Intent intent = new Intent("com.example.liqlauncher.nativewidget.TAP");
+                intent.putExtra("appWidgetId", this.widgetId);
+                intent.putExtra("native_action", "voice");
+                ListUtils2.T(context, intent);
+                return o73.a;
+            default:
+                return ((TextIterator)((ls0)this.payload).e).b.d(this.widgetId);
+        }
+    }
+}

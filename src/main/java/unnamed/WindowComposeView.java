@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Hosts window content. It centres its single child and shrinks insets by the child's gaps. When
+ * content outgrows a wrap-content window it can switch the window to full size.
+ */
+public final class WindowComposeView extends p0 implements WindowInsetsCallback {
+    public boolean fillWidth;
+    public boolean ignoreInsets;
+    public boolean shouldCreateComposition;
+    public final Window window;
+    public final MutableState2 contentState;
+    public boolean visible;
+
+    public WindowComposeView(Context context, Window window) {
+        super(context);
+        this.window = window;
+        this.contentState = MutableStateFactory.mutableStateOf(ConfigHolder.config);
+        int windowId = WindowIdsCompat.WINDOW_ID;
+        f93.setWindowInsetsCallback(this, this);
+        ViewTreeHelper.setOnAttachListener(this, new InsetsAnimationCallback3(this, (byte) 1));
+    }
+
+    @Override
+    public final void a(int changed, qs0 composer) {
+        composer.e0(1735448596);
+        // Adds 4 when composer.h(this) is true, 2 otherwise. Content runs only when composer.U,
+        // given the low bit and whether the low two bits differ from 2, returns true.
+        int newChanged = changed | (composer.h(this) ? 4 : 2);
+        int maskedChanged = newChanged & 1;
+        if (composer.U(maskedChanged, (newChanged & 3) != 2)) {
+            TwoArgFunction twoArgFunction = (TwoArgFunction) this.contentState.getValue();
+            twoArgFunction.invoke(composer, 0);
+        } else {
+            composer.X();
+        }
+        AnimationHandle endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            // The restart callback reruns this method with the original changed value.
+            endRestartGroup.callback = new ContentUpdate(this, changed, (byte) 5);
+        }
+    }
+
+    @Override
+    public final bd3 applyInsets(bd3 insets) {
+        // Assumes a child exists. Each inset is reduced by the gap between this view and the
+        // child, clamped at 0. For example, a child at left 16 with right 384 in a 400-wide view
+        // consumes 16 on both sides. Insets are returned untouched when ignoreInsets is set or all
+        // gaps are 0.
+        if (!ignoreInsets) {
+            View child = getChildAt(0);
+            int insetLeft = Math.max(0, child.getLeft());
+            int insetTop = Math.max(0, child.getTop());
+            int insetRight = Math.max(0, getWidth() - child.getRight());
+            int insetBottom = Math.max(0, getHeight() - child.getBottom());
+            if (!(insetLeft == 0 && insetTop == 0 && insetRight == 0 && insetBottom == 0)) {
+                bd3 mutableInsets = insets.impl.n(insetLeft, insetTop, insetRight, insetBottom);
+                return mutableInsets;
+            }
+        }
+        return insets;
+    }
+
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return shouldCreateComposition;
+    }
+
+    @Override
+    public final void h(boolean changed, int left, int top, int right, int bottom) {
+        View childAt = getChildAt(0);
+        if (childAt == null) {
+            return;
+        }
+        int paddingStart = getPaddingLeft();
+        int paddingEnd = paddingStart + getPaddingRight();
+        int paddingTop = getPaddingTop() + getPaddingBottom();
+        int stateSize = childAt.getMeasuredWidth();
+        int width = childAt.getMeasuredHeight();
+        // Centres the child inside the padding. For example, width 1080, child 800 and padding
+        // 20+20 give left = 20 + (1080-800-40)/2 = 140.
+        int stateHeight = getPaddingLeft() + ((((right - left) - stateSize) - paddingEnd) / 2);
+        int padding = getPaddingTop() + ((((bottom - top) - width) - paddingTop) / 2);
+        childAt.layout(stateHeight, padding, stateHeight + stateSize, padding + width);
+    }
+
+    @Override
+    public final void i(int widthMeasureSpec, int heightMeasureSpec) {
+
+        View childAt = getChildAt(0);
+
+        WindowHeightHelper windowHeightHelper;
+        int paddingTop;
+        int availableHeight;
+        int paddingVertical;
+        int paddingHorizontal;
+        int childHeightMeasureSpec;
+        int measureSpec;
+        int dimensionPixelSize;
+
+        if (childAt == null) {
+            super.i(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+
+        int childWidthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int childHeightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        Window window = this.window;
+        // Special case for AT_MOST height, a WRAP_CONTENT window (-2) and not fillWidth. When
+        // insets are honoured, the child may measure one pixel taller than allowed, so the
+        // overflow check after measuring can fire. When insets are ignored, the status bar height
+        // is used below API 32.
+        if (heightMode == Integer.MIN_VALUE && !this.fillWidth && window.getAttributes().height == -2) {
+            if (!this.ignoreInsets) {
+                availableHeight = childHeightSize + 1;
+            } else if (Build.VERSION.SDK_INT < 32) {
+                windowHeightHelper = WindowHeightHelper.INSTANCE;
+                availableHeight = windowHeightHelper.getStatusBarHeight(window);
+            } else {
+                availableHeight = childHeightSize;
+            }
+        } else {
+            availableHeight = childHeightSize;
+        }
+        int paddingStart2 = getPaddingLeft();
+
+        int paddingEnd2 = paddingStart2 + getPaddingRight();
+        int paddingTop2 = getPaddingTop();
+
+        int paddingBottom2 = getPaddingBottom();
+        paddingVertical = paddingBottom2 + paddingTop2;
+        // Space inside the padding is clamped at 0 on both axes.
+        paddingHorizontal = childWidthSize - paddingEnd2;
+        if (paddingHorizontal < 0) {
+            paddingHorizontal = 0;
+        }
+        int paddingVertical2 = 0;
+        paddingTop = availableHeight - paddingVertical;
+        if (paddingTop >= 0) {
+            paddingVertical2 = paddingTop;
+        }
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        // The child gets AT_MOST of the space inside the padding. An UNSPECIFIED (0) axis passes
+        // the parent's spec through instead.
+        if (widthMode != 0) {
+            childHeightMeasureSpec = View.MeasureSpec.makeMeasureSpec(paddingHorizontal, Integer.MIN_VALUE);
+        } else {
+            childHeightMeasureSpec = widthMeasureSpec;
+
+        }
+
+        if (heightMode != 0) {
+            measureSpec = View.MeasureSpec.makeMeasureSpec(paddingVertical2, Integer.MIN_VALUE);
+        } else {
+            measureSpec = heightMeasureSpec;
+        }
+        childAt.measure(childHeightMeasureSpec, measureSpec);
+        dimensionPixelSize = widthMode;
+        // Own size on each axis: EXACTLY keeps the given size, AT_MOST takes child plus padding
+        // capped by it, and UNSPECIFIED takes child plus padding.
+        if (dimensionPixelSize != Integer.MIN_VALUE) {
+            if (dimensionPixelSize != 1073741824) dimensionPixelSize = childAt.getMeasuredWidth() + paddingEnd2;
+            else dimensionPixelSize = childWidthSize;
+        } else dimensionPixelSize = Math.min(childWidthSize, childAt.getMeasuredWidth() + paddingEnd2);
+        paddingVertical2 = heightMode;
+        if (paddingVertical2 != Integer.MIN_VALUE) {
+            if (paddingVertical2 != 1073741824)
+                paddingVertical2 = childAt.getMeasuredHeight() + paddingVertical;
+            else paddingVertical2 = childHeightSize;
+        } else
+            paddingVertical2 = Math.min(childHeightSize, childAt.getMeasuredHeight() + paddingVertical);
+
+        setMeasuredDimension(dimensionPixelSize, paddingVertical2);
+
+        // When honoured content plus padding is taller than allowed in a WRAP_CONTENT window, sets
+        // FLAG_DRAW_SYSTEM_BAR_BACKGROUNDS. Unless fillWidth is set, it also makes the window
+        // MATCH_PARENT on both axes, so later passes see the full window.
+        if (!this.ignoreInsets && childAt.getMeasuredHeight() + paddingVertical > childHeightSize && window.getAttributes().height == -2) {
+            window.addFlags(Integer.MIN_VALUE);
+            if (!this.fillWidth) window.setLayout(-1, -1);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Answers inset queries from the platform WindowInsets, translating the type mask before every
+ * call.
+ */
+public class WindowInsetsImpl30 extends WindowInsetsImpl29 {
+    /**
+     * Shared wrapper around the platform's CONSUMED insets.
+     */
+    public static final bd3 CONSUMED_INSETS =
+            bd3.c(null, WindowInsets.CONSUMED);
+
+    public WindowInsetsImpl30(bd3 insetsCompat, WindowInsets windowInsets) {
+        super(insetsCompat, windowInsets);
+    }
+
+    public WindowInsetsImpl30(bd3 insetsCompat, WindowInsetsImpl30 other) {
+        super(insetsCompat, other);
+    }
+
+    @Override
+    public c61 getInsets(int typeMask) {
+        return c61.b(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(
+                typeMask)));
+    }
+
+    @Override
+    public c61 getInsetsIgnoringVisibility(int typeMask) {
+        return c61.b(platformInsets.getInsetsIgnoringVisibility(
+                InsetsTypeMapper.toPlatformType(typeMask)));
+    }
+
+    @Override
+    public boolean isVisible(int typeMask) {
+        return platformInsets.isVisible(InsetsTypeMapper.toPlatformType(typeMask));
+    }
+
+    /**
+     * Does nothing at this level.
+     */
+    @Override
+    public final void applyToView(View view) {
+        // no-op
+    }
+}
