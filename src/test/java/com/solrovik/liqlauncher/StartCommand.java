@@ -1,0 +1,170 @@
+package com.solrovik.liqlauncher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The start command: runs the program in Robolectric, its host here. Not a test; run it as
+ * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
+ * [-Dstart.extras=k=v,k=v] [-Dstart.apps=package:Label:Activity,...]}. The application is created
+ * from the manifest; the component named by {@code start} (a class name, or one relative to
+ * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
+ * resumed, a service created and started, a receiver handed the broadcast. The resumed activity's view
+ * tree is printed with its texts and its window saved as target/start-NAME.png.
+ */
+@RunWith(StartCommand.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class StartCommand {
+    private static final String PACKAGE = "com.solrovik.liqlauncher";
+
+    /** Uses the plain Application while LauncherApp is not in the build yet. */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(withGlobalConfig(testClass));
+        }
+
+        private static Class<?> withGlobalConfig(Class<?> testClass) {
+            if (!exists(PACKAGE + ".LauncherApp")) {
+                ReflectionHelpers.setStaticField(DeprecatedTestRunnerDefaultConfigProvider.class, "globalConfig",
+                        new Config.Builder().setApplication(Application.class).build());
+            }
+            return testClass;
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName() + " created");
+        installApps(app, System.getProperty("start.apps", ""));
+        String name = System.getProperty("start", "").trim();
+        if (!name.isEmpty()) {
+            if (name.startsWith(".")) name = PACKAGE + name;
+            if (!exists(name)) {
+                System.out.println(name + ": not in the build yet (see excluded-sources.txt)");
+            } else {
+                run(app, Class.forName(name));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Toast toast : shadowOf(app).getShownToasts()) {
+            System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(toast), "text"));
+        }
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("started: " + next);
+        }
+    }
+
+    private static void run(Application app, Class<?> type) throws Exception {
+        Intent intent = new Intent(app, type);
+        String action = System.getProperty("start.action", "");
+        if (!action.isEmpty()) intent.setAction(action);
+        String data = System.getProperty("start.data", "");
+        if (!data.isEmpty()) intent.setData(Uri.parse(data));
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        if (Activity.class.isAssignableFrom(type)) {
+            Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : " resumed"));
+            View root = activity.getWindow().getDecorView();
+            print(root, "  ");
+            save(root, type.getSimpleName());
+        } else if (Service.class.isAssignableFrom(type)) {
+            Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            System.out.println("service: " + service.getClass().getName() + " started");
+        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            if (action.isEmpty()) intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+            type.asSubclass(BroadcastReceiver.class).getConstructor().newInstance().onReceive(app, intent);
+            System.out.println("receiver: " + type.getName() + " received " + intent.getAction());
+        } else {
+            System.out.println(type.getName() + ": not an activity, service or receiver");
+        }
+    }
+
+    /** Each entry is package:Label:LauncherActivity, held by the package manager as an installed app. */
+    private static void installApps(Application app, String apps) {
+        for (String entry : apps.split(",")) {
+            String[] parts = entry.split(":");
+            if (parts.length < 2) continue;
+            PackageInfo info = new PackageInfo();
+            info.packageName = parts[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = parts[0];
+            info.applicationInfo.nonLocalizedLabel = parts[1];
+            shadowOf(app.getPackageManager()).installPackage(info);
+            if (parts.length > 2) {
+                ComponentName component = new ComponentName(parts[0], parts[2].startsWith(".") ? parts[0] + parts[2] : parts[2]);
+                IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+                filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
+                shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+            }
+            System.out.println("installed: " + parts[0] + " (" + parts[1] + ")");
+        }
+    }
+
+    private static void print(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view instanceof TextView) line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (view.getContentDescription() != null) line.append(" [").append(view.getContentDescription()).append(']');
+        if (view.getVisibility() != View.VISIBLE) line.append(" (hidden)");
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static void save(View root, String name) throws Exception {
+        int width = Math.max(1, root.getWidth()), height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/start-" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved: " + file.getPath() + " (" + width + "x" + height + ")");
+    }
+
+    private static boolean exists(String name) {
+        try {
+            Class.forName(name, false, StartCommand.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+}
