@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public final class IconPackLoader {
+public final class IconPackLoader implements WallpaperStore {
 
     public final Context context;
     public final File iconDir;
@@ -54,8 +54,8 @@ public final class IconPackLoader {
      * The uptimeMillis of the last disk miss per request key, used for the 3-second throttle.
      */
     public final ConcurrentHashMap<String, Long> lastAttemptTimes;
-    public final ConcurrentHashMap<String, ConcurrentHashMap<IconKey, String>> categoryCaches;
-    public final BitmapCache2 memoryCache;
+    public final ConcurrentHashMap<String, ConcurrentHashMap<AppKey, String>> categoryCaches;
+    public final BitmapCache memoryCache;
     public final SharedPreferences customIconPrefs;
     public final SharedPreferences iconGenPrefs;
     public volatile int iosGeneration;
@@ -97,7 +97,7 @@ public final class IconPackLoader {
         this.categoryCaches = new ConcurrentHashMap<>();
         // A tenth of the maximum heap in KiB, clamped to 4096..49152; a 256 MiB heap gives 26214.
         int cacheSize = MathUtils.coerceInInt((int) (Runtime.getRuntime().maxMemory() / 1024L / 10L), 4096, 49152);
-        this.memoryCache = new BitmapCache2(cacheSize, (byte) 1);
+        this.memoryCache = new BitmapCache(cacheSize, (byte) 1);
         this.customIconPrefs = context.getSharedPreferences("custom_icons", 0);
         this.iconGenPrefs = context.getSharedPreferences("icon_gen", 0);
         this.iosGeneration = iconGenPrefs.getInt("ios", 0);
@@ -120,14 +120,14 @@ public final class IconPackLoader {
         this.packageUpdateTimes = stampMap;
         this.resolvedPathCache = new ConcurrentHashMap<>();
         Map<String, ?> allCustom = customIconPrefs.getAll();
-        ArrayList<Pair> pairs = new ArrayList<>();
+        ArrayList<Pair2> pairs = new ArrayList<>();
         for (Map.Entry<String, ?> entry : allCustom.entrySet()) {
             String key = entry.getKey();
             Object rawValue = entry.getValue();
             String stringValue = rawValue instanceof String ? (String) rawValue : null;
-            Pair validPair = null;
+            Pair2 validPair = null;
             if (stringValue != null) {
-                validPair = new Pair(key, stringValue);
+                validPair = new Pair2(key, stringValue);
             }
             if (validPair != null) {
                 pairs.add(validPair);
@@ -142,7 +142,7 @@ public final class IconPackLoader {
      * For example, a key string with true and 192 gives "<key>|true|192px". getIconPath,
      * findIconFile and getOrGenerateIconPath all use this form for iconPathsByKey.
      */
-    public static String cacheKey(IconKey key, boolean tinted, int size) {
+    public static String cacheKey(AppKey key, boolean tinted, int size) {
         String keyStr = key.toKeyString();
         StringBuilder sb = new StringBuilder(keyStr);
         sb.append("|");
@@ -154,7 +154,7 @@ public final class IconPackLoader {
     }
 
     // Bit 8 of the mask makes the loader's current icon size replace the given size.
-    public static File iconFileFor(IconPackLoader loader, IconKey key, String iconPackName, boolean tinted, int size, int mask) {
+    public static File iconFileFor(IconPackLoader loader, AppKey key, String iconPackName, boolean tinted, int size, int mask) {
         // Callers pass mask 56 (bit 8 set) with size 0, which becomes iconSize. With mask 48 the
         // candidate size is kept.
         if ((mask & 8) != 0) {
@@ -169,7 +169,7 @@ public final class IconPackLoader {
      * package update stamp. Changing any of them selects a new file and leaves the old one on
      * disk.
      */
-    public final File getIconFile(IconKey key, String iconPackName, boolean isRoundedMask, int size, boolean blackBorderEnabled, float blackBorder) {
+    public final File getIconFile(AppKey key, String iconPackName, boolean isRoundedMask, int size, boolean blackBorderEnabled, float blackBorder) {
         boolean iosStyle = isIosStyle(key, iconPackName);
         String shapeVer = iosStyle ? "v11-ios8-" : "v13-packAlpha4-";
         String blackVer;
@@ -302,14 +302,14 @@ public final class IconPackLoader {
      */
     public final void reloadCustomIcons() {
         Map<String, ?> allCustom = customIconPrefs.getAll();
-        ArrayList<Pair> pairs = new ArrayList<>();
+        ArrayList<Pair2> pairs = new ArrayList<>();
         for (Map.Entry<String, ?> entry : allCustom.entrySet()) {
             String key = entry.getKey();
             Object rawValue = entry.getValue();
             String stringValue = rawValue instanceof String ? (String) rawValue : null;
-            Pair validPair = null;
+            Pair2 validPair = null;
             if (stringValue != null) {
-                validPair = new Pair(key, stringValue);
+                validPair = new Pair2(key, stringValue);
             }
             if (validPair != null) {
                 pairs.add(validPair);
@@ -386,27 +386,27 @@ public final class IconPackLoader {
                         return null;
                     }
                     if (systemOriginal) {
-                        iconCreated = IconUtils.drawToBitmap(fallbackDrawable, renderSize);
+                        iconCreated = IconUtils.drawableToBitmap(fallbackDrawable, renderSize);
                     } else if (isIosStyle(request.key, packageName)) {
-                        Pair iosRender = IconUtils.renderIcon(fallbackDrawable, renderSize);
+                        Pair2 iosRender = IconUtils.renderIcon(fallbackDrawable, renderSize);
                         iconCreated = (Bitmap) iosRender.first;
                         shadowCreated = (Bitmap) iosRender.second;
                     } else if (tinted) {
                         if (fallbackDrawable instanceof AdaptiveIconDrawable) {
                             AdaptiveIconDrawable adaptiveDrawable = (AdaptiveIconDrawable) fallbackDrawable;
                             if (adaptiveDrawable.getForeground() != null) {
-                                Bitmap foregroundBitmap = IconUtils.renderForeground(adaptiveDrawable, renderSize);
+                                Bitmap foregroundBitmap = IconUtils.renderAdaptiveForeground(adaptiveDrawable, renderSize);
                                 iconCreated = (Bitmap) IconUtils.processBitmap(foregroundBitmap, false, false).first;
                             } else {
-                                Bitmap rawBitmap = IconUtils.drawToBitmap(fallbackDrawable, renderSize);
+                                Bitmap rawBitmap = IconUtils.drawableToBitmap(fallbackDrawable, renderSize);
                                 iconCreated = (Bitmap) IconUtils.processBitmap(rawBitmap, false, false).first;
                             }
                         } else {
-                            Bitmap bitmapFallback = IconUtils.drawToBitmap(fallbackDrawable, renderSize);
+                            Bitmap bitmapFallback = IconUtils.drawableToBitmap(fallbackDrawable, renderSize);
                             iconCreated = (Bitmap) IconUtils.processBitmap(bitmapFallback, false, false).first;
                         }
                     } else {
-                        Pair fallbackRender = IconUtils.renderIconWithFlag(fallbackDrawable, renderSize);
+                        Pair2 fallbackRender = IconUtils.renderIconWithAdaptiveFlag(fallbackDrawable, renderSize);
                         iconCreated = (Bitmap) fallbackRender.first;
                     }
 
@@ -418,12 +418,12 @@ public final class IconPackLoader {
                         if (shadowCreated != null) {
                             shadowCreated.recycle();
                         }
-                        iconCreated = IconUtils.drawToBitmap(fallbackDrawable, renderSize);
+                        iconCreated = IconUtils.drawableToBitmap(fallbackDrawable, renderSize);
                         if (!hasVisiblePixels(iconCreated)) {
                             iconCreated.recycle();
                             PackageManager retryPackageManager = context.getPackageManager();
                             Drawable defaultIconDrawable = retryPackageManager.getDefaultActivityIcon();
-                            iconCreated = IconUtils.drawToBitmap(defaultIconDrawable, renderSize);
+                            iconCreated = IconUtils.drawableToBitmap(defaultIconDrawable, renderSize);
                         }
                         shadowCreated = null;
                     }
@@ -518,7 +518,7 @@ public final class IconPackLoader {
             // changed any of them in the meantime, the result is discarded and null returned, so
             // no file name or cache entry claims settings it was not rendered with.
             if (blackBorderEnabled == renderBlackBorderEnabled && blackBorderStrength == renderBlackBorderStrength && iconSize == renderSize) {
-                IconKey iconKey = request.key;
+                AppKey iconKey = request.key;
                 File writeTarget = getIconFile(iconKey, packageName, tinted, renderSize, renderBlackBorderEnabled, renderBlackBorderStrength);
                 writePngAtomic(writeTarget, borderedBitmap);
                 borderedBitmap.recycle();
@@ -536,7 +536,7 @@ public final class IconPackLoader {
                     freshPaths.put(suffixString, resultString);
                     lastAttemptTimes.remove(suffixString);
                     resolvedPathCache.remove(suffixString);
-                    ConcurrentHashMap<IconKey, String> currentCache = getCategoryCache(packageName, tinted);
+                    ConcurrentHashMap<AppKey, String> currentCache = getCategoryCache(packageName, tinted);
                     currentCache.put(iconKey, resultString);
                     iconPathsByKey.put(cacheKey(iconKey, tinted, renderSize), resultString);
                     cacheVersion++;
@@ -567,7 +567,7 @@ public final class IconPackLoader {
      * Returns null when the package is missing, has no appfilter, has no entry for the component,
      * or its drawable is blank at both densities.
      */
-    public final Bitmap loadPackIcon(String packageName, IconKey key, int size) {
+    public final Bitmap loadPackIcon(String packageName, AppKey key, int size) {
         long now = SystemClock.uptimeMillis();
         IconPack pack = packageResources.get(packageName);
         boolean recentlyChecked = false;
@@ -656,16 +656,16 @@ public final class IconPackLoader {
             // pack's default density below.
             densityResult = pack.resources.getDrawableForDensity(iconDrawableId, 640, null);
         } catch (Throwable densityError) {
-            densityResult = new ErrorHolder(densityError);
+            densityResult = new FailureResult(densityError);
         }
         Bitmap iconBitmap = null;
         try {
-            Drawable iconDrawable = (Drawable) (densityResult instanceof ErrorHolder ? null : densityResult);
+            Drawable iconDrawable = (Drawable) (densityResult instanceof FailureResult ? null : densityResult);
             Bitmap densityBitmap = null;
             if (iconDrawable != null) {
                 // Sizes below 1 are raised to 1 before drawing.
                 int targetSize = size < 1 ? 1 : size;
-                densityBitmap = IconUtils.drawToBitmap(iconDrawable, targetSize);
+                densityBitmap = IconUtils.drawableToBitmap(iconDrawable, targetSize);
                 if (!hasVisiblePixels(densityBitmap)) {
                     densityBitmap.recycle();
                     densityBitmap = null;
@@ -676,7 +676,7 @@ public final class IconPackLoader {
                 Drawable fallbackDrawable = pack.resources.getDrawable(iconDrawableId, null);
                 if (fallbackDrawable != null) {
                     int fallbackSize = size < 1 ? 1 : size;
-                    Bitmap fallbackBitmap = IconUtils.drawToBitmap(fallbackDrawable, fallbackSize);
+                    Bitmap fallbackBitmap = IconUtils.drawableToBitmap(fallbackDrawable, fallbackSize);
                     if (hasVisiblePixels(fallbackBitmap)) {
                         iconBitmap = fallbackBitmap;
                     } else {
@@ -730,7 +730,7 @@ public final class IconPackLoader {
     }
 
     public final void evictMemoryCache() {
-        BitmapCache2 cache = memoryCache;
+        BitmapCache cache = memoryCache;
         cache.evictAll();
     }
 
@@ -739,7 +739,7 @@ public final class IconPackLoader {
      * image file, ignoring anything from the first '#' on. Other values such as "system" or "ios",
      * and any failure, give null.
      */
-    public final Bitmap loadCustomIcon(IconKey key, int size) {
+    public final Bitmap loadCustomIcon(AppKey key, int size) {
         String customPath = getCustomIconPath(key);
         if (customPath != null) {
             try {
@@ -762,7 +762,7 @@ public final class IconPackLoader {
      * The current time is part of the hashed name, so each call gives a new file even for the same
      * key.
      */
-    public final File createCustomIconFile(IconKey key) {
+    public final File createCustomIconFile(AppKey key) {
         File customDir = new File(context.getFilesDir(), "custom_icons");
         customDir.mkdirs();
         String keyStr = key.toKeyString();
@@ -784,9 +784,9 @@ public final class IconPackLoader {
         try {
             targetDrawable = request.activityInfo.getIcon(640);
         } catch (Throwable drawableThrowable) {
-            targetDrawable = new ErrorHolder(drawableThrowable);
+            targetDrawable = new FailureResult(drawableThrowable);
         }
-        Drawable resolvedDrawable = (Drawable) (targetDrawable instanceof ErrorHolder ? null : targetDrawable);
+        Drawable resolvedDrawable = (Drawable) (targetDrawable instanceof FailureResult ? null : targetDrawable);
         PackageManager packageManager = context.getPackageManager();
         int[] defaultPixels = defaultIconPixels;
         // The default icon's pixels are computed once and kept. If that fails, the field stays
@@ -797,9 +797,9 @@ public final class IconPackLoader {
             try {
                 defaultPixelsResult = IconPackLoader.drawableToPixels(packageManager.getDefaultActivityIcon());
             } catch (Throwable pixelsThrowable) {
-                defaultPixelsResult = new ErrorHolder(pixelsThrowable);
+                defaultPixelsResult = new FailureResult(pixelsThrowable);
             }
-            defaultPixels = (int[]) (defaultPixelsResult instanceof ErrorHolder ? null : defaultPixelsResult);
+            defaultPixels = (int[]) (defaultPixelsResult instanceof FailureResult ? null : defaultPixelsResult);
             if (defaultPixels != null) {
                 defaultIconPixels = defaultPixels;
             }
@@ -813,9 +813,9 @@ public final class IconPackLoader {
         try {
             fallbackDrawableResult = request.activityInfo.getIcon(0);
         } catch (Throwable fallbackDrawableThrowable) {
-            fallbackDrawableResult = new ErrorHolder(fallbackDrawableThrowable);
+            fallbackDrawableResult = new FailureResult(fallbackDrawableThrowable);
         }
-        Drawable fallbackDrawable = (Drawable) (fallbackDrawableResult instanceof ErrorHolder ? null : fallbackDrawableResult);
+        Drawable fallbackDrawable = (Drawable) (fallbackDrawableResult instanceof FailureResult ? null : fallbackDrawableResult);
         if (IconPackLoader.isNonDefaultIcon(defaultPixels, fallbackDrawable)) {
             return fallbackDrawable;
         }
@@ -823,12 +823,12 @@ public final class IconPackLoader {
         if (!request.isShortcut) {
             Object activityIconResult;
             try {
-                IconKey key = request.key;
+                AppKey key = request.key;
                 activityIconResult = packageManager.getActivityIcon(new ComponentName(key.packageName, key.className));
             } catch (Throwable activityThrowable) {
-                activityIconResult = new ErrorHolder(activityThrowable);
+                activityIconResult = new FailureResult(activityThrowable);
             }
-            Drawable activityDrawable = (Drawable) (activityIconResult instanceof ErrorHolder ? null : activityIconResult);
+            Drawable activityDrawable = (Drawable) (activityIconResult instanceof FailureResult ? null : activityIconResult);
             if (IconPackLoader.isNonDefaultIcon(defaultPixels, activityDrawable)) {
                 return activityDrawable;
             }
@@ -837,9 +837,9 @@ public final class IconPackLoader {
             try {
                 appDrawableResult = packageManager.getApplicationIcon(request.key.packageName);
             } catch (Throwable appThrowable) {
-                appDrawableResult = new ErrorHolder(appThrowable);
+                appDrawableResult = new FailureResult(appThrowable);
             }
-            Drawable appDrawable = (Drawable) (appDrawableResult instanceof ErrorHolder ? null : appDrawableResult);
+            Drawable appDrawable = (Drawable) (appDrawableResult instanceof FailureResult ? null : appDrawableResult);
             if (IconPackLoader.isNonDefaultIcon(defaultPixels, appDrawable)) {
                 return appDrawable;
             }
@@ -851,9 +851,9 @@ public final class IconPackLoader {
                 try {
                     defaultIconResult = packageManager.getDefaultActivityIcon();
                 } catch (Throwable defaultThrowable) {
-                    defaultIconResult = new ErrorHolder(defaultThrowable);
+                    defaultIconResult = new FailureResult(defaultThrowable);
                 }
-                resolvedDrawable = (Drawable) (defaultIconResult instanceof ErrorHolder ? null : defaultIconResult);
+                resolvedDrawable = (Drawable) (defaultIconResult instanceof FailureResult ? null : defaultIconResult);
             } else {
                 resolvedDrawable = fallbackDrawable;
             }
@@ -861,7 +861,7 @@ public final class IconPackLoader {
         return resolvedDrawable;
     }
 
-    public final String getCustomIconPath(IconKey key) {
+    public final String getCustomIconPath(AppKey key) {
         Map<String, String> currentCustomMap = customIconMap;
         String keyStr = key.toKeyString();
         return currentCustomMap.get(keyStr);
@@ -872,7 +872,7 @@ public final class IconPackLoader {
      * or border change, a cached earlier answer, the per-key path at the current size, then a file
      * already rendered at another size.
      */
-    public final String findIconFile(String cacheKey, IconKey key, String iconPackName, boolean tinted) {
+    public final String findIconFile(String cacheKey, AppKey key, String iconPackName, boolean tinted) {
         ConcurrentHashMap<String, String> resolvedPaths = resolvedPathCache;
         ConcurrentHashMap<String, String> stalePaths = this.stalePaths;
 
@@ -932,19 +932,19 @@ public final class IconPackLoader {
      * There is one cache per pack name and tint, keyed like "pack|true". A null pack name shares
      * the cache of "".
      */
-    public final ConcurrentHashMap<IconKey, String> getCategoryCache(String packageName, boolean tinted) {
+    public final ConcurrentHashMap<AppKey, String> getCategoryCache(String packageName, boolean tinted) {
         String safePackageName = packageName != null ? packageName : "";
         StringBuilder keyBuilder = new StringBuilder(safePackageName);
         keyBuilder.append("|");
         keyBuilder.append(tinted);
         String cacheKey = keyBuilder.toString();
-        ConcurrentHashMap<String, ConcurrentHashMap<IconKey, String>> supportedMap = categoryCaches;
-        ConcurrentHashMap<IconKey, String> existingCache = supportedMap.get(cacheKey);
+        ConcurrentHashMap<String, ConcurrentHashMap<AppKey, String>> supportedMap = categoryCaches;
+        ConcurrentHashMap<AppKey, String> existingCache = supportedMap.get(cacheKey);
         if (existingCache == null) {
-            ConcurrentHashMap<IconKey, String> newCache = new ConcurrentHashMap<>();
+            ConcurrentHashMap<AppKey, String> newCache = new ConcurrentHashMap<>();
             // putIfAbsent keeps a single map per key when two threads create one at the same
             // moment.
-            ConcurrentHashMap<IconKey, String> previousCache = supportedMap.putIfAbsent(cacheKey, newCache);
+            ConcurrentHashMap<AppKey, String> previousCache = supportedMap.putIfAbsent(cacheKey, newCache);
             existingCache = previousCache != null ? previousCache : newCache;
         }
         return existingCache;
@@ -955,8 +955,8 @@ public final class IconPackLoader {
      * last 3 seconds goes straight to the fallbacks, so repeated lookups do not touch the file
      * system.
      */
-    public final String getOrGenerateIconPath(IconKey key, String packageName, boolean tinted) {
-        ConcurrentHashMap<IconKey, String> categoryCache = getCategoryCache(packageName, tinted);
+    public final String getOrGenerateIconPath(AppKey key, String packageName, boolean tinted) {
+        ConcurrentHashMap<AppKey, String> categoryCache = getCategoryCache(packageName, tinted);
         String categoryPath = categoryCache.get(key);
         if (categoryPath != null) {
             return categoryPath;
@@ -1007,7 +1007,7 @@ public final class IconPackLoader {
      * True when a current-size file path is known or found on disk. The call to
      * getOrGenerateIconPath records such a file in freshPaths as a side effect.
      */
-    public final boolean hasCachedIcon(IconKey key, String packageName, boolean tinted) {
+    public final boolean hasCachedIcon(AppKey key, String packageName, boolean tinted) {
         String keyStr = key.toKeyString();
         String customPath = getCustomIconPath(key);
         int currentSize = iconSize;
@@ -1024,7 +1024,7 @@ public final class IconPackLoader {
      * An "ios" custom choice always wins and any other custom choice disables iOS style. Without a
      * custom choice, only the generated iOS pack name enables it.
      */
-    public final boolean isIosStyle(IconKey key, String packageName) {
+    public final boolean isIosStyle(AppKey key, String packageName) {
         String customPath = getCustomIconPath(key);
         boolean isCustomIos = Objects2.areEqual(customPath, "ios");
         if (isCustomIos) {
@@ -1319,14 +1319,14 @@ public final class IconPackLoader {
                     : minimumDilationThreshold;
 
             // 24 directions, 15 degrees apart, on a circle of that radius.
-            Pair[] samplingOffsets = new Pair[24];
+            Pair2[] samplingOffsets = new Pair2[24];
             int offsetRing = 0;
             while (offsetRing < 24) {
                 double twoPi = Math.PI * 2.0;
                 double angle = (offsetRing * twoPi) / 24.0;
                 Float offsetX = (float) Math.cos(angle);
                 Float offsetY = (float) Math.sin(angle);
-                Pair samplePoint = new Pair(offsetX, offsetY);
+                Pair2 samplePoint = new Pair2(offsetX, offsetY);
                 samplingOffsets[offsetRing] = samplePoint;
                 offsetRing++;
             }
@@ -1345,7 +1345,7 @@ public final class IconPackLoader {
 
                         int rayPointIndex = 0;
                         while (rayPointIndex < 24) {
-                            Pair currentOffset = samplingOffsets[rayPointIndex];
+                            Pair2 currentOffset = samplingOffsets[rayPointIndex];
                             float offsetComponentX = ((Number) currentOffset.first).floatValue();
                             float offsetComponentY = ((Number) currentOffset.second).floatValue();
                             float sampleXPosition = pixelX - offsetComponentX * safeDilationSize;
@@ -1472,14 +1472,14 @@ public final class IconPackLoader {
         // The radius is 2 px at 192 px wide, capped at 16 px (reached at 1536 px wide).
         float shadowRadius = MathUtils.coerceInFloat(calculatedRadius, minimumRadius, featheringRadius);
 
-        Pair[] samplingOffsets = new Pair[24];
+        Pair2[] samplingOffsets = new Pair2[24];
         int offsetRing = 0;
         while (offsetRing < 24) {
             // 24 evenly spaced directions (pi / 12 apart)
             double angle = offsetRing * 0.2617993877991494;
             Float offsetX = (float) Math.cos(angle);
             Float offsetY = (float) Math.sin(angle);
-            Pair samplePoint = new Pair(offsetX, offsetY);
+            Pair2 samplePoint = new Pair2(offsetX, offsetY);
             samplingOffsets[offsetRing] = samplePoint;
             offsetRing++;
         }
@@ -1513,7 +1513,7 @@ public final class IconPackLoader {
                     if (applyErosion) {
                         int rayPointIndex = 0;
                         while (rayPointIndex < 24) {
-                            Pair currentOffset = samplingOffsets[rayPointIndex];
+                            Pair2 currentOffset = samplingOffsets[rayPointIndex];
                             float offsetComponentX = ((Number) currentOffset.first).floatValue();
                             float offsetComponentY = ((Number) currentOffset.second).floatValue();
                             float sampleXPosition = pixelX + offsetComponentX * shadowRadius;

@@ -29,11 +29,11 @@ public final class WallpaperApplyTask implements Runnable {
       Context ctx = this.context;
       LauncherPreferences prefs = new LauncherPreferences(ctx);
       LauncherApp launcher = this.app;
-      boolean applied = launcher.getIconCache().applyWallpaperUri(uri);
+      boolean applied = launcher.getIconCache().importWallpaper(uri);
       // Syncing runs only after a successful apply, and only when at least one sync preference is
       // on.
       if (applied && (prefs.isSyncSystemWallpaper() || prefs.isSyncLockWallpaper())) {
-         launcher.getIconCache().syncWallpapers(prefs.isSyncSystemWallpaper(), prefs.isSyncLockWallpaper());
+         launcher.getIconCache().applyToWallpaper(prefs.isSyncSystemWallpaper(), prefs.isSyncLockWallpaper());
       }
       SetWallpaperActivity act = this.activity;
       // The follow-up is posted with runOnUiThread so it touches the activity on its UI thread.

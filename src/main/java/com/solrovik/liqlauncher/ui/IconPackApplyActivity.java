@@ -68,10 +68,11 @@ public final class IconPackApplyActivity extends Activity {
 
          if (!(applicationInfo instanceof FailureResult)) {
             LauncherApp app = (LauncherApp)this.getApplication();
-            AppSettings settings = app.getIconCache().getSettings();
+            AppSettings settings = app.getIconCache().getSavedSettings();
             settings.iconPackPackage = packageName;
             app.getIconCache().saveSettings(settings);
-            app.getWallpaperStore().refresh();
+            // The store drops every cached icon path and bitmap, so icons load again from the new pack.
+            app.getWallpaperStore().reloadCustomIcons();
             SharedPreferences prefs = this.getSharedPreferences("launcher_prefs", 0);
             this.getSharedPreferences("launcher_runtime", 0);
             // A missing revision reads as 0, so the first apply stores 1; later ones go, e.g., 4

@@ -20,10 +20,10 @@ import unnamed.WallpaperApplyTask;
  * thread.
  */
 public final class SetWallpaperActivity extends Activity {
-   public static final int RESERVED;
+   public static final int DEFAULT_REQUEST_CODE;
 
    static {
-      RESERVED = 0;
+      DEFAULT_REQUEST_CODE = 0;
    }
 
    @Override

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Closing of resources at the end of a use block.
+ */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    /**
+     * Closes the resource. When the block failed with cause, a failure to close is added to cause
+     * as suppressed instead of replacing it.
+     */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw CloseUtils.<RuntimeException>sneaky(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** Rethrows a checked exception as it is, undeclared, as Kotlin callers do. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

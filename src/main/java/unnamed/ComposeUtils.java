@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Shared helpers; MapUtils builds on it.
+ */
+public abstract class ComposeUtils {
+    /**
+     * Decodes the image at path (a file path, or a content: or file: Uri) and scales it to a
+     * size x size square. Sampling keeps the decoded image at least twice the size. Null when it
+     * cannot be read or decoded.
+     */
+    public static Bitmap loadScaledBitmap(int size, Context context, String path) throws java.io.IOException {
+        int target = Math.max(size, 1);
+        boolean isUri = path.startsWith("content:") || path.startsWith("file:");
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        decode(context, path, isUri, bounds);
+        int sample = 1;
+        while (Math.min(bounds.outWidth, bounds.outHeight) / (sample << 1) >= target * 2) {
+            sample <<= 1;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap decoded = decode(context, path, isUri, options);
+        if (decoded == null) {
+            return null;
+        }
+        Bitmap scaled = Bitmap.createScaledBitmap(decoded, target, target, true);
+        if (scaled != decoded) {
+            decoded.recycle();
+        }
+        return scaled;
+    }
+
+    private static Bitmap decode(Context context, String path, boolean isUri, BitmapFactory.Options options) throws java.io.IOException {
+        if (!isUri) {
+            return BitmapFactory.decodeFile(path, options);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(path))) {
+            return in == null ? null : BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Number helpers: clamping into a range and straight-line interpolation.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** value held within min..max; min above max is an error. */
+    public static float coerceInFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    /** (a - b) * t + c: with b = c, the point a fraction t of the way from b to a. */
+    public static float interpolate(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * String building and value mapping helpers.
+ */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** prefix followed by the number: (3, "ios_g") gives "ios_g3". */
+    public static String appendNumber(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** ("|", 256, "px") gives "|256px". */
+    public static String joinNumber(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /**
+     * Maps value from inMin..inMax onto outMin..outMax, holding it within the input range first;
+     * e.g. 104 over 64..144 onto 0..1 gives 0.5, and anything at or below 64 gives 0.
+     */
+    public static float mapRange(float value, float inMin, float inMax, float outMin, float outMax) {
+        float t = (MathUtils.coerceInFloat(value, Math.min(inMin, inMax), Math.max(inMin, inMax)) - inMin) / (inMax - inMin);
+        return outMin + (outMax - outMin) * t;
+    }
+}
