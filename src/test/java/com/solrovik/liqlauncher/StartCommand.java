@@ -36,7 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start command: runs the program in Robolectric, its host here. Not a test; run it as
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
- * [-Dstart.extras=k=v,k=v] [-Dstart.apps=package:Label:Activity,...]}. The application is created
+ * [-Dstart.extras=k=v,k=v] [-Dstart.stream=NAME.png] [-Dstart.prefs=file:key=value,...]
+ * [-Dstart.apps=package:Label:Activity,...]}. The application is created
  * from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
  * resumed, a service created and started, a receiver handed the broadcast. The resumed activity's view
@@ -67,6 +68,7 @@ public final class StartCommand {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + " created");
         installApps(app, System.getProperty("start.apps", ""));
+        putPrefs(app, System.getProperty("start.prefs", ""));
         String name = System.getProperty("start", "").trim();
         if (!name.isEmpty()) {
             if (name.startsWith(".")) name = PACKAGE + name;
@@ -77,6 +79,12 @@ public final class StartCommand {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // Work the component handed to the program's own threads ("Liq-...") ends before the report.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Liq-")) thread.join(10000);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        reportWallpaper(app);
         for (Toast toast : shadowOf(app).getShownToasts()) {
             System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(toast), "text"));
         }
@@ -94,6 +102,12 @@ public final class StartCommand {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        String stream = System.getProperty("start.stream", "");
+        if (!stream.isEmpty()) {
+            Uri uri = Uri.fromFile(makeImage(app, stream));
+            intent.putExtra(Intent.EXTRA_STREAM, uri).setType("image/png");
+            System.out.println("stream: " + uri);
         }
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
@@ -133,6 +147,46 @@ public final class StartCommand {
                 shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
             }
             System.out.println("installed: " + parts[0] + " (" + parts[1] + ")");
+        }
+    }
+
+    /** Each entry is file:key=value; true/false are stored as booleans, whole numbers as ints, the rest as strings. */
+    private static void putPrefs(Application app, String prefs) {
+        for (String entry : prefs.split(",")) {
+            int colon = entry.indexOf(':'), eq = entry.indexOf('=');
+            if (colon <= 0 || eq < colon) continue;
+            String key = entry.substring(colon + 1, eq), value = entry.substring(eq + 1);
+            android.content.SharedPreferences.Editor editor = app.getSharedPreferences(entry.substring(0, colon), 0).edit();
+            if (value.equals("true") || value.equals("false")) editor.putBoolean(key, Boolean.parseBoolean(value));
+            else if (value.matches("-?\\d+")) editor.putInt(key, Integer.parseInt(value));
+            else editor.putString(key, value);
+            editor.commit();
+        }
+    }
+
+    /** A PNG the run makes in the cache folder: a blue disc on white, 96x64. */
+    private static File makeImage(Application app, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(96, 64, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(0xFFFFFFFF);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xFF2060E0);
+        canvas.drawCircle(48, 32, 24, paint);
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** What the system wallpaper manager holds for home (1) and lock (2), when anything. */
+    private static void reportWallpaper(Application app) {
+        android.app.WallpaperManager manager = android.app.WallpaperManager.getInstance(app);
+        for (int which : new int[]{android.app.WallpaperManager.FLAG_SYSTEM, android.app.WallpaperManager.FLAG_LOCK}) {
+            Bitmap bitmap = shadowOf(manager).getBitmap(which);
+            if (bitmap != null) {
+                System.out.println("wallpaper: " + (which == 1 ? "home" : "lock") + " set (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+            }
         }
     }
 
