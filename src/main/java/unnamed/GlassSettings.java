@@ -21,11 +21,11 @@ public final class GlassSettings {
      * These four keys are written by writeDefaults and merged in by withDefaults. loadConfig looks
      * up "rimLightStrength" here through getOrFail, so that entry must stay in the map.
      */
-    public static final Map<String, Float> floatDefaults = MapUtils.mapOf(new Pair[]{
-            new Pair("iconPackBlackBorderStrength", Float.valueOf(0.25f)),
-            new Pair("blackBorderStrength", Float.valueOf(0.5f)),
-            new Pair("softRimStrength", Float.valueOf(0.66f)),
-            new Pair("rimLightStrength", Float.valueOf(1.9f))
+    public static final Map<String, Float> floatDefaults = MapUtils.mapOf(new Pair2[]{
+            new Pair2("iconPackBlackBorderStrength", Float.valueOf(0.25f)),
+            new Pair2("blackBorderStrength", Float.valueOf(0.5f)),
+            new Pair2("softRimStrength", Float.valueOf(0.66f)),
+            new Pair2("rimLightStrength", Float.valueOf(1.9f))
     });
 
     /**
