@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * String helpers in the shape the callers use (receiver first, Kotlin's default-argument masks where
+ * the callers pass them), carried out by Kotlin's text functions.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The text less leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The first n characters of s (all of it when shorter). */
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** s less its last n characters (empty when shorter). */
+    public static String dropLast(int n, String s) {
+        return StringsKt.dropLast(s, n);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    /** True when text holds other anywhere, e.g. a cache key naming a widget class. */
+    public static boolean matches(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static int indexOfChar(CharSequence text, char c) {
+        return StringsKt.indexOf(text, c, 0, false);
+    }
+
+    /** indexOf with Kotlin's default mask: bit 2 leaves startIndex at 0. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** indexOf with Kotlin's default mask: bit 2 leaves startIndex at 0, bit 4 ignoreCase false. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static String removePrefix(String s, CharSequence prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    public static String removeSuffix(String s, CharSequence suffix) {
+        return StringsKt.removeSuffix(s, suffix);
+    }
+
+    /** The part before the first delimiter, or all of s without one. */
+    public static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static String substringBefore(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    /** The part before the last delimiter, or all of s without one. */
+    public static String substringBeforeLast(String s, char delimiter) {
+        return StringsKt.substringBeforeLast(s, delimiter, s);
+    }
+
+    /** The part after the last delimiter, or missing without one. */
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(s, delimiter, missing);
+    }
+
+    public static List<String> lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> splitOn(CharSequence text, char[] delimiters) {
+        return split(text, delimiters);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.NotificationBadgeService;
+
+/** A Runnable whose body is chosen by mode; target is what that body acts on. */
+public final class TaggedRunnable implements Runnable {
+    public final Object target;
+    public final byte mode;
+
+    public TaggedRunnable(Object target, byte mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 16:
+                // The debounced refresh after notification posts, removals and ranking updates.
+                ((NotificationBadgeService) target).refreshBadges();
+                return;
+            default:
+                throw new IllegalStateException("TaggedRunnable mode " + mode + " has no body");
+        }
+    }
+}
