@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -15,6 +16,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +37,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.FeatureGate;
 
 /**
  * The start command: runs the program in Robolectric, its host here. Not a test; run it as
  * {@code mvn -q test -Dtest=StartCommand -Dstart=COMPONENT [-Dstart.action=A] [-Dstart.data=URI]
- * [-Dstart.extras=k=v,k=v] [-Dstart.apps=package:Label:Activity,...]}. The application is created
- * from the manifest; the component named by {@code start} (a class name, or one relative to
+ * [-Dstart.extras=k=v,k=v] [-Dstart.apps=package:Label:Activity,...] [-Dstart.notify=pkg:title:text,...]}.
+ * The application is created from the manifest; the component named by {@code start} (a class name, or one relative to
  * com.solrovik.liqlauncher when it starts with a dot) is then started: an activity is brought to
  * resumed, a service created and started, a receiver handed the broadcast. The resumed activity's view
  * tree is printed with its texts and its window saved as target/start-NAME.png.
@@ -105,6 +115,7 @@ public final class StartCommand {
         } else if (Service.class.isAssignableFrom(type)) {
             Service service = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
             System.out.println("service: " + service.getClass().getName() + " started");
+            if (service instanceof NotificationListenerService) notify((NotificationListenerService) service);
         } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
             if (action.isEmpty()) intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
             type.asSubclass(BroadcastReceiver.class).getConstructor().newInstance().onReceive(app, intent);
@@ -112,6 +123,31 @@ public final class StartCommand {
         } else {
             System.out.println(type.getName() + ": not an activity, service or receiver");
         }
+    }
+
+    /**
+     * Connects the notification listener, posts each start.notify entry (package:title:text) as a
+     * notification, lets the main looper run 120 ms and prints the badges read back from FeatureGate.
+     */
+    private static void notify(NotificationListenerService listener) {
+        ShadowNotificationListenerService shadow = Shadow.extract(listener);
+        listener.onListenerConnected();
+        int id = 0;
+        for (String entry : System.getProperty("start.notify", "").split(",")) {
+            String[] parts = entry.split(":", 3);
+            if (parts[0].isEmpty()) continue;
+            Notification n = new Notification();
+            if (parts.length > 1) n.extras.putCharSequence(Notification.EXTRA_TITLE, parts[1]);
+            if (parts.length > 2) n.extras.putCharSequence(Notification.EXTRA_TEXT, parts[2]);
+            StatusBarNotification sbn = new StatusBarNotification(parts[0], parts[0], ++id, null, 0, 0, n,
+                    Process.myUserHandle(), null, System.currentTimeMillis() + id);
+            shadow.addActiveNotification(sbn);
+            listener.onNotificationPosted(sbn);
+            System.out.println("posted: " + entry);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
+        System.out.println("badge counts: " + new TreeMap<>(FeatureGate.badgeCounts.getValue()));
+        System.out.println("badge labels: " + new TreeMap<>(FeatureGate.badgeLabels.getValue()));
     }
 
     /** Each entry is package:Label:LauncherActivity, held by the package manager as an installed app. */
