@@ -214,6 +214,14 @@ public final class HashHelper {
         return clamp((value - origin) / size, min, max);
     }
 
+    /**
+     * A gradient stop: (position - inset) / extent kept within [min, max], e.g. the stop where an
+     * end fade of inset pixels begins, kept between the start stop and the edge.
+     */
+    public static float computeMidStop(float position, float inset, float extent, float min, float max) {
+        return clamp((position - inset) / extent, min, max);
+    }
+
     private static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
