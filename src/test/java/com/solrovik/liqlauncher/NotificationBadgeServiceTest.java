@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserManager;
@@ -90,6 +92,15 @@ public class NotificationBadgeServiceTest {
 
         assertEquals(Collections.singletonMap(mail, 1), counts());
         assertEquals(Collections.singletonMap(mail, "Ann: Hi"), labels());
+    }
+
+    @Test
+    public void badgesAreSupportedOnlyWithListenerAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(FeatureGate.isBadgeSupported(app));
+        shadowOf(app.getSystemService(NotificationManager.class))
+                .setNotificationListenerAccessGranted(new ComponentName(app, NotificationBadgeService.class), true);
+        assertTrue(FeatureGate.isBadgeSupported(app));
     }
 
     @Test
