@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.XmlResourceParser;
 
 import com.solrovik.liqglass.AboutActivity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable clickable element. The four kinds differ in key, content, click-handler kind and
  * the trailing render arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose work depends on kind: 0 sets up a layer, 1 draws content shifted by the offset, 2
  * records into the graphics layer, and any other value draws the holder's content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements ValueProvider2 {
     public final byte kind;
     public final ActionTarget target;

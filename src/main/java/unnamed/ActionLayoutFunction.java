@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kind branches make the same actionItem call, so kind has no effect on output. The flags
  * always get bit 1 set before Bits.updateFlags.

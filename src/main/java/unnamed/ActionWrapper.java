@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements TwoArgFunction {
     public final byte variant;
     public final String label;

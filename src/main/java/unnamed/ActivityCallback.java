@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda: kind 0 draws panelHeader and any other kind draws panelBody,
  * both with the same state and controller.

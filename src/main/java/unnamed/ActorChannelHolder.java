@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActorChannelHolder implements Releasable {
     public final Selector selector;
     public final Suspendable onClosed;

@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface AlphaSource extends Function {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a DelegatePainter and adds its own alpha, an optional color filter override and
  * right-to-left mirroring.

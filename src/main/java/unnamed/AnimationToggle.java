@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Swaps the stored value between the two states and notifies the callbacks.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * BackgroundDrawer — задаёт прозрачность, сдвиг и масштаб фонового слоя.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses supply the layout direction and scroll range used for mirroring. needsRedraw is
  * copied onto each placeable just before it is placed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Boolean state changes, each preceded by a vibration.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the content first, then a glow and a border around the box given by the four states,
  * shifted by the packed origin.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * CacheUpdater — обновляет кэши трансформаций с порогами чувствительности.
  *

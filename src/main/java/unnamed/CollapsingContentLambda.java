@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content for one key inside an animated transition. The remembered slots are
  * positional, so the `rememberedValue` calls must keep the same order on every composition.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorTransform implements ValueTransform {
     public final JobCoroutine collector;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its captured values unchanged to Composables.ComposeCard. The constructor's last int
  * argument is not stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker2 implements TwoArgFunction {
     public final SettingsUiState state;
     public final ConfigState navigator;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlinx.coroutines.CoroutineScope;
+
 // One class for several composable lambdas; variant selects which body invoke runs.
 public final class ComposableLambda implements Function2 {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body. Variant 0 builds a button with primaryAction and toggle task 4. Any other
  * variant uses secondaryAction and toggle task 10.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import android.graphics.Path;
 
 import com.solrovik.liqlauncher.settings.MainActivity;

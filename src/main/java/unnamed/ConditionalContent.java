@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * variant 0 needs target to be a ValueProvider2 for SelectOptionElement; every other variant needs
  * a Callback for OptionElement.

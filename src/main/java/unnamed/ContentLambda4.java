@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda with two variants: code 0 renders the text of a TextFieldValue, and any other
  * code renders a plain String.

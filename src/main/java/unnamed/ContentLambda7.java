@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda7 implements TwoArgFunction {
     public final ItemSizing ownerState;
     public final long duration;

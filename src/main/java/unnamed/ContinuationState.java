@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends DisposableNode {
     public ValueProvider2 provider;
     public long offset;

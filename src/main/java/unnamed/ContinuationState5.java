@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState5 extends DisposableNode {
     public ContinuationState5(Continuation completion) {
         super(completion);

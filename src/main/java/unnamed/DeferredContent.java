@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant is fixed by the constructor used. It is 0 when content is a SheetState and 1 when it is
  * a PreviewModifierGroup, and invoke casts content accordingly.

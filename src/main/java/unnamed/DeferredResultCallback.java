@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * execute drops both references, so a later throwUnchecked does nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind vibrates and then calls inner. Kinds 0 to 4 pass the settings object; any other kind
  * passes the inverted editing flag.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to the wrapped state. The object also acts as a coroutine scope
  * over the given context.

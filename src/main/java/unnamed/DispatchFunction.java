@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for five render lambdas, chosen by mode. Any mode other than 0 to 3 takes
  * the default branch.

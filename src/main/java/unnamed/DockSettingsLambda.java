@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several settings callbacks, chosen by kind. 0 is the main icon gap slider, 1 is
  * the dock advanced rows, 2 is the main grid rows, 3 is the dock icon gap slider, and any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DragState {
     public final CoroutineScope scope;
     public final AnimationState3 animation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind is fixed by the constructor: kind 0 aligns one child in a box, and kind 1 draws three
  * placeables at fixed offsets.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * DualAction — комбинированный слот для двух разных типов actions.
  *

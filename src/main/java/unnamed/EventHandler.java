@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * EventHandler — передаёт события координат в TimedResumeCallback.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This callback takes a slider Float. Kind 0 edits the main grid icon settings, and every other
  * kind edits the dock icon settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes a float to lj0. Modes 0 and 3 expand, and modes 1 and 2 collapse.
  */

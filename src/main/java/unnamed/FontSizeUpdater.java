@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FontSizeUpdater implements ValueTransform {
     public final float scale;
     public final float range;

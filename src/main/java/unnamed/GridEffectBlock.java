@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 // kind selects which constructor's lambda this instance runs; the shared fields hold that constructor's values.
 public final class GridEffectBlock implements Function1 {
     public final byte kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adds three pairs of composables to the host. All pairs share the scope, the expanded state and
  * the dark flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps a boolean state in step with a float using two thresholds. Each constructor fixes kind,
  * and both kinds apply the same rule.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class IndicatorDrawer implements Function1 {
     public final SheetState state;
     public final byte variant;

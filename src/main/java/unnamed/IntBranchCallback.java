@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs zeroAction when the argument is 0 and nonZeroAction otherwise. Both mode values act the
  * same way. The argument must be a non-null Integer, or the cast or unboxing throws.

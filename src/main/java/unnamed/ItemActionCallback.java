@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that passes the captured item to onAction and returns Unit; every variant
  * does the same.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Every branch issues the same vibrate2(4, 2), so check order does not matter. Variant 0 also
  * reacts to DelegatingHolder. Unlisted item types produce no vibration.

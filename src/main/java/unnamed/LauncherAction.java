@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 public final class LauncherCallback extends BaseKey implements TwoArgFunction {

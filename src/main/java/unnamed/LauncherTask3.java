@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.graphics.RectF;
 import android.view.animation.DecelerateInterpolator;

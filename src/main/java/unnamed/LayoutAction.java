@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * LayoutAction — вызывает DrawGlassShader с захваченными параметрами.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds its coroutine context from upstream lazily and caches it. A null cache means not built
  * yet, NOT_COMPUTED means cancelled before building, and any other value is the built context.

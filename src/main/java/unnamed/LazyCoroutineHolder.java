@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class LazyCoroutineHolder extends ModifierNodeElement {
     public RectTrackingNode node;
     public DeferredSignal deferred;

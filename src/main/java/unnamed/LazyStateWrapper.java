@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Delegates to another {@link ScrollBehavior} but reads two of its flags from lazily computed values.
  */

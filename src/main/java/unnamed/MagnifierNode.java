@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+
 import android.view.View;
 import android.widget.Magnifier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierAction implements TwoArgFunction {
     public final byte mode;
     public final Modifier2 modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;

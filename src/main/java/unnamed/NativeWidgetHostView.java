@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 import android.animation.ValueAnimator;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetHostView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Accumulates positive vertical scroll into velocityHolder and gives it back on negative scroll or
  * on fling. Offsets pack x high and y low as float bits.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * create builds a ToggleNode, and update rewrites an existing ToggleNode in place.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that, when count is positive and no scroll is running, sets the x and y targets,
  * marks scrolling and launches the animation.

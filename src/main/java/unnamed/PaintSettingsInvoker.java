@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays SettingsContent.render with the captured arguments. The composer and the flags arrive as
  * the two invoke arguments.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * PairedAction — комбинированный слот для двух разных типов actions.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParallaxSectionLambda implements TwoArgFunction {
     public final SettingsUiState settings;
     public final Callback background;

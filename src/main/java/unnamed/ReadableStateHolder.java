@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReadableStateHolder implements PairMatcher {
     public final CoroutineScope source;
     public ArgHolder alignment;

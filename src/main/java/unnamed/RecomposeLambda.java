@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 and kind 1 record which constructor was used. Their parameter orders differ, and invoke
  * passes the stored values to AnimationSpecs.render or Defaults3.render respectively.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RectDrawer implements Callback {
     public final PlaceableBase topLeft;
     public final int x1;

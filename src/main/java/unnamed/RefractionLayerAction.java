@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes its captured fields to LinearIndicatorAnimated unchanged. The constructor's last int is
  * not stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Function;
+
 /**
  * Re-runs one composable with the captured arguments: mode 0 calls SwitchBox, any other mode
  * SubcomposeLayout.

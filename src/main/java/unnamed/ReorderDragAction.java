@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag handler for one grid item: it adds each drag delta to the item's offset and moves the
  * item's key to the slot whose center is nearest the dragged item's center.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant picks the vibrate2 arguments. Both variants then pass -1 to sink and return Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResetValueContinuation extends SuspendLambda2 implements Function1 {
   public final Callback4 callback;
   public final Object value;

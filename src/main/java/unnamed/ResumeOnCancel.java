@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCancel extends CancelHandler {
     public final CancellableContinuation continuation;
 

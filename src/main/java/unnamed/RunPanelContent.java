@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three composable bodies share one config. Kind 0 is the run panel, kind 1 is the style tabs, and
  * any other kind is the columns/rows editor.

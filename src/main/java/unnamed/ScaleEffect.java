@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type for several bodies chosen by kind. Fields are typed Object and cast per
  * branch, so kind must match what the constructor stored.

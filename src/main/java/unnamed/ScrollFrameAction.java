@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 applies a scroll delta and returns the amount consumed. Any other kind adds the state's
  * current index to an item builder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the animation values to the content and reports the indicator bounds,
  * corner radius and strength, or nothing when it is hidden.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollViewport implements ScrollViewportBase {
     public final AnimatedIntSize source;
     public final boolean reverse;

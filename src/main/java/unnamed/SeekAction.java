@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction extends TypedBase implements ValueProvider2 {
 
     public final SeekTarget target;

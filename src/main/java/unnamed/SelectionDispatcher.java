@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionDispatcher implements Callback {
     public final byte id;
     public final ResizeState mode;

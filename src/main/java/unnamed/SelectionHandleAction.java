@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionHandleAction implements Callback {
     public final OffsetSource timeSource;
     public final boolean isStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a raw setting value into the event picked by type before passing it on. A value of the
  * wrong runtime type fails its cast.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ShadowDrawer implements Function1 {
     public final LauncherAction alphaSource;
     public final LauncherAction ratioSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SharedStateAdapter implements ValueHolder2, Handler2, Flow {
     public final Toggler source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sheet position state built on an AnchoredState. Both expand and partialExpand ask
  * confirmValueChange first and do nothing if it refuses.

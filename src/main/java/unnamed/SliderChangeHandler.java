@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderChangeHandler implements Callback {
     public final byte kind;
     public final MutableState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderState implements ScopedInvoker {
     public Callback onValueChange;
     public boolean reversed;

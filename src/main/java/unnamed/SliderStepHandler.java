@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 stores the thumb size. Mode 1 sets the value from a float and returns whether it changed.
  * Any other mode dispatches a zero delta and signals a drag change.

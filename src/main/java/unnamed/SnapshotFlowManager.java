@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotFlowManager extends EffectNode {
     public final SnapshotFlow subscriptionFlow = new SnapshotFlow(this, (byte) 10);
     public Object pendingSnapshot;

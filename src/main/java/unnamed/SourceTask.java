@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SourceTask implements ValueProvider2 {
     public final byte mode;
     public final ParcelableFloatState source;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends DisposableNode {
     public StateSetterAction target;
     public StateOps ops;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The click action is picked by kind: buzz, then set or cycle the state. Kinds 0 to 11 call
  * haptics unguarded and need it non-null; kind 12 and above skip the buzz when it is null.

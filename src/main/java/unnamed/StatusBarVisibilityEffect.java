@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class StatusBarVisibilityEffect extends SuspendLambda2 implements Function2 {
   public final Function1 showCallback;
   public final TourPagerState stateKey;

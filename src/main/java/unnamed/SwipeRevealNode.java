@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwipeRevealNode extends Caller {
     public boolean isDragging;
     public ScopedInvoker scrollState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SwitchComponents {
     public static final MutableState2 checkedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for two composables, chosen by `kind`: 0 renders with a modifier, 1 renders
  * `SettingsSwitchRow`. The byte cast keeps only the low 8 bits of `changedFlags`.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.appwidget.AppWidgetProviderInfo;
 import android.graphics.Paint;
 import android.graphics.Path;

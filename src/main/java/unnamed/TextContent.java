@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one SettingsUi.SliderRow call so the row can be invoked again later
  * with the same values.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable label: kinds 0 and 1 both show value, highlighted and emphasized when selected and
  * muted otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards one setting control's new value to target; kind picks the control and fixes the boxed
  * type obj must have.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two branches keyed on numberSize. One lays out a sized node around the toggle; the other renders
  * the toggle directly on the given modifier.

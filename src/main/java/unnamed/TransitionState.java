@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A node in a tree of transitions, holding its own animations and nested child transitions. A
  * seekTime of Long.MIN_VALUE means no seek is in progress.

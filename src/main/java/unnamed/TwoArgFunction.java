@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * TwoArgFunction — функция с двумя аргументами.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueAssignment extends SemanticsAction {
     /**
      * Zero registers, two inputs and one output.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 import android.graphics.RectF;
 
 import com.solrovik.liqlauncher.kustom.KustomPresetProvider;

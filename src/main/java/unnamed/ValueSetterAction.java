@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three float settings, chosen by kind: 0 is opacity, 1 is contrast boost, and
  * any other value is shadow softness.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte decides what first and second hold and which branch invoke takes. Three
  * constructors fix kind 0, 1 or 3.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 import android.view.ViewStructure;
 
 public final class ViewStructureBoundsLambda extends Lambda implements Function4 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose kind only affects alpha: kind 0 gives 0 and any other kind gives 1.
  * IDENTITY is kind 0, so its alpha is 0.
