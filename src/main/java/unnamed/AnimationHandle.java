@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Links an owner with its listener, callback and flags.
  */
-public final class AnimationHandle {
+public final class AnimationHandle extends sg2 {
     public EventOwner owner;
     public Bucket source;
     public CompositionRegistry origin;
@@ -59,6 +59,11 @@ public final class AnimationHandle {
         } else {
             this.flags &= ~mask;
         }
+    }
+
+    @Override
+    public final Object callbackBlock() {
+        return this.callback;
     }
 
     public final void setCallback(TwoArgFunction callback) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty-slot value as a Token. */
+public final class ComposerSlots {
+    public static final Token EMPTY = Defaults2.DEFAULT;
+
+    private ComposerSlots() {
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Reruns invalid compositions on the main thread, once a frame: a composition that gets an
+ * invalid scope asks for a frame of the main Choreographer, and the frame recomposes it.
+ * Frame callbacks that wait for the next frame (the frame clock) run first, with its time.
+ */
+public final class Recomposer implements Choreographer.FrameCallback {
+    private static Recomposer main;
+
+    public final Handler handler;
+    final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
+    final ArrayList<FrameListener> frameListeners = new ArrayList<>();
+    boolean frameRequested;
+    public RecomposerState state = RecomposerState.Applied;
+
+    /** Told the frame time, once, on the next frame. */
+    public interface FrameListener {
+        void onFrame(long frameTimeNanos);
+    }
+
+    public Recomposer(Looper looper) {
+        this.handler = new Handler(looper);
+    }
+
+    /** The recomposer of the main thread. */
+    public static synchronized Recomposer getMain() {
+        if (main == null) {
+            main = new Recomposer(Looper.getMainLooper());
+        }
+        return main;
+    }
+
+    /** Asks for a frame that recomposes composition. Any thread. */
+    public void schedule(Composition composition) {
+        synchronized (this) {
+            pending.add(composition);
+            state = RecomposerState.RecomposePending;
+        }
+        requestFrame();
+    }
+
+    /** Runs listener with the time of the next frame. Any thread. */
+    public void awaitFrame(FrameListener listener) {
+        synchronized (this) {
+            frameListeners.add(listener);
+        }
+        requestFrame();
+    }
+
+    private void requestFrame() {
+        synchronized (this) {
+            if (frameRequested) return;
+            frameRequested = true;
+        }
+        if (Looper.myLooper() == handler.getLooper()) {
+            Choreographer.getInstance().postFrameCallback(this);
+        } else {
+            handler.post(() -> Choreographer.getInstance().postFrameCallback(this));
+        }
+    }
+
+    @Override
+    public void doFrame(long frameTimeNanos) {
+        ArrayList<FrameListener> listeners;
+        synchronized (this) {
+            frameRequested = false;
+            listeners = new ArrayList<>(frameListeners);
+            frameListeners.clear();
+        }
+        for (FrameListener l : listeners) {
+            l.onFrame(frameTimeNanos);
+        }
+        runRecompose();
+    }
+
+    /** Recomposes every composition waiting, until none is left invalid. */
+    public void runRecompose() {
+        while (true) {
+            ArrayList<Composition> list;
+            synchronized (this) {
+                if (pending.isEmpty()) {
+                    state = RecomposerState.Applied;
+                    return;
+                }
+                list = new ArrayList<>(pending);
+                pending.clear();
+                state = RecomposerState.Recomposing;
+            }
+            for (Composition c : list) {
+                c.recompose();
+            }
+        }
+    }
+}

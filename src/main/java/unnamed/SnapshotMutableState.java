@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The mutable state that the state factories make. Reads are seen by the composer that runs;
+ * a write of a value that the policy finds different is told to the compositions.
+ */
+public final class SnapshotMutableState implements MutableState2 {
+    private volatile Object value;
+    /** Decides when a new value is the same as the old; null compares with equals. */
+    public final q12 policy;
+
+    public SnapshotMutableState(Object value, q12 policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public SnapshotMutableState(Object value) {
+        this(value, null);
+    }
+
+    @Override
+    public Object getValue() {
+        Snapshots.readObserved(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        synchronized (Snapshots.snapshotLock) {
+            Object old = value;
+            boolean same = policy != null ? policy.equivalent(old, newValue) : Objects.equals(old, newValue);
+            if (same) return;
+            value = newValue;
+        }
+        Snapshots.writeObserved(this);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")@" + hashCode();
+    }
+}

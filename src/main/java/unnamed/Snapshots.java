@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Where state reads and writes are seen. While a composer runs on a thread, every state read on
+ * that thread is recorded for the restart scope open in it; every write that changes a value is
+ * told to the listeners (the compositions, through the recomposer), on any thread.
+ */
+public final class Snapshots {
+    /** Held while a state's value is replaced. */
+    public static final Object snapshotLock = new Object();
+
+    /** Told of every state whose value a write changed. */
+    public interface WriteListener {
+        void stateWritten(Object state);
+    }
+
+    /** Told of every state read while it is installed on the reading thread. */
+    public interface ReadListener {
+        void stateRead(Object state);
+    }
+
+    static final ThreadLocal<ArrayList<Object>> readers = ThreadLocal.withInitial(ArrayList::new);
+    static final CopyOnWriteArrayList<WriteListener> writeListeners = new CopyOnWriteArrayList<>();
+
+    private Snapshots() {
+    }
+
+    /** Installs a reader (a Composer or a ReadListener) on this thread until popReader. */
+    public static void pushReader(Object reader) {
+        readers.get().add(reader);
+    }
+
+    public static void popReader(Object reader) {
+        ArrayList<Object> list = readers.get();
+        int i = list.lastIndexOf(reader);
+        if (i >= 0) list.remove(i);
+    }
+
+    /** Called by a state when its value is read. */
+    public static void readObserved(Object state) {
+        ArrayList<Object> list = readers.get();
+        if (list.isEmpty()) return;
+        Object reader = list.get(list.size() - 1);
+        if (reader instanceof Composer) {
+            ((Composer) reader).recordRead(state);
+        } else {
+            ((ReadListener) reader).stateRead(state);
+        }
+    }
+
+    /** Called by a state after a write changed its value. */
+    public static void writeObserved(Object state) {
+        for (WriteListener l : writeListeners) {
+            l.stateWritten(state);
+        }
+    }
+
+    public static void addWriteListener(WriteListener listener) {
+        writeListeners.add(listener);
+    }
+
+    public static void removeWriteListener(WriteListener listener) {
+        writeListeners.remove(listener);
+    }
+}

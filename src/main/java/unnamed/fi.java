@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Points that code cannot reach. */
+public final class fi {
+    private fi() {
+    }
+
+    /** Marks a path that an earlier call always leaves by throwing. */
+    public static void l() {
+        throw new IllegalStateException("Unreachable");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state, under its short name. */
+public interface vv2 extends ObservableState {
+}
