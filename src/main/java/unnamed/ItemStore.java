@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ItemStore {
+public interface ItemStore extends Layout2 {
     public abstract Map getItems();
 
     public abstract int size();

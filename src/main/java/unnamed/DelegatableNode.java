@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LayoutNode (the modifier node) under the name some files extend. */
+public abstract class DelegatableNode extends LayoutNode {
+}

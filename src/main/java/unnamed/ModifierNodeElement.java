@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A modifier element that makes a modifier node. The layout node calls create once for a new
+ * element and update when an equal-class element replaces one in the same place; equals decides
+ * whether update is needed at all. Elements written with the short names override e and g instead.
+ */
+public abstract class ModifierNodeElement implements Modifier2 {
+
+    public LayoutNode create() {
+        return e();
+    }
+
+    public void update(LayoutNode node) {
+        g((jx1) node);
+    }
+
+    public jx1 e() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither create nor e");
+    }
+
+    public void g(jx1 node) {
+        throw new IllegalStateException(getClass().getName() + " overrides neither update nor g");
+    }
+
+    @Override
+    public final Object apply(TwoArgFunction operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean matches(Callback predicate) {
+        return Boolean.TRUE.equals(predicate.invoke(this));
+    }
+
+    @Override
+    public abstract boolean equals(Object other);
+
+    @Override
+    public abstract int hashCode();
+}

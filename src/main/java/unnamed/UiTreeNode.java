@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A node of the layout tree that the applier builds from the composer's node calls. It keeps its
+ * children in order, and turns its modifier into the chain of modifier nodes: on each new
+ * modifier, an element equal to the one in the same place keeps its node, one of the same class
+ * updates that node, and any other gets a new node from create while the old one is detached.
+ */
+public final class UiTreeNode {
+    public UiTreeNode parent;
+    public final List<UiTreeNode> children = new ArrayList<>();
+    public Modifier2 modifier = NoOpModifier.INSTANCE;
+    public final List<Modifier2> elements = new ArrayList<>();
+    /** First node of the chain (the outermost element's), or null. */
+    public LayoutNode head;
+    public LayoutNode tail;
+    /** The host view, set on the root; children find it through their parents. */
+    public View ownerView;
+    public boolean attached;
+    public boolean needsRelayout = true;
+
+    public void insertAt(int index, UiTreeNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+        if (attached) child.attach(null);
+        requestRelayout();
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            UiTreeNode child = children.remove(index);
+            if (child.attached) child.detach();
+            child.parent = null;
+        }
+        requestRelayout();
+    }
+
+    public void move(int from, int to, int count) {
+        if (from == to) return;
+        List<UiTreeNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+        requestRelayout();
+    }
+
+    public void attach(View view) {
+        if (view != null) ownerView = view;
+        attached = true;
+        for (LayoutNode n = head; n != null; n = n.next) n.attach(this);
+        for (UiTreeNode child : children) child.attach(null);
+    }
+
+    public void detach() {
+        for (UiTreeNode child : children) child.detach();
+        for (LayoutNode n = head; n != null; n = n.next) n.detach();
+        attached = false;
+    }
+
+    public View findOwnerView() {
+        for (UiTreeNode n = this; n != null; n = n.parent) {
+            if (n.ownerView != null) return n.ownerView;
+        }
+        return null;
+    }
+
+    /** Marks this node and its ancestors for measuring again and asks the host to lay out. */
+    public void requestRelayout() {
+        for (UiTreeNode n = this; n != null && !n.needsRelayout; n = n.parent) n.needsRelayout = true;
+        View view = findOwnerView();
+        if (view != null) {
+            view.requestLayout();
+            view.invalidate();
+        }
+    }
+
+    public void setModifier(Modifier2 newModifier) {
+        if (newModifier.equals(modifier)) return;
+        modifier = newModifier;
+        List<Modifier2> next = new ArrayList<>();
+        newModifier.forEachElement(next::add);
+        List<LayoutNode> oldNodes = new ArrayList<>();
+        for (LayoutNode n = head; n != null; n = n.next) oldNodes.add(n);
+        List<LayoutNode> nodes = new ArrayList<>(next.size());
+        for (int i = 0; i < next.size(); i++) {
+            Modifier2 element = next.get(i);
+            if (!(element instanceof ModifierNodeElement)) {
+                nodes.add(null);
+                continue;
+            }
+            ModifierNodeElement nodeElement = (ModifierNodeElement) element;
+            LayoutNode old = i < oldNodes.size() && i < elements.size() ? oldNodes.get(i) : null;
+            Modifier2 oldElement = old != null ? elements.get(i) : null;
+            if (old != null && oldElement.getClass() == element.getClass()) {
+                if (!oldElement.equals(element)) nodeElement.update(old);
+                nodes.add(old);
+                oldNodes.set(i, null);
+            } else {
+                nodes.add(nodeElement.create());
+            }
+        }
+        for (LayoutNode gone : oldNodes) {
+            if (gone != null && gone.isAttached) gone.detach();
+        }
+        elements.clear();
+        elements.addAll(next);
+        relink(nodes);
+        requestRelayout();
+    }
+
+    private void relink(List<LayoutNode> nodes) {
+        head = null;
+        tail = null;
+        for (LayoutNode n : nodes) {
+            if (n == null) continue;
+            n.parent = tail;
+            if (tail == null) head = n; else tail.setNext(n);
+            tail = n;
+        }
+        if (tail != null) tail.setNext(null);
+        int aggregate = 0;
+        for (LayoutNode n = tail; n != null; n = n.parent) {
+            aggregate |= n.kindSet;
+            n.setAggregate(aggregate);
+        }
+        if (attached) {
+            for (LayoutNode n = head; n != null; n = n.next) {
+                if (!n.isAttached) n.attach(this);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "UiTreeNode(children=" + children.size() + ", modifier=" + modifier + ")";
+    }
+}
