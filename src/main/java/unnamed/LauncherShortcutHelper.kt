@@ -12,27 +12,27 @@ import android.os.UserHandle
 import android.os.UserManager
 import java.util.concurrent.CopyOnWriteArraySet
 
-class LauncherShortcutHelper(val context: Context) {
-    var job: qv2? = null
-    var initialized = false
-    var loadCount = 0
-    var refreshCount = 0
+class LauncherShortcutHelper(@JvmField val context: Context) {
+    @JvmField var job: qv2? = null
+    @JvmField var initialized = false
+    @JvmField var loadCount = 0
+    @JvmField var refreshCount = 0
 
-    val launcherApps = context.getSystemService(LauncherApps::class.java)
-    val userManager = context.getSystemService(UserManager::class.java)
+    @JvmField val launcherApps = context.getSystemService(LauncherApps::class.java)
+    @JvmField val userManager = context.getSystemService(UserManager::class.java)
 
-    val scope: j40 = yi.e(bk.Q(nx2(null), ev1.a))
-    val appsState: yv2<List<AppEntry>> = p7.h(kk0.d)
-    val shortcutsAdapter = rg2(appsState)
-    val refreshing: yv2<Boolean> = p7.h(false)
+    @JvmField val scope: j40 = yi.e(bk.Q(nx2(null), ev1.a))
+    @JvmField val appsState: yv2<List<AppEntry>> = p7.h(kk0.d)
+    @JvmField val shortcutsAdapter = rg2(appsState)
+    @JvmField val refreshing: yv2<Boolean> = p7.h(false)
 
-    val listeners = CopyOnWriteArraySet<Any?>()
-    val handler = Handler(Looper.getMainLooper())
-    val currentUser: UserHandle = android.os.Process.myUserHandle()
-    val pendingListeners = CopyOnWriteArraySet<Any?>()
+    @JvmField val listeners = CopyOnWriteArraySet<Any?>()
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val currentUser: UserHandle = android.os.Process.myUserHandle()
+    @JvmField val pendingListeners = CopyOnWriteArraySet<Any?>()
 
-    val refreshTask = TaggedRunnable(this, 7.toByte())
-    val callbackTask = LauncherAppsListener(this, 0.toByte())
+    @JvmField val refreshTask = TaggedRunnable(this, 7.toByte())
+    @JvmField val callbackTask = PackageEventListener(this, 0.toByte())
 
     suspend fun ensureLoaded(): List<AppEntry> {
         bk.w(refreshing, BooleanSuspendLambda(2, null, 0.toByte()))

@@ -24,20 +24,20 @@ public final class ServiceProvider implements ValueProvider2 {
                 int i = LauncherApp.ZERO;
                 // The watcher is new on each call, so the registered check only guards this
                 // instance.
-                SystemWatcher watcher = new SystemWatcher(this.app);
+                LauncherShortcutHelper watcher = new LauncherShortcutHelper(this.app);
                 // Register the system callback only once, then restart the loading job.
-                if (!watcher.registered) {
-                    watcher.registered = true;
-                    WatcherCallback callback = watcher.callback;
+                if (!watcher.initialized) {
+                    watcher.initialized = true;
+                    PackageEventListener callback = watcher.callbackTask;
                     Handler handler = watcher.handler;
-                    watcher.service.registerCallback(callback, handler);
-                    v81 job = watcher.job;
+                    watcher.launcherApps.registerCallback(callback, handler);
+                    qv2 job = watcher.job;
                     // Cancel any earlier job before starting the new one, so at most one runs per
                     // watcher.
                     if (job != null) {
                         job.a(null);
                     }
-                    WatcherTask task = new WatcherTask(watcher, null, (byte) 1);
+                    AppLoader task = new AppLoader(watcher, null, (byte) 1);
                     watcher.job = Coroutines.I(watcher.scope, null, task, 3);
                 }
                 return watcher;

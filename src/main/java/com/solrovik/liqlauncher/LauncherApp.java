@@ -16,13 +16,16 @@ import unnamed.RawBitmapLoader;
 import unnamed.BackgroundTask;
 import unnamed.LauncherLifecycleCallbacks;
 import unnamed.IconPackLoader;
-import unnamed.WidgetRenderer2;
+import unnamed.q12;
 import unnamed.BitmapPool;
 import unnamed.FeatureGate;
 import unnamed.FolderDragLayer;
 import unnamed.WidgetHostHolder;
 
 public class LauncherApp extends Application {
+
+    /** Read by the classes this one starts, as a plain int constant. */
+    public static final int ZERO = 0;
 
     /**
      * Nothing is built until its getter first runs. The casts in the getters must match what each
@@ -90,7 +93,7 @@ public class LauncherApp extends Application {
     public final void clearCaches() {
         BitmapPool.recycleAll();
         // Only evict the wallpaper store if it has already been created
-        if (wallpaperStore.cachedValue != WidgetRenderer2.TWENTY_ONE_TAG) getWallpaperStore().evictMemoryCache();
+        if (wallpaperStore.cachedValue != q12.H) getWallpaperStore().evictMemoryCache();
         FolderDragLayer.memoryCache.evictAll();
         LruCache cache = ClockWidgetRenderer.bitmapCache;
         // Locking the cache keeps this eviction from interleaving with other code that locks the
