@@ -1,62 +1,111 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
- * String helpers in the shape of Kotlin's text functions.
+ * String helpers in the shape the callers use (receiver first, Kotlin's default-argument masks where
+ * the callers pass them), carried out by Kotlin's text functions.
  */
 public final class StringUtils {
     private StringUtils() {
     }
 
-    /** True when the text is empty or only whitespace. */
+    /** The text less leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** The first n characters of s (all of it when shorter). */
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** s less its last n characters (empty when shorter). */
+    public static String dropLast(int n, String s) {
+        return StringsKt.dropLast(s, n);
+    }
+
     public static boolean isBlank(CharSequence text) {
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringsKt.isBlank(text);
     }
 
-    /**
-     * Index of c in text from start, or -1. Bit 2 of mask means start was left out (search from
-     * 0); bit 4 that ignoreCase was (case matters).
-     */
-    public static int indexOf(CharSequence text, char c, int start, int mask) {
-        if ((mask & 2) != 0) {
-            start = 0;
-        }
-        return text.toString().indexOf(c, Math.max(start, 0));
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 
-    /** text without prefix when it starts with it, else text unchanged. */
-    public static String removePrefix(String text, String prefix) {
-        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** The part before the first delimiter, or the whole text when there is none. */
-    public static String substringBefore(String text, char delimiter) {
-        int index = text.indexOf(delimiter);
-        return index == -1 ? text : text.substring(0, index);
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
     }
 
-    /** The pieces between any of the delimiters, empty ones included: "a\n\nb" gives a, "", b. */
+    /** True when text holds other anywhere, e.g. a cache key naming a widget class. */
+    public static boolean matches(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return contains(text, other, ignoreCase);
+    }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static int indexOfChar(CharSequence text, char c) {
+        return StringsKt.indexOf(text, c, 0, false);
+    }
+
+    /** indexOf with Kotlin's default mask: bit 2 leaves startIndex at 0. */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
+    /** indexOf with Kotlin's default mask: bit 2 leaves startIndex at 0, bit 4 ignoreCase false. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    public static String removePrefix(String s, CharSequence prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    public static String removeSuffix(String s, CharSequence suffix) {
+        return StringsKt.removeSuffix(s, suffix);
+    }
+
+    /** The part before the first delimiter, or all of s without one. */
+    public static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static String substringBefore(String s, String delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    /** The part before the last delimiter, or all of s without one. */
+    public static String substringBeforeLast(String s, char delimiter) {
+        return StringsKt.substringBeforeLast(s, delimiter, s);
+    }
+
+    /** The part after the last delimiter, or missing without one. */
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(s, delimiter, missing);
+    }
+
+    public static List<String> lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static List<String> split(CharSequence text, char[] delimiters) {
-        List<String> parts = new ArrayList<>();
-        int from = 0;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            for (char d : delimiters) {
-                if (c == d) {
-                    parts.add(text.subSequence(from, i).toString());
-                    from = i + 1;
-                    break;
-                }
-            }
-        }
-        parts.add(text.subSequence(from, text.length()).toString());
-        return parts;
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static List<String> splitOn(CharSequence text, char[] delimiters) {
+        return split(text, delimiters);
     }
 }
