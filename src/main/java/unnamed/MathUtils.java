@@ -34,4 +34,9 @@ public final class MathUtils {
     public static float interpolate(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
+
+    /** The smaller of value and limit: value held at or below limit. */
+    public static float minFloat(float value, float limit) {
+        return Math.min(value, limit);
+    }
 }

@@ -11,4 +11,8 @@ public final class Objects2 {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    public static boolean equals(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

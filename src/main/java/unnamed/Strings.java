@@ -25,4 +25,19 @@ public final class Strings {
         float t = (MathUtils.coerceInFloat(value, Math.min(inMin, inMax), Math.max(inMin, inMax)) - inMin) / (inMax - inMin);
         return outMin + (outMax - outMin) * t;
     }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier: a flag folded into a data class hash. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** The preference key of one shape's value: ("shape_", 2, "_homeX") gives "shape_2_homeX". */
+    public static String shapeKey(String prefix, int index, String suffix) {
+        return prefix + index + suffix;
+    }
 }
