@@ -190,11 +190,11 @@ public final class GlassSettings {
         int i5 = sharedPreferences.getInt("iconImageTintColor", -1);
         float f18 = sharedPreferences.getFloat("iconImageScale", 1.0f);
         // The icon resolution is first held to 128..384 px. For the main settings file it is then
-        // passed through getMaxIconSize, and saveConfig applies the same call again before
+        // passed through iconResolution, and saveConfig applies the same call again before
         // writing.
         int iCoerceInInt2 = MathUtils.coerceInInt(sharedPreferences.getInt("iconResolutionPx", 192), 128, 384);
         if (Objects2.equals(str, "liquid_glass_settings")) {
-            iCoerceInInt2 = IconSettings.INSTANCE.getMaxIconSize(context, iCoerceInInt2);
+            iCoerceInInt2 = WidgetRenderer2.VARIANT_20.iconResolution(context, iCoerceInInt2);
         }
         float f19 = sharedPreferences.getFloat("widgetContentScale", 1.0f);
         float f20 = sharedPreferences.getFloat("widgetSizeGrowth", 0.0f);
@@ -662,7 +662,7 @@ public final class GlassSettings {
         editorEdit.putInt("iconImageColorMode", appSettings.iconImageColorMode);
         editorEdit.putInt("iconImageTintColor", appSettings.iconImageTintColor);
         editorEdit.putFloat("iconImageScale", appSettings.iconImageScale);
-        editorEdit.putInt("iconResolutionPx", IconSettings.INSTANCE.getMaxIconSize(context, appSettings.iconResolutionPx));
+        editorEdit.putInt("iconResolutionPx", WidgetRenderer2.VARIANT_20.iconResolution(context, appSettings.iconResolutionPx));
         editorEdit.putFloat("widgetContentScale", appSettings.widgetContentScale);
         editorEdit.putFloat("widgetSizeGrowth", appSettings.widgetSizeGrowth);
         editorEdit.putFloat("widgetSideInsetDp", appSettings.widgetSideInsetDp);

@@ -240,12 +240,12 @@ public final class IconPackLoader implements WallpaperStore {
     }
 
     /**
-     * Returns false when getMaxIconSize gives the size already in use. Otherwise current paths
+     * Returns false when iconResolution gives the size already in use. Otherwise current paths
      * move to stalePaths, so findIconFile can keep serving old-size icons until new ones are
      * rendered, and every lookup cache is cleared.
      */
     public final boolean updateIconSize(int size) {
-        int newSize = IconSettings.TWENTY_TAG.getMaxIconSize(context, size);
+        int newSize = WidgetRenderer2.VARIANT_20.iconResolution(context, size);
         if (newSize == iconSize) {
             return false;
         } else {
@@ -555,10 +555,10 @@ public final class IconPackLoader implements WallpaperStore {
         } catch (OutOfMemoryError outOfMemory) {
             evictMemoryCache();
             BitmapPool.recycleAll();
-            // After memory is freed, updateIconSize runs the size through getMaxIconSize again. If
+            // After memory is freed, updateIconSize runs the size through iconResolution again. If
             // that yields a different size, current paths move to the stale map and the caches
             // reset.
-            if (IconSettings.TWENTY_TAG.ensureResolutionFits(renderSize, context, false)) {
+            if (WidgetRenderer2.VARIANT_20.reduceResolution(renderSize, context, false)) {
                 updateIconSize(renderSize);
             }
             return null;
