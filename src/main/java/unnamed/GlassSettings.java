@@ -1068,8 +1068,10 @@ public final class GlassSettings {
      * m. A key already in m keeps its position, and keys found only in floatDefaults are appended
      * in that map's order.
      */
-    public static final LinkedHashMap<String, Float> withDefaults(LinkedHashMap<String, Float> m) {
-        LinkedHashMap<String, Float> linkedHashMap = new LinkedHashMap<>(m);
+    public static final LinkedHashMap<String, Object> withDefaults(Map<String, Object> m) {
+        // The values are mixed (strings, flags, numbers, sets), as parseSettings gives them; only
+        // the floatDefaults entries are floats for sure.
+        LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>(m);
         for (Map.Entry<String, Float> entry : floatDefaults.entrySet()) {
             linkedHashMap.put(entry.getKey(), Float.valueOf(entry.getValue().floatValue()));
         }
