@@ -1,0 +1,89 @@
+package com.solrovik.liqlauncher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+
+import com.solrovik.liqlauncher.LauncherApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public final class IconPackApplyActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private IconPackApplyActivity start(Intent intent) {
+        return Robolectric.buildActivity(IconPackApplyActivity.class, intent.setClass(app, IconPackApplyActivity.class)).setup().get();
+    }
+
+    private String savedPack() {
+        return ((LauncherApp) app).getIconCache().getSavedSettings().iconPackPackage;
+    }
+
+    private int revision() {
+        return app.getSharedPreferences("launcher_prefs", 0).getInt("revision", 0);
+    }
+
+    @Test
+    public void theFirstNonBlankLauncherKeyNamesThePack() {
+        install("com.example.alpha", "Alpha");
+        install("com.example.beta", "Beta");
+        // icon_pack is the last key looked at and ADW's the first, but ADW's is blank.
+        IconPackApplyActivity activity = start(new Intent()
+                .putExtra("icon_pack", "com.example.alpha")
+                .putExtra("org.adw.launcher.theme.NAME", "  ")
+                .putExtra("com.anddoes.launcher.THEME_PACKAGE_NAME", "com.example.beta"));
+
+        assertEquals("Icon pack applied: Beta", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.example.beta", savedPack());
+        assertEquals(1, revision());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(app.getPackageName(), home.getPackage());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPackageUriNamesThePackWhenNoKeyDoes() {
+        install("com.example.alpha", "Alpha");
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("package:com.example.alpha")));
+
+        assertEquals("Icon pack applied: Alpha", ShadowToast.getTextOfLatestToast());
+        assertEquals("com.example.alpha", savedPack());
+    }
+
+    @Test
+    public void anUnknownPackageOrAnotherSchemeChangesNothing() {
+        install("com.example.alpha", "Alpha");
+        IconPackApplyActivity unknown = start(new Intent().putExtra("icon_pack", "com.example.missing"));
+        assertEquals("Couldn't apply icon pack", ShadowToast.getTextOfLatestToast());
+        assertTrue(unknown.isFinishing());
+
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/com.example.alpha")));
+        assertEquals("Couldn't apply icon pack", ShadowToast.getTextOfLatestToast());
+
+        assertNull(savedPack());
+        assertEquals(0, revision());
+    }
+}
