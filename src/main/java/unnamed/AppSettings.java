@@ -262,9 +262,11 @@ public final class AppSettings {
     public boolean scrollLockActive;
 
     /**
-     * Takes every stored field in order, then eight masks: bit k of mask k / 32 set means field k
-     * takes its default (the value loadConfig falls back to when the key is missing) instead of
-     * the argument, so a call with every bit set gives the default settings.
+     * Takes every stored field in order, then eight masks whose bits name fields: a set bit means
+     * the field takes its default (the value loadConfig falls back to when the key is missing)
+     * instead of the argument, so a call with every bit set gives the default settings. Bits count
+     * 242 places: the stored fields and, at 76, 222 to 227 and 238 to 241, eleven places of state
+     * that is not stored and always starts at its default here, so their bits change nothing.
      */
     public AppSettings(int iconBlendMode,
             float animationDuration,
@@ -575,161 +577,161 @@ public final class AppSettings {
         this.labelSecondRowEnabled = (masks[2] & 0x200) != 0 ? false : labelSecondRowEnabled;
         this.dockLabelsEnabled = (masks[2] & 0x400) != 0 ? false : dockLabelsEnabled;
         this.colorHistory = (masks[2] & 0x800) != 0 ? new ArrayList() : colorHistory;
-        this.isEditMode = (masks[2] & 0x1000) != 0 ? false : isEditMode;
-        this.isEditingHomeLayout = (masks[2] & 0x2000) != 0 ? true : isEditingHomeLayout;
-        this.isParallaxEnabled = (masks[2] & 0x4000) != 0 ? false : isParallaxEnabled;
-        this.duoTiltEnabled = (masks[2] & 0x8000) != 0 ? false : duoTiltEnabled;
-        this.duoTiltHorizontal = (masks[2] & 0x10000) != 0 ? true : duoTiltHorizontal;
-        this.duoTiltVertical = (masks[2] & 0x20000) != 0 ? true : duoTiltVertical;
-        this.parallaxSensitivity = (masks[2] & 0x40000) != 0 ? 1.0f : parallaxSensitivity;
-        this.parallaxRimOnly = (masks[2] & 0x80000) != 0 ? false : parallaxRimOnly;
-        this.blurLockscreen = (masks[2] & 0x100000) != 0 ? false : blurLockscreen;
-        this.blurHomescreen = (masks[2] & 0x200000) != 0 ? false : blurHomescreen;
-        this.useGlassThemeOnEditPanel = (masks[2] & 0x400000) != 0 ? true : useGlassThemeOnEditPanel;
-        this.autoRotateWallpaper = (masks[2] & 0x800000) != 0 ? false : autoRotateWallpaper;
-        this.rotationIntervalMs = (masks[2] & 0x1000000) != 0 ? 3600000L : rotationIntervalMs;
-        this.appendSharedImagesToFolder = (masks[2] & 0x2000000) != 0 ? false : appendSharedImagesToFolder;
-        this.syncSystemColors = (masks[2] & 0x4000000) != 0 ? false : syncSystemColors;
-        this.clockFontFolderUri = (masks[2] & 0x8000000) != 0 ? null : clockFontFolderUri;
-        this.selectedLayoutIndex = (masks[2] & 0x10000000) != 0 ? 0 : selectedLayoutIndex;
-        this.wallpaperQuality = (masks[2] & 0x20000000) != 0 ? 2 : wallpaperQuality;
-        this.clockEnabled = (masks[2] & 0x40000000) != 0 ? false : clockEnabled;
-        this.clock24HourFormat = (masks[2] & 0x80000000) != 0 ? false : clock24HourFormat;
-        this.clockColorOverride = (masks[3] & 0x1) != 0 ? false : clockColorOverride;
-        this.clockColorMode = (masks[3] & 0x2) != 0 ? 0 : clockColorMode;
-        this.customClockColor = (masks[3] & 0x4) != 0 ? -1 : customClockColor;
-        this.clockColorOpacity = (masks[3] & 0x8) != 0 ? 0.4f : clockColorOpacity;
-        this.clockHideLeadingZero = (masks[3] & 0x10) != 0 ? false : clockHideLeadingZero;
-        this.launcherClockGlassBackground = (masks[3] & 0x20) != 0 ? false : launcherClockGlassBackground;
-        this.clockSeparateRefraction = (masks[3] & 0x40) != 0 ? false : clockSeparateRefraction;
-        this.clockRefractionStrength = (masks[3] & 0x80) != 0 ? 0.06f : clockRefractionStrength;
-        this.clockRefractionWidth = (masks[3] & 0x100) != 0 ? 0.06f : clockRefractionWidth;
-        this.clockRimStrength = (masks[3] & 0x200) != 0 ? 1.8f : clockRimStrength;
-        this.clockBlackBorderEnabled = (masks[3] & 0x400) != 0 ? false : clockBlackBorderEnabled;
-        this.clockBlackBorderStrength = (masks[3] & 0x800) != 0 ? 0.5f : clockBlackBorderStrength;
-        this.clockSoftRimEnabled = (masks[3] & 0x1000) != 0 ? false : clockSoftRimEnabled;
-        this.clockSoftRimStrength = (masks[3] & 0x2000) != 0 ? 1.0f : clockSoftRimStrength;
-        this.clockSoftRimWidth = (masks[3] & 0x4000) != 0 ? 1.0f : clockSoftRimWidth;
-        this.clockSoftRimTint = (masks[3] & 0x8000) != 0 ? 0.5f : clockSoftRimTint;
-        this.lockClockColorOverride = (masks[3] & 0x10000) != 0 ? false : lockClockColorOverride;
-        this.lockClockColorMode = (masks[3] & 0x20000) != 0 ? 0 : lockClockColorMode;
-        this.lockCustomClockColor = (masks[3] & 0x40000) != 0 ? -1 : lockCustomClockColor;
-        this.lockClockColorOpacity = (masks[3] & 0x80000) != 0 ? 0.4f : lockClockColorOpacity;
-        this.lockClockSeparateRefraction = (masks[3] & 0x100000) != 0 ? false : lockClockSeparateRefraction;
-        this.lockClockRefractionStrength = (masks[3] & 0x200000) != 0 ? 0.06f : lockClockRefractionStrength;
-        this.lockClockRefractionWidth = (masks[3] & 0x400000) != 0 ? 0.06f : lockClockRefractionWidth;
-        this.lockClockRimStrength = (masks[3] & 0x800000) != 0 ? 1.8f : lockClockRimStrength;
-        this.separateLockClockShape = (masks[3] & 0x1000000) != 0 ? false : separateLockClockShape;
-        this.contrastBoost = (masks[3] & 0x2000000) != 0 ? 1.4f : contrastBoost;
-        this.videoOnlyOnLockscreen = (masks[3] & 0x4000000) != 0 ? false : videoOnlyOnLockscreen;
-        this.loopVideo = (masks[3] & 0x8000000) != 0 ? true : loopVideo;
-        this.separateLockWallpaper = (masks[3] & 0x10000000) != 0 ? false : separateLockWallpaper;
-        this.richColors = (masks[3] & 0x20000000) != 0 ? true : richColors;
-        this.customLockTintColor = (masks[3] & 0x40000000) != 0 ? -1 : customLockTintColor;
-        this.customLockIconTintColor = (masks[3] & 0x80000000) != 0 ? -1 : customLockIconTintColor;
-        this.isDepthParallaxEnabled = (masks[4] & 0x1) != 0 ? false : isDepthParallaxEnabled;
-        this.clockDepthStrength = (masks[4] & 0x2) != 0 ? 0.5f : clockDepthStrength;
-        this.isClockDepthEnabled = (masks[4] & 0x4) != 0 ? false : isClockDepthEnabled;
-        this.lockClockDepthStrength = (masks[4] & 0x8) != 0 ? 0.5f : lockClockDepthStrength;
-        this.isLockClockDepthEnabled = (masks[4] & 0x10) != 0 ? false : isLockClockDepthEnabled;
-        this.separateClockDepth = (masks[4] & 0x20) != 0 ? false : separateClockDepth;
-        this.parallaxLockscreenOnly = (masks[4] & 0x40) != 0 ? false : parallaxLockscreenOnly;
-        this.debugDepthMap = (masks[4] & 0x80) != 0 ? false : debugDepthMap;
-        this.invertDepthMap = (masks[4] & 0x100) != 0 ? false : invertDepthMap;
-        this.detailedDepthMap = (masks[4] & 0x200) != 0 ? false : detailedDepthMap;
-        this.launcherDateGlassBackground = (masks[4] & 0x400) != 0 ? false : launcherDateGlassBackground;
-        this.dateEnabled = (masks[4] & 0x800) != 0 ? false : dateEnabled;
-        this.datePosition = (masks[4] & 0x1000) != 0 ? 1 : datePosition;
-        this.dateFormat = (masks[4] & 0x2000) != 0 ? 0 : dateFormat;
-        this.dateFontUri = (masks[4] & 0x4000) != 0 ? null : dateFontUri;
-        this.dateFontFamily = (masks[4] & 0x8000) != 0 ? null : dateFontFamily;
-        this.dateSizeScale = (masks[4] & 0x10000) != 0 ? 10.0f : dateSizeScale;
-        this.dateColorMode = (masks[4] & 0x20000) != 0 ? 0 : dateColorMode;
-        this.customDateColor = (masks[4] & 0x40000) != 0 ? -1 : customDateColor;
-        this.dateColorOpacity = (masks[4] & 0x80000) != 0 ? 0.4f : dateColorOpacity;
-        this.dateColorAlpha = (masks[4] & 0x100000) != 0 ? 0.5f : dateColorAlpha;
-        this.dateRefractionStrength = (masks[4] & 0x200000) != 0 ? 0.06f : dateRefractionStrength;
-        this.dateRefractionWidth = (masks[4] & 0x400000) != 0 ? 0.06f : dateRefractionWidth;
-        this.dateGapScale = (masks[4] & 0x800000) != 0 ? 0.0f : dateGapScale;
-        this.dateRimStrength = (masks[4] & 0x1000000) != 0 ? 1.0f : dateRimStrength;
-        this.dateBlackBorderEnabled = (masks[4] & 0x2000000) != 0 ? false : dateBlackBorderEnabled;
-        this.dateBlackBorderStrength = (masks[4] & 0x4000000) != 0 ? 0.5f : dateBlackBorderStrength;
-        this.dateRimThickness = (masks[4] & 0x8000000) != 0 ? 0.5f : dateRimThickness;
-        this.dateFontThickness = (masks[4] & 0x10000000) != 0 ? 0.0f : dateFontThickness;
-        this.dateBlurRadius = (masks[4] & 0x20000000) != 0 ? 0.0f : dateBlurRadius;
-        this.dateMatchClockFont = (masks[4] & 0x40000000) != 0 ? false : dateMatchClockFont;
-        this.lockDateEnabled = (masks[4] & 0x80000000) != 0 ? false : lockDateEnabled;
-        this.lockDatePosition = (masks[5] & 0x1) != 0 ? 1 : lockDatePosition;
-        this.lockDateFormat = (masks[5] & 0x2) != 0 ? 0 : lockDateFormat;
-        this.lockDateFontUri = (masks[5] & 0x4) != 0 ? null : lockDateFontUri;
-        this.lockDateFontFamily = (masks[5] & 0x8) != 0 ? null : lockDateFontFamily;
-        this.lockDateSizeScale = (masks[5] & 0x10) != 0 ? 0.5f : lockDateSizeScale;
-        this.lockDateColorMode = (masks[5] & 0x20) != 0 ? 0 : lockDateColorMode;
-        this.lockCustomDateColor = (masks[5] & 0x40) != 0 ? -1 : lockCustomDateColor;
-        this.lockDateColorOpacity = (masks[5] & 0x80) != 0 ? 0.4f : lockDateColorOpacity;
-        this.lockDateColorAlpha = (masks[5] & 0x100) != 0 ? 1.0f : lockDateColorAlpha;
-        this.lockDateRefractionStrength = (masks[5] & 0x200) != 0 ? 0.06f : lockDateRefractionStrength;
-        this.lockDateRefractionWidth = (masks[5] & 0x400) != 0 ? 0.06f : lockDateRefractionWidth;
-        this.lockDateGapScale = (masks[5] & 0x800) != 0 ? 0.5f : lockDateGapScale;
-        this.lockDateRimStrength = (masks[5] & 0x1000) != 0 ? 1.0f : lockDateRimStrength;
-        this.lockDateRimThickness = (masks[5] & 0x2000) != 0 ? 0.5f : lockDateRimThickness;
-        this.lockDateFontThickness = (masks[5] & 0x4000) != 0 ? 0.0f : lockDateFontThickness;
-        this.lockDateBlurRadius = (masks[5] & 0x8000) != 0 ? 0.0f : lockDateBlurRadius;
-        this.lockDateMatchClockFont = (masks[5] & 0x10000) != 0 ? false : lockDateMatchClockFont;
-        this.separateLockHomeVisuals = (masks[5] & 0x20000) != 0 ? false : separateLockHomeVisuals;
-        this.lockContrastBoost = (masks[5] & 0x40000) != 0 ? 1.4f : lockContrastBoost;
-        this.lockBlurRadius = (masks[5] & 0x80000) != 0 ? 16.0f : lockBlurRadius;
-        this.lockRefraction = (masks[5] & 0x100000) != 0 ? 0.085f : lockRefraction;
-        this.lockChromaticAberration = (masks[5] & 0x200000) != 0 ? 0.015f : lockChromaticAberration;
-        this.lockEdgeWidth = (masks[5] & 0x400000) != 0 ? 0.04f : lockEdgeWidth;
-        this.lockTintOpacity = (masks[5] & 0x800000) != 0 ? 0.2f : lockTintOpacity;
-        this.lockIconTintOpacity = (masks[5] & 0x1000000) != 0 ? 0.4f : lockIconTintOpacity;
-        this.lockRimLightStrength = (masks[5] & 0x2000000) != 0 ? 1.8f : lockRimLightStrength;
-        this.lockRimLightRotation = (masks[5] & 0x4000000) != 0 ? 170.0f : lockRimLightRotation;
-        this.lockMergeDistance = (masks[5] & 0x8000000) != 0 ? 0.065f : lockMergeDistance;
-        this.lockTintMode = (masks[5] & 0x10000000) != 0 ? 0 : lockTintMode;
-        this.lockShapeRoundness = (masks[5] & 0x20000000) != 0 ? 0.1f : lockShapeRoundness;
-        this.separateDateVisuals = (masks[5] & 0x40000000) != 0 ? false : separateDateVisuals;
-        this.gridAdvancedEnabled = (masks[5] & 0x80000000) != 0 ? true : gridAdvancedEnabled;
-        this.homeUiScale = (masks[6] & 0x1) != 0 ? 1.0f : homeUiScale;
-        this.squaredMainGrid = (masks[6] & 0x2) != 0 ? false : squaredMainGrid;
-        this.squaredDockGrid = (masks[6] & 0x4) != 0 ? true : squaredDockGrid;
-        this.gridMainCols = (masks[6] & 0x8) != 0 ? 4 : gridMainCols;
-        this.gridMainRows = (masks[6] & 0x10) != 0 ? 7 : gridMainRows;
-        this.gridMainMarginT = (masks[6] & 0x20) != 0 ? 58.0f : gridMainMarginT;
-        this.gridMainMarginR = (masks[6] & 0x40) != 0 ? 58.0f : gridMainMarginR;
-        this.gridMainMarginB = (masks[6] & 0x80) != 0 ? 0.0f : gridMainMarginB;
-        this.gridMainMarginL = (masks[6] & 0x100) != 0 ? 58.0f : gridMainMarginL;
-        this.gridMainGapH = (masks[6] & 0x200) != 0 ? 38.0f : gridMainGapH;
-        this.gridMainGapV = (masks[6] & 0x400) != 0 ? 38.0f : gridMainGapV;
-        this.gridDockEnabled = (masks[6] & 0x800) != 0 ? true : gridDockEnabled;
-        this.gridDockHeight = (masks[6] & 0x1000) != 0 ? 367.0f : gridDockHeight;
-        this.gridDockCols = (masks[6] & 0x2000) != 0 ? 4 : gridDockCols;
-        this.gridDockRows = (masks[6] & 0x4000) != 0 ? 1 : gridDockRows;
-        this.gridDockMarginT = (masks[6] & 0x8000) != 0 ? 94.0f : gridDockMarginT;
-        this.gridDockMarginR = (masks[6] & 0x10000) != 0 ? 64.0f : gridDockMarginR;
-        this.gridDockMarginB = (masks[6] & 0x20000) != 0 ? 18.0f : gridDockMarginB;
-        this.gridDockMarginL = (masks[6] & 0x40000) != 0 ? 64.0f : gridDockMarginL;
-        this.gridDockGapH = (masks[6] & 0x80000) != 0 ? 38.0f : gridDockGapH;
-        this.gridDockGapV = (masks[6] & 0x100000) != 0 ? 34.0f : gridDockGapV;
-        this.gridMainIconSize = (masks[6] & 0x200000) != 0 ? 179.0f : gridMainIconSize;
-        this.gridDockIconSize = (masks[6] & 0x400000) != 0 ? 196.0f : gridDockIconSize;
-        this.gridMainIconRoundness = (masks[6] & 0x800000) != 0 ? 0.15f : gridMainIconRoundness;
-        this.gridDockIconRoundness = (masks[6] & 0x1000000) != 0 ? 0.15f : gridDockIconRoundness;
-        this.dockBgEnabled = (masks[6] & 0x2000000) != 0 ? false : dockBgEnabled;
-        this.dockBgOffset = (masks[6] & 0x4000000) != 0 ? 0.0f : dockBgOffset;
-        this.dockBgRoundness = (masks[6] & 0x8000000) != 0 ? 0.15f : dockBgRoundness;
-        this.dockBgImagePath = (masks[6] & 0x10000000) != 0 ? null : dockBgImagePath;
-        this.perfBlurMotionInterval = (masks[6] & 0x20000000) != 0 ? 1 : perfBlurMotionInterval;
-        this.perfMaxBlurPasses = (masks[6] & 0x40000000) != 0 ? 8 : perfMaxBlurPasses;
-        this.perfVideoBlurInterval = (masks[6] & 0x80000000) != 0 ? 3 : perfVideoBlurInterval;
-        this.perfDisableChromatic = (masks[7] & 0x1) != 0 ? false : perfDisableChromatic;
-        this.perfDisableRimLight = (masks[7] & 0x2) != 0 ? false : perfDisableRimLight;
-        this.perfWallpaperResScale = (masks[7] & 0x4) != 0 ? 0.5f : perfWallpaperResScale;
-        this.perfCap60Fps = (masks[7] & 0x8) != 0 ? false : perfCap60Fps;
-        this.perfShadowsEnabled = (masks[7] & 0x10) != 0 ? true : perfShadowsEnabled;
-        this.perfGlassResScale = (masks[7] & 0x20) != 0 ? 0.5f : perfGlassResScale;
-        this.showFps = (masks[7] & 0x40) != 0 ? false : showFps;
+        this.isEditMode = (masks[2] & 0x2000) != 0 ? false : isEditMode;
+        this.isEditingHomeLayout = (masks[2] & 0x4000) != 0 ? true : isEditingHomeLayout;
+        this.isParallaxEnabled = (masks[2] & 0x8000) != 0 ? false : isParallaxEnabled;
+        this.duoTiltEnabled = (masks[2] & 0x10000) != 0 ? false : duoTiltEnabled;
+        this.duoTiltHorizontal = (masks[2] & 0x20000) != 0 ? true : duoTiltHorizontal;
+        this.duoTiltVertical = (masks[2] & 0x40000) != 0 ? true : duoTiltVertical;
+        this.parallaxSensitivity = (masks[2] & 0x80000) != 0 ? 1.0f : parallaxSensitivity;
+        this.parallaxRimOnly = (masks[2] & 0x100000) != 0 ? false : parallaxRimOnly;
+        this.blurLockscreen = (masks[2] & 0x200000) != 0 ? false : blurLockscreen;
+        this.blurHomescreen = (masks[2] & 0x400000) != 0 ? false : blurHomescreen;
+        this.useGlassThemeOnEditPanel = (masks[2] & 0x800000) != 0 ? true : useGlassThemeOnEditPanel;
+        this.autoRotateWallpaper = (masks[2] & 0x1000000) != 0 ? false : autoRotateWallpaper;
+        this.rotationIntervalMs = (masks[2] & 0x2000000) != 0 ? 3600000L : rotationIntervalMs;
+        this.appendSharedImagesToFolder = (masks[2] & 0x4000000) != 0 ? false : appendSharedImagesToFolder;
+        this.syncSystemColors = (masks[2] & 0x8000000) != 0 ? false : syncSystemColors;
+        this.clockFontFolderUri = (masks[2] & 0x10000000) != 0 ? null : clockFontFolderUri;
+        this.selectedLayoutIndex = (masks[2] & 0x20000000) != 0 ? 0 : selectedLayoutIndex;
+        this.wallpaperQuality = (masks[2] & 0x40000000) != 0 ? 2 : wallpaperQuality;
+        this.clockEnabled = (masks[2] & 0x80000000) != 0 ? false : clockEnabled;
+        this.clock24HourFormat = (masks[3] & 0x1) != 0 ? false : clock24HourFormat;
+        this.clockColorOverride = (masks[3] & 0x2) != 0 ? false : clockColorOverride;
+        this.clockColorMode = (masks[3] & 0x4) != 0 ? 0 : clockColorMode;
+        this.customClockColor = (masks[3] & 0x8) != 0 ? -1 : customClockColor;
+        this.clockColorOpacity = (masks[3] & 0x10) != 0 ? 0.4f : clockColorOpacity;
+        this.clockHideLeadingZero = (masks[3] & 0x20) != 0 ? false : clockHideLeadingZero;
+        this.launcherClockGlassBackground = (masks[3] & 0x40) != 0 ? false : launcherClockGlassBackground;
+        this.clockSeparateRefraction = (masks[3] & 0x80) != 0 ? false : clockSeparateRefraction;
+        this.clockRefractionStrength = (masks[3] & 0x100) != 0 ? 0.06f : clockRefractionStrength;
+        this.clockRefractionWidth = (masks[3] & 0x200) != 0 ? 0.06f : clockRefractionWidth;
+        this.clockRimStrength = (masks[3] & 0x400) != 0 ? 1.8f : clockRimStrength;
+        this.clockBlackBorderEnabled = (masks[3] & 0x800) != 0 ? false : clockBlackBorderEnabled;
+        this.clockBlackBorderStrength = (masks[3] & 0x1000) != 0 ? 0.5f : clockBlackBorderStrength;
+        this.clockSoftRimEnabled = (masks[3] & 0x2000) != 0 ? false : clockSoftRimEnabled;
+        this.clockSoftRimStrength = (masks[3] & 0x4000) != 0 ? 1.0f : clockSoftRimStrength;
+        this.clockSoftRimWidth = (masks[3] & 0x8000) != 0 ? 1.0f : clockSoftRimWidth;
+        this.clockSoftRimTint = (masks[3] & 0x10000) != 0 ? 0.5f : clockSoftRimTint;
+        this.lockClockColorOverride = (masks[3] & 0x20000) != 0 ? false : lockClockColorOverride;
+        this.lockClockColorMode = (masks[3] & 0x40000) != 0 ? 0 : lockClockColorMode;
+        this.lockCustomClockColor = (masks[3] & 0x80000) != 0 ? -1 : lockCustomClockColor;
+        this.lockClockColorOpacity = (masks[3] & 0x100000) != 0 ? 0.4f : lockClockColorOpacity;
+        this.lockClockSeparateRefraction = (masks[3] & 0x200000) != 0 ? false : lockClockSeparateRefraction;
+        this.lockClockRefractionStrength = (masks[3] & 0x400000) != 0 ? 0.06f : lockClockRefractionStrength;
+        this.lockClockRefractionWidth = (masks[3] & 0x800000) != 0 ? 0.06f : lockClockRefractionWidth;
+        this.lockClockRimStrength = (masks[3] & 0x1000000) != 0 ? 1.8f : lockClockRimStrength;
+        this.separateLockClockShape = (masks[3] & 0x2000000) != 0 ? false : separateLockClockShape;
+        this.contrastBoost = (masks[3] & 0x4000000) != 0 ? 1.4f : contrastBoost;
+        this.videoOnlyOnLockscreen = (masks[3] & 0x8000000) != 0 ? false : videoOnlyOnLockscreen;
+        this.loopVideo = (masks[3] & 0x10000000) != 0 ? true : loopVideo;
+        this.separateLockWallpaper = (masks[3] & 0x20000000) != 0 ? false : separateLockWallpaper;
+        this.richColors = (masks[3] & 0x40000000) != 0 ? true : richColors;
+        this.customLockTintColor = (masks[3] & 0x80000000) != 0 ? -1 : customLockTintColor;
+        this.customLockIconTintColor = (masks[4] & 0x1) != 0 ? -1 : customLockIconTintColor;
+        this.isDepthParallaxEnabled = (masks[4] & 0x2) != 0 ? false : isDepthParallaxEnabled;
+        this.clockDepthStrength = (masks[4] & 0x4) != 0 ? 0.5f : clockDepthStrength;
+        this.isClockDepthEnabled = (masks[4] & 0x8) != 0 ? false : isClockDepthEnabled;
+        this.lockClockDepthStrength = (masks[4] & 0x10) != 0 ? 0.5f : lockClockDepthStrength;
+        this.isLockClockDepthEnabled = (masks[4] & 0x20) != 0 ? false : isLockClockDepthEnabled;
+        this.separateClockDepth = (masks[4] & 0x40) != 0 ? false : separateClockDepth;
+        this.parallaxLockscreenOnly = (masks[4] & 0x80) != 0 ? false : parallaxLockscreenOnly;
+        this.debugDepthMap = (masks[4] & 0x100) != 0 ? false : debugDepthMap;
+        this.invertDepthMap = (masks[4] & 0x200) != 0 ? false : invertDepthMap;
+        this.detailedDepthMap = (masks[4] & 0x400) != 0 ? false : detailedDepthMap;
+        this.launcherDateGlassBackground = (masks[4] & 0x800) != 0 ? false : launcherDateGlassBackground;
+        this.dateEnabled = (masks[4] & 0x1000) != 0 ? false : dateEnabled;
+        this.datePosition = (masks[4] & 0x2000) != 0 ? 1 : datePosition;
+        this.dateFormat = (masks[4] & 0x4000) != 0 ? 0 : dateFormat;
+        this.dateFontUri = (masks[4] & 0x8000) != 0 ? null : dateFontUri;
+        this.dateFontFamily = (masks[4] & 0x10000) != 0 ? null : dateFontFamily;
+        this.dateSizeScale = (masks[4] & 0x20000) != 0 ? 10.0f : dateSizeScale;
+        this.dateColorMode = (masks[4] & 0x40000) != 0 ? 0 : dateColorMode;
+        this.customDateColor = (masks[4] & 0x80000) != 0 ? -1 : customDateColor;
+        this.dateColorOpacity = (masks[4] & 0x100000) != 0 ? 0.4f : dateColorOpacity;
+        this.dateColorAlpha = (masks[4] & 0x200000) != 0 ? 0.5f : dateColorAlpha;
+        this.dateRefractionStrength = (masks[4] & 0x400000) != 0 ? 0.06f : dateRefractionStrength;
+        this.dateRefractionWidth = (masks[4] & 0x800000) != 0 ? 0.06f : dateRefractionWidth;
+        this.dateGapScale = (masks[4] & 0x1000000) != 0 ? 0.0f : dateGapScale;
+        this.dateRimStrength = (masks[4] & 0x2000000) != 0 ? 1.0f : dateRimStrength;
+        this.dateBlackBorderEnabled = (masks[4] & 0x4000000) != 0 ? false : dateBlackBorderEnabled;
+        this.dateBlackBorderStrength = (masks[4] & 0x8000000) != 0 ? 0.5f : dateBlackBorderStrength;
+        this.dateRimThickness = (masks[4] & 0x10000000) != 0 ? 0.5f : dateRimThickness;
+        this.dateFontThickness = (masks[4] & 0x20000000) != 0 ? 0.0f : dateFontThickness;
+        this.dateBlurRadius = (masks[4] & 0x40000000) != 0 ? 0.0f : dateBlurRadius;
+        this.dateMatchClockFont = (masks[4] & 0x80000000) != 0 ? false : dateMatchClockFont;
+        this.lockDateEnabled = (masks[5] & 0x1) != 0 ? false : lockDateEnabled;
+        this.lockDatePosition = (masks[5] & 0x2) != 0 ? 1 : lockDatePosition;
+        this.lockDateFormat = (masks[5] & 0x4) != 0 ? 0 : lockDateFormat;
+        this.lockDateFontUri = (masks[5] & 0x8) != 0 ? null : lockDateFontUri;
+        this.lockDateFontFamily = (masks[5] & 0x10) != 0 ? null : lockDateFontFamily;
+        this.lockDateSizeScale = (masks[5] & 0x20) != 0 ? 0.5f : lockDateSizeScale;
+        this.lockDateColorMode = (masks[5] & 0x40) != 0 ? 0 : lockDateColorMode;
+        this.lockCustomDateColor = (masks[5] & 0x80) != 0 ? -1 : lockCustomDateColor;
+        this.lockDateColorOpacity = (masks[5] & 0x100) != 0 ? 0.4f : lockDateColorOpacity;
+        this.lockDateColorAlpha = (masks[5] & 0x200) != 0 ? 1.0f : lockDateColorAlpha;
+        this.lockDateRefractionStrength = (masks[5] & 0x400) != 0 ? 0.06f : lockDateRefractionStrength;
+        this.lockDateRefractionWidth = (masks[5] & 0x800) != 0 ? 0.06f : lockDateRefractionWidth;
+        this.lockDateGapScale = (masks[5] & 0x1000) != 0 ? 0.5f : lockDateGapScale;
+        this.lockDateRimStrength = (masks[5] & 0x2000) != 0 ? 1.0f : lockDateRimStrength;
+        this.lockDateRimThickness = (masks[5] & 0x4000) != 0 ? 0.5f : lockDateRimThickness;
+        this.lockDateFontThickness = (masks[5] & 0x8000) != 0 ? 0.0f : lockDateFontThickness;
+        this.lockDateBlurRadius = (masks[5] & 0x10000) != 0 ? 0.0f : lockDateBlurRadius;
+        this.lockDateMatchClockFont = (masks[5] & 0x20000) != 0 ? false : lockDateMatchClockFont;
+        this.separateLockHomeVisuals = (masks[5] & 0x40000) != 0 ? false : separateLockHomeVisuals;
+        this.lockContrastBoost = (masks[5] & 0x80000) != 0 ? 1.4f : lockContrastBoost;
+        this.lockBlurRadius = (masks[5] & 0x100000) != 0 ? 16.0f : lockBlurRadius;
+        this.lockRefraction = (masks[5] & 0x200000) != 0 ? 0.085f : lockRefraction;
+        this.lockChromaticAberration = (masks[5] & 0x400000) != 0 ? 0.015f : lockChromaticAberration;
+        this.lockEdgeWidth = (masks[5] & 0x800000) != 0 ? 0.04f : lockEdgeWidth;
+        this.lockTintOpacity = (masks[5] & 0x1000000) != 0 ? 0.2f : lockTintOpacity;
+        this.lockIconTintOpacity = (masks[5] & 0x2000000) != 0 ? 0.4f : lockIconTintOpacity;
+        this.lockRimLightStrength = (masks[5] & 0x4000000) != 0 ? 1.8f : lockRimLightStrength;
+        this.lockRimLightRotation = (masks[5] & 0x8000000) != 0 ? 170.0f : lockRimLightRotation;
+        this.lockMergeDistance = (masks[5] & 0x10000000) != 0 ? 0.065f : lockMergeDistance;
+        this.lockTintMode = (masks[5] & 0x20000000) != 0 ? 0 : lockTintMode;
+        this.lockShapeRoundness = (masks[5] & 0x40000000) != 0 ? 0.1f : lockShapeRoundness;
+        this.separateDateVisuals = (masks[5] & 0x80000000) != 0 ? false : separateDateVisuals;
+        this.gridAdvancedEnabled = (masks[6] & 0x1) != 0 ? true : gridAdvancedEnabled;
+        this.homeUiScale = (masks[6] & 0x2) != 0 ? 1.0f : homeUiScale;
+        this.squaredMainGrid = (masks[6] & 0x4) != 0 ? false : squaredMainGrid;
+        this.squaredDockGrid = (masks[6] & 0x8) != 0 ? true : squaredDockGrid;
+        this.gridMainCols = (masks[6] & 0x10) != 0 ? 4 : gridMainCols;
+        this.gridMainRows = (masks[6] & 0x20) != 0 ? 7 : gridMainRows;
+        this.gridMainMarginT = (masks[6] & 0x40) != 0 ? 58.0f : gridMainMarginT;
+        this.gridMainMarginR = (masks[6] & 0x80) != 0 ? 58.0f : gridMainMarginR;
+        this.gridMainMarginB = (masks[6] & 0x100) != 0 ? 0.0f : gridMainMarginB;
+        this.gridMainMarginL = (masks[6] & 0x200) != 0 ? 58.0f : gridMainMarginL;
+        this.gridMainGapH = (masks[6] & 0x400) != 0 ? 38.0f : gridMainGapH;
+        this.gridMainGapV = (masks[6] & 0x800) != 0 ? 38.0f : gridMainGapV;
+        this.gridDockEnabled = (masks[6] & 0x1000) != 0 ? true : gridDockEnabled;
+        this.gridDockHeight = (masks[6] & 0x2000) != 0 ? 367.0f : gridDockHeight;
+        this.gridDockCols = (masks[6] & 0x4000) != 0 ? 4 : gridDockCols;
+        this.gridDockRows = (masks[6] & 0x8000) != 0 ? 1 : gridDockRows;
+        this.gridDockMarginT = (masks[6] & 0x10000) != 0 ? 94.0f : gridDockMarginT;
+        this.gridDockMarginR = (masks[6] & 0x20000) != 0 ? 64.0f : gridDockMarginR;
+        this.gridDockMarginB = (masks[6] & 0x40000) != 0 ? 18.0f : gridDockMarginB;
+        this.gridDockMarginL = (masks[6] & 0x80000) != 0 ? 64.0f : gridDockMarginL;
+        this.gridDockGapH = (masks[6] & 0x100000) != 0 ? 38.0f : gridDockGapH;
+        this.gridDockGapV = (masks[6] & 0x200000) != 0 ? 34.0f : gridDockGapV;
+        this.gridMainIconSize = (masks[6] & 0x400000) != 0 ? 179.0f : gridMainIconSize;
+        this.gridDockIconSize = (masks[6] & 0x800000) != 0 ? 196.0f : gridDockIconSize;
+        this.gridMainIconRoundness = (masks[6] & 0x1000000) != 0 ? 0.15f : gridMainIconRoundness;
+        this.gridDockIconRoundness = (masks[6] & 0x2000000) != 0 ? 0.15f : gridDockIconRoundness;
+        this.dockBgEnabled = (masks[6] & 0x4000000) != 0 ? false : dockBgEnabled;
+        this.dockBgOffset = (masks[6] & 0x8000000) != 0 ? 0.0f : dockBgOffset;
+        this.dockBgRoundness = (masks[6] & 0x10000000) != 0 ? 0.15f : dockBgRoundness;
+        this.dockBgImagePath = (masks[6] & 0x20000000) != 0 ? null : dockBgImagePath;
+        this.perfBlurMotionInterval = (masks[7] & 0x10) != 0 ? 1 : perfBlurMotionInterval;
+        this.perfMaxBlurPasses = (masks[7] & 0x20) != 0 ? 8 : perfMaxBlurPasses;
+        this.perfVideoBlurInterval = (masks[7] & 0x40) != 0 ? 3 : perfVideoBlurInterval;
+        this.perfDisableChromatic = (masks[7] & 0x80) != 0 ? false : perfDisableChromatic;
+        this.perfDisableRimLight = (masks[7] & 0x100) != 0 ? false : perfDisableRimLight;
+        this.perfWallpaperResScale = (masks[7] & 0x200) != 0 ? 0.5f : perfWallpaperResScale;
+        this.perfCap60Fps = (masks[7] & 0x400) != 0 ? false : perfCap60Fps;
+        this.perfShadowsEnabled = (masks[7] & 0x800) != 0 ? true : perfShadowsEnabled;
+        this.perfGlassResScale = (masks[7] & 0x1000) != 0 ? 0.5f : perfGlassResScale;
+        this.showFps = (masks[7] & 0x2000) != 0 ? false : showFps;
     }
 
     /** The live grid and dock fields as a snapshot. */
@@ -795,11 +797,12 @@ public final class AppSettings {
     }
 
     /**
-     * A copy of source. Bits of the three masks name fields 0..81 in constructor order: a set bit
-     * keeps source's value; a clear one takes the argument: fields 64..81 one float each (a flag
-     * true when nonzero, an int truncated; colorHistory the list), below 64 floats take
-     * resetFloat, strings resetText, flags false and ints 0. Later fields, shapes (copied into a
-     * new list) and the grid snapshots always come from source; the runtime states start false.
+     * A copy of source. Bits of the three masks name the first 82 places the constructor's masks
+     * count: a set bit keeps source's value; a clear one takes the argument: places 64..81 one
+     * float each (a flag true when nonzero, an int truncated; colorHistory the list), below 64
+     * floats take resetFloat, strings resetText, flags false and ints 0. Later fields, shapes
+     * (copied into a new list) and the grid snapshots always come from source; the runtime
+     * states start false.
      */
     public static AppSettings copyWith(AppSettings source, float resetFloat, String resetText, ArrayList list, float f0, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17,
             int mask0, int mask1, int mask2) {
@@ -881,12 +884,12 @@ public final class AppSettings {
                 (m[2] & 0x200) != 0 ? source.labelSecondRowEnabled : f9 != 0.0f,
                 (m[2] & 0x400) != 0 ? source.dockLabelsEnabled : f10 != 0.0f,
                 (m[2] & 0x800) != 0 ? new ArrayList(source.colorHistory) : new ArrayList(list),
-                (m[2] & 0x1000) != 0 ? source.isEditMode : f12 != 0.0f,
-                (m[2] & 0x2000) != 0 ? source.isEditingHomeLayout : f13 != 0.0f,
-                (m[2] & 0x4000) != 0 ? source.isParallaxEnabled : f14 != 0.0f,
-                (m[2] & 0x8000) != 0 ? source.duoTiltEnabled : f15 != 0.0f,
-                (m[2] & 0x10000) != 0 ? source.duoTiltHorizontal : f16 != 0.0f,
-                (m[2] & 0x20000) != 0 ? source.duoTiltVertical : f17 != 0.0f,
+                (m[2] & 0x2000) != 0 ? source.isEditMode : f13 != 0.0f,
+                (m[2] & 0x4000) != 0 ? source.isEditingHomeLayout : f14 != 0.0f,
+                (m[2] & 0x8000) != 0 ? source.isParallaxEnabled : f15 != 0.0f,
+                (m[2] & 0x10000) != 0 ? source.duoTiltEnabled : f16 != 0.0f,
+                (m[2] & 0x20000) != 0 ? source.duoTiltHorizontal : f17 != 0.0f,
+                source.duoTiltVertical,
                 source.parallaxSensitivity,
                 source.parallaxRimOnly,
                 source.blurLockscreen,
