@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposerTest {
+    /** Nodes are lists of children; a node's label is set by the setter. */
+    static final class TextNode {
+        String text;
+        final List<TextNode> children = new ArrayList<>();
+    }
+
+    static final class ListApplier implements Applier {
+        int endChanges;
+
+        public Object createNode(Object factory) {
+            return Lambdas.invoke0(factory);
+        }
+
+        public void insertChild(Object parent, int index, Object child) {
+            ((TextNode) parent).children.add(index, (TextNode) child);
+        }
+
+        public void removeChild(Object parent, int index) {
+            ((TextNode) parent).children.remove(index);
+        }
+
+        public void moveChild(Object parent, int from, int to) {
+            List<TextNode> c = ((TextNode) parent).children;
+            c.add(to, c.remove(from));
+        }
+
+        public void applySetter(Object node, Object setter, Object value) {
+            throw new AssertionError("unknown setter");
+        }
+
+        public void onEndChanges() {
+            endChanges++;
+        }
+    }
+
+    static final class Forgettable implements RememberListener {
+        int remembered, forgotten;
+
+        public void onRemembered() {
+            remembered++;
+        }
+
+        public void onForgotten() {
+            forgotten++;
+        }
+
+        public void onAbandoned() {
+            forgotten++;
+        }
+    }
+
+    /** A composable in the files' shape: a restart group that remembers, reads a state, emits a node. */
+    static final class Label implements tr0 {
+        final d12 text;
+        final d12 key;
+        int runs;
+        final List<Object> rememberedSeen = new ArrayList<>();
+
+        Label(d12 text, d12 key) {
+            this.text = text;
+            this.key = key;
+        }
+
+        public Object g(Object c, Object changed) {
+            qs0 composer = (qs0) ((Composer) c).e0(7);
+            if (composer.U(((Integer) changed) & 1, true)) {
+                runs++;
+                composer.d0((Integer) key.getValue());
+                Object held = composer.R();
+                if (held == l20.a) {
+                    held = new Forgettable();
+                    composer.m0(held);
+                }
+                rememberedSeen.add(held);
+                composer.p(false);
+                String value = (String) text.getValue();
+                composer.g0();
+                if (composer.S) composer.k((er0) TextNode::new);
+                else composer.p0();
+                if (composer.inserting || !value.equals(composer.R())) {
+                    composer.m0(value);
+                    composer.apply(value, (tr0) (node, v) -> {
+                        ((TextNode) node).text = (String) v;
+                        return o73.a;
+                    });
+                }
+                composer.p(true);
+            } else {
+                composer.X();
+            }
+            AnimationHandle scope = composer.u();
+            scope.d = this;
+            return o73.a;
+        }
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    @Test
+    public void stateWriteRecomposesAndKeepsRememberedValues() {
+        TextNode root = new TextNode();
+        Composition composition = new Composition(new ListApplier(), root, Recomposer.getMain());
+        SnapshotMutableState text = new SnapshotMutableState("one");
+        Label label = new Label(text, new SnapshotMutableState(1));
+        composition.setContent(label);
+        assertEquals(1, root.children.size());
+        assertEquals("one", root.children.get(0).text);
+        TextNode node = root.children.get(0);
+
+        text.setValue("two");
+        frame();
+
+        assertEquals(2, label.runs);
+        assertSame(node, root.children.get(0));
+        assertEquals("two", node.text);
+        assertSame(label.rememberedSeen.get(0), label.rememberedSeen.get(1));
+        assertEquals(0, ((Forgettable) label.rememberedSeen.get(0)).forgotten);
+
+        text.setValue("two");
+        frame();
+        assertEquals(2, label.runs);
+    }
+
+    @Test
+    public void changedGroupKeyForgetsItsRememberedValues() {
+        TextNode root = new TextNode();
+        Composition composition = new Composition(new ListApplier(), root, Recomposer.getMain());
+        SnapshotMutableState key = new SnapshotMutableState(1);
+        Label label = new Label(new SnapshotMutableState("x"), key);
+        composition.setContent(label);
+        Forgettable first = (Forgettable) label.rememberedSeen.get(0);
+        assertEquals(1, first.remembered);
+
+        key.setValue(2);
+        frame();
+
+        assertNotSame(first, label.rememberedSeen.get(1));
+        assertEquals(1, first.forgotten);
+        composition.dispose();
+        assertEquals(1, ((Forgettable) label.rememberedSeen.get(1)).forgotten);
+        assertTrue(root.children.isEmpty());
+    }
+
+    @Test
+    public void readOnlyStateRefusesWrites() {
+        State state = () -> 1;
+        try {
+            ((IntState) () -> 1).setValue(2);
+            throw new AssertionError("wrote a read-only state");
+        } catch (IllegalStateException expected) {
+            assertEquals(1, state.getValue());
+        }
+    }
+}
