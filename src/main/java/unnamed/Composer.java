@@ -60,6 +60,8 @@ public abstract class Composer {
         int slot;
         final boolean inserting;
         boolean skipped;
+        /** Bodies under this group run even when their arguments did not change (locals changed). */
+        boolean force;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -238,6 +240,7 @@ public abstract class Composer {
             group.locals = parent.locals;
         }
         Frame f = new Frame(group, inserting);
+        f.force = frame.force;
         stack.add(f);
         sync();
         return group;
@@ -443,7 +446,7 @@ public abstract class Composer {
 
     /** Whether the body is to run: it runs when its arguments changed or it is forced. */
     public final boolean shouldExecute(int forced, boolean changedArgs) {
-        if (forced != 0 || changedArgs || top().inserting) {
+        if (forced != 0 || changedArgs || top().inserting || top().force) {
             return true;
         }
         AnimationHandle scope = currentScope();
@@ -539,6 +542,8 @@ public abstract class Composer {
         Object node = currentNode();
         if (Lambdas.isFunction2(block)) {
             Lambdas.invoke2(block, node, value);
+        } else if (Lambdas.isFunction1(block)) {
+            Lambdas.invoke1(block, node);
         } else {
             applier.applySetter(node, block, value);
         }
@@ -678,6 +683,9 @@ public abstract class Composer {
         Group parent = top().group;
         LocalMap next = parent.locals.with(values);
         Group g = startGroup(201, null, GROUP);
+        if (g.provided != null && !g.provided.values.equals(next.values)) {
+            top().force = true;
+        }
         g.provided = next;
         g.locals = next;
     }

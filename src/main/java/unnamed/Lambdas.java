@@ -36,6 +36,10 @@ public final class Lambdas {
         return f instanceof tr0 || f instanceof TwoArgFunction || f instanceof Function2;
     }
 
+    public static boolean isFunction1(Object f) {
+        return f instanceof pr0 || f instanceof Function1;
+    }
+
     public static Object invoke3(Object f, Object a, Object b, Object c) {
         if (f instanceof Function3) return ((Function3) f).invoke(a, b, c);
         throw new IllegalArgumentException("Not a function of three arguments: " + f);

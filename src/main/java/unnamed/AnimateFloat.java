@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Runtime helpers under this holder's name; see ComposeRuntime. */
+public final class AnimateFloat {
+    private AnimateFloat() {
+    }
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState stateOf(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState createState(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState mutableState(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
+        return ComposeRuntime.rememberMutableState(value, composer);
+    }
+
+    public static SnapshotMutableState rememberUpdatedState(Object value, Object composer) {
+        return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
+
+    public static SnapshotMutableState rememberUpdated(Object value, Object composer) {
+        return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/** Runtime helpers under this holder's name; see ComposeRuntime. */
+public final class Bits {
+    private Bits() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void N(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setLocal(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setProperty(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int groupKey(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int R(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static void init(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void runUpdate(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void applyHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void provideLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void apply(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composable lambda made once, with its group key; see TrackedLambda. */
+public final class ComposableBlock extends TrackedLambda {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

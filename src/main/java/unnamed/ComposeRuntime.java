@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The runtime's helper functions that composable code calls through many holder names (Bits,
+ * jr1, NodeUpdater, Updater, ColorConversions, ComposeLambdas, AnimateFloat, ...): changed-flag
+ * arithmetic, node setters, remembered composable lambdas, providers and state factories.
+ */
+public final class ComposeRuntime {
+    private ComposeRuntime() {
+    }
+
+    static final int LOW_BITS = 0x12492492;
+    static final int HIGH_BITS = 0x24924924;
+
+    /**
+     * Turns a caller's changed flags into those a restart passes on: per argument, a "same"
+     * or "different" verdict stays known, an uncertain one stays uncertain, and the other bits
+     * are kept.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    /** Sets value on the current node through setter when it is new or differs from last time. */
+    public static void set(Object setter, Object composer, Object value) {
+        Composer c = (Composer) composer;
+        if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, setter);
+        }
+    }
+
+    /** Runs block on the node once, when it is made. */
+    public static void init(Object composer, Object block) {
+        Composer c = (Composer) composer;
+        if (c.inserting) {
+            c.apply(kotlin.Unit.INSTANCE, block);
+        }
+    }
+
+    /** The composable lambda of key, kept in the next slot; its body is swapped for block. */
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        ComposableBlock lambda;
+        if (slot == Composer.EMPTY) {
+            lambda = new ComposableBlock(key, true, block);
+            c.updateRememberedValue(lambda);
+        } else {
+            lambda = (ComposableBlock) slot;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+
+    /** Runs content with the provided values (one ProvidedValue or an array) in force. */
+    public static void provide(Object provided, Object content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1390796515);
+        Object[] values = provided instanceof Object[] ? (Object[]) provided : new Object[] {provided};
+        c.startProviders(values);
+        Lambdas.invoke2(content, c, (changed >> 3) & 14);
+        c.endProviders();
+        AnimationHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ProvideRerun(provided, content, changed);
+        }
+    }
+
+    static final class ProvideRerun implements tr0 {
+        final Object provided, content;
+        final int changed;
+
+        ProvideRerun(Object provided, Object content, int changed) {
+            this.provided = provided;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            provide(provided, content, composer, updateChangedFlags(changed | 1));
+            return o73.a;
+        }
+    }
+
+    /** A new mutable state holding value. */
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    /** A state made once and kept in the next slot. */
+    public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new SnapshotMutableState(value);
+            c.updateRememberedValue(slot);
+        }
+        return (SnapshotMutableState) slot;
+    }
+
+    /** A state kept in the next slot and set to value on every composition. */
+    public static SnapshotMutableState rememberUpdatedState(Object value, Object composer) {
+        SnapshotMutableState state = rememberMutableState(value, composer);
+        state.setValue(value);
+        return state;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A function of three arguments, as a composable lambda with a receiver: (receiver, composer, changed). */
+public interface ContentFunction extends Function3 {
+}

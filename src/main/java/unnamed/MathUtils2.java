@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Runtime helpers under this holder's name; see ComposeRuntime. */
+public final class MathUtils2 {
+    private MathUtils2() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setProperty(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static void applyUpdater(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void setKeyHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void updateHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+}

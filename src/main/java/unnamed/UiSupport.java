@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Runtime helpers under this holder's name; see ComposeRuntime. */
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+}
