@@ -72,4 +72,57 @@ public final class Bits {
     public static void apply(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    public static int keyOf(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int changedMask(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int bitsOf(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int encodeIndex(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static void applyInit(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void applyUpdate(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void bindLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void useLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void I(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    /** Runs block on the current node on every composition. */
+    public static void reconcile(Object composer, Object block) {
+        ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
+    }
 }

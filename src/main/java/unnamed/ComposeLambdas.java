@@ -24,4 +24,12 @@ public final class ComposeLambdas {
     public static void provideLocals(Object provided, Object content, Object composer, int changed) {
         ComposeRuntime.provide(provided, content, composer, changed);
     }
+
+    public static ComposableBlock U(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static void renderContent(Object provided, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(provided, content, composer, changed);
+    }
 }

@@ -110,4 +110,43 @@ public final class ComposeRuntime {
         state.setValue(value);
         return state;
     }
+
+    /** Reads the slots of keys; true when any differs from last time. */
+    private static boolean keysChanged(Composer c, Object[] keys) {
+        boolean changed = false;
+        for (Object k : keys) {
+            changed |= c.changed(k);
+        }
+        return changed;
+    }
+
+    /** Starts block (suspending, of (scope, continuation)) on the main thread; restarts it when a key changes. */
+    public static void launchedEffect(Object[] keys, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, keys);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            c.updateRememberedValue(new EffectSlot(block, (byte) 0));
+        }
+    }
+
+    /** Runs effect (of one argument) once; disposes its result when a key changes or the group goes. */
+    public static void disposableEffect(Object[] keys, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, keys);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            c.updateRememberedValue(new EffectSlot(effect, (byte) 1));
+        }
+    }
+
+    /** Runs effect after every composition that reaches it. */
+    public static void sideEffect(Object effect, Object composer) {
+        ((Composer) composer).sideEffects.add(effect);
+    }
+
+    /** A coroutine scope kept in the next slot, cancelled when the slot lets it go. */
+    public static ScopeHandle createScope(Object composer) {
+        return new ScopeHandle();
+    }
 }

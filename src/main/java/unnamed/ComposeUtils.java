@@ -47,4 +47,22 @@ public abstract class ComposeUtils {
             return in == null ? null : BitmapFactory.decodeStream(in, null, options);
         }
     }
+
+    // Effects, as composable code calls them through this name; see ComposeRuntime.
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    public static void sideEffect(Object effect, Object composer) {
+        ComposeRuntime.sideEffect(effect, composer);
+    }
+
+    public static ScopeHandle createScope(Object composer) {
+        return ComposeRuntime.createScope(composer);
+    }
 }

@@ -80,6 +80,8 @@ public abstract class Composer {
     /** Remembered values that enter or leave during the current pass. */
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
+    /** Side effects to run once the current pass is done. */
+    final ArrayList<Object> sideEffects = new ArrayList<>();
     boolean composing;
     boolean changes;
 
@@ -196,6 +198,11 @@ public abstract class Composer {
         if (changes) {
             changes = false;
             applier.onEndChanges();
+        }
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            Lambdas.invoke0(effect);
         }
     }
 
@@ -803,5 +810,13 @@ public abstract class Composer {
         public int hashCode() {
             return Objects.hashCode(left) * 31 + Objects.hashCode(right);
         }
+    }
+
+    /** Whether bodies may be skipped here: nothing is being inserted or forced. */
+    public final boolean skipping() {
+        if (stack.isEmpty()) return false;
+        Frame f = top();
+        AnimationHandle scope = currentScope();
+        return !f.inserting && !f.force && (scope == null || (scope.flags & RecomposeScope.INVALID) == 0);
     }
 }

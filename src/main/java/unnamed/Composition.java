@@ -23,7 +23,10 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
     public Composition(Applier applier, Object rootNode, Recomposer recomposer) {
         this.recomposer = recomposer;
         this.composer = new qs0(applier, rootNode, this);
-        this.invalidator = () -> recomposer.schedule(this);
+        this.invalidator = () -> {
+            // A released scope leaves nothing to rerun; look again only if others wait.
+            if (!disposed && !composer.composing && hasInvalidations()) recomposer.schedule(this);
+        };
         Snapshots.addWriteListener(this);
     }
 

@@ -15,6 +15,10 @@ public final class Lambdas {
 
     public static Object invoke0(Object f) {
         if (f instanceof er0) return ((er0) f).b();
+        if (f instanceof Runnable) {
+            ((Runnable) f).run();
+            return kotlin.Unit.INSTANCE;
+        }
         if (f instanceof Function0) return ((Function0) f).invoke();
         throw new IllegalArgumentException("Not a function of no argument: " + f);
     }

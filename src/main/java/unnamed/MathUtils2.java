@@ -48,4 +48,20 @@ public final class MathUtils2 {
     public static void updateHash(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    public static int R(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int mapFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int nextChangedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
 }

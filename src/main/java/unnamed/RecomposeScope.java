@@ -13,6 +13,7 @@ public abstract class RecomposeScope {
     public Object updateBlock;
     public Object block;
     public Object onRecompose;
+    public Object onUpdate;
 
     public abstract Object callbackBlock();
 
@@ -29,11 +30,12 @@ public abstract class RecomposeScope {
         if (b == null) b = updateBlock;
         if (b == null) b = block;
         if (b == null) b = onRecompose;
+        if (b == null) b = onUpdate;
         return b;
     }
 
     /** Drops every block, so the scope cannot rerun any more. */
     final void clearBlocks() {
-        d = restartBlock = updateBlock = block = onRecompose = null;
+        d = restartBlock = updateBlock = block = onRecompose = onUpdate = null;
     }
 }

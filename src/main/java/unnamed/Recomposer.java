@@ -19,6 +19,8 @@ public final class Recomposer implements Choreographer.FrameCallback {
     final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
     final ArrayList<FrameListener> frameListeners = new ArrayList<>();
     boolean frameRequested;
+    /** The Choreographer the pending frame was asked of; a new one (a new looper) drops the request. */
+    Choreographer choreographer;
     public RecomposerState state = RecomposerState.Applied;
 
     /** Told the frame time, once, on the next frame. */
@@ -30,9 +32,9 @@ public final class Recomposer implements Choreographer.FrameCallback {
         this.handler = new Handler(looper);
     }
 
-    /** The recomposer of the main thread. */
+    /** The recomposer of the main thread (made again if the main looper was replaced). */
     public static synchronized Recomposer getMain() {
-        if (main == null) {
+        if (main == null || main.handler.getLooper() != Looper.getMainLooper()) {
             main = new Recomposer(Looper.getMainLooper());
         }
         return main;
@@ -56,15 +58,21 @@ public final class Recomposer implements Choreographer.FrameCallback {
     }
 
     private void requestFrame() {
+        boolean here = Looper.myLooper() == handler.getLooper();
         synchronized (this) {
-            if (frameRequested) return;
+            if (frameRequested && (!here || choreographer == Choreographer.getInstance())) return;
             frameRequested = true;
         }
-        if (Looper.myLooper() == handler.getLooper()) {
-            Choreographer.getInstance().postFrameCallback(this);
+        if (here) {
+            post();
         } else {
-            handler.post(() -> Choreographer.getInstance().postFrameCallback(this));
+            handler.post(this::post);
         }
+    }
+
+    private void post() {
+        choreographer = Choreographer.getInstance();
+        choreographer.postFrameCallback(this);
     }
 
     @Override

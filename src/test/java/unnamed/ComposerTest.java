@@ -167,6 +167,31 @@ public class ComposerTest {
     }
 
     @Test
+    public void disposableEffectIsDisposedWhenItsKeyChanges() {
+        TextNode root = new TextNode();
+        Composition composition = new Composition(new ListApplier(), root, Recomposer.getMain());
+        SnapshotMutableState key = new SnapshotMutableState("a");
+        List<String> log = new ArrayList<>();
+        tr0 content = new tr0() {
+            public Object g(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(3);
+                String k = (String) key.getValue();
+                ComposeUtils.disposableEffect(k, (pr0) scope -> {
+                    log.add("start " + k);
+                    return (Runnable) () -> log.add("stop " + k);
+                }, composer);
+                composer.endRestartGroup().d = this;
+                return o73.a;
+            }
+        };
+        composition.setContent(content);
+        key.setValue("b");
+        frame();
+        composition.dispose();
+        assertEquals(List.of("start a", "stop a", "start b", "stop b"), log);
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {

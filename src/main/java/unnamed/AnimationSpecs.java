@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Effects under this holder's name; see ComposeRuntime. */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        ComposeRuntime.launchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Object composer) {
+        ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    public static void sideEffect(Object effect, Object composer) {
+        ComposeRuntime.sideEffect(effect, composer);
+    }
+
+    public static ScopeHandle createScope(Object composer) {
+        return ComposeRuntime.createScope(composer);
+    }
+
+    public static ScopeHandle createCoroutineScope(Object composer) {
+        return ComposeRuntime.createScope(composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Effects under this holder's name; see ComposeRuntime. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Object block, Object composer, Object key) {
+        ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
+    }
+}
