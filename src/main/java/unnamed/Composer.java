@@ -87,7 +87,7 @@ public abstract class Composer {
 
     // The same facts under the names the files read them by.
     public boolean inserting, S, r, skipped;
-    public long compoundKeyHash, compositeKeyHash, compositeKeyHashCode, compositionId, compositionKey, compositeKey, T;
+    public long compoundKeyHash, compositeKeyHash, compositeKeyHashCode, compositionId, compositionKey, compositeKey, keyHash, compoundKey, T;
 
     public Composer(Applier applier, Object rootNode, Composition composition) {
         this.applier = applier;
@@ -109,7 +109,7 @@ public abstract class Composer {
         boolean ins = !stack.isEmpty() && top().inserting;
         inserting = S = ins;
         long hash = stack.isEmpty() ? 0 : top().group.keyHash;
-        compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compositionId = compositionKey = compositeKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compositionId = compositionKey = compositeKey = keyHash = compoundKey = T = hash;
     }
 
     /** Runs content as the whole composition, from the root. */
@@ -791,6 +791,16 @@ public abstract class Composer {
     public final LocalMap currentCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap getCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap currentLocalScope() { return currentCompositionLocalMap(); }
+    public final LocalMap currentState() { return currentCompositionLocalMap(); }
+    public final boolean hasChanged(Object value) { return changed(value); }
+    public final boolean hasChangedInstance(Object value) { return changedInstance(value); }
+    public final boolean shouldRender(int forced, boolean changedArgs) { return shouldExecute(forced, changedArgs); }
+    public final boolean changedOrSkip(int forced, boolean changedArgs) { return shouldExecute(forced, changedArgs); }
+    public final void skipRemaining() { skipToGroupEnd(); }
+    public final void skipToGroup() { skipToGroupEnd(); }
+    public final Object readSlot() { return rememberedValue(); }
+    public final void writeSlot(Object value) { updateRememberedValue(value); }
+    public final void endGroupNode(boolean isNode) { end(isNode); }
 
     /** Two keys joined, equal when both parts are. */
     static final class JoinedKey {

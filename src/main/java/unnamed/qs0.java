@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer that a Composition makes; it passes as Composer, UiComposer and SlotComposer. */
-public final class qs0 extends SlotComposer {
+/** The composer that a Composition makes; it passes as Composer, UiComposer, SlotComposer and the other names of Composer. */
+public final class qs0 extends NodeComposer {
     public qs0(Applier applier, Object rootNode, Composition composition) {
         super(applier, rootNode, composition);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state, under the name some files give it; see State. */
+public interface SnapshotState extends ObservableState {
+}
