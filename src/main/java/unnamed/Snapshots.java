@@ -59,7 +59,7 @@ public final class Snapshots {
     }
 
     public static void addWriteListener(WriteListener listener) {
-        writeListeners.add(listener);
+        writeListeners.addIfAbsent(listener);
     }
 
     public static void removeWriteListener(WriteListener listener) {

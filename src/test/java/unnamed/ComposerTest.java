@@ -192,6 +192,32 @@ public class ComposerTest {
     }
 
     @Test
+    public void derivedStateRecalculatesWhenWhatItReadIsWritten() {
+        SnapshotMutableState count = new SnapshotMutableState(2);
+        int[] calculations = {0};
+        DerivedState doubled = DerivedStates.derivedStateOf((er0) () -> {
+            calculations[0]++;
+            return (Integer) count.getValue() * 2;
+        });
+        List<Object> seen = new ArrayList<>();
+        Composition composition = new Composition(new ListApplier(), new TextNode(), Recomposer.getMain());
+        composition.setContent(new tr0() {
+            public Object g(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(5);
+                seen.add(doubled.getValue());
+                composer.endRestartGroup().d = this;
+                return o73.a;
+            }
+        });
+        assertEquals(4, doubled.getValue());
+        assertEquals(1, calculations[0]);
+        count.setValue(5);
+        frame();
+        assertEquals(List.of(4, 10), seen);
+        assertEquals(2, calculations[0]);
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {

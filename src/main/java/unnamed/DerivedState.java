@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
+/**
+ * A state whose value a calculation (a function of no argument) gives from other states. The
+ * value is kept until a state the calculation read is written; then the readers of this state
+ * are told, and the next read calculates again.
+ */
+public final class DerivedState implements SnapshotState, Snapshots.WriteListener {
+    public final Object calculation;
+    private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Object value;
+    private boolean valid;
+
+    public DerivedState(Object calculation) {
+        this.calculation = calculation;
+    }
+
+    @Override
+    public Object getValue() {
+        Snapshots.readObserved(this);
+        synchronized (this) {
+            if (valid) return value;
+        }
+        Set<Object> read = Collections.newSetFromMap(new IdentityHashMap<>());
+        Snapshots.ReadListener collect = read::add;
+        Snapshots.pushReader(collect);
+        Object result;
+        try {
+            result = Lambdas.invoke0(calculation);
+        } finally {
+            Snapshots.popReader(collect);
+        }
+        synchronized (this) {
+            dependencies.clear();
+            dependencies.addAll(read);
+            value = result;
+            valid = true;
+        }
+        Snapshots.addWriteListener(this);
+        return result;
+    }
+
+    @Override
+    public void stateWritten(Object state) {
+        synchronized (this) {
+            if (!valid || !dependencies.contains(state)) return;
+            valid = false;
+        }
+        Snapshots.removeWriteListener(this);
+        Snapshots.writeObserved(this);
+    }
+
+    @Override
+    public String toString() {
+        return "DerivedState(value=" + (valid ? value : "<not calculated>") + ")@" + hashCode();
+    }
+}
