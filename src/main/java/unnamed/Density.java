@@ -46,6 +46,53 @@ public interface Density {
                 toDp(Float.intBitsToFloat((int) pxSize)));
     }
 
+    /** A TextUnit (type in bits 32-39: 1 sp, 2 em; value a float in the low 32) in dp. */
+    default float spToDp(long sp) {
+        if ((sp & 0xFF00000000L) != SP) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return Float.intBitsToFloat((int) sp) * getFontScale();
+    }
+
+    default float spToPx(long sp) {
+        return toPx(spToDp(sp));
+    }
+
+    /** dp as a TextUnit in sp. */
+    default long dpToSp(float dp) {
+        return SP | (Float.floatToRawIntBits(dp / getFontScale()) & 0xFFFFFFFFL);
+    }
+
+    /** px as a TextUnit in sp. */
+    default long pxToSp(float px) {
+        return dpToSp(toDp(px));
+    }
+
+    default float intToDp(int px) {
+        return toDp(px);
+    }
+
+    default float toDpFromPx(int px) {
+        return toDp(px);
+    }
+
+    default float toDpFromSize(long sp) {
+        return spToDp(sp);
+    }
+
+    /** A packed dp size to a packed pixel size, as toPxSize. */
+    default long toSize(long dpSize) {
+        return toPxSize(dpSize);
+    }
+
+    /** One dp length as a packed square pixel size. */
+    default long dpToSize(float dp) {
+        float px = toPx(dp);
+        return packFloats(px, px);
+    }
+
+    long SP = 0x100000000L;
+
     static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }

@@ -23,6 +23,14 @@ public final class UiTreeNode {
     public View ownerView;
     public boolean attached;
     public boolean needsRelayout = true;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public Density density = new p80(1f, 1f);
+    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    /** The innermost measuring step (the measure policy's) and the outermost one. */
+    public final NodeStep inner = new NodeStep(this, null, null);
+    public NodeStep outer = inner;
 
     public void insertAt(int index, UiTreeNode child) {
         if (child.parent != null) {
@@ -126,6 +134,12 @@ public final class UiTreeNode {
             tail = n;
         }
         if (tail != null) tail.setNext(null);
+        NodeStep step = inner;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            LayoutNode n = nodes.get(i);
+            if (n instanceof PointerInputNode) step = new NodeStep(this, (PointerInputNode) n, step);
+        }
+        outer = step;
         int aggregate = 0;
         for (LayoutNode n = tail; n != null; n = n.parent) {
             aggregate |= n.kindSet;
@@ -136,6 +150,40 @@ public final class UiTreeNode {
                 if (!n.isAttached) n.attach(this);
             }
         }
+    }
+
+    public IntrinsicMeasurePolicy measurePolicy() {
+        if (measurePolicy == null) {
+            throw new IllegalStateException("No measure policy was set on " + this);
+        }
+        return measurePolicy;
+    }
+
+    /** The children as their parent's measure policy sees them: each one's outermost step. */
+    public List<NodeStep> childSteps() {
+        List<NodeStep> steps = new ArrayList<>(children.size());
+        for (UiTreeNode child : children) steps.add(child.outer);
+        return steps;
+    }
+
+    /** Measures the node under constraints and places it at (0, 0), as the root is. */
+    public void measureAndPlaceRoot(long constraints) {
+        outer.findNode(constraints);
+        outer.placeAt(0L, 0f, null);
+    }
+
+    public void onPlaced() {
+        needsRelayout = false;
+    }
+
+    /** Where this node's outermost step sits in the root's coordinates. */
+    public long positionInRoot() {
+        long sum = 0;
+        for (UiTreeNode n = this; n != null; n = n.parent) {
+            sum = Offset2.add(sum, n.outer.offset);
+            if (n.parent != null) sum = Offset2.add(sum, n.parent.inner.offsetInNode());
+        }
+        return sum;
     }
 
     @Override

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * One step of measuring and placing a layout node. The innermost step runs the node's measure
+ * policy over its children; each step outside it runs one PointerInputNode (the measuring
+ * modifier node) over the step it wraps. A step is the measurable its caller measures and the
+ * placeable it gets back; offset is where it was placed within the step or node outside it.
+ */
+public final class NodeStep extends PlaceableBase implements PlaybackSource, LayoutFactory {
+    public final UiTreeNode tree;
+    /** The measuring modifier node, or null for the innermost step. */
+    public final PointerInputNode modifierNode;
+    public final NodeStep wrapped;
+    public ItemStore result;
+    public long offset;
+    public boolean placed;
+    public Object parentData;
+
+    public NodeStep(UiTreeNode tree, PointerInputNode modifierNode, NodeStep wrapped) {
+        this.tree = tree;
+        this.modifierNode = modifierNode;
+        this.wrapped = wrapped;
+    }
+
+    @Override
+    public PlaceableBase findNode(long constraints) {
+        setConstraints(constraints);
+        Layout2 measured = modifierNode == null
+                ? tree.measurePolicy().measure(this, tree.childSteps(), constraints)
+                : modifierNode.measure(this, wrapped, constraints);
+        result = (ItemStore) measured;
+        setPosition(((long) measured.getIndex() << 32) | (measured.size() & 0xFFFFFFFFL));
+        return this;
+    }
+
+    @Override
+    public ItemStore createLayoutFull(int width, int height, Map alignmentLines, Callback rulers, Callback placement) {
+        return new StepResult(width, height, alignmentLines, rulers, placement, new PlacementScope(this));
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Callback layerBlock) {
+        offset = position;
+        placed = true;
+        if (result != null) result.reset();
+        if (modifierNode == null) tree.onPlaced();
+    }
+
+    @Override
+    public int measureExtent(AlignmentKey alignmentKey) {
+        Map lines = result == null ? null : result.getItems();
+        Object value = lines == null ? null : lines.get(alignmentKey);
+        return value instanceof Integer ? (Integer) value : AlignmentKey.UNSPECIFIED;
+    }
+
+    @Override
+    public Object count() {
+        return parentData;
+    }
+
+    @Override
+    public Object getParentData() {
+        return parentData;
+    }
+
+    /** The intrinsic sizes below are measured: the step's size under the given bound on the other axis. */
+    private int measuredAxis(long constraints, boolean width) {
+        ItemStore saved = result;
+        long savedPosition = position;
+        long savedConstraints = this.constraints;
+        findNode(constraints);
+        int size = width ? result.getIndex() : result.size();
+        result = saved;
+        position = savedPosition;
+        setConstraints(savedConstraints);
+        updateClampedPosition();
+        return size;
+    }
+
+    /** Min intrinsic height for a width. */
+    @Override
+    public int getChild(int width) {
+        return measuredAxis(Constraints.make(0, width, 0, Constraints.Infinity), false);
+    }
+
+    /** Max intrinsic width for a height. */
+    @Override
+    public int getParent(int height) {
+        return measuredAxis(Constraints.make(0, Constraints.Infinity, 0, height), true);
+    }
+
+    /** Max intrinsic height for a width. */
+    @Override
+    public int indexOf(int width) {
+        return measuredAxis(Constraints.make(0, width, 0, Constraints.Infinity), false);
+    }
+
+    /** Min intrinsic width for a height. */
+    @Override
+    public int lastIndexOf(int height) {
+        return measuredAxis(Constraints.make(0, Constraints.Infinity, 0, height), true);
+    }
+
+    @Override
+    public boolean isAttached() {
+        return tree.attached;
+    }
+
+    @Override
+    public LayoutDirection2 getLayoutDirection() {
+        return tree.layoutDirection;
+    }
+
+    @Override
+    public float getDensity() {
+        return tree.density.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return tree.density.getFontScale();
+    }
+
+    /** This step's top-left in the coordinates of the node's outermost step. */
+    public long offsetInNode() {
+        long sum = 0;
+        for (NodeStep s = tree.outer; s != this; s = s.wrapped) sum = Offset2.add(sum, s.wrapped.offset);
+        return sum;
+    }
+}

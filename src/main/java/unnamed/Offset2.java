@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Packed integer offsets: x in the high 32 bits, y in the low 32. */
+public final class Offset2 {
+    private Offset2() {
+    }
+
+    public static long add(long first, long second) {
+        int x = (int) (first >> 32) + (int) (second >> 32);
+        int y = (int) first + (int) second;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean offsetEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean sameValue(long first, long second) {
+        return first == second;
+    }
+
+    public static String toOffsetString(long offset) {
+        return "(" + (int) (offset >> 32) + ", " + (int) offset + ")";
+    }
+}

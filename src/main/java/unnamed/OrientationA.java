@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which axis an intrinsic size is asked for. */
+public enum OrientationA {
+    Width,
+    Height
+}
