@@ -1,15 +1,25 @@
 package unnamed;
 
-/** Range helpers as Kotlin's coerceIn. */
+/**
+ * Range helpers used by drawing and preference code.
+ */
 public final class CanvasHelpersKt {
     private CanvasHelpersKt() {
     }
 
+    public static float coerceInFloat(float value, float min, float max) {
+        return MathUtils.coerceInFloat(value, min, max);
+    }
+
     public static int coerceInInt(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
-                    + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return MathUtils.coerceInInt(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return MathUtils.coerceInInt(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return MathUtils.coerceInFloat(value, min, max);
     }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Shared marker objects, told apart by tag. H marks a lazy value that has not been computed yet
+ * (SafeLazy): it is never a value anyone computes, so null stays a valid result. As a state's
+ * policy it tells when two values count as the same, so writing one over the other is no change.
+ */
+public final class q12 {
+    public static final q12 H = new q12((byte) 0);
+
+    public final byte tag;
+
+    public q12(byte tag) {
+        this.tag = tag;
+    }
+
+    public final boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    @Override
+    public final String toString() {
+        return tag == 0 ? "UNINITIALIZED_VALUE" : super.toString();
+    }
+}
