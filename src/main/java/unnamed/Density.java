@@ -4,21 +4,23 @@ package unnamed;
  * Pixels per dp (getDensity) and the user's font scale. Sizes are packed as two floats, width in
  * the high 32 bits and height in the low 32.
  */
-public interface Density {
+public interface Density extends o80 {
     float getDensity();
 
     float getFontScale();
 
-    default float c() {
+    @Override
+    default float getScaleX() {
         return getDensity();
+    }
+
+    @Override
+    default float getScaleY() {
+        return getFontScale();
     }
 
     default float toPx(float dp) {
         return dp * getDensity();
-    }
-
-    default float K(float dp) {
-        return toPx(dp);
     }
 
     default int roundToPx(float dp) {

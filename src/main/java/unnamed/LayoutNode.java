@@ -25,6 +25,14 @@ public abstract class LayoutNode {
     public static final int KIND_KEY_INPUT = 8192;
     public static final int KIND_LOCALS_CONSUMER = 32768;
 
+    /** The layout node's constructor and setters as some files reach them through this class. */
+    public static final y20 Constructor = e20.b;
+    public static final kc SetMeasurePolicy = e20.f;
+    public static final kc SetDensity = e20.e;
+    public static final kc ReusableSetModifiers = e20.g;
+    public static final w6 SetResolveInlineQuietAutoInflate = e20.h;
+    public static final kc SetExtraDataModifier = e20.d;
+
     /** The node itself, as DelegatableNode.node is in the files. */
     public LayoutNode node = this;
     public int kindSet;

@@ -37,6 +37,8 @@ public final class UiTreeNode {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
         child.parent = this;
+        child.density = density;
+        child.layoutDirection = layoutDirection;
         children.add(index, child);
         if (attached) child.attach(null);
         requestRelayout();
@@ -51,12 +53,11 @@ public final class UiTreeNode {
         requestRelayout();
     }
 
-    public void move(int from, int to, int count) {
+    /** Moves the child at from so that it ends at index to. */
+    public void move(int from, int to) {
         if (from == to) return;
-        List<UiTreeNode> moved = new ArrayList<>(children.subList(from, from + count));
-        children.subList(from, from + count).clear();
-        int dest = from > to ? to : to - count;
-        children.addAll(dest, moved);
+        UiTreeNode child = children.remove(from);
+        children.add(to, child);
         requestRelayout();
     }
 
@@ -149,6 +150,29 @@ public final class UiTreeNode {
             for (LayoutNode n = head; n != null; n = n.next) {
                 if (!n.isAttached) n.attach(this);
             }
+        }
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            requestRelayout();
+        }
+    }
+
+    public void setDensity(Density value) {
+        if (!value.equals(density)) {
+            density = value;
+            for (UiTreeNode child : children) child.setDensity(value);
+            requestRelayout();
+        }
+    }
+
+    public void setLayoutDirection(LayoutDirection2 value) {
+        if (value != layoutDirection) {
+            layoutDirection = value;
+            for (UiTreeNode child : children) child.setLayoutDirection(value);
+            requestRelayout();
         }
     }
 

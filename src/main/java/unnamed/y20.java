@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The layout node constructor the files hand to the composer. */
+public final class y20 implements NodeConstructor {
+    @Override
+    public Object b() {
+        return new UiTreeNode();
+    }
+}
