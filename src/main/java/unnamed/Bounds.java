@@ -1,0 +1,49 @@
+package unnamed;
+
+/** A rectangle in float pixels: left, top, right, bottom. */
+public final class Bounds extends eh2 {
+    public static final Bounds EMPTY = new Bounds(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** The top-left corner as packed floats. */
+    public long getPackedOrigin() {
+        return Density.packFloats(left, top);
+    }
+
+    public long packedOrigin() {
+        return getPackedOrigin();
+    }
+
+    public long topLeft() {
+        return getPackedOrigin();
+    }
+
+    public long packedCenter() {
+        return b();
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    public Bounds offset(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    /** Moved by a packed float offset. */
+    public Bounds translate(long offset) {
+        return offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Packed colors: an sRGB color is its ARGB int in the high 32 bits of a long. Also the constants
+ * the draw code compares against.
+ */
+public final class ColorUtils {
+    /** Stability flag the composer reads for this class's values: stable. */
+    public static final int stability = 0;
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long TRANSPARENT = 0L;
+    /** The color a paint is reset to when a brush-less draw sets no color. */
+    public static final long DEFAULT_COLOR = BLACK;
+    /** A color not given. */
+    public static final long UNSPECIFIED = 0x10L;
+    /** A size not given (two NaN floats). */
+    public static final long unspecified = 0x7FC000007FC00000L;
+
+    private ColorUtils() {
+    }
+
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
+
+    /** color with its alpha replaced. */
+    public static long copyWithAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | ((long) a << 56);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The draw scope's context: its canvas, size, density and layout direction (kept in the scope's
+ * DrawParams), the graphics layer being recorded into (token), and the transform helper.
+ */
+public final class DrawContext {
+    public PaintingDrawScope drawScope;
+    public Object delegate;
+    public Object token;
+    public Object transform;
+    public Object graphicsLayer;
+
+    public CanvasOps getCanvas() {
+        return drawScope.drawParams.canvas;
+    }
+
+    public void setCanvas(CanvasOps canvas) {
+        drawScope.drawParams.canvas = canvas;
+    }
+
+    public long getSize() {
+        return drawScope.drawParams.size;
+    }
+
+    public void setSize(long size) {
+        drawScope.drawParams.size = size;
+    }
+
+    public Density getDensity() {
+        return drawScope.drawParams.density;
+    }
+
+    public void setDensity(Density density) {
+        drawScope.drawParams.density = density;
+    }
+
+    public LayoutDirection2 getLayoutDirection() {
+        return drawScope.drawParams.layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDirection2 direction) {
+        drawScope.drawParams.layoutDirection = direction;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Failures the code raises where a case cannot happen. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** A when/switch met a value none of its branches takes. */
+    public static void noBranchMatched() {
+        throw new IllegalStateException("No branch matched");
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The view that owns a tree of layout nodes: it composes content into the tree, measures and
+ * places the root under its own measure specs, draws the tree on its canvas and hands touches to
+ * the tree's pointer input.
+ */
+public class d7 extends ViewGroup {
+    public final UiTreeNode root = new UiTreeNode();
+    public Composition composition;
+    public Object content;
+    public Callback onReadyForComposition;
+    public final TreeDrawer drawer = new TreeDrawer();
+    public final PointerDispatcher pointers = new PointerDispatcher(root);
+
+    public d7(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        float density = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        root.setDensity(new p80(density, fontScale));
+        root.setLayoutDirection(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                ? LayoutDirection2.Rtl : LayoutDirection2.Ltr);
+        root.setMeasurePolicy(BoxMeasurePolicy.Fill);
+        root.ownerView = this;
+        root.attach(this);
+    }
+
+    public final View getView() {
+        return this;
+    }
+
+    /** Composes content (a function of composer and changed flags) into this view's tree. */
+    public final void setContent(Object content) {
+        this.content = content;
+        if (composition == null) {
+            composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        }
+        composition.setContent(content);
+        requestLayout();
+        invalidate();
+    }
+
+    /** Runs listener now when attached to a window, else once it is. */
+    public final void setOnReadyForComposition(Callback listener) {
+        if (isAttachedToWindow()) {
+            listener.invoke(this);
+        } else {
+            onReadyForComposition = listener;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Callback listener = onReadyForComposition;
+        if (listener != null) {
+            onReadyForComposition = null;
+            listener.invoke(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    static int maxOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Constraints.Infinity : MeasureSpec.getSize(spec);
+    }
+
+    static int minOf(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = Constraints.make(minOf(widthMeasureSpec), maxOf(widthMeasureSpec),
+                minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
+        root.outer.findNode(constraints);
+        setMeasuredDimension(root.outer.clampedX, root.outer.clampedY);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        long constraints = Constraints.fixed(right - left, bottom - top);
+        if (root.needsRelayout || root.outer.constraints != constraints) {
+            root.outer.findNode(constraints);
+        }
+        root.outer.placeAt(0L, 0f, null);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (root.needsRelayout && getWidth() > 0) {
+            root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
+        }
+        drawer.draw(root, canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return pointers.dispatch(event) || super.onTouchEvent(event);
+    }
+}
