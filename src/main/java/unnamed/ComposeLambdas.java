@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Runtime helpers under this holder's name; see ComposeRuntime. */
+/** Runtime helpers (see ComposeRuntime) and color helpers, under this holder's name. */
 public final class ComposeLambdas {
+
     private ComposeLambdas() {
     }
+
 
     public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
@@ -31,5 +33,15 @@ public final class ComposeLambdas {
 
     public static void renderContent(Object provided, Object content, Object composer, int changed) {
         ComposeRuntime.provide(provided, content, composer, changed);
+    }
+
+
+    public static long colorFromArgb(int argb) {
+        return ColorConversions.fromArgb(argb);
+    }
+
+    /** A packed color from a 0xAARRGGBB long. */
+    public static long colorOf(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 }
