@@ -6,7 +6,6 @@ public final class ColorConversions {
     private ColorConversions() {
     }
 
-
     public static ComposableBlock composableLambda(int key, Object block, Object composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
@@ -22,7 +21,6 @@ public final class ColorConversions {
     public static void provideLocals(Object provided, Object content, Object composer, int changed) {
         ComposeRuntime.provide(provided, content, composer, changed);
     }
-
 
     public static long fromArgb(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;

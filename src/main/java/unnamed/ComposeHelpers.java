@@ -10,11 +10,9 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-
     public static ComposableBlock composableLambda(int key, Object block, Object composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
-
 
     /** An anti-aliased, dithered, bitmap-filtering paint. */
     public static PaintWrapper createDefaultPaintWrapper() {

@@ -6,7 +6,6 @@ public final class ComposeLambdas {
     private ComposeLambdas() {
     }
 
-
     public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
@@ -34,7 +33,6 @@ public final class ComposeLambdas {
     public static void renderContent(Object provided, Object content, Object composer, int changed) {
         ComposeRuntime.provide(provided, content, composer, changed);
     }
-
 
     public static long colorFromArgb(int argb) {
         return ColorConversions.fromArgb(argb);
