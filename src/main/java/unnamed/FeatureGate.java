@@ -48,6 +48,14 @@ public final class FeatureGate extends NotificationAccess {
         return hasAccess(context);
     }
 
+    /**
+     * The access state at one moment. LauncherApp takes it at start-up and LauncherLifecycleCallbacks
+     * compares it with the state at each activity resume.
+     */
+    public static boolean snapshot(Context context) {
+        return hasAccess(context);
+    }
+
     public static boolean isEnabled(Context context) {
         return hasAccess(context);
     }
