@@ -17,7 +17,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
         // Only these four label and widget keys trigger a rebuild; every other preference change
         // is ignored.
         int oDimension = LauncherApp.ZERO;
-        Iterable watchedKeys = (Iterable) ActivityLauncher.listOf(new String[]{
+        Iterable watchedKeys = (Iterable) ListUtils.listOf(new String[]{
                 "labelFontIndex", "labelShadowSoftness",
                 "labelShadowEnabled", "widgetContentScale"
         });
