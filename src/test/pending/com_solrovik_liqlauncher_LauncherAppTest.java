@@ -1,0 +1,63 @@
+package com.solrovik.liqlauncher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentCallbacks2;
+import android.graphics.Bitmap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BitmapPool;
+import unnamed.ClockWidgetRenderer;
+import unnamed.FolderDragLayer;
+import unnamed.WidgetRegistry;
+
+/** Goes to src/test/java/com/solrovik/liqlauncher/LauncherAppTest.java once LauncherApp is in the build. */
+@RunWith(RobolectricTestRunner.class)
+public final class LauncherAppTest {
+    private final LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
+
+    private static Bitmap bitmap() {
+        return Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+    }
+
+    private void fillCaches() {
+        BitmapPool.release(bitmap());
+        synchronized (ClockWidgetRenderer.bitmapCache) {
+            ClockWidgetRenderer.bitmapCache.put("clock@2x2", bitmap());
+        }
+        FolderDragLayer.memoryCache.put("preview", bitmap());
+    }
+
+    @Test
+    public void aWatchedPreferenceChangeClearsTheWidgetCache() {
+        synchronized (WidgetRegistry.INSTANCE) {
+            WidgetRegistry.cache.put(7, "content");
+        }
+        app.getSharedPreferences("liquid_glass_settings", 0).edit().putString("unrelated", "x").commit();
+        assertEquals(1, WidgetRegistry.cache.size());
+
+        app.getSharedPreferences("liquid_glass_settings", 0).edit().putFloat("widgetContentScale", 1.2f).commit();
+        assertTrue(WidgetRegistry.cache.isEmpty());
+    }
+
+    @Test
+    public void runningLowClearsTheCachesAndRunningModerateKeepsThem() {
+        fillCaches();
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE);
+        assertEquals(1, BitmapPool.pool.size());
+        assertEquals(1, ClockWidgetRenderer.bitmapCache.size());
+        assertEquals(1, FolderDragLayer.memoryCache.size());
+
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        assertTrue(BitmapPool.pool.isEmpty());
+        assertEquals(0, ClockWidgetRenderer.bitmapCache.size());
+        assertEquals(0, FolderDragLayer.memoryCache.size());
+        // The wallpaper store is evicted only once built; trimming does not build it.
+        assertTrue(app.wallpaperStore.cachedValue == unnamed.q12.H);
+    }
+}
