@@ -3,7 +3,10 @@ package com.solrovik.liqlauncher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
 import android.content.ComponentCallbacks2;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import org.junit.Test;
@@ -11,9 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4;
+
 import unnamed.BitmapPool;
 import unnamed.ClockWidgetRenderer;
 import unnamed.FolderDragLayer;
+import unnamed.RawBitmapLoader;
 import unnamed.WidgetRegistry;
 
 /** Goes to src/test/java/com/solrovik/liqlauncher/LauncherAppTest.java once LauncherApp is in the build. */
@@ -34,6 +40,21 @@ public final class LauncherAppTest {
     }
 
     @Test
+    public void onCreateStartsBothStartUpThreadsAndTheyFinish() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("Liq-Aquarium-Egg") || thread.getName().equals("Liq-Weather-Job-Migration")) {
+                thread.join(10000);
+                assertTrue(!thread.isAlive());
+            }
+        }
+        // A thread that already ended is no longer listed; its work shows in either case.
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, NativeAquarium4x4.class)));
+        assertTrue(app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
+        assertTrue(RawBitmapLoader.appContext != null);
+    }
+
+    @Test
     public void aWatchedPreferenceChangeClearsTheWidgetCache() {
         synchronized (WidgetRegistry.INSTANCE) {
             WidgetRegistry.cache.put(7, "content");
@@ -50,13 +71,13 @@ public final class LauncherAppTest {
         fillCaches();
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE);
         assertEquals(1, BitmapPool.pool.size());
-        assertEquals(1, ClockWidgetRenderer.bitmapCache.size());
-        assertEquals(1, FolderDragLayer.memoryCache.size());
+        assertEquals(1, ClockWidgetRenderer.bitmapCache.snapshot().size());
+        assertEquals(1, FolderDragLayer.memoryCache.snapshot().size());
 
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         assertTrue(BitmapPool.pool.isEmpty());
-        assertEquals(0, ClockWidgetRenderer.bitmapCache.size());
-        assertEquals(0, FolderDragLayer.memoryCache.size());
+        assertEquals(0, ClockWidgetRenderer.bitmapCache.snapshot().size());
+        assertEquals(0, FolderDragLayer.memoryCache.snapshot().size());
         // The wallpaper store is evicted only once built; trimming does not build it.
         assertTrue(app.wallpaperStore.cachedValue == unnamed.q12.H);
     }
