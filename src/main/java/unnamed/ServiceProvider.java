@@ -37,7 +37,7 @@ public final class ServiceProvider implements ValueProvider2 {
                     if (job != null) {
                         job.a(null);
                     }
-                    AppLoader task = new AppLoader(watcher, null, (byte) 1);
+                    WatcherTask task = new WatcherTask(watcher, null, (byte) 1);
                     watcher.job = Coroutines.I(watcher.scope, null, task, 3);
                 }
                 return watcher;
