@@ -85,6 +85,21 @@ public final class BackgroundTask implements Runnable {
         if (hasWeatherWidgets(app)) {
             scheduleWeatherJob(app);
         } else {
+            cancelWeatherJob(app);
+        }
+    }
+
+    /**
+     * Drops the weather job once no weather widget is left; while one is, the job stays, so
+     * removing some other widget does not stop the forecasts.
+     */
+    public static void cancelWeatherJob(Context context) {
+        Context app = context.getApplicationContext();
+        if (hasWeatherWidgets(app)) {
+            return;
+        }
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        if (scheduler != null) {
             scheduler.cancel(NativeWeatherJobService.JOB_ID);
         }
     }

@@ -17,14 +17,14 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onAppWidgetOptionsChanged(Context ctx, AppWidgetManager mgr, int id, Bundle newOptions) {
-        WidgetRegistry.instance.update(id, getWidgetType(), ctx);
+        WidgetRegistry.INSTANCE.update(id, getWidgetType(), ctx);
     }
 
     @Override
     public final void onDeleted(Context ctx, int[] ids) {
         // Only the registry map is changed under the registry lock. The store and preference
         // cleanup below runs outside it.
-        synchronized (WidgetRegistry.instance) {
+        synchronized (WidgetRegistry.INSTANCE) {
             for (int id : ids) {
                 WidgetRegistry.states.remove(Integer.valueOf(id));
             }
@@ -67,19 +67,19 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
         }
         // The registry cleanup and the weather job cancellation run only after all per-id state
         // has been removed.
-        WidgetRegistry.instance.cleanup(ctx);
-        ComposeUtils.cancelWeatherJob(ctx);
+        WidgetRegistry.INSTANCE.cleanup(ctx);
+        BackgroundTask.cancelWeatherJob(ctx);
     }
 
     @Override
     public final void onDisabled(Context ctx) {
-        WidgetRegistry.instance.cleanup(ctx);
-        ComposeUtils.cancelWeatherJob(ctx);
+        WidgetRegistry.INSTANCE.cleanup(ctx);
+        BackgroundTask.cancelWeatherJob(ctx);
     }
 
     @Override
     public final void onEnabled(Context ctx) {
-        WidgetRegistry.instance.refresh(ctx);
+        WidgetRegistry.INSTANCE.refresh(ctx);
     }
 
     @Override
@@ -103,19 +103,19 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context ctx, AppWidgetManager mgr, int[] ids) {
-        WidgetRegistry.instance.refresh(ctx);
+        WidgetRegistry.INSTANCE.refresh(ctx);
         // A full refresh runs only when this kind is in activeKinds. The plain refresh above
         // always runs.
         if (WidgetRegistry.activeKinds.contains(getWidgetType())) {
-            WidgetRegistry.instance.refreshAll(ctx);
+            WidgetRegistry.INSTANCE.refreshAll(ctx);
         }
         // Only the two weather kinds schedule the weather job.
         if (getWidgetType() == WidgetKind.WEATHER_2X2 || getWidgetType() == WidgetKind.WEATHER_4X2) {
-            ComposeUtils.scheduleWeatherJob(ctx);
+            BackgroundTask.scheduleWeatherJob(ctx);
         }
         // Each id gets its own update after the global refreshes.
         for (int id : ids) {
-            WidgetRegistry.instance.update(id, getWidgetType(), ctx);
+            WidgetRegistry.INSTANCE.update(id, getWidgetType(), ctx);
         }
     }
 }

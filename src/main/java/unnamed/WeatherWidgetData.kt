@@ -109,7 +109,7 @@ object WeatherWidgetData {
             putString("default_lon", place.longitude.toString())
             putBoolean("default_auto", autoLocate)
         }.commit()
-        ComposeUtils.scheduleWeatherJob(appContext)
+        BackgroundTask.scheduleWeatherJob(appContext)
         targetIds.forEach { targetId ->
             WidgetRegistry.update(appContext, targetId)
             scheduleWeatherFetch(targetId, appContext, force = true)

@@ -70,4 +70,16 @@ public final class BackgroundTaskTest {
         assertEquals(BackgroundTask.WEATHER_JOB_PERIOD_MS, job.getIntervalMillis());
         assertEquals(NativeWeatherJobService.class.getName(), job.getService().getClassName());
     }
+
+    @Test
+    public void cancellingKeepsTheJobWhileAWeatherWidgetRemains() {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, NativeWeather4x2.class);
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(41, info);
+        BackgroundTask.scheduleWeatherJob(app);
+
+        BackgroundTask.cancelWeatherJob(app);
+
+        assertNotNull(app.getSystemService(JobScheduler.class).getPendingJob(NativeWeatherJobService.JOB_ID));
+    }
 }

@@ -30,6 +30,8 @@ public final class WidgetRegistryTest {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, NativeCalendar2x2.class);
         shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(12, info);
+        // Registry state is per process; an earlier test's application may have set it up.
+        WidgetRegistry.timeReceiver = null;
 
         WidgetRegistry.INSTANCE.initialize(app);
 
