@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Runtime helpers (see ComposeRuntime) and conversions between Android ARGB ints and packed colors, under this holder's name. */
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+/** Runtime helpers (see ComposeRuntime) and conversions between Android ARGB ints and packed colors, under this holder's name, and stream reading. */
 public final class ColorConversions {
 
     private ColorConversions() {
@@ -28,5 +31,16 @@ public final class ColorConversions {
 
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** Reads the stream to its end; the stream stays open. */
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
     }
 }
