@@ -40,9 +40,9 @@ public final class AboutEasterEggAction implements ValueProvider2 {
                 int tapCount = aboutActivity.pendingRevision;
                 int nextCount = tapCount + 1;
                 aboutActivity.pendingRevision = nextCount;
-                // When the tap count reaches variant it resets to 0, so the unlock can be
+                // When the tap count reaches requiredTaps it resets to 0, so the unlock can be
                 // triggered again.
-                if (nextCount >= aboutActivity.variant) {
+                if (nextCount >= aboutActivity.requiredTaps) {
                     aboutActivity.pendingRevision = 0;
                     Map settingsCache = GlassSettings.cache;
                     AppSettings loadConfig = GlassSettings.loadConfig(aboutActivity, "liquid_glass_settings");

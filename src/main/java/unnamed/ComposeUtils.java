@@ -47,4 +47,9 @@ public abstract class ComposeUtils {
             return in == null ? null : BitmapFactory.decodeStream(in, null, options);
         }
     }
+
+    /** Whether the window's content is laid out inside the system bars (true) or behind them. */
+    public static void setDecorFitsSystemWindowsCompat(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

@@ -17,4 +17,22 @@ public final class EmptyMarker implements Token, v8, EmptySlot, EmptySentinel, M
     public String toString() {
         return kind == 9 ? "Empty" : "EmptyMarker(" + kind + ")";
     }
+
+    /**
+     * Kind 23 is Haptics' companion (Haptics.tagKey): the application's one Haptics, made on the
+     * first call from the context's application context.
+     */
+    public final Haptics from(android.content.Context context) {
+        Haptics haptics = Haptics.instance;
+        if (haptics == null) {
+            synchronized (this) {
+                haptics = Haptics.instance;
+                if (haptics == null) {
+                    haptics = new Haptics(context.getApplicationContext());
+                    Haptics.instance = haptics;
+                }
+            }
+        }
+        return haptics;
+    }
 }

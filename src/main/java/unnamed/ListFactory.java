@@ -15,4 +15,13 @@ public final class ListFactory {
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyLists.INSTANCE;
     }
+
+    /**
+     * Whether the system is in its dark theme: the night bits of the system's configuration
+     * (uiMode & UI_MODE_NIGHT_MASK is UI_MODE_NIGHT_YES).
+     */
+    public static boolean isDarkTheme(Composer composer) {
+        int uiMode = android.content.res.Resources.getSystem().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

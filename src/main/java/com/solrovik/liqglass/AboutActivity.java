@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import unnamed.AboutContent;
+import unnamed.AboutScreenLambda;
 import unnamed.Action;
 import unnamed.MutableState2;
 import unnamed.AppSettings;
@@ -21,6 +21,7 @@ import unnamed.ContentHost;
 import unnamed.AnimateFloat;
 
 public final class AboutActivity extends BaseActivity {
+    public static final int ZERO = 0;
     public AppSettings prefsStore;
 
     public int pendingRevision;
@@ -61,7 +62,7 @@ public final class AboutActivity extends BaseActivity {
         SharedPreferences prefs = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
         String theme = prefs.getString("appTheme", "system");
         if (theme == null) theme = "system";
-        ActionSwitch action = ActionSwitch.INSTANCE;
+        ActionSwitch action = ActionSwitch.ACTION_19;
         Coroutines.applyBarStyles(this,
                 new BarStyle(0, 0, 0, action),
                 new BarStyle(-419430401, -2145707237, 0, action)
@@ -72,7 +73,7 @@ public final class AboutActivity extends BaseActivity {
         MutableState2 isDark = AnimateFloat.stateOf(
                 theme.equals("light") ? Boolean.FALSE : theme.equals("dark") ? Boolean.TRUE : null
         );
-        ContentHost.setContent(this, new Action(-991101939, true, new AboutContent(isDark, this)));
+        ContentHost.setContent(this, new Action(-991101939, true, new AboutScreenLambda(isDark, this)));
     }
 
     @Override

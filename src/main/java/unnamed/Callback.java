@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A function of one argument, under the name most files give it; Kotlin code sees it as a
+ * Function1. A few callers call it with no argument: that call passes null, and a callback
+ * written for no argument overrides invoke() instead.
+ */
+public interface Callback extends Function1 {
+    @Override
+    default Object invoke(Object arg) {
+        return invoke();
+    }
+
+    default Object invoke() {
+        return invoke(null);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+
+/** Window set-up helpers under the name the activities call them by. */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /**
+     * Lays the activity's content out edge to edge, behind the status and navigation bars, and
+     * colours the bars by the given styles; each bar is dark or light as its style finds the
+     * activity's resources.
+     */
+    public static void applyBarStyles(Activity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
+        Window window = activity.getWindow();
+        View view = window.getDecorView();
+        Resources resources = view.getResources();
+        boolean statusDark = statusBarStyle.isDark(resources);
+        boolean navigationDark = navigationBarStyle.isDark(resources);
+        SystemBarStyler styler = new ShortEdgeCutoutMode();
+        styler.applyStyle2(statusBarStyle, navigationBarStyle, window, view, statusDark, navigationDark);
+        styler.apply(window);
+    }
+}
