@@ -14,7 +14,7 @@ public final class MainActivityAction implements ValueProvider2 {
     }
 
     @Override // unnamed.ValueProvider2
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         MainActivity mainActivity = this.activity;
         Haptics haptics = this.callback;

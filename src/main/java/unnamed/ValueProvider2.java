@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Supplies a value on demand through a no-argument get.
+ * Supplies a value on demand: a function of no argument. Implementers write invoke; get is the
+ * same call under the name some callers use.
  */
-public interface ValueProvider2 extends bs0 {
-    Object get();
+public interface ValueProvider2 extends bs0, Function0 {
+    default Object get() {
+        return invoke();
+    }
 }
