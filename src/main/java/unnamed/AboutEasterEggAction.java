@@ -44,7 +44,7 @@ public final class AboutEasterEggAction implements ValueProvider2 {
                 // triggered again.
                 if (nextCount >= aboutActivity.requiredTaps) {
                     aboutActivity.pendingRevision = 0;
-                    Map settingsCache = GlassSettings.cache;
+                    Map settingsCache = GlassSettings.floatDefaults;
                     AppSettings loadConfig = GlassSettings.loadConfig(aboutActivity, "liquid_glass_settings");
                     aboutActivity.prefsStore = loadConfig;
                     loadConfig.tapWobbleEnabled = true;

@@ -68,7 +68,7 @@ public final class AboutActivity extends BaseActivity {
                 new BarStyle(-419430401, -2145707237, 0, action)
         );
         super.onCreate(savedInstanceState);
-        prefsStore = GlassSettings.obtain(this, "liquid_glass_settings");
+        prefsStore = GlassSettings.loadConfig(this, "liquid_glass_settings");
         // null follows the system theme
         MutableState2 isDark = AnimateFloat.stateOf(
                 theme.equals("light") ? Boolean.FALSE : theme.equals("dark") ? Boolean.TRUE : null
