@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Type 0 closes the About screen. Any other type counts taps toward unlocking the aquarium.
  */
-public final class AboutEasterEggAction implements ValueProvider2 {
+public final class AboutEasterEggAction implements ValueProvider2, Callback {
     public final byte type;
     public final AboutActivity activity;
 

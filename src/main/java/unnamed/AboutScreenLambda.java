@@ -4,6 +4,9 @@ import kotlin.Unit;
 
 import android.content.res.XmlResourceParser;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import com.solrovik.liqglass.AboutActivity;
 import com.solrovik.liqlauncher.R;
 
@@ -127,12 +130,12 @@ public final class AboutScreenLambda implements TwoArgFunction {
                                                 if (changelogSection == null) {
                                                     changelogSection = new ChangelogSection("", new ArrayList());
                                                     ArrayList arrayList2 = changelogVersion != null ? changelogVersion.sections : null;
-                                                    if (ActionHelpers.isMutableList(arrayList2) && arrayList2 != null) {
+                                                    if (TypeIntrinsics.isMutableList(arrayList2) && arrayList2 != null) {
                                                         arrayList2.add(changelogSection);
                                                     }
                                                 }
                                                 ArrayList arrayList3 = changelogSection.changes;
-                                                if (ActionHelpers.isMutableList(arrayList3) && arrayList3 != null) {
+                                                if (TypeIntrinsics.isMutableList(arrayList3) && arrayList3 != null) {
                                                     arrayList3.add(text);
                                                 }
                                             }
@@ -152,7 +155,7 @@ public final class AboutScreenLambda implements TwoArgFunction {
                                                 xml2.next();
                                                 changelogSection = new ChangelogSection(xml2.getEventType() == 4 ? xml2.getText() : "", new ArrayList());
                                                 ArrayList arrayList4 = changelogVersion != null ? changelogVersion.sections : null;
-                                                if (ActionHelpers.isMutableList(arrayList4) && arrayList4 != null) {
+                                                if (TypeIntrinsics.isMutableList(arrayList4) && arrayList4 != null) {
                                                     arrayList4.add(changelogSection);
                                                 }
                                             }
@@ -188,7 +191,7 @@ public final class AboutScreenLambda implements TwoArgFunction {
                         objR5 = new SwitchLambda(aboutActivity, mutableState2, (byte) 0);
                         composer3.updateRememberedValue(objR5);
                     }
-                    FloatStateFactory.AboutContent(valueProvider2, valueProvider22, str, arrayList, callback, callback2, (Callback) objR5, composer3, 0);
+                    UiHelpers.renderSettingsPanel((Callback) valueProvider2, (Callback) valueProvider22, str, arrayList, (ArgCallback) callback, (ArgCallback) callback2, (ArgCallback) objR5, (UiComposer) composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

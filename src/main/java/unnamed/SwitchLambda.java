@@ -18,7 +18,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * One-argument lambda whose behaviour is chosen by kind. target and extra are the captured values
  * and are cast differently in each case; arg is the call argument.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements Function1, ArgCallback {
 
     public final byte kind;
     public final Object target;
