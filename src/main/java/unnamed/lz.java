@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A colour scheme under its short name, colours packed as longs: a primary, c primary container,
+ * d content on the primary container, f secondary, j tertiary, q content on surfaces, s content
+ * of lesser weight on surfaces. ThemeColors is the scheme under its readable names.
+ */
+public abstract class lz {
+    public final long a;
+    public final long c;
+    public final long d;
+    public final long f;
+    public final long j;
+    public final long q;
+    public final long s;
+
+    lz(long a, long c, long d, long f, long j, long q, long s) {
+        this.a = a;
+        this.c = c;
+        this.d = d;
+        this.f = f;
+        this.j = j;
+        this.q = q;
+        this.s = s;
+    }
+}
