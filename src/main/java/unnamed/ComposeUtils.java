@@ -65,4 +65,9 @@ public abstract class ComposeUtils {
     public static ScopeHandle createScope(Object composer) {
         return ComposeRuntime.createScope(composer);
     }
+
+    /** Whether the window's content is laid out inside the system bars (true) or behind them. */
+    public static void setDecorFitsSystemWindowsCompat(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

@@ -30,4 +30,29 @@ public final class SettingsUi {
         float[] last = dark ? new float[]{hue, saturation * 0.7f, 0.3f} : new float[]{hue, saturation * 0.3f, 0.86f};
         return new Pair2(Color.HSVToColor(first), Color.HSVToColor(last));
     }
+
+
+    /**
+     * Runs content in the app's theme: the dark colour scheme when dark is set, else the light
+     * one, provided as ThemeSource.LOCAL.
+     */
+    public static void AppThemeProvider(boolean dark, Object content, Composer composer, int changed) {
+        composer.startRestartGroup(-1930113914);
+        int dirty = changed | (composer.changed(dark) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ThemeColors colors = dark ? ThemeColors.DARK : ThemeColors.LIGHT;
+            composer.startProviders(new Object[]{ThemeSource.LOCAL.provides(colors)});
+            Lambdas.invoke2(content, composer, (dirty >> 3) & 14);
+            composer.endProviders();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                AppThemeProvider(dark, content, (Composer) c, changed | 1);
+                return o73.a;
+            };
+        }
+    }
 }
