@@ -1,16 +1,51 @@
 package unnamed;
 
+import java.io.OutputStream;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-
-/**
- * Stream copying and reading.
- */
+/** Runtime helpers (see ComposeRuntime) and conversions between Android ARGB ints and packed colors, under this holder's name, and stream reading. */
 public final class ColorConversions {
+
     private ColorConversions() {
     }
+
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static void provideLocal(Object provided, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(provided, content, composer, changed);
+    }
+
+    public static void provideLocals(Object provided, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(provided, content, composer, changed);
+    }
+
+    public static long fromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Reads the stream to its end; the stream stays open. */
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
 
     /** Copies input to its end into output through a buffer of bufferSize; returns the byte count. */
     public static long copyStream(InputStream input, OutputStream output, int bufferSize) throws IOException {
