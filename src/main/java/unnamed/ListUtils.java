@@ -73,4 +73,14 @@ public final class ListUtils {
         }
         return list;
     }
+
+    /** The last element; an empty list throws. */
+    public static Object last(List list) {
+        return CollectionsBase.last(list);
+    }
+
+    /** A read-only set of the elements in iteration order. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsBase.toSet(items);
+    }
 }
