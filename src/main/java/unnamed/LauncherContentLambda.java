@@ -170,7 +170,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
 
                 if ($composer.U($changed & 1, ($changed & 17) != 16)) {
                     ig2[] providedValues = new ig2[2];
-                    providedValues[0] = Spacing.pillShape.a((IntFloatArrayPair) this.first);
+                    providedValues[0] = Spacing.iconSize.a((IntFloatArrayPair) this.first);
                     TypedNodeFactory tintLocal = Spacing.ColorTintFilter;
                     int argb = ComposeLambdas.Z(((DragOffsetState) this.second).f);
 

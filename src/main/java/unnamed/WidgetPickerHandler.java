@@ -198,7 +198,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         composer1.updateRememberedValue(cacheKeySlot);
                     }
                     String cacheKey = (String) cacheKeySlot;
-                    Object bitmapCache$iv = Spacing.PopupTextStyle.get(cacheKey);
+                    Object bitmapCache$iv = Spacing.memoryCache.get(cacheKey);
 
                     // The preview loader is rebuilt when the widget, context, size limits or cache
                     // key change.

@@ -133,7 +133,7 @@ public final class WidgetPreviewCoroutine extends TypedSlot implements TwoArgFun
                         Bitmap drawableToBitmap = GlassUtils.drawableToBitmap(loadPreviewImage, Math.max(1, (int) (max * min)), Math.max(1, (int) (intValue * min)), Bitmap.Config.ARGB_8888);
                         drawableToBitmap.prepareToDraw();
                         // The bitmap is cached under the payload string before it is returned.
-                        Spacing.PopupTextStyle.put(str, drawableToBitmap);
+                        Spacing.memoryCache.put(str, drawableToBitmap);
                         result = drawableToBitmap;
                     }
                 } catch (Exception unused) {
