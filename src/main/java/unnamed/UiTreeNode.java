@@ -23,12 +23,22 @@ public final class UiTreeNode {
     public View ownerView;
     public boolean attached;
     public boolean needsRelayout = true;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public Density density = new p80(1f, 1f);
+    public LayoutDirection2 layoutDirection = LayoutDirection2.Ltr;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    /** The innermost measuring step (the measure policy's) and the outermost one. */
+    public final NodeStep inner = new NodeStep(this, null, null);
+    public NodeStep outer = inner;
 
     public void insertAt(int index, UiTreeNode child) {
         if (child.parent != null) {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
         child.parent = this;
+        child.density = density;
+        child.layoutDirection = layoutDirection;
         children.add(index, child);
         if (attached) child.attach(null);
         requestRelayout();
@@ -43,12 +53,11 @@ public final class UiTreeNode {
         requestRelayout();
     }
 
-    public void move(int from, int to, int count) {
+    /** Moves the child at from so that it ends at index to. */
+    public void move(int from, int to) {
         if (from == to) return;
-        List<UiTreeNode> moved = new ArrayList<>(children.subList(from, from + count));
-        children.subList(from, from + count).clear();
-        int dest = from > to ? to : to - count;
-        children.addAll(dest, moved);
+        UiTreeNode child = children.remove(from);
+        children.add(to, child);
         requestRelayout();
     }
 
@@ -126,6 +135,12 @@ public final class UiTreeNode {
             tail = n;
         }
         if (tail != null) tail.setNext(null);
+        NodeStep step = inner;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            LayoutNode n = nodes.get(i);
+            if (n instanceof PointerInputNode) step = new NodeStep(this, (PointerInputNode) n, step);
+        }
+        outer = step;
         int aggregate = 0;
         for (LayoutNode n = tail; n != null; n = n.parent) {
             aggregate |= n.kindSet;
@@ -136,6 +151,63 @@ public final class UiTreeNode {
                 if (!n.isAttached) n.attach(this);
             }
         }
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        if (policy != measurePolicy) {
+            measurePolicy = policy;
+            requestRelayout();
+        }
+    }
+
+    public void setDensity(Density value) {
+        if (!value.equals(density)) {
+            density = value;
+            for (UiTreeNode child : children) child.setDensity(value);
+            requestRelayout();
+        }
+    }
+
+    public void setLayoutDirection(LayoutDirection2 value) {
+        if (value != layoutDirection) {
+            layoutDirection = value;
+            for (UiTreeNode child : children) child.setLayoutDirection(value);
+            requestRelayout();
+        }
+    }
+
+    public IntrinsicMeasurePolicy measurePolicy() {
+        if (measurePolicy == null) {
+            throw new IllegalStateException("No measure policy was set on " + this);
+        }
+        return measurePolicy;
+    }
+
+    /** The children as their parent's measure policy sees them: each one's outermost step. */
+    public List<NodeStep> childSteps() {
+        List<NodeStep> steps = new ArrayList<>(children.size());
+        for (UiTreeNode child : children) steps.add(child.outer);
+        return steps;
+    }
+
+    /** Measures the node under constraints and places it at (0, 0), as the root is. */
+    public void measureAndPlaceRoot(long constraints) {
+        outer.findNode(constraints);
+        outer.placeAt(0L, 0f, null);
+    }
+
+    public void onPlaced() {
+        needsRelayout = false;
+    }
+
+    /** Where this node's outermost step sits in the root's coordinates. */
+    public long positionInRoot() {
+        long sum = 0;
+        for (UiTreeNode n = this; n != null; n = n.parent) {
+            sum = Offset2.add(sum, n.outer.offset);
+            if (n.parent != null) sum = Offset2.add(sum, n.parent.inner.offsetInNode());
+        }
+        return sum;
     }
 
     @Override
