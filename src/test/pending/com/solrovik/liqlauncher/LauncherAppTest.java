@@ -22,7 +22,7 @@ import unnamed.FolderDragLayer;
 import unnamed.RawBitmapLoader;
 import unnamed.WidgetRegistry;
 
-/** Goes to src/test/java/com/solrovik/liqlauncher/LauncherAppTest.java once LauncherApp is in the build. */
+/** Moves to src/test/java once LauncherApp is in the build. */
 @RunWith(RobolectricTestRunner.class)
 public final class LauncherAppTest {
     private final LauncherApp app = (LauncherApp) RuntimeEnvironment.getApplication();
