@@ -1,26 +1,116 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A composable lambda: called with (composer, changed), or with a receiver first as
- * (receiver, composer, changed). content, render and renderWith are the same calls.
+ * A composable lambda, called with (composer, changed) or with a receiver first as (receiver,
+ * composer, changed); content, render and renderWith are the same calls. It is kept in a slot
+ * (or a static field) and its body can be swapped: each call
+ * runs the body in a restart group of its own key, and swapping the body reruns every scope
+ * that called it. tracked is what the files pass; every instance here tracks its callers.
  */
-public interface Action extends Function2, Function3 {
-    default Object content(Object composer, Object changed) {
+public class Action implements Function2, Function3, TwoArgFunction, tr0 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+    final ArrayList<AnimationHandle> callers = new ArrayList<>();
+
+    public Action(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Swaps the body; the scopes that ran the old one rerun. */
+    public final void update(Object newBlock) {
+        if (newBlock == block) return;
+        boolean differs = block == null || !block.equals(newBlock);
+        block = newBlock;
+        if (differs) {
+            for (AnimationHandle scope : new ArrayList<>(callers)) {
+                if (scope.owner != null) scope.owner.dispatch(scope, null);
+            }
+        }
+    }
+
+    private void track(Composer composer) {
+        AnimationHandle scope = composer.currentScope();
+        if (scope != null && !callers.contains(scope)) {
+            callers.removeIf(s -> !s.isAttached());
+            callers.add(scope);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = Lambdas.invoke2(block, composer, flags);
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new Rerun(this, null, flags, false);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = Lambdas.invoke3(block, receiver, composer, flags);
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new Rerun(this, receiver, flags, true);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
-    default Object content(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
-    }
-
-    default Object render(Object composer, Object changed) {
+    public final Object content(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
-    default Object renderWith(Object receiver, Object composer, Object changed) {
+    public final Object content(Object receiver, Object composer, Object changed) {
         return invoke(receiver, composer, changed);
+    }
+
+    public final Object render(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object renderWith(Object receiver, Object composer, Object changed) {
+        return invoke(receiver, composer, changed);
+    }
+
+    /** Reruns one call of the lambda with the same receiver, forced. */
+    static final class Rerun implements tr0 {
+        final Action lambda;
+        final Object receiver;
+        final int flags;
+        final boolean withReceiver;
+
+        Rerun(Action lambda, Object receiver, int flags, boolean withReceiver) {
+            this.lambda = lambda;
+            this.receiver = receiver;
+            this.flags = flags;
+            this.withReceiver = withReceiver;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            int forced = ComposeRuntime.updateChangedFlags(flags) | 1;
+            return withReceiver ? lambda.invoke(receiver, composer, forced) : lambda.invoke(composer, forced);
+        }
     }
 }
