@@ -6,6 +6,9 @@ package unnamed;
  * host (the UI layer) makes nodes, links them and applies setters.
  */
 public interface Applier {
+    /** The node the composition's top-level nodes go under. */
+    Object getRoot();
+
     /** Makes a node from the factory a composable passed to createNode/k/emitNode. */
     Object createNode(Object factory);
 

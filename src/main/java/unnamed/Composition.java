@@ -11,7 +11,7 @@ import java.util.Set;
  * scopes waiting to rerun. Content is set with setContent; later changes to states it read
  * are recomposed by the Recomposer on the main thread's frames.
  */
-public final class Composition extends EventOwner implements Snapshots.WriteListener {
+public class Composition extends u20 implements Snapshots.WriteListener {
     public final Composer composer;
     public final Recomposer recomposer;
     final IdentityHashMap<Object, Set<AnimationHandle>> readers = new IdentityHashMap<>();
@@ -123,6 +123,11 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
         for (AnimationHandle scope : scopes) {
             invalidate(scope);
         }
+    }
+
+    @Override
+    public void m() {
+        dispose();
     }
 
     /** Drops the composition: its remembered values are forgotten and nothing reruns. */

@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
  * invalid scope asks for a frame of the main Choreographer, and the frame recomposes it.
  * Frame callbacks that wait for the next frame (the frame clock) run first, with its time.
  */
-public final class Recomposer implements Choreographer.FrameCallback {
+public final class Recomposer extends CompositionContext implements Choreographer.FrameCallback {
     private static Recomposer main;
 
     public final Handler handler;
@@ -40,7 +40,13 @@ public final class Recomposer implements Choreographer.FrameCallback {
         return main;
     }
 
+    @Override
+    public Recomposer recomposer() {
+        return this;
+    }
+
     /** Asks for a frame that recomposes composition. Any thread. */
+    @Override
     public void schedule(Composition composition) {
         synchronized (this) {
             pending.add(composition);

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** A state, under the name some files give it; see State. */
-public interface SnapshotState extends ObservableState {
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A state, under the name some files give it; its statics are the global write observers: the
+ * functions of one argument called with every state a write changed.
+ */
+public abstract class SnapshotState implements ObservableState {
+    public static final Object lock = Snapshots.snapshotLock;
+    /** Replaced as a whole (under lock) when an observer is added. */
+    public static volatile List globalWriteObservers = Collections.emptyList();
+
+    /** Hands the states written since the last call to the apply observers. */
+    public static void advanceGlobalSnapshot() {
+        Snapshots.advanceGlobalSnapshot();
+    }
 }

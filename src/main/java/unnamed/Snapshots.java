@@ -53,8 +53,43 @@ public final class Snapshots {
 
     /** Called by a state after a write changed its value. */
     public static void writeObserved(Object state) {
+        synchronized (snapshotLock) {
+            changedSinceAdvance.add(state);
+        }
         for (WriteListener l : writeListeners) {
             l.stateWritten(state);
+        }
+        for (Object observer : SnapshotState.globalWriteObservers) {
+            Lambdas.invoke1(observer, state);
+        }
+    }
+
+    /** Told, on advanceGlobalSnapshot, of the states written since the last advance. */
+    public interface ApplyListener {
+        void applied(java.util.Set<Object> changed);
+    }
+
+    static final CopyOnWriteArrayList<ApplyListener> applyListeners = new CopyOnWriteArrayList<>();
+    static java.util.Set<Object> changedSinceAdvance = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    public static void addApplyListener(ApplyListener listener) {
+        applyListeners.addIfAbsent(listener);
+    }
+
+    public static void removeApplyListener(ApplyListener listener) {
+        applyListeners.remove(listener);
+    }
+
+    /** Hands the states written since the last advance to the apply listeners. */
+    public static void advanceGlobalSnapshot() {
+        java.util.Set<Object> changed;
+        synchronized (snapshotLock) {
+            if (changedSinceAdvance.isEmpty()) return;
+            changed = changedSinceAdvance;
+            changedSinceAdvance = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        }
+        for (ApplyListener l : applyListeners) {
+            l.applied(changed);
         }
     }
 

@@ -30,6 +30,10 @@ public class ComposerTest {
     static final class ListApplier implements Applier {
         int endChanges;
 
+        public Object getRoot() {
+            return null;
+        }
+
         public Object createNode(Object factory) {
             return Lambdas.invoke0(factory);
         }
