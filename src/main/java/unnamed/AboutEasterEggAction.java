@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Type 0 closes the About screen. Any other type counts taps toward unlocking the aquarium.
  */
-public final class AboutEasterEggAction implements ValueProvider2 {
+public final class AboutEasterEggAction implements ValueProvider2, Callback {
     public final byte type;
     public final AboutActivity activity;
 
@@ -40,11 +40,11 @@ public final class AboutEasterEggAction implements ValueProvider2 {
                 int tapCount = aboutActivity.pendingRevision;
                 int nextCount = tapCount + 1;
                 aboutActivity.pendingRevision = nextCount;
-                // When the tap count reaches variant it resets to 0, so the unlock can be
+                // When the tap count reaches requiredTaps it resets to 0, so the unlock can be
                 // triggered again.
-                if (nextCount >= aboutActivity.variant) {
+                if (nextCount >= aboutActivity.requiredTaps) {
                     aboutActivity.pendingRevision = 0;
-                    Map settingsCache = GlassSettings.cache;
+                    Map settingsCache = GlassSettings.floatDefaults;
                     AppSettings loadConfig = GlassSettings.loadConfig(aboutActivity, "liquid_glass_settings");
                     aboutActivity.prefsStore = loadConfig;
                     loadConfig.tapWobbleEnabled = true;

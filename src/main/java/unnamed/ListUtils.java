@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/** Collection helpers the files share under this name. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** A read-only list of the given elements, in order; an array argument gives its elements. */
+    public static List listOf(Object... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Whether any element equals element (null matches null). */
+    public static boolean contains(Iterable iterable, Object element) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (Object item : iterable) {
+            if (Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new list holding the elements in iteration order; later changes to the source don't show. */
+    public static List toList(Iterable iterable) {
+        ArrayList list = iterable instanceof Collection ? new ArrayList(((Collection) iterable).size()) : new ArrayList();
+        for (Object item : iterable) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A new list of the elements in comparator's order; equal elements keep their order. */
+    public static List sorted(Iterable items, Comparator comparator) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list, comparator);
+        return list;
+    }
+
+    /** The first n elements (all when there are fewer); a negative n throws. */
+    public static List take(Iterable items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        if (n == 0) {
+            return list;
+        }
+        for (Object item : items) {
+            list.add(item);
+            if (list.size() == n) {
+                break;
+            }
+        }
+        return list;
+    }
+}
