@@ -6,8 +6,13 @@ package unnamed;
  * host (the UI layer) makes nodes, links them and applies setters.
  */
 public interface Applier {
-    /** The node the composition's top-level nodes go under. */
-    Object getRoot();
+    /**
+     * The node the composition's top-level nodes go under; a ViewComposition made from this
+     * applier needs it.
+     */
+    default Object getRoot() {
+        throw new IllegalStateException("This applier does not tell its root node: " + this);
+    }
 
     /** Makes a node from the factory a composable passed to createNode/k/emitNode. */
     Object createNode(Object factory);

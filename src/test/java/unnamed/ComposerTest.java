@@ -30,10 +30,6 @@ public class ComposerTest {
     static final class ListApplier implements Applier {
         int endChanges;
 
-        public Object getRoot() {
-            return null;
-        }
-
         public Object createNode(Object factory) {
             return Lambdas.invoke0(factory);
         }
