@@ -35,4 +35,9 @@ public final class EmptyMarker implements Token, v8, EmptySlot, EmptySentinel, M
         }
         return haptics;
     }
+
+    /** The same as from, under the name Writer.Companion callers use. */
+    public final Haptics get(android.content.Context context) {
+        return from(context);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.VibrationEffect;
 import android.os.VibratorManager;
 
-public final class Haptics {
+public final class Haptics implements FeedbackController {
     public static volatile Haptics instance;
     public static final EmptyMarker tagKey = new EmptyMarker((byte) 23);
     public final Context context;
@@ -18,6 +18,7 @@ public final class Haptics {
      * i2 is passed to VibrationEffect.createPredefined. A missing preference counts as enabled.
      * Any failure, including a missing service, is swallowed, so the caller never sees an error.
      */
+    @Override
     public final void vibrate2(int i, int i2) {
         Context context = this.context;
         SharedPreferences prefs = context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE);
