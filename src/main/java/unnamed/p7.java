@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Composables under this short name. */
+public final class p7 {
+    private p7() {
+    }
+
+    /**
+     * A link of the About screen's profile card: label in a pill of the accent colour; a tap
+     * gives haptic feedback and opens url (ActionTask mode 1).
+     */
+    public static void g(String label, String url, Composer composer0, int changed) {
+        UiComposer composer = (UiComposer) composer0.startRestartGroup(-1714213577);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(url) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Haptics haptics = (Haptics) composer.consume(ActivityLocals.local);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            Object cachedInteractions = composer.rememberedValue();
+            if (cachedInteractions == ComposerDefaults.EMPTY) {
+                cachedInteractions = ComposerExtras.newInteractionTracker(composer);
+                composer.updateRememberedValue(cachedInteractions);
+            }
+            boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(haptics) | composer.changed(url);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == ComposerDefaults.EMPTY) {
+                click = new ActionTask(haptics, context, url, (byte) 1);
+                composer.updateRememberedValue(click);
+            }
+            NoOpModifier empty = NoOpModifier.INSTANCE;
+            Modifier2 pill = Defaults.padding(ClickModifiers.clickableWithSource(
+                    Defaults.background(MiscUtils.clip(empty, Shapes.rounded(50.0F)), ColorUtils.withAlpha(0.12F, colors.accent), Constants.RECTANGLE),
+                    (InteractionTracker) cachedInteractions, Ripples.ripple(0.0F, 7, false), false, null, (Callback) click, 28), 14.0F, 8.0F);
+            MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_CENTER, false);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocalMap();
+            Modifier2 boxModifier = ComposeMode.materialize(composer, pill);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(NodeSetters.SET_POLICY, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, boxLocals);
+            ComposerExtras.setHashAndUpdate(boxHash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+            TextStyleSpec style = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).bodyStyle;
+            DelayedEmitter.text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                g(label, url, (Composer) c, changed | 1);
+                return o73.a;
+            };
+        }
+    }
+}
