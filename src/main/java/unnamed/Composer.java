@@ -60,6 +60,8 @@ public abstract class Composer {
         int slot;
         final boolean inserting;
         boolean skipped;
+        /** Bodies under this group run even when their arguments did not change (locals changed). */
+        boolean force;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -78,12 +80,14 @@ public abstract class Composer {
     /** Remembered values that enter or leave during the current pass. */
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
+    /** Side effects to run once the current pass is done. */
+    final ArrayList<Object> sideEffects = new ArrayList<>();
     boolean composing;
     boolean changes;
 
     // The same facts under the names the files read them by.
     public boolean inserting, S, r, skipped;
-    public long compoundKeyHash, compositeKeyHash, compositeKeyHashCode, compositionId, compositionKey, compositeKey, T;
+    public long compoundKeyHash, compositeKeyHash, compositeKeyHashCode, compositionId, compositionKey, compositeKey, keyHash, compoundKey, T;
 
     public Composer(Applier applier, Object rootNode, Composition composition) {
         this.applier = applier;
@@ -105,7 +109,7 @@ public abstract class Composer {
         boolean ins = !stack.isEmpty() && top().inserting;
         inserting = S = ins;
         long hash = stack.isEmpty() ? 0 : top().group.keyHash;
-        compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compositionId = compositionKey = compositeKey = T = hash;
+        compoundKeyHash = compositeKeyHash = compositeKeyHashCode = compositionId = compositionKey = compositeKey = keyHash = compoundKey = T = hash;
     }
 
     /** Runs content as the whole composition, from the root. */
@@ -195,6 +199,11 @@ public abstract class Composer {
             changes = false;
             applier.onEndChanges();
         }
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            Lambdas.invoke0(effect);
+        }
     }
 
     /** Opens a group: found again when the next child has the key, else inserted. */
@@ -238,6 +247,7 @@ public abstract class Composer {
             group.locals = parent.locals;
         }
         Frame f = new Frame(group, inserting);
+        f.force = frame.force;
         stack.add(f);
         sync();
         return group;
@@ -443,7 +453,7 @@ public abstract class Composer {
 
     /** Whether the body is to run: it runs when its arguments changed or it is forced. */
     public final boolean shouldExecute(int forced, boolean changedArgs) {
-        if (forced != 0 || changedArgs || top().inserting) {
+        if (forced != 0 || changedArgs || top().inserting || top().force) {
             return true;
         }
         AnimationHandle scope = currentScope();
@@ -539,6 +549,8 @@ public abstract class Composer {
         Object node = currentNode();
         if (Lambdas.isFunction2(block)) {
             Lambdas.invoke2(block, node, value);
+        } else if (Lambdas.isFunction1(block)) {
+            Lambdas.invoke1(block, node);
         } else {
             applier.applySetter(node, block, value);
         }
@@ -678,6 +690,9 @@ public abstract class Composer {
         Group parent = top().group;
         LocalMap next = parent.locals.with(values);
         Group g = startGroup(201, null, GROUP);
+        if (g.provided != null && !g.provided.values.equals(next.values)) {
+            top().force = true;
+        }
         g.provided = next;
         g.locals = next;
     }
@@ -776,6 +791,16 @@ public abstract class Composer {
     public final LocalMap currentCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap getCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap currentLocalScope() { return currentCompositionLocalMap(); }
+    public final LocalMap currentState() { return currentCompositionLocalMap(); }
+    public final boolean hasChanged(Object value) { return changed(value); }
+    public final boolean hasChangedInstance(Object value) { return changedInstance(value); }
+    public final boolean shouldRender(int forced, boolean changedArgs) { return shouldExecute(forced, changedArgs); }
+    public final boolean changedOrSkip(int forced, boolean changedArgs) { return shouldExecute(forced, changedArgs); }
+    public final void skipRemaining() { skipToGroupEnd(); }
+    public final void skipToGroup() { skipToGroupEnd(); }
+    public final Object readSlot() { return rememberedValue(); }
+    public final void writeSlot(Object value) { updateRememberedValue(value); }
+    public final void endGroupNode(boolean isNode) { end(isNode); }
 
     /** Two keys joined, equal when both parts are. */
     static final class JoinedKey {
@@ -795,5 +820,13 @@ public abstract class Composer {
         public int hashCode() {
             return Objects.hashCode(left) * 31 + Objects.hashCode(right);
         }
+    }
+
+    /** Whether bodies may be skipped here: nothing is being inserted or forced. */
+    public final boolean skipping() {
+        if (stack.isEmpty()) return false;
+        Frame f = top();
+        AnimationHandle scope = currentScope();
+        return !f.inserting && !f.force && (scope == null || (scope.flags & RecomposeScope.INVALID) == 0);
     }
 }

@@ -23,11 +23,11 @@ public final class GlassSettings {
      * These four keys are written by writeDefaults and merged in by withDefaults. loadConfig looks
      * up "rimLightStrength" here through getOrFail, so that entry must stay in the map.
      */
-    public static final Map<String, Float> floatDefaults = MapUtils.mapOf(new Pair[]{
-            new Pair("iconPackBlackBorderStrength", Float.valueOf(0.25f)),
-            new Pair("blackBorderStrength", Float.valueOf(0.5f)),
-            new Pair("softRimStrength", Float.valueOf(0.66f)),
-            new Pair("rimLightStrength", Float.valueOf(1.9f))
+    public static final Map<String, Float> floatDefaults = MapUtils.mapOf(new Pair2[]{
+            new Pair2("iconPackBlackBorderStrength", Float.valueOf(0.25f)),
+            new Pair2("blackBorderStrength", Float.valueOf(0.5f)),
+            new Pair2("softRimStrength", Float.valueOf(0.66f)),
+            new Pair2("rimLightStrength", Float.valueOf(1.9f))
     });
 
     /**
@@ -190,11 +190,11 @@ public final class GlassSettings {
         int i5 = sharedPreferences.getInt("iconImageTintColor", -1);
         float f18 = sharedPreferences.getFloat("iconImageScale", 1.0f);
         // The icon resolution is first held to 128..384 px. For the main settings file it is then
-        // passed through getMaxIconSize, and saveConfig applies the same call again before
+        // passed through iconResolution, and saveConfig applies the same call again before
         // writing.
         int iCoerceInInt2 = MathUtils.coerceInInt(sharedPreferences.getInt("iconResolutionPx", 192), 128, 384);
         if (Objects2.equals(str, "liquid_glass_settings")) {
-            iCoerceInInt2 = IconSettings.INSTANCE.getMaxIconSize(context, iCoerceInInt2);
+            iCoerceInInt2 = WidgetRenderer2.VARIANT_20.iconResolution(context, iCoerceInInt2);
         }
         float f19 = sharedPreferences.getFloat("widgetContentScale", 1.0f);
         float f20 = sharedPreferences.getFloat("widgetSizeGrowth", 0.0f);
@@ -662,7 +662,7 @@ public final class GlassSettings {
         editorEdit.putInt("iconImageColorMode", appSettings.iconImageColorMode);
         editorEdit.putInt("iconImageTintColor", appSettings.iconImageTintColor);
         editorEdit.putFloat("iconImageScale", appSettings.iconImageScale);
-        editorEdit.putInt("iconResolutionPx", IconSettings.INSTANCE.getMaxIconSize(context, appSettings.iconResolutionPx));
+        editorEdit.putInt("iconResolutionPx", WidgetRenderer2.VARIANT_20.iconResolution(context, appSettings.iconResolutionPx));
         editorEdit.putFloat("widgetContentScale", appSettings.widgetContentScale);
         editorEdit.putFloat("widgetSizeGrowth", appSettings.widgetSizeGrowth);
         editorEdit.putFloat("widgetSideInsetDp", appSettings.widgetSideInsetDp);
@@ -1068,8 +1068,10 @@ public final class GlassSettings {
      * m. A key already in m keeps its position, and keys found only in floatDefaults are appended
      * in that map's order.
      */
-    public static final LinkedHashMap<String, Float> withDefaults(LinkedHashMap<String, Float> m) {
-        LinkedHashMap<String, Float> linkedHashMap = new LinkedHashMap<>(m);
+    public static final LinkedHashMap<String, Object> withDefaults(Map<String, Object> m) {
+        // The values are mixed (strings, flags, numbers, sets), as parseSettings gives them; only
+        // the floatDefaults entries are floats for sure.
+        LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>(m);
         for (Map.Entry<String, Float> entry : floatDefaults.entrySet()) {
             linkedHashMap.put(entry.getKey(), Float.valueOf(entry.getValue().floatValue()));
         }

@@ -5,8 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 
 /**
- * Settings-screen helpers: the theme in force and the palette ends derived from a colour, and
- * the composables the settings and About screens share.
+ * Settings-screen helpers: the theme in force and the palette ends derived from a colour.
  */
 public final class SettingsUi {
     private SettingsUi() {
@@ -31,6 +30,7 @@ public final class SettingsUi {
         float[] last = dark ? new float[]{hue, saturation * 0.7f, 0.3f} : new float[]{hue, saturation * 0.3f, 0.86f};
         return new Pair2(Color.HSVToColor(first), Color.HSVToColor(last));
     }
+
 
     /**
      * Runs content in the app's theme: the dark colour scheme when dark is set, else the light

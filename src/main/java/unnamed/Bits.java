@@ -1,0 +1,128 @@
+package unnamed;
+
+/** Runtime helpers under this holder's name; see ComposeRuntime. */
+public final class Bits {
+    private Bits() {
+    }
+
+    public static void set(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void update(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void N(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setLocal(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setValue(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static void setProperty(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int groupKey(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int R(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static void init(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void runUpdate(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void applyHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void provideLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void apply(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static int keyOf(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int changedMask(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int bitsOf(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static int encodeIndex(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
+
+    public static void applyInit(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void applyUpdate(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void bindLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void useLocal(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void I(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    /** Runs block on the current node on every composition. */
+    public static void reconcile(Object composer, Object block) {
+        ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+/** Runtime helpers (see ComposeRuntime) and conversions between Android ARGB ints and packed colors, under this holder's name, and stream reading. */
+public final class ColorConversions {
+
+    private ColorConversions() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static void provideLocal(Object provided, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(provided, content, composer, changed);
+    }
+
+    public static void provideLocals(Object provided, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(provided, content, composer, changed);
+    }
+
+    public static long fromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Reads the stream to its end; the stream stays open. */
+    public static byte[] readAllBytes(InputStream input) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = input.read(buffer)) >= 0) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+
+
+    /** Copies input to its end into output through a buffer of bufferSize; returns the byte count. */
+    public static long copyStream(InputStream input, OutputStream output, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        long total = 0;
+        for (int n; (n = input.read(buffer)) >= 0; ) {
+            output.write(buffer, 0, n);
+            total += n;
+        }
+        return total;
+    }
+
+    /** Every byte left in input. */
+    public static byte[] readFully(InputStream input) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(Math.max(8192, input.available()));
+        copyStream(input, bytes, 8192);
+        return bytes.toByteArray();
+    }
+}
