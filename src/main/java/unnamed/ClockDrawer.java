@@ -75,7 +75,7 @@ public final class ClockDrawer {
             // ticks run 1.
             float inner = radius - (step == 0 ? 11.0F : 7.0F) * scale;
             ticks.setColor(step == 0 ? colors.majorTickColor : colors.minorTickColor);
-            shadow.apply(12.0F * scale, 0.35F, ticks);
+            shadow.applyShadow(12.0F * scale, 0.35F, ticks);
             canvas.drawLine(sin * outer + centerX, outer * cos + centerY, sin * inner + centerX, cos * inner + centerY, ticks);
         }
 
@@ -86,7 +86,7 @@ public final class ClockDrawer {
         text.setColor(numberColor);
         text.setTypeface(typeface == null ? Typeface.DEFAULT_BOLD : typeface);
         text.setTextSize(16.0F * scale);
-        shadow.apply(text.getTextSize(), 1.0F, text);
+        shadow.applyShadow(text.getTextSize(), 1.0F, text);
         Rect bounds = textBounds;
         text.getTextBounds("12", 0, 2, bounds);
         // Numbers sit 14 units inside the rim, less half the height of "12", so the widest label

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Range helpers: a value held within min..max.
+ */
+public final class gr1 {
+    private gr1() {
+    }
+
+    /** value held within min..max; min above max is an error. */
+    public static float r(float value, float min, float max) {
+        return MathUtils.coerceInFloat(value, min, max);
+    }
+
+    /** value held within min..max; min above max is an error. */
+    public static int s(int value, int min, int max) {
+        return MathUtils.coerceInInt(value, min, max);
+    }
+}
