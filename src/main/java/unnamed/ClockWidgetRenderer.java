@@ -63,7 +63,7 @@ public abstract class ClockWidgetRenderer {
                     float widthF = width;
                     float heightF = height;
                     long now = System.currentTimeMillis();
-                    AdaptiveClockDrawer.drawClock(canvas, widthF, heightF, now, typeface, Palette.darkTheme, true, 0.0f, 0.0f, cornerRadius, 2.0f, compact, ShadowStyle2.NONE);
+                    AdaptiveClockDrawer.drawClockFace(canvas, widthF, heightF, now, typeface, Palette.darkTheme, true, 0.0f, 0.0f, cornerRadius, 2.0f, compact, ShadowStyle2.NONE);
                     AdaptiveClockDrawer.drawClockHands(canvas, widthF, heightF, now, Palette.darkTheme, 0.0f, 0.0f, cornerRadius, 2.0f, compact);
                 } else {
                     Paint common2 = ClockDrawer.fillPaint;

@@ -39,7 +39,7 @@ public final class ClockWidgetView extends View {
    }
 
    public final void loadPreferences() {
-      ClockColors colors = ClockDefaults.lightColors;
+      TypefaceSpec colors = Palette.lightTheme;
       Context context = this.getContext();
       int id = this.widgetId;
       // Ids at or below 0 skip preferences, leaving dark false and showDial true.
@@ -76,8 +76,8 @@ public final class ClockWidgetView extends View {
    }
 
    public final void updateTypeface() {
-      ClockColors colors = ClockDefaults.lightColors;
-      String spec = ClockDefaults.fontSpec;
+      TypefaceSpec colors = Palette.lightTheme;
+      String spec = Palette.name;
       if (spec.length() != 0) {
          boolean isAdaptive = this.adaptive;
          StringBuilder builder = new StringBuilder();
@@ -103,10 +103,10 @@ public final class ClockWidgetView extends View {
    @Override
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
-      ClockColors colors = ClockDefaults.lightColors;
+      TypefaceSpec colors = Palette.lightTheme;
       // Registered here and removed in onDetachedFromWindow. Both steps must stay paired, or the
       // shared list keeps the view.
-      ClockDefaults.listeners.add(this.settingsListener);
+      Palette.listeners.add(this.settingsListener);
       this.loadPreferences();
       this.updateTypeface();
       this.scheduleTick();
@@ -116,8 +116,8 @@ public final class ClockWidgetView extends View {
    public final void onDetachedFromWindow() {
       this.removeCallbacks(this.tickRunnable);
       this.removeCallbacks(this.redrawRunnable);
-      ClockColors colors = ClockDefaults.lightColors;
-      ClockDefaults.listeners.remove(this.settingsListener);
+      TypefaceSpec colors = Palette.lightTheme;
+      Palette.listeners.remove(this.settingsListener);
       // Dropping the bitmap on detach frees it; the next draw after reattach rebuilds it.
       this.cachedBitmap = null;
       this.cacheKey = "";
@@ -133,11 +133,11 @@ public final class ClockWidgetView extends View {
          return;
       }
 
-      ClockColors colors;
+      TypefaceSpec colors;
       if (this.dark) {
-         colors = ClockDefaults.darkColors;
+         colors = Palette.darkTheme;
       } else {
-         colors = ClockDefaults.lightColors;
+         colors = Palette.lightTheme;
       }
 
       long now = System.currentTimeMillis();
@@ -149,9 +149,9 @@ public final class ClockWidgetView extends View {
          compact = true;
       }
 
-      boolean styleFlag = ClockDefaults.styleFlag;
-      float styleScale = ClockDefaults.styleScale;
-      TickStyle style = new TickStyle(styleScale, styleFlag);
+      boolean styleFlag = Palette.enabled;
+      float styleScale = Palette.alpha;
+      ShadowStyle2 style = new ShadowStyle2(styleScale, styleFlag);
       InvalidateRunnable redraw = this.redrawRunnable;
       float[] params = this.adaptiveParams;
       int dayOfYear;
@@ -178,7 +178,7 @@ public final class ClockWidgetView extends View {
 
       // Typeface enters by identity hash, so a new Typeface object forces a rebuild even if it
       // renders the same.
-      String key = width + "|" + height + "|" + this.adaptive + "|" + this.dark + "|" + this.showDial + "|" + compact + "|" + joined.toString() + "|" + System.identityHashCode(this.typeface) + "|" + style.scale + "|" + style.flag + "|" + dayOfYear;
+      String key = width + "|" + height + "|" + this.adaptive + "|" + this.dark + "|" + this.showDial + "|" + compact + "|" + joined.toString() + "|" + System.identityHashCode(this.typeface) + "|" + style.elevation + "|" + style.enabled + "|" + dayOfYear;
       Bitmap bitmap = this.cachedBitmap;
       if (bitmap == null || !key.equals(this.cacheKey)) {
          long uptime = SystemClock.uptimeMillis();
