@@ -16,4 +16,9 @@ public final class Interpolator {
     public static boolean readShapeBoolean(String prefix, int index, String suffix, SharedPreferences prefs, boolean fallback) {
         return prefs.getBoolean(Strings.shapeKey(prefix, index, suffix), fallback);
     }
+
+    /** (hash + Float.hashCode(value)) * multiplier: a float folded into a data class hash. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

@@ -40,4 +40,14 @@ public final class Strings {
     public static String shapeKey(String prefix, int index, String suffix) {
         return prefix + index + suffix;
     }
+
+    /** (hash + list's hash) * multiplier. */
+    public static int hashList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Null-safe checks used by generated code, under their short name.
+ */
+public final class r71 {
+    private r71() {
+    }
+
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean j(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
