@@ -877,7 +877,7 @@ public final class AquariumView {
 
         boolean touchActive = false;
         // A touch counts only while active and younger than 4 s.
-        if (touch != null && touch.active && (state.time - touch.timeMs) < 4000) {
+        if (touch != null && touch.pressed && (state.time - touch.timestamp) < 4000) {
             touchActive = true;
         }
 

@@ -36,9 +36,9 @@ public final class WidgetRegistry {
 
     /** Provider class of each WidgetKind, indexed by ordinal. */
     public static final List providerClasses = Collections.unmodifiableList(Arrays.asList(
-            NativeAquarium4x4.class, NativeBattery1x2.class, NativeBattery2x1.class, NativeCalendar2x2.class,
-            NativeGoogleSearch4x1.class, NativeMusic1x2.class, NativeMusic4x2.class, NativeMusic4x4.class,
-            NativeWeather2x2.class, NativeWeather4x2.class));
+            NativeCalendar2x2.class, NativeBattery2x1.class, NativeBattery1x2.class, NativeGoogleSearch4x1.class,
+            NativeMusic1x2.class, NativeMusic4x2.class, NativeMusic4x4.class, NativeWeather2x2.class,
+            NativeWeather4x2.class, NativeAquarium4x4.class));
 
     /**
      * Widget content built for the current label font, label shadow and content scale, by widget
