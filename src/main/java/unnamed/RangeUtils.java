@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Range helpers: a value held within min..max; min above max is an error.
+ */
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+}
