@@ -1312,7 +1312,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             paint.setColor(-1);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(textSize);
-            List fonts = FontLoader.fonts;
+            List fonts = FontLoader.systemFonts;
             paint.setTypeface(FontLoader.load(context, grid.fontIndex));
             paint.setSubpixelText(true);
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -2024,14 +2024,14 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      * style. shadowScale is 0.75 × 2^(3.3 · softness + 0.2): about 0.86 at softness 0 and 8.49 at
      * softness 1.
      */
-    public static ThemeStyle createStyle(Context context, AppSettings settings, boolean light, int defaults) {
+    public static LabelWidgetStyle createStyle(Context context, AppSettings settings, boolean light, int defaults) {
         boolean noShadow = false;
         if ((defaults & 8) != 0) {
             light = false;
         }
         float shadowScale = (float) Math.pow(2.0, gr1.r(settings.labelShadowSoftness, 0.0F, 1.0F) * 3.3F + 0.2F) * 0.75F;
-        List fonts = FontLoader.fonts;
-        Typeface typeface = FontLoader.load(context, settings.labelFontIndex);
+        List fonts = FontLoader.systemFonts;
+        Typeface typeface = FontLoader.resolveTypeface(context, settings.labelFontIndex);
         float softness = settings.labelShadowSoftness;
         boolean shadow = settings.labelShadowEnabled && !light ? true : noShadow;
         int primary;
@@ -2044,7 +2044,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             secondary = -2894893;
         }
         Float scale = shadowScale * 1.0F;
-        return new ThemeStyle(typeface, softness, shadow, primary, secondary, scale, light);
+        return new LabelWidgetStyle(typeface, softness, shadow, primary, secondary, scale, light);
     }
 
     public static j31 getCachedColors(lz scheme) {

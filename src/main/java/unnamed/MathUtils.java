@@ -39,4 +39,9 @@ public final class MathUtils {
     public static float minFloat(float value, float limit) {
         return Math.min(value, limit);
     }
+
+    /** (acc + Float.hashCode(value)) * factor: a float folded into a generated hash. */
+    public static int c(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
 }
