@@ -97,7 +97,7 @@ public final class ActionRunnable implements Runnable {
                 int appWidgetId = nativeWidgetHostView.getAppWidgetId();
                 // Ids of 0 or below are skipped.
                 if (appWidgetId > 0) {
-                    final FloatStateFactory floatStateFactory = nativeWidgetHostView.layoutState;
+                    final LayoutState floatStateFactory = nativeWidgetHostView.layoutState;
                     final Boolean bool = nativeWidgetHostView.adaptiveState;
                     // Nothing is sent unless at least one option is available.
                     if (floatStateFactory != null || bool != null || nativeWidgetHostView.widthPx > 0) {
@@ -137,7 +137,7 @@ public final class ActionRunnable implements Runnable {
                 if (FeatureGate.isAllowed(context2)) {
                     // Once the session listener is registered, a deferred task is posted instead,
                     // so the listener is not added twice.
-                    if (MediaSessionHelper.sessionsChanged) {
+                    if (MediaSessionHelper.listening) {
                         handler3.post(new DeferredActionTask(context2, (byte) 2));
                         return;
                     }
@@ -149,7 +149,7 @@ public final class ActionRunnable implements Runnable {
                             // The flag is set only after registration succeeds. A
                             // SecurityException from a missing notification-listener grant leaves
                             // it false, so a later run tries again.
-                            MediaSessionHelper.sessionsChanged = true;
+                            MediaSessionHelper.listening = true;
                             MediaSessionHelper.setControllers(mediaSessionManager.getActiveSessions(notificationServiceComponent));
                         } catch (SecurityException ignored) {
                         }
@@ -237,7 +237,7 @@ public final class ActionRunnable implements Runnable {
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         if (WidgetRegistry.mediaKinds.contains((WidgetKind) it3.next())) {
-                            now_playing = MediaSessionHelper.loadMusicState(context4);
+                            now_playing = MediaSessionHelper.getNowPlaying(context4);
                             break;
                         }
                     }

@@ -62,7 +62,7 @@ class CalendarIconLoader(
             }
         }
         
-        Analytics.instance.refresh(activity, ListUtils2.of(LayoutKind.CALENDAR_2X2))
+        WidgetRegistry.INSTANCE.refresh(activity, ListUtils2.of(WidgetKind.CALENDAR_2X2))
         activity.applyPalette(emotionalPalette)
         
         // A null second value leaves colorState unchanged.

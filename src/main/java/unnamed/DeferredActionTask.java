@@ -171,51 +171,51 @@ public final class DeferredActionTask implements Runnable {
             return;
 
          case 3:
-            if (Analytics.active) {
-               Analytics.INSTANCE.update(context, Analytics.kinds);
+            if (WidgetRegistry.active) {
+               WidgetRegistry.INSTANCE.update(context, WidgetRegistry.kinds);
             }
             return;
 
          case 4:
-            Analytics.pollScheduled = false;
-            if (Analytics.playbackEnabled && Analytics.active) {
+            WidgetRegistry.pollScheduled = false;
+            if (WidgetRegistry.playbackEnabled && WidgetRegistry.active) {
                // The playback check runs on the analytics executor instead of this thread.
-               Analytics.executor.execute(new DeferredActionTask(context, (byte) 9));
+               WidgetRegistry.executor.execute(new DeferredActionTask(context, (byte) 9));
             }
             return;
 
          case 5:
-            if (Analytics.active) {
-               Analytics.pushToFirebase(context);
+            if (WidgetRegistry.active) {
+               WidgetRegistry.schedulePoll(context);
             }
             return;
 
          case 6:
-            Analytics analytics = Analytics.INSTANCE;
-            Set userProps = Analytics.kinds;
-            if (Analytics.shouldUpdate(context, userProps)) {
+            WidgetRegistry analytics = WidgetRegistry.INSTANCE;
+            Set userProps = WidgetRegistry.kinds;
+            if (WidgetRegistry.shouldUpdate(context, userProps)) {
                // Clearing lastPlaying makes the next playback poll see a change and send an
                // update.
-               Analytics.lastPlaying = null;
-               Analytics.refreshState(context);
+               WidgetRegistry.lastPlaying = null;
+               WidgetRegistry.refreshState(context);
                analytics.update(context, userProps);
-               Analytics.handler.post(new DeferredActionTask(context, (byte) 8));
+               WidgetRegistry.handler.post(new DeferredActionTask(context, (byte) 8));
             }
             return;
 
          case 7:
-            Analytics.INSTANCE.update(context, Analytics.kinds);
+            WidgetRegistry.INSTANCE.update(context, WidgetRegistry.kinds);
             return;
 
          case 8:
-            if (Analytics.active) {
-               Analytics.pushToFirebase(context);
+            if (WidgetRegistry.active) {
+               WidgetRegistry.schedulePoll(context);
             }
             return;
 
          case 9:
-            Analytics analytics2 = Analytics.INSTANCE;
-            if (Analytics.shouldUpdate(context, Analytics.kinds) && Analytics.active) {
+            WidgetRegistry analytics2 = WidgetRegistry.INSTANCE;
+            if (WidgetRegistry.shouldUpdate(context, WidgetRegistry.kinds) && WidgetRegistry.active) {
                Handler handler = MediaSessionHelper.mainHandler;
                // True when any active media session is currently playing
                boolean playing = false;
@@ -239,20 +239,20 @@ public final class DeferredActionTask implements Runnable {
                   }
                }
 
-               boolean unchanged = Objects2.areEqual(Analytics.lastPlaying, playing);
-               Analytics.lastPlaying = playing;
+               boolean unchanged = Objects2.areEqual(WidgetRegistry.lastPlaying, playing);
+               WidgetRegistry.lastPlaying = playing;
                // An update is sent on every poll while playing, and once more when playback stops.
-               if (Analytics.active && (playing || !unchanged)) {
-                  analytics2.update(context, Analytics.kinds);
+               if (WidgetRegistry.active && (playing || !unchanged)) {
+                  analytics2.update(context, WidgetRegistry.kinds);
                }
                // The push is posted to the analytics handler after the update.
-               Analytics.handler.post(new DeferredActionTask(context, (byte) 10));
+               WidgetRegistry.handler.post(new DeferredActionTask(context, (byte) 10));
             }
             return;
 
          case 10:
-            if (Analytics.active) {
-               Analytics.pushToFirebase(context);
+            if (WidgetRegistry.active) {
+               WidgetRegistry.schedulePoll(context);
             }
             return;
 
@@ -260,21 +260,21 @@ public final class DeferredActionTask implements Runnable {
             List note;
             // Pending kinds are copied and cleared under the lock, so kinds added meanwhile land
             // in the next flush.
-            synchronized(Analytics.INSTANCE) {
-               Analytics.flushScheduled = false;
-               HashSet backlog = Analytics.pending;
+            synchronized(WidgetRegistry.INSTANCE) {
+               WidgetRegistry.flushScheduled = false;
+               HashSet backlog = WidgetRegistry.pending;
                note = CollectionUtils.toList(backlog);
                backlog.clear();
             }
 
             // Kinds updated less than 500 ms ago are postponed
             long delay;
-            if (!Analytics.active) {
+            if (!WidgetRegistry.active) {
                delay = 0L;
             } else {
                // Example: a last update 200 ms ago gives a delay of 300. One 600 ms ago gives a
                // negative value, which is clamped to 0.
-               delay = 500L - (SystemClock.uptimeMillis() - Analytics.lastUpdateTime);
+               delay = 500L - (SystemClock.uptimeMillis() - WidgetRegistry.lastUpdateTime);
                if (delay < 0L) {
                   delay = 0L;
                }
@@ -291,7 +291,7 @@ public final class DeferredActionTask implements Runnable {
                while(iterator.hasNext()) {
                   Object item = iterator.next();
                   WidgetKind k = (WidgetKind)item;
-                  if (!Analytics.kinds.contains(k)) {
+                  if (!WidgetRegistry.kinds.contains(k)) {
                      remaining.add(item);
                   }
                }
@@ -310,7 +310,7 @@ public final class DeferredActionTask implements Runnable {
                   }
 
                   WidgetKind k = (WidgetKind)trackedIterator.next();
-                  if (Analytics.kinds.contains(k)) {
+                  if (WidgetRegistry.kinds.contains(k)) {
                      hasTracked = true;
                      break;
                   }
@@ -318,23 +318,23 @@ public final class DeferredActionTask implements Runnable {
 
                // One delayed full update covers all the postponed tracked kinds.
                if (hasTracked) {
-                  Analytics.handler.postDelayed(new DeferredActionTask(context, (byte)7), delay);
+                  WidgetRegistry.handler.postDelayed(new DeferredActionTask(context, (byte)7), delay);
                }
             }
 
             if (!delayed.isEmpty()) {
-               Analytics.executor.execute(new RefreshTask(context, delayed, (byte)11));
+               WidgetRegistry.executor.execute(new ActionRunnable(context, delayed, (byte)11));
             }
             return;
 
          case 12:
-            if (Analytics.active) {
-               Analytics.pushToFirebase(context);
+            if (WidgetRegistry.active) {
+               WidgetRegistry.schedulePoll(context);
             }
             return;
 
          case 13:
-            Analytics.INSTANCE.update(context, Analytics.kinds);
+            WidgetRegistry.INSTANCE.update(context, WidgetRegistry.kinds);
             return;
 
          case 14:
