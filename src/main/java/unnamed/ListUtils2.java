@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,6 +13,21 @@ public final class ListUtils2 {
 
     /** An immutable list of the one element. */
     public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A read-only list of the elements, in order. */
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? EmptyLists.EMPTY : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** An immutable list of the one element. */
+    public static List single(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** An immutable list of the one element. */
+    public static List of(Object element) {
         return Collections.singletonList(element);
     }
 }

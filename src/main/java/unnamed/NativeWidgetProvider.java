@@ -92,7 +92,7 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
             // Only intents with the TAP action reach the tap handler. All other actions are
             // handled by the superclass alone.
             if (r71.j(intent.getAction(), "com.solrovik.liqlauncher.nativewidget.TAP")) {
-                ListUtils2.handleTap(ctx, intent);
+                WidgetRegistry.handleTap(ctx, intent);
             }
         } finally {
             // Finish the async broadcast on the registry's executor

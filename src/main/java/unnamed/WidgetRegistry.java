@@ -8,12 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.media.session.MediaController;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.util.SizeF;
 import android.widget.RemoteViews;
 
@@ -451,6 +454,88 @@ public final class WidgetRegistry {
         manager.updateAppWidget(appWidgetId, views);
         if (mediaKinds.contains(kind)) {
             lastUpdateTime = SystemClock.uptimeMillis();
+        }
+    }
+
+    /**
+     * Carries out a widget tap (a TAP broadcast with the widget id and the action name): opens the
+     * calendar, battery usage, search or the music player, drives the playing media session, fetches
+     * the weather again or feeds the aquarium. Unknown actions and a missing action do nothing.
+     */
+    public static void handleTap(Context context, Intent intent) {
+        String action = intent.getStringExtra("native_action");
+        int appWidgetId = intent.getIntExtra("appWidgetId", 0);
+        if (action == null) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        switch (action) {
+            case "calendar":
+                startActivity(app, new Intent(Intent.ACTION_VIEW, CalendarContract.CONTENT_URI.buildUpon()
+                        .appendPath("time").appendPath(String.valueOf(System.currentTimeMillis())).build()));
+                return;
+            case "battery":
+                startActivity(app, new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
+                return;
+            case "search":
+                if (!startActivity(app, new Intent("android.search.action.GLOBAL_SEARCH"))) {
+                    startActivity(app, new Intent(Intent.ACTION_WEB_SEARCH));
+                }
+                return;
+            case "voice":
+                startActivity(app, new Intent("android.speech.action.WEB_SEARCH"));
+                return;
+            case "music":
+                // Opens the player unless something is already playing.
+                executor.execute(new ActionRunnable(app, MediaSessionHelper.getLastPlayer(app), (byte) 9));
+                return;
+            case "play":
+            case "previous":
+            case "next":
+                MediaController controller = (MediaController) CollectionHelpers.firstOrNull(MediaSessionHelper.controllers);
+                if (controller == null) {
+                    executor.execute(new ActionRunnable(app, MediaSessionHelper.getLastPlayer(app), (byte) 9));
+                    return;
+                }
+                MediaController.TransportControls controls = controller.getTransportControls();
+                if (action.equals("previous")) {
+                    controls.skipToPrevious();
+                } else if (action.equals("next")) {
+                    controls.skipToNext();
+                } else if (controller.getPlaybackState() != null && controller.getPlaybackState().getState() == 3) {
+                    controls.pause();
+                } else {
+                    controls.play();
+                }
+                INSTANCE.update(app, mediaKinds);
+                return;
+            case "volume_up":
+            case "volume_down":
+                AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+                if (audio != null) {
+                    audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, action.equals("volume_up")
+                            ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                }
+                return;
+            case "refresh_weather":
+                WeatherWidgetData.INSTANCE.scheduleWeatherFetch(appWidgetId, app, true);
+                return;
+            case "feed_aquarium":
+                AquariumStore.feed(app, appWidgetId, Float.NaN);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /** Starts the activity in a new task; false when nothing handles the intent. */
+    public static boolean startActivity(Context context, Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (RuntimeException e) {
+            return false;
         }
     }
 
