@@ -95,9 +95,10 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
                 WidgetRegistry.handleTap(ctx, intent);
             }
         } finally {
-            // Finish the async broadcast on the registry's executor
-            LazyIterable finishTask = new LazyIterable(pr, (byte) 19);
-            WidgetRegistry.executor.execute(new TaskRunnable(finishTask, (byte) 2));
+            // Finish the async broadcast on the registry's executor, after the widget work this
+            // broadcast queued there. (TaskRunnable's kind 2 is GlassView's bitmap request, so
+            // the finish is handed over as a plain Runnable.)
+            WidgetRegistry.executor.execute(pr::finish);
         }
     }
 
