@@ -62,6 +62,8 @@ public abstract class Composer {
         boolean skipped;
         /** Bodies under this group run even when their arguments did not change (locals changed). */
         boolean force;
+        /** For a restart group: its scope was invalid when the group started, so its body must run. */
+        boolean invalid;
 
         Frame(Group group, boolean inserting) {
             this.group = group;
@@ -433,6 +435,7 @@ public abstract class Composer {
             g.scope = scope;
             scope.listener = g;
         }
+        top().invalid = (scope.flags & AnimationHandle.INVALID) != 0;
         scope.flags &= ~AnimationHandle.INVALID;
         scopes.add(scope);
         composition.scopeComposed(scope);
@@ -453,11 +456,8 @@ public abstract class Composer {
 
     /** Whether the body is to run: it runs when its arguments changed or it is forced. */
     public final boolean shouldExecute(int forced, boolean changedArgs) {
-        if (forced != 0 || changedArgs || top().inserting || top().force) {
-            return true;
-        }
-        AnimationHandle scope = currentScope();
-        return scope != null && (scope.flags & AnimationHandle.INVALID) != 0;
+        Frame frame = top();
+        return forced != 0 || changedArgs || frame.inserting || frame.force || frame.invalid;
     }
 
     /** Leaves the open group as it stands, with its slots and children. */
@@ -826,7 +826,6 @@ public abstract class Composer {
     public final boolean skipping() {
         if (stack.isEmpty()) return false;
         Frame f = top();
-        AnimationHandle scope = currentScope();
-        return !f.inserting && !f.force && (scope == null || (scope.flags & RecomposeScope.INVALID) == 0);
+        return !f.inserting && !f.force && !f.invalid;
     }
 }

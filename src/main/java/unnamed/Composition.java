@@ -38,6 +38,8 @@ public class Composition extends u20 implements Snapshots.WriteListener {
             invalid.clear();
         }
         composer.composeRoot(content);
+        // States written while composing invalidate scopes that already ran; they rerun next frame.
+        if (hasInvalidations()) recomposer.schedule(this);
     }
 
     /** Reruns the scopes that became invalid, outer ones first. */

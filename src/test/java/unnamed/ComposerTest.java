@@ -217,6 +217,50 @@ public class ComposerTest {
         assertEquals(2, calculations[0]);
     }
 
+    /** A composable that skips unless forced or invalid, and reads one state. */
+    static final class Reader implements tr0 {
+        final int key;
+        final d12 state;
+        final Object child;
+        final List<Object> seen = new ArrayList<>();
+
+        Reader(int key, d12 state, Object child) {
+            this.key = key;
+            this.state = state;
+            this.child = child;
+        }
+
+        public Object g(Object c, Object changed) {
+            Composer composer = ((Composer) c).startRestartGroup(key);
+            if (composer.shouldExecute((Integer) changed & 1, false)) {
+                seen.add(state.getValue());
+                if (child != null) Lambdas.invoke2(child, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            composer.endRestartGroup().d = (tr0) (c2, ch) -> g(c2, 1);
+            return o73.a;
+        }
+    }
+
+    @Test
+    public void childScopeInvalidatedWithItsParentStillReruns() {
+        SnapshotMutableState a = new SnapshotMutableState("a1");
+        SnapshotMutableState b = new SnapshotMutableState("b1");
+        Reader child = new Reader(2, b, null);
+        Reader parent = new Reader(1, a, child);
+        Composition composition = new Composition(new ListApplier(), new TextNode(), Recomposer.getMain());
+        composition.setContent((tr0) (c, ch) -> parent.g(c, 1));
+        b.setValue("b2");
+        a.setValue("a2");
+        frame();
+        assertEquals(List.of("a1", "a2"), parent.seen);
+        assertEquals(List.of("b1", "b2"), child.seen);
+        a.setValue("a3");
+        frame();
+        assertEquals(List.of("b1", "b2"), child.seen);
+    }
+
     @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
