@@ -89,6 +89,8 @@ public abstract class Composer {
 
     // The same facts under the names the files read them by.
     public boolean inserting, S, r, skipped;
+    /** How many subcompositions run inside this one now; kept by the callers that start them. */
+    public int childrenComposing;
     public long compoundKeyHash, compositeKeyHash, compositeKeyHashCode, compositionId, compositionKey, compositeKey, keyHash, compoundKey, T;
 
     public Composer(Applier applier, Object rootNode, Composition composition) {
@@ -792,6 +794,7 @@ public abstract class Composer {
     public final LocalMap getCompositionLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap currentLocalScope() { return currentCompositionLocalMap(); }
     public final LocalMap currentState() { return currentCompositionLocalMap(); }
+    public final LocalMap currentLocalValues() { return currentCompositionLocalMap(); }
     public final boolean hasChanged(Object value) { return changed(value); }
     public final boolean hasChangedInstance(Object value) { return changedInstance(value); }
     public final boolean shouldRender(int forced, boolean changedArgs) { return shouldExecute(forced, changedArgs); }

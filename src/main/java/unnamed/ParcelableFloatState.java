@@ -48,6 +48,14 @@ public final class ParcelableFloatState implements MutableStateHolder, Parcelabl
         setFloatValue(newValue);
     }
 
+    public void h(float newValue) {
+        setFloatValue(newValue);
+    }
+
+    public void set(float newValue) {
+        setFloatValue(newValue);
+    }
+
     public float g() {
         return getFloatValue();
     }

@@ -14,6 +14,8 @@ public abstract class RecomposeScope {
     public Object block;
     public Object onRecompose;
     public Object onUpdate;
+    public Object updateScope;
+    public Object restart;
 
     public abstract Object callbackBlock();
 
@@ -31,11 +33,13 @@ public abstract class RecomposeScope {
         if (b == null) b = block;
         if (b == null) b = onRecompose;
         if (b == null) b = onUpdate;
+        if (b == null) b = updateScope;
+        if (b == null) b = restart;
         return b;
     }
 
     /** Drops every block, so the scope cannot rerun any more. */
     final void clearBlocks() {
-        d = restartBlock = updateBlock = block = onRecompose = onUpdate = null;
+        d = restartBlock = updateBlock = block = onRecompose = onUpdate = updateScope = restart = null;
     }
 }
