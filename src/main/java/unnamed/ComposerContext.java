@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer, under the name some files give it; see Composer. */
-public abstract class ComposerContext extends ComposerScope {
+/** The composer, under the name some files give it; see qs0 and Composer. */
+public abstract class ComposerContext extends ComposerHandle {
     ComposerContext(Applier applier, Object rootNode, Composition composition) {
         super(applier, rootNode, composition);
     }

@@ -22,7 +22,7 @@ public class Composition extends u20 implements Snapshots.WriteListener {
 
     public Composition(Applier applier, Object rootNode, Recomposer recomposer) {
         this.recomposer = recomposer;
-        this.composer = new qs0(applier, rootNode, this);
+        this.composer = new Composer(applier, rootNode, this);
         this.invalidator = () -> {
             // A released scope leaves nothing to rerun; look again only if others wait.
             if (!disposed && !composer.composing && hasInvalidations()) recomposer.schedule(this);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer, under the name some files give it; see Composer. */
-public abstract class NodeComposer extends ComposeSession {
+/** The composer, under the name some files give it; see qs0 and Composer. */
+public abstract class NodeComposer extends qs0 {
     NodeComposer(Applier applier, Object rootNode, Composition composition) {
         super(applier, rootNode, composition);
     }
