@@ -16,6 +16,8 @@ public abstract class RecomposeScope {
     public Object onUpdate;
     public Object updateScope;
     public Object restart;
+    /** The block as files that hold the scope as an Updater set it (AnimationHandle has its own callback). */
+    public Object callback;
 
     public abstract Object callbackBlock();
 
@@ -35,11 +37,12 @@ public abstract class RecomposeScope {
         if (b == null) b = onUpdate;
         if (b == null) b = updateScope;
         if (b == null) b = restart;
+        if (b == null) b = callback;
         return b;
     }
 
     /** Drops every block, so the scope cannot rerun any more. */
     final void clearBlocks() {
-        d = restartBlock = updateBlock = block = onRecompose = onUpdate = updateScope = restart = null;
+        d = restartBlock = updateBlock = block = onRecompose = onUpdate = updateScope = restart = callback = null;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A restart scope, under the name some files give it; see RecomposeScope. */
-public abstract class SettingsEffect extends RecomposeScope {
+public abstract class SettingsEffect extends Updater {
 }

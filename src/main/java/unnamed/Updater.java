@@ -1,9 +1,10 @@
 package unnamed;
 
-/** Runtime helpers under this holder's name; see ComposeRuntime. */
-public final class Updater {
-    private Updater() {
-    }
+/**
+ * A restart scope under the name some files give it; its statics are the node setters (see
+ * ComposeRuntime).
+ */
+public abstract class Updater extends RecomposeScope {
 
     public static void set(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
