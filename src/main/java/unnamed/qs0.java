@@ -41,6 +41,8 @@ public abstract class qs0 {
         LocalMap locals;
         long keyHash;
         boolean removed;
+        /** For a defaults group: the locals its default expressions last ran under. */
+        LocalMap defaultsLocals;
 
         Group(int key, Object objectKey, int kind) {
             this.key = key;
@@ -482,28 +484,18 @@ public abstract class qs0 {
     // Defaults groups: the default-argument expressions of a composable.
 
     public final void startDefaults() {
-        Group g = startGroup(DEFAULTS_KEY, null, DEFAULTS);
-        g.slots.isEmpty();
+        startGroup(DEFAULTS_KEY, null, DEFAULTS);
     }
 
-    /** Defaults are out of date when the locals they were read under changed. */
+    /** Defaults are out of date when the locals they were worked out under changed. */
     public final boolean getDefaultsInvalid() {
         Frame frame = top();
-        LocalMap before = frame.group.slots.isEmpty() ? null : (LocalMap) frame.group.slots.get(0);
-        return frame.inserting || before != frame.group.locals;
+        return frame.inserting || frame.group.defaultsLocals != frame.group.locals;
     }
 
     public final void endDefaults() {
         Frame frame = top();
-        Group g = frame.group;
-        if (frame.skipped) {
-            frame.slot = g.slots.size();
-        }
-        if (g.slots.isEmpty()) g.slots.add(g.locals);
-        else g.slots.set(0, g.locals);
-        frame.slot = Math.max(frame.slot, 1);
-        frame.skipped = false;
-        frame.child = Math.min(frame.child, g.children.size());
+        frame.group.defaultsLocals = frame.group.locals;
         endGroup();
     }
 
