@@ -685,8 +685,12 @@ public abstract class qs0 {
         Group parent = top().group;
         LocalMap next = parent.locals.with(values);
         Group g = startGroup(201, null, GROUP);
-        if (g.provided != null && !g.provided.values.equals(next.values)) {
-            top().force = true;
+        if (g.provided != null) {
+            if (g.provided.values.equals(next.values)) {
+                next = g.provided;
+            } else {
+                top().force = true;
+            }
         }
         g.provided = next;
         g.locals = next;
