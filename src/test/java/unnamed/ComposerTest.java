@@ -262,6 +262,42 @@ public class ComposerTest {
     }
 
     @Test
+    public void movableGroupsKeepTheirNodesAndSlotsWhenReordered() {
+        TextNode root = new TextNode();
+        SnapshotMutableState items = new SnapshotMutableState(List.of("a", "b", "c"));
+        Composition composition = new Composition(new ListApplier(), root, Recomposer.getMain());
+        composition.setContent(new tr0() {
+            public Object g(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(9);
+                for (Object item : (List<?>) items.getValue()) {
+                    composer.startMovableGroup(11, item);
+                    Object held = composer.rememberedValue();
+                    if (held == l20.a) {
+                        held = new TextNode();
+                        ((TextNode) held).text = (String) item;
+                        composer.updateRememberedValue(held);
+                    }
+                    Object node = held;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode((er0) () -> node);
+                    else composer.useNode();
+                    composer.end(true);
+                    composer.end(false);
+                }
+                composer.endRestartGroup().d = this;
+                return o73.a;
+            }
+        });
+        List<TextNode> before = new ArrayList<>(root.children);
+        items.setValue(List.of("c", "a"));
+        frame();
+        assertEquals(2, root.children.size());
+        assertSame(before.get(2), root.children.get(0));
+        assertSame(before.get(0), root.children.get(1));
+        assertEquals("c", root.children.get(0).text);
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {
