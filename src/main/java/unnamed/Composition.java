@@ -96,9 +96,6 @@ public class Composition extends u20 implements Snapshots.WriteListener {
         reads.computeIfAbsent(scope, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
     }
 
-    void scopeComposed(AnimationHandle scope) {
-    }
-
     /** Called by the composer when a scope's group left the tree. */
     synchronized void scopeRemoved(AnimationHandle scope) {
         Set<Object> states = reads.remove(scope);

@@ -20,6 +20,7 @@ public final class ScopeHandle implements CoroutineScope, RememberListener {
 
     @Override
     public void onRemembered() {
+        // The scope is live from the moment it is made; being taken into a slot changes nothing.
     }
 
     @Override

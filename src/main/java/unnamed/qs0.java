@@ -443,7 +443,6 @@ public abstract class qs0 {
         top().invalid = (scope.flags & AnimationHandle.INVALID) != 0;
         scope.flags &= ~AnimationHandle.INVALID;
         scopes.add(scope);
-        composition.scopeComposed(scope);
         return (Composer) this;
     }
 
