@@ -87,4 +87,20 @@ public class AppThemeProviderTest {
         composition.setContent(reader);
         assertSame(ThemeColors.LIGHT, reader.seen);
     }
+
+    @Test
+    public void pickingAThemeShowsItsValueAndHandsItOn() {
+        SnapshotMutableState selected = new SnapshotMutableState("system");
+        Object[] saved = new Object[1];
+        Callback save = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                saved[0] = value;
+                return o73.a;
+            }
+        };
+        new ThemeSelector(ListFactory.listOf(new String[]{"system", "light", "dark"}), save, selected, (byte) 0).invoke(2);
+        assertSame("dark", selected.getValue());
+        assertSame("dark", saved[0]);
+    }
 }
