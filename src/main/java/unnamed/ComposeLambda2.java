@@ -163,7 +163,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             composerImpl6.endGroup(false);
                         }
                         composerImpl6.startReplaceGroup(356142412);
-                        Iterator it3 = section2.items.iterator();
+                        Iterator it3 = section2.changes.iterator();
 
                         // Each item is its own row node: accent bullet then the item in bodyText,
                         // both in bulletStyle. An empty items list emits only the empty group.
