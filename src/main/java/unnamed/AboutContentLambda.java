@@ -16,9 +16,35 @@ public final class AboutContentLambda implements tr0 {
     public final byte caseIndex;
     public final lz colors;
 
+    /** Case 9's captures: the About row that UiHelpers.renderAboutPage draws, and its changed flags. */
+    public final String title;
+    public final String subtitle;
+    public final long tint;
+    public final Callback onClick;
+    public final ComposableBlock icon;
+    public final int changed;
+
     public AboutContentLambda(lz colors, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.colors = colors;
+        this.title = null;
+        this.subtitle = null;
+        this.tint = 0L;
+        this.onClick = null;
+        this.icon = null;
+        this.changed = 0;
+    }
+
+    /** Case 9: reruns UiHelpers.renderAboutPage with these arguments. */
+    public AboutContentLambda(String title, String subtitle, long tint, Callback onClick, ComposableBlock icon, int changed) {
+        this.caseIndex = 9;
+        this.colors = null;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.changed = changed;
     }
 
     /**
@@ -33,6 +59,10 @@ public final class AboutContentLambda implements tr0 {
         boolean unchanged = false;
         lz colors = this.colors;
         switch (caseId) {
+            case 9: {
+                UiHelpers.renderAboutPage(this.title, this.subtitle, this.tint, this.onClick, this.icon, (UiComposer) obj1, ComposeRuntime.updateChangedFlags(this.changed | 1));
+                return unit;
+            }
             case 0: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
