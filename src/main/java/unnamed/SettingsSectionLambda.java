@@ -334,7 +334,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         rememberedValue = new ThemeSelector(values, callback, observableState, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FloatStateFactory.segmentedPicker(index, 6, (Callback) rememberedValue, composer, null, options);
+                    UiHelpers.renderSelectionList(index, 6, (ArgCallback) rememberedValue, composer, null, options);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

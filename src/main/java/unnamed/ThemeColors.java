@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's colour scheme, colours packed as longs (ARGB in the high 32 bits). The files read its
  * colours under several names: accent is the primary colour, onAccent what sits on it; titleText,
- * textPrimary, primaryText and bodyText are the main text colour; secondaryText and textSecondary
+ * textPrimary, primaryText, bodyText and onContainer are the main text colour; secondaryText and textSecondary
  * the text of lesser weight; container the unfilled track of switches and sliders.
  */
 public final class ThemeColors extends lz {
@@ -22,6 +22,7 @@ public final class ThemeColors extends lz {
     public final long textPrimary;
     public final long primaryText;
     public final long bodyText;
+    public final long onContainer;
     public final long secondaryText;
     public final long textSecondary;
 
@@ -34,7 +35,7 @@ public final class ThemeColors extends lz {
         this.background = pack(background);
         this.container = pack(container);
         this.outline = pack(outline);
-        this.titleText = this.textPrimary = this.primaryText = this.bodyText = pack(onSurface);
+        this.titleText = this.textPrimary = this.primaryText = this.bodyText = this.onContainer = pack(onSurface);
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * shows its value ("system", "light" or "dark") in the selected-theme state and hands it to the
  * theme change callback, which saves it.
  */
-public final class ThemeSelector implements Callback {
+public final class ThemeSelector implements ArgCallback {
     public final List values;
     public final Callback callback;
     public final ObservableState state;
