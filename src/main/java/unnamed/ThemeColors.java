@@ -4,18 +4,21 @@ package unnamed;
  * The app's colour scheme, colours packed as longs (ARGB in the high 32 bits). The files read its
  * colours under several names: accent is the primary colour, onAccent what sits on it; titleText,
  * textPrimary, primaryText, bodyText and onContainer are the main text colour; secondaryText and textSecondary
- * the text of lesser weight; container the unfilled track of switches and sliders.
+ * the text of lesser weight; card the fill of the screens' cards; container the unfilled track of
+ * switches, sliders and unselected segments.
  */
 public final class ThemeColors extends lz {
     /** The light and dark schemes: Material 3's baseline colours. */
     public static final ThemeColors LIGHT = new ThemeColors(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFF7D5260,
-            0xFFFEF7FF, 0xFF1D1B20, 0xFF49454F, 0xFFE6E0E9, 0xFF79747E);
+            0xFFFEF7FF, 0xFFFEF7FF, 0xFFF3EDF7, 0xFF1D1B20, 0xFF49454F, 0xFFE6E0E9, 0xFF79747E);
     public static final ThemeColors DARK = new ThemeColors(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFFEFB8C8,
-            0xFF141218, 0xFFE6E0E9, 0xFFCAC4D0, 0xFF36343B, 0xFF938F99);
+            0xFF141218, 0xFF141218, 0xFF211F26, 0xFFE6E0E9, 0xFFCAC4D0, 0xFF36343B, 0xFF938F99);
 
     public final long accent;
     public final long onAccent;
     public final long background;
+    public final long surface;
+    public final long card;
     public final long container;
     public final long outline;
     public final long titleText;
@@ -28,19 +31,20 @@ public final class ThemeColors extends lz {
 
     /** Colours as ARGB ints. */
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
-                       int background, int onSurface, int onSurfaceVariant, int container, int outline) {
+                       int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline) {
         super(pack(primary), pack(primaryContainer), pack(onPrimaryContainer), pack(secondary), pack(tertiary), pack(onSurface), pack(onSurfaceVariant));
         this.accent = pack(primary);
         this.onAccent = pack(onPrimary);
         this.background = pack(background);
+        this.surface = pack(surface);
+        this.card = pack(card);
         this.container = pack(container);
         this.outline = pack(outline);
         this.titleText = this.textPrimary = this.primaryText = this.bodyText = this.onContainer = pack(onSurface);
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
     }
 
-    /** An ARGB colour as the toolkit's packed colour long. */
-    static long pack(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+    private static long pack(int argb) {
+        return ColorConversions.fromArgb(argb);
     }
 }
