@@ -19,6 +19,10 @@ public final class ColorConversions {
         return ComposeRuntime.composableLambda(key, block, composer);
     }
 
+    public static ComposableBlock lambdaOf(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
     public static void provideLocal(Object provided, Object content, Object composer, int changed) {
         ComposeRuntime.provide(provided, content, composer, changed);
     }
