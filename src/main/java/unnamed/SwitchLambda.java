@@ -50,7 +50,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
         switch (kind) {
             case 0:
                 AboutActivity aboutActivity = (AboutActivity) target;
-                ValueHolder themeState = (ValueHolder) extra;
+                MutableState2 themeState = (MutableState2) extra;
                 String newTheme = (String) arg;
                 int zero = AboutActivity.ZERO;
                 // The theme is stored before recreate so the restarted activity reads it. Only

@@ -25,11 +25,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AboutEasterEggAction;
+import unnamed.SnapshotMutableState;
+import unnamed.SwitchLambda;
 
-/** The seven-tap egg on the About screen, driven through the activity's own tap action. */
+/** The About screen: the seven-tap egg, driven through the activity's own tap action, and the theme switch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
-public class AboutEasterEggTest {
+public class AboutActivityTest {
     private AboutActivity activity;
     private AboutEasterEggAction tap;
 
@@ -92,5 +94,15 @@ public class AboutEasterEggTest {
     public void backActionClosesTheScreen() {
         new AboutEasterEggAction(activity, (byte) 0).invoke();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void switchingTheThemeSavesItAndSetsTheDarkFlag() {
+        SnapshotMutableState dark = new SnapshotMutableState(null);
+        new SwitchLambda(activity, dark, (byte) 0).invoke("dark");
+        assertEquals("dark", activity.getSharedPreferences("liquid_glass_settings", 0).getString("appTheme", null));
+        assertEquals(Boolean.TRUE, dark.getValue());
+        new SwitchLambda(activity, dark, (byte) 0).invoke("system");
+        assertNull("the system's theme", dark.getValue());
     }
 }
