@@ -9,6 +9,21 @@ import java.util.RandomAccess;
 
 public abstract class CollectionUtils extends CollectionsBase {
     /**
+     * A read-only copy: an empty collection gives the shared empty list, one element a list of
+     * it, more a new list in iteration order.
+     */
+    public static List toList(Collection collection) {
+        switch (collection.size()) {
+            case 0:
+                return EmptyList.d;
+            case 1:
+                return ListUtils.listOf(collection instanceof List ? ((List) collection).get(0) : collection.iterator().next());
+            default:
+                return new java.util.ArrayList(collection);
+        }
+    }
+
+    /**
      * Uses a single bulk addAll when the source is a Collection and element-wise add otherwise.
      * Both arguments must be non-null.
      */

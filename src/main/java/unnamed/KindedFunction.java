@@ -514,7 +514,7 @@ public final class KindedFunction implements pr0 {
             case 19: {
                 Set<Integer> hiddenIds = (Set<Integer>) this.target;
                 ItemData itemData = (ItemData) arg;
-                int i = LauncherActivity.hd;
+                int i = LauncherActivity.initMarker;
                 // A widget with a null t matches only when no stack id is positive and none is in
                 // hiddenIds. An empty stack matches.
                 if (itemData.b == ItemType.WIDGET && itemData.t == null) {
@@ -531,7 +531,7 @@ public final class KindedFunction implements pr0 {
             case 20: {
                 SharedPreferences preferences = (SharedPreferences) this.target;
                 IconRequest request = (IconRequest) arg;
-                int i = LauncherActivity.hd;
+                int i = LauncherActivity.initMarker;
                 // A missing key reads as 0.
                 Integer hidden = preferences.getInt(request.a.a(), 0);
                 return new ma2(request, hidden);
@@ -539,7 +539,7 @@ public final class KindedFunction implements pr0 {
             case 21: {
                 AnimatedRectState state = (AnimatedRectState) this.target;
                 ItemData itemData = (ItemData) arg;
-                int i = LauncherActivity.hd;
+                int i = LauncherActivity.initMarker;
                 ArrayList pendingActions = state.pendingActions;
                 if (!pendingActions.isEmpty()) {
                     int size = pendingActions.size();
@@ -556,7 +556,7 @@ public final class KindedFunction implements pr0 {
             case 22: {
                 AppWidgetManager widgetManager = (AppWidgetManager) this.target;
                 ItemData itemData = (ItemData) arg;
-                int i = LauncherActivity.hd;
+                int i = LauncherActivity.initMarker;
                 if (itemData.b == ItemType.WIDGET) {
                     // Ids of 0 or below are never looked up in AppWidgetManager.
                     int widgetId = itemData.j;
@@ -570,7 +570,7 @@ public final class KindedFunction implements pr0 {
             case 23: {
                 WidgetItem widgetItem = (WidgetItem) this.target;
                 ItemData itemData = (ItemData) arg;
-                int i = LauncherActivity.hd;
+                int i = LauncherActivity.initMarker;
                 return itemData.a == widgetItem.startTime;
             }
             case 24: {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared static helpers under this name.
+ */
+public final class BitmapLoader {
+    private BitmapLoader() {
+    }
+
+    /**
+     * Appends one element of a joined string: through transform when given, else a CharSequence
+     * as is, a Character as its char, anything else through String.valueOf (null gives "null").
+     */
+    public static void appendValue(Appendable builder, Object element, Function1 transform) {
+        try {
+            if (transform != null) {
+                builder.append((CharSequence) transform.invoke(element));
+            } else if (element == null || element instanceof CharSequence) {
+                builder.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                builder.append((Character) element);
+            } else {
+                builder.append(String.valueOf(element));
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared static helpers (array bounds checks among them); ArrayOps builds on it.
+ */
+public abstract class yi {
+    /** Throws when toIndex, the end of a copied range, lies past the array's size. */
+    public static void v(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+}
