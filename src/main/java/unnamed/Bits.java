@@ -5,6 +5,16 @@ public final class Bits {
     private Bits() {
     }
 
+    /** Everything left in the reader, as one string; the reader is not closed. */
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n = reader.read(buffer); n >= 0; n = reader.read(buffer)) {
+            text.append(buffer, 0, n);
+        }
+        return text.toString();
+    }
+
     public static void set(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
     }

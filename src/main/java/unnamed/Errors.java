@@ -7,6 +7,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** Raises an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A when/switch met a value none of its branches takes. */
     public static void noBranchMatched() {
         throw new IllegalStateException("No branch matched");

@@ -81,8 +81,8 @@ public final class KwgtWidgetLoader {
                 } else {
                     // Spans are clamped to 1..8, so "_12x3" yields 8x3. A digit run too long for
                     // int throws, and the catch below then empties the whole preset list.
-                    int spanX = MathUtils.coerceIn(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(2)), 1, 8);
-                    int spanY = MathUtils.coerceIn(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(3)), 1, 8);
+                    int spanX = MathUtils.coerceInInt(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(2)), 1, 8);
+                    int spanY = MathUtils.coerceInInt(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(3)), 1, 8);
                     String replace = StringHelpers.replace((String) ((GroupValues) regexMatch.groupValues()).get(1), '_', ' ');
                     obj = new WidgetPreset(spanX, spanY, str2, replace);
                 }
@@ -90,12 +90,12 @@ public final class KwgtWidgetLoader {
             }
             createFailure = arrayList2;
         } catch (Throwable th) {
-            createFailure = new ResultFailure(th);
+            createFailure = new FailureResult(th);
         }
         // Any failure while listing or parsing presets leaves an empty list, which makes the
         // method return early.
         List list3 = EmptyLists.INSTANCE;
-        if (createFailure instanceof ResultFailure) {
+        if (createFailure instanceof FailureResult) {
             createFailure = list3;
         }
         List list4 = (List) createFailure;
@@ -132,10 +132,10 @@ public final class KwgtWidgetLoader {
                 ((Map) createFailure2).put(str3, jSONObject.getString(str3));
             }
         } catch (Throwable th2) {
-            createFailure2 = new ResultFailure(th2);
+            createFailure2 = new FailureResult(th2);
         }
         Map map = EmptyMaps.INSTANCE;
-        if (createFailure2 instanceof ResultFailure) {
+        if (createFailure2 instanceof FailureResult) {
             createFailure2 = map;
         }
         Map map2 = (Map) createFailure2;
@@ -147,10 +147,10 @@ public final class KwgtWidgetLoader {
                 try {
                     createFailure3 = new JSONObject(FileUtils.readText(file));
                 } catch (Throwable th3) {
-                    createFailure3 = new ResultFailure(th3);
+                    createFailure3 = new FailureResult(th3);
                 }
                 // Unreadable or invalid JSON files are skipped and left unchanged.
-                if (createFailure3 instanceof ResultFailure) {
+                if (createFailure3 instanceof FailureResult) {
                     createFailure3 = null;
                 }
                 JSONObject jSONObject2 = (JSONObject) createFailure3;
@@ -191,7 +191,7 @@ public final class KwgtWidgetLoader {
                             HashSet hashSet = new HashSet();
                             // The comparator's order decides which widget claims a shared-size
                             // preset first.
-                            Iterator it6 = ListUtils.sortedWith(arrayList4, new ItemComparator((byte) 18)).iterator();
+                            Iterator it6 = ListUtils.sorted(arrayList4, new ItemComparator((byte) 18)).iterator();
                             while (it6.hasNext()) {
                                 JSONObject jSONObject4 = (JSONObject) it6.next();
                                 // A missing size counts as 1x1, and candidates must match both

@@ -14,6 +14,21 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A new list of the elements in their natural order; equal elements keep their order. */
+    public static List sorted(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** A read-only list of the given elements, in order; an array argument gives its elements. */
     public static List listOf(Object... elements) {
         return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));

@@ -7,6 +7,19 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** The ints from start up to, not including, end; empty when end <= start. */
+    public static IntRangeSpan untilRange(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new IntRangeSpan(1, 0);
+        }
+        return new IntRangeSpan(start, end - 1);
+    }
+
+    /** The next match of matcher in input at or after from, or null when there is none. */
+    public static RegexMatch findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
+
     /** value held within min..max; min above max is an error. */
     public static float coerceInFloat(float value, float min, float max) {
         if (min > max) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
-import java.util.NoSuchElementException;
-
 /**
  * An arithmetic run of ints from first towards last by step (last is inclusive and is moved to
  * the last value the run really reaches). A step of 0 is refused.
@@ -46,30 +43,8 @@ public class v61 implements Iterable<Integer> {
     }
 
     @Override
-    public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private boolean hasNext = step > 0 ? first <= last : first >= last;
-            private int next = hasNext ? first : last;
-
-            @Override
-            public boolean hasNext() {
-                return hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = next;
-                if (value == last) {
-                    if (!hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    hasNext = false;
-                } else {
-                    next += step;
-                }
-                return value;
-            }
-        };
+    public final IntStepIterator iterator() {
+        return new IntStepIterator(first, last, step);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Collection helpers under this name. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    /** The collection's size, or defaultSize for an Iterable that does not know its size. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sequence under its short name. */
+public interface jp2 extends Sequence {
+}
