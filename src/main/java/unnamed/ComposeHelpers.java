@@ -18,4 +18,9 @@ public final class ComposeHelpers {
     public static PaintWrapper createDefaultPaintWrapper() {
         return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG));
     }
+
+    /** The JSON object as a document to render as text. */
+    public static JsonDocument serialize(org.json.JSONObject json) {
+        return new JsonDocument(json);
+    }
 }

@@ -52,7 +52,7 @@ public final class KwgtWidgetLoader {
             }
             ArrayList arrayList = new ArrayList();
             for (String str : list2) {
-                if (StringHelpers.endsWith(str, ".kwgt", true)) {
+                if (StringUtils.endsWith(str, ".kwgt", true)) {
                     arrayList.add(str);
                 }
             }
@@ -83,7 +83,7 @@ public final class KwgtWidgetLoader {
                     // int throws, and the catch below then empties the whole preset list.
                     int spanX = MathUtils.coerceInInt(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(2)), 1, 8);
                     int spanY = MathUtils.coerceInInt(Integer.parseInt((String) ((GroupValues) regexMatch.groupValues()).get(3)), 1, 8);
-                    String replace = StringHelpers.replace((String) ((GroupValues) regexMatch.groupValues()).get(1), '_', ' ');
+                    String replace = StringUtils.replace((String) ((GroupValues) regexMatch.groupValues()).get(1), '_', ' ');
                     obj = new WidgetPreset(spanX, spanY, str2, replace);
                 }
                 arrayList2.add(obj);
@@ -114,7 +114,7 @@ public final class KwgtWidgetLoader {
                 readText = Bits.readText(bufferedReader);
             } catch (Throwable th) {
                 // Closes the reader without losing the original exception.
-                Closeables.closeFinally(bufferedReader, th);
+                CloseUtils.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();

@@ -14,6 +14,20 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** The element at index, or null when index lies outside the list. */
+    public static <T> T getAt(int index, List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The elements without repeats, in first-seen order. */
+    public static List distinct(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return new ArrayList(set);
+    }
+
     /** A new list of the elements in their natural order; equal elements keep their order. */
     public static List sorted(Iterable items) {
         ArrayList list = new ArrayList();
@@ -25,7 +39,7 @@ public final class ListUtils {
     }
 
     /** The first element, or null for an empty list. */
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
@@ -48,9 +62,9 @@ public final class ListUtils {
     }
 
     /** A new list holding the elements in iteration order; later changes to the source don't show. */
-    public static List toList(Iterable iterable) {
-        ArrayList list = iterable instanceof Collection ? new ArrayList(((Collection) iterable).size()) : new ArrayList();
-        for (Object item : iterable) {
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        ArrayList<T> list = iterable instanceof Collection ? new ArrayList<>(((Collection) iterable).size()) : new ArrayList<>();
+        for (T item : iterable) {
             list.add(item);
         }
         return list;

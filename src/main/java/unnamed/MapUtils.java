@@ -11,9 +11,9 @@ public abstract class MapUtils extends ComposeUtils {
      * Throws only when the key is truly absent. A key that is present but mapped to null returns
      * null. A null map fails on getClass().
      */
-    public static Object getOrFail(Object obj, Map map) {
+    public static <V> V getOrFail(Object obj, Map<?, V> map) {
         map.getClass();
-        Object obj2 = map.get(obj);
+        V obj2 = map.get(obj);
         if (obj2 == null && !map.containsKey(obj)) {
             throw new NoSuchElementException("Key " + obj + " is missing in the map.");
         }

@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Serializable pair whose equality and hash use both elements, either of which may be null.
  */
-public final class Pair2 implements Serializable {
-    public final Object first;
-    public final Object second;
+public final class Pair2<A, B> implements Serializable {
+    public final A first;
+    public final B second;
 
-    public Pair2(Object obj, Object obj2) {
+    public Pair2(A obj, B obj2) {
         this.first = obj;
         this.second = obj2;
     }

@@ -73,7 +73,7 @@ public final class PresetBackup {
         try {
             StreamUtils.copy(input, zip, 8192);
         } catch (Throwable e) {
-            CloseUtils.closeWithCause(input, e);
+            CloseUtils.closeFinally(input, e);
             throw e;
         }
         input.close();
@@ -109,10 +109,10 @@ public final class PresetBackup {
                 try {
                     restoreBackup(context, input, true);
                 } catch (Throwable e) {
-                    CloseUtils.closeWithCause(input, e);
+                    CloseUtils.closeFinally(input, e);
                     throw e;
                 }
-                CloseUtils.closeWithCause(input, null);
+                CloseUtils.closeFinally(input, null);
                 // These values are written after the restore, so they override whatever the preset
                 // contained for the same keys.
                 context.getSharedPreferences("liquid_glass_settings", 0).edit()
@@ -144,7 +144,7 @@ public final class PresetBackup {
         }
         // Only a preset whose name ends in phone.tll sets this flag. It uses commit so the flag is
         // stored before returning.
-        if (applied && Strings.endsWith(preset, "phone.tll")) {
+        if (applied && StringUtils.endsWith(preset, "phone.tll")) {
             context.getSharedPreferences("launcher_prefs", 0);
             context.getSharedPreferences("launcher_runtime", 0).edit()
                     .putBoolean("dockPadFixPending", true)
@@ -185,7 +185,7 @@ public final class PresetBackup {
         String result = null;
         ArrayList<String> tll = new ArrayList<String>();
         for (String name : list) {
-            if (Strings.endsWith(name, ".tll", true)) {
+            if (StringUtils.endsWith(name, ".tll", true)) {
                 tll.add(name);
             }
         }
@@ -206,13 +206,13 @@ public final class PresetBackup {
                 if (result == null) {
                     List<String> fallback = new ArrayList<String>();
                     for (String name : tll) {
-                        if (!Strings.endsWith(name, "tablet.tll")) {
+                        if (!StringUtils.endsWith(name, "tablet.tll")) {
                             fallback.add(name);
                         }
                     }
-                    result = ListUtils.firstOrNull(ListUtils.copyList(fallback));
+                    result = ListUtils.firstOrNull(ListUtils.toList(fallback));
                     if (result == null) {
-                        result = ListUtils.firstOrNull(ListUtils.copyList(tll));
+                        result = ListUtils.firstOrNull(ListUtils.toList(tll));
                     }
                 }
             }
@@ -222,7 +222,7 @@ public final class PresetBackup {
 
     public static final String findAssetEndingWith(String suffix, ArrayList<String> backups) {
         for (String candidate : backups) {
-            if (Strings.endsWith(candidate, suffix)) {
+            if (StringUtils.endsWith(candidate, suffix)) {
                 return candidate;
             }
         }
@@ -275,10 +275,10 @@ public final class PresetBackup {
                 }
                 case "strings": {
                     JSONArray value = entry.getJSONArray("value");
-                    IntRangeSpan indices = Ranges.untilRange(0, value.length());
-                    ArrayList<String> parsed = new ArrayList<String>(IterableSizes.sizeOrDefault(indices, 10));
+                    IntRangeSpan indices = MathUtils.untilRange(0, value.length());
+                    ArrayList<String> parsed = new ArrayList<String>(CollectionsUtil.collectionSizeOrDefault(indices, 10));
                     IntStepIterator indexIterator = (IntStepIterator) indices.iterator();
-                    while (indexIterator.hasMore) {
+                    while (indexIterator.hasNext) {
                         String v = value.getString(indexIterator.nextInt());
                         String mapped = assetFiles.get(v);
                         String result = mapped != null ? mapped : v;
@@ -299,7 +299,7 @@ public final class PresetBackup {
      * Copies a font referenced by a content or file URI into the archive files, once per URI.
      */
     public static final void collectFontAsset(JSONObject fontRefs, Context context, LinkedHashMap<String, byte[]> files, String uri) throws JSONException {
-        if (!TextOps.isBlank(uri) && (uri.startsWith("content://") || uri.startsWith("file://")) && !fontRefs.has(uri)) {
+        if (!StringUtils.isBlank(uri) && (uri.startsWith("content://") || uri.startsWith("file://")) && !fontRefs.has(uri)) {
             Object result;
             try {
                 InputStream input = context.getContentResolver().openInputStream(Uri.parse(uri));
@@ -323,7 +323,7 @@ public final class PresetBackup {
                             bytes.write(buffer, 0, read);
                         }
                     } catch (Throwable e) {
-                        CloseUtils.closeWithCause(input, e);
+                        CloseUtils.closeFinally(input, e);
                         throw e;
                     }
                     if (data != null && data.length == 0) {
@@ -382,7 +382,7 @@ public final class PresetBackup {
                         // Entry names are used as keys and as the basis of file paths. They may
                         // not contain "..", may not start with '/', and may use only letters,
                         // digits, '_', '.', '/' and '-'.
-                        if (TextOps.contains(name, "..", false) || (name.length() > 0 && name.charAt(0) == '/')
+                        if (StringUtils.contains(name, "..", false) || (name.length() > 0 && name.charAt(0) == '/')
                                 || !Pattern.compile("[a-zA-Z0-9_./-]+").matcher(name).matches()) {
                             throw new IOException("Invalid archive entry");
                         }
@@ -407,15 +407,15 @@ public final class PresetBackup {
                         zip.closeEntry();
                     }
                 } catch (Throwable e) {
-                    CloseUtils.closeWithCause(zip, e);
+                    CloseUtils.closeFinally(zip, e);
                     throw e;
                 }
                 zip.close();
             } catch (Throwable e) {
-                CloseUtils.closeWithCause(input, e);
+                CloseUtils.closeFinally(input, e);
                 throw e;
             }
-            CloseUtils.closeWithCause(input, null);
+            CloseUtils.closeFinally(input, null);
             JSONObject manifest = new JSONObject(new String(readRequiredEntry(entries, MANIFEST), TextCharsets.UTF_8));
             if (!Equality.areEqual(manifest.optString("kind"), "com.example.liqlauncher.backup")
                     || manifest.optInt("version") != BACKUP_VERSION) {
@@ -444,7 +444,7 @@ public final class PresetBackup {
                 readRequiredEntry(entries, entryName);
                 imagePathsByName.put(
                         assetName,
-                        new File(context.getFilesDir(), "tll_assets/" + TextOps.removePrefix(entryName, PREFIX_ASSET))
+                        new File(context.getFilesDir(), "tll_assets/" + StringUtils.removePrefix(entryName, PREFIX_ASSET))
                                 .getAbsolutePath());
             }
             Map<String, String> fontUrisByName = new LinkedHashMap<String, String>();
@@ -466,7 +466,7 @@ public final class PresetBackup {
                 // URI.
                 File destination = new File(
                         fontDirectory,
-                        TextOps.removeSuffix(TextOps.removePrefix(entryName, PREFIX_FONT), ".bin") + ".ttf");
+                        StringUtils.removeSuffix(StringUtils.removePrefix(entryName, PREFIX_FONT), ".bin") + ".ttf");
                 fontUrisByName.put(fontName, Uri.fromFile(destination).toString());
                 fontPathToEntry.put(destination.getAbsolutePath(), entryName);
             }
@@ -485,8 +485,8 @@ public final class PresetBackup {
                         && !preferenceName.equals("liquid_glass_settings")
                         && !preferenceName.equals("glass_text")
                         && !preferenceName.equals("custom_icons")
-                        && !TextOps.contains(preferenceName, "liqglass", true)
-                        && !TextOps.contains(preferenceName, "liquid", true)) {
+                        && !StringUtils.contains(preferenceName, "liqglass", true)
+                        && !StringUtils.contains(preferenceName, "liquid", true)) {
                     boolean recognized = false;
                     Iterator<String> keys = SequenceUtils.asSequence(source.keys()).iterator();
                     while (keys.hasNext()) {
@@ -495,7 +495,7 @@ public final class PresetBackup {
                                 "iconPack", "glassTheme", "wallpaperQuality"});
                         if (!markers.isEmpty()) {
                             for (String marker : markers) {
-                                if (TextOps.contains(key, marker, true)) {
+                                if (StringUtils.contains(key, marker, true)) {
                                     recognized = true;
                                 }
                                 if (recognized) {
@@ -554,7 +554,7 @@ public final class PresetBackup {
                         if (entryIterator.hasNext()) {
                             Map.Entry<String, Object> first = entryIterator.next();
                             if (!entryIterator.hasNext()) {
-                                pairs = ListFactory.listOfOne(new Pair2<String, Object>(first.getKey(), first.getValue()));
+                                pairs = ListUtils.listOf(new Pair2<String, Object>(first.getKey(), first.getValue()));
                             } else {
                                 ArrayList<Pair2<String, Object>> list = new ArrayList<Pair2<String, Object>>(map.size());
                                 list.add(new Pair2<String, Object>(first.getKey(), first.getValue()));
@@ -571,18 +571,18 @@ public final class PresetBackup {
                         String entry = pair.second instanceof String ? (String) pair.second : null;
                         if (entry != null) {
                             String assetName = null;
-                            if (Strings.startsWith(entry, "img:")) {
+                            if (StringUtils.startsWith(entry, "img:")) {
                                 // "img:NAME#rest" becomes "img:<absolute path>#rest". With "logo"
                                 // mapped to …/tll_assets/1.bin, "img:logo#2" becomes
                                 // "img:…/tll_assets/1.bin#2".
-                                String spec = TextOps.substringBeforeFirst(TextOps.removePrefix(entry, "img:"), '#');
-                                assetName = !TextOps.isBlank(spec) ? spec : null;
+                                String spec = StringUtils.substringBefore(StringUtils.removePrefix(entry, "img:"), '#');
+                                assetName = !StringUtils.isBlank(spec) ? spec : null;
                             }
                             if (assetName != null) {
                                 String mapped = imagePathsByName.get(assetName);
                                 if (mapped != null) {
-                                    map.put(key, "img:" + mapped + TextOps.removePrefix(
-                                            TextOps.removePrefix(entry, "img:"),
+                                    map.put(key, "img:" + mapped + StringUtils.removePrefix(
+                                            StringUtils.removePrefix(entry, "img:"),
                                             assetName));
                                 }
                             }
@@ -643,7 +643,7 @@ public final class PresetBackup {
                         // The same old id can appear in several layout files or stack slots.
                         // Reusing its placeholder keeps it to one rebind per old id.
                         if (remap.get(widgetId) != null) {
-                            live.add(MapOps.getValue(Integer.valueOf(widgetId), remap));
+                            live.add(MapUtils.getOrFail(Integer.valueOf(widgetId), remap));
                             continue;
                         }
                         // If not replacing, verify the widget is actually configured on this device
@@ -700,7 +700,7 @@ public final class PresetBackup {
                     // one entry. With three members, a saved index of 5 becomes 2. The chosen id
                     // is then mapped through the remap so it can be found in the live list.
                     Integer activeIndex = ListUtils.getAt(
-                            Ranges.coerceInInt(item.optInt("stackIndex", 0), 0, widgetIds.size() - 1),
+                            MathUtils.coerceInInt(item.optInt("stackIndex", 0), 0, widgetIds.size() - 1),
                             widgetIds);
                     if (activeIndex != null) {
                         int mappedActive = activeIndex;
@@ -749,7 +749,7 @@ public final class PresetBackup {
             missing.removeAll(kept);
             missing.removeAll(remap.keySet());
             // Fonts from any earlier restore are removed before the new ones are written.
-            FileUtils.clearDirectory(fontDirectory);
+            FileUtils.deleteRecursively(fontDirectory);
             for (Map.Entry<String, String> restoredFont : fontPathToEntry.entrySet()) {
                 File destination = new File(restoredFont.getKey());
                 File parent = destination.getParentFile();
@@ -912,7 +912,7 @@ public final class PresetBackup {
         for (String entry : list) {
             // The first asset whose name ends with the recorded name wins. Otherwise the
             // device-based choice is used.
-            if (Strings.endsWith(entry, preferred)) {
+            if (StringUtils.endsWith(entry, preferred)) {
                 result = entry;
                 break;
             }
@@ -938,7 +938,7 @@ public final class PresetBackup {
                 JSONObject obj = new JSONObject(FileUtils.readText(rebindFile));
                 for (Iterator<String> keyIterator = obj.keys(); keyIterator.hasNext(); ) {
                     String key = keyIterator.next();
-                    Integer id = Strings.toIntOrNull(key);
+                    Integer id = StringUtils.toIntOrNull(key);
                     // Only placeholder ids are stored
                     if (id != null && id.intValue() <= -1000) {
                         out.put(id.intValue(), obj.getString(key));
@@ -1013,10 +1013,10 @@ public final class PresetBackup {
         // apps.
         for (ActivityInfo info : apps) if ((info.applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0 && !Equality.areEqual(info.packageName, context.getPackageName())) v.add(info);
         // System apps other than this launcher, ordered with the keyword list
-        Iterable<ActivityInfo> ranked = ListUtils.sortedWith(v, GlassUtils.buildRequirementSet(
+        Iterable<ActivityInfo> ranked = ListUtils.sorted(v, GlassUtils.buildRequirementSet(
                 new KindedFunction(order, (byte) 24),
                 new SortKeyFunction((byte) 1)));
-        List<String> pool = new ArrayList<String>(IterableSizes.sizeOrDefault(ranked, 10));
+        List<String> pool = new ArrayList<String>(CollectionsUtil.collectionSizeOrDefault(ranked, 10));
         for (ActivityInfo a : ranked) pool.add(a.packageName + "/" + a.name);
 
         for (String preset : PRESET_FILES) {
@@ -1034,13 +1034,13 @@ public final class PresetBackup {
                 if (appKey.length() <= 0) {
                     appKey = null;
                 }
-                if (appKey != null && installed.contains(TextOps.substringBefore(appKey, '#'))) {
-                    used.add(TextOps.substringBefore(appKey, '#'));
+                if (appKey != null && installed.contains(StringUtils.substringBefore(appKey, '#'))) {
+                    used.add(StringUtils.substringBefore(appKey, '#'));
                 }
                 JSONArray appDock = item.optJSONArray("apps");
                 if (appDock != null) {
                     for (int d = 0, m = appDock.length(); d < m; d++) {
-                        String dockKey = TextOps.substringBefore(appDock.optString(d), '#');
+                        String dockKey = StringUtils.substringBefore(appDock.optString(d), '#');
                         if (installed.contains(dockKey)) used.add(dockKey);
                     }
                 }
@@ -1096,7 +1096,7 @@ public final class PresetBackup {
      */
     public static final String resolveAppRef(HashSet<String> installed, ArrayList<String> assigned,
                                              HashSet<String> used, String ref) {
-        String pkgPart = TextOps.substringBefore(ref, '#');
+        String pkgPart = StringUtils.substringBefore(ref, '#');
         // Example: with "com.a/.Main#2" not installed and "x/y" next in the pool, the result is
         // "x/y#2". A reference without '#' gets "#0".
         if (installed.contains(pkgPart)) return ref;
@@ -1105,7 +1105,7 @@ public final class PresetBackup {
         // The replacement is taken from the pool and marked used, so no later item receives it
         // again.
         used.add(c);
-        return StringConcat.concat3(c, "#", TextOps.substringAfterOr(ref, '#', "0"));
+        return StringConcat.concat3(c, "#", StringUtils.substringAfter(ref, '#', "0"));
     }
 
     /** Ordered stack member ids for an item; a legacy single widget becomes a one-member list. */
@@ -1114,12 +1114,12 @@ public final class PresetBackup {
         // A stack of zero or one entries falls back to widgetId, or -1 when it is absent. The
         // result always has at least one id, with duplicates removed.
         if (stack == null || stack.length() <= 1) {
-            return ListFactory.listOfOne(item.optInt("widgetId", -1));
+            return ListUtils.listOf(item.optInt("widgetId", -1));
         }
-        IntRangeSpan indices = Ranges.untilRange(0, stack.length());
-        List<Integer> ids = new ArrayList<Integer>(IterableSizes.sizeOrDefault(indices, 10));
+        IntRangeSpan indices = MathUtils.untilRange(0, stack.length());
+        List<Integer> ids = new ArrayList<Integer>(CollectionsUtil.collectionSizeOrDefault(indices, 10));
         IntStepIterator indexIterator = (IntStepIterator) indices.iterator();
-        while (indexIterator.hasMore) {
+        while (indexIterator.hasNext) {
             ids.add(stack.optInt(indexIterator.nextInt()));
         }
         return ListUtils.toList(ListUtils.distinct(ids));
@@ -1168,7 +1168,7 @@ public final class PresetBackup {
                 }
             }
         } catch (Throwable e) {
-            CloseUtils.closeWithCause(stream, e);
+            CloseUtils.closeFinally(stream, e);
             throw e;
         }
         stream.close();

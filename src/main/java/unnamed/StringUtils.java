@@ -12,6 +12,34 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static boolean endsWith(String s, String suffix) {
+        return s.endsWith(suffix);
+    }
+
+    /** Whether s ends with suffix, comparing letters without case when ignoreCase is set. */
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    public static boolean startsWith(String s, String prefix) {
+        return s.startsWith(prefix);
+    }
+
+    /** The decimal int s spells, or null when it spells none (or one out of int's range). */
+    public static Integer toIntOrNull(String s) {
+        return StringsKt.toIntOrNull(s);
+    }
+
+    /** The part after the first delimiter, or missing without one. */
+    public static String substringAfter(String s, char delimiter, String missing) {
+        return StringsKt.substringAfter(s, delimiter, missing);
+    }
+
+    /** s with every oldChar turned into newChar. */
+    public static String replace(String s, char oldChar, char newChar) {
+        return s.replace(oldChar, newChar);
+    }
+
     /** The text less leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
