@@ -15,7 +15,7 @@ public abstract class CollectionUtils extends CollectionsBase {
     public static List toList(Collection collection) {
         switch (collection.size()) {
             case 0:
-                return EmptyList.d;
+                return kk0.d;
             case 1:
                 return ListUtils.listOf(collection instanceof List ? ((List) collection).get(0) : collection.iterator().next());
             default:

@@ -106,7 +106,7 @@ public final class HomeItem {
      * duplicates are dropped through a set, so [7, 7] yields [7].
      */
     public final List<Integer> getStack() {
-        return this.stack.size() < 2 ? ListFactory.listOf(this.widgetId) : ListUtils.toList(ListUtils.toSet(this.stack));
+        return this.stack.size() < 2 ? ListUtils.listOf(this.widgetId) : ListUtils.toList(ListUtils.toSet(this.stack));
     }
 
     /**
@@ -144,25 +144,25 @@ public final class HomeItem {
             if (this.spanY != homeItem.spanY) {
                 return false;
             }
-            if (!Intrinsics.j(this.app, homeItem.app)) {
+            if (!Intrinsics.areEqual(this.app, homeItem.app)) {
                 return false;
             }
             if (this.widgetId != homeItem.widgetId) {
                 return false;
             }
-            if (!Intrinsics.j(this.widgetProvider, homeItem.widgetProvider)) {
+            if (!Intrinsics.areEqual(this.widgetProvider, homeItem.widgetProvider)) {
                 return false;
             }
             if (this.glass != homeItem.glass) {
                 return false;
             }
-            if (!Intrinsics.j(this.folderApps, homeItem.folderApps)) {
+            if (!Intrinsics.areEqual(this.folderApps, homeItem.folderApps)) {
                 return false;
             }
-            if (!Intrinsics.j(this.title, homeItem.title)) {
+            if (!Intrinsics.areEqual(this.title, homeItem.title)) {
                 return false;
             }
-            if (!Intrinsics.j(this.stack, homeItem.stack)) {
+            if (!Intrinsics.areEqual(this.stack, homeItem.stack)) {
                 return false;
             }
             if (this.stackIndex != homeItem.stackIndex) {
@@ -171,13 +171,13 @@ public final class HomeItem {
             if (this.stackHorizontal != homeItem.stackHorizontal) {
                 return false;
             }
-            if (!Intrinsics.j(this.label, homeItem.label)) {
+            if (!Intrinsics.areEqual(this.label, homeItem.label)) {
                 return false;
             }
-            if (!Intrinsics.j(this.kwgtPreset, homeItem.kwgtPreset)) {
+            if (!Intrinsics.areEqual(this.kwgtPreset, homeItem.kwgtPreset)) {
                 return false;
             }
-            if (!Intrinsics.j(this.glassText, homeItem.glassText)) {
+            if (!Intrinsics.areEqual(this.glassText, homeItem.glassText)) {
                 return false;
             }
             if (this.referenceSpanX != homeItem.referenceSpanX) {
@@ -228,7 +228,7 @@ public final class HomeItem {
         String kwgtPreset = this.kwgtPreset;
         int kwgtPresetHash = (labelHash + (kwgtPreset == null ? 0 : kwgtPreset.hashCode())) * 31;
         String glassText = this.glassText;
-        return Float.hashCode(this.roundness) + MathUtils.hashFloat(this.referenceAspectRatio, HashHelper.hashInt(this.referenceGridRows, HashHelper.hashInt(this.referenceGridCols, HashHelper.hashInt(this.referenceSpanY, HashHelper.hashInt(this.referenceSpanX, (kwgtPresetHash + (glassText != null ? glassText.hashCode() : 0)) * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.roundness) + HashHelper.mixFloat(this.referenceAspectRatio, HashHelper.hashInt(this.referenceGridRows, HashHelper.hashInt(this.referenceGridCols, HashHelper.hashInt(this.referenceSpanY, HashHelper.hashInt(this.referenceSpanX, (kwgtPresetHash + (glassText != null ? glassText.hashCode() : 0)) * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class WidgetPreset {
         // The hash mixes the same four fields that equals compares; file.hashCode() requires a
         // non-null file.
         int result = file.hashCode() * 31;
-        result = HashCombiner.combineString(name, result, 31);
-        result = HashCombiner.combineInt(spanX, result, 31);
+        result = HashHelper.hashString(name, result, 31);
+        result = HashHelper.combineInt(spanX, result, 31);
         return Integer.hashCode(spanY) + result;
     }
 
