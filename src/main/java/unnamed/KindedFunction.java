@@ -513,11 +513,11 @@ public final class KindedFunction implements pr0 {
             }
             case 19: {
                 Set<Integer> hiddenIds = (Set<Integer>) this.target;
-                ItemData itemData = (ItemData) arg;
+                HomeItem itemData = (HomeItem) arg;
                 int i = LauncherActivity.initMarker;
-                // A widget with a null t matches only when no stack id is positive and none is in
+                // A widget with a null glassText matches only when no stack id is positive and none is in
                 // hiddenIds. An empty stack matches.
-                if (itemData.b == ItemType.WIDGET && itemData.t == null) {
+                if (itemData.type == ItemType.WIDGET && itemData.glassText == null) {
                     List<Integer> stack = itemData.getStack();
                     for (int id : stack) {
                         if (id > 0 || hiddenIds.contains(id)) {
@@ -538,15 +538,15 @@ public final class KindedFunction implements pr0 {
             }
             case 21: {
                 AnimatedRectState state = (AnimatedRectState) this.target;
-                ItemData itemData = (ItemData) arg;
+                HomeItem itemData = (HomeItem) arg;
                 int i = LauncherActivity.initMarker;
                 ArrayList pendingActions = state.pendingActions;
                 if (!pendingActions.isEmpty()) {
                     int size = pendingActions.size();
                     for (int index = 0; index < size; index++) {
-                        ItemData pendingAction = (ItemData) pendingActions.get(index);
+                        HomeItem pendingAction = (HomeItem) pendingActions.get(index);
                         // Items are matched by field a only. The scan stops at the first hit.
-                        if (pendingAction.a == itemData.a) {
+                        if (pendingAction.itemId == itemData.itemId) {
                             return true;
                         }
                     }
@@ -555,11 +555,11 @@ public final class KindedFunction implements pr0 {
             }
             case 22: {
                 AppWidgetManager widgetManager = (AppWidgetManager) this.target;
-                ItemData itemData = (ItemData) arg;
+                HomeItem itemData = (HomeItem) arg;
                 int i = LauncherActivity.initMarker;
-                if (itemData.b == ItemType.WIDGET) {
+                if (itemData.type == ItemType.WIDGET) {
                     // Ids of 0 or below are never looked up in AppWidgetManager.
-                    int widgetId = itemData.j;
+                    int widgetId = itemData.widgetId;
                     // Widget whose provider is no longer installed
                     if (widgetId > 0 && widgetManager.getAppWidgetInfo(widgetId) == null) {
                         return true;
@@ -569,9 +569,9 @@ public final class KindedFunction implements pr0 {
             }
             case 23: {
                 WidgetItem widgetItem = (WidgetItem) this.target;
-                ItemData itemData = (ItemData) arg;
+                HomeItem itemData = (HomeItem) arg;
                 int i = LauncherActivity.initMarker;
-                return itemData.a == widgetItem.startTime;
+                return itemData.itemId == widgetItem.startTime;
             }
             case 24: {
                 List<String> keywords = (List<String>) this.target;

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 /**
  * Dispatches on mode to one of several unrelated one-argument functions. Any mode without its own
- * case falls to the default branch, which tests an ItemData for the WIDGET type.
+ * case falls to the default branch, which tests an HomeItem for the WIDGET type.
  */
 public final class ValueMapper implements Function1 {
     public final byte mode;
@@ -162,18 +162,18 @@ public final class ValueMapper implements Function1 {
             }
             case 21: {
                 int marker = LauncherActivity.initMarker;
-                if (((ItemData) obj).type == itemType) {
+                if (((HomeItem) obj).type == itemType) {
                     result = true;
                 }
                 return result;
             }
             case 22: {
                 int marker = LauncherActivity.initMarker;
-                return ((ItemData) obj).itemId;
+                return ((HomeItem) obj).itemId;
             }
             case 23: {
                 int marker = LauncherActivity.initMarker;
-                ItemData itemData = (ItemData) obj;
+                HomeItem itemData = (HomeItem) obj;
                 // All three must hold: widget type, glass set, and no glass text. Any one failing
                 // gives false.
                 if (itemData.type == itemType && itemData.glass && itemData.glassText == null) {
@@ -183,7 +183,7 @@ public final class ValueMapper implements Function1 {
             }
             case 24: {
                 int marker = LauncherActivity.initMarker;
-                return ((ItemData) obj).itemId;
+                return ((HomeItem) obj).itemId;
             }
             case 25: {
                 int marker = LauncherActivity.initMarker;
@@ -198,19 +198,19 @@ public final class ValueMapper implements Function1 {
             case 27: {
                 int marker = LauncherActivity.initMarker;
                 // Same test as mode 21 and the default branch.
-                if (((ItemData) obj).type == itemType) {
+                if (((HomeItem) obj).type == itemType) {
                     result = true;
                 }
                 return result;
             }
             case 28: {
                 int marker = LauncherActivity.initMarker;
-                List list = ((ItemData) obj).getStack();
+                List list = ((HomeItem) obj).getStack();
                 return new ItemSequence(list, (byte) 1);
             }
             default: {
                 int marker = LauncherActivity.initMarker;
-                if (((ItemData) obj).type == itemType) {
+                if (((HomeItem) obj).type == itemType) {
                     result = true;
                 }
                 return result;

@@ -1,118 +1,407 @@
 package com.solrovik.liqlauncher.settings
 
+import android.Manifest
 import android.animation.ValueAnimator
 import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.RectF
+import android.graphics.Typeface
+import android.net.Uri
 import android.opengl.GLSurfaceView
+import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.Process
+import android.os.SystemClock
+import android.provider.Settings
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.edit
+import androidx.lifecycle.lifecycleScope
+import com.solrovik.liqglass.AboutActivity
+import com.solrovik.liqlauncher.LauncherApp
+import com.solrovik.liqlauncher.NotificationBadgeService
 import com.solrovik.liqlauncher.ui.LauncherActivity
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.max
+import kotlin.system.exitProcess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Action
+import unnamed.ActivityAction
+import unnamed.ActivityCallback
+import unnamed.ActivityComposable
 import unnamed.ActivityInitializer
+import unnamed.ActivityJob
+import unnamed.ActivityLambda
+import unnamed.ActivityRefreshTask2
+import unnamed.AddNewAppsChanged
+import unnamed.AlphaLayer
+import unnamed.AnimDurationChanged
+import unnamed.AnimSpecs
+import unnamed.AppBadge
+import unnamed.AppContextHolder
+import unnamed.AppDrawerGlassChanged
 import unnamed.AppEntry
+import unnamed.AppFollowsIconChanged
 import unnamed.AppKey
+import unnamed.AppLibraryGlassChangedEvent
+import unnamed.AppListGlassChanged
 import unnamed.AppListUpdateCoroutine
+import unnamed.AppSettings
+import unnamed.AppTheme
+import unnamed.Appearance
 import unnamed.AppliedChange
+import unnamed.AquariumTicker
+import unnamed.AutoRotateChangedEvent
+import unnamed.BadgeColorChanged
+import unnamed.BadgeItem
+import unnamed.BadgeLookup
+import unnamed.BadgeOverlay
 import unnamed.BadgeOverlayView
+import unnamed.BadgePositionChanged
+import unnamed.BadgeSizeChanged
+import unnamed.BadgeStyleChanged
+import unnamed.BadgeTextColorChanged
+import unnamed.BadgesChangedEvent
+import unnamed.Banner
+import unnamed.BannerContent
+import unnamed.BannerEffect
 import unnamed.BaseActivity
+import unnamed.BaseModifier
+import unnamed.BlackBorderChanged
+import unnamed.BlackBorderEvent
+import unnamed.BlackBorderStrengthChanged
+import unnamed.BlackBorderStrengthChanged2
+import unnamed.BooleanEvent
+import unnamed.BooleanToggleEvent
+import unnamed.BoxLayouts
+import unnamed.CallbackButton
 import unnamed.Category
+import unnamed.ChromaticState
 import unnamed.ClockDateController
+import unnamed.CloseToIconChanged
+import unnamed.ColorChanged
+import unnamed.ColorChangedEvent
+import unnamed.ColorKind
+import unnamed.ColorLocals
+import unnamed.ColorMath
+import unnamed.ColorPalette
+import unnamed.ComposeHelpers
+import unnamed.ComposeHostActivity
+import unnamed.ComposeKit
+import unnamed.ComposeMarkers
+import unnamed.ComposeParts
+import unnamed.ComposeUtils
 import unnamed.Config
+import unnamed.ConfigLookupLambda
+import unnamed.ConfigState
+import unnamed.ConfigUpdate
+import unnamed.ConfirmDialogParts
+import unnamed.ContainerType
 import unnamed.Coroutines
+import unnamed.CountContent
+import unnamed.DefaultInstanceHolder
 import unnamed.DeferredUpdate
+import unnamed.DepthMapLoader
+import unnamed.DepthParallaxEvent
+import unnamed.DialogDismissButton
+import unnamed.DialogOptions
+import unnamed.Dimension
+import unnamed.DisplayMode
+import unnamed.DockLayout
+import unnamed.DockListLayout
+import unnamed.DragTracker
+import unnamed.DrawerGridLayout
+import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
 import unnamed.EmptySets
 import unnamed.FeatureGate
+import unnamed.FolderGrouping
+import unnamed.FontChoice
+import unnamed.FontLoader
+import unnamed.FontRegistry
+import unnamed.GestureChange
+import unnamed.GestureTracker
+import unnamed.GlassCommand
+import unnamed.GlassKit
+import unnamed.GlassOnChanged
+import unnamed.GlassOpenChanged
+import unnamed.GlassPanel
+import unnamed.GlassPanelLayout
+import unnamed.GlassRenderQueue
+import unnamed.GlassRenderView
+import unnamed.GlassRenderer
+import unnamed.GlassScenes
+import unnamed.GlassScrollTask
+import unnamed.GlassSettings
+import unnamed.GlassStrengthDragChanged
+import unnamed.GlassStyle
+import unnamed.GlassTask
+import unnamed.GlassTheme
+import unnamed.GlassView
+import unnamed.GridMetrics
 import unnamed.GridMetrics2
+import unnamed.GridSpec
+import unnamed.GridUtils
+import unnamed.HomeGrid
+import unnamed.HomeItem
 import unnamed.HomeLayout
 import unnamed.HomeLayoutRenderer
+import unnamed.HomeLayouts
+import unnamed.HomeState
+import unnamed.IconBorderChanged
+import unnamed.IconBorderPreview
+import unnamed.IconCache
+import unnamed.IconPackChanged
+import unnamed.IconSettings
 import unnamed.ImageRenderController
+import unnamed.InfoConfirmButton
+import unnamed.IntValueBox
+import unnamed.Interpolation
+import unnamed.ItemContainer
+import unnamed.ItemType
+import unnamed.JobHandle
+import unnamed.LabeledRect
+import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LaunchedJob
 import unnamed.LauncherBackgroundTasks
+import unnamed.LauncherConfig
 import unnamed.LauncherGridLayout
 import unnamed.LauncherPreferences
 import unnamed.LauncherSetupState
+import unnamed.LauncherUtils
+import unnamed.LayoutChangeListener
+import unnamed.LayoutConstants
+import unnamed.LayoutPersistence
+import unnamed.LazyRef
 import unnamed.LifecycleScopes
-import unnamed.ListFactory
-import unnamed.ListUtils
 import unnamed.LiquidGlassManager
+import unnamed.ListFactory
+import unnamed.ListIconArtScaleChanged
+import unnamed.ListIconPackChanged
+import unnamed.ListIconPackSeparateChanged
+import unnamed.ListUtils
+import unnamed.LocalBannerHost
+import unnamed.ModeChangedEvent
+import unnamed.ModeEvent
+import unnamed.ModifierUtils
+import unnamed.MotionResetEvent
+import unnamed.MutableState2
 import unnamed.MutableStateFactory
+import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ObservableState
+import unnamed.OnboardingStep
+import unnamed.OutlineDefaults
+import unnamed.OutlineStyle
 import unnamed.PageAnimationListener
+import unnamed.PageLayout
+import unnamed.PageSwitcherContent
+import unnamed.PageSwitcherRestart
+import unnamed.PageUpdate
+import unnamed.PagerController
 import unnamed.Pair2
+import unnamed.PaletteContent
+import unnamed.PillContent
+import unnamed.PlatformLocals
+import unnamed.PlatformService
 import unnamed.PopupContainer
 import unnamed.PreviewAnimationUpdater
+import unnamed.PreviewFrames
+import unnamed.PreviewGeometry
+import unnamed.PreviewJob
+import unnamed.PreviewMetrics
+import unnamed.PreviewRenderer
+import unnamed.PreviewSpec
+import unnamed.QualityChangedEvent
+import unnamed.RecentKey
+import unnamed.RecentsLayout
+import unnamed.RemoveEmptyPagesChanged
 import unnamed.RenderItem
+import unnamed.ResetLayoutTask
 import unnamed.ResultContract
+import unnamed.ResultLauncher
+import unnamed.ReturnTensionChanged
+import unnamed.Rounding
 import unnamed.SafeLazy
+import unnamed.ScreenDensity
+import unnamed.ScreenInfo
+import unnamed.SearchContactsChanged
+import unnamed.SearchRecentsChanged
+import unnamed.SearchWebChangedEvent
+import unnamed.SettingsEvent
+import unnamed.SettingsPage
+import unnamed.SettingsRequest
 import unnamed.SettingsResultCallback
 import unnamed.SettingsUiState
+import unnamed.ShapeFactory
+import unnamed.SharedPreset
+import unnamed.SharedValue
+import unnamed.ShowHomeSearchPillChanged
+import unnamed.ShowPageDotsChangedEvent
+import unnamed.SimpleDensity
+import unnamed.SizeCallback
+import unnamed.SizeModifiers
+import unnamed.SlideOffset
+import unnamed.SquashStretchChanged
 import unnamed.StackLayout
+import unnamed.StackScope
+import unnamed.StateAnimations
+import unnamed.StateHolder
+import unnamed.StateValue
+import unnamed.StaticCallback
 import unnamed.StaticInitializer
+import unnamed.SyncLockChanged
+import unnamed.SyncSystemWallpaperChanged
+import unnamed.SystemTheme
+import unnamed.TaskController
+import unnamed.TextMeter
+import unnamed.TextSpec
+import unnamed.TextWeight
+import unnamed.TooltipHelper
+import unnamed.TouchOverlay
+import unnamed.UiComposer
+import unnamed.UiLocals
+import unnamed.UiModifier
+import unnamed.ValueCallback
+import unnamed.ValueChangedEvent
+import unnamed.VisibilityTransitions
+import unnamed.WallpaperController
+import unnamed.WidgetHost
+import unnamed.WidgetLayer
+import unnamed.WidgetPicker
+import unnamed.WidgetsPageChanged
+import unnamed.applyChromaticState
 import unnamed.coerceInFloat
 import unnamed.coerceInInt
+import unnamed.qv2
 
 class MainActivity : BaseActivity() {
     lateinit var glass: ImageRenderController
+
     var clockDateController: ClockDateController? = null
+
     var pageCounter = 0
+
     var bitmapJob: LaunchedJob? = null
+
     var viewModel: StackLayout? = null
+
     var dockBadge: BadgeOverlayView? = null
+
     var glassPanel: LauncherGridLayout? = null
+
     var glassReady = false
+
     var panelIndex = 0
 
     var bottomInset = 0
+
     var cachedItems: HomeLayout? = null
+
     var currentLayout: HomeLayout? = null
+
     var animating = false
+
     var needsRefresh = false
+
     var glassRefreshQueued = false
+
     var previewBitmap: Bitmap? = null
+
     @Volatile var running = false
 
     var previewJob: LaunchedJob? = null
+
     @Volatile var generation = 0
+
     var restartJob: LaunchedJob? = null
+
     var lastUpdateTime = 0L
 
     var workerThread: HandlerThread? = null
+
     var workerHandler: Handler? = null
+
     var glassThemeApplied = false
+
     var dragging = false
 
     var animOffsetX = 0f
+
     var animOffsetY = 0f
 
     var colorIndex = 0
+
     var iconCache: LaunchedJob? = null
-    var gestureTracker: Pair2? = null
+
+    var gestureTracker: Pair2<*, *>? = null
 
     var minPage = 0
+
     var maxPage = 0
+
     var dockProgress = 0f
+
     var animator: ValueAnimator? = null
+
     lateinit var previewRoot: FrameLayout
+
     var glView: GLSurfaceView? = null
 
     val iconsLazy = SafeLazy(ActivityInitializer(this, 17.toByte()))
 
     val dockFlow = SafeLazy(ActivityInitializer(this, 0.toByte()))
 
-    var appearance = PopupContainer()
+    lateinit var appearance: Appearance
 
     var actionSink = GridMetrics2(4, 7, 4)
 
     var items: List<Any?> = EmptyLists
+
     var hiddenItems: List<Any?> = EmptyLists
+
     var lastStyle = -1
 
     val appListState = MutableStateFactory.create(SettingsUiState(null, -1))
@@ -180,26 +469,37 @@ class MainActivity : BaseActivity() {
 
     val filePicker: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 0.toByte()), ResultContract(4.toByte()))
+
     val backupLauncher: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 1.toByte()), ResultContract(0.toByte()))
+
     val actionLauncher: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 2.toByte()), ResultContract(1.toByte()))
+
     val restoreLauncher: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 3.toByte()), ResultContract(2.toByte()))
+
     val imagePicker: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 4.toByte()), ResultContract(1.toByte()))
+
     val wallpaperPicker: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 5.toByte()), ResultContract(3.toByte()))
+
     val permissionLauncher: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 6.toByte()), ResultContract(5.toByte()))
 
     val previewVisible = MutableStateFactory.create(false)
 
     val mainHandler = Handler(Looper.getMainLooper())
+
     var lastWidgetIds: Set<Any?> = EmptySets
+
     var glassPending = true
+
     var initialOffset = Float.NaN
+
     val statusLazy = SafeLazy(StaticInitializer(6.toByte()))
+
     val deferredUpdate = DeferredUpdate(this, 2.toByte())
 
     val glassEnabled = MutableStateFactory.create(false)
@@ -268,6 +568,7 @@ class MainActivity : BaseActivity() {
      * Does nothing if a benchmark is already scheduled (state 1), so repeated taps do not rewrite
      * the prefs or relaunch Home.
      */
+
     fun scheduleHomeBenchmark() {
         val benchmarkState = this.benchmarkState
         if (benchmarkState.value == 1) {
@@ -313,6 +614,7 @@ class MainActivity : BaseActivity() {
     /**
      * NEW_TASK lets the Home intent start whichever launcher resolves it in its own task.
      */
+
     fun goHome() {
         startActivity(
             Intent(Intent.ACTION_MAIN)
@@ -325,6 +627,7 @@ class MainActivity : BaseActivity() {
      * The snapshot is stored before the old job is cancelled. Only one restart job is kept,
      * because each call replaces the previous one.
      */
+
     fun restartGlassJob() {
         appearance.storeSnapshot()
         restartJob?.cancel(null)
@@ -338,6 +641,7 @@ class MainActivity : BaseActivity() {
      * Returns null until a preview bitmap exists and the root has been laid out with a non-zero
      * size.
      */
+
     fun pixelColorAt(screenX: Float, screenY: Float): Int? {
         val bmp = previewBitmap ?: return null
         val rootW = previewRoot.width.toFloat()
@@ -499,6 +803,7 @@ class MainActivity : BaseActivity() {
      * The two lists are copied explicitly, since copy() alone passes the same list references to
      * the new state.
      */
+
     fun buildGlassState(): PopupContainer =
         appearance.copy(
             colorHistory = ListUtils.copyList(appearance.colorHistory),
@@ -509,6 +814,7 @@ class MainActivity : BaseActivity() {
      * Returns null for "system" and for any unknown or missing value, which means follow the
      * system theme.
      */
+
     val themeSetting: Boolean?
         get() =
             when (
@@ -521,7 +827,3152 @@ class MainActivity : BaseActivity() {
                 else -> null
             }
 
+    var glassRenderJob: JobHandle? = null
+
+    var previewRenderer: PreviewRenderer? = null
+
+    var previewPaused = false
+
+    var wallpaperJob: JobHandle? = null
+
+    var messageCounter = 0
+
+    lateinit var glassSurface: GLSurfaceView
+
+    var paletteColors: List<Int>
+
+    var pageIndex = 0
+
+    val wallpaperState: ObservableState<Any?>
+
+    val paletteState: ObservableState<Any?>
+
+    val importState: ObservableState<Any?>
+
+    val colorPickerToken: ObservableState<Int>
+
+    val pagerState: ObservableState<Any?>
+
+    val themeState: ObservableState<Any?>
+
+    val layoutFlow: ObservableState<Any?>
+
+    val glassQueue: GlassRenderQueue
+
+    val resultLauncher: ResultLauncher
+
+    val _message: ObservableState<unnamed.TaggedEntry?>
+
+    suspend fun loadInitialState() {
+        // First launch: hide the preview while the bundled defaults are applied.
+        val defaultsApplied = settings.launcherPrefs.getBoolean("defaultsApplied", false)
+        // previewVisible is set only on this first-launch path. It later decides whether the
+        // preview fades in.
+        if (!defaultsApplied) {
+            previewVisible.value = true
+            previewRoot.alpha = 0f
+            
+            val success = withContext(Dispatchers.IO) {
+                applyBundledDefaults()
+            }
+
+            // If applying the defaults fails, the saved settings are not reloaded, but the preview
+            // still fades in below.
+            if (success) {
+                appearance = store.savedSettings
+                val settings = appearance
+                launcherApp.iconPackManager().setBlackBorder(
+                    settings.iconPackBlackBorderStrength,
+                    settings.iconPackBlackBorderEnabled
+                )
+                updateHomeConfig()
+                applyGlassSettings()
+                buildSettingsState()
+            }
+        }
+
+        // Apps are loaded after the defaults so the preview reflects them.
+        items = launcherApp.appRepository().ensureLoaded()
+
+        refreshAppearance()
+        refreshPreview()
+        loadPalettes(null)
+        launchPager()
+
+        // A 450 ms wait, then a 300 ms fade from the hidden alpha set above. Clearing the flag
+        // keeps this from running again.
+        if (previewVisible.value) {
+            delay(450L)
+            previewRoot.animate().alpha(1f).setDuration(300L).start()
+            previewVisible.value = false
+        }
+    }
+
+    fun isDefaultHomeApp(): Boolean {
+        val roleManager = getSystemService(android.app.role.RoleManager::class.java)
+        // The RoleManager answer is used when the home role exists. Otherwise the resolved HOME
+        // handler is compared with this package, which fails when a chooser entry resolves instead
+        // of this app.
+        if (roleManager != null && roleManager.isRoleAvailable(android.app.role.RoleManager.ROLE_HOME)) {
+            return roleManager.isRoleHeld(android.app.role.RoleManager.ROLE_HOME)
+        }
+
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+        val resolveInfo = packageManager.resolveActivity(intent, 0)
+        return resolveInfo?.activityInfo?.packageName == packageName
+    }
+
+    fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+    fun launchPager() {
+        lifecycleScope.launch {
+            com.solrovik.liqlauncher.pager.ActivityPager.loadPagerPagesInternal(this@MainActivity)
+        }
+    }
+
+    // =========================================================================
+    // Palette & wallpaper
+    // =========================================================================
+
+    fun loadPalettes(attachToAction: (() -> Unit)? = null) {
+        lifecycleScope.launch { unnamed.PreviewLoader.load(this@MainActivity, attachToAction) }
+    }
+
+    fun isAccessibilityServiceEnabled(): Boolean {
+        val enabled =
+            android.provider.Settings.Secure.getInt(
+                contentResolver,
+                android.provider.Settings.Secure.ACCESSIBILITY_ENABLED,
+                0
+            ) == 1
+        // The global accessibility switch is checked first; when it is off, the service list is
+        // not consulted.
+        if (!enabled) return false
+        val settingValue =
+            android.provider.Settings.Secure.getString(
+                contentResolver,
+                android.provider.Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES
+            )
+                ?: return false
+        val target = android.content.ComponentName(this, com.solrovik.liqlauncher.LockAccessibilityService::class.java)
+        // The setting is a colon-separated list of flattened component names. Comparing parsed
+        // ComponentNames matches both the short ".Class" form and the full form, and an
+        // unparseable entry yields null and never matches.
+        return settingValue.split(':').any {
+            android.content.ComponentName.unflattenFromString(it) == target
+        }
+    }
+
+    fun loadAccentColors(): List<Int> {
+        // Dynamic system colors, as 200 and 500 shades of the three accents followed by a light
+        // and a dark neutral. Where these resources do not exist, getColor throws and the list is
+        // empty.
+        return try {
+            listOf(
+                android.R.color.system_accent1_200, android.R.color.system_accent1_500,
+                android.R.color.system_accent2_200, android.R.color.system_accent2_500,
+                android.R.color.system_accent3_200, android.R.color.system_accent3_500,
+                android.R.color.system_neutral1_50, android.R.color.system_neutral1_900
+            ).map { getColor(it) }
+        } catch (e: Exception) { emptyList() }
+    }
+
+    fun postMessage(message: String, action: (() -> Unit)? = null) {
+        // A new counter value makes every message a distinct entry, even when the text repeats.
+        _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
+    }
+
+    fun handleAction(event: unnamed.BorderEvent) {
+            val isLookReset = event is unnamed.NoOpCallback
+            val isNavBarChange = event is unnamed.ThemeSelected
+            val prefKeys = paletteKeys
+
+            // Prior state is captured here, before the later writes change it, so the undo action
+            // attached to the message can restore it. ThemeSelected writes "glassTheme" further
+            // down, so reading it any later would capture the new theme.
+            if (isLookReset || isNavBarChange) {
+                if (isLookReset) {
+                    // A reset with no preset available returns at once: nothing is changed and no
+                    // message is posted.
+                    defaultPreset() ?: return@handleAction
+                }
+
+                val previousSettings = buildGlassState()
+                val oldTheme = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
+                
+                val sharedPrefs = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE)
+                // A key missing from the file maps to null rather than -1, so a restore can tell
+                // an absent slot from a stored value. A theme change leaves the map empty.
+                val oldValues = if (isLookReset) {
+                    prefKeys.associateWith { key ->
+                        if (sharedPrefs.contains(key)) sharedPrefs.getInt(key, -1) else null
+                    }
+                } else emptyMap()
+
+                val oldBadge = if (isLookReset) {
+                    // Positional list, in this order: enabled, position, style, color, text color,
+                    // size.
+                    listOf(
+                        settings.isBadgesEnabled,
+                        settings.badgePosition,
+                        settings.badgeStyle,
+                        settings.badgeColor,
+                        settings.badgeTextColor,
+                        settings.badgeSize
+                    )
+                } else null
+    
+                val message = if (isLookReset) "Look reset" else "Theme applied"
+    
+                postMessage(
+                    message = message,
+                    action = { restoreLook(oldTheme, oldValues, oldBadge, previousSettings) }
+                )
+            }
+
+            // The target is PANEL when panel and icon colors are kept separate, otherwise BOTH.
+            // The token increment makes observers see a new value even if the picker was already
+            // open. This returns before any setting or redraw.
+            if (event == unnamed.DefaultProvider) {
+                changeSink = if (appearance.separateColorForPanelAndIcon) DisplayMode.PANEL else DisplayMode.BOTH
+                darkFlag.value = true
+                colorPickerToken.value = colorPickerToken.value + 1
+                return
+            }
+    
+            // These side effects run before the redraw mode is chosen. ChooseColorClicked only
+            // records the target and stops.
+            when (event) {
+                is unnamed.ThemeSelected -> settings.launcherPrefs.edit { putString("glassTheme", event.theme.name) }
+
+                is unnamed.ColorPreviewChanged -> changeSink = event.mode
+                
+                is unnamed.InlineColorPreview -> {
+                    val internalEvent = event.mode
+                    changeSink = internalEvent
+                    val paletteKey = event.color
+                    // indexOf gives -1 for a color not in paletteColors, and that -1 is what gets
+                    // stored in the slot.
+                    val idx = paletteColors.indexOf(paletteKey)
+                    val editor = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
+                    when (internalEvent) {
+                        // BOTH stores the same index in both the panel slot and the icon slot.
+                        unnamed.DisplayMode.BOTH -> editor.putInt("launcher_panel_palette_slot", idx).putInt("launcher_glass_icon_palette_slot", idx)
+                        unnamed.DisplayMode.PANEL -> editor.putInt("launcher_panel_palette_slot", idx)
+                        unnamed.DisplayMode.ICON -> editor.putInt("launcher_glass_icon_palette_slot", idx)
+                    }
+                    editor.apply()
+                }
+                
+                is unnamed.ChooseColorClicked -> {
+                    changeSink = event.mode
+                    return
+                }
+                
+                else -> Unit
+            }
+    
+            // target refers to the same object as appearance, so the changes below are made in
+            // place.
+            val target = appearance
+            val liquidManager = store
+    
+            // Every branch mutates target and chooses the redraw. NONE and RELOAD_WALLPAPER both
+            // continue to the full apply at the end.
+            val mode = when (event) {
+                is unnamed.QualityChangedEvent -> {
+                    // Clamped to 0..3, for example 5 becomes 3.
+                    target.wallpaperQuality = event.value.coerceIn(0, 3)
+                    unnamed.RedrawMode.RELOAD_WALLPAPER
+                }
+                
+                is unnamed.ThemeSelected -> {
+                    when (event.theme) {
+                        // TLL3D applies no preset, so the current values stay as they are.
+                        unnamed.NavBarStyle.TLL3D -> Unit
+                        unnamed.NavBarStyle.LIQUID -> liquidManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
+                        unnamed.NavBarStyle.FROSTED -> liquidManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
+                        unnamed.NavBarStyle.MATERIAL3 -> liquidManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
+                    }
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.TintModeChanged -> {
+                    // The locked mode and the active mode always receive the same value here.
+                    target.lockTintMode = event.value
+                    target.tintMode = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.SeparateColorsChanged -> {
+                    target.separateColorForPanelAndIcon = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                
+                is unnamed.alphaChange -> {
+                    target.blackBorderEnabled = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.BlackBorderStrengthChanged -> {
+                    target.blackBorderStrength = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.TintOpacityChanged -> {
+                    target.tintOpacity = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.radiusChange -> {
+                    target.iconTintOpacity = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.contrastChange -> {
+                    target.contrastBoost = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.borderChange -> {
+                    target.rimLightStrength = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.RimLightRotation -> {
+                    target.rimLightRotation = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.SoftRimStrengthChanged -> {
+                    target.softRimStrength = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.SoftRimWidthChanged -> {
+                    target.softRimWidth = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.SoftRimTintChanged -> {
+                    target.softRimTint = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.BlurRadiusChanged -> {
+                    target.blurRadius = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.RefractionChanged -> {
+                    target.refraction = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.AccentChange -> {
+                    target.edgeWidth = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.ChromaticChanged -> {
+                    target.chromaticAberration = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.ShadowOpacityChanged -> {
+                    target.shadowOpacity = event.value
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.GlassTextureResChanged -> {
+                    // Both resolution scales are clamped to 0..1, for example 1.5 becomes 1.0.
+                    target.perfWallpaperResScale = event.value.coerceIn(0f, 1f)
+                    unnamed.RedrawMode.NONE
+                }
+                is unnamed.opacityChange -> {
+                    target.perfGlassResScale = event.value.coerceIn(0f, 1f)
+                    unnamed.RedrawMode.NONE
+                }
+
+                is unnamed.ChooseColorClicked -> unnamed.RedrawMode.NONE
+                
+                is unnamed.InlineColorPreview -> {
+                    val paletteIndex = event.color
+                    unnamed.applyCustomColor(target, paletteIndex, event.mode)
+                    unnamed.GlassSettings.pushColorHistory(target, paletteIndex)
+                    unnamed.RedrawMode.NONE
+                }
+
+                is unnamed.ColorPreviewChanged -> {
+                    unnamed.applyCustomColor(target, event.color, event.mode)
+                    unnamed.RedrawMode.PREVIEW_ONLY
+                }
+
+                unnamed.DefaultProvider -> unnamed.RedrawMode.NONE
+                
+                // Only the fields listed here return to their defaults; any other field on target
+                // keeps its value. The wallpaper is reloaded because quality and resolution scales
+                // may have changed.
+                unnamed.NoOpCallback -> {
+                    val defaults = liquidManager.defaultSettings()
+                    target.wallpaperQuality = defaults.wallpaperQuality
+                    target.perfWallpaperResScale = defaults.perfWallpaperResScale
+                    target.perfGlassResScale = defaults.perfGlassResScale
+                    target.customTintColor = defaults.customTintColor
+                    target.customIconTintColor = defaults.customIconTintColor
+                    target.tintMode = defaults.tintMode
+                    target.lockTintMode = defaults.lockTintMode
+                    target.separateColorForPanelAndIcon = defaults.separateColorForPanelAndIcon
+                    target.blackBorderEnabled = defaults.blackBorderEnabled
+                    target.blackBorderStrength = defaults.blackBorderStrength
+                    target.tintOpacity = defaults.tintOpacity
+                    target.iconTintOpacity = defaults.iconTintOpacity
+                    target.contrastBoost = defaults.contrastBoost
+                    target.rimLightStrength = defaults.rimLightStrength
+                    target.rimLightRotation = defaults.rimLightRotation
+                    target.softRimStrength = defaults.softRimStrength
+                    target.softRimWidth = defaults.softRimWidth
+                    target.softRimTint = defaults.softRimTint
+                    target.blurRadius = defaults.blurRadius
+                    target.refraction = defaults.refraction
+                    target.edgeWidth = defaults.edgeWidth
+                    target.chromaticAberration = defaults.chromaticAberration
+                    target.shadowOpacity = defaults.shadowOpacity
+                    target.mergeDistance = defaults.mergeDistance
+                    target.specularStrength = defaults.specularStrength
+                    target.specularSize = defaults.specularSize
+                    target.lightAngle = defaults.lightAngle
+                    target.highlightStrength = defaults.highlightStrength
+                    target.saturation = defaults.saturation
+                    target.brightness = defaults.brightness
+                    target.noiseAmount = defaults.noiseAmount
+                    target.innerShadowStrength = defaults.innerShadowStrength
+                    target.innerShadowWidth = defaults.innerShadowWidth
+                    target.panelCornerRadius = defaults.panelCornerRadius
+                    target.iconCornerRadius = defaults.iconCornerRadius
+                    target.dockCornerRadius = defaults.dockCornerRadius
+                    target.folderCornerRadius = defaults.folderCornerRadius
+                    target.bevelDepth = defaults.bevelDepth
+                    target.dispersion = defaults.dispersion
+                    target.fresnelStrength = defaults.fresnelStrength
+                    target.lensDistortion = defaults.lensDistortion
+                    target.edgeSoftness = defaults.edgeSoftness
+                    target.glowStrength = defaults.glowStrength
+                    target.glowRadius = defaults.glowRadius
+                    target.glowTint = defaults.glowTint
+                    unnamed.RedrawMode.RELOAD_WALLPAPER
+                }
+            }
+    
+            when (mode) {
+                unnamed.RedrawMode.NONE -> Unit
+                unnamed.RedrawMode.RELOAD_WALLPAPER -> loadPalettes(null)
+                // A live preview only redraws the glass and icon tint. It returns before
+                // applyGlassSettings and restartGlassJob, so the committing InlineColorPreview
+                // path does that work instead.
+                unnamed.RedrawMode.PREVIEW_ONLY -> {
+                    glass.setAppearance(buildPreviewState(), glassPanel)
+                    setIconStyle(
+                        layoutState.copy(
+                            customTintColor = appearance.customTintColor,
+                            customIconTintColor = appearance.customIconTintColor,
+                            tintMode = appearance.tintMode
+                        )
+                    )
+                    return
+                }
+            }
+    
+            // Each palette-slot key is copied from the bundled-defaults file, and a key absent
+            // there is removed rather than written. For example, a slot with no bundled value
+            // returns to unset, not to -1.
+            if (isLookReset) {
+                val resetPrefs = getSharedPreferences("tll_bundled_defaults", Context.MODE_PRIVATE)
+                getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit {
+                    prefKeys.forEach { key ->
+                        if (resetPrefs.contains(key)) {
+                            putInt(key, resetPrefs.getInt(key, -1))
+                        } else {
+                            remove(key)
+                        }
+                    }
+                }
+    
+                val bundledDefaults = resetLookDefaults()
+                (bundledDefaults["glassTheme"] as? String)?.let { theme ->
+                    settings.launcherPrefs.edit { putString("glassTheme", theme) }
+                }
+                (bundledDefaults["badgesEnabled"] as? Boolean)?.let { enabled ->
+                    settings.launcherPrefs.edit { putBoolean("badgesEnabled", enabled) }
+                }
+                (bundledDefaults["badgePosition"] as? Int)?.let { pos -> settings.setBadgePosition(pos) }
+                (bundledDefaults["badgeStyle"] as? Int)?.let { style -> settings.setBadgeStyle(style) }
+                // Unlike the other badge values, size is always written. A missing or non-numeric
+                // entry falls back to 1f, and Number accepts an Int or a Float.
+                settings.setBadgeSize((bundledDefaults["badgeSize"] as? Number)?.toFloat() ?: 1f)
+                (bundledDefaults["badgeColor"] as? Int)?.let { color -> settings.setBadgeColor(color) }
+                (bundledDefaults["badgeTextColor"] as? Int)?.let { color -> settings.setBadgeTextColor(color) }
+    
+                applyLayout()
+                refreshPreview()
+                buildSettingsState()
+                reloadPreferences()
+                // The incremented token makes observers treat this as a new theme application even
+                // when the values are unchanged.
+                setIconStyle(layoutState.copy(
+                    themeAppliedToken = layoutState.themeAppliedToken + 1
+                ))
+            }
+    
+            if (isNavBarChange) {
+                val targetTheme = (event as unnamed.ThemeSelected).theme
+                // MATERIAL3 also applies the palette preset on top of the style preset.
+                if (targetTheme == unnamed.NavBarStyle.MATERIAL3) {
+                    applyPalettePreset(false)
+                }
+    
+                setIconStyle(
+                    layoutState.copy(
+                        themeAppliedToken = layoutState.themeAppliedToken + 1,
+                        customTintColor = target.customTintColor,
+                        customIconTintColor = target.customIconTintColor,
+                        tintMode = target.tintMode
+                    )
+                )
+            }
+    
+            // Every path that reaches here redraws the preview, applies the glass settings and
+            // restarts the render job.
+            glass.setAppearance(buildPreviewState(), glassPanel)
+            applyGlassSettings()
+            restartGlassJob()
+    }
+
+    lateinit var widgets: WidgetLayer
+
+    var gridPanel: LauncherGridLayout? = null
+
+    var pagerController: PagerController? = null
+
+    var anim: Pair2? = null
+
+    var glSurfaceView: GLSurfaceView? = null
+
+    val mainStateHolder: StateHolder
+
+    val settingsState: MutableState2
+
+    val previewState: MutableState2
+
+    var dragTracker: DragTracker? = null
+
+    val showDepthPrompt: MutableState2
+
+    val pageState: MutableState2
+
+    val libraryState: MutableState2
+
+    val glassState: MutableState2
+
+    val fontState: MutableState2
+
+    val previewStateHolder: StateHolder
+
+    val cropLauncher: ResultLauncher
+
+    val scrollFlow4: ResultLauncher
+
+    val dialogState: MutableState2
+
+    val toastState: MutableState2
+
+    fun handleEvent(event: SettingsEvent) {
+
+        when (event) {
+
+
+            is ColorChangedEvent -> handleSettingChange(ColorChanged(event.color))
+
+            is IconBorderPreview -> handleSettingChange(IconBorderChanged(event.color))
+
+            is BlackBorderEvent ->
+            handleSettingChange(BlackBorderStrengthChanged2(event.strength))
+
+            is BooleanEvent -> {
+                // The preference is written only when it differs from the stored value, so
+                // repeating an event does not trigger a relayout or a preview refresh.
+                if (settings.prefs.getBoolean("dockAquarium", false) !=
+                    event.isEnabled
+                ) {
+                    val editor = settings.prefs.edit()
+                    editor.putBoolean("dockAquarium", event.isEnabled)
+                    editor.apply()
+                    applyLayout()
+                    refreshPreview()
+
+                    reloadPreferences(); applyGlassSettings()
+                }
+            }
+
+            is BooleanToggleEvent -> {
+                // The dock flag is stored under a separate key for each orientation. Only the key
+                // for the current orientation is written.
+                if (settings.isDockEnabled(isLandscape()) != event.state) {
+                    val prefs = settings.prefs
+                    if (isLandscape()) {
+                        val editor = prefs.edit()
+                        editor.putBoolean("dockEnabledLandscape", event.state)
+                        editor.apply()
+                    } else {
+                        val editor = prefs.edit()
+                        editor.putBoolean("dockEnabled", event.state)
+                        editor.apply()
+                    }
+                    applyLayout()
+                    refreshPreview()
+                    reloadPreferences()
+                    buildSettingsState()
+                }
+
+            }
+
+            is IntValueBox -> {
+                // The column count is stored for the orientation given by the event, not for the
+                // current one.
+                if (event.isLand) settings.libraryColumnsLandscape =
+                        event.value else settings.libraryColumnsPortrait = event.value
+                reloadPreferences()
+                refreshPreview()
+            }
+            is ConfigUpdate -> {
+                // These values are captured before applyTo so the code below can tell what this
+                // update changed.
+                val oldDockState = getDockGlassState()
+                val oldEnabled = appearance.dockBgEnabled
+                val oldOffset = appearance.dockBgOffset
+                val oldRes = appearance.iconResolutionPx
+
+
+                event.state.applyTo(appearance)
+
+
+                // Only a larger resolution resets the icon limit. It reloads IconSettings, sets
+                // the limit to 384 and drops the stored memory limit while holding the
+                // IconSettings lock, so other users of that object never see a partly reset state.
+                if (appearance.iconResolutionPx > oldRes) {
+                    synchronized(IconSettings) {
+                        IconSettings.loadSettings(this)
+                        IconSettings.iconResolutionLimit = 384
+                        getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).edit()
+                            .remove("memoryIconResolutionLimit").apply()
+                    }
+                }
+
+
+                // A full rebuild happens only when the resolution really changed and the icon
+                // cache supports the new size. Otherwise the items keep their current icons.
+                val needsFullRebuild = (oldRes != appearance.iconResolutionPx) &&
+                getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+                val isDockOffset = (oldEnabled != appearance.dockBgEnabled || oldOffset != appearance.dockBgOffset)
+                // This is the fast path for changes that leave both the layout and the dock
+                // background alone: glass and widgets are reconfigured in place. Other changes
+                // relayout only when the dock glass state differs from the snapshot.
+                if (!event.isLayoutChange && !isDockOffset) {
+                    glass.setConfig(buildPreviewState(), glassPanel)
+                    // The insets are scaled by homeUiScale, so 8dp at a scale of 1.25 becomes
+                    // 10dp.
+                    widgets.updateLayoutParams(
+                        appearance.shapeRoundness,
+                        appearance.widgetContentScale,
+                        appearance.widgetSideInsetDp * appearance.homeUiScale,
+                        appearance.widgetVerticalInsetDp * appearance.homeUiScale,
+                        appearance.maintainStretchCorners
+                    )
+                    if (needsFullRebuild) {
+                        rebuildItems(); relaunchSync(this)
+                    }
+                } else {
+                    if (getDockGlassState() != oldDockState) {
+                        applyLayout()
+                    }
+                    refreshPreview()
+                }
+            }
+
+            ColorKind.ALPHA -> {
+                try {
+                    cropLauncher.launch(
+                        arrayOf(
+                            "font/ttf",
+                            "font/otf",
+                            "application/x-font-ttf",
+                            "application/x-font-otf",
+                            "application/octet-stream",
+                            "*/*",
+                        )
+                    )
+                } catch (e: Exception) {
+                    Toast.makeText(
+                        this@MainActivity,
+                        "Could not open the file picker",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+            ColorKind.LIGHTNESS -> {
+                try {
+                    scrollFlow4.launch(null)
+                } catch (e: Exception) {
+                    Toast.makeText(
+                        this@MainActivity,
+                        "Could not open the folder picker",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+
+            ColorKind.CHROMA -> {
+                // With no default preset, this return leaves handleEvent entirely. The
+                // applyGlassSettings and restartGlassJob calls at the end are skipped too.
+                val defaultState = getDefaultPreset() ?: return;
+            // The previous glass state and both column counts are saved before anything is
+            // overwritten, so the undo action in postMessage can restore them.
+            val prevState = buildGlassState()
+                val savedPortrait = settings.libraryColumnsPortrait
+                    val savedLandscape = settings.libraryColumnsLandscape
+
+                    appearance.gridMainCols = defaultState.gridMainCols
+
+                appearance.gridMainRows = defaultState.gridMainRows
+
+                appearance.squaredMainGrid = defaultState.squaredMainGrid
+
+                appearance.squaredDockGrid = defaultState.squaredDockGrid
+
+                appearance.widgetSizeGrowth = defaultState.widgetSizeGrowth
+
+                appearance.gridMainMarginT = defaultState.gridMainMarginT
+                appearance.gridMainMarginL = defaultState.gridMainMarginL
+                appearance.gridMainMarginR = defaultState.gridMainMarginR
+                appearance.gridMainMarginB = defaultState.gridMainMarginB
+
+                appearance.gridMainGapH = defaultState.gridMainGapH
+                appearance.gridMainGapV = defaultState.gridMainGapV
+
+                appearance.gridDockCols = defaultState.gridDockCols
+                appearance.gridDockRows = defaultState.gridDockRows
+                appearance.gridDockHeight = defaultState.gridDockHeight
+
+                appearance.gridDockMarginT = defaultState.gridDockMarginT
+                appearance.gridDockMarginL = defaultState.gridDockMarginL
+                appearance.gridDockMarginR = defaultState.gridDockMarginR
+                appearance.gridDockMarginB = defaultState.gridDockMarginB
+
+                appearance.gridDockGapH = defaultState.gridDockGapH
+                appearance.gridDockGapV = defaultState.gridDockGapV
+
+                appearance.dockBgEnabled = defaultState.dockBgEnabled
+                appearance.dockBgRoundness = defaultState.dockBgRoundness
+                appearance.dockBgOffset = defaultState.dockBgOffset
+                // Portrait columns fall back to the "libraryColumns" key. If neither value is an
+                // Int, the current count stays. Landscape has no fallback.
+                val pts = getPaletteMap()["libraryColumnsPortrait"] as? Int ?:
+                        (getPaletteMap()["libraryColumns"] as? Int)
+                        if (pts != null) {
+
+                            settings.libraryColumnsPortrait = pts
+                        }
+
+                val lts = getPaletteMap()["libraryColumnsLandscape"] as? Int
+                        if (lts != null) {
+
+                            settings.libraryColumnsLandscape = lts
+                        }
+                applyLayout()
+                refreshPreview()
+                reloadPreferences()
+                // The message carries an undo action that restores the saved column counts and the
+                // earlier glass state.
+                postMessage("Layout reset to Default") {
+                    handleInfoReset(savedPortrait, savedLandscape, prevState)
+                }
+            }
+        }
+        // Every branch reaches this point unless it returned early.
+        applyGlassSettings()
+        restartGlassJob()
+    }
+
+    fun handleChromaticChange(change: ChromaticState) {
+        // The wallpaper check comes before the loader check. Without a wallpaper the user gets
+        // this toast, not the depth prompt.
+        if (change is DepthParallaxEvent && change.enabled && !store.hasWallpaper()) {
+            Toast.makeText(
+                this,
+                "Choose a wallpaper before enabling depth parallax.",
+                Toast.LENGTH_LONG
+            ).show()
+            return
+        }
+        // Depth effects need the loader to be ready; otherwise ask for it first.
+        if ((change is DepthParallaxEvent && change.enabled) || change == DefaultInstanceHolder
+        ) {
+            if (!DepthMapLoader.canLoad(this)) {
+                showDepthPrompt.value = true
+                return
+            }
+        }
+        // This change only refreshes the depth map. It returns before the shared setConfig,
+        // applyGlassSettings and restartGlassJob calls.
+        if (change == DefaultInstanceHolder) {
+            glass.refreshDepthMap(true)
+            return
+        }
+        if (change is QualityChangedEvent) {
+            val oldRes = appearance.iconResolutionPx
+            val oldLockClockRefraction = appearance.lockClockRefractionStrength
+            applyChromaticState(appearance, change)
+            // The resolution is capped by getMaxIconSize after the change is applied, so the
+            // rebuild check compares against the value that is actually kept.
+            appearance.iconResolutionPx =
+                IconSettings.getMaxIconSize(this, appearance.iconResolutionPx)
+            val needsFullRebuild = oldRes != appearance.iconResolutionPx && getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+            glass.setConfig(buildPreviewState(), glassPanel)
+            if (needsFullRebuild) {
+                rebuildItems(); relaunchSync(this)
+            }
+            // The lock clock is refreshed only when its refraction strength changed.
+            if (oldLockClockRefraction != appearance.lockClockRefractionStrength) {
+                refreshLockClock(null)
+            }
+            // Returning here keeps the shared setConfig call below from running a second time.
+            applyGlassSettings(); restartGlassJob(); return
+        }
+        if (change is MotionResetEvent) {
+            // With no default preset, nothing is reset and no further setup runs.
+            val defaultState = getDefaultPreset() ?: return;
+            val prevState = buildGlassState()
+            appearance.animationDuration = defaultState.animationDuration
+            appearance.returnHomeVerticalSpread =
+                defaultState.returnHomeVerticalSpread
+            appearance.returnHomeTension = defaultState.returnHomeTension
+            appearance.squashStretch = defaultState.squashStretch
+            appearance.maintainStretchCorners =
+                defaultState.maintainStretchCorners
+            appearance.tapWobbleEnabled = defaultState.tapWobbleEnabled
+            appearance.stretchyShapesEnabled =
+                defaultState.stretchyShapesEnabled
+            appearance.isParallaxEnabled = defaultState.isParallaxEnabled
+            appearance.parallaxRimOnly = defaultState.parallaxRimOnly
+            appearance.parallaxSensitivity =
+                defaultState.parallaxSensitivity
+            // The undo action restores the glass state captured before the reset.
+            postMessage("Motion reset to Default") {
+                handleGeometryReset(prevState)
+            }
+        } else applyChromaticState(appearance, change)
+
+        glass.setConfig(buildPreviewState(), glassPanel)
+        // Only these motion-related changes replay the reveal animation, so the new timing or
+        // shape can be seen.
+        if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
+            glass.animateReveal()
+        }
+        applyGlassSettings(); restartGlassJob()
+    }
+
+    var syncJob: Job? = null
+
+    var wallpaperController: WallpaperController? = null
+    /**
+     * Set by the layout reset; its previous value is handed to ResetLayoutTask.
+     */
+
+    var physicsJob: Job? = null
+    /**
+     * Uptime millis of the last accepted drag re-render; 0 lets the next event through.
+     */
+
+    var homeState: HomeState? = null
+
+    val screenState: MutableState<*>
+
+    var tooltip: TooltipHelper? = null
+
+    val sheetState: MutableState<*>
+
+    val pickerState: MutableState<*>
+
+    val searchState: MutableState<*>
+
+    val layoutState: MutableState<*>
+
+    val permissionRequester: ActivityResultLauncher<String>
+
+    val exportLauncher: ActivityResultLauncher<String>
+
+    val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+
+    val iconState: MutableState<*>
+
+    /**
+     * Persists one settings event and refreshes whatever depends on it; unmatched events fall
+     * through to the common rebuild at the end.
+     */
+
+    fun handleSettingChange(nj: ModeEvent) {
+        when (nj) {
+            is ModeChangedEvent -> {
+                val mode = if (nj.enabled) "pages" else "drawer"
+                // Unchanged mode skips the layout and preview rebuild.
+                if (mode != settings.getMode()) {
+                    settings.launcherPrefs.edit { putString("mode", mode) }
+                    applyLayout()
+                    refreshPreview()
+                    reloadPreferences()
+                }
+            }
+            is WidgetsPageChanged -> {
+                settings.launcherPrefs.edit { putBoolean("widgetsPage", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+                refreshPreview()
+            }
+            is LandscapeDockChanged -> {
+                // The layout cache is cleared and the glass job restarted only on a real change.
+                // Settings state and applyDockSide run either way.
+                if (settings.isLandscapeDockSide() != nj.on) {
+                    appearance.clearLayoutCache()
+                    settings.launcherPrefs.edit { putBoolean("landscapeDockSide", nj.on) }
+                    updateHomeConfig()
+                    restartGlassJob()
+                    updateGlass()
+                }
+                buildSettingsState()
+                reloadPreferences()
+                lifecycleScope.launch {
+                    applyDockSide()
+                }
+            }
+            is RemoveEmptyPagesChanged -> {
+                settings.launcherPrefs.edit { putBoolean("removeEmptyPages", nj.on) }
+                // GridUtils keeps the inverse of the saved flag.
+                GridUtils.keepEmptyPages = !nj.on
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is AddNewAppsChanged -> {
+                settings.launcherPrefs.edit { putBoolean("addNewAppsOnHome", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is CloseToIconChanged -> {
+                settings.launcherPrefs.edit { putBoolean("closeToIcon", nj.on) }
+                reloadPreferences()
+            }
+
+            is AppListGlassChanged -> {
+                settings.launcherPrefs.edit { putBoolean("appListGlass", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is AppDrawerGlassChanged -> {
+                settings.launcherPrefs.edit { putBoolean("appDrawerGlass", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is AppLibraryGlassChangedEvent -> {
+                settings.launcherPrefs.edit { putBoolean("appLibraryGlass", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+                rebuildItems()
+            }
+
+            is ListIconPackSeparateChanged -> {
+                settings.launcherPrefs.edit { putBoolean("listIconPackSeparate", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+                rebuildItems()
+                relaunchSync(this)
+            }
+
+            is ListIconPackChanged -> {
+                settings.launcherPrefs.edit {
+                    // A null value removes the key instead of storing a value.
+                    if (nj.value == null) {
+                        remove("listIconPack")
+                    } else {
+                        putString("listIconPack", nj.value)
+                    }
+                }
+                buildSettingsState()
+                reloadPreferences()
+                rebuildItems()
+                relaunchSync(this)
+            }
+            is GlassOnChanged -> if (!isEnabledFlag()) {
+                setGlassEnabled(nj.on, false)
+            }
+            is ListIconArtScaleChanged -> {
+                settings.launcherPrefs.edit {
+                    putFloat(
+                        "listIconArtScale",
+                        if (nj.value > 0f) nj.value.coerceIn(0.3f, 1.21f)
+                        else -1f
+                    )
+                }
+                buildSettingsState()
+                reloadPreferences()
+                rebuildItems()
+            }
+
+            is AppFollowsIconChanged -> {
+                settings.launcherPrefs.edit { putBoolean("appFollowsIcon", nj.on) }
+                reloadPreferences()
+            }
+
+            is GlassOpenChanged -> {
+                settings.launcherPrefs.edit { putBoolean("glassOpen", nj.on) }
+                reloadPreferences()
+            }
+
+            is SyncSystemWallpaperChanged -> {
+                settings.launcherPrefs.edit { putBoolean("syncSystemWallpaper", nj.on) }
+                // Wallpaper is synced only when the option is turned on; turning it off triggers
+                // no sync.
+                if (nj.on) lifecycleScope.launch { syncSystemWallpaper() }
+                buildSettingsState()
+            }
+            is SyncLockChanged -> {
+                settings.launcherPrefs.edit { putBoolean("syncLockWallpaper", nj.on) }
+                if (nj.on) lifecycleScope.launch { syncLockWallpaper() }
+                buildSettingsState()
+            }
+            SharedPreset.ResetCustomIcons -> {
+                val iconPack = launcherApp.iconLoader()
+                // Snapshot the values before the map is cleared; afterwards there would be nothing
+                // left to find the image files by.
+                val keep = iconPack.customIcons.values.toList()
+                iconPack.customIcons = emptyMap()
+                iconPack.preferences.edit { clear() }
+                // Custom images are stored as "img:<path>#<suffix>"
+                val customIconPaths = keep.filter { it.startsWith("img:") }
+                customIconPaths.forEach { path ->
+                    runCatching { File(path.removePrefix("img:").substringBefore('#')).delete() }
+                }
+                iconPack.apply {
+                    categoryCaches.clear()
+                    freshPaths.clear()
+                    lastAttemptTimes.clear()
+                    stalePaths.clear()
+                    iconPathsByKey.clear()
+                    memoryCache.evictAll()
+                    // Caches are cleared before the version bump and the rebuilds that follow.
+                    cacheVersion++
+                }
+                launcherApp.iconLoader().evictMemoryCache()
+                rebuildItems()
+                relaunchSync(this)
+                reloadPreferences()
+                Toast.makeText(this, "Custom icons reset to selected icon pack", Toast.LENGTH_SHORT).show()
+            }
+
+            is IconPackChanged -> {
+                // Cache eviction and rebuilds happen only when the pack actually differs.
+                if (appearance.iconPack != nj.value) {
+                    appearance.iconPack = nj.value
+                    launcherApp.iconLoader().evictMemoryCache()
+                    rebuildItems()
+                    relaunchSync(this)
+                    restartGlassJob()
+                }
+                buildSettingsState()
+            }
+
+            is BlackBorderChanged -> {
+                appearance.blackBorder = nj.value
+                setGlassConfig(getGlassConfig().copy(blackBorder = nj.value))
+                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, nj.value)
+                buildSettingsState()
+                rebuildItems()
+                relaunchSync(this)
+                restartGlassJob()
+            }
+
+            is GlassStrengthDragChanged -> {
+                // Clamped to 0..1 on every drag event, but icons are re-rendered at most once per
+                // 65 ms of uptime. For example, events at 1000, 1030 and 1070 ms render at 1000
+                // and 1070 only. The preview refresh is relaunched only when setBlackBorder
+                // reports true, and the previous job is cancelled so only the latest refresh runs.
+                appearance.blackBorderStrength = nj.value.coerceIn(0f, 1f)
+                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
+                val now = SystemClock.uptimeMillis()
+                // Throttle icon re-rendering while the slider is dragged
+                if (now - lastUpdateTime >= 65L) {
+                    lastUpdateTime = now
+                    if (launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
+                        physicsJob?.cancel()
+                        physicsJob = lifecycleScope.launch {
+                            refreshIconPreview(preserveLoadedIcons = true)
+                        }
+                    }
+                }
+            }
+
+            is BlackBorderStrengthChanged -> {
+                appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
+                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
+                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
+                // Resetting the throttle timestamp lets the first event of the next drag render at
+                // once.
+                lastUpdateTime = 0L
+                buildSettingsState()
+                rebuildItems()
+                relaunchSync(this)
+                restartGlassJob()
+            }
+
+            is BadgesChangedEvent -> {
+                settings.launcherPrefs.edit { putBoolean("badgesEnabled", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+                // Enabling badges while FeatureGate reports disabled sends the user to
+                // notification settings.
+                if (nj.on && !FeatureGate.isEnabled(this)) openNotificationSettings()
+            }
+
+            is BadgePositionChanged -> {
+                settings.setBadgePosition(nj.position)
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is BadgeSizeChanged -> {
+                settings.setBadgeSize(nj.value)
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is BadgeColorChanged -> {
+                settings.setBadgeColor(nj.color)
+                // Only palette slots 0..5 are valid; -1 means none
+                getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).edit {
+                    // Slots outside 0..5, or a null slot, are stored as -1. For example, 7 becomes
+                    // -1.
+                    putInt("launcher_badge_palette_slot", nj.wallpaperSlot?.takeIf { it in 0..5 } ?: -1)
+                }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is BadgeTextColorChanged -> {
+                settings.setBadgeTextColor(nj.color)
+                getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).edit {
+                    putInt("launcher_badge_text_palette_slot", nj.wallpaperSlot?.takeIf { it in 0..5 } ?: -1)
+                }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            SharedPreset.OpenNotificationAccess -> openNotificationSettings()
+            SharedPreset.OpenAppInfo -> openAppSettings()
+
+            is BadgeStyleChanged -> {
+                settings.setBadgeStyle(nj.value)
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is GestureChange -> {
+                // Only 0, 1 and 2 are matched explicitly; every other value writes
+                // twoFingerUpAction.
+                when (nj.which.toInt()) {
+                    0 -> settings.launcherPrefs.edit { putInt("swipeDownAction", nj.action) }
+                    1 -> settings.launcherPrefs.edit { putInt("doubleTapAction", nj.action) }
+                    2 -> settings.launcherPrefs.edit { putInt("twoFingerDownAction", nj.action) }
+                    else -> settings.launcherPrefs.edit { putInt("twoFingerUpAction", nj.action) }
+                }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            SharedPreset.EnableGestureAccess -> {
+                // If the service is already enabled, only the state is rebuilt; otherwise flagFlow
+                // is raised.
+                if (isAccessibilityServiceEnabled()) {
+                    buildSettingsState()
+                } else {
+                    flagFlow.value = true
+                }
+            }
+
+            is ShowHomeSearchPillChanged -> {
+                settings.launcherPrefs.edit { putBoolean("showHomeSearchPill", nj.enabled) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is ShowPageDotsChangedEvent -> {
+                settings.launcherPrefs.edit { putBoolean("showPageDots", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is SearchContactsChanged -> {
+                // Enabling without READ_CONTACTS only requests the permission and leaves the
+                // preference unsaved. Disabling always saves.
+                if (nj.on && checkSelfPermission(Manifest.permission.READ_CONTACTS) !=
+                    PackageManager.PERMISSION_GRANTED
+                ) {
+                    permissionRequester.launch(Manifest.permission.READ_CONTACTS)
+                } else {
+                    settings.launcherPrefs.edit { putBoolean("searchContacts", nj.on) }
+                    buildSettingsState()
+                    reloadPreferences()
+                }
+            }
+            is SearchWebChangedEvent -> {
+                settings.launcherPrefs.edit { putBoolean("searchWeb", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            is SearchRecentsChanged -> {
+                settings.launcherPrefs.edit { putBoolean("searchRecents", nj.on) }
+                // Turning recents off also wipes the stored list.
+                if (!nj.on) settings.setRecentSearches(emptyList())
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            SharedPreset.ClearRecentSearches -> {
+                settings.setRecentSearches(emptyList())
+                buildSettingsState()
+            }
+
+            SharedPreset.PickImage -> {
+                pickerLauncher.launch(
+                    ComposeUtils.getPickerConfig()
+                )
+            }
+            SharedPreset.RefreshLauncherData -> lifecycleScope.launch { refreshLauncherData() }
+            SharedPreset.ResetLayout -> {
+                // Capture the previous flag and needsRefresh before overwriting them, so that
+                // ResetLayoutTask receives the prior values.
+                val old = settings.launcherPrefs.getBoolean("resetLayout", false)
+                val oldNeedsRefresh = needsRefresh
+                settings.launcherPrefs.edit { putBoolean("resetLayout", true) }
+                needsRefresh = true
+                applyLayout()
+                refreshPreview()
+                reloadPreferences()
+                postMessage("Home will be re-arranged", ResetLayoutTask(this, old, oldNeedsRefresh))
+            }
+            SharedPreset.SetDefaultLauncher -> {
+                // Under the flag, pending updates are cancelled and onboarding resume is set
+                // before the home role is requested.
+                if (isEnabledFlag()) {
+                    cancelPendingUpdate()
+                    settings.setResumeOnboarding(true)
+                }
+                requestHomeRole()
+            }
+            SharedPreset.RestartLauncher -> {
+                cancelPendingUpdate()
+                // commit = true writes synchronously, because the process is killed 350 ms later
+                // and an asynchronous apply might not reach disk first.
+                settings.runtimePrefs.edit(commit = true) { putBoolean("restartLoading", true) }
+                reloadPreferences()
+                startActivity(
+                    Intent(Intent.ACTION_MAIN)
+                        .addCategory(Intent.CATEGORY_HOME)
+                        .setPackage(packageName)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                finishAffinity()
+                // The delay gives the home intent time to be dispatched before the process exits.
+                Handler(Looper.getMainLooper()).postDelayed({ exitProcess(0) }, 350L)
+            }
+            SharedPreset.ReloadIcons -> {
+                val iconPack = launcherApp.iconLoader()
+                // Postfix increment: newGen holds the old generation and the incremented one is
+                // persisted. For example, 4 is passed to reloadAllIcons while 5 is stored under
+                // "all".
+                val newGen = iconPack.allGeneration++
+                iconPack.generationPrefs.edit { putInt("all", iconPack.allGeneration) }
+                iconPack.apply {
+                    freshPaths.clear()
+                    lastAttemptTimes.clear()
+                    categoryCaches.clear()
+                    loadedIcons.clear()
+                    stalePaths.clear()
+                    iconPathsByKey.clear()
+                    memoryCache.evictAll()
+                    cacheVersion++
+                }
+                // Runs on a plain thread that is not tied to the activity lifecycle.
+                Thread { iconPack.reloadAllIcons(newGen) }.start()
+                rebuildItems()
+                relaunchSync(this)
+                reloadPreferences()
+                Toast.makeText(this, "Reloading icons", Toast.LENGTH_SHORT).show()
+            }
+
+            is AutoRotateChangedEvent -> {
+                settings.launcherPrefs.edit { putBoolean("autoRotateLandscape", nj.on) }
+                buildSettingsState()
+                reloadPreferences()
+            }
+
+            SharedPreset.ExportBackup -> {
+                cancelPendingUpdate()
+                // Locale.US keeps the timestamp digits ASCII whatever the device locale is.
+                exportLauncher.launch("LiqLauncher-${SimpleDateFormat("yyyyMMdd-HHmm", Locale.US).format(Date())}.tll")
+            }
+            SharedPreset.ImportBackup -> {
+                // Any MIME type is accepted by the picker.
+                filePicker.launch(arrayOf("*/*"))
+            }
+
+            SharedPreset.OpenAbout -> startActivity(Intent(this, AboutActivity::class.java))
+        }
+        // Runs after every branch, so the state is rebuilt and glass updated even when a branch
+        // already rebuilt it.
+        buildSettingsState()
+        updateGlass()
+    }
+
+    /**
+     * Opens this package's app details; if no activity can handle it, a toast is shown instead of
+     * crashing.
+     */
+
+    fun openAppSettings() {
+        try {
+            startActivity(
+                Intent(
+                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", packageName, null)
+                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: Exception) {
+            Toast.makeText(this, "App info not available", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Checks that the listener service is declared before opening any settings screen. If it is
+     * not, the method warns and returns without launching anything.
+     */
+
+    fun openNotificationSettings() {
+        val target = ComponentName(this, NotificationBadgeService::class.java)
+        try {
+            // getServiceInfo throws when the component is not declared, which is what the catch
+            // relies on.
+            packageManager.getServiceInfo(
+                target,
+                0
+            )
+        } catch (e: Exception) {
+            Toast.makeText(
+                this,
+                "NotificationBadgeService is missing from AndroidManifest.xml",
+                Toast.LENGTH_LONG
+            ).show()
+            return
+        }
+        // Order matters: the general listener list is tried first, and the per-component detail
+        // screen only if that launch throws.
+        val starters = listOfNotNull(
+            Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS")
+                .putExtra(
+                    "android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME",
+                    target.flattenToString()
+                )
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        // Try each settings screen in turn, falling back to the app info page
+        val launchedOne = starters.any { intent ->
+            try {
+                startActivity(intent)
+                true
+            } catch (e: Exception) {
+                false
+            }
+        }
+        if (launchedOne) Toast.makeText(
+            this,
+            "Allow notification permission",
+            Toast.LENGTH_SHORT
+        ).show() else openAppSettings()
+    }
+
+    /**
+     * The items are copied into a new list so the saved object does not share its list with
+     * appearance. Saving runs on IO, then preferences reload back on the caller's context.
+     */
+
+    suspend fun resetSettingsCoroutine() {
+        val updated = appearance.copy(items = appearance.items.toMutableList())
+        withContext(Dispatchers.IO) {
+            saveAppearance(updated)
+        }
+        reloadPreferences()
+    }
+
+    /**
+     * Returns null after showing a toast when the store has no default preset; callers must treat
+     * null as nothing reset.
+     */
+
+    fun getDefaultPreset(): AppSettings? = store.defaultPreset()
+        ?: run {
+            Toast.makeText(
+                this,
+                "Default settings preset is missing; nothing was reset",
+                Toast.LENGTH_LONG
+            ).show()
+            null
+        }
+
+    // Lazily starts the background thread used by the preview
+    val previewHandlerResolved: Handler
+        get() = workerHandler ?: HandlerThread("Liq-AquariumPreview", Process.THREAD_PRIORITY_DISPLAY).also { thread ->
+            thread.start()
+            workerThread = thread
+            // Both fields are assigned inside also, so the let below returns the handler just
+            // created.
+            workerHandler = Handler(thread.looper)
+        }.let { requireNotNull(workerHandler) }
+
+    lateinit var surfaceView: GLSurfaceView
+
+    lateinit var darkThemeOverride: StateValue<Boolean?>
+
+    lateinit var showInfoDialog: StateValue<Boolean>
+
+    lateinit var showCountDialog: StateValue<Boolean>
+
+    lateinit var dialogCount: StateValue<Int>
+
+    lateinit var blurRadius: StateValue<Int>
+
+    lateinit var pageCount: StateValue<Int>
+
+    lateinit var roleHomeMode: StateValue<Boolean>
+
+    lateinit var pillOffset: StateValue<Float>
+
+    fun computeGlassRotation(): Float {
+        val p = appearance.glassStrength.coerceIn(0f, 1f)
+        return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
+    }
+
+    fun createDockLayout(zz: PreviewGeometry, e: PageLayout): DockLayout {
+        // Dock column count follows the number of dock entries but stays within 4..5. Two entries
+        // still give 4 and seven give 5.
+        val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+        // Dock icons are drawn at 92% of the panel icon size.
+        return DockLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding)
+    }
+
+    fun updateGlass(offset: Boolean, animate: Boolean) {
+        val e = currentLayout ?: return
+        // Role-home mode is used only when an offset is requested and there is no extra start
+        // page.
+        val offH = offset && !getSettings().hasExtraStartPage()
+        // The reset and rebuild run only when the mode actually flips, so repeated calls with the
+        // same mode do nothing here.
+        if (offH != isUsingRoleHome()) {
+            roleHomeMode.value = offH
+            animOffsetY = 0f
+            animOffsetX = 0f
+            glass.setOffset(0f, 3)
+            glass.setOffset(0f, 2)
+            glass.setProgress(if (offH) 1f else 0f)
+            rebuildItems()
+            updateGlassBitmaps()
+            relaunchSync(this)
+            updatePreviewBadges()
+        }
+
+        // With an extra start page the default page is the target, otherwise page 0. The dragging
+        // flag makes the snap back to page 0 happen once after the offset is released.
+        if (offset) {
+            dragging = true
+            animateToPage(if (getSettings().hasExtraStartPage()) e.defaultPage else 0, animate)
+        } else if (dragging) {
+            dragging = false
+            animateToPage(0, false)
+        }
+    }
+
+    fun createRecentsLayout(zz: PreviewGeometry): RecentsLayout {
+        val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
+        // Recents column count comes from a separate setting per orientation.
+        val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
+        return RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, recents.size, zz.iconSize(), sizeCount, getScale())
+    }
+
+    fun settingsDialogs(changed: Int, composer: UiComposer) {
+        composer.beginRestartGroup(-1648970247)
+        // The force bit (1) or a changed instance (4) runs the body. It is skipped only when the
+        // instance reports unchanged (2).
+        val dirty = changed or (if (composer.hasInstanceChanged(this)) 4 else 2)
+        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            val palette = composer.readLocal(ColorLocals.colors) as ColorPalette
+            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            val infoVisible = showInfoDialog.value
+            val empty = ComposeMarkers.EMPTY
+            if (infoVisible) {
+                composer.beginReplaceGroup(1363497085)
+                val shape = ShapeFactory.rounded(28f)
+                val container = palette.containerColor
+                val title = palette.titleColor
+                val text = palette.textColor
+                val dismissChanged = composer.hasInstanceChanged(this)
+                var onDismiss = composer.getRemembered()
+                // The dismiss callback captures this activity, so it is rebuilt when the instance
+                // changes and otherwise kept across recompositions.
+                if (dismissChanged || onDismiss === empty) {
+                    onDismiss = ActivityCallback(this, 16.toByte())
+                    composer.setRemembered(onDismiss)
+                }
+                ComposeKit.alertDialog(
+                    onDismiss as Action,
+                    LauncherUtils.composableBlock(323155590, InfoConfirmButton(service, this), composer),
+                    null,
+                    LauncherUtils.composableBlock(-624896376, DialogDismissButton(service, this, palette, 0.toByte()), composer),
+                    LauncherUtils.composableBlock(-1572948342, PaletteContent(palette, 6.toByte()), composer),
+                    LauncherUtils.composableBlock(-2046974325, PaletteContent(palette, 7.toByte()), composer),
+                    shape, container, 0L, title, text, null, composer, 1772592, 384, 8724
+                )
+                composer.closeGroup(false)
+            } else {
+                // Each branch gets its own group key, even when it is empty, so the slot positions
+                // of the two branches never mix.
+                composer.beginReplaceGroup(1364748617)
+                composer.closeGroup(false)
+            }
+            if (showCountDialog.value) {
+                composer.beginReplaceGroup(1364835076)
+                val count = dialogCount.value
+                val options = DialogOptions(4)
+                val shape = ShapeFactory.rounded(28f)
+                val container = palette.containerColor
+                val title = palette.titleColor
+                val text = palette.textColor
+                var onDismiss = composer.getRemembered()
+                // This callback captures nothing from the activity, so it is created once and
+                // kept.
+                if (onDismiss === empty) {
+                    onDismiss = StaticCallback(5.toByte())
+                    composer.setRemembered(onDismiss)
+                }
+                ComposeKit.alertDialog(
+                    onDismiss as Action,
+                    ComposeParts.countConfirmButton,
+                    null,
+                    LauncherUtils.composableBlock(1496946097, DialogDismissButton(service, this, palette, 1.toByte()), composer),
+                    LauncherUtils.composableBlock(952073523, PaletteContent(palette, 8.toByte()), composer),
+                    LauncherUtils.composableBlock(679637236, CountContent(count, palette, 2.toByte()), composer),
+                    shape, container, 0L, title, text, options, composer, 1772598, 3456, 532
+                )
+                composer.closeGroup(false)
+            } else {
+                composer.beginReplaceGroup(1366561993)
+                composer.closeGroup(false)
+            }
+        } else {
+            composer.skipGroup()
+        }
+        // finishRestartGroup gives null when nothing was read that could invalidate it. Otherwise
+        // the update block reruns this method with the same changed flags.
+        val scope = composer.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ActivityComposable(this, changed, 14.toByte())
+        }
+    }
+
+    fun computeDockHeight(): Float {
+        // Returns 0 until both the panel geometry and the layout exist.
+        val zz = glassPanel ?: return 0f
+        val e = currentLayout ?: return 0f
+        val density = resources.displayMetrics.density
+        // The parameters match createDockLayout and createRecentsLayout, so this height agrees
+        // with the layout that is actually built for the current mode.
+        return if (isUsingRoleHome()) {
+            val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+            DockLayout(zz.width, zz.height, panelIndex, bottomInset, density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding).height
+        } else {
+            val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
+            val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
+            RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, density, recents.size, zz.iconSize(), sizeCount, getScale()).height
+        }
+    }
+
+    fun confirmDialog(onDismiss: Action, composer: UiComposer, changed: Int) {
+        composer.beginRestartGroup(-816970993)
+        val dirty = changed or (if (composer.hasInstanceChanged(onDismiss)) 4 else 2) or (if (composer.hasInstanceChanged(this)) 32 else 16)
+        // 0x13 checks the force bit and the "same" bits of both parameter slots. The body is
+        // skipped only when both parameters and the activity are unchanged.
+        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+            val colors = ColorLocals.colors
+            val surface = (composer.readLocal(colors) as ColorPalette).surfaceColor
+            val title = (composer.readLocal(colors) as ColorPalette).titleColor
+            val text = (composer.readLocal(colors) as ColorPalette).textColor
+            ComposeKit.alertDialog(
+                onDismiss,
+                LauncherUtils.composableBlock(247822679, CallbackButton(onDismiss, 1.toByte()), composer),
+                null,
+                LauncherUtils.composableBlock(735869785, ConfirmDialogParts(onDismiss, this), composer),
+                ComposeParts.confirmTitle,
+                ComposeParts.confirmText,
+                null, surface, 0L, title, text, null, composer, (dirty and 0xe) or 0x1b0c30, 0, 12948
+            )
+        } else {
+            composer.skipGroup()
+        }
+        val scope = composer.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ConfirmDialogParts(this, onDismiss, changed)
+        }
+    }
+
+    fun getListIconArtScale(): Float {
+        // -1 is returned both when the feature is off and when no value is stored.
+        return if (getSettings().isListIconArtScaleEnabled()) getSettings().prefs.getFloat("listIconArtScale", -1f)
+        else -1f
+    }
+
+    fun pageSwitcher(currentPage: Int, pageTotal: Int, enabled: Boolean, onPrevious: Action, onNext: Action, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        composer.beginRestartGroup(-101254534)
+        val flags = changed or (if (composer.hasIntChanged(currentPage)) 4 else 2) or (if (composer.hasIntChanged(pageTotal)) 32 else 16) or
+                (if (composer.hasBooleanChanged(enabled)) 256 else 128) or (if (composer.hasInstanceChanged(onPrevious)) 2048 else 1024) or
+                (if (composer.hasInstanceChanged(onNext)) 16384 else 8192)
+        val dirty = (if (composer.hasValueChanged(modifier)) 131072 else 65536) or flags
+        // 0x12493 masks the force bit plus the low bit of each of the six three-bit parameter
+        // slots. The body is skipped only when all six report "same" (0x12492) and no force bit is
+        // set.
+        if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
+            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            // Only shown when switching is enabled and there is more than one page
+            ComposeParts.animatedVisibility(
+                enabled && pageTotal > 1,
+                modifier,
+                VisibilityTransitions.fadeIn(AnimSpecs.tween(150)).plus(VisibilityTransitions.scaleIn(AnimSpecs.tween(150), 0.85f)),
+                VisibilityTransitions.fadeOut(AnimSpecs.tween(120)).plus(VisibilityTransitions.scaleOut(AnimSpecs.tween(120), 0.85f)),
+                null,
+                LauncherUtils.composableBlock(-635401566, PageSwitcherContent(currentPage, pageTotal, service, onPrevious, onNext), composer),
+                composer, ((dirty shr 12) and 0x70) or 0x30d80, 16
+            )
+        } else {
+            composer.skipGroup()
+        }
+        val scope = composer.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = PageSwitcherRestart(this, currentPage, pageTotal, enabled, onPrevious, onNext, modifier, changed)
+        }
+    }
+
+    // ══════════════════════════════════════════════════════════════
+    // Recently used apps
+    // ══════════════════════════════════════════════════════════════
+
+    fun loadRecents(): ArrayList<RecentKey> {
+        // A missing preference yields an empty string and so an empty list.
+        val serialized = getSharedPreferences("launcher_recents", MODE_PRIVATE).getString("keys", "") ?: ""
+        // Each line has the form prefix/name#number. For example "com.a/com.a.Main#42" gives
+        // RecentKey(42, "com.a", "com.a.Main").
+        return serialized.split("\n").filter { it.isNotBlank() }.mapNotNull { line ->
+            val hash = line.lastIndexOf('#')
+            val slash = line.indexOf('/')
+            // The first '/' and the last '#' are used, so a '#' may occur inside the name. Lines
+            // with no prefix, or with the slash after the hash, are dropped.
+            if (hash <= 0 || slash <= 0 || slash > hash) null else {
+                // A non-numeric value after '#' gives null
+                val hash2 = line.substring(hash + 1).toLongOrNull() ?: return@mapNotNull null
+                RecentKey(hash2, line.substring(0, slash), line.substring(slash + 1, hash))
+            }
+        }.toCollection(ArrayList())
+    }
+
+    fun scaledDensityContent(changed: Int, composer: UiComposer) {
+        composer.beginRestartGroup(959959989)
+        val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
+        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            val densityLocal = UiLocals.density
+            val density = composer.readLocal(densityLocal) as ScreenDensity
+            val scale = getScale()
+            val base = density.pixelDensity()
+            val fontScale = density.fontScale()
+            val densityChanged = composer.hasFloatChanged(base) or composer.hasFloatChanged(fontScale) or composer.hasFloatChanged(scale)
+            var scaled = composer.getRemembered()
+            // The scaled density is kept until the pixel density, the font scale or getScale()
+            // changes. For example 2.75 × 0.5 gives 1.375, with the font scale left unchanged.
+            if (densityChanged || scaled === ComposeMarkers.EMPTY) {
+                val scaledDensity = density.pixelDensity() * scale
+                val scaledFont = density.fontScale()
+                scaled = SimpleDensity(scaledDensity, scaledFont)
+                composer.setRemembered(scaled)
+            }
+            // Child content reads the scaled density in place of the real one.
+            LauncherUtils.provideLocal(densityLocal.provide(scaled as ScreenDensity), LauncherUtils.composableBlock(-1711315211, ActivityComposable(this, 2.toByte()), composer), composer, 56)
+        } else {
+            composer.skipGroup()
+        }
+        val scope = composer.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ActivityComposable(this, changed, 3.toByte())
+        }
+    }
+
+    // ── Preview panel ─────────────────────────────────────────
+    fun createPreviewState(): PreviewSpec? {
+        // Null until previewRoot exists and has been laid out with a positive size.
+        if (!::previewRoot.isInitialized || previewRoot.width <= 0 || previewRoot.height <= 0) return null
+        // A bottom inset override of 0 or more replaces the measured inset. Negative values fall
+        // back to bottomInset.
+        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), getSettings().bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, getSettings().isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
+    }
+
+    fun previewPill(changed: Int, composer: UiComposer) {
+        composer.beginRestartGroup(-1998683077)
+        val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
+        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            val density = composer.readLocal(UiLocals.density) as ScreenDensity
+            val override = darkThemeOverride.value
+            val dark: Boolean
+            // A null override follows the system theme.
+            if (override == null) {
+                composer.beginReplaceGroup(-884051344)
+                dark = SystemTheme.isDark(composer)
+                composer.closeGroup(false)
+            } else {
+                composer.beginReplaceGroup(-884052615)
+                composer.closeGroup(false)
+                dark = override
+            }
+            val layoutState = getLayoutState()
+            val styleChanged = composer.hasValueChanged(layoutState) or composer.hasBooleanChanged(dark)
+            var style = composer.getRemembered()
+            val empty = ComposeMarkers.EMPTY
+            // The glass style is recomputed only when the layout state or the dark flag changes.
+            if (styleChanged || style === empty) {
+                style = GlassKit.styleFor(appearance, dark)
+                composer.setRemembered(style)
+            }
+            val glassStyle = style as GlassStyle
+            val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
+            val roleHome = isUsingRoleHome()
+            // The pill can show only outside role-home mode and while the current page lies in 0
+            // until pageCount.
+            val onPage = !roleHome && getCurrentPage() >= 0 && getCurrentPage() < pageCount.value
+            val showSearch = getPanelConfig().showSearch
+            val pages = pageCount.value
+            val withStart = (if (getSettings().hasExtraStartPage()) 1 else 0) + pages
+            // One dot per page plus one for each extra page. For example 3 pages with both extras
+            // give 5 dots.
+            val dotCount = (if (getSettings().hasExtraEndPage()) 1 else 0) + withStart
+            // Dots need at least two entries and are hidden while search is shown.
+            val showDots = getPanelConfig().showPageDots && dotCount > 1 && !showSearch
+            val visibility = StateAnimations.animateFloat(
+                if (pillOffset.value >= 0f && onPage && (showSearch || showDots)) 1f else 0f,
+                AnimSpecs.tween(200), "pill", composer, 3120, 20
+            )
+            // Nothing to draw once the pill has faded out
+            if ((visibility.value as Number).toFloat() <= 0.001f) {
+                val scope = composer.finishRestartGroup()
+                if (scope != null) {
+                    scope.updateBlock = ActivityComposable(this, changed, 6.toByte())
+                }
+                return
+            }
+            val metrics = PreviewMetrics.scale
+            val dotSize = metrics.factor() * 7f
+            // The height is two 12-unit paddings plus one dot, which is 31 units at factor 1.
+            val pillHeight = metrics.factor() * 12f * 2f + dotSize
+            val fontChanged = composer.hasIntChanged(appearance.fontIndex) or composer.hasValueChanged(layoutState)
+            var font = composer.getRemembered()
+            if (fontChanged || font === empty) {
+                val fonts = FontRegistry.get().fonts as List<*>
+                // An out-of-range font index falls back to FontChoice.DEFAULT.
+                val choice = fonts.getOrNull(appearance.fontIndex) as FontChoice?
+                font = choice ?: FontChoice.DEFAULT
+                composer.setRemembered(font)
+            }
+            val fontChoice = font as FontChoice
+            val meter = ComposeHelpers.rememberMeasurer(0, 1, composer)
+            val weight = TextWeight.MEDIUM
+            val labelWidth = density.pxToDp(
+                (TextMeter.measure(meter, TextSpec(fontSize = LayoutConstants.labelFontSize(), fontWeight = weight, fontFamily = fontChoice)).size shr 32).toInt()
+            )
+            val iconStart = metrics.factor() * 15f
+            val labelEnd = metrics.factor() * 4f + iconStart + labelWidth
+            val searchEnd = metrics.factor() * 10f + labelEnd
+            // The search width is the label width plus 40 units. At factor 1 a 60 dp label gives
+            // 100.
+            val searchWidth = metrics.factor() * 11f + searchEnd
+            val dotWidth = metrics.factor() * 7f
+            val dotGap = metrics.factor() * 9f
+            val gaps = dotCount - 1
+            // The gap count is clamped at 0, so zero dots give no negative width. Three dots give
+            // 9·2 + 7·3 = 39, and 63 once the 24 units of padding are added.
+            val dotsRow = dotGap * (if (gaps < 0) 0 else gaps) + dotWidth * dotCount
+            val dotsWidth = metrics.factor() * 12f * 2f + dotsRow
+            val targetWidth = if (!showSearch) dotsWidth else searchWidth
+            // The spring animates the pill width when it switches between the dots and search
+            // layouts.
+            val pillWidth = StateAnimations.animateDp(targetWidth, AnimSpecs.spring(0.82f, 420f), "previewPillWidth", composer, 432, 8)
+            val searchTarget = if (showSearch) 1f else 0f
+            val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimSpecs.tween(180), "previewSearchAlpha", composer, 3120, 20)
+            val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimSpecs.tween(180), "previewDotsAlpha", composer, 3120, 20)
+            val borderColor = ColorMath.withAlpha(0.35f, ColorMath.baseColor)
+            // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
+            // extension into the upper half.
+            val borderWidth = density.dpToPx(1.5f).toRawBits().toLong() and 0xffffffffL
+            val cornerRadius = OutlineDefaults.cornerRadius()
+            val outline = OutlineStyle(borderColor, borderWidth, cornerRadius)
+            // Full-size box holding the backdrop and the glass pill
+            val fillModifier = SizeModifiers.fillMax
+            val measureRule = BoxLayouts.measurePolicy(LayoutConstants.topStart, false)
+            val keyHash = composer.groupKeyHash.hashCode()
+            val locals = composer.localMap()
+            val nodeModifier = ModifierUtils.materialize(composer, fillModifier)
+            val factory = NodeSetters.factory
+            // The node begun here is closed by closeGroup(true) after the glass surface. A new
+            // node is created only while inserting, otherwise the existing node is reused.
+            composer.beginReusableNode()
+            if (composer.isInserting) {
+                composer.createNode(factory)
+            } else {
+                composer.reuseNode()
+            }
+            NodeUpdater.set(NodeSetters.measurePolicySetter, composer, measureRule)
+            NodeUpdater.set(NodeSetters.localsSetter, composer, locals)
+            NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
+            NodeUpdater.set(NodeSetters.modifierSetter, composer, nodeModifier)
+            ComposeKit.drawBackdrop(bitmapState, composer, 0)
+            val radius = blurRadius.value.toFloat()
+            // The blur radius is kept at 1 or more.
+            val clampedRadius = if (radius < 1f) 1f else radius
+            val shape = ShapeFactory.circle()
+            val center = LayoutConstants.center
+            val aligned = StackScope.INSTANCE.align(BaseModifier.INSTANCE, center)
+            val callbackChanged = composer.hasInstanceChanged(this) or composer.hasFloatChanged(pillHeight)
+            var onLayout = composer.getRemembered()
+            // The layout callback captures pillHeight, so it is rebuilt when the height or the
+            // instance changes.
+            if (callbackChanged || onLayout === empty) {
+                onLayout = SizeCallback(this, pillHeight, 3.toByte())
+                composer.setRemembered(onLayout)
+            }
+            val pillModifier = SizeModifiers.size(ComposeKit.withLayoutCallback(aligned, onLayout as ValueCallback), (pillWidth.value as Dimension).dp, pillHeight)
+            val alphaChanged = composer.hasValueChanged(visibility)
+            var alphaBlock = composer.getRemembered()
+            // The alpha block reads the visibility animation, so the fade is applied in the layer
+            // rather than by recomposing.
+            if (alphaChanged || alphaBlock === empty) {
+                alphaBlock = AlphaLayer(visibility, 11.toByte())
+                composer.setRemembered(alphaBlock)
+            }
+            GlassKit.glassSurface(
+                bitmapState, glassStyle, true, clampedRadius, shape, pillModifier, null, false, alphaBlock as ValueCallback,
+                LauncherUtils.composableBlock(-482337545, PillContent(searchAlpha, dotsAlpha, outline, weight, fontChoice, dotCount, this), composer),
+                composer, 384, 448
+            )
+            composer.closeGroup(true)
+        } else {
+            composer.skipGroup()
+        }
+        val scope = composer.finishRestartGroup() ?: return
+        scope.updateBlock = ActivityComposable(this, changed, 7.toByte())
+    }
+
+    fun themedContent(changed: Int, composer: UiComposer) {
+        composer.beginRestartGroup(1769153846)
+        val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
+        if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            // A null override lets the theme follow the system setting.
+            AppTheme.apply(darkThemeOverride.value, LauncherUtils.composableBlock(1143450044, ActivityComposable(this, 4.toByte()), composer), composer, 48)
+        } else {
+            composer.skipGroup()
+        }
+        val scope = composer.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = ActivityComposable(this, changed, 5.toByte())
+        }
+    }
+
+    var badgeOverlay: BadgeOverlay? = null
+
+    var statusBarHeight = 0
+
+    var homeRoleFlag = false
+
+    var navigationBarHeight = 0
+
+    var classifiedItems: GridSpec? = null
+
+    val dockOverlayWithDxAndDy: MutableState<Boolean?>
+
+    val banner: MutableState<Banner?>
+
+    val _onboardingVisible: MutableState<Boolean>
+
+    val _onboardingIndex: MutableState<Int>
+
+    val _benchmarkState: MutableState<Int>
+
+    val _benchmarkResult: MutableState<String>
+
+    val _isVisible: MutableState<Boolean>
+
+    fun applyScroll(position: Float) {
+        val layout = currentLayout
+        // Progress is the larger of how far the scroll is past the last home page toward the
+        // drawer and how far it is before page 0 toward the left page, each clamped to 0..1.
+        // Example: pageCount 3 and position 2.5 give 0.5.
+        val progress = max(
+            if (getSettings().isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
+            if (getSettings().isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
+        )
+        // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
+        // and alpha is 0.2, with a blur radius of 0.8 * 36dp.
+        val blur = (1.6f * progress).coerceIn(0f, 1f)
+        // Under the role home, dim is passed as null instead of a value.
+        val dim = if (isUsingRoleHome()) null else (progress * 2f).coerceIn(0f, 1f)
+        val alpha = 1f - blur
+        glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
+        val glassView = glass
+        glassView.scrollPosition = position
+        val config = glassView.layoutConfig
+        val basePage = config?.basePage ?: 0
+        glassView.postUpdate(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
+        glassView.renderFor(220L)
+        widgets.setScroll(position)
+        badgeOverlay?.setDockAlpha(alpha)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge(SystemBarStyle.dark(0), SystemBarStyle.dark(0))
+        super.onCreate(savedInstanceState)
+        dockOverlayWithDxAndDy.value = isDefaultHomeApp()
+
+        appearance = getLayoutState().loadAppearance()
+        getStore().iconRepository().configure(appearance.themeColor, appearance.themedIcons)
+        updateHomeConfig()
+
+        val launchTheme = getTheme(intent) ?: SettingsPage.HOME
+        setIconStyle(SettingsUiState(page = launchTheme))
+        previewRoot = FrameLayout(this)
+        val surfaceView = GLSurfaceView(this)
+        glView = surfaceView
+        val glassView = GlassView(this, surfaceView)
+        glass = glassView
+        glassView.renderCallback = ActivityLambda(this, 1.toByte())
+        glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
+
+        clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
+        widgets = WidgetLayer(this, getStore().widgetHost())
+        val overlay = BadgeOverlay(this, false)
+        badgeOverlay = overlay
+        widgets.setBadgeOverlay(overlay)
+        lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
+
+        // Children are stacked in add order. The touch overlay is added last, so it draws on top
+        // and gets touches first.
+        previewRoot.addView(glView, FrameLayout.LayoutParams(-1, -1))
+        previewRoot.addView(widgets, FrameLayout.LayoutParams(-1, -1))
+        val composeView = ComposeView(this)
+        composeView.setContent(ActivityLambda(this, 9.toByte()))
+        previewRoot.addView(composeView, FrameLayout.LayoutParams(-1, -1))
+        previewRoot.addView(TouchOverlay(this, this), FrameLayout.LayoutParams(-1, -1))
+        previewRoot.addOnLayoutChangeListener(LayoutChangeListener(this, 1.toByte()))
+        getPreviewHandler()
+        refreshData()
+
+        val sharedPreferences = getSharedPreferences("app_prefs", 0)
+        // A missing key reads as -1, so the first check on a fresh install passes.
+        if (getElapsedMillis() > sharedPreferences.getLong("last_version_code", -1L)) {
+            _isVisible.value = true
+        }
+
+        if (!getPrefs().getBoolean("disabled", false) && getElapsedMillis() > getPrefs().getLong("shown_version", -1L)) {
+            // A stored step outside the known steps is clamped. A negative value maps to the first
+            // step and a value past the end maps to the last.
+            _onboardingIndex.value = getPrefs().getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
+            _onboardingVisible.value = true
+        }
+
+        setContent(content = ActivityLambda(this, 11.toByte()))
+        lastStyle = getSettings().styleId()
+        lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
+    }
+
+    override fun onDestroy() {
+        this.glassRefreshQueued = false
+        this.mainHandler.removeCallbacks(this.deferredUpdate)
+        // generation is volatile, so reads on other threads see the increment.
+        this.generation++
+        this.workerThread?.quitSafely()
+        this.workerThread = null
+        this.workerHandler = null
+        if (::widgets.isInitialized) {
+            // Drop every listener registration that points at this widget layer
+            val iterator = widgets.widgetHost.listeners.entries.iterator()
+            while (iterator.hasNext()) {
+                // Compared by identity, so only registrations for this exact layer instance are
+                // removed.
+                if (iterator.next().value === widgets) {
+                    iterator.remove()
+                }
+            }
+        }
+        this.clockDateController?.stop()
+        this.glass.release()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // homeRoleFlag is set only once the glass surface is ready.
+        if (glassReady) {
+            homeRoleFlag = true
+        }
+        val launchTheme = getTheme(intent)
+        if (launchTheme != null) {
+            setIconStyle(currentState().copy(page = launchTheme))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Preview mode is switched off on every resume.
+        getSettings().setPreviewMode(false)
+        dockOverlayWithDxAndDy.value = isDefaultHomeApp()
+
+        val sharedPreferences = getSharedPreferences("liq_launcher_home_benchmark", 0)
+
+        val state = sharedPreferences.getInt("state", 0)
+        // A missing benchmark result becomes an empty string rather than null.
+        val result = sharedPreferences.getString("result", "") ?: ""
+        _benchmarkState.value = state
+        _benchmarkResult.value = result
+
+        reloadLayout()
+        refreshData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Guarded because onStart may run before widgets is assigned.
+        if (::widgets.isInitialized) {
+            widgets.startListening()
+        }
+        glass.start()
+        var isThemeChanged = false
+        glassPending = false
+        lastWidgetIds = emptySet()
+        // Resetting to NaN clears any offset carried over from before the stop.
+        initialOffset = Float.NaN
+        refreshData()
+        // A style change made while stopped is detected by comparing against the style recorded in
+        // onCreate or the last start.
+        if (getSettings().styleId() != lastStyle) {
+            isThemeChanged = true
+        }
+        if (isThemeChanged) {
+            lastStyle = getSettings().styleId()
+            appearance = getLayoutState().loadAppearance()
+            updateHomeConfig()
+        }
+        // The refresh task runs only after cachedItems has been loaded.
+        if (cachedItems != null) {
+            lifecycleScope.launch(block = ActivityRefreshTask2(this, isThemeChanged, null))
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        goHome()
+        glassPending = true
+        // Clears the queued flag and removes the pending deferred update, so no refresh posted
+        // before the stop runs afterwards.
+        glassRefreshQueued = false
+        mainHandler.removeCallbacks(deferredUpdate)
+        generation++
+        val glassView = glass
+        glassView.postUpdate(false, GlassTask(glassView, 4.toByte()))
+        glassView.cancelAnimations()
+        glass.stop()
+    }
+
+    @Composable
+    fun BannerHost(modifier: Modifier) {
+        val current = banner.value
+        // Keeps the last non-null banner so the exit animation still has content to draw after
+        // banner becomes null.
+        val lastBanner = remember { mutableStateOf<Banner?>(null) }
+        if (current != null) {
+            lastBanner.value = current
+        }
+        // Keyed on the banner id, so the effect restarts only when a different banner arrives.
+        LaunchedEffect(current?.id, BannerEffect(current, this, null, 20.toByte()))
+        val host = LocalBannerHost.current
+        AnimatedVisibility(
+            visible = current != null,
+            modifier = modifier,
+            enter = fadeIn(tween(160)) + slideInVertically(tween(220), SlideOffset(20.toByte())),
+            exit = fadeOut(tween(140)) + slideOutVertically(tween(180), SlideOffset(21.toByte())),
+            content = BannerContent(lastBanner, host, this, 7.toByte())
+        )
+    }
+
+    /**
+     * Example: density 2.0 and statusBarHeight 50 give a 96px square from (40, 74) to (136, 170).
+     */
+
+    fun dockBounds(): RectF {
+        val density = resources.displayMetrics.density
+        val left = 20f * density
+        val top = 12f * density + statusBarHeight
+        val size = density * 48f
+        return RectF(left, top, left + size, size + top)
+    }
+
+    fun updateHomeConfig() {
+        val current = appearance
+        // 2 is Configuration.ORIENTATION_LANDSCAPE.
+        val isLandscape = resources.configuration.orientation == 2
+
+        current.update(
+            isLandscape,
+            ScreenInfo.metrics(this),
+            getSettings().iconScale()
+        )
+    }
+
+    fun rebuildItems() {
+        val panel = glassPanel ?: return
+        val panelHeight = panel.height
+        val current = currentLayout ?: return
+        val layoutItems = current.items
+        val config = appearance
+        val iconPack = config.iconPack
+        val noMask = config.iconMaskIndex == -1
+        val glassView = glass
+        val firstPage = this.minPage
+        val lastPage = this.maxPage
+        val containerPriority = ConfigLookupLambda(this, iconPack, noMask, 0.toByte())
+
+        val itemList = ArrayList<RenderItem>()
+
+        if (isUsingRoleHome() && !getSettings().isDrawerEnabled()) {
+            val scale = resources.displayMetrics.density
+            val objects = ArrayList<HomeItem>()
+            for (item in layoutItems) {
+                if (item.container == ItemContainer.DOCK) {
+                    objects.add(item)
+                }
+            }
+
+            val i = objects.size
+
+            // The dock list row count is clamped to 4..5. Two dock items give 4, seven give 5.
+            val value4 = if (i < 4) 4 else i
+            val value5 = if (value4 > 5) 5 else value4
+
+            val dockLayout = DockListLayout(
+                panel.width,
+                panel.height,
+                statusBarHeight,
+                navigationBarHeight,
+                scale,
+                value5,
+                items.size,
+                panel.cellSize() * 0.92f,
+                customScale = panel.customScale
+            )
+
+            // Glass backdrop behind the dock list
+            itemList.add(RenderItem(-5001L, RectF(dockLayout.panelBounds), 0, false, null, true, true, 1))
+
+            val f = animOffsetX
+            val count = items.size
+            for (index in 0 until count) {
+                val bounds = dockLayout.itemBounds(f, index)
+                val margin = panelHeight * 1.5f
+                // Rows more than 1.5 panel heights outside the viewport are skipped.
+                if (!(bounds.bottom < dockLayout.viewportTop - margin)) {
+                    // Stopping here relies on later indices lying further down, so once a row is
+                    // below the margin, none after it are visible.
+                    if (bounds.top > margin + dockLayout.viewportBottom) {
+                        break
+                    }
+                    // List icon ids count down from -6000, so index 3 gets -6003.
+                    val id = -6000L - index
+                    val icons = getStore().iconRepository()
+                    val position = items[index].key
+                    // With the separate list icon pack enabled, the stored "listIconPack" value is
+                    // used even when it is null.
+                    val defaultIconPack = if (getSettings().useSeparateListIconPack()) {
+                        getSettings().prefs.getString("listIconPack", null)
+                    } else {
+                        iconPack
+                    }
+                    val iconKey = icons.iconKey(position, defaultIconPack, noMask)
+                    itemList.add(
+                        RenderItem(id, bounds, 0, true, iconKey, true, true, 3, artScale = getListIconArtScale())
+                    )
+                }
+            }
+        }
+        if (getSettings().isDrawerEnabled()) {
+            val from = this.minPage
+            val to = this.maxPage
+            val drawerPage = current.pageCount
+            // The drawer sits at page index pageCount, just past the last home page. It is built
+            // only when that page falls inside minPage..maxPage.
+            if (from <= drawerPage && drawerPage <= to) {
+                val folders = FolderGrouping.group(this, items, loadRecents())
+
+                val columns = if (resources.configuration.orientation == 2)
+                    getSettings().drawerColumnsLandscape() else getSettings().drawerColumnsPortrait()
+
+                val density = resources.displayMetrics.density
+
+                val drawerLayout = DrawerGridLayout(
+                    panel.width,
+                    panel.height,
+                    statusBarHeight,
+                    navigationBarHeight,
+                    density,
+                    folders.size,
+                    panel.cellSize(),
+                    columns,
+                    getScale()
+                )
+
+                val page = current.pageCount
+                itemList.add(
+                    RenderItem(-99000L, drawerLayout.panelBounds, page, false, null, refractive = true, kind = 7)
+                )
+                val f1 = animOffsetX
+                folders.forEachIndexed { index, folder ->
+                    val bounds = drawerLayout.folderBounds(f1, index)
+                    val height = panelHeight.toFloat()
+                    // Folders are culled when their top is more than 2.5 panel heights down or
+                    // their bottom is more than 1.5 heights above the viewport top.
+                    if (!(bounds.top > 2.5f * height) && !(bounds.bottom < drawerLayout.viewportTop - height * 1.5f)) {
+                        // Folder ids step by 16. Index 2 gives -100032.
+                        val id = -100000L - (index shl 4)
+                        itemList.add(
+                            RenderItem(id, bounds, page, false, null, refractive = true, kind = 2, cornerRadius = 0f)
+                        )
+                        val apps = folder.apps
+                        // A full folder shows three icons and packs the rest into the fourth slot
+                        val shown = if (apps.size <= 4) apps.size else 3
+                        for (slot in 0 until shown) {
+                            addFolderIcon(
+                                itemList, id, page, this, iconPack, noMask, slot, apps[slot] as AppEntry,
+                                drawerLayout.iconBounds(drawerLayout.slotBounds(bounds, slot))
+                            )
+                        }
+                        if (apps.size > 4) {
+                            val overflowBounds = drawerLayout.slotBounds(bounds, 3)
+                            // Overflow example: with 9 apps, apps 0-2 fill slots 0-2 and apps 3-6
+                            // become mini slots 4-7 inside slot 3. Apps 7 and 8 are not drawn.
+                            apps.drop(3).take(4).forEachIndexed { mini, app ->
+                                addFolderIcon(
+                                    itemList, id, page, this, iconPack, noMask, mini + 4, app as AppEntry,
+                                    drawerLayout.miniIconBounds(overflowBounds, mini)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        if (getSettings().isLeftPageEnabled()) {
+            val from = this.minPage
+            // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
+            if (-1 <= this.maxPage && from <= -1) {
+                itemList.add(RenderItem(-99001L, dockBounds(), -1, false, null))
+            }
+        }
+        glassView.setCache(
+            GlassScenes.build(
+                current, panel,
+                firstPage, lastPage,
+                containerPriority,
+                itemList,
+                labelLookup = ConfigLookupLambda(this, iconPack, noMask, 1.toByte()),
+                leftInset = if (getSettings().isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
+            )
+        )
+        val vy = clockDateController
+        if (vy != null) {
+            val fh2 = getGlassConfig()
+            val hasClock = layoutItems.any { it.widgetType == "clock" }
+            val hasDate = layoutItems.any { it.widgetType == "date" }
+            vy.appearance = fh2
+            vy.showClock = hasClock
+            vy.showDate = hasDate
+            // The clock controller is stopped when the layout has neither a clock nor a date
+            // widget.
+            if (!hasClock && !hasDate) {
+                vy.stop()
+            } else {
+                vy.start()
+            }
+            val refreshJob = vy.refreshJob
+            // While a refresh is still running, only a pending flag is set, so two refreshes never
+            // overlap from this call.
+            if (refreshJob != null && refreshJob.isActive) {
+                vy.refreshPending = true
+                return
+            }
+            vy.refresh(false)
+        }
+    }
+
+    fun applyLayout() {
+        val current = cachedItems ?: return
+
+        // A preview theme takes precedence over the selected theme.
+        val state = previewTheme() ?: selectedTheme()
+
+        var layout = HomeLayouts.arrange(
+            this,
+            current.snapshot(),
+            getSettings(),
+            items,
+            state,
+            classifiedItems,
+            needsRefresh
+        )
+        // If arranging yields nothing, the unarranged snapshot is used.
+        if (layout == null) {
+            layout = current.snapshot()
+        }
+        // The persist check is keyed per orientation, so portrait and landscape layouts are
+        // decided separately.
+        if (LayoutPersistence.shouldPersist(this, getSettings().layoutKey(isLandscape()))) {
+            LayoutPersistence.persist(this, layout)
+        }
+        currentLayout = layout
+    }
+
+    lateinit var previewBadges: BadgeOverlayView
+
+    var isEnabled      = false
+
+    var maxContentPage  = 0
+
+    var pendingUpdate: qv2? = null
+
+    var selectedPackages: List<String> = emptyList()
+
+    var homePage       by mutableStateOf(0)
+
+    var totalPages     by mutableStateOf(1)
+
+    var settingsPage by mutableStateOf(-1)
+
+    var rotationDeg     by mutableStateOf(0f)
+
+    val alphaFlow   = MutableStateFlow(0f)
+
+    val widgetPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    val widgetBindLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    val homeRoleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    val pendingTasks = ArrayList<Runnable>()
+
+    var isHomeSettingsMode by mutableStateOf(false)
+        private set
+
+    fun updateGlassBitmaps() {
+        val view   = glassPanel ?: return
+        val layout = currentLayout ?: return
+        val density = resources.displayMetrics.density
+
+        // This branch runs unless role home is in use with glass off, and it sets slots 0, 1 and 2
+        // on every path, so no bitmap from the dock branch below is left showing.
+        if (!isUsingRoleHome || settings.isGlassActive) {
+            if (settings.isGlassActive) {
+                // The drawer is placed at page index pageCount, one past the last home page, and
+                // is drawn only while that index is in the visible range.
+                val hasHomeBitmap = layout.pageCount in minPage..maxPage
+                if (hasHomeBitmap) {
+                    val drawerLayout = createRecentsLayout(view)
+                    val drawerEntries = DrawerListBuilder.buildEntries(this@MainActivity, items, loadRecents())
+                    val scale = getScale() * resources.displayMetrics.density
+                    val labels = drawerEntries.mapIndexed { i, item ->
+                        LabeledRect(drawerLayout.getItemRect(i), item.label)
+                    }
+
+                    // Height is contentBottom plus 2 px. The texture limit is never taken below
+                    // 2048, even when the reported maximum is smaller.
+                    val textBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+                        viewW = view.width, viewH = drawerLayout.contentBottom.toInt() + 2, labels = labels,
+                        padding = 13f * scale,
+                        maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+                    )
+
+
+                    // Progress is the drawer page relative to the first visible page; with
+                    // pageCount 3 and minPage 2 it is 1f.
+                    val pageFloat = (layout.pageCount - minPage).toFloat()
+
+                    glass.setBoundsAnimated(
+                        drawerLayout.glassTop,
+                        (view.height - bottomInset).toFloat(),
+                        drawerLayout.edgeRadius,
+                        28f * scale,
+                        2
+                    )
+                    glass.setSize(0, -1)
+                    // The texture offset subtracts the gap between contentTop and glassTop, so
+                    // text stays aligned with the content while the glass starts higher.
+                    glass.applyEffect(0,
+                        bounds = RectF(0f, drawerLayout.glassTop, view.width.toFloat(), view.height.toFloat()),
+                        texOffsetY = animOffsetY - (drawerLayout.contentTop - drawerLayout.glassTop),
+                        visualEffect = 2,
+                        progress = pageFloat)
+
+                    glass.setBitmap(0, textBitmap)
+                    glass.setSize(2, -1)
+                    val searchFrame = drawerLayout.searchBounds
+                    glass.applyEffect(2, RectF(searchFrame), texOffsetY = 0f, visualEffect = -1, progress = pageFloat)
+                    glass.setBitmap(2, createSearchBitmap(searchFrame, getScale()))
+                } else {
+                    glass.setBitmap(0, null)
+                    glass.setBitmap(2, null)
+                }
+            } else {
+                glass.setBitmap(0, null)
+                glass.setBitmap(2, null)
+            }
+            if (settings.isPreviewGlass) {
+                // The widgets page sits at index -1, left of page 0, so it is drawn only when
+                // minPage is -1 or less.
+                val widgetsPage = -1
+                if (widgetsPage in minPage..maxPage) {
+                    val w = view.width
+                    val h = view.height
+                    // Both sides are at least 1 because Bitmap.createBitmap throws on a zero size,
+                    // as when the view has not been laid out yet. ALPHA_8 keeps only coverage.
+                    val cleanBitmap = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ALPHA_8)
+                    val canvas = Canvas(cleanBitmap)
+                    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                        color = 0xFFFFFFFF.toInt()
+                        typeface = Typeface.create(
+                           "sans-serif-medium", Typeface.NORMAL
+                        )
+                    }
+
+                    paint.textSize = 19f * density
+                    // This size wins over the one set above, and scaledDensity makes it follow the
+                    // user's font scale.
+                    paint.textSize = 22f * resources.displayMetrics.scaledDensity
+                    paint.typeface = Typeface.create("sans-serif", Typeface.BOLD)
+
+
+                    paint.textAlign = Paint.Align.CENTER
+                    // Subtracting half of descent plus ascent centres the glyphs vertically on the
+                    // given y.
+                    canvas.drawText("Widgets", w / 2f, 36f * density + panelIndex - (paint.descent() + paint.ascent()) / 2f, paint)
+
+                    val dockRendered = dockBounds()
+                    paint.textSize = 26f * density
+                    paint.typeface = Typeface.DEFAULT
+                    canvas.drawText("+", dockRendered.centerX(), dockRendered.centerY() - (paint.descent() + paint.ascent()) / 2f, paint)
+
+                    paint.textAlign = Paint.Align.LEFT
+
+                    glass.setSize(1, -1)
+                    glass.applyEffect(1,
+                        bounds = RectF(0f, 0f, w.toFloat(), h.toFloat()),
+                        texOffsetY = 0f,
+                        visualEffect = -1,
+                        progress = (widgetsPage - minPage).toFloat())
+                    glass.setBitmap(1, cleanBitmap)
+                } else {
+                    glass.setBitmap(1, null)
+                }
+            } else {
+                glass.setBitmap(1, null)
+            }
+            return
+        }
+
+        val dockHome = currentLayout ?: return
+        val dockLayout = createDockLayout(view, dockHome)
+        val labels = items.indices.map { idx -> LabeledRect(dockLayout.getLabelBounds(idx), items[idx].label) }
+        val dockLabelW = view.width
+        val dockLabelH = dockLayout.contentBottom.toInt() + 2
+        val dockBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+            viewW = dockLabelW, viewH = dockLabelH, labels = labels,
+            padding  = dockLayout.labelTextSize,
+            maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+            typeface = FontLoader.resolveTypeface(this@MainActivity, appearance.labelFontIndex),
+        )
+
+        val denBD = resources.displayMetrics.density
+        glass.setBoundsAnimated(dockLayout.searchBounds.bottom + 2f*denBD, dockLayout.glassBottom, 14f*denBD, 22f*denBD, 3)
+
+        glass.setSize(0, -1)
+        glass.applyEffect(0,
+            bounds = RectF(0f, dockLayout.glassTop, view.width.toFloat(), dockLayout.glassBottom),
+            texOffsetY = animOffsetY - (dockLayout.contentTop - dockLayout.glassTop),
+            visualEffect = 3,
+            progress = (currentPage - minPage).toFloat())
+
+        glass.setBitmap(0, dockBitmap)
+        glass.setSize(2, -1)
+        glass.applyEffect(2, RectF(dockLayout.searchBounds), texOffsetY = 0f, visualEffect = -1, progress = (currentPage - minPage).toFloat())
+        glass.setBitmap(2, createSearchBitmap(dockLayout.searchBounds, 1f))
+        // The widgets overlay exists only in the other branch, so its slot is cleared here.
+        glass.setBitmap(1, null)
+
+
+    }
+
+    fun requestHomeRole() {
+        // Any pending update is cancelled before the role request or the jump home.
+        cancelPendingUpdate()
+        if (isDefaultHomeApp()) {
+            if (!isAtHome()) goHome()
+            settings.setHomeSetupPending(false)
+            return
+        }
+        val roleManager = getSystemService(RoleManager::class.java)
+        if (roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
+            // Both flags are set before the request starts, so they are in place when the result
+            // returns.
+            isEnabled = true
+            homeRoleFlag = false
+            homeRoleLauncher.launch(roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME))
+        } else {
+            // With no RoleManager or no home role, the system home settings screen is opened
+            // instead.
+            startActivity(Intent(Settings.ACTION_HOME_SETTINGS))
+        }
+    }
+
+    fun updatePreviewBadges() {
+        // The overlay is lateinit and may not be created yet when settings change.
+        if (!this::previewBadges.isInitialized) return
+        val view = glassPanel
+        val layout = currentLayout
+        previewBadges.setColors(settings.getBadgeColor(), settings.getBadgeTextColor(), settings.getBadgeStyle() == 1)
+        // && binds tighter than ||, so the last clause is role home with glass off. Colours were
+        // applied first, so they update even while badges are hidden.
+        if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isGlassActive) {
+            previewBadges.setItems(emptyList(), animate = true)
+            return
+        }
+        val sunPredAll = FeatureGate.badgeCounts.value as Map<String, Int>
+
+        val selected = settings.getSelectedBadgeKeys()
+        val density = resources.displayMetrics.density
+        val badges = ArrayList<BadgeItem>()
+        // With no real badge on a visible item, the first two visible items show sample counts.
+        val demo = layout.items.none { item ->
+            val onVisiblePage = item.container == ItemContainer.DOCK || item.page in minPage..maxPage
+            if (!onVisiblePage) return@none false
+            val cnt = if (item.type == ItemType.APP) {
+                val app = item.app
+                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+            } else if (item.type == ItemType.FOLDER) {
+                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+            } else 0
+            cnt > 0
+        }
+        var demoIndex = 0
+
+        for (item in layout.items) {
+            val onVisiblePage = item.container == ItemContainer.DOCK || item.page in minPage..maxPage
+            if (!onVisiblePage) continue
+            var cnt = if (item.type == ItemType.APP) {
+                val app = item.app
+                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+            } else if (item.type == ItemType.FOLDER) {
+                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+            } else continue
+            // Sample counts go only to dock items or pages 0 and up, so the widgets page never
+            // gets them. The first gets 2 and the second 5, and types other than app and folder
+            // were skipped above, so they use no sample slot.
+            if (demo && demoIndex < 2 && (item.container == ItemContainer.DOCK || item.page >= 0)) {
+                cnt = if (demoIndex == 0) 2 else 5
+                demoIndex++
+            }
+            if (cnt <= 0) continue
+            val rect = view.getCachedItemRect(item)
+            // A folder is sized from its container rect and anything else from its own rect. At
+            // 144 px wide: 144 * 0.34 / 2 = 24.48, kept above 8dp (24 px at density 3), then
+            // scaled by the badge size.
+            var size = (when {
+                item.type == ItemType.FOLDER -> {
+                    val preview = view.getContainerRect(item.container, item.x, item.y)
+                    preview.width()
+                }
+                else -> rect.width()
+            }) * 0.34f / 2f
+            size = max(size, 8f * density)
+            size *= settings.getBadgeSize()
+            val pad = size * 0.45f
+            // Position codes: 0 top-left, 1 top-right, 2 bottom-left, 3 bottom-right. Any value
+            // above 3 falls to bottom-right.
+            val bx = if (settings.getBadgePosition() != 0 && settings.getBadgePosition() != 2) rect.right - pad else rect.left + pad
+            val by = if (settings.getBadgePosition() < 2) rect.top + pad else rect.bottom - pad
+            // Dock items carry Int.MIN_VALUE as their page, so no real page index can match them.
+            badges.add(BadgeItem(item.itemId, bx, by, size, if (item.container == ItemContainer.DOCK) Int.MIN_VALUE else item.page, cnt, rect.centerX(), rect.centerY()))
+        }
+        previewBadges.setItems(badges, animate = true)
+        previewBadges.setScroll(dockProgress)
+    }
+
+    /**
+     * Items are rebuilt and the glass job restarted last, after the palette, glass config and icon
+     * style above are in place.
+     */
+
+    fun applySettingsState(animate: Boolean) {
+        applyPalettePreset(animate)
+        glass.setConfig(buildPreviewState(), glassPanel)
+        refreshHomeState()
+        setIconStyle(currentIconStyle().copy(
+            iconShape = appearance.iconShape,
+            iconShadow = appearance.iconShadow,
+            iconTint = appearance.iconTint,
+        ))
+        rebuildItems(); restartGlassJob()
+    }
+
+    fun buildSettingsState() {
+        updatePreviewBadges()
+        val current = uiState
+        val listIconPackPackage = settings.prefs.getString("listIconPack", null)
+        // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
+        // below; with both at 0 the result is 1f.
+        val listIconPackScale = listIconScale().takeIf { it > 0f }
+            ?: appearance.iconImageScale.let { if (it > 0f) it else 1f }
+        // The theme name is read from its own preferences file, not settings.prefs, and defaults
+        // to "system".
+        val darkModeName = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).getString("appTheme", "system")
+        // The copy is positional, so argument order must match SettingsUiState's constructor
+        // exactly; moving one of the many same-typed Booleans or Ints swaps fields without a
+        // compile error. Badge packages merge the selected and default lists and drop duplicates
+        // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
+        isThemeState.value = current.copy(
+            settings.isGlassActive,
+            settings.prefs.getBoolean("swipeDownNotif", true),
+            settings.isPreviewGlass,
+            settings.prefs.getBoolean("removeEmptyPages", true),
+            settings.isWidgetsPage,
+            settings.isLandscapeSeparate,
+            settings.prefs.getBoolean("closeToIcon", true),
+            settings.prefs.getBoolean("appFollowsIcon", true),
+            settings.isSyncWallpaper,
+            settings.isSearchEnabled,
+            settings.isAutoRotate,
+            isDefaultHomeApp(),
+            themeManager.isDarkTheme(),
+            null,
+            appearance.iconPackPackage,
+            appearance.iconPackBlackBorderEnabled,
+            appearance.iconPackBlackBorderStrength,
+            darkModeName ?: "system",
+            settings.isBadgesEnabled,
+            FeatureGate.isBadgeSupported(this),
+            settings.getBadgePosition(),
+            settings.getBadgeSize(),
+            settings.getBadgeColor(),
+            settings.getBadgeTextColor(),
+            ListUtils.toList(ListUtils.toSet(ListUtils.combine(selectedPackages, defaultPackages()))),
+            defaultPackages(),
+            settings.getBadgeStyle(),
+            settings.getPageColumns(),
+            settings.prefs.getInt("doubleTapAction", 0),
+            settings.prefs.getInt("twoFingerDownAction", 2),
+            settings.prefs.getInt("twoFingerUpAction", 0),
+            hasWidgetsPage(),
+            settings.prefs.getBoolean("showHomeSearchPill", true),
+            settings.prefs.getBoolean("showPageDots", true),
+            settings.prefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
+            settings.prefs.getBoolean("searchWeb", true),
+            settings.prefs.getBoolean("searchRecents", true),
+            settings.getHiddenPackages().isNotEmpty(),
+            settings.prefs.getBoolean("appListGlass", true),
+            settings.prefs.getBoolean("appDrawerGlass", true),
+            settings.prefs.getBoolean("appLibraryGlass", true),
+            settings.isListIconPackEnabled,
+            listIconPackPackage,
+            listIconPackScale,
+            settings.prefs.getBoolean("dockEnabledLandscape", true),
+            settings.prefs.getBoolean("autoRotateLandscape", true),
+        )
+    }
+
+    fun reloadPreferences() {
+        settings.reload()
+        // The style index is cached only after the reload, so it reflects the new preferences.
+        lastStyle = settings.getStyleIndex()
+    }
+
+    var aquariumStage = 0
+
+    var widgetPicker: WidgetPicker? = null
+
+    var homeGrid: HomeGrid? = null
+
+    var isPaused = false
+
+    var topInset = 0
+
+    var homeLayout: HomeLayout? = null
+
+    var aquariumActive = false
+
+    var editMode = false
+
+    var aquariumTickPosted = false
+
+    var loadJob: Job? = null
+
+    // Bumped whenever the glass surface has to drop its cached content
+    @Volatile
+    var glassGeneration = 0
+
+    var glassInitialized = false
+
+    var pendingPage = 0
+
+    var visiblePages: Pair<Int, Int>? = null
+
+    var firstVisiblePage = 0
+
+    var lastVisiblePage = 0
+
+    var pageOffset = 0f
+
+    var pageAnimator: ValueAnimator? = null
+
+    var glSurface: GLSurfaceView? = null
+
+    val appsLoader: LazyRef
+
+    val iconsLoader: LazyRef
+
+    var config: LauncherConfig
+
+    var badges: List<AppBadge>
+
+    var pinnedApps: List<*>
+
+    val searchQuery: MutableState<*>
+
+    val homePageCount: MutableState<Int>
+
+    val sheetVisible: MutableState<*>
+
+    val badgeLoader: LazyRef
+
+    val showOnboarding: MutableState<Boolean>
+
+    val dialogVisible: MutableState<*>
+
+    val loadingState: MutableState<*>
+
+    val wallpaperLoader: LazyRef
+
+    val settingsRequest: SettingsRequest
+
+    val handler: Handler
+
+    var glWidgetIds: Set<Int>? = null
+
+    var aquariumTickStopped = false
+
+    var aquariumMix = 0f
+
+    val aquariumTick: AquariumTicker
+
+    val dockTop: MutableState<Float>
+
+    val sideDockState: MutableState<Boolean>
+
+    val uiScaleState: MutableState<Float>
+
+    val badgeCounts: MutableState<*>
+
+    fun syncUiState() {
+        val current = config
+        val state = configState()
+        val themeName = launcherPreferences().prefs.getString("glassTheme", "NONE") ?: "NONE"
+        // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
+        // of crashing.
+        val theme = runCatching { GlassTheme.valueOf(themeName) }.getOrElse { GlassTheme.NONE }
+        val pinned = pinnedApps
+        val hidden = hiddenAppList()
+        setConfigState(
+            ConfigState.copyOf(
+                state, current.accentColor, current.blurRadius, current.blurSaturation, current.glassAlpha, theme,
+                current.tintColor, current.borderColor, current.shadowColor, current.shadowEnabled,
+                current.borderEnabled, current.borderWidth, current.refraction, current.dispersion,
+                current.lightAngle, current.highlightStrength, current.highlightWidth, current.edgeSoftness,
+                current.noiseAmount, current.saturation, current.cornerRadius, current.dockCornerRadius,
+                current.folderCornerRadius, current.iconCornerRadius, current.panelCornerRadius,
+                current.searchCornerRadius, current.blurEnabled, current.tintEnabled, current.highlightEnabled,
+                current.noiseEnabled, current.reduceMotion, current.lowPowerMode, current.gameMode,
+                current.iconPackPackage, current.iconShape, current.labelColor, current.labelShadow,
+                current.labelSize, current.fontFamily, current.wallpaperDim, current.wallpaperBlur,
+                current.hapticsEnabled, current.gesturesEnabled, current.swipeUpAction, current.swipeDownAction,
+                current.doubleTapAction, current.hiddenApps.toList(), pinned, hidden, null, 0,
+                current.gridColumns, current.gridRows, current.iconSize, current.iconSpacing, current.iconOffsetY,
+                current.dockIconSize, current.pagePaddingX, current.pagePaddingY, current.dockWidth,
+                current.dockColumns, current.dockRows, current.dockHeight, current.dockMargin, current.dockPadding,
+                current.dockCornerSize, current.dockIconSpacing, current.dockOffset,
+                -536869375, 268435455, -31187008, 13107199, 0
+            )
+        )
+
+        val snapshot = config
+        val prefs = launcherPreferences()
+        // Example: inner display, landscape and side dock give " · Inner display · Landscape ·
+        // Side dock".
+        val orientationLabel = (if (snapshot.innerDisplay) " \u00b7 Inner display" else "") +
+            if (snapshot.landscape) {
+                if (snapshot.sideDock) " \u00b7 Landscape \u00b7 Side dock" else " \u00b7 Landscape"
+            } else {
+                " \u00b7 Portrait"
+            }
+        val labelStyle = prefs.labelStyle()
+        val folderStyle = prefs.folderStyle()
+        // A folder scale of zero or below means unset and is treated as 1.
+        val folderScale = if (snapshot.folderScale > 0f) snapshot.folderScale else 1f
+        // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
+        // 8 gives 8.
+        val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
+        val dockEnabled = launcherPreferences().isDockEnabled(isLandscape())
+        val stage = aquariumStage
+        val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
+            .getBoolean("unlocked", false)
+        val dockAquarium = launcherPreferences().prefs.getBoolean("dockAquarium", false)
+        setSettingsUiState(
+            SettingsUiState(
+                orientationLabel, snapshot.gridColumns, snapshot.gridRows, snapshot.compactLabels,
+                snapshot.uiScale.coerceIn(0.7f, 1.4f), snapshot.showLabels, labelStyle, folderStyle,
+                snapshot.iconSize, snapshot.dockIconSize, snapshot.iconOffsetY, snapshot.pagePaddingX,
+                snapshot.pagePaddingY, snapshot.folderWidth, folderScale, snapshot.glassAlpha,
+                snapshot.widgetGlassOpacity, snapshot.widgetBlur, snapshot.widgetCornerRadius, snapshot.widgetPadding,
+                snapshot.folderOpacity, snapshot.folderTint, snapshot.folderBlurEnabled, snapshot.folderShadow,
+                snapshot.widgetGlassTint, snapshot.dockColumns, snapshot.dockRows, snapshot.dockWidth,
+                snapshot.dockHeight, snapshot.dockCornerSize, snapshot.dockPadding, snapshot.dockIconSpacing,
+                snapshot.panelWidth, snapshot.panelTint, snapshot.panelBorder, snapshot.panelShadow,
+                snapshot.panelOffset, snapshot.animationsEnabled, snapshot.notificationDots, snapshot.animationSpeed,
+                scaledPadding, snapshot.parallaxEnabled, snapshot.wobbleEnabled, snapshot.labelsHidden,
+                snapshot.parallaxStrength, snapshot.statusBarHidden, dockEnabled, aquariumUnlocked, dockAquarium,
+                snapshot.pageTransition, stage
+            )
+        )
+    }
+
+    fun finishOnboarding(reload: Boolean, disable: Boolean) {
+        // The onboarding is hidden before the prefs are written. apply() saves in the background.
+        showOnboarding.value = false
+        val editor = onboardingPrefs().edit().putLong("shown_version", appVersionCode()).putInt("step", 0)
+        if (disable) {
+            // disabled is only ever set here, never cleared.
+            editor.putBoolean("disabled", true)
+        }
+        editor.apply()
+        if (reload) {
+            reloadHome()
+            // A pending request is handled only after the home reload, so it sees the rebuilt
+            // home.
+            if (hasPendingRequest()) {
+                handlePendingRequest()
+            }
+        }
+    }
+
+    fun rebuildPreview() {
+        val noWidgets = emptySet<Int>()
+        val width = previewRoot.width
+        val height = previewRoot.height
+        // The preview has no size until it is laid out, and every page and dock position below is
+        // derived from it, so a zero or negative size exits before any state changes.
+        if (width <= 0 || height <= 0) return
+
+        val current = resolvedConfig()
+        // A negative saved dock height means none was saved, so the bottom inset is used instead.
+        val dockHeight = launcherPreferences().savedDockHeight().takeIf { it >= 0 } ?: bottomInset
+        val showDockBackground = launcherPreferences().showDockBackground()
+        val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val grid = HomeGrid(this, width, height, topInset, bottomInset, current, dockHeight, showDockBackground, landscape)
+        homeGrid = grid
+        // Largest icon scale that still fits the shorter side of the preview
+        val maxScale = (minOf(grid.contentWidth, grid.contentHeight) - grid.dp(4f)) / grid.iconSizePx
+        HomeGrid.maxIconScale = maxScale.coerceAtLeast(1f)
+        sideDockState.value = grid.sideDock
+        uiScaleState.value = current.uiScale.coerceIn(0.7f, 1.4f)
+        dockTop.value = if (grid.sideDock) {
+            grid.sideDockTop
+        } else if (grid.hasDock) {
+            grid.dockTop
+        } else {
+            (height - bottomInset).toFloat()
+        }
+        if (!glassInitialized) {
+            glass.setFeature(7, true)
+            glassInitialized = true
+        }
+        glass.applyLayout(current, grid)
+
+        val layout = homeLayout ?: return
+        grid.bindItems(layout.items)
+        // Page range example: 3 home pages with a widgets page and an extra page give pages -1..3,
+        // so pageCount is 5 and homePageCount stays 3.
+        val pages = layout.pageCount.coerceAtLeast(1)
+        val firstPage = if (launcherPreferences().isWidgetsPage()) -1 else 0
+        val lastPage = if (launcherPreferences().allowsExtraPage()) pages else pages - 1
+        pageCount.value = lastPage - firstPage + 1
+        homePageCount.value = pages
+        currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
+        // A running page animation owns pageOffset; resetting it here would make the swipe jump.
+        if (pageAnimator?.isRunning != true) {
+            pageOffset = currentPageIndex().toFloat()
+        }
+        // Only the current page and one neighbour on each side are bound and rendered, clamped to
+        // the valid page range.
+        firstVisiblePage = (currentPageIndex() - 1).coerceAtLeast(firstPage)
+        lastVisiblePage = (currentPageIndex() + 1).coerceAtMost(lastPage)
+
+        // Dock items are always shown; other items only on the current page and its neighbours
+        val visibleItems = layout.items.filter { item: HomeItem ->
+            item.container == ItemContainer.DOCK || item.page in firstVisiblePage..lastVisiblePage
+        }
+        widgets.setGlassStyle(
+            current.widgetGlassTint,
+            current.widgetGlassOpacity,
+            current.widgetCornerRadius * current.uiScale,
+            current.widgetPadding * current.uiScale,
+            current.highlightEnabled
+        )
+        widgets.bindItems(visibleItems, grid)
+
+        if (this::widgets.isInitialized && this::glass.isInitialized) {
+            val currentGrid = homeGrid
+            if (currentGrid != null) {
+                val aquariumOn = if (currentGrid.hasDock) {
+                    val launcherPrefs = getSharedPreferences("launcher_prefs", MODE_PRIVATE)
+                    getSharedPreferences("launcher_runtime", MODE_PRIVATE)
+                    launcherPrefs.getBoolean("dockAquarium", false) && applicationContext
+                        .getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
+                        .getBoolean("unlocked", false)
+                } else {
+                    false
+                }
+                // Bumping glassGeneration and posting the first command makes the glass surface
+                // drop cached content before the new aquarium state is posted. Each post gets its
+                // own render request.
+                if (aquariumOn != aquariumActive) {
+                    aquariumActive = aquariumOn
+                    glassGeneration++
+                    glass.post(false, GlassCommand(glass, true, 0))
+                    glass.requestRender()
+                    glass.post(false, GlassCommand(glass, aquariumOn, 4))
+                    glass.requestRender()
+                }
+                widgets.setDockAquariumOn(aquariumOn)
+                widgets.setWidgetsPageEnabled(launcherPreferences().isWidgetsPage())
+                // While the aquarium is on, no widget is drawn through GL.
+                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPageIndex())
+                if (widgetIds != glWidgetIds) {
+                    // When the last GL widget goes away, cached glass content is dropped so it is
+                    // not drawn again.
+                    if (widgetIds.isEmpty() && !aquariumOn) {
+                        glassGeneration++
+                        glass.post(false, GlassCommand(glass, true, 0))
+                        glass.requestRender()
+                    }
+                    glWidgetIds = widgetIds
+                    // NaN never equals 1f, so the aquarium mix is pushed again on the next pass
+                    // that needs it.
+                    aquariumMix = Float.NaN
+                }
+                glass.setGlWidgetIds(widgetIds)
+                widgets.setAquariumGlIds(widgetIds)
+                if (aquariumOn && aquariumMix != 1f) {
+                    aquariumMix = 1f
+                    glass.setAquariumMix(1f)
+                }
+                if (aquariumOn || widgetIds.isNotEmpty()) {
+                    // The context holder is filled before the tick runs.
+                    if (AppContextHolder.context == null) {
+                        AppContextHolder.context = applicationContext
+                    }
+                    // The tick is posted at most once until it clears aquariumTickPosted, and
+                    // never after it has been stopped.
+                    if (!aquariumTickPosted && !aquariumTickStopped) {
+                        aquariumTickPosted = true
+                        handler.post(aquariumTick)
+                    }
+                }
+            }
+        }
+        updateWidgetsVisibility()
+        widgets.setWidgetsPageDy(
+            if (launcherPreferences().isWidgetsPage()) resources.displayMetrics.density * 60f * current.uiScale
+            else 0f
+        )
+        // If two badges share a package name, the last one wins.
+        val badgeMap = badges.associate { it.packageName to it.count }
+        val frameVersion = glass.renderState.frameVersion
+        val first = firstVisiblePage
+        val last = lastVisiblePage
+        val appContext = applicationContext
+        // Any earlier background build is cancelled so a stale frame cannot replace a newer one.
+        previewJob?.cancel()
+        val badgeLookup = BadgeLookup(badgeMap, 1)
+        // When the visible page window changes, the frame is built on the main thread so the glass
+        // shows the new pages at once. Otherwise it is rebuilt on a background dispatcher and set
+        // back on the lifecycle scope.
+        if (visiblePages != Pair(first, last)) {
+            visiblePages = Pair(first, last)
+            glass.setPreview(
+                PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
+            )
+        } else {
+            previewJob = lifecycleScope.launch {
+                val frame = withContext(Dispatchers.Default) {
+                    PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
+                }
+                glass.setPreview(frame)
+            }
+        }
+        updatePageIndicators()
+        updateDockBlur()
+        applyPageOffset(pageOffset)
+        refreshPreviewOverlay(this)
+    }
+
+    fun getGridSize(): GridMetrics {
+        // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
+        val columns = config.gridColumns.coerceIn(1, 16)
+        val rows = config.gridRows.coerceIn(1, 16)
+        val dockColumns = config.dockColumns.coerceIn(1, 16)
+        // Dock rows are capped at 4. For example, 2 rows of 5 columns give 10 dock slots.
+        val dockSlots = config.dockRows.coerceIn(1, 4) * dockColumns
+        return GridMetrics(columns, rows, dockSlots)
+    }
+
+    suspend fun refreshAppearance() {
+
+        val list = launcherApp.repository.appCatalog.apps.value
+        // An empty catalog keeps the previous items, so a catalog that has not loaded yet does not
+        // clear the grid.
+        if (list.isNotEmpty()) items = list
+
+        val density = GlassSettings.getFormFactorDensity(this)
+
+        // Both layout loads run on the IO dispatcher, off the main thread.
+        val portrait = withContext(Dispatchers.IO) {
+            HomeLayoutRenderer.loadLayout(this@MainActivity, false, density)
+        }
+
+        val m = gridSize
+        val landscapeLayout = settings.useLandscapeLayout()
+        val isLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+        // A landscape layout is only loaded in landscape orientation; in portrait this stays null
+        // and the portrait branches decide.
+        val landscape = if (isLand) withContext(Dispatchers.IO) {
+            HomeLayoutRenderer.loadLayout(this@MainActivity, landscapeLayout, density)
+        } else null
+
+        // A loaded landscape layout wins; a portrait layout is only reused when it matches the
+        // current layout name, otherwise a saved file is tried before building a fresh layout.
+        val portraitCache = when {
+            landscape != null -> landscape.also {
+                GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+            }
+            portrait != null -> if (portrait.mode == settings.layoutName()) {
+                portrait.also {
+                    GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                }
+            } else {
+                (HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), density)
+                    ?: if (density) HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), false) else null)
+                    ?.also {
+                        GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                    }
+                    ?: GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+            }
+            else -> GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+        }
+
+        cachedItems = portraitCache
+
+        // Falls back to the current grid metrics when no preview state can be built.
+        actionSink = createPreviewState() ?: m
+
+        // Cleared before applyLayout, so a refresh requested during layout is kept.
+        needsRefresh = false
+        applyLayout()
+    }
+
+    fun cancelPendingUpdate() {
+        // Only an active update is cancelled and followed by a save and reload; a finished or
+        // absent one leaves the settings alone.
+        if (pendingUpdate?.isActive == true) {
+            pendingUpdate?.cancel()
+            store.saveSettings(appearance.copy(primaryItems = ListUtils.copyOf(appearance.primaryItems)))
+            reloadPreferences()
+        }
+    }
+
+    fun buildPreviewState(): AppSettings {
+        // The depth map debug view only shows while both parallax options are on.
+        val displaySettings = store.getDisplaySettings(appearance)
+        displaySettings.debugDepthMap =
+            appearance.debugDepthMap && appearance.isParallaxEnabled && appearance.isDepthParallaxEnabled
+        return displaySettings
+    }
+
+    val launcherApp: LauncherApp
+        get() = application as LauncherApp
+
+    fun applyConfig(fresh: AppSettings) {
+        // Compare before appearance is replaced; otherwise the new quality would be compared with
+        // itself and palettes would never reload.
+        val propertiesChanged = fresh.wallpaperQuality != appearance.wallpaperQuality
+
+        // Captured before the swap so that applyLayout runs only when the new settings change
+        // gridSize.
+        val wasGrid = gridSize
+        appearance = fresh.copy(
+            primaryItems = ListUtils.copyOf(fresh.primaryItems),
+            secondaryItems = ListUtils.copyOf(fresh.secondaryItems)
+        )
+        if (gridSize != wasGrid) applyLayout()
+        refreshPreview()
+        if (propertiesChanged) loadPalettes(null)
+        // Bumping the token gives a new state even when nothing else in layoutState changed, so
+        // the icon style is applied again.
+        setIconStyle(layoutState.copy(themeAppliedToken = layoutState.themeAppliedToken + 1))
+        applyGlassSettings()
+        restartGlassJob()
+    }
+
     companion object {
+        /**
+         * Read by Java callers only to make sure the class is initialized before they go on; its
+         * value carries no meaning.
+         */
+        @JvmField
+        var DEFAULT_ZERO: Int = 0
+
         @JvmStatic
         fun tabFromIntent(intent: Intent?): Category? =
             intent?.getStringExtra("com.solrovik.liqlauncher.TAB")?.let {
