@@ -87,9 +87,9 @@ public final class TaskRunnable2 implements Runnable {
                     // listFiles gives null when the path is not a readable directory.
                     if (listFiles != null) {
                         for (File file3 : listFiles) {
-                            if (file3.isFile() && NumberParser.endsWith(file3.getName(), ".png", false)) {
+                            if (file3.isFile() && StringUtils.endsWith(file3.getName(), ".png", false)) {
                                 file3.delete();
-                            } else if (file3.isDirectory() && NumberParser.startsWith(file3.getName(), "ios_g")) {
+                            } else if (file3.isDirectory() && StringUtils.startsWith(file3.getName(), "ios_g")) {
                                 FileUtils.deleteRecursively(file3);
                             }
                         }
