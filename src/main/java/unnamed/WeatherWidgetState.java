@@ -55,6 +55,17 @@ public final class WeatherWidgetState {
         this.night = (defaultMask & 0x800) != 0 ? false : night;
     }
 
+    /**
+     * The state as the weather data code builds it: a null condition, AQI label or icon takes its
+     * default ("Weather unavailable", "", UNKNOWN), as hashCode and equals need them non-null.
+     */
+    public WeatherWidgetState(String city, Integer temperature, String condition, Integer high, Integer low,
+            Integer feelsLike, Integer aqi, String aqiLabel, WeatherIcon icon, List<HourlyForecast> hours, boolean night) {
+        this(city, temperature, condition, high, low, feelsLike, aqi, aqiLabel, icon, hours, night,
+                (condition == null ? 4 : 0) | (aqiLabel == null ? 0x80 : 0) | (icon == null ? 0x100 : 0)
+                        | (hours == null ? 0x400 : 0));
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Icons are compared by identity. The unit symbol is not compared because every instance
