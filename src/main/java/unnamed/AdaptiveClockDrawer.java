@@ -143,7 +143,13 @@ public final class AdaptiveClockDrawer {
         shadow.applyShadow(text.getTextSize(), 1.0F, text);
         Rect bounds = textBounds;
         boolean showDate = width / height >= 1.6F;
-        if (!compact) {
+        // Labels are centred on a smaller outline, 14 units plus half a label inside the face, so
+        // at the corners they clear the ticks as well as on the sides.
+        text.getTextBounds("12", 0, 2, bounds);
+        float margin = 14.0F * scale + Math.max(bounds.width(), bounds.height()) / 2.0F;
+        shape.inset(margin, margin);
+        float labelCorner = Math.max(0.0F, corner - margin);
+        if (!compact && shape.width() > 0.0F && shape.height() > 0.0F) {
             for (int hour = 1; hour < 13; hour++) {
                 // The date takes three o'clock on a wide face.
                 if (showDate && hour == 3) {
@@ -151,20 +157,18 @@ public final class AdaptiveClockDrawer {
                 }
                 String label = String.valueOf(hour);
                 text.getTextBounds(label, 0, label.length(), bounds);
-                float distance = edgeDistance(hour * 30.0, corner, exponent) - 14.0F * scale
-                        - Math.max(bounds.width(), bounds.height()) / 2.0F;
+                float distance = edgeDistance(hour * 30.0, labelCorner, exponent);
                 double angle = Math.toRadians(hour * 30.0);
                 canvas.drawText(label, cx + (float) Math.sin(angle) * distance,
                         cy - (float) Math.cos(angle) * distance - bounds.exactCenterY(), text);
             }
         }
-        if (showDate) {
+        if (showDate && shape.width() > 0.0F) {
             Calendar time = Calendar.getInstance();
             time.setTimeInMillis(timeMillis);
             String day = String.valueOf(time.get(Calendar.DAY_OF_MONTH));
             text.getTextBounds(day, 0, day.length(), bounds);
-            float distance = edgeDistance(90.0, corner, exponent) - 14.0F * scale - bounds.width() / 2.0F;
-            canvas.drawText(day, cx + distance, cy - bounds.exactCenterY(), text);
+            canvas.drawText(day, cx + edgeDistance(90.0, labelCorner, exponent), cy - bounds.exactCenterY(), text);
         }
         text.clearShadowLayer();
     }

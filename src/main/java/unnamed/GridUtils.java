@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
+import java.util.List;
+
+/**
+ * Draws the built-in widgets into bitmaps: the picture a widget shows on any home screen, and the
+ * previews of the widget picker. Sizes inside are in dp, turned into px by scale (px per dp) and
+ * grown or shrunk by the content scale setting. A deferred render leaves the music controls out
+ * and records their colours in DeferredColors, as the launcher draws and animates them itself.
+ */
+public final class GridUtils {
+    private GridUtils() {
+    }
+
+    /**
+     * A width x height picture of one widget kind showing state, in the label style. glass, when
+     * known, is the outline the launcher puts the widget in: content keeps clear of its corners.
+     * columns and rows are the cell span (0 when unknown); a span of one row or column gives the
+     * compact layout.
+     */
+    public static Bitmap renderWidget(int width, int height, WidgetKind kind, WidgetRenderState state,
+            LabelWidgetStyle style, Context context, float contentScale, float scale, LayoutState glass, int columns,
+            int rows, boolean deferred) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        float unit = scale * (contentScale > 0.0f ? contentScale : 1.0f);
+        // Content stays 12 dp inside the edges, more when the glass corner is large.
+        float corner = glass != null ? Math.max(0.0f, glass.radius) * scale : 16.0f * scale;
+        float inset = Math.max(12.0f * unit, corner * 0.3f);
+        RectF content = new RectF(inset, inset, width - inset, height - inset);
+        if (content.width() <= 0.0f || content.height() <= 0.0f) {
+            return bitmap;
+        }
+        Paint text = textPaint(style, unit);
+        switch (kind) {
+            case CALENDAR_2X2:
+                drawCalendar(canvas, content, state, style, text, unit);
+                break;
+            case BATTERY_2X1:
+            case BATTERY_1X2:
+                drawBattery(canvas, content, state.battery, style, text, unit);
+                break;
+            case GOOGLE_SEARCH_4X1:
+                drawSearch(canvas, content, style, text, unit);
+                break;
+            case MUSIC_1X2:
+            case MUSIC_4X2:
+            case MUSIC_4X4:
+                drawMusic(canvas, content, state.music, style, text, unit, kind, deferred);
+                break;
+            case WEATHER_2X2:
+            case WEATHER_4X2:
+                drawWeather(canvas, content, state.weather, style, text, unit, kind == WidgetKind.WEATHER_4X2 && rows != 1);
+                break;
+            default:
+                drawAquariumBackdrop(canvas, width, height, state.aquarium);
+                break;
+        }
+        return bitmap;
+    }
+
+    /** The label paint: the style's typeface and text colour, with its shadow when enabled. */
+    public static Paint textPaint(LabelWidgetStyle style, float unit) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(style.labelTypeface != null ? style.labelTypeface : Typeface.DEFAULT);
+        paint.setColor(style.textColor);
+        if (style.labelShadowEnabled) {
+            float radius = style.shadowRadiusPx != null ? style.shadowRadiusPx : 1.0f;
+            paint.setShadowLayer(Math.max(0.5f, radius * unit), 0.0f, unit, 0x66000000);
+        }
+        return paint;
+    }
+
+    /** Draws text at (x, baseline) cut with an ellipsis to maxWidth; returns its drawn width. */
+    public static float drawLine(Canvas canvas, String value, float x, float baseline, float maxWidth, Paint paint) {
+        String shown = TextUtils.ellipsize(value, new android.text.TextPaint(paint), Math.max(0.0f, maxWidth),
+                TextUtils.TruncateAt.END).toString();
+        canvas.drawText(shown, x, baseline, paint);
+        return paint.measureText(shown);
+    }
+
+    /** Month title, weekday initials and the days of the month, today on a disc of the accent. */
+    public static void drawCalendar(Canvas canvas, RectF area, WidgetRenderState state, LabelWidgetStyle style,
+            Paint text, float unit) {
+        LocalDate date = state.date;
+        text.setTextSize(13.0f * unit);
+        text.setFakeBoldText(true);
+        text.setColor(state.calendarTodayColor);
+        String month = date.getMonth().getDisplayName(TextStyle.FULL, state.locale);
+        float titleBaseline = area.top - text.ascent();
+        drawLine(canvas, month, area.left, titleBaseline, area.width(), text);
+        text.setFakeBoldText(false);
+
+        DayOfWeek first = WeekFields.of(state.locale).getFirstDayOfWeek();
+        LocalDate start = date.withDayOfMonth(1);
+        int lead = (start.getDayOfWeek().getValue() - first.getValue() + 7) % 7;
+        int days = date.lengthOfMonth();
+        int weeks = (lead + days + 6) / 7;
+        float gridTop = titleBaseline + text.descent() + 4.0f * unit;
+        float cellWidth = area.width() / 7.0f;
+        float cellHeight = (area.bottom - gridTop) / (weeks + 1);
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setTextSize(Math.min(cellHeight * 0.55f, 11.0f * unit));
+        text.setColor(style.dimTextColor);
+        for (int column = 0; column < 7; column++) {
+            String name = first.plus(column).getDisplayName(TextStyle.NARROW, state.locale);
+            canvas.drawText(name, area.left + cellWidth * (column + 0.5f), gridTop + cellHeight * 0.5f - (text.ascent() + text.descent()) / 2.0f, text);
+        }
+        Paint disc = new Paint(Paint.ANTI_ALIAS_FLAG);
+        disc.setColor(state.calendarTodayColor);
+        for (int day = 1; day <= days; day++) {
+            int cell = lead + day - 1;
+            float cx = area.left + cellWidth * (cell % 7 + 0.5f);
+            float cy = gridTop + cellHeight * (cell / 7 + 1.5f);
+            boolean today = day == date.getDayOfMonth();
+            if (today) {
+                canvas.drawCircle(cx, cy, Math.min(cellWidth, cellHeight) * 0.45f, disc);
+            }
+            text.setColor(today ? 0xFFFFFFFF : style.textColor);
+            canvas.drawText(String.valueOf(day), cx, cy - (text.ascent() + text.descent()) / 2.0f, text);
+        }
+        text.setTextAlign(Paint.Align.LEFT);
+    }
+
+    /**
+     * A ring filled to the charge, the percentage inside, a bolt when charging. The ring is green
+     * above 20 %, red at or below, amber while battery saver is on.
+     */
+    public static void drawBattery(Canvas canvas, RectF area, ColorParams battery, LabelWidgetStyle style, Paint text,
+            float unit) {
+        int percent = battery.first;
+        float size = Math.min(area.width(), area.height());
+        float stroke = Math.max(2.0f, size * 0.09f);
+        RectF ring = new RectF(area.centerX() - size / 2.0f + stroke / 2.0f, area.centerY() - size / 2.0f + stroke / 2.0f,
+                area.centerX() + size / 2.0f - stroke / 2.0f, area.centerY() + size / 2.0f - stroke / 2.0f);
+        Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
+        track.setStyle(Paint.Style.STROKE);
+        track.setStrokeWidth(stroke);
+        track.setStrokeCap(Paint.Cap.ROUND);
+        track.setColor((style.dimTextColor & 0x00FFFFFF) | 0x40000000);
+        canvas.drawArc(ring, 0.0f, 360.0f, false, track);
+        track.setColor(battery.third ? 0xFFFFB300 : percent <= 20 ? 0xFFFF453A : 0xFF30D158);
+        canvas.drawArc(ring, -90.0f, 360.0f * MathUtils.coerceInInt(percent, 0, 100) / 100.0f, false, track);
+
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setTextSize(size * 0.24f);
+        text.setColor(style.textColor);
+        String label = percent + "%";
+        canvas.drawText(label, area.centerX(), area.centerY() - (text.ascent() + text.descent()) / 2.0f, text);
+        if (battery.second) {
+            text.setTextSize(size * 0.16f);
+            canvas.drawText("\u26A1", area.centerX(), area.centerY() + size * 0.3f, text);
+        }
+        text.setTextAlign(Paint.Align.LEFT);
+    }
+
+    /** A search bar: a pill with a "G", a prompt and a microphone dot. */
+    public static void drawSearch(Canvas canvas, RectF area, LabelWidgetStyle style, Paint text, float unit) {
+        float barHeight = Math.min(area.height(), 48.0f * unit);
+        RectF bar = new RectF(area.left, area.centerY() - barHeight / 2.0f, area.right, area.centerY() + barHeight / 2.0f);
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fill.setColor(style.dark ? 0x33000000 : 0x40FFFFFF);
+        canvas.drawRoundRect(bar, barHeight / 2.0f, barHeight / 2.0f, fill);
+        text.setTextSize(barHeight * 0.42f);
+        text.setFakeBoldText(true);
+        text.setColor(0xFF4285F4);
+        float baseline = bar.centerY() - (text.ascent() + text.descent()) / 2.0f;
+        float x = bar.left + barHeight * 0.45f;
+        x += drawLine(canvas, "G", x, baseline, bar.width(), text) + barHeight * 0.3f;
+        text.setFakeBoldText(false);
+        text.setColor(style.dimTextColor);
+        float micX = bar.right - barHeight * 0.55f;
+        drawLine(canvas, "Search", x, baseline, micX - x - barHeight * 0.3f, text);
+        fill.setColor(style.textColor);
+        canvas.drawCircle(micX, bar.centerY(), barHeight * 0.14f, fill);
+    }
+
+    /**
+     * Cover (or a dim square), title, artist and app, a progress bar on the larger sizes, and the
+     * previous, play and next controls (only play on the 1x2), or their colours when deferred.
+     */
+    public static void drawMusic(Canvas canvas, RectF area, MusicWidgetState music, LabelWidgetStyle style, Paint text,
+            float unit, WidgetKind kind, boolean deferred) {
+        boolean small = kind == WidgetKind.MUSIC_1X2;
+        float art = small ? Math.min(area.width(), area.height() * 0.5f) : Math.min(area.height() * 0.55f, area.width() * 0.4f);
+        RectF cover = new RectF(area.left, area.top, area.left + art, area.top + art);
+        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        if (music.cover != null && !music.cover.isRecycled()) {
+            Path clip = new Path();
+            clip.addRoundRect(cover, 8.0f * unit, 8.0f * unit, Path.Direction.CW);
+            canvas.save();
+            canvas.clipPath(clip);
+            canvas.drawBitmap(music.cover, null, cover, fill);
+            canvas.restore();
+        } else {
+            fill.setColor((style.dimTextColor & 0x00FFFFFF) | 0x33000000);
+            canvas.drawRoundRect(cover, 8.0f * unit, 8.0f * unit, fill);
+        }
+        float textLeft = small ? area.left : cover.right + 10.0f * unit;
+        float textTop = small ? cover.bottom + 6.0f * unit : area.top;
+        float textWidth = area.right - textLeft;
+        text.setTextSize(14.0f * unit);
+        text.setFakeBoldText(true);
+        text.setColor(style.textColor);
+        float baseline = textTop - text.ascent();
+        drawLine(canvas, music.title, textLeft, baseline, textWidth, text);
+        text.setFakeBoldText(false);
+        text.setTextSize(12.0f * unit);
+        text.setColor(style.dimTextColor);
+        baseline += text.descent() - text.ascent() + 2.0f * unit;
+        drawLine(canvas, music.artist.isEmpty() ? music.sourceName : music.artist, textLeft, baseline, textWidth, text);
+
+        if (!small) {
+            float barY = area.bottom - 34.0f * unit;
+            Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
+            bar.setStrokeWidth(3.0f * unit);
+            bar.setStrokeCap(Paint.Cap.ROUND);
+            bar.setColor((style.dimTextColor & 0x00FFFFFF) | 0x55000000);
+            canvas.drawLine(area.left, barY, area.right, barY, bar);
+            bar.setColor(style.textColor);
+            canvas.drawLine(area.left, barY, area.left + area.width() * music.getProgress(), barY, bar);
+        }
+
+        int background = style.textColor;
+        int icon = style.dark ? 0xFFFFFFFF : 0xFF000000;
+        if (deferred) {
+            DeferredColors.backgroundColor = background;
+            DeferredColors.iconColor = icon;
+            return;
+        }
+        float radius = 12.0f * unit;
+        float cy = area.bottom - radius;
+        fill.setColor(background);
+        float playX = small ? area.right - radius : area.centerX();
+        canvas.drawCircle(playX, cy, radius, fill);
+        Paint glyph = new Paint(Paint.ANTI_ALIAS_FLAG);
+        glyph.setColor(icon);
+        if (music.playing) {
+            float w = radius * 0.22f;
+            canvas.drawRect(playX - w * 2.0f, cy - radius * 0.4f, playX - w, cy + radius * 0.4f, glyph);
+            canvas.drawRect(playX + w, cy - radius * 0.4f, playX + w * 2.0f, cy + radius * 0.4f, glyph);
+        } else {
+            Path triangle = new Path();
+            triangle.moveTo(playX - radius * 0.3f, cy - radius * 0.45f);
+            triangle.lineTo(playX + radius * 0.5f, cy);
+            triangle.lineTo(playX - radius * 0.3f, cy + radius * 0.45f);
+            triangle.close();
+            canvas.drawPath(triangle, glyph);
+        }
+        if (!small) {
+            glyph.setColor(style.textColor);
+            float step = area.width() * 0.22f;
+            drawSkip(canvas, playX - step, cy, radius * 0.5f, false, glyph);
+            drawSkip(canvas, playX + step, cy, radius * 0.5f, true, glyph);
+        }
+    }
+
+    /** A skip glyph: a triangle and a bar, pointing right when forward. */
+    public static void drawSkip(Canvas canvas, float cx, float cy, float size, boolean forward, Paint paint) {
+        float direction = forward ? 1.0f : -1.0f;
+        Path triangle = new Path();
+        triangle.moveTo(cx - direction * size * 0.6f, cy - size * 0.6f);
+        triangle.lineTo(cx + direction * size * 0.4f, cy);
+        triangle.lineTo(cx - direction * size * 0.6f, cy + size * 0.6f);
+        triangle.close();
+        canvas.drawPath(triangle, paint);
+        float barX = cx + direction * size * 0.45f;
+        canvas.drawRect(Math.min(barX, barX + direction * size * 0.2f), cy - size * 0.6f,
+                Math.max(barX, barX + direction * size * 0.2f), cy + size * 0.6f, paint);
+    }
+
+    /**
+     * City, temperature and condition, high and low; the wide size adds up to four hours of
+     * forecast along the bottom.
+     */
+    public static void drawWeather(Canvas canvas, RectF area, WeatherWidgetState weather, LabelWidgetStyle style,
+            Paint text, float unit, boolean hourly) {
+        text.setColor(style.textColor);
+        text.setTextSize(13.0f * unit);
+        text.setFakeBoldText(true);
+        float baseline = area.top - text.ascent();
+        drawLine(canvas, weather.city, area.left, baseline, area.width(), text);
+        text.setFakeBoldText(false);
+        text.setTextSize(34.0f * unit);
+        baseline += text.descent() - text.ascent();
+        drawLine(canvas, weather.temperature != null ? weather.temperature + "\u00B0" : "--", area.left, baseline, area.width(), text);
+        text.setTextSize(12.0f * unit);
+        text.setColor(style.dimTextColor);
+        float bottom = hourly ? area.top + area.height() * 0.62f : area.bottom;
+        float line = text.descent() - text.ascent();
+        if (weather.high != null && weather.low != null) {
+            drawLine(canvas, "H:" + weather.high + "\u00B0  L:" + weather.low + "\u00B0", area.left, bottom - text.descent(), area.width(), text);
+            bottom -= line;
+        }
+        drawLine(canvas, weather.condition, area.left, bottom - text.descent(), area.width(), text);
+        if (!hourly || weather.hours == null || weather.hours.isEmpty()) {
+            return;
+        }
+        List hours = weather.hours;
+        int count = Math.min(4, hours.size());
+        float cell = area.width() / count;
+        text.setTextAlign(Paint.Align.CENTER);
+        for (int i = 0; i < count; i++) {
+            HourlyForecast hour = (HourlyForecast) hours.get(i);
+            float cx = area.left + cell * (i + 0.5f);
+            text.setColor(style.dimTextColor);
+            canvas.drawText(hour.label, cx, area.bottom - line - text.descent(), text);
+            text.setColor(style.textColor);
+            canvas.drawText(hour.temperature != null ? hour.temperature + "\u00B0" : "--", cx, area.bottom - text.descent(), text);
+        }
+        text.setTextAlign(Paint.Align.LEFT);
+    }
+
+    /**
+     * The tank behind the fish the launcher animates: water darkening with depth and a sand bed,
+     * slightly higher as the fish grow.
+     */
+    public static void drawAquariumBackdrop(Canvas canvas, int width, int height, AquariumFrame frame) {
+        Paint water = new Paint(Paint.ANTI_ALIAS_FLAG);
+        water.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, height, 0xFF4FC3F7, 0xFF01579B, Shader.TileMode.CLAMP));
+        canvas.drawRect(0.0f, 0.0f, width, height, water);
+        float sandTop = height * (0.9f - 0.05f * MathUtils.coerceInFloat(frame.growth - 1.0f, 0.0f, 1.0f));
+        Paint sand = new Paint(Paint.ANTI_ALIAS_FLAG);
+        sand.setColor(0xFFE6C88F);
+        canvas.drawRect(0.0f, sandTop, width, height, sand);
+    }
+}
