@@ -32,4 +32,9 @@ public final class AnimateFloat {
     public static SnapshotMutableState rememberUpdated(Object value, Object composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
+
+    /** A repeatable random sequence from the seed. */
+    public static BaseRandom a(int seed) {
+        return new SeededRandom(seed);
+    }
 }

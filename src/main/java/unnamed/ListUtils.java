@@ -112,4 +112,14 @@ public final class ListUtils {
     public static java.util.Set toSet(Iterable items) {
         return CollectionsBase.toSet(items);
     }
+
+    /** A read-only copy of the collection's elements, in order. */
+    public static List H0(java.util.Collection collection) {
+        return collection.isEmpty() ? EmptyLists.EMPTY : java.util.Collections.unmodifiableList(new java.util.ArrayList(collection));
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object t0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }
