@@ -52,16 +52,16 @@ public final class DeferredActionTask implements Runnable {
          case 0:
             Object versionInfo;
             StringBuilder sb = new StringBuilder("Liquid Glass Launcher debug report\n");
-            // Each failing step is captured as an ErrorHolder instead of thrown, so the report is
+            // Each failing step is captured as an FailureResult instead of thrown, so the report is
             // still produced with a placeholder.
             try {
                PackageInfo pkg = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                long vc = pkg.getLongVersionCode();
                versionInfo = pkg.versionName + " (" + vc + ")";
             } catch (Throwable error) {
-               versionInfo = new ErrorHolder(error);
+               versionInfo = new FailureResult(error);
             }
-            if ((versionInfo instanceof ErrorHolder ? null : versionInfo) == null) {
+            if ((versionInfo instanceof FailureResult ? null : versionInfo) == null) {
                versionInfo = "?";
             }
             sb.append("App: " + versionInfo).append('\n');
@@ -73,9 +73,9 @@ public final class DeferredActionTask implements Runnable {
             try {
                report = HomeLayoutRenderer.pack(HomeLayoutRenderer.collectReport(context));
             } catch (Throwable error) {
-               report = new ErrorHolder(error);
+               report = new FailureResult(error);
             }
-            if ((report instanceof ErrorHolder ? null : report) == null) {
+            if ((report instanceof FailureResult ? null : report) == null) {
                report = "(report could not be packed)";
             }
             StringBuilder reportBuilder = sb.append(report).append("\n-----END TLL REPORT-----\n");
@@ -102,9 +102,9 @@ public final class DeferredActionTask implements Runnable {
                // Otherwise this throws and the body is sent inline.
                contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".reports", file);
             } catch (Throwable error) {
-               contentUri = new ErrorHolder(error);
+               contentUri = new FailureResult(error);
             }
-            Uri uri = (Uri) (contentUri instanceof ErrorHolder ? null : contentUri);
+            Uri uri = (Uri) (contentUri instanceof FailureResult ? null : contentUri);
 
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setType("text/plain");

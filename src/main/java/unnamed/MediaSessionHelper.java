@@ -31,6 +31,9 @@ public abstract class MediaSessionHelper {
     public static List controllers = EmptyLists.EMPTY;
     public static final SessionCallbackAdapter sessionCallbackAdapter = new SessionCallbackAdapter();
     public static final ControllerCallback controllerCallback = new ControllerCallback();
+    /** The session the now-playing state was last read from, and that state; null when none. */
+    public static MediaController currentController;
+    public static MusicWidgetState currentState;
 
     /**
      * Old controllers are unregistered before the list is replaced, so they stop calling back.
@@ -224,6 +227,9 @@ public abstract class MediaSessionHelper {
         boolean playing = state != null && state.getState() == 3;
         long clampedPosition = currentPosition < 0L ? 0L : currentPosition;
         String packageName = controller.getPackageName();
-        return new MusicWidgetState(titleText, artistText, appName, art, playing, duration, clampedPosition, true, packageName);
+        MusicWidgetState nowPlaying = new MusicWidgetState(titleText, artistText, appName, art, playing, duration, clampedPosition, true, packageName);
+        MediaSessionHelper.currentController = controller;
+        MediaSessionHelper.currentState = nowPlaying;
+        return nowPlaying;
     }
 }
