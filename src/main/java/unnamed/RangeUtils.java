@@ -13,4 +13,12 @@ public final class RangeUtils {
         }
         return value < min ? min : (value > max ? max : value);
     }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return MathUtils.coerceInFloat(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return MathUtils.coerceInInt(value, min, max);
+    }
 }

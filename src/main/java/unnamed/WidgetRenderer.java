@@ -52,7 +52,7 @@ public final class WidgetRenderer {
     public static void drawCenteredText(WidgetRenderer renderer, String text, float x, float centerY, float size,
             boolean bold, int color, float maxWidth, float shadowAlpha, int defaults) {
         boolean isBold = (defaults & 0x10) != 0 ? false : bold;
-        int textColor = (defaults & 0x20) != 0 ? renderer.style.themedTextColor : color;
+        int textColor = (defaults & 0x20) != 0 ? renderer.style.textColor : color;
         if ((defaults & 0x40) != 0) {
             maxWidth = Float.MAX_VALUE;
         }
@@ -79,7 +79,7 @@ public final class WidgetRenderer {
      */
     public static void drawCircle(WidgetRenderer renderer, float cx, float cy, float radius, int color, int defaults) {
         if ((defaults & 8) != 0) {
-            color = renderer.style.themedTextColor;
+            color = renderer.style.textColor;
         }
         if (radius > 0.0F) {
             renderer.canvas.drawCircle(cx, cy, radius, createPaint(renderer, color, 0.0F, 0.0F, 28));
@@ -155,7 +155,7 @@ public final class WidgetRenderer {
      */
     public static void drawLine(WidgetRenderer renderer, float startX, float startY, float stopX, float stopY,
             float strokeWidth) {
-        int color = renderer.style.themedTextColor;
+        int color = renderer.style.textColor;
         renderer.canvas.drawLine(startX, startY, stopX, stopY, createPaint(renderer, color, strokeWidth, 0.0F, 28));
     }
 
@@ -167,7 +167,7 @@ public final class WidgetRenderer {
     public static Paint createPaint(WidgetRenderer renderer, int color, float strokeWidth, float shadowAlpha,
             int defaults) {
         if ((defaults & 1) != 0) {
-            color = renderer.style.themedTextColor;
+            color = renderer.style.textColor;
         }
         if ((defaults & 2) != 0) {
             strokeWidth = 0.0F;
@@ -198,7 +198,7 @@ public final class WidgetRenderer {
      * Bit 2 selects the themed color; bit 4 forces a fill.
      */
     public static void drawPath(WidgetRenderer renderer, Path path, int color, float strokeWidth, int defaults) {
-        int pathColor = (defaults & 2) != 0 ? renderer.style.themedTextColor : color;
+        int pathColor = (defaults & 2) != 0 ? renderer.style.textColor : color;
         float width = (defaults & 4) != 0 ? 0.0F : strokeWidth;
         renderer.canvas.drawPath(path, createPaint(renderer, pathColor, width, 0.0F, 28));
     }
@@ -207,7 +207,7 @@ public final class WidgetRenderer {
      * Bit 4 selects the themed color.
      */
     public static void drawRoundRect(WidgetRenderer renderer, RectF rect, float radius, int color, int defaults) {
-        int rectColor = (defaults & 4) != 0 ? renderer.style.themedTextColor : color;
+        int rectColor = (defaults & 4) != 0 ? renderer.style.textColor : color;
         renderer.canvas.drawRoundRect(rect, radius, radius, createPaint(renderer, rectColor, 0.0F, 0.0F, 28));
     }
 
@@ -301,7 +301,7 @@ public final class WidgetRenderer {
             int color, float maxWidth, int defaults) {
         Paint.Align align = Paint.Align.RIGHT;
         Paint paint = makeTextPaintWithDefaults(renderer, size, (defaults & 0x10) == 0,
-                (defaults & 0x20) != 0 ? renderer.style.themedTextColor : color,
+                (defaults & 0x20) != 0 ? renderer.style.textColor : color,
                 (defaults & 0x40) != 0 ? Paint.Align.LEFT : align, 16);
         if (Math.abs(maxWidth) <= Float.MAX_VALUE) {
             while (paint.measureText(text) > maxWidth && paint.getTextSize() > 2.0F) {
@@ -317,7 +317,7 @@ public final class WidgetRenderer {
     public static Paint makeTextPaintWithDefaults(WidgetRenderer renderer, float size, boolean bold, int color,
             Paint.Align align, int defaults) {
         return renderer.makeTextPaint(size, (defaults & 2) != 0 ? false : bold,
-                (defaults & 4) != 0 ? renderer.style.themedTextColor : color,
+                (defaults & 4) != 0 ? renderer.style.textColor : color,
                 (defaults & 8) != 0 ? Paint.Align.LEFT : align, 1.0F);
     }
 
@@ -327,7 +327,7 @@ public final class WidgetRenderer {
      */
     public final void drawSkipArrow(float x, float y, float size, boolean previous) {
         if (drawIconResource(previous ? "ic_widget_previous" : "ic_widget_next", x, y, size * 1.8F,
-                style.themedTextColor)) {
+                style.textColor)) {
             return;
         }
         float direction = previous ? -1.0F : 1.0F;
@@ -347,7 +347,7 @@ public final class WidgetRenderer {
     }
 
     public final void drawEcoIcon(float x, float y, float size) {
-        if (drawIconResource("ic_widget_eco", x, y, size, style.themedTextColor)) {
+        if (drawIconResource("ic_widget_eco", x, y, size, style.textColor)) {
             return;
         }
         Canvas canvas = this.canvas;
@@ -457,7 +457,7 @@ public final class WidgetRenderer {
         float centerY = rect.centerY();
         float noteSize = Math.min(rect.width(), rect.height()) * 0.27F;
         // Icon drawn at twice noteSize; otherwise a note path in the themed color.
-        if (drawIconResource("ic_widget_music", centerX, centerY, noteSize * 2.0F, style.themedTextColor)) {
+        if (drawIconResource("ic_widget_music", centerX, centerY, noteSize * 2.0F, style.textColor)) {
             return;
         }
         Path path = new Path();
@@ -479,7 +479,7 @@ public final class WidgetRenderer {
      * Keeps the themed color's RGB; alpha 300 clamps to 255.
      */
     public final int withAlpha(int alpha) {
-        return (style.themedTextColor & 0x00FFFFFF) | (RangeUtils.coerceInInt(alpha, 0, 255) << 24);
+        return (style.textColor & 0x00FFFFFF) | (RangeUtils.coerceInInt(alpha, 0, 255) << 24);
     }
 
     // Draws a tinted drawable resource (plus its blurred shadow when enabled);
@@ -504,11 +504,11 @@ public final class WidgetRenderer {
                         try {
                             drawable = context.getDrawable(resId);
                         } catch (Throwable error) {
-                            drawable = new ResultFailure(error);
+                            drawable = new FailureResult(error);
                         }
                         // A failed getDrawable and a null drawable both return false, so the
                         // caller draws its fallback.
-                        Drawable icon = (Drawable) (drawable instanceof ResultFailure ? null : drawable);
+                        Drawable icon = (Drawable) (drawable instanceof FailureResult ? null : drawable);
                         if (icon == null) {
                             return false;
                         }
@@ -604,7 +604,7 @@ public final class WidgetRenderer {
      * 0 when shadows are disabled; negative radii count as 0.
      */
     public final float getShadowRadius() {
-        return style.shadowEnabled ? Math.max(style.shadowRadiusPx, 0f) : 0f;
+        return style.labelShadowEnabled ? Math.max(style.shadowRadiusPx, 0f) : 0f;
     }
 
     /**
