@@ -1,59 +1,82 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /**
- * A mutable map in insertion order. Only the map operations are here; the open-addressing arrays
- * (keys, values, meta) that some files walk are not part of this version.
+ * A map from objects to ints on a ScatterTable: keys[i] maps to hashes[i]. values is the same
+ * int array and meta the metadata, under the names other files use.
  */
-public final class Bucket {
-    public final LinkedHashMap<Object, Object> map;
+public final class Bucket extends ScatterTable {
+    public int[] hashes;
+    public int[] values;
+    public long[] meta;
 
     public Bucket() {
         this(6);
     }
 
     public Bucket(int capacity) {
-        this.map = new LinkedHashMap<>(Math.max(capacity, 1));
+        super(capacity);
     }
 
-    public final Object get(Object key) {
-        return map.get(key);
+    @Override
+    void allocateValues(int newCapacity) {
+        hashes = new int[newCapacity];
     }
 
-    public final Object put(Object key, Object value) {
-        return map.put(key, value);
+    @Override
+    Object valueArrays() {
+        return hashes;
     }
 
-    public final void set(Object key, Object value) {
-        map.put(key, value);
+    @Override
+    void moveValue(Object oldValues, int from, int to) {
+        hashes[to] = ((int[]) oldValues)[from];
     }
 
-    public final Object remove(Object key) {
-        return map.remove(key);
+    @Override
+    void arraysChanged() {
+        values = hashes;
+        meta = metadata;
     }
 
-    public final boolean containsKey(Object key) {
-        return map.containsKey(key);
+    /**
+     * The slot of key when it is there; otherwise a slot taken for it, as ~slot, which the
+     * caller fills (the key is stored already, its int is 0).
+     */
+    public int indexOf(Object key) {
+        int i = findInsertIndex(key);
+        if (i < 0) keys[~i] = key;
+        return i;
     }
 
-    public final boolean contains(Object key) {
-        return map.containsKey(key);
+    /** The int of key, or otherwise when it is not there. */
+    public int getOrDefault(Object key, int otherwise) {
+        int i = findKeyIndex(key);
+        return i >= 0 ? hashes[i] : otherwise;
     }
 
-    public final int getSize() {
-        return map.size();
+    /** Maps key to value; returns the int it had, or otherwise when it was not there. */
+    public int put(Object key, int value, int otherwise) {
+        int i = findInsertIndex(key);
+        int old = otherwise;
+        if (i < 0) {
+            i = ~i;
+            keys[i] = key;
+        } else {
+            old = hashes[i];
+        }
+        hashes[i] = value;
+        return old;
     }
 
-    public final boolean isEmpty() {
-        return map.isEmpty();
+    public void set(Object key, int value) {
+        put(key, value, 0);
     }
 
-    public final boolean isNotEmpty() {
-        return !map.isEmpty();
-    }
-
-    public final void clear() {
-        map.clear();
+    /** Takes key out; true when it was there. */
+    public boolean remove(Object key) {
+        int i = findKeyIndex(key);
+        if (i < 0) return false;
+        removeAt(i);
+        return true;
     }
 }

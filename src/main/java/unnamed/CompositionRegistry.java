@@ -1,59 +1,83 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 /**
- * A mutable map in insertion order. Only the map operations are here; the open-addressing arrays
- * (keys, values, meta) that some files walk are not part of this version.
+ * A mutable map on a ScatterTable: keys[i] maps to values[i]. a, b and c are metadata, keys and
+ * values under their short names; a() clears the map.
  */
-public final class CompositionRegistry {
-    public final LinkedHashMap<Object, Object> map;
+public final class CompositionRegistry extends ScatterTable {
+    public Object[] values;
+    public long[] a;
+    public Object[] b;
+    public Object[] c;
 
     public CompositionRegistry() {
         this(6);
     }
 
     public CompositionRegistry(int capacity) {
-        this.map = new LinkedHashMap<>(Math.max(capacity, 1));
+        super(capacity);
     }
 
-    public final Object get(Object key) {
-        return map.get(key);
+    @Override
+    void allocateValues(int newCapacity) {
+        values = new Object[newCapacity];
     }
 
-    public final Object put(Object key, Object value) {
-        return map.put(key, value);
+    @Override
+    Object valueArrays() {
+        return values;
     }
 
-    public final void set(Object key, Object value) {
-        map.put(key, value);
+    @Override
+    void moveValue(Object oldValues, int from, int to) {
+        values[to] = ((Object[]) oldValues)[from];
     }
 
-    public final Object remove(Object key) {
-        return map.remove(key);
+    @Override
+    void arraysChanged() {
+        a = metadata;
+        b = keys;
+        c = values;
     }
 
-    public final boolean containsKey(Object key) {
-        return map.containsKey(key);
+    public Object get(Object key) {
+        int i = findKeyIndex(key);
+        return i >= 0 ? values[i] : null;
     }
 
-    public final boolean contains(Object key) {
-        return map.containsKey(key);
+    /** Maps key to value; returns the value it had, or null. */
+    public Object put(Object key, Object value) {
+        int i = findInsertIndex(key);
+        if (i < 0) {
+            i = ~i;
+            keys[i] = key;
+            values[i] = value;
+            return null;
+        }
+        Object old = values[i];
+        values[i] = value;
+        return old;
     }
 
-    public final int getSize() {
-        return map.size();
+    public void set(Object key, Object value) {
+        put(key, value);
     }
 
-    public final boolean isEmpty() {
-        return map.isEmpty();
+    public void m(Object key, Object value) {
+        put(key, value);
     }
 
-    public final boolean isNotEmpty() {
-        return !map.isEmpty();
+    /** Takes key out; returns the value it had, or null. */
+    public Object remove(Object key) {
+        int i = findKeyIndex(key);
+        if (i < 0) return null;
+        Object old = values[i];
+        values[i] = null;
+        removeAt(i);
+        return old;
     }
 
-    public final void clear() {
-        map.clear();
+    public void a() {
+        clear();
     }
 }
