@@ -149,4 +149,19 @@ public final class ComposeRuntime {
     public static ScopeHandle createScope(Object composer) {
         return new ScopeHandle();
     }
+
+    /**
+     * A state that starts at initial and that producer (suspending, run with a
+     * ProduceStateScope) writes; the producer starts again when a key changes.
+     */
+    public static SnapshotMutableState produceState(Object initial, Object[] keys, Object producer, Object composer) {
+        Composer c = (Composer) composer;
+        SnapshotMutableState state = rememberMutableState(initial, c);
+        boolean changed = keysChanged(c, keys);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            c.updateRememberedValue(new EffectSlot(producer, state));
+        }
+        return state;
+    }
 }

@@ -70,4 +70,9 @@ public abstract class ComposeUtils {
     public static void setDecorFitsSystemWindowsCompat(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
+
+    /** A state that producer writes, starting from initial; see ComposeRuntime.produceState. */
+    public static SnapshotMutableState collectAsState(Object producer, Object composer, Object initial) {
+        return ComposeRuntime.produceState(initial, new Object[0], producer, composer);
+    }
 }

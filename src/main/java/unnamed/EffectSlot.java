@@ -11,7 +11,8 @@ import kotlinx.coroutines.Job;
  * An effect kept in a slot. kind 0 is a launched effect: a suspending block started on the
  * main thread when the slot takes it in and cancelled when the slot lets it go (its keys
  * changed or its group left). kind 1 is a disposable effect: the effect runs when taken in and
- * its result is disposed when let go.
+ * its result is disposed when let go. kind 2 produces a state: like kind 0, but the block runs
+ * with a ProduceStateScope that writes state.
  */
 public final class EffectSlot implements RememberListener {
     public final byte kind;
@@ -19,17 +20,26 @@ public final class EffectSlot implements RememberListener {
     public ScopeHandle scope;
     public Job job;
     public Object disposeResult;
+    public d12 state;
 
     public EffectSlot(Object block, byte kind) {
         this.kind = kind;
         this.block = block;
     }
 
+    /** kind 2: block produces the values of state. */
+    public EffectSlot(Object block, d12 state) {
+        this(block, (byte) 2);
+        this.state = state;
+    }
+
     @Override
     public void onRemembered() {
-        if (kind == 0) {
+        if (kind != 1) {
             scope = new ScopeHandle();
-            Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = (s, c) -> Lambdas.invoke2(block, s, c);
+            Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> body = kind == 0
+                    ? (s, c) -> Lambdas.invoke2(block, s, c)
+                    : (s, c) -> Lambdas.invoke2(block, new ProduceStateScope(state, s.getCoroutineContext()), c);
             job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
         } else {
             disposeResult = Lambdas.invoke1(block, EffectScope.INSTANCE);
@@ -38,7 +48,7 @@ public final class EffectSlot implements RememberListener {
 
     @Override
     public void onForgotten() {
-        if (kind == 0) {
+        if (kind != 1) {
             if (scope != null) scope.onForgotten();
         } else {
             dispose(disposeResult);

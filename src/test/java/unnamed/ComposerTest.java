@@ -298,6 +298,28 @@ public class ComposerTest {
     }
 
     @Test
+    public void producedStateIsWrittenByItsProducerOnTheMainThread() {
+        List<Object> seen = new ArrayList<>();
+        TwoArgFunction producer = (scope, continuation) -> {
+            ((ProduceStateScope) scope).setValue("loaded");
+            return kotlin.Unit.INSTANCE;
+        };
+        Composition composition = new Composition(new ListApplier(), new TextNode(), Recomposer.getMain());
+        composition.setContent(new tr0() {
+            public Object g(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(4);
+                seen.add(ComposeUtils.collectAsState(producer, composer, "initial").getValue());
+                composer.endRestartGroup().d = this;
+                return o73.a;
+            }
+        });
+        frame();
+        frame();
+        assertEquals(List.of("initial", "loaded"), seen);
+        composition.dispose();
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {
