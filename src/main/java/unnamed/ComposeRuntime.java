@@ -164,4 +164,20 @@ public final class ComposeRuntime {
         }
         return state;
     }
+
+    /**
+     * A value that init (a function of no argument) makes once and that stays while inputs stay
+     * the same. This version keeps it for the life of the composition; it is not written to a
+     * saved-state bundle, so the saver is not used.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object init, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, inputs);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            slot = Lambdas.invoke0(init);
+            c.updateRememberedValue(slot);
+        }
+        return slot;
+    }
 }
