@@ -672,11 +672,7 @@ public abstract class qs0 {
     /** The value of a composition local where the walk stands. */
     public final Object consume(Object local) {
         LocalMap map = stack.isEmpty() ? root.locals : top().group.locals;
-        Object value = map.read(local);
-        if (value instanceof d12) {
-            return ((d12) value).getValue();
-        }
-        return value;
+        return map.read(local);
     }
 
     /** Opens a group in which the given provided values are in force. */
