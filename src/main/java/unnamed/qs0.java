@@ -220,20 +220,16 @@ public abstract class qs0 {
         Group group = null;
         boolean insert = frame.inserting;
         if (!insert) {
-            // Look from the cursor on for the group with this key; the groups passed over are
-            // the ones that are no longer composed, and they go.
+            // Look from the cursor on for the group with this key (and object key).
             for (int i = frame.child; i < parent.children.size(); i++) {
                 Group g = parent.children.get(i);
                 if (g.key == key && Objects.equals(g.objectKey, objectKey) && g.kind == kind) {
                     group = g;
-                    if (kind == MOVABLE && i != frame.child) {
-                        // A movable group keeps its state when it moves among its siblings.
+                    if (i != frame.child) {
+                        // Found further on: it moves up with its state; the groups it passed stay
+                        // for later calls, and those no call meets go when the parent ends.
                         parent.children.remove(i);
                         parent.children.add(frame.child, g);
-                    } else {
-                        for (int j = i - 1; j >= frame.child; j--) {
-                            remove(parent, j);
-                        }
                     }
                     break;
                 }
@@ -749,9 +745,9 @@ public abstract class qs0 {
     public final void beginReplaceGroup(int key) { startReplaceGroup(key); }
     public final void startGroup() { startGroup(0, null, GROUP); }
     public final void b0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
-    /** Opens a group of the given kind (1 is a node group) with an object key. */
+    /** Opens a group of the given kind (1 a node, 2 a reusable node) with an object key. */
     public final void Y(int key, int kind, Object objectKey, Object data) {
-        startGroup(key, objectKey, kind == 1 ? NODE : objectKey != null ? MOVABLE : GROUP);
+        startGroup(key, objectKey, kind == 1 || kind == 2 ? NODE : objectKey != null ? MOVABLE : GROUP);
     }
     public final void p(boolean isNode) { end(isNode); }
     public final void closeGroup(boolean isNode) { end(isNode); }
