@@ -2,7 +2,7 @@ package unnamed;
 
 /** The empty-slot value as a Token. */
 public final class ComposerSlots {
-    public static final Token EMPTY = Defaults2.DEFAULT;
+    public static final EmptyMarker EMPTY = Defaults2.DEFAULT;
 
     private ComposerSlots() {
     }

@@ -6,7 +6,11 @@ public final class Defaults2 {
      */
     public static final EmptyMarker DEFAULT;
 
+    /** The same marker under the name a file reads it by. */
+    public static final EmptyMarker empty;
+
     static {
         DEFAULT = new EmptyMarker((byte) 9);
+        empty = DEFAULT;
     }
 }

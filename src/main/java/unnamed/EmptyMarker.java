@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A marker object; kind tells the markers apart. Defaults2.DEFAULT (kind 9) is the value of a
  * slot that holds nothing yet, the one rememberedValue returns, under every name the files use
- * for it (l20.a, ComposerEmpty.DEFAULT, ComposerSlots.EMPTY, EmptyMarker.EMPTY).
+ * for it (l20.a, ComposerEmpty.DEFAULT, ComposerSlots.EMPTY, ComposerConstants.EMPTY, ...).
  */
-public final class EmptyMarker implements Token, v8, EmptySlot, EmptySentinel, MarkerValue {
+public final class EmptyMarker implements Token, v8, EmptySlot, EmptySentinel, MarkerValue, EmptyValue, EmptyKey {
     public static final EmptyMarker EMPTY = Defaults2.DEFAULT;
     public final byte kind;
 

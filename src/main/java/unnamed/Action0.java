@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no argument (a side effect), under the name some files give it. */
+public interface Action0 extends Function0 {
+}
