@@ -320,6 +320,20 @@ public class ComposerTest {
     }
 
     @Test
+    public void frameClockResumesOnTheNextFrameWithItsTime() {
+        long[] seen = {0};
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (scope, continuation) -> UiFrameClockKt.frameClockOf(scope.getCoroutineContext())
+                        .withFrameNanos((pr0) time -> seen[0] = (Long) time, (kotlin.coroutines.Continuation) continuation);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(new ScopeHandle(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+        frame();
+        frame();
+        assertTrue(seen[0] > 0);
+        assertTrue(job.isCompleted());
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {

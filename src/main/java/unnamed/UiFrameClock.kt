@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * The frame clock of the main thread's Choreographer, as a coroutine context element: a caller
+ * suspends until the next frame and gets what its callback made of the frame time.
+ */
+class UiFrameClock(@JvmField val recomposer: Recomposer) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = Key
+
+    companion object Key : CoroutineContext.Key<UiFrameClock>
+
+    /** Waits for the next frame and returns [onFrame] (a function of one argument) of its time in nanoseconds. */
+    suspend fun withFrameNanos(onFrame: Any): Any? = suspendCancellableCoroutine { cont ->
+        recomposer.awaitFrame { frameTimeNanos ->
+            if (cont.isActive) {
+                cont.resume(Lambdas.invoke1(onFrame, frameTimeNanos))
+            }
+        }
+    }
+
+    /** The same wait, under the name some callers use. */
+    suspend fun withFrame(onFrame: Any): Any? = withFrameNanos(onFrame)
+}
+
+/** The frame clock of [context], or the main thread's when the context has none. */
+fun frameClockOf(context: CoroutineContext): UiFrameClock = context[UiFrameClock] ?: UiFrameClock(Recomposer.getMain())
