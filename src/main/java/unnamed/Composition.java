@@ -42,24 +42,26 @@ public class Composition extends u20 implements Snapshots.WriteListener {
         if (hasInvalidations()) recomposer.schedule(this);
     }
 
-    /** Reruns the scopes that became invalid, outer ones first. */
+    /**
+     * Reruns the scopes that are invalid now, outer ones first. Scopes that become invalid
+     * during the pass (a state written while composing) rerun on the next frame.
+     */
     public boolean recompose() {
+        if (disposed) return false;
+        ArrayList<AnimationHandle> pending;
+        synchronized (this) {
+            pending = new ArrayList<>(invalid);
+            invalid.clear();
+        }
+        Collections.sort(pending, (a, b) -> depth(a) - depth(b));
         boolean any = false;
-        while (!disposed) {
-            ArrayList<AnimationHandle> pending;
-            synchronized (this) {
-                if (invalid.isEmpty()) break;
-                pending = new ArrayList<>(invalid);
-                invalid.clear();
-            }
-            Collections.sort(pending, (a, b) -> depth(a) - depth(b));
-            for (AnimationHandle scope : pending) {
-                if ((scope.flags & RecomposeScope.INVALID) != 0 && scope.isAttached()) {
-                    composer.recomposeScope(scope);
-                    any = true;
-                }
+        for (AnimationHandle scope : pending) {
+            if (!disposed && (scope.flags & RecomposeScope.INVALID) != 0 && scope.isAttached()) {
+                composer.recomposeScope(scope);
+                any = true;
             }
         }
+        if (hasInvalidations()) recomposer.schedule(this);
         return any;
     }
 

@@ -95,22 +95,19 @@ public final class Recomposer extends CompositionContext implements Choreographe
         runRecompose();
     }
 
-    /** Recomposes every composition waiting, until none is left invalid. */
+    /** Recomposes every composition waiting; those invalidated again meanwhile wait for the next frame. */
     public void runRecompose() {
-        while (true) {
-            ArrayList<Composition> list;
-            synchronized (this) {
-                if (pending.isEmpty()) {
-                    state = RecomposerState.Applied;
-                    return;
-                }
-                list = new ArrayList<>(pending);
-                pending.clear();
-                state = RecomposerState.Recomposing;
-            }
-            for (Composition c : list) {
-                c.recompose();
-            }
+        ArrayList<Composition> list;
+        synchronized (this) {
+            list = new ArrayList<>(pending);
+            pending.clear();
+            state = RecomposerState.Recomposing;
+        }
+        for (Composition c : list) {
+            c.recompose();
+        }
+        synchronized (this) {
+            state = pending.isEmpty() ? RecomposerState.Applied : RecomposerState.RecomposePending;
         }
     }
 }
