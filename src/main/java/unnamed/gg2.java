@@ -27,4 +27,8 @@ public class gg2 {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value, value == null, null, false);
     }
+
+    public ProvidedValue provide(Object value) {
+        return provides(value);
+    }
 }
