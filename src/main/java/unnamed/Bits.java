@@ -135,4 +135,8 @@ public final class Bits {
     public static void reconcile(Object composer, Object block) {
         ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
     }
+
+    public static void setKeyHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
 }

@@ -23,4 +23,12 @@ public final class ComposeHelpers {
     public static JsonDocument serialize(org.json.JSONObject json) {
         return new JsonDocument(json);
     }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }

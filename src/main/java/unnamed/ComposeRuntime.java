@@ -180,4 +180,10 @@ public final class ComposeRuntime {
         }
         return slot;
     }
+
+    /** Sets the node's key hash through setter when it changed, then runs init once on a new node. */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        set(setter, composer, hash);
+        init(sameComposer, init);
+    }
 }

@@ -75,4 +75,8 @@ public abstract class ComposeUtils {
     public static SnapshotMutableState collectAsState(Object producer, Object composer, Object initial) {
         return ComposeRuntime.produceState(initial, new Object[0], producer, composer);
     }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }

@@ -8,4 +8,12 @@ public final class NodeUpdates {
     public static void set(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
     }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }
