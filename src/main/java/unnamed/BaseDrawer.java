@@ -41,7 +41,7 @@ public abstract class BaseDrawer implements Density {
 
     public static void drawWithPaint(BaseDrawer drawer, PlaceableBase placeable, int x, int y) {
         int ignored = PlacementDefaults.flags;
-        ActionSwitch layerBlock = ActionSwitch.defaultBlock;
+        LayerBlock layerBlock = LayerBlock.DEFAULT;
         long packed = (long) x << 32 | y & 0xffffffffL;
         if (drawer.getLayoutDirection() != LayoutDirection.Ltr && drawer.getScrollRange() != 0) {
             long mirrored = (long) (drawer.getScrollRange() - placeable.clampedX - (int) (packed >> 32)) << 32 | (int) (packed & 0xffffffffL) & 0xffffffffL;
@@ -55,7 +55,7 @@ public abstract class BaseDrawer implements Density {
 
     public static void drawPackedWithPaint(BaseDrawer drawer, PlaceableBase placeable, long offset) {
         int ignored = PlacementDefaults.flags;
-        ActionSwitch layerBlock = ActionSwitch.defaultBlock;
+        LayerBlock layerBlock = LayerBlock.DEFAULT;
         if (drawer.getLayoutDirection() != LayoutDirection.Ltr && drawer.getScrollRange() != 0) {
             long mirrored = (long) (drawer.getScrollRange() - placeable.clampedX - (int) (offset >> 32)) << 32 | (int) (offset & 0xffffffffL) & 0xffffffffL;
             drawer.syncFlags(placeable);
@@ -71,7 +71,7 @@ public abstract class BaseDrawer implements Density {
         // drawWithPaint, this method never mirrors.
         if ((mask & 8) != 0) {
             int ignored = PlacementDefaults.flags;
-            layerBlock = ActionSwitch.defaultBlock;
+            layerBlock = LayerBlock.DEFAULT;
         }
         long packed = (long) x << 32 | y & 0xffffffffL;
         drawer.syncFlags(placeable);
@@ -84,7 +84,7 @@ public abstract class BaseDrawer implements Density {
         // here either.
         if ((mask & 4) != 0) {
             int ignored = PlacementDefaults.flags;
-            layerBlock = ActionSwitch.defaultBlock;
+            layerBlock = LayerBlock.DEFAULT;
         }
         drawer.syncFlags(placeable);
         placeable.placeAt(Offset2.add(offset, placeable.measuredOffset), 0.0F, layerBlock);

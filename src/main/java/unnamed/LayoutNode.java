@@ -50,7 +50,7 @@ public abstract class LayoutNode {
     /** Set when an update arrived while detached; attach then runs it. */
     public boolean needsUpdate;
     /** The layout node (tree) that owns the chain this node is in. */
-    public UiTreeNode layoutNode;
+    public LayoutTreeNode layoutNode;
     private CoroutineScope scope;
 
     public LayoutNode() {
@@ -62,9 +62,23 @@ public abstract class LayoutNode {
         int kinds = KIND_ANY;
         // PointerInputNode is what the files call the measuring node, ObserverCallback the drawing one.
         if (node instanceof PointerInputNode) kinds |= KIND_LAYOUT;
-        if (node instanceof ObserverCallback) kinds |= KIND_DRAW;
+        if (DRAW_NODE != null && DRAW_NODE.isInstance(node)) kinds |= KIND_DRAW;
         if (node instanceof TextModifier) kinds |= KIND_LOCALS_CONSUMER;
         return kinds;
+    }
+
+    /**
+     * The drawing node interface, looked up by name so that the node chain does not wait for the
+     * drawing classes to build; when they are absent no node can draw.
+     */
+    static final Class<?> DRAW_NODE = classNamed("unnamed.ObserverCallback");
+
+    static Class<?> classNamed(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public final void setKindSet(int kinds) {
@@ -93,7 +107,7 @@ public abstract class LayoutNode {
         return scope;
     }
 
-    public final void attach(UiTreeNode owner) {
+    public final void attach(LayoutTreeNode owner) {
         layoutNode = owner;
         isAttached = true;
         if (this instanceof DelegatingNode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
  * placeable it gets back; offset is where it was placed within the step or node outside it.
  */
 public final class NodeStep extends PlaceableBase implements PlaybackSource, LayoutFactory {
-    public final UiTreeNode tree;
+    public final LayoutTreeNode tree;
     /** The measuring modifier node, or null for the innermost step. */
     public final PointerInputNode modifierNode;
     public final NodeStep wrapped;
@@ -18,7 +20,7 @@ public final class NodeStep extends PlaceableBase implements PlaybackSource, Lay
     public boolean placed;
     public Object parentData;
 
-    public NodeStep(UiTreeNode tree, PointerInputNode modifierNode, NodeStep wrapped) {
+    public NodeStep(LayoutTreeNode tree, PointerInputNode modifierNode, NodeStep wrapped) {
         this.tree = tree;
         this.modifierNode = modifierNode;
         this.wrapped = wrapped;
@@ -41,7 +43,7 @@ public final class NodeStep extends PlaceableBase implements PlaybackSource, Lay
     }
 
     @Override
-    public void placeAt(long position, float zIndex, Callback layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         offset = position;
         placed = true;
         if (result != null) result.reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * position packs a width in the high 32 bits and a height in the low 32. clampedX and clampedY
  * hold that size coerced into constraints.
@@ -29,7 +31,7 @@ public abstract class PlaceableBase {
 
     public abstract int measureExtent(AlignmentKey alignmentKey);
 
-    public abstract void placeAt(long offset, float depth, Callback callback);
+    public abstract void placeAt(long offset, float depth, Function1 layerBlock);
 
     public final void setPosition(long newPosition) {
         // A setter with an unchanged value returns early and skips the recomputation.

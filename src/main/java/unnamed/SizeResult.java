@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The placeable an intrinsic measurement hands back: only its size is read. variant records which
  * DimensionResolver made it.
@@ -18,7 +20,7 @@ public final class SizeResult extends PlaceableBase {
     }
 
     @Override
-    public void placeAt(long offset, float depth, Callback callback) {
+    public void placeAt(long offset, float depth, Function1 layerBlock) {
         throw new IllegalStateException("An intrinsic size is measured, never placed");
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * composer ends each node group; when the composer is done the host is asked to lay out again.
  */
 public final class UiApplier implements Applier {
-    public final UiTreeNode root;
+    public final LayoutTreeNode root;
 
-    public UiApplier(UiTreeNode root) {
+    public UiApplier(LayoutTreeNode root) {
         this.root = root;
     }
 
@@ -18,17 +18,17 @@ public final class UiApplier implements Applier {
 
     @Override
     public void insertChild(Object parent, int index, Object child) {
-        ((UiTreeNode) parent).insertAt(index, (UiTreeNode) child);
+        ((LayoutTreeNode) parent).insertAt(index, (LayoutTreeNode) child);
     }
 
     @Override
     public void removeChild(Object parent, int index) {
-        ((UiTreeNode) parent).removeAt(index, 1);
+        ((LayoutTreeNode) parent).removeAt(index, 1);
     }
 
     @Override
     public void moveChild(Object parent, int from, int to) {
-        ((UiTreeNode) parent).move(from, to);
+        ((LayoutTreeNode) parent).move(from, to);
     }
 
     @Override

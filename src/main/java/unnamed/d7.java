@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * the tree's pointer input.
  */
 public class d7 extends ViewGroup {
-    public final UiTreeNode root = new UiTreeNode();
+    public final LayoutTreeNode root = new LayoutTreeNode();
     public Composition composition;
     public Object content;
     public Callback onReadyForComposition;
@@ -27,7 +27,7 @@ public class d7 extends ViewGroup {
         root.setDensity(new p80(density, fontScale));
         root.setLayoutDirection(context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
                 ? LayoutDirection2.Rtl : LayoutDirection2.Ltr);
-        root.setMeasurePolicy(BoxMeasurePolicy.Fill);
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
         root.ownerView = this;
         root.attach(this);
     }

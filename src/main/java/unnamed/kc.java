@@ -14,7 +14,7 @@ public final class kc implements NodeSetter {
 
     @Override
     public Object g(Object node, Object value) {
-        UiTreeNode tree = (UiTreeNode) node;
+        LayoutTreeNode tree = (LayoutTreeNode) node;
         if (value instanceof IntrinsicMeasurePolicy) {
             tree.setMeasurePolicy((IntrinsicMeasurePolicy) value);
         } else if (value instanceof Modifier2) {

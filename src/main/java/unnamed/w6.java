@@ -7,7 +7,7 @@ package unnamed;
 public final class w6 implements NodeSetter {
     @Override
     public Object g(Object node, Object value) {
-        ((UiTreeNode) node).requestRelayout();
+        ((LayoutTreeNode) node).requestRelayout();
         return o73.a;
     }
 }

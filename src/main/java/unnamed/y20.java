@@ -4,6 +4,6 @@ package unnamed;
 public final class y20 implements NodeConstructor {
     @Override
     public Object b() {
-        return new UiTreeNode();
+        return new LayoutTreeNode();
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  * modifier, an element equal to the one in the same place keeps its node, one of the same class
  * updates that node, and any other gets a new node from create while the old one is detached.
  */
-public final class UiTreeNode {
-    public UiTreeNode parent;
-    public final List<UiTreeNode> children = new ArrayList<>();
+public final class LayoutTreeNode {
+    public LayoutTreeNode parent;
+    public final List<LayoutTreeNode> children = new ArrayList<>();
     public Modifier2 modifier = NoOpModifier.INSTANCE;
     public final List<Modifier2> elements = new ArrayList<>();
     /** First node of the chain (the outermost element's), or null. */
@@ -32,7 +32,7 @@ public final class UiTreeNode {
     public final NodeStep inner = new NodeStep(this, null, null);
     public NodeStep outer = inner;
 
-    public void insertAt(int index, UiTreeNode child) {
+    public void insertAt(int index, LayoutTreeNode child) {
         if (child.parent != null) {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
@@ -46,7 +46,7 @@ public final class UiTreeNode {
 
     public void removeAt(int index, int count) {
         for (int i = 0; i < count; i++) {
-            UiTreeNode child = children.remove(index);
+            LayoutTreeNode child = children.remove(index);
             if (child.attached) child.detach();
             child.parent = null;
         }
@@ -56,7 +56,7 @@ public final class UiTreeNode {
     /** Moves the child at from so that it ends at index to. */
     public void move(int from, int to) {
         if (from == to) return;
-        UiTreeNode child = children.remove(from);
+        LayoutTreeNode child = children.remove(from);
         children.add(to, child);
         requestRelayout();
     }
@@ -65,17 +65,17 @@ public final class UiTreeNode {
         if (view != null) ownerView = view;
         attached = true;
         for (LayoutNode n = head; n != null; n = n.next) n.attach(this);
-        for (UiTreeNode child : children) child.attach(null);
+        for (LayoutTreeNode child : children) child.attach(null);
     }
 
     public void detach() {
-        for (UiTreeNode child : children) child.detach();
+        for (LayoutTreeNode child : children) child.detach();
         for (LayoutNode n = head; n != null; n = n.next) n.detach();
         attached = false;
     }
 
     public View findOwnerView() {
-        for (UiTreeNode n = this; n != null; n = n.parent) {
+        for (LayoutTreeNode n = this; n != null; n = n.parent) {
             if (n.ownerView != null) return n.ownerView;
         }
         return null;
@@ -83,7 +83,7 @@ public final class UiTreeNode {
 
     /** Marks this node and its ancestors for measuring again and asks the host to lay out. */
     public void requestRelayout() {
-        for (UiTreeNode n = this; n != null && !n.needsRelayout; n = n.parent) n.needsRelayout = true;
+        for (LayoutTreeNode n = this; n != null && !n.needsRelayout; n = n.parent) n.needsRelayout = true;
         View view = findOwnerView();
         if (view != null) {
             view.requestLayout();
@@ -163,7 +163,7 @@ public final class UiTreeNode {
     public void setDensity(Density value) {
         if (!value.equals(density)) {
             density = value;
-            for (UiTreeNode child : children) child.setDensity(value);
+            for (LayoutTreeNode child : children) child.setDensity(value);
             requestRelayout();
         }
     }
@@ -171,7 +171,7 @@ public final class UiTreeNode {
     public void setLayoutDirection(LayoutDirection2 value) {
         if (value != layoutDirection) {
             layoutDirection = value;
-            for (UiTreeNode child : children) child.setLayoutDirection(value);
+            for (LayoutTreeNode child : children) child.setLayoutDirection(value);
             requestRelayout();
         }
     }
@@ -186,7 +186,7 @@ public final class UiTreeNode {
     /** The children as their parent's measure policy sees them: each one's outermost step. */
     public List<NodeStep> childSteps() {
         List<NodeStep> steps = new ArrayList<>(children.size());
-        for (UiTreeNode child : children) steps.add(child.outer);
+        for (LayoutTreeNode child : children) steps.add(child.outer);
         return steps;
     }
 
@@ -203,7 +203,7 @@ public final class UiTreeNode {
     /** Where this node's outermost step sits in the root's coordinates. */
     public long positionInRoot() {
         long sum = 0;
-        for (UiTreeNode n = this; n != null; n = n.parent) {
+        for (LayoutTreeNode n = this; n != null; n = n.parent) {
             sum = Offset2.add(sum, n.outer.offset);
             if (n.parent != null) sum = Offset2.add(sum, n.parent.inner.offsetInNode());
         }
@@ -212,6 +212,6 @@ public final class UiTreeNode {
 
     @Override
     public String toString() {
-        return "UiTreeNode(children=" + children.size() + ", modifier=" + modifier + ")";
+        return "LayoutTreeNode(children=" + children.size() + ", modifier=" + modifier + ")";
     }
 }
