@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sizes its child to a fraction of the incoming maximum, on the axes that orientation selects.
  */
-public final class FractionalSizeModifier extends ModifierNode implements PointerInputNode {
+public final class FractionalSizeModifier extends LayoutNode implements PointerInputNode {
     public FillDirection orientation;
     public float fraction;
 
