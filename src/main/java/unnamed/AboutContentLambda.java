@@ -272,7 +272,7 @@ public final class AboutContentLambda implements tr0 {
             case 6: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 titleMedium = ((g63) composer.j(i63.a)).g;
                     vq0 range = vq0.i;
@@ -286,7 +286,7 @@ public final class AboutContentLambda implements tr0 {
             case 7: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 labelLarge = ((g63) composer.j(i63.a)).k;
                     String description = "3D Depth Parallax requires a pretrained AI model to compute depth on-device. Download it now? (~25 MB)";
@@ -300,7 +300,7 @@ public final class AboutContentLambda implements tr0 {
             default: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 titleMedium = ((g63) composer.j(i63.a)).g;
                     vq0 range = vq0.i;
