@@ -22,7 +22,7 @@ public class Composition extends u20 implements Snapshots.WriteListener {
 
     public Composition(Applier applier, Object rootNode, Recomposer recomposer) {
         this.recomposer = recomposer;
-        this.composer = new qs0(applier, rootNode, this);
+        this.composer = new Composer(applier, rootNode, this);
         this.invalidator = () -> {
             // A released scope leaves nothing to rerun; look again only if others wait.
             if (!disposed && !composer.composing && hasInvalidations()) recomposer.schedule(this);
@@ -38,6 +38,8 @@ public class Composition extends u20 implements Snapshots.WriteListener {
             invalid.clear();
         }
         composer.composeRoot(content);
+        // States written while composing invalidate scopes that already ran; they rerun next frame.
+        if (hasInvalidations()) recomposer.schedule(this);
     }
 
     /** Reruns the scopes that became invalid, outer ones first. */
@@ -92,9 +94,6 @@ public class Composition extends u20 implements Snapshots.WriteListener {
     synchronized void recordRead(AnimationHandle scope, Object state) {
         readers.computeIfAbsent(state, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(scope);
         reads.computeIfAbsent(scope, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
-    }
-
-    void scopeComposed(AnimationHandle scope) {
     }
 
     /** Called by the composer when a scope's group left the tree. */

@@ -14,6 +14,10 @@ public abstract class RecomposeScope {
     public Object block;
     public Object onRecompose;
     public Object onUpdate;
+    public Object updateScope;
+    public Object restart;
+    /** The block as files that hold the scope as an Updater set it (AnimationHandle has its own callback). */
+    public Object callback;
 
     public abstract Object callbackBlock();
 
@@ -31,11 +35,14 @@ public abstract class RecomposeScope {
         if (b == null) b = block;
         if (b == null) b = onRecompose;
         if (b == null) b = onUpdate;
+        if (b == null) b = updateScope;
+        if (b == null) b = restart;
+        if (b == null) b = callback;
         return b;
     }
 
     /** Drops every block, so the scope cannot rerun any more. */
     final void clearBlocks() {
-        d = restartBlock = updateBlock = block = onRecompose = onUpdate = null;
+        d = restartBlock = updateBlock = block = onRecompose = onUpdate = updateScope = restart = callback = null;
     }
 }
