@@ -12,6 +12,6 @@ public final class Intrinsics {
 
     /** Throws for a late-initialized property that was read before it was set. */
     public static void throwUninitializedPropertyAccessException(String propertyName) {
-        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

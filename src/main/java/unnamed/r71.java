@@ -11,4 +11,9 @@ public final class r71 {
     public static boolean j(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Throws for a late-initialized property read before it was set (Intrinsics' check). */
+    public static void T(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }
