@@ -25,6 +25,6 @@ public final class AppLibraryGlassChangedEvent implements ModeEvent {
     }
 
     public final String toString() {
-        return Interpolator.wrapBoolean("AppLibraryGlassChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("AppLibraryGlassChanged(on=", ")", this.on);
     }
 }

@@ -26,6 +26,6 @@ public final class AppListGlassChanged implements ModeEvent {
 
     @Override
     public final String toString() {
-        return c4.h("AppListGlassChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("AppListGlassChanged(on=", ")", this.on);
     }
 }

@@ -21,6 +21,6 @@ public final class AutoRotateChangedEvent implements SettingsEvent {
     }
 
     public final String toString() {
-        return c4.h("AutoRotateChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("AutoRotateChanged(on=", ")", this.on);
     }
 }

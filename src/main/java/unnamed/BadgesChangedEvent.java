@@ -30,6 +30,6 @@ public final class BadgesChangedEvent implements ModeEvent {
 
     @Override
     public final String toString() {
-        return Interpolator.h("BadgesChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("BadgesChanged(on=", ")", this.on);
     }
 }

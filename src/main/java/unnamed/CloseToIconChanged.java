@@ -37,6 +37,6 @@ public final class CloseToIconChanged implements ModeEvent {
 
     @Override
     public final String toString() {
-        return MathUtils.describe("CloseToIconChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("CloseToIconChanged(on=", ")", this.on);
     }
 }

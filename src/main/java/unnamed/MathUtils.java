@@ -7,6 +7,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** prefix, the flag as "true" or "false", then suffix: a one-flag data class's toString. */
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     /** The ints from start up to, not including, end; empty when end <= start. */
     public static IntRangeSpan untilRange(int start, int end) {
         if (end <= Integer.MIN_VALUE) {

@@ -32,6 +32,6 @@ public final class ModeChangedEvent implements ModeEvent {
     @Override
     public final String toString() {
         // The label reads pages=, and the value printed is enabled.
-        return MathUtils.format("ModeChanged(pages=", ")", enabled);
+        return MathUtils.wrapBoolean("ModeChanged(pages=", ")", enabled);
     }
 }

@@ -26,6 +26,6 @@ public final class SearchWebChangedEvent implements ModeEvent {
     }
 
     public final String toString() {
-        return Interpolator.wrapBoolean("SearchWebChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("SearchWebChanged(on=", ")", this.on);
     }
 }

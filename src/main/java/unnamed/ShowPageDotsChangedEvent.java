@@ -21,6 +21,6 @@ public final class ShowPageDotsChangedEvent implements SettingsEvent {
     }
 
     public final String toString() {
-        return c4.h("ShowPageDotsChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("ShowPageDotsChanged(on=", ")", this.on);
     }
 }

@@ -24,6 +24,6 @@ public final class SyncLockChanged implements ModeEvent {
 
    public String toString() {
       // The text reads "SyncLockWallpaperChanged", not the class name.
-      return MathUtils.concat("SyncLockWallpaperChanged(on=", ")", this.on);
+      return MathUtils.wrapBoolean("SyncLockWallpaperChanged(on=", ")", this.on);
    }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Dispatches on mode to one of several unrelated one-argument functions. Any mode without its own
  * case falls to the default branch, which tests an HomeItem for the WIDGET type.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements pr0 {
     public final byte mode;
 
     public ValueMapper(byte b) {
@@ -30,6 +30,11 @@ public final class ValueMapper implements Function1 {
      */
     public ValueMapper(LauncherActivity launcherActivity) {
         this.mode = (byte) 26;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     // Several small functions share this class; mode selects which one runs.
