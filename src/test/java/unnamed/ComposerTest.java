@@ -298,6 +298,42 @@ public class ComposerTest {
     }
 
     @Test
+    public void producedStateIsWrittenByItsProducerOnTheMainThread() {
+        List<Object> seen = new ArrayList<>();
+        TwoArgFunction producer = (scope, continuation) -> {
+            ((ProduceStateScope) scope).setValue("loaded");
+            return kotlin.Unit.INSTANCE;
+        };
+        Composition composition = new Composition(new ListApplier(), new TextNode(), Recomposer.getMain());
+        composition.setContent(new tr0() {
+            public Object g(Object c, Object changed) {
+                Composer composer = ((Composer) c).startRestartGroup(4);
+                seen.add(ComposeUtils.collectAsState(producer, composer, "initial").getValue());
+                composer.endRestartGroup().d = this;
+                return o73.a;
+            }
+        });
+        frame();
+        frame();
+        assertEquals(List.of("initial", "loaded"), seen);
+        composition.dispose();
+    }
+
+    @Test
+    public void frameClockResumesOnTheNextFrameWithItsTime() {
+        long[] seen = {0};
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (scope, continuation) -> UiFrameClockKt.frameClockOf(scope.getCoroutineContext())
+                        .withFrameNanos((pr0) time -> seen[0] = (Long) time, (kotlin.coroutines.Continuation) continuation);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(new ScopeHandle(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+        frame();
+        frame();
+        assertTrue(seen[0] > 0);
+        assertTrue(job.isCompleted());
+    }
+
+    @Test
     public void readOnlyStateRefusesWrites() {
         State state = () -> 1;
         try {
