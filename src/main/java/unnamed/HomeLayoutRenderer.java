@@ -281,7 +281,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         if (clamped > 0.0F) {
             float left;
             RectF filled = new RectF(left = rect.left, rect.top, rect.width() * clamped + left, rect.bottom);
-            Paint fillPaint = WidgetRenderer.fillPaint(renderer, style.primaryColor, 0.0F, 0.0F, 26);
+            Paint fillPaint = WidgetRenderer.fillPaint(renderer, style.textColor, 0.0F, 0.0F, 26);
             if (renderer.shadowRadius() > 0.0F) {
                 fillPaint.setShadowLayer(renderer.shadowRadius(), 0.0F, 0.0F, shadowColor);
             }
@@ -1842,7 +1842,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             if (!(containerRadius >= 0.0F)) {
                 containerRadius = radius;
             }
-            int fill = color != null ? color.intValue() : renderer.style.primaryColor;
+            int fill = color != null ? color.intValue() : renderer.style.textColor;
             Canvas canvas = renderer.canvas;
             float corner = gr1.r(radius, 0.0F, Math.min(bounds.width(), bounds.height()) * 0.5F);
             float smoothness = renderer.smoothness;
@@ -1938,7 +1938,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         switch (id) {
             case "volume_up":
                 {
-                    renderer.drawIcon("ic_widget_volume_up", element.x, element.y, element.iconSize, style.primaryColor);
+                    renderer.drawIcon("ic_widget_volume_up", element.x, element.y, element.iconSize, style.textColor);
                     return;
                 }
             case "previous":
@@ -1946,7 +1946,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 return;
             case "volume_down":
                 {
-                    renderer.drawIcon("ic_widget_volume_down", element.x, element.y, element.iconSize, style.primaryColor);
+                    renderer.drawIcon("ic_widget_volume_down", element.x, element.y, element.iconSize, style.textColor);
                     return;
                 }
             case "next":
@@ -1962,7 +1962,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                                 iconColor != null ? iconColor.intValue() : style.lightBackground ? -1 : -15724528);
                         return;
                     }
-                    renderer.drawPlayPause(playX, playY, element.iconSize, playing, style.primaryColor);
+                    renderer.drawPlayPause(playX, playY, element.iconSize, playing, style.textColor);
                     return;
                 }
             default:

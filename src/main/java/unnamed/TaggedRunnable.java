@@ -19,6 +19,10 @@ public final class TaggedRunnable implements Runnable {
                 // The debounced refresh after notification posts, removals and ranking updates.
                 ((NotificationBadgeService) target).refreshBadges();
                 return;
+            case 17:
+                // The voice orb's microphone level, until the poller is stopped.
+                ((SensorPoller) target).recordLevels();
+                return;
             default:
                 throw new IllegalStateException("TaggedRunnable mode " + mode + " has no body");
         }
