@@ -782,10 +782,10 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
             }
          }
       } catch (Throwable e) {
-         result = new Failure(e);
+         result = new FailureResult(e);
       }
 
-      return (Bitmap)(result instanceof Failure ? null : result);
+      return (Bitmap)(result instanceof FailureResult ? null : result);
    }
 
    /**
@@ -816,11 +816,11 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
       try {
          fontFamily = SettingsStore.get(this.getContext(), "liquid_glass_settings").fontFamily;
       } catch (Throwable e) {
-         fontFamily = new Failure(e);
+         fontFamily = new FailureResult(e);
       }
 
       Integer fallback = 0;
-      int fontIndex = ((Number)(fontFamily instanceof Failure ? fallback : fontFamily)).intValue();
+      int fontIndex = ((Number)(fontFamily instanceof FailureResult ? fallback : fontFamily)).intValue();
       clock.setTypeface(Typeface.create(FontResolver.resolve(this.getContext(), fontIndex), adaptive ? 600 : 700, false));
       if (clock.getParent() != this || this.getChildCount() != 1) {
          ViewParent parent = clock.getParent();
@@ -1284,11 +1284,11 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                               // A null result counts as a failure.
                               handled.getClass();
                            } catch (Throwable e) {
-                              handled = new Failure(e);
+                              handled = new FailureResult(e);
                            }
 
                            Boolean fallback = Boolean.FALSE;
-                           if ((Boolean)(handled instanceof Failure ? fallback : handled)) {
+                           if ((Boolean)(handled instanceof FailureResult ? fallback : handled)) {
                               this.glassHit = false;
                               this.widgetTouched = false;
                               return true;
@@ -1309,11 +1309,11 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                               this.getContext().startIntentSender(pendingIntent.getIntentSender(), null, 0, 0, 0);
                               launched = Unit.INSTANCE;
                            } catch (Throwable e) {
-                              launched = new Failure(e);
+                              launched = new FailureResult(e);
                            }
 
                            // A failed launch falls through to the broadcast below.
-                           if (!(launched instanceof Failure)) {
+                           if (!(launched instanceof FailureResult)) {
                               this.glassHit = false;
                               this.widgetTouched = false;
                               return true;
