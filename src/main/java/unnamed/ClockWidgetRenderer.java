@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClockWidgetRenderer {
     /**
      * Shared by every render call, so each write below locks on it.
