@@ -21,8 +21,9 @@ public final class AnimateFloat {
         return ComposeRuntime.mutableStateOf(value);
     }
 
+    /** A state kept in the next slot and set to value on every composition (animateValue's listeners). */
     public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
-        return ComposeRuntime.rememberMutableState(value, composer);
+        return ComposeRuntime.rememberUpdatedState(value, composer);
     }
 
     public static SnapshotMutableState rememberUpdatedState(Object value, Object composer) {

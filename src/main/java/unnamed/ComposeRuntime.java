@@ -186,4 +186,14 @@ public final class ComposeRuntime {
         set(setter, composer, hash);
         init(sameComposer, init);
     }
+
+    /**
+     * A new state holding value, stored in the slot the caller just read (the caller's own
+     * remember found it empty or out of date).
+     */
+    public static SnapshotMutableState storeNewState(Object value, Object composer) {
+        SnapshotMutableState state = new SnapshotMutableState(value);
+        ((Composer) composer).updateRememberedValue(state);
+        return state;
+    }
 }

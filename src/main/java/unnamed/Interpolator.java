@@ -21,4 +21,9 @@ public final class Interpolator {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Sets the node's key hash and runs init once on a new node; see ComposeRuntime. */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }

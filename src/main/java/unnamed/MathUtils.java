@@ -57,4 +57,19 @@ public final class MathUtils {
     public static int c(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
+
+    // Runtime helpers, as composable code calls them through this name; see ComposeRuntime.
+
+    /** A new state holding value, stored in the slot the caller just read. */
+    public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
+        return ComposeRuntime.storeNewState(value, composer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }
