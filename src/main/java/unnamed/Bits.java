@@ -131,12 +131,19 @@ public final class Bits {
         ComposeRuntime.init(composer, block);
     }
 
-    /** Runs block on the current node on every composition. */
     public static void reconcile(Object composer, Object block) {
-        ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
+        ComposeRuntime.reconcile(composer, block);
     }
 
     public static void setKeyHash(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
+    }
+
+    public static void setValue(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static int update(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
     }
 }

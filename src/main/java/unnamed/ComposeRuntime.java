@@ -196,4 +196,9 @@ public final class ComposeRuntime {
         ((Composer) composer).updateRememberedValue(state);
         return state;
     }
+
+    /** Runs block on the current node on every composition. */
+    public static void reconcile(Object composer, Object block) {
+        ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
+    }
 }

@@ -72,4 +72,9 @@ public final class MathUtils {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
+
+    /** Sets the node's key hash through setter when it changed. */
+    public static void setCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        ComposeRuntime.set(setter, composer, sameHash);
+    }
 }

@@ -64,4 +64,9 @@ public final class MathUtils2 {
     public static int adjustFlags(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
     }
+
+    /** Runs block on the current node on every composition. */
+    public static void update(Object composer, Object block) {
+        ComposeRuntime.reconcile(composer, block);
+    }
 }
