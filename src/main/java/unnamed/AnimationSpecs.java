@@ -28,4 +28,12 @@ public final class AnimationSpecs {
     public static ScopeHandle createCoroutineScope(Object composer) {
         return ComposeRuntime.createScope(composer);
     }
+
+    public static void runEffect(Object effect, Object composer) {
+        ComposeRuntime.sideEffect(effect, composer);
+    }
+
+    public static void bindEffect(Object key, Object effect, Object composer) {
+        ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
+    }
 }

@@ -146,4 +146,8 @@ public final class Bits {
     public static int update(int flags) {
         return ComposeRuntime.updateChangedFlags(flags);
     }
+
+    public static void applyHook(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
 }

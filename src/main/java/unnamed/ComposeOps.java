@@ -28,4 +28,8 @@ public final class ComposeOps {
     public static ScopeHandle rememberScope(Object composer) {
         return ComposeRuntime.createScope(composer);
     }
+
+    public static void setNode(Object setter, Object composer, Object value) {
+        ComposeRuntime.set(setter, composer, value);
+    }
 }

@@ -16,4 +16,9 @@ public final class ComposeSupport {
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
+
+    /** Sets the node's key hash through setter when it changed. */
+    public static void updateCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        ComposeRuntime.set(setter, composer, sameHash);
+    }
 }

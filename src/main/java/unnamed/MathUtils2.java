@@ -69,4 +69,16 @@ public final class MathUtils2 {
     public static void update(Object composer, Object block) {
         ComposeRuntime.reconcile(composer, block);
     }
+
+    public static void applyCompositeHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void init(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
+
+    public static void applyUpdate(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
 }

@@ -20,4 +20,12 @@ public final class MutableStateFactory {
     public static SnapshotMutableState rememberUpdatedState(Object value, Object composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
+
+    public static SnapshotMutableState create(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState of(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

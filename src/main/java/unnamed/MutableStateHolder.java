@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A writable state, under the name some files give it; see d12. */
-public interface MutableStateHolder extends MutableValue, ValueState, StateValue {
+public interface MutableStateHolder extends MutableValue, ValueState, StateValue, StateBox {
 }

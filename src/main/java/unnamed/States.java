@@ -8,4 +8,8 @@ public final class States {
     public static SnapshotMutableState mutableStateOf(Object value) {
         return ComposeRuntime.mutableStateOf(value);
     }
+
+    public static SnapshotMutableState mutableOf(Object value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

@@ -8,4 +8,8 @@ public final class Updaters {
     public static void set(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
     }
+
+    public static void update(Object composer, Object block) {
+        ComposeRuntime.reconcile(composer, block);
+    }
 }

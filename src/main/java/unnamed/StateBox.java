@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A writable state, under the name some files give it; see d12. */
+public interface StateBox extends d12 {
+}
