@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A writable state, under the name some files give it; see d12. */
-public interface MutableState extends d12 {
+/** A state that can be written, under the name most files give it; see State. */
+public interface MutableState extends IntState, MutableValue {
 }

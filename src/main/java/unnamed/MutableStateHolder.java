@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A writable state, under the name some files give it; see d12. */
-public interface MutableStateHolder extends MutableValue, ValueState, StateValue, StateBox {
+/** Every state name at once: what the runtime's mutable states implement. */
+public interface MutableStateHolder extends d12, MutableState2, StateValue, StateBox {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A writable state, under the name some files give it; see d12. */
-public interface MutableValue extends MutableState2 {
+/** A state, under the name some files give it; see State. */
+public interface MutableValue extends ObservableState {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A state as some files name it. A state that cannot be written refuses setValue. */
+/** A state as most files name it. A state that cannot be written refuses setValue. */
 public interface ObservableState extends State {
     default void setValue(Object value) {
         throw new IllegalStateException("This state is read-only: " + this);

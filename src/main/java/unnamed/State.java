@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A value that composable code reads; a read inside a restart scope makes the scope rerun when it changes. */
+/**
+ * A value that composable code reads; a read inside a restart scope makes the scope rerun when it
+ * changes. The other state names extend this one, ordered by how the files hand states on; the
+ * mutable states implement them all.
+ */
 public interface State {
     Object getValue();
 }

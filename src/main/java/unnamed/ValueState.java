@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A writable state, under the name some files give it; see d12. */
-public interface ValueState extends d12 {
+/** A state, under the name some files give it; see State. */
+public interface ValueState extends ObservableState {
 }
