@@ -4,7 +4,7 @@ package unnamed;
  * The neutral Modifier2. apply returns its initial value, matches is always true, and then returns
  * the other modifier as is.
  */
-public final class NoOpModifier implements Modifier2 {
+public final class NoOpModifier implements Modifier2, EmptyModifier, hx1 {
 
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 

@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LayoutTreeTest {
+    /** Emits a layout node the way the composable files do: node group, setters, children. */
+    static void node(Composer c, Modifier2 modifier, Runnable children) {
+        c.startReusableNode();
+        if (c.inserting) c.createNode(e20.b); else c.useNode();
+        c.apply(RootMeasurePolicy.INSTANCE, e20.f);
+        c.apply(modifier, e20.d);
+        children.run();
+        c.end(true);
+    }
+
+    @Test
+    public void composedNodesAreMeasuredThroughTheirModifierNodes() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            node(c, ColorSet.fillMaxWidth(NoOpModifier.INSTANCE, 0.5f),
+                    () -> node(c, ColorSet.fillMaxSize(NoOpModifier.INSTANCE, 0.25f), () -> { }));
+            return o73.a;
+        });
+
+        assertEquals(1, root.children.size());
+        LayoutTreeNode half = root.children.get(0);
+        assertEquals(1, half.children.size());
+        // The element made the first commit's fill node, and the chain holds it.
+        assertSame(FractionalSizeModifier.class, half.head.getClass());
+
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        // Half the width; the height is the child's: a quarter of 400 x 300 is 100 x 75.
+        assertEquals(200, half.outer.clampedX);
+        assertEquals(75, half.outer.clampedY);
+        LayoutTreeNode quarter = half.children.get(0);
+        // The half node's policy passes its fixed width of 200 on, which the fill cannot go under.
+        assertEquals(200, quarter.outer.clampedX);
+        assertEquals(75, quarter.outer.clampedY);
+        assertEquals(0L, quarter.positionInRoot());
+    }
+
+    @Test
+    public void aNewModifierUpdatesTheNodeOfTheSameElementClass() {
+        LayoutTreeNode node = new LayoutTreeNode();
+        node.setModifier(ColorSet.fillMaxWidth(NoOpModifier.INSTANCE, 0.5f));
+        LayoutNode first = node.head;
+        node.setModifier(ColorSet.fillMaxWidth(NoOpModifier.INSTANCE, 0.8f));
+        assertSame(first, node.head);
+        assertEquals(0.8f, ((FractionalSizeModifier) node.head).fraction, 0f);
+    }
+}
