@@ -76,7 +76,7 @@ public final class PaintingDrawScope implements DrawScope {
 
     // Offsets and sizes pack two floats into one long: x in the high 32 bits, y in the low 32 bits.
     @Override
-    public final void drawArc(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha) {
+    public final void drawRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha) {
         CanvasOps canvas = this.drawParams.canvas;
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) (topLeft & 4294967295L));
@@ -127,7 +127,7 @@ public final class PaintingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawImageRect(BitmapPainter2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter2 colorFilter, int filterQuality) {
+    public final void drawArc(BitmapPainter2 image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter2 colorFilter, int filterQuality) {
         this.drawParams.canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, prepareBrushPaint(null, Fill.INSTANCE, alpha, colorFilter, 3, filterQuality));
     }
 
@@ -303,24 +303,24 @@ public final class PaintingDrawScope implements DrawScope {
             }
 
             Paint actualPaint = p.paint;
-            if (actualPaint.getStrokeWidth() != ((Stroke) style).width) {
-                p.setStrokeWidth(((Stroke) style).width);
+            if (actualPaint.getStrokeWidth() != ((Stroke) style).a) {
+                p.setStrokeWidth(((Stroke) style).a);
             }
 
-            if (p.getStrokeCap() != ((Stroke) style).cap) {
-                p.setStrokeCap(((Stroke) style).cap);
+            if (p.getStrokeCap() != ((Stroke) style).c) {
+                p.setStrokeCap(((Stroke) style).c);
             }
 
-            if (actualPaint.getStrokeMiter() != ((Stroke) style).miter) {
-                actualPaint.setStrokeMiter(((Stroke) style).miter);
+            if (actualPaint.getStrokeMiter() != ((Stroke) style).b) {
+                actualPaint.setStrokeMiter(((Stroke) style).b);
             }
 
-            if (p.getStrokeJoin() != ((Stroke) style).join) {
-                p.setStrokeJoin(((Stroke) style).join);
+            if (p.getStrokeJoin() != ((Stroke) style).d) {
+                p.setStrokeJoin(((Stroke) style).d);
             }
 
             DashEffect pathEffect = p.pathEffect;
-            DashEffect styleEffect = ((Stroke) style).pathEffect;
+            DashEffect styleEffect = ((Stroke) style).e;
             if (!ObjectChecks.areEqual(pathEffect, styleEffect)) {
                 p.setPathEffect(styleEffect);
             }
