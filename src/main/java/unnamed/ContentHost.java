@@ -21,8 +21,9 @@ public final class ContentHost {
             view = (ComposeView) existing;
         } else {
             view = new ComposeView(activity);
-            activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
+            // Wrap-content, so the content is measured under loose constraints and takes its own size.
+            activity.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (activity instanceof BaseActivity) ((BaseActivity) activity).contentView = view;
         view.setContent(content);

@@ -2,22 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The view that owns a tree of layout nodes: it composes content into the tree, measures and
- * places the root under its own measure specs, draws the tree on its canvas and hands touches to
- * the tree's pointer input.
+ * The view that owns a tree of layout nodes: it composes content into the tree and measures and
+ * places the root under its own measure specs.
  */
 public class d7 extends ViewGroup {
     public final LayoutTreeNode root = new LayoutTreeNode();
     public Composition composition;
     public Object content;
     public Callback onReadyForComposition;
-    public final TreeDrawer drawer = new TreeDrawer();
-    public final PointerDispatcher pointers = new PointerDispatcher(root);
 
     public d7(Context context) {
         super(context);
@@ -100,17 +96,12 @@ public class d7 extends ViewGroup {
         root.outer.placeAt(0L, 0f, null);
     }
 
+    /** A tree changed since the last layout pass is measured and placed again before drawing. */
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (root.needsRelayout && getWidth() > 0) {
             root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
         }
-        drawer.draw(root, canvas);
         super.dispatchDraw(canvas);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return pointers.dispatch(event) || super.onTouchEvent(event);
     }
 }

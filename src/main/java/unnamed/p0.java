@@ -27,7 +27,7 @@ public abstract class p0 extends ViewGroup {
     public final void createComposition() {
         if (owner == null) {
             owner = new d7(getContext());
-            addView(owner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(owner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         owner.setContent(new ContentCall(this));
     }
@@ -47,17 +47,17 @@ public abstract class p0 extends ViewGroup {
         }
         int horizontal = getPaddingLeft() + getPaddingRight();
         int vertical = getPaddingTop() + getPaddingBottom();
-        child.measure(getChildMeasureSpec(widthMeasureSpec, horizontal, LayoutParams.MATCH_PARENT),
-                getChildMeasureSpec(heightMeasureSpec, vertical, LayoutParams.MATCH_PARENT));
+        child.measure(getChildMeasureSpec(widthMeasureSpec, horizontal, LayoutParams.WRAP_CONTENT),
+                getChildMeasureSpec(heightMeasureSpec, vertical, LayoutParams.WRAP_CONTENT));
         setMeasuredDimension(resolveSize(child.getMeasuredWidth() + horizontal, widthMeasureSpec),
                 resolveSize(child.getMeasuredHeight() + vertical, heightMeasureSpec));
     }
 
-    /** Lays the child out inside the padding. */
+    /** Lays the child out at the top-left inside the padding, at its measured size. */
     public void h(boolean changed, int left, int top, int right, int bottom) {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         if (child != null) {
-            child.layout(getPaddingLeft(), getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
+            child.layout(getPaddingLeft(), getPaddingTop(), getPaddingLeft() + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
     }
 
