@@ -16,9 +16,35 @@ public final class AboutContentLambda implements tr0 {
     public final byte caseIndex;
     public final lz colors;
 
+    /** Case 9's captures: the About row that UiHelpers.renderAboutPage draws, and its changed flags. */
+    public final String title;
+    public final String subtitle;
+    public final long tint;
+    public final Callback onClick;
+    public final ComposableBlock icon;
+    public final int changed;
+
     public AboutContentLambda(lz colors, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.colors = colors;
+        this.title = null;
+        this.subtitle = null;
+        this.tint = 0L;
+        this.onClick = null;
+        this.icon = null;
+        this.changed = 0;
+    }
+
+    /** Case 9: reruns UiHelpers.renderAboutPage with these arguments. */
+    public AboutContentLambda(String title, String subtitle, long tint, Callback onClick, ComposableBlock icon, int changed) {
+        this.caseIndex = 9;
+        this.colors = null;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.changed = changed;
     }
 
     /**
@@ -33,6 +59,10 @@ public final class AboutContentLambda implements tr0 {
         boolean unchanged = false;
         lz colors = this.colors;
         switch (caseId) {
+            case 9: {
+                UiHelpers.renderAboutPage(this.title, this.subtitle, this.tint, this.onClick, this.icon, (UiComposer) obj1, ComposeRuntime.updateChangedFlags(this.changed | 1));
+                return unit;
+            }
             case 0: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
@@ -242,7 +272,7 @@ public final class AboutContentLambda implements tr0 {
             case 6: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 titleMedium = ((g63) composer.j(i63.a)).g;
                     vq0 range = vq0.i;
@@ -256,7 +286,7 @@ public final class AboutContentLambda implements tr0 {
             case 7: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 labelLarge = ((g63) composer.j(i63.a)).k;
                     String description = "3D Depth Parallax requires a pretrained AI model to compute depth on-device. Download it now? (~25 MB)";
@@ -270,7 +300,7 @@ public final class AboutContentLambda implements tr0 {
             default: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
-                int initMarker = MainActivity.initMarker;
+                int initMarker = MainActivity.DEFAULT_ZERO;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     y23 titleMedium = ((g63) composer.j(i63.a)).g;
                     vq0 range = vq0.i;

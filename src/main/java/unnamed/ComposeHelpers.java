@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-/** Shared drawing helpers. */
+/** Runtime helpers (see ComposeRuntime) and shared drawing helpers, under this holder's name. */
 public final class ComposeHelpers {
     /** Density 1 with font scale 1. */
     public static final p80 unitSize = new p80(1.0f, 1.0f);
@@ -10,8 +10,25 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
     /** An anti-aliased, dithered, bitmap-filtering paint. */
     public static PaintWrapper createDefaultPaintWrapper() {
         return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG));
+    }
+
+    /** The JSON object as a document to render as text. */
+    public static JsonDocument serialize(org.json.JSONObject json) {
+        return new JsonDocument(json);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * scopes waiting to rerun. Content is set with setContent; later changes to states it read
  * are recomposed by the Recomposer on the main thread's frames.
  */
-public final class Composition extends EventOwner implements Snapshots.WriteListener {
+public class Composition extends u20 implements Snapshots.WriteListener {
     public final Composer composer;
     public final Recomposer recomposer;
     final IdentityHashMap<Object, Set<AnimationHandle>> readers = new IdentityHashMap<>();
@@ -22,8 +22,11 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
 
     public Composition(Applier applier, Object rootNode, Recomposer recomposer) {
         this.recomposer = recomposer;
-        this.composer = new qs0(applier, rootNode, this);
-        this.invalidator = () -> recomposer.schedule(this);
+        this.composer = new Composer(applier, rootNode, this);
+        this.invalidator = () -> {
+            // A released scope leaves nothing to rerun; look again only if others wait.
+            if (!disposed && !composer.composing && hasInvalidations()) recomposer.schedule(this);
+        };
         Snapshots.addWriteListener(this);
     }
 
@@ -35,26 +38,30 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
             invalid.clear();
         }
         composer.composeRoot(content);
+        // States written while composing invalidate scopes that already ran; they rerun next frame.
+        if (hasInvalidations()) recomposer.schedule(this);
     }
 
-    /** Reruns the scopes that became invalid, outer ones first. */
+    /**
+     * Reruns the scopes that are invalid now, outer ones first. Scopes that become invalid
+     * during the pass (a state written while composing) rerun on the next frame.
+     */
     public boolean recompose() {
+        if (disposed) return false;
+        ArrayList<AnimationHandle> pending;
+        synchronized (this) {
+            pending = new ArrayList<>(invalid);
+            invalid.clear();
+        }
+        Collections.sort(pending, (a, b) -> depth(a) - depth(b));
         boolean any = false;
-        while (!disposed) {
-            ArrayList<AnimationHandle> pending;
-            synchronized (this) {
-                if (invalid.isEmpty()) break;
-                pending = new ArrayList<>(invalid);
-                invalid.clear();
-            }
-            Collections.sort(pending, (a, b) -> depth(a) - depth(b));
-            for (AnimationHandle scope : pending) {
-                if ((scope.flags & RecomposeScope.INVALID) != 0 && scope.isAttached()) {
-                    composer.recomposeScope(scope);
-                    any = true;
-                }
+        for (AnimationHandle scope : pending) {
+            if (!disposed && (scope.flags & RecomposeScope.INVALID) != 0 && scope.isAttached()) {
+                composer.recomposeScope(scope);
+                any = true;
             }
         }
+        if (hasInvalidations()) recomposer.schedule(this);
         return any;
     }
 
@@ -91,9 +98,6 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
         reads.computeIfAbsent(scope, k -> Collections.newSetFromMap(new IdentityHashMap<>())).add(state);
     }
 
-    void scopeComposed(AnimationHandle scope) {
-    }
-
     /** Called by the composer when a scope's group left the tree. */
     synchronized void scopeRemoved(AnimationHandle scope) {
         Set<Object> states = reads.remove(scope);
@@ -120,6 +124,11 @@ public final class Composition extends EventOwner implements Snapshots.WriteList
         for (AnimationHandle scope : scopes) {
             invalidate(scope);
         }
+    }
+
+    @Override
+    public void m() {
+        dispose();
     }
 
     /** Drops the composition: its remembered values are forgotten and nothing reruns. */

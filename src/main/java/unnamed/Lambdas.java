@@ -15,6 +15,10 @@ public final class Lambdas {
 
     public static Object invoke0(Object f) {
         if (f instanceof er0) return ((er0) f).b();
+        if (f instanceof Runnable) {
+            ((Runnable) f).run();
+            return kotlin.Unit.INSTANCE;
+        }
         if (f instanceof Function0) return ((Function0) f).invoke();
         throw new IllegalArgumentException("Not a function of no argument: " + f);
     }
@@ -34,6 +38,10 @@ public final class Lambdas {
 
     public static boolean isFunction2(Object f) {
         return f instanceof tr0 || f instanceof TwoArgFunction || f instanceof Function2;
+    }
+
+    public static boolean isFunction1(Object f) {
+        return f instanceof pr0 || f instanceof Function1;
     }
 
     public static Object invoke3(Object f, Object a, Object b, Object c) {

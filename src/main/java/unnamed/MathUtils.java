@@ -7,6 +7,24 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** prefix, the flag as "true" or "false", then suffix: a one-flag data class's toString. */
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    /** The ints from start up to, not including, end; empty when end <= start. */
+    public static IntRangeSpan untilRange(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new IntRangeSpan(1, 0);
+        }
+        return new IntRangeSpan(start, end - 1);
+    }
+
+    /** The next match of matcher in input at or after from, or null when there is none. */
+    public static RegexMatch findMatch(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
+
     /** value held within min..max; min above max is an error. */
     public static float coerceInFloat(float value, float min, float max) {
         if (min > max) {
@@ -33,5 +51,15 @@ public final class MathUtils {
     /** (a - b) * t + c: with b = c, the point a fraction t of the way from b to a. */
     public static float interpolate(float a, float b, float t, float c) {
         return (a - b) * t + c;
+    }
+
+    /** The smaller of value and limit: value held at or below limit. */
+    public static float minFloat(float value, float limit) {
+        return Math.min(value, limit);
+    }
+
+    /** (acc + Float.hashCode(value)) * factor: a float folded into a generated hash. */
+    public static int c(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
     }
 }

@@ -12,13 +12,15 @@ import java.util.LinkedHashSet;
  * invalid scope asks for a frame of the main Choreographer, and the frame recomposes it.
  * Frame callbacks that wait for the next frame (the frame clock) run first, with its time.
  */
-public final class Recomposer implements Choreographer.FrameCallback {
+public final class Recomposer extends CompositionContext implements Choreographer.FrameCallback {
     private static Recomposer main;
 
     public final Handler handler;
     final LinkedHashSet<Composition> pending = new LinkedHashSet<>();
     final ArrayList<FrameListener> frameListeners = new ArrayList<>();
     boolean frameRequested;
+    /** The Choreographer the pending frame was asked of; a new one (a new looper) drops the request. */
+    Choreographer choreographer;
     public RecomposerState state = RecomposerState.Applied;
 
     /** Told the frame time, once, on the next frame. */
@@ -30,15 +32,21 @@ public final class Recomposer implements Choreographer.FrameCallback {
         this.handler = new Handler(looper);
     }
 
-    /** The recomposer of the main thread. */
+    /** The recomposer of the main thread (made again if the main looper was replaced). */
     public static synchronized Recomposer getMain() {
-        if (main == null) {
+        if (main == null || main.handler.getLooper() != Looper.getMainLooper()) {
             main = new Recomposer(Looper.getMainLooper());
         }
         return main;
     }
 
+    @Override
+    public Recomposer recomposer() {
+        return this;
+    }
+
     /** Asks for a frame that recomposes composition. Any thread. */
+    @Override
     public void schedule(Composition composition) {
         synchronized (this) {
             pending.add(composition);
@@ -56,15 +64,21 @@ public final class Recomposer implements Choreographer.FrameCallback {
     }
 
     private void requestFrame() {
+        boolean here = Looper.myLooper() == handler.getLooper();
         synchronized (this) {
-            if (frameRequested) return;
+            if (frameRequested && (!here || choreographer == Choreographer.getInstance())) return;
             frameRequested = true;
         }
-        if (Looper.myLooper() == handler.getLooper()) {
-            Choreographer.getInstance().postFrameCallback(this);
+        if (here) {
+            post();
         } else {
-            handler.post(() -> Choreographer.getInstance().postFrameCallback(this));
+            handler.post(this::post);
         }
+    }
+
+    private void post() {
+        choreographer = Choreographer.getInstance();
+        choreographer.postFrameCallback(this);
     }
 
     @Override
@@ -81,22 +95,19 @@ public final class Recomposer implements Choreographer.FrameCallback {
         runRecompose();
     }
 
-    /** Recomposes every composition waiting, until none is left invalid. */
+    /** Recomposes every composition waiting; those invalidated again meanwhile wait for the next frame. */
     public void runRecompose() {
-        while (true) {
-            ArrayList<Composition> list;
-            synchronized (this) {
-                if (pending.isEmpty()) {
-                    state = RecomposerState.Applied;
-                    return;
-                }
-                list = new ArrayList<>(pending);
-                pending.clear();
-                state = RecomposerState.Recomposing;
-            }
-            for (Composition c : list) {
-                c.recompose();
-            }
+        ArrayList<Composition> list;
+        synchronized (this) {
+            list = new ArrayList<>(pending);
+            pending.clear();
+            state = RecomposerState.Recomposing;
+        }
+        for (Composition c : list) {
+            c.recompose();
+        }
+        synchronized (this) {
+            state = pending.isEmpty() ? RecomposerState.Applied : RecomposerState.RecomposePending;
         }
     }
 }

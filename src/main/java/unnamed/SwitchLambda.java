@@ -18,7 +18,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * One-argument lambda whose behaviour is chosen by kind. target and extra are the captured values
  * and are cast differently in each case; arg is the call argument.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements Function1, ArgCallback {
 
     public final byte kind;
     public final Object target;
@@ -50,7 +50,7 @@ public final class SwitchLambda implements Function1 {
         switch (kind) {
             case 0:
                 AboutActivity aboutActivity = (AboutActivity) target;
-                ValueHolder themeState = (ValueHolder) extra;
+                MutableState2 themeState = (MutableState2) extra;
                 String newTheme = (String) arg;
                 int zero = AboutActivity.ZERO;
                 // The theme is stored before recreate so the restarted activity reads it. Only

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/** Collection helpers the files share under this name. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** The element at index, or null when index lies outside the list. */
+    public static <T> T getAt(int index, List<T> list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** The elements without repeats, in first-seen order. */
+    public static List distinct(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return new ArrayList(set);
+    }
+
+    /** A new list of the elements in their natural order; equal elements keep their order. */
+    public static List sorted(Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list);
+        return list;
+    }
+
+    /** The first element, or null for an empty list. */
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A read-only list of the given elements, in order; an array argument gives its elements. */
+    public static List listOf(Object... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** Whether any element equals element (null matches null). */
+    public static boolean contains(Iterable iterable, Object element) {
+        if (iterable instanceof Collection) {
+            return ((Collection) iterable).contains(element);
+        }
+        for (Object item : iterable) {
+            if (Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A new list holding the elements in iteration order; later changes to the source don't show. */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        ArrayList<T> list = iterable instanceof Collection ? new ArrayList<>(((Collection) iterable).size()) : new ArrayList<>();
+        for (T item : iterable) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A new list of the elements in comparator's order; equal elements keep their order. */
+    public static List sorted(Iterable items, Comparator comparator) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        Collections.sort(list, comparator);
+        return list;
+    }
+
+    /** The first n elements (all when there are fewer); a negative n throws. */
+    public static List take(Iterable items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        if (n == 0) {
+            return list;
+        }
+        for (Object item : items) {
+            list.add(item);
+            if (list.size() == n) {
+                break;
+            }
+        }
+        return list;
+    }
+
+    /** The last element; an empty list throws. */
+    public static Object last(List list) {
+        return CollectionsBase.last(list);
+    }
+
+    /** A read-only set of the elements in iteration order. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsBase.toSet(items);
+    }
+
+    /** A read-only copy of the collection's elements, in order. */
+    public static List H0(java.util.Collection collection) {
+        return collection.isEmpty() ? EmptyLists.EMPTY : java.util.Collections.unmodifiableList(new java.util.ArrayList(collection));
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object t0(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+}

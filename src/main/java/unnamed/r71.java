@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Null-safe checks used by generated code, under their short name.
+ */
+public final class r71 {
+    private r71() {
+    }
+
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean j(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Throws for a late-initialized property read before it was set (Intrinsics' check). */
+    public static void T(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
