@@ -31,4 +31,9 @@ public final class ComposeHelpers {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }

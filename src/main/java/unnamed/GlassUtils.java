@@ -23,4 +23,19 @@ public abstract class GlassUtils {
             return 0;
         };
     }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 materializeModifier(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 materialize(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
 }
