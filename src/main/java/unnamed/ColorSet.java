@@ -1,31 +1,25 @@
 package unnamed;
 
-/** Size modifiers: fill a fraction of the incoming maximum width, height or both. */
-public final class ColorSet {
-    public static final Modifier2 fillMaxSize = new FillElement(FillDirection.Both, 1.0f);
-    public static final Modifier2 FILL_MAX_SIZE = fillMaxSize;
-    public static final Modifier2 fullSize = fillMaxSize;
+/** Size modifiers under the name some files give them (see SizeModifiers). */
+public final class ColorSet extends SizeModifiers {
+    public static final Modifier2 fullSize = FILL_MAX_SIZE;
 
     private ColorSet() {
     }
 
-    public static Modifier2 fillMaxWidth(Modifier2 modifier, float fraction) {
-        return modifier.then(new FillElement(FillDirection.Horizontal, fraction));
+    public static Modifier2 heightRange(Object modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
     }
 
-    public static Modifier2 fillWidth(Modifier2 modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
+    public static Modifier2 sized(Object modifier, float size) {
+        return size(modifier, size);
     }
 
-    public static Modifier2 fillMaxHeight(Modifier2 modifier, float fraction) {
-        return modifier.then(new FillElement(FillDirection.Vertical, fraction));
+    public static Modifier2 l(Object modifier, float size) {
+        return size(modifier, size);
     }
 
-    public static Modifier2 fillMaxSize(Modifier2 modifier, float fraction) {
-        return modifier.then(new FillElement(FillDirection.Both, fraction));
-    }
-
-    public static Modifier2 fillSize(Modifier2 modifier, float fraction) {
-        return fillMaxSize(modifier, fraction);
+    public static Modifier2 withHeight(Object modifier, float height) {
+        return height(modifier, height);
     }
 }

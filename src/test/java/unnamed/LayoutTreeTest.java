@@ -60,4 +60,24 @@ public class LayoutTreeTest {
         assertSame(first, node.head);
         assertEquals(0.8f, ((FractionalSizeModifier) node.head).fraction, 0f);
     }
+
+    @Test
+    public void sizesAreInDpAndStayWithinTheIncomingConstraints() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.setDensity(new p80(2f, 1f));
+        LayoutTreeNode box = new LayoutTreeNode();
+        box.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        box.setModifier(SizeModifiers.heightIn(ds2.l(NoOpModifier.INSTANCE, 20f), 0f, 15f, 1));
+        root.insertAt(0, box);
+
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        // 20 dp at density 2 is 40 px; the later heightIn (max 15 dp = 30 px) cannot widen the
+        // fixed 40 px height it is given, so the height stays 40.
+        assertEquals(40, box.outer.clampedX);
+        assertEquals(40, box.outer.clampedY);
+
+        root.measureAndPlaceRoot(Constraints.make(0, 30, 0, 300));
+        assertEquals(30, box.outer.clampedX);
+    }
 }

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Size modifiers, in dp: size, width and height fix a size (within the incoming constraints),
+ * the -In forms give a range (NaN for an open end, with Kotlin default masks), and the fill forms
+ * take a fraction of the incoming maximum.
+ */
+public class SizeModifiers {
+    static final float NONE = Float.NaN;
+    public static final Modifier2 FILL_MAX_SIZE = new FillElement(FillDirection.Both, 1.0f);
+    public static final Modifier2 fillMaxSize = FILL_MAX_SIZE;
+    public static final Modifier2 FillMaxSize = FILL_MAX_SIZE;
+    public static final Modifier2 FILL = FILL_MAX_SIZE;
+    public static final Modifier2 fillMax = FILL_MAX_SIZE;
+
+    static Modifier2 then(Object modifier, Modifier2 element) {
+        return ((Modifier2) modifier).then(element);
+    }
+
+    public static Modifier2 size(Object modifier, float size) {
+        return then(modifier, new SizeElement(size, size, size, size, true));
+    }
+
+    public static Modifier2 size(Object modifier, float width, float height) {
+        return then(modifier, new SizeElement(width, height, width, height, true));
+    }
+
+    public static Modifier2 squareSize(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier2 withSize(Object modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
+
+    public static Modifier2 width(Object modifier, float width) {
+        return then(modifier, new SizeElement(width, NONE, width, NONE, true));
+    }
+
+    public static Modifier2 height(Object modifier, float height) {
+        return then(modifier, new SizeElement(NONE, height, NONE, height, true));
+    }
+
+    /** heightIn(min, max) with mask bit 0 for min, bit 1 for max left at default (unset). */
+    public static Modifier2 heightIn(Object modifier, float min, float max, int mask) {
+        return then(modifier, new SizeElement(NONE, (mask & 1) != 0 ? NONE : min, NONE, (mask & 2) != 0 ? NONE : max, true));
+    }
+
+    public static Modifier2 widthIn(Object modifier, float min, float max, int mask) {
+        return then(modifier, new SizeElement((mask & 1) != 0 ? NONE : min, NONE, (mask & 2) != 0 ? NONE : max, NONE, true));
+    }
+
+    public static Modifier2 sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return then(modifier, new SizeElement((mask & 1) != 0 ? NONE : minWidth, (mask & 2) != 0 ? NONE : minHeight,
+                (mask & 4) != 0 ? NONE : maxWidth, (mask & 8) != 0 ? NONE : maxHeight, true));
+    }
+
+    public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
+        return then(modifier, new FillElement(FillDirection.Horizontal, fraction));
+    }
+
+    public static Modifier2 fillWidth(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 fillMaxHeight(Object modifier, float fraction) {
+        return then(modifier, new FillElement(FillDirection.Vertical, fraction));
+    }
+
+    public static Modifier2 fillHeight(Object modifier, float fraction) {
+        return fillMaxHeight(modifier, fraction);
+    }
+
+    public static Modifier2 fillMaxSize(Object modifier, float fraction) {
+        return then(modifier, new FillElement(FillDirection.Both, fraction));
+    }
+}

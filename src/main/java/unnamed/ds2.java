@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Size modifiers under their short names: f fillMaxWidth, h height, i heightIn, l size, p width, r widthIn. */
+public final class ds2 extends SizeModifiers {
+    private ds2() {
+    }
+
+    public static Modifier2 f(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier2 h(Object modifier, float height) {
+        return height(modifier, height);
+    }
+
+    public static Modifier2 i(Object modifier, float min, float max, int mask) {
+        return heightIn(modifier, min, max, mask);
+    }
+
+    public static Modifier2 l(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier2 p(Object modifier, float width) {
+        return width(modifier, width);
+    }
+
+    public static Modifier2 r(Object modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+}
