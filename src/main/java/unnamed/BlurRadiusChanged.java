@@ -27,6 +27,6 @@ public final class BlurRadiusChanged implements SettingChange {
 
     @Override
     public final String toString() {
-        return hq1.l("BlurRadiusChanged(v=", this.radius, ")");
+        return HashHelper.concat("BlurRadiusChanged(v=", this.radius, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class ShadowOpacityChanged implements RenderEffect2 {
 
     @Override
     public final String toString() {
-        return hq1.l("ShadowOpacityChanged(v=", this.opacity, ")");
+        return HashHelper.concat("ShadowOpacityChanged(v=", this.opacity, ")");
     }
 }

@@ -29,6 +29,6 @@ public final class SquashStretchChanged implements ChromaticState {
 
     @Override
     public final String toString() {
-        return hq1.l("SquashStretchChanged(v=", this.amount, ")");
+        return HashHelper.concat("SquashStretchChanged(v=", this.amount, ")");
     }
 }
