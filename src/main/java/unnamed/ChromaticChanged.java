@@ -30,6 +30,6 @@ public final class ChromaticChanged implements BorderEvent {
 
     @Override
     public final String toString() {
-        return TextJoin.join("ChromaticChanged(v=", this.value, ")");
+        return HashHelper.concat("ChromaticChanged(v=", this.value, ")");
     }
 }

@@ -48,7 +48,7 @@ public final class DragState5 {
         // equals.
         int hash = Long.hashCode(itemId) * 31;
         hash = (screenRect.hashCode() + hash) * 31;
-        hash = Strings.combine(picked, hash, 31);
+        hash = HashHelper.combineList(picked, hash, 31);
         hash = (pickedRects.hashCode() + hash) * 31;
         hash = Interpolator.hashFloat(folderMergeProgress, hash, 31);
         return Boolean.hashCode(dockFolderPreview) + hash;

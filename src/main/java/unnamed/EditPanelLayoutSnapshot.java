@@ -79,10 +79,10 @@ public final class EditPanelLayoutSnapshot {
       result = HashHelper.combineInt(this.panelH, result, 31);
       result = HashHelper.combineInt(this.pillW, result, 31);
       result = HashHelper.combineInt(this.pillH, result, 31);
-      result = MathUtils.combineFloat(this.pillCx, result, 31);
-      result = MathUtils.combineFloat(this.pillCy, result, 31);
-      result = MathUtils.combineFloat(this.panelX, result, 31);
-      result = MathUtils.combineFloat(this.panelY, result, 31);
+      result = HashHelper.mixFloat(this.pillCx, result, 31);
+      result = HashHelper.mixFloat(this.pillCy, result, 31);
+      result = HashHelper.mixFloat(this.panelX, result, 31);
+      result = HashHelper.mixFloat(this.panelY, result, 31);
       result = HashHelper.combineBoolean(result, 31, this.isLandscape);
       // The last field is added without a final multiply, matching the fold used in the other
       // value classes.

@@ -13,14 +13,26 @@ public abstract class GlassUtils {
     public static Comparator buildRequirementSet(Function1... selectors) {
         return (a, b) -> {
             for (Function1 selector : selectors) {
-                Comparable ka = (Comparable) selector.invoke(a);
-                Comparable kb = (Comparable) selector.invoke(b);
-                int order = ka == kb ? 0 : ka == null ? -1 : kb == null ? 1 : ka.compareTo(kb);
+                int order = compareNullable((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
                 if (order != 0) {
                     return order;
                 }
             }
             return 0;
         };
+    }
+
+    /** Orders two Comparable values, null first; the same object or two nulls are equal. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 }

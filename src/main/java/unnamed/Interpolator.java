@@ -21,4 +21,18 @@ public final class Interpolator {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Appends value and the closing char, then gives the text: the tail of a data class's toString. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    /** Appends two labelled floats: label1, value1, label2, value2. */
+    public static void appendFloats(StringBuilder builder, String label1, float value1, String label2, float value2) {
+        builder.append(label1).append(value1).append(label2).append(value2);
+    }
 }

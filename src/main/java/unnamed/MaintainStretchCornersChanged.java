@@ -29,6 +29,6 @@ public final class MaintainStretchCornersChanged implements SquashStretch {
 
     @Override
     public final String toString() {
-        return MathUtils.formatBoolean("MaintainStretchCornersChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("MaintainStretchCornersChanged(on=", ")", this.on);
     }
 }

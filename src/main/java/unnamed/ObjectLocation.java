@@ -24,7 +24,7 @@ public final class ObjectLocation {
         if (this.group != other.group) {
             return false;
         }
-        return Intrinsics.j(this.dataOffset, other.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, other.dataOffset);
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class ParallaxRimOnlyChanged implements SquashStretch {
 
     @Override
     public final String toString() {
-        return MathUtils.concatBoolean("ParallaxRimOnlyChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("ParallaxRimOnlyChanged(on=", ")", this.on);
     }
 }
