@@ -28,4 +28,9 @@ public final class AnimationSpecs {
     public static ScopeHandle createCoroutineScope(Object composer) {
         return ComposeRuntime.createScope(composer);
     }
+
+    /** The object's identity hash in hex, as debug strings show an address. */
+    public static String hexAddress(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

@@ -23,4 +23,12 @@ public final class ComposeHelpers {
     public static JsonDocument serialize(org.json.JSONObject json) {
         return new JsonDocument(json);
     }
+
+    /** value rounded half up to one decimal, as sizes print; NaN and infinities print by name. */
+    public static String formatDimension(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
+        }
+        return Float.toString((float) (Math.floor(value * 10.0 + 0.5) / 10.0));
+    }
 }

@@ -14,6 +14,15 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A new list of first's elements followed by second's. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        ArrayList list = new ArrayList(first);
+        for (Object item : second) {
+            list.add(item);
+        }
+        return list;
+    }
+
     /** The element at index, or null when index lies outside the list. */
     public static <T> T getAt(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;

@@ -35,7 +35,7 @@ public final class MultiComparator implements Comparator {
                 }
             default:
                 // Other modes delegate to a TwoArgFunction whose result must be a Number.
-                return ((Number) ((TwoArgFunction) this.comparators).g(a, b)).intValue();
+                return ((Number) ((TwoArgFunction) this.comparators).invoke(a, b)).intValue();
         }
     }
 }

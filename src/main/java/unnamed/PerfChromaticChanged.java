@@ -30,6 +30,6 @@ public final class PerfChromaticChanged implements SettingsEvent {
 
     @Override
     public final String toString() {
-        return ModelHelpers.wrapBoolean("PerfChromaticChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("PerfChromaticChanged(on=", ")", this.on);
     }
 }

@@ -26,6 +26,6 @@ public final class RealtimeGlassCaptureChanged implements SquashStretch {
     @Override
     public final String toString() {
         // toString prints the name RealtimeMenuGlassCaptureChanged rather than the class name.
-        return MathUtils.h("RealtimeMenuGlassCaptureChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("RealtimeMenuGlassCaptureChanged(on=", ")", this.on);
     }
 }

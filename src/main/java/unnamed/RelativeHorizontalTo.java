@@ -28,6 +28,6 @@ public final class RelativeHorizontalTo extends BitFlags {
     }
 
     public final String toString() {
-        return MathUtils.appendAndClose(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
+        return Interpolator.appendAndClose(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
     }
 }

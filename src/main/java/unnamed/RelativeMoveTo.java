@@ -37,7 +37,7 @@ public final class RelativeMoveTo extends BitFlags {
 
     @Override
     public final String toString() {
-        return MathUtils.appendFloatField(
+        return Interpolator.appendAndClose(
                 new StringBuilder("RelativeMoveTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

@@ -34,6 +34,6 @@ public final class RelativeReflectiveQuadTo extends BitFlags {
 
     @Override
     public final String toString() {
-        return MathUtils.appendWithSuffix(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return Interpolator.appendAndClose(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

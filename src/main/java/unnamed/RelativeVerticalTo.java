@@ -31,6 +31,6 @@ public final class RelativeVerticalTo extends BitFlags {
 
     @Override
     public final String toString() {
-        return MathUtils.appendAndClose(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+        return Interpolator.appendAndClose(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
     }
 }

@@ -15,7 +15,7 @@ public final class RowColumnParentData {
     @Override
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal objects hash alike.
-        int i = Strings.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int i = HashHelper.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
         CrossAxisHorizontalAlignment crossAxisAlignment = this.crossAxisAlignment;
         return (i + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
     }

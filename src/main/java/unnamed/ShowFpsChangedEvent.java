@@ -31,6 +31,6 @@ public final class ShowFpsChangedEvent implements ChromaticState {
 
     @Override
     public final String toString() {
-        return Interpolator.concat("ShowFpsChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("ShowFpsChanged(on=", ")", this.on);
     }
 }

@@ -45,7 +45,7 @@ public final class SpanMetrics {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.stepY) + MathUtils.combineFloatHash(this.stepX, MathUtils.combineFloatHash(this.height1, Float.hashCode(this.width1) * 31, 31), 31);
+        return Float.hashCode(this.stepY) + HashHelper.mixFloat(this.stepX, HashHelper.mixFloat(this.height1, Float.hashCode(this.width1) * 31, 31), 31);
     }
 
     public final String toString() {

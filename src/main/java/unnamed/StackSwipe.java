@@ -34,7 +34,7 @@ public final class StackSwipe {
 
     public final int hashCode() {
         // Hash mixes itemId, offset and horizontal, the same three fields equals compares.
-        return Boolean.hashCode(this.horizontal) + Interpolator.combineHash(this.offset, Long.hashCode(this.itemId) * 31, 31);
+        return Boolean.hashCode(this.horizontal) + HashHelper.mixFloat(this.offset, Long.hashCode(this.itemId) * 31, 31);
     }
 
     public final String toString() {

@@ -24,6 +24,6 @@ public final class TapWobbleChanged implements ChromaticState {
 
     @Override
     public final String toString() {
-        return MathUtils.joinBoolean("TapWobbleChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("TapWobbleChanged(on=", ")", this.on);
     }
 }

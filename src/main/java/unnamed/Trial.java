@@ -32,7 +32,7 @@ public final class Trial {
 
     public final int hashCode() {
         // Mixes the fields with multiplier 31 in field order, so equal trials always hash alike.
-        return Integer.hashCode(this.samples) + MathUtils.hashStep(this.averageFps, MathUtils.hashStep(this.minimumFps, Float.hashCode(this.scale) * 31, 31), 31);
+        return Integer.hashCode(this.samples) + HashHelper.mixFloat(this.averageFps, HashHelper.mixFloat(this.minimumFps, Float.hashCode(this.scale) * 31, 31), 31);
     }
 
     public final String toString() {

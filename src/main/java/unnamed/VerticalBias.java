@@ -26,6 +26,6 @@ public final class VerticalBias {
     }
 
     public String toString() {
-        return MathUtils.appendFloatAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return Interpolator.appendAndClose(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }

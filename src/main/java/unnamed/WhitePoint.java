@@ -39,7 +39,7 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return MathUtils.appendAndClose(sb, this.y, ')');
+        return Interpolator.appendAndClose(sb, this.y, ')');
     }
 
     public WhitePoint(float x, float y) {

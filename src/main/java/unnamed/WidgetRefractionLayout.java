@@ -54,7 +54,7 @@ public final class WidgetRefractionLayout {
             }
         } else {
             // Layouts differ, union all bounds from both
-            ArrayList combinedTiles = ListUtils.combine(arrayList, arrayList3);
+            ArrayList combinedTiles = ListUtils.concat(arrayList, arrayList3);
             // Any difference in id order marks every tile of both layouts.
             Iterator it3 = combinedTiles.iterator();
             while (it3.hasNext()) {
