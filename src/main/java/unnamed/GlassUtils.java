@@ -13,9 +13,7 @@ public abstract class GlassUtils {
     public static Comparator buildRequirementSet(Function1... selectors) {
         return (a, b) -> {
             for (Function1 selector : selectors) {
-                Comparable ka = (Comparable) selector.invoke(a);
-                Comparable kb = (Comparable) selector.invoke(b);
-                int order = ka == kb ? 0 : ka == null ? -1 : kb == null ? 1 : ka.compareTo(kb);
+                int order = compareNullable((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
                 if (order != 0) {
                     return order;
                 }
@@ -37,5 +35,19 @@ public abstract class GlassUtils {
     /** The modifier with its composed elements made under composer. */
     public static Modifier2 materialize(qs0 composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** Orders two Comparable values, null first; the same object or two nulls are equal. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 }
