@@ -168,7 +168,8 @@ public abstract class qs0 {
             parentFrame.child = group.parent.children.indexOf(group);
             parentFrame.skipped = false;
             sync();
-            scope.flags &= ~AnimationHandle.INVALID;
+            // The scope stays marked invalid until its restart group starts again, so the body
+            // runs whatever flags the block passes.
             Lambdas.invoke2(block, this, 1);
             Group nodeGroup = group.parent;
             while (nodeGroup.linked == null) {
