@@ -7,6 +7,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** prefix, the flag as "true" or "false", then suffix: a one-flag data class's toString. */
+    public static String wrapBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     /** The ints from start up to, not including, end; empty when end <= start. */
     public static IntRangeSpan untilRange(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
@@ -56,6 +61,14 @@ public final class MathUtils {
     /** (acc + Float.hashCode(value)) * factor: a float folded into a generated hash. */
     public static int c(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** The nearest int, halves rounded up; NaN is an error. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     // Runtime helpers, as composable code calls them through this name; see ComposeRuntime.
