@@ -80,4 +80,21 @@ public class LayoutTreeTest {
         root.measureAndPlaceRoot(Constraints.make(0, 30, 0, 300));
         assertEquals(30, box.outer.clampedX);
     }
+
+    @Test
+    public void paddingShrinksTheContentAndOffsetsIt() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.setDensity(new p80(2f, 1f));
+        LayoutTreeNode box = new LayoutTreeNode();
+        box.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        // 10 dp start and 5 dp top (20 px and 10 px), the other sides masked to 0, then 50 dp.
+        box.setModifier(ds2.l(o60.R(NoOpModifier.INSTANCE, 10f, 5f, 99f, 99f, 12), 50f));
+        root.insertAt(0, box);
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        assertEquals(120, box.outer.clampedX);
+        assertEquals(110, box.outer.clampedY);
+        // The size node is placed inside the padding at (20, 10).
+        assertEquals(z61.pack(20, 10), box.outer.wrapped.offset);
+    }
 }

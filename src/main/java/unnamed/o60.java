@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Padding modifiers under their short names, in dp: O(horizontal, vertical), P the same with a
+ * Kotlin default mask, R(start, top, end, bottom) with a mask (a masked side is 0).
+ */
+public final class o60 {
+    private o60() {
+    }
+
+    public static Modifier2 O(Object modifier, float horizontal, float vertical) {
+        return ((Modifier2) modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static Modifier2 P(Object modifier, float horizontal, float vertical, int mask) {
+        return O(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier2 R(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ((Modifier2) modifier).then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
+    }
+}
