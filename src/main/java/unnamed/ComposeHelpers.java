@@ -36,4 +36,12 @@ public final class ComposeHelpers {
     public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /** value rounded half up to one decimal, as sizes print; NaN and infinities print by name. */
+    public static String formatDimension(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
+        }
+        return Float.toString((float) (Math.floor(value * 10.0 + 0.5) / 10.0));
+    }
 }
