@@ -2,6 +2,9 @@ package unnamed;
 
 /** Effects under this holder's name; see ComposeRuntime. */
 public final class AnimationSpecs {
+    /** An empty stack trace, for exceptions that are thrown only to cancel and need none. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private AnimationSpecs() {
     }
 

@@ -39,7 +39,7 @@ public final class CurveToSegment extends BitFlags {
     @Override
     public final int hashCode() {
         // Folds x1 through y3 in order with multiplier 31.
-        return Float.hashCode(this.y3) + StringHashSupport.hashStep(this.x3, StringHashSupport.hashStep(this.y2, StringHashSupport.hashStep(this.x2, StringHashSupport.hashStep(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + HashHelper.mixFloat(this.x3, HashHelper.mixFloat(this.y2, HashHelper.mixFloat(this.x2, HashHelper.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class DataPointAtTime {
 
     @Override
     public final String toString() {
-        return Helpers.closeWithFloat(new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="),
+        return Interpolator.appendAndClose(new StringBuilder("DataPointAtTime(time=").append(time).append(", dataPoint="),
                 dataPoint, ')');
     }
 }

@@ -7,6 +7,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** An argument broke its requirement; message says which. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Raises an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

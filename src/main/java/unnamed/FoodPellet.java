@@ -33,9 +33,9 @@ public final class FoodPellet {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 in the same order equals checks them.
         int result = Long.hashCode(id) * 31;
-        result = HashMixer.mixFloat(x, result, 31);
+        result = HashHelper.mixFloat(x, result, 31);
         result = HashHelper.mixLong(bornAtMs, result, 31);
-        result = HashMixer.mixFloat(phase, result, 31);
+        result = HashHelper.mixFloat(phase, result, 31);
         return Float.hashCode(sink) + result;
     }
 

@@ -28,6 +28,6 @@ public interface ItemSizing {
    }
 
    default long getDefaultSize() {
-      return ListFactory.sizeOf(48.0F, 48.0F);
+      return Density.packFloats(48.0F, 48.0F);
    }
 }

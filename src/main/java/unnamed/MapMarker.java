@@ -34,7 +34,7 @@ public final class MapMarker {
     public final int hashCode() {
         // A null icon throws here and in equals.
         int hashCode = this.icon.hashCode() * 31;
-        int combined = HashUtils.combine(this.count, hashCode, 31);
+        int combined = HashHelper.combine(this.count, hashCode, 31);
         return Float.hashCode(this.radius) + combined;
     }
 

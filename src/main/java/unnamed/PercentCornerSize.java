@@ -9,7 +9,7 @@ public final class PercentCornerSize implements TimeValueProvider {
         this.percent = f;
         // Values outside [0, 100] go to the check with the message below.
         if (f < 0.0f || f > 100.0f) {
-            Assertions2.check("The percent should be in the range of [0, 100]");
+            Errors.illegalArgument("The percent should be in the range of [0, 100]");
         }
     }
     /**

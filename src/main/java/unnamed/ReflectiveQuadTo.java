@@ -40,6 +40,6 @@ public final class ReflectiveQuadTo extends BitFlags {
     StringBuilder builder = new StringBuilder("ReflectiveQuadTo(x=");
     builder.append(this.x);
     builder.append(", y=");
-    return ObjectHelper.finish(builder, this.y, ')');
+    return Interpolator.appendAndClose(builder, this.y, ')');
   }
 }

@@ -55,13 +55,13 @@ public final class RelativeCurveTo extends BitFlags {
   @Override
   public final int hashCode() {
     return Float.hashCode(this.dy3)
-        + MiscUtils.hashFloat(
+        + HashHelper.mixFloat(
             this.dx3,
-            MiscUtils.hashFloat(
+            HashHelper.mixFloat(
                 this.dy2,
-                MiscUtils.hashFloat(
+                HashHelper.mixFloat(
                     this.dx2,
-                    MiscUtils.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31),
+                    HashHelper.mixFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31),
                     31),
                 31),
             31);

@@ -31,6 +31,6 @@ public final class RelativeLineTo extends BitFlags {
         StringBuilder sb = new StringBuilder("RelativeLineTo(dx=");
         sb.append(this.dx);
         sb.append(", dy=");
-        return StringBuilderUtils.appendWithSuffix(sb, this.dy, ')');
+        return Interpolator.appendAndClose(sb, this.dy, ')');
     }
 }

@@ -46,4 +46,9 @@ public final class Size2 {
     public final String toString() {
         return describe(this.packedValue);
     }
+
+    /** Whether packed is Size.Unspecified (both dimensions NaN). */
+    public static boolean isUnspecified(long packed) {
+        return packed == 9205357640488583168L;
+    }
 }

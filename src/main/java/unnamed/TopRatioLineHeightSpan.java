@@ -44,7 +44,7 @@ public final class TopRatioLineHeightSpan implements LineHeightSpan {
         this.descentLast = Integer.MIN_VALUE;
         // Valid values are [0, 1] or exactly -1.
         if (!(0.0f <= topRatio && topRatio <= 1.0f) && topRatio != -1.0f) {
-            Requirements.fail("topRatio should be in [0..1] range or -1");
+            Errors.illegalArgument("topRatio should be in [0..1] range or -1");
         }
     }
 
