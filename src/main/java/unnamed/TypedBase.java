@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-/** The base of function objects that know their arity, under the name the files give Kotlin's Lambda. */
+/** The base of a compiled (non-suspending) lambda: Kotlin's Lambda of the given arity. */
 public abstract class TypedBase extends Lambda {
     public TypedBase(int arity) {
         super(arity);
