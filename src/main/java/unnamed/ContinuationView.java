@@ -23,7 +23,7 @@ public final class ContinuationView implements k40 {
 
     @Override
     public void k(Object result) {
-        delegate.resumeWith(result);
+        delegate.resumeWith(ResultChecks.toKotlin(result));
     }
 
     @Override

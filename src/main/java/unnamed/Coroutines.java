@@ -25,4 +25,21 @@ public final class Coroutines {
         styler.applyStyle2(statusBarStyle, navigationBarStyle, window, view, statusDark, navigationDark);
         styler.apply(window);
     }
+
+    /** Starts block in scope; see CoroutineLaunch for the defaults mask. */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
+
+    public static LaunchedJob I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
+
+    public static LaunchedJob launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
+
+    public static LaunchedJob launchJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
 }

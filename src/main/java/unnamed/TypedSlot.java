@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The base of a compiled suspend lambda: Kotlin's SuspendLambda, so kotlinx.coroutines starts and
+ * The base of a compiled suspend lambda: Kotlin's ContinuationImpl, so kotlinx.coroutines starts and
  * resumes it (create, then resumeWith running invokeSuspend until it returns something other than
  * COROUTINE_SUSPENDED), and a k40 for the code that calls it by the short names.
  *
@@ -13,9 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Object), create(k40, Object) or q; the others reach the one written. A scope that kotlinx hands
  * in as the receiver arrives as a p50, a foreign continuation as a k40.
  */
-public abstract class TypedSlot extends SuspendLambda implements k40 {
+public abstract class TypedSlot extends ContinuationImpl implements k40, Function2 {
+    /** How many arguments the lambda takes, its continuation counted. */
+    public final int arity;
+
     public TypedSlot(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     /** Kotlin's start of a lambda with a receiver: a fresh copy bound to completion. */
@@ -31,6 +36,19 @@ public abstract class TypedSlot extends SuspendLambda implements k40 {
     @Override
     public Continuation create(Continuation completion) {
         return create(completion, (Object) null);
+    }
+
+    /**
+     * The call of a compiled suspend lambda: a fresh copy bound to the caller's continuation runs
+     * its body from the start; its value, or COROUTINE_SUSPENDED, is the call's. A tr0 lambda
+     * makes that call itself, as g.
+     */
+    @Override
+    public Object invoke(Object value, Object completion) {
+        if (this instanceof tr0) {
+            return ((tr0) this).g(value, completion);
+        }
+        return ((TypedSlot) create((Continuation) completion, value)).invokeSuspend(o73.a);
     }
 
     public Continuation create(Continuation completion, Object value) {
