@@ -40,14 +40,10 @@ public abstract class TypedSlot extends ContinuationImpl implements k40, Functio
 
     /**
      * The call of a compiled suspend lambda: a fresh copy bound to the caller's continuation runs
-     * its body from the start; its value, or COROUTINE_SUSPENDED, is the call's. A tr0 lambda
-     * makes that call itself, as g.
+     * its body from the start; its value, or COROUTINE_SUSPENDED, is the call's.
      */
     @Override
     public Object invoke(Object value, Object completion) {
-        if (this instanceof tr0) {
-            return ((tr0) this).g(value, completion);
-        }
         return ((TypedSlot) create((Continuation) completion, value)).invokeSuspend(o73.a);
     }
 
