@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * COROUTINE_SUSPENDED), and a k40 for the code that calls it by the short names.
  *
  * A subclass writes its body as invokeSuspend or as s, and its copy-maker as create(Continuation,
- * Object), create(k40, Object) or q; the others reach the one written. A scope that kotlinx hands
+ * Object), create(Continuation2, Object), create(k40, Object) or q; the others reach the one written. A scope that kotlinx hands
  * in as the receiver arrives as a p50, a foreign continuation as a k40.
  */
 public abstract class TypedSlot extends ContinuationImpl implements k40, Function2 {
@@ -48,6 +48,10 @@ public abstract class TypedSlot extends ContinuationImpl implements k40, Functio
     }
 
     public Continuation create(Continuation completion, Object value) {
+        return create((Continuation2) k40.of(completion), value);
+    }
+
+    public Continuation2 create(Continuation2 completion, Object value) {
         return q(k40.of(completion), value);
     }
 
