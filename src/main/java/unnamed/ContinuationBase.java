@@ -1,19 +1,42 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The state object of a compiled suspend function: Kotlin's ContinuationImpl, so kotlinx resumes
- * it and its resumeWith reruns invokeSuspend, which re-enters the function with this state.
+ * The state object of a compiled suspend function, and the base of compiled suspend lambdas: a
+ * Kotlin Continuation whose resumeWith reruns invokeSuspend (the function re-entered with this
+ * state) and, once that returns something other than COROUTINE_SUSPENDED, resumes completion
+ * with it, or with the failure it threw. Written in Java, not on Kotlin's internal
+ * BaseContinuationImpl, so Java and Kotlin subclasses override invokeSuspend(Object) alike.
+ *
+ * A resume from outside (kotlinx resuming after a suspension) goes through the context's
+ * dispatcher when it asks for dispatch, as an intercepted continuation would.
  */
-public abstract class ContinuationBase extends ContinuationImpl implements k40 {
+public abstract class ContinuationBase implements k40 {
+    public final Continuation completion;
+    private CoroutineContext context;
+
     public ContinuationBase(Continuation completion) {
-        super(completion);
+        this.completion = completion;
     }
 
-    @Override
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
+        if (context == null) {
+            if (completion == null) {
+                throw new IllegalStateException("This continuation has no completion, so no context");
+            }
+            context = completion.getContext();
+            this.context = context;
+        }
+        return context;
+    }
 
     @Override
     public g50 f() {
@@ -23,5 +46,50 @@ public abstract class ContinuationBase extends ContinuationImpl implements k40 {
     @Override
     public void k(Object result) {
         resumeWith(result);
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        CoroutineContext context = completion != null ? getContext() : null;
+        Object interceptor = context != null ? context.get(ContinuationInterceptor.Key) : null;
+        if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {
+            ((CoroutineDispatcher) interceptor).dispatch(context, () -> resumeHere(result));
+        } else {
+            resumeHere(result);
+        }
+    }
+
+    /** Runs this frame and every finished caller frame above it on the current thread. */
+    public final void resumeHere(Object result) {
+        ContinuationBase current = this;
+        Object param = ResultChecks.toKotlin(result);
+        while (true) {
+            Continuation completion = current.completion;
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (outcome == Continuation2.COROUTINE_SUSPENDED) {
+                    return;
+                }
+            } catch (Throwable failure) {
+                outcome = ResultChecks.createFailure(failure);
+            }
+            if (completion == null) {
+                ResultChecks.throwOnFailure(outcome);
+                return;
+            }
+            if (completion instanceof ContinuationBase) {
+                current = (ContinuationBase) completion;
+                param = outcome;
+            } else {
+                completion.resumeWith(outcome);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
     }
 }

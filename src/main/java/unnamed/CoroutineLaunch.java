@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +24,20 @@ public final class CoroutineLaunch {
         return new LaunchedJob(BuildersKt.launch(scope, launchContext, start, asFunction2(block)));
     }
 
-    /** The block as Kotlin's suspend function of a receiver. */
+    /**
+     * The block as Kotlin's suspend function of a receiver, for kotlinx to call: an app lambda
+     * (a tr0: TwoArgFunction, TypedSlot) gets the continuation as a k40 and a scope receiver as
+     * a p50, the names it casts them to; a Kotlin suspend lambda is handed over as it is.
+     */
     public static Function2 asFunction2(Object block) {
-        if (block instanceof Function2) {
-            return (Function2) block;
+        if (block instanceof tr0) {
+            tr0 function = (tr0) block;
+            return (receiver, continuation) -> function.g(view(receiver), k40.of((Continuation) continuation));
         }
-        TwoArgFunction function = (TwoArgFunction) block;
-        return (receiver, continuation) -> function.invoke(receiver, continuation);
+        return (Function2) block;
+    }
+
+    private static Object view(Object receiver) {
+        return receiver instanceof CoroutineScope ? p50.of((CoroutineScope) receiver) : receiver;
     }
 }

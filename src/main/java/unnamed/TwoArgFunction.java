@@ -10,7 +10,7 @@ public interface TwoArgFunction extends tr0 {
     @Override
     Object invoke(Object arg1, Object arg2);
 
-    /** tr0's name for the same call. */
+    /** tr0's name for the same call. A compiled suspend lambda (TypedSlot) may write g instead. */
     @Override
     default Object g(Object arg1, Object arg2) {
         return invoke(arg1, arg2);

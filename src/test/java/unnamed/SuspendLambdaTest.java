@@ -37,9 +37,9 @@ public class SuspendLambdaTest {
     @Test
     public void startedByKotlinTheLambdaRunsItsBodyOnACopy() {
         AtomicReference<Object> done = new AtomicReference<>();
-        ContinuationKt.startCoroutine(new PositiveCheckContinuation(2, null), 5, keep(done));
+        ContinuationKt.startCoroutine(CoroutineLaunch.asFunction2(new PositiveCheckContinuation(2, null)), 5, keep(done));
         assertEquals(true, done.get());
-        ContinuationKt.startCoroutine(new PositiveCheckContinuation(2, null), 0, keep(done));
+        ContinuationKt.startCoroutine(CoroutineLaunch.asFunction2(new PositiveCheckContinuation(2, null)), 0, keep(done));
         assertEquals(false, done.get());
     }
 
@@ -67,7 +67,7 @@ public class SuspendLambdaTest {
                         refreshing.setValue(true);
                         return Unit.INSTANCE;
                     });
-            Object first = FlowKt.first(refreshing, new BooleanSuspendLambda(2, null, (byte) 0),
+            Object first = FlowKt.first(refreshing, CoroutineLaunch.asFunction2(new BooleanSuspendLambda(2, null, (byte) 0)),
                     (Continuation) continuation);
             assertTrue(first == Continuation2.COROUTINE_SUSPENDED);
             return first;
