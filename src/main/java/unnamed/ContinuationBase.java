@@ -25,6 +25,34 @@ public abstract class ContinuationBase implements k40 {
 
     public abstract Object invokeSuspend(Object result);
 
+    /*
+     * The copy-maker of a suspend lambda, under each continuation name: a subclass writes one of
+     * create(Continuation, Object), create(Continuation2, Object), create(Resumable, Object),
+     * create(k40, Object) or q, and each overload narrows the continuation down to the next, as a
+     * k40 view, until it reaches the one written. A state object of a suspend function writes
+     * none.
+     */
+
+    public Continuation create(Continuation completion, Object value) {
+        return create((Continuation2) k40.of(completion), value);
+    }
+
+    public Continuation2 create(Continuation2 completion, Object value) {
+        return create((Resumable) k40.of(completion), value);
+    }
+
+    public Resumable create(Resumable completion, Object value) {
+        return q(k40.of(completion), value);
+    }
+
+    public k40 q(k40 completion, Object value) {
+        return create(completion, value);
+    }
+
+    public k40 create(k40 completion, Object value) {
+        throw new UnsupportedOperationException("create(k40, Object) has not been overridden");
+    }
+
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this.context;

@@ -8,8 +8,7 @@ import kotlin.coroutines.Continuation;
  * kotlinx calls it through CoroutineLaunch.asFunction2, which hands it a k40 and a p50.
  *
  * A subclass writes its body as invokeSuspend or as s (each runs the other), and its copy-maker
- * as create(Continuation, Object), create(Continuation2, Object), create(k40, Object) or q; the
- * others reach the one written.
+ * as one of ContinuationBase's create overloads or q.
  */
 public abstract class TypedSlot extends ContinuationBase implements tr0 {
     /** How many arguments the lambda takes, its continuation counted. */
@@ -33,22 +32,6 @@ public abstract class TypedSlot extends ContinuationBase implements tr0 {
     @Override
     public Object invoke(Object value, Object completion) {
         return g(value, completion);
-    }
-
-    public Continuation create(Continuation completion, Object value) {
-        return create((Continuation2) k40.of(completion), value);
-    }
-
-    public Continuation2 create(Continuation2 completion, Object value) {
-        return q(k40.of(completion), value);
-    }
-
-    public k40 q(k40 completion, Object value) {
-        return create(completion, value);
-    }
-
-    public k40 create(k40 completion, Object value) {
-        throw new UnsupportedOperationException("create(k40, Object) has not been overridden");
     }
 
     @Override

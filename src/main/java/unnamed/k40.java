@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * or a failure, the shape Kotlin's resumeWith takes). Kotlin sees the same two as getContext and
  * resumeWith, so a k40 can be resumed by kotlinx.coroutines.
  */
-public interface k40 extends Continuation2<Object>, ContinuationHandle {
+public interface k40 extends Continuation2<Object>, ContinuationHandle, Resumable {
     g50 f();
 
     void k(Object result);
