@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Kotlin Continuation whose resumeWith reruns invokeSuspend (the function re-entered with this
  * state) and, once that returns something other than COROUTINE_SUSPENDED, resumes completion
  * with it, or with the failure it threw. Written in Java, not on Kotlin's internal
- * BaseContinuationImpl, so Java and Kotlin subclasses override invokeSuspend(Object) alike.
+ * BaseContinuationImpl, so Java and Kotlin subclasses override invokeSuspend(Object) alike;
+ * Kotlin's resumeWith reaches k through k40.
  *
  * A resume from outside (kotlinx resuming after a suspension) goes through the context's
  * dispatcher when it asks for dispatch, as an intercepted continuation would.
@@ -54,31 +55,22 @@ public abstract class ContinuationBase implements k40 {
     }
 
     @Override
-    public CoroutineContext getContext() {
+    public g50 f() {
         CoroutineContext context = this.context;
         if (context == null) {
             if (completion == null) {
                 throw new IllegalStateException("This continuation has no completion, so no context");
             }
-            context = completion.getContext();
+            context = ContextView.of(completion.getContext());
             this.context = context;
         }
-        return context;
+        return (g50) context;
     }
 
-    @Override
-    public g50 f() {
-        return ContextView.of(getContext());
-    }
-
+    /** Resumes this frame: through the context's dispatcher when it asks for dispatch. */
     @Override
     public void k(Object result) {
-        resumeWith(result);
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        CoroutineContext context = completion != null ? getContext() : null;
+        CoroutineContext context = completion != null ? f() : null;
         Object interceptor = context != null ? context.get(ContinuationInterceptor.Key) : null;
         if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(context)) {
             ((CoroutineDispatcher) interceptor).dispatch(context, () -> resumeHere(result));

@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The base of a compiled suspend lambda: a ContinuationBase that makes fresh copies of itself,
- * each bound to the continuation of one call, and a tr0 (Kotlin's Function2) whose call runs one.
+ * each bound to the continuation of one call, and a TwoArgFunction (a tr0, Kotlin's Function2)
+ * whose call runs one.
  * kotlinx calls it through CoroutineLaunch.asFunction2, which hands it a k40 and a p50.
  *
  * A subclass writes its body as invokeSuspend or as s (each runs the other), and its copy-maker
  * as one of ContinuationBase's create overloads or q.
  */
-public abstract class TypedSlot extends ContinuationBase implements tr0 {
+public abstract class TypedSlot extends ContinuationBase implements TwoArgFunction {
     /** How many arguments the lambda takes, its continuation counted. */
     public final int arity;
 
