@@ -210,9 +210,9 @@ public final class AquariumView {
             // until the queued build is delivered through pendingCache.
             boolean buildNow = true;
             if (asyncLoad) {
-                Context appContext = AppContextHolder.appContext;
+                Context appContext = RawBitmapLoader.appContext;
                 // 첫 빌드에 모래 리소스가 없으면 동기 빌드로 넘어간다.
-                if (validCache != null || (appContext != null && AppContextHolder.resourceIdFor(appContext, "aquarium_sand") != 0)) {
+                if (validCache != null || (appContext != null && RawBitmapLoader.resourceIdFor(appContext, "aquarium_sand") != 0)) {
                     buildNow = false;
                     if (!this.loading) {
                         this.loading = true;
@@ -636,7 +636,7 @@ public final class AquariumView {
         FishSpecies species = fish.palette;
         Paint paint = fish.paint;
 
-        Bitmap bt = AppContextHolder.loadCachedBitmap(species);
+        Bitmap bt = RawBitmapLoader.loadCachedBitmap(species);
         if (bt == null) return;
 
         // Left-facing fish are drawn from the right-facing sprites, mirrored by a negative x
@@ -1104,13 +1104,13 @@ public final class AquariumView {
                     int widgetId = state.widgetId;
                     long foodId = nearestPoint.id;
 
-                    WidgetState2 wState = (WidgetState2) WidgetStateCache.widgetStates.get(widgetId);
+                    AquariumWidget wState = (AquariumWidget) AquariumStore.widgetStates.get(widgetId);
                     if (wState != null) {
                         // Growth counts only if this food's key was still in the widget's list, so
                         // one food is counted once however many fish reach it.
                         synchronized (wState) {
-                            boolean removed = CollectionOps.removeAllMatching(
-                                    wState.pointKeys,
+                            boolean removed = CollectionUtils.removeAllMatching(
+                                    wState.food,
                                     new PointKey(foodId, (byte) 1)
                             );
                             if (removed) {
@@ -1122,7 +1122,7 @@ public final class AquariumView {
                                 wState.dirty = true;
                             }
                         }
-                        Context appContext1 = AppContextHolder.appContext;
+                        Context appContext1 = RawBitmapLoader.appContext;
                         if (appContext1 != null && wState.dirty) {
                             wState.dirty = false;
 

@@ -21,6 +21,8 @@ public final class AquariumWidget {
     /** Pellets dropped by dragging an item onto the tank, and when the last one was dropped. */
     public final ArrayList spawns = new ArrayList();
     public long lastSpawnAt;
+    /** Growth changed since it was last written to the widget's preferences. */
+    public boolean dirty;
 
     public AquariumWidget(float growth, int seed, long fedAt) {
         this.growth = growth;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class BoundsConfig {
-    public final LayoutKind config;
+    public final WidgetKind config;
     public final RectF bounds;
     public final boolean enabled;
     public final int radius;
@@ -14,7 +14,7 @@ public final class BoundsConfig {
      * Only bits 4, 8, 16 and 32 are read, so config and bounds are always kept. For example, mask
      * 12 resets enabled to false and radius to 0.
      */
-    public BoundsConfig(LayoutKind config, RectF bounds, boolean enabled, int radius, boolean visible, int inset, int defaultsMask) {
+    public BoundsConfig(WidgetKind config, RectF bounds, boolean enabled, int radius, boolean visible, int inset, int defaultsMask) {
         // Bits set in defaultsMask replace the matching argument with its default value.
         boolean enabledValue = (defaultsMask & 4) != 0 ? false : enabled;
         int radiusValue = (defaultsMask & 8) != 0 ? 0 : radius;

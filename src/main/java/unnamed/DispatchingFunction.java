@@ -148,14 +148,14 @@ public final class DispatchingFunction implements pr0 {
                 Bitmap bitmap = (Bitmap) object;
                 // The refresh is posted to the loader's handler, so it runs on that handler's
                 // thread rather than the caller's.
-                loader.handler.post(new RefreshTask(target, bitmap, (byte) 2));
+                loader.handler.post(new ActionRunnable(target, bitmap, (byte) 2));
                 return o73.a;
             }
             case 10: {
                 BitmapLoader loader = (BitmapLoader) this.$this;
                 pr0 callback = (pr0) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
-                loader.handler.post(new RefreshTask(callback, bitmap, (byte) 3));
+                loader.handler.post(new ActionRunnable(callback, bitmap, (byte) 3));
                 return o73.a;
             }
             case 11: {

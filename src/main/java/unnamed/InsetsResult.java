@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a LayoutKind with a visibility flag; both are fixed at construction.
+ * Pairs a WidgetKind with a visibility flag; both are fixed at construction.
  */
 public final class InsetsResult {
-    public final LayoutKind insets;
+    public final WidgetKind insets;
     public final boolean isVisible;
 
-    public InsetsResult(LayoutKind insets, boolean isVisible) {
+    public InsetsResult(WidgetKind insets, boolean isVisible) {
         this.insets = insets;
         this.isVisible = isVisible;
     }
