@@ -38,11 +38,10 @@ public final class GridUtils {
             int rows, boolean deferred) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        float unit = scale * (contentScale > 0.0f ? contentScale : 1.0f);
-        // Content stays 12 dp inside the edges, more when the glass corner is large.
-        float corner = glass != null ? Math.max(0.0f, glass.radius) * scale : 16.0f * scale;
-        float inset = Math.max(12.0f * unit, corner * 0.3f);
-        RectF content = new RectF(inset, inset, width - inset, height - inset);
+        float unit = UriKt.unit(contentScale, scale);
+        // Content stays 12 dp inside the edges, more when the glass corner is large; UriKt lays
+        // out the same parts for the launcher's touches.
+        RectF content = UriKt.contentArea(width, height, contentScale, scale, glass);
         if (content.width() <= 0.0f || content.height() <= 0.0f) {
             return bitmap;
         }
@@ -171,8 +170,8 @@ public final class GridUtils {
 
     /** A search bar: a pill with a "G", a prompt and a microphone dot. */
     public static void drawSearch(Canvas canvas, RectF area, LabelWidgetStyle style, Paint text, float unit) {
-        float barHeight = Math.min(area.height(), 48.0f * unit);
-        RectF bar = new RectF(area.left, area.centerY() - barHeight / 2.0f, area.right, area.centerY() + barHeight / 2.0f);
+        RectF bar = UriKt.searchBar(area, unit);
+        float barHeight = bar.height();
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         fill.setColor(style.dark ? 0x33000000 : 0x40FFFFFF);
         canvas.drawRoundRect(bar, barHeight / 2.0f, barHeight / 2.0f, fill);
@@ -184,7 +183,7 @@ public final class GridUtils {
         x += drawLine(canvas, "G", x, baseline, bar.width(), text) + barHeight * 0.3f;
         text.setFakeBoldText(false);
         text.setColor(style.dimTextColor);
-        float micX = bar.right - barHeight * 0.55f;
+        float micX = UriKt.micX(bar);
         drawLine(canvas, "Search", x, baseline, micX - x - barHeight * 0.3f, text);
         fill.setColor(style.textColor);
         canvas.drawCircle(micX, bar.centerY(), barHeight * 0.14f, fill);
@@ -197,8 +196,8 @@ public final class GridUtils {
     public static void drawMusic(Canvas canvas, RectF area, MusicWidgetState music, LabelWidgetStyle style, Paint text,
             float unit, WidgetKind kind, boolean deferred) {
         boolean small = kind == WidgetKind.MUSIC_1X2;
-        float art = small ? Math.min(area.width(), area.height() * 0.5f) : Math.min(area.height() * 0.55f, area.width() * 0.4f);
-        RectF cover = new RectF(area.left, area.top, area.left + art, area.top + art);
+        RectF cover = UriKt.musicCover(area, kind);
+        WidgetScene controls = UriKt.musicScene(area, unit, kind);
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         if (music.cover != null && !music.cover.isRecycled()) {
             Path clip = new Path();
@@ -225,15 +224,16 @@ public final class GridUtils {
         baseline += text.descent() - text.ascent() + 2.0f * unit;
         drawLine(canvas, music.artist.isEmpty() ? music.sourceName : music.artist, textLeft, baseline, textWidth, text);
 
-        if (!small) {
-            float barY = area.bottom - 34.0f * unit;
+        RectF progressBar = controls.progressBar;
+        if (progressBar != null) {
+            float barY = progressBar.centerY();
             Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
-            bar.setStrokeWidth(3.0f * unit);
+            bar.setStrokeWidth(progressBar.height());
             bar.setStrokeCap(Paint.Cap.ROUND);
             bar.setColor((style.dimTextColor & 0x00FFFFFF) | 0x55000000);
-            canvas.drawLine(area.left, barY, area.right, barY, bar);
+            canvas.drawLine(progressBar.left, barY, progressBar.right, barY, bar);
             bar.setColor(style.textColor);
-            canvas.drawLine(area.left, barY, area.left + area.width() * music.getProgress(), barY, bar);
+            canvas.drawLine(progressBar.left, barY, progressBar.left + progressBar.width() * music.getProgress(), barY, bar);
         }
 
         int background = style.textColor;
@@ -243,10 +243,11 @@ public final class GridUtils {
             DeferredColors.iconColor = icon;
             return;
         }
-        float radius = 12.0f * unit;
-        float cy = area.bottom - radius;
+        SceneElement play = controls.find("play");
+        float radius = play.radius;
+        float cy = play.y;
         fill.setColor(background);
-        float playX = small ? area.right - radius : area.centerX();
+        float playX = play.x;
         canvas.drawCircle(playX, cy, radius, fill);
         Paint glyph = new Paint(Paint.ANTI_ALIAS_FLAG);
         glyph.setColor(icon);
@@ -262,11 +263,12 @@ public final class GridUtils {
             triangle.close();
             canvas.drawPath(triangle, glyph);
         }
-        if (!small) {
-            glyph.setColor(style.textColor);
-            float step = area.width() * 0.22f;
-            drawSkip(canvas, playX - step, cy, radius * 0.5f, false, glyph);
-            drawSkip(canvas, playX + step, cy, radius * 0.5f, true, glyph);
+        glyph.setColor(style.textColor);
+        for (Object item : controls.elements) {
+            SceneElement element = (SceneElement) item;
+            if (!element.id.equals("play")) {
+                drawSkip(canvas, element.x, element.y, element.iconSize, element.id.equals("next"), glyph);
+            }
         }
     }
 

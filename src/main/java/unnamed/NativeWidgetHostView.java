@@ -392,7 +392,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                         HomeLayoutRenderer.drawPlayBackground(renderer, element, config.tint);
                         if (pressed && Intrinsics.areEqual(element.id, "play") && (pressAlpha > 0.001F || releaseAlpha < 0.999F)) {
                            // Cross-fade the play icon between its pressed and released states.
-                           float radius = Math.max(element.width, element.height) * 1.6F;
+                           float radius = Math.max(element.iconSize, element.radius) * 1.6F;
                            RectF iconBounds = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
                            if (pressAlpha > 0.001F) {
                               int layer = canvas.saveLayerAlpha(iconBounds, CanvasHelpersKt.coerceInInt((int)(pressAlpha * 255.0F), 0, 255));

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.List;
+
+/**
+ * The controls the launcher draws itself over a built-in widget's picture (elements, SceneElement
+ * in drawing order) and the progress bar a tap seeks in (progressBar, null when the layout has
+ * none), in the coordinates of the widget's picture. HomeLayoutRenderer and UriKt build it;
+ * NativeWidgetHostView draws and animates the elements. kind is the tag its builders pass (15).
+ *
+ * <p>Other files use the name WidgetScene for unrelated holders (saved state registry, gradient
+ * colours, selection changes); those are other classes and are not this one.
+ */
+public final class WidgetScene {
+    public final List elements;
+    public final RectF progressBar;
+    public final byte kind;
+
+    public WidgetScene(List elements, RectF progressBar, byte kind) {
+        this.elements = elements;
+        this.progressBar = progressBar;
+        this.kind = kind;
+    }
+
+    /** The element with this id, or null. */
+    public final SceneElement find(String id) {
+        for (Object element : elements) {
+            if (((SceneElement) element).id.equals(id)) {
+                return (SceneElement) element;
+            }
+        }
+        return null;
+    }
+}
