@@ -105,7 +105,7 @@ public final class AquariumView {
         this.tmpRect = new RectF();
     }
 
-    public final boolean draw(Canvas canvas, float width, float height, FrameState state, boolean isWidget) {
+    public final boolean draw(Canvas canvas, float width, float height, AquariumFrame state, boolean isWidget) {
         // Views under 2 px on a side draw nothing and report false, like a frame with no cache.
         if (width < 2.0f || height < 2.0f) return false;
         float ls;
@@ -234,7 +234,7 @@ public final class AquariumView {
         }
 
         if (validCache != null) {
-            double time = (double) (state.time - this.startTime);
+            double time = (double) (state.nowMs - this.startTime);
             int baseSeed = state.seed;
 
             float effectiveScale = this.scale;
@@ -410,13 +410,13 @@ public final class AquariumView {
             drawItems(canvas, validCache.backItems, time);
             float waterRatio = waterY / height;
             Paint dropletPaint = this.fillPaint;
-            this.pointScale = state.sizeLevel;
+            this.pointScale = state.growth;
 
             // Food already eaten in updateFishes is not drawn, even while the caller's list still
             // holds it.
-            for (TouchPoint point : (List<TouchPoint>) state.foods) {
+            for (TouchPoint point : (List<TouchPoint>) state.pellets) {
                 if (!this.eatenIds.contains(point.id)) {
-                    float alpha = Trajectory.resolveTarget(point, state.time, waterRatio, this.pointBuffer);
+                    float alpha = Trajectory.resolveTarget(point, state.nowMs, waterRatio, this.pointBuffer);
 
                     if (!(alpha <= 0.0f)) {
                         float tx = this.pointBuffer[0] * width;
@@ -522,11 +522,11 @@ public final class AquariumView {
                 }
             }
 
-            long feedTime = state.tapTime;
+            long feedTime = state.tapAtMs;
             if (feedTime != 0) {
                 // The tap ring fades over 700 ms; a tap time later than the frame time gives a
                 // negative age and no ring.
-                float fAge = (float) (state.time - feedTime) / 700.0f;
+                float fAge = (float) (state.nowMs - feedTime) / 700.0f;
                 if (fAge >= 0.0f) {
                     if (fAge < 1.0f) {
                         float alpha = 1.0f - fAge;
@@ -871,13 +871,13 @@ public final class AquariumView {
         canvas.restoreToCount(saveCount);
     }
 
-    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, SpriteSheet sheet, FrameState state) {
+    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, SpriteSheet sheet, AquariumFrame state) {
         HashSet eatenSet = this.eatenIds;
         TouchInfo touch = state.touch;
 
         boolean touchActive = false;
         // A touch counts only while active and younger than 4 s.
-        if (touch != null && touch.pressed && (state.time - touch.timestamp) < 4000) {
+        if (touch != null && touch.pressed && (state.nowMs - touch.timestamp) < 4000) {
             touchActive = true;
         }
 
@@ -886,11 +886,11 @@ public final class AquariumView {
         touchX = touchX * width;
         touchY = touchY * height;
 
-        long tapT = state.tapTime;
+        long tapT = state.tapAtMs;
         boolean tapActive = false;
         // A tap is acted on only in the first frame that sees its time and within 600 ms of it;
         // lastFeedTime marks it as seen.
-        if (tapT != 0 && tapT != this.lastFeedTime && (state.time - tapT) < 600) {
+        if (tapT != 0 && tapT != this.lastFeedTime && (state.nowMs - tapT) < 600) {
             tapActive = true;
         }
         if (tapT != 0) {
@@ -900,7 +900,7 @@ public final class AquariumView {
         // The eaten set is pruned to ids still in the food list, so it never grows past the food
         // the caller holds.
         if (!eatenSet.isEmpty()) {
-            Iterable points = state.foods;
+            Iterable points = state.pellets;
             int size0 = 10;
             int capacity = CollectionsUtil.capacityOf(points, size0);
             ArrayList ids = new ArrayList(capacity);
@@ -1018,7 +1018,7 @@ public final class AquariumView {
                 nearestPoint = null;
             } else {
                 float waterRatio = waterY / height;
-                long nowTime = state.time;
+                long nowTime = state.nowMs;
                 float[] buffer = this.pointBuffer;
                 float probeX = f.startAlpha + uVct;
                 float probeY = f.targetAlpha + hVct;
@@ -1026,7 +1026,7 @@ public final class AquariumView {
                 float bestX = 0f;
                 float bestY = 0f;
 
-                for (TouchPoint point : (List<TouchPoint>) state.foods) {
+                for (TouchPoint point : (List<TouchPoint>) state.pellets) {
                     if (!this.eatenIds.contains(point.id)
                             && !(Trajectory.resolveTarget(point, nowTime, waterRatio, buffer) < 0.35f)
                             && (nowTime - point.bornAtMs) >= 250) {

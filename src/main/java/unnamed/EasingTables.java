@@ -14,4 +14,12 @@ public final class EasingTables {
         }
         return Math.round(value);
     }
+
+    /**
+     * A frame rate for a wanted rate in frames per second: rounded to whole frames and at least
+     * 1, so 1000 / fpsFor gives a frame delay; 59.6 gives 60.
+     */
+    public static int fpsFor(float fps) {
+        return Float.isNaN(fps) ? 1 : Math.max(1, Math.round(fps));
+    }
 }

@@ -503,7 +503,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
             // onTouchEvent repeats this computation to normalise touches and must stay in step.
             BoundsConfig config = LayoutMath.computeBounds(WidgetKind.AQUARIUM_4X4, width - doubleInset, this.getHeight() - doubleInset, density, this.widthPx, this.heightPx);
             RectF bounds = config.bounds;
-            WidgetStates states = AquariumStore.getWidgetState(this.getContext(), appWidgetId);
+            AquariumFrame states = AquariumStore.snapshot(this.getContext(), appWidgetId);
             int saveCount = canvas.save();
             canvas.translate(bounds.left + inset, inset + bounds.top);
             boolean drawn;
@@ -814,14 +814,14 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
 
       Object fontFamily;
       try {
-         fontFamily = SettingsStore.get(this.getContext(), "liquid_glass_settings").fontFamily;
+         fontFamily = GlassSettings.loadConfig(this.getContext(), "liquid_glass_settings").labelFontIndex;
       } catch (Throwable e) {
          fontFamily = new FailureResult(e);
       }
 
       Integer fallback = 0;
       int fontIndex = ((Number)(fontFamily instanceof FailureResult ? fallback : fontFamily)).intValue();
-      clock.setTypeface(Typeface.create(FontResolver.resolve(this.getContext(), fontIndex), adaptive ? 600 : 700, false));
+      clock.setTypeface(Typeface.create(FontLoader.resolveTypeface(this.getContext(), fontIndex), adaptive ? 600 : 700, false));
       if (clock.getParent() != this || this.getChildCount() != 1) {
          ViewParent parent = clock.getParent();
          ViewGroup group;
@@ -1080,12 +1080,12 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
             // A down outside the aquarium is still consumed but sends no contact.
             if (actionMasked != 0) {
                if (actionMasked == 1) {
-                  AquariumStore.touch(this.getContext(), appWidgetId, point[0], point[1], false);
+                  AquariumStore.onTouch(this.getContext(), appWidgetId, point[0], point[1], false);
                   boolean shortPress = event.getEventTime() - this.downEventTime < ViewConfiguration.getLongPressTimeout();
                   // A tap needs a short, undragged press that ends inside; the release is sent
                   // either way.
                   if (!this.dragged && shortPress && inside) {
-                     AquariumStore.tap(this.getContext(), appWidgetId, point[0], point[1]);
+                     AquariumStore.setTilt(this.getContext(), appWidgetId, point[0], point[1]);
                   }
 
                   this.widgetTouched = false;
@@ -1100,17 +1100,17 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                      this.dragged = true;
                   }
 
-                  AquariumStore.touch(this.getContext(), appWidgetId, point[0], point[1], inside);
+                  AquariumStore.onTouch(this.getContext(), appWidgetId, point[0], point[1], inside);
                   return true;
                }
 
                if (actionMasked == 3) {
-                  AquariumStore.touch(this.getContext(), appWidgetId, point[0], point[1], false);
+                  AquariumStore.onTouch(this.getContext(), appWidgetId, point[0], point[1], false);
                   this.widgetTouched = false;
                   return true;
                }
             } else if (inside) {
-               AquariumStore.touch(this.getContext(), appWidgetId, point[0], point[1], true);
+               AquariumStore.onTouch(this.getContext(), appWidgetId, point[0], point[1], true);
                return true;
             }
          }
@@ -1135,13 +1135,13 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                         SystemClock.uptimeMillis();
                         Context context = this.getContext();
                         if (NotificationAccess.hasAccess(context)) {
-                           MediaSessionManager manager = MediaSessions.sessionManager(context);
+                           MediaSessionManager manager = MediaSessionHelper.getMediaSessionManager(context);
                            if (manager != null) {
                               List sessions;
                               try {
                                  // Without notification-listener access this throws, and the empty
                                  // list then means no seek.
-                                 sessions = manager.getActiveSessions(MediaSessions.listenerComponent(context));
+                                 sessions = manager.getActiveSessions(MediaSessionHelper.getNotificationServiceComponent(context));
                               } catch (SecurityException e) {
                                  sessions = EmptyList.INSTANCE;
                               }
@@ -1161,7 +1161,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
 
                               MediaController controller = (MediaController)candidate;
                               if (controller != null
-                                      || (controller = (MediaController)CollectionsKt.firstOrNull(sessions)) != null) {
+                                      || (controller = (MediaController)CollectionHelpers.firstOrNull(sessions)) != null) {
                                  MediaMetadata metadata = controller.getMetadata();
                                  long duration;
                                  if (metadata != null) {
@@ -1238,7 +1238,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                               action = "feed_aquarium";
                               break;
                            default:
-                              Exceptions.throwNoWhenBranchMatched();
+                              Errors.unexpectedState();
                               return false;
                         }
                      }
@@ -1275,7 +1275,7 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                         Provider4 hook = voiceTapHook;
                         if (hook != null) {
                            Context context = this.getContext();
-                           VoiceTapCallback callback = new VoiceTapCallback(context, appWidgetId, (byte) 0);
+                           WidgetTapAction callback = new WidgetTapAction(context, appWidgetId, (byte) 0);
                            Object handled;
                            try {
                               handled = (Boolean)hook.invoke(carousel,
@@ -1299,11 +1299,11 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
                      if (action.equals("music")) {
                         if (NotificationAccess.hasAccess(this.getContext())) {
                            Context context = this.getContext();
-                           String player = MediaSessions.preferredPlayerPackage(context);
+                           String player = MediaSessionHelper.getLastPlayer(context);
                            // The request code differs per widget; id 5 gives 41.
                            PendingIntent pendingIntent = !NotificationAccess.hasAccess(context) ? WidgetRegistry.actionIntent(appWidgetId, context, "music")
                                    : PendingIntent.getActivity(context, (appWidgetId << 3) + 1,
-                                   MediaSessions.launchIntent(context, player == null ? MediaSessions.preferredPlayerPackage(context) : player), 201326592);
+                                   MediaSessionHelper.buildLaunchIntent(context, player == null ? MediaSessionHelper.getLastPlayer(context) : player), 201326592);
                            Object launched;
                            try {
                               this.getContext().startIntentSender(pendingIntent.getIntentSender(), null, 0, 0, 0);

@@ -15,16 +15,16 @@ public final class WidgetTapAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Mode 0 needs a Context payload and sends the voice tap intent for widgetId. Any other
         // mode needs an ls0 payload.
         switch (this.mode) {
             case 0:
                 Context context = (Context)this.payload;
-                Intent intent = new Intent("com.example.liqlauncher.nativewidget.TAP");
+                Intent intent = new Intent("com.solrovik.liqlauncher.nativewidget.TAP");
                 intent.putExtra("appWidgetId", this.widgetId);
                 intent.putExtra("native_action", "voice");
-                ListUtils2.T(context, intent);
+                BroadcastUtils.send(context, intent);
                 return o73.a;
             default:
                 return ((TextIterator)((ls0)this.payload).e).b.d(this.widgetId);
