@@ -46,9 +46,9 @@ public final class ActionRunnable implements Runnable {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                final PendingChanges pendingChanges = (PendingChanges) target;
+                final TranslationHolder pendingChanges = (TranslationHolder) target;
                 final LongSparseArray longSparseArray = (LongSparseArray) argument;
-                ChangeDispatcher.dispatch(pendingChanges, longSparseArray);
+                UiHelpers.applyTranslationResponses(pendingChanges, longSparseArray);
                 return;
             case 1:
                 final BaseActivity baseActivity = (BaseActivity) target;

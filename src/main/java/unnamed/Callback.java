@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,5 +17,10 @@ public interface Callback extends Function1 {
 
     default Object invoke() {
         return invoke(null);
+    }
+
+    /** Hands a captured or decoded bitmap to the callback: the same call as invoke. */
+    default void onBitmapReady(Bitmap bitmap) {
+        invoke(bitmap);
     }
 }

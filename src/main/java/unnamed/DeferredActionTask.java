@@ -71,7 +71,7 @@ public final class DeferredActionTask implements Runnable {
 
             Object report;
             try {
-               report = HomeLayoutRenderer.pack(HomeLayoutRenderer.collectReport(context));
+               report = HomeLayoutRenderer.encryptReport(HomeLayoutRenderer.createDebugReport(context));
             } catch (Throwable error) {
                report = new FailureResult(error);
             }
