@@ -87,7 +87,7 @@ public final class ClockWidgetView extends View {
          if (!key.equals(this.fontKey)) {
             // The font index is the integer before the first ':'. If that is not an integer,
             // nothing changes and fontKey is kept, so the next call retries.
-            Integer parsed = NumberParser.toIntOrNull(StringHelpers.substringBefore(spec, ':'));
+            Integer parsed = IntParsing.toIntOrNull(StringHelpers.substringBefore(spec, ':'));
             if (parsed != null) {
                int fontIndex = parsed;
                this.fontKey = key;

@@ -685,9 +685,9 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
       this.requestedWidth = width;
       this.requestedHeight = height;
       ClockWidgetView clock = this.glassView;
-      if (clock != null && (clock.viewWidth != width || clock.viewHeight != height)) {
-         clock.viewWidth = width;
-         clock.viewHeight = height;
+      if (clock != null && (clock.spanX != width || clock.spanY != height)) {
+         clock.spanX = width;
+         clock.spanY = height;
          clock.invalidate();
       }
 
@@ -803,12 +803,12 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
       clock.setAdaptive(adaptive);
       clock.setWidgetId(this.getAppWidgetId());
       float[] params = this.glassParams;
-      clock.setGlassParams(params[0], params[1], params[2], params[3]);
+      clock.setAdaptiveParams(params[0], params[1], params[2], params[3]);
       int width = this.requestedWidth;
       int height = this.requestedHeight;
-      if (clock.viewWidth != width || clock.viewHeight != height) {
-         clock.viewWidth = width;
-         clock.viewHeight = height;
+      if (clock.spanX != width || clock.spanY != height) {
+         clock.spanX = width;
+         clock.spanY = height;
          clock.invalidate();
       }
 
