@@ -150,4 +150,14 @@ public final class Bits {
     public static void applyHook(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    /**
+     * The margin a CarouselView keeps around each item so the widget shows at contentScale of the
+     * carousel's short side: half of what the scale takes away, 0 at scale 1 or more. 400 x 300
+     * at 0.9 gives 15.
+     */
+    public static int contentInset(float contentScale, int width, int height) {
+        float scale = Math.max(0.0f, Math.min(1.0f, contentScale));
+        return Math.max(0, Math.round(Math.min(width, height) * (1.0f - scale) * 0.5f));
+    }
 }

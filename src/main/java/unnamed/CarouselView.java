@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
@@ -272,7 +273,7 @@ public final class CarouselView extends FrameLayout {
     }
 
     public final void setInk(boolean inkValue) {
-        if (!EqualityUtils.areEqual(ink, inkValue)) {
+        if (!Intrinsics.areEqual(ink, inkValue)) {
             ink = inkValue;
             int size = items.size();
             for (int i = 0; i < size; i++) {
@@ -337,7 +338,7 @@ public final class CarouselView extends FrameLayout {
             // Keeps the placeholder above the item views, which may have been added after it.
             frameLayout.bringToFront();
             // Rebuild the placeholder content only when its inputs changed.
-            if (!EqualityUtils.areEqual(itemsChoose, placeholderItems)) {
+            if (!Intrinsics.areEqual(itemsChoose, placeholderItems)) {
                 placeholderItems = itemsChoose;
                 frameLayout.removeAllViews();
                 // Same inset that layoutItems applies as margins to the items, so the placeholder
@@ -398,7 +399,7 @@ public final class CarouselView extends FrameLayout {
                 glassParams[3] = exponent;
                 ClockWidgetView glassView = hostView.glassView;
                 if (glassView != null) {
-                    glassView.setColorMatrix(inset, inset, radius, exponent);
+                    glassView.setAdaptiveParams(inset, inset, radius, exponent);
                 }
                 if (hostView.getWidgetKind() != null && hostView.getAppWidgetId() > 0) {
                     float viewDensity = hostView.getResources().getDisplayMetrics().density;
@@ -746,7 +747,7 @@ public final class CarouselView extends FrameLayout {
             valueAnimator.cancel();
         }
         ValueAnimator valueAnimator2 = ValueAnimator.ofFloat(offset, target);
-        long duration = (long) (280.0f * AnimationScale.durationScale);
+        long duration = (long) (280.0f * RxEventsKt.animationScale);
         // The scaled duration is kept at least 1 ms, so an animation scale of 0 still runs and
         // reaches its end listener.
         valueAnimator2.setDuration(duration < 1L ? 1L : duration);
@@ -763,7 +764,7 @@ public final class CarouselView extends FrameLayout {
 
     public final void fadeIndicator(float target) {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(indicatorAlpha, target);
-        long duration = (long) (160.0f * AnimationScale.durationScale);
+        long duration = (long) (160.0f * RxEventsKt.animationScale);
         valueAnimator.setDuration(duration < 1L ? 1L : duration);
         valueAnimator.addUpdateListener(new AnimatorUpdateDispatcher(this, (byte) 2));
         valueAnimator.start();
@@ -987,11 +988,11 @@ public final class CarouselView extends FrameLayout {
                 // translation into account.
                 float localX = x - hostView.getLeft() - hostView.getTranslationX();
                 float localY = y - hostView.getTop() - hostView.getTranslationY();
-                TouchTarget target = hostView.getTouchTarget();
+                WidgetLayout target = hostView.buildLayoutState();
                 if (target != null) {
-                    if (!TouchTargetTypes.interactive.contains(target.type)
-                            || NativeWidgetHostView.findTargetAt(target, localX, localY) == null
-                            && !hostView.isInsideTarget(target, localX, localY)) {
+                    if (!WidgetRegistry.supportedKinds.contains(target.kind)
+                            || NativeWidgetHostView.findRegionAt(target, localX, localY) == null
+                            && !hostView.isInPressZone(target, localX, localY)) {
                         return false;
                     }
                 } else {
@@ -1002,7 +1003,7 @@ public final class CarouselView extends FrameLayout {
                     }
                     // Example: in a 400 by 400 item, a child counts as a control only below 72000
                     // px², which is 45 % of the area.
-                    View view = hostView.findChildAt(hostView, localX, localY);
+                    View view = hostView.findTouchTarget(hostView, localX, localY);
                     // Only small child views count as widget controls.
                     if (view == null || view == hostView || !((float) view.getWidth() * view.getHeight()
                             < (float) hostView.getWidth() * hostView.getHeight() * 0.45f)) {
@@ -1013,5 +1014,26 @@ public final class CarouselView extends FrameLayout {
             }
         }
         return false;
+    }
+
+    /**
+     * Where the current item's microphone is on the screen, for the voice search to rise from:
+     * the centre of its "voice" touch region, else the centre of the carousel.
+     */
+    public final PointF voiceAnchor() {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        NativeWidgetHostView hostView = (NativeWidgetHostView) CollectionUtils.getOrNull(index, items);
+        WidgetLayout layout = hostView != null ? hostView.buildLayoutState() : null;
+        if (layout != null) {
+            for (Object item : layout.regions) {
+                TouchRegion region = (TouchRegion) item;
+                if ("voice".equals(region.label)) {
+                    return new PointF(location[0] + hostView.getLeft() + hostView.getTranslationX() + region.bounds.centerX(),
+                            location[1] + hostView.getTop() + hostView.getTranslationY() + region.bounds.centerY());
+                }
+            }
+        }
+        return new PointF(location[0] + getWidth() / 2.0f, location[1] + getHeight() / 2.0f);
     }
 }

@@ -113,4 +113,9 @@ public abstract class CollectionUtils extends CollectionsBase {
         }
         return list.remove(list.size() - 1);
     }
+
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -16,6 +16,11 @@ public final class ListFactory {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyLists.INSTANCE;
     }
 
+    /** listOf of the given elements. */
+    public static List of(Object... elements) {
+        return listOf(elements);
+    }
+
     /**
      * Whether the system is in its dark theme: the night bits of the system's configuration
      * (uiMode & UI_MODE_NIGHT_MASK is UI_MODE_NIGHT_YES).

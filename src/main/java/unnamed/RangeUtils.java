@@ -21,4 +21,9 @@ public final class RangeUtils {
     public static int coerceInInt(int value, int min, int max) {
         return MathUtils.coerceInInt(value, min, max);
     }
+
+    /** value kept within min..max, for floats (Kotlin's coerceIn on a Float). */
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
 }
