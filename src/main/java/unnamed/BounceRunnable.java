@@ -31,11 +31,11 @@ public final class BounceRunnable implements Runnable {
                     // over the progress.
                     valueAnimator.cancel();
                 }
-                view.removeCallbacks(view.hideHintRunnable);
+                view.removeCallbacks(view.bounceRunnable);
                 view.setHintProgress(1.0f);
                 // The animation goes 0 → −20% of the hint distance → 0, a single nudge and return.
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, view.getHintDistance() * -0.2f, 0.0f);
-                float f = Coroutines.animatorScale;
+                float f = RxEventsKt.animationScale;
                 // The 900 ms duration and 150 ms delay are multiplied by the animator scale and
                 // floored at 1 ms. A scale of 0 gives 1 ms rather than 0.
                 long duration = (long) (900.0f * f);

@@ -72,6 +72,8 @@ public final class CarouselView extends FrameLayout {
     public float touchStartY;
     public VelocityTracker velocityTracker;
     public ValueAnimator settleAnimator;
+    /** The swipe hint's nudge while it plays (BounceRunnable 0). */
+    public ValueAnimator hintAnimator;
     public boolean morphLayer;
     public boolean scaling;
     public int requestedWidth;
@@ -760,6 +762,25 @@ public final class CarouselView extends FrameLayout {
         if (index != 0) {
             performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
         }
+    }
+
+    /**
+     * Whether the swipe hint may play: more than one item and the pager at rest (no swipe, no
+     * offset, no settle running).
+     */
+    public final boolean canShowHint() {
+        ValueAnimator settle = settleAnimator;
+        return hasMultipleItems() && !swiping && offset == 0.0f && !(settle != null && settle.isRunning());
+    }
+
+    /** How far a full page moves: the hint nudges by a fraction of it. */
+    public final float getHintDistance() {
+        return mainAxisSize();
+    }
+
+    /** Shows (1) or hides (0) the page dots, fading them there. */
+    public final void setHintProgress(float progress) {
+        fadeIndicator(progress);
     }
 
     public final void fadeIndicator(float target) {
