@@ -118,4 +118,12 @@ public abstract class CollectionUtils extends CollectionsBase {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** A new list of the collection's elements followed by element (Kotlin's list + element). */
+    public static List plus(Collection collection, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
 }

@@ -55,7 +55,7 @@ public abstract class FontLoader {
                 } catch (Throwable th) {
                     // Closes the cursor while keeping the original exception, then rethrows it to
                     // the outer catch, which turns it into the "Font" fallback.
-                    CloseableUtils.closeFinally(query, th);
+                    CloseUtils.closeFinally(query, th);
                     throw th;
                 }
                 query.close();
@@ -86,11 +86,11 @@ public abstract class FontLoader {
     public static Pair2 buildFamilies(Context context) {
         clearCaches();
         List<Pair2> availableFonts = getAvailableFonts(context);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(availableFonts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(availableFonts, 10));
         for (Pair2 pair2 : availableFonts) {
             arrayList.add((String) pair2.first);
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(availableFonts, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(availableFonts, 10));
         for (Pair2 pair22 : availableFonts) {
             Typeface typeface = loadTypeface(context, (String) pair22.second);
             arrayList2.add(new LoadedFontFamily(new TaggedHolder(typeface, (byte) 2)));
@@ -204,12 +204,12 @@ public abstract class FontLoader {
         Pair2 pair2 = cachedFamilies;
         if (pair2 == null) {
             List list = systemFonts;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add((String) ((Pair2) it.next()).first);
             }
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 String str = (String) ((Pair2) it2.next()).second;
@@ -262,12 +262,12 @@ public abstract class FontLoader {
             Object parsed;
             try {
                 JSONArray jSONArray = new JSONArray(string);
-                IntRange intRangeUntilRange = CanvasHelpersKt.untilRange(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(intRangeUntilRange, 10));
+                IntRange intRangeUntilRange = MathUtils.untilRange(0, jSONArray.length());
+                ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(intRangeUntilRange, 10));
                 parsed = arrayList;
                 Iterator it = intRangeUntilRange.iterator();
                 while (((IntProgressionIterator) it).hasNext) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(((IntIterator) it).nextInt());
+                    JSONObject jSONObject = jSONArray.getJSONObject(((IntCursor) it).nextInt());
                     arrayList.add(new Pair2(jSONObject.getString("n"), jSONObject.getString("u")));
                 }
             } catch (Throwable th) {
@@ -281,7 +281,7 @@ public abstract class FontLoader {
             return emptyList;
         }
         String strFileDisplayName = fileDisplayName(context, string2);
-        List singleFont = ListUtils.listOfSingle(new Pair2(strFileDisplayName, string2));
+        List singleFont = ListUtils2.single(new Pair2(strFileDisplayName, string2));
         saveFontFiles(context, singleFont);
         return singleFont;
     }
@@ -324,7 +324,7 @@ public abstract class FontLoader {
         }
         if (!alreadySaved) {
             String displayName = fileDisplayName(context, str);
-            saveFontFiles(context, CollectionOps.plus(savedFontFiles, new Pair2(displayName, str)));
+            saveFontFiles(context, CollectionUtils.plus(savedFontFiles, new Pair2(displayName, str)));
         }
         // Evictions must come before getAvailableFonts; otherwise the old cached list and an
         // earlier false existence result would hide the new font.
@@ -364,7 +364,7 @@ public abstract class FontLoader {
         Integer numValueOf = Integer.valueOf(i);
         Object obj = concurrentHashMap.get(numValueOf);
         if (obj == null) {
-            Pair2 pair2 = (i < 0 || i >= systemFonts.size()) ? (Pair2) CollectionOps.getOrNull(i, getAvailableFonts(context)) : (Pair2) systemFonts.get(i);
+            Pair2 pair2 = (i < 0 || i >= systemFonts.size()) ? (Pair2) CollectionUtils.getOrNull(i, getAvailableFonts(context)) : (Pair2) systemFonts.get(i);
             if (pair2 == null || (fontKey = (String) pair2.second) == null) {
                 fontKey = "DEFAULT";
             }
@@ -400,7 +400,7 @@ public abstract class FontLoader {
                         loaded = new Typeface.Builder(descriptor.getFileDescriptor()).build();
                     } catch (Throwable th) {
                         // The descriptor is closed on both the success and the exception path.
-                        CloseableUtils.closeFinally(descriptor, th);
+                        CloseUtils.closeFinally(descriptor, th);
                         throw th;
                     }
                     descriptor.close();
