@@ -50,4 +50,18 @@ public abstract class GlassUtils {
         }
         return a.compareTo(b);
     }
+
+    /** The measuring step a modifier node belongs to; kind names the node role asked for. */
+    public static LayoutCoordinates getCoordinatesFor(Object node, int kind) {
+        LayoutCoordinates coordinates = ((LayoutNode) node).coordinator;
+        if (coordinates == null) {
+            throw new IllegalStateException("The modifier node is not in a layout node's chain");
+        }
+        return coordinates;
+    }
+
+    /** The measuring step a modifier node belongs to. */
+    public static LayoutCoordinates getCoordinator(Object node) {
+        return getCoordinatesFor(node, 1);
+    }
 }

@@ -49,6 +49,8 @@ public abstract class LayoutNode {
     public boolean isAttached;
     /** Set when an update arrived while detached; attach then runs it. */
     public boolean needsUpdate;
+    /** The measuring step this node belongs to. */
+    public LayoutCoordinates coordinator;
     /** The layout node (tree) that owns the chain this node is in. */
     public LayoutTreeNode layoutNode;
     private CoroutineScope scope;

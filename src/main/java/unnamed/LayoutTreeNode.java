@@ -37,8 +37,8 @@ public final class LayoutTreeNode {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
         child.parent = this;
-        child.density = density;
-        child.layoutDirection = layoutDirection;
+        child.setDensity(density);
+        child.setLayoutDirection(layoutDirection);
         children.add(index, child);
         if (attached) child.attach(null);
         requestRelayout();
@@ -135,10 +135,14 @@ public final class LayoutTreeNode {
             tail = n;
         }
         if (tail != null) tail.setNext(null);
+        // Walking from the innermost node out, a measuring node starts a new step; every node
+        // belongs to the step of the nearest measuring node at or inside it.
         NodeStep step = inner;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             LayoutNode n = nodes.get(i);
+            if (n == null) continue;
             if (n instanceof PointerInputNode) step = new NodeStep(this, (PointerInputNode) n, step);
+            n.coordinator = step;
         }
         outer = step;
         int aggregate = 0;
@@ -163,6 +167,7 @@ public final class LayoutTreeNode {
     public void setDensity(Density value) {
         if (!value.equals(density)) {
             density = value;
+            for (LayoutCoordinates s = outer; s != null; s = s.wrapped) s.density = value;
             for (LayoutTreeNode child : children) child.setDensity(value);
             requestRelayout();
         }

@@ -10,20 +10,19 @@ import java.util.Map;
  * modifier node) over the step it wraps. A step is the measurable its caller measures and the
  * placeable it gets back; offset is where it was placed within the step or node outside it.
  */
-public final class NodeStep extends PlaceableBase implements PlaybackSource, LayoutFactory {
+public final class NodeStep extends LayoutCoordinates {
     public final LayoutTreeNode tree;
     /** The measuring modifier node, or null for the innermost step. */
     public final PointerInputNode modifierNode;
-    public final NodeStep wrapped;
     public ItemStore result;
     public long offset;
     public boolean placed;
     public Object parentData;
 
     public NodeStep(LayoutTreeNode tree, PointerInputNode modifierNode, NodeStep wrapped) {
+        super(tree, wrapped);
         this.tree = tree;
         this.modifierNode = modifierNode;
-        this.wrapped = wrapped;
     }
 
     @Override
@@ -34,6 +33,7 @@ public final class NodeStep extends PlaceableBase implements PlaybackSource, Lay
                 : modifierNode.measure(this, wrapped, constraints);
         result = (ItemStore) measured;
         setPosition(((long) measured.getIndex() << 32) | (measured.size() & 0xFFFFFFFFL));
+        size = ((long) clampedX << 32) | (clampedY & 0xFFFFFFFFL);
         return this;
     }
 
@@ -125,10 +125,16 @@ public final class NodeStep extends PlaceableBase implements PlaybackSource, Lay
         return tree.density.getFontScale();
     }
 
+    /** The node that closes this step's run: its measuring node, or the chain's last for the innermost step. */
+    @Override
+    public LayoutNode getTail() {
+        return modifierNode != null ? (LayoutNode) modifierNode : tree.tail;
+    }
+
     /** This step's top-left in the coordinates of the node's outermost step. */
     public long offsetInNode() {
         long sum = 0;
-        for (NodeStep s = tree.outer; s != this; s = s.wrapped) sum = Offset2.add(sum, s.wrapped.offset);
+        for (NodeStep s = tree.outer; s != this; s = (NodeStep) s.wrapped) sum = Offset2.add(sum, ((NodeStep) s.wrapped).offset);
         return sum;
     }
 }
