@@ -82,7 +82,7 @@ public final class AndroidCanvas implements qr {
 
     @Override
     public void j() {
-        canvas.save();
+        canvas.restore();
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AndroidCanvas implements qr {
 
     @Override
     public void m() {
-        canvas.restore();
+        canvas.save();
     }
 
     @Override

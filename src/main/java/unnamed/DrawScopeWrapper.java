@@ -106,8 +106,8 @@ public final class DrawScopeWrapper implements DrawScope {
         if (observercallback == null) {
             throw MathUtils.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        DelegatableNode contentNode = (DelegatableNode) observercallback;
-        DelegatableNode delegatablenode = contentNode.node.child;
+        LayoutNode contentNode = (LayoutNode) observercallback;
+        LayoutNode delegatablenode = contentNode.node.child;
         ObjectArrayList objectarraylist;
         // look for the next draw node further down this node's chain
         search:
@@ -151,7 +151,7 @@ public final class DrawScopeWrapper implements DrawScope {
                 } else if ((delegatablenode.kindSet & 4) != 0 && (delegatablenode instanceof DelegatingNode)) {
                     DelegatingNode delegatingnode = (DelegatingNode) delegatablenode;
                     int i = 0;
-                    for (DelegatableNode delegatablenode2 = delegatingnode.delegate; delegatablenode2 != null; delegatablenode2 = delegatablenode2.child) {
+                    for (LayoutNode delegatablenode2 = delegatingnode.delegate; delegatablenode2 != null; delegatablenode2 = delegatablenode2.child) {
                         if ((delegatablenode2.kindSet & 4) != 0) {
                             i++;
 
@@ -162,7 +162,7 @@ public final class DrawScopeWrapper implements DrawScope {
                                 delegatablenode = delegatablenode2;
                             } else {
                                 if (objectarraylist == null) {
-                                    objectarraylist = new ObjectArrayList(new DelegatableNode[16]);
+                                    objectarraylist = new ObjectArrayList(new LayoutNode[16]);
                                 }
                                 if (delegatablenode != null) {
                                     objectarraylist.add(delegatablenode);
@@ -227,11 +227,11 @@ public final class DrawScopeWrapper implements DrawScope {
         drawContext.setCanvas(canvasops);
         drawContext.setSize(l);
         drawContext.token = token;
-        canvasops.restore();
+        canvasops.save();
         try {
             observercallback.onUpdate(this);
         } finally {
-            canvasops.save();
+            canvasops.restore();
             drawContext.setDensity(density);
             drawContext.setLayoutDirection(layoutdirection21);
             drawContext.setCanvas(canvasops1);

@@ -21,4 +21,35 @@ public abstract class LayoutCoordinates extends PlaceableBase implements Playbac
     }
 
     public abstract LayoutNode getTail();
+
+    /**
+     * The painter of steps, TreeDrawer, looked up by name so that measuring does not wait for the
+     * drawing classes to build; null while they are absent.
+     */
+    public static final StepPainter PAINTER = painterNamed("unnamed.TreeDrawer");
+
+    static StepPainter painterNamed(String name) {
+        try {
+            return (StepPainter) Class.forName(name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    static StepPainter painter() {
+        if (PAINTER == null) {
+            throw new IllegalStateException("Drawing is not available: TreeDrawer is not built");
+        }
+        return PAINTER;
+    }
+
+    /** Draws what lies beneath this step's drawing nodes. */
+    public void draw(CanvasOps canvas, Object token) {
+        painter().draw(this, canvas, token, false);
+    }
+
+    /** Draws this step at its offset, its drawing nodes first. */
+    public void drawStep(CanvasOps canvas, Object token) {
+        painter().draw(this, canvas, token, true);
+    }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The view that owns a tree of layout nodes: it composes content into the tree and measures and
- * places the root under its own measure specs.
+ * The view that owns a tree of layout nodes: it composes content into the tree, measures and
+ * places the root under its own measure specs and draws the tree on its canvas.
  */
 public class d7 extends ViewGroup {
     public final LayoutTreeNode root = new LayoutTreeNode();
@@ -96,11 +96,17 @@ public class d7 extends ViewGroup {
         root.outer.placeAt(0L, 0f, null);
     }
 
-    /** A tree changed since the last layout pass is measured and placed again before drawing. */
+    /**
+     * A tree changed since the last layout pass is measured and placed again, then drawn through
+     * its drawing nodes.
+     */
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (root.needsRelayout && getWidth() > 0) {
             root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
+        }
+        if (LayoutCoordinates.PAINTER != null) {
+            root.outer.drawStep(new AndroidCanvas(canvas), null);
         }
         super.dispatchDraw(canvas);
     }

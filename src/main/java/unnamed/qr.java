@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * CanvasOps under its short names, in the same order: a drawImage(at the origin), b scale,
- * c rotate, d drawCircle, e clipPath, f clipRect, g translate, h drawPath, i drawImageRect,
- * j save, k drawRoundRect, m restore, n drawLine, o disableZ, p saveLayer, q drawRect, r concat,
+ * CanvasOps under its short names: a drawImage(at the origin), b scale, c rotate,
+ * d drawCircle, e clipPath, f clipRect, g translate, h drawPath, i drawImageRect, j restore,
+ * k drawRoundRect, m save, n drawLine, o disableZ, p saveLayer, q drawRect, r concat,
  * s enableZ. A canvas written with these names serves callers of either.
  */
 public interface qr extends CanvasOps {
@@ -90,7 +90,7 @@ public interface qr extends CanvasOps {
 
     @Override
     default void save() {
-        j();
+        m();
     }
 
     @Override
@@ -100,7 +100,7 @@ public interface qr extends CanvasOps {
 
     @Override
     default void restore() {
-        m();
+        j();
     }
 
     @Override

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Draws layout nodes through their drawing nodes (ObserverCallback): a step's first drawing node
+ * is handed the shared draw scope, and what it draws beneath itself (drawContent) continues with
+ * the step's next drawing node or with what the step wraps. The innermost step draws the layout
+ * node's children, each at its offset.
+ */
+public final class TreeDrawer implements StepPainter {
+    public final DrawScopeWrapper sharedDrawScope = new DrawScopeWrapper();
+
+    public DrawScopeWrapper getSharedDrawScope() {
+        return sharedDrawScope;
+    }
+
+    /** The first drawing node among the nodes that belong to step, outermost first. */
+    static LayoutNode firstDrawNode(NodeStep step) {
+        for (LayoutNode n = step.tree.head; n != null; n = n.next) {
+            if (n.coordinator == step && (n.kindSet & LayoutNode.KIND_DRAW) != 0) return n;
+        }
+        return null;
+    }
+
+    @Override
+    public void draw(LayoutCoordinates coordinates, CanvasOps canvas, Object token, boolean ownNodes) {
+        NodeStep step = (NodeStep) coordinates;
+        if (ownNodes) {
+            float x = (int) (step.offset >> 32);
+            float y = (int) step.offset;
+            canvas.translate(x, y);
+            LayoutNode head = firstDrawNode(step);
+            if (head == null) {
+                draw(step, canvas, token, false);
+            } else {
+                long size = Density.packFloats((int) (step.size >> 32), (int) step.size);
+                sharedDrawScope.drawInLayer(canvas, size, step, (ObserverCallback) head, (Token) token);
+            }
+            canvas.translate(-x, -y);
+        } else if (step.modifierNode != null) {
+            draw(step.wrapped, canvas, token, true);
+        } else {
+            for (LayoutTreeNode child : step.tree.children) draw(child.outer, canvas, token, true);
+        }
+    }
+}
