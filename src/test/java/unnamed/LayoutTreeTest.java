@@ -95,6 +95,6 @@ public class LayoutTreeTest {
         assertEquals(120, box.outer.clampedX);
         assertEquals(110, box.outer.clampedY);
         // The size node is placed inside the padding at (20, 10).
-        assertEquals(z61.pack(20, 10), box.outer.wrapped.offset);
+        assertEquals(z61.pack(20, 10), ((NodeStep) box.outer.wrapped).offset);
     }
 }
