@@ -150,4 +150,9 @@ public final class Bits {
     public static void applyHook(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    /** A pointer id as PointerInputChange prints it. */
+    public static String formatPointerId(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

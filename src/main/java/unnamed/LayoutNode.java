@@ -66,6 +66,7 @@ public abstract class LayoutNode {
         if (node instanceof PointerInputNode) kinds |= KIND_LAYOUT;
         if (DRAW_NODE != null && DRAW_NODE.isInstance(node)) kinds |= KIND_DRAW;
         if (node instanceof TextModifier) kinds |= KIND_LOCALS_CONSUMER;
+        if (node instanceof PointerInputModifierNode) kinds |= KIND_POINTER_INPUT;
         return kinds;
     }
 

@@ -2,18 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * The view that owns a tree of layout nodes: it composes content into the tree, measures and
- * places the root under its own measure specs and draws the tree on its canvas.
+ * places the root under its own measure specs, draws the tree on its canvas and hands touches to
+ * the tree's pointer input nodes.
  */
 public class d7 extends ViewGroup {
     public final LayoutTreeNode root = new LayoutTreeNode();
     public Composition composition;
     public Object content;
     public Callback onReadyForComposition;
+    public final PointerDispatcher pointers = new PointerDispatcher(root);
 
     public d7(Context context) {
         super(context);
@@ -109,5 +112,11 @@ public class d7 extends ViewGroup {
             root.outer.drawStep(new AndroidCanvas(canvas), null);
         }
         super.dispatchDraw(canvas);
+    }
+
+    /** Touches go to the pointer input nodes of the tree. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return pointers.dispatch(event) || super.onTouchEvent(event);
     }
 }

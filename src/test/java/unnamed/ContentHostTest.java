@@ -39,4 +39,41 @@ public class ContentHostTest {
         assertEquals(0, node.outer.clampedY);
         assertEquals(200, owner.getWidth());
     }
+
+    @Test
+    public void aTapOnAClickableElementRunsItsHandlerAndATapBesideItDoesNot() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        int[] clicks = {0};
+        er0 onClick = () -> {
+            clicks[0]++;
+            return o73.a;
+        };
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            LayoutTreeTest.node((Composer) composer, x53.l(ds2.l(NoOpModifier.INSTANCE, 100f), null, null, false, null, onClick, 28), () -> { });
+            return o73.a;
+        });
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 600);
+        d7 owner = ((ComposeView) content).owner;
+
+        tap(owner, 50f, 50f);
+        assertEquals(1, clicks[0]);
+        // The owner wraps the 100 x 100 element, so a touch at 150 falls outside the owner's tree.
+        tap(owner, 50f, 150f);
+        assertEquals(1, clicks[0]);
+    }
+
+    static void tap(View view, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Runs onClick when a pointer goes down and up inside the node without the gesture being taken by
+ * another node or moving out of its bounds. A disabled node takes no input.
+ */
+public final class ClickableNode extends LayoutNode implements PointerInputModifierNode {
+    public boolean enabled;
+    public Object onClick;
+    boolean pressed;
+
+    public ClickableNode(boolean enabled, Object onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void onPointerEvent(List<PointerInputChange> changes, long size) {
+        if (!enabled || changes.isEmpty()) return;
+        PointerInputChange change = changes.get(0);
+        float x = Distance.x(change.position), y = Distance.y(change.position);
+        boolean inside = x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size;
+        if (change.pressed && !change.previousPressed) {
+            pressed = inside && !change.isConsumed2();
+            if (pressed) change.consume();
+        } else if (pressed && (!inside || change.isConsumed2())) {
+            pressed = false;
+        } else if (pressed && !change.pressed) {
+            pressed = false;
+            change.consume();
+            Lambdas.invoke0(onClick);
+        }
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+        pressed = false;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** An offset in float pixels, x in the high 32 bits of packedValue (also value), y in the low 32. */
+public final class Distance {
+    public final long packedValue;
+    public final long value;
+
+    public Distance(long packed) {
+        this.packedValue = packed;
+        this.value = packed;
+    }
+
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long minus(long first, long second) {
+        return Density.packFloats(x(first) - x(second), y(first) - y(second));
+    }
+
+    public static String format(long offset) {
+        return "Offset(" + x(offset) + ", " + y(offset) + ")";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Distance && ((Distance) o).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return format(packedValue);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a host view's MotionEvents into pointer changes and hands them to the pointer input
+ * nodes of the layout nodes under the first pointer, innermost node first. The nodes hit on the
+ * down keep the gesture until the last pointer is up or the gesture is cancelled.
+ */
+public final class PointerDispatcher {
+    public final LayoutTreeNode root;
+    /** Per pointer id: the last position (packed floats) and whether it was down. */
+    final android.util.SparseArray<long[]> last = new android.util.SparseArray<>();
+    List<LayoutTreeNode> targets = new ArrayList<>();
+
+    public PointerDispatcher(LayoutTreeNode root) {
+        this.root = root;
+    }
+
+    /** The layout nodes containing the point (root coordinates), outermost first. */
+    static void hit(LayoutTreeNode node, float x, float y, List<LayoutTreeNode> out) {
+        long at = node.positionInRoot();
+        int left = (int) (at >> 32), top = (int) at;
+        if (x < left || y < top || x >= left + node.outer.clampedX || y >= top + node.outer.clampedY) return;
+        out.add(node);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            int before = out.size();
+            hit(node.children.get(i), x, y, out);
+            if (out.size() > before) break;
+        }
+    }
+
+    public boolean dispatch(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            targets = new ArrayList<>();
+            hit(root, event.getX(), event.getY(), targets);
+            last.clear();
+        }
+        if (action == MotionEvent.ACTION_CANCEL) {
+            for (LayoutTreeNode node : targets) {
+                for (LayoutNode n = node.head; n != null; n = n.next) {
+                    if (n instanceof PointerInputModifierNode) ((PointerInputModifierNode) n).onCancelPointerInput();
+                }
+            }
+            targets = new ArrayList<>();
+            return true;
+        }
+        List<PointerInputChange> changes = new ArrayList<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            int id = event.getPointerId(i);
+            boolean liftedNow = (action == MotionEvent.ACTION_UP)
+                    || (action == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == i);
+            long position = Density.packFloats(event.getX(i), event.getY(i));
+            long[] previous = last.get(id);
+            long previousPosition = previous == null ? position : previous[0];
+            boolean previousPressed = previous != null && previous[1] != 0;
+            long previousTime = previous == null ? event.getEventTime() : previous[2];
+            changes.add(new PointerInputChange(id, event.getEventTime(), position, !liftedNow, event.getPressure(i),
+                    previousTime, previousPosition, previousPressed, false, 1, 0L, 1f, 0L));
+            last.put(id, new long[]{position, liftedNow ? 0 : 1, event.getEventTime()});
+        }
+        boolean handled = false;
+        for (int t = targets.size() - 1; t >= 0; t--) {
+            LayoutTreeNode node = targets.get(t);
+            long at = node.positionInRoot();
+            List<PointerInputChange> local = new ArrayList<>(changes.size());
+            for (PointerInputChange c : changes) local.add(relative(c, at));
+            long size = z61.pack(node.outer.clampedX, node.outer.clampedY);
+            for (LayoutNode n = node.head; n != null; n = n.next) {
+                if (n instanceof PointerInputModifierNode) {
+                    ((PointerInputModifierNode) n).onPointerEvent(local, size);
+                    handled = true;
+                }
+            }
+            // A change consumed by an inner node stays consumed for the outer ones.
+            for (int i = 0; i < changes.size(); i++) {
+                if (local.get(i).isConsumed2()) changes.get(i).consume();
+            }
+        }
+        if (action == MotionEvent.ACTION_UP) targets = new ArrayList<>();
+        return handled;
+    }
+
+    /** The change with its positions moved into a node placed at offset (packed ints). */
+    static PointerInputChange relative(PointerInputChange c, long offset) {
+        float dx = (int) (offset >> 32), dy = (int) offset;
+        long position = Density.packFloats(Distance.x(c.position) - dx, Distance.y(c.position) - dy);
+        long previous = Density.packFloats(Distance.x(c.previousPosition) - dx, Distance.y(c.previousPosition) - dy);
+        return new PointerInputChange(c.id, c.uptimeMillis, position, c.pressed, c.pressure, c.previousUptimeMillis,
+                previous, c.previousPressed, c.isConsumed2(), c.type, c.scrollDelta, c.scaleFactor, c.panOffset);
+    }
+}
