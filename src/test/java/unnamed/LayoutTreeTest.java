@@ -97,4 +97,25 @@ public class LayoutTreeTest {
         // The size node is placed inside the padding at (20, 10).
         assertEquals(z61.pack(20, 10), ((NodeStep) box.outer.wrapped).offset);
     }
+
+    @Test
+    public void aBoxPlacesItsChildByItsAlignmentMirroredForRightToLeft() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        LayoutTreeNode box = new LayoutTreeNode();
+        box.setMeasurePolicy(jo.c(x2.h, false));
+        box.setModifier(ds2.l(NoOpModifier.INSTANCE, 100f));
+        LayoutTreeNode child = new LayoutTreeNode();
+        child.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        child.setModifier(ds2.l(NoOpModifier.INSTANCE, 20f));
+        box.insertAt(0, child);
+        root.insertAt(0, box);
+
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        // Centre start: x 0, y (100 - 20) / 2.
+        assertEquals(z61.pack(0, 40), child.positionInRoot());
+        root.setLayoutDirection(LayoutDirection2.Rtl);
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        assertEquals(z61.pack(80, 40), child.positionInRoot());
+    }
 }

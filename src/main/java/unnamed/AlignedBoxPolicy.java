@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The measure policy of a box: children are measured with the minimum constraints dropped
+ * (kept when propagateMinConstraints), the box takes the largest child size within the
+ * constraints, and each child is placed by the alignment.
+ */
+public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy {
+    public final BoxAlignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public AlignedBoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public Layout2 measure(LayoutFactory scope, List measurables, long constraints) {
+        long childConstraints = propagateMinConstraints ? constraints
+                : Constraints.make(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
+        List<PlaceableBase> placeables = new ArrayList<>(measurables.size());
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        for (Object m : measurables) {
+            PlaceableBase p = ((PlaybackSource) m).findNode(childConstraints);
+            placeables.add(p);
+            width = Math.max(width, p.clampedX);
+            height = Math.max(height, p.clampedY);
+        }
+        if (measurables.isEmpty()) {
+            width = Constraints.minWidth(constraints);
+            height = Constraints.minHeight(constraints);
+        }
+        int boxWidth = Constraints.constrainWidth(constraints, width);
+        int boxHeight = Constraints.constrainHeight(constraints, height);
+        LayoutDirection2 direction = scope.getLayoutDirection();
+        return scope.createLayout(boxWidth, boxHeight, EmptyMap.INSTANCE, new Callback() {
+            @Override
+            public Object invoke(Object placementScope) {
+                for (PlaceableBase p : placeables) {
+                    long at = alignment.align(z61.pack(p.clampedX, p.clampedY), z61.pack(boxWidth, boxHeight), direction);
+                    BaseDrawer.draw((BaseDrawer) placementScope, p, (int) (at >> 32), (int) at);
+                }
+                return o73.a;
+            }
+        });
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AlignedBoxPolicy && ((AlignedBoxPolicy) o).alignment.equals(alignment)
+                && ((AlignedBoxPolicy) o).propagateMinConstraints == propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode() * 31 + Boolean.hashCode(propagateMinConstraints);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The alignments under their short names, corner and edge ones first, then the one-axis ones. */
+public final class x2 {
+    public static final ul e = new ul(-1f, -1f);
+    public static final ul f = new ul(0f, -1f);
+    public static final ul g = new ul(1f, -1f);
+    public static final ul h = new ul(-1f, 0f);
+    public static final ul i = new ul(0f, 0f);
+    public static final ul j = new ul(1f, 0f);
+    public static final ul k = new ul(-1f, 1f);
+    public static final ul l = new ul(0f, 1f);
+    public static final ul m = new ul(1f, 1f);
+    public static final tl n = new tl(-1f);
+    public static final tl o = new tl(0f);
+    public static final tl p = new tl(1f);
+    public static final sl q = new sl(-1f);
+    public static final sl r = new sl(0f);
+    public static final sl s = new sl(1f);
+
+    private x2() {
+    }
+}
