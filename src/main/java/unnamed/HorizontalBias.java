@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A horizontal alignment by bias: -1 start, 0 centre, 1 end (mirrored for right-to-left).
  */
-public class HorizontalBias {
+public class HorizontalBias implements HorizontalAlignment, HorizontalAlign {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -11,6 +11,7 @@ public class HorizontalBias {
     }
 
     /** The x of content of the given size in the space, for the layout direction. */
+    @Override
     public final int align(int size, int space, LayoutDirection2 layoutDirection) {
         float resolved = layoutDirection == LayoutDirection2.Ltr ? bias : -bias;
         return Math.round((space - size) / 2f * (1f + resolved));

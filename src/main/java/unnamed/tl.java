@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment by bias under its short name: a is the bias, -1 top, 0 centre, 1 bottom. */
-public final class tl {
+public final class tl implements VerticalAlign {
     public final float a;
 
     public tl(float bias) {
@@ -9,6 +9,7 @@ public final class tl {
     }
 
     /** The y of content of the given size in the space. */
+    @Override
     public int align(int size, int space) {
         return Math.round((space - size) / 2f * (1f + a));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A two-dimensional alignment by biases, under the name some files give it: see ul. */
+public interface AlignmentBias extends BoxAlignment {
+}

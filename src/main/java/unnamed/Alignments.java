@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The alignments under the names some files give them (the same objects as x2's). */
+public final class Alignments {
+    public static final ul topStart = x2.e;
+    public static final ul TOP_START = x2.e;
+    public static final ul TopStart = x2.e;
+    public static final ul center = x2.i;
+    public static final ul CENTER = x2.i;
+    public static final ul BOX_CENTER = x2.i;
+    public static final ul centerEnd = x2.j;
+    public static final ul CENTER_END = x2.j;
+    public static final sl START = x2.q;
+    public static final sl Start = x2.q;
+    public static final sl start = x2.q;
+    public static final sl COLUMN_START = x2.q;
+    public static final sl START_HORIZONTAL = x2.q;
+    public static final sl centerHorizontally = x2.r;
+    public static final sl CENTER_HORIZONTAL = x2.r;
+    public static final sl End = x2.s;
+    public static final tl Top = x2.n;
+    public static final tl TOP_VERTICAL = x2.n;
+    public static final tl Bottom = x2.p;
+    public static final tl bottom = x2.p;
+    public static final tl CENTER_VERTICALLY = x2.o;
+    public static final tl CenterVertically = x2.o;
+    public static final tl centerVertically = x2.o;
+    public static final tl CENTER_VERTICAL = x2.o;
+    public static final tl ROW_VERTICAL_CENTER = x2.o;
+
+    private Alignments() {
+    }
+}
