@@ -8,7 +8,7 @@ import java.util.List;
  * constraints and placed at the top-left; the root takes the largest child size the constraints
  * allow, or the smallest size they allow when there is no child.
  */
-public final class RootMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class RootMeasurePolicy implements IntrinsicMeasurePolicy, LayoutPolicy, gw1, Modifier3 {
     public static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
 
     @Override
