@@ -28,6 +28,7 @@ public final class TreeDrawer implements StepPainter {
             float x = (int) (step.offset >> 32);
             float y = (int) step.offset;
             canvas.translate(x, y);
+            if (canvas instanceof AndroidCanvas) CanvasPainter.drawOwnNodes(step, ((AndroidCanvas) canvas).canvas);
             LayoutNode head = firstDrawNode(step);
             if (head == null) {
                 draw(step, canvas, token, false);

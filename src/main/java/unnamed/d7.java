@@ -110,6 +110,8 @@ public class d7 extends ViewGroup {
         }
         if (LayoutCoordinates.PAINTER != null) {
             root.outer.drawStep(new AndroidCanvas(canvas), null);
+        } else {
+            CanvasPainter.draw(root, canvas);
         }
         super.dispatchDraw(canvas);
     }

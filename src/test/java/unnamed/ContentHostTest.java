@@ -11,9 +11,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application.class, qualifiers = "w400dp-h600dp-mdpi")
 public class ContentHostTest {
     @Test
@@ -75,5 +77,40 @@ public class ContentHostTest {
         view.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+    }
+
+    @Test
+    public void theComposedTreeIsDrawnOnTheViewsCanvas() {
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        long red = ColorConversions.fromArgb(0xFFFF0000);
+        long black = ColorConversions.fromArgb(0xFF000000);
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            LayoutTreeTest.node(c, ds2.l(NoOpModifier.INSTANCE, 100f).then(new BackgroundElement(red, 0f)), () ->
+                    LayoutTreeTest.node(c, new StaticTextElement("Hi", 40f, black, 700, 1, true), () -> { }));
+            return o73.a;
+        });
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 600);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888);
+        content.draw(new android.graphics.Canvas(bitmap));
+
+        // The background fills the box; the text draws dark pixels in its top-left area.
+        assertEquals(0xFFFF0000, bitmap.getPixel(95, 95));
+        d7 owner = ((ComposeView) content).owner;
+        LayoutTreeNode text = owner.root.children.get(0).children.get(0);
+        int w = text.outer.clampedX, h = text.outer.clampedY;
+        assertTrue(w > 20 && h > 20);
+        int dark = 0;
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y++) {
+                if ((bitmap.getPixel(x, y) & 0xFF0000) < 0x800000) dark++;
+            }
+        }
+        assertTrue("text pixels: " + dark, dark > 20);
     }
 }

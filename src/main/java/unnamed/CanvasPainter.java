@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Draws a layout node tree on an Android canvas through its canvas drawing nodes: each step at
+ * its offset, the nodes it owns outermost first, then what it wraps, down to the children.
+ */
+public final class CanvasPainter {
+    private CanvasPainter() {
+    }
+
+    public static void draw(LayoutTreeNode node, Canvas canvas) {
+        drawStep(node.outer, canvas);
+    }
+
+    static void drawStep(NodeStep step, Canvas canvas) {
+        int save = canvas.save();
+        canvas.translate((int) (step.offset >> 32), (int) step.offset);
+        drawOwnNodes(step, canvas);
+        if (step.modifierNode != null) {
+            drawStep((NodeStep) step.wrapped, canvas);
+        } else {
+            for (LayoutTreeNode child : step.tree.children) drawStep(child.outer, canvas);
+        }
+        canvas.restoreToCount(save);
+    }
+
+    /** The canvas drawing nodes that belong to step, outermost first. */
+    public static void drawOwnNodes(NodeStep step, Canvas canvas) {
+        for (LayoutNode n = step.tree.head; n != null; n = n.next) {
+            if (n.coordinator == step && n instanceof CanvasDrawNode) {
+                ((CanvasDrawNode) n).drawOnCanvas(canvas, step.size);
+            }
+        }
+    }
+}
