@@ -4,7 +4,7 @@ package unnamed;
  * Padding modifiers under their short names, in dp: O(horizontal, vertical), P the same with a
  * Kotlin default mask, R(start, top, end, bottom) with a mask (a masked side is 0).
  */
-public final class o60 {
+public final class o60 extends Paddings {
     private o60() {
     }
 
