@@ -853,7 +853,7 @@ public abstract class UiHelpers {
             } else if (!Objects2.areEqual(theme, "dark")) {
                 darkTheme = systemDark;
             }
-            AppThemeKit.theme(darkTheme, ComposeHelpers.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), composer, 48);
+            SettingsUi.AppThemeProvider(darkTheme, ComposeHelpers.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
