@@ -75,7 +75,7 @@ public final class AppRenameEdit {
         // key is dereferenced here, so hashing a null key throws even though equals tolerates one.
         int result = this.key.hashCode() * 31;
         int withText = HashHelper.hashString(this.text, result, 31);
-        int withCustom = HashCodes.mixBoolean(HashHelper.hashString(this.original, withText, 31), 31, this.custom);
+        int withCustom = HashHelper.mixBoolean(HashHelper.hashString(this.original, withText, 31), 31, this.custom);
         int withAnchor = (this.anchor.hashCode() + withCustom) * 31;
         RectF card = this.fromCard;
         // A null fromCard or sourceIconPath contributes 0 to the hash.

@@ -55,6 +55,6 @@ public final class CurveToSegment extends BitFlags {
         sb.append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");
-        return StringHashSupport.appendClose(sb, this.y3, ')');
+        return Interpolator.appendAndClose(sb, this.y3, ')');
     }
 }

@@ -80,6 +80,6 @@ public final class RelativeCurveTo extends BitFlags {
     sb.append(", dx3=");
     sb.append(this.dx3);
     sb.append(", dy3=");
-    return MiscUtils.appendClose(sb, this.dy3, ')');
+    return Interpolator.appendAndClose(sb, this.dy3, ')');
   }
 }
