@@ -80,7 +80,7 @@ public final class AppRenameEdit {
         RectF card = this.fromCard;
         // A null fromCard or sourceIconPath contributes 0 to the hash.
         int withCard = (withAnchor + (card == null ? 0 : card.hashCode())) * 31;
-        int withId = HashCodes.mixLong(this.sourceItemId, withCard, 31);
+        int withId = HashHelper.mixLong(this.sourceItemId, withCard, 31);
         String iconPath = this.sourceIconPath;
         return withId + (iconPath != null ? iconPath.hashCode() : 0);
     }
