@@ -21,7 +21,7 @@ public final class DistanceComparator implements Comparator {
             // 2, 3 and 5 give 0, 1 and 3.
             case 0:
                 HomeItem item = (HomeItem) obj;
-                PageType pageType = PageType.DOCK;
+                ItemContainer pageType = ItemContainer.DOCK;
                 Integer num = item.container == pageType ? -1 : Integer.valueOf(Math.abs(item.page - this.anchor));
                 HomeItem other = (HomeItem) obj2;
                 return Compare.compareNullable(num, other.container != pageType ? Integer.valueOf(Math.abs(other.page - this.anchor)) : -1);
@@ -33,7 +33,7 @@ public final class DistanceComparator implements Comparator {
                 return Compare.compareNullable(Integer.valueOf(Math.abs(iIntValue - i)), Integer.valueOf(Math.abs(((Number) obj2).intValue() - i)));
             default:
                 HomeItem item2 = (HomeItem) obj;
-                PageType pageType2 = PageType.DOCK;
+                ItemContainer pageType2 = ItemContainer.DOCK;
                 // Dock maps to 0 and pages to distance + 1, which gives the same order as kind 0.
                 Integer num2 = item2.container == pageType2 ? 0 : Integer.valueOf(Math.abs(item2.page - this.anchor) + 1);
                 HomeItem other2 = (HomeItem) obj2;

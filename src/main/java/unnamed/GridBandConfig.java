@@ -67,14 +67,14 @@ public final class GridBandConfig {
     public final int hashCode() {
         // Every field is folded in with a multiplier of 31, in declaration order, so equal configs
         // always hash alike.
-        return Float.hashCode(this.gapV) + MathUtils.hashFloat(this.gapH, MathUtils.hashFloat(this.marginL, MathUtils.hashFloat(this.marginB, MathUtils.hashFloat(this.marginR, MathUtils.hashFloat(this.marginT, HashHelper.hashInt(this.rows, Integer.hashCode(this.cols) * 31, 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.gapV) + HashHelper.mixFloat(this.gapH, HashHelper.mixFloat(this.marginL, HashHelper.mixFloat(this.marginB, HashHelper.mixFloat(this.marginR, HashHelper.mixFloat(this.marginT, HashHelper.hashInt(this.rows, Integer.hashCode(this.cols) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = HashHelper.startBuilder("GridBandConfig(cols=", this.cols, ", rows=", this.rows, ", marginT=");
-        MathUtils.appendPair(builder, this.marginT, ", marginR=", this.marginR, ", marginB=");
-        MathUtils.appendPair(builder, this.marginB, ", marginL=", this.marginL, ", gapH=");
+        Interpolator.appendPair(builder, this.marginT, ", marginR=", this.marginR, ", marginB=");
+        Interpolator.appendPair(builder, this.marginB, ", marginL=", this.marginL, ", gapH=");
         builder.append(this.gapH);
         builder.append(", gapV=");
         builder.append(this.gapV);

@@ -1449,7 +1449,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                                         float textWidth = extent[2];
                                         float anchor = anchorY / heightF;
                                         addHitRegion(padX, maxWidth, padTop, padBottom, height, hitRects, hitIds, itemId, x, textWidth, top,
-                                                bottom, anchor, item.container == PageType.DOCK);
+                                                bottom, anchor, item.container == ItemContainer.DOCK);
                                         float row = gr1.r(anchor, 0.0001F, 1.0F);
                                         // Adds a label row unless one lies within the tolerance
                                         rowCheck: {
@@ -1467,7 +1467,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                                             // Each row is stored as {key, anchor}. PAGE rows use
                                             // the anchor as the key; other containers store a
                                             // negated label row as the key.
-                                            rows.add(new float[]{item.container == PageType.PAGE ? row
+                                            rows.add(new float[]{item.container == ItemContainer.PAGE ? row
                                                     : -gr1.r(grid.labelY(item) / heightF - normalizedOffset, 0.0001F, 1.0F), row});
                                         }
                                         drewAny = 1;

@@ -26,7 +26,7 @@ public final class ItemOp implements pr0 {
             case 0:
                 ItemData itemData = (ItemData) obj;
                 // True only for a PAGE item on page operand with a negative x.
-                if (itemData.container != PageType.PAGE || itemData.page != i3 || itemData.x >= 0) {
+                if (itemData.container != ItemContainer.PAGE || itemData.page != i3 || itemData.x >= 0) {
                     i2 = 0;
                 }
                 return i2 != 0;

@@ -21,7 +21,7 @@ public final class ItemPredicate implements pr0 {
         boolean z;
         byte mode = this.mode;
         ItemType widget = ItemType.WIDGET;
-        PageType page = PageType.PAGE;
+        ItemContainer page = ItemContainer.PAGE;
         ItemData target = this.target;
         ItemData item = (ItemData) obj;
         switch (mode) {

@@ -351,10 +351,10 @@ public final class LauncherActionHandler implements pr0 {
                 // exists. In that case the grid computes the count from the item's cached rect and
                 // app count.
                 int columns = 4;
-                if (type == itemType && homeItem3.container == PageType.PAGE) {
+                if (type == itemType && homeItem3.container == ItemContainer.PAGE) {
                     GridLayout2 gridLayout2 = launcherActivity.grid;
                     if (gridLayout2 != null) {
-                        columns = gridLayout2.computeColumns(gridLayout2.getCachedItemRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == PageType.DOCK ? true : z);
+                        columns = gridLayout2.computeColumns(gridLayout2.getCachedItemRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == ItemContainer.DOCK ? true : z);
                     }
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);

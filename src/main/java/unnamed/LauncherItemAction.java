@@ -142,7 +142,7 @@ public final class LauncherItemAction implements LauncherAction {
             return o73.a;
         }
         if (b == 5) {
-            PageType pageType = PageType.PAGE;
+            ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
             int homeDelay = LauncherActivity.homeDelay;
@@ -345,8 +345,8 @@ public final class LauncherItemAction implements LauncherAction {
             return o73.a;
         }
         if (b == 11) {
-            PageType dockType = PageType.DOCK;
-            PageType pageType = PageType.PAGE;
+            ItemContainer dockType = ItemContainer.DOCK;
+            ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
             // Ignored while a folder expansion is still running.
@@ -552,7 +552,7 @@ public final class LauncherItemAction implements LauncherAction {
         }
         // Default kind: removes the whole item and keeps what pendingRemoval needs to put it back
         // at the same index.
-        PageType pageType = PageType.PAGE;
+        ItemContainer pageType = ItemContainer.PAGE;
         ItemType widgetType = ItemType.WIDGET;
         LauncherActivity activity = this.activity;
         ItemData item = this.item;

@@ -227,7 +227,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             // This does nothing unless m1 is set. H5(false) runs first, and page items are grown
             // only when q1 exists.
             default -> {
-                PageType pageType = PageType.PAGE;
+                ItemContainer pageType = ItemContainer.PAGE;
                 LauncherActivity launcherActivity = this.activity;
                 if (launcherActivity.m1) {
                     launcherActivity.H5(false);

@@ -99,7 +99,7 @@ public abstract class PageDragLayout {
 			List<ItemData> remoteItems = new ArrayList<>();
 			for (Object entry : act.workspace.items) {
 				ItemData item = (ItemData) entry;
-				if (item.container == PageType.PAGE && item.page != -1 && !mapNewIdx.containsKey(item.page)) {
+				if (item.container == ItemContainer.PAGE && item.page != -1 && !mapNewIdx.containsKey(item.page)) {
 					remoteItems.add(item);
 				}
 			}
@@ -127,7 +127,7 @@ public abstract class PageDragLayout {
 			if (dataChanged) {
 				for (Object entry : act.workspace.items) {
 					ItemData item = (ItemData) entry;
-					if (item.container == PageType.PAGE && item.page != -1) {
+					if (item.container == ItemContainer.PAGE && item.page != -1) {
 						Integer newPos = mapNewIdx.get(item.page);
 						// A page missing from the map lands on page 0.
 						item.page = newPos != null ? newPos : 0;

@@ -232,7 +232,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 for (int sy = bestY; sy < bestY + widgetSpanY; sy++)
                     for (int sx = bestX; sx < bestX + widgetSpanX; sx++) occupied[sy][sx] = true;
                 // Items left in place are left out of the result.
-                if (bestX != item.x || bestY != item.y) placements.put(item.itemId, new Placement(PageType.PAGE, -1, bestX, bestY));
+                if (bestX != item.x || bestY != item.y) placements.put(item.itemId, new Placement(ItemContainer.PAGE, -1, bestX, bestY));
             } else return null;
         }
         return placements;
@@ -258,7 +258,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * layoutGrid.
      */
     public static UiMode placeWidget(HomeLayout homeLayout, HomeItem homeItem, int page, int targetX, int targetY, int columns, int rowsHint) {
-        PageType pageType = PageType.PAGE;
+        ItemContainer pageType = ItemContainer.PAGE;
         int rows = LayoutMetrics.rowCount(pageType, page, rowsHint);
         int itemSpanX = homeItem.spanX;
         long itemId = homeItem.itemId;
@@ -846,7 +846,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                             pinnedFlag, widgetFlag, widgetCorner, widgetRef, entryLabelOf,
                                             stackedItem.itemId, bounds, stackedItem.folderItems, 0.0F, false,
                                             LayoutGeometry.isExpandedFolder(stackedItem),
-                                            stackedItem.container == PageType.DOCK, null);
+                                            stackedItem.container == ItemContainer.DOCK, null);
                                 }
                             } else {
                                 addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag,
@@ -913,10 +913,10 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             LinkedHashSet labels, float width, float height, ArrayList ids, gh2 pinnedFlag, float widgetCorner,
             Map previewRectsById, pr0 entryLabelOf, HomeItem item, RectF bounds, float pageOffset, boolean onPage) {
         RectF sourceBounds = bounds;
-        PageType container = item.container;
+        ItemContainer container = item.container;
         long id = item.itemId;
         ItemType type = item.type;
-        PageType dock = PageType.DOCK;
+        ItemContainer dock = ItemContainer.DOCK;
         // A dock item that is being dragged is not flagged as in the dock.
         dockFlag.d = container == dock && (drag == null || id != drag.itemId);
         ItemType widget = ItemType.WIDGET;
@@ -1261,7 +1261,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
     public static UiMode placeInDock(HomeLayout homeLayout, HomeItem homeItem, HomeItem homeItem2, int slot, int dockSize) {
         ItemType type = homeItem.type;
         if ((type == ItemType.APP || type == ItemType.FOLDER) && slot >= 0 && slot < dockSize) {
-            PageType pageType = PageType.DOCK;
+            ItemContainer pageType = ItemContainer.DOCK;
             Placement nh = new Placement(pageType, 0, slot, 0);
             HashMap<Integer, HomeItem> gridOccupancy = new HashMap<>();
             ArrayList layoutItems = homeLayout.items;
@@ -1328,8 +1328,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     }
                 }
             } else {
-                PageType originContainer = homeItem2.container;
-                PageType page = PageType.PAGE;
+                ItemContainer originContainer = homeItem2.container;
+                ItemContainer page = ItemContainer.PAGE;
                 if (originContainer != page || homeItem2.page < 0) {
                     return null;
                 }
