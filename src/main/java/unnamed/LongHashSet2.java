@@ -25,7 +25,7 @@ public final class LongHashSet2 {
         if (capacity >= 0) {
             initialize(CapacityHelper.adjustedCapacity(capacity));
         } else {
-            Errors.error("Capacity must be a positive value.");
+            Errors.fail("Capacity must be a positive value.");
             throw null;
         }
     }

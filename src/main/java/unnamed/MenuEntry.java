@@ -46,7 +46,7 @@ public final class MenuEntry {
     public final int hashCode() {
         // Fields are folded in order with multiplier 31, and null optional fields add 0. label and
         // action must be non-null.
-        int hash = Strings.hashWithBoolean(this.label.hashCode() * 31, 31, this.destructive);
+        int hash = HashHelper.mixBoolean(this.label.hashCode() * 31, 31, this.destructive);
         String icon = this.iconName;
         int i = 0;
         int hashCode = (hash + (icon == null ? 0 : icon.hashCode())) * 31;
@@ -56,7 +56,7 @@ public final class MenuEntry {
         if (longPress != null) {
             i = longPress.hashCode();
         }
-        return this.action.hashCode() + Strings.hashWithBoolean((i1 + i) * 31, 31, this.dismissBeforeAction);
+        return this.action.hashCode() + HashHelper.mixBoolean((i1 + i) * 31, 31, this.dismissBeforeAction);
     }
 
     @Override

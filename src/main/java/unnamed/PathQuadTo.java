@@ -38,7 +38,7 @@ public final class PathQuadTo extends BitFlags {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.y2) + MathUtils.hashCombine(this.x2, MathUtils.hashCombine(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
+        return Float.hashCode(this.y2) + HashHelper.mixFloat(this.x2, HashHelper.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class PathQuadTo extends BitFlags {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return MathUtils.appendAndClose(sb, this.y2, ')');
+        return Interpolator.appendAndClose(sb, this.y2, ')');
     }
 }

@@ -16,7 +16,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because NaN == NaN is false. Otherwise equals could never match two
         // holders with the same NaN current.
         if (Float.isNaN(current)) {
-            Errors.throwIllegalArgument("current must not be NaN");
+            Errors.illegalArgument("current must not be NaN");
             throw null;
         }
     }

@@ -40,8 +40,8 @@ public final class RelativeQuadTo extends BitFlags {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(dx1);
-        result = MathUtils.combineHash(this.dy1, result * 31 , 31);
-        result = MathUtils.combineHash(this.dx2, result, 31);
+        result = HashHelper.mixFloat(this.dy1, result * 31 , 31);
+        result = HashHelper.mixFloat(this.dx2, result, 31);
         // All four fields feed the hash, matching the fields compared in equals.
         result = Float.hashCode(dy2) + result;
         return result;
@@ -57,6 +57,6 @@ public final class RelativeQuadTo extends BitFlags {
         sb.append(", dx2=");
         sb.append(dx2);
         sb.append(", dy2=");
-        return MathUtils.finishToString(sb, dy2, ')');
+        return Interpolator.appendAndClose(sb, dy2, ')');
     }
 }

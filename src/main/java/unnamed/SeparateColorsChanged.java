@@ -29,6 +29,6 @@ public final class SeparateColorsChanged implements RenderEffect2 {
 
     @Override
     public final String toString() {
-        return MathUtils.formatWith("SeparateColorsChanged(on=", ")", this.on);
+        return MathUtils.wrapBoolean("SeparateColorsChanged(on=", ")", this.on);
     }
 }

@@ -27,6 +27,6 @@ public final class SoftRimWidthChanged implements RenderEffect2 {
 
     @Override
     public final String toString() {
-        return Strings.concatFloat("SoftRimWidthChanged(v=", this.value, ")");
+        return HashHelper.concat("SoftRimWidthChanged(v=", this.value, ")");
     }
 }
