@@ -103,7 +103,7 @@ public final class AndroidVectorParser {
 
     @Override
     public final String toString() {
-        return MathUtils.appendIntField(
+        return Interpolator.appendAndClose(
                 new StringBuilder("AndroidVectorParser(xmlParser=")
                         .append(this.xmlParser)
                         .append(", config="),

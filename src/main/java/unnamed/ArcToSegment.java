@@ -47,9 +47,9 @@ public final class ArcToSegment extends PathOffset {
         // is added without a multiplier. Any change to the fields must be made in both equals and
         // hashCode.
         int hash = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        int hash1 = Interpolator.combineHash(this.verticalEllipseRadius, hash, 31);
-        int hash2 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(Interpolator.combineHash(this.theta, hash1, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        int hash3 = Interpolator.combineHash(this.arcStartX, hash2, 31);
+        int hash1 = HashHelper.mixFloat(this.verticalEllipseRadius, hash, 31);
+        int hash2 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashHelper.mixFloat(this.theta, hash1, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int hash3 = HashHelper.mixFloat(this.arcStartX, hash2, 31);
         return Float.hashCode(this.arcStartY) + hash3;
     }
 
@@ -68,6 +68,6 @@ public final class ArcToSegment extends PathOffset {
         m.append(", arcStartX=");
         m.append(this.arcStartX);
         m.append(", arcStartY=");
-        return Interpolator.finishToString(m, this.arcStartY, ')');
+        return Interpolator.appendAndClose(m, this.arcStartY, ')');
     }
 }

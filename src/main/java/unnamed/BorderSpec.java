@@ -41,7 +41,7 @@ public final class BorderSpec implements NodeFactory {
     public final int hashCode() {
         // The hash combines clip, then radius, then duration, the same fields that equals checks.
         int result = Boolean.hashCode(clip) * 31;
-        int mixed = MathUtils.mixHash(radius, result, 961);
+        int mixed = HashHelper.mixFloat(radius, result, 961);
         int stability = ColorUtils.stability;
         return Long.hashCode(this.duration) + mixed;
     }

@@ -68,6 +68,6 @@ public final class CommitTextCommand implements ResultCallback {
     @Override
     public final String toString() {
         StringBuilder g2 = new StringBuilder("CommitTextCommand(text='").append(this.buffer.text).append("', newCursorPosition=");
-        return MathUtils.appendInt(g2, this.cursorOffset, ')');
+        return Interpolator.appendAndClose(g2, this.cursorOffset, ')');
     }
 }

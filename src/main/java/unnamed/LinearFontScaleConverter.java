@@ -36,6 +36,6 @@ public final class LinearFontScaleConverter implements Converter {
     }
 
     public final String toString() {
-        return MathUtils.appendFloatAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return Interpolator.appendAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
     }
 }

@@ -74,6 +74,6 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
         int callbackHash = (sourceHash + (callback3 != null ? callback3.hashCode() : 0)) * 31;
         BorderSpec borderSpec = this.border;
         // 1237 is the hash of the fixed false flag passed to the node
-        return this.action.hashCode() + Strings.combineInt(this.shape.value, Strings.combineBoolean(((callbackHash + (borderSpec != null ? borderSpec.hashCode() : 0)) * 31 + 1237) * 31, 31, this.enabled), 31);
+        return this.action.hashCode() + HashHelper.combineInt(this.shape.value, HashHelper.mixBoolean(((callbackHash + (borderSpec != null ? borderSpec.hashCode() : 0)) * 31 + 1237) * 31, 31, this.enabled), 31);
     }
 }

@@ -15,7 +15,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    Logger.error(StringHelpers.join("Unsupported MutableState policy ", i, " was restored"));
+                    Logger.error(HashHelper.concat("Unsupported MutableState policy ", i, " was restored"));
                     return null;
                 } else {
                     policy = IconSettings.referential;

@@ -70,7 +70,7 @@ final class PainterElement extends ModifierNodeElement {
         // 1231 is Boolean.hashCode(true), the fixed sizeToIntrinsics; the alignment term adds 0.
         int painterHash = (this.painter.hashCode() * 31 + 1231) * 31;
         int scaleHash = (this.contentScale.hashCode() + (0 * 31 + 0 + painterHash) * 31) * 31;
-        int alphaHash = Interpolator.combineHash(this.alpha, scaleHash, 31);
+        int alphaHash = HashHelper.mixFloat(this.alpha, scaleHash, 31);
         ColorFilter2 colorFilter = this.colorFilter;
         // A null color filter adds 0.
         return alphaHash + (colorFilter != null ? colorFilter.hashCode() : 0);

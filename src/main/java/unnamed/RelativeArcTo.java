@@ -47,7 +47,7 @@ public final class RelativeArcTo extends PathOffset {
      */
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.arcStartDy) + Interpolator.combine(this.arcStartDx, Strings.mixBoolean(Strings.mixBoolean(Interpolator.combine(this.theta, Interpolator.combine(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + HashHelper.mixFloat(this.arcStartDx, HashHelper.mixBoolean(HashHelper.mixBoolean(HashHelper.mixFloat(this.theta, HashHelper.mixFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     /**
@@ -68,6 +68,6 @@ public final class RelativeArcTo extends PathOffset {
         sb.append(", arcStartDx=");
         sb.append(this.arcStartDx);
         sb.append(", arcStartDy=");
-        return Interpolator.finish(sb, this.arcStartDy, ')');
+        return Interpolator.appendAndClose(sb, this.arcStartDy, ')');
     }
 }

@@ -43,8 +43,8 @@ public final class RelativeCubicSegment extends PathOffset {
      */
     public final int hashCode() {
         int result = Float.hashCode(this.dx1);
-        result = Interpolator.c(this.dy1, result * 31, 31);
-        result = Interpolator.c(this.dx2, result, 31);
+        result = HashHelper.mixFloat(this.dy1, result * 31, 31);
+        result = HashHelper.mixFloat(this.dx2, result, 31);
         return Float.hashCode(this.dy2) + result;
     }
 
@@ -56,6 +56,6 @@ public final class RelativeCubicSegment extends PathOffset {
         sb.append(", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
-        return Interpolator.i(sb, this.dy2, ')');
+        return Interpolator.appendAndClose(sb, this.dy2, ')');
     }
 }

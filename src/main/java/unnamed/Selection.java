@@ -72,7 +72,7 @@ public final class Selection {
             builder.append('-');
             builder.append(ListUtils2.directionAt(text, end));
             builder.append("), prevOffset=");
-            return Interpolator.finish(builder, this.offset, ')');
+            return Interpolator.appendAndClose(builder, this.offset, ')');
          default:
             return super.toString();
       }

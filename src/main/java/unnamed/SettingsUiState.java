@@ -559,8 +559,8 @@ public final class SettingsUiState {
     public final int hashCode() {
         // 1237 is Boolean.hashCode(false), folded in for the constant properties.
         int result = Integer.hashCode(wallpaperQuality) * 31;
-        result = MathUtils.floatHashStep(glassTextureRes, result, 31);
-        result = MathUtils.floatHashStep(glassRes, result, 31);
+        result = HashHelper.mixFloat(glassTextureRes, result, 31);
+        result = HashHelper.mixFloat(glassRes, result, 31);
         result = HashHelper.intHashStep(performanceIconPx, result, 31);
         // Throws NullPointerException if selectedTheme is null. The + 1237 stands for
         // separateLockHomeVisuals, printed as fixed false.
@@ -572,35 +572,35 @@ public final class SettingsUiState {
         result = HashHelper.booleanHashStep(
                 HashHelper.booleanHashStep(HashHelper.intHashStep(tintMode, result, 31), 31, separateColors), 31,
                 blackBorder);
-        result = MathUtils.floatHashStep(blackBorderStrength, result, 31);
-        result = MathUtils.floatHashStep(tintOpacity, result, 31);
-        result = MathUtils.floatHashStep(iconTintOpacity, result, 31);
-        result = MathUtils.floatHashStep(contrastBoost, result, 31);
-        result = MathUtils.floatHashStep(rimLightStrength, result, 31);
-        result = MathUtils.floatHashStep(rimLightRotation, result, 31);
-        result = MathUtils.floatHashStep(softRimStrength, result, 31);
-        result = MathUtils.floatHashStep(softRimWidth, result, 31);
-        result = MathUtils.floatHashStep(softRimTint, result, 31);
-        result = MathUtils.floatHashStep(blurRadius, result, 31);
-        result = MathUtils.floatHashStep(refraction, result, 31);
-        result = MathUtils.floatHashStep(edgeWidth, result, 31);
-        result = MathUtils.floatHashStep(chromaticAberration, result, 31);
-        result = MathUtils.floatHashStep(shadowOpacity, result, 31);
+        result = HashHelper.mixFloat(blackBorderStrength, result, 31);
+        result = HashHelper.mixFloat(tintOpacity, result, 31);
+        result = HashHelper.mixFloat(iconTintOpacity, result, 31);
+        result = HashHelper.mixFloat(contrastBoost, result, 31);
+        result = HashHelper.mixFloat(rimLightStrength, result, 31);
+        result = HashHelper.mixFloat(rimLightRotation, result, 31);
+        result = HashHelper.mixFloat(softRimStrength, result, 31);
+        result = HashHelper.mixFloat(softRimWidth, result, 31);
+        result = HashHelper.mixFloat(softRimTint, result, 31);
+        result = HashHelper.mixFloat(blurRadius, result, 31);
+        result = HashHelper.mixFloat(refraction, result, 31);
+        result = HashHelper.mixFloat(edgeWidth, result, 31);
+        result = HashHelper.mixFloat(chromaticAberration, result, 31);
+        result = HashHelper.mixFloat(shadowOpacity, result, 31);
         // The two 1237 terms stand for clockEnabled and clockDepthEnabled, both fixed false.
         result = (((Float.hashCode(mergeDistance) + result) * 31 + 1237) * 31 + 1237) * 31;
         // Four 1237 terms stand for clockVertical, clockHideLeadingZero, clock24Hour and
         // clockSeparateRefraction. The closing 961 folds in the fixed zero clockColorMode.
         result = (((((Float.hashCode(clockDepthStrength) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 961;
-        result = MathUtils.floatHashStep(clockColorOpacity, result, 31);
-        result = MathUtils.floatHashStep(clockRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(clockColorOpacity, result, 31);
+        result = HashHelper.mixFloat(clockRefractionStrength, result, 31);
         // The 1237 stands for dateEnabled, fixed false, before datePosition.
         result = ((Float.hashCode(clockRefractionWidth) + result) * 31 + 1237) * 31;
         // datePosition is hashed as 1 or 0, the same int form copy$default uses. The 961 folds in
         // the fixed zero dateColorMode.
         result = HashHelper.intHashStep(datePosition ? 1 : 0, result, 961);
-        result = MathUtils.floatHashStep(dateColorAlpha, result, 31);
-        result = MathUtils.floatHashStep(dateRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(dateColorAlpha, result, 31);
+        result = HashHelper.mixFloat(dateRefractionStrength, result, 31);
         result = ((Float.hashCode(dateRefractionWidth) + result) * 31 + 1237) * 31;
         result = HashHelper.listHashStep(fontPickerNames, result, 31);
         result = HashHelper.listHashStep(fontPickerPaths, result, 31);
@@ -623,15 +623,15 @@ public final class SettingsUiState {
                 HashHelper.booleanHashStep(((Boolean.hashCode(duoTiltVertical) + result) * 31 + 1237) * 31, 31,
                         parallaxEnabled), 31, parallaxRimOnly), 31, depthParallaxEnabled), 31, detailedDepthMap);
         result = ((Boolean.hashCode(debugDepthMap) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(parallaxSensitivity, result, 31);
-        result = MathUtils.floatHashStep(animationDuration, result, 31);
-        result = MathUtils.floatHashStep(unlockDurationScale, result, 31);
-        result = MathUtils.floatHashStep(returnHomeVerticalSpread, result, 31);
-        result = MathUtils.floatHashStep(returnHomeTension, result, 31);
-        result = MathUtils.floatHashStep(squashStretch, result, 31);
+        result = HashHelper.mixFloat(parallaxSensitivity, result, 31);
+        result = HashHelper.mixFloat(animationDuration, result, 31);
+        result = HashHelper.mixFloat(unlockDurationScale, result, 31);
+        result = HashHelper.mixFloat(returnHomeVerticalSpread, result, 31);
+        result = HashHelper.mixFloat(returnHomeTension, result, 31);
+        result = HashHelper.mixFloat(squashStretch, result, 31);
         result = ((Float.hashCode(pageSwipeOffset) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(simulatePageCount, result, 31);
-        result = MathUtils.floatHashStep(simulateSwipeThreshold, result, 31);
+        result = HashHelper.mixFloat(simulatePageCount, result, 31);
+        result = HashHelper.mixFloat(simulateSwipeThreshold, result, 31);
         result = ((((((((Float.hashCode(simulateSwipeVelocity) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31;
         result = (((Boolean.hashCode(useGlassThemeOnEditPanel) + result) * 31 + 1237) * 31 + 1237) * 31;
@@ -651,20 +651,20 @@ public final class SettingsUiState {
                 gridAdvancedEnabled);
         result = HashHelper.intHashStep(gridMainCols, result, 31);
         result = HashHelper.intHashStep(gridMainRows, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridMainGapH, result, 31);
-        result = HashHelper.booleanHashStep(MathUtils.floatHashStep(gridMainGapV, result, 31), 31, gridDockEnabled);
-        result = MathUtils.floatHashStep(gridDockHeight, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginT, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginR, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginB, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginL, result, 31);
+        result = HashHelper.mixFloat(gridMainGapH, result, 31);
+        result = HashHelper.booleanHashStep(HashHelper.mixFloat(gridMainGapV, result, 31), 31, gridDockEnabled);
+        result = HashHelper.mixFloat(gridDockHeight, result, 31);
         result = HashHelper.intHashStep(gridDockCols, result, 31);
         result = HashHelper.intHashStep(gridDockRows, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridDockGapH, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginT, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginR, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginB, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginL, result, 31);
+        result = HashHelper.mixFloat(gridDockGapH, result, 31);
         // The last field is added without a further multiply, so appending a field means
         // multiplying this result by 31 first.
         return Float.hashCode(gridDockGapV) + result;

@@ -17,6 +17,6 @@ public final class TextContextMenuRemoteActionItem extends ContextMenuComponent 
         StringBuilder sbJ = new StringBuilder("TextContextMenuRemoteActionItem(key=");
         sbJ.append(this.key).append(", textClassification=").append(this.textClassification).append(", index=");
         // Example: "TextContextMenuRemoteActionItem(key=k, textClassification=..., index=2)".
-        return MathUtils.appendIntAndChar(sbJ, this.index, ')');
+        return Interpolator.appendAndClose(sbJ, this.index, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class WidgetRefractionTile {
         // Folds the fields in the same order as equals, with multiplier 31: id, revision, bounds,
         // x, then y.
         return Float.hashCode(this.y)
-                + MathUtils.combineFloatHash(
+                + HashHelper.mixFloat(
                         this.x,
                         (this.bounds.hashCode()
                                         + HashHelper.combineLongHash(
