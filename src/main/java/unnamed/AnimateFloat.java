@@ -21,8 +21,9 @@ public final class AnimateFloat {
         return ComposeRuntime.mutableStateOf(value);
     }
 
+    /** A state kept in the next slot and set to value on every composition (animateValue's listeners). */
     public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
-        return ComposeRuntime.rememberMutableState(value, composer);
+        return ComposeRuntime.rememberUpdatedState(value, composer);
     }
 
     public static SnapshotMutableState rememberUpdatedState(Object value, Object composer) {
@@ -31,5 +32,10 @@ public final class AnimateFloat {
 
     public static SnapshotMutableState rememberUpdated(Object value, Object composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
+
+    /** A repeatable random sequence from the seed. */
+    public static BaseRandom a(int seed) {
+        return new SeededRandom(seed);
     }
 }

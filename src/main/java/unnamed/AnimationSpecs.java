@@ -32,6 +32,14 @@ public final class AnimationSpecs {
         return ComposeRuntime.createScope(composer);
     }
 
+    public static void runEffect(Object effect, Object composer) {
+        ComposeRuntime.sideEffect(effect, composer);
+    }
+
+    public static void bindEffect(Object key, Object effect, Object composer) {
+        ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
+    }
+
     /** The object's identity hash in hex, as debug strings show an address. */
     public static String hexAddress(Object value) {
         return Integer.toHexString(System.identityHashCode(value));

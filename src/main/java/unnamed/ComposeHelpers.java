@@ -24,6 +24,19 @@ public final class ComposeHelpers {
         return new JsonDocument(json);
     }
 
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
     /** value rounded half up to one decimal, as sizes print; NaN and infinities print by name. */
     public static String formatDimension(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {

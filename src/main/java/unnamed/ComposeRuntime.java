@@ -149,4 +149,56 @@ public final class ComposeRuntime {
     public static ScopeHandle createScope(Object composer) {
         return new ScopeHandle();
     }
+
+    /**
+     * A state that starts at initial and that producer (suspending, run with a
+     * ProduceStateScope) writes; the producer starts again when a key changes.
+     */
+    public static SnapshotMutableState produceState(Object initial, Object[] keys, Object producer, Object composer) {
+        Composer c = (Composer) composer;
+        SnapshotMutableState state = rememberMutableState(initial, c);
+        boolean changed = keysChanged(c, keys);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            c.updateRememberedValue(new EffectSlot(producer, state));
+        }
+        return state;
+    }
+
+    /**
+     * A value that init (a function of no argument) makes once and that stays while inputs stay
+     * the same. This version keeps it for the life of the composition; it is not written to a
+     * saved-state bundle, so the saver is not used.
+     */
+    public static Object rememberSaveable(Object[] inputs, Object init, Object composer) {
+        Composer c = (Composer) composer;
+        boolean changed = keysChanged(c, inputs);
+        Object slot = c.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            slot = Lambdas.invoke0(init);
+            c.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    /** Sets the node's key hash through setter when it changed, then runs init once on a new node. */
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        set(setter, composer, hash);
+        init(sameComposer, init);
+    }
+
+    /**
+     * A new state holding value, stored in the slot the caller just read (the caller's own
+     * remember found it empty or out of date).
+     */
+    public static SnapshotMutableState storeNewState(Object value, Object composer) {
+        SnapshotMutableState state = new SnapshotMutableState(value);
+        ((Composer) composer).updateRememberedValue(state);
+        return state;
+    }
+
+    /** Runs block on the current node on every composition. */
+    public static void reconcile(Object composer, Object block) {
+        ((Composer) composer).apply(kotlin.Unit.INSTANCE, block);
+    }
 }

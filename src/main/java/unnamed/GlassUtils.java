@@ -22,6 +22,21 @@ public abstract class GlassUtils {
         };
     }
 
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 materializeModifier(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /** The modifier with its composed elements made under composer. */
+    public static Modifier2 materialize(qs0 composer, Object modifier) {
+        return ComposedModifier.materialize(composer, modifier);
+    }
+
     /** Orders two Comparable values, null first; the same object or two nulls are equal. */
     public static int compareNullable(Comparable a, Comparable b) {
         if (a == b) {

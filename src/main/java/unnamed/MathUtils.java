@@ -62,4 +62,32 @@ public final class MathUtils {
     public static int c(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
+
+    /** The nearest int, halves rounded up; NaN is an error. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // Runtime helpers, as composable code calls them through this name; see ComposeRuntime.
+
+    /** A new state holding value, stored in the slot the caller just read. */
+    public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
+        return ComposeRuntime.storeNewState(value, composer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    /** Sets the node's key hash through setter when it changed. */
+    public static void setCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        ComposeRuntime.set(setter, composer, sameHash);
+    }
 }

@@ -168,7 +168,8 @@ public abstract class qs0 {
             parentFrame.child = group.parent.children.indexOf(group);
             parentFrame.skipped = false;
             sync();
-            scope.flags &= ~AnimationHandle.INVALID;
+            // The scope stays marked invalid until its restart group starts again, so the body
+            // runs whatever flags the block passes.
             Lambdas.invoke2(block, this, 1);
             Group nodeGroup = group.parent;
             while (nodeGroup.linked == null) {
@@ -220,20 +221,16 @@ public abstract class qs0 {
         Group group = null;
         boolean insert = frame.inserting;
         if (!insert) {
-            // Look from the cursor on for the group with this key; the groups passed over are
-            // the ones that are no longer composed, and they go.
+            // Look from the cursor on for the group with this key (and object key).
             for (int i = frame.child; i < parent.children.size(); i++) {
                 Group g = parent.children.get(i);
                 if (g.key == key && Objects.equals(g.objectKey, objectKey) && g.kind == kind) {
                     group = g;
-                    if (kind == MOVABLE && i != frame.child) {
-                        // A movable group keeps its state when it moves among its siblings.
+                    if (i != frame.child) {
+                        // Found further on: it moves up with its state; the groups it passed stay
+                        // for later calls, and those no call meets go when the parent ends.
                         parent.children.remove(i);
                         parent.children.add(frame.child, g);
-                    } else {
-                        for (int j = i - 1; j >= frame.child; j--) {
-                            remove(parent, j);
-                        }
                     }
                     break;
                 }
@@ -672,11 +669,7 @@ public abstract class qs0 {
     /** The value of a composition local where the walk stands. */
     public final Object consume(Object local) {
         LocalMap map = stack.isEmpty() ? root.locals : top().group.locals;
-        Object value = map.read(local);
-        if (value instanceof d12) {
-            return ((d12) value).getValue();
-        }
-        return value;
+        return map.read(local);
     }
 
     /** Opens a group in which the given provided values are in force. */
@@ -753,9 +746,9 @@ public abstract class qs0 {
     public final void beginReplaceGroup(int key) { startReplaceGroup(key); }
     public final void startGroup() { startGroup(0, null, GROUP); }
     public final void b0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
-    /** Opens a group of the given kind (1 is a node group) with an object key. */
+    /** Opens a group of the given kind (1 a node, 2 a reusable node) with an object key. */
     public final void Y(int key, int kind, Object objectKey, Object data) {
-        startGroup(key, objectKey, kind == 1 ? NODE : objectKey != null ? MOVABLE : GROUP);
+        startGroup(key, objectKey, kind == 1 || kind == 2 ? NODE : objectKey != null ? MOVABLE : GROUP);
     }
     public final void p(boolean isNode) { end(isNode); }
     public final void closeGroup(boolean isNode) { end(isNode); }
