@@ -24,7 +24,7 @@ public final class ApplyGlassOffset implements ValueProvider2 {
         ImageRenderController glass = activity.glass;
         // glass must be assigned before this runs; a null glass ends here with an exception.
         if (glass == null) {
-            Checks.throwUninitialized("glass");
+            Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         }
         // The offset is subtracted from the chosen focus, and the mode is passed through

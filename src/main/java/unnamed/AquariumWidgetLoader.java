@@ -204,7 +204,7 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                                     for (Object item : list3) {
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            ListFactory.throwIndexOverflow();
+                                            ListUtils.throwIndexOverflow();
                                             throw null;
                                         }
                                         Pair2 pair = (Pair2) item;

@@ -145,7 +145,7 @@ public final class ArcEasing {
                 float fraction = scaledIndex - indexInt;
                 float start = lookupTable[indexInt];
                 float end = lookupTable[indexInt + 1];
-                easeValue = MathUtils.lerp(end, start, fraction, start);
+                easeValue = MathUtils.interpolate(end, start, fraction, start);
             }
         }
         float radians = easeValue * 1.5707964f;

@@ -51,7 +51,7 @@ public final class BlurCaptureTask implements Runnable {
             } else {
                 GlassView glass = mainActivity.glassView;
                 if (glass == null) {
-                    Objects2.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.updateLayer(index, bitmapObtain);

@@ -60,7 +60,7 @@ public final class BounceTimeListener implements TimeAnimator.TimeListener {
             if (glassView == null) {
                 // The primary host's glass must already be set. Otherwise throwUninitialized is
                 // called, followed by throw null.
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             glassView.panTo(scale, speed, key);

@@ -311,7 +311,7 @@ public final class CarouselView extends FrameLayout {
         if (placeholderValue != null) {
             // Width, height and contentScale are part of the comparison list, so a resize or scale
             // change also rebuilds the placeholder content.
-            itemsChoose = ListFactory.of(placeholderValue.bitmap, placeholderValue.label, placeholderValue.key, getWidth(), getHeight(), contentScale);
+            itemsChoose = ListUtils.listOf(placeholderValue.bitmap, placeholderValue.label, placeholderValue.key, getWidth(), getHeight(), contentScale);
         } else {
             itemsChoose = null;
         }

@@ -262,7 +262,7 @@ public final class CaseLambda implements Callback {
                         callback.invoke(new IconPackId("liqlauncher.generated.ios"));
                         Integer three = 3;
                         if (holder.mode != 3) {
-                            Integer candidate = (Integer)ListUtils.getOrNull(5, list);
+                            Integer candidate = (Integer)ListUtils.getAt(5, list);
                             if (candidate == null) {
                                 candidate = (Integer)ListUtils.fallbackOrNull(list);
                                 if (candidate != null) {
@@ -370,7 +370,7 @@ public final class CaseLambda implements Callback {
                     host.item(new Action(1201973591, true, content), ComposeHelpers.itemType);
                 }
                 // Index overflowed past Integer.MAX_VALUE.
-                ListFactory.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
         }

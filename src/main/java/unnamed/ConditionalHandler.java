@@ -46,7 +46,7 @@ public final class ConditionalHandler implements Callback {
                         composeHost.setContent(new Action(-160751735, true, new ComposeSlot(composeHost, i, booleanValue, (LauncherAction) this.primary, (LauncherAction) this.secondary, (ShapeProvider) this.target)), AnimationSpecs.DEFAULT_SPEC);
                         i = i2;
                     } else {
-                        ListFactory.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                 }

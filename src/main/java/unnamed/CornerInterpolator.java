@@ -25,7 +25,7 @@ public final class CornerInterpolator {
             float fraction = (progress - 0.6f) / 0.4f;
             float startBottom = this.bounds.bottom;
             float startY = this.startValue;
-            return MathUtils.blend(startY, startBottom, fraction, startBottom);
+            return MathUtils.interpolate(startY, startBottom, fraction, startBottom);
         }
         // The collapsed path moves linearly from startValue - startGap at progress 0 to startValue
         // at progress 1. For example, startValue 100, startGap 20 and progress 0.5 give 90.

@@ -24,7 +24,7 @@ public final class DataResolver implements ValueProvider2 {
                 final RegexPattern regexPattern = new RegexPattern((byte) 0);
                 this.host.actionModeQueue.enqueue("dataBuilder", actionSlot, new MultiTask(regexPattern, lazyIterable, (byte) 2));
                 if (regexPattern.pattern == null) {
-                    r71.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return regexPattern.pattern;
@@ -35,7 +35,7 @@ public final class DataResolver implements ValueProvider2 {
                 final DataResolver dataResolver = new DataResolver(host, params, (byte) 2);
                 this.host.actionModeQueue.enqueue("positioner", actionSlot2, new MultiTask(regexPattern2, dataResolver, (byte) 2));
                 if (regexPattern2.pattern == null) {
-                    r71.throwUninitialized("result");
+                    Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
                 return regexPattern2.pattern;

@@ -212,10 +212,10 @@ public final class DockSettingsLambda implements Callback2 {
                     SettingsUi.switchRow("Squared Main Grid", squaredMainGrid, (Callback) gridSetter, "Align Home icons to square grid cells rather than the adaptive arrangement.", false, null, false, false, false, composer, 199686, 2000);
                     // The label shows the clamped scale as a rounded percent. A stored 1.234 reads
                     // "123%", and a stored 2.0 reads "140%".
-                    String scaleLabel = HashHelper.concatValue("UI Scale · ", EasingTables.roundToInt(CanvasHelpersKt.coerceIn(uiScale, 0.7f, 1.4f) * 100.0f), "%");
+                    String scaleLabel = HashHelper.concatValue("UI Scale · ", EasingTables.roundToInt(CanvasHelpersKt.coerceInFloat(uiScale, 0.7f, 1.4f) * 100.0f), "%");
                     // The slider gets the same clamped value, so a stored scale outside 0.7 to 1.4
                     // is shown at the nearest bound.
-                    float scale = CanvasHelpersKt.coerceIn(uiScale, 0.7f, 1.4f);
+                    float scale = CanvasHelpersKt.coerceInFloat(uiScale, 0.7f, 1.4f);
                     boolean scaleChanged = composer.f(updater);
                     Object scaleSetter = composer.R();
                     if (scaleChanged || scaleSetter == emptyMarker) {

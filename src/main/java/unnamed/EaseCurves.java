@@ -37,7 +37,7 @@ public final class EaseCurves {
     }
 
     public static float lerpFloat(float start, float stop, float progress) {
-        return Interpolator.lerp(stop, start, progress, start);
+        return MathUtils.interpolate(stop, start, progress, start);
     }
 
     public static void interpolateRects(float progress, Bounds source, float sourceRadius, Bounds target, float targetRadius, float[] params) {

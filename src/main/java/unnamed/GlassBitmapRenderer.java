@@ -69,7 +69,7 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
         // The activity's glass renderer must be initialized before this runs, otherwise this
         // throws.
         if (glass == null) {
-            Intrinsics.throwUninitialized("glass");
+            Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         }
         int maxTextureSize = glass.config.maxTextureSize;

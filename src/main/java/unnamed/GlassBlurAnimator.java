@@ -43,13 +43,13 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                 ImageRenderController glass = launcherActivity.glass;
                 // glass is set after construction, and every read is checked before use.
                 if (glass == null) {
-                    Objects2.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.panTo(scale, scale, this.targetTime);
                 ImageRenderController glass2 = launcherActivity.glass;
                 if (glass2 == null) {
-                    Objects2.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 // Alpha goes from 1 to 0 and is applied to the target time and to each item id.
@@ -60,7 +60,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                     long itemId = number.longValue();
                     ImageRenderController glass3 = launcherActivity.glass;
                     if (glass3 == null) {
-                        Objects2.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     glass3.setDelay(alpha, itemId);
@@ -88,13 +88,13 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                 ImageRenderController glass4 = launcherActivity2.glass;
                 // glass is checked again for this mode before each use.
                 if (glass4 == null) {
-                    Objects2.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass4.panTo(scale2, scale2, this.targetTime);
                 ImageRenderController glass5 = launcherActivity2.glass;
                 if (glass5 == null) {
-                    Objects2.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 // Same fade and per-item delay as mode 0.
@@ -104,7 +104,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                     long itemId2 = number2.longValue();
                     ImageRenderController glass6 = launcherActivity2.glass;
                     if (glass6 == null) {
-                        Objects2.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     glass6.setDelay(alpha2, itemId2);

@@ -31,13 +31,13 @@ public final class GlassCaptureTask implements Runnable {
             if (opening == null) {
               // captureOpening must be set before the task runs; otherwise an
               // uninitialized-property error is thrown.
-              Objects2.throwUninitialized("captureOpening");
+              Intrinsics.throwUninitializedPropertyAccessException("captureOpening");
               throw null;
             }
             ((ValueProvider2) opening).invoke();
           } else {
             // A matching request with no glass controller also fails here.
-            Objects2.throwUninitialized("glass");
+            Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
           }
         }
@@ -50,12 +50,12 @@ public final class GlassCaptureTask implements Runnable {
             glass.requestRender();
             Object opening = this.captureOpening.element;
             if (opening == null) {
-              Objects2.throwUninitialized("captureOpening");
+              Intrinsics.throwUninitializedPropertyAccessException("captureOpening");
               throw null;
             }
             ((ValueProvider2) opening).invoke();
           } else {
-            Objects2.throwUninitialized("glass");
+            Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
           }
         }

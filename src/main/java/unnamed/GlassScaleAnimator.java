@@ -33,7 +33,7 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
             if (glassView != null) {
                 glassView.runGuarded(new GlassUpdateTask(fromItems, toItems, mainActivity, scale, t));
             } else {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
         }

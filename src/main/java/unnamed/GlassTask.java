@@ -191,7 +191,7 @@ public final class GlassTask implements Runnable {
                 // coerceIn(1, 1, 8) is always 1.0, so this only acts when resolutionScale differs
                 // from 1. Cached state is invalidated. The blur is rebuilt at once only when the
                 // surface is ready and a blur framebuffer exists; otherwise blurDirty defers it.
-                float r = CanvasHelpersKt.coerceIn(1.0f, 1.0f, 8.0f);
+                float r = CanvasHelpersKt.coerceInFloat(1.0f, 1.0f, 8.0f);
                 float f = renderCommands3.resolutionScale;
                 if (r != f) {
                     renderCommands3.resolutionScale = r;
@@ -211,7 +211,7 @@ public final class GlassTask implements Runnable {
                 return;
             default:
                 // coerceIn(1, 0.25, 2) is 1.0, so intensity is always set to 1.
-                this.controller.renderer.intensity = CanvasHelpersKt.coerceIn(1.0f, 0.25f, 2.0f);
+                this.controller.renderer.intensity = CanvasHelpersKt.coerceInFloat(1.0f, 0.25f, 2.0f);
                 return;
         }
     }

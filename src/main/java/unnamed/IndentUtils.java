@@ -64,7 +64,7 @@ public abstract class IndentUtils extends ComposeUtils {
         for (Object obj : lines) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             String line = (String) obj;

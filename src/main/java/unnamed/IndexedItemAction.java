@@ -41,7 +41,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     // When no entry is returned for the index, nothing is reported and the
                     // callback is not invoked.
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         // The entry is passed with its position, which is computed from the same
                         // index against the current layout info.
@@ -51,7 +51,7 @@ public final class IndexedItemAction implements Function1 {
                 }
             case 1:
                 {
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
                     }
@@ -59,7 +59,7 @@ public final class IndexedItemAction implements Function1 {
                 }
             case 2:
                 {
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
                     }
@@ -67,7 +67,7 @@ public final class IndexedItemAction implements Function1 {
                 }
             case 3:
                 {
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
                     }
@@ -75,7 +75,7 @@ public final class IndexedItemAction implements Function1 {
                 }
             case 4:
                 {
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
                     }
@@ -83,7 +83,7 @@ public final class IndexedItemAction implements Function1 {
                 }
             default:
                 {
-                    AppEntry appEntry = (AppEntry) ListUtils.getOrNull(intValue, (List) visibleItems.getValue());
+                    AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
                         onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
                     }

@@ -45,4 +45,9 @@ public final class Interpolator {
     public static void appendPair(StringBuilder builder, float value1, String label1, float value2, String label2) {
         builder.append(value1).append(label1).append(value2).append(label2);
     }
+
+    /** Appends value1, label1, value2, label2 in that order. */
+    public static void appendPair(StringBuilder builder, boolean value1, String label1, boolean value2, String label2) {
+        builder.append(value1).append(label1).append(value2).append(label2);
+    }
 }

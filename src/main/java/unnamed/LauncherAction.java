@@ -46,7 +46,7 @@ public final class LauncherAction implements ValueProvider2 {
                     return Unit.INSTANCE;
                 } else {
                     // The throw null ends the branch, so no path continues with a null glass.
-                    RuntimeChecks.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
             }
@@ -132,7 +132,7 @@ public final class LauncherAction implements ValueProvider2 {
 
                 View root = activity.root;
                 if (root == null) {
-                    RuntimeChecks.throwUninitialized("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
 
@@ -144,7 +144,7 @@ public final class LauncherAction implements ValueProvider2 {
 
                 View libraryView = activity.libraryView;
                 if (libraryView == null) {
-                    RuntimeChecks.throwUninitialized("libraryView");
+                    Intrinsics.throwUninitializedPropertyAccessException("libraryView");
                     throw null;
                 }
 
@@ -153,14 +153,14 @@ public final class LauncherAction implements ValueProvider2 {
                 float offset = activity.getLibraryPosition() - activity.pagerPosition;
                 root = activity.root;
                 if (root == null) {
-                    RuntimeChecks.throwUninitialized("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
 
                 libraryView.setTranslationX(offset * root.getWidth());
                 TouchCaptureLayout gate = activity.libraryGate;
                 if (gate == null) {
-                    RuntimeChecks.throwUninitialized("libraryGate");
+                    Intrinsics.throwUninitializedPropertyAccessException("libraryGate");
                     throw null;
                 }
 
@@ -169,7 +169,7 @@ public final class LauncherAction implements ValueProvider2 {
                 gate.setTouchable(activity.pagerPosition - (activity.getLibraryPosition() - 1.0F) > 0.02F);
                 libraryView = activity.libraryView;
                 if (libraryView == null) {
-                    RuntimeChecks.throwUninitialized("libraryView");
+                    Intrinsics.throwUninitializedPropertyAccessException("libraryView");
                     throw null;
                 }
 
@@ -232,7 +232,7 @@ public final class LauncherAction implements ValueProvider2 {
                     if (widgets != null && widgets.getHiddenIds().contains(activity.voiceWidgetId)) {
                         widgets = activity.widgets;
                         if (widgets == null) {
-                            RuntimeChecks.throwUninitialized("widgets");
+                            Intrinsics.throwUninitializedPropertyAccessException("widgets");
                             throw null;
                         }
 
@@ -247,7 +247,7 @@ public final class LauncherAction implements ValueProvider2 {
                 activity.voiceHandled = false;
                 ImageRenderController glass = activity.glass;
                 if (glass == null) {
-                    RuntimeChecks.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
 
@@ -312,7 +312,7 @@ public final class LauncherAction implements ValueProvider2 {
                     activity.setGlassOverlayProgress(0.0F);
                     glass = activity.glass;
                     if (glass == null) {
-                        RuntimeChecks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
 
@@ -322,14 +322,14 @@ public final class LauncherAction implements ValueProvider2 {
 
                 glass = activity.glass;
                 if (glass == null) {
-                    RuntimeChecks.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
 
                 glass.setLevel(null);
                 glass = activity.glass;
                 if (glass == null) {
-                    RuntimeChecks.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
 
@@ -342,7 +342,7 @@ public final class LauncherAction implements ValueProvider2 {
                 if (set != null) {
                     glass = activity.glass;
                     if (glass == null) {
-                        RuntimeChecks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
 

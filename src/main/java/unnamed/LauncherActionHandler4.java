@@ -40,14 +40,14 @@ public final class LauncherActionHandler4 implements Function1 {
                 // If throwUninitialized returns, the following throw null still ends the branch
                 // with a NullPointerException.
                 if (gridOverlayView == null) {
-                    Objects2.throwUninitialized("gridOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridOverlay");
                     throw null;
                 }
                 gridOverlayView.setFocus(panel);
                 // The field is read and checked again rather than reusing the first reference.
                 GridOverlayView gridOverlayView2 = launcherActivity.gridOverlay;
                 if (gridOverlayView2 == null) {
-                    Objects2.throwUninitialized("gridOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("gridOverlay");
                     throw null;
                 }
                 // Grid lines are hidden only for SHAPES. For SHAPES the dock focus flag keeps its

@@ -49,7 +49,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     // throw null ensures the null view is never dereferenced, even if
                     // throwUninitialized returns.
                     if (view == null) {
-                        Checks.throwUninitialized("gridOverlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("gridOverlay");
                         throw null;
                     }
                     view.invalidate();
@@ -126,7 +126,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 if (launcherActivity.weatherController.selectedIndex() < 0) {
                     View view2 = launcherActivity.weatherCityView;
                     if (view2 == null) {
-                        Checks.throwUninitialized("weatherCityView");
+                        Intrinsics.throwUninitializedPropertyAccessException("weatherCityView");
                         throw null;
                     }
                     view2.setVisibility(8);
@@ -135,7 +135,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     if (appSettings != null) {
                         ImageRenderController imageRenderController = launcherActivity.glass;
                         if (imageRenderController == null) {
-                            Checks.throwUninitialized("glass");
+                            Intrinsics.throwUninitializedPropertyAccessException("glass");
                             throw null;
                         }
                         imageRenderController.applyStyle(launcherActivity.glassStyleFor(appSettings));
@@ -158,7 +158,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 if (!launcherActivity.hasVoiceSession()) {
                     View view3 = launcherActivity.voiceOrbView;
                     if (view3 == null) {
-                        Checks.throwUninitialized("voiceOrbView");
+                        Intrinsics.throwUninitializedPropertyAccessException("voiceOrbView");
                         throw null;
                     }
                     view3.setVisibility(8);

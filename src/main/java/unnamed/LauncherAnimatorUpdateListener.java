@@ -84,7 +84,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                         // This guards against the running index overflowing past
                         // `Integer.MAX_VALUE`.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         // The dragged item is skipped here; its rect is not moved by this

@@ -331,7 +331,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                         // label_font_file appended when not already listed. For example, with 10
                         // system fonts, index 12 picks the third entry. An index out of range
                         // gives null, and nothing is embedded.
-                        labelFont = (String) ListUtils.getOrNull(fontIndex - size, labelFontPath != null && !fontUris.contains(labelFontPath) ? ListUtils.plus(fontUris, labelFontPath) : fontUris);
+                        labelFont = (String) ListUtils.getAt(fontIndex - size, labelFontPath != null && !fontUris.contains(labelFontPath) ? ListUtils.plus(fontUris, labelFontPath) : fontUris);
                     }
                     if (labelFont != null) {
                         PresetBackup.embedFontUri(fonts, context, fontFiles, labelFont);

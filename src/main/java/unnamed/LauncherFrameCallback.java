@@ -49,7 +49,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         long lastFrame = launcherActivity.imeLastFrameNanos;
                         // The first frame (timestamp 0) assumes 1/120 s. Later gaps are clamped to
                         // 1–50 ms, so a stalled frame moves at most 50 ms worth.
-                        float dt = lastFrame == 0 ? 0.008333334f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
+                        float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
                         launcherActivity.imeLastFrameNanos = frameTimeNanos;
                         float target = Coroutines.clamp(launcherActivity.imeTargetProgress, 0.0f, 1.0f);
                         float current = launcherActivity.imeProgress;
@@ -85,7 +85,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                 long lastFrame = launcherActivity.springLastFrameNanos;
                 // The first frame assumes 1/60 s. Later gaps are clamped between 1/240 s and 1/30
                 // s.
-                float dt = lastFrame == 0 ? 0.016666668f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 1.0f / 240.0f, 0.033333335f);
+                float dt = lastFrame == 0 ? 0.016666668f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 1.0f / 240.0f, 0.033333335f);
                 launcherActivity.springLastFrameNanos = frameTimeNanos;
                 boolean keepRunning;
                 // With no active springs, the per-spring maps are emptied. The redraw and
@@ -203,7 +203,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                 if (launcherActivity.bounceActive) {
                     long lastFrame = launcherActivity.bounceLastFrameNanos;
                     // Unlike the other branches, the lower clamp here is 0, so dt can be 0.
-                    float dt = lastFrame == 0 ? 0.008333334f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.0f, 0.033333335f);
+                    float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.0f, 0.033333335f);
                     launcherActivity.bounceLastFrameNanos = frameTimeNanos;
                     float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
                     float stiffness = 420.0f / (scale * scale);
@@ -256,7 +256,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         return;
                     }
                     long lastFrame = launcherActivity.pageScrollLastFrameNanos;
-                    float dt = lastFrame == 0 ? 0.008333334f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.033333335f);
+                    float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.033333335f);
                     launcherActivity.pageScrollLastFrameNanos = frameTimeNanos;
                     float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
                     float speed = launcherActivity.pageScrollSpeed;
@@ -268,7 +268,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // The position approaches the target exponentially with a 38 ms time constant
                     // times the scale. At 120 fps and scale 1 it covers 1 − exp(−0.219) ≈ 19.7% of
                     // the remaining distance, then is clamped to ±maxStep.
-                    float next = Coroutines.clamp((target - position) * (1.0f - (float) Math.exp(-dt * 1000.0f / (scale * 38.0f))), -maxStep, maxStep) + position;
+                    float next = MathUtils.coerceInFloat((target - position) * (1.0f - (float) Math.exp(-dt * 1000.0f / (scale * 38.0f))), -maxStep, maxStep) + position;
                     if (Math.abs(target - next) < 0.5f) {
                         next = target;
                     }
@@ -296,7 +296,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     return;
                 }
                 long lastFrame = launcherActivity.rectsLastFrameNanos;
-                float dt = lastFrame == 0 ? 0.008333334f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
+                float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
                 launcherActivity.rectsLastFrameNanos = frameTimeNanos;
                 float min = Math.min(animatedRectState.bounds.width(), animatedRectState.bounds.height());
                 // The trailing offset is 8% of the shorter side of the bounds.
@@ -355,7 +355,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                 // restarted.
                 if (launcherActivity.widgetsAutoScrollSpeed != 0.0f && animatedRectState != null && launcherActivity.isWidgetsPageVisible()) {
                     long lastFrame = launcherActivity.widgetsLastFrameNanos;
-                    float dt = lastFrame == 0 ? 0.016666668f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
+                    float dt = lastFrame == 0 ? 0.016666668f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
                     launcherActivity.widgetsLastFrameNanos = frameTimeNanos;
                     float scroll = launcherActivity.widgetsScroll;
                     float speed = launcherActivity.widgetsAutoScrollSpeed;
@@ -394,7 +394,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // The frame time is consumed in substeps of at most 1/120 s, so 50 ms gives 6
                     // steps of 8.33 ms. The 1e-4 threshold keeps float residue from adding a
                     // near-empty extra step.
-                    float remaining = lastFrame == 0 ? 0.016666668f : Coroutines.clamp((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
+                    float remaining = lastFrame == 0 ? 0.016666668f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
                     launcherActivity.widgetsLastFrameNanos = frameTimeNanos;
                     float maxScroll = launcherActivity.widgetsScrollMax;
                     float scroll = launcherActivity.widgetsScroll;
@@ -463,7 +463,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         }
                     } else if (Math.abs(launcherActivity.widgetsScrollVelocity) < 12.0f) {
                         launcherActivity.widgetsFlinging = false;
-                        launcherActivity.setWidgetsScroll(Coroutines.clamp(scroll, 0.0f, maxScroll));
+                        launcherActivity.setWidgetsScroll(MathUtils.coerceInFloat(scroll, 0.0f, maxScroll));
                         return;
                     }
                     launcherActivity.setWidgetsScroll(scroll);

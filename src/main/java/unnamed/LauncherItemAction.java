@@ -61,7 +61,7 @@ public final class LauncherItemAction implements LauncherAction {
             ItemData item = this.item;
             WidgetHost widgetHost = activity.widgetHost;
             if (widgetHost == null) {
-                Objects2.throwUninitialized("widgets");
+                Intrinsics.throwUninitializedPropertyAccessException("widgets");
                 throw null;
             }
             List<Integer> stack = item.getStack();
@@ -246,14 +246,14 @@ public final class LauncherItemAction implements LauncherAction {
             if (otherPage) {
                 SpringState springState = activity.pager;
                 if (springState == null) {
-                    Objects2.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 springState.snapTo(page);
             }
             GlassView glassView = activity.glass;
             if (glassView == null) {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             glassView.applyPendingWork(item.itemId);
@@ -418,7 +418,7 @@ public final class LauncherItemAction implements LauncherAction {
                     float pageShift = -(folder.page - activity.pageStride);
                     View rootView = activity.rootView;
                     if (rootView == null) {
-                        Objects2.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     targetRect.offset(pageShift * rootView.getWidth(), 0.0f);
@@ -453,7 +453,7 @@ public final class LauncherItemAction implements LauncherAction {
                     float pageDelta = slotItem.page - folder.page;
                     View rootView = activity.rootView;
                     if (rootView == null) {
-                        Objects2.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     endRect.offset(pageDelta * rootView.getWidth(), 0.0f);
@@ -487,7 +487,7 @@ public final class LauncherItemAction implements LauncherAction {
             activity.setInteractive(true);
             GlassView glassView = activity.glass;
             if (glassView == null) {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             long frames = (long) (470.0f * ComposeHelpers.density);

@@ -58,7 +58,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                 this.activity.setTransitionAmount((1.0f - f3) * this.duration);
                 ImageRenderController imageRenderController = this.activity.glass;
                 if (imageRenderController == null) {
-                    Intrinsics.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 float[] fArr = imageRenderController.glassBounds;
@@ -74,7 +74,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                     }
                 }
                 if (rectF != null) {
-                    this.activity.glassTargetRect.set(Interpolator.lerp(rectF.left, targetRect.left, f3, targetRect.left), Interpolator.lerp(rectF.top, targetRect.top, f3, targetRect.top), Interpolator.lerp(rectF.right, targetRect.right, f3, targetRect.right), Interpolator.lerp(rectF.bottom, targetRect.bottom, f3, targetRect.bottom));
+                    this.activity.glassTargetRect.set(MathUtils.interpolate(rectF.left, targetRect.left, f3, targetRect.left), MathUtils.interpolate(rectF.top, targetRect.top, f3, targetRect.top), MathUtils.interpolate(rectF.right, targetRect.right, f3, targetRect.right), MathUtils.interpolate(rectF.bottom, targetRect.bottom, f3, targetRect.bottom));
                 }
                 this.activity.refreshGlass();
                 this.activity.requestRender();

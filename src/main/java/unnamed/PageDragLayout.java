@@ -157,7 +157,7 @@ public abstract class PageDragLayout {
 
 			Pager pager = act.pager;
 			if (pager == null) {
-				Objects2.throwUninitialized("pager");
+				Intrinsics.throwUninitializedPropertyAccessException("pager");
 				throw null;
 			}
 			// The pager shows the new index of resolvedDefault, which can differ from the default

@@ -208,9 +208,9 @@ public final class ParallaxSensor implements SensorEventListener {
                         // Settling eases the smoothed angles toward the current ones and snaps to
                         // them once both are within 0.001 rad.
                         if (this.settling) {
-                            smoothing = MathUtils.smooth(currentPitch, this.smoothedPitch, 0.05F, this.smoothedPitch);
+                            smoothing = MathUtils.interpolate(currentPitch, this.smoothedPitch, 0.05F, this.smoothedPitch);
                             this.smoothedPitch = smoothing;
-                            this.smoothedRoll = MathUtils.smooth(currentRoll, this.smoothedRoll, 0.05F, this.smoothedRoll);
+                            this.smoothedRoll = MathUtils.interpolate(currentRoll, this.smoothedRoll, 0.05F, this.smoothedRoll);
                             if (Math.abs(currentPitch - this.smoothedPitch) < 0.001F && Math.abs(currentRoll - this.smoothedRoll) < 0.001F) {
                                 this.smoothedPitch = currentPitch;
                                 this.smoothedRoll = currentRoll;
@@ -223,8 +223,8 @@ public final class ParallaxSensor implements SensorEventListener {
                         // 0.15, so the offset decays toward zero. It snaps and ends within 0.001
                         // rad.
                         if (this.recentering) {
-                            this.restPitch = MathUtils.smooth(currentPitch, this.restPitch, 0.15F, this.restPitch);
-                            this.restRoll = MathUtils.smooth(currentRoll, this.restRoll, 0.15F, this.restRoll);
+                            this.restPitch = MathUtils.interpolate(currentPitch, this.restPitch, 0.15F, this.restPitch);
+                            this.restRoll = MathUtils.interpolate(currentRoll, this.restRoll, 0.15F, this.restRoll);
                             if (Math.abs(currentPitch - this.restPitch) < 0.001F && Math.abs(currentRoll - this.restRoll) < 0.001F) {
                                 this.restPitch = currentPitch;
                                 this.restRoll = currentRoll;
@@ -288,8 +288,8 @@ public final class ParallaxSensor implements SensorEventListener {
                             // Offsets are kept within ±50 whatever the sensitivity.
                             float clampedX = CanvasHelpersKt.coerceInFloat(targetX, -50.0F, 50.0F);
                             float clampedY = CanvasHelpersKt.coerceInFloat(targetY, -50.0F, 50.0F);
-                            this.smoothedOffsetX = MathUtils.smooth(clampedX, this.smoothedOffsetX, 0.15F, this.smoothedOffsetX);
-                            this.smoothedOffsetY = MathUtils.smooth(clampedY, this.smoothedOffsetY, 0.15F, this.smoothedOffsetY);
+                            this.smoothedOffsetX = MathUtils.interpolate(clampedX, this.smoothedOffsetX, 0.15F, this.smoothedOffsetX);
+                            this.smoothedOffsetY = MathUtils.interpolate(clampedY, this.smoothedOffsetY, 0.15F, this.smoothedOffsetY);
                             // The listener is only called when either axis has moved more than 0.3
                             // units since the last value it received.
                             if (Math.abs(this.smoothedOffsetX - this.lastSentX) > 0.3F || Math.abs(this.smoothedOffsetY - this.lastSentY) > 0.3F) {

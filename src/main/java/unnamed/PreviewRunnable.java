@@ -32,7 +32,7 @@ public final class PreviewRunnable implements Runnable {
                 // previewRoot must be set before this runs. Otherwise throwUninitialized is
                 // called.
                 if (previewRoot == null) {
-                    Checks.throwUninitialized("previewRoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("previewRoot");
                     throw null;
                 }
                 // Fades to fully opaque over 200 ms.

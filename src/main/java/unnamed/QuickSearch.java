@@ -416,126 +416,126 @@ public final class QuickSearch {
         // Each unit lists its aliases (the first is the output label), a category, and its size in
         // the category's base unit.
         SpanData unit0 = new SpanData(
-                ListFactory.of("mm", "millimeter", "millimeters", "millimetre", "millimetres"), "len", 0.001
+                ListUtils.listOf("mm", "millimeter", "millimeters", "millimetre", "millimetres"), "len", 0.001
         );
         SpanData unit1 = new SpanData(
-                ListFactory.of("cm", "centimeter", "centimeters", "centimetre", "centimetres"), "len", 0.01
+                ListUtils.listOf("cm", "centimeter", "centimeters", "centimetre", "centimetres"), "len", 0.01
         );
         SpanData unit2 = new SpanData(
-                ListFactory.of("m", "meter", "meters", "metre", "metres"), "len", 1.0
+                ListUtils.listOf("m", "meter", "meters", "metre", "metres"), "len", 1.0
         );
         SpanData unit3 = new SpanData(
-                ListFactory.of("km", "kilometer", "kilometers", "kilometre", "kilometres"), "len", 1000.0
+                ListUtils.listOf("km", "kilometer", "kilometers", "kilometre", "kilometres"), "len", 1000.0
         );
         SpanData unit4 = new SpanData(
-                ListFactory.of("in", "inch", "inches", "\""), "len", 0.0254
+                ListUtils.listOf("in", "inch", "inches", "\""), "len", 0.0254
         );
         SpanData unit5 = new SpanData(
-                ListFactory.of("ft", "foot", "feet", "'"), "len", 0.3048
+                ListUtils.listOf("ft", "foot", "feet", "'"), "len", 0.3048
         );
         SpanData unit6 = new SpanData(
-                ListFactory.of("yd", "yard", "yards"), "len", 0.9144
+                ListUtils.listOf("yd", "yard", "yards"), "len", 0.9144
         );
         SpanData unit7 = new SpanData(
-                ListFactory.of("mi", "mile", "miles"), "len", 1609.344
+                ListUtils.listOf("mi", "mile", "miles"), "len", 1609.344
         );
         SpanData unit8 = new SpanData(
-                ListFactory.of("mg", "milligram", "milligrams"), "mass", 1.0E-6
+                ListUtils.listOf("mg", "milligram", "milligrams"), "mass", 1.0E-6
         );
         SpanData unit9 = new SpanData(
-                ListFactory.of("g", "gram", "grams"), "mass", 0.001
+                ListUtils.listOf("g", "gram", "grams"), "mass", 0.001
         );
         SpanData unit10 = new SpanData(
-                ListFactory.of("kg", "kilo", "kilos", "kilogram", "kilograms"), "mass", 1.0
+                ListUtils.listOf("kg", "kilo", "kilos", "kilogram", "kilograms"), "mass", 1.0
         );
         SpanData unit11 = new SpanData(
-                ListFactory.of("oz", "ounce", "ounces"), "mass", 0.028349523125
+                ListUtils.listOf("oz", "ounce", "ounces"), "mass", 0.028349523125
         );
         SpanData unit12 = new SpanData(
-                ListFactory.of("lb", "lbs", "pound", "pounds"), "mass", 0.45359237
+                ListUtils.listOf("lb", "lbs", "pound", "pounds"), "mass", 0.45359237
         );
         SpanData unit13 = new SpanData(
-                ListFactory.of("st", "stone", "stones"), "mass", 6.35029318
+                ListUtils.listOf("st", "stone", "stones"), "mass", 6.35029318
         );
         SpanData unit14 = new SpanData(
-                ListFactory.of("ml", "milliliter", "milliliters", "millilitre", "millilitres"), "vol", 0.001
+                ListUtils.listOf("ml", "milliliter", "milliliters", "millilitre", "millilitres"), "vol", 0.001
         );
         SpanData unit15 = new SpanData(
-                ListFactory.of("l", "liter", "liters", "litre", "litres"), "vol", 1.0
+                ListUtils.listOf("l", "liter", "liters", "litre", "litres"), "vol", 1.0
         );
         SpanData unit16 = new SpanData(
-                ListFactory.of("cup", "cups"), "vol", 0.2365882365
+                ListUtils.listOf("cup", "cups"), "vol", 0.2365882365
         );
         SpanData unit17 = new SpanData(
-                ListFactory.of("floz", "fl oz", "fluid ounce", "fluid ounces"), "vol", 0.0295735295625
+                ListUtils.listOf("floz", "fl oz", "fluid ounce", "fluid ounces"), "vol", 0.0295735295625
         );
         SpanData unit18 = new SpanData(
-                ListFactory.of("gal", "gallon", "gallons"), "vol", 3.785411784
+                ListUtils.listOf("gal", "gallon", "gallons"), "vol", 3.785411784
         );
         SpanData unit19 = new SpanData(
-                ListFactory.of("pt", "pint", "pints"), "vol", 0.473176473
+                ListUtils.listOf("pt", "pint", "pints"), "vol", 0.473176473
         );
         SpanData unit20 = new SpanData(
-                ListFactory.of("tbsp", "tablespoon", "tablespoons"), "vol", 0.01478676478125
+                ListUtils.listOf("tbsp", "tablespoon", "tablespoons"), "vol", 0.01478676478125
         );
         SpanData unit21 = new SpanData(
-                ListFactory.of("tsp", "teaspoon", "teaspoons"), "vol", 0.00492892159375
+                ListUtils.listOf("tsp", "teaspoon", "teaspoons"), "vol", 0.00492892159375
         );
         SpanData unit22 = new SpanData(
-                ListFactory.of("kmh", "km/h", "kph"), "speed", 0.2777777777777778
+                ListUtils.listOf("kmh", "km/h", "kph"), "speed", 0.2777777777777778
         );
         SpanData unit23 = new SpanData(
                 ListFactory.single("mph"), "speed", 0.44704
         );
         SpanData unit24 = new SpanData(
-                ListFactory.of("m/s", "mps"), "speed", 1.0
+                ListUtils.listOf("m/s", "mps"), "speed", 1.0
         );
         SpanData unit25 = new SpanData(
-                ListFactory.of("kn", "knot", "knots"), "speed", 0.514444
+                ListUtils.listOf("kn", "knot", "knots"), "speed", 0.514444
         );
         // Data units are decimal: "1 gb to mb" gives 1000, not 1024.
         SpanData unit26 = new SpanData(
-                ListFactory.of("b", "byte", "bytes"), "data", 1.0
+                ListUtils.listOf("b", "byte", "bytes"), "data", 1.0
         );
         SpanData unit27 = new SpanData(
-                ListFactory.of("kb", "kilobyte", "kilobytes"), "data", 1000.0
+                ListUtils.listOf("kb", "kilobyte", "kilobytes"), "data", 1000.0
         );
         SpanData unit28 = new SpanData(
-                ListFactory.of("mb", "megabyte", "megabytes"), "data", 1000000.0
+                ListUtils.listOf("mb", "megabyte", "megabytes"), "data", 1000000.0
         );
         SpanData unit29 = new SpanData(
-                ListFactory.of("gb", "gigabyte", "gigabytes"), "data", 1.0E9
+                ListUtils.listOf("gb", "gigabyte", "gigabytes"), "data", 1.0E9
         );
         SpanData unit30 = new SpanData(
-                ListFactory.of("tb", "terabyte", "terabytes"), "data", 1.0E12
+                ListUtils.listOf("tb", "terabyte", "terabytes"), "data", 1.0E12
         );
         SpanData unit31 = new SpanData(
-                ListFactory.of("s", "sec", "secs", "second", "seconds"), "time", 1.0
+                ListUtils.listOf("s", "sec", "secs", "second", "seconds"), "time", 1.0
         );
         SpanData unit32 = new SpanData(
-                ListFactory.of("min", "mins", "minute", "minutes"), "time", 60.0
+                ListUtils.listOf("min", "mins", "minute", "minutes"), "time", 60.0
         );
         SpanData unit33 = new SpanData(
-                ListFactory.of("h", "hr", "hrs", "hour", "hours"), "time", 3600.0
+                ListUtils.listOf("h", "hr", "hrs", "hour", "hours"), "time", 3600.0
         );
         SpanData unit34 = new SpanData(
-                ListFactory.of("d", "day", "days"), "time", 86400.0
+                ListUtils.listOf("d", "day", "days"), "time", 86400.0
         );
         SpanData unit35 = new SpanData(
-                ListFactory.of("wk", "week", "weeks"), "time", 604800.0
+                ListUtils.listOf("wk", "week", "weeks"), "time", 604800.0
         );
         // The 0.0 weights are never read, because temperatures take the offset branch in
         // convertUnits.
         SpanData unit36 = new SpanData(
-                ListFactory.of("c", "°c", "celsius"), "temp", 0.0
+                ListUtils.listOf("c", "°c", "celsius"), "temp", 0.0
         );
         SpanData unit37 = new SpanData(
-                ListFactory.of("f", "°f", "fahrenheit"), "temp", 0.0
+                ListUtils.listOf("f", "°f", "fahrenheit"), "temp", 0.0
         );
         SpanData unit38 = new SpanData(
-                ListFactory.of("k", "kelvin"), "temp", 0.0
+                ListUtils.listOf("k", "kelvin"), "temp", 0.0
         );
-        UNITS = ListFactory.of(
+        UNITS = ListUtils.listOf(
                 new SpanData[]{
                         unit0, unit1, unit2, unit3, unit4, unit5, unit6, unit7, unit8, unit9, unit10, unit11, unit12, unit13, unit14, unit15, unit16, unit17, unit18, unit19, unit20, unit21, unit22, unit23, unit24, unit25, unit26, unit27, unit28, unit29, unit30, unit31, unit32, unit33, unit34, unit35, unit36, unit37, unit38
                 }
@@ -546,35 +546,35 @@ public final class QuickSearch {
 
         // Each entry holds a display title, the action the result carries, and search keywords.
         SETTINGS_ENTRIES = ListFactory.of(
-                new SettingEntry("Wi‑Fi", "android.settings.WIFI_SETTINGS", ListFactory.of("wifi", "wi-fi", "wireless", "internet", "network")),
-                new SettingEntry("Bluetooth", "android.settings.BLUETOOTH_SETTINGS", ListFactory.of("bluetooth", "pair", "headphones")),
-                new SettingEntry("Mobile Network", "android.settings.NETWORK_OPERATOR_SETTINGS", ListFactory.of("mobile", "cellular", "sim", "data", "network")),
-                new SettingEntry("Hotspot & Tethering", "android.settings.WIRELESS_SETTINGS", ListFactory.of("hotspot", "tethering", "share")),
-                new SettingEntry("Airplane Mode", "android.settings.AIRPLANE_MODE_SETTINGS", ListFactory.of("airplane", "flight", "aeroplane")),
-                new SettingEntry("Data Usage", "android.settings.DATA_USAGE_SETTINGS", ListFactory.of("data usage", "usage")),
-                new SettingEntry("NFC", "android.settings.NFC_SETTINGS", ListFactory.of("nfc", "tap to pay", "contactless")),
-                new SettingEntry("Display", "android.settings.DISPLAY_SETTINGS", ListFactory.of("display", "brightness", "screen", "dark", "font", "timeout")),
-                new SettingEntry("Night Light", "android.settings.NIGHT_DISPLAY_SETTINGS", ListFactory.of("night", "blue light", "eye")),
-                new SettingEntry("Sound & Vibration", "android.settings.SOUND_SETTINGS", ListFactory.of("sound", "volume", "ringtone", "vibration", "vibrate")),
-                new SettingEntry("Do Not Disturb", "android.settings.ZEN_MODE_SETTINGS", ListFactory.of("do not disturb", "dnd", "silent", "focus")),
-                new SettingEntry("Notifications", "android.settings.NOTIFICATION_SETTINGS", ListFactory.of("notifications", "alerts")),
-                new SettingEntry("Battery", "android.intent.action.POWER_USAGE_SUMMARY", ListFactory.of("battery", "power", "charge")),
-                new SettingEntry("Battery Saver", "android.settings.BATTERY_SAVER_SETTINGS", ListFactory.of("battery saver", "power saving")),
-                new SettingEntry("Apps", "android.settings.APPLICATION_SETTINGS", ListFactory.of("apps", "applications", "default apps")),
-                new SettingEntry("Storage", "android.settings.INTERNAL_STORAGE_SETTINGS", ListFactory.of("storage", "space", "memory")),
-                new SettingEntry("Location", "android.settings.LOCATION_SOURCE_SETTINGS", ListFactory.of("location", "gps")),
-                new SettingEntry("Security", "android.settings.SECURITY_SETTINGS", ListFactory.of("security", "lock screen", "password", "fingerprint", "face")),
-                new SettingEntry("Privacy", "android.settings.PRIVACY_SETTINGS", ListFactory.of("privacy", "permissions")),
-                new SettingEntry("Accounts", "android.settings.SYNC_SETTINGS", ListFactory.of("accounts", "sync", "google")),
-                new SettingEntry("Accessibility", "android.settings.ACCESSIBILITY_SETTINGS", ListFactory.of("accessibility", "talkback")),
-                new SettingEntry("Keyboard", "android.settings.INPUT_METHOD_SETTINGS", ListFactory.of("keyboard", "input", "language")),
-                new SettingEntry("Languages", "android.settings.LOCALE_SETTINGS", ListFactory.of("language", "locale", "region")),
-                new SettingEntry("Date & Time", "android.settings.DATE_SETTINGS", ListFactory.of("date", "time", "clock", "timezone")),
-                new SettingEntry("Cast", "android.settings.CAST_SETTINGS", ListFactory.of("cast", "screen mirroring", "chromecast")),
-                new SettingEntry("Developer Options", "android.settings.APPLICATION_DEVELOPMENT_SETTINGS", ListFactory.of("developer", "usb debugging", "adb")),
-                new SettingEntry("About Phone", "android.settings.DEVICE_INFO_SETTINGS", ListFactory.of("about", "phone", "android version", "build", "model")),
-                new SettingEntry("All Settings", "android.settings.SETTINGS", ListFactory.of("settings", "system")),
-                new SettingEntry("Launcher Settings", "launcher:settings", ListFactory.of("launcher", "home screen", "liquid", "glass", "wallpaper"))
+                new SettingEntry("Wi‑Fi", "android.settings.WIFI_SETTINGS", ListUtils.listOf("wifi", "wi-fi", "wireless", "internet", "network")),
+                new SettingEntry("Bluetooth", "android.settings.BLUETOOTH_SETTINGS", ListUtils.listOf("bluetooth", "pair", "headphones")),
+                new SettingEntry("Mobile Network", "android.settings.NETWORK_OPERATOR_SETTINGS", ListUtils.listOf("mobile", "cellular", "sim", "data", "network")),
+                new SettingEntry("Hotspot & Tethering", "android.settings.WIRELESS_SETTINGS", ListUtils.listOf("hotspot", "tethering", "share")),
+                new SettingEntry("Airplane Mode", "android.settings.AIRPLANE_MODE_SETTINGS", ListUtils.listOf("airplane", "flight", "aeroplane")),
+                new SettingEntry("Data Usage", "android.settings.DATA_USAGE_SETTINGS", ListUtils.listOf("data usage", "usage")),
+                new SettingEntry("NFC", "android.settings.NFC_SETTINGS", ListUtils.listOf("nfc", "tap to pay", "contactless")),
+                new SettingEntry("Display", "android.settings.DISPLAY_SETTINGS", ListUtils.listOf("display", "brightness", "screen", "dark", "font", "timeout")),
+                new SettingEntry("Night Light", "android.settings.NIGHT_DISPLAY_SETTINGS", ListUtils.listOf("night", "blue light", "eye")),
+                new SettingEntry("Sound & Vibration", "android.settings.SOUND_SETTINGS", ListUtils.listOf("sound", "volume", "ringtone", "vibration", "vibrate")),
+                new SettingEntry("Do Not Disturb", "android.settings.ZEN_MODE_SETTINGS", ListUtils.listOf("do not disturb", "dnd", "silent", "focus")),
+                new SettingEntry("Notifications", "android.settings.NOTIFICATION_SETTINGS", ListUtils.listOf("notifications", "alerts")),
+                new SettingEntry("Battery", "android.intent.action.POWER_USAGE_SUMMARY", ListUtils.listOf("battery", "power", "charge")),
+                new SettingEntry("Battery Saver", "android.settings.BATTERY_SAVER_SETTINGS", ListUtils.listOf("battery saver", "power saving")),
+                new SettingEntry("Apps", "android.settings.APPLICATION_SETTINGS", ListUtils.listOf("apps", "applications", "default apps")),
+                new SettingEntry("Storage", "android.settings.INTERNAL_STORAGE_SETTINGS", ListUtils.listOf("storage", "space", "memory")),
+                new SettingEntry("Location", "android.settings.LOCATION_SOURCE_SETTINGS", ListUtils.listOf("location", "gps")),
+                new SettingEntry("Security", "android.settings.SECURITY_SETTINGS", ListUtils.listOf("security", "lock screen", "password", "fingerprint", "face")),
+                new SettingEntry("Privacy", "android.settings.PRIVACY_SETTINGS", ListUtils.listOf("privacy", "permissions")),
+                new SettingEntry("Accounts", "android.settings.SYNC_SETTINGS", ListUtils.listOf("accounts", "sync", "google")),
+                new SettingEntry("Accessibility", "android.settings.ACCESSIBILITY_SETTINGS", ListUtils.listOf("accessibility", "talkback")),
+                new SettingEntry("Keyboard", "android.settings.INPUT_METHOD_SETTINGS", ListUtils.listOf("keyboard", "input", "language")),
+                new SettingEntry("Languages", "android.settings.LOCALE_SETTINGS", ListUtils.listOf("language", "locale", "region")),
+                new SettingEntry("Date & Time", "android.settings.DATE_SETTINGS", ListUtils.listOf("date", "time", "clock", "timezone")),
+                new SettingEntry("Cast", "android.settings.CAST_SETTINGS", ListUtils.listOf("cast", "screen mirroring", "chromecast")),
+                new SettingEntry("Developer Options", "android.settings.APPLICATION_DEVELOPMENT_SETTINGS", ListUtils.listOf("developer", "usb debugging", "adb")),
+                new SettingEntry("About Phone", "android.settings.DEVICE_INFO_SETTINGS", ListUtils.listOf("about", "phone", "android version", "build", "model")),
+                new SettingEntry("All Settings", "android.settings.SETTINGS", ListUtils.listOf("settings", "system")),
+                new SettingEntry("Launcher Settings", "launcher:settings", ListUtils.listOf("launcher", "home screen", "liquid", "glass", "wallpaper"))
         );
     }
 }

@@ -45,10 +45,10 @@ public final class RectTransitionListener implements ValueAnimator.AnimatorUpdat
                     RectF fromRect = (RectF) MapUtils.getOrFail(key, this.endBounds);
                     RectF targetRect = (RectF) MapUtils.getOrFail(key, this.target.cache);
                     float left = fromRect.left;
-                    float newLeft = Interpolator.lerp(value.left, left, fraction, left);
+                    float newLeft = MathUtils.interpolate(value.left, left, fraction, left);
                     float top = fromRect.top;
                     // offsetTo moves the rect and keeps its width and height.
-                    targetRect.offsetTo(newLeft, Interpolator.lerp(value.top, top, fraction, top));
+                    targetRect.offsetTo(newLeft, MathUtils.interpolate(value.top, top, fraction, top));
                 }
                 // The layout is refreshed once per frame, after all rects have moved.
                 this.activity.refreshLayout();
@@ -68,9 +68,9 @@ public final class RectTransitionListener implements ValueAnimator.AnimatorUpdat
                         RectF fromRect2 = (RectF) MapUtils.getOrFail(key2, this.endBounds);
                         RectF targetRect2 = (RectF) MapUtils.getOrFail(key2, this.target.cache);
                         float left2 = fromRect2.left;
-                        float newLeft2 = Interpolator.lerp(value2.left, left2, fraction2, left2);
+                        float newLeft2 = MathUtils.interpolate(value2.left, left2, fraction2, left2);
                         float top2 = fromRect2.top;
-                        targetRect2.offsetTo(newLeft2, Interpolator.lerp(value2.top, top2, fraction2, top2));
+                        targetRect2.offsetTo(newLeft2, MathUtils.interpolate(value2.top, top2, fraction2, top2));
                     }
                 }
                 this.activity.refreshLayout();

@@ -204,7 +204,7 @@ public final class SearchBarRenderer extends TypedSlot implements TwoArgFunction
                     // 1 for the dot at the current page, falling linearly to 0 one page away.
                     // firstDotIndex maps dot 0 to its page.
                     float selection = Ranges.coerceIn(1.0F - Math.abs(pageOffset - (firstDotIndex + index)), 0.0F, 1.0F);
-                    int alpha = Ranges.coerceIn((int) MathUtils.lerp(selection, 0.57F, 0.38F, 255.0F), 0, 255);
+                    int alpha = Ranges.coerceIn((int) MathUtils.interpolate(selection, 0.57F, 0.38F, 255.0F), 0, 255);
                     float radius = dotSize * 0.5F;
                     // The current dot is drawn up to 22% larger.
                     float grow = selection * 0.22F + 1.0F;

@@ -419,7 +419,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         // itemIndex only goes negative after int overflow, and that raises an
                         // error instead of passing a negative index to resultItem.
                         if (itemIndex < 0) {
-                            ListFactory.throwIndexOverflow();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
                         SettingItem settingItem = (SettingItem) item;
@@ -547,31 +547,31 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                                 launcherActivity.overscrollActive = false;
                                 ImageRenderController glass = launcherActivity.glass;
                                 if (glass == null) {
-                                    Checks.throwUninitialized("glass");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
                                 glass.setTransitionType(1);
                                 ImageRenderController glass2 = launcherActivity.glass;
                                 if (glass2 == null) {
-                                    Checks.throwUninitialized("glass");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
                                 glass2.setTransitionType(3);
                                 ImageRenderController glass3 = launcherActivity.glass;
                                 if (glass3 == null) {
-                                    Checks.throwUninitialized("glass");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
                                 glass3.setTransitionType(4);
                                 ImageRenderController glass4 = launcherActivity.glass;
                                 if (glass4 == null) {
-                                    Checks.throwUninitialized("glass");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
                                 glass4.setTransitionType(5);
                                 ImageRenderController glass5 = launcherActivity.glass;
                                 if (glass5 == null) {
-                                    Checks.throwUninitialized("glass");
+                                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
                                 glass5.setTransitionType(6);
@@ -613,31 +613,31 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                             float strength = damped / maxOffset;
                             ImageRenderController glass = launcherActivity.glass;
                             if (glass == null) {
-                                Checks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             glass.setTransitionType(1);
                             ImageRenderController glass2 = launcherActivity.glass;
                             if (glass2 == null) {
-                                Checks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             glass2.setEffectStrength(strength, 3, 1, 0);
                             ImageRenderController glass3 = launcherActivity.glass;
                             if (glass3 == null) {
-                                Checks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             glass3.setEffectStrength(strength, 4, 1, 0);
                             ImageRenderController glass4 = launcherActivity.glass;
                             if (glass4 == null) {
-                                Checks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             glass4.setEffectStrength(strength, 5, 1, 0);
                             ImageRenderController glass5 = launcherActivity.glass;
                             if (glass5 == null) {
-                                Checks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             glass5.setEffectStrength(strength, 6, 1, 0);
@@ -649,7 +649,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     // animating for another 220 ms.
                     ImageRenderController glass = launcherActivity.glass;
                     if (glass == null) {
-                        Checks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     glass.extendFrames(220L);

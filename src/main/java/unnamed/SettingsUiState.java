@@ -693,26 +693,26 @@ public final class SettingsUiState {
         // value.
         MathUtils.appendInts(builder, activeIconColor, ", activeClockColor=0, activeDateColor=0, tintMode=",
                 tintMode, ", separateColors=");
-        MathUtils.appendBooleans(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
-        MathUtils.appendFloats(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
-        MathUtils.appendFloats(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
-        MathUtils.appendFloats(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
+        Interpolator.appendPair(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
+        Interpolator.appendPair(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
+        Interpolator.appendPair(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
+        Interpolator.appendPair(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
                 ", softRimStrength=");
-        MathUtils.appendFloats(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
-        MathUtils.appendFloats(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
-        MathUtils.appendFloats(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
-        MathUtils.appendFloats(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
-        MathUtils.appendFloats(builder, mergeDistance,
+        Interpolator.appendPair(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
+        Interpolator.appendPair(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
+        Interpolator.appendPair(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
+        Interpolator.appendPair(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
+        Interpolator.appendPair(builder, mergeDistance,
                 ", clockEnabled=false, clockDepthEnabled=false, clockDepthStrength=", clockDepthStrength,
                 ", clockVertical=false, clockHideLeadingZero=false, clock24Hour=false, clockSeparateRefraction=false, clockColorMode=0, clockColorOpacity=");
-        MathUtils.appendFloats(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
+        Interpolator.appendPair(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
                 ", clockRefractionWidth=");
         builder.append(clockRefractionWidth);
         builder.append(", dateEnabled=false, datePosition=");
         // Printed as 1 or 0 to match the int the constructors take.
         builder.append(datePosition ? 1 : 0);
         builder.append(", dateColorMode=0, dateColorAlpha=");
-        MathUtils.appendFloats(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
+        Interpolator.appendPair(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
                 ", dateRefractionWidth=");
         builder.append(dateRefractionWidth);
         builder.append(", separateDateVisuals=false, fontPickerNames=");
@@ -734,34 +734,34 @@ public final class SettingsUiState {
         builder.append(", currentLayoutIndex=0, layoutPreviewBitmaps=");
         builder.append(layoutPreviewBitmaps);
         builder.append(", tapWobble=");
-        MathUtils.appendBooleans(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
+        Interpolator.appendPair(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
                 ", maintainStretchCorners=");
-        MathUtils.appendBooleans(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
+        Interpolator.appendPair(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
                 realtimeMenuGlassCapture, ", showFps=");
-        MathUtils.appendBooleans(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
-        MathUtils.appendBooleans(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
+        Interpolator.appendPair(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
+        Interpolator.appendPair(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
                 ", perfDisableRimLight=");
         builder.append(perfDisableRimLight);
         builder.append(", perfBlurMotionInterval=");
         builder.append(perfBlurMotionInterval);
         builder.append(", gravityEnabled=false, gravityUnlocked=false, gravityLockOnly=false, duoTiltEnabled=false, duoTiltHorizontal=");
-        MathUtils.appendBooleans(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
+        Interpolator.appendPair(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
                 ", fastUnlock=false, parallaxEnabled=");
-        MathUtils.appendBooleans(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
+        Interpolator.appendPair(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
                 ", depthParallaxEnabled=");
-        MathUtils.appendBooleans(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
+        Interpolator.appendPair(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
                 ", debugDepthMap=");
         // debugDepthMap is a boolean but parallaxSensitivity is a float, so this uses the mixed
         // helper rather than appendBooleans or appendFloats.
         MathUtils.appendBooleanFloat(builder, debugDepthMap, ", parallaxLockscreenOnly=false, parallaxSensitivity=",
                 parallaxSensitivity, ", animationDuration=");
-        MathUtils.appendFloats(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
+        Interpolator.appendPair(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
                 ", returnHomeVerticalSpread=");
-        MathUtils.appendFloats(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
+        Interpolator.appendPair(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
                 ", squashStretch=");
-        MathUtils.appendFloats(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
+        Interpolator.appendPair(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
                 ", simulateScroll=false, simulatePageCount=");
-        MathUtils.appendFloats(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
+        Interpolator.appendPair(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
                 ", simulateSwipeVelocity=");
         builder.append(simulateSwipeVelocity);
         builder.append(", simulateInfiniteScroll=false, accessibilityScrollEnabled=false, wallpaperApplied=false, editModeEnabled=false, editModeGravityBlocked=false, blurHomescreen=false, blurLockscreen=false, useGlassThemeOnEditPanel=");
@@ -771,7 +771,7 @@ public final class SettingsUiState {
         builder.append(", rotationOptions=");
         builder.append(rotationOptions);
         builder.append(", appendToFolder=false, videoLockscreenOnly=false, loopVideo=");
-        MathUtils.appendBooleans(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
+        Interpolator.appendPair(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
                 ", isEditingLockWallpaper=false, isFolderMode=false, isVideoMode=false, isPreviewingHome=");
         builder.append(isPreviewingHome);
         builder.append(", colorHistory=");
@@ -793,9 +793,9 @@ public final class SettingsUiState {
         builder.append(", gridMainMarginT=");
         builder.append(gridMainMarginT);
         builder.append(", gridMainMarginR=");
-        MathUtils.appendFloats(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
+        Interpolator.appendPair(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
                 ", gridMainMarginL=");
-        MathUtils.appendFloats(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
+        Interpolator.appendPair(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
         builder.append(gridMainGapV);
         builder.append(", gridDockEnabled=");
         builder.append(gridDockEnabled);
@@ -808,9 +808,9 @@ public final class SettingsUiState {
         builder.append(", gridDockMarginT=");
         builder.append(gridDockMarginT);
         builder.append(", gridDockMarginR=");
-        MathUtils.appendFloats(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
+        Interpolator.appendPair(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
                 ", gridDockMarginL=");
-        MathUtils.appendFloats(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
+        Interpolator.appendPair(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
         // Closes the parenthesis opened by the class name at the start of the text.
         return builder.append(gridDockGapV).append(")").toString();
     }

@@ -57,7 +57,7 @@ public final class SlideProgressAction implements LauncherAction {
             }
             GlassView view = activity.glassView;
             if (view == null) {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             // Focus is wanted mid-slide, strictly between 0.001 and 0.999, or when either offset
@@ -87,7 +87,7 @@ public final class SlideProgressAction implements LauncherAction {
                             boolean needsGestureNav = !pendingPointerUp && context.getFloatValue() > 0.0f;
                             View rootView = activity.root;
                             if (rootView == null) {
-                                Objects2.throwUninitialized("root");
+                                Intrinsics.throwUninitializedPropertyAccessException("root");
                                 throw null;
                             }
                             WindowInsets insets = rootView.getRootWindowInsets();

@@ -53,7 +53,7 @@ public final class SliderState implements ScopedInvoker {
         float start = range.start;
         float span = range.end - start;
         // A zero-width value range maps to fraction 0 instead of dividing by zero.
-        float initialOffset = AnimateFloat.lerp(0.0f, 0.0f, CanvasHelpersKt.coerceIn(span == 0.0f ? 0.0f : (f - start) / span, 0.0f, 1.0f));
+        float initialOffset = AnimateFloat.lerp(0.0f, 0.0f, CanvasHelpersKt.coerceInFloat(span == 0.0f ? 0.0f : (f - start) / span, 0.0f, 1.0f));
         this.rawOffset = new ParcelableFloatState(initialOffset);
         this.pressOffset = new ParcelableFloatState(0.0f);
         this.dragScope = new StateScope(this, (byte) 1);
@@ -90,7 +90,7 @@ public final class SliderState implements ScopedInvoker {
         float span = max - min;
         // Maps the snapped pixel position back into the value range; a zero pixel span yields
         // range start.
-        float newValue = AnimateFloat.lerp(start, end, CanvasHelpersKt.coerceIn(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
+        float newValue = AnimateFloat.lerp(start, end, CanvasHelpersKt.coerceInFloat(span == 0.0f ? 0.0f : (snapped - min) / span, 0.0f, 1.0f));
         // An unchanged value fires nothing. When onValueChange is set it receives the value and
         // valueState is not written here.
         if (newValue == this.valueState.getFloatValue()) {
@@ -110,9 +110,9 @@ public final class SliderState implements ScopedInvoker {
         float end = range.end;
         // The value is clamped into the range first: range 0..10, value 2.5 gives 0.25; value 12
         // gives 1.
-        float current = CanvasHelpersKt.coerceIn(this.valueState.getFloatValue(), start, end);
+        float current = CanvasHelpersKt.coerceInFloat(this.valueState.getFloatValue(), start, end);
         float span = end - start;
-        return CanvasHelpersKt.coerceIn(span == 0.0f ? 0.0f : (current - start) / span, 0.0f, 1.0f);
+        return CanvasHelpersKt.coerceInFloat(span == 0.0f ? 0.0f : (current - start) / span, 0.0f, 1.0f);
     }
 
     public final void setValue(float f) {
@@ -122,7 +122,7 @@ public final class SliderState implements ScopedInvoker {
             float end = range.end;
             // The value is clamped into the range before snapping, so ticks are always measured
             // within start..end.
-            f = SliderMath.snapValueToTick(CanvasHelpersKt.coerceIn(f, start, end), this.tickFractions, start, end);
+            f = SliderMath.snapValueToTick(CanvasHelpersKt.coerceInFloat(f, start, end), this.tickFractions, start, end);
         }
         this.valueState.setFloatValue(f);
     }

@@ -91,7 +91,7 @@ public final class StaggeredIconAnimator implements ValueAnimator.AnimatorUpdate
             if (this.animateWidgets && homeItem.type == ItemType.WIDGET) {
                 WidgetHost appWidgetHostView = mainActivity.widgets;
                 if (appWidgetHostView == null) {
-                    Objects2.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 long itemId = homeItem.itemId;

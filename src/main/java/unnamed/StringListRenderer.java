@@ -36,7 +36,7 @@ public final class StringListRenderer implements Callback {
                     // The index can only turn negative after int overflow, so a list longer than
                     // Integer.MAX_VALUE throws instead of passing wrong indices.
                     if (i < 0) {
-                        ListFactory.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     String actionItems = (String) obj2;
@@ -52,7 +52,7 @@ public final class StringListRenderer implements Callback {
                 for (Object obj3 : this.items) {
                     int next2 = i2 + 1;
                     if (i2 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     String iconItems = (String) obj3;

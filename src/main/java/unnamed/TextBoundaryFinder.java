@@ -49,14 +49,14 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                     do {
                         BreakIterator iterator = (BreakIterator) this.impl;
                         if (iterator == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         boolean boundary = iterator.isBoundary(i);
                         BreakIterator iterator2 = (BreakIterator) this.impl;
                         if (boundary) {
                             if (iterator2 == null) {
-                                RuntimeChecks.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = iterator2.following(i);
@@ -66,7 +66,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                             return range;
                         }
                         if (iterator2 == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = iterator2.following(i);
@@ -86,7 +86,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                         if (this.isWordChar(i) || this.isWordChar(i) && (i == 0 || !this.isWordChar(i - 1))) {
                             BreakIterator iterator = (BreakIterator) this.impl;
                             if (iterator == null) {
-                                RuntimeChecks.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = iterator.following(i);
@@ -97,7 +97,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                         }
                         BreakIterator iterator = (BreakIterator) this.impl;
                         if (iterator == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = iterator.following(i);
@@ -112,13 +112,13 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                     // A negative offset starts from the line holding offset 0.
                     if (i < 0) {
                         if (layoutResult == null) {
-                            RuntimeChecks.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         lineIndex = layoutResult.layout.getLineForOffset(0);
                     } else {
                         if (layoutResult == null) {
-                            RuntimeChecks.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         lineIndex = layoutResult.layout.getLineForOffset(i);
@@ -130,7 +130,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                     }
                     TextIterator layoutResult2 = (TextIterator) this.impl;
                     if (layoutResult2 == null) {
-                        RuntimeChecks.throwUninitialized("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // Past the last line there is no range. The ltr boundary gets 1 added to make
@@ -164,14 +164,14 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                     do {
                         BreakIterator iterator = (BreakIterator) this.impl;
                         if (iterator == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         boolean boundary = iterator.isBoundary(i);
                         BreakIterator iterator2 = (BreakIterator) this.impl;
                         if (boundary) {
                             if (iterator2 == null) {
-                                RuntimeChecks.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int preceding = iterator2.preceding(i);
@@ -181,7 +181,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                             return range;
                         }
                         if (iterator2 == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = iterator2.preceding(i);
@@ -201,7 +201,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                         if (i <= 0 || this.isWordChar(i - 1) || this.isWordEnd(i)) {
                             BreakIterator iterator = (BreakIterator) this.impl;
                             if (iterator == null) {
-                                RuntimeChecks.throwUninitialized("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int preceding = iterator.preceding(i);
@@ -214,7 +214,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                         }
                         BreakIterator iterator = (BreakIterator) this.impl;
                         if (iterator == null) {
-                            RuntimeChecks.throwUninitialized("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = iterator.preceding(i);
@@ -230,13 +230,13 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                     // An offset past the end is looked up as the text length.
                     if (i > length) {
                         if (layoutResult == null) {
-                            RuntimeChecks.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         lineIndex = layoutResult.layout.getLineForOffset(this.getText().length());
                     } else {
                         if (layoutResult == null) {
-                            RuntimeChecks.throwUninitialized("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         lineIndex = layoutResult.layout.getLineForOffset(i);
@@ -259,13 +259,13 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
     public final int lineBoundaryOffset(int i, WritingDirection layoutDirection2) {
         TextIterator layoutResult = (TextIterator) this.impl;
         if (layoutResult == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineOffset = layoutResult.lineOf(i);
         TextIterator layoutResult2 = (TextIterator) this.impl;
         if (layoutResult2 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         WritingDirection lineDirection = layoutResult2.directionAt(lineOffset);
@@ -274,13 +274,13 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
         // getOffsetForLine(i, false). Otherwise it is whatever lineOf(i) returns.
         if (layoutDirection2 != lineDirection) {
             if (layoutResult3 == null) {
-                RuntimeChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return layoutResult3.lineOf(i);
         }
         if (layoutResult3 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return layoutResult3.layout.getOffsetForLine(i, false) - 1;
@@ -299,7 +299,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                 if (iterator != null) {
                     iterator.setText(string);
                 } else {
-                    RuntimeChecks.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 break;
@@ -310,7 +310,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                 if (iterator != null) {
                     iterator.setText(string);
                 } else {
-                    RuntimeChecks.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 break;

@@ -52,7 +52,7 @@ public final class TextLayoutLoader extends TypedSlot implements TwoArgFunction 
             int i2 = i + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                ListFactory.throwIndexOverflow();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             NamedItem namedItem = (NamedItem) next;

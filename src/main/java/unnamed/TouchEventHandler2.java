@@ -23,7 +23,7 @@ public final class TouchEventHandler2 implements Dispatchable {
         if (function1 != null) {
             return function1;
         }
-        Objects2.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 }

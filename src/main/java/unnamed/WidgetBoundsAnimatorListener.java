@@ -57,13 +57,13 @@ public final class WidgetBoundsAnimatorListener implements ValueAnimator.Animato
 
             RectF current = (RectF) existing;
             float left = from.left;
-            float newLeft = MathUtils.lerp(targetRect.left, left, progress, left);
+            float newLeft = MathUtils.interpolate(targetRect.left, left, progress, left);
             float top = from.top;
-            float newTop = MathUtils.lerp(targetRect.top, top, progress, top);
+            float newTop = MathUtils.interpolate(targetRect.top, top, progress, top);
             float right = from.right;
-            float newRight = MathUtils.lerp(targetRect.right, right, progress, right);
+            float newRight = MathUtils.interpolate(targetRect.right, right, progress, right);
             float bottom = from.bottom;
-            current.set(newLeft, newTop, newRight, MathUtils.lerp(targetRect.bottom, bottom, progress, bottom));
+            current.set(newLeft, newTop, newRight, MathUtils.interpolate(targetRect.bottom, bottom, progress, bottom));
             RectF offset = (RectF) this.offsets.get(key);
             // The widget is shifted by the current rect minus its offset. For example, current
             // left 120 and offset left 100 give 20.

@@ -60,7 +60,7 @@ public final class WidgetBoundsUpdater implements ValueAnimator.AnimatorUpdateLi
             appWidgetHostView.updateSelectionBounds(rectF);
             mainActivity.requestRedraw(true);
         } else {
-            Objects2.throwUninitialized("widgets");
+            Intrinsics.throwUninitializedPropertyAccessException("widgets");
             throw null;
         }
     }

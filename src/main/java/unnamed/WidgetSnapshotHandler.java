@@ -60,19 +60,19 @@ public final class WidgetSnapshotHandler implements Callback {
                             if (view != null && view.getVisibility() == 0) {
                                 ViewGroup viewGroup = this.activity.widgets;
                                 if (viewGroup == null) {
-                                    Intrinsics.throwUninitialized("widgets");
+                                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                     throw null;
                                 }
                                 if (viewGroup.getChildCount() != 0) {
                                     View view2 = this.activity.widgets;
                                     if (view2 == null) {
-                                        Intrinsics.throwUninitialized("widgets");
+                                        Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                         throw null;
                                     }
                                     if (view2.getWidth() > 0) {
                                         View view3 = this.activity.widgets;
                                         if (view3 == null) {
-                                            Intrinsics.throwUninitialized("widgets");
+                                            Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                             throw null;
                                         }
                                         if (view3.getHeight() > 0 && capturedBitmap.getWidth() > 0 && capturedBitmap.getHeight() > 0) {
@@ -109,13 +109,13 @@ public final class WidgetSnapshotHandler implements Callback {
                                                             LauncherActivity launcherActivity = this.activity;
                                                             view4 = launcherActivity.widgets;
                                                             if (view4 == null) {
-                                                                Intrinsics.throwUninitialized("widgets");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                                                 throw null;
                                                             }
                                                         } else {
                                                             View view5 = this.activity.glView;
                                                             if (view5 == null) {
-                                                                Intrinsics.throwUninitialized("glView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("glView");
                                                                 throw null;
                                                             }
                                                         }
@@ -133,7 +133,7 @@ public final class WidgetSnapshotHandler implements Callback {
                                                             canvas.translate(widgetPos[0] - glPos[0], widgetPos[1] - glPos[1]);
                                                             View view7 = this.activity.widgets;
                                                             if (view7 == null) {
-                                                                Intrinsics.throwUninitialized("widgets");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                                                 throw null;
                                                             }
                                                             view7.draw(canvas);
@@ -146,7 +146,7 @@ public final class WidgetSnapshotHandler implements Callback {
                                                             capturedBitmap.recycle();
                                                             capturedBitmap = combined;
                                                         } else {
-                                                            Intrinsics.throwUninitialized("widgets");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("widgets");
                                                             throw null;
                                                         }
                                                     } catch (Exception e) {
@@ -189,7 +189,7 @@ public final class WidgetSnapshotHandler implements Callback {
                             if (view9 != null) {
                                 view9.setVisibility(0);
                             } else {
-                                Intrinsics.throwUninitialized("coverView");
+                                Intrinsics.throwUninitializedPropertyAccessException("coverView");
                                 throw null;
                             }
                         }
@@ -197,7 +197,7 @@ public final class WidgetSnapshotHandler implements Callback {
                             this.activity.onCoverReady();
                         }
                     } else {
-                        Intrinsics.throwUninitialized("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                 } else {

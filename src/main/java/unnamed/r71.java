@@ -16,4 +16,9 @@ public final class r71 {
     public static void T(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Signed comparison of two longs: negative, zero or positive. */
+    public static int u(long a, long b) {
+        return Long.compare(a, b);
+    }
 }
