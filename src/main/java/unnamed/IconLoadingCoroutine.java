@@ -89,7 +89,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
          case 3:
             return new IconLoadingCoroutine((d12) this.captured, (d12) this.first, (Callback2) this.second, (Callback2) this.third, continuation, (byte) 3);
          default: {
-            IconLoadingCoroutine copy = new IconLoadingCoroutine((Intent) this.first, (LauncherActivity) this.second, (IconKey) this.third, continuation, (byte) 4);
+            IconLoadingCoroutine copy = new IconLoadingCoroutine((Intent) this.first, (LauncherActivity) this.second, (AppKey) this.third, continuation, (byte) 4);
             copy.captured = scope;
             return copy;
          }
@@ -226,7 +226,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                   scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
                }
                int activityMarker = LauncherActivity.marker;
-               File iconFile = activity.getServices().getIconStore().fileFor((IconKey) this.third);
+               File iconFile = activity.getServices().getIconStore().fileFor((AppKey) this.third);
                // Opening the stream creates or truncates the file before compression, so a failed
                // compress can leave an empty file behind.
                FileOutputStream out = new FileOutputStream(iconFile);

@@ -15,10 +15,10 @@ import java.util.List;
 public final class IconPackPicker implements LauncherAction {
     public final byte mode;
     public final LauncherActivity activity;
-    public final IconKey iconKey;
+    public final AppKey iconKey;
     public final String packageName;
 
-    public IconPackPicker(LauncherActivity launcherActivity, IconKey iconKey, String str, byte b) {
+    public IconPackPicker(LauncherActivity launcherActivity, AppKey iconKey, String str, byte b) {
         this.mode = b;
         this.activity = launcherActivity;
         this.iconKey = iconKey;
@@ -30,7 +30,7 @@ public final class IconPackPicker implements LauncherAction {
         Intent intent;
         o73 unit = o73.a;
         String str = this.packageName;
-        IconKey iconKey = this.iconKey;
+        AppKey iconKey = this.iconKey;
         LauncherActivity launcherActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -70,13 +70,13 @@ public final class LauncherActionHandler implements pr0 {
                     arrayList.add(((IconRequest) icon).key);
                 }
                 long j = homeItem2.itemId;
-                IconKey iconKey = request.key;
+                AppKey iconKey = request.key;
                 // Every entry equal to the dragged key is dropped from the remaining apps, not
                 // just the first.
-                List<IconKey> list = homeItem2.folderApps;
+                List<AppKey> list = homeItem2.folderApps;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : list) {
-                    if (!r71.j((IconKey) obj2, iconKey)) {
+                    if (!r71.j((AppKey) obj2, iconKey)) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -97,7 +97,7 @@ public final class LauncherActionHandler implements pr0 {
                         nk.Y();
                         throw null;
                     }
-                    IconKey key = (IconKey) next;
+                    AppKey key = (AppKey) next;
                     // Each open folder icon is paired with the bounds at its position in that
                     // list, so gestureInfo must have bounds for every index.
                     RectF iconBounds = gestureInfo.getIconBounds(i2);
@@ -358,7 +358,7 @@ public final class LauncherActionHandler implements pr0 {
                     }
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);
-                IconKey iconKey2 = homeItem3.app;
+                AppKey iconKey2 = homeItem3.app;
                 ArrayList rows = xy.w0(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
                 return new ItemSequence(rows, (byte) 1);
             }

@@ -53,7 +53,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			case 4 -> {
 				final u2 result = (u2)o;
 				final LauncherActivity target = this.activity;
-				final IconKey pending = target.pendingIconKey;
+				final AppKey pending = target.pendingIconKey;
 				if (pending != null) {
 					// The pending key is cleared before the result is checked, so a failed or
 					// empty pick still consumes it.
@@ -69,7 +69,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			case 5 -> {
 				final Uri uri = (Uri)o;
 				final LauncherActivity target = this.activity;
-				final IconKey pending = target.pendingIconKey;
+				final AppKey pending = target.pendingIconKey;
 				if (pending != null) {
 					target.pendingIconKey = null;
 					if (uri != null) {

@@ -3,13 +3,13 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class LibraryReturnIcon {
-  public final IconKey key;
+  public final AppKey key;
 
   public final RectF rect;
 
   public final long glassId;
 
-  public LibraryReturnIcon(final IconKey key, final RectF rect, final long glassId) {
+  public LibraryReturnIcon(final AppKey key, final RectF rect, final long glassId) {
     this.key = key;
     this.rect = rect;
     this.glassId = glassId;
@@ -30,7 +30,7 @@ public final class LibraryReturnIcon {
 
   @Override
   public final String toString() {
-    final IconKey key = this.key;
+    final AppKey key = this.key;
     final RectF rect = this.rect;
     final long glassId = this.glassId;
     final StringBuilder sb = new StringBuilder();

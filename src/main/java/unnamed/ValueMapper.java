@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
 
 import android.graphics.RectF;
 
@@ -85,20 +84,20 @@ public final class ValueMapper implements pr0 {
             case 10: {
                 // Reading the static field makes sure LauncherActivity is initialized.
                 int marker = LauncherActivity.initMarker;
-                return ((IconKey) obj).getKey();
+                return ((AppKey) obj).toKeyString();
             }
             case 11: {
                 int marker = LauncherActivity.initMarker;
                 // True only when the pair's second value is positive; zero or a negative value
                 // gives false.
-                if (((Number) ((Pair) obj).second).intValue() > 0) {
+                if (((Number) ((ma2) obj).e).intValue() > 0) {
                     result = true;
                 }
                 return result;
             }
             case 12: {
                 int marker = LauncherActivity.initMarker;
-                return (IconRequest) ((Pair) obj).first;
+                return (IconRequest) ((ma2) obj).d;
             }
             case 13: {
                 int marker = LauncherActivity.initMarker;
