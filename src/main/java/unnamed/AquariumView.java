@@ -508,7 +508,7 @@ public final class AquariumView {
                 float size = Interpolator.scaledRange((float) gi, 0.003f, 0.006f, ls);
 
                 if (!(sy < -size) && !(sy > height + size)) {
-                    float alphaVal = Interpolator.interpolate(1.0f, hh, 76.0f, 32.0f);
+                    float alphaVal = MathUtils.interpolate(1.0f, hh, 76.0f, 32.0f);
                     int ialpha = MathUtils.coerceInInt((int) alphaVal, 0, 120);
 
                     bubblePaint.setColor(-4721425);
@@ -679,7 +679,7 @@ public final class AquariumView {
         }
 
         float scaleMod = 1.0f - (fish.baseHeight * 0.26f);
-        float depthMod = Interpolator.interpolate(this.pointScale, 1.0f, 0.6f, 0.92f);
+        float depthMod = MathUtils.interpolate(this.pointScale, 1.0f, 0.6f, 0.92f);
         float sacle2 = (fish.cornerRadius * p1 * scaleMod * depthMod);
         float r = sacle2 / species.baseScale;
         // Stores this frame's screen scale on the fish. updateFishes runs before drawFish in each
@@ -945,7 +945,7 @@ public final class AquariumView {
             // A new fish is placed at random x and in the upper 80% of its y range.
             if (!f.isActive) {
                 float walkStep = fRrandom.nextFloat();
-                f.startAlpha = Interpolator.interpolate(maxX, minX, walkStep, minX);
+                f.startAlpha = MathUtils.interpolate(maxX, minX, walkStep, minX);
                 float walkStep2 = fRrandom.nextFloat();
                 f.targetAlpha = ((maxY - minY) * walkStep2 * 0.8f) + minY;
                 f.tiltX = f.startAlpha;

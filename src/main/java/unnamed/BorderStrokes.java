@@ -25,7 +25,7 @@ public abstract class BorderStrokes {
      */
     public static BorderSpec create(float elevation, long tint, boolean isDragging) {
         if (Dp.c(elevation, Float.NaN) &&
-                ColorCompare.matches(tint, ColorUtils.UNSPECIFIED)) {
+                ColorCompare.isSame(tint, ColorUtils.UNSPECIFIED)) {
             return isDragging ? FocusedStroke : UnfocusedStroke;
         }
         return new BorderSpec(elevation, tint, isDragging);

@@ -1,19 +1,11 @@
 package unnamed;
 
-/** Equality of packed colors (and other packed values). */
+/** Equality of packed colors: two colors are the same when their packed longs are. */
 public final class ColorCompare {
     private ColorCompare() {
     }
 
-    public static boolean same(long first, long second) {
-        return first == second;
-    }
-
-    public static boolean areEqual(long first, long second) {
-        return first == second;
-    }
-
-    public static boolean equal(long first, long second) {
+    public static boolean isSame(long first, long second) {
         return first == second;
     }
 }

@@ -29,16 +29,16 @@ public final class ColorQuad {
         long first = colorQuad.first;
         int i = ColorUtils.SEED;
         // Fields are compared in order, and the first mismatch returns false.
-        if (!ColorCompare.matches(this.first, first)) {
+        if (!ColorCompare.isSame(this.first, first)) {
             return false;
         }
-        if (!ColorCompare.matches(this.second, colorQuad.second)) {
+        if (!ColorCompare.isSame(this.second, colorQuad.second)) {
             return false;
         }
-        if (!ColorCompare.matches(this.third, colorQuad.third)) {
+        if (!ColorCompare.isSame(this.third, colorQuad.third)) {
             return false;
         }
-        if (!ColorCompare.matches(this.fourth, colorQuad.fourth)) {
+        if (!ColorCompare.isSame(this.fourth, colorQuad.fourth)) {
             z = false;
         }
         return z;

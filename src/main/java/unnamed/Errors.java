@@ -7,6 +7,11 @@ public final class Errors {
     private Errors() {
     }
 
+    /** An iterator was asked for an element past its last. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     /** An argument broke its requirement; message says which. */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

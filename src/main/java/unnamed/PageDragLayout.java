@@ -618,7 +618,7 @@ public abstract class PageDragLayout {
 				float widthRatio = screenWidthPx / itemWidthDp.value;
 				// Up to full progress, the scale is interpolated with the ratio of screen width to
 				// item width, for example 1080 / 270 = 4.
-				itemScale = Interpolator.interpolate(1.0F, widthRatio, progress, widthRatio);
+				itemScale = MathUtils.interpolate(1.0F, widthRatio, progress, widthRatio);
 			} else {
 				// Shrink once the drag goes past its full range
 				float t = progress - 1.0F;

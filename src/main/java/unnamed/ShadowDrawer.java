@@ -93,10 +93,10 @@ public final class ShadowDrawer implements Function1 {
             float left = bounds.left;
             if (!bounds.isEmpty()) {
                 float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
-                float positionX = Interpolator.interpolate(left, points[0], scale, centerX);
+                float positionX = MathUtils.interpolate(left, points[0], scale, centerX);
                 float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
                 float top = bounds.top;
-                float positionY = Interpolator.interpolate(top, points[1], scale, centerY);
+                float positionY = MathUtils.interpolate(top, points[1], scale, centerY);
                 float cutoutWidth = (bounds.right - left) / scale;
                 float cutoutHeight = (bounds.bottom - top) / scale;
                 ImageBitmap secondBrush = this.secondBrush;
