@@ -64,9 +64,9 @@ public final class HomeLayout {
     public final HomeLayout copy() {
         int page = this.pageCount;
         ArrayList<HomeItem> item = this.items;
-        ArrayList<HomeItem> arr = new ArrayList<>(CollectionUtils.sizeOrDefault(item, 10));
+        ArrayList<HomeItem> arr = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(item, 10));
         for (HomeItem next : item) {
-            arr.add(HomeItem.copy(next, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F, 67108863));
+            arr.add(HomeItem.copy$default(next, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F, 67108863));
         }
         ArrayList<HomeItem> setOf = new ArrayList<>(arr);
         long nextId = this.nextId;
@@ -81,7 +81,7 @@ public final class HomeLayout {
                 list.add(homeItem);
             }
         }
-        return ListUtils.sortedWith(list, new ItemComparator((byte) 17));
+        return ListUtils.sorted(list, new ItemComparator((byte) 17));
     }
 
     /**
@@ -185,14 +185,14 @@ public final class HomeLayout {
         // Removals and replacements wait until the scan of items ends, because changing the list
         // inside its for-each loop would throw ConcurrentModificationException.
         for (Pair pair : arr) {
-            int index = this.items.indexOf(pair.first);
+            int index = this.items.indexOf(pair.getFirst());
             if (index < 0) {
                 continue;
             }
-            if (pair.second == null) {
+            if (pair.getSecond() == null) {
                 this.items.remove(index);
             } else {
-                this.items.set(index, (HomeItem) pair.second);
+                this.items.set(index, (HomeItem) pair.getSecond());
             }
             changed = true;
         }
@@ -238,19 +238,19 @@ public final class HomeLayout {
 
     // Renumbers pages so that page 0 and every page holding items follow each other without gaps.
     public final void compactPages() {
-        if (!GridUtils.compactionDisabled) {
+        if (!GridUtils.keepEmptyPages) {
             ArrayList<HomeItem> pageItems = new ArrayList<>();
             for (HomeItem homeItem : this.items) {
                 if (homeItem.container == ItemContainer.PAGE) {
                     pageItems.add(homeItem);
                 }
             }
-            ArrayList<Integer> pages = new ArrayList<>(CollectionUtils.sizeOrDefault(pageItems, 10));
+            ArrayList<Integer> pages = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(pageItems, 10));
             for (HomeItem homeItem : pageItems) {
                 pages.add(homeItem.page);
             }
             final Set<Integer> filled = new TreeSet<>();
-            ListUtils.addAllTo(pages, filled);
+            CollectionUtils.addAllTo(pages, filled);
             final HashMap<Integer, Integer> sparseArray = new HashMap<>();
             int ord = 0;
             int upper = this.pageCount;
@@ -344,7 +344,7 @@ public final class HomeLayout {
                 }
             }
             if (homeItem.type == ItemType.FOLDER) {
-                List<Object> appsList = new ArrayList<>(CollectionUtils.sizeOrDefault(homeItem.folderApps, 10));
+                List<Object> appsList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(homeItem.folderApps, 10));
                 for (AppKey appKey : homeItem.folderApps) {
                     appsList.add(appKey.toKeyString());
                 }

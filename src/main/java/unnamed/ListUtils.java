@@ -14,6 +14,15 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A new mutable set of the elements, in first-seen order. */
+    public static java.util.LinkedHashSet toMutableSet(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
     /** A new list of first's elements followed by second's. */
     public static ArrayList concat(Collection first, Iterable second) {
         ArrayList list = new ArrayList(first);
