@@ -215,7 +215,7 @@ public final class ActionRunnable implements Runnable {
                     for (int i3 : concatInts) {
                         try {
                             WeatherWidgetData weatherData = WeatherWidgetData.INSTANCE;
-                            WeatherWidgetData.updateWidget(nativeWeatherJobService, i3);
+                            WeatherWidgetData.refreshIfStale(nativeWeatherJobService, i3);
                         } catch (Exception ignored) {
                         }
                     }

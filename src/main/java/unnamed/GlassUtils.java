@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Process;
+
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
@@ -49,5 +52,16 @@ public abstract class GlassUtils {
             return 1;
         }
         return a.compareTo(b);
+    }
+
+    /**
+     * Whether this process holds permission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
+     * A null permission is refused with IllegalArgumentException.
+     */
+    public static int checkPermissionCompat(Context context, String permission) {
+        if (permission == null) {
+            throw new IllegalArgumentException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -75,7 +75,7 @@ public final class WeatherConfigSaver extends TypedSlot implements Function2 {
                 // Any Throwable is captured as a FailureResult instead of being thrown. The Result
                 // holds the place, null when geocoding finds nothing, or that failure.
                 try {
-                    WeatherWidgetData helper = WeatherWidgetData.instance;
+                    WeatherWidgetData helper = WeatherWidgetData.INSTANCE;
                     GeoPlace place = WeatherWidgetData.geocodeCity(locationKey);
                     if (place != null) {
                         // The application context is used for the save and sync rather than the
@@ -93,7 +93,7 @@ public final class WeatherConfigSaver extends TypedSlot implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 int widgetId = this.widgetId;
                 try {
-                    WeatherWidgetData helper = WeatherWidgetData.instance;
+                    WeatherWidgetData helper = WeatherWidgetData.INSTANCE;
                     GeoPlace place = WeatherWidgetData.geocodeCity(locationKey);
                     if (place != null) {
                         WeatherWidgetData.saveCityAndSync(context.getApplicationContext(), widgetId, place, false, 0L);

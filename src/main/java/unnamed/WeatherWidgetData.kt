@@ -35,6 +35,7 @@ object WeatherWidgetData {
      */
     val refreshingWidgetIds = Collections.synchronizedSet(mutableSetOf<Int>())
 
+    @JvmStatic
     fun loadWidgetState(context: Context, widgetId: Int): WeatherWidgetState {
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         val cityName = prefs.getString("city_$widgetId", null)
@@ -75,6 +76,7 @@ object WeatherWidgetData {
         }
     }
 
+    @JvmStatic
     fun saveCityAndSync(context: Context, widgetId: Int, place: GeoPlace, autoLocate: Boolean, fixTime: Long) {
         val appContext = context.applicationContext
         val prefs = appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
@@ -222,6 +224,7 @@ object WeatherWidgetData {
         WidgetRegistry.update(context, widgetId)
     }
 
+    @JvmStatic
     fun geocodeCity(query: String): GeoPlace? {
         val results = fetchJson("https://geocoding-api.open-meteo.com/v1/search?name=${URLEncoder.encode(query.trim(), "UTF-8")}&count=1&language=en&format=json")
             .optJSONArray("results")
@@ -247,8 +250,23 @@ object WeatherWidgetData {
         else -> WeatherIcon.UNKNOWN
     }
 
+    /**
+     * System property holding the base address (scheme, host and port, e.g.
+     * "http://127.0.0.1:8080") that takes the place of each server the code names, so tests and
+     * runs reach a local stand-in. Unset or blank, the named servers are called.
+     */
+    const val BASE_ADDRESS_PROPERTY = "liq.weather.base"
+
+    /** url with its scheme and host swapped for the configured base address, if one is set. */
+    fun withBaseAddress(url: String): String {
+        val base = System.getProperty(BASE_ADDRESS_PROPERTY)?.trim()?.trimEnd('/')
+        if (base.isNullOrEmpty()) return url
+        val hostEnd = url.indexOf('/', url.indexOf("://") + 3)
+        return base + if (hostEnd < 0) "" else url.substring(hostEnd)
+    }
+
     fun fetchJson(url: String): JSONObject {
-        val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+        val connection = (URL(withBaseAddress(url)).openConnection() as HttpURLConnection).apply {
             connectTimeout = 6000; readTimeout = 6000; requestMethod = "GET"
             setRequestProperty("Accept", "application/json")
         }
@@ -263,6 +281,7 @@ object WeatherWidgetData {
         } finally { connection.disconnect() }
     }
 
+    @JvmStatic
     fun refreshIfStale(context: Context, widgetId: Int) {
         // Runs first so the coordinates read below include any newer fix. SharedPreferences
         // apply() updates the in-memory values at once.
