@@ -120,12 +120,12 @@ class WeatherWidgetSaveJob {
                 val id = widgetId
                 // The city lookup runs on the IO dispatcher. A failure and a missing city give
                 // different messages.
-                val result = runOn(IoDispatcher.shared, CityLookupTask(payload as String, context, id, null, 0)) as TaskResult
+                val result = runOn(IoDispatcher.shared, WeatherConfigSaver(payload as String, context, id, null, 0)) as Result
                 val value = result.value
-                val failed = value is TaskFailure
+                val failed = value is FailureResult
                 // On either error the screen stays open with isSaving cleared, and no result is
                 // set.
-                if ((if (!failed) value else null) as CityLocation? == null) {
+                if ((if (!failed) value else null) as GeoPlace? == null) {
                     primaryState.value = false
                     secondaryState.value =
                         if (failed) "Unable to save city. Please try again."
