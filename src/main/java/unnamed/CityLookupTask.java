@@ -58,7 +58,7 @@ public final class CityLookupTask implements ValueProvider2 {
                 // A result of 0 means the permission is granted. Otherwise the permission name is
                 // sent to the bridge, and no location is fetched on this call.
                 if (GlassUtils.checkPermissionCompat(nativeWeatherConfigActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    NativeWeatherConfigActivity.fetchCurrentLocation(this.scope, this.query, this.status, this.loading, this.configActivity, this.widgetId, nativeWeatherConfigActivity, this.animationState);
+                    NativeWeatherConfigActivity.requestCurrentLocation(this.scope, this.query, this.status, this.loading, this.configActivity, this.widgetId, nativeWeatherConfigActivity, this.animationState);
                 } else {
                     bridge.dispatchEvent("android.permission.ACCESS_COARSE_LOCATION");
                 }

@@ -77,9 +77,9 @@ public final class WeatherCallback implements Callback {
                     // true fetches the location with all captured state. false only shows the
                     // message, and messageState must accept a String.
                     if ((Boolean) o) {
-                        NativeWeatherConfigActivity.fetchCurrentLocation(coroutineScope, firstState, secondState, messageState, activity, index, activityContext, animationState);
+                        NativeWeatherConfigActivity.requestCurrentLocation(coroutineScope, firstState, secondState, messageState, activity, index, activityContext, animationState);
                     } else {
-                        int stability = NativeWeatherConfigActivity.STABILITY;
+                        int stability = NativeWeatherConfigActivity.ZERO;
                         messageState.setValue("Permission denied. Enter a city instead.");
                     }
                     return unit;

@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
 /**
- * Deferred action bound to one weather config screen. invoke starts the city search with the
- * captured scope, both states and the callback, and returns Unit.
+ * Deferred action bound to one weather config screen: Cancel (type 0), back (1) and a tap outside
+ * the card (2). invoke dismisses the dialog with the captured scope, both states and the swipe
+ * animation, and returns Unit.
  */
 public final class WeatherConfigTask implements ValueProvider2 {
     public final byte type;
@@ -35,17 +36,17 @@ public final class WeatherConfigTask implements ValueProvider2 {
         MutableState secondState = this.second;
         MutableState firstState = this.first;
         CoroutineScope coroutineScope = this.context;
-        // Every type value, including any other than 0 and 1, reaches the same startCitySearch
+        // Every type value, including any other than 0 and 1, reaches the same dismiss
         // call with the same arguments.
         switch (taskType) {
             case 0:
-                NativeWeatherConfigActivity.startCitySearch(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
+                NativeWeatherConfigActivity.dismiss(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
                 return unit;
             case 1:
-                NativeWeatherConfigActivity.startCitySearch(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
+                NativeWeatherConfigActivity.dismiss(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
                 return unit;
             default:
-                NativeWeatherConfigActivity.startCitySearch(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
+                NativeWeatherConfigActivity.dismiss(coroutineScope, firstState, secondState, animationState3, nativeWeatherConfigActivity);
                 return unit;
         }
     }

@@ -75,7 +75,6 @@ import unnamed.MemoizedState;
 import unnamed.AnimateFloat;
 import unnamed.Offset;
 import unnamed.Locals;
-import unnamed.EasingTables;
 import unnamed.StateSetterAction;
 import unnamed.WeatherCallback;
 
@@ -196,7 +195,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                     | composer.h(swipeState);
             Object locateCallback = composer.R();
             if (locateChanged || locateCallback == empty) {
-                locateCallback = new EasingTables(dialogScope, isFetching, isClosing, status, this, widgetId, this,
+                locateCallback = new WeatherCallback(dialogScope, isFetching, isClosing, status, this, widgetId, this,
                         swipeState, (byte) 1);
                 composer.m0(locateCallback);
             }
