@@ -149,7 +149,7 @@ class WeatherWidgetSaveJob {
                     }
                 }
 
-                Analytics.report(id, widgetKind, context)
+                WidgetRegistry.requestUpdate(id, widgetKind, context)
 
                 doneState.value = true
                 // This close animation is a fixed 500 ms, not scaled, and finish waits for it to
