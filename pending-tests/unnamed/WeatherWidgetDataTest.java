@@ -79,6 +79,23 @@ public final class WeatherWidgetDataTest {
     }
 
     @Test
+    public void theJobsRefreshSkipsAFreshCacheAndFetchesAStaleOne() {
+        app.getSharedPreferences("liq_native_widget_weather", 0).edit().putString("city_11", "Cairo, Egypt")
+            .putString("lat_11", "30.06263").putString("lon_11", "31.24967").commit();
+
+        WeatherWidgetData.refreshIfStale(app, 11);
+        int served = standIn.requests.size();
+        assertNotNull(WeatherWidgetData.loadWidgetState(app, 11).temperature);
+        // Within the hour a cached widget is left alone.
+        WeatherWidgetData.refreshIfStale(app, 11);
+        assertEquals(served, standIn.requests.size());
+        app.getSharedPreferences("liq_native_widget_weather", 0).edit()
+            .putLong("attempt_11", System.currentTimeMillis() - 61 * 60_000L).commit();
+        WeatherWidgetData.refreshIfStale(app, 11);
+        assertTrue(standIn.requests.get(served).startsWith("/v1/forecast?latitude=30.06263&longitude=31.24967"));
+    }
+
+    @Test
     public void placeSearchNamesTheBestMatchWithoutRepeats() {
         // Two Portlands: the larger comes first.
         assertEquals(new GeoPlace("Portland, Oregon, United States", 45.52345, -122.67621), WeatherWidgetData.geocodeCity("  portland "));
