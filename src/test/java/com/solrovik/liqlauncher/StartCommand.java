@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.FeatureGate;
+import weather.WeatherStandIn;
 
 /**
  * The start command: runs the program in Robolectric, its host here. Not a test; run it as
@@ -77,6 +78,9 @@ public final class StartCommand {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName() + " created");
+        // The weather servers are stood in for on this machine unless -Dliq.weather.base names others.
+        WeatherStandIn weather = System.getProperty("liq.weather.base") == null ? WeatherStandIn.start(0) : null;
+        if (weather != null) System.setProperty("liq.weather.base", weather.baseAddress());
         installApps(app, System.getProperty("start.apps", ""));
         putPrefs(app, System.getProperty("start.prefs", ""));
         String name = System.getProperty("start", "").trim();
@@ -100,6 +104,10 @@ public final class StartCommand {
         }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("started: " + next);
+        }
+        if (weather != null) {
+            System.out.println("weather stand-in served: " + weather.requests);
+            weather.close();
         }
     }
 
