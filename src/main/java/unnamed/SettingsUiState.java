@@ -559,8 +559,8 @@ public final class SettingsUiState {
     public final int hashCode() {
         // 1237 is Boolean.hashCode(false), folded in for the constant properties.
         int result = Integer.hashCode(wallpaperQuality) * 31;
-        result = MathUtils.floatHashStep(glassTextureRes, result, 31);
-        result = MathUtils.floatHashStep(glassRes, result, 31);
+        result = HashHelper.mixFloat(glassTextureRes, result, 31);
+        result = HashHelper.mixFloat(glassRes, result, 31);
         result = HashHelper.intHashStep(performanceIconPx, result, 31);
         // Throws NullPointerException if selectedTheme is null. The + 1237 stands for
         // separateLockHomeVisuals, printed as fixed false.
@@ -572,35 +572,35 @@ public final class SettingsUiState {
         result = HashHelper.booleanHashStep(
                 HashHelper.booleanHashStep(HashHelper.intHashStep(tintMode, result, 31), 31, separateColors), 31,
                 blackBorder);
-        result = MathUtils.floatHashStep(blackBorderStrength, result, 31);
-        result = MathUtils.floatHashStep(tintOpacity, result, 31);
-        result = MathUtils.floatHashStep(iconTintOpacity, result, 31);
-        result = MathUtils.floatHashStep(contrastBoost, result, 31);
-        result = MathUtils.floatHashStep(rimLightStrength, result, 31);
-        result = MathUtils.floatHashStep(rimLightRotation, result, 31);
-        result = MathUtils.floatHashStep(softRimStrength, result, 31);
-        result = MathUtils.floatHashStep(softRimWidth, result, 31);
-        result = MathUtils.floatHashStep(softRimTint, result, 31);
-        result = MathUtils.floatHashStep(blurRadius, result, 31);
-        result = MathUtils.floatHashStep(refraction, result, 31);
-        result = MathUtils.floatHashStep(edgeWidth, result, 31);
-        result = MathUtils.floatHashStep(chromaticAberration, result, 31);
-        result = MathUtils.floatHashStep(shadowOpacity, result, 31);
+        result = HashHelper.mixFloat(blackBorderStrength, result, 31);
+        result = HashHelper.mixFloat(tintOpacity, result, 31);
+        result = HashHelper.mixFloat(iconTintOpacity, result, 31);
+        result = HashHelper.mixFloat(contrastBoost, result, 31);
+        result = HashHelper.mixFloat(rimLightStrength, result, 31);
+        result = HashHelper.mixFloat(rimLightRotation, result, 31);
+        result = HashHelper.mixFloat(softRimStrength, result, 31);
+        result = HashHelper.mixFloat(softRimWidth, result, 31);
+        result = HashHelper.mixFloat(softRimTint, result, 31);
+        result = HashHelper.mixFloat(blurRadius, result, 31);
+        result = HashHelper.mixFloat(refraction, result, 31);
+        result = HashHelper.mixFloat(edgeWidth, result, 31);
+        result = HashHelper.mixFloat(chromaticAberration, result, 31);
+        result = HashHelper.mixFloat(shadowOpacity, result, 31);
         // The two 1237 terms stand for clockEnabled and clockDepthEnabled, both fixed false.
         result = (((Float.hashCode(mergeDistance) + result) * 31 + 1237) * 31 + 1237) * 31;
         // Four 1237 terms stand for clockVertical, clockHideLeadingZero, clock24Hour and
         // clockSeparateRefraction. The closing 961 folds in the fixed zero clockColorMode.
         result = (((((Float.hashCode(clockDepthStrength) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 961;
-        result = MathUtils.floatHashStep(clockColorOpacity, result, 31);
-        result = MathUtils.floatHashStep(clockRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(clockColorOpacity, result, 31);
+        result = HashHelper.mixFloat(clockRefractionStrength, result, 31);
         // The 1237 stands for dateEnabled, fixed false, before datePosition.
         result = ((Float.hashCode(clockRefractionWidth) + result) * 31 + 1237) * 31;
         // datePosition is hashed as 1 or 0, the same int form copy$default uses. The 961 folds in
         // the fixed zero dateColorMode.
         result = HashHelper.intHashStep(datePosition ? 1 : 0, result, 961);
-        result = MathUtils.floatHashStep(dateColorAlpha, result, 31);
-        result = MathUtils.floatHashStep(dateRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(dateColorAlpha, result, 31);
+        result = HashHelper.mixFloat(dateRefractionStrength, result, 31);
         result = ((Float.hashCode(dateRefractionWidth) + result) * 31 + 1237) * 31;
         result = HashHelper.listHashStep(fontPickerNames, result, 31);
         result = HashHelper.listHashStep(fontPickerPaths, result, 31);
@@ -623,15 +623,15 @@ public final class SettingsUiState {
                 HashHelper.booleanHashStep(((Boolean.hashCode(duoTiltVertical) + result) * 31 + 1237) * 31, 31,
                         parallaxEnabled), 31, parallaxRimOnly), 31, depthParallaxEnabled), 31, detailedDepthMap);
         result = ((Boolean.hashCode(debugDepthMap) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(parallaxSensitivity, result, 31);
-        result = MathUtils.floatHashStep(animationDuration, result, 31);
-        result = MathUtils.floatHashStep(unlockDurationScale, result, 31);
-        result = MathUtils.floatHashStep(returnHomeVerticalSpread, result, 31);
-        result = MathUtils.floatHashStep(returnHomeTension, result, 31);
-        result = MathUtils.floatHashStep(squashStretch, result, 31);
+        result = HashHelper.mixFloat(parallaxSensitivity, result, 31);
+        result = HashHelper.mixFloat(animationDuration, result, 31);
+        result = HashHelper.mixFloat(unlockDurationScale, result, 31);
+        result = HashHelper.mixFloat(returnHomeVerticalSpread, result, 31);
+        result = HashHelper.mixFloat(returnHomeTension, result, 31);
+        result = HashHelper.mixFloat(squashStretch, result, 31);
         result = ((Float.hashCode(pageSwipeOffset) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(simulatePageCount, result, 31);
-        result = MathUtils.floatHashStep(simulateSwipeThreshold, result, 31);
+        result = HashHelper.mixFloat(simulatePageCount, result, 31);
+        result = HashHelper.mixFloat(simulateSwipeThreshold, result, 31);
         result = ((((((((Float.hashCode(simulateSwipeVelocity) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31;
         result = (((Boolean.hashCode(useGlassThemeOnEditPanel) + result) * 31 + 1237) * 31 + 1237) * 31;
@@ -651,20 +651,20 @@ public final class SettingsUiState {
                 gridAdvancedEnabled);
         result = HashHelper.intHashStep(gridMainCols, result, 31);
         result = HashHelper.intHashStep(gridMainRows, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridMainGapH, result, 31);
-        result = HashHelper.booleanHashStep(MathUtils.floatHashStep(gridMainGapV, result, 31), 31, gridDockEnabled);
-        result = MathUtils.floatHashStep(gridDockHeight, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginT, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginR, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginB, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginL, result, 31);
+        result = HashHelper.mixFloat(gridMainGapH, result, 31);
+        result = HashHelper.booleanHashStep(HashHelper.mixFloat(gridMainGapV, result, 31), 31, gridDockEnabled);
+        result = HashHelper.mixFloat(gridDockHeight, result, 31);
         result = HashHelper.intHashStep(gridDockCols, result, 31);
         result = HashHelper.intHashStep(gridDockRows, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridDockGapH, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginT, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginR, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginB, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginL, result, 31);
+        result = HashHelper.mixFloat(gridDockGapH, result, 31);
         // The last field is added without a further multiply, so appending a field means
         // multiplying this result by 31 first.
         return Float.hashCode(gridDockGapV) + result;
@@ -693,26 +693,26 @@ public final class SettingsUiState {
         // value.
         MathUtils.appendInts(builder, activeIconColor, ", activeClockColor=0, activeDateColor=0, tintMode=",
                 tintMode, ", separateColors=");
-        MathUtils.appendBooleans(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
-        MathUtils.appendFloats(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
-        MathUtils.appendFloats(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
-        MathUtils.appendFloats(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
+        Interpolator.appendPair(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
+        Interpolator.appendPair(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
+        Interpolator.appendPair(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
+        Interpolator.appendPair(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
                 ", softRimStrength=");
-        MathUtils.appendFloats(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
-        MathUtils.appendFloats(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
-        MathUtils.appendFloats(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
-        MathUtils.appendFloats(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
-        MathUtils.appendFloats(builder, mergeDistance,
+        Interpolator.appendPair(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
+        Interpolator.appendPair(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
+        Interpolator.appendPair(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
+        Interpolator.appendPair(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
+        Interpolator.appendPair(builder, mergeDistance,
                 ", clockEnabled=false, clockDepthEnabled=false, clockDepthStrength=", clockDepthStrength,
                 ", clockVertical=false, clockHideLeadingZero=false, clock24Hour=false, clockSeparateRefraction=false, clockColorMode=0, clockColorOpacity=");
-        MathUtils.appendFloats(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
+        Interpolator.appendPair(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
                 ", clockRefractionWidth=");
         builder.append(clockRefractionWidth);
         builder.append(", dateEnabled=false, datePosition=");
         // Printed as 1 or 0 to match the int the constructors take.
         builder.append(datePosition ? 1 : 0);
         builder.append(", dateColorMode=0, dateColorAlpha=");
-        MathUtils.appendFloats(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
+        Interpolator.appendPair(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
                 ", dateRefractionWidth=");
         builder.append(dateRefractionWidth);
         builder.append(", separateDateVisuals=false, fontPickerNames=");
@@ -734,34 +734,34 @@ public final class SettingsUiState {
         builder.append(", currentLayoutIndex=0, layoutPreviewBitmaps=");
         builder.append(layoutPreviewBitmaps);
         builder.append(", tapWobble=");
-        MathUtils.appendBooleans(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
+        Interpolator.appendPair(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
                 ", maintainStretchCorners=");
-        MathUtils.appendBooleans(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
+        Interpolator.appendPair(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
                 realtimeMenuGlassCapture, ", showFps=");
-        MathUtils.appendBooleans(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
-        MathUtils.appendBooleans(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
+        Interpolator.appendPair(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
+        Interpolator.appendPair(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
                 ", perfDisableRimLight=");
         builder.append(perfDisableRimLight);
         builder.append(", perfBlurMotionInterval=");
         builder.append(perfBlurMotionInterval);
         builder.append(", gravityEnabled=false, gravityUnlocked=false, gravityLockOnly=false, duoTiltEnabled=false, duoTiltHorizontal=");
-        MathUtils.appendBooleans(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
+        Interpolator.appendPair(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
                 ", fastUnlock=false, parallaxEnabled=");
-        MathUtils.appendBooleans(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
+        Interpolator.appendPair(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
                 ", depthParallaxEnabled=");
-        MathUtils.appendBooleans(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
+        Interpolator.appendPair(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
                 ", debugDepthMap=");
         // debugDepthMap is a boolean but parallaxSensitivity is a float, so this uses the mixed
         // helper rather than appendBooleans or appendFloats.
         MathUtils.appendBooleanFloat(builder, debugDepthMap, ", parallaxLockscreenOnly=false, parallaxSensitivity=",
                 parallaxSensitivity, ", animationDuration=");
-        MathUtils.appendFloats(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
+        Interpolator.appendPair(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
                 ", returnHomeVerticalSpread=");
-        MathUtils.appendFloats(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
+        Interpolator.appendPair(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
                 ", squashStretch=");
-        MathUtils.appendFloats(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
+        Interpolator.appendPair(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
                 ", simulateScroll=false, simulatePageCount=");
-        MathUtils.appendFloats(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
+        Interpolator.appendPair(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
                 ", simulateSwipeVelocity=");
         builder.append(simulateSwipeVelocity);
         builder.append(", simulateInfiniteScroll=false, accessibilityScrollEnabled=false, wallpaperApplied=false, editModeEnabled=false, editModeGravityBlocked=false, blurHomescreen=false, blurLockscreen=false, useGlassThemeOnEditPanel=");
@@ -771,7 +771,7 @@ public final class SettingsUiState {
         builder.append(", rotationOptions=");
         builder.append(rotationOptions);
         builder.append(", appendToFolder=false, videoLockscreenOnly=false, loopVideo=");
-        MathUtils.appendBooleans(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
+        Interpolator.appendPair(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
                 ", isEditingLockWallpaper=false, isFolderMode=false, isVideoMode=false, isPreviewingHome=");
         builder.append(isPreviewingHome);
         builder.append(", colorHistory=");
@@ -793,9 +793,9 @@ public final class SettingsUiState {
         builder.append(", gridMainMarginT=");
         builder.append(gridMainMarginT);
         builder.append(", gridMainMarginR=");
-        MathUtils.appendFloats(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
+        Interpolator.appendPair(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
                 ", gridMainMarginL=");
-        MathUtils.appendFloats(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
+        Interpolator.appendPair(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
         builder.append(gridMainGapV);
         builder.append(", gridDockEnabled=");
         builder.append(gridDockEnabled);
@@ -808,9 +808,9 @@ public final class SettingsUiState {
         builder.append(", gridDockMarginT=");
         builder.append(gridDockMarginT);
         builder.append(", gridDockMarginR=");
-        MathUtils.appendFloats(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
+        Interpolator.appendPair(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
                 ", gridDockMarginL=");
-        MathUtils.appendFloats(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
+        Interpolator.appendPair(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
         // Closes the parenthesis opened by the class name at the start of the text.
         return builder.append(gridDockGapV).append(")").toString();
     }
