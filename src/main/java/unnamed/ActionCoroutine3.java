@@ -179,7 +179,7 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
             case 5:
                 ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = (Bitmap) obj2;
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 // Each side is halved but never drops below 1, because createScaledBitmap rejects
                 // zero sizes. For example, a 3x1 bitmap becomes 1x1.
                 int width = bitmap.getWidth() / 2;
@@ -194,7 +194,7 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
                 LauncherActivity launcherActivity3 = (LauncherActivity) obj2;
                 // Failures while preloading are ignored
                 try {
-                    int i8 = LauncherActivity.INIT_MARKER;
+                    int i8 = LauncherActivity.initMarker;
                     // cachedItems is reloaded first. The cached list is then published to
                     // loadedItems, and loaded again if it is still null.
                     LiquidGlassManager manager = launcherActivity3.getRenderState().get();
@@ -224,7 +224,7 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
                 // least 2 px per side. For example, 1080x2400 gives 540x1200.
                 if (loadWallpaperBitmap == null) {
                     LauncherActivity launcherActivity = (LauncherActivity) obj2;
-                    int i2 = LauncherActivity.INIT_MARKER;
+                    int i2 = LauncherActivity.initMarker;
                     Pair screenSize = launcherActivity.getScreenSize();
                     int intValue = ((Number) screenSize.first).intValue();
                     int intValue2 = ((Number) screenSize.second).intValue();
@@ -246,13 +246,13 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
                 return loadWallpaperBitmap;
             case 8:
                 ResultKt.throwOnFailure(obj);
-                int i5 = LauncherActivity.INIT_MARKER;
+                int i5 = LauncherActivity.initMarker;
                 ((LauncherActivity) obj3).getRenderState().get().saveSettings((AppSettings) obj2);
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
                 LauncherActivity launcherActivity2 = (LauncherActivity) obj3;
-                int i6 = LauncherActivity.INIT_MARKER;
+                int i6 = LauncherActivity.initMarker;
                 return launcherActivity2.getRenderState().getWidgetManager().get((AppEntry) obj2, launcherActivity2.widgetHost, launcherActivity2.getWidgetSize());
             case 10:
                 ResultKt.throwOnFailure(obj);

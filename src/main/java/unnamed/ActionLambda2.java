@@ -102,7 +102,7 @@ public final class ActionLambda2 implements Callback
                 boolean ready = (Boolean) value;
                 LauncherActivity launcherActivity = (LauncherActivity) second;
                 String currentImgKey = (String) first;
-                int token = LauncherActivity.initToken;
+                int token = LauncherActivity.initMarker;
                 // The result applies only if the image key and grid mode still match the values
                 // captured when this callback was made. Results from an older request are dropped.
                 if (KotlinChecks.areEqual(currentImgKey, launcherActivity.getImageKey()) && flag == launcherActivity.isLibraryGrid()) {

@@ -327,7 +327,7 @@ public final class ActionTask implements Callback {
                 LauncherActivity launchActivity = (LauncherActivity) this.first;
                 AppEntry app = (AppEntry) this.second;
                 Rect sourceBounds = (Rect) this.third;
-                int sessionId = LauncherActivity.sessionId;
+                int sessionId = LauncherActivity.initMarker;
                 launchActivity.getServices().appLauncher().launch(app, sourceBounds);
                 return Done.INSTANCE;
             case 19:
@@ -384,7 +384,7 @@ public final class ActionTask implements Callback {
                 LauncherActivity shortcutActivity = (LauncherActivity) this.first;
                 ShortcutInfo shortcutInfo = (ShortcutInfo) this.second;
                 RectF shortcutBounds = (RectF) this.third;
-                int shortcutSessionId = LauncherActivity.sessionId;
+                int shortcutSessionId = LauncherActivity.initMarker;
                 AppLauncher appLauncher = shortcutActivity.getServices().appLauncher();
                 // The float bounds are truncated toward zero, e.g. 10.7 becomes 10.
                 Rect launchRect = new Rect((int) shortcutBounds.left, (int) shortcutBounds.top, (int) shortcutBounds.right, (int) shortcutBounds.bottom);
@@ -398,7 +398,7 @@ public final class ActionTask implements Callback {
                 LauncherActivity widgetActivity = (LauncherActivity) this.first;
                 WidgetItem widgetItem = (WidgetItem) this.second;
                 AppWidgetProviderInfo providerInfo = (AppWidgetProviderInfo) this.third;
-                int widgetSessionId = LauncherActivity.sessionId;
+                int widgetSessionId = LauncherActivity.initMarker;
                 // Popups are dismissed and the editor fully set up before it is shown.
                 widgetActivity.dismissPopups();
                 WidgetEditor editor = widgetActivity.widgetEditor;
@@ -412,7 +412,7 @@ public final class ActionTask implements Callback {
                 LauncherActivity appActivity = (LauncherActivity) this.first;
                 AppListEntry listEntry = (AppListEntry) this.second;
                 Rect appBounds = (Rect) this.third;
-                int appSessionId = LauncherActivity.sessionId;
+                int appSessionId = LauncherActivity.initMarker;
                 appActivity.getServices().appLauncher().launch(listEntry.app, appBounds);
                 return Done.INSTANCE;
             case 24:

@@ -22,7 +22,7 @@ public final class ActivityContinuation extends DisposableNode {
         // Sets the top bit of label and keeps its other bits before re-entering runPendingTask
         // with this object.
         this.label |= 0x80000000;
-        int i = LauncherActivity.initFlag;
+        int i = LauncherActivity.initMarker;
         return this.activity.runPendingTask(this);
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityHolder {
      */
     public final void requestRedraw(boolean required) {
         LauncherActivity activity = this.activity;
-        int stability = LauncherActivity.stability;
+        int stability = LauncherActivity.initMarker;
         activity.fullRedrawRequested = activity.fullRedrawRequested || required;
         if (activity.redrawScheduled) {
             return;

@@ -27,7 +27,7 @@ public final class AddToHomeAction implements ValueProvider2 {
         LauncherActivity launcherActivity = this.activity;
         switch (b) {
             case 0:
-                int i = LauncherActivity.stateFlag;
+                int i = LauncherActivity.initMarker;
                 // With addToLastPage the item goes on page pageCount - 1, otherwise on page 0. A
                 // pageCount of 0 would give -1.
                 HomeItem homeItemCreateHomeItem =
@@ -59,7 +59,7 @@ public final class AddToHomeAction implements ValueProvider2 {
                 r71.T("pager");
                 throw null;
             default:
-                int i2 = LauncherActivity.stateFlag;
+                int i2 = LauncherActivity.initMarker;
                 launcherActivity.handleAppEntry(appEntry.key);
                 return unit;
         }

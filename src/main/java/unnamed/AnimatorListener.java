@@ -24,7 +24,7 @@ public final class AnimatorListener implements ValueAnimator.AnimatorUpdateListe
         Object obj = this.target;
         switch (b) {
             case 0:
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 ((AnimationUpdateLambda) obj).invoke((Float) animatedValue);
                 break;

@@ -15,7 +15,7 @@ public final class ApplyGlassOffset implements ValueProvider2 {
 
     @Override
     public final Object provide() {
-        int stability = LauncherActivity.STABILITY;
+        int stability = LauncherActivity.initMarker;
         byte mode = this.mode;
         LauncherActivity activity = this.activity;
         // Mode 2 uses the primary focus and mode 8 the alternate focus. Any other mode uses the

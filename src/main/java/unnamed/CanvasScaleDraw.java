@@ -35,7 +35,7 @@ public final class CanvasScaleDraw implements Callback {
         AquariumFrame target = this.target;
         Canvas it = (Canvas) arg;
         {
-            int flags = LauncherActivity.stableFlags;
+            int flags = LauncherActivity.initMarker;
             // Float division keeps fractional factors. For example, a target of 540 over a source
             // of 1080 gives 0.5. A zero source dimension gives an infinite or NaN factor.
             it.scale(targetW / (float) sourceW, targetH / (float) sourceH);

@@ -31,13 +31,13 @@ public final class ChangeIconTask implements ValueProvider2 {
         AppKey initialPair = this.item;
         switch (this.mode) {
             case 0:
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 // The casts truncate the float bounds to whole pixels, so a left edge of 10.7
                 // becomes 10.
                 launcherActivity.getAppServices().appRepository().showAppDetails(initialPair, new Rect((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom));
                 return o73.a;
             case 1:
-                int i2 = LauncherActivity.INIT_MARKER;
+                int i2 = LauncherActivity.initMarker;
                 IconRequest appInfo = launcherActivity.getAppServices().appRepository().findApp(initialPair);
                 // If the app is not found, the original label falls back to an empty string.
                 String originalLabel = appInfo != null ? appInfo.label : null;
@@ -63,7 +63,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                 backgroundSource.hoverState.setValue(updatedItem);
                 return o73.a;
             default:
-                int i3 = LauncherActivity.INIT_MARKER;
+                int i3 = LauncherActivity.initMarker;
                 Iterable iconPacks;
                 RectF hostBounds = new RectF(launcherActivity.menuHost.boundsRect);
                 // An empty host rectangle is passed on as null rather than as a zero-size area.

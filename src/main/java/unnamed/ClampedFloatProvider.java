@@ -32,7 +32,7 @@ public final class ClampedFloatProvider implements ValueProvider2 {
             default: {
                 ValueProvider2 provider = (ValueProvider2) this.source;
                 float offset = this.threshold;
-                int i = LauncherActivity.CLASS_INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 // x is always 0; for example 30 minus 8 gives (0, 22).
                 return new PointF(0.0f, ((Number) provider.b()).floatValue() - offset);
             }

@@ -199,7 +199,7 @@ public final class DispatchingFunction implements pr0 {
                 ReorderDrag session = (ReorderDrag) this.$this;
                 LauncherActivity activity = (LauncherActivity) this.receiver;
                 MotionEvent event = (MotionEvent) object;
-                int companionState = LauncherActivity.companionState;
+                int companionState = LauncherActivity.initMarker;
                 int pointerId = session.pointerId;
                 // -1 means no pointer is tracked yet; the first event adopts its first pointer for
                 // the rest of the session.
@@ -489,7 +489,7 @@ public final class DispatchingFunction implements pr0 {
             case 17: {
                 Context context = (LauncherActivity) this.$this;
                 Intent intent = (Intent) this.receiver;
-                int companionState = LauncherActivity.companionState;
+                int companionState = LauncherActivity.initMarker;
                 try {
                     // On failure a toast is shown and false is returned; success returns true.
                     context.startActivity(intent);

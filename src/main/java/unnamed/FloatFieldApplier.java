@@ -124,7 +124,7 @@ public final class FloatFieldApplier implements pr0 {
                 break;
             case 19:
                 AppSettings appSettings5 = (AppSettings) draw;
-                int hd = LauncherActivity.hd;
+                int hd = LauncherActivity.initMarker;
                 // A negative thickness becomes 0. NaN fails the comparison and is stored
                 // unchanged.
                 if (!(floatValue < 0.0f)) {

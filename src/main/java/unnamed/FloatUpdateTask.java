@@ -26,7 +26,7 @@ public final class FloatUpdateTask implements ValueProvider2 {
         Callback callback = this.callback;
         switch (mode) {
             case 0:
-                int i = LauncherActivity.stability;
+                int i = LauncherActivity.initMarker;
                 callback.invoke(Float.valueOf(value));
                 return unit;
             default:

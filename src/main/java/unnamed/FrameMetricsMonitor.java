@@ -36,7 +36,7 @@ public final class FrameMetricsMonitor implements Window.OnFrameMetricsAvailable
 
     @Override
     public final void onFrameMetricsAvailable(Window window, FrameMetrics metrics, int i) {
-        int initFlag = LauncherActivity.initFlag;
+        int initFlag = LauncherActivity.initMarker;
         this.frameCounter.count = this.frameCounter.count + 1;
         // vsync timestamp in nanoseconds
         long metric = metrics.getMetric(10);

@@ -19,7 +19,7 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
 
         @Override
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-            int generation = LauncherActivity.layoutGeneration;
+            int generation = LauncherActivity.initMarker;
             Object animatedValue = valueAnimator.getAnimatedValue();
             animatedValue.getClass();
             float floatValue = (Float) animatedValue;

@@ -26,11 +26,11 @@ public final class HideKeyboardRunnable implements Runnable {
         LauncherActivity activity = this.activity;
         switch (b) {
             case 0:
-                int i = LauncherActivity.DEFAULT_FLAGS;
+                int i = LauncherActivity.initMarker;
                 activity.showSoftKeyboard(imm);
                 return;
             default:
-                int i2 = LauncherActivity.DEFAULT_FLAGS;
+                int i2 = LauncherActivity.initMarker;
                 // Hiding is best effort: any throwable is swallowed, including the one thrown when
                 // `root` has not been set.
                 try {

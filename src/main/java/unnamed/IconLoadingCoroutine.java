@@ -225,7 +225,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                } else {
                   scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
                }
-               int activityMarker = LauncherActivity.marker;
+               int activityMarker = LauncherActivity.initMarker;
                File iconFile = activity.getServices().getIconStore().fileFor((AppKey) this.third);
                // Opening the stream creates or truncates the file before compression, so a failed
                // compress can leave an empty file behind.

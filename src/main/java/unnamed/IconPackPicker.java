@@ -34,7 +34,7 @@ public final class IconPackPicker implements LauncherAction {
         LauncherActivity launcherActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = LauncherActivity.REQUEST_CODE;
+                int i = LauncherActivity.initMarker;
                 // Three picker intent conventions are tried in this order, each pinned to the
                 // pack's package so no other app answers.
                 List listOf = ListFactory.listOf(new Intent[]{new Intent("org.adw.launcher.icons.ACTION_PICK_ICON").addCategory("android.intent.category.DEFAULT").setPackage(str), new Intent("com.novalauncher.THEME").addCategory("com.novalauncher.category.CUSTOM_ICON_PICKER").addCategory("android.intent.category.DEFAULT").setPackage(str), new Intent("android.intent.action.MAIN").addCategory("ch.deletescape.lawnchair.PICK_ICON").setPackage(str)});
@@ -62,7 +62,7 @@ public final class IconPackPicker implements LauncherAction {
                 }
                 return unit;
             default:
-                int i2 = LauncherActivity.REQUEST_CODE;
+                int i2 = LauncherActivity.initMarker;
                 // The package is stored with a "pack:" prefix, e.g. "pack:" + name.
                 launcherActivity.applyIconPack(iconKey, "pack:" + str);
                 return unit;

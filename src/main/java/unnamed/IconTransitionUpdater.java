@@ -39,7 +39,7 @@ public final class IconTransitionUpdater implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         ArrayList arrayList;
         RectF f;
-        int i = LauncherActivity.staticMarker;
+        int i = LauncherActivity.initMarker;
         float animatedFraction = valueAnimator.getAnimatedFraction();
         // One eased fraction drives every rect, so all edges move in step.
         float interpolation = interpolator.getInterpolation(animatedFraction);

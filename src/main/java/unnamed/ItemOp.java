@@ -78,7 +78,7 @@ public final class ItemOp implements pr0 {
                 return unit;
             case 10:
                 RenderItem renderItem = (RenderItem) obj;
-                int i4 = LauncherActivity.instanceCount;
+                int i4 = LauncherActivity.initMarker;
                 long j = renderItem.id;
                 // Id -7000 always matches. Kind 3 ids map to index -7001 - id, so -7003 gives 2,
                 // accepted when 0 <= index < operand.

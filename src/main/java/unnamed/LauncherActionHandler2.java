@@ -284,7 +284,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 23:
                 HomeItem homeItem3 = (HomeItem) obj;
-                int stable = LauncherActivity.STABLE;
+                int stable = LauncherActivity.initMarker;
                 AppKey appKey = homeItem3.app;
                 // Items without an app key get null rather than an icon.
                 if (appKey != null) {
@@ -333,7 +333,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 27:
                 RectF targetRect = (RectF) obj;
-                int stable2 = LauncherActivity.STABLE;
+                int stable2 = LauncherActivity.initMarker;
                 // The drop is committed before layout state is enabled again.
                 launcherActivity.commitDrop();
                 launcherActivity.layoutState.setEnabled(true);

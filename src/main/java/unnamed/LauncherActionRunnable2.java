@@ -25,7 +25,7 @@ public final class LauncherActionRunnable2 implements Runnable {
         LauncherActivity launcherActivity = this.activity;
         switch (b) {
             case 0:
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 launcherActivity.refreshLayout();
                 break;
             case 1:
@@ -35,11 +35,11 @@ public final class LauncherActionRunnable2 implements Runnable {
                 LauncherActivity.runWidgetCarouselSelection(launcherActivity);
                 break;
             case 3:
-                int i2 = LauncherActivity.INIT_MARKER;
+                int i2 = LauncherActivity.initMarker;
                 launcherActivity.refreshPages();
                 break;
             case 4:
-                int i3 = LauncherActivity.INIT_MARKER;
+                int i3 = LauncherActivity.initMarker;
                 launcherActivity.refreshPages();
                 break;
             case 5:
@@ -57,11 +57,11 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 6:
-                int i4 = LauncherActivity.INIT_MARKER;
+                int i4 = LauncherActivity.initMarker;
                 launcherActivity.requestRender(true);
                 break;
             case 7:
-                int i5 = LauncherActivity.INIT_MARKER;
+                int i5 = LauncherActivity.initMarker;
                 launcherActivity.scheduleUpdate(-1L);
                 break;
             case 8:
@@ -102,7 +102,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 13:
-                int i6 = LauncherActivity.INIT_MARKER;
+                int i6 = LauncherActivity.initMarker;
                 launcherActivity.refreshPages();
                 break;
             case 14:
@@ -150,11 +150,11 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 17:
-                int i7 = LauncherActivity.INIT_MARKER;
+                int i7 = LauncherActivity.initMarker;
                 launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(537001984));
                 break;
             case 18:
-                int i8 = LauncherActivity.INIT_MARKER;
+                int i8 = LauncherActivity.initMarker;
                 if (!launcherActivity.hasVoiceSession()) {
                     View view3 = launcherActivity.voiceOrbView;
                     if (view3 == null) {
@@ -173,7 +173,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.pendingTap = false;
                 break;
             case 20:
-                int i9 = LauncherActivity.INIT_MARKER;
+                int i9 = LauncherActivity.initMarker;
                 launcherActivity.setFocusedItem(null);
                 break;
             case 21:
@@ -190,11 +190,11 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 22:
-                int i10 = LauncherActivity.INIT_MARKER;
+                int i10 = LauncherActivity.initMarker;
                 launcherActivity.refreshLayout();
                 break;
             case 23:
-                int i11 = LauncherActivity.INIT_MARKER;
+                int i11 = LauncherActivity.initMarker;
                 launcherActivity.openSearch();
                 break;
             case 24:
@@ -214,7 +214,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.pendingOffset = Float.NaN;
                 break;
             case 26:
-                int i12 = LauncherActivity.INIT_MARKER;
+                int i12 = LauncherActivity.initMarker;
                 try {
                     // Unlike case 17, a failure to start the activity is swallowed here.
                     launcherActivity.startActivity(new Intent(launcherActivity, (Class<?>) MainActivity.class).addFlags(268566528));
@@ -223,11 +223,11 @@ public final class LauncherActionRunnable2 implements Runnable {
                     break;
                 }
             case 27:
-                int i13 = LauncherActivity.INIT_MARKER;
+                int i13 = LauncherActivity.initMarker;
                 launcherActivity.refreshLayout();
                 break;
             case 28:
-                int i14 = LauncherActivity.INIT_MARKER;
+                int i14 = LauncherActivity.initMarker;
                 launcherActivity.hideKeyboard();
                 break;
             default:

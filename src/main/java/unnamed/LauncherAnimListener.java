@@ -143,7 +143,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                         widgetHost.setItemOffset(0.0f, 0.0f, longValue);
                     }
                 }
-                int stability = LauncherActivity.stability;
+                int stability = LauncherActivity.initMarker;
                 if (launcherActivity.isEditMode()) {
                     launcherActivity.refreshEditLayout();
                 } else {

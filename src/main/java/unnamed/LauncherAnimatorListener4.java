@@ -35,7 +35,7 @@ public final class LauncherAnimatorListener4 extends AnimatorListenerAdapter {
                 OnceFlag once = (OnceFlag) target;
                 LauncherActivity activity = (LauncherActivity) view;
                 WidgetActionTask callback = (WidgetActionTask) payload;
-                int flag = LauncherActivity.stateFlags;
+                int flag = LauncherActivity.initMarker;
                 // Animator calls onAnimationEnd after onAnimationCancel, so OnceFlag keeps the
                 // callback from running twice.
                 if (!once.done) {
@@ -58,7 +58,7 @@ public final class LauncherAnimatorListener4 extends AnimatorListenerAdapter {
                 OnceFlag once = (OnceFlag) target;
                 LauncherActivity activity = (LauncherActivity) view;
                 WidgetActionTask callback = (WidgetActionTask) payload;
-                int flag = LauncherActivity.stateFlags;
+                int flag = LauncherActivity.initMarker;
                 if (!once.done) {
                     once.done = true;
                     if (activity.activeAnimator != null) {

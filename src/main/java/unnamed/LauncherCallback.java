@@ -33,7 +33,7 @@ public final class LauncherCallback extends BaseKey implements TwoArgFunction {
                 float startFontSize = ((Number) first).floatValue();
                 boolean targetFontSize = (Boolean) second;
                 LauncherActivity activity = ((LauncherActivity) contrastLevel);
-                int stability = LauncherActivity.stability;
+                int stability = LauncherActivity.initMarker;
                 activity.updateProgress(startFontSize, targetFontSize, true);
                 return unit;
             case 2: {

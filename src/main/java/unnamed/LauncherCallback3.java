@@ -114,7 +114,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                 String packageName = (String) obj;
                 UserHandle userHandle = (UserHandle) obj2;
                 launcherActivity = this.activity;
-                int marker = LauncherActivity.INIT_MARKER;
+                int marker = LauncherActivity.initMarker;
                 IconPackLoader loader = launcherActivity.getAppServices().iconPackLoader();
                 // The update time is kept in memory and also persisted under the package name.
                 long now = System.currentTimeMillis();

@@ -26,7 +26,7 @@ public final class LauncherCallbacks implements v2, q42 {
 		switch (kind) {
 			case 0 -> {
 				final u2 result = (u2)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				// A result code of -1 takes the handleResultOk path. Any other code, cancellation
 				// included, takes handleResultNotOk.
 				if (result.d == -1) {
@@ -38,14 +38,14 @@ public final class LauncherCallbacks implements v2, q42 {
 			}
 			case 1 -> {
 				final Uri uri = (Uri)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (uri != null) {
 					gj.I(yi.E(activity), null, new LauncherSuspendLambda(activity, uri, null, (byte)13), 3);
 				}
 			}
 			case 2 -> {
 				final Uri uri = (Uri)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (uri != null) {
 					gj.I(yi.E(activity), null, new UriSuspendLambda(activity, uri, null, (byte)2), 3);
 				}
@@ -79,7 +79,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			}
 			case 6 -> {
 				final boolean granted = (Boolean)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (!granted) {
 					// Only a denial is recorded. A later grant does not clear mic_denied.
 					activity.getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
@@ -87,7 +87,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			}
 			case 7 -> {
 				final Uri uri = (Uri)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (uri != null) {
 					// Failure to persist the grant is swallowed, and the load below still runs.
 					try {
@@ -100,7 +100,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			}
 			case 8 -> {
 				final Uri uri = (Uri)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (uri != null) {
 					final String text = uri.toString();
 					final LauncherActivity target = this.activity;
@@ -110,7 +110,7 @@ public final class LauncherCallbacks implements v2, q42 {
 			}
 			default -> {
 				final Uri uri = (Uri)o;
-				final int marker = LauncherActivity.classInitMarker;
+				final int marker = LauncherActivity.initMarker;
 				if (uri != null) {
 					gj.I(yi.E(activity), null, new UriSuspendLambda(activity, uri, null, (byte)1), 3);
 				}
@@ -120,7 +120,7 @@ public final class LauncherCallbacks implements v2, q42 {
 
 	@Override
 	public final bd3 b(final bd3 windowInsets) {
-		final int marker = LauncherActivity.classInitMarker;
+		final int marker = LauncherActivity.initMarker;
 		final c61 insets = windowInsets.a.g(519);
 		final int top = insets.b;
 		final int bottom = insets.d;

@@ -26,7 +26,7 @@ public final class LauncherCloseAction implements ValueProvider2 {
         LauncherActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int stateFlags = LauncherActivity.stateFlags;
+                int stateFlags = LauncherActivity.initMarker;
                 activity.setEditMode(false);
                 LayoutNodeState state = activity.launcherState;
                 state.setLoading(false);

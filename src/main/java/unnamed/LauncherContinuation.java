@@ -27,7 +27,7 @@ public final class LauncherContinuation extends DisposableNode {
         this.result = result;
         // Sets the high bit of resumeFlags before re-entering, marking this call as a resume.
         this.resumeFlags |= Integer.MIN_VALUE;
-        int i = LauncherActivity.stability;
+        int i = LauncherActivity.initMarker;
         // Re-enters processItems with null and 0, passing this continuation so it can pick up its
         // stored state.
         return this.activity.processItems(null, 0, this);

@@ -137,7 +137,7 @@ public final class LauncherContinuation2 implements pr0 {
         FolderDrag folderDrag = (FolderDrag) this.target;
         TouchGate touchGate = (TouchGate) this.extra;
         MotionEvent motionEvent = (MotionEvent) obj;
-        int flags = LauncherActivity.instanceFlags;
+        int flags = LauncherActivity.initMarker;
         int actionMasked = motionEvent.getActionMasked();
         if (actionMasked == 1) {
             launcherActivity.endFolderDrag(folderDrag, true);

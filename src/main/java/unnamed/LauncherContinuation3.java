@@ -48,7 +48,7 @@ public final class LauncherContinuation3 extends DisposableNode {
         // Sets the sign bit of flags after storing the result, then hands this same frame back to
         // runContinuation.
         this.flags |= Integer.MIN_VALUE;
-        int i = LauncherActivity.REQUEST_CODE;
+        int i = LauncherActivity.initMarker;
         return this.activity.runContinuation(this);
     }
 }

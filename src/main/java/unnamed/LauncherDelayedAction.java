@@ -19,7 +19,7 @@ public final class LauncherDelayedAction implements Runnable {
         LauncherActivity launcherActivity = this.activity;
         switch (action) {
             case 0:
-                int i = LauncherActivity.stability;
+                int i = LauncherActivity.initMarker;
                 // Idle is entered only from visible home with idle enabled and not already idle.
                 // The pending idle runnable is removed first so it cannot fire again.
                 if (launcherActivity.isHomeVisible() && launcherActivity.isIdleEnabled() && !launcherActivity.isIdleActive()) {
@@ -52,7 +52,7 @@ public final class LauncherDelayedAction implements Runnable {
                 }
                 return;
             case 1:
-                int i2 = LauncherActivity.stability;
+                int i2 = LauncherActivity.initMarker;
                 launcherActivity.refreshItems();
                 return;
             case 2:
@@ -64,11 +64,11 @@ public final class LauncherDelayedAction implements Runnable {
                 launcherActivity.performUpdate(z);
                 return;
             case 3:
-                int i3 = LauncherActivity.stability;
+                int i3 = LauncherActivity.initMarker;
                 launcherActivity.hideTransientUi();
                 return;
             case 4:
-                int i4 = LauncherActivity.stability;
+                int i4 = LauncherActivity.initMarker;
                 launcherActivity.scheduleUpdate(-1L);
                 return;
             case 5:

@@ -27,7 +27,7 @@ public final class LauncherFadeDrawer implements Callback {
     @Override
     public final Object invoke(Object obj) {
         Canvas canvas = (Canvas) obj;
-        int stableFlags = LauncherActivity.stableFlags;
+        int stableFlags = LauncherActivity.initMarker;
         // Maps info coordinates onto the target size.
         canvas.scale((float) w / this.info.width, (float) height / this.info.height);
         boolean e = this.info.content.draw(canvas);

@@ -51,7 +51,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 0) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.confirmShown = false;
             activity.removeItemById(item.itemId);
             return o73.a;
@@ -116,7 +116,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 2) {
             ItemData item = this.item;
             LauncherActivity activity = this.activity;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // Toggles glass on the item, then saves the layout and notifies observers.
             item.glass = !item.glass;
             activity.saveHomeLayout();
@@ -126,14 +126,14 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 3) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.updateItemSlot(null, item.itemId);
             return o73.a;
         }
         if (b == 4) {
             ItemData item = this.item;
             LauncherActivity activity = this.activity;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             item.stackHorizontal = !item.stackHorizontal;
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
@@ -145,7 +145,7 @@ public final class LauncherItemAction implements LauncherAction {
             ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
             if (stack.size() < 2) {
                 return o73.a;
@@ -295,7 +295,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 6) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // A stack of fewer than two widgets is deleted at once; a real stack asks first, and
             // confirming runs kind 15.
             if (item.getStack().size() < 2) {
@@ -323,7 +323,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 9) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // Drag preparation runs before the drag bounds and anchor are set, and the overlay is
             // refreshed last.
             activity.prepareForDrag();
@@ -338,7 +338,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 10) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.beginDrag(item);
             activity.background.setSelectedFlag(true);
             activity.showDragPreview();
@@ -518,7 +518,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 15) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
             int index = activity.itemStore.items.indexOf(item);
             if (index < 0) {

@@ -18,7 +18,7 @@ public final class LauncherMessageHandler implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        int defaultMessage = LauncherActivity.defaultMessage;
+        int defaultMessage = LauncherActivity.initMarker;
 
         // Other message codes do nothing but are still reported as handled.
         if (message.what == activity.MSG_DELAYED_ACTION) {

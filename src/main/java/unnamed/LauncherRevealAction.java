@@ -34,7 +34,7 @@ public final class LauncherRevealAction implements ValueProvider2 {
 
     @Override
     public final Object invoke() {
-        int i = LauncherActivity.INIT_MARKER;
+        int i = LauncherActivity.initMarker;
         BoolHolder boolHolder = this.evicted;
         if (!boolHolder.value) {
             LauncherActivity launcherActivity = this.activity;

@@ -55,7 +55,7 @@ public final class LauncherStateLoader extends TypedSlot implements TwoArgFuncti
             case 0: {
                 et1.G(result);
                 LauncherActivity launcherActivity = this.activity;
-                int i = LauncherActivity.CLASS_INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 LiquidGlassManager glassManager = launcherActivity.getServices().getGlassManager();
                 // Prepare the glass after fetching the manager and before its state is read back
                 // and applied; keep this order.
@@ -75,7 +75,7 @@ public final class LauncherStateLoader extends TypedSlot implements TwoArgFuncti
             default: {
                 et1.G(result);
                 LauncherActivity launcherActivity = this.activity;
-                int i = LauncherActivity.CLASS_INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 LiquidGlassManager glassManager = launcherActivity.getServices().getGlassManager();
                 launcherActivity.prepareGlass();
                 return glassManager.applyState(glassManager.readState());

@@ -132,7 +132,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 8:
                 LauncherActivity launcherActivity8 = this.activity;
-                int i = LauncherActivity.STATE_VERSION;
+                int i = LauncherActivity.initMarker;
                 // The running flag blocks a second overview transition. If overview is already
                 // shown, this task leaves it instead.
                 if (!launcherActivity8.overviewTransitionRunning && !launcherActivity8.isDestroyed && !launcherActivity8.isStopped && launcherActivity8.isStarted) {
@@ -199,7 +199,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 9:
                 LauncherActivity launcherActivity9 = this.activity;
-                int i2 = LauncherActivity.STATE_VERSION;
+                int i2 = LauncherActivity.initMarker;
                 LauncherTask2 launcherTask2 = launcherActivity9.callbackFlushTask;
                 Handler handler = launcherActivity9.handler;
                 LinkedHashMap linkedHashMap = launcherActivity9.pendingCallbacks;
@@ -242,7 +242,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 11:
                 LauncherActivity launcherActivity11 = this.activity;
-                int i3 = LauncherActivity.STATE_VERSION;
+                int i3 = LauncherActivity.initMarker;
                 Iterable iterable = (Iterable) launcherActivity11.getAppsModel().getStore().appList.state.getValue();
                 // Keys of apps now in the list are removed from both pending collections. Removing
                 // through keySet also drops the map entries. An empty app list removes nothing.
@@ -312,7 +312,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 13:
                 LauncherActivity launcherActivity13 = this.activity;
-                int i4 = LauncherActivity.STATE_VERSION;
+                int i4 = LauncherActivity.initMarker;
                 launcherActivity13.updateDock();
                 return;
             case 14:
@@ -336,7 +336,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 15:
                 LauncherActivity launcherActivity15 = this.activity;
-                int i5 = LauncherActivity.STATE_VERSION;
+                int i5 = LauncherActivity.initMarker;
                 launcherActivity15.refreshIcons();
                 return;
             case 16:
@@ -456,12 +456,12 @@ public final class LauncherTask2 implements Runnable {
                 }
             case 19:
                 LauncherActivity launcherActivity19 = this.activity;
-                int i6 = LauncherActivity.STATE_VERSION;
+                int i6 = LauncherActivity.initMarker;
                 launcherActivity19.refreshWallpaper();
                 return;
             case 20:
                 LauncherActivity launcherActivity20 = this.activity;
-                int i7 = LauncherActivity.STATE_VERSION;
+                int i7 = LauncherActivity.initMarker;
                 launcherActivity20.refreshWidgets();
                 return;
             case 21:
@@ -571,7 +571,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 25:
                 LauncherActivity launcherActivity25 = this.activity;
-                int i8 = LauncherActivity.STATE_VERSION;
+                int i8 = LauncherActivity.initMarker;
                 if (launcherActivity25.isAutoDimEnabled() && !launcherActivity25.isDimmed) {
                     SensorPoller sensorPoller = launcherActivity25.sensorPoller;
                     // Dimming waits until 2500 ms after the last sensor event. An event at uptime
@@ -593,7 +593,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 26:
                 LauncherActivity launcherActivity26 = this.activity;
-                int i9 = LauncherActivity.STATE_VERSION;
+                int i9 = LauncherActivity.initMarker;
                 // dim() runs here when auto-dim is on, the screen is already dimmed, and the
                 // window has focus.
                 if (launcherActivity26.isAutoDimEnabled() && launcherActivity26.isDimmed && launcherActivity26.hasWindowFocus()) {
@@ -603,12 +603,12 @@ public final class LauncherTask2 implements Runnable {
                 return;
             case 27:
                 LauncherActivity launcherActivity27 = this.activity;
-                int i10 = LauncherActivity.STATE_VERSION;
+                int i10 = LauncherActivity.initMarker;
                 launcherActivity27.setFocusedItem(-1L);
                 return;
             case 28:
                 LauncherActivity launcherActivity28 = this.activity;
-                int i11 = LauncherActivity.STATE_VERSION;
+                int i11 = LauncherActivity.initMarker;
                 if (launcherActivity28.isAutoDimEnabled() && !launcherActivity28.dimLocked) {
                     launcherActivity28.getDimController().getClass();
                     return;
@@ -616,7 +616,7 @@ public final class LauncherTask2 implements Runnable {
                 return;
             default:
                 LauncherActivity launcherActivity29 = this.activity;
-                int i12 = LauncherActivity.STATE_VERSION;
+                int i12 = LauncherActivity.initMarker;
                 if (launcherActivity29.isAutoDimEnabled()) {
                     return;
                 }

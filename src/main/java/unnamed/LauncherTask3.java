@@ -98,7 +98,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 10 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
                 List list = (List) launcherActivity.F2().a().f.d.getValue();
@@ -117,27 +117,27 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 11 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 yield launcherActivity.q3();
             }
             case 12 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 yield launcherActivity.F3();
             }
             case 13 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 yield launcherActivity.B1();
             }
             case 14 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 yield launcherActivity.j0() - launcherActivity.E4;
             }
             case 15 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 launcherActivity.A0();
                 yield Unit.a;
             }
@@ -151,21 +151,21 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 17 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
                 launcherActivity.f1.r0(true);
                 yield Unit.a;
             }
             case 18 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(false);
                 yield Unit.a;
             }
             case 19 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(true);
                 yield Unit.a;
@@ -178,13 +178,13 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 21 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 launcherActivity.g5(null);
                 yield Unit.a;
             }
             case 22 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
                 yield Unit.a;
             }
@@ -206,7 +206,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 27 -> {
                 LauncherActivity launcherActivity = this.activity;
-                int ignored = LauncherActivity.hd;
+                int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
                 yield Unit.a;
             }

@@ -158,7 +158,7 @@ public final class LauncherTask6 implements Runnable
                 }
                 return;
             default:
-                int token = LauncherActivity.initToken;
+                int token = LauncherActivity.initMarker;
                 launcherActivity.applyPage(value, false);
                 return;
         }

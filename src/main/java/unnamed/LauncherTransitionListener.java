@@ -34,7 +34,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
         switch (this.$id$launcher_transition_listener) {
             case 0:
                 RectF targetRect = (RectF) this.target;
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 float f = ((Float) update.getAnimatedValue()).floatValue();
                 float f2 = 1.0f - f;
                 // Cubic ease-out. At f = 0.5, f2 = 0.5 and f3 = 1 - 0.125 = 0.875, so most of the
@@ -81,7 +81,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                 return;
             default:
                 FlagHolder flagHolder = (FlagHolder) this.target;
-                int i2 = LauncherActivity.INIT_MARKER;
+                int i2 = LauncherActivity.initMarker;
                 this.activity.setTransitionProgress(((Float) update.getAnimatedValue()).floatValue());
                 // raised makes continueTransition fire only once, on the first frame whose
                 // fraction reaches 0.25.

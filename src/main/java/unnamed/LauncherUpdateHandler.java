@@ -131,7 +131,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                 return unit;
             case 4:
                 Map map = (Map) obj;
-                int count = LauncherActivity.instanceCount;
+                int count = LauncherActivity.initMarker;
                 launcherActivity.refreshLabels();
                 return unit;
             default:

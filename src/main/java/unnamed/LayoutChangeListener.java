@@ -20,7 +20,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         switch (this.kind) {
             case 0:
                 LauncherActivity launcherActivity = (LauncherActivity) this.activity;
-                int sharedState = LauncherActivity.sharedState;
+                int sharedState = LauncherActivity.initMarker;
                 // Only a change in width or height triggers the refresh; a layout that only moves
                 // does not.
                 if (i3 - i != i7 - i5 || i4 - i2 != i8 - i6) {

@@ -67,7 +67,7 @@ public final class LoadWidgetBitmapTask extends SuspendLambda2 implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        int stable = LauncherActivity.stable;
+        int stable = LauncherActivity.initMarker;
         Bitmap loadedWidgetBitmap = this.activity.loadWidgetBitmap(this.item, this.label, this.fontSpec, this.typeface);
         // The shadow bitmap is built only when withShadow is set, so callers must accept null as
         // the second element.

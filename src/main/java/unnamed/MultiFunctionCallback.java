@@ -114,7 +114,7 @@ public final class MultiFunctionCallback implements Provider4 {
         RectF bounds = (RectF)object2;
         float scale = (Float)object3;
         ValueProvider2 onStart = (ValueProvider2)object4;
-        int marker = LauncherActivity.staticMarker;
+        int marker = LauncherActivity.initMarker;
         // The orb opens only when every view exists, the UI is ready, and nothing is being edited,
         // dragged, animated, swiped, launched or shown. Otherwise the call returns false.
         if (activity.voiceOrbView != null && activity.glass != null && activity.widgets != null && activity.uiReady && !activity.isEditMode() && !activity.dragging && activity.openOverlayCount.get() <= 0 && activity.overlayState.openFolder() == null && !activity.overlayState.isMenuShown() && activity.overlayState.openSheet() == null && !activity.overlayState.isSearchShown() && !activity.overlayState.isAnimating() && activity.overlayState.openDialog() == null && activity.pendingLaunch == null && !(activity.swipeProgress > 0.0F)) {

@@ -351,7 +351,7 @@ public final class MultiTask implements LauncherAction {
       case 28: {
          IntCounter counter = (IntCounter)first;
          DeferredAppExit exit = (DeferredAppExit)second;
-         int launchCount = LauncherActivity.launchCount;
+         int launchCount = LauncherActivity.initMarker;
          // The completion runs only when the count reaches exactly zero. Further calls go negative
          // and never fire it again.
          if(--counter.count == 0) {

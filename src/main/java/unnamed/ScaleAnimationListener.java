@@ -16,7 +16,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        int initState = LauncherActivity.initState;
+        int initState = LauncherActivity.initMarker;
         Object animatedValue = animation.getAnimatedValue();
         float progress = ((Number) animatedValue).floatValue();
         // Progress 0 gives scale 1.0 and progress 1 gives 1.17. At 0.5 the scale is 1.085.

@@ -36,7 +36,7 @@ public final class StaggeredIconAnimator implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        int generation = LauncherActivity.layoutGeneration;
+        int generation = LauncherActivity.initMarker;
         Iterator iterator = this.items.iterator();
         int index = 0;
         LauncherActivity mainActivity;

@@ -40,7 +40,7 @@ public final class ViewDataLoader implements ValueProvider2 {
 
   @Override
   public Object get() {
-    int marker = LauncherActivity.staticMarker;
+    int marker = LauncherActivity.initMarker;
     // A fresh FolderTitleResolver is created on each call, but every call shares the same cache
     // map.
     return HomeLayoutRenderer.renderWidgetLayer(this.context, this.widgets, this.layoutSource, this.columns, this.rows, new FolderTitleResolver(this.cache, (byte) 0), this.pageSize, this.seed, this.enabled, this.excluded);

@@ -111,7 +111,7 @@ public final class WidgetActionTask implements ValueProvider2 {
             case 2:
                 LauncherActivity launcherActivity3 = this.activity;
                 int i3 = this.appWidgetId;
-                int i4 = LauncherActivity.widgetHostId;
+                int i4 = LauncherActivity.initMarker;
                 SharedHostState sharedHostState = WidgetHosts.shared;
                 Object appWidgetInfo;
                 try {
@@ -143,13 +143,13 @@ public final class WidgetActionTask implements ValueProvider2 {
             case 3:
                 LauncherActivity launcherActivity4 = this.activity;
                 int i5 = this.appWidgetId;
-                int i6 = LauncherActivity.widgetHostId;
+                int i6 = LauncherActivity.initMarker;
                 launcherActivity4.updateWidget(i5, false);
                 return unit;
             case 4:
                 LauncherActivity launcherActivity5 = this.activity;
                 int i7 = this.appWidgetId;
-                int i8 = LauncherActivity.widgetHostId;
+                int i8 = LauncherActivity.initMarker;
                 try {
                     // The result comes back to the activity under request code 450.
                     launcherActivity5.getWidgetHostHolder().getHost().startAppWidgetConfigureActivityForResult(launcherActivity5, i7, 0, 450, null);
@@ -160,13 +160,13 @@ public final class WidgetActionTask implements ValueProvider2 {
             case 5:
                 LauncherActivity launcherActivity6 = this.activity;
                 int i9 = this.appWidgetId;
-                int i10 = LauncherActivity.widgetHostId;
+                int i10 = LauncherActivity.initMarker;
                 launcherActivity6.setWidgetExpanded(i9, false);
                 return unit;
             case 6:
                 LauncherActivity launcherActivity7 = this.activity;
                 int i11 = this.appWidgetId;
-                int i12 = LauncherActivity.widgetHostId;
+                int i12 = LauncherActivity.initMarker;
                 launcherActivity7.setWidgetExpanded(i11, true);
                 return unit;
             case 7:

@@ -54,7 +54,7 @@ public final class WidgetAnimationListener
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = LauncherActivity.stateFlag;
+        int i = LauncherActivity.initMarker;
         // The raw fraction passes through the path interpolator, so both the transition and the
         // 0.3 threshold use the eased value, not elapsed time.
         float animatedFraction = valueAnimator.getAnimatedFraction();

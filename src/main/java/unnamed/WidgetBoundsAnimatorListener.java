@@ -34,7 +34,7 @@ public final class WidgetBoundsAnimatorListener implements ValueAnimator.Animato
 
    @Override
    public final void onAnimationUpdate(ValueAnimator animator) {
-      int stability = LauncherActivity.STABILITY;
+      int stability = LauncherActivity.initMarker;
       float fraction = animator.getAnimatedFraction();
       float progress = this.interpolator.getInterpolation(fraction);
       Iterator iterator = this.startBounds.entrySet().iterator();

@@ -51,7 +51,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                     LauncherActivity activity = (LauncherActivity) target;
                     qs0 composer = (qs0) composerArg;
                     int changed = (Integer) changedArg;
-                    int stability = LauncherActivity.STABILITY;
+                    int stability = LauncherActivity.initMarker;
                     // The body is skipped only when the low two bits of changed equal 2:
                     // unchanged, with bit 0 clear.
                     if (composer.U(changed & 1, (changed & 3) != 2)) {

@@ -11,8 +11,7 @@ import unnamed.BaseActivity;
 public final class LauncherActivity extends BaseActivity {
     /**
      * Read by other classes only to make sure this class is initialized before they go on; its
-     * value carries no meaning. The files also name it hd, INIT_MARKER, classInitMarker,
-     * staticMarker, CLASS_INIT_MARKER, initToken and initFlag.
+     * value carries no meaning.
      */
     public static int initMarker;
 }
