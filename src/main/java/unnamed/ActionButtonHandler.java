@@ -23,7 +23,7 @@ public final class ActionButtonHandler implements ContentFunction {
                 ButtonRowScope rowScope = (ButtonRowScope) first;
                 ComposeContext composer = (ComposeContext) second;
                 int changed = ((Integer) third).intValue();
-                int stableFlags = MainActivity.stableFlags;
+                int stableFlags = MainActivity.DEFAULT_ZERO;
                 // The second argument is false only when changed & 17 equals 16, meaning bit 4 is
                 // set and bit 0 is clear. When shouldRender returns false, the group is skipped
                 // instead of drawn.
@@ -37,7 +37,7 @@ public final class ActionButtonHandler implements ContentFunction {
                 ButtonRowScope rowScope2 = (ButtonRowScope) first;
                 ComposeContext composer2 = (ComposeContext) second;
                 int changed2 = ((Integer) third).intValue();
-                int stableFlags2 = MainActivity.stableFlags;
+                int stableFlags2 = MainActivity.DEFAULT_ZERO;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 17) != 16)) {
                     Replayer.text("Cancel", null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {

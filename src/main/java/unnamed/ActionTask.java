@@ -430,7 +430,7 @@ public final class ActionTask implements Callback {
                 HapticPerformer dialogHaptics = (HapticPerformer) this.second;
                 ObservableValue activeDialog = ((MainActivity) this.first).activeDialog;
                 DialogRequest dismissed = (DialogRequest) this.third;
-                int settingsSessionId = MainActivity.sessionId;
+                int settingsSessionId = MainActivity.DEFAULT_ZERO;
                 if (dialogHaptics != null) {
                     dialogHaptics.perform(16, 0);
                 }

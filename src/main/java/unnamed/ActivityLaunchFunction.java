@@ -48,7 +48,7 @@ public final class ActivityLaunchFunction implements TwoArgFunction {
         // the EditActivity path.
         switch (this.kind) {
             case 0:
-                 int stability = MainActivity.stability;
+                 int stability = MainActivity.DEFAULT_ZERO;
                  ((MainActivity) this.target).DrawerPanelActivity(this.firstValue, this.secondValue, this.enabled, this.provider, (ValueProvider2) this.secondFunction, this.modifier, composer, ChangedFlags.update(1));
                  return UnitValue.INSTANCE;
             default:

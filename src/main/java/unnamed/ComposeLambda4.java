@@ -55,7 +55,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Modifier2 modifier = (Modifier2) this.second;
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).getClass();
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_ZERO;
                 // The incoming mask is only null-checked; a fixed mask is passed on instead.
                 mainActivity.RenderContent(modifier, composer2, Bits.changedMask(1));
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Uri uri = (Uri) this.second;
                 Composer composer3 = (Composer) composer;
                 int integerValue = ((Integer) i).intValue();
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_ZERO;
                 // The body runs unless the low two bits of the mask are exactly 2; otherwise the
                 // group is skipped. Every composable kind below uses the same test.
                 if (composer3.shouldExecute(integerValue & 1, (integerValue & 3) != 2)) {
@@ -89,7 +89,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 MainActivity mainActivity2 = (MainActivity) this.first;
                 Composer composer4 = (Composer) composer;
                 int integerValue = ((Integer) i).intValue();
-                int stable = MainActivity.STABLE;
+                int stable = MainActivity.DEFAULT_ZERO;
                 if (composer4.shouldExecute(integerValue & 1, (integerValue & 3) != 2)) {
                     // Rebuilt when either captured value changes; otherwise the list gets the same
                     // instance.

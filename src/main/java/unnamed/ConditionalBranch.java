@@ -28,7 +28,7 @@ public final class ConditionalBranch implements ComposeContentFunction2 {
         td scope = (td) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
-        int ignored = MainActivity.j1;
+        int ignored = MainActivity.DEFAULT_ZERO;
         // With count 3, index 0 has only a next and index 2 has only a previous. Count 1 has
         // neither.
         boolean hasPrevious = this.index > 0;

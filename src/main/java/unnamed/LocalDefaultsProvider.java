@@ -27,16 +27,16 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
-                int flags = MainActivity.flags;
+                int flags = MainActivity.DEFAULT_ZERO;
                 return UnitResult.INSTANCE;
             case 4:
-                int flags2 = MainActivity.flags;
+                int flags2 = MainActivity.DEFAULT_ZERO;
                 return UnitResult.INSTANCE;
             case 5:
-                int flags3 = MainActivity.flags;
+                int flags3 = MainActivity.DEFAULT_ZERO;
                 return UnitResult.INSTANCE;
             case 6:
-                int flags4 = MainActivity.flags;
+                int flags4 = MainActivity.DEFAULT_ZERO;
                 AquariumView aquariumView = new AquariumView(true, true);
                 // The default view is scaled down to 75%.
                 aquariumView.scale = 0.75f;

@@ -45,7 +45,7 @@ public final class PrefsLoader implements LauncherAction {
             switch (mode) {
                 case 0:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         List presets = AssetSettingsLoader.presets;
                         // With no preset asset name, the defaults map is returned unread.
                         String assetName = AssetSettingsLoader.presetAssetName(mainActivity);
@@ -105,12 +105,12 @@ public final class PrefsLoader implements LauncherAction {
                     }
                 case 1:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         return mainActivity.getSharedPreferences("launcher_onboarding", 0);
                     }
                 case 2:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         // Returns -1 when the package info lookup throws.
                         long versionCode = -1L;
                         try {
@@ -120,50 +120,50 @@ public final class PrefsLoader implements LauncherAction {
                     }
                 case 3:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.refresh();
                         return unit;
                     }
                 case 4:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         // The page index is moved by one with no bounds check here.
                         mainActivity.animateToPage(mainActivity.getCurrentPage() - 1, false);
                         return unit;
                     }
                 case 5:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.animateToPage(mainActivity.getCurrentPage() + 1, false);
                         return unit;
                     }
                 case 6:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.startActivity(new Intent(mainActivity, AboutActivity.class));
                         return unit;
                     }
                 case 7:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.enabledFlow.setValue(Boolean.TRUE);
                         return unit;
                     }
                 case 8:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.enabledFlow.setValue(Boolean.FALSE);
                         return unit;
                     }
                 case 9:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.darkFlag.setValue(Boolean.FALSE);
                         return unit;
                     }
                 case 10:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.busyFlow.setValue(Boolean.FALSE);
                         // apply() writes asynchronously, so the value may not be on disk when this
                         // returns.
@@ -172,48 +172,48 @@ public final class PrefsLoader implements LauncherAction {
                     }
                 case 11:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.finishOnboarding(false, false);
                         return unit;
                     }
                 case 12:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.flagFlow.setValue(Boolean.FALSE);
                         return unit;
                     }
                 case 13:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.bitmapFlow.setValue(null);
                         return unit;
                     }
                 case 14:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.bitmapFlow.setValue(null);
                         return unit;
                     }
                 case 15:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.flagFlow.setValue(Boolean.FALSE);
                         return unit;
                     }
                 case 16:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.promptFlow.setValue(Boolean.FALSE);
                         return unit;
                     }
                 case 17:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         return mainActivity.getStore().read();
                     }
                 case 18:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.flagFlow.setValue(Boolean.FALSE);
                         try {
                             // A short toast replaces the screen when the settings intent cannot be
@@ -226,19 +226,19 @@ public final class PrefsLoader implements LauncherAction {
                     }
                 case 19:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.finishOnboarding(true, false);
                         return unit;
                     }
                 case 20:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.finishOnboarding(false, false);
                         return unit;
                     }
                 case 21:
                     {
-                        int viewPagerCurrentItem = MainActivity.viewPagerCurrentItem;
+                        int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
                         mainActivity.finishOnboarding(false, true);
                         return unit;
                     }

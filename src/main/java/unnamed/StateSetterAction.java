@@ -128,7 +128,7 @@ public final class StateSetterAction implements Callback {
                 {
                     Boolean b = (Boolean) o;
                     b.getClass();
-                    int stability = MainActivity.STABILITY;
+                    int stability = MainActivity.DEFAULT_ZERO;
                     state.setValue(b);
                     return unit;
                 }
