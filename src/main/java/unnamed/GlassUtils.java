@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Process;
+
 import java.util.Comparator;
 
 import kotlin.jvm.functions.Function1;
@@ -49,5 +52,30 @@ public abstract class GlassUtils {
             return 1;
         }
         return a.compareTo(b);
+    }
+
+    /** The measuring step a modifier node belongs to; kind names the node role asked for. */
+    public static LayoutCoordinates getCoordinatesFor(Object node, int kind) {
+        LayoutCoordinates coordinates = ((LayoutNode) node).coordinator;
+        if (coordinates == null) {
+            throw new IllegalStateException("The modifier node is not in a layout node's chain");
+        }
+        return coordinates;
+    }
+
+    /** The measuring step a modifier node belongs to. */
+    public static LayoutCoordinates getCoordinator(Object node) {
+        return getCoordinatesFor(node, 1);
+    }
+
+    /**
+     * Whether this process holds permission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
+     * A null permission is refused with IllegalArgumentException.
+     */
+    public static int checkPermissionCompat(Context context, String permission) {
+        if (permission == null) {
+            throw new IllegalArgumentException("permission must be non-null");
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
