@@ -151,6 +151,11 @@ public final class Bits {
         ComposeRuntime.init(composer, block);
     }
 
+    /** A pointer id as PointerInputChange prints it. */
+    public static String formatPointerId(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
     /**
      * The margin a CarouselView keeps around each item so the widget shows at contentScale of the
      * carousel's short side: half of what the scale takes away, 0 at scale 1 or more. 400 x 300

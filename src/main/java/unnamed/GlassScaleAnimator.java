@@ -19,7 +19,7 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
 
         @Override
         public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-            int generation = LauncherActivity.layoutGeneration;
+            int generation = LauncherActivity.initMarker;
             Object animatedValue = valueAnimator.getAnimatedValue();
             animatedValue.getClass();
             float floatValue = (Float) animatedValue;
@@ -33,7 +33,7 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
             if (glassView != null) {
                 glassView.runGuarded(new GlassUpdateTask(fromItems, toItems, mainActivity, scale, t));
             } else {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
         }

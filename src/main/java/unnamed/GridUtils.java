@@ -24,6 +24,12 @@ import java.util.List;
  * and records their colours in DeferredColors, as the launcher draws and animates them itself.
  */
 public final class GridUtils {
+    /**
+     * Set from the "Remove empty pages" setting (its inverse): while true, compactPages leaves
+     * empty pages in place.
+     */
+    public static volatile boolean keepEmptyPages;
+
     private GridUtils() {
     }
 

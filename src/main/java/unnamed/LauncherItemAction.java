@@ -51,7 +51,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 0) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.confirmShown = false;
             activity.removeItemById(item.itemId);
             return o73.a;
@@ -61,7 +61,7 @@ public final class LauncherItemAction implements LauncherAction {
             ItemData item = this.item;
             WidgetHost widgetHost = activity.widgetHost;
             if (widgetHost == null) {
-                Objects2.throwUninitialized("widgets");
+                Intrinsics.throwUninitializedPropertyAccessException("widgets");
                 throw null;
             }
             List<Integer> stack = item.getStack();
@@ -116,7 +116,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 2) {
             ItemData item = this.item;
             LauncherActivity activity = this.activity;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // Toggles glass on the item, then saves the layout and notifies observers.
             item.glass = !item.glass;
             activity.saveHomeLayout();
@@ -126,14 +126,14 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 3) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.updateItemSlot(null, item.itemId);
             return o73.a;
         }
         if (b == 4) {
             ItemData item = this.item;
             LauncherActivity activity = this.activity;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             item.stackHorizontal = !item.stackHorizontal;
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
@@ -142,10 +142,10 @@ public final class LauncherItemAction implements LauncherAction {
             return o73.a;
         }
         if (b == 5) {
-            PageType pageType = PageType.PAGE;
+            ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
             if (stack.size() < 2) {
                 return o73.a;
@@ -246,14 +246,14 @@ public final class LauncherItemAction implements LauncherAction {
             if (otherPage) {
                 SpringState springState = activity.pager;
                 if (springState == null) {
-                    Objects2.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 springState.snapTo(page);
             }
             GlassView glassView = activity.glass;
             if (glassView == null) {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             glassView.applyPendingWork(item.itemId);
@@ -295,7 +295,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 6) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // A stack of fewer than two widgets is deleted at once; a real stack asks first, and
             // confirming runs kind 15.
             if (item.getStack().size() < 2) {
@@ -323,7 +323,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 9) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             // Drag preparation runs before the drag bounds and anchor are set, and the overlay is
             // refreshed last.
             activity.prepareForDrag();
@@ -338,15 +338,15 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 10) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             activity.beginDrag(item);
             activity.background.setSelectedFlag(true);
             activity.showDragPreview();
             return o73.a;
         }
         if (b == 11) {
-            PageType dockType = PageType.DOCK;
-            PageType pageType = PageType.PAGE;
+            ItemContainer dockType = ItemContainer.DOCK;
+            ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
             // Ignored while a folder expansion is still running.
@@ -418,7 +418,7 @@ public final class LauncherItemAction implements LauncherAction {
                     float pageShift = -(folder.page - activity.pageStride);
                     View rootView = activity.rootView;
                     if (rootView == null) {
-                        Objects2.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     targetRect.offset(pageShift * rootView.getWidth(), 0.0f);
@@ -453,7 +453,7 @@ public final class LauncherItemAction implements LauncherAction {
                     float pageDelta = slotItem.page - folder.page;
                     View rootView = activity.rootView;
                     if (rootView == null) {
-                        Objects2.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     endRect.offset(pageDelta * rootView.getWidth(), 0.0f);
@@ -487,7 +487,7 @@ public final class LauncherItemAction implements LauncherAction {
             activity.setInteractive(true);
             GlassView glassView = activity.glass;
             if (glassView == null) {
-                Objects2.throwUninitialized("glass");
+                Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
             long frames = (long) (470.0f * ComposeHelpers.density);
@@ -518,7 +518,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 15) {
             LauncherActivity activity = this.activity;
             ItemData item = this.item;
-            int homeDelay = LauncherActivity.homeDelay;
+            int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
             int index = activity.itemStore.items.indexOf(item);
             if (index < 0) {
@@ -552,7 +552,7 @@ public final class LauncherItemAction implements LauncherAction {
         }
         // Default kind: removes the whole item and keeps what pendingRemoval needs to put it back
         // at the same index.
-        PageType pageType = PageType.PAGE;
+        ItemContainer pageType = ItemContainer.PAGE;
         ItemType widgetType = ItemType.WIDGET;
         LauncherActivity activity = this.activity;
         ItemData item = this.item;

@@ -99,7 +99,7 @@ public abstract class PageDragLayout {
 			List<ItemData> remoteItems = new ArrayList<>();
 			for (Object entry : act.workspace.items) {
 				ItemData item = (ItemData) entry;
-				if (item.container == PageType.PAGE && item.page != -1 && !mapNewIdx.containsKey(item.page)) {
+				if (item.container == ItemContainer.PAGE && item.page != -1 && !mapNewIdx.containsKey(item.page)) {
 					remoteItems.add(item);
 				}
 			}
@@ -127,7 +127,7 @@ public abstract class PageDragLayout {
 			if (dataChanged) {
 				for (Object entry : act.workspace.items) {
 					ItemData item = (ItemData) entry;
-					if (item.container == PageType.PAGE && item.page != -1) {
+					if (item.container == ItemContainer.PAGE && item.page != -1) {
 						Integer newPos = mapNewIdx.get(item.page);
 						// A page missing from the map lands on page 0.
 						item.page = newPos != null ? newPos : 0;
@@ -157,7 +157,7 @@ public abstract class PageDragLayout {
 
 			Pager pager = act.pager;
 			if (pager == null) {
-				Objects2.throwUninitialized("pager");
+				Intrinsics.throwUninitializedPropertyAccessException("pager");
 				throw null;
 			}
 			// The pager shows the new index of resolvedDefault, which can differ from the default
@@ -618,7 +618,7 @@ public abstract class PageDragLayout {
 				float widthRatio = screenWidthPx / itemWidthDp.value;
 				// Up to full progress, the scale is interpolated with the ratio of screen width to
 				// item width, for example 1080 / 270 = 4.
-				itemScale = Interpolator.interpolate(1.0F, widthRatio, progress, widthRatio);
+				itemScale = MathUtils.interpolate(1.0F, widthRatio, progress, widthRatio);
 			} else {
 				// Shrink once the drag goes past its full range
 				float t = progress - 1.0F;
