@@ -147,8 +147,8 @@ public final class AquariumView {
         // px. A 1520 x 900 view gives downscale 0.5 and a 760 x 450 cache.
         float cacheMaxDim = 760.0f;
         float downscale = Math.min(1.0f, cacheMaxDim / maxDim);
-        int nwidth = MathUtils3.roundToInt(width * downscale);
-        int nheight = MathUtils3.roundToInt(height * downscale);
+        int nwidth = EasingTables.roundToInt(width * downscale);
+        int nheight = EasingTables.roundToInt(height * downscale);
         if (nwidth < 16) nwidth = 16;
         if (nheight < 16) nheight = 16;
 
@@ -250,7 +250,7 @@ public final class AquariumView {
             } else {
                 float area = width * height;
                 float estimatedFishCount = area / (ds * ds) * 3.6f;
-                int rounded = MathUtils3.roundToInt(estimatedFishCount);
+                int rounded = EasingTables.roundToInt(estimatedFishCount);
                 seed = MathUtils.coerceInInt(rounded, 2, 7);
             }
 
@@ -273,7 +273,7 @@ public final class AquariumView {
                     // Deterministic per seed and fish index, so the same seed always produces the
                     // same school.
                     int salt = (k * 7919) + (baseSeed * 31 + 7);
-                    SeededRandom rng = MutableStateFactory.createRandom(salt);
+                    SeededRandom rng = (SeededRandom) AnimateFloat.a(salt);
 
                     FishSpecies species;
                     // The first fish take one species each in table order, starting at offset seed
@@ -311,12 +311,12 @@ public final class AquariumView {
                         // 1..endRange under a random seeded by species name and seed. The first
                         // fish of a species therefore always gets colour 0.
                         if (cObj == null) {
-                            List base = ListUtils.ofSingle(0);
+                            List base = ListUtils2.single(0);
 
                             int endRange = fIsBetta ? 5 : 4;
-                            ArrayList combined = CollectionUtils.concatLists(base,
+                            ArrayList combined = CollectionsUtil.concat(base,
                                     ListUtils.mapRandom(MathUtils.untilRange(1, endRange),
-                                            MutableStateFactory.createRandom(species.name.hashCode() ^ baseSeed)));
+                                            AnimateFloat.a(species.name.hashCode() ^ baseSeed)));
 
                             colorIndices.put(sName, combined);
                             cObj = combined;
@@ -414,7 +414,7 @@ public final class AquariumView {
 
             // Food already eaten in updateFishes is not drawn, even while the caller's list still
             // holds it.
-            for (TouchPoint point : (List<TouchPoint>) state.pellets) {
+            for (FoodPellet point : (List<FoodPellet>) state.pellets) {
                 if (!this.eatenIds.contains(point.id)) {
                     float alpha = Trajectory.resolveTarget(point, state.nowMs, waterRatio, this.pointBuffer);
 
@@ -703,7 +703,7 @@ public final class AquariumView {
         canvas.rotate(fish.decay);
         float finScaleX = isRight ? (scaleY * r) : (scaleY * -r);
         canvas.scale(finScaleX, r);
-        int bright10 = MathUtils3.roundToInt(fish.baseHeight * 10.0f);
+        int bright10 = EasingTables.roundToInt(fish.baseHeight * 10.0f);
         int clampedBright = MathUtils.coerceInInt(bright10, 0, 10);
 
         // The colour filter is rebuilt only when the fish's depth step, 0..10, changes. At step 0
@@ -771,11 +771,11 @@ public final class AquariumView {
             }
         }
 
-        drawFishSegment(canvas, bt, species, idx2, fish, MathUtils3.roundToInt(depthAlpha), !blendError);
+        drawFishSegment(canvas, bt, species, idx2, fish, EasingTables.roundToInt(depthAlpha), !blendError);
         if (blendError) {
             // The * 2.0 * 0.5 cancels, so the second angle gets fraction * depthAlpha; fraction
             // 0.3 at depthAlpha 200 gives alpha 60.
-            int fraction2 = MathUtils3.roundToInt(fraction * 2.0f * 0.5f * depthAlpha);
+            int fraction2 = EasingTables.roundToInt(fraction * 2.0f * 0.5f * depthAlpha);
             drawFishSegment(canvas, bt, species, idx1, fish, MathUtils.coerceInInt(fraction2, 0, 255), false);
         }
 
@@ -801,7 +801,7 @@ public final class AquariumView {
         // The next-frame overlay needs at least 2 frames and fewer than 24. It wraps from the last
         // frame to frame 0, so looping animations blend across the seam.
         if (edgeBlend && interpolation > 0.03f && 2 <= count && count < 24) {
-            int blendVal = MathUtils3.roundToInt(interpolation * (float) alpha);
+            int blendVal = EasingTables.roundToInt(interpolation * (float) alpha);
             paint.setAlpha(MathUtils.coerceInInt(blendVal, 0, 255));
             drawCell(canvas, bitmap, species, ((frameIdx + 1) % count) + frameOffsets[segmentIdx], paint);
         }
@@ -902,11 +902,11 @@ public final class AquariumView {
         if (!eatenSet.isEmpty()) {
             Iterable points = state.pellets;
             int size0 = 10;
-            int capacity = CollectionsUtil.capacityOf(points, size0);
+            int capacity = CollectionsUtil.collectionSizeOrDefault(points, size0);
             ArrayList ids = new ArrayList(capacity);
 
             for (Object p : points) {
-                TouchPoint point = (TouchPoint) p;
+                FoodPellet point = (FoodPellet) p;
                 ids.add(Long.valueOf(point.id));
             }
 
@@ -1010,7 +1010,7 @@ public final class AquariumView {
             float uVct = Math.abs((float) Math.cos(Math.toRadians((double) f.rotation))) * fVct;
             float hVct = species.tailLift * f.opacity;
 
-            TouchPoint nearestPoint = null;
+            FoodPellet nearestPoint = null;
 
             // Fleeing fish ignore food. Otherwise, food is considered only once it is 250 ms old
             // and at least 0.35 visible, measured from a point ahead of the fish's head.
@@ -1026,7 +1026,7 @@ public final class AquariumView {
                 float bestX = 0f;
                 float bestY = 0f;
 
-                for (TouchPoint point : (List<TouchPoint>) state.pellets) {
+                for (FoodPellet point : (List<FoodPellet>) state.pellets) {
                     if (!this.eatenIds.contains(point.id)
                             && !(Trajectory.resolveTarget(point, nowTime, waterRatio, buffer) < 0.35f)
                             && (nowTime - point.bornAtMs) >= 250) {

@@ -50,4 +50,29 @@ public final class Interpolator {
     public static void appendPair(StringBuilder builder, boolean value1, String label1, boolean value2, String label2) {
         builder.append(value1).append(label1).append(value2).append(label2);
     }
+
+    /** (a - b) * t + c: from c towards c + (a - b) by t; with c = b, the step from b to a. */
+    public static float interpolate(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    /** a * b * c + d: an offset of a swing scaled twice, added to d. */
+    public static float wave(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    /** (x * step + base) * scale: the x-th of evenly stepped sizes, in the given scale. */
+    public static float scaledRange(float x, float step, float base, float scale) {
+        return (x * step + base) * scale;
+    }
+
+    /** (start - t * span) * scale: t in 0..1 carried from start down by span, in the given scale. */
+    public static float mapRange(float t, float span, float start, float scale) {
+        return (start - t * span) * scale;
+    }
+
+    /** The offset that centres a thing of size * scale in total: (total - size * scale) / divisor. */
+    public static float centerOffset(float size, float scale, float total, float divisor) {
+        return (total - size * scale) / divisor;
+    }
 }

@@ -140,4 +140,22 @@ public final class ListUtils {
     public static Object t0(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /**
+     * The items in an order shuffled by random, as Kotlin's shuffled(random) does it: from the
+     * last index down, each place swaps with a random one at or before it.
+     */
+    public static List mapRandom(Iterable items, BaseRandom random) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        for (int i = list.size() - 1; i >= 1; i--) {
+            int j = random.nextIntBound(i + 1);
+            Object swap = list.get(i);
+            list.set(i, list.get(j));
+            list.set(j, swap);
+        }
+        return list;
+    }
 }

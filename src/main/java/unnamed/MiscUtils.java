@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Small sums of the aquarium. */
+public final class MiscUtils {
+    private MiscUtils() {
+    }
+
+    /** How far value lies into start..start + range, as a fraction kept within min..max. */
+    public static float ratioInRange(float value, float start, float range, float min, float max) {
+        return MathUtils.coerceInFloat((value - start) / range, min, max);
+    }
+
+    /** The preference key of a widget's value: prefix followed by the widget id ("growth_12"). */
+    public static String prefixedKey(int widgetId, String prefix) {
+        return prefix + widgetId;
+    }
+}
