@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.util.Log;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.Executor;
+
+/**
+ * A holder of helpers. process installs the app's baseline profile (the packaged asset dexopt/baseline.prof) as ART's current
+ * profile for the app, once per install or update, so the runtime can compile the start-up code
+ * ahead of time (DeferredActionTask 14 runs this on a worker thread after start).
+ */
+public final class MathUtils3 {
+    public static final int RESULT_INSTALL_SUCCESS = 1;
+    public static final int RESULT_ALREADY_INSTALLED = 2;
+    public static final int RESULT_NOT_WRITABLE = 4;
+    public static final int RESULT_BASELINE_PROFILE_NOT_FOUND = 6;
+    public static final int RESULT_IO_EXCEPTION = 7;
+    public static final String PROFILE_ASSET = "dexopt/baseline.prof";
+    /** Where the app's last installed update time is kept once its profile is written. */
+    public static final String MARKER_FILE = "profileinstaller_profileWrittenFor_lastUpdateTime.dat";
+
+    /** Reports every result to the log. */
+    public static final ProfileDiagnostics DEFAULTS = (code, detail) ->
+            Log.d("ProfileInstaller", "result " + code + (detail != null ? ": " + detail : ""));
+
+    private MathUtils3() {
+    }
+
+    /**
+     * Writes the baseline profile unless it was already written for this install (force writes
+     * it anyway), and tells diagnostics the outcome through executor.
+     */
+    public static void process(Context context, Executor executor, ProfileDiagnostics diagnostics, boolean force) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        long updated;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            updated = info.lastUpdateTime;
+        } catch (Exception e) {
+            report(executor, diagnostics, RESULT_IO_EXCEPTION, e);
+            return;
+        }
+        File marker = new File(app.getFilesDir(), MARKER_FILE);
+        if (!force && writtenFor(marker) == updated) {
+            report(executor, diagnostics, RESULT_ALREADY_INSTALLED, null);
+            return;
+        }
+        File target = new File("/data/misc/profiles/cur/0/" + app.getPackageName() + "/primary.prof");
+        try (InputStream in = app.getAssets().open(PROFILE_ASSET)) {
+            if (!target.exists() || !target.canWrite()) {
+                report(executor, diagnostics, RESULT_NOT_WRITABLE, target);
+                return;
+            }
+            try (OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(marker))) {
+                out.writeLong(updated);
+            }
+            report(executor, diagnostics, RESULT_INSTALL_SUCCESS, null);
+        } catch (FileNotFoundException e) {
+            report(executor, diagnostics, RESULT_BASELINE_PROFILE_NOT_FOUND, e);
+        } catch (IOException e) {
+            report(executor, diagnostics, RESULT_IO_EXCEPTION, e);
+        }
+    }
+
+    /** The update time the marker holds, or -1 when there is none. */
+    private static long writtenFor(File marker) {
+        if (!marker.exists()) {
+            return -1L;
+        }
+        try (DataInputStream in = new DataInputStream(new FileInputStream(marker))) {
+            return in.readLong();
+        } catch (IOException e) {
+            return -1L;
+        }
+    }
+
+    private static void report(Executor executor, ProfileDiagnostics diagnostics, int code, Object detail) {
+        executor.execute(() -> diagnostics.onResultReceived(code, detail));
+    }
+}
