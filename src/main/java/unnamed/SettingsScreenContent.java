@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Renders one settings category page per list position. The entry in SettingsSearchKt.categories
- * supplies a Theme, and its ordinal picks which sections appear and in what order.
+ * supplies a Category, and its ordinal picks which sections appear and in what order.
  */
 public final class SettingsScreenContent implements Provider4 {
    public final float padding;
@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements Provider4 {
          Modifier2 motionRows = ComposeLambdas.rememberLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
          // index is reused to hold the category ordinal. Values outside 0 to 12 go to default,
          // which closes only its own group and then calls fi.o and returns null.
-         index = ((Theme)((ma2)SettingsSearchKt.categories.get(index)).d).ordinal();
+         index = ((Category)((ma2)SettingsSearchKt.categories.get(index)).d).ordinal();
          switch(index) {
          case 0:
             // Each case opens its own keyed group and closes it with p(false) before the shared

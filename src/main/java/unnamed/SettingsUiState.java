@@ -92,7 +92,7 @@ public final class SettingsUiState {
     public final List colorHistory;
     public final List wallpaperExtractedColors;
     public final List m3PaletteColors;
-    public final Theme activeTab;
+    public final Category activeTab;
     /**
      * An int compared in equals and hashed, so two states that differ only in this token are
      * unequal.
@@ -142,7 +142,7 @@ public final class SettingsUiState {
             float simulateSwipeThreshold, float simulateSwipeVelocity, boolean useGlassThemeOnEditPanel,
             String rotationIntervalLabel, List rotationOptions, boolean loopVideo, boolean richColors,
             boolean isPreviewingHome, List colorHistory, List wallpaperExtractedColors, List m3PaletteColors,
-            Theme activeTab, int themeAppliedToken, boolean gridAdvancedEnabled, int gridMainCols, int gridMainRows,
+            Category activeTab, int themeAppliedToken, boolean gridAdvancedEnabled, int gridMainCols, int gridMainRows,
             float gridMainMarginT, float gridMainMarginR, float gridMainMarginB, float gridMainMarginL,
             float gridMainGapH, float gridMainGapV, boolean gridDockEnabled, float gridDockHeight, int gridDockCols,
             int gridDockRows, float gridDockMarginT, float gridDockMarginR, float gridDockMarginB,
@@ -252,7 +252,7 @@ public final class SettingsUiState {
     }
 
     // Default state; bit 0x400000 of the mask selects the default tab.
-    public SettingsUiState(Theme activeTab, int defaultsMask) {
+    public SettingsUiState(Category activeTab, int defaultsMask) {
         // Defaults: main grid is 4 columns by 7 rows, with margins top 58, right 58, bottom 0,
         // left 58 and gaps 38 by 38. The dock is enabled at height 367, 4 columns by 1 row, with
         // margins 94, 64, 18, 64 and gaps 38 by 34. The int datePosition of 1 is stored as true.
@@ -268,7 +268,7 @@ public final class SettingsUiState {
                 ListFactory.listOf(new String[]{"On Unlock", "5 Minutes", "15 Minutes", "30 Minutes", "1 Hour",
                         "6 Hours", "12 Hours", "24 Hours"}),
                 true, true, true, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE,
-                (defaultsMask & 0x400000) != 0 ? Theme.GLASS : activeTab, 0, true, 4, 7, 58.0F, 58.0F, 0.0F, 58.0F,
+                (defaultsMask & 0x400000) != 0 ? Category.GLASS : activeTab, 0, true, 4, 7, 58.0F, 58.0F, 0.0F, 58.0F,
                 38.0F, 38.0F, true, 367.0F, 4, 1, 94.0F, 64.0F, 18.0F, 64.0F, 38.0F, 34.0F);
     }
 
@@ -290,7 +290,7 @@ public final class SettingsUiState {
             boolean parallaxEnabled, boolean parallaxRimOnly, boolean depthParallaxEnabled, boolean detailedDepthMap,
             boolean debugDepthMap, float parallaxSensitivity, float animationDuration,
             float returnHomeVerticalSpread, float returnHomeTension, float squashStretch, List colorHistory,
-            List wallpaperExtractedColors, List m3PaletteColors, Theme activeTab, int themeAppliedToken,
+            List wallpaperExtractedColors, List m3PaletteColors, Category activeTab, int themeAppliedToken,
             int gridMainCols, int gridMainRows, float gridMainMarginT, float gridMainMarginR, float gridMainMarginB,
             float gridMainMarginL, float gridMainGapH, float gridMainGapV, float gridDockHeight, int gridDockCols,
             int gridDockRows, float gridDockMarginT, float gridDockMarginR, float gridDockMarginB,
@@ -401,7 +401,7 @@ public final class SettingsUiState {
         List newWallpaperExtractedColors = (fourthMask & 0x100000) != 0 ? source.wallpaperExtractedColors
                 : wallpaperExtractedColors;
         List newM3PaletteColors = (fourthMask & 0x200000) != 0 ? source.m3PaletteColors : m3PaletteColors;
-        Theme newActiveTab = (fourthMask & 0x400000) != 0 ? source.activeTab : activeTab;
+        Category newActiveTab = (fourthMask & 0x400000) != 0 ? source.activeTab : activeTab;
         int newThemeAppliedToken = (fourthMask & 0x800000) != 0 ? source.themeAppliedToken : themeAppliedToken;
         // This property has no argument. A clear bit forces true, so a copy can keep a false value
         // only by setting 0x1000000 of fourthMask. It can never switch the value to false.

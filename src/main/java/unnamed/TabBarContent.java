@@ -20,11 +20,11 @@ public final class TabBarContent implements ContentFunction {
     public final long indicatorColor;
     public final float indicatorElevation;
     public final MutableState pageIndexState;
-    public final Theme selectedTab;
+    public final Category selectedTab;
     public final ClickScope tabs;
     public final Function1 onTabClick;
 
-    public TabBarContent(int i, float[] fArr, float[] fArr2, SelectionState selectionState, TabPagerState scrollState, long j, float f, MutableState mutableState, Theme theme, ClickScope clickScope, Function1 function1) {
+    public TabBarContent(int i, float[] fArr, float[] fArr2, SelectionState selectionState, TabPagerState scrollState, long j, float f, MutableState mutableState, Category theme, ClickScope clickScope, Function1 function1) {
         this.selectedPageIndex = i;
         this.tabWidths = fArr;
         this.tabOffsets = fArr2;
@@ -93,7 +93,7 @@ public final class TabBarContent implements ContentFunction {
             NodeUpdater.apply(composer, NodeSetters.REFRESH);
             NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
             composer.d0(1398264510);
-            Theme theme = this.selectedTab;
+            Category theme = this.selectedTab;
             int index = 0;
             for (Object obj4 : list) {
                 int next = index + 1;
@@ -104,7 +104,7 @@ public final class TabBarContent implements ContentFunction {
                     throw null;
                 }
                 Pair pair = (Pair) obj4;
-                Theme theme2 = (Theme) pair.first;
+                Category theme2 = (Category) pair.first;
                 String str = (String) pair.second;
                 boolean selected = theme2 == theme;
                 PageScroller pageScroller = this.scrollState;
