@@ -42,7 +42,7 @@ public abstract class BrushPainter extends kp {
         // The paint color is reset to BLACK so that only the shader supplies color.
         long color = ComposeLambdas.colorFromArgb(paint.getColor());
         long black = ColorUtils.BLACK;
-        if (!ColorCompare.areEqual(color, black)) {
+        if (!ColorCompare.isSame(color, black)) {
             paintWrapper.setColor(black);
         }
         // setShader is called only when the shader differs.

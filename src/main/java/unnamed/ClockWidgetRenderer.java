@@ -143,7 +143,7 @@ public abstract class ClockWidgetRenderer {
                 }
                 // Only the calendar uses the stored brand color. Every other kind gets the fixed
                 // constant.
-                int accentColor = widgetKind == WidgetKind.CALENDAR_2X2 ? WidgetRenderer2.ONE_TAG.loadBrandColor(context) : -8026747;
+                int accentColor = widgetKind == WidgetKind.CALENDAR_2X2 ? WidgetRenderer2.VARIANT_1.brandColor(context) : -8026747;
                 ColorParams colorParams = ListFactory.createColorParams(context);
                 ConcurrentHashMap widgetStates = AquariumStore.widgetStates;
                 AquariumFrame frame = new AquariumFrame(SystemClock.elapsedRealtime(), 1.06f, kk0.d, 73, -1, null, 0L, 0.5f, 0.5f);

@@ -63,7 +63,7 @@ public final class WidgetRefractionTile {
         sb.append(this.revision);
         sb.append(", bounds=");
         sb.append(this.bounds);
-        MathUtils.appendFloatPair(sb, ", x=", this.x, ", y=", this.y);
+        Interpolator.appendFloats(sb, ", x=", this.x, ", y=", this.y);
         return sb.append(")").toString();
     }
 }

@@ -415,7 +415,7 @@ public final class WidgetRegistry {
         boolean darkInk = options.getBoolean("liq_dark_ink", false);
 
         AppSettings settings = GlassSettings.loadConfig(context, "liquid_glass_settings");
-        int accent = kind == WidgetKind.CALENDAR_2X2 ? WidgetRenderer2.ONE_TAG.loadBrandColor(context) : -8026747;
+        int accent = kind == WidgetKind.CALENDAR_2X2 ? WidgetRenderer2.VARIANT_1.brandColor(context) : -8026747;
         MusicWidgetState musicState = music != null ? music : new MusicWidgetState(511, null);
         WeatherWidgetState weather = kind == WidgetKind.WEATHER_2X2 || kind == WidgetKind.WEATHER_4X2
                 ? WeatherWidgetData.INSTANCE.loadWidgetState(context, appWidgetId)
