@@ -27,6 +27,8 @@ public final class Alignments {
     public static final tl centerVertically = x2.o;
     public static final tl CENTER_VERTICAL = x2.o;
     public static final tl ROW_VERTICAL_CENTER = x2.o;
+    /** A row's default vertical alignment: top. */
+    public static final tl ROW_VERTICAL = x2.n;
 
     private Alignments() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrossAxisHorizontalAlignment extends Coroutines {
+public final class CrossAxisHorizontalAlignment implements HorizontalAlign {
     public final HorizontalBias alignment;
 
     public CrossAxisHorizontalAlignment(HorizontalBias alignment) {

@@ -157,6 +157,20 @@ public final class LayoutTreeNode {
         }
     }
 
+    /**
+     * The data this node hands its parent's measure policy: each parent-data node of the chain
+     * (StateProducer), innermost first, changes what the one inside it produced.
+     */
+    public Object parentData() {
+        java.util.ArrayList<LayoutNode> nodes = new java.util.ArrayList<>();
+        for (LayoutNode n = head; n != null; n = n.next) nodes.add(n);
+        Object data = null;
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i) instanceof StateProducer) data = ((StateProducer) nodes.get(i)).produce(density, data);
+        }
+        return data;
+    }
+
     public void setMeasurePolicy(IntrinsicMeasurePolicy policy) {
         if (policy != measurePolicy) {
             measurePolicy = policy;

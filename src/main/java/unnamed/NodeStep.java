@@ -59,12 +59,13 @@ public final class NodeStep extends LayoutCoordinates {
 
     @Override
     public Object count() {
-        return parentData;
+        return getParentData();
     }
 
     @Override
     public Object getParentData() {
-        return parentData;
+        // The outermost step speaks for the node: its parent-data nodes decide.
+        return parentData == null && this == tree.outer ? tree.parentData() : parentData;
     }
 
     /** The intrinsic sizes below are measured: the step's size under the given bound on the other axis. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The arrangements under the names the files read them by. */
+public final class Arrangements {
+    public static final StartArrangement START = new StartArrangement();
+    public static final StartArrangement rowStart = START;
+    public static final TopArrangement TOP = new TopArrangement();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy, under the name some files give a row's, column's or box's. */
+public interface ColumnPolicy extends IntrinsicMeasurePolicy {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RowColumnPolicyTest {
+    static LayoutTreeNode child(LayoutTreeNode parent, Modifier2 modifier) {
+        LayoutTreeNode node = new LayoutTreeNode();
+        node.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        node.setModifier(modifier);
+        parent.insertAt(parent.children.size(), node);
+        return node;
+    }
+
+    @Test
+    public void aWeightedChildTakesTheRowsSpaceLeftAndChildrenAreCentredAcross() {
+        LayoutTreeNode row = new LayoutTreeNode();
+        row.setMeasurePolicy(new RowColumnPolicy(true, Arrangements.START, Alignments.CENTER_VERTICALLY));
+        LayoutTreeNode icon = child(row, ds2.l(NoOpModifier.INSTANCE, 40f));
+        LayoutTreeNode label = child(row, SizeModifiers.height(new WeightModifier(1f, true), 20f));
+
+        row.measureAndPlaceRoot(Constraints.make(0, 300, 0, 200));
+        assertEquals(300, row.outer.clampedX);
+        assertEquals(40, row.outer.clampedY);
+        // 300 less the icon's 40 goes to the weighted label, placed after the icon.
+        assertEquals(260, label.outer.clampedX);
+        assertEquals(40, (int) (label.outer.offset >> 32));
+        // 20 high in a 40 high row: centred, 10 down.
+        assertEquals(10, (int) label.outer.offset);
+        assertEquals(0L, icon.outer.offset);
+    }
+
+    @Test
+    public void aColumnStacksChildrenFromTheTopAndTakesTheWidestWidth() {
+        LayoutTreeNode column = new LayoutTreeNode();
+        column.setMeasurePolicy(new RowColumnPolicy(false, Arrangements.TOP, Alignments.CENTER_HORIZONTAL));
+        child(column, ds2.l(NoOpModifier.INSTANCE, 30f));
+        LayoutTreeNode second = child(column, ds2.l(NoOpModifier.INSTANCE, 50f));
+
+        column.measureAndPlaceRoot(Constraints.make(0, 300, 0, 300));
+        assertEquals(50, column.outer.clampedX);
+        assertEquals(80, column.outer.clampedY);
+        assertEquals(30, (int) second.outer.offset);
+        assertEquals(0, (int) (second.outer.offset >> 32));
+    }
+}
