@@ -2,9 +2,35 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Failures the code raises where a case cannot happen. */
-public final class Errors {
+/**
+ * Failures the code raises where a case cannot happen. Made with a kind, it is also the alignment
+ * that SpacedArrangement shifts leftover space by (AlignmentLambda and SpaceAlignLambda are the
+ * same alignment under other names): kind 0 centres, any other kind keeps the start.
+ */
+public class Errors {
+    public final byte kind;
+
     private Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Errors && ((Errors) o).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 0 ? "Alignment#Center" : "Alignment#Start";
     }
 
     /** An iterator was asked for an element past its last. */
