@@ -269,21 +269,21 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      * black, with its alpha from gr1.s(49, 0, 255).
      */
     public static void drawProgressBar(WidgetRenderer renderer, RectF rect, float progress) {
-        ThemeStyle style = renderer.style;
+        LabelWidgetStyle style = renderer.style;
         Canvas canvas = renderer.canvas;
         int shadowColor = gr1.s(49, 0, 255) << 24;
-        Paint trackPaint = WidgetRenderer.fillPaint(renderer, renderer.colorWithAlpha(136), 0.0F, 0.0F, 26);
-        if (renderer.shadowRadius() > 0.0F) {
-            trackPaint.setShadowLayer(renderer.shadowRadius(), 0.0F, 0.0F, shadowColor);
+        Paint trackPaint = WidgetRenderer.createPaint(renderer, renderer.withAlpha(136), 0.0F, 0.0F, 26);
+        if (renderer.getShadowRadius() > 0.0F) {
+            trackPaint.setShadowLayer(renderer.getShadowRadius(), 0.0F, 0.0F, shadowColor);
         }
         canvas.drawRoundRect(rect, rect.height() * 0.48F, rect.height() * 0.48F, trackPaint);
         float clamped = gr1.r(progress, 0.0F, 1.0F);
         if (clamped > 0.0F) {
             float left;
             RectF filled = new RectF(left = rect.left, rect.top, rect.width() * clamped + left, rect.bottom);
-            Paint fillPaint = WidgetRenderer.fillPaint(renderer, style.textColor, 0.0F, 0.0F, 26);
-            if (renderer.shadowRadius() > 0.0F) {
-                fillPaint.setShadowLayer(renderer.shadowRadius(), 0.0F, 0.0F, shadowColor);
+            Paint fillPaint = WidgetRenderer.createPaint(renderer, style.textColor, 0.0F, 0.0F, 26);
+            if (renderer.getShadowRadius() > 0.0F) {
+                fillPaint.setShadowLayer(renderer.getShadowRadius(), 0.0F, 0.0F, shadowColor);
             }
             canvas.drawRoundRect(filled, rect.height() * 0.48F, rect.height() * 0.48F, fillPaint);
         }
@@ -1845,19 +1845,19 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             int fill = color != null ? color.intValue() : renderer.style.textColor;
             Canvas canvas = renderer.canvas;
             float corner = gr1.r(radius, 0.0F, Math.min(bounds.width(), bounds.height()) * 0.5F);
-            float smoothness = renderer.smoothness;
-            float outerCorner = renderer.cornerRadius;
+            float smoothness = renderer.cornerSmoothing;
+            float outerCorner = renderer.maxRadius;
             float concentric = outerCorner - containerRadius;
             Path path;
             // The sampled corner path needs all of these: a corner of at least 0.5, positive
             // smoothness, a corner profile, more than 0.5 between the renderer's corner and the
             // container corner, and a container corner of at least 1. Otherwise roundedPath is
             // used with the exponent capped at 5.
-            if (!(corner < 0.5F) && !(smoothness <= 0.0F) && renderer.cornerProfile != null && !(concentric <= 0.5F)
+            if (!(corner < 0.5F) && !(smoothness <= 0.0F) && renderer.bounds != null && !(concentric <= 0.5F)
                     && !(containerRadius < 1.0F)) {
                 // cornerPoints must return at least 25 x,y pairs. The scaling below changes that
                 // same array in place.
-                float[] points = WidgetRenderer.cornerPoints(outerCorner, concentric, smoothness);
+                float[] points = WidgetRenderer.insetCornerCurve(outerCorner, concentric, smoothness);
                 float maxX = 1e-06F;
                 float maxY = 1e-06F;
                 for (int point = 0; point < 25; point++) {
@@ -1916,12 +1916,12 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                     }
                     path.close();
                 } else {
-                    path = WidgetRenderer.roundedPath(bounds, corner, exponent);
+                    path = WidgetRenderer.smoothRoundRectPath(bounds, corner, exponent);
                 }
             } else {
-                path = WidgetRenderer.roundedPath(bounds, corner, smoothness <= 0.0F ? 0.0F : Math.min(smoothness, 5.0F));
+                path = WidgetRenderer.smoothRoundRectPath(bounds, corner, smoothness <= 0.0F ? 0.0F : Math.min(smoothness, 5.0F));
             }
-            canvas.drawPath(path, WidgetRenderer.fillPaint(renderer, fill, 0.0F, 0.0F, 30));
+            canvas.drawPath(path, WidgetRenderer.createPaint(renderer, fill, 0.0F, 0.0F, 30));
         }
     }
 
@@ -1930,7 +1930,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      * light style and opaque 0xFF101010 on a dark one. Unfilled icons use the primary colour.
      */
     public static void drawControlIcon(WidgetRenderer renderer, SceneElement element, boolean playing, Integer iconColor) {
-        ThemeStyle style = renderer.style;
+        LabelWidgetStyle style = renderer.style;
         String id = element.id;
         float size = element.iconSize;
         float y = element.y;
@@ -1938,19 +1938,19 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         switch (id) {
             case "volume_up":
                 {
-                    renderer.drawIcon("ic_widget_volume_up", element.x, element.y, element.iconSize, style.textColor);
+                    renderer.drawIconResource("ic_widget_volume_up", element.x, element.y, element.iconSize, style.textColor);
                     return;
                 }
             case "previous":
-                renderer.drawSkip(x, y, size, true);
+                renderer.drawSkipArrow(x, y, size, true);
                 return;
             case "volume_down":
                 {
-                    renderer.drawIcon("ic_widget_volume_down", element.x, element.y, element.iconSize, style.textColor);
+                    renderer.drawIconResource("ic_widget_volume_down", element.x, element.y, element.iconSize, style.textColor);
                     return;
                 }
             case "next":
-                renderer.drawSkip(x, y, size, false);
+                renderer.drawSkipArrow(x, y, size, false);
                 return;
             case "play":
                 {
@@ -1959,7 +1959,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                     float playY = element.y;
                     if (filled) {
                         renderer.drawPlayPause(playX, playY, element.iconSize, playing,
-                                iconColor != null ? iconColor.intValue() : style.lightBackground ? -1 : -15724528);
+                                iconColor != null ? iconColor.intValue() : style.dark ? -1 : -15724528);
                         return;
                     }
                     renderer.drawPlayPause(playX, playY, element.iconSize, playing, style.textColor);

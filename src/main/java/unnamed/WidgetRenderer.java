@@ -31,6 +31,8 @@ public final class WidgetRenderer {
     public float scaleLimit;
     public int mode;
     public boolean active;
+    /** Only records the controls' colours (DeferredColors) instead of drawing them. */
+    public boolean deferred;
     public final Canvas canvas;
     public final float width;
     public final float height;
