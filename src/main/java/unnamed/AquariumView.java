@@ -105,7 +105,7 @@ public final class AquariumView {
         this.tmpRect = new RectF();
     }
 
-    public final boolean draw(Canvas canvas, float width, float height, FrameState state, boolean isWidget) {
+    public final boolean draw(Canvas canvas, float width, float height, AquariumFrame state, boolean isWidget) {
         // Views under 2 px on a side draw nothing and report false, like a frame with no cache.
         if (width < 2.0f || height < 2.0f) return false;
         float ls;
@@ -147,8 +147,8 @@ public final class AquariumView {
         // px. A 1520 x 900 view gives downscale 0.5 and a 760 x 450 cache.
         float cacheMaxDim = 760.0f;
         float downscale = Math.min(1.0f, cacheMaxDim / maxDim);
-        int nwidth = MathUtils3.roundToInt(width * downscale);
-        int nheight = MathUtils3.roundToInt(height * downscale);
+        int nwidth = EasingTables.roundToInt(width * downscale);
+        int nheight = EasingTables.roundToInt(height * downscale);
         if (nwidth < 16) nwidth = 16;
         if (nheight < 16) nheight = 16;
 
@@ -210,9 +210,9 @@ public final class AquariumView {
             // until the queued build is delivered through pendingCache.
             boolean buildNow = true;
             if (asyncLoad) {
-                Context appContext = AppContextHolder.appContext;
+                Context appContext = RawBitmapLoader.appContext;
                 // 첫 빌드에 모래 리소스가 없으면 동기 빌드로 넘어간다.
-                if (validCache != null || (appContext != null && AppContextHolder.resourceIdFor(appContext, "aquarium_sand") != 0)) {
+                if (validCache != null || (appContext != null && RawBitmapLoader.resourceIdFor(appContext, "aquarium_sand") != 0)) {
                     buildNow = false;
                     if (!this.loading) {
                         this.loading = true;
@@ -234,7 +234,7 @@ public final class AquariumView {
         }
 
         if (validCache != null) {
-            double time = (double) (state.time - this.startTime);
+            double time = (double) (state.nowMs - this.startTime);
             int baseSeed = state.seed;
 
             float effectiveScale = this.scale;
@@ -250,7 +250,7 @@ public final class AquariumView {
             } else {
                 float area = width * height;
                 float estimatedFishCount = area / (ds * ds) * 3.6f;
-                int rounded = MathUtils3.roundToInt(estimatedFishCount);
+                int rounded = EasingTables.roundToInt(estimatedFishCount);
                 seed = MathUtils.coerceInInt(rounded, 2, 7);
             }
 
@@ -273,7 +273,7 @@ public final class AquariumView {
                     // Deterministic per seed and fish index, so the same seed always produces the
                     // same school.
                     int salt = (k * 7919) + (baseSeed * 31 + 7);
-                    SeededRandom rng = MutableStateFactory.createRandom(salt);
+                    SeededRandom rng = (SeededRandom) AnimateFloat.a(salt);
 
                     FishSpecies species;
                     // The first fish take one species each in table order, starting at offset seed
@@ -311,12 +311,12 @@ public final class AquariumView {
                         // 1..endRange under a random seeded by species name and seed. The first
                         // fish of a species therefore always gets colour 0.
                         if (cObj == null) {
-                            List base = ListUtils.ofSingle(0);
+                            List base = ListUtils2.single(0);
 
                             int endRange = fIsBetta ? 5 : 4;
-                            ArrayList combined = CollectionUtils.concatLists(base,
+                            ArrayList combined = CollectionsUtil.concat(base,
                                     ListUtils.mapRandom(MathUtils.untilRange(1, endRange),
-                                            MutableStateFactory.createRandom(species.name.hashCode() ^ baseSeed)));
+                                            AnimateFloat.a(species.name.hashCode() ^ baseSeed)));
 
                             colorIndices.put(sName, combined);
                             cObj = combined;
@@ -410,13 +410,13 @@ public final class AquariumView {
             drawItems(canvas, validCache.backItems, time);
             float waterRatio = waterY / height;
             Paint dropletPaint = this.fillPaint;
-            this.pointScale = state.sizeLevel;
+            this.pointScale = state.growth;
 
             // Food already eaten in updateFishes is not drawn, even while the caller's list still
             // holds it.
-            for (TouchPoint point : (List<TouchPoint>) state.foods) {
+            for (FoodPellet point : (List<FoodPellet>) state.pellets) {
                 if (!this.eatenIds.contains(point.id)) {
-                    float alpha = Trajectory.resolveTarget(point, state.time, waterRatio, this.pointBuffer);
+                    float alpha = Trajectory.resolveTarget(point, state.nowMs, waterRatio, this.pointBuffer);
 
                     if (!(alpha <= 0.0f)) {
                         float tx = this.pointBuffer[0] * width;
@@ -508,7 +508,7 @@ public final class AquariumView {
                 float size = Interpolator.scaledRange((float) gi, 0.003f, 0.006f, ls);
 
                 if (!(sy < -size) && !(sy > height + size)) {
-                    float alphaVal = Interpolator.interpolate(1.0f, hh, 76.0f, 32.0f);
+                    float alphaVal = MathUtils.interpolate(1.0f, hh, 76.0f, 32.0f);
                     int ialpha = MathUtils.coerceInInt((int) alphaVal, 0, 120);
 
                     bubblePaint.setColor(-4721425);
@@ -522,11 +522,11 @@ public final class AquariumView {
                 }
             }
 
-            long feedTime = state.tapTime;
+            long feedTime = state.tapAtMs;
             if (feedTime != 0) {
                 // The tap ring fades over 700 ms; a tap time later than the frame time gives a
                 // negative age and no ring.
-                float fAge = (float) (state.time - feedTime) / 700.0f;
+                float fAge = (float) (state.nowMs - feedTime) / 700.0f;
                 if (fAge >= 0.0f) {
                     if (fAge < 1.0f) {
                         float alpha = 1.0f - fAge;
@@ -636,7 +636,7 @@ public final class AquariumView {
         FishSpecies species = fish.palette;
         Paint paint = fish.paint;
 
-        Bitmap bt = AppContextHolder.loadCachedBitmap(species);
+        Bitmap bt = RawBitmapLoader.loadCachedBitmap(species);
         if (bt == null) return;
 
         // Left-facing fish are drawn from the right-facing sprites, mirrored by a negative x
@@ -679,7 +679,7 @@ public final class AquariumView {
         }
 
         float scaleMod = 1.0f - (fish.baseHeight * 0.26f);
-        float depthMod = Interpolator.interpolate(this.pointScale, 1.0f, 0.6f, 0.92f);
+        float depthMod = MathUtils.interpolate(this.pointScale, 1.0f, 0.6f, 0.92f);
         float sacle2 = (fish.cornerRadius * p1 * scaleMod * depthMod);
         float r = sacle2 / species.baseScale;
         // Stores this frame's screen scale on the fish. updateFishes runs before drawFish in each
@@ -703,7 +703,7 @@ public final class AquariumView {
         canvas.rotate(fish.decay);
         float finScaleX = isRight ? (scaleY * r) : (scaleY * -r);
         canvas.scale(finScaleX, r);
-        int bright10 = MathUtils3.roundToInt(fish.baseHeight * 10.0f);
+        int bright10 = EasingTables.roundToInt(fish.baseHeight * 10.0f);
         int clampedBright = MathUtils.coerceInInt(bright10, 0, 10);
 
         // The colour filter is rebuilt only when the fish's depth step, 0..10, changes. At step 0
@@ -771,11 +771,11 @@ public final class AquariumView {
             }
         }
 
-        drawFishSegment(canvas, bt, species, idx2, fish, MathUtils3.roundToInt(depthAlpha), !blendError);
+        drawFishSegment(canvas, bt, species, idx2, fish, EasingTables.roundToInt(depthAlpha), !blendError);
         if (blendError) {
             // The * 2.0 * 0.5 cancels, so the second angle gets fraction * depthAlpha; fraction
             // 0.3 at depthAlpha 200 gives alpha 60.
-            int fraction2 = MathUtils3.roundToInt(fraction * 2.0f * 0.5f * depthAlpha);
+            int fraction2 = EasingTables.roundToInt(fraction * 2.0f * 0.5f * depthAlpha);
             drawFishSegment(canvas, bt, species, idx1, fish, MathUtils.coerceInInt(fraction2, 0, 255), false);
         }
 
@@ -801,7 +801,7 @@ public final class AquariumView {
         // The next-frame overlay needs at least 2 frames and fewer than 24. It wraps from the last
         // frame to frame 0, so looping animations blend across the seam.
         if (edgeBlend && interpolation > 0.03f && 2 <= count && count < 24) {
-            int blendVal = MathUtils3.roundToInt(interpolation * (float) alpha);
+            int blendVal = EasingTables.roundToInt(interpolation * (float) alpha);
             paint.setAlpha(MathUtils.coerceInInt(blendVal, 0, 255));
             drawCell(canvas, bitmap, species, ((frameIdx + 1) % count) + frameOffsets[segmentIdx], paint);
         }
@@ -871,13 +871,13 @@ public final class AquariumView {
         canvas.restoreToCount(saveCount);
     }
 
-    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, SpriteSheet sheet, FrameState state) {
+    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, SpriteSheet sheet, AquariumFrame state) {
         HashSet eatenSet = this.eatenIds;
         TouchInfo touch = state.touch;
 
         boolean touchActive = false;
         // A touch counts only while active and younger than 4 s.
-        if (touch != null && touch.pressed && (state.time - touch.timestamp) < 4000) {
+        if (touch != null && touch.pressed && (state.nowMs - touch.timestamp) < 4000) {
             touchActive = true;
         }
 
@@ -886,11 +886,11 @@ public final class AquariumView {
         touchX = touchX * width;
         touchY = touchY * height;
 
-        long tapT = state.tapTime;
+        long tapT = state.tapAtMs;
         boolean tapActive = false;
         // A tap is acted on only in the first frame that sees its time and within 600 ms of it;
         // lastFeedTime marks it as seen.
-        if (tapT != 0 && tapT != this.lastFeedTime && (state.time - tapT) < 600) {
+        if (tapT != 0 && tapT != this.lastFeedTime && (state.nowMs - tapT) < 600) {
             tapActive = true;
         }
         if (tapT != 0) {
@@ -900,13 +900,13 @@ public final class AquariumView {
         // The eaten set is pruned to ids still in the food list, so it never grows past the food
         // the caller holds.
         if (!eatenSet.isEmpty()) {
-            Iterable points = state.foods;
+            Iterable points = state.pellets;
             int size0 = 10;
-            int capacity = CollectionsUtil.capacityOf(points, size0);
+            int capacity = CollectionsUtil.collectionSizeOrDefault(points, size0);
             ArrayList ids = new ArrayList(capacity);
 
             for (Object p : points) {
-                TouchPoint point = (TouchPoint) p;
+                FoodPellet point = (FoodPellet) p;
                 ids.add(Long.valueOf(point.id));
             }
 
@@ -945,7 +945,7 @@ public final class AquariumView {
             // A new fish is placed at random x and in the upper 80% of its y range.
             if (!f.isActive) {
                 float walkStep = fRrandom.nextFloat();
-                f.startAlpha = Interpolator.interpolate(maxX, minX, walkStep, minX);
+                f.startAlpha = MathUtils.interpolate(maxX, minX, walkStep, minX);
                 float walkStep2 = fRrandom.nextFloat();
                 f.targetAlpha = ((maxY - minY) * walkStep2 * 0.8f) + minY;
                 f.tiltX = f.startAlpha;
@@ -1010,7 +1010,7 @@ public final class AquariumView {
             float uVct = Math.abs((float) Math.cos(Math.toRadians((double) f.rotation))) * fVct;
             float hVct = species.tailLift * f.opacity;
 
-            TouchPoint nearestPoint = null;
+            FoodPellet nearestPoint = null;
 
             // Fleeing fish ignore food. Otherwise, food is considered only once it is 250 ms old
             // and at least 0.35 visible, measured from a point ahead of the fish's head.
@@ -1018,7 +1018,7 @@ public final class AquariumView {
                 nearestPoint = null;
             } else {
                 float waterRatio = waterY / height;
-                long nowTime = state.time;
+                long nowTime = state.nowMs;
                 float[] buffer = this.pointBuffer;
                 float probeX = f.startAlpha + uVct;
                 float probeY = f.targetAlpha + hVct;
@@ -1026,7 +1026,7 @@ public final class AquariumView {
                 float bestX = 0f;
                 float bestY = 0f;
 
-                for (TouchPoint point : (List<TouchPoint>) state.foods) {
+                for (FoodPellet point : (List<FoodPellet>) state.pellets) {
                     if (!this.eatenIds.contains(point.id)
                             && !(Trajectory.resolveTarget(point, nowTime, waterRatio, buffer) < 0.35f)
                             && (nowTime - point.bornAtMs) >= 250) {
@@ -1104,13 +1104,13 @@ public final class AquariumView {
                     int widgetId = state.widgetId;
                     long foodId = nearestPoint.id;
 
-                    WidgetState2 wState = (WidgetState2) WidgetStateCache.widgetStates.get(widgetId);
+                    AquariumWidget wState = (AquariumWidget) AquariumStore.widgetStates.get(widgetId);
                     if (wState != null) {
                         // Growth counts only if this food's key was still in the widget's list, so
                         // one food is counted once however many fish reach it.
                         synchronized (wState) {
-                            boolean removed = CollectionOps.removeAllMatching(
-                                    wState.pointKeys,
+                            boolean removed = CollectionUtils.removeAllMatching(
+                                    wState.food,
                                     new PointKey(foodId, (byte) 1)
                             );
                             if (removed) {
@@ -1122,7 +1122,7 @@ public final class AquariumView {
                                 wState.dirty = true;
                             }
                         }
-                        Context appContext1 = AppContextHolder.appContext;
+                        Context appContext1 = RawBitmapLoader.appContext;
                         if (appContext1 != null && wState.dirty) {
                             wState.dirty = false;
 

@@ -148,14 +148,14 @@ public final class DispatchingFunction implements pr0 {
                 Bitmap bitmap = (Bitmap) object;
                 // The refresh is posted to the loader's handler, so it runs on that handler's
                 // thread rather than the caller's.
-                loader.handler.post(new RefreshTask(target, bitmap, (byte) 2));
+                loader.handler.post(new ActionRunnable(target, bitmap, (byte) 2));
                 return o73.a;
             }
             case 10: {
                 BitmapLoader loader = (BitmapLoader) this.$this;
                 pr0 callback = (pr0) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
-                loader.handler.post(new RefreshTask(callback, bitmap, (byte) 3));
+                loader.handler.post(new ActionRunnable(callback, bitmap, (byte) 3));
                 return o73.a;
             }
             case 11: {
@@ -199,7 +199,7 @@ public final class DispatchingFunction implements pr0 {
                 ReorderDrag session = (ReorderDrag) this.$this;
                 LauncherActivity activity = (LauncherActivity) this.receiver;
                 MotionEvent event = (MotionEvent) object;
-                int companionState = LauncherActivity.companionState;
+                int companionState = LauncherActivity.initMarker;
                 int pointerId = session.pointerId;
                 // -1 means no pointer is tracked yet; the first event adopts its first pointer for
                 // the rest of the session.
@@ -489,7 +489,7 @@ public final class DispatchingFunction implements pr0 {
             case 17: {
                 Context context = (LauncherActivity) this.$this;
                 Intent intent = (Intent) this.receiver;
-                int companionState = LauncherActivity.companionState;
+                int companionState = LauncherActivity.initMarker;
                 try {
                     // On failure a toast is shown and false is returned; success returns true.
                     context.startActivity(intent);

@@ -26,7 +26,7 @@ public final class ItemOp implements pr0 {
             case 0:
                 ItemData itemData = (ItemData) obj;
                 // True only for a PAGE item on page operand with a negative x.
-                if (itemData.container != PageType.PAGE || itemData.page != i3 || itemData.x >= 0) {
+                if (itemData.container != ItemContainer.PAGE || itemData.page != i3 || itemData.x >= 0) {
                     i2 = 0;
                 }
                 return i2 != 0;
@@ -78,7 +78,7 @@ public final class ItemOp implements pr0 {
                 return unit;
             case 10:
                 RenderItem renderItem = (RenderItem) obj;
-                int i4 = LauncherActivity.instanceCount;
+                int i4 = LauncherActivity.initMarker;
                 long j = renderItem.id;
                 // Id -7000 always matches. Kind 3 ids map to index -7001 - id, so -7003 gives 2,
                 // accepted when 0 <= index < operand.

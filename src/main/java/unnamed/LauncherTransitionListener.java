@@ -34,7 +34,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
         switch (this.$id$launcher_transition_listener) {
             case 0:
                 RectF targetRect = (RectF) this.target;
-                int i = LauncherActivity.INIT_MARKER;
+                int i = LauncherActivity.initMarker;
                 float f = ((Float) update.getAnimatedValue()).floatValue();
                 float f2 = 1.0f - f;
                 // Cubic ease-out. At f = 0.5, f2 = 0.5 and f3 = 1 - 0.125 = 0.875, so most of the
@@ -58,7 +58,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                 this.activity.setTransitionAmount((1.0f - f3) * this.duration);
                 ImageRenderController imageRenderController = this.activity.glass;
                 if (imageRenderController == null) {
-                    Intrinsics.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 float[] fArr = imageRenderController.glassBounds;
@@ -74,14 +74,14 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                     }
                 }
                 if (rectF != null) {
-                    this.activity.glassTargetRect.set(Interpolator.lerp(rectF.left, targetRect.left, f3, targetRect.left), Interpolator.lerp(rectF.top, targetRect.top, f3, targetRect.top), Interpolator.lerp(rectF.right, targetRect.right, f3, targetRect.right), Interpolator.lerp(rectF.bottom, targetRect.bottom, f3, targetRect.bottom));
+                    this.activity.glassTargetRect.set(MathUtils.interpolate(rectF.left, targetRect.left, f3, targetRect.left), MathUtils.interpolate(rectF.top, targetRect.top, f3, targetRect.top), MathUtils.interpolate(rectF.right, targetRect.right, f3, targetRect.right), MathUtils.interpolate(rectF.bottom, targetRect.bottom, f3, targetRect.bottom));
                 }
                 this.activity.refreshGlass();
                 this.activity.requestRender();
                 return;
             default:
                 FlagHolder flagHolder = (FlagHolder) this.target;
-                int i2 = LauncherActivity.INIT_MARKER;
+                int i2 = LauncherActivity.initMarker;
                 this.activity.setTransitionProgress(((Float) update.getAnimatedValue()).floatValue());
                 // raised makes continueTransition fire only once, on the first frame whose
                 // fraction reaches 0.25.

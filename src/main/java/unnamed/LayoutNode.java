@@ -49,6 +49,8 @@ public abstract class LayoutNode {
     public boolean isAttached;
     /** Set when an update arrived while detached; attach then runs it. */
     public boolean needsUpdate;
+    /** The measuring step this node belongs to. */
+    public LayoutCoordinates coordinator;
     /** The layout node (tree) that owns the chain this node is in. */
     public LayoutTreeNode layoutNode;
     private CoroutineScope scope;
@@ -64,6 +66,7 @@ public abstract class LayoutNode {
         if (node instanceof PointerInputNode) kinds |= KIND_LAYOUT;
         if (DRAW_NODE != null && DRAW_NODE.isInstance(node)) kinds |= KIND_DRAW;
         if (node instanceof TextModifier) kinds |= KIND_LOCALS_CONSUMER;
+        if (node instanceof PointerInputModifierNode) kinds |= KIND_POINTER_INPUT;
         return kinds;
     }
 

@@ -92,7 +92,7 @@ public final class SettingsUiState {
     public final List colorHistory;
     public final List wallpaperExtractedColors;
     public final List m3PaletteColors;
-    public final Theme activeTab;
+    public final Category activeTab;
     /**
      * An int compared in equals and hashed, so two states that differ only in this token are
      * unequal.
@@ -142,7 +142,7 @@ public final class SettingsUiState {
             float simulateSwipeThreshold, float simulateSwipeVelocity, boolean useGlassThemeOnEditPanel,
             String rotationIntervalLabel, List rotationOptions, boolean loopVideo, boolean richColors,
             boolean isPreviewingHome, List colorHistory, List wallpaperExtractedColors, List m3PaletteColors,
-            Theme activeTab, int themeAppliedToken, boolean gridAdvancedEnabled, int gridMainCols, int gridMainRows,
+            Category activeTab, int themeAppliedToken, boolean gridAdvancedEnabled, int gridMainCols, int gridMainRows,
             float gridMainMarginT, float gridMainMarginR, float gridMainMarginB, float gridMainMarginL,
             float gridMainGapH, float gridMainGapV, boolean gridDockEnabled, float gridDockHeight, int gridDockCols,
             int gridDockRows, float gridDockMarginT, float gridDockMarginR, float gridDockMarginB,
@@ -252,7 +252,7 @@ public final class SettingsUiState {
     }
 
     // Default state; bit 0x400000 of the mask selects the default tab.
-    public SettingsUiState(Theme activeTab, int defaultsMask) {
+    public SettingsUiState(Category activeTab, int defaultsMask) {
         // Defaults: main grid is 4 columns by 7 rows, with margins top 58, right 58, bottom 0,
         // left 58 and gaps 38 by 38. The dock is enabled at height 367, 4 columns by 1 row, with
         // margins 94, 64, 18, 64 and gaps 38 by 34. The int datePosition of 1 is stored as true.
@@ -268,7 +268,7 @@ public final class SettingsUiState {
                 ListFactory.listOf(new String[]{"On Unlock", "5 Minutes", "15 Minutes", "30 Minutes", "1 Hour",
                         "6 Hours", "12 Hours", "24 Hours"}),
                 true, true, true, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE,
-                (defaultsMask & 0x400000) != 0 ? Theme.GLASS : activeTab, 0, true, 4, 7, 58.0F, 58.0F, 0.0F, 58.0F,
+                (defaultsMask & 0x400000) != 0 ? Category.GLASS : activeTab, 0, true, 4, 7, 58.0F, 58.0F, 0.0F, 58.0F,
                 38.0F, 38.0F, true, 367.0F, 4, 1, 94.0F, 64.0F, 18.0F, 64.0F, 38.0F, 34.0F);
     }
 
@@ -290,7 +290,7 @@ public final class SettingsUiState {
             boolean parallaxEnabled, boolean parallaxRimOnly, boolean depthParallaxEnabled, boolean detailedDepthMap,
             boolean debugDepthMap, float parallaxSensitivity, float animationDuration,
             float returnHomeVerticalSpread, float returnHomeTension, float squashStretch, List colorHistory,
-            List wallpaperExtractedColors, List m3PaletteColors, Theme activeTab, int themeAppliedToken,
+            List wallpaperExtractedColors, List m3PaletteColors, Category activeTab, int themeAppliedToken,
             int gridMainCols, int gridMainRows, float gridMainMarginT, float gridMainMarginR, float gridMainMarginB,
             float gridMainMarginL, float gridMainGapH, float gridMainGapV, float gridDockHeight, int gridDockCols,
             int gridDockRows, float gridDockMarginT, float gridDockMarginR, float gridDockMarginB,
@@ -401,7 +401,7 @@ public final class SettingsUiState {
         List newWallpaperExtractedColors = (fourthMask & 0x100000) != 0 ? source.wallpaperExtractedColors
                 : wallpaperExtractedColors;
         List newM3PaletteColors = (fourthMask & 0x200000) != 0 ? source.m3PaletteColors : m3PaletteColors;
-        Theme newActiveTab = (fourthMask & 0x400000) != 0 ? source.activeTab : activeTab;
+        Category newActiveTab = (fourthMask & 0x400000) != 0 ? source.activeTab : activeTab;
         int newThemeAppliedToken = (fourthMask & 0x800000) != 0 ? source.themeAppliedToken : themeAppliedToken;
         // This property has no argument. A clear bit forces true, so a copy can keep a false value
         // only by setting 0x1000000 of fourthMask. It can never switch the value to false.
@@ -559,8 +559,8 @@ public final class SettingsUiState {
     public final int hashCode() {
         // 1237 is Boolean.hashCode(false), folded in for the constant properties.
         int result = Integer.hashCode(wallpaperQuality) * 31;
-        result = MathUtils.floatHashStep(glassTextureRes, result, 31);
-        result = MathUtils.floatHashStep(glassRes, result, 31);
+        result = HashHelper.mixFloat(glassTextureRes, result, 31);
+        result = HashHelper.mixFloat(glassRes, result, 31);
         result = HashHelper.intHashStep(performanceIconPx, result, 31);
         // Throws NullPointerException if selectedTheme is null. The + 1237 stands for
         // separateLockHomeVisuals, printed as fixed false.
@@ -572,35 +572,35 @@ public final class SettingsUiState {
         result = HashHelper.booleanHashStep(
                 HashHelper.booleanHashStep(HashHelper.intHashStep(tintMode, result, 31), 31, separateColors), 31,
                 blackBorder);
-        result = MathUtils.floatHashStep(blackBorderStrength, result, 31);
-        result = MathUtils.floatHashStep(tintOpacity, result, 31);
-        result = MathUtils.floatHashStep(iconTintOpacity, result, 31);
-        result = MathUtils.floatHashStep(contrastBoost, result, 31);
-        result = MathUtils.floatHashStep(rimLightStrength, result, 31);
-        result = MathUtils.floatHashStep(rimLightRotation, result, 31);
-        result = MathUtils.floatHashStep(softRimStrength, result, 31);
-        result = MathUtils.floatHashStep(softRimWidth, result, 31);
-        result = MathUtils.floatHashStep(softRimTint, result, 31);
-        result = MathUtils.floatHashStep(blurRadius, result, 31);
-        result = MathUtils.floatHashStep(refraction, result, 31);
-        result = MathUtils.floatHashStep(edgeWidth, result, 31);
-        result = MathUtils.floatHashStep(chromaticAberration, result, 31);
-        result = MathUtils.floatHashStep(shadowOpacity, result, 31);
+        result = HashHelper.mixFloat(blackBorderStrength, result, 31);
+        result = HashHelper.mixFloat(tintOpacity, result, 31);
+        result = HashHelper.mixFloat(iconTintOpacity, result, 31);
+        result = HashHelper.mixFloat(contrastBoost, result, 31);
+        result = HashHelper.mixFloat(rimLightStrength, result, 31);
+        result = HashHelper.mixFloat(rimLightRotation, result, 31);
+        result = HashHelper.mixFloat(softRimStrength, result, 31);
+        result = HashHelper.mixFloat(softRimWidth, result, 31);
+        result = HashHelper.mixFloat(softRimTint, result, 31);
+        result = HashHelper.mixFloat(blurRadius, result, 31);
+        result = HashHelper.mixFloat(refraction, result, 31);
+        result = HashHelper.mixFloat(edgeWidth, result, 31);
+        result = HashHelper.mixFloat(chromaticAberration, result, 31);
+        result = HashHelper.mixFloat(shadowOpacity, result, 31);
         // The two 1237 terms stand for clockEnabled and clockDepthEnabled, both fixed false.
         result = (((Float.hashCode(mergeDistance) + result) * 31 + 1237) * 31 + 1237) * 31;
         // Four 1237 terms stand for clockVertical, clockHideLeadingZero, clock24Hour and
         // clockSeparateRefraction. The closing 961 folds in the fixed zero clockColorMode.
         result = (((((Float.hashCode(clockDepthStrength) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 961;
-        result = MathUtils.floatHashStep(clockColorOpacity, result, 31);
-        result = MathUtils.floatHashStep(clockRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(clockColorOpacity, result, 31);
+        result = HashHelper.mixFloat(clockRefractionStrength, result, 31);
         // The 1237 stands for dateEnabled, fixed false, before datePosition.
         result = ((Float.hashCode(clockRefractionWidth) + result) * 31 + 1237) * 31;
         // datePosition is hashed as 1 or 0, the same int form copy$default uses. The 961 folds in
         // the fixed zero dateColorMode.
         result = HashHelper.intHashStep(datePosition ? 1 : 0, result, 961);
-        result = MathUtils.floatHashStep(dateColorAlpha, result, 31);
-        result = MathUtils.floatHashStep(dateRefractionStrength, result, 31);
+        result = HashHelper.mixFloat(dateColorAlpha, result, 31);
+        result = HashHelper.mixFloat(dateRefractionStrength, result, 31);
         result = ((Float.hashCode(dateRefractionWidth) + result) * 31 + 1237) * 31;
         result = HashHelper.listHashStep(fontPickerNames, result, 31);
         result = HashHelper.listHashStep(fontPickerPaths, result, 31);
@@ -623,15 +623,15 @@ public final class SettingsUiState {
                 HashHelper.booleanHashStep(((Boolean.hashCode(duoTiltVertical) + result) * 31 + 1237) * 31, 31,
                         parallaxEnabled), 31, parallaxRimOnly), 31, depthParallaxEnabled), 31, detailedDepthMap);
         result = ((Boolean.hashCode(debugDepthMap) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(parallaxSensitivity, result, 31);
-        result = MathUtils.floatHashStep(animationDuration, result, 31);
-        result = MathUtils.floatHashStep(unlockDurationScale, result, 31);
-        result = MathUtils.floatHashStep(returnHomeVerticalSpread, result, 31);
-        result = MathUtils.floatHashStep(returnHomeTension, result, 31);
-        result = MathUtils.floatHashStep(squashStretch, result, 31);
+        result = HashHelper.mixFloat(parallaxSensitivity, result, 31);
+        result = HashHelper.mixFloat(animationDuration, result, 31);
+        result = HashHelper.mixFloat(unlockDurationScale, result, 31);
+        result = HashHelper.mixFloat(returnHomeVerticalSpread, result, 31);
+        result = HashHelper.mixFloat(returnHomeTension, result, 31);
+        result = HashHelper.mixFloat(squashStretch, result, 31);
         result = ((Float.hashCode(pageSwipeOffset) + result) * 31 + 1237) * 31;
-        result = MathUtils.floatHashStep(simulatePageCount, result, 31);
-        result = MathUtils.floatHashStep(simulateSwipeThreshold, result, 31);
+        result = HashHelper.mixFloat(simulatePageCount, result, 31);
+        result = HashHelper.mixFloat(simulateSwipeThreshold, result, 31);
         result = ((((((((Float.hashCode(simulateSwipeVelocity) + result) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31
                 + 1237) * 31 + 1237) * 31 + 1237) * 31 + 1237) * 31;
         result = (((Boolean.hashCode(useGlassThemeOnEditPanel) + result) * 31 + 1237) * 31 + 1237) * 31;
@@ -651,20 +651,20 @@ public final class SettingsUiState {
                 gridAdvancedEnabled);
         result = HashHelper.intHashStep(gridMainCols, result, 31);
         result = HashHelper.intHashStep(gridMainRows, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridMainMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridMainGapH, result, 31);
-        result = HashHelper.booleanHashStep(MathUtils.floatHashStep(gridMainGapV, result, 31), 31, gridDockEnabled);
-        result = MathUtils.floatHashStep(gridDockHeight, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginT, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginR, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginB, result, 31);
+        result = HashHelper.mixFloat(gridMainMarginL, result, 31);
+        result = HashHelper.mixFloat(gridMainGapH, result, 31);
+        result = HashHelper.booleanHashStep(HashHelper.mixFloat(gridMainGapV, result, 31), 31, gridDockEnabled);
+        result = HashHelper.mixFloat(gridDockHeight, result, 31);
         result = HashHelper.intHashStep(gridDockCols, result, 31);
         result = HashHelper.intHashStep(gridDockRows, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginT, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginR, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginB, result, 31);
-        result = MathUtils.floatHashStep(gridDockMarginL, result, 31);
-        result = MathUtils.floatHashStep(gridDockGapH, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginT, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginR, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginB, result, 31);
+        result = HashHelper.mixFloat(gridDockMarginL, result, 31);
+        result = HashHelper.mixFloat(gridDockGapH, result, 31);
         // The last field is added without a further multiply, so appending a field means
         // multiplying this result by 31 first.
         return Float.hashCode(gridDockGapV) + result;
@@ -693,26 +693,26 @@ public final class SettingsUiState {
         // value.
         MathUtils.appendInts(builder, activeIconColor, ", activeClockColor=0, activeDateColor=0, tintMode=",
                 tintMode, ", separateColors=");
-        MathUtils.appendBooleans(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
-        MathUtils.appendFloats(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
-        MathUtils.appendFloats(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
-        MathUtils.appendFloats(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
+        Interpolator.appendPair(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
+        Interpolator.appendPair(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
+        Interpolator.appendPair(builder, iconTintOpacity, ", contrastBoost=", contrastBoost, ", rimLightStrength=");
+        Interpolator.appendPair(builder, rimLightStrength, ", rimLightRotation=", rimLightRotation,
                 ", softRimStrength=");
-        MathUtils.appendFloats(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
-        MathUtils.appendFloats(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
-        MathUtils.appendFloats(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
-        MathUtils.appendFloats(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
-        MathUtils.appendFloats(builder, mergeDistance,
+        Interpolator.appendPair(builder, softRimStrength, ", softRimWidth=", softRimWidth, ", softRimTint=");
+        Interpolator.appendPair(builder, softRimTint, ", blurRadius=", blurRadius, ", refraction=");
+        Interpolator.appendPair(builder, refraction, ", edgeWidth=", edgeWidth, ", chromaticAberration=");
+        Interpolator.appendPair(builder, chromaticAberration, ", shadowOpacity=", shadowOpacity, ", mergeDistance=");
+        Interpolator.appendPair(builder, mergeDistance,
                 ", clockEnabled=false, clockDepthEnabled=false, clockDepthStrength=", clockDepthStrength,
                 ", clockVertical=false, clockHideLeadingZero=false, clock24Hour=false, clockSeparateRefraction=false, clockColorMode=0, clockColorOpacity=");
-        MathUtils.appendFloats(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
+        Interpolator.appendPair(builder, clockColorOpacity, ", clockRefractionStrength=", clockRefractionStrength,
                 ", clockRefractionWidth=");
         builder.append(clockRefractionWidth);
         builder.append(", dateEnabled=false, datePosition=");
         // Printed as 1 or 0 to match the int the constructors take.
         builder.append(datePosition ? 1 : 0);
         builder.append(", dateColorMode=0, dateColorAlpha=");
-        MathUtils.appendFloats(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
+        Interpolator.appendPair(builder, dateColorAlpha, ", dateRefractionStrength=", dateRefractionStrength,
                 ", dateRefractionWidth=");
         builder.append(dateRefractionWidth);
         builder.append(", separateDateVisuals=false, fontPickerNames=");
@@ -734,34 +734,34 @@ public final class SettingsUiState {
         builder.append(", currentLayoutIndex=0, layoutPreviewBitmaps=");
         builder.append(layoutPreviewBitmaps);
         builder.append(", tapWobble=");
-        MathUtils.appendBooleans(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
+        Interpolator.appendPair(builder, tapWobble, ", stretchyShapes=", stretchyShapes,
                 ", maintainStretchCorners=");
-        MathUtils.appendBooleans(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
+        Interpolator.appendPair(builder, maintainStretchCorners, ", realtimeMenuGlassCapture=",
                 realtimeMenuGlassCapture, ", showFps=");
-        MathUtils.appendBooleans(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
-        MathUtils.appendBooleans(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
+        Interpolator.appendPair(builder, showFps, ", perfCap60Fps=", perfCap60Fps, ", perfShadowsEnabled=");
+        Interpolator.appendPair(builder, perfShadowsEnabled, ", perfDisableChromatic=", perfDisableChromatic,
                 ", perfDisableRimLight=");
         builder.append(perfDisableRimLight);
         builder.append(", perfBlurMotionInterval=");
         builder.append(perfBlurMotionInterval);
         builder.append(", gravityEnabled=false, gravityUnlocked=false, gravityLockOnly=false, duoTiltEnabled=false, duoTiltHorizontal=");
-        MathUtils.appendBooleans(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
+        Interpolator.appendPair(builder, duoTiltHorizontal, ", duoTiltVertical=", duoTiltVertical,
                 ", fastUnlock=false, parallaxEnabled=");
-        MathUtils.appendBooleans(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
+        Interpolator.appendPair(builder, parallaxEnabled, ", parallaxRimOnly=", parallaxRimOnly,
                 ", depthParallaxEnabled=");
-        MathUtils.appendBooleans(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
+        Interpolator.appendPair(builder, depthParallaxEnabled, ", detailedDepthMap=", detailedDepthMap,
                 ", debugDepthMap=");
         // debugDepthMap is a boolean but parallaxSensitivity is a float, so this uses the mixed
         // helper rather than appendBooleans or appendFloats.
         MathUtils.appendBooleanFloat(builder, debugDepthMap, ", parallaxLockscreenOnly=false, parallaxSensitivity=",
                 parallaxSensitivity, ", animationDuration=");
-        MathUtils.appendFloats(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
+        Interpolator.appendPair(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
                 ", returnHomeVerticalSpread=");
-        MathUtils.appendFloats(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
+        Interpolator.appendPair(builder, returnHomeVerticalSpread, ", returnHomeTension=", returnHomeTension,
                 ", squashStretch=");
-        MathUtils.appendFloats(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
+        Interpolator.appendPair(builder, squashStretch, ", pageSwipeOffset=", pageSwipeOffset,
                 ", simulateScroll=false, simulatePageCount=");
-        MathUtils.appendFloats(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
+        Interpolator.appendPair(builder, simulatePageCount, ", simulateSwipeThreshold=", simulateSwipeThreshold,
                 ", simulateSwipeVelocity=");
         builder.append(simulateSwipeVelocity);
         builder.append(", simulateInfiniteScroll=false, accessibilityScrollEnabled=false, wallpaperApplied=false, editModeEnabled=false, editModeGravityBlocked=false, blurHomescreen=false, blurLockscreen=false, useGlassThemeOnEditPanel=");
@@ -771,7 +771,7 @@ public final class SettingsUiState {
         builder.append(", rotationOptions=");
         builder.append(rotationOptions);
         builder.append(", appendToFolder=false, videoLockscreenOnly=false, loopVideo=");
-        MathUtils.appendBooleans(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
+        Interpolator.appendPair(builder, loopVideo, ", separateLockWallpaper=false, richColors=", richColors,
                 ", isEditingLockWallpaper=false, isFolderMode=false, isVideoMode=false, isPreviewingHome=");
         builder.append(isPreviewingHome);
         builder.append(", colorHistory=");
@@ -793,9 +793,9 @@ public final class SettingsUiState {
         builder.append(", gridMainMarginT=");
         builder.append(gridMainMarginT);
         builder.append(", gridMainMarginR=");
-        MathUtils.appendFloats(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
+        Interpolator.appendPair(builder, gridMainMarginR, ", gridMainMarginB=", gridMainMarginB,
                 ", gridMainMarginL=");
-        MathUtils.appendFloats(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
+        Interpolator.appendPair(builder, gridMainMarginL, ", gridMainGapH=", gridMainGapH, ", gridMainGapV=");
         builder.append(gridMainGapV);
         builder.append(", gridDockEnabled=");
         builder.append(gridDockEnabled);
@@ -808,9 +808,9 @@ public final class SettingsUiState {
         builder.append(", gridDockMarginT=");
         builder.append(gridDockMarginT);
         builder.append(", gridDockMarginR=");
-        MathUtils.appendFloats(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
+        Interpolator.appendPair(builder, gridDockMarginR, ", gridDockMarginB=", gridDockMarginB,
                 ", gridDockMarginL=");
-        MathUtils.appendFloats(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
+        Interpolator.appendPair(builder, gridDockMarginL, ", gridDockGapH=", gridDockGapH, ", gridDockGapV=");
         // Closes the parenthesis opened by the class name at the start of the text.
         return builder.append(gridDockGapV).append(")").toString();
     }

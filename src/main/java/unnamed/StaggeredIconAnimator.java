@@ -36,7 +36,7 @@ public final class StaggeredIconAnimator implements ValueAnimator.AnimatorUpdate
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        int generation = LauncherActivity.layoutGeneration;
+        int generation = LauncherActivity.initMarker;
         Iterator iterator = this.items.iterator();
         int index = 0;
         LauncherActivity mainActivity;
@@ -91,7 +91,7 @@ public final class StaggeredIconAnimator implements ValueAnimator.AnimatorUpdate
             if (this.animateWidgets && homeItem.type == ItemType.WIDGET) {
                 WidgetHost appWidgetHostView = mainActivity.widgets;
                 if (appWidgetHostView == null) {
-                    Objects2.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 long itemId = homeItem.itemId;

@@ -43,7 +43,7 @@ public final class WidgetRefractionTile {
         // Folds the fields in the same order as equals, with multiplier 31: id, revision, bounds,
         // x, then y.
         return Float.hashCode(this.y)
-                + MathUtils.combineFloatHash(
+                + HashHelper.mixFloat(
                         this.x,
                         (this.bounds.hashCode()
                                         + HashHelper.combineLongHash(
@@ -63,7 +63,7 @@ public final class WidgetRefractionTile {
         sb.append(this.revision);
         sb.append(", bounds=");
         sb.append(this.bounds);
-        MathUtils.appendFloatPair(sb, ", x=", this.x, ", y=", this.y);
+        Interpolator.appendFloats(sb, ", x=", this.x, ", y=", this.y);
         return sb.append(")").toString();
     }
 }
