@@ -17,7 +17,7 @@ interface k40 : Continuation2<Any?>, ContinuationHandle, Resumable {
     override val context: CoroutineContext
         get() = f()
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: kotlin.Result<Any?>) {
         val failure = result.exceptionOrNull()
         k(if (failure != null) ResultChecks.createFailure(failure) else result.getOrNull())
     }
