@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,6 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -55,6 +60,38 @@ public class SuspendLambdaTest {
             fail("the completion was resumed with a value");
         } catch (IllegalStateException thrown) {
             assertEquals(cause, thrown);
+        }
+    }
+
+    @Test
+    public void aResumeFromAnotherThreadRunsOnTheContextsDispatcher() throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "lambda-dispatcher"));
+        try {
+            CoroutineContext context = ExecutorsKt.from(executor);
+            AtomicReference<Object> done = new AtomicReference<>();
+            AtomicReference<String> thread = new AtomicReference<>();
+            CountDownLatch finished = new CountDownLatch(1);
+            Continuation<Object> completion = new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return context;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    done.set(result);
+                    thread.set(Thread.currentThread().getName());
+                    finished.countDown();
+                }
+            };
+            PositiveCheckContinuation copy = (PositiveCheckContinuation) new PositiveCheckContinuation(2, null)
+                    .create((Continuation) completion, 7);
+            copy.resumeWith(o73.a);
+            assertTrue(finished.await(5, TimeUnit.SECONDS));
+            assertEquals(true, done.get());
+            assertEquals("lambda-dispatcher", thread.get());
+        } finally {
+            executor.shutdownNow();
         }
     }
 
