@@ -10,4 +10,9 @@ public abstract class yi {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** The activity's lifecycle scope (LifecycleKt.lifecycleScope). */
+    public static p50 E(BaseActivity activity) {
+        return LifecycleKt.lifecycleScope(activity);
+    }
 }
