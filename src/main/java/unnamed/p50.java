@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine scope as compiled code names it: kotlinx's CoroutineScope, so launches in it are
  * kotlinx launches and cancelling its job cancels them.
  */
-public interface p50 extends CoroutineScope, unnamed.CoroutineScope, CoroutineScope2, TaskScope {
+public interface p50 extends CoroutineScope, CoroutineScope2, TaskScope {
     /** The p50 view of a scope: itself when it is one, else a scope over the same context. */
     static p50 of(CoroutineScope scope) {
         if (scope == null || scope instanceof p50) {
