@@ -1,0 +1,37 @@
+package unnamed;
+
+/** The text composable under the name the files call it by. */
+public final class DelayedEmitter {
+    /** Used when neither the call nor its style gives a size. */
+    public static final float DEFAULT_FONT_SIZE_SP = 14f;
+    /** Used when neither the call nor its style gives a color: opaque black. */
+    public static final long DEFAULT_COLOR = ColorConversions.fromArgb(0xFF000000);
+
+    private DelayedEmitter() {
+    }
+
+    /**
+     * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
+     * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 13 softWrap, 14
+     * maxLines); an unspecified color, size or weight comes from style.
+     */
+    public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
+                            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+                            int minLines, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        long resolvedColor = (defaults & 4) == 0 && color != 0L ? color
+                : style != null && style.color != 0L ? style.color : DEFAULT_COLOR;
+        long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
+        FontWeights weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight
+                : style != null && style.fontWeight != null ? style.fontWeight : FontWeights.REGULAR;
+        boolean wrap = (defaults & 8192) != 0 || softWrap;
+        int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        StaticTextElement element = new StaticTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight, lines, wrap);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(e20.b);
+        else composer.useNode();
+        composer.apply(RootMeasurePolicy.INSTANCE, e20.f);
+        composer.apply(base.then(element), e20.d);
+        composer.end(true);
+    }
+}
