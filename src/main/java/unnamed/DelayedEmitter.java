@@ -12,8 +12,8 @@ public final class DelayedEmitter {
 
     /**
      * Emits a layout node that measures and draws text. Arguments whose bit is set in defaults
-     * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 13 softWrap, 14
-     * maxLines); an unspecified color, size or weight comes from style.
+     * take their default (bit 1 modifier, 2 color, 3 font size, 6 weight, 10 alignment, 13
+     * softWrap, 14 maxLines); an unspecified color, size or weight comes from style.
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, Object fontFamily,
                             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
@@ -26,7 +26,8 @@ public final class DelayedEmitter {
                 : style != null && style.fontWeight != null ? style.fontWeight : FontWeights.REGULAR;
         boolean wrap = (defaults & 8192) != 0 || softWrap;
         int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
-        StaticTextElement element = new StaticTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight, lines, wrap);
+        int align = (defaults & 1024) == 0 && textAlign instanceof dz2 ? ((dz2) textAlign).a : style != null ? style.textAlign : 0;
+        StaticTextElement element = new StaticTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(e20.b);
         else composer.useNode();

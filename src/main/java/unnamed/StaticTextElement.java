@@ -8,19 +8,28 @@ public final class StaticTextElement extends ModifierNodeElement {
     public final int fontWeight;
     public final int maxLines;
     public final boolean softWrap;
+    /** 0 unspecified (start), 2 right, 3 centre, 6 end; see dz2. */
+    public final int textAlign;
 
     public StaticTextElement(CharSequence text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean softWrap) {
+        this(text, fontSizeSp, color, fontWeight, maxLines, softWrap, 0);
+    }
+
+    public StaticTextElement(CharSequence text, float fontSizeSp, long color, int fontWeight, int maxLines, boolean softWrap, int textAlign) {
         this.text = text;
         this.fontSizeSp = fontSizeSp;
         this.color = color;
         this.fontWeight = fontWeight;
         this.maxLines = maxLines;
         this.softWrap = softWrap;
+        this.textAlign = textAlign;
     }
 
     @Override
     public LayoutNode create() {
-        return new StaticTextNode(text, fontSizeSp, color, fontWeight, maxLines, softWrap);
+        StaticTextNode node = new StaticTextNode(text, fontSizeSp, color, fontWeight, maxLines, softWrap);
+        node.textAlign = textAlign;
+        return node;
     }
 
     @Override
@@ -32,6 +41,7 @@ public final class StaticTextElement extends ModifierNodeElement {
         t.fontWeight = fontWeight;
         t.maxLines = maxLines;
         t.softWrap = softWrap;
+        t.textAlign = textAlign;
         t.markForUpdate();
     }
 
@@ -40,7 +50,7 @@ public final class StaticTextElement extends ModifierNodeElement {
         if (!(o instanceof StaticTextElement)) return false;
         StaticTextElement e = (StaticTextElement) o;
         return text.toString().equals(e.text.toString()) && fontSizeSp == e.fontSizeSp && color == e.color
-                && fontWeight == e.fontWeight && maxLines == e.maxLines && softWrap == e.softWrap;
+                && fontWeight == e.fontWeight && maxLines == e.maxLines && softWrap == e.softWrap && textAlign == e.textAlign;
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class StaticTextNode extends LayoutNode implements PointerInputNode
     public int fontWeight;
     public int maxLines;
     public boolean softWrap;
+    /** 0 unspecified (start), 2 right, 3 centre, 6 end; see dz2. */
+    public int textAlign;
     final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     StaticLayout layout;
 
@@ -36,7 +38,7 @@ public final class StaticTextNode extends LayoutNode implements PointerInputNode
         paint.setColor(ColorConversions.toArgb(color));
         paint.setFakeBoldText(fontWeight >= 600);
         return StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width))
-                .setAlignment(Layout.Alignment.ALIGN_NORMAL)
+                .setAlignment(textAlign == 3 ? Layout.Alignment.ALIGN_CENTER : textAlign == 2 || textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                 .setIncludePad(false)
                 .setMaxLines(maxLines)
                 .setEllipsize(maxLines == Integer.MAX_VALUE ? null : TextUtils.TruncateAt.END)

@@ -6,19 +6,19 @@ package unnamed;
  * unspecified), weight, family, shadow and alignment (0 unspecified). The constructor's mask has a
  * bit set for each argument left at its default: bit 0 color, 1 font size, 2 weight.
  */
-public final class TextStyleSpec {
+public class TextStyleSpec {
     public static final long SP = 1L << 32;
 
     public final long color;
     public final long fontSize;
-    public final FontWeights fontWeight;
+    public final vq0 fontWeight;
     public final Object fontFamily;
     public final long letterSpacing;
     public final Object shadow;
     public final int textAlign;
     public final long lineHeight;
 
-    public TextStyleSpec(long color, long fontSize, FontWeights fontWeight, Object fontFamily, long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
+    public TextStyleSpec(long color, long fontSize, vq0 fontWeight, Object fontFamily, long letterSpacing, Object shadow, int textAlign, long lineHeight, int mask) {
         this.color = (mask & 1) != 0 ? 0L : color;
         this.fontSize = (mask & 2) != 0 ? 0L : fontSize;
         this.fontWeight = (mask & 4) != 0 ? null : fontWeight;

@@ -16,7 +16,7 @@ public class DelayedEmitterTextTest {
         LayoutTreeNode root = new LayoutTreeNode();
         root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
         root.attach(null);
-        TextStyleSpec title = new TextStyleSpec(0L, TextStyleSpec.sp(20f), FontWeights.HEADLINE, null, 0L, null, 0, 0L, 1);
+        TextStyleSpec title = new TextStyleSpec(0L, TextStyleSpec.sp(20f), vq0.h, null, 0L, null, 0, 0L, 1);
         long red = ColorConversions.fromArgb(0xFFFF0000);
         Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
         composition.setContent((tr0) (composer, changed) -> {
@@ -36,5 +36,25 @@ public class DelayedEmitterTextTest {
         root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
         assertTrue(text.outer.clampedX > 0);
         assertTrue(text.outer.clampedY > 0);
+    }
+
+    @Test
+    public void theShortNamedTextReadsTheTypeScaleWithNoThemeAndCentres() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            qs0 c = (qs0) composer;
+            y23 titleLarge = ((g63) c.j(i63.a)).g;
+            // Mask 129978 leaves text, color, weight and alignment to the call.
+            e23.b("Alex Rivera", null, DelayedEmitter.DEFAULT_COLOR, 0L, vq0.i, null, 0L, new dz2(3), 0L, 0, false, 0, 0, titleLarge, c, 1572870, 0, 129978);
+            return o73.a;
+        });
+
+        StaticTextNode node = (StaticTextNode) root.children.get(0).head;
+        assertEquals(22f, node.fontSizeSp, 0f);
+        assertEquals(800, node.fontWeight);
+        assertEquals(3, node.textAlign);
     }
 }
