@@ -165,4 +165,9 @@ public final class Bits {
         float scale = Math.max(0.0f, Math.min(1.0f, contentScale));
         return Math.max(0, Math.round(Math.min(width, height) * (1.0f - scale) * 0.5f));
     }
+
+    /** A spacer sized by its modifier; see SpacerMeasurePolicy. */
+    public static void spacer(qs0 composer, Modifier2 modifier) {
+        SpacerMeasurePolicy.spacer(composer, modifier);
+    }
 }

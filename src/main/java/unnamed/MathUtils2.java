@@ -81,4 +81,9 @@ public final class MathUtils2 {
     public static void applyUpdate(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    /** A spacer sized by its modifier; see SpacerMeasurePolicy. */
+    public static void spacer(qs0 composer, Modifier2 modifier) {
+        SpacerMeasurePolicy.spacer(composer, modifier);
+    }
 }

@@ -12,4 +12,9 @@ public final class NodeOps {
     public static void update(Object composer, Object block) {
         ComposeRuntime.reconcile(composer, block);
     }
+
+    /** A spacer sized by its modifier; see SpacerMeasurePolicy. */
+    public static void spacer(qs0 composer, Modifier2 modifier) {
+        SpacerMeasurePolicy.spacer(composer, modifier);
+    }
 }

@@ -16,4 +16,9 @@ public final class NodeUpdates {
     public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
+
+    /** A spacer sized by its modifier; see SpacerMeasurePolicy. */
+    public static void spacer(qs0 composer, Modifier2 modifier) {
+        SpacerMeasurePolicy.spacer(composer, modifier);
+    }
 }

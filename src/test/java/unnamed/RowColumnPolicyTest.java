@@ -49,4 +49,33 @@ public class RowColumnPolicyTest {
         assertEquals(30, (int) second.outer.offset);
         assertEquals(0, (int) (second.outer.offset >> 32));
     }
+
+    @Test
+    public void aComposedRowPlacesTextAfterItsSpacer() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            qs0 c = (qs0) composer;
+            RowColumnPolicy policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, c, 48);
+            c.startReusableNode();
+            if (c.inserting) c.createNode(e20.b); else c.useNode();
+            c.apply(policy, e20.f);
+            c.apply(NoOpModifier.INSTANCE, e20.d);
+            NodeUpdates.spacer(c, SizeModifiers.width(NoOpModifier.INSTANCE, 14f));
+            DelayedEmitter.text("Licences", null, DelayedEmitter.DEFAULT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
+            c.end(true);
+            return o73.a;
+        });
+
+        LayoutTreeNode row = root.children.get(0);
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        LayoutTreeNode spacer = row.children.get(0);
+        LayoutTreeNode text = row.children.get(1);
+        assertEquals(14, spacer.outer.clampedX);
+        assertEquals(0, spacer.outer.clampedY);
+        assertEquals(14, (int) (text.outer.offset >> 32));
+        assertEquals(14 + text.outer.clampedX, row.outer.clampedX);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The interactions of a component (presses, hovers, focus), under the name some files give the
+ * source the clickable reports them to: emit adds one, and an end interaction removes the one
+ * it ends.
+ */
+public final class InteractionTracker {
+    public final List<Object> interactions = new ArrayList<>();
+
+    public void emit(Object interaction) {
+        interactions.add(interaction);
+    }
+}
