@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.RectF;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Builds the accessibility-permission dialog. It has a dimmed scrim, a blurred or tinted card,

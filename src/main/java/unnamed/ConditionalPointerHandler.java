@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Pointer input that only listens for gestures while enabled and forwards them to the handler.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ContentLayoutLambda implements tr0 {
     public final kx1 modifier;

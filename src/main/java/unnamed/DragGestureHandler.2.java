@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Pointer handler that runs four gesture handlers sharing the same state holders and callbacks.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.HashMap;
 import java.util.HashSet;

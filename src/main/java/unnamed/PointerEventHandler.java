@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 

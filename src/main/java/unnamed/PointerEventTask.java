@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * The code picks the handler. target must be of the type that code casts to, or a

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Runs pointer input by handing every field to a new GridEffectBlock, driven through

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Fourteen shared instances, one per kind. Each constant's name matches its kind value.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Mode 0, and any value other than 1 or 2, detects taps with StateSetterAction codes 13 or 29.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SettingsLayoutContent implements TwoArgFunction {
     public final AnimationState3 $alpha;

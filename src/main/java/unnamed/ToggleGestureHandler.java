@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class ToggleGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;

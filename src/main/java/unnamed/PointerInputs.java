@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The pointerInput modifier under the name some files call it by. */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    /** modifier followed by pointer input that runs handler, restarted when key changes. */
+    public static Modifier2 pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
+        return ((Modifier2) modifier).then(new PointerInputElement(key, handler));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Gesture detectors under their short name. */
+public final class xy2 {
+    private xy2() {
+    }
+
+    /**
+     * detectTapGestures(onDoubleTap, onLongPress, onTap): set mask bits leave the first three
+     * absent. Only taps are detected; see TapGestures.
+     */
+    public static Object d(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, k40 completion, int mask) {
+        return TapGestures.detectTaps((SuspendPointerInputNode) scope, onTap, completion);
+    }
+}
