@@ -14,6 +14,7 @@ public final class Alignments {
     public static final sl Start = x2.q;
     public static final sl start = x2.q;
     public static final sl COLUMN_START = x2.q;
+    public static final sl defaultHorizontal = x2.q;
     public static final sl START_HORIZONTAL = x2.q;
     public static final sl centerHorizontally = x2.r;
     public static final sl CENTER_HORIZONTAL = x2.r;

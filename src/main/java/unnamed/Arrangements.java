@@ -5,6 +5,8 @@ public final class Arrangements {
     public static final StartArrangement START = new StartArrangement();
     public static final StartArrangement rowStart = START;
     public static final TopArrangement TOP = new TopArrangement();
+    public static final TopArrangement top = TOP;
+    public static final TopArrangement defaultVertical = TOP;
 
     private Arrangements() {
     }

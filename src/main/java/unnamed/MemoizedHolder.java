@@ -47,4 +47,9 @@ public abstract class MemoizedHolder {
          return pair;
       }
    }
+
+   /** A row's measure policy for the arrangement and vertical alignment; see RowPolicies. */
+   public static final RowColumnPolicy remember(Object arrangement, Object verticalAlignment, qs0 composer, int changed) {
+      return RowPolicies.remember(true, arrangement, verticalAlignment, composer);
+   }
 }
