@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrovik.liqlauncher.R;
 import com.solrovik.liqlauncher.settings.MainActivity;

@@ -5,7 +5,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 

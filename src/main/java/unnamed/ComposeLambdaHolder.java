@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrovik.liqlauncher.R;
 

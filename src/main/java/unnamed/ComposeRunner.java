@@ -27,7 +27,6 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.reflect.Array;
 import java.util.AbstractCollection;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.res.Configuration;
 import android.graphics.RectF;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 

@@ -17,7 +17,6 @@ import android.graphics.Shader;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.view.View;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.ArrayList;
 import java.util.Arrays;

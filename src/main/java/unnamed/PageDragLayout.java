@@ -5,7 +5,6 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 

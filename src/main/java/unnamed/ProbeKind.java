@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * A single callback whose behaviour is chosen by kind. Each constant below fixes one kind from 0

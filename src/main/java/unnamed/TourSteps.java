@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.DashPathEffect;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Set;

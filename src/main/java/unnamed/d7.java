@@ -41,7 +41,21 @@ public class d7 extends ViewGroup {
         if (composition == null) {
             composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
         }
-        composition.setContent(content);
+        // The content runs inside the host's locals: context, configuration, view, density, direction.
+        composition.setContent(new tr0() {
+            @Override
+            public Object g(Object composer, Object changed) {
+                qs0 c = (qs0) composer;
+                Object[] platform = AndroidCompositionLocals_androidKt.providedBy(d7.this);
+                Object[] values = java.util.Arrays.copyOf(platform, platform.length + 2);
+                values[platform.length] = z20.h.provides(root.density);
+                values[platform.length + 1] = z20.n.provides(root.layoutDirection);
+                c.startProviders(values);
+                Lambdas.invoke2(content, composer, changed);
+                c.endProviders();
+                return o73.a;
+            }
+        });
         requestLayout();
         invalidate();
     }

@@ -67,4 +67,24 @@ public class ComposedColumnScreenTest {
         ContentHostTest.tap(owner, 50f, 5f);
         assertEquals(1, taps[0]);
     }
+
+    @Test
+    public void contentReadsTheHostsContextDensityAndDirection() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Object[] read = new Object[4];
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            qs0 c = (qs0) composer;
+            read[0] = c.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            read[1] = c.j(AndroidCompositionLocals_androidKt.getLocalView());
+            read[2] = c.j(z20.h);
+            read[3] = c.j(z20.n);
+            return o73.a;
+        });
+        ShadowLooper.idleMainLooper();
+        d7 owner = ((ComposeView) activity.contentView).owner;
+        assertEquals(activity, read[0]);
+        assertEquals(owner, read[1]);
+        assertEquals(1f, ((o80) read[2]).getScaleX(), 0f);
+        assertEquals(mk1.Ltr, read[3]);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+
+/**
+ * The host's composition locals: the context, configuration and view of the view that owns the
+ * composition (d7 provides them around its content). Read outside such a view they fail.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    public static final gg2 LocalContext = new gg2((er0) () -> missing("LocalContext"));
+    public static final gg2 LocalConfiguration = new gg2((er0) () -> missing("LocalConfiguration"));
+    public static final gg2 LocalView = new gg2((er0) () -> missing("LocalView"));
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    static Object missing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+
+    public static gg2 getLocalContext() {
+        return LocalContext;
+    }
+
+    public static gg2 getLocalConfiguration() {
+        return LocalConfiguration;
+    }
+
+    public static gg2 getLocalView() {
+        return LocalView;
+    }
+
+    /** The values the owner view gives its content. */
+    public static Object[] providedBy(View owner) {
+        Context context = owner.getContext();
+        Configuration configuration = context.getResources().getConfiguration();
+        return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner)};
+    }
+}
