@@ -1,60 +1,11 @@
 package unnamed;
 
-/**
- * A cubic Bezier easing from (0, 0) to (1, 1) through control points (a, b) and (c, d); map gives
- * the curve's y at the given x (the animation's time fraction).
- */
-public final class Easing implements FloatTransform {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+/** A cubic Bezier easing under its readable name; the curve is d60's. */
+public final class Easing extends d60 {
+    /** The standard curve that speeds up fast and settles slowly, the default of tween. */
+    public static final Easing FAST_OUT_SLOW_IN = new Easing(0.4f, 0.0f, 0.2f, 1.0f);
 
     public Easing(float a, float b, float c, float d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-    }
-
-    private static float bezier(float p1, float p2, float t) {
-        float u = 1.0f - t;
-        return 3.0f * u * u * t * p1 + 3.0f * u * t * t * p2 + t * t * t;
-    }
-
-    @Override
-    public float map(float fraction) {
-        if (fraction <= 0.0f || fraction >= 1.0f) {
-            return fraction <= 0.0f ? 0.0f : 1.0f;
-        }
-        // x(t) rises monotonically for control x values within 0..1, so bisection finds the t
-        // whose x is the fraction.
-        float low = 0.0f;
-        float high = 1.0f;
-        float t = fraction;
-        for (int i = 0; i < 40; i++) {
-            float x = bezier(a, c, t);
-            if (Math.abs(x - fraction) < 1.0e-6f) {
-                break;
-            }
-            if (x < fraction) {
-                low = t;
-            } else {
-                high = t;
-            }
-            t = (low + high) * 0.5f;
-        }
-        return bezier(b, d, t);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Easing && ((Easing) other).a == a && ((Easing) other).b == b
-                && ((Easing) other).c == c && ((Easing) other).d == d;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
+        super(a, b, c, d);
     }
 }

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AnimatableTest {
+    /** Idles the main looper; Robolectric runs the frames an animation keeps asking for, 15 ms of frame time apart. */
+    private fun frames(count: Int) {
+        repeat(count) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    @Test
+    fun tweenReachesTargetAcrossFramesAlongItsEasing() {
+        val animatable = Animatable(0f)
+        val seen = ArrayList<Float>()
+        var runningInFrames = true
+        var result: AnimationResult<Float>? = null
+        CoroutineScope(Dispatchers.Main).launch {
+            result = animatable.animateTo(100f, tween(160)) {
+                seen.add(value)
+                runningInFrames = runningInFrames && isRunning
+            }
+        }
+        frames(1)
+        assertTrue(runningInFrames)
+        assertEquals(100f, animatable.value, 0f)
+        assertEquals(AnimationEndReason.Finished, result!!.endReason)
+        assertFalse(animatable.isRunning)
+        // Monotonic under fast-out-slow-in, several frames in between.
+        assertTrue(seen.size >= 8 && seen[seen.size / 2] > 0f && seen[seen.size / 2] < 100f)
+        for (i in 1 until seen.size) assertTrue(seen[i] >= seen[i - 1])
+    }
+
+    @Test
+    fun bouncySpringOvershootsThenSettlesAndNewTargetCancelsOld() {
+        val animatable = Animatable(0f)
+        var max = 0f
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { animatable.animateTo(1f, spring(0.3f, 400f)) { max = maxOf(max, value) } }
+        frames(1)
+        assertTrue("spring below damping 1 overshoots: $max", max > 1.1f)
+        assertEquals(1f, animatable.value, 0f)
+
+        // A second animateTo, started three frames into a long tween, cancels the tween.
+        var firstCancelled = false
+        var frames = 0
+        var firstFinalValue = Float.NaN
+        scope.launch {
+            try {
+                animatable.animateTo(5f, tween(5000)) {
+                    if (++frames == 3) scope.launch { animatable.animateTo(-2f, spring(1f, 1500f)) }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                firstCancelled = true
+                firstFinalValue = animatable.value
+            }
+        }
+        frames(1)
+        assertTrue(firstCancelled)
+        assertTrue(firstFinalValue > 1f && firstFinalValue < 5f)
+        assertEquals(-2f, animatable.value, 0f)
+    }
+}
