@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.SpringSpec
+import unnamed.Animatable
+import unnamed.SpringSpec
 
 class AnimateValueCoroutine(val animatable: Animatable<Float, *>, val targetValue: Float, val easing: SpringSpec<Float>) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.animate
+import unnamed.SpringSpec
+import unnamed.animate
 import androidx.compose.runtime.MutableState
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlin.jvm.internal.Ref

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
+import unnamed.Animatable
+import unnamed.AnimationVector1D
+import unnamed.spring
+import unnamed.tween
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

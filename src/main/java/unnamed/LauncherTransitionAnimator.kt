@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
+import unnamed.Animatable
+import unnamed.AnimationVector1D
+import unnamed.SpringSpec
+import unnamed.animate
+import unnamed.spring
+import unnamed.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity

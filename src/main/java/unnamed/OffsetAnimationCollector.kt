@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.animate
+import unnamed.animate
 
 internal class OffsetAnimationCollector(
     private val host: rr2,

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import unnamed.Animatable
+import unnamed.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 
 internal class RevealAnimationCollector(

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.spring
+import unnamed.Animatable
+import unnamed.spring
 
 class SpringAnimateCoroutine(val index: Int, val animatable: Animatable<OffsetValue, *>, val timeout: Long, val event: ContentSource) {
     suspend fun onFirstCall() {

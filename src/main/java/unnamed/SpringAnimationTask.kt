@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.spring
+import unnamed.Animatable
+import unnamed.spring
 
 suspend fun SpringAnimationTask(node: SliderNode, stiffnessScale: Float, velocity: Float) {
     val animatable = Animatable(node.position)

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.spring
-import androidx.compose.animation.core.tween
+import unnamed.Animatable
+import unnamed.AnimationVector1D
+import unnamed.SpringSpec
+import unnamed.spring
+import unnamed.tween
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.coroutineContext

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import unnamed.Animatable
+import unnamed.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,8 +2,8 @@ package unnamed
 
 import android.graphics.RectF
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
+import unnamed.Animatable
+import unnamed.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity

@@ -2,10 +2,10 @@ package unnamed
 
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.animate
-import androidx.compose.animation.core.spring
+import unnamed.Animatable
+import unnamed.AnimationVector1D
+import unnamed.animate
+import unnamed.spring
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
