@@ -21,6 +21,9 @@ class Animatable<T, V : AnimationVector>(
     private val mutex = Mutex()
     private var owner: Job? = null
 
+    /** The state the value is kept in, for readers that want a state (animate*AsState). */
+    fun asState(): vv2 = valueState
+
     /** The current value. */
     @Suppress("UNCHECKED_CAST")
     val value: T get() = valueState.value as T

@@ -74,4 +74,31 @@ class AnimatableTest {
         assertTrue(firstFinalValue > 1f && firstFinalValue < 5f)
         assertEquals(-2f, animatable.value, 0f)
     }
+
+    @Test
+    fun animatedFloatStateFollowsItsTargetAndRecomposesItsReader() {
+        val root = ComposerTest.TextNode()
+        val composition = Composition(ComposerTest.ListApplier(), root, Recomposer.getMain())
+        val target = SnapshotMutableState(0f)
+        val seen = ArrayList<Float>()
+        val content = object : tr0 {
+            override fun g(c: Any?, changed: Any?): Any? {
+                val composer = (c as Composer).startRestartGroup(5)
+                val alpha = wc.b(target.value as Float, o60.Z(160, 0, null, 6), "alpha", composer, 0, 20)
+                seen.add(alpha.value as Float)
+                composer.endRestartGroup().d = this
+                return o73.a
+            }
+        }
+        composition.setContent(content)
+        frames(1)
+        assertEquals(listOf(0f), seen)
+
+        target.value = 1f
+        frames(1)
+        assertEquals(1f, seen.last(), 0f)
+        val between = seen.filter { it > 0f && it < 1f }
+        assertTrue("frames in between recompose the reader: $seen", between.size >= 5)
+        composition.dispose()
+    }
 }
