@@ -16,4 +16,19 @@ public final class et1 {
     public static Object i(Throwable exception) {
         return ResultChecks.createFailure(exception);
     }
+
+    /**
+     * The spring of a motion scheme token: the fast spatial spring is slightly underdamped (0.9)
+     * at stiffness 1400, the fast effects spring critically damped at 3800.
+     */
+    public static nv2 M(wy1 token, Object composer) {
+        switch (token) {
+            case FastSpatial:
+                return new SpringSpec<Object>(0.9f, 1400.0f, null);
+            case FastEffects:
+                return new SpringSpec<Object>(1.0f, 3800.0f, null);
+            default:
+                throw new IllegalArgumentException("Unknown motion token: " + token);
+        }
+    }
 }
