@@ -34,6 +34,25 @@ public final class GridUtils {
     }
 
     /**
+     * Screens of rows the widgets page (page -1) holds: it scrolls vertically, so its grid runs
+     * past one screen, yet it stays finite and a widget can still find no room on it.
+     */
+    public static final int WIDGETS_PAGE_SCREENS = 4;
+
+    /**
+     * Rows of the grid an item is placed in. The dock is one row of slots (dock items sit at
+     * y 0, the slot being x); the scrolling widgets page (page -1) stacks WIDGETS_PAGE_SCREENS
+     * screens of rows; any other page has the given rows. Never below 1.
+     */
+    public static int rowCount(ItemContainer container, int page, int rows) {
+        int screen = Math.max(1, rows);
+        if (container == ItemContainer.DOCK) {
+            return 1;
+        }
+        return page == -1 ? screen * WIDGETS_PAGE_SCREENS : screen;
+    }
+
+    /**
      * A width x height picture of one widget kind showing state, in the label style. glass, when
      * known, is the outline the launcher puts the widget in: content keeps clear of its corners.
      * columns and rows are the cell span (0 when unknown); a span of one row or column gives the

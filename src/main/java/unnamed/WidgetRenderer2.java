@@ -259,7 +259,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      */
     public static UiMode placeWidget(HomeLayout homeLayout, HomeItem homeItem, int page, int targetX, int targetY, int columns, int rowsHint) {
         ItemContainer pageType = ItemContainer.PAGE;
-        int rows = LayoutMetrics.rowCount(pageType, page, rowsHint);
+        int rows = GridUtils.rowCount(pageType, page, rowsHint);
         int itemSpanX = homeItem.spanX;
         long itemId = homeItem.itemId;
         // The fit check below uses these spans from gr1.s, not the item's raw spans.
