@@ -1446,13 +1446,13 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * Tries a night icon first, but only for CLEAR and PARTLY_CLOUDY at night. It then tries the
      * day icon, and finally draws from primitives. Bundled icons are drawn at 1.1 times size.
      */
-    public static void drawWeatherIcon(WidgetCanvas canvas, WeatherKind kind, float centerX, float centerY, float size,
+    public static void drawWeatherIcon(WidgetCanvas canvas, WeatherIcon kind, float centerX, float centerY, float size,
             boolean night) {
         ThemeStyle style = canvas.style;
         String name = kind.name().toLowerCase(Locale.ROOT);
         String weatherPrefix = "ic_widget_weather_".concat(name);
-        WeatherKind partlyCloudy = WeatherKind.PARTLY_CLOUDY;
-        if (!night || kind != WeatherKind.CLEAR && kind != partlyCloudy
+        WeatherIcon partlyCloudy = WeatherIcon.PARTLY_CLOUDY;
+        if (!night || kind != WeatherIcon.CLEAR && kind != partlyCloudy
                 || !canvas.drawIcon(weatherPrefix.concat("_night"), centerX, centerY, size * 1.1F, style.iconColor)) {
             float iconSize = size * 1.1F;
             if (!canvas.drawIcon(weatherPrefix, centerX, centerY, iconSize, style.iconColor)) {
@@ -1538,7 +1538,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 }
                             }
                             // STORM adds a closed bolt path.
-                            if (kind == WeatherKind.STORM) {
+                            if (kind == WeatherIcon.STORM) {
                                 Path boltPath = new Path();
                                 float boltX = 0.07F * size + centerX;
                                 boltPath.moveTo(boltX, 0.27F * size + centerY);
@@ -1583,7 +1583,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 nk.Y();
                 throw null;
             }
-            ForecastDay day = (ForecastDay) o;
+            HourlyForecast day = (HourlyForecast) o;
             float currentCenterX = (index + 0.5F) * slotWidth + left;
             String dayOfWeek = day.label;
             Integer temperature = day.temperature;
@@ -1592,7 +1592,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             float labelMaxWidth = slotWidth * 0.92F;
             WidgetCanvas.drawText(canvas, dayOfWeek, currentCenterX, labelY, labelSize, false, labelColor, labelMaxWidth,
                     0.0F, 144);
-            WeatherKind condition = day.condition;
+            WeatherIcon condition = day.icon;
             float iconSize = size * 0.54F;
             drawWeatherIcon(canvas, condition, currentCenterX, iconY, iconSize, day.night);
             String temperatureText = formatValue(temperature, "\u00b0");
