@@ -158,4 +158,21 @@ public final class ListUtils {
         }
         return list;
     }
+
+    /** The elements as a long array, in order; a null element throws. */
+    public static long[] toLongArray(Collection longs) {
+        long[] array = new long[longs.size()];
+        int index = 0;
+        for (Object value : longs) {
+            array[index++] = ((Number) value).longValue();
+        }
+        return array;
+    }
+
+    /** A new list of the elements in reverse order. */
+    public static List reversed(List list) {
+        ArrayList copy = new ArrayList(list);
+        Collections.reverse(copy);
+        return copy;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -189,7 +190,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         HashMap<Long, Placement> placements = new HashMap<>();
         // Items are placed in the order these comparators give, so earlier items get first pick of
         // cells.
-        List<HomeItem> sorted = (List<HomeItem>) xy.A0(items, new KeyComparator(new KeyComparator(new ChainComparator((byte) 2), (byte) 11), (byte) 12));
+        List<HomeItem> sorted = (List<HomeItem>) ListUtils.sorted(items, new KeyComparator(new KeyComparator(new ChainComparator((byte) 2), (byte) 11), (byte) 12));
 
         for (HomeItem item : sorted) {
             int widgetSpanX = item.spanX;
@@ -295,7 +296,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 }
                 // Nothing overlaps the target, so no other item has to move.
                 if (overlappingItems.isEmpty()) {
-                    lk0 empty = lk0.d;
+                    Map empty = Collections.emptyMap();
                     return new UiMode(nh, empty, (byte) 22);
                 }
                 boolean[][] occupied = new boolean[rows][];
@@ -329,7 +330,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 int slotSpanX = columns;
                 HashMap placements = new HashMap<>();
                 ChainComparator distanceOrder = new ChainComparator((byte) 3);
-                for (HomeItem moved : (List<HomeItem>) xy.A0(overlappingItems, new CenterDistanceComparator(distanceOrder, targetX, spanX, targetY, spanY))) {
+                for (HomeItem moved : (List<HomeItem>) ListUtils.sorted(overlappingItems, new CenterDistanceComparator(distanceOrder, targetX, spanX, targetY, spanY))) {
                     int movedSpanX = moved.spanX;
                     if (movedSpanX <= columns) {
                         slotSpanX = movedSpanX;
@@ -365,9 +366,9 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         if (targetArea + usedArea <= columns * rows) {
                             ChainComparator areaOrder = new ChainComparator((byte) 4);
                             KeyComparator byArea = new KeyComparator(areaOrder, (byte) 13);
-                            List sortedItems = xy.A0(pageItems, new KeyComparator(byArea, (byte) 14));
+                            List sortedItems = ListUtils.sorted(pageItems, new KeyComparator(byArea, (byte) 14));
                             int bestCost = Integer.MAX_VALUE;
-                            for (List pageItemsSorted : (List<List>) nk.M(new List[]{sortedItems, new tv1(sortedItems)})) {
+                            for (List pageItemsSorted : (List<List>) nk.M(new List[]{sortedItems, ListUtils.reversed(sortedItems)})) {
                                 // Each candidate starts from a grid that holds only the target.
                                 // Every other page item is placed again, including the ones that
                                 // did not overlap.
@@ -720,7 +721,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         // background fades in with progress.
                         if (draggedType == app && !stacked.isEmpty()) {
                             float progress = gr1.r(mergeProgress, 0.0F, 1.0F);
-                            ArrayList merged = xy.w0(nk.L(dragged), stacked);
+                            ArrayList merged = ListUtils.concat(nk.L(dragged), stacked);
                             ArrayList apps = new ArrayList<>();
                             int mergedCount = merged.size();
                             int mergedIndex = 0;
@@ -741,8 +742,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             while (appIndex < appCount) {
                                 Object o = apps.get(appIndex);
                                 appIndex++;
-                                AppEntry entry = ((HomeItem) o).appEntry;
-                                if (seenKeys.add(entry.key())) {
+                                AppKey entry = ((HomeItem) o).app;
+                                if (seenKeys.add(entry)) {
                                     distinctApps.add(o);
                                 }
                             }
@@ -751,7 +752,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner,
                                     widgetRef, geometry, dragBounds, 0.0F, false, false, null, -40000000000L - draggedId,
                                     true);
-                            ((RenderItem) xy.s0(items)).alpha = progress;
+                            ((RenderItem) ListUtils.last(items)).alpha = progress;
                             Iterator iterator = distinctApps.iterator();
                             int slot = 0;
                             while (iterator.hasNext()) {
@@ -773,7 +774,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     }
                                     // Each stacked app starts from its bounds at the same index in
                                     // stacked. Without one, it starts from dragBounds.
-                                    from = (RectF) xy.o0(stackIndex, stackedBounds);
+                                    from = (RectF) CollectionUtils.getOrNull(stackIndex, stackedBounds);
                                     if (from == null) {
                                         from = dragBounds;
                                     }
@@ -808,7 +809,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag,
                                             widgetCorner, widgetRef, geometry, current, 0.0F, false, true,
                                             (String) labelOf.h(entryItem), entryItem.itemId, true);
-                                    ((RenderItem) xy.s0(items)).alpha = slot < 4 ? 1.0F : 1.0F - progress;
+                                    ((RenderItem) ListUtils.last(items)).alpha = slot < 4 ? 1.0F : 1.0F - progress;
                                 }
                                 slot = nextSlot;
                             }
@@ -822,7 +823,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     while (iterator.hasNext()) {
                         int nextIndex = stackIndex + 1;
                         HomeItem stackedItem = (HomeItem) iterator.next();
-                        RectF bounds = (RectF) xy.o0(stackIndex, stackedBounds);
+                        RectF bounds = (RectF) CollectionUtils.getOrNull(stackIndex, stackedBounds);
                         if (bounds != null) {
                             int start = items.size();
                             int ordinal = stackedItem.type.ordinal();
@@ -844,7 +845,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 } else {
                                     addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag,
                                             pinnedFlag, widgetFlag, widgetCorner, widgetRef, entryLabelOf,
-                                            stackedItem.itemId, bounds, stackedItem.folderItems, 0.0F, false,
+                                            stackedItem.itemId, bounds, stackedItem.folderApps, 0.0F, false,
                                             LayoutGeometry.isExpandedFolder(stackedItem),
                                             stackedItem.container == ItemContainer.DOCK, null);
                                 }
@@ -852,7 +853,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag,
                                         widgetCorner, widgetRef, geometry, bounds, 0.0F, false, true,
                                         (String) labelOf.h(stackedItem), stackedItem.itemId, false);
-                                applyShape(geometry, widgetCorner, (RenderItem) xy.s0(items), bounds,
+                                applyShape(geometry, widgetCorner, (RenderItem) ListUtils.last(items), bounds,
                                         LayoutGeometry.forcesShape(stackedItem));
                             }
                             // Each deeper stack entry is 0.03 more transparent, but never below
@@ -893,8 +894,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         // Extra labels come after the frame's own labels, and the set drops duplicates.
         labels.addAll(extraLabels);
-        long[] idArray = xy.I0(ids);
-        int capacity = yy.c0(labels, 10);
+        long[] idArray = ListUtils.toLongArray(ids);
+        int capacity = CollectionsUtil.collectionSizeOrDefault(labels, 10);
         ArrayList labelEntries = new ArrayList<>(capacity);
         for (String label : (LinkedHashSet<String>) labels) {
             labelEntries.add(new LabelEntry(label, false));
@@ -935,7 +936,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (itemId == highlightedId) {
             if (type == widget) {
                 // A hidden widget draws nothing, even when highlighted.
-                if (item.isVisible) {
+                if (item.glass) {
                     RectF grown = new RectF(bounds);
                     // The negative inset grows the rect by 4% of its smaller side times progress.
                     // Example: a 200x100 widget at progress 1 grows by 4 px per side to 208x108.
@@ -955,7 +956,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 long folderId = item.itemId;
                 List folderItems = (List) folderItemsOverrides.get(folderId);
                 if (folderItems == null) {
-                    folderItems = item.folderItems;
+                    folderItems = item.folderApps;
                 }
                 boolean expanded = LayoutGeometry.isExpandedFolder(item);
                 boolean inDock = item.container == dock;
@@ -978,7 +979,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 grown.inset(inset, inset);
                 addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                         geometry, grown, pageOffset, onPage, false, null, item.itemId, true);
-                ((RenderItem) xy.s0(items)).alpha = progress;
+                ((RenderItem) ListUtils.last(items)).alpha = progress;
                 RectF slot = LayoutGeometry.previewSlot(grown, 0);
                 float left = bounds.left;
                 float newLeft = FloatMath.scaleFrom(slot.left, left, progress, left);
@@ -1006,7 +1007,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (swipe != null) {
             float offset = swipe.offset;
             if (itemId == swipe.itemId && type == widget) {
-                if (item.isVisible) {
+                if (item.glass) {
                     float extent;
                     if (swipe.horizontal) {
                         extent = bounds.width();
@@ -1022,7 +1023,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                             geometry, swipeRect(bounds, swipe, offset, fraction), pageOffset, onPage, false, null,
                             item.itemId, false);
-                    RenderItem outgoing = (RenderItem) xy.s0(items);
+                    RenderItem outgoing = (RenderItem) ListUtils.last(items);
                     outgoing.detached = true;
                     outgoing.layer = 5;
                     // At offset 0 only the outgoing copy is drawn. Both copies are detached, with
@@ -1032,7 +1033,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner,
                                 widgetRef, geometry, swipeRect(bounds, swipe, incomingOffset, 1.0F - fraction),
                                 pageOffset, onPage, false, null, -(id + 900000L), false);
-                        RenderItem incoming = (RenderItem) xy.s0(items);
+                        RenderItem incoming = (RenderItem) ListUtils.last(items);
                         incoming.detached = true;
                         incoming.layer = 6;
                         return;
@@ -1041,7 +1042,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 return;
             }
         }
-        String textWidgetKind = item.textWidgetKind;
+        String textWidgetKind = item.glassText;
         if (textWidgetKind != null && type == widget) {
             // Date widgets use the date flag for the background rect, and every other text widget
             // uses the clock flag.
@@ -1054,7 +1055,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                     geometry, TextWidgetLayout.boundsFor(bounds, textWidgetKind), pageOffset, onPage, false, null,
                     item.itemId, false);
-            ((RenderItem) xy.s0(items)).textMode = textWidgetKind.equals("date") ? 3 : 1;
+            ((RenderItem) ListUtils.last(items)).textMode = textWidgetKind.equals("date") ? 3 : 1;
             return;
         }
         boolean isApp;
@@ -1065,8 +1066,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         String label;
         if (!isApp) {
-            // Non-app items that are not visible add nothing, while apps are always drawn.
-            if (!item.isVisible) {
+            // Non-app items without glass add nothing, while apps are always drawn.
+            if (!item.glass) {
                 return;
             }
             label = null;
@@ -1076,7 +1077,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef, geometry,
                 bounds, pageOffset, onPage, isApp, label, item.itemId, false);
         if (isApp) {
-            RenderItem renderItem = (RenderItem) xy.s0(items);
+            RenderItem renderItem = (RenderItem) ListUtils.last(items);
             applyShape(geometry, widgetCorner, renderItem, bounds, LayoutGeometry.forcesShape(item));
         }
     }
@@ -1115,15 +1116,15 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         // The radius is capped by the smaller side and normalized by frame height. Only page
         // folders get a shadow.
         if (expanded || !inDock && geometry.cornerRadiusFor(bounds) > 0.0F) {
-            ((RenderItem) xy.s0(items)).rounded = true;
-            ((RenderItem) xy.s0(items)).cornerRadius = Math.min(geometry.maxCornerRadius(),
+            ((RenderItem) ListUtils.last(items)).rounded = true;
+            ((RenderItem) ListUtils.last(items)).cornerRadius = Math.min(geometry.maxCornerRadius(),
                     Math.min(bounds.width(), bounds.height())) / height;
             if (!inDock && geometry.cornerRadiusFor(bounds) > 0.0F) {
                 ma2 shadow = geometry.shadowOffsets(bounds, false);
                 float shadowX = ((Number) shadow.d).floatValue();
                 float shadowY = ((Number) shadow.e).floatValue();
-                ((RenderItem) xy.s0(items)).shadowX = shadowX;
-                ((RenderItem) xy.s0(items)).shadowY = shadowY;
+                ((RenderItem) ListUtils.last(items)).shadowX = shadowX;
+                ((RenderItem) ListUtils.last(items)).shadowY = shadowY;
             }
         }
         // Precomputed rects take precedence over the geometry layout.
@@ -1131,7 +1132,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         ArrayList mapped;
         if (rects != null) {
             if (sourceBounds != null) {
-                mapped = new ArrayList<>(yy.c0(rects, 10));
+                mapped = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rects, 10));
                 for (RectF rect : (Iterable<RectF>) rects) {
                     mapped.add(fitRectInside(rect, sourceBounds, bounds));
                 }
@@ -1141,7 +1142,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             rects = LayoutGeometry.previewRects(geometry, sourceBounds == null ? bounds : sourceBounds,
                     folderItems.size(), inDock, 4);
             if (sourceBounds != null) {
-                mapped = new ArrayList<>(yy.c0(rects, 10));
+                mapped = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rects, 10));
                 for (RectF rect : (Iterable<RectF>) rects) {
                     mapped.add(fitRectInside(rect, sourceBounds, bounds));
                 }
@@ -1151,11 +1152,11 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         for (Object o : rects) {
             int nextIndex = index + 1;
             if (index < 0) {
-                nk.Y();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             RectF rect = (RectF) o;
-            AppEntry entry = (AppEntry) xy.o0(index, folderItems);
+            AppKey entry = (AppKey) CollectionUtils.getOrNull(index, folderItems);
             // Indexes with no entry and rects of 0.5 px or less in either direction are skipped.
             // The index still advances, so preview ids stay tied to entry positions.
             if (entry != null && !(rect.width() <= 0.5F) && !(rect.height() <= 0.5F)) {
@@ -1182,7 +1183,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         long hidden2 = (0x10000 & defaults) != 0 ? -1L : hiddenId2;
         boolean clock = (0x40000 & defaults) != 0 ? false : clockBackground;
         boolean date = (defaults & 0x80000) != 0 ? false : dateBackground;
-        lk0 empty = lk0.d;
+        Map empty = Collections.emptyMap();
         return buildFrame(layout, geometry, firstPage, lastPage, labelOf, null, overlays, overlayPage, 0.0F, empty,
                 labels, entryLabelOf, -1L, 1.0F, empty, hidden, hidden2, null, clock, date, pinnedOffset, empty);
     }
@@ -1227,7 +1228,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             HomeItem widget = (HomeItem) widgetRef.value;
             if (widget != null) {
                 float scale = geometry.scaleFor(widget);
-                float radius = widget.cornerRadius;
+                float radius = widget.roundness;
                 // A negative radius is kept as is, without scaling.
                 item.cornerRadiusPx = radius >= 0.0F ? radius * scale : radius;
                 // Widgets one cell wide or one cell tall get double the edge scale. Example: scale
@@ -1283,7 +1284,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             }
 
             if (gridOccupancy.get(slot) == null) {
-                return new UiMode(nh, lk0.d, (byte) 22);
+                return new UiMode(nh, Collections.emptyMap(), (byte) 22);
             }
 
             int emptyLeft = -1;
@@ -1568,7 +1569,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      */
     public static float drawForecast(WidgetCanvas canvas, List days, float left, float right, float iconY, float labelY,
             float temperatureY, float size) {
-        List dailySlice = xy.B0(days, 4);
+        List dailySlice = ListUtils.take(days, 4);
         if (dailySlice.isEmpty()) {
             return left;
         }
@@ -1580,7 +1581,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             Object o = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                nk.Y();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             HourlyForecast day = (HourlyForecast) o;
@@ -1628,11 +1629,11 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (settingsLoaded) return;
         SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", 0);
         int iconLimit = settings.getInt("memoryIconResolutionLimit", 384);
-        if (!xi.Z(RESOLUTIONS, iconLimit)) iconLimit = 384;
+        if (!ArrayOps.containsInt(RESOLUTIONS, iconLimit)) iconLimit = 384;
         iconResolutionLimit = iconLimit;
 
         int imageLimit = settings.getInt("memoryImageResolutionLimit", 384);
-        if (!xi.Z(RESOLUTIONS, imageLimit)) imageLimit = 384;
+        if (!ArrayOps.containsInt(RESOLUTIONS, imageLimit)) imageLimit = 384;
         imageResolutionLimit = imageLimit;
 
         settingsLoaded = true;
@@ -2018,7 +2019,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         int color;
         synchronized (this) {
             if (!currentKey.equals(cachedDeviceKey)) {
-                Integer secondColor = (Integer) xy.o0(1, (List) accountSource.palette().d);
+                Integer secondColor = (Integer) CollectionUtils.getOrNull(1, (List) accountSource.palette().d);
                 // The color is written before the key, so a thread that sees the new key on the
                 // fast path also sees its color. Keep this order. When there is no color at index
                 // 1, the default is used.

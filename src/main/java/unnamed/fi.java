@@ -9,4 +9,9 @@ public final class fi {
     public static void l() {
         throw new IllegalStateException("Unreachable");
     }
+
+    /** A when over an enum met a value none of its branches names (NoWhenBranchMatchedException). */
+    public static void o() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }
