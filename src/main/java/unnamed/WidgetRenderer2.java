@@ -729,7 +729,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 Object o = merged.get(mergedIndex);
                                 mergedIndex++;
                                 HomeItem candidate = (HomeItem) o;
-                                if (candidate.type == app && candidate.appEntry != null) {
+                                if (candidate.type == app && candidate.app != null) {
                                     apps.add(o);
                                 }
                             }
@@ -829,7 +829,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             int ordinal = stackedItem.type.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 2) {
-                                    if (stackedItem.isVisible) {
+                                    if (stackedItem.glass) {
                                         boolean isWidget;
                                         if (stackedItem.type == ItemType.WIDGET) {
                                             isWidget = true;
@@ -877,7 +877,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         dockFlag.d = false;
                         addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag, pinnedFlag,
                                 widgetFlag, widgetCorner, widgetRef, entryLabelOf, dragged.itemId, dragBounds,
-                                dragged.folderItems, 0.0F, false, false, true, null);
+                                dragged.folderApps, 0.0F, false, false, true, null);
                     } else {
                         addItem(dockFlag, drag, widgetFlag, widgetRef, highlightProgress, highlightedId,
                                 folderItemsOverrides, geometry, items, labelOf, swipe, dateBackground, clockBackground,
@@ -997,7 +997,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         if (type == folder) {
             List overrides = (List) folderItemsOverrides.get(itemId);
-            List folderItems = overrides == null ? item.folderItems : overrides;
+            List folderItems = overrides == null ? item.folderApps : overrides;
             addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag, pinnedFlag, widgetFlag,
                     widgetCorner, widgetRef, entryLabelOf, itemId, bounds, folderItems, pageOffset, onPage,
                     LayoutGeometry.isExpandedFolder(item), item.container == dock, null);
