@@ -1447,16 +1447,16 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * Tries a night icon first, but only for CLEAR and PARTLY_CLOUDY at night. It then tries the
      * day icon, and finally draws from primitives. Bundled icons are drawn at 1.1 times size.
      */
-    public static void drawWeatherIcon(WidgetCanvas canvas, WeatherIcon kind, float centerX, float centerY, float size,
+    public static void drawWeatherIcon(WidgetRenderer canvas, WeatherIcon kind, float centerX, float centerY, float size,
             boolean night) {
-        ThemeStyle style = canvas.style;
+        LabelWidgetStyle style = canvas.style;
         String name = kind.name().toLowerCase(Locale.ROOT);
         String weatherPrefix = "ic_widget_weather_".concat(name);
         WeatherIcon partlyCloudy = WeatherIcon.PARTLY_CLOUDY;
         if (!night || kind != WeatherIcon.CLEAR && kind != partlyCloudy
-                || !canvas.drawIcon(weatherPrefix.concat("_night"), centerX, centerY, size * 1.1F, style.iconColor)) {
+                || !canvas.drawIconResource(weatherPrefix.concat("_night"), centerX, centerY, size * 1.1F, style.textColor)) {
             float iconSize = size * 1.1F;
-            if (!canvas.drawIcon(weatherPrefix, centerX, centerY, iconSize, style.iconColor)) {
+            if (!canvas.drawIconResource(weatherPrefix, centerX, centerY, iconSize, style.textColor)) {
                 // No bundled icon: draw it from primitives
                 float sunX;
                 float sunY;
@@ -1473,14 +1473,14 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 // Ordinals 0 and 1 get the sun: a disc and eight rays at 45° steps, running from
                 // 0.26 to 0.36 of size out from its center.
                 if (ordinal == 0 || ordinal == 1) {
-                    WidgetCanvas.drawCircle(canvas, sunX, sunY, size * 0.175F, 0, 24);
+                    WidgetRenderer.drawCircle(canvas, sunX, sunY, size * 0.175F, 0, 24);
                     for (int ray = 0; ray < 8; ray++) {
                         double angle = ray * 3.141592653589793 / 4.0;
                         float cos = (float) Math.cos(angle);
                         float sin = (float) Math.sin(angle);
                         float inner = size * 0.26F;
                         float outer = 0.36F * size;
-                        WidgetCanvas.drawLine(canvas, cos * inner + sunX, inner * sin + sunY, cos * outer + sunX,
+                        WidgetRenderer.drawLine(canvas, cos * inner + sunX, inner * sin + sunY, cos * outer + sunX,
                                 sin * outer + sunY, size * 0.038F);
                     }
                 }
@@ -1498,15 +1498,15 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             float cloudY = 0.08F * size + centerY;
                             float cloudWidth = size * 0.68F;
                             float cloudBottom = size * 0.2F;
-                            WidgetCanvas.drawCircle(canvas, centerX - 0.145F * size, cloudY - size * 0.1F, size * 0.174F,
+                            WidgetRenderer.drawCircle(canvas, centerX - 0.145F * size, cloudY - size * 0.1F, size * 0.174F,
                                     0, 24);
                             float smallOffset = size * 0.04F;
-                            WidgetCanvas.drawCircle(canvas, centerX + smallOffset, cloudY - 0.18F * size, size * 0.224F,
+                            WidgetRenderer.drawCircle(canvas, centerX + smallOffset, cloudY - 0.18F * size, size * 0.224F,
                                     0, 24);
                             float dropSlant = size * 0.045F;
-                            WidgetCanvas.drawCircle(canvas, 0.21F * size + centerX, cloudY - dropSlant, size * 0.155F, 0,
+                            WidgetRenderer.drawCircle(canvas, 0.21F * size + centerX, cloudY - dropSlant, size * 0.155F, 0,
                                     24);
-                            WidgetCanvas.drawRoundRect(canvas, new RectF(centerX - 0.51F * cloudWidth,
+                            WidgetRenderer.drawRoundRect(canvas, new RectF(centerX - 0.51F * cloudWidth,
                                     cloudY - 0.13F * size, 0.59F * cloudWidth + centerX, cloudY + cloudBottom),
                                     cloudBottom * 0.55F, 0, 12);
                             int precipitation = kind.ordinal();
@@ -1515,7 +1515,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     if (precipitation == 6) {
                                         for (int line = 0; line < 2; line++) {
                                             float lineY = (line * 0.1F + 0.34F) * size + centerY;
-                                            WidgetCanvas.drawLine(canvas, centerX - 0.29F * size, lineY,
+                                            WidgetRenderer.drawLine(canvas, centerX - 0.29F * size, lineY,
                                                     size * 0.26F + centerX, lineY, 0.03F * size);
                                         }
                                     }
@@ -1527,14 +1527,14 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                         float flakeBottom = 0.46F * size + centerY;
                                         float stroke = 0.027F * size;
                                         float flakeRight = flakeX + smallOffset;
-                                        WidgetCanvas.drawLine(canvas, flakeLeft, flakeTop, flakeRight, flakeBottom, stroke);
-                                        WidgetCanvas.drawLine(canvas, flakeRight, flakeTop, flakeLeft, flakeBottom, stroke);
+                                        WidgetRenderer.drawLine(canvas, flakeLeft, flakeTop, flakeRight, flakeBottom, stroke);
+                                        WidgetRenderer.drawLine(canvas, flakeRight, flakeTop, flakeLeft, flakeBottom, stroke);
                                     }
                                 }
                             } else {
                                 for (int drop = -1; drop < 2; drop++) {
                                     float dropX = FloatMath.productPlus(drop, size, 0.19F, centerX);
-                                    WidgetCanvas.drawLine(canvas, dropX, 0.38F * size + centerY, dropX - dropSlant,
+                                    WidgetRenderer.drawLine(canvas, dropX, 0.38F * size + centerY, dropX - dropSlant,
                                             0.48F * size + centerY, smallOffset);
                                 }
                             }
@@ -1551,7 +1551,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 boltPath.lineTo(0.23F * size + centerX, lowerY);
                                 boltPath.lineTo(boltX, lowerY);
                                 boltPath.close();
-                                WidgetCanvas.drawPath(canvas, boltPath, 0, 0.0F, 6);
+                                WidgetRenderer.drawPath(canvas, boltPath, 0, 0.0F, 6);
                             }
                             break;
                         }
@@ -1567,7 +1567,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * temperature reaches. With no days it returns left. Example: left 0, right 400 and four days
      * give 100 px columns centered at 50, 150, 250 and 350.
      */
-    public static float drawForecast(WidgetCanvas canvas, List days, float left, float right, float iconY, float labelY,
+    public static float drawForecast(WidgetRenderer canvas, List days, float left, float right, float iconY, float labelY,
             float temperatureY, float size) {
         List dailySlice = ListUtils.take(days, 4);
         if (dailySlice.isEmpty()) {
@@ -1591,7 +1591,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             float labelSize = size * 0.24F;
             int labelColor = canvas.style.textColor;
             float labelMaxWidth = slotWidth * 0.92F;
-            WidgetCanvas.drawText(canvas, dayOfWeek, currentCenterX, labelY, labelSize, false, labelColor, labelMaxWidth,
+            WidgetRenderer.drawCenteredText(canvas, dayOfWeek, currentCenterX, labelY, labelSize, false, labelColor, labelMaxWidth,
                     0.0F, 144);
             WeatherIcon condition = day.icon;
             float iconSize = size * 0.54F;
@@ -1599,18 +1599,18 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             String temperatureText = formatValue(temperature, "\u00b0");
             float temperatureSize = size * 0.29F;
             float temperatureMaxWidth = slotWidth * 0.9F;
-            WidgetCanvas.drawText(canvas, temperatureText, currentCenterX, temperatureY, temperatureSize, false, 0,
+            WidgetRenderer.drawCenteredText(canvas, temperatureText, currentCenterX, temperatureY, temperatureSize, false, 0,
                     temperatureMaxWidth, 0.0F, 176);
             // Matches the 1.1 scale that drawWeatherIcon applies.
             float iconHalfWidth = 1.1F * iconSize * 0.5F;
-            float temperatureWidth = WidgetCanvas.textPaint(canvas, temperatureSize, false, 0, null, 30)
+            float temperatureWidth = WidgetRenderer.makeTextPaintWithDefaults(canvas, temperatureSize, false, 0, null, 30)
                     .measureText(formatValue(temperature, "\u00b0"));
             // Widths are capped at the same maximums passed to drawText.
             if (temperatureWidth > temperatureMaxWidth) {
                 temperatureWidth = temperatureMaxWidth;
             }
             float temperatureHalfWidth = temperatureWidth * 0.5F;
-            float labelWidth = WidgetCanvas.textPaint(canvas, labelSize, false, 0, null, 30).measureText(day.label);
+            float labelWidth = WidgetRenderer.makeTextPaintWithDefaults(canvas, labelSize, false, 0, null, 30).measureText(day.label);
             if (labelWidth > labelMaxWidth) {
                 labelWidth = labelMaxWidth;
             }
