@@ -1685,7 +1685,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         Context applicationContext = context.getApplicationContext();
         // This is posted to the main thread with the application context, so the task does not
         // hold the caller's context.
-        new Handler(Looper.getMainLooper()).post(new BitmapConsumer(targetRes, applicationContext, forImages));
+        new Handler(Looper.getMainLooper()).post(new DeferredUiTask(targetRes, applicationContext, forImages));
         return true;
     }
 
