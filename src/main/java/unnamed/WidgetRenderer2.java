@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -188,7 +189,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         HashMap<Long, Placement> placements = new HashMap<>();
         // Items are placed in the order these comparators give, so earlier items get first pick of
         // cells.
-        List<HomeItem> sorted = (List<HomeItem>) xy.A0(items, new KeyComparator(new KeyComparator(new ChainComparator((byte) 2), (byte) 11), (byte) 12));
+        List<HomeItem> sorted = (List<HomeItem>) ListUtils.sorted(items, new KeyComparator(new KeyComparator(new ChainComparator((byte) 2), (byte) 11), (byte) 12));
 
         for (HomeItem item : sorted) {
             int widgetSpanX = item.spanX;
@@ -258,7 +259,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      */
     public static UiMode placeWidget(HomeLayout homeLayout, HomeItem homeItem, int page, int targetX, int targetY, int columns, int rowsHint) {
         ItemContainer pageType = ItemContainer.PAGE;
-        int rows = LayoutMetrics.rowCount(pageType, page, rowsHint);
+        int rows = GridUtils.rowCount(pageType, page, rowsHint);
         int itemSpanX = homeItem.spanX;
         long itemId = homeItem.itemId;
         // The fit check below uses these spans from gr1.s, not the item's raw spans.
@@ -294,7 +295,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 }
                 // Nothing overlaps the target, so no other item has to move.
                 if (overlappingItems.isEmpty()) {
-                    lk0 empty = lk0.d;
+                    Map empty = Collections.emptyMap();
                     return new UiMode(nh, empty, (byte) 22);
                 }
                 boolean[][] occupied = new boolean[rows][];
@@ -328,7 +329,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 int slotSpanX = columns;
                 HashMap placements = new HashMap<>();
                 ChainComparator distanceOrder = new ChainComparator((byte) 3);
-                for (HomeItem moved : (List<HomeItem>) xy.A0(overlappingItems, new CenterDistanceComparator(distanceOrder, targetX, spanX, targetY, spanY))) {
+                for (HomeItem moved : (List<HomeItem>) ListUtils.sorted(overlappingItems, new CenterDistanceComparator(distanceOrder, targetX, spanX, targetY, spanY))) {
                     int movedSpanX = moved.spanX;
                     if (movedSpanX <= columns) {
                         slotSpanX = movedSpanX;
@@ -364,9 +365,9 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         if (targetArea + usedArea <= columns * rows) {
                             ChainComparator areaOrder = new ChainComparator((byte) 4);
                             KeyComparator byArea = new KeyComparator(areaOrder, (byte) 13);
-                            List sortedItems = xy.A0(pageItems, new KeyComparator(byArea, (byte) 14));
+                            List sortedItems = ListUtils.sorted(pageItems, new KeyComparator(byArea, (byte) 14));
                             int bestCost = Integer.MAX_VALUE;
-                            for (List pageItemsSorted : (List<List>) nk.M(new List[]{sortedItems, new tv1(sortedItems)})) {
+                            for (List pageItemsSorted : (List<List>) nk.M(new List[]{sortedItems, ListUtils.reversed(sortedItems)})) {
                                 // Each candidate starts from a grid that holds only the target.
                                 // Every other page item is placed again, including the ones that
                                 // did not overlap.
@@ -719,7 +720,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         // background fades in with progress.
                         if (draggedType == app && !stacked.isEmpty()) {
                             float progress = gr1.r(mergeProgress, 0.0F, 1.0F);
-                            ArrayList merged = xy.w0(nk.L(dragged), stacked);
+                            ArrayList merged = ListUtils.concat(nk.L(dragged), stacked);
                             ArrayList apps = new ArrayList<>();
                             int mergedCount = merged.size();
                             int mergedIndex = 0;
@@ -727,7 +728,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 Object o = merged.get(mergedIndex);
                                 mergedIndex++;
                                 HomeItem candidate = (HomeItem) o;
-                                if (candidate.type == app && candidate.appEntry != null) {
+                                if (candidate.type == app && candidate.app != null) {
                                     apps.add(o);
                                 }
                             }
@@ -740,8 +741,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             while (appIndex < appCount) {
                                 Object o = apps.get(appIndex);
                                 appIndex++;
-                                AppEntry entry = ((HomeItem) o).appEntry;
-                                if (seenKeys.add(entry.key())) {
+                                AppKey entry = ((HomeItem) o).app;
+                                if (seenKeys.add(entry)) {
                                     distinctApps.add(o);
                                 }
                             }
@@ -750,7 +751,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner,
                                     widgetRef, geometry, dragBounds, 0.0F, false, false, null, -40000000000L - draggedId,
                                     true);
-                            ((RenderItem) xy.s0(items)).alpha = progress;
+                            ((RenderItem) ListUtils.last(items)).alpha = progress;
                             Iterator iterator = distinctApps.iterator();
                             int slot = 0;
                             while (iterator.hasNext()) {
@@ -772,7 +773,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     }
                                     // Each stacked app starts from its bounds at the same index in
                                     // stacked. Without one, it starts from dragBounds.
-                                    from = (RectF) xy.o0(stackIndex, stackedBounds);
+                                    from = (RectF) CollectionUtils.getOrNull(stackIndex, stackedBounds);
                                     if (from == null) {
                                         from = dragBounds;
                                     }
@@ -807,7 +808,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag,
                                             widgetCorner, widgetRef, geometry, current, 0.0F, false, true,
                                             (String) labelOf.h(entryItem), entryItem.itemId, true);
-                                    ((RenderItem) xy.s0(items)).alpha = slot < 4 ? 1.0F : 1.0F - progress;
+                                    ((RenderItem) ListUtils.last(items)).alpha = slot < 4 ? 1.0F : 1.0F - progress;
                                 }
                                 slot = nextSlot;
                             }
@@ -821,13 +822,13 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     while (iterator.hasNext()) {
                         int nextIndex = stackIndex + 1;
                         HomeItem stackedItem = (HomeItem) iterator.next();
-                        RectF bounds = (RectF) xy.o0(stackIndex, stackedBounds);
+                        RectF bounds = (RectF) CollectionUtils.getOrNull(stackIndex, stackedBounds);
                         if (bounds != null) {
                             int start = items.size();
                             int ordinal = stackedItem.type.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 2) {
-                                    if (stackedItem.isVisible) {
+                                    if (stackedItem.glass) {
                                         boolean isWidget;
                                         if (stackedItem.type == ItemType.WIDGET) {
                                             isWidget = true;
@@ -843,7 +844,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 } else {
                                     addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag,
                                             pinnedFlag, widgetFlag, widgetCorner, widgetRef, entryLabelOf,
-                                            stackedItem.itemId, bounds, stackedItem.folderItems, 0.0F, false,
+                                            stackedItem.itemId, bounds, stackedItem.folderApps, 0.0F, false,
                                             LayoutGeometry.isExpandedFolder(stackedItem),
                                             stackedItem.container == ItemContainer.DOCK, null);
                                 }
@@ -851,7 +852,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag,
                                         widgetCorner, widgetRef, geometry, bounds, 0.0F, false, true,
                                         (String) labelOf.h(stackedItem), stackedItem.itemId, false);
-                                applyShape(geometry, widgetCorner, (RenderItem) xy.s0(items), bounds,
+                                applyShape(geometry, widgetCorner, (RenderItem) ListUtils.last(items), bounds,
                                         LayoutGeometry.forcesShape(stackedItem));
                             }
                             // Each deeper stack entry is 0.03 more transparent, but never below
@@ -875,7 +876,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         dockFlag.d = false;
                         addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag, pinnedFlag,
                                 widgetFlag, widgetCorner, widgetRef, entryLabelOf, dragged.itemId, dragBounds,
-                                dragged.folderItems, 0.0F, false, false, true, null);
+                                dragged.folderApps, 0.0F, false, false, true, null);
                     } else {
                         addItem(dockFlag, drag, widgetFlag, widgetRef, highlightProgress, highlightedId,
                                 folderItemsOverrides, geometry, items, labelOf, swipe, dateBackground, clockBackground,
@@ -892,8 +893,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         // Extra labels come after the frame's own labels, and the set drops duplicates.
         labels.addAll(extraLabels);
-        long[] idArray = xy.I0(ids);
-        int capacity = yy.c0(labels, 10);
+        long[] idArray = ListUtils.toLongArray(ids);
+        int capacity = CollectionsUtil.collectionSizeOrDefault(labels, 10);
         ArrayList labelEntries = new ArrayList<>(capacity);
         for (String label : (LinkedHashSet<String>) labels) {
             labelEntries.add(new LabelEntry(label, false));
@@ -934,7 +935,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (itemId == highlightedId) {
             if (type == widget) {
                 // A hidden widget draws nothing, even when highlighted.
-                if (item.isVisible) {
+                if (item.glass) {
                     RectF grown = new RectF(bounds);
                     // The negative inset grows the rect by 4% of its smaller side times progress.
                     // Example: a 200x100 widget at progress 1 grows by 4 px per side to 208x108.
@@ -954,7 +955,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 long folderId = item.itemId;
                 List folderItems = (List) folderItemsOverrides.get(folderId);
                 if (folderItems == null) {
-                    folderItems = item.folderItems;
+                    folderItems = item.folderApps;
                 }
                 boolean expanded = LayoutGeometry.isExpandedFolder(item);
                 boolean inDock = item.container == dock;
@@ -977,7 +978,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 grown.inset(inset, inset);
                 addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                         geometry, grown, pageOffset, onPage, false, null, item.itemId, true);
-                ((RenderItem) xy.s0(items)).alpha = progress;
+                ((RenderItem) ListUtils.last(items)).alpha = progress;
                 RectF slot = LayoutGeometry.previewSlot(grown, 0);
                 float left = bounds.left;
                 float newLeft = FloatMath.scaleFrom(slot.left, left, progress, left);
@@ -995,7 +996,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         if (type == folder) {
             List overrides = (List) folderItemsOverrides.get(itemId);
-            List folderItems = overrides == null ? item.folderItems : overrides;
+            List folderItems = overrides == null ? item.folderApps : overrides;
             addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag, pinnedFlag, widgetFlag,
                     widgetCorner, widgetRef, entryLabelOf, itemId, bounds, folderItems, pageOffset, onPage,
                     LayoutGeometry.isExpandedFolder(item), item.container == dock, null);
@@ -1005,7 +1006,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (swipe != null) {
             float offset = swipe.offset;
             if (itemId == swipe.itemId && type == widget) {
-                if (item.isVisible) {
+                if (item.glass) {
                     float extent;
                     if (swipe.horizontal) {
                         extent = bounds.width();
@@ -1021,7 +1022,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                             geometry, swipeRect(bounds, swipe, offset, fraction), pageOffset, onPage, false, null,
                             item.itemId, false);
-                    RenderItem outgoing = (RenderItem) xy.s0(items);
+                    RenderItem outgoing = (RenderItem) ListUtils.last(items);
                     outgoing.detached = true;
                     outgoing.layer = 5;
                     // At offset 0 only the outgoing copy is drawn. Both copies are detached, with
@@ -1031,7 +1032,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner,
                                 widgetRef, geometry, swipeRect(bounds, swipe, incomingOffset, 1.0F - fraction),
                                 pageOffset, onPage, false, null, -(id + 900000L), false);
-                        RenderItem incoming = (RenderItem) xy.s0(items);
+                        RenderItem incoming = (RenderItem) ListUtils.last(items);
                         incoming.detached = true;
                         incoming.layer = 6;
                         return;
@@ -1040,7 +1041,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 return;
             }
         }
-        String textWidgetKind = item.textWidgetKind;
+        String textWidgetKind = item.glassText;
         if (textWidgetKind != null && type == widget) {
             // Date widgets use the date flag for the background rect, and every other text widget
             // uses the clock flag.
@@ -1053,7 +1054,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
                     geometry, TextWidgetLayout.boundsFor(bounds, textWidgetKind), pageOffset, onPage, false, null,
                     item.itemId, false);
-            ((RenderItem) xy.s0(items)).textMode = textWidgetKind.equals("date") ? 3 : 1;
+            ((RenderItem) ListUtils.last(items)).textMode = textWidgetKind.equals("date") ? 3 : 1;
             return;
         }
         boolean isApp;
@@ -1064,8 +1065,8 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         }
         String label;
         if (!isApp) {
-            // Non-app items that are not visible add nothing, while apps are always drawn.
-            if (!item.isVisible) {
+            // Non-app items without glass add nothing, while apps are always drawn.
+            if (!item.glass) {
                 return;
             }
             label = null;
@@ -1075,7 +1076,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef, geometry,
                 bounds, pageOffset, onPage, isApp, label, item.itemId, false);
         if (isApp) {
-            RenderItem renderItem = (RenderItem) xy.s0(items);
+            RenderItem renderItem = (RenderItem) ListUtils.last(items);
             applyShape(geometry, widgetCorner, renderItem, bounds, LayoutGeometry.forcesShape(item));
         }
     }
@@ -1114,15 +1115,15 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         // The radius is capped by the smaller side and normalized by frame height. Only page
         // folders get a shadow.
         if (expanded || !inDock && geometry.cornerRadiusFor(bounds) > 0.0F) {
-            ((RenderItem) xy.s0(items)).rounded = true;
-            ((RenderItem) xy.s0(items)).cornerRadius = Math.min(geometry.maxCornerRadius(),
+            ((RenderItem) ListUtils.last(items)).rounded = true;
+            ((RenderItem) ListUtils.last(items)).cornerRadius = Math.min(geometry.maxCornerRadius(),
                     Math.min(bounds.width(), bounds.height())) / height;
             if (!inDock && geometry.cornerRadiusFor(bounds) > 0.0F) {
                 ma2 shadow = geometry.shadowOffsets(bounds, false);
                 float shadowX = ((Number) shadow.d).floatValue();
                 float shadowY = ((Number) shadow.e).floatValue();
-                ((RenderItem) xy.s0(items)).shadowX = shadowX;
-                ((RenderItem) xy.s0(items)).shadowY = shadowY;
+                ((RenderItem) ListUtils.last(items)).shadowX = shadowX;
+                ((RenderItem) ListUtils.last(items)).shadowY = shadowY;
             }
         }
         // Precomputed rects take precedence over the geometry layout.
@@ -1130,7 +1131,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         ArrayList mapped;
         if (rects != null) {
             if (sourceBounds != null) {
-                mapped = new ArrayList<>(yy.c0(rects, 10));
+                mapped = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rects, 10));
                 for (RectF rect : (Iterable<RectF>) rects) {
                     mapped.add(fitRectInside(rect, sourceBounds, bounds));
                 }
@@ -1140,7 +1141,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             rects = LayoutGeometry.previewRects(geometry, sourceBounds == null ? bounds : sourceBounds,
                     folderItems.size(), inDock, 4);
             if (sourceBounds != null) {
-                mapped = new ArrayList<>(yy.c0(rects, 10));
+                mapped = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(rects, 10));
                 for (RectF rect : (Iterable<RectF>) rects) {
                     mapped.add(fitRectInside(rect, sourceBounds, bounds));
                 }
@@ -1150,11 +1151,11 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         for (Object o : rects) {
             int nextIndex = index + 1;
             if (index < 0) {
-                nk.Y();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
             RectF rect = (RectF) o;
-            AppEntry entry = (AppEntry) xy.o0(index, folderItems);
+            AppKey entry = (AppKey) CollectionUtils.getOrNull(index, folderItems);
             // Indexes with no entry and rects of 0.5 px or less in either direction are skipped.
             // The index still advances, so preview ids stay tied to entry positions.
             if (entry != null && !(rect.width() <= 0.5F) && !(rect.height() <= 0.5F)) {
@@ -1181,7 +1182,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         long hidden2 = (0x10000 & defaults) != 0 ? -1L : hiddenId2;
         boolean clock = (0x40000 & defaults) != 0 ? false : clockBackground;
         boolean date = (defaults & 0x80000) != 0 ? false : dateBackground;
-        lk0 empty = lk0.d;
+        Map empty = Collections.emptyMap();
         return buildFrame(layout, geometry, firstPage, lastPage, labelOf, null, overlays, overlayPage, 0.0F, empty,
                 labels, entryLabelOf, -1L, 1.0F, empty, hidden, hidden2, null, clock, date, pinnedOffset, empty);
     }
@@ -1226,7 +1227,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             HomeItem widget = (HomeItem) widgetRef.value;
             if (widget != null) {
                 float scale = geometry.scaleFor(widget);
-                float radius = widget.cornerRadius;
+                float radius = widget.roundness;
                 // A negative radius is kept as is, without scaling.
                 item.cornerRadiusPx = radius >= 0.0F ? radius * scale : radius;
                 // Widgets one cell wide or one cell tall get double the edge scale. Example: scale
@@ -1282,7 +1283,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             }
 
             if (gridOccupancy.get(slot) == null) {
-                return new UiMode(nh, lk0.d, (byte) 22);
+                return new UiMode(nh, Collections.emptyMap(), (byte) 22);
             }
 
             int emptyLeft = -1;
@@ -1445,16 +1446,16 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * Tries a night icon first, but only for CLEAR and PARTLY_CLOUDY at night. It then tries the
      * day icon, and finally draws from primitives. Bundled icons are drawn at 1.1 times size.
      */
-    public static void drawWeatherIcon(WidgetCanvas canvas, WeatherKind kind, float centerX, float centerY, float size,
+    public static void drawWeatherIcon(WidgetRenderer canvas, WeatherIcon kind, float centerX, float centerY, float size,
             boolean night) {
-        ThemeStyle style = canvas.style;
+        LabelWidgetStyle style = canvas.style;
         String name = kind.name().toLowerCase(Locale.ROOT);
         String weatherPrefix = "ic_widget_weather_".concat(name);
-        WeatherKind partlyCloudy = WeatherKind.PARTLY_CLOUDY;
-        if (!night || kind != WeatherKind.CLEAR && kind != partlyCloudy
-                || !canvas.drawIcon(weatherPrefix.concat("_night"), centerX, centerY, size * 1.1F, style.iconColor)) {
+        WeatherIcon partlyCloudy = WeatherIcon.PARTLY_CLOUDY;
+        if (!night || kind != WeatherIcon.CLEAR && kind != partlyCloudy
+                || !canvas.drawIconResource(weatherPrefix.concat("_night"), centerX, centerY, size * 1.1F, style.textColor)) {
             float iconSize = size * 1.1F;
-            if (!canvas.drawIcon(weatherPrefix, centerX, centerY, iconSize, style.iconColor)) {
+            if (!canvas.drawIconResource(weatherPrefix, centerX, centerY, iconSize, style.textColor)) {
                 // No bundled icon: draw it from primitives
                 float sunX;
                 float sunY;
@@ -1471,14 +1472,14 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 // Ordinals 0 and 1 get the sun: a disc and eight rays at 45° steps, running from
                 // 0.26 to 0.36 of size out from its center.
                 if (ordinal == 0 || ordinal == 1) {
-                    WidgetCanvas.drawCircle(canvas, sunX, sunY, size * 0.175F, 0, 24);
+                    WidgetRenderer.drawCircle(canvas, sunX, sunY, size * 0.175F, 0, 24);
                     for (int ray = 0; ray < 8; ray++) {
                         double angle = ray * 3.141592653589793 / 4.0;
                         float cos = (float) Math.cos(angle);
                         float sin = (float) Math.sin(angle);
                         float inner = size * 0.26F;
                         float outer = 0.36F * size;
-                        WidgetCanvas.drawLine(canvas, cos * inner + sunX, inner * sin + sunY, cos * outer + sunX,
+                        WidgetRenderer.drawLine(canvas, cos * inner + sunX, inner * sin + sunY, cos * outer + sunX,
                                 sin * outer + sunY, size * 0.038F);
                     }
                 }
@@ -1496,15 +1497,15 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                             float cloudY = 0.08F * size + centerY;
                             float cloudWidth = size * 0.68F;
                             float cloudBottom = size * 0.2F;
-                            WidgetCanvas.drawCircle(canvas, centerX - 0.145F * size, cloudY - size * 0.1F, size * 0.174F,
+                            WidgetRenderer.drawCircle(canvas, centerX - 0.145F * size, cloudY - size * 0.1F, size * 0.174F,
                                     0, 24);
                             float smallOffset = size * 0.04F;
-                            WidgetCanvas.drawCircle(canvas, centerX + smallOffset, cloudY - 0.18F * size, size * 0.224F,
+                            WidgetRenderer.drawCircle(canvas, centerX + smallOffset, cloudY - 0.18F * size, size * 0.224F,
                                     0, 24);
                             float dropSlant = size * 0.045F;
-                            WidgetCanvas.drawCircle(canvas, 0.21F * size + centerX, cloudY - dropSlant, size * 0.155F, 0,
+                            WidgetRenderer.drawCircle(canvas, 0.21F * size + centerX, cloudY - dropSlant, size * 0.155F, 0,
                                     24);
-                            WidgetCanvas.drawRoundRect(canvas, new RectF(centerX - 0.51F * cloudWidth,
+                            WidgetRenderer.drawRoundRect(canvas, new RectF(centerX - 0.51F * cloudWidth,
                                     cloudY - 0.13F * size, 0.59F * cloudWidth + centerX, cloudY + cloudBottom),
                                     cloudBottom * 0.55F, 0, 12);
                             int precipitation = kind.ordinal();
@@ -1513,7 +1514,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                     if (precipitation == 6) {
                                         for (int line = 0; line < 2; line++) {
                                             float lineY = (line * 0.1F + 0.34F) * size + centerY;
-                                            WidgetCanvas.drawLine(canvas, centerX - 0.29F * size, lineY,
+                                            WidgetRenderer.drawLine(canvas, centerX - 0.29F * size, lineY,
                                                     size * 0.26F + centerX, lineY, 0.03F * size);
                                         }
                                     }
@@ -1525,19 +1526,19 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                         float flakeBottom = 0.46F * size + centerY;
                                         float stroke = 0.027F * size;
                                         float flakeRight = flakeX + smallOffset;
-                                        WidgetCanvas.drawLine(canvas, flakeLeft, flakeTop, flakeRight, flakeBottom, stroke);
-                                        WidgetCanvas.drawLine(canvas, flakeRight, flakeTop, flakeLeft, flakeBottom, stroke);
+                                        WidgetRenderer.drawLine(canvas, flakeLeft, flakeTop, flakeRight, flakeBottom, stroke);
+                                        WidgetRenderer.drawLine(canvas, flakeRight, flakeTop, flakeLeft, flakeBottom, stroke);
                                     }
                                 }
                             } else {
                                 for (int drop = -1; drop < 2; drop++) {
                                     float dropX = FloatMath.productPlus(drop, size, 0.19F, centerX);
-                                    WidgetCanvas.drawLine(canvas, dropX, 0.38F * size + centerY, dropX - dropSlant,
+                                    WidgetRenderer.drawLine(canvas, dropX, 0.38F * size + centerY, dropX - dropSlant,
                                             0.48F * size + centerY, smallOffset);
                                 }
                             }
                             // STORM adds a closed bolt path.
-                            if (kind == WeatherKind.STORM) {
+                            if (kind == WeatherIcon.STORM) {
                                 Path boltPath = new Path();
                                 float boltX = 0.07F * size + centerX;
                                 boltPath.moveTo(boltX, 0.27F * size + centerY);
@@ -1549,7 +1550,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                                 boltPath.lineTo(0.23F * size + centerX, lowerY);
                                 boltPath.lineTo(boltX, lowerY);
                                 boltPath.close();
-                                WidgetCanvas.drawPath(canvas, boltPath, 0, 0.0F, 6);
+                                WidgetRenderer.drawPath(canvas, boltPath, 0, 0.0F, 6);
                             }
                             break;
                         }
@@ -1565,9 +1566,9 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * temperature reaches. With no days it returns left. Example: left 0, right 400 and four days
      * give 100 px columns centered at 50, 150, 250 and 350.
      */
-    public static float drawForecast(WidgetCanvas canvas, List days, float left, float right, float iconY, float labelY,
+    public static float drawForecast(WidgetRenderer canvas, List days, float left, float right, float iconY, float labelY,
             float temperatureY, float size) {
-        List dailySlice = xy.B0(days, 4);
+        List dailySlice = ListUtils.take(days, 4);
         if (dailySlice.isEmpty()) {
             return left;
         }
@@ -1579,36 +1580,36 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             Object o = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                nk.Y();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
-            ForecastDay day = (ForecastDay) o;
+            HourlyForecast day = (HourlyForecast) o;
             float currentCenterX = (index + 0.5F) * slotWidth + left;
             String dayOfWeek = day.label;
             Integer temperature = day.temperature;
             float labelSize = size * 0.24F;
             int labelColor = canvas.style.textColor;
             float labelMaxWidth = slotWidth * 0.92F;
-            WidgetCanvas.drawText(canvas, dayOfWeek, currentCenterX, labelY, labelSize, false, labelColor, labelMaxWidth,
+            WidgetRenderer.drawCenteredText(canvas, dayOfWeek, currentCenterX, labelY, labelSize, false, labelColor, labelMaxWidth,
                     0.0F, 144);
-            WeatherKind condition = day.condition;
+            WeatherIcon condition = day.icon;
             float iconSize = size * 0.54F;
             drawWeatherIcon(canvas, condition, currentCenterX, iconY, iconSize, day.night);
             String temperatureText = formatValue(temperature, "\u00b0");
             float temperatureSize = size * 0.29F;
             float temperatureMaxWidth = slotWidth * 0.9F;
-            WidgetCanvas.drawText(canvas, temperatureText, currentCenterX, temperatureY, temperatureSize, false, 0,
+            WidgetRenderer.drawCenteredText(canvas, temperatureText, currentCenterX, temperatureY, temperatureSize, false, 0,
                     temperatureMaxWidth, 0.0F, 176);
             // Matches the 1.1 scale that drawWeatherIcon applies.
             float iconHalfWidth = 1.1F * iconSize * 0.5F;
-            float temperatureWidth = WidgetCanvas.textPaint(canvas, temperatureSize, false, 0, null, 30)
+            float temperatureWidth = WidgetRenderer.makeTextPaintWithDefaults(canvas, temperatureSize, false, 0, null, 30)
                     .measureText(formatValue(temperature, "\u00b0"));
             // Widths are capped at the same maximums passed to drawText.
             if (temperatureWidth > temperatureMaxWidth) {
                 temperatureWidth = temperatureMaxWidth;
             }
             float temperatureHalfWidth = temperatureWidth * 0.5F;
-            float labelWidth = WidgetCanvas.textPaint(canvas, labelSize, false, 0, null, 30).measureText(day.label);
+            float labelWidth = WidgetRenderer.makeTextPaintWithDefaults(canvas, labelSize, false, 0, null, 30).measureText(day.label);
             if (labelWidth > labelMaxWidth) {
                 labelWidth = labelMaxWidth;
             }
@@ -1627,11 +1628,11 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (settingsLoaded) return;
         SharedPreferences settings = context.getSharedPreferences("liquid_glass_settings", 0);
         int iconLimit = settings.getInt("memoryIconResolutionLimit", 384);
-        if (!xi.Z(RESOLUTIONS, iconLimit)) iconLimit = 384;
+        if (!ArrayOps.containsInt(RESOLUTIONS, iconLimit)) iconLimit = 384;
         iconResolutionLimit = iconLimit;
 
         int imageLimit = settings.getInt("memoryImageResolutionLimit", 384);
-        if (!xi.Z(RESOLUTIONS, imageLimit)) imageLimit = 384;
+        if (!ArrayOps.containsInt(RESOLUTIONS, imageLimit)) imageLimit = 384;
         imageResolutionLimit = imageLimit;
 
         settingsLoaded = true;
@@ -1683,7 +1684,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         Context applicationContext = context.getApplicationContext();
         // This is posted to the main thread with the application context, so the task does not
         // hold the caller's context.
-        new Handler(Looper.getMainLooper()).post(new BitmapConsumer(targetRes, applicationContext, forImages));
+        new Handler(Looper.getMainLooper()).post(new DeferredUiTask(targetRes, applicationContext, forImages));
         return true;
     }
 
@@ -2017,7 +2018,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         int color;
         synchronized (this) {
             if (!currentKey.equals(cachedDeviceKey)) {
-                Integer secondColor = (Integer) xy.o0(1, (List) accountSource.palette().d);
+                Integer secondColor = (Integer) CollectionUtils.getOrNull(1, (List) accountSource.palette().d);
                 // The color is written before the key, so a thread that sees the new key on the
                 // fast path also sees its color. Keep this order. When there is no color at index
                 // 1, the default is used.
