@@ -15,6 +15,10 @@ public final class TaggedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
+            case 13:
+                // A library reveal's finish, posted by MultiTask so it runs after the current frame.
+                ((ButtonAction) target).invoke();
+                return;
             case 16:
                 // The debounced refresh after notification posts, removals and ranking updates.
                 ((NotificationBadgeService) target).refreshBadges();

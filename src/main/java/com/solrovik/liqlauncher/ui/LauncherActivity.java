@@ -1,6 +1,20 @@
 package com.solrovik.liqlauncher.ui;
 
+import android.animation.ValueAnimator;
+import android.appwidget.AppWidgetHost;
+import android.opengl.GLSurfaceView;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
 import unnamed.BaseActivity;
+import unnamed.HomeModel;
+import unnamed.HomeState;
+import unnamed.LibraryPageState;
+import unnamed.PageController;
+import unnamed.PendingRemoval;
+import unnamed.WidgetHost;
 
 /**
  * The home screen (the HOME activity of the manifest).
@@ -14,4 +28,173 @@ public final class LauncherActivity extends BaseActivity {
      * value carries no meaning.
      */
     public static int initMarker;
+
+    /** The id the system files this launcher's widgets under (WidgetHostHolder.HOST_ID). */
+    public static final int WIDGET_HOST_ID = 1024;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The widget layer of the home pages; set when the views are built. */
+    public WidgetHost widgets;
+    /** The view the glass renders into; snapshots are taken at its size. */
+    public GLSurfaceView glView;
+
+    public final HomeState homeState = new HomeState();
+    public final HomeModel homeModel = new HomeModel();
+    public final PageController pageController = new PageController();
+    /** The current home page. */
+    public int currentPage;
+    public boolean editMode;
+    /** How far an item drag has gone, 0 when no drag runs. */
+    public float dragProgress;
+    public boolean pageScrolling;
+
+    /** Glass snapshots: the id of the newest request, whether it is still out, and a pause. */
+    public int snapshotRequestId;
+    public boolean snapshotPending;
+    public boolean snapshotsPaused;
+    public boolean glassEnabled = true;
+
+    /**
+     * The cover: an image over home while the glass is not ready yet. Results carry the request id
+     * they answer; an older id is stale.
+     */
+    public ImageView coverView;
+    public int coverRequestId;
+    public boolean coverShown;
+    public boolean coverLoading;
+    /** While set, the cover's arrival neither cancels the timeout nor counts as ready. */
+    public boolean coverDeferred;
+    public boolean coverDismissed;
+    /**
+     * Gives up on the cover request that is out: later results for it become stale (and are
+     * recycled), and a cover shown without an image is taken down.
+     */
+    public final Runnable coverTimeout = new Runnable() {
+        @Override
+        public void run() {
+            if (coverLoading) {
+                coverLoading = false;
+                coverRequestId++;
+                if (coverView != null && coverView.getDrawable() == null) {
+                    coverView.setVisibility(View.GONE);
+                }
+            }
+        }
+    };
+
+    /** True while an overlay is fading out; its end hides the overlay view. */
+    public boolean overlayHiding;
+
+    /** The removal that can still be undone, or null. */
+    public PendingRemoval pendingRemoval;
+
+    /** The app library group that is open, and the reveal that opens it. */
+    public final LibraryPageState pageState = new LibraryPageState();
+    public float revealProgress;
+    /** Set once the revealed group's content is laid out. */
+    public boolean revealReady;
+    public ValueAnimator revealAnimator;
+
+    public final int currentPage() {
+        return this.currentPage;
+    }
+
+    /** Snapshots can be taken while the activity lives and the glass view has a size. */
+    public final boolean canCapture() {
+        return !isFinishing() && !isDestroyed() && this.glView != null && this.glView.getWidth() > 0 && this.glView.getHeight() > 0;
+    }
+
+    /** The cover image is in place: the cover fades in if it is shown. */
+    public final void onCoverReady() {
+        ImageView cover = this.coverView;
+        if (cover != null && this.coverShown && !this.coverDismissed) {
+            cover.animate().cancel();
+            cover.setAlpha(0.0f);
+            cover.setVisibility(View.VISIBLE);
+            cover.animate().alpha(1.0f).setDuration(150L).start();
+        }
+    }
+
+    /**
+     * Opens the home page with this key: it becomes the current page, and then onOpened runs. Bit 2
+     * of mask leaves onOpened out. An unknown key does nothing.
+     */
+    public static void openPage(LauncherActivity activity, String pageKey, Runnable onOpened, int mask) {
+        if ((mask & 2) != 0) {
+            onOpened = null;
+        }
+        activity.openPage(pageKey, onOpened);
+    }
+
+    public final void openPage(String pageKey, Runnable onOpened) {
+        int index = this.pageController.indexOf(pageKey);
+        if (index < 0) {
+            return;
+        }
+        this.pageController.currentIndex = index;
+        this.currentPage = index;
+        this.pageScrolling = false;
+        if (onOpened != null) {
+            onOpened.run();
+        }
+    }
+
+    /**
+     * Makes a removal final once it can no longer be undone: the widget ids it removed go back to
+     * the system. A removal other than the pending one only releases its ids.
+     */
+    public final void applyRemoval(PendingRemoval removal) {
+        if (this.pendingRemoval == removal) {
+            this.pendingRemoval = null;
+        }
+        AppWidgetHost host = null;
+        for (Object id : removal.widgetIdsToRelease) {
+            int widgetId = ((Number) id).intValue();
+            if (widgetId > 0) {
+                if (host == null) {
+                    host = new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID);
+                }
+                host.deleteAppWidgetId(widgetId);
+            }
+        }
+    }
+
+    /**
+     * Ends the library group reveal: at once, or animated from where it stands to 1 when animate is
+     * set; then onDone runs (when given).
+     */
+    public final void finishReveal(boolean animate, Runnable onDone) {
+        if (this.revealAnimator != null) {
+            this.revealAnimator.cancel();
+            this.revealAnimator = null;
+        }
+        float from = this.revealProgress;
+        if (!animate || from >= 1.0f) {
+            this.revealProgress = 1.0f;
+            if (onDone != null) {
+                onDone.run();
+            }
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(from, 1.0f);
+        animator.setDuration((long) (220.0f * (1.0f - from)) + 1L);
+        animator.addUpdateListener(a -> this.revealProgress = (Float) a.getAnimatedValue());
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator a) {
+                // A reveal finished again in the meantime has taken over; this one only stops.
+                if (revealAnimator != a) {
+                    return;
+                }
+                revealAnimator = null;
+                revealProgress = 1.0f;
+                if (onDone != null) {
+                    onDone.run();
+                }
+            }
+        });
+        this.revealAnimator = animator;
+        animator.start();
+    }
 }
