@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.opengl.GLSurfaceView;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WidgetSnapshotHandlerTest {
+    private LauncherActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(LauncherActivity.class).get();
+        activity.glView = new GLSurfaceView(activity);
+        activity.glView.layout(0, 0, 100, 200);
+    }
+
+    private static Bitmap bitmap() {
+        return Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888);
+    }
+
+    @Test
+    public void currentSnapshotIsPublishedAndTheOldOneReleasedLater() {
+        activity.snapshotRequestId = 2;
+        activity.snapshotPending = true;
+        Bitmap stale = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 1, activity).invoke(stale);
+        assertTrue(stale.isRecycled());
+        assertTrue(activity.snapshotPending);
+
+        Bitmap first = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 2, activity).invoke(first);
+        assertFalse(activity.snapshotPending);
+        assertSame(first, activity.homeState.currentSnapshot());
+
+        Bitmap second = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 2, activity).invoke(second);
+        assertSame(second, activity.homeState.currentSnapshot());
+        assertFalse(first.isRecycled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(first.isRecycled());
+        assertFalse(second.isRecycled());
+    }
+
+    @Test
+    public void snapshotIsDroppedWhileTheCoverIsShownOrCaptureIsNotAllowed() {
+        activity.coverShown = true;
+        Bitmap b = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 0, activity).invoke(b);
+        assertTrue(b.isRecycled());
+        activity.coverShown = false;
+        activity.glView.layout(0, 0, 0, 0);
+        Bitmap c = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 0, activity).invoke(c);
+        assertTrue(c.isRecycled());
+        assertEquals(null, activity.homeState.currentSnapshot());
+    }
+
+    @Test
+    public void coverResultShowsTheImageAndStaleOnesAreRecycled() {
+        activity.coverView = new ImageView(activity);
+        activity.coverView.setVisibility(View.GONE);
+        activity.coverRequestId = 5;
+        activity.coverLoading = true;
+        activity.coverShown = true;
+        Bitmap stale = bitmap();
+        new WidgetSnapshotHandler((byte) 1, 4, activity).invoke(stale);
+        assertTrue(stale.isRecycled());
+        assertTrue(activity.coverLoading);
+
+        new WidgetSnapshotHandler((byte) 1, 5, activity).invoke(bitmap());
+        assertFalse(activity.coverLoading);
+        assertEquals(View.VISIBLE, activity.coverView.getVisibility());
+
+        // After the timeout the request is stale: a late result is recycled.
+        activity.coverLoading = true;
+        activity.coverTimeout.run();
+        Bitmap late = bitmap();
+        new WidgetSnapshotHandler((byte) 1, 5, activity).invoke(late);
+        assertTrue(late.isRecycled());
+    }
+
+    @Test
+    public void revealFinishesOnlyForTheCurrentGroupAndCell() {
+        LibraryGroup group = new LibraryGroup("Tools", new ArrayList());
+        GridCell cell = new GridCell(new RectF(0, 0, 50, 50));
+        activity.pageState.open(group, cell);
+        activity.revealProgress = 0.5f;
+
+        new ButtonAction(activity, new LibraryGroup("Other", new ArrayList()), cell, false).invoke();
+        new TaggedRunnable(new ButtonAction(activity, group, cell, true), (byte) 13).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0.5f, activity.revealProgress, 0.0f);
+
+        activity.revealReady = true;
+        new TaggedRunnable(new ButtonAction(activity, group, cell, true), (byte) 13).run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1.0f, activity.revealProgress, 0.0f);
+    }
+}
