@@ -544,7 +544,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * top. Returns null for an item whose container kind is neither of the two handled.
      */
     public static RenderFrame buildFrame(HomeLayout layout, LayoutGeometry geometry, int firstPage, int lastPage,
-            pr0 labelOf, DragState drag, List overlays, int lastOverlayPage, float dockOffset, Map boundsOverrides,
+            pr0 labelOf, DragState5 drag, List overlays, int lastOverlayPage, float dockOffset, Map boundsOverrides,
             Collection extraLabels, pr0 entryLabelOf, long highlightedId, float highlightProgress,
             Map folderItemsOverrides, long hiddenId, long hiddenId2, WidgetSwipe swipe, boolean clockBackground,
             boolean dateBackground, float pinnedOffset, Map previewRectsById) {
@@ -701,10 +701,10 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             }
         }
         if (drag != null) {
-            RectF dragBounds = drag.bounds;
-            ArrayList stackedBounds = drag.stackedBounds;
-            float mergeProgress = drag.mergeProgress;
-            List stacked = drag.stackedItems;
+            RectF dragBounds = drag.screenRect;
+            ArrayList stackedBounds = drag.pickedRects;
+            float mergeProgress = drag.folderMergeProgress;
+            List stacked = drag.picked;
             if (dragged != null) {
                 long draggedId = dragged.itemId;
                 ItemType draggedType = dragged.type;
@@ -872,7 +872,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     }
                     // An open dragged folder is drawn with inDock true and expanded false. This
                     // leaves out the rounded corners and shadow that page folders get.
-                    if (draggedType == ItemType.FOLDER && drag.openFolder) {
+                    if (draggedType == ItemType.FOLDER && drag.dockFolderPreview) {
                         dockFlag.d = false;
                         addFolder(geometry, items, height, previewRectsById, labels, width, ids, dockFlag, pinnedFlag,
                                 widgetFlag, widgetCorner, widgetRef, entryLabelOf, dragged.itemId, dragBounds,
@@ -907,7 +907,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
      * or plain. dockFlag and the widget holders are set first, because addRect reads them for
      * every rect added here.
      */
-    public static final void addItem(gh2 dockFlag, DragState drag, gh2 widgetFlag, RefHolder widgetRef,
+    public static final void addItem(gh2 dockFlag, DragState5 drag, gh2 widgetFlag, RefHolder widgetRef,
             float highlightProgress, long highlightedId, Map folderItemsOverrides, LayoutGeometry geometry,
             ArrayList items, pr0 labelOf, WidgetSwipe swipe, boolean dateBackground, boolean clockBackground,
             LinkedHashSet labels, float width, float height, ArrayList ids, gh2 pinnedFlag, float widgetCorner,
