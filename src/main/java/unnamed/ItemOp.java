@@ -77,7 +77,7 @@ public final class ItemOp implements pr0 {
                 ((AppSettings) obj).iconResolutionPx = i3;
                 return unit;
             case 10:
-                RenderItem renderItem = (RenderItem) obj;
+                OverlayItem renderItem = (OverlayItem) obj;
                 int i4 = LauncherActivity.initMarker;
                 long j = renderItem.id;
                 // Id -7000 always matches. Kind 3 ids map to index -7001 - id, so -7003 gives 2,

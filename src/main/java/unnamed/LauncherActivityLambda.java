@@ -546,7 +546,7 @@ public final class LauncherActivityLambda implements tr0 {
                 {
                     LauncherActivity activity = this.activity;
                     int index = (Integer) o;
-                    RenderItem item = (RenderItem) o1;
+                    OverlayItem item = (OverlayItem) o1;
                     // The ids are negative and distinct for each non-negative index. For example,
                     // index 0 gives -8800000 and index 3 gives -8800003.
                     long id = -8800000L - index;
@@ -554,21 +554,21 @@ public final class LauncherActivityLambda implements tr0 {
                     // it with the source item. A clip RectF is copied the same way, and a null
                     // clip stays null.
                     RectF bounds = new RectF(item.bounds);
-                    int color = item.color;
-                    boolean visible = item.visible;
+                    int color = item.page;
+                    boolean visible = item.icon;
                     String label = item.label;
-                    boolean clipped = item.clipped;
+                    boolean clipped = item.pinned;
                     // Items of type 3 take the activity's selected layer; all other types take the
                     // default layer.
-                    byte layer = item.type == 3 ? activity.selectedLayer : activity.defaultLayer;
+                    byte layer = item.kind == 3 ? activity.selectedLayer : activity.defaultLayer;
                     RectF clipBounds = item.clipBounds;
                     RectF clipCopy = clipBounds != null ? new RectF(clipBounds) : null;
-                    boolean rounded = item.rounded;
-                    float alpha = item.alpha;
-                    float scale = item.scale;
-                    float rotation = item.rotation;
-                    return new RenderItem(id, bounds, color, visible, label, clipped, true, layer, clipCopy, rounded,
-                            alpha, scale, rotation, null, false, 0.0F, false, 253952);
+                    boolean rounded = item.highlight;
+                    float alpha = item.cornerRadius;
+                    float scale = item.shadowX;
+                    float rotation = item.shadowY;
+                    return new OverlayItem(id, bounds, color, visible, label, clipped, true, layer, clipCopy, rounded,
+                            alpha, scale, rotation, null, false, 0.0F, false, 0);
                 }
             case 3:
                 {

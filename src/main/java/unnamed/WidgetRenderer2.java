@@ -654,7 +654,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                         labels.add(label);
                     }
                     RenderItem renderItem = createRenderItem(x, y, bounds.width() / width, bounds.height() / height,
-                            overlay.icon, !pinned, overlay.label, overlay.topLayer, overlay.layer);
+                            overlay.icon, !pinned, overlay.label, overlay.topLayer, overlay.kind);
                     float cornerRadius = overlay.cornerRadius;
                     if (cornerRadius > 0.0F) {
                         // Normalized by height, the same as the widget corner.
@@ -673,7 +673,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                     renderItem.badge = overlay.badge;
                     renderItem.overlayKind = overlay.overlayKind;
                     if (overlay.icon) {
-                        float iconScale = overlay.iconScale;
+                        float iconScale = overlay.artScale;
                         if (iconScale > 0.0F) {
                             renderItem.iconScale = iconScale;
                         }

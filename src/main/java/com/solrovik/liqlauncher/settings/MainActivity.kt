@@ -258,7 +258,7 @@ import unnamed.QualityChangedEvent
 import unnamed.RecentKey
 import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
-import unnamed.RenderItem
+import unnamed.OverlayItem
 import unnamed.ResetLayoutTask
 import unnamed.ResultContract
 import unnamed.ResultLauncher
@@ -2959,7 +2959,7 @@ class MainActivity : BaseActivity() {
         val lastPage = this.maxPage
         val containerPriority = ConfigLookupLambda(this, iconPack, noMask, 0.toByte())
 
-        val itemList = ArrayList<RenderItem>()
+        val itemList = ArrayList<OverlayItem>()
 
         if (isUsingRoleHome() && !getSettings().isDrawerEnabled()) {
             val scale = resources.displayMetrics.density
@@ -2989,7 +2989,7 @@ class MainActivity : BaseActivity() {
             )
 
             // Glass backdrop behind the dock list
-            itemList.add(RenderItem(-5001L, RectF(dockLayout.panelBounds), 0, false, null, true, true, 1))
+            itemList.add(OverlayItem(-5001L, RectF(dockLayout.panelBounds), 0, false, null, true, true, 1))
 
             val f = animOffsetX
             val count = items.size
@@ -3016,7 +3016,7 @@ class MainActivity : BaseActivity() {
                     }
                     val iconKey = icons.iconKey(position, defaultIconPack, noMask)
                     itemList.add(
-                        RenderItem(id, bounds, 0, true, iconKey, true, true, 3, artScale = getListIconArtScale())
+                        OverlayItem(id, bounds, 0, true, iconKey, true, true, 3, artScale = getListIconArtScale())
                     )
                 }
             }
@@ -3049,7 +3049,7 @@ class MainActivity : BaseActivity() {
 
                 val page = current.pageCount
                 itemList.add(
-                    RenderItem(-99000L, drawerLayout.panelBounds, page, false, null, refractive = true, kind = 7)
+                    OverlayItem(-99000L, drawerLayout.panelBounds, page, false, null, topLayer = true, kind = 7)
                 )
                 val f1 = animOffsetX
                 folders.forEachIndexed { index, folder ->
@@ -3061,7 +3061,7 @@ class MainActivity : BaseActivity() {
                         // Folder ids step by 16. Index 2 gives -100032.
                         val id = -100000L - (index shl 4)
                         itemList.add(
-                            RenderItem(id, bounds, page, false, null, refractive = true, kind = 2, cornerRadius = 0f)
+                            OverlayItem(id, bounds, page, false, null, topLayer = true, kind = 2, cornerRadius = 0f)
                         )
                         val apps = folder.apps
                         // A full folder shows three icons and packs the rest into the fourth slot
@@ -3092,7 +3092,7 @@ class MainActivity : BaseActivity() {
             val from = this.minPage
             // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
             if (-1 <= this.maxPage && from <= -1) {
-                itemList.add(RenderItem(-99001L, dockBounds(), -1, false, null))
+                itemList.add(OverlayItem(-99001L, dockBounds(), -1, false, null))
             }
         }
         glassView.setCache(
@@ -3996,7 +3996,7 @@ class MainActivity : BaseActivity() {
         ) {
             // The id counts down from the grid size. Example: gridSize 10 gives index 0 the id 9
             // and index 9 the id 0.
-            items += RenderItem(
+            items += OverlayItem(
                 gridSize - index - 1L,
                 r, columns, true,
                 activity.launcherApp.iconLoader().loadIcon(
