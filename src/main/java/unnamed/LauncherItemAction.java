@@ -438,7 +438,7 @@ public final class LauncherItemAction implements LauncherAction {
                 }
                 // Apps beyond the preview rects get null here and start from a 2x2 rect at the
                 // target centre, because the -1 inset grows each side by 1.
-                RectF previewRect = (RectF) CollectionUtils.getOrNull(slotIndex, GridLayout2.getFolderPreviewRects(grid, folderRect, folder.folderApps.size(), folder.container == dockType, 4));
+                RectF previewRect = (RectF) CollectionUtils.getOrNull(slotIndex, GridLayout2.previewRects(grid, folderRect, folder.folderApps.size(), folder.container == dockType, 4));
                 RectF startRect;
                 if (previewRect != null) {
                     startRect = WidgetRenderer2.fitRectInside(previewRect, folderRect, targetRect);
