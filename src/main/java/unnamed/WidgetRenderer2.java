@@ -2008,17 +2008,17 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
     }
 
     /**
-     * Caches the palette color at index 1 for each account key. The fast path compares the
-     * volatile key without taking the lock.
+     * Caches the wallpaper palette's color at index 1 for each wallpaper signature. The fast path
+     * compares the volatile key without taking the lock.
      */
     public final int brandColor(Context context) {
-        CalendarSource accountSource = new CalendarSource(context.getApplicationContext());
-        String currentKey = accountSource.currentKey();
+        LiquidGlassManager accountSource = new LiquidGlassManager(context.getApplicationContext());
+        String currentKey = accountSource.getWallpaperSignature();
         if (currentKey.equals(cachedDeviceKey)) return WidgetRenderer2.cachedBrandColor;
         int color;
         synchronized (this) {
             if (!currentKey.equals(cachedDeviceKey)) {
-                Integer secondColor = (Integer) CollectionUtils.getOrNull(1, (List) accountSource.palette().d);
+                Integer secondColor = (Integer) CollectionUtils.getOrNull(1, (List) accountSource.getWallpaperPalette().first);
                 // The color is written before the key, so a thread that sees the new key on the
                 // fast path also sees its color. Keep this order. When there is no color at index
                 // 1, the default is used.
