@@ -1,17 +1,18 @@
 package unnamed;
 
-import java.util.Comparator;
 import java.util.Map;
 
 /**
  * One comparator class for several lists; mode picks what is compared. Mode 13 orders icon
  * bundles and mode 15 map entries (package to label) by their label, ignoring case. The other
- * modes its callers create (8, 12, 17, 18) are not written yet and throw.
+ * modes its callers create (8, 12, 17, 18) are not written yet: BaseComparator, whose kind it
+ * shares, throws for them.
  */
-public final class ItemComparator implements Comparator {
+public final class ItemComparator extends BaseComparator {
     public final byte mode;
 
     public ItemComparator(byte mode) {
+        super(mode);
         this.mode = mode;
     }
 
@@ -23,7 +24,7 @@ public final class ItemComparator implements Comparator {
             case 15:
                 return String.CASE_INSENSITIVE_ORDER.compare((String) ((Map.Entry) a).getValue(), (String) ((Map.Entry) b).getValue());
             default:
-                throw new IllegalStateException("ItemComparator mode " + mode + " is not written yet");
+                return super.compare(a, b);
         }
     }
 }

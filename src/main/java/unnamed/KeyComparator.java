@@ -38,8 +38,8 @@ public final class KeyComparator implements Comparator {
             case 0: {
                 int cmp = ((BaseComparator) this.delegate).compare(a, b);
                 if (cmp != 0) return cmp;
-                MutableAppModel aModel = (MutableAppModel) ((Pair2) a).first;
-                MutableAppModel bModel = (MutableAppModel) ((Pair2) b).first;
+                IconRequest aModel = (IconRequest) ((Pair2) a).first;
+                IconRequest bModel = (IconRequest) ((Pair2) b).first;
                 // Labels are lowercased with Locale.ROOT, so the order does not change with the
                 // device locale.
                 return GlassUtils.compareNullable(aModel.label.toLowerCase(Locale.ROOT), bModel.label.toLowerCase(Locale.ROOT));
@@ -86,7 +86,7 @@ public final class KeyComparator implements Comparator {
             }
             case 8: {
                 LinkedHashSet set = (LinkedHashSet) this.delegate;
-                return GlassUtils.compareNullable(!set.contains(((MutableAppModel) a).id) ? 1 : 0, !set.contains(((MutableAppModel) b).id) ? 1 : 0);
+                return GlassUtils.compareNullable(!set.contains(((IconRequest) a).key) ? 1 : 0, !set.contains(((IconRequest) b).key) ? 1 : 0);
             }
             case 9: {
                 BaseComparator baseComparator = (BaseComparator) this.delegate;
