@@ -67,6 +67,7 @@ public abstract class LayoutNode {
         if (DRAW_NODE != null && DRAW_NODE.isInstance(node)) kinds |= KIND_DRAW;
         if (node instanceof TextModifier) kinds |= KIND_LOCALS_CONSUMER;
         if (node instanceof PointerInputModifierNode) kinds |= KIND_POINTER_INPUT;
+        if (node instanceof StateProducer) kinds |= KIND_PARENT_DATA;
         return kinds;
     }
 
