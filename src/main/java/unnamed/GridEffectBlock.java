@@ -81,13 +81,13 @@ public final class GridEffectBlock implements Function1 {
                     HeaderSlot header = new HeaderSlot(host, writer, onClick, buttonColors, text, (byte) 6);
                     // Slots are added in the order header, action, slider, footer. Each pairs a
                     // keyed Modifier2 lambda with an icon from ComposeHelper.
-                    host.add(new Modifier2(1688141353, true, header), ComposeHelper.headerIcon);
+                    host.add(new Action(1688141353, true, header), ComposeHelper.headerIcon);
                     ActionSlot action = new ActionSlot(host, writer, longClick, buttonColors, (byte) 8);
-                    host.add(new Modifier2(-1580825888, true, action), ComposeHelper.actionIcon);
+                    host.add(new Action(-1580825888, true, action), ComposeHelper.actionIcon);
                     SliderSlot slider = new SliderSlot(host, writer, offsetX, offsetY, progressState, enter, exit, fade);
-                    host.add(new Modifier2(-1985656479, true, slider), ComposeHelper.sliderIcon);
+                    host.add(new Action(-1985656479, true, slider), ComposeHelper.sliderIcon);
                     FooterSlot footer = new FooterSlot(host, writer, offsetX, dismiss, buttonColors, (byte) 2);
-                    host.add(new Modifier2(1904480226, true, footer), ComposeHelper.footerIcon);
+                    host.add(new Action(1904480226, true, footer), ComposeHelper.footerIcon);
                     return unit;
                 }
             // Any kind other than 0 runs the page-drawing branch.

@@ -33,12 +33,12 @@ public final class GridSideEffects implements Function1 {
         ComposeHost host = (ComposeHost) obj;
         // Each add pairs a content lambda with a second lambda built from the same captured
         // values.
-        host.add(new Modifier2(-2024481335, true, new ActionBinder(host, scope, onDismiss, sheetState, (byte) 0)),
-                new Modifier2(188490381, true, new ToggleComposable(onDismiss, expanded, (byte) 0)));
-        host.add(new Modifier2(-1149420366, true, new ContentBlockLambda(isDark, isLarge, host, scope, first, sheetState)),
-                new Modifier2(-492412810, true, new AnimatedToggleContent(isDark, isLarge, first, expanded)));
-        host.add(new Modifier2(-1411039343, true, new SheetContent(host, scope, second, isDark)),
-                new Modifier2(-754031787, true, new ContentLambda(second, expanded, isDark, (byte) 0)));
+        host.add(new Action(-2024481335, true, new ActionBinder(host, scope, onDismiss, sheetState, (byte) 0)),
+                new Action(188490381, true, new ToggleComposable(onDismiss, expanded, (byte) 0)));
+        host.add(new Action(-1149420366, true, new ContentBlockLambda(isDark, isLarge, host, scope, first, sheetState)),
+                new Action(-492412810, true, new AnimatedToggleContent(isDark, isLarge, first, expanded)));
+        host.add(new Action(-1411039343, true, new SheetContent(host, scope, second, isDark)),
+                new Action(-754031787, true, new ContentLambda(second, expanded, isDark, (byte) 0)));
         return Unit.INSTANCE;
     }
 }

@@ -140,11 +140,11 @@ public final class SwitchAction implements pr0 {
                 d12 secondState = (d12) this.last;
                 // This adds four header/body pairs in order. The two ComposeEffectAction rows
                 // differ only in which state they and their Setter bind, with variant byte 0 or 1.
-                Modifier2 header = new Modifier2(1568707703, true, new SettingsScreenLambda(composeHost, writer, launcherAction, launcherAction2, colorSet2, (byte) 9));
-                composeHost.add(header, new Modifier2(-734995653, true, new bn(launcherAction, launcherAction2, toggleState, (byte) 3)));
-                composeHost.add(new Modifier2(930533344, true, new ComposeEffectAction(composeHost, writer, colorSet2, firstState, (byte) 0)), new Modifier2(-1020234332, true, new Setter(toggleState, firstState, (byte) 0)));
-                composeHost.add(new Modifier2(-1864820161, true, new ComposeEffectAction(composeHost, writer, colorSet2, secondState, (byte) 1)), new Modifier2(479379459, true, new Setter(toggleState, secondState, (byte) 1)));
-                composeHost.add(new Modifier2(-365206370, true, new ActionBinder(composeHost, writer, launcherAction2, colorSet2, (byte) 3)), new Modifier2(1978993250, true, new ToggleComposable(launcherAction2, toggleState, (byte) 1)));
+                Action header = new Action(1568707703, true, new SettingsScreenLambda(composeHost, writer, launcherAction, launcherAction2, colorSet2, (byte) 9));
+                composeHost.add(header, new Action(-734995653, true, new bn(launcherAction, launcherAction2, toggleState, (byte) 3)));
+                composeHost.add(new Action(930533344, true, new ComposeEffectAction(composeHost, writer, colorSet2, firstState, (byte) 0)), new Action(-1020234332, true, new Setter(toggleState, firstState, (byte) 0)));
+                composeHost.add(new Action(-1864820161, true, new ComposeEffectAction(composeHost, writer, colorSet2, secondState, (byte) 1)), new Action(479379459, true, new Setter(toggleState, secondState, (byte) 1)));
+                composeHost.add(new Action(-365206370, true, new ActionBinder(composeHost, writer, launcherAction2, colorSet2, (byte) 3)), new Action(1978993250, true, new ToggleComposable(launcherAction2, toggleState, (byte) 1)));
                 return unit;
             }
             case (byte) 3: {
@@ -194,7 +194,7 @@ public final class SwitchAction implements pr0 {
                 int size = list.size();
                 CancelHandler cancelHandler = new CancelHandler(list, (byte) 3);
                 // Registers one entry per element of list, so an empty list registers none.
-                Arguments arguments = new Arguments(cancelHandler, new Modifier2(2039820996, true, new PickerColumn(list, (SwitchController) this.target, (DragState) this.extra, (pr0) this.other, (CoroutineScope2) this.owner, (ObservableState) this.callback, (List) this.last)));
+                Arguments arguments = new Arguments(cancelHandler, new Action(2039820996, true, new PickerColumn(list, (SwitchController) this.target, (DragState) this.extra, (pr0) this.other, (CoroutineScope2) this.owner, (ObservableState) this.callback, (List) this.last)));
                 processor.c.a(size, arguments);
                 return unit;
             }
