@@ -85,7 +85,7 @@ public final class AnimatedPairContent implements TwoArgFunction {
             }
             composer0.end(false);
             // Aligned box holding the trailing content
-            VerticalAlignment childAlignment = Alignments.CHILD_ALIGNMENT;
+            VerticalAlign childAlignment = Alignments.CHILD_ALIGNMENT;
             AlignModifier alignModifier = new AlignModifier(childAlignment);
             MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             int keyHash1 = Long.hashCode(composer0.compoundKey);

@@ -1691,7 +1691,7 @@ public abstract class AppDrawerKt {
                 border = root;
             }
             UiModifier rowModifier = ComposeUtils.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();

@@ -89,7 +89,7 @@ public abstract class LauncherComposables {
                     (Callback0) toggleSlot, 28);
             ObservableState expandedState = expanded;
             ModifierChain rowModifier = ComposeHelpers.padding(clickableRow, 22.0F, 11.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentCompositionLocalMap();

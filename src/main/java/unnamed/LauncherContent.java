@@ -103,7 +103,7 @@ public final class LauncherContent implements Function2 {
                     // skipped, skipToGroupEnd keeps the previous output, so every branch that
                     // emits must take this else path too.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        VerticalAlign rowAlignment = Alignments.rowAlignment;
                         Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(emptyModifier, 1.0F), 60.0F, 0.0F, 2);
                         // Compose matches remembered slots by position. The number and order of
                         // rememberedValue reads must stay the same on every pass, or later reads
@@ -528,7 +528,7 @@ public final class LauncherContent implements Function2 {
                         // widths exclude the start and end padding.
                         Modifier sheetModifier = Paddings.paddingEdges(SizeModifiers.sizeIn(LayoutKit.layout(emptyModifier, (Function3) measureBlock), SheetDimens.minWidth, SheetDimens.maxWidth, 0.0F, 12),
                                 SheetDimens.startPadding, 0.0F, SheetDimens.endPadding, 0.0F, 10);
-                        VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                        VerticalAlign rowAlignment = Alignments.rowAlignment;
                         float spacing = SheetDimens.itemSpacing;
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 0)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -396,7 +396,7 @@ public abstract class SettingsSearchKt {
 
             // Row node
             Modifier2 rowModifier = ComposeKt.padding(Sizes.FILL_MAX_HEIGHT, 10.0F, 0.0F, 4.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Keyholder.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap2 = composerImpl.currentLocalMap();
