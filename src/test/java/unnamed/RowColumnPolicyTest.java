@@ -78,4 +78,22 @@ public class RowColumnPolicyTest {
         assertEquals(14, (int) (text.outer.offset >> 32));
         assertEquals(14 + text.outer.clampedX, row.outer.clampedX);
     }
+
+    @Test
+    public void aSpacedArrangementKeepsItsGapAndItsAlignmentPlacesTheLeftoverSpace() {
+        LayoutTreeNode row = new LayoutTreeNode();
+        row.setMeasurePolicy(new RowColumnPolicy(true, new SpacedArrangement(8f, true, new Errors((byte) 0)), Alignments.Top));
+        LayoutTreeNode first = child(row, ds2.l(NoOpModifier.INSTANCE, 40f));
+        LayoutTreeNode second = child(row, SizeModifiers.fillWidth(ds2.l(NoOpModifier.INSTANCE, 40f), 1f));
+        // The row fills a fixed 300: 40 + 8 + 40 leaves 212, centred by kind 0 (106 each side).
+        row.measureAndPlaceRoot(Constraints.make(300, 300, 0, 200));
+        assertEquals(106, (int) (first.outer.offset >> 32));
+        assertEquals(154, (int) (second.outer.offset >> 32));
+
+        // Kind 1 keeps the start: the gap alone separates them.
+        row.setMeasurePolicy(new RowColumnPolicy(true, new SpacedArrangement(8f, true, new AlignmentLambda((byte) 1)), Alignments.Top));
+        row.measureAndPlaceRoot(Constraints.make(300, 300, 0, 200));
+        assertEquals(0, (int) (first.outer.offset >> 32));
+        assertEquals(48, (int) (second.outer.offset >> 32));
+    }
 }
