@@ -69,4 +69,28 @@ public final class AnimationSpecs {
     public static Modifier2 paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
+
+    // Animation specs under this holder's name (see Channel, v53).
+    /** spring with a Kotlin default mask: bit 1 damping 1, bit 2 stiffness 1500, bit 4 no threshold. */
+    public static SpringSpec<Object> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return (SpringSpec<Object>) o60.W(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    public static SpringSpec<Object> springSpec(float dampingRatio, float stiffness) {
+        return new SpringSpec<>(dampingRatio, stiffness, null);
+    }
+
+    /** tween with a Kotlin default mask: bit 1 300 ms, bit 2 no delay, bit 4 fast-out-slow-in. */
+    public static v53<Object> tween(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
+        return o60.Z(durationMillis, delayMillis, easing, mask);
+    }
+
+    public static v53<Object> tweenWithDefaults(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
+        return o60.Z(durationMillis, delayMillis, easing, mask);
+    }
+
+    /** A tween of durationMillis along fast-out-slow-in. */
+    public static v53<Object> tweenSpec(int durationMillis) {
+        return new v53<>(durationMillis, 0, null);
+    }
 }

@@ -22,13 +22,13 @@ public final class o60 extends Paddings {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with a Kotlin default mask: bit 1 damping 1, bit 2 stiffness 1500, bit 4 no threshold. */
-    public static nv2 W(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static nv2<Object> W(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec<Object>((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** tween(durationMillis, delayMillis, easing) with a Kotlin default mask: bit 1 300 ms, bit 2 no delay, bit 4 fast-out-slow-in. */
-    public static v53 Z(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
+    public static v53<Object> Z(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
         return new v53((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
 }
