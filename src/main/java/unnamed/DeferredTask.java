@@ -232,7 +232,7 @@ public final class DeferredTask implements Runnable {
                         }
                     } else if (ordinal == 4) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=" + Uri.encode(searchResult.query))).addFlags(268435456));
+                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=" + Uri.encode(searchResult.text))).addFlags(268435456));
                             return;
                         } catch (Exception searchError) {
                             return;

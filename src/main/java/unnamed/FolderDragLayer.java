@@ -275,7 +275,7 @@ public abstract class FolderDragLayer {
             NodeOps.set(UiNodes.SET_DECORATOR, composer, columnDecorator);
             composer.startReplaceGroup(386242925);
             for (SearchResult result : (List<SearchResult>) list) {
-                ResultKind kind = result.kind;
+                ResultType kind = result.type;
                 String title = result.title;
                 // Rows are keyed by kind, title and detail. The remembered interaction source and
                 // click lambda therefore move with their result when the list reorders, instead of
@@ -476,13 +476,13 @@ public abstract class FolderDragLayer {
                 NodeOps.set(setLocals, composer, textLocals);
                 ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 NodeOps.set(setDecorator, composer, textMaterialized);
-                ResultKind unitKind = ResultKind.UNIT;
-                ResultKind calcKind = ResultKind.CALC;
+                ResultType unitKind = ResultType.UNIT;
+                ResultType calcKind = ResultType.CALC;
                 // Calculator and unit results get a larger, heavier title
                 TextViews.text(title, null, white, kind != calcKind && kind != unitKind ? TextUnits.sp(15) : TextUnits.sp(18),
                         kind != calcKind && kind != unitKind ? FontWeightSpec.MEDIUM : FontWeightSpec.HEAVY,
                         null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110506);
-                String subtitle = result.subtitle;
+                String subtitle = result.detail;
                 composer.startReplaceGroup(-900723955);
                 TextViews.text(subtitle, null, ColorValue.withAlpha(0.7F, white), TextUnits.sp(12), null, null, 0L, null, 0L,
                         2, false, 1, 0, style, composer, 24960, 24960, 110570);
