@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A font weight (see vq0) and the weights under the names the files read. */
+public interface FontWeights {
+    vq0 DISPLAY = vq0.c;
+    vq0 REGULAR = vq0.e;
+    vq0 NOTE = vq0.e;
+    vq0 EMPHASIS = vq0.f;
+    vq0 EMPHASIZED = vq0.g;
+    vq0 HEADING = vq0.g;
+    vq0 HEADLINE = vq0.h;
+    vq0 TITLE = vq0.h;
+
+    /** The weight, 1 to 1000. */
+    int weight();
+}
