@@ -113,7 +113,7 @@ public final class DeferredTask implements Runnable {
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 HomeItem item = (HomeItem) this.second;
                 List<Number> list = (List) this.third;
-                ArrayList items = launcherActivity.homeModel.items;
+                ArrayList items = launcherActivity.homeLayout.items;
                 // Items that belong to the group are revealed with a scale and blur animation.
                 if (items == null || !items.isEmpty()) {
                     int size = items.size();

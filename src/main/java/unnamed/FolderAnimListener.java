@@ -60,7 +60,7 @@ public final class FolderAnimListener extends AnimatorListenerAdapter {
         ImageRenderController.blurRegion(imageRenderController, null, false, false, 62);
         // Takes the first folder with the overlay's itemId. If that folder is gone, the whole home
         // is refreshed instead.
-        Iterator it = launcherActivity.homeModel.items.iterator();
+        Iterator it = launcherActivity.homeLayout.items.iterator();
         Object obj = null;
         while (true) {
             if (it.hasNext()) {

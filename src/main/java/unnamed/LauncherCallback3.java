@@ -198,7 +198,7 @@ public final class LauncherCallback3 implements TwoArgFunction {
                     }
                     List visibleItems = homeItems;
                     if (windowHasFocus) {
-                        ArrayList temp = launcherActivity.homeModel.items;
+                        ArrayList temp = launcherActivity.homeLayout.items;
                         ArrayList filtered = new ArrayList();
                         visibleItems = filtered;
                         for (Iterator it = temp.iterator(); it.hasNext(); ) {

@@ -589,7 +589,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 LayoutNodeState layoutState = activity.layoutState;
                 long folderId = layoutState.getLastTimestamp();
                 layoutState.setSelectedFlag(false);
-                Iterator it = activity.homeModel.items.iterator();
+                Iterator it = activity.homeLayout.items.iterator();
                 Object found;
                 while (true) {
                     if (!it.hasNext()) {
@@ -737,7 +737,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     }
                     activity.updateDock();
                     int currentPage = activity.currentPage();
-                    int pageCount = activity.homeModel.pageCount;
+                    int pageCount = activity.homeLayout.pageCount;
                     int lastPage = pageCount - 1;
                     // Preloading is skipped during a drag, and on a visible last page when the
                     // library is enabled.

@@ -474,12 +474,12 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 // Moving past the last page adds exactly one page, and only if the current page
                 // has items; the pager count is kept at least 1.
-                if (to >= this.activity.homeModel.pageCount) {
-                    if (this.activity.homeModel.itemsOnPage(from).isEmpty()) {
+                if (to >= this.activity.homeLayout.pageCount) {
+                    if (this.activity.homeLayout.getPageItems(from).isEmpty()) {
                         return;
                     }
-                    this.activity.homeModel.pageCount = to + 1;
-                    this.activity.viewModel.pages.setCount(this.activity.homeModel.pageCount);
+                    this.activity.homeLayout.pageCount = to + 1;
+                    this.activity.viewModel.pages.setCount(this.activity.homeLayout.pageCount);
                     HomePager homePager = this.activity.pager;
                     if (homePager == null) {
                         r71.T("pager");
@@ -568,7 +568,7 @@ public final class LauncherTaskRunner implements Runnable {
                 }
                 // Runs only once the pager has settled. A settledPage of -1 is let through; any
                 // other index outside 0..pageCount-1 stops the sync.
-                if (!adapter.isSettled() || (settledPage != -1 && (settledPage < 0 || settledPage >= this.activity.homeModel.pageCount))) {
+                if (!adapter.isSettled() || (settledPage != -1 && (settledPage < 0 || settledPage >= this.activity.homeLayout.pageCount))) {
                     return;
                 }
                 // While the glass is held or animating and its state still matches this page and
@@ -582,7 +582,7 @@ public final class LauncherTaskRunner implements Runnable {
                 // Glass is kept only if a page widget sits on the settled page or on either
                 // neighbour.
                 boolean reliableWidgetPage = false;
-                List<HomeItem> pageItems = this.activity.homeModel.items;
+                List<HomeItem> pageItems = this.activity.homeLayout.items;
                 Iterator<HomeItem> iterator2 = pageItems.iterator();
                 while (true) {
                     if (!iterator2.hasNext()) {
@@ -638,10 +638,10 @@ public final class LauncherTaskRunner implements Runnable {
                 boolean keepCurrentGlassDuringDrag = this.activity.glassActive && !layoutChanged && this.activity.glassGeneration == this.activity.glass.renderState.generation && this.activity.glassPage != Integer.MIN_VALUE;
                 // Applies to the last two pages. For example, with pageCount 5 this means pages 3
                 // and 4.
-                boolean swipeToSettings = this.activity.prefs().swipeToSettings() && settledPage >= Math.max(0, this.activity.homeModel.pageCount - 2);
+                boolean swipeToSettings = this.activity.prefs().swipeToSettings() && settledPage >= Math.max(0, this.activity.homeLayout.pageCount - 2);
                 boolean recentGlassPage = keepCurrentGlassDuringDrag && Math.abs(settledPage - this.activity.glassPage) <= 1;
                 boolean exactGlassWidgetPage = false;
-                List<HomeItem> pageItems2 = this.activity.homeModel.items;
+                List<HomeItem> pageItems2 = this.activity.homeLayout.items;
                 Iterator<HomeItem> iterator3 = pageItems2.iterator();
                 while (true) {
                     if (!iterator3.hasNext()) {
@@ -674,7 +674,7 @@ public final class LauncherTaskRunner implements Runnable {
                 // of the two pages.
                 if (active && recentGlassPage && !this.activity.glassStale) {
                     boolean splitWidget = false;
-                    List<HomeItem> pageItems3 = this.activity.homeModel.items;
+                    List<HomeItem> pageItems3 = this.activity.homeLayout.items;
                     Iterator<HomeItem> iterator4 = pageItems3.iterator();
                     while (true) {
                         if (!iterator4.hasNext()) {

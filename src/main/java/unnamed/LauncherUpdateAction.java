@@ -41,7 +41,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 MutableState2 sourceBounds = backgroundSource.sourceBounds;
                 mutableState2.setValue(appSettings);
                 RectF rectF = backgroundSource.boundsRect;
-                ArrayList arrayList = launcherActivity.homeModel.items;
+                ArrayList arrayList = launcherActivity.homeLayout.items;
                 int size = arrayList.size();
                 int index = 0;
                 HomeItem candidate;

@@ -79,7 +79,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                 launcherActivity.drawerState.invalidate();
                 ParcelableIntState parcelableIntState = launcherActivity.selectedWidgetIdState;
                 if (parcelableIntState.getIntValue() > 0) {
-                    ArrayList items = launcherActivity.homeModel.items;
+                    ArrayList items = launcherActivity.homeLayout.items;
                     int size = items.size();
                     int index = 0;
                     Object obj9;

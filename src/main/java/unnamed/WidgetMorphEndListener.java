@@ -34,7 +34,7 @@ public final class WidgetMorphEndListener extends AnimatorListenerAdapter {
         launcherActivity.activeMorphAnimations.remove(Long.valueOf(this.animationId));
         // endAction runs only while the item is still in the home model. A removed item skips it
         // but still has its visuals reset.
-        if (this.activity.homeModel.items.contains(this.item)) {
+        if (this.activity.homeLayout.items.contains(this.item)) {
             this.endAction.b();
         }
         ImageRenderController imageRenderController = this.activity.glass;

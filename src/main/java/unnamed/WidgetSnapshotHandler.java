@@ -76,7 +76,7 @@ public final class WidgetSnapshotHandler implements Callback {
                                             throw null;
                                         }
                                         if (view3.getHeight() > 0 && capturedBitmap.getWidth() > 0 && capturedBitmap.getHeight() > 0) {
-                                            ArrayList<HomeItem> arrayList = this.activity.homeModel.items;
+                                            ArrayList<HomeItem> arrayList = this.activity.homeLayout.items;
                                             // An empty item list skips compositing.
                                             if (arrayList == null || !arrayList.isEmpty()) {
                                                 // Only composite widgets when one sits on a page near the current one

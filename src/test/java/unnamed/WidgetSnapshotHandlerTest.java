@@ -66,6 +66,29 @@ public class WidgetSnapshotHandlerTest {
     }
 
     @Test
+    public void widgetsNearTheCurrentPageAreDrawnIntoANewSnapshot() {
+        activity.widgets = new WidgetHost(activity);
+        View child = new View(activity);
+        activity.widgets.addView(child);
+        activity.widgets.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        activity.widgets.layout(0, 0, 100, 200);
+        activity.currentPage = 1;
+        activity.homeLayout.items.add(new HomeItem(7L, ItemType.WIDGET, ItemContainer.PAGE, 2, 0, 0, 2, 2, null, 12, null, false, null, null, null, 0, false, null, null, null, 2, 2, 4, 6, 1.0f, 0.0f));
+        Bitmap capture = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 0, activity).invoke(capture);
+        Bitmap published = activity.homeState.currentSnapshot();
+        assertTrue(capture.isRecycled());
+        assertEquals(10, published.getWidth());
+        assertEquals(20, published.getHeight());
+
+        // Two pages away the widget does not count, and the capture itself is published.
+        activity.currentPage = 4;
+        Bitmap plain = bitmap();
+        new WidgetSnapshotHandler((byte) 0, 0, activity).invoke(plain);
+        assertSame(plain, activity.homeState.currentSnapshot());
+    }
+
+    @Test
     public void snapshotIsDroppedWhileTheCoverIsShownOrCaptureIsNotAllowed() {
         activity.coverShown = true;
         Bitmap b = bitmap();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import unnamed.BaseActivity;
-import unnamed.HomeModel;
+import unnamed.HomeLayout;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
@@ -40,7 +40,8 @@ public final class LauncherActivity extends BaseActivity {
     public GLSurfaceView glView;
 
     public final HomeState homeState = new HomeState();
-    public final HomeModel homeModel = new HomeModel();
+    /** The home pages' items and page count; replaced when a saved layout is loaded. */
+    public HomeLayout homeLayout = new HomeLayout(0, 0L, null, null, 0, 0x3d);
     public final PageController pageController = new PageController();
     /** The current home page. */
     public int currentPage;
