@@ -8,12 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.HomeLayout;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
 import unnamed.PendingRemoval;
+import unnamed.SensorPoller;
 import unnamed.WidgetHost;
 
 /**
@@ -33,6 +35,15 @@ public final class LauncherActivity extends BaseActivity {
     public static final int WIDGET_HOST_ID = 1024;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** Lifecycle: between onStart and onStop, after onStop, between onPause and onResume, after onDestroy. */
+    public boolean started;
+    public boolean stopped;
+    public boolean paused;
+    public boolean destroyed;
+
+    /** The settings in force, once loaded. */
+    public AppSettings settings;
 
     /** The widget layer of the home pages; set when the views are built. */
     public WidgetHost widgets;
@@ -90,6 +101,32 @@ public final class LauncherActivity extends BaseActivity {
     /** The removal that can still be undone, or null. */
     public PendingRemoval pendingRemoval;
 
+    /** Home grid size of a page, in cells. */
+    public int pageColumns;
+    public int pageRows;
+    /** The pager's position in pages (fractional while it scrolls). */
+    public float pagerPosition;
+    /** Whether the app library view has been placed beside the pages. */
+    public boolean libraryPlaced;
+    /** Home label refresh: running, and when the last one started (uptime ms, 0 for never). */
+    public boolean labelsRefreshing;
+    public long lastLabelRefreshTime;
+
+    /** Item drag: whether one runs and its mode (0 for none). */
+    public boolean dragging;
+    public int dragMode;
+
+    /** Voice session: started, held, its result handled, and the source item and widget (-1 for none). */
+    public boolean voiceStarted;
+    public boolean voiceHeld;
+    public boolean voiceHandled;
+    public long voiceSourceId = -1L;
+    public long voiceWidgetId = -1L;
+    /** The device tilt poller while one runs (for the voice orb and parallax). */
+    public SensorPoller tiltSensor;
+    /** The running glass overlay animation, or null. */
+    public ValueAnimator glassAnimator;
+
     /** The app library group that is open, and the reveal that opens it. */
     public final LibraryPageState pageState = new LibraryPageState();
     public float revealProgress;
@@ -97,13 +134,46 @@ public final class LauncherActivity extends BaseActivity {
     public boolean revealReady;
     public ValueAnimator revealAnimator;
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.started = true;
+        this.stopped = false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.paused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        this.paused = true;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.started = false;
+        this.stopped = true;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.destroyed = true;
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public final int currentPage() {
         return this.currentPage;
     }
 
     /** Snapshots can be taken while the activity lives and the glass view has a size. */
     public final boolean canCapture() {
-        return !isFinishing() && !isDestroyed() && this.glView != null && this.glView.getWidth() > 0 && this.glView.getHeight() > 0;
+        return !this.destroyed && !isFinishing() && this.glView != null && this.glView.getWidth() > 0 && this.glView.getHeight() > 0;
     }
 
     /** The cover image is in place: the cover fades in if it is shown. */
