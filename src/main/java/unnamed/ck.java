@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /** Modifier helpers under their short name: M materializes a modifier under a composer. */
 public final class ck {
     private ck() {
@@ -7,5 +9,13 @@ public final class ck {
 
     public static Modifier2 M(qs0 composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);
+    }
+
+    /**
+     * A new image of the given size in pixels and config (t31 codes: 0 ARGB_8888, 1 ALPHA_8,
+     * 2 RGB_565, 3 RGBA_F16, 4 HARDWARE).
+     */
+    public static z8 g(int width, int height, int config) {
+        return new z8(Bitmap.createBitmap(width, height, t31.toAndroid(config)));
     }
 }

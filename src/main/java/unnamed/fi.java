@@ -9,4 +9,9 @@ public final class fi {
     public static void l() {
         throw new IllegalStateException("Unreachable");
     }
+
+    /** A when over a closed set of cases that met none of them. */
+    public static void o() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

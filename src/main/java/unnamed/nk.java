@@ -18,4 +18,14 @@ public final class nk {
     public static List M(Object[] elements) {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : Collections.emptyList();
     }
+
+    /**
+     * A corner radius (packed floats, x high) made smaller by the given amount on both axes, never
+     * below zero: the radius of the inner edge of a border that wide.
+     */
+    public static long V(float amount, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - amount);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

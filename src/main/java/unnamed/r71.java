@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+
 /**
  * Null-safe checks used by generated code, under their short name.
  */
@@ -20,5 +22,10 @@ public final class r71 {
     /** Signed comparison of two longs: negative, zero or positive. */
     public static int u(long a, long b) {
         return Long.compare(a, b);
+    }
+
+    /** The Android bitmap behind an image. */
+    public static Bitmap k(z8 image) {
+        return image.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.RectF;
+
 import android.graphics.Path;
 
 /** A path under its short name: a is the Android path. */
@@ -16,5 +18,38 @@ public class x9 {
 
     public final void lineTo(float x, float y) {
         a.lineTo(x, y);
+    }
+
+    /** Empties the path. */
+    public final void i() {
+        a.reset();
+    }
+
+    /** The bounds of the path's control points. */
+    public final eh2 e() {
+        RectF r = new RectF();
+        a.computeBounds(r, true);
+        return new eh2(r.left, r.top, r.right, r.bottom);
+    }
+
+    /**
+     * Sets this path to first combined with second. op: 0 difference, 1 intersect, 2 union,
+     * 3 xor, 4 reverse difference. False when the paths could not be combined.
+     */
+    public final boolean h(x9 first, x9 second, int op) {
+        Path.Op androidOp;
+        switch (op) {
+            case 0: androidOp = Path.Op.DIFFERENCE; break;
+            case 1: androidOp = Path.Op.INTERSECT; break;
+            case 2: androidOp = Path.Op.UNION; break;
+            case 3: androidOp = Path.Op.XOR; break;
+            default: androidOp = Path.Op.REVERSE_DIFFERENCE; break;
+        }
+        return a.op(first.a, second.a, androidOp);
+    }
+
+    /** Adds the rectangle to the path as a closed contour. */
+    public static void b(x9 path, eh2 rect) {
+        path.a.addRect(rect.a, rect.b, rect.c, rect.d, Path.Direction.CCW);
     }
 }

@@ -10,4 +10,18 @@ public abstract class yi {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
+
+    /** A size in float pixels (packed, width high) rounded to whole pixels (packed ints). */
+    public static long T(long size) {
+        int w = zv1.w(Float.intBitsToFloat((int) (size >> 32)));
+        int h = zv1.w(Float.intBitsToFloat((int) size));
+        return (long) w << 32 | (h & 0xFFFFFFFFL);
+    }
+
+    /** A size in whole pixels (packed ints, width high) as floats (packed, width high). */
+    public static long U(long intSize) {
+        float w = (float) (int) (intSize >> 32);
+        float h = (float) (int) intSize;
+        return (long) Float.floatToRawIntBits(w) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
 }

@@ -12,4 +12,9 @@ public final class yv1 {
     public static SnapshotMutableState Y(Object value, Object composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
+
+    /** The value a fraction of the way from start to stop: 0 gives start, 1 gives stop. */
+    public static float J(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
 }

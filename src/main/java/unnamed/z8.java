@@ -9,4 +9,9 @@ public class z8 {
     public z8(Bitmap bitmap) {
         this.a = bitmap;
     }
+
+    /** The config of the bitmap as a t31 code. */
+    public final int a() {
+        return t31.fromAndroid(a.getConfig());
+    }
 }
