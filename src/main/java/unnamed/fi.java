@@ -10,8 +10,8 @@ public final class fi {
         throw new IllegalStateException("Unreachable");
     }
 
-    /** A when over a closed set of cases that met none of them. */
+    /** A when over an enum met a value none of its branches names (NoWhenBranchMatchedException). */
     public static void o() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new IllegalStateException("No when branch matched");
     }
 }

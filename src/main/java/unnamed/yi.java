@@ -24,4 +24,9 @@ public abstract class yi {
         float h = (float) (int) intSize;
         return (long) Float.floatToRawIntBits(w) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    /** The activity's lifecycle scope (LifecycleKt.lifecycleScope). */
+    public static p50 E(BaseActivity activity) {
+        return LifecycleKt.lifecycleScope(activity);
+    }
 }
