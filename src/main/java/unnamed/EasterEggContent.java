@@ -6,18 +6,18 @@ import android.content.SharedPreferences;
 public final class EasterEggContent implements TwoArgFunction {
     public final Haptics dataStore;
     public final SharedPreferences preferences;
-    public final StateHolder settingsFlow;
-    public final SettingsSource appSettings;
+    public final MutableStateHolder settingsFlow;
+    public final SwitchPalette appSettings;
     public final ThemeColors scope;
     public final Callback flowA;
-    public final StateHolder flowB;
+    public final MutableStateHolder flowB;
     public final Callback flowC;
-    public final StateHolder flowD;
+    public final MutableStateHolder flowD;
     public final ValueProvider2 action;
     public final String label;
     public final Context context;
 
-    public EasterEggContent(Haptics dataStore, SharedPreferences preferences, StateHolder settingsFlow, SettingsSource appSettings, ThemeColors scope, Callback flowA, StateHolder flowB, Callback flowC, StateHolder flowD, ValueProvider2 action, String label, Context context) {
+    public EasterEggContent(Haptics dataStore, SharedPreferences preferences, MutableStateHolder settingsFlow, SwitchPalette appSettings, ThemeColors scope, Callback flowA, MutableStateHolder flowB, Callback flowC, MutableStateHolder flowD, ValueProvider2 action, String label, Context context) {
         this.dataStore = dataStore;
         this.preferences = preferences;
         this.settingsFlow = settingsFlow;
@@ -39,15 +39,15 @@ public final class EasterEggContent implements TwoArgFunction {
         // When shouldRun is false, all content is skipped, including the preference read below.
         if (handle.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             Haptics haptics = this.dataStore;
-            StateHolder settingsFlow = this.settingsFlow;
-            SettingsSource appSettings = this.appSettings;
+            MutableStateHolder settingsFlow = this.settingsFlow;
+            SwitchPalette appSettings = this.appSettings;
             ThemeColors scope = this.scope;
             SharedPreferences sharedPreferences = this.preferences;
             SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(1991048140, new SettingsScreenLambda(haptics, sharedPreferences, settingsFlow, appSettings, scope, (byte) 0), handle), handle, 1572864, 63);
             Callback flowA = this.flowA;
             Haptics haptics2 = this.dataStore;
-            StateHolder flowB = this.flowB;
-            SettingsSource appSettings2 = this.appSettings;
+            MutableStateHolder flowB = this.flowB;
+            SwitchPalette appSettings2 = this.appSettings;
             ThemeColors scope2 = this.scope;
             SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(1414736771, new SettingsScreenLambda(flowA, haptics2, flowB, appSettings2, scope2, (byte) 1), handle), handle, 1572864, 63);
             SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(903724612, new SettingsSectionLambda(this.scope, this.flowC, this.flowD, (byte) 1), handle), handle, 1572864, 63);

@@ -90,4 +90,13 @@ public final class MathUtils {
     public static void setCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {
         ComposeRuntime.set(setter, composer, sameHash);
     }
+
+    /**
+     * The colours of a switch: thumb, track and border when checked, then when unchecked, in the
+     * order the settings rows pass them.
+     */
+    public static SwitchPalette switchColors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb,
+                                             long uncheckedTrack, long uncheckedBorder, qs0 composer, int changed) {
+        return new SwitchPalette(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
+    }
 }

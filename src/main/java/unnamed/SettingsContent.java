@@ -124,9 +124,9 @@ public final class SettingsContent implements TwoArgFunction {
             SettingsUi.RoundedSurface(null, false, false, false, false, null,
                     ColorConversions.composableLambda(1283061455, new AboutContentLambda(colors, (byte) 0), composer), composer, 1572864, 63);
             // The settings cards, the version row and the credits.
-            ColorConversions.composableLambda(-1935573470, new EasterEggContent((Haptics) this.feedback, this.prefs, (StateHolder) this.hapticsEnabled,
-                    (SettingsSource) this.switchColors, colors, this.onReduceMotionChange, (StateHolder) this.reduceMotion, this.onThemeChange,
-                    (StateHolder) this.selectedTheme, (ValueProvider2) this.onVersionTap, this.versionLabel, this.context), composer).invoke(composer, 6);
+            ColorConversions.composableLambda(-1935573470, new EasterEggContent((Haptics) this.feedback, this.prefs, (MutableStateHolder) this.hapticsEnabled,
+                    this.switchColors, colors, this.onReduceMotionChange, (MutableStateHolder) this.reduceMotion, this.onThemeChange,
+                    (MutableStateHolder) this.selectedTheme, (ValueProvider2) this.onVersionTap, this.versionLabel, this.context), composer).invoke(composer, 6);
             // The changelog: its heading, then one card per version.
             NodeUpdates.spacer(composer, SizeModifiers.height(empty, 12.0F));
             DelayedEmitter.text("Changelog", Defaults.padding(empty, 4.0F, 8.0F), colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
