@@ -55,4 +55,69 @@ public final class SettingsUi {
             };
         }
     }
+
+    /**
+     * A settings card: a column filling the width on a rounded fill of the theme's card colour,
+     * 16 dp inside, with the label (when given) as its heading above content. Bit 1 of defaults
+     * leaves the modifier out; the four flags are kept with the call so a restart replays it as
+     * it was (ComposableInvoker).
+     */
+    public static void RoundedSurface(Modifier2 modifier, boolean enabled, boolean animated, boolean clipped, boolean focusable,
+                                      String label, TwoArgFunction content, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1521553920);
+        // Three bits a parameter from bit 1: 2 the same as last time, 4 changed, 6 static (left
+        // to its default). Unknown ones are compared here; the body is skipped only when all are
+        // the same and no restart forces it.
+        Object[] params = {modifier, enabled, animated, clipped, focusable, label, content};
+        int dirty = changed;
+        boolean same = true;
+        for (int i = 0; i < params.length; i++) {
+            int shift = 3 * i + 1;
+            if (i < 6 && (defaults & (1 << i)) != 0) {
+                dirty |= 6 << shift;
+            } else if ((changed & (6 << shift)) == 0) {
+                dirty |= (composer.changed(params[i]) ? 4 : 2) << shift;
+            }
+            same &= ((dirty >> shift) & 6) != 4;
+        }
+        if (composer.shouldExecute(dirty & 1, !same)) {
+            Modifier2 base = (defaults & 1) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
+            RowColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposeMode.materialize(composer, card);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(NodeSetters.SET_POLICY, composer, policy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposerExtras.setHashAndUpdate(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            if (label != null) {
+                composer.startReplaceGroup(1829364221);
+                DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), colors.titleText, 0L, FontWeights.HEADING,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1829483611);
+                composer.endReplaceGroup();
+            }
+            content.invoke(composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                RoundedSurface(modifier, enabled, animated, clipped, focusable, label, content, (qs0) c, Bits.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }
