@@ -17,7 +17,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * The job a launch hands back: the kotlinx job of the coroutine, under the names the callers keep
  * it by (qv2, v81, Job). Every call goes to that job.
  */
-public final class LaunchedJob implements qv2 {
+public class LaunchedJob implements qv2 {
     public final Job job;
 
     public LaunchedJob(Job job) {

@@ -18,13 +18,13 @@ class LauncherShortcutHelper(@JvmField val context: Context) {
     @JvmField var loadCount = 0
     @JvmField var refreshCount = 0
 
-    @JvmField val launcherApps = context.getSystemService(LauncherApps::class.java)
-    @JvmField val userManager = context.getSystemService(UserManager::class.java)
+    @JvmField val launcherApps: LauncherApps = context.getSystemService(LauncherApps::class.java)!!
+    @JvmField val userManager: UserManager = context.getSystemService(UserManager::class.java)!!
 
     @JvmField val scope: j40 = yi.e(bk.Q(nx2(null), ev1.a))
-    @JvmField val appsState: yv2<List<AppEntry>> = p7.h(kk0.d)
+    @JvmField val appsState: yv2<List<AppEntry>> = yv2(kk0.d as List<AppEntry>)
     @JvmField val shortcutsAdapter = rg2(appsState)
-    @JvmField val refreshing: yv2<Boolean> = p7.h(false)
+    @JvmField val refreshing: yv2<Boolean> = yv2(false)
 
     @JvmField val listeners = CopyOnWriteArraySet<Any?>()
     @JvmField val handler = Handler(Looper.getMainLooper())
@@ -65,7 +65,7 @@ class LauncherShortcutHelper(@JvmField val context: Context) {
         var user: UserHandle? = null
         // An unknown serial number or any failure leaves user null, and then the call does
         // nothing.
-        try { user = userManager.getUserForSerialNumber(key.serialNumber) } catch (e: Exception) {}
+        try { user = userManager.getUserForSerialNumber(key.userSerial) } catch (e: Exception) {}
         if (user == null) return
         try {
             val component = ComponentName(key.packageName, key.className)
@@ -86,7 +86,7 @@ class LauncherShortcutHelper(@JvmField val context: Context) {
         // Querying shortcuts needs shortcut-host permission, so without it an empty list is
         // returned.
         if (!launcher.hasShortcutHostPermission()) return emptyList
-        val serialNumber = key.serialNumber
+        val serialNumber = key.userSerial
         val packageName = key.packageName
         var user: UserHandle? = null
         try { user = userManager.getUserForSerialNumber(serialNumber) } catch (e: Exception) {}

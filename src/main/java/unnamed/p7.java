@@ -61,4 +61,9 @@ public final class p7 {
             };
         }
     }
+
+    /** A mutable state flow holding initial (MutableStateFlow()). */
+    public static <T> yv2<T> h(T initial) {
+        return new yv2<>(initial);
+    }
 }

@@ -15,4 +15,12 @@ public abstract class yi {
     public static p50 E(BaseActivity activity) {
         return LifecycleKt.lifecycleScope(activity);
     }
+
+    /** A scope over context, with a new job of its own when context has none (CoroutineScope()). */
+    public static j40 e(kotlin.coroutines.CoroutineContext context) {
+        if (context.get(kotlinx.coroutines.Job.Key) == null) {
+            context = context.plus(kotlinx.coroutines.JobKt.Job(null));
+        }
+        return new j40(context);
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+/** Kotlin's collection functions under the short name compiled code calls them by (ListUtils). */
+public final class xy {
+    private xy() {
+    }
+
+    /** sortedWith: a new list of items in comparator order. */
+    public static List A0(Iterable items, Comparator comparator) {
+        return ListUtils.sorted(items, comparator);
+    }
+
+    /** take: the first count items. */
+    public static List B0(Iterable items, int count) {
+        return ListUtils.take(items, count);
+    }
+}
