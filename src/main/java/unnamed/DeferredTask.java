@@ -113,7 +113,7 @@ public final class DeferredTask implements Runnable {
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 HomeItem item = (HomeItem) this.second;
                 List<Number> list = (List) this.third;
-                ArrayList items = launcherActivity.homeModel.items;
+                ArrayList items = launcherActivity.homeLayout.items;
                 // Items that belong to the group are revealed with a scale and blur animation.
                 if (items == null || !items.isEmpty()) {
                     int size = items.size();
@@ -232,7 +232,7 @@ public final class DeferredTask implements Runnable {
                         }
                     } else if (ordinal == 4) {
                         try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=" + Uri.encode(searchResult.query))).addFlags(268435456));
+                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.google.com/search?q=" + Uri.encode(searchResult.text))).addFlags(268435456));
                             return;
                         } catch (Exception searchError) {
                             return;

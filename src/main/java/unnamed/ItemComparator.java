@@ -5,15 +5,12 @@ import java.util.Map;
 /**
  * One comparator class for several lists; mode picks what is compared. Mode 13 orders icon
  * bundles and mode 15 map entries (package to label) by their label, ignoring case. The other
- * modes its callers create (8, 12, 17, 18) are not written yet: BaseComparator, whose kind it
+ * modes its callers create (8, 12, 17, 18) are not written yet: BaseComparator, whose mode it
  * shares, throws for them.
  */
 public final class ItemComparator extends BaseComparator {
-    public final byte mode;
-
     public ItemComparator(byte mode) {
         super(mode);
-        this.mode = mode;
     }
 
     @Override
