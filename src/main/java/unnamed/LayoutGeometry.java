@@ -60,6 +60,10 @@ public abstract class LayoutGeometry {
     public final boolean showDock;
     public final boolean dockLabels;
     public final float labelTextSize;
+    /** Labels may take a second line; the label band is then two lines high. */
+    public final boolean wrapLabels;
+    /** Pixels one page scrolls by: a page is the frame's width. */
+    public final int pageWidth;
     public final int fontIndex;
     public final int maxIconPx;
 
@@ -127,6 +131,8 @@ public abstract class LayoutGeometry {
         this.dockLabels = s.dockLabelsEnabled;
         this.labelTextSize = s.labelFontSize * dp;
         this.fontIndex = s.labelFontIndex;
+        this.wrapLabels = s.labelSecondRowEnabled;
+        this.pageWidth = width;
         this.dockArea = dockArea;
     }
 
@@ -185,20 +191,47 @@ public abstract class LayoutGeometry {
         return mainIconSize;
     }
 
-    /**
-     * Where an item is drawn: dock items at their slot, page apps as the icon centred in their cell,
-     * other page items as their whole span.
-     */
-    public final RectF boundsOf(HomeItem item) {
+    /** Height of the label band under a page icon: one or two lines of label text, none without labels. */
+    public final float labelBandHeight() {
+        return labelsEnabled ? labelTextSize * 1.3F * (wrapLabels ? 2 : 1) : 0.0F;
+    }
+
+    /** Space between a page icon and its label band. */
+    public final float labelGap() {
+        return labelsEnabled ? 4.0F * dp : 0.0F;
+    }
+
+    /** The cells an item covers: its dock slot, or its span of main cells. */
+    public final RectF cellRect(HomeItem item) {
         if (item.container == ItemContainer.DOCK) {
             return dockSlotRect(item.x);
         }
-        RectF cell = getCellRect(item.x, item.y, Math.max(item.spanX, 1), Math.max(item.spanY, 1));
-        if (item.type == ItemType.APP && item.spanX <= 1 && item.spanY <= 1) {
-            float half = mainIconSize / 2.0F;
-            return new RectF(cell.centerX() - half, cell.centerY() - half, cell.centerX() + half, cell.centerY() + half);
+        return getCellRect(item.x, item.y, Math.max(item.spanX, 1), Math.max(item.spanY, 1));
+    }
+
+    /**
+     * The icon of a one-cell page app or folder, centred across with the icon, gap and label band
+     * centred down the cell; dock icons are their slot, larger items their whole span.
+     */
+    public final RectF iconRect(HomeItem item) {
+        RectF cell = cellRect(item);
+        if (item.container == ItemContainer.DOCK || item.type == ItemType.WIDGET || item.spanX > 1 || item.spanY > 1) {
+            return cell;
         }
-        return cell;
+        float block = mainIconSize + labelGap() + labelBandHeight();
+        float top = cell.centerY() - block / 2.0F;
+        float half = mainIconSize / 2.0F;
+        return new RectF(cell.centerX() - half, top, cell.centerX() + half, top + mainIconSize);
+    }
+
+    /** Centre line of an item's label band, under its icon. */
+    public final float labelY(HomeItem item) {
+        return iconRect(item).bottom + labelGap() + labelBandHeight() / 2.0F;
+    }
+
+    /** Where an item is drawn: its icon rect (the icon of a small app or folder, else its cells). */
+    public final RectF boundsOf(HomeItem item) {
+        return iconRect(item);
     }
 
     /** Corner radius of a shape of the main grid: the icon roundness share of its half short side. */
