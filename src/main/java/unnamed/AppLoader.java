@@ -154,8 +154,8 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                     for (LauncherActivityInfo info : (List<LauncherActivityInfo>) activityList) {
                         ComponentName cn = info.getComponentName();
                         // skip this launcher's own activity
-                        if (AppUtils.areEqual(cn.getPackageName(), helper.context.getPackageName())
-                                && NumberParser.endsWith(cn.getClassName(), ".LauncherActivity", false)) {
+                        if (Checks.areEqual(cn.getPackageName(), helper.context.getPackageName())
+                                && StringUtils.endsWith(cn.getClassName(), ".LauncherActivity", false)) {
                             continue;
                         }
                         CharSequence label = info.getLabel();
@@ -179,7 +179,7 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                         // for profiles other than the current user.
                         apps.add(new AppEntry(new AppKey(serial, cn.getPackageName(), cn.getClassName()), name, handle, info,
                                 (applicationInfo = info.getApplicationInfo()) != null ? applicationInfo.category : -1,
-                                !AppUtils.areEqual(handle, user0)));
+                                !Checks.areEqual(handle, user0)));
                     }
                 }
                 // Sorting happens once, after entries from all profiles are merged.

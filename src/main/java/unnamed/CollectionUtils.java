@@ -126,4 +126,11 @@ public abstract class CollectionUtils extends CollectionsBase {
         result.add(element);
         return result;
     }
+
+    /** Sorts list in place in comparator order (sortWith); equal elements keep their order. */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        if (list.size() > 1) {
+            java.util.Collections.sort(list, comparator);
+        }
+    }
 }

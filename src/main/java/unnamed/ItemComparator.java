@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * One comparator class for several lists; mode picks what is compared. Mode 13 orders icon
- * bundles and mode 15 map entries (package to label) by their label, ignoring case. The other
- * modes its callers create (8, 12, 17, 18) are not written yet and throw.
+ * bundles, mode 8 app entries and mode 15 map entries (package to label) by their label, ignoring
+ * case. The other modes its callers create (12, 17, 18) are not written yet and throw.
  */
 public final class ItemComparator implements Comparator {
     public final byte mode;
@@ -18,6 +18,9 @@ public final class ItemComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (mode) {
+            case 8:
+                // The app list: by label, ignoring case.
+                return String.CASE_INSENSITIVE_ORDER.compare(((AppEntry) a).label, ((AppEntry) b).label);
             case 13:
                 return String.CASE_INSENSITIVE_ORDER.compare(((IconBundle) a).label, ((IconBundle) b).label);
             case 15:

@@ -16,6 +16,11 @@ public final class ListFactory {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyLists.INSTANCE;
     }
 
+    /** A read-only list of the one element (listOf(element)). */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
     /** listOf of the given elements. */
     public static List of(Object... elements) {
         return listOf(elements);
