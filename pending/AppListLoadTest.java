@@ -92,11 +92,19 @@ public class AppListLoadTest {
         launcherApps.addActivity(user, activity(context, context.getPackageName(), "x.ui.LauncherActivity", "Home", user));
 
         LauncherShortcutHelper helper = new LauncherShortcutHelper(context);
+        // ensureLoaded waits for the first load.
+        kotlinx.coroutines.Deferred<?> waiting = kotlinx.coroutines.BuildersKt.async(helper.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> helper.ensureLoaded((kotlin.coroutines.Continuation) continuation));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, waiting.isCompleted());
         // The first load, as ServiceProvider starts it.
         helper.job = Coroutines.I(helper.scope, null, new WatcherTask(helper, null, (byte) 1), 3);
         awaitLoaded(helper);
         // Labels are trimmed, a blank one becomes the package name, and the order ignores case.
         assertEquals(List.of("alpha", "com.example.blank", "Zeta"), labels(helper));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(helper.appsState.getValue(), waiting.getCompleted());
         AppEntry zeta = helper.findAppEntry(new AppKey(context.getSystemService(android.os.UserManager.class)
                 .getSerialNumberForUser(user), "com.example.zeta", "com.example.zeta.Main"));
         assertEquals("Zeta", zeta.label);
