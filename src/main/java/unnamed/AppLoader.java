@@ -227,12 +227,12 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                 TextWidgetType widgetType = provider.settings;
                 TextClassificationManager manager = appContext.getSystemService(TextClassificationManager.class);
                 // Ordinal 0 opens an edittext session and 1 a textview session. Any other ordinal
-                // calls throwUnexpected, and null is returned if that call returns.
+                // calls unexpectedState, and null is returned if that call returns.
                 int ordinal = widgetType.ordinal();
                 String str;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Errors.throwUnexpected();
+                        Errors.unexpectedState();
                         return classifier;
                     }
                     str = "textview";
