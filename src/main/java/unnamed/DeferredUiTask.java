@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import android.view.View;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
@@ -51,7 +52,7 @@ public final class DeferredUiTask implements Runnable {
                 // The request id must still be current, with updates unblocked, no holds and
                 // insets enabled. Otherwise a stale request is dropped.
                 if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetHoldCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {
-                    RootLayout root = activity.root;
+                    View root = activity.root;
                     if (root == null) {
                         r71.T("root");
                         throw null;

@@ -4,6 +4,7 @@ import android.app.ActivityOptions;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.view.View;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
@@ -93,7 +94,7 @@ public final class DrawCommand implements pr0 {
                 AppKey appKey = (AppKey) second;
                 Rect rect = (Rect) third;
                 RectF rectF = (RectF) obj;
-                l21 root = launcherActivity.root;
+                View root = launcherActivity.root;
                 if (root == null) {
                     r71.T("root");
                     throw null;

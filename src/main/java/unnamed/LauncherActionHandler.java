@@ -193,7 +193,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 2: {
                 RectF bounds = (RectF) obj;
-                RootView root = launcherActivity.root;
+                View root = launcherActivity.root;
                 if (root == null) {
                     r71.T("root");
                     throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
@@ -30,7 +31,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                 // Nothing is applied while insetLockCount is positive.
                 if (launcherActivity.insetLockCount <= 0) {
                     if (!launcherActivity.ignoreSystemInsets) {
-                        RootView rootView = launcherActivity.root;
+                        View rootView = launcherActivity.root;
                         if (rootView == null) {
                             r71.T("root");
                             throw null;

@@ -6,6 +6,7 @@ import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import unnamed.AppSettings;
@@ -45,6 +46,8 @@ public final class LauncherActivity extends BaseActivity {
     /** The settings in force, once loaded. */
     public AppSettings settings;
 
+    /** The root of the home screen's views; set when they are built. */
+    public View root;
     /** The widget layer of the home pages; set when the views are built. */
     public WidgetHost widgets;
     /** The view the glass renders into; snapshots are taken at its size. */
@@ -174,6 +177,14 @@ public final class LauncherActivity extends BaseActivity {
     /** Snapshots can be taken while the activity lives and the glass view has a size. */
     public final boolean canCapture() {
         return !this.destroyed && !isFinishing() && this.glView != null && this.glView.getWidth() > 0 && this.glView.getHeight() > 0;
+    }
+
+    /** Shows the soft keyboard for the view that has focus (nothing without a focused view). */
+    public final void showSoftKeyboard(InputMethodManager imm) {
+        View focused = getWindow().getCurrentFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     /** The cover image is in place: the cover fades in if it is shown. */
