@@ -177,7 +177,7 @@ public final class DeferredTask implements Runnable {
                             ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
                             // The duration follows the animation scale and is clamped to at least
                             // 1 ms: scale 1 gives 290 ms, 0.5 gives 145 ms, 0 gives 1 ms.
-                            long k = (long) (290.0f * Coroutines.animationScale);
+                            long k = (long) (290.0f * RxEventsKt.animationScale);
                             if (k < 1) {
                                 k = 1;
                             }
