@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class CardsAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public CardsAnimationListener(LauncherActivity activity, PageLayout2 animation, ItemData start, List target, List end) {
+    public CardsAnimationListener(LauncherActivity activity, PageLayout2 animation, HomeItem start, List target, List end) {
         this.activity = activity;
         this.model = animation;
         this.item = start;
@@ -25,7 +25,7 @@ public final class CardsAnimationListener implements ValueAnimator.AnimatorUpdat
 
     public final LauncherActivity activity;
     public final PageLayout2 model;
-    public final ItemData item;
+    public final HomeItem item;
     public final List bounds;
     public final List targets;
 

@@ -397,7 +397,7 @@ public final class DispatchingFunction implements pr0 {
                                     keys.add(app.key);
                                 }
                                 List uniqueKeys = xy.H0(xy.L0(keys));
-                                long id = activity.workspace.newItemId();
+                                long id = activity.homeLayout.newId();
                                 ItemType type = ItemType.FOLDER;
                                 ItemContainer container = ItemContainer.PAGE;
                                 String groupId = group.id;
@@ -407,7 +407,7 @@ public final class DispatchingFunction implements pr0 {
                                 if (!activity.libraryController.isOpen()) {
                                     LauncherActivity.closeLibrary(2, activity, false);
                                 }
-                                activity.workspace.items.add(item);
+                                activity.homeLayout.items.add(item);
                                 RectF from = new RectF(start);
                                 WorkspaceItem dragCopy = WorkspaceItem.copy(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null,
                                         0, 0, 0, 0, 0, 0.0F, 67108863);
@@ -438,10 +438,10 @@ public final class DispatchingFunction implements pr0 {
                                 }
                                 // The new folder is shown on the last page, and its target rect
                                 // below is computed for that page.
-                                pager.scrollToPage(activity.workspace.pageCount - 1);
+                                pager.scrollToPage(activity.homeLayout.pageCount - 1);
                                 activity.onWorkspaceChanged();
                                 RectF targetRect = workspaceGrid.itemRect(WorkspaceItem.copy(item, 0L, null,
-                                        activity.workspace.pageCount - 1, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F,
+                                        activity.homeLayout.pageCount - 1, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F,
                                         67108855));
                                 float width = from.width();
                                 // Width and height are floored at 1 px so the grab fractions never

@@ -213,13 +213,13 @@ public abstract class FolderDragLayer {
             // refreshItems runs before itemStore.items is read, so the id lookup sees the
             // refreshed list.
             activity.refreshItems();
-            ArrayList items = activity.itemStore.items;
-            ItemData matchItem = null;
+            ArrayList items = activity.homeLayout.items;
+            HomeItem matchItem = null;
             int size = items.size();
             // The first item whose id equals widget.id wins. With no match, selectedBounds keeps
             // its previous value, and the coroutine below is still launched.
             for (int index = 0; index < size; index++) {
-                ItemData item = (ItemData) items.get(index);
+                HomeItem item = (HomeItem) items.get(index);
                 if (item.id == widgetId) {
                     matchItem = item;
                     break;

@@ -8,7 +8,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class GlassRefreshRunnable implements Runnable {
 
-    public GlassRefreshRunnable(LauncherActivity activity, ItemData item, byte mode) {
+    public GlassRefreshRunnable(LauncherActivity activity, HomeItem item, byte mode) {
         this.mode = mode;
         this.activity = activity;
         this.item = item;
@@ -16,7 +16,7 @@ public final class GlassRefreshRunnable implements Runnable {
 
     public final byte mode;
     public final LauncherActivity activity;
-    public final ItemData item;
+    public final HomeItem item;
 
     @Override
     public final void run() {
@@ -24,7 +24,7 @@ public final class GlassRefreshRunnable implements Runnable {
         // created before glass or widgets is set, as long as the field is set before it runs.
         byte mode = this.mode;
         LauncherActivity launcher = activity;
-        ItemData data = item;
+        HomeItem data = item;
         switch (mode) {
             case 0: {
                 GlassView glass = launcher.glass;

@@ -24,7 +24,7 @@ public final class ItemOp implements pr0 {
         int i3 = this.operand;
         switch (b) {
             case 0:
-                ItemData itemData = (ItemData) obj;
+                HomeItem itemData = (HomeItem) obj;
                 // True only for a PAGE item on page operand with a negative x.
                 if (itemData.container != ItemContainer.PAGE || itemData.page != i3 || itemData.x >= 0) {
                     i2 = 0;

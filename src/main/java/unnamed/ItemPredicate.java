@@ -9,9 +9,9 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class ItemPredicate implements pr0 {
     public final byte mode;
-    public final ItemData target;
+    public final HomeItem target;
 
-    public ItemPredicate(ItemData key, byte b) {
+    public ItemPredicate(HomeItem key, byte b) {
         this.mode = b;
         this.target = key;
     }
@@ -22,8 +22,8 @@ public final class ItemPredicate implements pr0 {
         byte mode = this.mode;
         ItemType widget = ItemType.WIDGET;
         ItemContainer page = ItemContainer.PAGE;
-        ItemData target = this.target;
-        ItemData item = (ItemData) obj;
+        HomeItem target = this.target;
+        HomeItem item = (HomeItem) obj;
         switch (mode) {
             case 0: {
                 int marker = LauncherActivity.initMarker;

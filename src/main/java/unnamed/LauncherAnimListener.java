@@ -25,7 +25,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
     public final Object second;
     public boolean flag;
 
-    public LauncherAnimListener(LauncherActivity hostActivity, ItemTransition transition, ItemData item) {
+    public LauncherAnimListener(LauncherActivity hostActivity, ItemTransition transition, HomeItem item) {
         this.kind = (byte) 1;
         super();
         this.activity = hostActivity;
@@ -57,7 +57,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
      */
     public final void runDeferredUpdate() {
         ItemTransition transition;
-        ItemData itemData = (ItemData) this.second;
+        HomeItem itemData = (HomeItem) this.second;
         long itemId = itemData.itemId;
         transition = (ItemTransition) this.first;
         boolean hasFolderIcons = transition.hasFolderIcons;
@@ -167,7 +167,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                 if (this.flag) {
                     Iterator iterator = ((List) this.first).iterator();
                     while (iterator.hasNext()) {
-                        ItemData itemData = (ItemData) ((ma2) iterator.next()).d;
+                        HomeItem itemData = (HomeItem) ((ma2) iterator.next()).d;
                         if (itemData.type == ItemType.WIDGET) {
                             WidgetHost widgetHost2 = activity.widgets;
                             if (widgetHost2 == null) {
@@ -189,7 +189,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                 Iterator iterator3 = ((List) this.first).iterator();
                 while (iterator3.hasNext()) {
                     ma2 next = (ma2) iterator3.next();
-                    ItemData placed = (ItemData) next.d;
+                    HomeItem placed = (HomeItem) next.d;
                     // Items whose ids are already in knownIds skip glass work. An id placed twice
                     // gets it twice.
                     if (!((Set) this.second).contains(Long.valueOf(placed.itemId))) {

@@ -18,7 +18,7 @@ internal class LauncherCardsLoader(private val activity: LauncherActivity) {
         val appsByKey = activity.appsViewModel().repository().apps.state.value.associateBy { it.key }
         val columnCount = activity.columnCount()
 
-        val iconCandidates = activity.workspace.items.filter { it.component != null || it.type == ItemType.FOLDER }
+        val iconCandidates = activity.homeLayout.items.filter { it.component != null || it.type == ItemType.FOLDER }
         val sortedIconCandidates = iconCandidates.sortedWith(ColumnOrderComparator(columnCount, 0))
         // Keys follow workspace column order, and only the first occurrence of each key is kept,
         // so home icons keep their on-screen order.

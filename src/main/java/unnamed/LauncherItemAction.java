@@ -25,19 +25,19 @@ import java.util.Set;
 /* Actions on a home screen item; which one runs is chosen by kind. */
 public final class LauncherItemAction implements LauncherAction {
     public final byte kind;
-    public final ItemData item;
+    public final HomeItem item;
     public final LauncherActivity activity;
 
     /**
      * Both constructors set the same three fields; they differ only in argument order.
      */
-    public LauncherItemAction(LauncherActivity launcherActivity, ItemData itemData, byte b) {
+    public LauncherItemAction(LauncherActivity launcherActivity, HomeItem itemData, byte b) {
         this.kind = b;
         this.activity = launcherActivity;
         this.item = itemData;
     }
 
-    public LauncherItemAction(ItemData itemData, LauncherActivity launcherActivity, byte b) {
+    public LauncherItemAction(HomeItem itemData, LauncherActivity launcherActivity, byte b) {
         this.kind = b;
         this.item = itemData;
         this.activity = launcherActivity;
@@ -50,7 +50,7 @@ public final class LauncherItemAction implements LauncherAction {
         // by id.
         if (b == 0) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             activity.confirmShown = false;
             activity.removeItemById(item.itemId);
@@ -58,7 +58,7 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (b == 1) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             WidgetHost widgetHost = activity.widgetHost;
             if (widgetHost == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("widgets");
@@ -70,14 +70,14 @@ public final class LauncherItemAction implements LauncherAction {
                 List items = (List) pending.d;
                 ArrayList widgets = new ArrayList();
                 for (Object obj : items) {
-                    if (((ItemData) obj).type == ItemType.WIDGET) {
+                    if (((HomeItem) obj).type == ItemType.WIDGET) {
                         widgets.add(obj);
                     }
                 }
                 ArrayList boundIds = new ArrayList();
                 Iterator it = widgets.iterator();
                 while (it.hasNext()) {
-                    CollectionOps.addAllTo(boundIds, ((ItemData) it.next()).getStack());
+                    CollectionOps.addAllTo(boundIds, ((HomeItem) it.next()).getStack());
                 }
                 Set<Integer> bound = CollectionUtils.toSet(boundIds);
                 ArrayList stale = new ArrayList();
@@ -114,7 +114,7 @@ public final class LauncherItemAction implements LauncherAction {
             return o73.a;
         }
         if (b == 2) {
-            ItemData item = this.item;
+            HomeItem item = this.item;
             LauncherActivity activity = this.activity;
             int homeDelay = LauncherActivity.initMarker;
             // Toggles glass on the item, then saves the layout and notifies observers.
@@ -125,13 +125,13 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (b == 3) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             activity.updateItemSlot(null, item.itemId);
             return o73.a;
         }
         if (b == 4) {
-            ItemData item = this.item;
+            HomeItem item = this.item;
             LauncherActivity activity = this.activity;
             int homeDelay = LauncherActivity.initMarker;
             item.stackHorizontal = !item.stackHorizontal;
@@ -144,13 +144,13 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 5) {
             ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
             if (stack.size() < 2) {
                 return o73.a;
             }
-            int index = activity.itemStore.items.indexOf(item);
+            int index = activity.homeLayout.items.indexOf(item);
             if (index < 0) {
                 return o73.a;
             }
@@ -182,7 +182,7 @@ public final class LauncherItemAction implements LauncherAction {
                     if (cell != null) {
                         break;
                     }
-                    ItemStore itemStore = activity.itemStore;
+                    HomeLayout itemStore = activity.homeLayout;
                     int pageCount = itemStore.pageCount;
                     if (page >= pageCount) {
                         // No free cell on the existing pages: append a page and place the widget there.
@@ -204,7 +204,7 @@ public final class LauncherItemAction implements LauncherAction {
             } else {
                 // Page -1 is searched once with no page walk, so this is the only way to reach the
                 // "No room" toast below.
-                cell = activity.itemStore.findFreeSpace(pageType, -1, spanX, spanY, cols, rows, -1L);
+                cell = activity.homeLayout.findFreeSpace(pageType, -1, spanX, spanY, cols, rows, -1L);
             }
             if (cell == null) {
                 Toast.makeText(activity, "No room for this widget", 0).show();
@@ -222,7 +222,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             ComponentName componentName = provider != null ? provider : item.widgetProvider;
             // Snapshot taken before the store is changed and kept in lastMove below.
-            ItemData previous = ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
+            HomeItem previous = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
             // Captured before the stack item is replaced, so the animation starts from where the
             // stack was drawn.
             RectF startRect = new RectF(activity.getItemRect(item));
@@ -232,14 +232,14 @@ public final class LauncherItemAction implements LauncherAction {
             // Every copy of the current id is dropped from the list. With one id left, the stack
             // field becomes kk0.d; otherwise the remaining list is kept. The first remaining id is
             // written into the copy either way.
-            activity.itemStore.items.set(index, remaining.size() == 1
-                    ? ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, kk0.d, 0, 0, 0, 0, 0, 0.0f, 67059199)
-                    : ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, remaining, stackIndex, 0, 0, 0, 0, 0.0f, 67059199));
-            long newId = activity.itemStore.newId();
+            activity.homeLayout.items.set(index, remaining.size() == 1
+                    ? HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, kk0.d, 0, 0, 0, 0, 0, 0.0f, 67059199)
+                    : HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, remaining, stackIndex, 0, 0, 0, 0, 0.0f, 67059199));
+            long newId = activity.homeLayout.newId();
             // The separated widget keeps the old span and glass flag and gets a fresh id at the
             // found cell.
-            ItemData separated = new ItemData(newId, type, pageType, page, ((Number) cell.d).intValue(), ((Number) cell.e).intValue(), spanX, spanY, null, widgetId, componentName, item.glass, null, null, null, null, null, 67105024);
-            activity.itemStore.items.add(separated);
+            HomeItem separated = new HomeItem(newId, type, pageType, page, ((Number) cell.d).intValue(), ((Number) cell.e).intValue(), spanX, spanY, null, widgetId, componentName, item.glass, null, null, null, null, null, 67105024);
+            activity.homeLayout.items.add(separated);
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
             boolean otherPage = page != activity.getWidgetsPageIndex();
@@ -294,7 +294,7 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (b == 6) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             // A stack of fewer than two widgets is deleted at once; a real stack asks first, and
             // confirming runs kind 15.
@@ -308,21 +308,21 @@ public final class LauncherItemAction implements LauncherAction {
         // Kinds 8, 12 and 13 run the same steps: mark the background dirty, then delete the item.
         if (b == 7) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             activity.background.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 8) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             activity.background.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 9) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             // Drag preparation runs before the drag bounds and anchor are set, and the overlay is
             // refreshed last.
@@ -337,7 +337,7 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (b == 10) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             activity.beginDrag(item);
             activity.background.setSelectedFlag(true);
@@ -348,7 +348,7 @@ public final class LauncherItemAction implements LauncherAction {
             ItemContainer dockType = ItemContainer.DOCK;
             ItemContainer pageType = ItemContainer.PAGE;
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             // Ignored while a folder expansion is still running.
             if (activity.folderAnim != null) {
                 return o73.a;
@@ -359,10 +359,10 @@ public final class LauncherItemAction implements LauncherAction {
                 activity.closeFolderPreview();
                 return o73.a;
             }
-            ItemData folder = null;
-            Iterator it = activity.itemStore.items.iterator();
+            HomeItem folder = null;
+            Iterator it = activity.homeLayout.items.iterator();
             while (it.hasNext()) {
-                ItemData candidate = (ItemData) it.next();
+                HomeItem candidate = (HomeItem) it.next();
                 if (candidate.itemId == item.itemId && candidate.type == ItemType.FOLDER) {
                     folder = candidate;
                     break;
@@ -378,7 +378,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             // The expansion works on a copy of the store, so the live items stay unchanged until
             // the animation code acts on them.
-            ItemStore storeCopy = activity.itemStore.copy();
+            ItemStore storeCopy = activity.homeLayout.copy();
             ArrayList copiedItems = storeCopy.items;
             int size = copiedItems.size();
             int folderIndex = 0;
@@ -387,13 +387,13 @@ public final class LauncherItemAction implements LauncherAction {
                     folderIndex = -1;
                     break;
                 }
-                if (((ItemData) copiedItems.get(folderIndex)).itemId == folder.itemId) {
+                if (((HomeItem) copiedItems.get(folderIndex)).itemId == folder.itemId) {
                     break;
                 }
                 folderIndex++;
             }
             // The folder's slot becomes its first app; the other apps get items of their own.
-            storeCopy.items.set(folderIndex, new ItemData(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) CollectionUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
+            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) CollectionUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
             List firstItem = ListUtils.singletonList(storeCopy.items.get(folderIndex));
             Iterable rest = CollectionUtils.drop(folder.folderApps, 1);
             ArrayList restItems = new ArrayList(CollectionsUtil.sizeHint(rest, 10));
@@ -401,7 +401,7 @@ public final class LauncherItemAction implements LauncherAction {
             while (restIterator.hasNext()) {
                 restItems.add(activity.createAppItem(storeCopy, (AppEntry) restIterator.next(), folder.page));
             }
-            List<ItemData> slotItems = CollectionUtils.plus(firstItem, restItems);
+            List<HomeItem> slotItems = CollectionUtils.plus(firstItem, restItems);
             RectF folderRect = grid.getCachedItemRect(folder);
             SlotLayoutSpec spec = activity.folderSpec;
             RectF targetRect;
@@ -430,7 +430,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             ArrayList slots = new ArrayList(CollectionsUtil.sizeHint(slotItems, 10));
             int slotIndex = 0;
-            for (ItemData slotItem : slotItems) {
+            for (HomeItem slotItem : slotItems) {
                 int nextIndex = slotIndex + 1;
                 if (slotIndex < 0) {
                     ListUtils.throwIndexOverflow();
@@ -496,37 +496,37 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (b == 12) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             activity.background.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 13) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             activity.background.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 14) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             activity.confirmShown = false;
             activity.removeItemById(item.itemId);
             return o73.a;
         }
         if (b == 15) {
             LauncherActivity activity = this.activity;
-            ItemData item = this.item;
+            HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             List<Integer> stack = item.getStack();
-            int index = activity.itemStore.items.indexOf(item);
+            int index = activity.homeLayout.items.indexOf(item);
             if (index < 0) {
                 return o73.a;
             }
             activity.clearSelection();
             int widgetId = item.currentStackValue();
-            ItemData removed = ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
+            HomeItem removed = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
             ArrayList remaining = new ArrayList();
             for (Object id : stack) {
                 if (((Number) id).intValue() != widgetId) {
@@ -535,9 +535,9 @@ public final class LauncherItemAction implements LauncherAction {
             }
             // Same rebuild of the stack as in kind 5, but no new item is created; the removed
             // widget id is only kept in pendingRemoval.
-            activity.itemStore.items.set(index, remaining.size() == 1
-                    ? ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, kk0.d, 0, 0, 0, 0, 0, 0.0f, 67059199)
-                    : ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, remaining, MathUtils.coerceInInt(item.stackIndex, 0, remaining.size() - 1), 0, 0, 0, 0, 0.0f, 67059199));
+            activity.homeLayout.items.set(index, remaining.size() == 1
+                    ? HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, kk0.d, 0, 0, 0, 0, 0, 0.0f, 67059199)
+                    : HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, ((Number) remaining.get(0)).intValue(), null, remaining, MathUtils.coerceInInt(item.stackIndex, 0, remaining.size() - 1), 0, 0, 0, 0, 0.0f, 67059199));
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
             // The flag is true here and false for whole-item removal below.
@@ -555,10 +555,10 @@ public final class LauncherItemAction implements LauncherAction {
         ItemContainer pageType = ItemContainer.PAGE;
         ItemType widgetType = ItemType.WIDGET;
         LauncherActivity activity = this.activity;
-        ItemData item = this.item;
+        HomeItem item = this.item;
         Map rects = lk0.d;
         List animations = kk0.d;
-        int index = activity.itemStore.items.indexOf(item);
+        int index = activity.homeLayout.items.indexOf(item);
         if (index < 0) {
             return o73.a;
         }
@@ -568,7 +568,7 @@ public final class LauncherItemAction implements LauncherAction {
         ItemType type = item.type;
         HashSet knownKeys = new HashSet();
         for (String key : folderKeys) {
-            if (activity.itemStore.knownKeys.contains(key)) {
+            if (activity.homeLayout.hidden.contains(key)) {
                 knownKeys.add(key);
             }
         }
@@ -583,15 +583,15 @@ public final class LauncherItemAction implements LauncherAction {
                 }
             }
         }
-        ItemData removed = ItemData.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
+        HomeItem removed = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
         Map positions;
         // Removing a widget from page -1 records the cells of the items picked by the filter,
         // keyed by item id.
         if (type == widgetType && item.container == pageType && item.page == -1) {
             positions = new LinkedHashMap();
-            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.itemStore.items), true, new ItemSequenceFilter(item, (byte) 0)));
+            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 0)));
             while (it.hasNext()) {
-                ItemData other = (ItemData) it.next();
+                HomeItem other = (HomeItem) it.next();
                 positions.put(other.itemId, new ma2(other.x, other.y));
             }
         } else {
@@ -601,9 +601,9 @@ public final class LauncherItemAction implements LauncherAction {
         // layout after setItemEditing below.
         if (type == widgetType && item.container == pageType && item.page == -1 && activity.hasWidgetStacks()) {
             rects = new LinkedHashMap();
-            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.itemStore.items), true, new ItemSequenceFilter(item, (byte) 1)));
+            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 1)));
             while (it.hasNext()) {
-                ItemData other = (ItemData) it.next();
+                HomeItem other = (HomeItem) it.next();
                 rects.put(other.itemId, activity.getItemRect(other));
             }
         }
@@ -613,11 +613,11 @@ public final class LauncherItemAction implements LauncherAction {
         }
         if (!rects.isEmpty()) {
             // Animate the items whose position changed after the removal.
-            ArrayList storeItems = activity.itemStore.items;
+            ArrayList storeItems = activity.homeLayout.items;
             ArrayList moved = new ArrayList();
             animations = moved;
             for (Object obj : storeItems) {
-                ItemData other = (ItemData) obj;
+                HomeItem other = (HomeItem) obj;
                 RectF oldRect = (RectF) rects.get(other.itemId);
                 // An item counts as moved when it had a recorded rect and its left or top shifted
                 // by more than 0.5 px.

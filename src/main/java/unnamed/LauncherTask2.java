@@ -432,7 +432,7 @@ public final class LauncherTask2 implements Runnable {
                                 objPlaceWidget = launcherActivity17.placeInDock(animatedRectState4, launcherGridLayout, Integer.parseInt((String) keyParts.get(1)));
                             }
                         } else {
-                            objPlaceWidget = WidgetRenderer2.placeWidget(launcherActivity17.workspace, animatedRectState4.fromBounds, Integer.parseInt((String) keyParts.get(1)), Integer.parseInt((String) keyParts.get(2)), Integer.parseInt((String) keyParts.get(3)), launcherActivity17.gridColumns, launcherActivity17.gridRows);
+                            objPlaceWidget = WidgetRenderer2.placeWidget(launcherActivity17.homeLayout, animatedRectState4.fromBounds, Integer.parseInt((String) keyParts.get(1)), Integer.parseInt((String) keyParts.get(2)), Integer.parseInt((String) keyParts.get(3)), launcherActivity17.gridColumns, launcherActivity17.gridRows);
                         }
                     }
                     animatedRectState4.placement = objPlaceWidget;
@@ -505,7 +505,7 @@ public final class LauncherTask2 implements Runnable {
                         }
                         if (view7.getHeight() > 0) {
                             HomeItem target = null;
-                            Iterator it4 = launcherActivity22.workspace.items.iterator();
+                            Iterator it4 = launcherActivity22.homeLayout.items.iterator();
                             while (it4.hasNext()) {
                                 HomeItem homeItem2 = (HomeItem) it4.next();
                                 if (homeItem2.itemId == j5 && homeItem2.type == ItemType.WIDGET

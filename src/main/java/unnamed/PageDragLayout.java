@@ -95,21 +95,21 @@ public abstract class PageDragLayout {
 
 			// Items are gathered first and removed after the loop, so no removal happens while
 			// workspace.items is being iterated. Items on page -1 are never removed here.
-			List<ItemData> remoteItems = new ArrayList<>();
-			for (Object entry : act.workspace.items) {
-				ItemData item = (ItemData) entry;
+			List<HomeItem> remoteItems = new ArrayList<>();
+			for (Object entry : act.homeLayout.items) {
+				HomeItem item = (HomeItem) entry;
 				if (item.container == ItemContainer.PAGE && item.page != -1 && !mapNewIdx.containsKey(item.page)) {
 					remoteItems.add(item);
 				}
 			}
 
-			for (ItemData non_managed : remoteItems) {
+			for (HomeItem non_managed : remoteItems) {
 				act.removeItem(non_managed, true);
 			}
 
 			// Renumbering is needed when items were removed or the page count differs. Otherwise
 			// the check below catches gaps: [0, 1, 3] against a count of 3 fails at index 2.
-			boolean dataChanged = !remoteItems.isEmpty() || cleanPages.size() != act.workspace.pageCount;
+			boolean dataChanged = !remoteItems.isEmpty() || cleanPages.size() != act.homeLayout.pageCount;
 			if (!dataChanged) {
 				// Any page whose sorted position differs from its number needs renumbering
 				Sequence2 seqChecker = new Sequence2(new LazyIterable(cleanPages, (byte) 6), (byte) 0);
@@ -124,15 +124,15 @@ public abstract class PageDragLayout {
 			}
 
 			if (dataChanged) {
-				for (Object entry : act.workspace.items) {
-					ItemData item = (ItemData) entry;
+				for (Object entry : act.homeLayout.items) {
+					HomeItem item = (HomeItem) entry;
 					if (item.container == ItemContainer.PAGE && item.page != -1) {
 						Integer newPos = mapNewIdx.get(item.page);
 						// A page missing from the map lands on page 0.
 						item.page = newPos != null ? newPos : 0;
 					}
 				}
-				act.workspace.pageCount = cleanPages.size();
+				act.homeLayout.pageCount = cleanPages.size();
 			}
 
 			// finalDefault is translated to its new index, and an absent page gives 0.
@@ -142,8 +142,8 @@ public abstract class PageDragLayout {
 			}
 
 			boolean setChanged = false;
-			if (act.workspace.defaultPage != targetPage) {
-				act.workspace.defaultPage = targetPage;
+			if (act.homeLayout.defaultPage != targetPage) {
+				act.homeLayout.defaultPage = targetPage;
 				setChanged = true;
 			}
 
