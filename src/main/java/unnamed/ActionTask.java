@@ -334,7 +334,7 @@ public final class ActionTask implements Callback {
                 LauncherActivity glassActivity = (LauncherActivity) this.first;
                 RectF fromBounds = (RectF) this.second;
                 RectF toBounds = (RectF) this.third;
-                GlassView glassView = glassActivity.glass;
+                ImageRenderController glassView = glassActivity.glass;
                 if (glassView == null) {
                     // glass must be set before this runs; otherwise this branch ends in a throw.
                     Checks.uninitialized("glass");
@@ -342,7 +342,7 @@ public final class ActionTask implements Callback {
                 }
                 // Copies keep the animation from sharing the caller's rectangles.
                 glassView.animateBounds(1, 0.0f, new RectF(fromBounds), new RectF(toBounds));
-                GlassView glass = glassActivity.glass;
+                ImageRenderController glass = glassActivity.glass;
                 if (glass == null) {
                     Checks.uninitialized("glass");
                     throw null;

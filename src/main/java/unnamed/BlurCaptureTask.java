@@ -49,7 +49,7 @@ public final class BlurCaptureTask implements Runnable {
             if (!screenSnapshot.drawable.render(canvas) || currentGeneration != mainActivity.generation) {
                 BitmapPool.release(bitmapObtain);
             } else {
-                GlassView glass = mainActivity.glassView;
+                ImageRenderController glass = mainActivity.glassView;
                 if (glass == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;

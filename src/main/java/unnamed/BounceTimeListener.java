@@ -56,7 +56,7 @@ public final class BounceTimeListener implements TimeAnimator.TimeListener {
         if (primaryHost != null) {
             float scale = current.scale;
             float speed = current.speed;
-            GlassView glassView = primaryHost.owner.glass;
+            ImageRenderController glassView = primaryHost.owner.glass;
             if (glassView == null) {
                 // The primary host's glass must already be set. Otherwise throwUninitialized is
                 // called, followed by throw null.

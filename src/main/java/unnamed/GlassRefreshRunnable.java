@@ -27,7 +27,7 @@ public final class GlassRefreshRunnable implements Runnable {
         HomeItem data = item;
         switch (mode) {
             case 0: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 // A null glass fails through throwUninitialized. The throw null that follows ends
                 // the branch in case that call ever returns.
                 if (glass == null) {
@@ -58,7 +58,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 3: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -67,7 +67,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 4: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -76,7 +76,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 5: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -94,7 +94,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 7: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -103,7 +103,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 8: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -112,7 +112,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             case 9: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;
@@ -121,7 +121,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 return;
             }
             default: {
-                GlassView glass = launcher.glass;
+                ImageRenderController glass = launcher.glass;
                 if (glass == null) {
                     ObjectHolder.throwUninitialized("glass");
                     throw null;

@@ -28,7 +28,7 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
             float scale = 1.0f + floatValue * 0.08f;
             float t = CommonOps.blend(1.0f, floatValue, 0.08f, 1.0f);
             LauncherActivity mainActivity = this.launcher;
-            GlassView glassView = mainActivity.glass;
+            ImageRenderController glassView = mainActivity.glass;
             // glass must be initialized. The update runs through runGuarded.
             if (glassView != null) {
                 glassView.runGuarded(new GlassUpdateTask(fromItems, toItems, mainActivity, scale, t));

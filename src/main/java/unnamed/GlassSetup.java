@@ -36,7 +36,7 @@ public final class GlassSetup implements LauncherAction
     public final Object invoke() {
         LauncherActivity activity = this.activity;
         int cellX = this.cellX;
-        GlassView glassView = activity.glass;
+        ImageRenderController glassView = activity.glass;
         if (glassView != null) {
             glassView.enqueue(1, new GlassSetupTask(this.pageIndex, cellX, this.cellY, this.span, this.layout, this.firstCounter, this.secondCounter, this.result, activity, this.animate));
             return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
  * contents are read when run executes.
  */
 public final class GlassStateUpdater implements Runnable {
-    public final GlassView glassEffect;
+    public final ImageRenderController glassEffect;
     public final boolean clipEnabled;
     public final AppSettings glassState;
     public final float offsetX;
@@ -15,7 +15,7 @@ public final class GlassStateUpdater implements Runnable {
     public final float[] transformVectors;
     public final AppSettings glassSettings;
 
-    public GlassStateUpdater(GlassView glassEffect, boolean clipEnabled, AppSettings glassState,
+    public GlassStateUpdater(ImageRenderController glassEffect, boolean clipEnabled, AppSettings glassState,
                                                           float offsetX, float offsetY, float[] topLeftRadii, float[] bottomRightRadii,
                                                           float[] transformVectors, AppSettings glassSettings) {
         this.glassEffect = glassEffect;

@@ -65,13 +65,13 @@ public final class InsetsAnimationRunnable implements Runnable {
             case 0: {
                 // glass must be set before this runs, or r71.T is called and a
                 // NullPointerException follows. The task is queued before the render request.
-                final GlassView glass = activity.glass;
+                final ImageRenderController glass = activity.glass;
                 if (glass == null) {
                     r71.T("glass");
                     throw null;
                 }
                 glass.queueTask(new RootSizeCheckTask(activity, insetsType, value));
-                final GlassView glass2 = activity.glass;
+                final ImageRenderController glass2 = activity.glass;
                 if (glass2 == null) {
                     r71.T("glass");
                     throw null;

@@ -167,7 +167,7 @@ public final class LauncherActionHandler implements pr0 {
                     launcherActivity.setGlassActive(!(progress > 0.0005F) && (!launcherActivity.isStaticMode() || !launcherActivity.isBlurAvailable() || launcherActivity.glassLocked) ? false : i != 0);
                     launcherActivity.glassSettings();
                     if (!launcherActivity.isStaticMode()) {
-                        GlassView glassView = launcherActivity.glass;
+                        ImageRenderController glassView = launcherActivity.glass;
                         if (glassView == null) {
                             r71.T("glass");
                             throw null;
@@ -219,7 +219,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 4: {
                 float[] fArr = (float[]) obj;
-                GlassView glassView = launcherActivity.glass;
+                ImageRenderController glassView = launcherActivity.glass;
                 if (glassView != null) {
                     glassView.setTouchRegion(fArr);
                     return unit;

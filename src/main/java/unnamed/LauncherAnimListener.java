@@ -68,7 +68,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
             if (activity.activeTransition == transition) {
                 activity.activeTransition = null;
                 if (hasFolderIcons) {
-                    GlassView glassView = activity.glass;
+                    ImageRenderController glassView = activity.glass;
                     if (glassView == null) {
                         r71.T("glass");
                         throw null;
@@ -77,7 +77,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                 }
                 activity.setBackdropActive(activity.expandedItem != null || transition.source != null);
                 if (!hasFolderIcons) {
-                    GlassView glassView2 = activity.glass;
+                    ImageRenderController glassView2 = activity.glass;
                     if (glassView2 == null) {
                         r71.T("glass");
                         throw null;
@@ -193,7 +193,7 @@ public final class LauncherAnimListener extends AnimatorListenerAdapter {
                     // Items whose ids are already in knownIds skip glass work. An id placed twice
                     // gets it twice.
                     if (!((Set) this.second).contains(Long.valueOf(placed.itemId))) {
-                        GlassView glassView = activity.glass;
+                        ImageRenderController glassView = activity.glass;
                         if (glassView == null) {
                             r71.T("glass");
                             throw null;

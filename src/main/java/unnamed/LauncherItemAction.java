@@ -251,7 +251,7 @@ public final class LauncherItemAction implements LauncherAction {
                 }
                 springState.snapTo(page);
             }
-            GlassView glassView = activity.glass;
+            ImageRenderController glassView = activity.glass;
             if (glassView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
@@ -485,7 +485,7 @@ public final class LauncherItemAction implements LauncherAction {
             animator.start();
             activity.folderAnimator = animator;
             activity.setInteractive(true);
-            GlassView glassView = activity.glass;
+            ImageRenderController glassView = activity.glass;
             if (glassView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;

@@ -287,7 +287,7 @@ public final class MorphController {
             }
             LauncherActionHandler3 pHost = this.primaryHost;
             if (pHost != null) {
-                GlassView glass = pHost.activity.glass;
+                ImageRenderController glass = pHost.activity.glass;
                 if (glass != null) {
                     glass.setItemScale(1.0F, 1.0F, id);
                 } else {

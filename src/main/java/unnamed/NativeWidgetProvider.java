@@ -96,7 +96,7 @@ public abstract class NativeWidgetProvider extends AppWidgetProvider {
             }
         } finally {
             // Finish the async broadcast on the registry's executor, after the widget work this
-            // broadcast queued there. (TaskRunnable's kind 2 is GlassView's bitmap request, so
+            // broadcast queued there. (TaskRunnable's kind 2 is ImageRenderController's bitmap request, so
             // the finish is handed over as a plain Runnable.)
             WidgetRegistry.executor.execute(pr::finish);
         }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * becomes the renderer's to release.
  */
 public final class RenderParamsUpdater implements Runnable {
-    public final GlassView glassEffect;
+    public final ImageRenderController glassEffect;
     public final GlassUpdateParams updateParams;
     public final Bitmap bitmap;
 
-    public RenderParamsUpdater(GlassView glassEffect, GlassUpdateParams updateParams,
+    public RenderParamsUpdater(ImageRenderController glassEffect, GlassUpdateParams updateParams,
                                 Bitmap bitmap) {
         this.glassEffect = glassEffect;
         this.updateParams = updateParams;

@@ -22,7 +22,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
         // Progress 0 gives scale 1.0 and progress 1 gives 1.17. At 0.5 the scale is 1.085.
         float scale = 1.0F + progress * 0.17F;
         LauncherActivity launcher = activity;
-        GlassView glass = launcher.glass;
+        ImageRenderController glass = launcher.glass;
         if (glass == null) {
             ObjectHolder.throwUninitialized("glass");
             throw null;
@@ -31,7 +31,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
             glass.panTo(scale, scale, animDuration);
             // glass is read and null-checked again before the second call instead of reusing the
             // first reference.
-            GlassView glassAgain = launcher.glass;
+            ImageRenderController glassAgain = launcher.glass;
             if (glassAgain == null) {
                 ObjectHolder.throwUninitialized("glass");
                 throw null;

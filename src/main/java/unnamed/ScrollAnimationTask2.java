@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScrollAnimationTask2 implements Runnable {
-    public final GlassView node;
+    public final ImageRenderController node;
     public final long time;
     public final float targetX;
     public final float targetY;
@@ -11,7 +11,7 @@ public final class ScrollAnimationTask2 implements Runnable {
     public final float viewHeight;
     public final float maxSpeed;
 
-    public ScrollAnimationTask2(GlassView glassView, long time, float targetX, float targetY, float startX, float startY, float viewWidth, float viewHeight, float maxSpeed) {
+    public ScrollAnimationTask2(ImageRenderController glassView, long time, float targetX, float targetY, float startX, float startY, float viewWidth, float viewHeight, float maxSpeed) {
         this.node = glassView;
         this.time = time;
         this.targetX = targetX;
@@ -34,7 +34,7 @@ public final class ScrollAnimationTask2 implements Runnable {
         float startY = this.startY;
         float viewWidth = this.viewWidth;
         float viewHeight = this.viewHeight;
-        GlassView glassView = this.node;
+        ImageRenderController glassView = this.node;
         TouchMotionModel touchMotionModel = glassView.renderer.mc;
         if (touchMotionModel.enabled) {
             TouchPointer pointer = touchMotionModel.obtainPointer(time);

@@ -55,7 +55,7 @@ public final class SlideProgressAction implements LauncherAction {
             if (backgroundSource.isVisible() && !backgroundSource.isHovered()) {
                 activity.handler.post(new LauncherRunnable(activity, (byte) 15));
             }
-            GlassView view = activity.glassView;
+            ImageRenderController view = activity.glassView;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;

@@ -38,17 +38,17 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
             {
-                // target: GlassView, payload: LauncherAction
-                ((GlassView) target).taskQueue.add((LauncherAction) payload);
-                GlassView glassView = (GlassView) target;
+                // target: ImageRenderController, payload: LauncherAction
+                ((ImageRenderController) target).taskQueue.add((LauncherAction) payload);
+                ImageRenderController glassView = (ImageRenderController) target;
                 glassView.renderer.idleTask = glassView.idleTask;
                 return;
             }
 
             case 1:
             {
-                // target: GlassView, payload: ImageResult
-                GlassRenderer renderer = ((GlassView) target).renderer;
+                // target: ImageRenderController, payload: ImageResult
+                GlassRenderer renderer = ((ImageRenderController) target).renderer;
                 ImageResult image = (ImageResult) payload;
                 renderer.setCapture(image.bitmap, image.prepared);
                 return;
@@ -56,8 +56,8 @@ public final class TaskRunnable implements Runnable {
 
             case 2:
             {
-                // target: GlassView, payload: BitmapConsumer
-                GlassView glassView = (GlassView) target;
+                // target: ImageRenderController, payload: BitmapConsumer
+                ImageRenderController glassView = (ImageRenderController) target;
 
                 // Coordinates are read here, but the consumer is called through the view's handler
                 // as a kind 3 task, on that handler's thread.
@@ -78,15 +78,15 @@ public final class TaskRunnable implements Runnable {
 
             case 4:
             {
-                // target: GlassView, payload: IntCounter
-                GlassView glassView;
+                // target: ImageRenderController, payload: IntCounter
+                ImageRenderController glassView;
                 StackUpdate pending;
                 // Only the task whose counter matches stackVersion takes pendingStack, and it
                 // clears it under the lock, so stale or repeated tasks do nothing. Renderer
                 // updates run after the lock is released.
-                synchronized (((GlassView) target).configLock2) {
+                synchronized (((ImageRenderController) target).configLock2) {
                     int version = ((IntCounter) payload).count;
-                    glassView = (GlassView) target;
+                    glassView = (ImageRenderController) target;
                     if (version != glassView.stackVersion) {
                         pending = null;
                     } else {
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                         glassView.renderer.setBlurItems(blurItems);
                     }
 
-                    GlassRenderer renderer = ((GlassView) target).renderer;
+                    GlassRenderer renderer = ((ImageRenderController) target).renderer;
                     long[] ids = (long[]) pending.ids;
                     List shapes = (List) pending.shapes;
                     boolean blur = (List) pending.blurItems != null;

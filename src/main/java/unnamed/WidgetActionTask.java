@@ -63,14 +63,14 @@ public final class WidgetActionTask implements ValueProvider2 {
                     throw null;
                 }
                 if (view2.getVisibility() == 0) {
-                    GlassController glassController = launcherActivity2.glass;
+                    ImageRenderController glassController = launcherActivity2.glass;
                     if (glassController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     // Wait briefly for the icons before finishing the return
                     if (!glassController.iconsReady() && jUptimeMillis < 120) {
-                        GlassController glassController2 = launcherActivity2.glass;
+                        ImageRenderController glassController2 = launcherActivity2.glass;
                         if (glassController2 != null) {
                             glassController2.whenIconsReady(new WidgetActionTask((byte) 1, i2, launcherActivity2));
                             return unit;
@@ -82,7 +82,7 @@ public final class WidgetActionTask implements ValueProvider2 {
                 // Cleared first so any later re-entry of this case returns early.
                 launcherActivity2.waitingForIcons = false;
                 launcherActivity2.returnReady = true;
-                GlassController glassController3 = launcherActivity2.glass;
+                ImageRenderController glassController3 = launcherActivity2.glass;
                 if (glassController3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;

@@ -178,7 +178,6 @@ import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
 import unnamed.GlassTask
 import unnamed.GlassTheme
-import unnamed.GlassView
 import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
@@ -2760,7 +2759,7 @@ class MainActivity : BaseActivity() {
         previewRoot = FrameLayout(this)
         val surfaceView = GLSurfaceView(this)
         glView = surfaceView
-        val glassView = GlassView(this, surfaceView)
+        val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
         glassView.renderCallback = ActivityLambda(this, 1.toByte())
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
