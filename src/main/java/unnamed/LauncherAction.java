@@ -60,7 +60,7 @@ public final class LauncherAction implements ValueProvider2 {
                 if (activity.started && activity.getPager().isIdle() && activity.isHomeVisible()) {
                     int pageCount = activity.homeLayout.pageCount;
                     int home = pageCount - 1;
-                    int currentPage = activity.getCurrentPage();
+                    int currentPage = activity.currentPage();
                     // Applies only when the current page is one of the last three and the last
                     // page still has room. Example: with pageCount 10, home is 9 and pages 7, 8
                     // and 9 qualify.

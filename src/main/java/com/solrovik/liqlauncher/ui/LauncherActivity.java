@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.HomeLayout;
+import unnamed.ItemContainer;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
@@ -172,6 +173,11 @@ public final class LauncherActivity extends BaseActivity {
 
     public final int currentPage() {
         return this.currentPage;
+    }
+
+    /** A home page is full when not even one free cell is left on it in a cols × rows grid. */
+    public final boolean isPageFull(int page, int cols, int rows) {
+        return this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, 1, 1, cols, rows, -1L) == null;
     }
 
     /** Snapshots can be taken while the activity lives and the glass view has a size. */
