@@ -57,5 +57,4 @@ public class LauncherActivityTest {
         LauncherActivity.openPage(activity, "missing", null, 6);
         assertEquals(1, activity.currentPage);
     }
-
 }
