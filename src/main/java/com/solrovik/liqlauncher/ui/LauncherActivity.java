@@ -6,11 +6,13 @@ import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.HomeLayout;
+import unnamed.ItemContainer;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
@@ -45,6 +47,8 @@ public final class LauncherActivity extends BaseActivity {
     /** The settings in force, once loaded. */
     public AppSettings settings;
 
+    /** The root of the home screen's views; set when they are built. */
+    public View root;
     /** The widget layer of the home pages; set when the views are built. */
     public WidgetHost widgets;
     /** The view the glass renders into; snapshots are taken at its size. */
@@ -171,9 +175,22 @@ public final class LauncherActivity extends BaseActivity {
         return this.currentPage;
     }
 
+    /** A home page is full when not even one free cell is left on it in a cols × rows grid. */
+    public final boolean isPageFull(int page, int cols, int rows) {
+        return this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, 1, 1, cols, rows, -1L) == null;
+    }
+
     /** Snapshots can be taken while the activity lives and the glass view has a size. */
     public final boolean canCapture() {
         return !this.destroyed && !isFinishing() && this.glView != null && this.glView.getWidth() > 0 && this.glView.getHeight() > 0;
+    }
+
+    /** Shows the soft keyboard for the view that has focus (nothing without a focused view). */
+    public final void showSoftKeyboard(InputMethodManager imm) {
+        View focused = getWindow().getCurrentFocus();
+        if (focused != null) {
+            imm.showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     /** The cover image is in place: the cover fades in if it is shown. */
