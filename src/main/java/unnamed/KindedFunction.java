@@ -49,7 +49,7 @@ public final class KindedFunction implements pr0 {
                 return arg == this.target ? "(this Collection)" : String.valueOf(arg);
             }
             case 1: {
-                final mc2 map = (mc2) this.target;
+                final PersistentStringMap map = (PersistentStringMap) this.target;
                 final Map.Entry entry = (Map.Entry) arg;
                 Object key = entry.getKey();
                 // A key or value that is the map itself prints as "(this Map)", for the same
@@ -241,7 +241,7 @@ public final class KindedFunction implements pr0 {
                             final float offsetY = -top;
                             ((e2) drawContext.a).F(offsetX, offsetY);
                             try {
-                                lc0.W0(lc, generic.a, brush, 0.0f, new ww2(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
+                                lc0.W0(lc, generic.a, brush, 0.0f, new Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
                                 // This enlarges the drawing by one pixel on each axis around the
                                 // pivot. A width of 40 gives a scale of 41/40 = 1.025.
                                 final float scaleX = (Float.intBitsToFloat((int) (lc.a() >> 32)) + 1.0f)
@@ -285,7 +285,7 @@ public final class KindedFunction implements pr0 {
                         // branch uses a single corner radius.
                         if (yv1.I(roundRect)) {
                             final long cornerRadius = roundRect.e;
-                            final ww2 stroke = new ww2(min, 0.0f, 0, 0, null, 30);
+                            final Stroke stroke = new Stroke(min, 0.0f, 0, 0, null, 30);
                             result = drawScope.b(new im(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         }
                         else {
@@ -327,11 +327,11 @@ public final class KindedFunction implements pr0 {
                         // the inset stroke rectangle.
                         if (fillArea) {
                             borderSize = drawScope.d.a();
-                            style = pm0.a;
+                            style = Fill.INSTANCE;
                             topLeft = 0L;
                         }
                         else {
-                            style = new ww2(min, 0.0f, 0, 0, null, 30);
+                            style = new Stroke(min, 0.0f, 0, 0, null, 30);
                         }
                         result = drawScope.b(new hm(brush, topLeft, borderSize, style));
                     }
@@ -353,11 +353,11 @@ public final class KindedFunction implements pr0 {
                 return o73.a;
             }
             case 9: {
-                final BadgeAnchor format = ((BadgeAnchor) this.target);
+                final Badge format = ((Badge) this.target);
                 o80 d4 = (o80)arg;
                 // Both coordinates are moved back by d4.o0(11) after zv1.w. x is packed in the
                 // high 32 bits and y in the low 32 bits.
-                long rgbas = (long)(zv1.w(format.b) - d4.o0(11.0f)) << 32 | (zv1.w(format.c) - d4.o0(11.0f)) & 0xFFFFFFFFL;
+                long rgbas = (long)(zv1.w(format.xPx) - d4.o0(11.0f)) << 32 | (zv1.w(format.yPx) - d4.o0(11.0f)) & 0xFFFFFFFFL;
                 return new s61(rgbas);
             }
             case 10: {
