@@ -532,7 +532,7 @@ public final class KindedFunction implements pr0 {
                 IconRequest request = (IconRequest) arg;
                 int i = LauncherActivity.initMarker;
                 // A missing key reads as 0.
-                Integer hidden = preferences.getInt(request.a.a(), 0);
+                Integer hidden = preferences.getInt(request.key.toKeyString(), 0);
                 return new ma2(request, hidden);
             }
             case 21: {
