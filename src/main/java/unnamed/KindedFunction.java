@@ -61,7 +61,7 @@ public final class KindedFunction implements pr0 {
             case 2: {
                 StateHolder holder = (StateHolder)this.target;
                 PairedStates state = (PairedStates)arg;
-                holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.b));
+                holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.LocalContext));
                 return o73.a;
             }
             case 3: {
