@@ -26,10 +26,14 @@ public class x9 {
     }
 
     /** The bounds of the path's control points. */
-    public final eh2 e() {
+    public final Bounds getBounds() {
         RectF r = new RectF();
         a.computeBounds(r, true);
-        return new eh2(r.left, r.top, r.right, r.bottom);
+        return new Bounds(r.left, r.top, r.right, r.bottom);
+    }
+
+    public final eh2 e() {
+        return getBounds();
     }
 
     /**

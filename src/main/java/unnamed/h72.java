@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An outline of a shape at a size: a rectangle (f72), a rounded rectangle (g72) or a generic
+ * path (e72). SessionProvider carries this name.
+ */
+public interface h72 {
+}
