@@ -44,4 +44,17 @@ public final class ComposeHelpers {
         }
         return Float.toString((float) (Math.floor(value * 10.0 + 0.5) / 10.0));
     }
+
+    /** Whether two corner radii (packed floats, x high, y low) are the same. */
+    public static boolean x(long radius, long other) {
+        return radius == other;
+    }
+
+    /** A corner radius as text: circular when x and y agree, else elliptical. */
+    public static String O(long radius) {
+        float rx = Float.intBitsToFloat((int) (radius >> 32));
+        float ry = Float.intBitsToFloat((int) radius);
+        return rx == ry ? "CornerRadius.circular(" + formatDimension(rx) + ")"
+                : "CornerRadius.elliptical(" + formatDimension(rx) + ", " + formatDimension(ry) + ")";
+    }
 }

@@ -280,11 +280,11 @@ public final class KindedFunction implements pr0 {
                     }
                     else if (outline instanceof g72) {
                         final tu2 brush = node.v;
-                        final pj2 roundRect = ((g72) outline).a;
-                        // Only the top-left radius (roundRect.e) is passed on, so this direct
+                        final RoundRect roundRect = ((RoundRectOutline) outline).roundRect;
+                        // Only the top-left radius (roundRect.topLeftRadius) is passed on, so this direct
                         // branch uses a single corner radius.
                         if (yv1.I(roundRect)) {
-                            final long cornerRadius = roundRect.e;
+                            final long cornerRadius = roundRect.topLeftRadius;
                             final Stroke stroke = new Stroke(min, 0.0f, 0, 0, null, 30);
                             result = drawScope.b(new im(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         }
@@ -306,15 +306,15 @@ public final class KindedFunction implements pr0 {
                             // combined with the outer one to form the ring.
                             if (!fillArea) {
                                 final x9 innerPath = aa.a();
-                                final float innerRight = roundRect.c - roundRect.a - min;
-                                final float innerBottom = roundRect.d - roundRect.b - min;
-                                final long topLeftRadius = nk.V(min, roundRect.e);
-                                final long topRightRadius = nk.V(min, roundRect.f);
-                                final long bottomLeftRadius = nk.V(min, roundRect.h);
-                                final long bottomRightRadius = nk.V(min, roundRect.g);
-                                // The constructor takes bottom-right (g) before bottom-left (h),
-                                // so the argument order differs from the field order.
-                                x9.c(innerPath, new pj2(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                final float innerRight = roundRect.right - roundRect.left - min;
+                                final float innerBottom = roundRect.bottom - roundRect.top - min;
+                                final long topLeftRadius = nk.V(min, roundRect.topLeftRadius);
+                                final long topRightRadius = nk.V(min, roundRect.topRightRadius);
+                                final long bottomLeftRadius = nk.V(min, roundRect.bottomLeftRadius);
+                                final long bottomRightRadius = nk.V(min, roundRect.bottomRightRadius);
+                                // The constructor takes the bottom-right radius before the
+                                // bottom-left one.
+                                x9.c(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 borderPath.h(borderPath, innerPath, 0);
                             }
                             result = drawScope.b(new e(borderPath, brush, (byte) 13));

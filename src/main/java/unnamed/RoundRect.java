@@ -48,12 +48,12 @@ public final class RoundRect {
         long bottomLeft = this.bottomLeftRadius;
         // Multiplier-31 chain over left, top, right and bottom, then the radii in the same order
         // as equals, with bottomLeft added last.
-        return Long.hashCode(bottomLeft) + Strings.e(this.bottomRightRadius, Strings.e(this.topRightRadius, Strings.e(this.topLeftRadius, Interpolator.c(this.bottom, Interpolator.c(this.right, Interpolator.c(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(bottomLeft) + Strings.hashLong(this.bottomRightRadius, Strings.hashLong(this.topRightRadius, Strings.hashLong(this.topLeftRadius, Interpolator.hashFloat(this.bottom, Interpolator.hashFloat(this.right, Interpolator.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String rect = ComposeHelpers.P(this.left) + ", " + ComposeHelpers.P(this.top) + ", " + ComposeHelpers.P(this.right) + ", " + ComposeHelpers.P(this.bottom);
+        String rect = ComposeHelpers.formatDimension(this.left) + ", " + ComposeHelpers.formatDimension(this.top) + ", " + ComposeHelpers.formatDimension(this.right) + ", " + ComposeHelpers.formatDimension(this.bottom);
         long topLeft = this.topLeftRadius;
         long topRight = this.topRightRadius;
         boolean x = ComposeHelpers.x(topLeft, topRight);
@@ -65,7 +65,7 @@ public final class RoundRect {
             float radiusX = Float.intBitsToFloat((int) (topLeft >> 32));
             float radiusY = Float.intBitsToFloat((int) (topLeft & 4294967295L));
             // Example: x 8 and y 8 print one radius, while x 8 and y 4 print x and y separately.
-            return radiusX != radiusY ? "RoundRect(rect=" + rect + ", x=" + ComposeHelpers.P(Float.intBitsToFloat((int) (topLeft >> 32))) + ", y=" + ComposeHelpers.P(Float.intBitsToFloat((int) (topLeft & 4294967295L))) + ")" : "RoundRect(rect=" + rect + ", radius=" + ComposeHelpers.P(Float.intBitsToFloat((int) (topLeft >> 32))) + ")";
+            return radiusX != radiusY ? "RoundRect(rect=" + rect + ", x=" + ComposeHelpers.formatDimension(Float.intBitsToFloat((int) (topLeft >> 32))) + ", y=" + ComposeHelpers.formatDimension(Float.intBitsToFloat((int) (topLeft & 4294967295L))) + ")" : "RoundRect(rect=" + rect + ", radius=" + ComposeHelpers.formatDimension(Float.intBitsToFloat((int) (topLeft >> 32))) + ")";
         }
         // Otherwise each corner is printed in full through ComposeHelpers.O.
         return "RoundRect(rect=" + rect + ", topLeft=" + ComposeHelpers.O(topLeft) + ", topRight=" + ComposeHelpers.O(topRight) + ", bottomRight=" + ComposeHelpers.O(bottomRight) + ", bottomLeft=" + ComposeHelpers.O(bottomLeft) + ")";

@@ -42,7 +42,7 @@ public final class SuperellipseShape extends ValueSource {
             float fIntBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32));
             float fIntBitsToFloat4 = Float.intBitsToFloat((int) (j2 & 4294967295L));
             long j3 = (((long) Float.floatToRawIntBits(fIntBitsToFloat3)) << 32) | (((long) Float.floatToRawIntBits(fIntBitsToFloat4)) & 4294967295L);
-            pj2 roundRect = new pj2(0.0f, 0.0f, fIntBitsToFloat, fIntBitsToFloat2, j3, j3, j3, j3);
+            RoundRect roundRect = new RoundRect(0.0f, 0.0f, fIntBitsToFloat, fIntBitsToFloat2, j3, j3, j3, j3);
             return new RoundRectOutline(roundRect);
         }
         x9 imageBitmapCreateImageBitmap = ImageBitmaps.create();

@@ -56,4 +56,15 @@ public class x9 {
     public static void b(x9 path, eh2 rect) {
         path.a.addRect(rect.a, rect.b, rect.c, rect.d, Path.Direction.CCW);
     }
+
+    /** Adds the rounded rectangle to the path as a closed contour, each corner with its radii. */
+    public static void c(x9 path, RoundRect rect) {
+        long[] corners = {rect.topLeftRadius, rect.topRightRadius, rect.bottomRightRadius, rect.bottomLeftRadius};
+        float[] radii = new float[8];
+        for (int i = 0; i < 4; i++) {
+            radii[2 * i] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        path.a.addRoundRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), radii, Path.Direction.CCW);
+    }
 }

@@ -17,4 +17,11 @@ public final class yv1 {
     public static float J(float start, float stop, float fraction) {
         return (1.0f - fraction) * start + fraction * stop;
     }
+
+    /** Whether all four corners of the rounded rectangle have one radius, the same on x and y. */
+    public static boolean I(RoundRect rect) {
+        long r = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (r >> 32)) == Float.intBitsToFloat((int) r)
+                && r == rect.topRightRadius && r == rect.bottomRightRadius && r == rect.bottomLeftRadius;
+    }
 }

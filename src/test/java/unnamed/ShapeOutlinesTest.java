@@ -30,4 +30,18 @@ public class ShapeOutlinesTest {
         h72 generic = new StateProvider(path);
         assertEquals(new Bounds(10f, 20f, 60f, 90f), ((StateProvider) generic).createSession());
     }
+
+    @Test
+    public void roundedRectangleOutline() {
+        long r8 = (long) Float.floatToRawIntBits(8f) << 32 | (Float.floatToRawIntBits(8f) & 0xFFFFFFFFL);
+        RoundRect rect = new RoundRect(0f, 0f, 100f, 50f, r8, r8, r8, r8);
+        h72 outline = new RoundRectOutline(rect);
+        assertTrue(outline instanceof g72);
+        assertEquals(new Bounds(0f, 0f, 100f, 50f), ((RoundRectOutline) outline).createSession());
+        assertTrue(yv1.I(rect));
+        assertEquals("RoundRect(rect=0.0, 0.0, 100.0, 50.0, radius=8.0)", rect.toString());
+        x9 path = aa.a();
+        x9.c(path, rect);
+        assertEquals(new Bounds(0f, 0f, 100f, 50f), path.getBounds());
+    }
 }
