@@ -127,8 +127,8 @@ public final class KindedFunction implements pr0 {
                     // then drawn with the optional tint filter.
                     if (outline instanceof e72) {
                         final tu2 brush = node.v;
-                        final e72 generic = (e72) outline;
-                        final x9 path = generic.a;
+                        final StateProvider generic = (StateProvider) outline;
+                        final x9 path = generic.owner;
                         if (fillArea) {
                             result = drawScope.b(new e(generic, brush, (byte) 14));
                         } else {
@@ -241,7 +241,7 @@ public final class KindedFunction implements pr0 {
                             final float offsetY = -top;
                             ((e2) drawContext.a).F(offsetX, offsetY);
                             try {
-                                lc0.W0(lc, generic.a, brush, 0.0f, new Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
+                                lc0.W0(lc, generic.owner, brush, 0.0f, new Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
                                 // This enlarges the drawing by one pixel on each axis around the
                                 // pivot. A width of 40 gives a scale of 41/40 = 1.025.
                                 final float scaleX = (Float.intBitsToFloat((int) (lc.a() >> 32)) + 1.0f)

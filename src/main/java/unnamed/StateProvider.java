@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateProvider extends SessionProvider {
+public final class StateProvider extends SessionProvider implements e72 {
     public final x9 owner;
 
     public StateProvider(x9 owner) {

@@ -28,6 +28,7 @@ public class ShapeOutlinesTest {
         path.lineTo(60f, 20f);
         path.lineTo(60f, 90f);
         h72 generic = new StateProvider(path);
+        assertTrue(generic instanceof e72);
         assertEquals(new Bounds(10f, 20f, 60f, 90f), ((StateProvider) generic).createSession());
     }
 
