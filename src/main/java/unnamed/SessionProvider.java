@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Each subclass decides how createSession builds its Bounds.
  */
-public abstract class SessionProvider implements h72 {
+public abstract class SessionProvider implements ShapeOutline {
    public abstract Bounds createSession();
 }
