@@ -4,10 +4,11 @@ package unnamed;
  * The type scale under its short name, in the order display, headline, title, body, label, each
  * large, medium, small: a displayLarge ... o labelSmall. The default holds the usual sizes.
  */
-public final class g63 {
+public final class g63 extends TypographyHolder2 {
     public final y23 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public g63(y23 a, y23 b, y23 c, y23 d, y23 e, y23 f, y23 g, y23 h, y23 i, y23 j, y23 k, y23 l, y23 m, y23 n, y23 o) {
+        super(g, k, m);
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h;
         this.i = i; this.j = j; this.k = k; this.l = l; this.m = m; this.n = n; this.o = o;
     }
