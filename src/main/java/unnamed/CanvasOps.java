@@ -3,7 +3,14 @@ package unnamed;
 public interface CanvasOps {
     void drawPath(BitmapPainter2 path, PaintWrapper paint);
 
+    /**
+     * Scales by (x, y); the canvas names this moveTo, scale is the same call.
+     */
     void moveTo(float x, float y);
+
+    default void scale(float sx, float sy) {
+        moveTo(sx, sy);
+    }
 
     void rotate(float degrees);
 

@@ -4,7 +4,7 @@ package unnamed;
  * The draw scope's context: its canvas, size, density and layout direction (kept in the scope's
  * DrawParams), the graphics layer being recorded into (token), and the transform helper.
  */
-public final class DrawContext {
+public final class DrawContext implements CanvasContext {
     public PaintingDrawScope drawScope;
     public Object delegate;
     public Object token;
@@ -41,5 +41,20 @@ public final class DrawContext {
 
     public void setLayoutDirection(LayoutDirection2 direction) {
         drawScope.drawParams.layoutDirection = direction;
+    }
+
+    @Override
+    public CanvasOps transform() {
+        return getCanvas();
+    }
+
+    @Override
+    public long currentSize() {
+        return getSize();
+    }
+
+    @Override
+    public void updateSize(long size) {
+        setSize(size);
     }
 }

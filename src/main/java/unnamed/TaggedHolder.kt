@@ -56,7 +56,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
             }
             18 -> value = CopyOnWriteArrayList<Any?>()
             22 -> value = ArrayList<Any?>(32)
-            25 -> value = LongSparseMap()
+            25 -> value = LongObjectSparseArray()
             28 -> value = MutableStateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             29 -> value = Region()
             else -> value = ProviderBridge(this)
@@ -295,7 +295,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun close() {
-        (value as ArrayList<Any?>).add(CloseNode.INSTANCE)
+        (value as ArrayList<Any?>).add(ThreeTag.DEFAULT)
     }
 
     open fun createNodeInfo(i: Int): NodeInfo? {
@@ -310,11 +310,11 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun curveTo(f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
-        (value as ArrayList<Any?>).add(CurveToNode(f, f1, f2, f3, f4, f5))
+        (value as ArrayList<Any?>).add(CurveToSegment(f, f1, f2, f3, f4, f5))
     }
 
     fun relativeCurveTo(f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
-        (value as ArrayList<Any?>).add(RelativeCurveToNode(f, f1, f2, f3, f4, f5))
+        (value as ArrayList<Any?>).add(RelativeCurveTo(f, f1, f2, f3, f4, f5))
     }
 
     open fun findFocus(i: Int): NodeInfo? {
@@ -358,7 +358,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeHorizontalTo(f: Float) {
-        (value as ArrayList<Any?>).add(RelativeHorizontalToNode(f))
+        (value as ArrayList<Any?>).add(RelativeHorizontalTo(f))
     }
 
     /**
@@ -391,11 +391,11 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeLineTo(f: Float, f1: Float) {
-        (value as ArrayList<Any?>).add(RelativeLineToNode(f, f1))
+        (value as ArrayList<Any?>).add(RelativeLineTo(f, f1))
     }
 
     fun moveTo(f: Float, f1: Float) {
-        (value as ArrayList<Any?>).add(MoveToNode(f, f1))
+        (value as ArrayList<Any?>).add(MoveToPath(f, f1))
     }
 
     override fun toString(): String {
@@ -419,18 +419,18 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
      * previous down false. A DELETED slot counts as absent.
      */
     fun process(w: PointerEventBatch, d: PositionMapper): ProcessedEvent {
-        val e = value as LongSparseMap
+        val e = value as LongObjectSparseArray
         val e1 = w.pointers as ArrayList<PointerData>
-        val ws = LongSparseMap(e1.size)
+        val ws = LongObjectSparseArray(e1.size)
         val size = e1.size
         for (i in 0 until size) {
             val le = e1[i]
             val a = le.id
-            val j = ArraySearch.binarySearch(e.keys, e.count, a)
+            val j = ActionHelpers.binarySearch(e.keys, e.size, a)
             var o: Any? = null
             if (j >= 0) {
                 o = e.values[j]
-                if (o == Markers.DELETED) {
+                if (o == EasingTables.DELETED) {
                     // deleted
                     o = null
                 }
@@ -467,11 +467,11 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun reflectiveCurveTo(f: Float, f1: Float, f2: Float, f3: Float) {
-        (value as ArrayList<Any?>).add(ReflectiveCurveToNode(f, f1, f2, f3))
+        (value as ArrayList<Any?>).add(ReflectiveCurveNode(f, f1, f2, f3))
     }
 
     fun relativeReflectiveCurveTo(f: Float, f1: Float, f2: Float, f3: Float) {
-        (value as ArrayList<Any?>).add(RelativeReflectiveCurveToNode(f, f1, f2, f3))
+        (value as ArrayList<Any?>).add(RelativeCubicSegment(f, f1, f2, f3))
     }
 
     fun remove(dl: TreeNode): Boolean {
@@ -517,7 +517,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeVerticalTo(f: Float) {
-        (value as ArrayList<Any?>).add(RelativeVerticalToNode(f))
+        (value as ArrayList<Any?>).add(RelativeVerticalTo(f))
     }
 
     companion object {
