@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Callback {
                         // size are restored even if drawing throws.
                         drawContextImpl.getCanvas().save();
                         try {
-                            e2 transform = (e2) drawContextImpl.transform;
+                            TaggedHolder transform = (TaggedHolder) drawContextImpl.transform;
                             if (callback != null) {
                                 scratchPool.getRenderer().draw(transform, nodeDensity, callback);
                             }
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Callback {
                             }
                             // Translates by the negated position so the content lines up with this
                             // holder's origin.
-                            transform.F(-Float.intBitsToFloat((int) (position >> 32)), -Float.intBitsToFloat((int) (position & 4294967295L)));
+                            transform.translate(-Float.intBitsToFloat((int) (position >> 32)), -Float.intBitsToFloat((int) (position & 4294967295L)));
                             ColorConversions.drawLayer(drawScope3, scratchPool.density);
                         } finally {
                             MathUtils.restoreAfterTransform(drawContextImpl, savedSize);

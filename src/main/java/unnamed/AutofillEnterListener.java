@@ -23,7 +23,7 @@ public final class AutofillEnterListener extends ca1 implements Provider4 {
       int rightValue = ((Number)right).intValue();
       int bottomValue = ((Number)bottom).intValue();
       AutofillDelegate delegate = this.host;
-      e2 holder = delegate.host;
+      TaggedHolder holder = delegate.host;
       d7 view = delegate.view;
       Rect rect = new Rect(leftValue, topValue, rightValue, bottomValue);
       ((AutofillManager)holder.value).notifyViewEntered(view, this.virtualId, rect);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a fixed value; getValue boxes it on every read.
  */
-public final class BooleanState implements ObservableState {
+public final class BooleanState implements ValueState {
     public final boolean value;
 
     @Override

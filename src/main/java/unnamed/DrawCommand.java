@@ -62,13 +62,13 @@ public final class DrawCommand implements pr0 {
                 float dx = offset.a;
                 float dy = offset.b;
                 sr drawScope = scope.d;
-                ((e2) drawScope.e.a).F(dx, dy);
+                ((TaggedHolder) drawScope.e.a).translate(dx, dy);
                 // The translation by (dx, dy) above is undone in finally, so the draw scope is
                 // restored even when drawing throws.
                 try {
                     lc0.A(scope, (z8) image.e, 0L, size, 0L, 0L, 0.0F, filter, 0, 890);
                 } finally {
-                    ((e2) drawScope.e.a).F(-dx, -dy);
+                    ((TaggedHolder) drawScope.e.a).translate(-dx, -dy);
                 }
                 return unit;
             }

@@ -29,9 +29,9 @@ extends c1 {
 
     /**
      * Inserts element at index in this subtree and shifts every later element one place right. The
-     * element pushed past the subtree's last slot is left in carry.e for the caller.
+     * element pushed past the subtree's last slot is left in carry.value for the caller.
      */
-    public static Object[] assocNode(Object[] node, int shift, int index, Object element, e2 carry) {
+    public static Object[] assocNode(Object[] node, int shift, int index, Object element, TaggedHolder carry) {
         int slot = et1.v(index, shift);
         if (shift == 0) {
             Object[] copy;
@@ -43,7 +43,7 @@ extends c1 {
             }
             ArrayOps.copyObjectRange(node, copy, slot + 1, slot, 31);
             // node[31] falls off this leaf and is handed on.
-            carry.e = node[31];
+            carry.value = node[31];
             copy[slot] = element;
             return copy;
         }
@@ -56,20 +56,20 @@ extends c1 {
         // The element pushed out of each full leaf moves to the front of the next one.
         while (++slot < 32 && copy[slot] != null) {
             Object next = node[slot];
-            copy[slot] = PersistentVector2.assocNode((Object[]) next, childShift, 0, carry.e, carry);
+            copy[slot] = PersistentVector2.assocNode((Object[]) next, childShift, 0, carry.value, carry);
         }
         return copy;
     }
 
     /**
-     * Detaches the last leaf, the one holding index, and returns it in carry.e. A node left with
+     * Detaches the last leaf, the one holding index, and returns it in carry.value. A node left with
      * no children returns null, so emptied parents drop out up the path.
      */
-    public static Object[] popTail(Object[] node, int shift, int index, e2 carry) {
+    public static Object[] popTail(Object[] node, int shift, int index, TaggedHolder carry) {
         Object[] child;
         int slot = et1.v(index, shift);
         if (shift == 5) {
-            carry.e = node[slot];
+            carry.value = node[slot];
             child = null;
         } else {
             Object next = node[slot];
@@ -119,8 +119,8 @@ extends c1 {
         if (index >= tailOffset) {
             return this.pushTailLeaf(root, index - tailOffset, element);
         }
-        e2 carry = new e2(null, (byte) 19);
-        return this.pushTailLeaf(PersistentVector2.assocNode(root, this.shift, index, element, carry), 0, carry.e);
+        TaggedHolder carry = new TaggedHolder(null, (byte) 19);
+        return this.pushTailLeaf(PersistentVector2.assocNode(root, this.shift, index, element, carry), 0, carry.value);
     }
 
     /**
@@ -172,7 +172,7 @@ extends c1 {
         if (index >= tailOffset) {
             return this.sliceTail(root, tailOffset, shift, index - tailOffset);
         }
-        return this.sliceTail(this.removeFromTree(root, shift, index, new e2(this.tail[0], (byte) 19)), tailOffset, shift, 0);
+        return this.sliceTail(this.removeFromTree(root, shift, index, new TaggedHolder(this.tail[0], (byte) 19)), tailOffset, shift, 0);
     }
 
     @Override
@@ -277,9 +277,9 @@ extends c1 {
 
     /**
      * Removes index from this subtree and shifts later elements left. Later leaves run last to
-     * first: each takes carry.e into slot 31 and passes its old first element on.
+     * first: each takes carry.value into slot 31 and passes its old first element on.
      */
-    public final Object[] removeFromTree(Object[] node, int shift, int index, e2 carry) {
+    public final Object[] removeFromTree(Object[] node, int shift, int index, TaggedHolder carry) {
         int slot = et1.v(index, shift);
         if (shift == 0) {
             Object[] copy;
@@ -289,8 +289,8 @@ extends c1 {
                 copy = Arrays.copyOf(node, 32);
             }
             ArrayOps.copyObjectRange(node, copy, slot, slot + 1, 32);
-            copy[31] = carry.e;
-            carry.e = node[slot];
+            copy[31] = carry.value;
+            carry.value = node[slot];
             return copy;
         }
         // An empty last slot means a partly filled node; its last used slot comes from the last
@@ -320,9 +320,9 @@ extends c1 {
                 Object[] leaf = root.length == 33 ? Arrays.copyOf(root, 32) : root;
                 return new gt2(leaf);
             }
-            e2 carry = new e2(null, (byte) 19);
+            TaggedHolder carry = new TaggedHolder(null, (byte) 19);
             Object[] newRoot = PersistentVector2.popTail(root, shift, tailOffset - 1, carry);
-            Object[] newTail = (Object[]) carry.e;
+            Object[] newTail = (Object[]) carry.value;
             // Only root[0] remains, so that child becomes the root one level lower.
             if (newRoot[1] == null) {
                 Object[] child = (Object[]) newRoot[0];

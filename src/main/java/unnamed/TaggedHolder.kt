@@ -48,7 +48,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
                 // second entry fails before onEnter runs again.
                 if (!hv.disposed) {
                     if (hv.entered) {
-                        ComposeErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                        Failures.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
                     hv.onEnter()
                     hv.entered = true
@@ -242,7 +242,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         return o as AnimationOutcome
     }
 
-    override fun onResult(i: Int, e: Exception?) {
+    override fun onError(i: Int, e: Exception?) {
         var s = ""
         when (i) {
             1 -> {
@@ -286,7 +286,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
 
     fun add(dl: TreeNode) {
         if (!dl.isAttached()) {
-            StateChecks.fail("DepthSortedSet.add called on an unattached node")
+            Failures.illegalState("DepthSortedSet.add called on an unattached node")
         }
         (value as NodeSet).add(dl)
     }
@@ -329,7 +329,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     fun observeLoaded(): ValueState {
         val coordinator = LoadCoordinator.getInstance()
         if (coordinator.queryState() == 1) {
-            return ConstantState(true)
+            return BooleanState(true)
         }
         val db = MutableStateFactory.mutableStateOf(false)
         val d = LoadStateCallback(db, this)
@@ -380,7 +380,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         if (!(java.lang.Float.intBitsToFloat((l shr 32).toInt()) >= 0.0f)
             || !(java.lang.Float.intBitsToFloat((l and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            ArgumentChecks.fail("Width and height must be greater than or equal to zero")
+            Failures.illegalArgument("Width and height must be greater than or equal to zero")
         }
         e.updateSize(l)
         qr1.translate(f, f1)
@@ -476,7 +476,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
 
     fun remove(dl: TreeNode): Boolean {
         if (!dl.isAttached()) {
-            StateChecks.fail("DepthSortedSet.remove called on an unattached node")
+            Failures.illegalState("DepthSortedSet.remove called on an unattached node")
         }
         return (value as NodeSet).remove(dl)
     }
