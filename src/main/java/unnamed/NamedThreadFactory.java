@@ -3,19 +3,36 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * kind selects the thread's name, daemon flag and priority. Any kind outside 0 to 3 gets a daemon
+ * kind selects the thread's name, daemon flag and priority. Any kind outside 0 to 4 gets a daemon
  * native-widget thread.
  */
 public final class NamedThreadFactory implements ThreadFactory {
     public final byte kind;
+    /** The thread name of kind 4; null for the other kinds. */
+    public final String name;
 
     public NamedThreadFactory(final byte kind) {
         this.kind = kind;
+        this.name = null;
+    }
+
+    /**
+     * Kind 4: threads carry the given name and run at background priority, as the emoji
+     * initializer's single worker does.
+     */
+    public NamedThreadFactory(final String name) {
+        this.kind = 4;
+        this.name = name;
     }
 
     @Override
     public final Thread newThread(final Runnable runnable) {
         switch (this.kind) {
+            case 4: {
+                final Thread named = new Thread(runnable, this.name);
+                named.setPriority(Thread.MIN_PRIORITY);
+                return named;
+            }
             default: {
                 final Thread thread3 = new Thread(runnable, "Liq-Native-Widget");
                 thread3.setDaemon(true);

@@ -91,7 +91,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     constructor(seed: Int) {
         type = 20
         val zs = arrayOfNulls<LayerParams>(3)
-        val ee = MutableStateFactory.seededRandom(seed * 7919 + 0x11)
+        val ee = AnimateFloat.a(seed * 7919 + 0x11) as SeededRandom
         zs[0] = LayerParams(
             jitter(ee, 1.55f, 0.05f),
             jitter(ee, 1.05f, 0.1f),
@@ -126,7 +126,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     constructor(types: IntArray, positions: FloatArray, values: Array<FloatArray>) {
         type = 3
         val count = positions.size - 1
-        val segments = arrayOfNulls<Array<CurveSegment?>>(count)
+        val segments = arrayOfNulls<Array<ArcEasing?>>(count)
         var lastArc = 1
         var mode = 1
         var index = 0
@@ -158,10 +158,10 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
             val to = positions[next]
             val half = start.size / 2
             val pairs = start.size % 2 + half
-            val row = arrayOfNulls<CurveSegment>(pairs)
+            val row = arrayOfNulls<ArcEasing>(pairs)
             for (k in 0 until pairs) {
                 val at = k shl 1
-                row[k] = CurveSegment(mode, from, to, start[at], start[at + 1], end[at], end[at + 1])
+                row[k] = ArcEasing(mode, from, to, start[at], start[at + 1], end[at], end[at + 1])
             }
             segments[index] = row
             index = next
@@ -173,13 +173,13 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
      * The pool never holds more than one worker and the queue is unbounded, so tasks run one at a
      * time. With core thread timeout on, the worker exits after 15 seconds idle.
      */
-    override fun load(callback: LoadCallback) {
+    override fun load(callback: GlassUtils) {
         val c = NamedThreadFactory("EmojiCompatInitializer")
         val deque = LinkedBlockingDeque<Runnable>()
         val unit = TimeUnit.SECONDS
         val executor = ThreadPoolExecutor(0, 1, 15L, unit, deque, c)
         executor.allowCoreThreadTimeOut(true)
-        executor.execute(TaggedRunnable(this, callback, executor, 3.toByte()))
+        executor.execute(DeferredTask(this, callback, executor, 3.toByte()))
     }
 
     /**
