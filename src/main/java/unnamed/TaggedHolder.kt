@@ -420,12 +420,12 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
      */
     fun process(w: PointerEventBatch, d: PositionMapper): ProcessedEvent {
         val e = value as LongObjectSparseArray
-        val e1 = w.pointers as ArrayList<PointerData>
+        val e1 = w.pointers as ArrayList<PointerInputEventData>
         val ws = LongObjectSparseArray(e1.size)
         val size = e1.size
         for (i in 0 until size) {
             val le = e1[i]
-            val a = le.id
+            val a = le.eventId
             val j = ActionHelpers.binarySearch(e.keys, e.size, a)
             var o: Any? = null
             if (j >= 0) {
@@ -446,18 +446,18 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
                 z = ke.down
                 d1 = d.toLocal(ke.screenPosition)
             }
-            val a1 = le.id
+            val a1 = le.eventId
             val l = a1
             ws.put(
                 l,
-                PointerChange(
-                    l, le.uptime, le.position, le.down, le.pressure, b, d1, z, le.pointerType,
-                    le.historical, le.scrollDelta, le.originalPosition, le.flags, le.sourceData
+                PointerInputChange(
+                    l, le.uptime, le.position, le.down, le.pressure, b, d1, z, le.type.toInt(),
+                    le.historical, le.scrollDelta, le.scaleGestureFactor, le.panGestureOffset, le.originalEventPosition
                 )
             )
             val e3 = le.down
             if (e3) {
-                e.put(a, PointerRecord(le.uptime, le.screenPosition, e3))
+                e.put(a, PointerRecord(le.uptime, le.positionOnScreen, e3))
             } else {
                 e.remove(a)
             }
