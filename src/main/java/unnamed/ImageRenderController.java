@@ -71,7 +71,7 @@ public final class ImageRenderController {
     public boolean highlightClearPending;
     public UpdateTask pendingUpdate;
     public List currentItems;
-    public RenderConfig config;
+    public AppSettings config;
     public SceneData sceneData;
     public ValueTriple pendingScene;
     public float position;
@@ -221,8 +221,8 @@ public final class ImageRenderController {
         // Center and half extents of the rect, normalized to the view size
         float[] region = rect != null
                 ? new float[]{rect.centerX() / viewWidth, rect.centerY() / viewHeight, rect.width() / 2.0F / viewWidth, rect.height() / 2.0F / viewHeight} : null;
-        NumberRanges.clamp(0.0F, 0.0F, 0.999F);
-        controller.submit(true, new FocusRegionTask(controller, region, zoom, pan, 0.0F, animate));
+        RangeUtils.coerceInFloat(0.0F, 0.0F, 0.999F);
+        controller.submit(true, new SettingsApplier(controller, region, zoom, pan, 0.0F, animate));
         controller.requestRender();
     }
 
@@ -239,7 +239,7 @@ public final class ImageRenderController {
     public static void setEffectAmountWithDefaults(ImageRenderController controller, float amount, float softness, Float target, int mask) {
         float actualSoftness = (mask & 4) != 0 ? 0.17F : softness;
         Float actualTarget = (mask & 8) != 0 ? null : target;
-        float clamped = NumberRanges.clamp(amount, 0.0F, 1.0F);
+        float clamped = RangeUtils.coerceInFloat(amount, 0.0F, 1.0F);
         controller.submit(true, new EffectAmountTask(clamped, controller, actualSoftness, actualTarget));
         controller.requestRender();
     }
@@ -310,7 +310,7 @@ public final class ImageRenderController {
      */
     public static void resetSelection(ImageRenderController controller) {
         long[] ids = new long[0];
-        controller.submit(false, new SelectionTask(controller, null, 0, ids, null));
+        controller.submit(false, new BitmapCacheTask(controller, null, 0, ids, null));
         controller.requestRender();
     }
 
@@ -319,12 +319,12 @@ public final class ImageRenderController {
      * listener. The animated transition runs only when a config exists and the scene has items;
      * otherwise the call only flushes a pending reveal.
      */
-    public static void startTransitionWithDefaults(ImageRenderController controller, long fromId, long toId, boolean quick, TransitionListener listener, int mask) {
+    public static void startTransitionWithDefaults(ImageRenderController controller, long fromId, long toId, boolean quick, Provider4 listener, int mask) {
         long from = (mask & 2) != 0 ? -1L : fromId;
         long to = (mask & 4) != 0 ? -1L : toId;
         boolean fast = (mask & 8) != 0 ? false : quick;
-        TransitionListener callback = (mask & 0x10) != 0 ? null : listener;
-        RenderConfig current = controller.config;
+        Provider4 callback = (mask & 0x10) != 0 ? null : listener;
+        AppSettings current = controller.config;
         if (current != null) {
             SceneData scene = controller.sceneData;
             Collection items = scene != null ? scene.items : null;
@@ -345,26 +345,26 @@ public final class ImageRenderController {
                     start = 0.0F;
                 }
                 if (callback != null) {
-                    callback.onProgress(0.0F, start, strength, Boolean.TRUE);
+                    callback.provide(0.0F, start, strength, Boolean.TRUE);
                 }
                 controller.submit(true, new TransitionStartTask(controller, from, to, start, strength, fast));
                 // Duration grows with the start offset. transitionDuration 0.5 s with start 0.2
                 // gives 1.2 × 500 = 600 ms, and anything below 120 ms is raised to 120.
-                long duration = (long) ((start + 1.0F) * (long) (current.transitionDuration * 1000.0F));
+                long duration = (long) ((start + 1.0F) * (long) (current.animationDuration * 1000.0F));
                 if (duration < 120L) {
                     duration = 120L;
                 }
                 float speed = fast ? 1.0F : 4.0F;
-                controller.submit(true, new TransitionSetupTask(controller, duration, start, strength, speed, fast));
+                controller.submit(true, new AnimationStarter(controller, duration, start, strength, speed, fast));
                 controller.renderer.transitionProgress = 0.0F;
                 // Frames are drawn continuously while the animator runs instead of only on
                 // request.
                 controller.glView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
-                MutableFloat elapsed = new MutableFloat();
+                TimestampHolder elapsed = new TimestampHolder();
                 TimeAnimator animator = new TimeAnimator();
-                animator.setTimeListener(new TransitionTickListener(controller, elapsed, callback, start, strength, duration));
+                animator.setTimeListener(new AnimationFrameListener(controller, elapsed, callback, start, strength, duration));
                 controller.transitionAnimator = animator;
-                animator.addListener(new TransitionEndListener(controller, duration, start, strength, callback));
+                animator.addListener(new LauncherAnimatorListener(controller, duration, start, strength, callback));
                 animator.start();
                 return;
             }
@@ -380,7 +380,7 @@ public final class ImageRenderController {
                 controller.requestRender();
             }
             if (callback != null) {
-                callback.onProgress(1.0F, controller.revealProgress, controller.revealScale, Boolean.FALSE);
+                callback.provide(1.0F, controller.revealProgress, controller.revealScale, Boolean.FALSE);
             }
         }
     }
@@ -393,7 +393,7 @@ public final class ImageRenderController {
     }
 
     public final void setOverlayBitmap(int layer, Bitmap bitmap) {
-        submit(false, new BitmapTask(this, bitmap, layer));
+        submit(false, new BitmapApplier(this, bitmap, layer));
         requestRender();
     }
 
@@ -433,10 +433,10 @@ public final class ImageRenderController {
                 float offset = 0.0F / scale;
                 float centerY = bitmapHeight / 2.0F - offset;
                 // The clamps keep the crop at least 1 px wide and high and inside the bitmap.
-                float left = NumberRanges.clamp(bitmapWidth / 2.0F - offset - cropWidth / 2.0F, 0.0F, bitmapWidth - 1.0F);
-                float top = NumberRanges.clamp(centerY - cropHeight / 2.0F, 0.0F, bitmapHeight - 1.0F);
-                float right = NumberRanges.clamp(cropWidth + left, left + 1.0F, bitmapWidth);
-                float bottom = NumberRanges.clamp(cropHeight + top, top + 1.0F, bitmapHeight);
+                float left = RangeUtils.coerceInFloat(bitmapWidth / 2.0F - offset - cropWidth / 2.0F, 0.0F, bitmapWidth - 1.0F);
+                float top = RangeUtils.coerceInFloat(centerY - cropHeight / 2.0F, 0.0F, bitmapHeight - 1.0F);
+                float right = RangeUtils.coerceInFloat(cropWidth + left, left + 1.0F, bitmapWidth);
+                float bottom = RangeUtils.coerceInFloat(cropHeight + top, top + 1.0F, bitmapHeight);
                 int width = (int) (right - left);
                 if (width < 1) {
                     width = 1;
@@ -488,7 +488,7 @@ public final class ImageRenderController {
         }
         boolean firstImage = !this.hasImage;
         this.hasImage = true;
-        submit(true, new ImageSetTask(firstImage, this, rotated));
+        submit(true, new BitmapUpdateTask(firstImage, this, rotated));
         refreshDepthMap(false);
         keepRenderingFor(600L);
     }
@@ -502,12 +502,12 @@ public final class ImageRenderController {
             return;
         }
         Set copy = activeIds = CollectionHelpers.toSet((Iterable) ids);
-        submit(true, new IdSetTask(this, copy, (byte) 1));
+        submit(true, new AssignSetRunnable(this, copy, (byte) 1));
         requestRender();
     }
 
     public final void animateOffset(float x, float y, long duration) {
-        submit(true, new OffsetAnimationTask(this, duration, x, y));
+        submit(true, new ScaleUpdater(this, duration, x, y));
         requestRender();
     }
 
@@ -516,7 +516,7 @@ public final class ImageRenderController {
      * resent.
      */
     public final void setDimAmount(float amount) {
-        float clamped = NumberRanges.clamp(amount, 0.0F, 1.0F);
+        float clamped = RangeUtils.coerceInFloat(amount, 0.0F, 1.0F);
         if (dimAmount == clamped) {
             return;
         }
@@ -526,7 +526,7 @@ public final class ImageRenderController {
     }
 
     public final void setLayerOpacity(float value, int layer) {
-        submit(true, new LayerValueTask(this, layer, value, (byte) 1));
+        submit(true, new ChannelUpdater(this, layer, value, (byte) 1));
         keepRenderingFor(220L);
         if (interactiveScale >= 0.999F) {
             return;
@@ -541,7 +541,7 @@ public final class ImageRenderController {
     }
 
     public final void applyLayerAdjustment(float amount, int kind, int layer, int flags) {
-        submit(true, new LayerAdjustmentTask(kind, flags, this, amount, layer));
+        submit(true, new ScaleUpdateTask(kind, flags, this, amount, layer));
         keepRenderingFor(kind == 9 ? 360L : 220L);
     }
 
@@ -561,7 +561,7 @@ public final class ImageRenderController {
      */
     public final void setRevealImmediately(float progress) {
         float start = progress < 0.0F ? 0.0F : progress;
-        float scale = NumberRanges.clamp(1.0F, 0.0F, 1.0F);
+        float scale = RangeUtils.coerceInFloat(1.0F, 0.0F, 1.0F);
         submit(false, new RevealTask(this, start, scale, (byte) 4));
         requestRender();
     }
@@ -599,13 +599,13 @@ public final class ImageRenderController {
     public final void setLayerTransform(float value, float scale, float offset, int layer) {
         int height = glView.getHeight();
         int safeHeight = height < 1 ? 1 : height;
-        submit(false, new LayerTransformTask(this, layer, value, scale, offset / safeHeight));
+        submit(false, new ApplyMetricsRunnable(this, layer, value, scale, offset / safeHeight));
         requestRender();
     }
 
     public final void setLayerMix(float value, int layer) {
-        float clamped = NumberRanges.clamp(value, 0.0F, 1.0F);
-        submit(true, new LayerValueTask(this, layer, clamped, (byte) 2));
+        float clamped = RangeUtils.coerceInFloat(value, 0.0F, 1.0F);
+        submit(true, new ChannelUpdater(this, layer, clamped, (byte) 2));
         requestRender();
     }
 
@@ -629,11 +629,11 @@ public final class ImageRenderController {
     }
 
     public final void setDebugOverlay(boolean enabled) {
-        submit(true, new BooleanOptionTask(this, enabled, (byte) 10));
+        submit(true, new ToggleRunnable(this, enabled, (byte) 10));
     }
 
     public final void animateZoom(float zoom, long duration) {
-        submit(true, new ZoomAnimationTask(this, duration, zoom));
+        submit(true, new OwnerTimerTask(this, duration, zoom));
         requestRender();
     }
 
@@ -667,7 +667,7 @@ public final class ImageRenderController {
      */
     public final void setSceneData(SceneData scene) {
         this.sceneData = scene;
-        RenderConfig renderConfig = buildRenderConfig();
+        AppSettings renderConfig = buildRenderConfig();
         if (renderConfig == null) {
             return;
         }
@@ -675,7 +675,7 @@ public final class ImageRenderController {
         List items = getSortedItems(scene);
         long[] ids = scene.ids;
         currentItems = items;
-        submit(true, new SceneUpdateTask(this, ids, items, renderConfig, offset));
+        submit(true, new ConfigApplier(this, ids, items, renderConfig, offset));
         keepRenderingFor(300L);
     }
 
@@ -683,8 +683,8 @@ public final class ImageRenderController {
      * A null previous config counts as a sort change, so the first call always sends the item
      * list. Toggling live mode resets liveModeStartTime to 0.
      */
-    public final void applyConfig(RenderConfig newConfig, LayoutInfo layout) {
-        RenderConfig previous = this.config;
+    public final void applyConfig(AppSettings newConfig, LayoutInfo layout) {
+        AppSettings previous = this.config;
         boolean sortChanged = !(previous != null && Equality.areEqual(previous.sortKey, newConfig.sortKey)
                 && previous.sortEnabled == newConfig.sortEnabled);
         this.config = newConfig;
@@ -694,13 +694,13 @@ public final class ImageRenderController {
             liveModeStartTime = 0L;
         }
         this.liveMode = live;
-        RenderConfig renderConfig = buildRenderConfig();
+        AppSettings renderConfig = buildRenderConfig();
         if (renderConfig == null) {
             return;
         }
         if (sortChanged) {
             List items = getSortedItems(sceneData);
-            submit(true, new ItemListTask(this, items, (byte) 0));
+            submit(true, new ReplaceItemsTask(this, items, (byte) 0));
         }
         // Float.MAX_VALUE stands for no safe area. Insets are sent as fractions of layout height,
         // so 48 px in 2400 px is 0.02.
@@ -742,13 +742,13 @@ public final class ImageRenderController {
         float[] foreground = {1.0F, 1.0F, 1.0F};
         float[] black = {0.0F, 0.0F, 0.0F};
         // Theme mode: 0 follows the system, 1 light, 2 dark, anything else uses custom colors
-        int mode = newConfig.themeMode;
+        int mode = newConfig.tintMode;
         float[] background;
         if (mode != 0) {
             if (mode == 1) {
                 background = foreground;
             } else if (mode != 2) {
-                background = colorToRgb(newConfig.primaryColor);
+                background = colorToRgb(newConfig.customTintColor);
             } else {
                 background = black;
             }
@@ -759,11 +759,11 @@ public final class ImageRenderController {
         }
         // Mode 1 keeps the white foreground, and mode 0 does too except under night mode, where it
         // is black. Mode 2 is black, and custom modes take the secondary or the primary color.
-        int foregroundMode = newConfig.themeMode;
+        int foregroundMode = newConfig.tintMode;
         if (foregroundMode != 0) {
             if (foregroundMode != 1) {
                 if (foregroundMode != 2) {
-                    foreground = colorToRgb(newConfig.useSecondaryColor ? newConfig.secondaryColor : newConfig.primaryColor);
+                    foreground = colorToRgb(newConfig.separateColorForPanelAndIcon ? newConfig.customIconTintColor : newConfig.customTintColor);
                 } else {
                     foreground = black;
                 }
@@ -771,11 +771,11 @@ public final class ImageRenderController {
         } else if (darkMode) {
             foreground = black;
         }
-        float[] accent = colorToRgb(newConfig.primaryColor);
+        float[] accent = colorToRgb(newConfig.customTintColor);
         // Nine floats: the background, foreground and accent RGB, in that order.
         float[] palette = ArrayHelpers.plus(ArrayHelpers.plus(background, foreground), accent);
-        submit(true, new ConfigApplyTask(this, darkMode, renderConfig, safeInset, topInset, overlayRect, safeRect, palette, newConfig));
-        boolean parallax = newConfig.parallaxEnabled;
+        submit(true, new GlassStateUpdater(this, darkMode, renderConfig, safeInset, topInset, overlayRect, safeRect, palette, newConfig));
+        boolean parallax = newConfig.isParallaxEnabled;
         ParallaxSensor sensor = this.depthMapLoader;
         // Only a change of the enabled flag starts or stops the sensor. Turning it off also zeroes
         // its offsets and reports 0, 0 to the listener.
@@ -796,7 +796,7 @@ public final class ImageRenderController {
             }
         }
         // Sensitivity is kept within 0.1..3.
-        sensor.sensitivity = NumberRanges.clamp(newConfig.parallaxSensitivity, 0.1F, 3.0F);
+        sensor.sensitivity = RangeUtils.coerceInFloat(newConfig.parallaxSensitivity, 0.1F, 3.0F);
         refreshDepthMap(false);
         keepRenderingFor(400L);
     }
@@ -839,8 +839,8 @@ public final class ImageRenderController {
                 normalizedRight = -1.0F;
                 normalizedBottom = -1.0F;
             }
-            float[] state = {normalizedLeft, normalizedTop, normalizedRight, normalizedBottom, NumberRanges.clamp(strength, 0.0F, 1.0F),
-                    width, height, NumberRanges.clamp(feather, 0.0F, 1.0F), inverted ? 1.0F : 0.0F};
+            float[] state = {normalizedLeft, normalizedTop, normalizedRight, normalizedBottom, RangeUtils.coerceInFloat(strength, 0.0F, 1.0F),
+                    width, height, RangeUtils.coerceInFloat(feather, 0.0F, 1.0F), inverted ? 1.0F : 0.0F};
             float[] previous = this.highlightState;
             if (previous != null) {
                 // Skip the update when nothing changed noticeably
@@ -894,7 +894,7 @@ public final class ImageRenderController {
                     if (!needsFrame && runnables.length == 1 && runnables[0] instanceof UpdateTask) {
                         enqueue(runnables[0]);
                     } else {
-                        enqueue(new BatchRunnable(needsFrame, this, runnables));
+                        enqueue(new RunAllWithFlag(needsFrame, this, runnables));
                     }
                 }
             }
@@ -922,8 +922,8 @@ public final class ImageRenderController {
         this.position = position;
         SceneData scene = this.sceneData;
         int baseIndex = scene != null ? scene.baseIndex : 0;
-        submit(false, new UpdateTask(this, position, position - baseIndex, from != null ? Float.valueOf(NumberRanges.clamp(from.floatValue(), 0.0F, 1.0F)) : null,
-                to != null ? Float.valueOf(NumberRanges.clamp(to.floatValue(), 0.0F, 1.0F)) : null, velocity, animate));
+        submit(false, new UpdateTask(this, position, position - baseIndex, from != null ? Float.valueOf(RangeUtils.coerceInFloat(from.floatValue(), 0.0F, 1.0F)) : null,
+                to != null ? Float.valueOf(RangeUtils.coerceInFloat(to.floatValue(), 0.0F, 1.0F)) : null, velocity, animate));
         keepRenderingFor(220L);
     }
 
@@ -947,7 +947,7 @@ public final class ImageRenderController {
     }
 
     public final void setLayerRotation(float value, int layer) {
-        submit(false, new LayerValueTask(this, layer, value, (byte) 3));
+        submit(false, new ChannelUpdater(this, layer, value, (byte) 3));
         requestRender();
     }
 
@@ -964,7 +964,7 @@ public final class ImageRenderController {
         if (surface == null) {
             if (!this.renderer.overlaySurfaceRequested && !surfaceRequested) {
                 surfaceRequested = true;
-                submit(false, new ControllerSignalTask(this, (byte) 0));
+                submit(false, new GlassTask(this, (byte) 0));
                 requestRender();
             }
             return false;
@@ -1006,7 +1006,7 @@ public final class ImageRenderController {
             }
         }
         if (drawn) {
-            submit(false, new LayerSignalTask(this, layer, (byte) 0));
+            submit(false, new SettingsUpdateRunnable(this, layer, (byte) 0));
             requestRender();
         }
         return drawn;
@@ -1050,7 +1050,7 @@ public final class ImageRenderController {
                     pendingCount.incrementAndGet();
                 } else {
                     this.pendingUpdate = (UpdateTask) runnable;
-                    glView.queueEvent(new WrappedRunnable(this, runnable, (byte) 1));
+                    glView.queueEvent(new GuardedRunnable(this, runnable, (byte) 1));
                 }
             } else {
                 this.pendingUpdate = null;
@@ -1060,7 +1060,7 @@ public final class ImageRenderController {
     }
 
     public final void setMaskBitmap(int layer, Bitmap bitmap) {
-        submit(false, new BitmapTask(this, layer, bitmap));
+        submit(false, new BitmapApplier(this, layer, bitmap));
         requestRender();
     }
 
@@ -1084,7 +1084,7 @@ public final class ImageRenderController {
     }
 
     public final void setLayerTimestamp(long timestamp, int layer) {
-        submit(false, new LayerTimestampTask(this, layer, timestamp));
+        submit(false, new LayerUpdateTask(this, layer, timestamp));
     }
 
     /**
@@ -1098,7 +1098,7 @@ public final class ImageRenderController {
         } else {
             entries = EmptyCollections.EMPTY_LIST;
         }
-        RenderConfig current = this.config;
+        AppSettings current = this.config;
         if (current != null) {
             String key = current.sortKey;
             if (key != null && key.length() > 0 && current.sortEnabled) {
@@ -1178,7 +1178,7 @@ public final class ImageRenderController {
         commands.textureCache.clear();
         commands.executor.shutdownNow();
         commands.pendingJobs.clear();
-        submit(true, new ControllerSignalTask(this, (byte) 2));
+        submit(true, new GlassTask(this, (byte) 2));
     }
 
     public final void setSpotlight(RectF rect, float radius) {
@@ -1199,7 +1199,7 @@ public final class ImageRenderController {
             right = 0.0F;
             bottom = 0.0F;
         }
-        submit(false, new SpotlightTask(this, left, top, right, bottom, radius));
+        submit(false, new BoundsUpdater(this, left, top, right, bottom, radius));
     }
 
     /**
@@ -1215,7 +1215,7 @@ public final class ImageRenderController {
     public final void setLayerCrop(int layer, RectF source, RectF target) {
         RectF sourceCopy = source != null ? new RectF(source) : null;
         RectF targetCopy = target != null ? new RectF(target) : null;
-        submit(false, new LayerCropTask(sourceCopy, targetCopy, this, layer));
+        submit(false, new RectAnimationTask(sourceCopy, targetCopy, this, layer));
         requestRender();
     }
 
@@ -1245,7 +1245,7 @@ public final class ImageRenderController {
     }
 
     public final void setLayerScale(float value, int layer) {
-        submit(false, new LayerValueTask(this, layer, value, (byte) 4));
+        submit(false, new ChannelUpdater(this, layer, value, (byte) 4));
         keepRenderingFor(220L);
     }
 
@@ -1318,7 +1318,7 @@ public final class ImageRenderController {
      * The boost is limited to 1.0..1.2.
      */
     public final void setZoomBoost(float boost) {
-        float clamped = NumberRanges.clamp(boost, 1.0F, 1.2F);
+        float clamped = RangeUtils.coerceInFloat(boost, 1.0F, 1.2F);
         submit(true, new FloatParamTask(this, clamped, (byte) 8));
         requestRender();
     }
@@ -1343,8 +1343,8 @@ public final class ImageRenderController {
      * sorted item list to the GL thread. It also resets appliedSceneVersion to -1, so the next
      * updateScene submits again. The returned copy carries a new ArrayList of the scene's items.
      */
-    public final RenderConfig buildRenderConfig() {
-        RenderConfig current = this.config;
+    public final AppSettings buildRenderConfig() {
+        AppSettings current = this.config;
         if (current == null) {
             return null;
         }
@@ -1361,10 +1361,10 @@ public final class ImageRenderController {
             appliedSceneVersion = -1;
         }
         if (pendingItems != null) {
-            submit(true, new ItemListTask(this, pendingItems, (byte) 1));
+            submit(true, new ReplaceItemsTask(this, pendingItems, (byte) 1));
         }
         SceneData scene = this.sceneData;
-        return RenderConfig.copy(current, 0.0F, null, new ArrayList<>(scene != null ? scene.items : EmptyCollections.EMPTY_LIST), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+        return AppSettings.copyWith(current, 0.0F, null, new ArrayList<>(scene != null ? scene.items : EmptyCollections.EMPTY_LIST), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -4097, -1, 262143);
     }
 
@@ -1382,7 +1382,7 @@ public final class ImageRenderController {
             }
             return;
         }
-        enqueue(needsFrame ? new WrappedRunnable(this, runnable, (byte) 0) : runnable);
+        enqueue(needsFrame ? new GuardedRunnable(this, runnable, (byte) 0) : runnable);
     }
 
     /**
@@ -1463,7 +1463,7 @@ public final class ImageRenderController {
     }
 
     public final void setMirrored(boolean mirrored) {
-        submit(true, new BooleanOptionTask(this, mirrored, (byte) 1));
+        submit(true, new ToggleRunnable(this, mirrored, (byte) 1));
         requestRender();
     }
 
@@ -1471,7 +1471,7 @@ public final class ImageRenderController {
      * Does nothing unless the config has highlightOnSelect.
      */
     public final void highlightItem(long id) {
-        RenderConfig current = this.config;
+        AppSettings current = this.config;
         if (current != null && current.highlightOnSelect) {
             highlightItems(ListHelpers.listOf(id));
         }
@@ -1486,9 +1486,9 @@ public final class ImageRenderController {
      */
     public final void refreshDepthMap(boolean force) {
         if (!released) {
-            RenderConfig current = this.config;
+            AppSettings current = this.config;
             if (current != null) {
-                boolean depthWanted = current.parallaxEnabled && current.depthEnabled;
+                boolean depthWanted = current.isParallaxEnabled && current.isDepthParallaxEnabled;
                 if (depthWanted || depthMapKey != null) {
                     Context appContext = this.context;
                     String model = new ModelPreferences(appContext.getApplicationContext()).getModelName();
@@ -1496,7 +1496,7 @@ public final class ImageRenderController {
                     if (depthWanted && !model.equals("none")) {
                         DepthModelStore store = DepthModelStore.INSTANCE;
                         if (DepthModelStore.isAvailable(appContext)) {
-                            boolean highQuality = current.highQualityDepth;
+                            boolean highQuality = current.detailedDepthMap;
                             long lastModified = store.getModelFile(appContext, model, highQuality).lastModified();
                             key = new StringBuilder(model).append(":").append(highQuality).append(":").append(lastModified).toString();
                         } else {
@@ -1508,16 +1508,16 @@ public final class ImageRenderController {
                     if (force || !Equality.areEqual(key, depthMapKey)) {
                         depthMapKey = key;
                         long generation = depthGeneration += 1L;
-                        submit(true, new ControllerSignalTask(this, (byte) 3));
+                        submit(true, new GlassTask(this, (byte) 3));
                         requestRender();
                         if (key != null) {
-                            boolean highQuality = current.highQualityDepth;
+                            boolean highQuality = current.detailedDepthMap;
                             StatusCallback callback = statusCallback;
                             if (callback != null) {
                                 callback.update(Boolean.TRUE, "Preparing depth map\u2026");
                             }
                             Context applicationContext = appContext.getApplicationContext();
-                            DepthModelStore.EXECUTOR.execute(new DepthMapLoadTask(this, applicationContext, model, highQuality, force, generation));
+                            DepthModelStore.EXECUTOR.execute(new WidgetLoadTask(this, applicationContext, model, highQuality, force, generation));
                             return;
                         }
                         StatusCallback callback = statusCallback;
@@ -1535,16 +1535,16 @@ public final class ImageRenderController {
      * For example, 0.2 s gives 260 ms and 410 ms of frames.
      */
     public final void highlightItems(List ids) {
-        RenderConfig current = this.config;
+        AppSettings current = this.config;
         if (current == null) {
             return;
         }
         long[] idArray = CollectionHelpers.toLongArray(ids);
-        long duration = (long) (current.transitionDuration * 1000.0F);
+        long duration = (long) (current.animationDuration * 1000.0F);
         if (duration < 260L) {
             duration = 260L;
         }
-        submit(true, new ItemHighlightTask(idArray, this, duration));
+        submit(true, new RemoveCachedIdsTask(idArray, this, duration));
         keepRenderingFor(duration + 150L);
     }
 
@@ -1553,9 +1553,9 @@ public final class ImageRenderController {
      * a config it renders for 1,300 ms.
      */
     public final void playLayerAnimation(int layer) {
-        submit(true, new LayerSignalTask(this, layer, (byte) 1));
-        RenderConfig current = this.config;
-        keepRenderingFor((long) (NumberRanges.clamp(current != null ? current.transitionDuration : 1.0F, 0.05F, 4.0F) * 1300.0F));
+        submit(true, new SettingsUpdateRunnable(this, layer, (byte) 1));
+        AppSettings current = this.config;
+        keepRenderingFor((long) (RangeUtils.coerceInFloat(current != null ? current.animationDuration : 1.0F, 0.05F, 4.0F) * 1300.0F));
     }
 
     /**
@@ -1586,7 +1586,7 @@ public final class ImageRenderController {
     public final void seekTransition(long fromId, long toId) {
         ValueAnimator animator = this.transitionAnimator;
         if (animator != null && animator.isRunning()) {
-            submit(true, new TransitionSeekTask(this, fromId, toId));
+            submit(true, new ApplyValuesTask(this, fromId, toId));
             requestRender();
         }
     }
