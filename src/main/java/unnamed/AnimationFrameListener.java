@@ -29,12 +29,12 @@ public final class AnimationFrameListener implements TimeAnimator.TimeListener {
         long j = this.$durationMs;
         // Ticks from an animator that is no longer current are ignored, so a replaced animation
         // cannot drive updates.
-        if (imageRenderController.animator != timeAnimator) {
+        if (imageRenderController.transitionAnimator != timeAnimator) {
             return;
         }
         // Elapsed time is summed from frame deltas, in milliseconds.
         timestampHolder.value += deltaTime;
-        imageRenderController.updateRefreshRate();
+        imageRenderController.updateFrameInterval();
         float f3 = imageRenderController.state.zoomProgress;
         if (provider4 != null) {
             // The callback receives the current progress, the start and end values, and TRUE on

@@ -19,15 +19,15 @@ public final class GuardedRunnable implements Runnable {
         switch (b) {
             case 0:
                 // Kind 0 marks the host as running before the action starts.
-                imageRenderController.host.running = true;
+                imageRenderController.renderer.running = true;
                 runnable.run();
                 return;
             default:
                 // The pending task is cleared only if it is still this action, so a newer task
                 // scheduled in the meantime is kept. The action itself runs outside the lock.
-                synchronized (imageRenderController.lock) {
-                    if (imageRenderController.pendingTask == runnable) {
-                        imageRenderController.pendingTask = null;
+                synchronized (imageRenderController.queueLock) {
+                    if (imageRenderController.pendingUpdate == runnable) {
+                        imageRenderController.pendingUpdate = null;
                     }
                 }
                 runnable.run();

@@ -47,7 +47,7 @@ public final class ImageRenderController {
     public float pendingOffsetY;
     public boolean offsetPostPending;
     public boolean pendingMapsScheduled;
-    public ValuePair pendingCapture;
+    public Pair2 pendingCapture;
     public volatile FrameObserver frameObserver;
     public boolean segmentsScheduled;
     public long frameIntervalNanos;
@@ -909,7 +909,7 @@ public final class ImageRenderController {
         RenderCommands commands = this.renderer;
         CaptureCallback wrapped = new CaptureCallback(this, callback, (byte) 10);
         Integer size = maxSize < 1 ? 1 : maxSize;
-        commands.pendingCapture = new ValuePair(size, wrapped);
+        commands.pendingCapture = new Pair2(size, wrapped);
         requestRender();
     }
 

@@ -29,18 +29,18 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
 
     public final void onAnimationDone(Animator animator) {
         // This returns early on a second callback, such as cancel followed by end, and for an
-        // animator that is no longer owner.x.
-        if (this.finished || this.owner.x != animator) {
+        // animator that is no longer owner.transitionAnimator.
+        if (this.finished || this.owner.transitionAnimator != animator) {
             return;
         }
         this.finished = true;
         ImageRenderController imageRenderController = this.owner;
-        // x is cleared before the follow-up work, so a later callback from the same animator fails
+        // transitionAnimator is cleared before the follow-up work, so a later callback from the same animator fails
         // the guard above.
-        imageRenderController.x = null;
+        imageRenderController.transitionAnimator = null;
         imageRenderController.glView.setRenderMode(0);
-        this.owner.runOnGlThread(true, new StateUpdateTask(this.owner, this.startX, this.startY, (byte) 0));
-        this.owner.y();
+        this.owner.submit(true, new StateUpdateTask(this.owner, this.startX, this.startY, (byte) 0));
+        this.owner.requestRender();
         Provider4 provider4 = this.callback;
         if (provider4 != null) {
             // The callback always gets progress 1.0, the start coordinates and FALSE.
@@ -61,6 +61,6 @@ public final class LauncherAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         // The frame window runs until 100 past the start time.
-        this.owner.extendFrames(((long) 100)  + this.startTime);
+        this.owner.keepRenderingFor(((long) 100)  + this.startTime);
     }
 }

@@ -21,28 +21,28 @@ public final class RenderTask implements Runnable {
         ImageRenderController imageRenderController = this.target;
         switch (b) {
             case 0:
-                // drawing is cleared before the reset is queued on the GL thread, so the reset
-                // runs after drawing is already off.
-                imageRenderController.drawing = false;
-                imageRenderController.runOnGlThread(true, new GlResetTask(imageRenderController, (byte) 1));
+                // active is cleared before the reset is queued on the GL thread, so the reset
+                // runs after active is already off.
+                imageRenderController.active = false;
+                imageRenderController.submit(true, new GlResetTask(imageRenderController, (byte) 1));
                 imageRenderController.requestRender();
                 return;
             case 1:
-                // The frame callback is re-posted only while both drawing and active hold.
-                // Otherwise the chain stops here and scheduledDrag is cleared.
-                if (imageRenderController.drawing && imageRenderController.active) {
-                    Choreographer.getInstance().postFrameCallback(imageRenderController.pendingFrame);
+                // The frame callback is re-posted only while both active and resumed hold.
+                // Otherwise the chain stops here and offsetPostPending is cleared.
+                if (imageRenderController.active && imageRenderController.resumed) {
+                    Choreographer.getInstance().postFrameCallback(imageRenderController.offsetFrameCallback);
                     return;
                 } else {
-                    imageRenderController.scheduledDrag = false;
+                    imageRenderController.offsetPostPending = false;
                     return;
                 }
             case 2:
                 long[] longArray;
                 float[] fArr;
-                // Keys and values are copied and the cache is cleared under segmentLock. The
+                // Keys and values are copied and the cache is cleared under configLock. The
                 // listener is then called outside the lock.
-                synchronized (imageRenderController.segmentLock) {
+                synchronized (imageRenderController.configLock) {
                     longArray = ListUtils.toLongArray(imageRenderController.segmentCache.keySet());
                     // Each key gets a slot of 6 floats at offset index * 6. For example, the third
                     // key starts at 12. A key whose value is null leaves its slot as zeros.
@@ -60,14 +60,14 @@ public final class RenderTask implements Runnable {
                         i2++;
                     }
                     imageRenderController.segmentCache.clear();
-                    imageRenderController.ready = false;
+                    imageRenderController.segmentsScheduled = false;
                 }
-                // Nothing is dispatched when stopped or when the cache held no keys, but the cache
+                // Nothing is dispatched while rendering is paused or when the cache held no keys, but the cache
                 // was cleared either way.
-                if (!imageRenderController.stopped && longArray.length != 0) {
-                    LauncherCallback3 launcherCallback3 = imageRenderController.overlayState;
-                    if (launcherCallback3 != null) {
-                        launcherCallback3.dispatch(longArray, fArr);
+                if (!imageRenderController.renderingPaused && longArray.length != 0) {
+                    StateListener stateListener = imageRenderController.stateListener;
+                    if (stateListener != null) {
+                        stateListener.dispatch(longArray, fArr);
                         return;
                     }
                     return;
@@ -82,12 +82,12 @@ public final class RenderTask implements Runnable {
                 // postPending is reset before the checks, so another post can be queued even when
                 // no frame is scheduled here.
                 imageRenderController.postPending.set(false);
-                if (imageRenderController.active && !imageRenderController.frameScheduled) {
-                    LauncherTask3 launcherTask3 = imageRenderController.frameCallback;
-                    if (launcherTask3 != null) {
-                        launcherTask3.trigger();
+                if (imageRenderController.resumed && !imageRenderController.frameCallbackPosted) {
+                    FrameRequestListener listener = imageRenderController.frameRequestListener;
+                    if (listener != null) {
+                        listener.onFrameRequested();
                     }
-                    imageRenderController.scheduleFrame();
+                    imageRenderController.postFrameCallback();
                     return;
                 }
                 return;
@@ -102,21 +102,21 @@ public final class RenderTask implements Runnable {
                 Pair2 pair2 = null;
                 // The request is taken and nulled under the lock, so each one is dispatched at
                 // most once. The listener runs outside the lock.
-                synchronized (imageRenderController.pendingLock) {
-                    Pair2 pair22 = imageRenderController.pendingRequest;
-                    imageRenderController.pendingRequest = null;
+                synchronized (imageRenderController.lockI) {
+                    Pair2 pair22 = imageRenderController.pendingCapture;
+                    imageRenderController.pendingCapture = null;
                     pair2 = pair22;
                 }
                 if (pair2 != null) {
-                    DispatchingFunction dispatchingFunction = imageRenderController.secondFrameListener;
-                    if (dispatchingFunction != null) {
-                        dispatchingFunction.dispatch(pair2.first, pair2.second);
+                    RenderListener secondaryListener = imageRenderController.secondaryRenderListener;
+                    if (secondaryListener != null) {
+                        secondaryListener.dispatch(pair2.first, pair2.second);
                     }
                 }
                 long[] longArray2;
                 float[] fArr3;
-                synchronized (imageRenderController.pendingLock) {
-                    longArray2 = ListUtils.toLongArray(imageRenderController.pendingCaches.keySet());
+                synchronized (imageRenderController.lockI) {
+                    longArray2 = ListUtils.toLongArray(imageRenderController.pendingMaps.keySet());
                     // Here each key gets a slot of 8 floats at offset index << 3. For example, the
                     // third key starts at 16.
                     fArr3 = new float[longArray2.length << 3];
@@ -125,22 +125,22 @@ public final class RenderTask implements Runnable {
                     int i4 = 0;
                     while (i3 < length2) {
                         long j2 = longArray2[i3];
-                        float[] fArr4 = (float[]) imageRenderController.pendingCaches.get(j2);
+                        float[] fArr4 = (float[]) imageRenderController.pendingMaps.get(j2);
                         if (fArr4 != null) {
                             ArrayUtils.copyFloatArray(i4 << 3, 12, fArr4, fArr3);
                         }
                         i3++;
                         i4++;
                     }
-                    imageRenderController.pendingCaches.clear();
-                    imageRenderController.dirty = false;
+                    imageRenderController.pendingMaps.clear();
+                    imageRenderController.pendingMapsScheduled = false;
                 }
-                // As in case 2, this cache is cleared even when stopped or empty. Only the
+                // As in case 2, this cache is cleared even when paused or empty. Only the
                 // dispatch is skipped.
-                if (!imageRenderController.stopped && longArray2.length != 0) {
-                    DispatchingFunction frameListener = imageRenderController.frameListener;
-                    if (frameListener != null) {
-                        frameListener.dispatch(longArray2, fArr3);
+                if (!imageRenderController.renderingPaused && longArray2.length != 0) {
+                    RenderListener listener = imageRenderController.renderListener;
+                    if (listener != null) {
+                        listener.dispatch(longArray2, fArr3);
                     }
                 }
                 return;
