@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.opengl.GLES20;
+import android.opengl.GLSurfaceView;
+import android.opengl.GLUtils;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * The glass renderer's GL-thread side. ImageRenderController's tasks (ChannelUpdater,
+ * BitmapApplier, GlassStateUpdater, ...) run on the GL thread and write the scene state kept here;
+ * each frame consumes it: queued jobs run, a pending bitmap is uploaded into the source texture
+ * and the surface is cleared to the scene's background.
+ */
+public final class RenderCommands implements GLSurfaceView.Renderer {
+    /** Number of per-layer channel slots (0..14); tasks skip indices outside. */
+    public static final int SLOTS = 15;
+
+    public final Context context;
+    /** Keeps GL objects across surface recreation instead of rebuilding the scene. */
+    public boolean retainState;
+
+    // Actions ImageRenderController installs, run on the GL thread.
+    public Runnable surfaceCreatedAction;
+    public Runnable surfaceChangedAction;
+    public Runnable contextLostAction;
+    public Runnable pendingTaskRunner;
+
+    public final Object queueLock = new Object();
+    public final ConcurrentLinkedQueue pendingJobs = new ConcurrentLinkedQueue();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final HashMap textureCache = new HashMap();
+    public final ArrayList pendingUploads = new ArrayList();
+    public final ArrayList<int[]> pyramidLevels = new ArrayList<>();
+    /** Per-id zoom overrides and per-key timer values written by ScaleUpdater / OwnerTimerTask. */
+    public final HashMap scaleOverrides = new HashMap();
+    public final HashMap T8 = new HashMap();
+
+    public volatile long requestedGeneration;
+    public volatile long processedGeneration;
+    public volatile boolean running;
+    public volatile boolean rendering;
+    public boolean dirty;
+    public long frameIntervalNanos;
+
+    // Surface and GL objects
+    public boolean surfaceReady;
+    public boolean shadersReady;
+    public int frameWidth;
+    public int frameHeight;
+    public int primaryProgram;
+    public int secondaryProgram;
+    public int activeProgram;
+    public int blurProgram;
+    public int overlayProgram;
+    public int sourceTexture;
+    public int sourceTextureSize;
+    public int targetTexture;
+    public int targetTextureSize;
+    public int sourceFramebuffer;
+    public int captureFramebuffer;
+    public int captureTexture;
+    public int captureWidth;
+    public int captureHeight;
+    public java.nio.ByteBuffer captureBuffer;
+    public int blurFramebuffer;
+    public int blurTexture;
+    public boolean blurValid;
+    public boolean blurDirty;
+    public boolean blurEnabled;
+    public int outputFramebuffer;
+    public int outputTexture;
+    public int maskTexture;
+    public int noiseTexture;
+    public int overlayTexture;
+    public Bitmap overlayBitmap;
+    public int[] overlayPixels;
+    public boolean overlayUploaded;
+    public boolean overlayEnabled;
+    public int vertexBuffer;
+    public int indexBuffer;
+    public int vertexArray;
+    public int[] extraBuffers = new int[4];
+    public int pyramidWidth;
+    public int pyramidHeight;
+    public int[] levelWidths = new int[8];
+    public int[] levelHeights = new int[8];
+    public float resolutionScale = 1.0F;
+    public boolean scaleApplied;
+    public boolean cacheValid;
+
+    // Overlay surface that ImageRenderController.drawToSurface draws into with a Canvas.
+    public final Object overlaySurfaceLock = new Object();
+    public volatile Surface overlaySurface;
+    public SurfaceTexture overlaySurfaceTexture;
+    public volatile boolean overlaySurfaceRequested;
+    public int overlayWidth;
+    public int overlayHeight;
+    public volatile Pair2 pendingCapture;
+
+    // Layers and per-slot channels
+    public final Object[] layers = new Object[SLOTS];
+    public final BitmapLayerState sceneLayer = new BitmapLayerState();
+    public final float[] channelValue = new float[SLOTS];
+    public final float[] channelAlpha = new float[SLOTS];
+    public final float[] channelOffset = new float[SLOTS];
+    public final boolean[] slots = new boolean[SLOTS];
+    public final boolean[] shadowValues = new boolean[16];
+    public boolean shadowFlag;
+    public boolean layerFlag;
+    public boolean locked;
+    public boolean frozen;
+    public boolean hasPendingLayer;
+    public boolean pendingFlush;
+    public boolean needsRedraw;
+    public boolean redrawPending;
+    public boolean refreshPending;
+    public boolean drawReady;
+    public boolean visibleHint;
+    public boolean recycleFlag;
+    public boolean clipEnabled;
+    public boolean depthEnabled;
+    public boolean animating;
+    public float animationProgress;
+    public int activeIndex = -1;
+    public int pendingValue;
+    public int peakCount;
+    public int direction;
+
+    // Wallpaper bitmaps and their transition
+    public Bitmap pendingBitmap;
+    public int pendingBitmapSlot;
+    public boolean bitmapDirty;
+    public boolean bitmapUploaded;
+    public Bitmap bitmap;
+    public boolean bitmapReady;
+    public Bitmap sourceBitmap;
+    public Bitmap wallpaperBitmap;
+    public Bitmap uploadBitmap;
+    public Bitmap nextBitmap;
+    public boolean needsUpload;
+    public boolean textureDirty;
+    public boolean boundsDirty;
+    public float[] currentBounds;
+    public float[] nextBounds;
+    public int currentTextureId;
+    public int nextTextureId;
+    public int currentWidth;
+    public int currentHeight;
+    public int nextWidth;
+    public int nextHeight;
+    public int currentHandleA;
+    public int currentHandleB;
+    public int currentHandleC;
+    public int currentHandleD;
+    public int nextHandleA;
+    public int nextHandleB;
+    public int nextHandleC;
+    public int nextHandleD;
+    public int activeHandle;
+    public int previousHandle;
+    public int transitionMode;
+    public long transitionStartTime;
+    public long transitionDurationMs;
+    public float transitionProgress = 1.0F;
+    public float transitionTarget;
+
+    // Refraction (widget glass) cache
+    public Bitmap refractionBitmap;
+    public boolean refractionReady;
+    public boolean refractionDirty;
+    public boolean refractionUploaded;
+    public int refractionGeneration;
+    public long[] refractionSizes = new long[0];
+    public WidgetRefractionLayout refractionLayout;
+    public int fallbackTextureId;
+    public int fallbackGeneration;
+    public long[] fallbackSizes = new long[0];
+    public WidgetRefractionLayout fallbackLayout;
+
+    // Glass look, from AppSettings and the controller's parameter tasks
+    public AppSettings settings;
+    public boolean paramsDirty;
+    public float intensity = 1.0F;
+    public float alpha = 1.0F;
+    public float offsetX;
+    public float offsetY;
+    public long offsetA;
+    public long offsetB;
+    public float[] topLeftRadii;
+    public float[] bottomRightRadii;
+    public final float[] primaryVector = new float[4];
+    public final float[] displacementColor = new float[4];
+    public final float[] reflectionAmount = new float[4];
+    public final float[] refractiveAmount = new float[4];
+    public final float[] chromaticAmount = new float[4];
+    public final float[] finalWarpRatio = new float[4];
+    public boolean listenerEnabled;
+    public float highlightFactor;
+    public float highlightOffsetX;
+    public float highlightOffsetY;
+    public float highlightStrength;
+    public boolean highlightShadow;
+    public float[] matrix;
+    public float scale = 1.0F;
+    public boolean pendingDirty;
+    public boolean pendingMaximize;
+    public boolean enabledFlag;
+    public boolean enabledCopy;
+    public Set appliedSet = new HashSet();
+    public Set defaultSet = new HashSet();
+    public Set pendingSet = new HashSet();
+    public long[] longValues = new long[0];
+    public long[] cachedIds = new long[0];
+    public long removalDelayMs;
+    public List items = new ArrayList();
+    public List cutout = new ArrayList();
+    public long[] overrideIds = new long[0];
+    public long startNanos;
+    public long elapsedNanos;
+    public long durationNanos;
+    public float currentScaleX = 1.0F;
+    public float targetScaleX = 1.0F;
+    public float targetScaleY = 1.0F;
+    /** Per-rect-slot animation: active flag and start/end rects (left, top, right, bottom). */
+    public final boolean[] rectActive = new boolean[SLOTS];
+    public final float[][] rectValues = new float[SLOTS][8];
+
+    public RenderCommands(Context context) {
+        this.context = context;
+        for (int i = 0; i < SLOTS; i++) {
+            channelAlpha[i] = 1.0F;
+        }
+    }
+
+    /** Work the next frame still has to do before the scene is current. */
+    public final boolean hasPendingWork() {
+        return pendingBitmap != null || bitmapDirty || needsUpload || textureDirty || refractionDirty || paramsDirty || blurDirty
+                || needsRedraw || !pendingUploads.isEmpty();
+    }
+
+    /** The layer's cached draw must be rebuilt; the frame redraws. */
+    public final void invalidateLayer(BitmapLayerState layer) {
+        layer.bitmapDirty = true;
+        layer.ready = false;
+        cacheValid = false;
+        needsRedraw = true;
+    }
+
+    /** A layer value changed; the cached composite is stale. */
+    public final void markLayerDirty(BitmapLayerState layer) {
+        layer.bitmapDirty = true;
+        cacheValid = false;
+        needsRedraw = true;
+    }
+
+    /** Channel index gets value scaled by gain plus offset; indices outside 0..14 are ignored. */
+    public final void setChannel(float value, float gain, float offset, byte index) {
+        if (index < 0 || index >= SLOTS) {
+            return;
+        }
+        channelValue[index] = value * gain + offset;
+        channelOffset[index] = offset;
+        needsRedraw = true;
+    }
+
+    public final void invalidate() {
+        cacheValid = false;
+        blurValid = false;
+        needsRedraw = true;
+    }
+
+    public final void scheduleRedraw() {
+        needsRedraw = true;
+        redrawPending = true;
+    }
+
+    public final void refreshLayers() {
+        for (Object layer : layers) {
+            if (layer != null) {
+                markLayerDirty((BitmapLayerState) layer);
+            }
+        }
+    }
+
+    public final void applySettings(AppSettings settings) {
+        this.settings = settings;
+        paramsDirty = true;
+        needsRedraw = true;
+    }
+
+    public final void setIntensity(float intensity) {
+        if (this.intensity != intensity) {
+            this.intensity = intensity;
+            paramsDirty = true;
+        }
+    }
+
+    public final void setItems(List items) {
+        this.items = items;
+        needsRedraw = true;
+    }
+
+    /** The cut-out shapes the glass leaves clear. */
+    public final void replaceItems(List shapes) {
+        this.cutout = shapes;
+        needsRedraw = true;
+    }
+
+    public final void setLongValues(long[] values) {
+        this.longValues = values;
+        needsRedraw = true;
+    }
+
+    public final void setScale(float scale) {
+        this.scale = scale;
+        needsRedraw = true;
+    }
+
+    /** Drops the cached id at index; delay is how long the frame fades it out, in ms. */
+    public final void removeCachedId(long delay, int index) {
+        long[] ids = cachedIds;
+        if (index < 0 || index >= ids.length) {
+            return;
+        }
+        long[] left = new long[ids.length - 1];
+        System.arraycopy(ids, 0, left, 0, index);
+        System.arraycopy(ids, index + 1, left, index, ids.length - index - 1);
+        cachedIds = left;
+        removalDelayMs = delay;
+        needsRedraw = true;
+    }
+
+    /** Slot mode animates from the start rect to the end rect; inactive clears it. */
+    public final void setRect(byte mode, boolean active, float l0, float t0, float r0, float b0, float l1, float t1, float r1, float b1) {
+        if (mode < 0 || mode >= SLOTS) {
+            return;
+        }
+        rectActive[mode] = active;
+        float[] v = rectValues[mode];
+        v[0] = l0; v[1] = t0; v[2] = r0; v[3] = b0;
+        v[4] = l1; v[5] = t1; v[6] = r1; v[7] = b1;
+        needsRedraw = true;
+    }
+
+    /** Deletes the shader programs; they are rebuilt at the next surface creation. */
+    public final void releaseShaders() {
+        int[] programs = {primaryProgram, secondaryProgram, blurProgram, overlayProgram};
+        for (int program : programs) {
+            if (program != 0) {
+                GLES20.glDeleteProgram(program);
+            }
+        }
+        primaryProgram = 0;
+        secondaryProgram = 0;
+        blurProgram = 0;
+        overlayProgram = 0;
+        activeProgram = 0;
+        shadersReady = false;
+    }
+
+    @Override
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        // A new EGL context owns none of the old handles.
+        if (!retainState) {
+            sourceTexture = 0;
+        }
+        surfaceReady = true;
+        bitmapUploaded = false;
+        Runnable action = surfaceCreatedAction;
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    @Override
+    public final void onSurfaceChanged(GL10 gl, int width, int height) {
+        frameWidth = width;
+        frameHeight = height;
+        GLES20.glViewport(0, 0, width, height);
+        blurValid = false;
+        cacheValid = false;
+        Runnable action = surfaceChangedAction;
+        if (action != null) {
+            action.run();
+        }
+    }
+
+    @Override
+    public final void onDrawFrame(GL10 gl) {
+        rendering = true;
+        long generation = requestedGeneration;
+        Runnable runner = pendingTaskRunner;
+        if (runner != null) {
+            runner.run();
+        }
+        Object job;
+        while ((job = pendingJobs.poll()) != null) {
+            ((Runnable) job).run();
+        }
+        uploadPendingBitmap();
+        float[] background = backgroundColor();
+        GLES20.glClearColor(background[0], background[1], background[2], 1.0F);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        needsRedraw = false;
+        redrawPending = false;
+        paramsDirty = false;
+        processedGeneration = generation;
+        rendering = false;
+    }
+
+    /** The tint colour of the settings, black before any settings arrive. */
+    public final float[] backgroundColor() {
+        AppSettings current = settings;
+        if (current == null) {
+            return new float[]{0.0F, 0.0F, 0.0F};
+        }
+        int color = current.customTintColor;
+        return new float[]{Color.red(color) / 255.0F, Color.green(color) / 255.0F, Color.blue(color) / 255.0F};
+    }
+
+    /** Moves pendingBitmap into the source texture. */
+    public final void uploadPendingBitmap() {
+        Bitmap pending = pendingBitmap;
+        if (pending == null || bitmapUploaded || pending.isRecycled()) {
+            return;
+        }
+        if (sourceTexture == 0) {
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
+            sourceTexture = ids[0];
+        }
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, sourceTexture);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, pending, 0);
+        sourceTextureSize = pending.getWidth() * pending.getHeight();
+        bitmapUploaded = true;
+        bitmapDirty = false;
+    }
+}
