@@ -445,7 +445,7 @@ public final class ImageRenderController {
                 if (height < 1) {
                     height = 1;
                 }
-                BitmapRegionRegistry registry = BitmapRegionRegistry.INSTANCE;
+                BitmapBoundsCache registry = BitmapBoundsCache.INSTANCE;
                 int x = (int) left;
                 float xValue = x;
                 int y = (int) top;
@@ -455,7 +455,7 @@ public final class ImageRenderController {
                 // region is read as left, top, width and height, and the crop's pixel rect is
                 // mapped into it in proportion. With region {0, 0, 1, 1}, a 3000 px wide crop at x
                 // 500 of a 4000 px bitmap yields {0.125, 0, 0.75, 1}.
-                float[] region = registry.getRegion(bitmap);
+                float[] region = registry.getBoundsOrDefault(bitmap);
                 float fullWidth = bitmap.getWidth();
                 if (fullWidth < 1.0F) {
                     fullWidth = 1.0F;
@@ -471,7 +471,7 @@ public final class ImageRenderController {
                 float[] croppedRegion = {xValue / fullWidth * regionWidth + regionLeft, yValue / fullHeight * regionHeight + regionTop,
                         widthValue / fullWidth * regionWidth, heightValue / fullHeight * regionHeight};
                 Bitmap cropped = Bitmap.createBitmap(bitmap, x, y, width, height);
-                registry.setRegion(cropped, croppedRegion);
+                registry.putBounds(cropped, croppedRegion);
                 // Bitmap.createBitmap can return the source itself when the crop covers all of it,
                 // and recycling it then would destroy the result.
                 if (cropped != bitmap) {
@@ -501,7 +501,7 @@ public final class ImageRenderController {
         if (ids.equals(activeIds)) {
             return;
         }
-        Set copy = activeIds = CollectionHelpers.toSet((Iterable) ids);
+        Set copy = activeIds = ListUtils.toSet((Iterable) ids);
         submit(true, new AssignSetRunnable(this, copy, (byte) 1));
         requestRender();
     }
@@ -773,7 +773,7 @@ public final class ImageRenderController {
         }
         float[] accent = colorToRgb(newConfig.customTintColor);
         // Nine floats: the background, foreground and accent RGB, in that order.
-        float[] palette = ArrayHelpers.plus(ArrayHelpers.plus(background, foreground), accent);
+        float[] palette = ArrayOps.concatFloats(ArrayOps.concatFloats(background, foreground), accent);
         submit(true, new GlassStateUpdater(this, darkMode, renderConfig, safeInset, topInset, overlayRect, safeRect, palette, newConfig));
         boolean parallax = newConfig.isParallaxEnabled;
         ParallaxSensor sensor = this.depthMapLoader;
@@ -1096,7 +1096,7 @@ public final class ImageRenderController {
         if (scene != null) {
             entries = scene.entries;
         } else {
-            entries = EmptyCollections.EMPTY_LIST;
+            entries = EmptyLists.INSTANCE;
         }
         AppSettings current = this.config;
         if (current != null) {
@@ -1364,7 +1364,7 @@ public final class ImageRenderController {
             submit(true, new ReplaceItemsTask(this, pendingItems, (byte) 1));
         }
         SceneData scene = this.sceneData;
-        return AppSettings.copyWith(current, 0.0F, null, new ArrayList<>(scene != null ? scene.items : EmptyCollections.EMPTY_LIST), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+        return AppSettings.copyWith(current, 0.0F, null, new ArrayList<>(scene != null ? scene.items : EmptyLists.INSTANCE), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, -4097, -1, 262143);
     }
 
@@ -1429,7 +1429,7 @@ public final class ImageRenderController {
      */
     public final void updateScene(SceneData scene) {
         this.sceneData = scene;
-        List items = CollectionHelpers.toList(scene.items);
+        List items = ListUtils.toList(scene.items);
         long[] ids = scene.ids;
         List sorted = getSortedItems(scene);
         boolean unchanged = sorted.equals(currentItems);
@@ -1473,7 +1473,7 @@ public final class ImageRenderController {
     public final void highlightItem(long id) {
         AppSettings current = this.config;
         if (current != null && current.highlightOnSelect) {
-            highlightItems(ListHelpers.listOf(id));
+            highlightItems(ListUtils.listOf(id));
         }
     }
 
@@ -1491,13 +1491,13 @@ public final class ImageRenderController {
                 boolean depthWanted = current.isParallaxEnabled && current.isDepthParallaxEnabled;
                 if (depthWanted || depthMapKey != null) {
                     Context appContext = this.context;
-                    String model = new ModelPreferences(appContext.getApplicationContext()).getModelName();
+                    String model = new LiquidGlassManager(appContext.getApplicationContext()).getWallpaperSignature();
                     String key;
                     if (depthWanted && !model.equals("none")) {
-                        DepthModelStore store = DepthModelStore.INSTANCE;
-                        if (DepthModelStore.isAvailable(appContext)) {
+                        DepthMapLoader store = DepthMapLoader.INSTANCE;
+                        if (DepthMapLoader.isModelAvailable(appContext)) {
                             boolean highQuality = current.detailedDepthMap;
-                            long lastModified = store.getModelFile(appContext, model, highQuality).lastModified();
+                            long lastModified = store.cacheFile(appContext, model, highQuality).lastModified();
                             key = new StringBuilder(model).append(":").append(highQuality).append(":").append(lastModified).toString();
                         } else {
                             key = null;
@@ -1517,7 +1517,7 @@ public final class ImageRenderController {
                                 callback.update(Boolean.TRUE, "Preparing depth map\u2026");
                             }
                             Context applicationContext = appContext.getApplicationContext();
-                            DepthModelStore.EXECUTOR.execute(new WidgetLoadTask(this, applicationContext, model, highQuality, force, generation));
+                            DepthMapLoader.EXECUTOR.execute(new WidgetLoadTask(this, applicationContext, model, highQuality, force, generation));
                             return;
                         }
                         StatusCallback callback = statusCallback;
@@ -1539,7 +1539,7 @@ public final class ImageRenderController {
         if (current == null) {
             return;
         }
-        long[] idArray = CollectionHelpers.toLongArray(ids);
+        long[] idArray = ListUtils.toLongArray(ids);
         long duration = (long) (current.animationDuration * 1000.0F);
         if (duration < 260L) {
             duration = 260L;
