@@ -62,7 +62,7 @@ public final class ChannelUpdater implements Runnable {
                 RenderCommands renderer = this.holder.renderer;
                 byte index = this.index;
                 float value = this.value;
-                BitmapLayerState layer = (BitmapLayerState) ArrayUtils.getOrNull(index, renderer.layers);
+                BitmapLayerState layer = (BitmapLayerState) ArrayOps.getOrNull(index, renderer.layers);
                 if (layer != null) {
                     // The layer is marked dirty only when the value actually changes. A missing
                     // layer is ignored.
@@ -79,7 +79,7 @@ public final class ChannelUpdater implements Runnable {
         RenderCommands renderer = this.holder.renderer;
         byte index = this.index;
         float value = this.value;
-        BitmapLayerState layer2 = (BitmapLayerState) ArrayUtils.getOrNull(index, renderer.layers);
+        BitmapLayerState layer2 = (BitmapLayerState) ArrayOps.getOrNull(index, renderer.layers);
         if (layer2 != null) {
             if (layer2.pivotX != value) {
                 renderer.markLayerDirty(layer2);

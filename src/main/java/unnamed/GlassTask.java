@@ -80,8 +80,8 @@ public final class GlassTask implements Runnable {
                     GLES20.glDeleteTextures(2, new int[]{next[4], next[5]}, 0);
                 }
                 renderCommands2.pyramidLevels.clear();
-                ArrayOps.fill(renderCommands2.levelWidths, 0);
-                ArrayOps.fill(renderCommands2.levelHeights, 0);
+                ArrayOps.fillInts(renderCommands2.levelWidths, 0);
+                ArrayOps.fillInts(renderCommands2.levelHeights, 0);
                 renderCommands2.pyramidWidth = 0;
                 renderCommands2.pyramidHeight = 0;
                 int i6 = renderCommands2.blurProgram;
@@ -163,11 +163,11 @@ public final class GlassTask implements Runnable {
                             arrayList2.add(Integer.valueOf(i17));
                         }
                     }
-                    int[] buffers = CollectionsKt.toIntArray(arrayList2);
+                    int[] buffers = ListUtils.toIntArray(arrayList2);
                     if (buffers.length != 0) {
                         GLES20.glDeleteBuffers(buffers.length, buffers, 0);
                     }
-                    ArrayOps.fill(renderCommands2.extraBuffers, 0);
+                    ArrayOps.fillInts(renderCommands2.extraBuffers, 0);
                     GLES20.glDeleteBuffers(2, new int[]{renderCommands2.indexBuffer, renderCommands2.vertexBuffer}, 0);
                     // Vertex arrays come from GLES30, so this path needs an ES 3.0 context.
                     GLES30.glDeleteVertexArrays(1, new int[]{renderCommands2.vertexArray}, 0);

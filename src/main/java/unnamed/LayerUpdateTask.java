@@ -16,7 +16,7 @@ public final class LayerUpdateTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RenderCommands renderCommands = this.target.renderer;
-        BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayUtils.getOrNull(this.index, renderCommands.layers);
+        BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayOps.getOrNull(this.index, renderCommands.layers);
         long j = this.id;
         // A missing layer or an unchanged timestamp skips invalidation. The timestamp is stored
         // only after invalidating.

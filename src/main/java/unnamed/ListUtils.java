@@ -169,6 +169,15 @@ public final class ListUtils {
         return array;
     }
 
+    public static int[] toIntArray(Collection ints) {
+        int[] array = new int[ints.size()];
+        int index = 0;
+        for (Object value : ints) {
+            array[index++] = ((Number) value).intValue();
+        }
+        return array;
+    }
+
     /** A new list of the elements in reverse order. */
     public static List reversed(List list) {
         ArrayList copy = new ArrayList(list);

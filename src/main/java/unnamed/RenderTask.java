@@ -54,7 +54,7 @@ public final class RenderTask implements Runnable {
                         long j = longArray[i];
                         float[] fArr2 = (float[]) imageRenderController.segmentCache.get(j);
                         if (fArr2 != null) {
-                            ArrayUtils.copyFloatArray(i2 * 6, 12, fArr2, fArr);
+                            System.arraycopy(fArr2, 0, fArr, i2 * 6, fArr2.length);
                         }
                         i++;
                         i2++;
@@ -127,7 +127,7 @@ public final class RenderTask implements Runnable {
                         long j2 = longArray2[i3];
                         float[] fArr4 = (float[]) imageRenderController.pendingMaps.get(j2);
                         if (fArr4 != null) {
-                            ArrayUtils.copyFloatArray(i4 << 3, 12, fArr4, fArr3);
+                            System.arraycopy(fArr4, 0, fArr3, i4 << 3, fArr4.length);
                         }
                         i3++;
                         i4++;

@@ -66,7 +66,7 @@ public final class ScaleUpdater implements Runnable {
             return;
         }
         if (!renderer.scaleOverrides.containsKey(seconds)) {
-            ArrayUtils.indexOfLong(renderer.overrideIds, seconds);
+            ArrayOps.indexOfLong(renderer.overrideIds, seconds);
         }
         HashMap map = renderer.scaleOverrides;
         Object key = Long.valueOf(seconds);

@@ -47,7 +47,7 @@ public final class SettingsUpdateRunnable implements Runnable {
             case 4: {
                 RenderCommands renderer = this.owner.renderer;
                 // A null lookup result is skipped, so an unmatched index does nothing.
-                BitmapLayerState bitmapLayerState = (BitmapLayerState) xi.r0(this.value, renderer.layers);
+                BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayOps.getOrNull(this.value, renderer.layers);
                 if (bitmapLayerState != null) {
                     bitmapLayerState.isPressed = true;
                 }
@@ -55,7 +55,7 @@ public final class SettingsUpdateRunnable implements Runnable {
             }
             default: {
                 RenderCommands renderer = this.owner.renderer;
-                BitmapLayerState bitmapLayerState = (BitmapLayerState) xi.r0(this.value, renderer.layers);
+                BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayOps.getOrNull(this.value, renderer.layers);
                 if (bitmapLayerState != null) {
                     bitmapLayerState.isAnimating = true;
                 }

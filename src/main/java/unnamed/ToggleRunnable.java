@@ -123,7 +123,7 @@ public final class ToggleRunnable implements Runnable {
             case 11:
                 RenderCommands c9 = this.owner.renderer;
                 // Layer 9 may be absent, and then nothing happens.
-                BitmapLayerState lq = (BitmapLayerState) ListLookup.getOrNull(9, c9.layers);
+                BitmapLayerState lq = (BitmapLayerState) ArrayOps.getOrNull(9, c9.layers);
                 if (lq != null && lq.isDirty != this.enabled) {
                     lq.isDirty = this.enabled;
                     c9.needsRedraw = true;
