@@ -110,7 +110,7 @@ public final class ImageRenderController {
     public final RenderTask renderTimeoutTask;
     public final ControllerFrameCallback frameCallback;
     public final ConcurrentLinkedQueue glTasks;
-    public final ControllerAction glTaskDrainer;
+    public final ViewActionTask glTaskDrainer;
     public final Object sceneLock;
     public int appliedSceneVersion;
     public float lastTouchX;
@@ -172,10 +172,10 @@ public final class ImageRenderController {
         this.glView.setRenderer(this.renderer);
         this.glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         RenderCommands setup = this.renderer;
-        setup.surfaceCreatedAction = new ControllerAction(this, (byte) 1);
+        setup.surfaceCreatedAction = new ViewActionTask(this, (byte) 1);
         setup.frameRenderedCallback = new ControllerCallback(this, (byte) 15);
-        setup.surfaceChangedAction = new ControllerAction(this, (byte) 2);
-        setup.contextLostAction = new ControllerAction(this, (byte) 3);
+        setup.surfaceChangedAction = new ViewActionTask(this, (byte) 2);
+        setup.contextLostAction = new ViewActionTask(this, (byte) 3);
         setup.errorListener = new ControllerListener(this, (byte) 9);
         setup.surfaceEventHandler = new SurfaceEventHandler(this);
         setup.firstFrameObserver = new ControllerObserver(this, (byte) 0);
@@ -187,7 +187,7 @@ public final class ImageRenderController {
         renderTimeoutTask = new RenderTask(this, (byte) 7);
         frameCallback = new ControllerFrameCallback(this, (byte) 1);
         glTasks = new ConcurrentLinkedQueue<>();
-        glTaskDrainer = new ControllerAction(this, (byte) 0);
+        glTaskDrainer = new ViewActionTask(this, (byte) 0);
         sceneLock = new Object();
         // -1 never equals sceneVersion, which only counts up from 0, so the first updateScene
         // always submits.
@@ -870,7 +870,7 @@ public final class ImageRenderController {
      * Batches may nest, and only the outermost call flushes. The flush runs in finally, so tasks
      * collected before an exception still reach the GL thread.
      */
-    public final void runBatch(Action block) {
+    public final void runBatch(er0 block) {
         ArrayList tasks = this.queuedTasks;
         boolean outermost = batchDepth == 0;
         if (outermost) {
@@ -1206,7 +1206,7 @@ public final class ImageRenderController {
      * The action is added to the queue before the drainer is installed, so any drain that starts
      * finds it.
      */
-    public final void runOnGlThread(Action action) {
+    public final void runOnGlThread(er0 action) {
         glTasks.add(action);
         renderer.pendingTaskRunner = glTaskDrainer;
         requestRender();
@@ -1219,7 +1219,7 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    public final void queueAction(Action action) {
+    public final void queueAction(er0 action) {
         submit(false, new ControllerBlockTask(this, action, (byte) 0));
         requestRender();
     }

@@ -36,10 +36,10 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public boolean retainState;
 
     // Actions ImageRenderController installs, run on the GL thread.
-    public Runnable surfaceCreatedAction;
-    public Runnable surfaceChangedAction;
-    public Runnable contextLostAction;
-    public Runnable pendingTaskRunner;
+    public er0 surfaceCreatedAction;
+    public er0 surfaceChangedAction;
+    public er0 contextLostAction;
+    public er0 pendingTaskRunner;
 
     public final Object queueLock = new Object();
     public final ConcurrentLinkedQueue pendingJobs = new ConcurrentLinkedQueue();
@@ -376,15 +376,19 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
 
     @Override
     public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
-        // A new EGL context owns none of the old handles.
-        if (!retainState) {
+        // A second creation means the earlier EGL context and every handle in it are gone.
+        boolean contextLost = surfaceReady;
+        if (contextLost || !retainState) {
             sourceTexture = 0;
         }
         surfaceReady = true;
         bitmapUploaded = false;
-        Runnable action = surfaceCreatedAction;
+        if (contextLost && contextLostAction != null) {
+            contextLostAction.b();
+        }
+        er0 action = surfaceCreatedAction;
         if (action != null) {
-            action.run();
+            action.b();
         }
     }
 
@@ -395,9 +399,9 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         GLES20.glViewport(0, 0, width, height);
         blurValid = false;
         cacheValid = false;
-        Runnable action = surfaceChangedAction;
+        er0 action = surfaceChangedAction;
         if (action != null) {
-            action.run();
+            action.b();
         }
     }
 
@@ -405,9 +409,9 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public final void onDrawFrame(GL10 gl) {
         rendering = true;
         long generation = requestedGeneration;
-        Runnable runner = pendingTaskRunner;
+        er0 runner = pendingTaskRunner;
         if (runner != null) {
-            runner.run();
+            runner.b();
         }
         Object job;
         while ((job = pendingJobs.poll()) != null) {

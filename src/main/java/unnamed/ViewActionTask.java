@@ -27,7 +27,7 @@ public final class ViewActionTask implements er0 {
                 // the first task, so an empty queue posts nothing.
                 ArrayList pending = null;
                 while (true) {
-                    er0 task = (er0) controller.taskQueue.poll();
+                    er0 task = (er0) controller.glTasks.poll();
                     if (task == null) {
                         break;
                     } else {
@@ -46,8 +46,8 @@ public final class ViewActionTask implements er0 {
                 controller.handler.post(new ControllerRunnable(controller, (byte) 5));
                 return unit;
             default:
-                // Every code other than 0, 1 and 2 extends frames by 700.
-                controller.extendFrames(700L);
+                // Every code other than 0, 1 and 2 keeps rendering for 700 ms.
+                controller.keepRenderingFor(700L);
                 return unit;
         }
     }
