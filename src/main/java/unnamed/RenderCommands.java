@@ -237,6 +237,36 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float currentScaleX = 1.0F;
     public float targetScaleX = 1.0F;
     public float targetScaleY = 1.0F;
+    // Scene-wide parameters from ImageRenderController's setters
+    public float interactiveScale = 1.0F;
+    public float vignette;
+    public float dimAmount;
+    public float grain;
+    public float cornerRadius = -1.0F;
+    public float zoomBoost = 1.0F;
+    public float[] transformMatrix;
+    public float[] cropRegion;
+    public float[] highlightRect;
+    public float highlightFeather;
+    public boolean highlightInverted;
+    public long selectedId = -1L;
+    public float revealProgress = 1.0F;
+    public float revealTarget = 1.0F;
+    public float revealScale = 1.0F;
+    public float effectAmount;
+    public float effectSoftness;
+    public float effectTarget;
+    public long transitionFromId = -1L;
+    public long transitionToId = -1L;
+    public float transitionStart;
+    public float transitionStrength;
+    public boolean transitionFast;
+    // Per-layer extras beside BitmapLayerState
+    public final float[][] layerClips = new float[SLOTS][];
+    public final float[] layerRotation = new float[SLOTS];
+    public final int[] layerMode = new int[SLOTS];
+    public final float[][][] layerCurves = new float[SLOTS][][];
+    public final boolean[] layerLocked = new boolean[SLOTS];
     /** Per-rect-slot animation: active flag and start/end rects (left, top, right, bottom). */
     public final boolean[] rectActive = new boolean[SLOTS];
     public final float[][] rectValues = new float[SLOTS][8];
@@ -245,6 +275,11 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         this.context = context;
         for (int i = 0; i < SLOTS; i++) {
             channelAlpha[i] = 1.0F;
+            BitmapLayerState layer = new BitmapLayerState();
+            layer.visible = true;
+            layer.alpha = 1.0F;
+            layer.scale = 1.0F;
+            layers[i] = layer;
         }
     }
 
