@@ -261,6 +261,15 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float transitionStart;
     public float transitionStrength;
     public boolean transitionFast;
+    public float position;
+    public float positionOffset;
+    public float rangeFrom;
+    public float rangeTo = 1.0F;
+    public float velocity;
+    public boolean animatePosition;
+    public float parallaxX;
+    public float parallaxY;
+    public TextureSource textureSource;
     // Per-layer extras beside BitmapLayerState
     public final float[][] layerClips = new float[SLOTS][];
     public final float[] layerRotation = new float[SLOTS];
