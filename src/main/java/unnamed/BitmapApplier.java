@@ -58,14 +58,14 @@ public final class BitmapApplier implements Runnable {
                     if (!(bitmap4 == null || bitmap4 == bitmap3 || bitmap4.isRecycled())) {
                         bitmap4.recycle();
                     }
-                    // A null bitmap clears the layer and marks it loaded. A new bitmap resets
-                    // isLoaded to false.
+                    // A null bitmap clears the layer and marks it ready. A new bitmap resets
+                    // ready to false.
                     if (bitmap3 == null) {
                         layerState.bitmap = null;
-                        layerState.isLoaded = true;
+                        layerState.ready = true;
                         return;
                     }
-                    layerState.isLoaded = false;
+                    layerState.ready = false;
                     layerState.bitmap = bitmap3;
                     return;
                 }

@@ -32,6 +32,8 @@ public final class BitmapLayerState {
    public volatile float thickness;
    public volatile boolean darkMode;
    public volatile boolean visible;
+   public volatile float rotation;
+   public volatile float pivotX;
    public volatile float borderWidth;
    public volatile float borderAlpha;
    public boolean released;

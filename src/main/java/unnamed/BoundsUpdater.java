@@ -32,13 +32,13 @@ public final class BoundsUpdater implements Runnable {
         BitmapLayerState layerState = (BitmapLayerState) ArrayOps.getOrNull(9, renderCommands.layers);
         // The layer is invalidated only when a value differs. NaN never equals itself, so a NaN
         // value always counts as a change. A missing layer 9 is ignored.
-        if (layerState != null && (layerState.fadeIn != f || layerState.blur != f2 || layerState.speed != f3 || layerState.progress != f4 || layerState.duration != f5)) {
+        if (layerState != null && (layerState.left != f || layerState.top != f2 || layerState.right != f3 || layerState.bottom != f4 || layerState.cornerRadius != f5)) {
             renderCommands.invalidateLayer(layerState);
-            layerState.fadeIn = f;
-            layerState.blur = f2;
-            layerState.speed = f3;
-            layerState.progress = f4;
-            layerState.duration = f5;
+            layerState.left = f;
+            layerState.top = f2;
+            layerState.right = f3;
+            layerState.bottom = f4;
+            layerState.cornerRadius = f5;
         }
     }
 }

@@ -785,10 +785,10 @@ public final class ImageRenderController {
                 sensor.start();
             } else {
                 sensor.stop();
-                sensor.offsetX = 0.0F;
-                sensor.offsetY = 0.0F;
-                sensor.smoothedX = 0.0F;
-                sensor.smoothedY = 0.0F;
+                sensor.smoothedOffsetX = 0.0F;
+                sensor.smoothedOffsetY = 0.0F;
+                sensor.lastSentX = 0.0F;
+                sensor.lastSentY = 0.0F;
                 ImageRenderController listener = sensor.listener;
                 if (listener != null) {
                     listener.onParallaxOffset(0.0F, 0.0F);
@@ -1161,12 +1161,12 @@ public final class ImageRenderController {
         clearPendingMaps();
         ParallaxSensor sensor = this.depthMapLoader;
         sensor.stop();
-        HandlerThread thread = sensor.sensorThread;
+        HandlerThread thread = sensor.thread;
         if (thread != null) {
             thread.quitSafely();
         }
-        sensor.sensorThread = null;
-        sensor.sensorHandler = null;
+        sensor.thread = null;
+        sensor.handler = null;
         sensor.listener = null;
         ValueAnimator animator = this.transitionAnimator;
         if (animator != null) {

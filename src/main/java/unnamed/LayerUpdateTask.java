@@ -20,10 +20,10 @@ public final class LayerUpdateTask implements Runnable {
         long j = this.id;
         // A missing layer or an unchanged timestamp skips invalidation. The timestamp is stored
         // only after invalidating.
-        if (bitmapLayerState == null || bitmapLayerState.timestamp == j) {
+        if (bitmapLayerState == null || bitmapLayerState.lastFrameTime == j) {
             return;
         }
         renderCommands.invalidateLayer(bitmapLayerState);
-        bitmapLayerState.timestamp = j;
+        bitmapLayerState.lastFrameTime = j;
     }
 }

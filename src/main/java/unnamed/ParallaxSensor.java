@@ -266,7 +266,7 @@ public final class ParallaxSensor implements SensorEventListener {
                                     this.lastSentY = 0.0F;
                                     ImageRenderController listener;
                                     if ((listener = this.listener) != null)
-                                        listener.onTouchMove(0.0F, 0.0F);
+                                        listener.onParallaxOffset(0.0F, 0.0F);
                                 }
                             }
 
@@ -297,7 +297,7 @@ public final class ParallaxSensor implements SensorEventListener {
                                 this.lastSentY = this.smoothedOffsetY;
                                 ImageRenderController currentListener;
                                 if ((currentListener = this.listener) != null)
-                                    currentListener.onTouchMove(this.lastSentX, this.lastSentY);
+                                    currentListener.onParallaxOffset(this.lastSentX, this.lastSentY);
                             }
                         }
                     }

@@ -49,7 +49,7 @@ public final class SettingsUpdateRunnable implements Runnable {
                 // A null lookup result is skipped, so an unmatched index does nothing.
                 BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayOps.getOrNull(this.value, renderer.layers);
                 if (bitmapLayerState != null) {
-                    bitmapLayerState.isPressed = true;
+                    bitmapLayerState.pressed = true;
                 }
                 return;
             }
@@ -57,7 +57,7 @@ public final class SettingsUpdateRunnable implements Runnable {
                 RenderCommands renderer = this.owner.renderer;
                 BitmapLayerState bitmapLayerState = (BitmapLayerState) ArrayOps.getOrNull(this.value, renderer.layers);
                 if (bitmapLayerState != null) {
-                    bitmapLayerState.isAnimating = true;
+                    bitmapLayerState.animating = true;
                 }
                 return;
             }

@@ -124,8 +124,8 @@ public final class ToggleRunnable implements Runnable {
                 RenderCommands c9 = this.owner.renderer;
                 // Layer 9 may be absent, and then nothing happens.
                 BitmapLayerState lq = (BitmapLayerState) ArrayOps.getOrNull(9, c9.layers);
-                if (lq != null && lq.isDirty != this.enabled) {
-                    lq.isDirty = this.enabled;
+                if (lq != null && lq.bitmapDirty != this.enabled) {
+                    lq.bitmapDirty = this.enabled;
                     c9.needsRedraw = true;
                     return;
                 }
