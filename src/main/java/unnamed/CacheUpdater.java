@@ -30,17 +30,17 @@ public final class CacheUpdater implements ComposeContentFunction2 {
             float[] floats = (float[]) floatsObj;
             int count = (Integer) countObj;
 
-            // The first check avoids locking at all. stopped is read again under matrixLock before
+            // The first check avoids locking at all. renderingPaused is read again under lockI before
             // anything is written.
-            if (!c.stopped && c.frameListener != null) {
-                synchronized (c.matrixLock) {
-                    if (!c.stopped) {
+            if (!c.renderingPaused && c.renderListener != null) {
+                synchronized (c.lockI) {
+                    if (!c.renderingPaused) {
                         int stride = 8;
                         for (int i = 0; i < count; i++) {
                             int base = i * stride;
                             if (base + 7 < floats.length) {
                                 long key = longs[i];
-                                float[] pending = (float[]) c.pendingMaps.get(key);
+                                float[] pending = (float[]) c.pendingMapsIndex.get(key);
                                 // A record has no effect when slots 0, 1, 6 and 7 are each within
                                 // 0.0005 of 1, e.g. 1.0004 passes and 1.0006 does not. Slots 2 to
                                 // 5 are not checked.
@@ -79,28 +79,28 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                                     }
 
                                     if (shouldCopy) {
-                                        float[] dest = (float[]) c.pendingCaches.get(key);
+                                        float[] dest = (float[]) c.pendingMaps.get(key);
                                         if (dest == null) {
                                             dest = new float[8];
-                                            c.pendingCaches.put(key, dest);
+                                            c.pendingMaps.put(key, dest);
                                         }
-                                        // pendingCaches and pendingMaps get the same 8 floats.
-                                        // pendingMaps is what the next call compares against.
+                                        // pendingMaps and pendingMapsIndex get the same 8 floats.
+                                        // pendingMapsIndex is what the next call compares against.
                                         ArrayUtils.copyFloatRange(0, base, base + 8, floats, dest);
-                                        float[] maps = (float[]) c.pendingMaps.get(key);
+                                        float[] maps = (float[]) c.pendingMapsIndex.get(key);
                                         if (maps == null) {
                                             maps = new float[8];
-                                            c.pendingMaps.put(key, maps);
+                                            c.pendingMapsIndex.put(key, maps);
                                         }
                                         ArrayUtils.copyFloatRange(0, base, base + 8, floats, maps);
                                     }
                                 }
                             }
                         }
-                        // The dirty flag keeps clearCachesTask from being posted more than once
+                        // pendingMapsScheduled keeps clearCachesTask from being posted more than once
                         // until dirty is reset.
-                        if (!c.pendingCaches.isEmpty() && !c.dirty) {
-                            c.dirty = true;
+                        if (!c.pendingMaps.isEmpty() && !c.pendingMapsScheduled) {
+                            c.pendingMapsScheduled = true;
                             c.handler.post(c.clearCachesTask);
                         }
                     }
@@ -113,7 +113,7 @@ public final class CacheUpdater implements ComposeContentFunction2 {
             float[] floats = (float[]) floatsObj;
             int count = (Integer) countObj;
 
-            if (!c.stopped && c.overlayState != null) {
+            if (!c.renderingPaused && c.stateListener != null) {
                 // Kind 1 holds configLock for the whole batch.
                 synchronized (c.configLock) {
                     int stride = 6;
@@ -121,7 +121,7 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                         int base = i * stride;
                         if (base + 5 < floats.length) {
                             long key = longs[i];
-                            float[] pending = (float[]) c.segmentHistory.get(key);
+                            float[] pending = (float[]) c.segmentIndex.get(key);
                             // For kind 1, no effect means slots 0 and 1 within 0.0005 of 1, slots
                             // 2 and 3 within 0.05 of 0, slot 4 within 0.0005 of 0, and slot 5
                             // within 0.002 of 1.
@@ -162,12 +162,12 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                                 // its history. The next no-effect record with no history is then
                                 // not copied again.
                                 if (inNoEffectNow) {
-                                    c.segmentHistory.remove(key);
+                                    c.segmentIndex.remove(key);
                                 } else {
-                                    float[] maps = (float[]) c.segmentHistory.get(key);
+                                    float[] maps = (float[]) c.segmentIndex.get(key);
                                     if (maps == null) {
                                         maps = new float[stride];
-                                        c.segmentHistory.put(key, maps);
+                                        c.segmentIndex.put(key, maps);
                                     }
                                     ArrayUtils.copyFloatRange(0, base, base + stride, floats, maps);
                                 }

@@ -178,8 +178,8 @@ public final class ImageRenderController {
         setup.contextLostAction = new ViewActionTask(this, (byte) 3);
         setup.errorListener = new ControllerListener(this, (byte) 9);
         setup.surfaceEventHandler = new SurfaceEventHandler(this);
-        setup.firstFrameObserver = new ControllerObserver(this, (byte) 0);
-        setup.frameStatsObserver = new ControllerObserver(this, (byte) 1);
+        setup.firstFrameObserver = new CacheUpdater(this, (byte) 0);
+        setup.frameStatsObserver = new CacheUpdater(this, (byte) 1);
         // enqueue already runs here and locks queueLock, so queueLock must be assigned above this
         // line. Fields assigned further down are still null at this point.
         enqueue(new GlSetupTask((byte) 1));

@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function3;
+
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -40,6 +42,12 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public er0 surfaceChangedAction;
     public er0 contextLostAction;
     public er0 pendingTaskRunner;
+    /**
+     * Receive the per-item records (ids, floats, count) a frame produces: 8 floats an item for the
+     * first, 6 for the second; ImageRenderController installs CacheUpdater kinds 0 and 1.
+     */
+    public volatile Function3 firstFrameObserver;
+    public volatile Function3 frameStatsObserver;
 
     public final Object queueLock = new Object();
     public final ConcurrentLinkedQueue pendingJobs = new ConcurrentLinkedQueue();
