@@ -174,10 +174,10 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                             }
                         }
                     }
-                    // The ready flag does for removeCallbackTask what dirty does for kind 0.
-                    if (!c.segmentCache.isEmpty() && !c.ready) {
-                        c.ready = true;
-                        c.handler.post(c.removeCallbackTask);
+                    // segmentsScheduled does for removeCallbacksTask what pendingMapsScheduled does for kind 0.
+                    if (!c.segmentCache.isEmpty() && !c.segmentsScheduled) {
+                        c.segmentsScheduled = true;
+                        c.handler.post(c.removeCallbacksTask);
                     }
                 }
             }
