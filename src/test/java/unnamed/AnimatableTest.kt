@@ -101,4 +101,30 @@ class AnimatableTest {
         assertTrue("frames in between recompose the reader: $seen", between.size >= 5)
         composition.dispose()
     }
+
+    @Test
+    fun reversedRepeatGoesBackAndForthUntilCancelled() {
+        val animatable = Animatable(0f)
+        val seen = ArrayList<Float>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        var cancelled = false
+        val job = scope.launch {
+            try {
+                animatable.animateTo(1f, infiniteRepeatable(tween(150, easing = cd0.d), RepeatBehavior.Reverse)) {
+                    seen.add(value)
+                    if (seen.size == 40) scope.launch { animatable.stop() }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                cancelled = true
+            }
+        }
+        frames(1)
+        assertTrue(cancelled && job.isCompleted)
+        assertEquals(40, seen.size)
+        // 15 ms frames over a 150 ms linear run: up to 1 by frame 10, back near 0 by frame 20, up again.
+        assertEquals(1f, seen[10], 0.001f)
+        assertEquals(0f, seen[20], 0.001f)
+        assertEquals(0.5f, seen[25], 0.001f)
+        assertTrue(seen.all { it in 0f..1f })
+    }
 }
