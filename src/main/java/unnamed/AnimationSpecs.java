@@ -93,4 +93,9 @@ public final class AnimationSpecs {
     public static v53<Object> tweenSpec(int durationMillis) {
         return new v53<>(durationMillis, 0, null);
     }
+
+    /** spec repeated until cancelled; see RepeatingSpec. */
+    public static AnimationSpec<Object> infiniteRepeat(AnimationSpec<Object> spec, RepeatBehavior repeatMode) {
+        return new RepeatingSpec<>(spec, repeatMode);
+    }
 }
