@@ -22,4 +22,13 @@ public final class EasingTables {
     public static int fpsFor(float fps) {
         return Float.isNaN(fps) ? 1 : Math.max(1, Math.round(fps));
     }
+
+    /** The marker a sparse array leaves in a removed entry's value slot until it compacts. */
+    public static final Object DELETED = new Object();
+
+    /**
+     * Scratch table of an arc easing: cumulative arc length per degree, 0 to 90. Each ArcEasing
+     * overwrites it while it is built; what it keeps is its own lookup table.
+     */
+    public static final float[] arcLengths = new float[91];
 }

@@ -43,12 +43,12 @@ public final class LongObjectSparseArray implements Cloneable {
     }
 
     /**
-     * A bad index is reported and 0 is returned rather than thrown. Indices count entries in
+     * A bad index throws IllegalArgumentException. Indices count entries in
      * compacted order.
      */
     public final long keyAt(int i) {
         if (i < 0 || i >= this.size) {
-            Errors.reportError(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
+            Errors.illegalArgument(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
 
@@ -151,9 +151,9 @@ public final class LongObjectSparseArray implements Cloneable {
         // The tail shifts right by one to open the slot at index.
         if (count - index != 0) {
             long[] keys = this.keys;
-            ArrayUtils.copyLongRange(keys, keys, index + 1, index, count);
+            ArrayOps.copyLongRange(keys, keys, index + 1, index, count);
             Object[] values = this.values;
-            ArrayUtils.copyObjectRange(values, values, index + 1, index, this.size);
+            ArrayOps.copyObjectRange(values, values, index + 1, index, this.size);
         }
         this.keys[index] = key;
         this.values[index] = element;
@@ -218,7 +218,7 @@ public final class LongObjectSparseArray implements Cloneable {
 
     public final Object valueAt(int i) {
         if (i < 0 || i >= this.size) {
-            Errors.reportError(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
+            Errors.illegalArgument(HashHelper.formatMessage(i, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
 

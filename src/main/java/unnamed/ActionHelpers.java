@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Array helpers of the sparse arrays: the shared empty arrays and a binary search over the first
+ * size entries of a sorted long array.
+ */
+public final class ActionHelpers {
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    private ActionHelpers() {
+    }
+
+    /**
+     * The index of key among keys[0, size), or the bitwise complement of where it would go: -1
+     * means before the first entry, ~size after the last.
+     */
+    public static int binarySearch(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midKey = keys[mid];
+            if (midKey < key) {
+                low = mid + 1;
+            } else if (midKey > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
+}
