@@ -48,7 +48,7 @@ public final class ArcToSegment extends PathOffset {
         // hashCode.
         int hash = Float.hashCode(this.horizontalEllipseRadius) * 31;
         int hash1 = HashHelper.mixFloat(this.verticalEllipseRadius, hash, 31);
-        int hash2 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashHelper.mixFloat(this.theta, hash1, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        int hash2 = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.mixFloat(this.theta, hash1, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
         int hash3 = HashHelper.mixFloat(this.arcStartX, hash2, 31);
         return Float.hashCode(this.arcStartY) + hash3;
     }

@@ -61,6 +61,6 @@ public final class ReflectiveCurveNode extends PathOffset {
         internalStringBuilder.append(", x2=");
         internalStringBuilder.append(this.x2);
         internalStringBuilder.append(", y2=");
-        return c4.i(internalStringBuilder, this.y2, ')');
+        return Interpolator.appendAndClose(internalStringBuilder, this.y2, ')');
     }
 }

@@ -29,6 +29,6 @@ public final class VerticalToStep extends PathOffset {
 
         @Override
         public final String toString() {
-            return CommonOps.closeWith(new StringBuilder("VerticalTo(y="), this.y, ')');
+            return Interpolator.appendAndClose(new StringBuilder("VerticalTo(y="), this.y, ')');
         }
     }
