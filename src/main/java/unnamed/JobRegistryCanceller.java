@@ -40,7 +40,7 @@ public final class JobRegistryCanceller extends Canceller {
                                 }
                                 // The session is cleared even when it was already null.
                                 layoutHolder.session = null;
-                                ItemTracker itemTracker = (ItemTracker) layoutHolder.state.tracker;
+                                ItemTracker itemTracker = (ItemTracker) layoutHolder.state.value;
                                 itemTracker.dirty = true;
                                 itemTracker.enabled = false;
                                 itemTracker.clearEntries();

@@ -42,16 +42,16 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
                 value = NodeSet(x)
             }
             17 -> {
-                val hv = ManagedValues()
+                val hv = ItemTracker()
                 value = hv
                 // A disposed store is never entered. A live store is entered exactly once, and a
-                // second entry fails before onEnter runs again.
-                if (!hv.disposed) {
-                    if (hv.entered) {
+                // second entry fails before its entries are cleared again.
+                if (!hv.dirty) {
+                    if (hv.pending) {
                         Failures.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
-                    hv.onEnter()
-                    hv.entered = true
+                    hv.clearEntries()
+                    hv.pending = true
                 }
             }
             18 -> value = CopyOnWriteArrayList<Any?>()

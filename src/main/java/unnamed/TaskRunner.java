@@ -107,7 +107,7 @@ public final class TaskRunner extends LambdaBase implements LauncherAction {
                 return unit;
             }
             case 10: {
-                ItemTracker tracker = (ItemTracker) ((LayoutHolder) t).state.store;
+                ItemTracker tracker = (ItemTracker) ((LayoutHolder) t).state.value;
                 // A tracker that is already dirty is left untouched. Entering while pending is
                 // reported through Checks.fail before entries are cleared and pending is set.
                 if (!tracker.dirty) {
