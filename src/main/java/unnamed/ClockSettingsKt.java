@@ -652,7 +652,7 @@ public abstract class ClockSettingsKt {
             // 4.0.
             float scale = gr1.r(preview != null ? preview.scale : 1.0F, 0.1F, 4.0F);
             // One third of the screen height in dp; 800 dp gives 264.
-            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.33F;
+            float maxHeight = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp * 0.33F;
             Object scaleSlot = composer.R();
             za2 scaleState = (za2) (scaleSlot == empty ? hq1.i(0.0F, composer) : scaleSlot);
             boolean scaleChanged = composer.c(scale);
@@ -897,7 +897,7 @@ public abstract class ClockSettingsKt {
                 | (composer.h(function2) ? 131072 : 65536);
         int setterChangedValue = 1;
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             backgroundSource.settingsVersion.g();
             // loadedFonts is volatile and may be replaced, so it is read once into a local. Null
             // means nothing is loaded yet, and the default list is used.
@@ -1086,7 +1086,7 @@ public abstract class ClockSettingsKt {
                 composer.m0(snappedSlot);
             }
             d12 snapped = (d12) snappedSlot;
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
             Object draggingSlot = composer.R();
             if (draggingSlot == empty) {
                 draggingSlot = yv1.R(Boolean.FALSE);

@@ -414,11 +414,11 @@ public final class ComposeRunner {
             el2 el2Var = (el2) composer.j(es1.a);
             composer.d0(1314774735);
             int hashCode2 = Long.hashCode(composer.T);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             os0 os0Var = yi.Q(composer);
             int i3 = i2 & 14;
             sk2 sk2Var = (sk2) composer.j(uk2.a);
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
             // function1 counts as changed when its slot was unknown and f() reports a change, or
             // when the slot already holds 2. A slot of 1 skips the call, since 2 ^ 6 = 4 is not
             // above 4.

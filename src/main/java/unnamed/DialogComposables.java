@@ -56,7 +56,7 @@ public abstract class DialogComposables {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
-            View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
             o80 density = (o80) composer.j(UiLocals.density);
             String tag = (String) composer.j(DialogComposables.insetsLocalA);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.j(UiLocals.layoutDirection);

@@ -178,7 +178,7 @@ public final class EditPanelContent implements tr0 {
         qs0 composer = (qs0) obj;
         int changed = (Integer) obj2;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             Writer writer = Writer.Companion.get(context);
             Object remembered = composer.R();
             v8 empty = l20.a;

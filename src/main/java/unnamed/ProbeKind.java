@@ -36,7 +36,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 // The first lookup's result is discarded; only the Context lookup supplies the
                 // returned Resources.
                 yi.P(locals, local);
-                return ((Context) yi.P(locals, AndroidCompositionLocals_androidKt.b)).getResources();
+                return ((Context) yi.P(locals, AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             }
             case 3: {
                 no2 config = ((ro2) param).k();

@@ -165,7 +165,7 @@ public abstract class SettingsSearchKt {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean changed = composerImpl.changed(androidContext);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
@@ -733,7 +733,7 @@ public abstract class SettingsSearchKt {
         if (!composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             composerImpl.skipToGroupEnd();
         } else {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
