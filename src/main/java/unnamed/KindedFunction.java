@@ -49,7 +49,7 @@ public final class KindedFunction implements pr0 {
                 return arg == this.target ? "(this Collection)" : String.valueOf(arg);
             }
             case 1: {
-                final mc2 map = (mc2) this.target;
+                final PersistentStringMap map = (PersistentStringMap) this.target;
                 final Map.Entry entry = (Map.Entry) arg;
                 Object key = entry.getKey();
                 // A key or value that is the map itself prints as "(this Map)", for the same
@@ -61,7 +61,7 @@ public final class KindedFunction implements pr0 {
             case 2: {
                 StateHolder holder = (StateHolder)this.target;
                 PairedStates state = (PairedStates)arg;
-                holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.b));
+                holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.LocalContext));
                 return o73.a;
             }
             case 3: {
@@ -127,8 +127,8 @@ public final class KindedFunction implements pr0 {
                     // then drawn with the optional tint filter.
                     if (outline instanceof e72) {
                         final tu2 brush = node.v;
-                        final e72 generic = (e72) outline;
-                        final x9 path = generic.a;
+                        final StateProvider generic = (StateProvider) outline;
+                        final x9 path = generic.owner;
                         if (fillArea) {
                             result = drawScope.b(new e(generic, brush, (byte) 14));
                         } else {
@@ -241,7 +241,7 @@ public final class KindedFunction implements pr0 {
                             final float offsetY = -top;
                             ((e2) drawContext.a).F(offsetX, offsetY);
                             try {
-                                lc0.W0(lc, generic.a, brush, 0.0f, new ww2(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
+                                lc0.W0(lc, generic.owner, brush, 0.0f, new Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
                                 // This enlarges the drawing by one pixel on each axis around the
                                 // pivot. A width of 40 gives a scale of 41/40 = 1.025.
                                 final float scaleX = (Float.intBitsToFloat((int) (lc.a() >> 32)) + 1.0f)
@@ -280,12 +280,12 @@ public final class KindedFunction implements pr0 {
                     }
                     else if (outline instanceof g72) {
                         final tu2 brush = node.v;
-                        final pj2 roundRect = ((g72) outline).a;
-                        // Only the top-left radius (roundRect.e) is passed on, so this direct
+                        final RoundRect roundRect = ((RoundRectOutline) outline).roundRect;
+                        // Only the top-left radius (roundRect.topLeftRadius) is passed on, so this direct
                         // branch uses a single corner radius.
                         if (yv1.I(roundRect)) {
-                            final long cornerRadius = roundRect.e;
-                            final ww2 stroke = new ww2(min, 0.0f, 0, 0, null, 30);
+                            final long cornerRadius = roundRect.topLeftRadius;
+                            final Stroke stroke = new Stroke(min, 0.0f, 0, 0, null, 30);
                             result = drawScope.b(new im(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         }
                         else {
@@ -306,15 +306,15 @@ public final class KindedFunction implements pr0 {
                             // combined with the outer one to form the ring.
                             if (!fillArea) {
                                 final x9 innerPath = aa.a();
-                                final float innerRight = roundRect.c - roundRect.a - min;
-                                final float innerBottom = roundRect.d - roundRect.b - min;
-                                final long topLeftRadius = nk.V(min, roundRect.e);
-                                final long topRightRadius = nk.V(min, roundRect.f);
-                                final long bottomLeftRadius = nk.V(min, roundRect.h);
-                                final long bottomRightRadius = nk.V(min, roundRect.g);
-                                // The constructor takes bottom-right (g) before bottom-left (h),
-                                // so the argument order differs from the field order.
-                                x9.c(innerPath, new pj2(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                final float innerRight = roundRect.right - roundRect.left - min;
+                                final float innerBottom = roundRect.bottom - roundRect.top - min;
+                                final long topLeftRadius = nk.V(min, roundRect.topLeftRadius);
+                                final long topRightRadius = nk.V(min, roundRect.topRightRadius);
+                                final long bottomLeftRadius = nk.V(min, roundRect.bottomLeftRadius);
+                                final long bottomRightRadius = nk.V(min, roundRect.bottomRightRadius);
+                                // The constructor takes the bottom-right radius before the
+                                // bottom-left one.
+                                x9.c(innerPath, new RoundRect(min, min, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                 borderPath.h(borderPath, innerPath, 0);
                             }
                             result = drawScope.b(new e(borderPath, brush, (byte) 13));
@@ -327,11 +327,11 @@ public final class KindedFunction implements pr0 {
                         // the inset stroke rectangle.
                         if (fillArea) {
                             borderSize = drawScope.d.a();
-                            style = pm0.a;
+                            style = Fill.INSTANCE;
                             topLeft = 0L;
                         }
                         else {
-                            style = new ww2(min, 0.0f, 0, 0, null, 30);
+                            style = new Stroke(min, 0.0f, 0, 0, null, 30);
                         }
                         result = drawScope.b(new hm(brush, topLeft, borderSize, style));
                     }
@@ -353,11 +353,11 @@ public final class KindedFunction implements pr0 {
                 return o73.a;
             }
             case 9: {
-                final BadgeAnchor format = ((BadgeAnchor) this.target);
+                final Badge format = ((Badge) this.target);
                 o80 d4 = (o80)arg;
                 // Both coordinates are moved back by d4.o0(11) after zv1.w. x is packed in the
                 // high 32 bits and y in the low 32 bits.
-                long rgbas = (long)(zv1.w(format.b) - d4.o0(11.0f)) << 32 | (zv1.w(format.c) - d4.o0(11.0f)) & 0xFFFFFFFFL;
+                long rgbas = (long)(zv1.w(format.xPx) - d4.o0(11.0f)) << 32 | (zv1.w(format.yPx) - d4.o0(11.0f)) & 0xFFFFFFFFL;
                 return new s61(rgbas);
             }
             case 10: {
@@ -532,7 +532,7 @@ public final class KindedFunction implements pr0 {
                 IconRequest request = (IconRequest) arg;
                 int i = LauncherActivity.initMarker;
                 // A missing key reads as 0.
-                Integer hidden = preferences.getInt(request.a.a(), 0);
+                Integer hidden = preferences.getInt(request.key.toKeyString(), 0);
                 return new ma2(request, hidden);
             }
             case 21: {
