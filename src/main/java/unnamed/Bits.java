@@ -170,4 +170,14 @@ public final class Bits {
     public static void spacer(qs0 composer, Modifier2 modifier) {
         SpacerMeasurePolicy.spacer(composer, modifier);
     }
+
+    /** Two pointer ids are the same pointer when their values are equal. */
+    public static boolean o(long id, long other) {
+        return id == other;
+    }
+
+    /** A pointer id as text. */
+    public static String Q(long id) {
+        return "PointerId(value=" + id + ')';
+    }
 }

@@ -40,4 +40,14 @@ public final class Distance {
     public String toString() {
         return format(packedValue);
     }
+
+    /** Two packed offsets are equal when their bits are: NaN equals NaN, 0 differs from -0. */
+    public static boolean b(long offset, long other) {
+        return offset == other;
+    }
+
+    /** The packed offset as text; see format. */
+    public static String g(long offset) {
+        return format(offset);
+    }
 }

@@ -74,6 +74,6 @@ public final class PointerInputEventData {
 
     @Override
     public final String toString() {
-        return "PointerInputEventData(id=" + Bits.Q(this.eventId) + ", uptime=" + this.uptime + ", positionOnScreen=" + Distance.g(this.positionOnScreen) + ", position=" + Distance.g(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + re2.a(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + Distance.g(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + Distance.g(this.panGestureOffset) + ", originalEventPosition=" + Distance.g(this.originalEventPosition) + ")";
+        return "PointerInputEventData(id=" + Bits.Q(this.eventId) + ", uptime=" + this.uptime + ", positionOnScreen=" + Distance.g(this.positionOnScreen) + ", position=" + Distance.g(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerKinds.describe(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + Distance.g(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + Distance.g(this.panGestureOffset) + ", originalEventPosition=" + Distance.g(this.originalEventPosition) + ")";
     }
 }
