@@ -508,7 +508,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         qr1.translate(-java.lang.Float.intBitsToFloat(i), -java.lang.Float.intBitsToFloat(i1))
     }
 
-    fun setRegion(w: IntBounds) {
+    fun setRegion(w: IntRect) {
         (value as Region).set(w.left, w.top, w.right, w.bottom)
     }
 
