@@ -42,21 +42,21 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
                 value = NodeSet(x)
             }
             17 -> {
-                val hv = ManagedValues()
+                val hv = ItemTracker()
                 value = hv
                 // A disposed store is never entered. A live store is entered exactly once, and a
-                // second entry fails before onEnter runs again.
-                if (!hv.disposed) {
-                    if (hv.entered) {
-                        ComposeErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                // second entry fails before its entries are cleared again.
+                if (!hv.dirty) {
+                    if (hv.pending) {
+                        Failures.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                     }
-                    hv.onEnter()
-                    hv.entered = true
+                    hv.clearEntries()
+                    hv.pending = true
                 }
             }
             18 -> value = CopyOnWriteArrayList<Any?>()
             22 -> value = ArrayList<Any?>(32)
-            25 -> value = LongSparseMap()
+            25 -> value = LongObjectSparseArray()
             28 -> value = MutableStateFactory.mutableStateOf(java.lang.Boolean.FALSE)
             29 -> value = Region()
             else -> value = ProviderBridge(this)
@@ -91,7 +91,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     constructor(seed: Int) {
         type = 20
         val zs = arrayOfNulls<LayerParams>(3)
-        val ee = MutableStateFactory.seededRandom(seed * 7919 + 0x11)
+        val ee = AnimateFloat.a(seed * 7919 + 0x11) as SeededRandom
         zs[0] = LayerParams(
             jitter(ee, 1.55f, 0.05f),
             jitter(ee, 1.05f, 0.1f),
@@ -126,7 +126,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     constructor(types: IntArray, positions: FloatArray, values: Array<FloatArray>) {
         type = 3
         val count = positions.size - 1
-        val segments = arrayOfNulls<Array<CurveSegment?>>(count)
+        val segments = arrayOfNulls<Array<ArcEasing?>>(count)
         var lastArc = 1
         var mode = 1
         var index = 0
@@ -158,10 +158,10 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
             val to = positions[next]
             val half = start.size / 2
             val pairs = start.size % 2 + half
-            val row = arrayOfNulls<CurveSegment>(pairs)
+            val row = arrayOfNulls<ArcEasing>(pairs)
             for (k in 0 until pairs) {
                 val at = k shl 1
-                row[k] = CurveSegment(mode, from, to, start[at], start[at + 1], end[at], end[at + 1])
+                row[k] = ArcEasing(mode, from, to, start[at], start[at + 1], end[at], end[at + 1])
             }
             segments[index] = row
             index = next
@@ -173,13 +173,13 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
      * The pool never holds more than one worker and the queue is unbounded, so tasks run one at a
      * time. With core thread timeout on, the worker exits after 15 seconds idle.
      */
-    override fun load(callback: LoadCallback) {
+    override fun load(callback: GlassUtils) {
         val c = NamedThreadFactory("EmojiCompatInitializer")
         val deque = LinkedBlockingDeque<Runnable>()
         val unit = TimeUnit.SECONDS
         val executor = ThreadPoolExecutor(0, 1, 15L, unit, deque, c)
         executor.allowCoreThreadTimeOut(true)
-        executor.execute(TaggedRunnable(this, callback, executor, 3.toByte()))
+        executor.execute(DeferredTask(this, callback, executor, 3.toByte()))
     }
 
     /**
@@ -242,7 +242,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         return o as AnimationOutcome
     }
 
-    override fun onResult(i: Int, e: Exception?) {
+    override fun onError(i: Int, e: Exception?) {
         var s = ""
         when (i) {
             1 -> {
@@ -286,7 +286,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
 
     fun add(dl: TreeNode) {
         if (!dl.isAttached()) {
-            StateChecks.fail("DepthSortedSet.add called on an unattached node")
+            Failures.illegalState("DepthSortedSet.add called on an unattached node")
         }
         (value as NodeSet).add(dl)
     }
@@ -295,7 +295,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun close() {
-        (value as ArrayList<Any?>).add(CloseNode.INSTANCE)
+        (value as ArrayList<Any?>).add(ThreeTag.DEFAULT)
     }
 
     open fun createNodeInfo(i: Int): NodeInfo? {
@@ -310,11 +310,11 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun curveTo(f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
-        (value as ArrayList<Any?>).add(CurveToNode(f, f1, f2, f3, f4, f5))
+        (value as ArrayList<Any?>).add(CurveToSegment(f, f1, f2, f3, f4, f5))
     }
 
     fun relativeCurveTo(f: Float, f1: Float, f2: Float, f3: Float, f4: Float, f5: Float) {
-        (value as ArrayList<Any?>).add(RelativeCurveToNode(f, f1, f2, f3, f4, f5))
+        (value as ArrayList<Any?>).add(RelativeCurveTo(f, f1, f2, f3, f4, f5))
     }
 
     open fun findFocus(i: Int): NodeInfo? {
@@ -329,7 +329,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     fun observeLoaded(): ValueState {
         val coordinator = LoadCoordinator.getInstance()
         if (coordinator.queryState() == 1) {
-            return ConstantState(true)
+            return BooleanState(true)
         }
         val db = MutableStateFactory.mutableStateOf(false)
         val d = LoadStateCallback(db, this)
@@ -358,7 +358,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeHorizontalTo(f: Float) {
-        (value as ArrayList<Any?>).add(RelativeHorizontalToNode(f))
+        (value as ArrayList<Any?>).add(RelativeHorizontalTo(f))
     }
 
     /**
@@ -380,7 +380,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         if (!(java.lang.Float.intBitsToFloat((l shr 32).toInt()) >= 0.0f)
             || !(java.lang.Float.intBitsToFloat((l and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            ArgumentChecks.fail("Width and height must be greater than or equal to zero")
+            Failures.illegalArgument("Width and height must be greater than or equal to zero")
         }
         e.updateSize(l)
         qr1.translate(f, f1)
@@ -391,11 +391,11 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeLineTo(f: Float, f1: Float) {
-        (value as ArrayList<Any?>).add(RelativeLineToNode(f, f1))
+        (value as ArrayList<Any?>).add(RelativeLineTo(f, f1))
     }
 
     fun moveTo(f: Float, f1: Float) {
-        (value as ArrayList<Any?>).add(MoveToNode(f, f1))
+        (value as ArrayList<Any?>).add(MoveToPath(f, f1))
     }
 
     override fun toString(): String {
@@ -419,18 +419,18 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
      * previous down false. A DELETED slot counts as absent.
      */
     fun process(w: PointerEventBatch, d: PositionMapper): ProcessedEvent {
-        val e = value as LongSparseMap
-        val e1 = w.pointers as ArrayList<PointerData>
-        val ws = LongSparseMap(e1.size)
+        val e = value as LongObjectSparseArray
+        val e1 = w.pointers as ArrayList<PointerInputEventData>
+        val ws = LongObjectSparseArray(e1.size)
         val size = e1.size
         for (i in 0 until size) {
             val le = e1[i]
-            val a = le.id
-            val j = ArraySearch.binarySearch(e.keys, e.count, a)
+            val a = le.eventId
+            val j = ActionHelpers.binarySearch(e.keys, e.size, a)
             var o: Any? = null
             if (j >= 0) {
                 o = e.values[j]
-                if (o == Markers.DELETED) {
+                if (o == EasingTables.DELETED) {
                     // deleted
                     o = null
                 }
@@ -446,18 +446,18 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
                 z = ke.down
                 d1 = d.toLocal(ke.screenPosition)
             }
-            val a1 = le.id
+            val a1 = le.eventId
             val l = a1
             ws.put(
                 l,
-                PointerChange(
-                    l, le.uptime, le.position, le.down, le.pressure, b, d1, z, le.pointerType,
-                    le.historical, le.scrollDelta, le.originalPosition, le.flags, le.sourceData
+                PointerInputChange(
+                    l, le.uptime, le.position, le.down, le.pressure, b, d1, z, le.type.toInt(),
+                    le.historical, le.scrollDelta, le.scaleGestureFactor, le.panGestureOffset, le.originalEventPosition
                 )
             )
             val e3 = le.down
             if (e3) {
-                e.put(a, PointerRecord(le.uptime, le.screenPosition, e3))
+                e.put(a, PointerRecord(le.uptime, le.positionOnScreen, e3))
             } else {
                 e.remove(a)
             }
@@ -467,16 +467,16 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun reflectiveCurveTo(f: Float, f1: Float, f2: Float, f3: Float) {
-        (value as ArrayList<Any?>).add(ReflectiveCurveToNode(f, f1, f2, f3))
+        (value as ArrayList<Any?>).add(ReflectiveCurveNode(f, f1, f2, f3))
     }
 
     fun relativeReflectiveCurveTo(f: Float, f1: Float, f2: Float, f3: Float) {
-        (value as ArrayList<Any?>).add(RelativeReflectiveCurveToNode(f, f1, f2, f3))
+        (value as ArrayList<Any?>).add(RelativeCubicSegment(f, f1, f2, f3))
     }
 
     fun remove(dl: TreeNode): Boolean {
         if (!dl.isAttached()) {
-            StateChecks.fail("DepthSortedSet.remove called on an unattached node")
+            Failures.illegalState("DepthSortedSet.remove called on an unattached node")
         }
         return (value as NodeSet).remove(dl)
     }
@@ -508,7 +508,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         qr1.translate(-java.lang.Float.intBitsToFloat(i), -java.lang.Float.intBitsToFloat(i1))
     }
 
-    fun setRegion(w: IntBounds) {
+    fun setRegion(w: IntRect) {
         (value as Region).set(w.left, w.top, w.right, w.bottom)
     }
 
@@ -517,7 +517,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
     }
 
     fun relativeVerticalTo(f: Float) {
-        (value as ArrayList<Any?>).add(RelativeVerticalToNode(f))
+        (value as ArrayList<Any?>).add(RelativeVerticalTo(f))
     }
 
     companion object {
