@@ -5,14 +5,14 @@ package unnamed;
  * colours under several names: accent is the primary colour, onAccent what sits on it; titleText,
  * textPrimary, primaryText, bodyText and onContainer are the main text colour; secondaryText and textSecondary
  * the text of lesser weight; card the fill of the screens' cards; container the unfilled track of
- * switches, sliders and unselected segments.
+ * switches, sliders and unselected segments; error the colour of errors.
  */
 public final class ThemeColors extends lz {
     /** The light and dark schemes: Material 3's baseline colours. */
     public static final ThemeColors LIGHT = new ThemeColors(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFF7D5260,
-            0xFFFEF7FF, 0xFFFEF7FF, 0xFFF3EDF7, 0xFF1D1B20, 0xFF49454F, 0xFFE6E0E9, 0xFF79747E);
+            0xFFFEF7FF, 0xFFFEF7FF, 0xFFF3EDF7, 0xFF1D1B20, 0xFF49454F, 0xFFE6E0E9, 0xFF79747E, 0xFFB3261E);
     public static final ThemeColors DARK = new ThemeColors(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFFEFB8C8,
-            0xFF141218, 0xFF141218, 0xFF211F26, 0xFFE6E0E9, 0xFFCAC4D0, 0xFF36343B, 0xFF938F99);
+            0xFF141218, 0xFF141218, 0xFF211F26, 0xFFE6E0E9, 0xFFCAC4D0, 0xFF36343B, 0xFF938F99, 0xFFF2B8B5);
 
     public final long accent;
     public final long onAccent;
@@ -21,6 +21,7 @@ public final class ThemeColors extends lz {
     public final long card;
     public final long container;
     public final long outline;
+    public final long error;
     public final long titleText;
     public final long textPrimary;
     public final long primaryText;
@@ -31,7 +32,7 @@ public final class ThemeColors extends lz {
 
     /** Colours as ARGB ints. */
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
-                       int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline) {
+                       int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline, int error) {
         super(pack(primary), pack(primaryContainer), pack(onPrimaryContainer), pack(secondary), pack(tertiary), pack(onSurface), pack(onSurfaceVariant));
         this.accent = pack(primary);
         this.onAccent = pack(onPrimary);
@@ -40,6 +41,7 @@ public final class ThemeColors extends lz {
         this.card = pack(card);
         this.container = pack(container);
         this.outline = pack(outline);
+        this.error = pack(error);
         this.titleText = this.textPrimary = this.primaryText = this.bodyText = this.onContainer = pack(onSurface);
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
     }

@@ -13,6 +13,8 @@ public abstract class lz {
     public final long j;
     public final long q;
     public final long s;
+    /** The text field colours made from this scheme, kept once made. */
+    public i03 i0;
 
     lz(long a, long c, long d, long f, long j, long q, long s) {
         this.a = a;

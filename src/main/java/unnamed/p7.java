@@ -4,6 +4,39 @@ import android.content.Context;
 
 /** Composables under this short name. */
 public final class p7 {
+    /**
+     * The outlined text field's colour roles, the same as UiHelpers.ROLE_N to ROLE_Q0: N, d0, f0 primary;
+     * V, X, Z, a0, b0 error; o0 outline; P to U, W, c0, i0 on-surface; the rest on-surface-variant.
+     */
+    public static final ColorRole N = ColorRole.Primary;
+    public static final ColorRole P = ColorRole.OnSurface;
+    public static final ColorRole Q = ColorRole.OnSurface;
+    public static final ColorRole R = ColorRole.OnSurface;
+    public static final ColorRole S = ColorRole.OnSurface;
+    public static final ColorRole T = ColorRole.OnSurface;
+    public static final ColorRole U = ColorRole.OnSurface;
+    public static final ColorRole V = ColorRole.Error;
+    public static final ColorRole W = ColorRole.OnSurface;
+    public static final ColorRole X = ColorRole.Error;
+    public static final ColorRole Y = ColorRole.OnSurfaceVariant;
+    public static final ColorRole Z = ColorRole.Error;
+    public static final ColorRole a0 = ColorRole.Error;
+    public static final ColorRole b0 = ColorRole.Error;
+    public static final ColorRole c0 = ColorRole.OnSurface;
+    public static final ColorRole d0 = ColorRole.Primary;
+    public static final ColorRole e0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole f0 = ColorRole.Primary;
+    public static final ColorRole g0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole h0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole i0 = ColorRole.OnSurface;
+    public static final ColorRole j0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole k0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole l0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole m0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole n0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole o0 = ColorRole.Outline;
+    public static final ColorRole p0 = ColorRole.OnSurfaceVariant;
+    public static final ColorRole q0 = ColorRole.OnSurfaceVariant;
     private p7() {
     }
 

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The colour scheme's composition local (a, the same object as ThemeSource.LOCAL) and the colour
+ * of a scheme for a colour role (c).
+ */
+public final class nz {
+    public static final zc0 a = new zc0((er0) () -> ThemeColors.LIGHT, (byte) 0);
+
+    private nz() {
+    }
+
+    /** The colour that scheme gives the role token (a ColorRole). */
+    public static long c(lz scheme, mz token) {
+        ColorRole role = (ColorRole) token;
+        switch (role) {
+            case Primary:
+                return scheme.a;
+            case OnSurface:
+                return scheme.q;
+            case OnSurfaceVariant:
+                return scheme.s;
+            default:
+                break;
+        }
+        ThemeColors colors = (ThemeColors) scheme;
+        switch (role) {
+            case OnPrimary:
+                return colors.onAccent;
+            case Surface:
+                return colors.surface;
+            case SurfaceContainer:
+                return colors.card;
+            case Outline:
+                return colors.outline;
+            case Error:
+                return colors.error;
+            default:
+                throw new IllegalArgumentException("no colour for role " + role);
+        }
+    }
+}
