@@ -8,7 +8,7 @@ import java.util.List;
  * source the clickable reports them to: emit adds one, and an end interaction removes the one
  * it ends.
  */
-public final class InteractionTracker {
+public final class InteractionTracker implements i02 {
     public final List<Object> interactions = new ArrayList<>();
 
     public void emit(Object interaction) {
