@@ -32,6 +32,14 @@ public abstract class p0 extends ViewGroup {
         owner.setContent(new ContentCall(this));
     }
 
+    /** Ends the composition of the content; the owner view stays and composes again on demand. */
+    public final void disposeComposition() {
+        if (owner != null && owner.composition != null) {
+            owner.composition.dispose();
+            owner.composition = null;
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+
+/**
+ * A popup: composed content in a panel window of its own, above the window of the anchor view.
+ * The caller adds it with container.addView(this, params) and opens it; a touch outside the
+ * content or the back key asks onDismissRequest to close it. Removing it goes through
+ * disposeComposition and windowManager.removeViewImmediate (CleanupTask mode 2).
+ */
+public class OverlayView extends p0 {
+    public final View anchor;
+    public final WindowManager windowManager;
+    /** The window manager, as the view manager the view is added to. */
+    public final ViewManager container;
+    public final WindowManager.LayoutParams params;
+    public Object content;
+    public ValueProvider2 onDismissRequest;
+    public Object properties;
+    public String testTag;
+
+    public OverlayView(View anchor) {
+        super(anchor.getContext());
+        this.anchor = anchor;
+        this.windowManager = (WindowManager) anchor.getContext().getSystemService(Context.WINDOW_SERVICE);
+        this.container = windowManager;
+        WindowManager.LayoutParams p = new WindowManager.LayoutParams();
+        p.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
+        p.token = anchor.getApplicationWindowToken();
+        p.gravity = Gravity.START | Gravity.TOP;
+        p.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        p.format = PixelFormat.TRANSLUCENT;
+        p.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+                | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+        p.setTitle("Popup:" + Integer.toHexString(System.identityHashCode(this)));
+        this.params = p;
+    }
+
+    /** content is a composable function of (composer, changed); shown once the view is attached. */
+    public final void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) createComposition();
+    }
+
+    @Override
+    public void a(int changed, qs0 composer) {
+        if (content != null) Lambdas.invoke2(content, composer, changed);
+    }
+
+    /** Takes the latest dismiss callback, properties, test tag and layout direction. */
+    public final void open(ValueProvider2 onDismissRequest, Object properties, String testTag, LayoutDirection2 direction) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.testTag = testTag;
+        setTag(testTag);
+        setLayoutDirection(direction == LayoutDirection2.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
+
+    /** Moves the window to x, y (window coordinates of the anchor's window). */
+    public final void moveTo(int x, int y) {
+        params.x = x;
+        params.y = y;
+        if (isAttachedToWindow()) windowManager.updateViewLayout(this, params);
+    }
+
+    private boolean dismiss() {
+        ValueProvider2 dismiss = onDismissRequest;
+        if (dismiss == null) return false;
+        dismiss.invoke();
+        return true;
+    }
+
+    /** A touch outside the window, or down outside the content, dismisses. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_OUTSIDE) return dismiss() || super.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && getChildCount() > 0) {
+            Rect bounds = new Rect();
+            getChildAt(0).getHitRect(bounds);
+            if (!bounds.contains((int) event.getX(), (int) event.getY())) return dismiss() || super.onTouchEvent(event);
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && dismiss()) return true;
+        return super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class HostsTest {
+    @Test
+    public void taskRunnerRunsARequestAndDeliversItsResultOnTheMainThread() throws Exception {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Object[] got = {null, null};
+        Thread main = Thread.currentThread();
+        RequestInfo info = new RequestInfo(() -> 6 * 7, result -> {
+            got[0] = result;
+            got[1] = Thread.currentThread();
+            return o73.a;
+        });
+        activity.taskRunner.submit(new RequestTask(info, activity)).get(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(42, got[0]);
+        assertEquals(main, got[1]);
+
+        // Work that throws hands its Throwable to the callback.
+        RequestInfo failing = new RequestInfo(() -> { throw new IllegalStateException("no"); }, result -> {
+            got[0] = result;
+            return o73.a;
+        });
+        activity.taskRunner.submit(new RequestTask(failing, activity)).get(5, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertTrue(got[0] instanceof IllegalStateException);
+    }
+
+    @Test
+    public void anOverlayComposesItsContentInItsOwnWindowAndATouchOutsideDismissesIt() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        View anchor = activity.getWindow().getDecorView();
+        OverlayView overlay = new OverlayView(anchor);
+        int[] dismissed = {0};
+        overlay.open(() -> { dismissed[0]++; return o73.a; }, null, "popup", LayoutDirection2.Ltr);
+        overlay.setContent((tr0) (composer, changed) -> {
+            LayoutTreeTest.node((Composer) composer, ds2.l(NoOpModifier.INSTANCE, 50f), () -> { });
+            return o73.a;
+        });
+        overlay.container.addView(overlay, overlay.params);
+        ShadowLooper.idleMainLooper();
+        assertTrue(overlay.isAttachedToWindow());
+        assertEquals(1, overlay.owner.root.children.size());
+
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent outside = MotionEvent.obtain(t, t, MotionEvent.ACTION_OUTSIDE, -10f, -10f, 0);
+        overlay.dispatchTouchEvent(outside);
+        outside.recycle();
+        assertEquals(1, dismissed[0]);
+
+        overlay.disposeComposition();
+        overlay.windowManager.removeViewImmediate(overlay);
+        assertFalse(overlay.isAttachedToWindow());
+        assertEquals(null, overlay.owner.composition);
+    }
+}
