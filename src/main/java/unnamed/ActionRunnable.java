@@ -254,8 +254,8 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             default:
-                CompositionHolder compositionHolder = (CompositionHolder) target;
-                LifecycleHost lifecycleHost = (LifecycleHost) argument;
+                WrappedComposition compositionHolder = (WrappedComposition) target;
+                gp1 lifecycleHost = (gp1) argument;
                 // A disposed holder gets no observer.
                 if (!compositionHolder.disposed) {
                     // The field is set before addObserver, which may call back into the holder.

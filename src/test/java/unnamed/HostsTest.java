@@ -71,4 +71,18 @@ public class HostsTest {
         assertFalse(overlay.isAttachedToWindow());
         assertEquals(null, overlay.owner.composition);
     }
+
+    @Test
+    public void aLifecycleObserverIsBroughtUpToTheActivitysStateAndFollowsItDown() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller =
+                Robolectric.buildActivity(BaseActivity.class).setup();
+        java.util.List<LifecycleEvent> seen = new java.util.ArrayList<>();
+        controller.get().g().addObserver((cp1) (owner, event) -> seen.add(event));
+        assertEquals(java.util.Arrays.asList(LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), seen);
+        seen.clear();
+        controller.pause().stop().destroy();
+        assertEquals(java.util.Arrays.asList(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP, LifecycleEvent.ON_DESTROY), seen);
+        assertEquals(LifecycleState.DESTROYED, controller.get().g().getCurrentState());
+        assertTrue(controller.get().taskRunner.isShutdown());
+    }
 }

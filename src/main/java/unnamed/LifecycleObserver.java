@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Anything that watches a lifecycle; the registry takes the LifecycleEventObserver kind. */
+public interface LifecycleObserver {
+}
