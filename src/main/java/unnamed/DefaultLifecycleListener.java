@@ -12,4 +12,13 @@ public interface DefaultLifecycleListener extends LifecycleListener {
 
     default void onStop(LifecycleOwner owner) {
     }
+
+    /** Turns create, start and stop events into the calls above; other events are not watched. */
+    @Override
+    default void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+        LifecycleOwner owner = (LifecycleOwner) source;
+        if (event == LifecycleEvent.ON_CREATE) onCreate(owner);
+        else if (event == LifecycleEvent.ON_START) onStart(owner);
+        else if (event == LifecycleEvent.ON_STOP) onStop(owner);
+    }
 }

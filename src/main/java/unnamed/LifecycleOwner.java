@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What has a lifecycle: an activity, the process, a saved-state owner. */
-public interface LifecycleOwner {
+public interface LifecycleOwner extends LifecycleSource {
     Lifecycle getLifecycle();
 }

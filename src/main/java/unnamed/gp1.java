@@ -15,7 +15,7 @@ public class gp1 extends Lifecycle implements ObserverHandle, LifecycleHandle {
     public final LifecycleOwner owner;
     public final boolean enforceMainThread;
     public LifecycleState state = LifecycleState.INITIALIZED;
-    public final LinkedHashMap<LifecycleEventObserver, LifecycleState> observers = new LinkedHashMap<>();
+    public final LinkedHashMap<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
 
     public gp1(LifecycleOwner owner, boolean enforceMainThread) {
         this.owner = owner;
@@ -31,10 +31,10 @@ public class gp1 extends Lifecycle implements ObserverHandle, LifecycleHandle {
     @Override
     public void addObserver(LifecycleObserver observer) {
         checkThread("addObserver");
-        if (!(observer instanceof LifecycleEventObserver)) {
+        if (!(observer instanceof LifecycleEventObserver) && !(observer instanceof LifecycleListener)) {
             throw new IllegalArgumentException("Not a lifecycle event observer: " + observer);
         }
-        LifecycleEventObserver o = (LifecycleEventObserver) observer;
+        LifecycleObserver o = observer;
         if (observers.containsKey(o)) return;
         observers.put(o, state == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
         moveTo(o, state);
@@ -60,7 +60,7 @@ public class gp1 extends Lifecycle implements ObserverHandle, LifecycleHandle {
     public void d(LifecycleEvent event) {
         checkThread("handleLifecycleEvent");
         state = event.getTargetState();
-        for (LifecycleEventObserver o : new ArrayList<>(observers.keySet())) moveTo(o, state);
+        for (LifecycleObserver o : new ArrayList<>(observers.keySet())) moveTo(o, state);
         if (state == LifecycleState.DESTROYED) observers.clear();
     }
 
@@ -69,7 +69,7 @@ public class gp1 extends Lifecycle implements ObserverHandle, LifecycleHandle {
     }
 
     /** Sends o the events between its state and target, stopping if it is removed on the way. */
-    private void moveTo(LifecycleEventObserver o, LifecycleState target) {
+    private void moveTo(LifecycleObserver o, LifecycleState target) {
         LifecycleState current;
         while ((current = observers.get(o)) != null && current != target) {
             LifecycleEvent event;
@@ -87,7 +87,8 @@ public class gp1 extends Lifecycle implements ObserverHandle, LifecycleHandle {
                 return;
             }
             observers.put(o, event.getTargetState());
-            o.onStateChanged(owner, event);
+            if (o instanceof LifecycleEventObserver) ((LifecycleEventObserver) o).onStateChanged(owner, event);
+            else ((LifecycleListener) o).onStateChanged(owner, event);
         }
     }
 }
