@@ -14,15 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class UiHelpers {
-    public static final SizeOne POS_INF_SIZE_1 = new SizeOne(Float.POSITIVE_INFINITY);
-    public static final SizeTwo POS_INF_SIZE_2 = new SizeTwo(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeThree POS_INF_SIZE_3 = new SizeThree(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeFour POS_INF_SIZE_4 = new SizeFour(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D POS_INF_SIZE_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D POS_INF_SIZE_2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D POS_INF_SIZE_3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D POS_INF_SIZE_4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-    public static final SizeOne NEG_INF_SIZE_1 = new SizeOne(Float.NEGATIVE_INFINITY);
-    public static final SizeTwo NEG_INF_SIZE_2 = new SizeTwo(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeThree NEG_INF_SIZE_3 = new SizeThree(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeFour NEG_INF_SIZE_4 = new SizeFour(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D NEG_INF_SIZE_1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NEG_INF_SIZE_2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NEG_INF_SIZE_3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D NEG_INF_SIZE_4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final float DEFAULT_SIZE_WIDTH = 64.0f;
     public static final float DEFAULT_SIZE_HEIGHT = 64.0f;
