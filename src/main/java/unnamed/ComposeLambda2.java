@@ -258,7 +258,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     }
                     Bits.set(Defaults.LocalAlignment, composer3, boxPolicy);
                     Bits.set(Defaults.LocalDensity, composer3, softwareKeyboardControllerOperation14);
-                    NodeUpdater coroutineDispatcher46 = Defaults.LocalCompositionId;
+                    NodeSetter coroutineDispatcher46 = Defaults.LocalCompositionId;
                     // The key hash is written on first composition or when it differs from the
                     // remembered one; otherwise the node keeps its current value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), visibleItemsInfo3)) {

@@ -140,7 +140,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     }
                     Bits.set(Defaults.LocalAlignment, composer6, resolveSpec);
                     Bits.set(Defaults.LocalDensity, composer6, currentLocalMap);
-                    SemanticsMergeFunction g = Defaults.LocalCompositionId;
+                    NodeSetter g = Defaults.LocalCompositionId;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode)) {
@@ -290,7 +290,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     }
                     Bits.set(Defaults.LocalAlignment, composer9, resolveSpec2);
                     Bits.set(Defaults.LocalDensity, composer9, currentLocalMap2);
-                    SemanticsMergeFunction g2 = Defaults.LocalCompositionId;
+                    NodeSetter g2 = Defaults.LocalCompositionId;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), hashCode2)) {
                         MathUtils.createNodeWithKey(hashCode2, composer9, hashCode2, g2);
                     }

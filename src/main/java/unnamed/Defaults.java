@@ -2,28 +2,34 @@ package unnamed;
 
 /**
  * Shared constants that UiContentLambda passes to Bits.set, Bits.applyHash and createNode for
- * every node it emits.
+ * every node it emits: the layout node's setters of e20 under the names the callers give them.
  */
 public final class Defaults {
-    public static final ProbeKind LocalWindowInfo;
-    public static final SemanticsMergeFunction LocalModifier;
-    public static final SemanticsMergeFunction LocalDensity;
-    public static final SemanticsMergeFunction LocalAlignment;
-    public static final SemanticsMergeFunction LocalCompositionId;
+    /** e20.h: runs on every pass that reaches the node. */
+    public static final w6 LocalWindowInfo;
+    /** e20.d: sets the node's modifier. */
+    public static final kc LocalModifier;
+    /** e20.e: sets the composition locals in force at the node. */
+    public static final kc LocalDensity;
+    /** e20.f: sets the node's measure policy. */
+    public static final kc LocalAlignment;
+    /** e20.g: sets the node's composite key hash. */
+    public static final kc LocalCompositionId;
+    /** Makes the layout node when the composer inserts one. */
     public static final EasingCurves defaultTextStyle;
     public static final Defaults INSTANCE = new Defaults();
     public static final ShapeSpec defaultShape = ShapeSpec.DEFAULT;
 
     static {
-        SemanticsMergeFunction modifier = SemanticsMergeFunction.SET_MODIFIER;
+        kc modifier = e20.d;
         LocalModifier = modifier;
-        SemanticsMergeFunction density = SemanticsMergeFunction.SET_DENSITY;
+        kc density = e20.e;
         LocalDensity = density;
-        SemanticsMergeFunction alignment = SemanticsMergeFunction.SET_ALIGNMENT;
+        kc alignment = e20.f;
         LocalAlignment = alignment;
-        SemanticsMergeFunction compositionId = SemanticsMergeFunction.SET_COMPOSITION_ID;
+        kc compositionId = e20.g;
         LocalCompositionId = compositionId;
-        ProbeKind windowInfo = ProbeKind.WINDOW_INFO;
+        w6 windowInfo = e20.h;
         LocalWindowInfo = windowInfo;
         EasingCurves defaults = EasingCurves.DEFAULT;
         defaultTextStyle = defaults;

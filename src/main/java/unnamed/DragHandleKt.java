@@ -32,7 +32,7 @@ public abstract class DragHandleKt {
             }
             Bits.update(Defaults.LocalAlignment, composer, measurePolicy);
             Bits.update(Defaults.LocalDensity, composer, localMap);
-            SemanticsMergeFunction semanticsMergeFunction = Defaults.LocalCompositionId;
+            NodeSetter semanticsMergeFunction = Defaults.LocalCompositionId;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, which avoids a write on every recomposition.
             if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -58,7 +58,7 @@ public final class DrawPanelLayer implements TwoArgFunction {
             }
             Bits.set(Defaults.LocalAlignment, composer, measurePolicy);
             Bits.set(Defaults.LocalDensity, composer, localMap);
-            SemanticsMergeFunction compositeHashSetter = Defaults.LocalCompositionId;
+            NodeSetter compositeHashSetter = Defaults.LocalCompositionId;
             // The composite hash is written when composer.S is set or when the stored value no
             // longer equals the hash, so an unchanged hash is not written again.
             if (composer.S || !r71.j(composer.R(), hash)) {

@@ -201,7 +201,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     UiSupport.set(setKeyHash, composer4, keyHashValue);
-                    NodeUpdater nodeUpdater = Defaults.LocalWindowInfo;
+                    NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
                     // The outer column sets the key hash and the reuse updater separately. The
                     // nested rows do both through setCompositeKeyHash.
                     UiSupport.disableReusing(composer4, nodeUpdater);
@@ -321,7 +321,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     UiSupport.set(setKeyHash, composer6, keyHashValue);
-                    NodeUpdater nodeUpdater = Defaults.LocalWindowInfo;
+                    NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
                     UiSupport.disableReusing(composer6, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
                     UiSupport.set(setModifier, composer6, columnMaterialized);

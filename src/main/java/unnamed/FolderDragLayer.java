@@ -3831,7 +3831,7 @@ public abstract class FolderDragLayer {
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
             TextStyle textStyle = new TextStyle(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
-            TypedNodeFactory densityLocal = Defaults.LocalDensity;
+            NodeSetter densityLocal = Defaults.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
             if (scopeObject == emptyMarker) {
@@ -4519,15 +4519,15 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            SemanticsMergeFunction semanticsMergeFunction = Defaults.LocalAlignment;
+            NodeSetter semanticsMergeFunction = Defaults.LocalAlignment;
             MathUtils2.set(semanticsMergeFunction, composer, resolveSpec2);
-            SemanticsMergeFunction semanticsMergeFunction2 = Defaults.LocalDensity;
+            NodeSetter semanticsMergeFunction2 = Defaults.LocalDensity;
             MathUtils2.set(semanticsMergeFunction2, composer, currentCompositionLocalMap);
-            SemanticsMergeFunction semanticsMergeFunction3 = Defaults.LocalCompositionId;
+            NodeSetter semanticsMergeFunction3 = Defaults.LocalCompositionId;
             MathUtils2.set(semanticsMergeFunction3, composer, Integer.valueOf(hashCode));
-            ProbeKind probeKind = Defaults.LocalWindowInfo;
+            NodeSetter probeKind = Defaults.LocalWindowInfo;
             MathUtils2.init(composer, probeKind);
-            SemanticsMergeFunction semanticsMergeFunction4 = Defaults.LocalModifier;
+            NodeSetter semanticsMergeFunction4 = Defaults.LocalModifier;
             MathUtils2.set(semanticsMergeFunction4, composer, wrapWithGroup);
             boolean changed = composer.changedInstance(source);
             Object rememberedValue3 = composer.rememberedValue();

@@ -64,7 +64,7 @@ public final class FunctionLambda implements TwoArgFunction {
                     }
                     Bits.N(Defaults.LocalAlignment, $composer, columnMeasurePolicy);
                     Bits.N(Defaults.LocalDensity, $composer, localMap);
-                    SemanticsMergeFunction modifierLocalCompositeKeyHash = Defaults.LocalCompositionId;
+                    NodeSetter modifierLocalCompositeKeyHash = Defaults.LocalCompositionId;
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write.
                     if ($composer.S || !r71.j($composer.R(), compositeKeyHash)) MathUtils.n(compositeKeyHash, $composer, compositeKeyHash, modifierLocalCompositeKeyHash);

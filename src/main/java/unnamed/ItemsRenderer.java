@@ -66,19 +66,19 @@ public abstract class ItemsRenderer {
                     composer.p0();
                 }
 
-                SettingsMergeFunction settingsMergeFunction2 = Defaults.LocalAlignment;
+                NodeSetter settingsMergeFunction2 = Defaults.LocalAlignment;
                 MathUtils2.setNodeValue(settingsMergeFunction2, composer, k);
 
-                SettingsMergeFunction settingsMergeFunction3 = Defaults.LocalDensity;
+                NodeSetter settingsMergeFunction3 = Defaults.LocalDensity;
                 MathUtils2.setNodeValue(settingsMergeFunction3, composer, l);
 
-                SettingsMergeFunction settingsMergeFunction4 = Defaults.LocalCompositionId;
+                NodeSetter settingsMergeFunction4 = Defaults.LocalCompositionId;
                 MathUtils2.setNodeValue(settingsMergeFunction4, composer, valueOf);
 
-                WidgetFactory2 widgetFactory2 = Defaults.LocalWindowInfo;
+                NodeSetter widgetFactory2 = Defaults.LocalWindowInfo;
                 MathUtils2.setKeyHash(composer, widgetFactory2);
 
-                SettingsMergeFunction settingsMergeFunction5 = Defaults.LocalModifier;
+                NodeSetter settingsMergeFunction5 = Defaults.LocalModifier;
                 MathUtils2.setNodeValue(settingsMergeFunction5, composer, d);
 
                 StyledText subSequence = styledText.subSequence(start, end);

@@ -58,7 +58,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         PersistentHashMap compositionLocalMap = composer.currentCompositionLocalMap();
         Modifier2 materialized = GlassUtils.wrapWithGroup(composer, weightedMod);
-        Function0 defaultTextStyle = Defaults.defaultTextStyle;
+        NodeConstructor defaultTextStyle = Defaults.defaultTextStyle;
         // On the first composition the node is created through the factory. On later passes the
         // existing node is reused and the setters below apply to it.
         composer.startReusableNode();
@@ -67,15 +67,15 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        SemanticsMergeFunction set = Defaults.LocalAlignment;
+        NodeSetter set = Defaults.LocalAlignment;
         Bits.set(set, composer, rowPolicy);
-        SemanticsMergeFunction localDensity = Defaults.LocalDensity;
+        NodeSetter localDensity = Defaults.LocalDensity;
         Bits.set(localDensity, composer, compositionLocalMap);
-        SemanticsMergeFunction localCompositionId = Defaults.LocalCompositionId;
+        NodeSetter localCompositionId = Defaults.LocalCompositionId;
         Bits.set(localCompositionId, composer, Integer.valueOf(keyHash));
-        ComposeHolder localWindowInfo = Defaults.LocalWindowInfo;
+        NodeSetter localWindowInfo = Defaults.LocalWindowInfo;
         Bits.init(composer, localWindowInfo);
-        SemanticsMergeFunction localModifier = Defaults.LocalModifier;
+        NodeSetter localModifier = Defaults.LocalModifier;
         Bits.set(localModifier, composer, materialized);
         AppSettings settings = this.settings;
         // The state is keyed on the stored setting. It is rebuilt when settings.labelShadowEnabled

@@ -211,16 +211,16 @@ public final class PermissionDialogContent implements TwoArgAction {
                     } else {
                         composer2.useNode();
                     }
-                    ProbeKind probeKind = Defaults.LocalAlignment;
+                    NodeSetter probeKind = Defaults.LocalAlignment;
                     MathUtils2.setProperty(probeKind, composer2, columnPolicy);
-                    ProbeKind localDensity = Defaults.LocalDensity;
+                    NodeSetter localDensity = Defaults.LocalDensity;
                     MathUtils2.setProperty(localDensity, composer2, l);
                     Integer num = hashCode;
-                    ProbeKind compositionId = Defaults.LocalCompositionId;
+                    NodeSetter compositionId = Defaults.LocalCompositionId;
                     MathUtils2.setProperty(compositionId, composer2, num);
-                    NodeUpdate windowInfo = Defaults.LocalWindowInfo;
+                    NodeSetter windowInfo = Defaults.LocalWindowInfo;
                     MathUtils2.applyUpdate(composer2, windowInfo);
-                    ProbeKind localModifier = Defaults.LocalModifier;
+                    NodeSetter localModifier = Defaults.LocalModifier;
                     MathUtils2.setProperty(localModifier, composer2, wrapWithGroup);
                     Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.tintedColor(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));

@@ -137,7 +137,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             }
             Bits.set(Defaults.LocalAlignment, composer, boxMeasurePolicy);
             Bits.set(Defaults.LocalDensity, composer, currentLocals);
-            SemanticsMergeFunction compositionIdKey = Defaults.LocalCompositionId;
+            NodeSetter compositionIdKey = Defaults.LocalCompositionId;
             // The composition id is written only on first insertion or when the compound key hash
             // differs from the stored one. This avoids a redundant write on every recomposition.
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
@@ -191,16 +191,16 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    SemanticsMergeFunction alignmentKey = Defaults.LocalAlignment;
+                    NodeSetter alignmentKey = Defaults.LocalAlignment;
                     Bits.set(alignmentKey, composer, rowMeasure);
-                    SemanticsMergeFunction densityKey = Defaults.LocalDensity;
+                    NodeSetter densityKey = Defaults.LocalDensity;
                     Bits.set(densityKey, composer, currentLocals);
                     Integer valueOf = currentCompositeKeyHash;
-                    SemanticsMergeFunction compositionIdKey = Defaults.LocalCompositionId;
+                    NodeSetter compositionIdKey = Defaults.LocalCompositionId;
                     Bits.set(compositionIdKey, composer, valueOf);
-                    ProbeKind windowInfoKey = Defaults.LocalWindowInfo;
+                    NodeSetter windowInfoKey = Defaults.LocalWindowInfo;
                     Bits.setValue(composer, windowInfoKey);
-                    SemanticsMergeFunction modifierKey = Defaults.LocalModifier;
+                    NodeSetter modifierKey = Defaults.LocalModifier;
                     Bits.set(modifierKey, composer, modifier2);
 
                     VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
@@ -1008,7 +1008,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     Bits.set(Defaults.LocalAlignment, composer, columnMeasure);
                     Bits.set(Defaults.LocalDensity, composer, currentLocals);
-                    SemanticsMergeFunction compositionIdKey = Defaults.LocalCompositionId;
+                    NodeSetter compositionIdKey = Defaults.LocalCompositionId;
                     // Same conditional write as in the header section: only on insert or when the
                     // key hash changed.
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {

@@ -69,7 +69,7 @@ public final class SettingsToggleItem implements tr0 {
          int columnKey = Long.hashCode(composer.T);
          lc2 columnLocals = composer.l();
          Modifier2 columnModifier = GlassUtils.wrapWithGroup(composer, paddedModifier);
-         NodeFactory nodeFactory = Defaults.defaultTextStyle;
+         NodeConstructor nodeFactory = Defaults.defaultTextStyle;
          composer.g0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -84,7 +84,7 @@ public final class SettingsToggleItem implements tr0 {
          Integer columnKeyValue = columnKey;
          NodeSetter setKey = Defaults.LocalCompositionId;
          MathUtils2.updateNode(setKey, composer, columnKeyValue);
-         NodeHook keyHook = Defaults.LocalWindowInfo;
+         NodeSetter keyHook = Defaults.LocalWindowInfo;
          MathUtils2.applyHook(composer, keyHook);
          NodeSetter setModifier = Defaults.LocalModifier;
          MathUtils2.updateNode(setModifier, composer, columnModifier);

@@ -93,7 +93,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     PersistentHashMap locals = composer.l();
                     Modifier boxModifier = ComposeHelpers.wrapWithGroup(composer, scaled);
                     Composables.b.getClass();
-                    NodeFactory constructor = Defaults.defaultTextStyle;
+                    NodeConstructor constructor = Defaults.defaultTextStyle;
                     // Opens the outer box node. Every setter below must run on both the k and p0
                     // paths, and the node is closed by the second p(true) at the end.
                     composer.g0();
@@ -102,16 +102,16 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     } else {
                         composer.p0();
                     }
-                    SemanticsMergeFunction setMeasurePolicy = Defaults.LocalAlignment;
+                    NodeSetter setMeasurePolicy = Defaults.LocalAlignment;
                     Bits.N(setMeasurePolicy, composer, measurePolicy);
-                    SemanticsMergeFunction setLocals = Defaults.LocalDensity;
+                    NodeSetter setLocals = Defaults.LocalDensity;
                     Bits.N(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    SemanticsMergeFunction setKeyHash = Defaults.LocalCompositionId;
+                    NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     Bits.N(setKeyHash, composer, keyHashValue);
-                    DeferredUpdate applyDeferred = Defaults.LocalWindowInfo;
+                    NodeSetter applyDeferred = Defaults.LocalWindowInfo;
                     Bits.I(composer, applyDeferred);
-                    SemanticsMergeFunction setModifier = Defaults.LocalModifier;
+                    NodeSetter setModifier = Defaults.LocalModifier;
                     Bits.N(setModifier, composer, boxModifier);
                     FillModifier fillMax = ColorSet.c;
                     // Bitwise | instead of || so that every composer.f/e check runs each pass.
@@ -341,7 +341,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     PersistentHashMap locals = composer.l();
                     Modifier content = ComposeHelpers.wrapWithGroup(composer, modifier);
                     Composables.b.getClass();
-                    NodeFactory constructor = Defaults.defaultTextStyle;
+                    NodeConstructor constructor = Defaults.defaultTextStyle;
                     composer.g0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -591,7 +591,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         PersistentHashMap locals = composer.l();
                         Modifier boxModifier = ComposeHelpers.wrapWithGroup(composer, described);
                         Composables.b.getClass();
-                        NodeFactory constructor = Defaults.defaultTextStyle;
+                        NodeConstructor constructor = Defaults.defaultTextStyle;
                         composer.g0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -600,7 +600,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         }
                         Bits.N(Defaults.LocalAlignment, composer, measurePolicy);
                         Bits.N(Defaults.LocalDensity, composer, locals);
-                        SemanticsMergeFunction setKeyHash = Defaults.LocalCompositionId;
+                        NodeSetter setKeyHash = Defaults.LocalCompositionId;
                         // The key hash is written when a node is being inserted, or when the
                         // stored value differs from keyHash. An unchanged node skips the write.
                         if (composer.S || !ModifierOps.j(com.solrovik.liqlauncher.R(), keyHash)) {

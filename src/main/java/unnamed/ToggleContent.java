@@ -40,7 +40,7 @@ public final class ToggleContent implements TwoArgFunction {
                 int iHashCode = Long.hashCode(composer.currentCompositeKeyHash);
                 LocalValueMap localValues = composer.currentCompositionLocalScope();
                 Modifier2 modifierWrapWithGroup = GlassUtils.wrapWithGroup(composer, sizedModifier);
-                NodeFactoryFn nodeFactory = Defaults.defaultTextStyle;
+                NodeConstructor nodeFactory = Defaults.defaultTextStyle;
                 // A node is created while inserting and reused otherwise. The property sets must
                 // come after startNode and before the content.
                 composer.startNode();

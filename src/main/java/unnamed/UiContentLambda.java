@@ -457,16 +457,16 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 } else {
                     composer.useNode();
                 }
-                SemanticsMergeFunction setPolicy = Defaults.LocalAlignment;
+                NodeSetter setPolicy = Defaults.LocalAlignment;
                 Bits.set(setPolicy, composer, boxPolicy);
-                SemanticsMergeFunction setLocals = Defaults.LocalDensity;
+                NodeSetter setLocals = Defaults.LocalDensity;
                 Bits.set(setLocals, composer, locals);
                 Integer boxHash = hashCode;
-                SemanticsMergeFunction setHash = Defaults.LocalCompositionId;
+                NodeSetter setHash = Defaults.LocalCompositionId;
                 Bits.set(setHash, composer, boxHash);
-                ProbeKind applyHash = Defaults.LocalWindowInfo;
+                NodeSetter applyHash = Defaults.LocalWindowInfo;
                 Bits.applyHash(composer, applyHash);
-                SemanticsMergeFunction setModifier = Defaults.LocalModifier;
+                NodeSetter setModifier = Defaults.LocalModifier;
                 Bits.set(setModifier, composer, boxModifier);
                 HorizontalBias horizontalBias = HomeLayoutRenderer.SCALE_ZERO;
                 // Children are stacked in a column spaced by 28 units: the icon first, then the
