@@ -871,7 +871,7 @@ public final class LauncherContinuation2 implements pr0 {
                     if (shadow == null) {
                         shadow = ShadowSpec.none;
                     }
-                    StrokeStyle drawStyle = styling.drawStyle;
+                    mc0 drawStyle = styling.drawStyle;
                     if (drawStyle == null) {
                         drawStyle = SolidFill.instance;
                     }

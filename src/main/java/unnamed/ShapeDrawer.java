@@ -30,7 +30,7 @@ public final class ShapeDrawer implements UnaryFunction {
 
     public final Object stroke;
 
-    public ShapeDrawer(ValueState startValue, ValueState endValue, StrokeStyle stroke, ValueState colorState, AnimatedFloat progressA, AnimatedFloat progressB, StrokeStyle strokeB, CheckPaths pathHolder) {
+    public ShapeDrawer(ValueState startValue, ValueState endValue, Stroke stroke, ValueState colorState, AnimatedFloat progressA, AnimatedFloat progressB, Stroke strokeB, CheckPaths pathHolder) {
         this.mode = (byte) 0;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -74,17 +74,17 @@ public final class ShapeDrawer implements UnaryFunction {
             case 0:
                 ValueState startColor = (ValueState) startValue;
                 ValueState endColor = (ValueState) endValue;
-                StrokeStyle borderStroke = (StrokeStyle) strokeObj;
+                Stroke borderStroke = (Stroke) strokeObj;
                 ValueState checkColor = (ValueState) colorState;
                 AnimatedFloat checkProgress = (AnimatedFloat) progressA;
                 AnimatedFloat crossProgress = (AnimatedFloat) progressB;
-                StrokeStyle checkStroke = (StrokeStyle) stroke;
+                Stroke checkStroke = (Stroke) stroke;
                 CheckPaths paths = (CheckPaths) pathHolder;
                 DrawCanvas canvas = (DrawCanvas) obj;
                 long color = ((ColorValue) startColor.getValue()).value;
                 long borderColor = ((ColorValue) endColor.getValue()).value;
                 float radius = canvas.toPx(2.0f);
-                float strokeWidth = borderStroke.width;
+                float strokeWidth = borderStroke.a;
                 float halfStroke = strokeWidth / 2.0f;
                 // Box width is the high 32 bits of the packed size, read as float bits.
                 float boxSize = Float.intBitsToFloat((int) (canvas.getSize() >> 32));

@@ -167,11 +167,11 @@ public abstract class UiHelpers {
         return modifier.then(new KeyedModifier(key));
     }
 
-    public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, StrokeStyle borderStroke, StrokeStyle borderStroke2, float f, float f2, float f3, float f4) {
+    public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
         return modifier.then(new BorderElement(f, f3, f4, f2, j, j2, clickAction, shape, colorRole, onClickAction, borderStroke, borderStroke2));
     }
 
-    public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, StrokeStyle borderStroke, StrokeStyle borderStroke2, float f, float f2, float f3, float f4) {
+    public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
         return modifier.then(new ShadowElement(f, f2, f3, f4, j, j2, clickAction, borderStroke, borderStroke2, shape));
     }
 
@@ -1018,9 +1018,9 @@ public abstract class UiHelpers {
      * that is thinner than the stroke, a quarter of the stroke width is also kept back from the
      * right edge.
      */
-    public static final void drawRoundedBar(DrawScopeWrapper drawScopeWrapper, float relativeEnd, long viewportSize, float maxThickness, float startOffset, StrokeStyle stroke, long color) {
-        float minDimension = Math.min(stroke.width, drawScopeWrapper.toPx(maxThickness));
-        float strokeWidth = stroke.width;
+    public static final void drawRoundedBar(DrawScopeWrapper drawScopeWrapper, float relativeEnd, long viewportSize, float maxThickness, float startOffset, Stroke stroke, long color) {
+        float minDimension = Math.min(stroke.a, drawScopeWrapper.toPx(maxThickness));
+        float strokeWidth = stroke.a;
         float capOffset = minDimension == strokeWidth ? 0.0F : strokeWidth / 4.0F;
         int widthBits = (int) (viewportSize >> 32);
         float barEnd = Float.intBitsToFloat(widthBits) - minDimension - capOffset;
@@ -1037,7 +1037,7 @@ public abstract class UiHelpers {
         if (minDimension > 0.0F) {
             // A cap value of 1 draws a circle with the thickness as its diameter, placed just
             // right of barEnd. Any other cap draws a square of that side, centred vertically.
-            if (stroke.cap == 1) {
+            if (stroke.c == 1) {
                 float radius = minDimension / 2.0F;
                 float centerY = Float.intBitsToFloat((int) (viewportSize & 0xffffffffL)) / 2.0F;
                 DrawOps.drawCircle(drawScopeWrapper, color, radius,

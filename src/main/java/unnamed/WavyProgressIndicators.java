@@ -9,7 +9,7 @@ public abstract class WavyProgressIndicators {
     public static final AnimSpec EXIT_SPEC = ScreenContent.timedSpec(500, 0, Easings.EXIT_EASING, 2);
 
     public static final void determinateIndicator(LauncherAction progress, Decorator modifier, long color,
-            long trackColor, StrokeStyle stroke, StrokeStyle trackStroke, float gapSize, float stopSize,
+            long trackColor, Stroke stroke, Stroke trackStroke, float gapSize, float stopSize,
             IndicatorShape amplitude, float wavelength, float waveSpeed, qs0 composer, int changed) {
         composer.e0(2019304030);
         // Each checked argument adds one of two bit values, depending on whether the composer
@@ -17,8 +17,8 @@ public abstract class WavyProgressIndicators {
         // remaining bits are a fixed constant.
         int dirty = changed | (composer.h(progress) ? 4 : 2) | (composer.e(color) ? 256 : 128)
                 | (composer.e(trackColor) ? 2048 : 1024) | 0x12492000;
-        StrokeStyle usedStroke;
-        StrokeStyle usedTrackStroke;
+        Stroke usedStroke;
+        Stroke usedTrackStroke;
         IndicatorShape usedAmplitude;
         if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.Z();
@@ -37,9 +37,9 @@ public abstract class WavyProgressIndicators {
                 // Both the stroke and the track are 4 converted through the density's toPx. Their
                 // widths therefore scale with screen density.
                 float strokeWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
-                usedStroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26);
+                usedStroke = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
                 float trackWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
-                usedTrackStroke = new StrokeStyle(trackWidth, 0.0F, 1, 0, null, 26);
+                usedTrackStroke = new Stroke(trackWidth, 0.0F, 1, 0, null, 26);
                 gapSize = WavyIndicatorDefaults.GAP_SIZE;
                 stopSize = WavyIndicatorDefaults.STOP_SIZE;
                 usedAmplitude = WavyIndicatorDefaults.AMPLITUDE;
@@ -85,14 +85,14 @@ public abstract class WavyProgressIndicators {
      * with a 1750 ms cycle.
      */
     public static final void indeterminateIndicator(Decorator modifier, long color, long trackColor,
-            StrokeStyle stroke, StrokeStyle trackStroke, float gapSize, float amplitude, float wavelength,
+            Stroke stroke, Stroke trackStroke, float gapSize, float amplitude, float wavelength,
             float waveSpeed, qs0 composer, int changed) {
         Float start = 0.0F;
         Float end = 1.0F;
         composer.e0(-2070567281);
         int dirty = changed | (composer.e(color) ? 32 : 16) | (composer.e(trackColor) ? 256 : 128) | 0x2592400;
-        StrokeStyle usedStroke;
-        StrokeStyle usedTrackStroke;
+        Stroke usedStroke;
+        Stroke usedTrackStroke;
         if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.Z();
             if ((changed & 1) != 0 && !composer.C()) {
@@ -102,9 +102,9 @@ public abstract class WavyProgressIndicators {
             } else {
                 float defaultWavelength = WavyIndicatorDefaults.WAVELENGTH;
                 float strokeWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
-                usedStroke = new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26);
+                usedStroke = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
                 float trackWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
-                usedTrackStroke = new StrokeStyle(trackWidth, 0.0F, 1, 0, null, 26);
+                usedTrackStroke = new Stroke(trackWidth, 0.0F, 1, 0, null, 26);
                 gapSize = WavyIndicatorDefaults.GAP_SIZE;
                 wavelength = WavyIndicatorDefaults.INDETERMINATE_WAVELENGTH;
                 waveSpeed = wavelength;
