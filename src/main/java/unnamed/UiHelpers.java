@@ -14,15 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class UiHelpers {
-    public static final SizeOne POS_INF_SIZE_1 = new SizeOne(Float.POSITIVE_INFINITY);
-    public static final SizeTwo POS_INF_SIZE_2 = new SizeTwo(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeThree POS_INF_SIZE_3 = new SizeThree(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeFour POS_INF_SIZE_4 = new SizeFour(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D POS_INF_SIZE_1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D POS_INF_SIZE_2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D POS_INF_SIZE_3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D POS_INF_SIZE_4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
-    public static final SizeOne NEG_INF_SIZE_1 = new SizeOne(Float.NEGATIVE_INFINITY);
-    public static final SizeTwo NEG_INF_SIZE_2 = new SizeTwo(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeThree NEG_INF_SIZE_3 = new SizeThree(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeFour NEG_INF_SIZE_4 = new SizeFour(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D NEG_INF_SIZE_1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NEG_INF_SIZE_2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NEG_INF_SIZE_3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D NEG_INF_SIZE_4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final float DEFAULT_SIZE_WIDTH = 64.0f;
     public static final float DEFAULT_SIZE_HEIGHT = 64.0f;
@@ -167,11 +167,11 @@ public abstract class UiHelpers {
         return modifier.then(new KeyedModifier(key));
     }
 
-    public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, StrokeStyle borderStroke, StrokeStyle borderStroke2, float f, float f2, float f3, float f4) {
+    public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
         return modifier.then(new BorderElement(f, f3, f4, f2, j, j2, clickAction, shape, colorRole, onClickAction, borderStroke, borderStroke2));
     }
 
-    public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, StrokeStyle borderStroke, StrokeStyle borderStroke2, float f, float f2, float f3, float f4) {
+    public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
         return modifier.then(new ShadowElement(f, f2, f3, f4, j, j2, clickAction, borderStroke, borderStroke2, shape));
     }
 
@@ -1018,9 +1018,9 @@ public abstract class UiHelpers {
      * that is thinner than the stroke, a quarter of the stroke width is also kept back from the
      * right edge.
      */
-    public static final void drawRoundedBar(DrawScopeWrapper drawScopeWrapper, float relativeEnd, long viewportSize, float maxThickness, float startOffset, StrokeStyle stroke, long color) {
-        float minDimension = Math.min(stroke.width, drawScopeWrapper.toPx(maxThickness));
-        float strokeWidth = stroke.width;
+    public static final void drawRoundedBar(DrawScopeWrapper drawScopeWrapper, float relativeEnd, long viewportSize, float maxThickness, float startOffset, Stroke stroke, long color) {
+        float minDimension = Math.min(stroke.a, drawScopeWrapper.toPx(maxThickness));
+        float strokeWidth = stroke.a;
         float capOffset = minDimension == strokeWidth ? 0.0F : strokeWidth / 4.0F;
         int widthBits = (int) (viewportSize >> 32);
         float barEnd = Float.intBitsToFloat(widthBits) - minDimension - capOffset;
@@ -1037,7 +1037,7 @@ public abstract class UiHelpers {
         if (minDimension > 0.0F) {
             // A cap value of 1 draws a circle with the thickness as its diameter, placed just
             // right of barEnd. Any other cap draws a square of that side, centred vertically.
-            if (stroke.cap == 1) {
+            if (stroke.c == 1) {
                 float radius = minDimension / 2.0F;
                 float centerY = Float.intBitsToFloat((int) (viewportSize & 0xffffffffL)) / 2.0F;
                 DrawOps.drawCircle(drawScopeWrapper, color, radius,
