@@ -341,7 +341,7 @@ public final class ActionTask implements Callback {
                     throw null;
                 }
                 // Copies keep the animation from sharing the caller's rectangles.
-                glassView.animateBounds(1, 0.0f, new RectF(fromBounds), new RectF(toBounds));
+                glassView.setLayerTransition(1, 0.0f, new RectF(fromBounds), new RectF(toBounds));
                 ImageRenderController glass = glassActivity.glass;
                 if (glass == null) {
                     Checks.uninitialized("glass");

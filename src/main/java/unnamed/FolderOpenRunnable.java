@@ -77,6 +77,6 @@ public final class FolderOpenRunnable implements Runnable {
             throw null;
         }
         // Reached once glass is free or the retries are used up.
-        glass2.setMaxSize(2, new BitmapConsumer(host, (byte) 1));
+        glass2.requestCapture(2, new BitmapConsumer(host, (byte) 1));
     }
 }

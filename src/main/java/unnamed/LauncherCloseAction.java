@@ -75,7 +75,7 @@ public final class LauncherCloseAction implements ValueProvider2 {
                     r71.T("glass");
                     throw null;
                 }
-                glass.setClipBounds(0.0F, 0.0F, 0.0F, 0.0F, 0);
+                glass.setLayerRect(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 // Any pending job gets a(null), and then job and key are both cleared, so a later
                 // close finds nothing pending.
                 v81 pendingJob = activity.pendingJob;

@@ -689,13 +689,13 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         r71.T("glass");
                         throw null;
                     }
-                    glass.setEffectStrength(0.0f, 9, 0, 0);
+                    glass.applyLayerAdjustment(0.0f, 9, 0, 0);
                     ImageRenderController glassEffect = activity.glass;
                     if (glassEffect == null) {
                         r71.T("glass");
                         throw null;
                     }
-                    glassEffect.setEffectStrength(0.0f, 7, 0, 0);
+                    glassEffect.applyLayerAdjustment(0.0f, 7, 0, 0);
                     activity.edgeGlowLeft = false;
                     activity.edgeGlowRight = false;
                     activity.edgeGlowPulled = false;

@@ -240,7 +240,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         NullChecks.throwUninitialized("glass");
                         throw null;
                     }
-                    imageRenderController.extendFrames(60L);
+                    imageRenderController.keepRenderingFor(60L);
                     if (launcherActivity.bounceActive) {
                         Choreographer.getInstance().postFrameCallback(this);
                     }
@@ -446,7 +446,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         // 2000, 160 px gives 0.5. The height is floored at 1 to avoid division by
                         // zero. The last argument is 1 above the top, −1 past the bottom, and 0
                         // inside.
-                        imageRenderController.setEffectStrength(overscroll / ((height < 1 ? 1 : height) * 0.16f), 9, 1, scroll < 0.0f ? 1 : scroll > maxScroll ? -1 : 0);
+                        imageRenderController.applyLayerAdjustment(overscroll / ((height < 1 ? 1 : height) * 0.16f), 9, 1, scroll < 0.0f ? 1 : scroll > maxScroll ? -1 : 0);
                         // The fling settles when within 0.5 of the target and slower than 6. The
                         // snap target then goes back to NaN and the effect is reset to 0.
                         if (Math.abs(scroll - snapTarget) < 0.5f && Math.abs(launcherActivity.widgetsScrollVelocity) < 6.0f) {

@@ -491,7 +491,7 @@ public final class LauncherItemAction implements LauncherAction {
                 throw null;
             }
             long frames = (long) (470.0f * ComposeHelpers.density);
-            glassView.extendFrames(frames >= 1 ? frames : 1L);
+            glassView.keepRenderingFor(frames >= 1 ? frames : 1L);
             return o73.a;
         }
         if (b == 12) {

@@ -188,7 +188,7 @@ public final class LauncherTask2 implements Runnable {
                             // The flag is set before handing off, so reposts during the transition
                             // stop at the guard above.
                             launcherActivity8.overviewTransitionRunning = true;
-                            launcherActivity8.glass.setMaxSize(4, new OverviewTransitionTask(launcherActivity8, width2, height2, bounds, fromFocusRect));
+                            launcherActivity8.glass.requestCapture(4, new OverviewTransitionTask(launcherActivity8, width2, height2, bounds, fromFocusRect));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("root");
@@ -234,8 +234,8 @@ public final class LauncherTask2 implements Runnable {
                 if (homePager.isScrolling) {
                     return;
                 }
-                launcherActivity10.glass.setEffectStrength(0.0f, 9, 0, 0);
-                launcherActivity10.glass.setEffectStrength(0.0f, 7, 0, 0);
+                launcherActivity10.glass.applyLayerAdjustment(0.0f, 9, 0, 0);
+                launcherActivity10.glass.applyLayerAdjustment(0.0f, 7, 0, 0);
                 launcherActivity10.overscrollActive = false;
                 launcherActivity10.overscrollStart = false;
                 launcherActivity10.overscrollEnd = false;
@@ -306,7 +306,7 @@ public final class LauncherTask2 implements Runnable {
                     // At scale 1 the frame window is 300 ms, 60 ms past the 240 ms lift, and both
                     // values scale together.
                     long j2 = (long) (300.0f * Coroutines.durationScale);
-                    imageRenderController.extendFrames(j2 >= 1 ? j2 : 1L);
+                    imageRenderController.keepRenderingFor(j2 >= 1 ? j2 : 1L);
                     return;
                 }
                 return;
@@ -448,7 +448,7 @@ public final class LauncherTask2 implements Runnable {
                 // ms; otherwise a single render is requested.
                 imageRenderController3.runOnGlThread(true, new GlassModeTask(imageRenderController3, enabled, (byte) 8));
                 if (enabled) {
-                    imageRenderController3.extendFrames(500L);
+                    imageRenderController3.keepRenderingFor(500L);
                     return;
                 } else {
                     imageRenderController3.requestRender();

@@ -601,7 +601,7 @@ public final class LauncherTaskRunner implements Runnable {
                 if (this.activity.widgets.getVisibility() != 0 || this.activity.widgets.getWidth() <= 0 || this.activity.widgets.getHeight() <= 0 || this.activity.widgets.getChildCount() <= 0 || !reliableWidgetPage) {
                     ImageRenderController imageRenderController3 = this.activity.glass;
                     ok0 emptySet = ok0.d;
-                    imageRenderController3.setSelectedIds(emptySet);
+                    imageRenderController3.setActiveIds(emptySet);
                     this.activity.setGlassVisible(false);
                     this.activity.aquariumGlIds = emptySet;
                     StackLayout stackLayout2 = this.activity.widgets;

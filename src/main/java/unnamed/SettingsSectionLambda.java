@@ -622,25 +622,25 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
-                            glass2.setEffectStrength(strength, 3, 1, 0);
+                            glass2.applyLayerAdjustment(strength, 3, 1, 0);
                             ImageRenderController glass3 = launcherActivity.glass;
                             if (glass3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
-                            glass3.setEffectStrength(strength, 4, 1, 0);
+                            glass3.applyLayerAdjustment(strength, 4, 1, 0);
                             ImageRenderController glass4 = launcherActivity.glass;
                             if (glass4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
-                            glass4.setEffectStrength(strength, 5, 1, 0);
+                            glass4.applyLayerAdjustment(strength, 5, 1, 0);
                             ImageRenderController glass5 = launcherActivity.glass;
                             if (glass5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
-                            glass5.setEffectStrength(strength, 6, 1, 0);
+                            glass5.applyLayerAdjustment(strength, 6, 1, 0);
                             launcherActivity.refreshGlass();
                         }
                     }
@@ -652,7 +652,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
-                    glass.extendFrames(220L);
+                    glass.keepRenderingFor(220L);
                 }
                 // The pointer change is consumed on every path, even when overscroll is disabled.
                 // An enclosing handler then does not also act on this drag.

@@ -84,7 +84,7 @@ public final class SpringFrameCallback implements Choreographer.FrameCallback {
             Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         } else {
-            glass.extendFrames(120L);
+            glass.keepRenderingFor(120L);
             // Reposts while unsettled. Once settled, onSpringSettled runs only if
             // settleCallbackPending is set.
             if (!this.posted && !this.isSettled()) {

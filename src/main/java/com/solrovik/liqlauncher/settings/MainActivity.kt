@@ -2740,7 +2740,7 @@ class MainActivity : BaseActivity() {
         val config = glassView.layoutConfig
         val basePage = config?.basePage ?: 0
         glassView.postUpdate(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
-        glassView.renderFor(220L)
+        glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
         badgeOverlay?.setDockAlpha(alpha)
     }
