@@ -35,7 +35,7 @@ public final class AnimationFrameListener implements TimeAnimator.TimeListener {
         // Elapsed time is summed from frame deltas, in milliseconds.
         timestampHolder.value += deltaTime;
         imageRenderController.updateFrameInterval();
-        float f3 = imageRenderController.state.zoomProgress;
+        float f3 = imageRenderController.renderer.transitionProgress;
         if (provider4 != null) {
             // The callback receives the current progress, the start and end values, and TRUE on
             // every tick.

@@ -19,7 +19,7 @@ public final class AnimationStarter implements Runnable {
 
     @Override
     public void run() {
-        ImageRenderer renderer = this.controller.renderer;
+        RenderCommands renderer = this.controller.renderer;
         // Example: 250 ms gives 250,000,000 ns; zero or negative gives 1,000,000 ns.
         long durationMs = this.durationMs;
         // Durations below one millisecond are clamped before converting to nanoseconds.

@@ -27,12 +27,12 @@ public final class GlassTask implements Runnable {
                 ImageRenderController imageRenderController = this.controller;
                 RenderCommands renderCommands = imageRenderController.renderer;
                 IndexedMapBuilder indexedMapBuilder = new IndexedMapBuilder(imageRenderController, (byte) 1);
-                // The event is queued under queueLock. updatePending is cleared only afterwards,
-                // so a new update can be requested once this one is queued.
+                // The event is queued under queueLock. surfaceRequested is cleared only afterwards,
+                // so a new surface can be requested once this one is queued.
                 synchronized (renderCommands.queueLock) {
                     renderCommands.queueEvent(indexedMapBuilder);
                 }
-                imageRenderController.updatePending = false;
+                imageRenderController.surfaceRequested = false;
                 return;
             case 1:
                 this.controller.renderer.transitionProgress = 1.0f;

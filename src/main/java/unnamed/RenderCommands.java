@@ -278,6 +278,15 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float parallaxX;
     public float parallaxY;
     public TextureSource textureSource;
+    // The scene transition AnimationStarter queues; onDrawFrame advances transitionProgress.
+    public long transitionDurationNanos = 1000000L;
+    public float transitionFrom;
+    public float transitionTo;
+    public float transitionExponent = 1.0F;
+    public boolean transitionLooping;
+    public long transitionStartNanos;
+    public long transitionElapsedNanos;
+    public volatile boolean transitionPending;
     // Per-layer extras beside BitmapLayerState
     public final float[][] layerClips = new float[SLOTS][];
     public final float[] layerRotation = new float[SLOTS];
@@ -470,6 +479,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             ((Runnable) job).run();
         }
         uploadPendingBitmap();
+        advanceTransition(System.nanoTime());
         float[] background = backgroundColor();
         GLES20.glClearColor(background[0], background[1], background[2], 1.0F);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
@@ -478,6 +488,41 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         paramsDirty = false;
         processedGeneration = generation;
         rendering = false;
+    }
+
+    /** Queued work for the next frame on the GL thread. */
+    public final void queueEvent(Runnable job) {
+        pendingJobs.add(job);
+    }
+
+    /**
+     * Moves a queued or running transition on to now: progress is the eased fraction
+     * 1 - (1 - t)^exponent of the elapsed duration; a looping one starts over at 1, another stops
+     * there.
+     */
+    public final void advanceTransition(long nowNanos) {
+        if (transitionPending) {
+            transitionPending = false;
+            transitionStartNanos = nowNanos;
+            transitionElapsedNanos = 0L;
+            transitionProgress = 0.0F;
+            needsRedraw = true;
+            return;
+        }
+        if (transitionStartNanos == 0L) {
+            return;
+        }
+        transitionElapsedNanos = nowNanos - transitionStartNanos;
+        float t = Math.min(1.0F, transitionElapsedNanos / (float) transitionDurationNanos);
+        transitionProgress = 1.0F - (float) Math.pow(1.0F - t, transitionExponent);
+        if (t >= 1.0F) {
+            if (transitionLooping) {
+                transitionStartNanos = nowNanos;
+            } else {
+                transitionStartNanos = 0L;
+            }
+        }
+        needsRedraw = true;
     }
 
     /** The tint colour of the settings, black before any settings arrive. */

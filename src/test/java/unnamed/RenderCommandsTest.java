@@ -63,4 +63,19 @@ public class RenderCommandsTest {
         r.setRect((byte) 4, false, 0, 0, 0, 0, 0, 0, 0, 0);
         assertFalse(r.rectActive[4]);
     }
+
+    @Test
+    public void transitionEasesToOneAndStopsUnlessLooping() {
+        RenderCommands r = renderer();
+        r.transitionDurationNanos = 100L;
+        r.transitionExponent = 2.0F;
+        r.transitionPending = true;
+        r.advanceTransition(1000L);
+        assertEquals(0.0F, r.transitionProgress, 0.0F);
+        r.advanceTransition(1050L);
+        assertEquals(0.75F, r.transitionProgress, 1e-6F);
+        r.advanceTransition(1200L);
+        assertEquals(1.0F, r.transitionProgress, 0.0F);
+        assertEquals(0L, r.transitionStartNanos);
+    }
 }
