@@ -55,7 +55,7 @@ public final class ImageRenderController {
     public boolean liveMode;
     public boolean layoutReady;
     public long liveModeStartTime;
-    public ResultCallback captureCallback;
+    public Callback captureCallback;
     public Boolean featureSupported;
     public volatile boolean renderRequested;
     public Set activeIds;
@@ -905,7 +905,7 @@ public final class ImageRenderController {
      * Only one capture can be pending, so a new request replaces the previous callback. A maxSize
      * below 1 becomes 1.
      */
-    public final void requestCapture(int maxSize, ResultCallback callback) {
+    public final void requestCapture(int maxSize, Callback callback) {
         RenderCommands commands = this.renderer;
         CaptureCallback wrapped = new CaptureCallback(this, callback, (byte) 10);
         Integer size = maxSize < 1 ? 1 : maxSize;
@@ -956,7 +956,7 @@ public final class ImageRenderController {
      * such call asks for a surface once; surfaceRequested prevents repeats. The drawer gets a
      * cleared canvas and must return Boolean true for the layer to be signalled.
      */
-    public final boolean drawToSurface(int width, int height, int layer, ResultCallback drawer) {
+    public final boolean drawToSurface(int width, int height, int layer, Callback drawer) {
         Surface surface = this.renderer.overlaySurface;
         if (surface == null || !surface.isValid()) {
             surface = null;

@@ -483,11 +483,41 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         float[] background = backgroundColor();
         GLES20.glClearColor(background[0], background[1], background[2], 1.0F);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        Pair2 capture = pendingCapture;
+        if (capture != null) {
+            pendingCapture = null;
+            ((Callback) capture.second).invoke(captureFrame((Integer) capture.first));
+        }
         needsRedraw = false;
         redrawPending = false;
         paramsDirty = false;
         processedGeneration = generation;
         rendering = false;
+    }
+
+    /**
+     * The frame just drawn, read back and scaled so its longer side is at most maxSize; null
+     * before the surface has a size.
+     */
+    public final Bitmap captureFrame(int maxSize) {
+        int width = frameWidth;
+        int height = frameHeight;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(width * height * 4).order(java.nio.ByteOrder.nativeOrder());
+        GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        frame.copyPixelsFromBuffer(pixels);
+        // GL rows start at the bottom; flip while scaling down to maxSize.
+        float scale = Math.min(1.0F, maxSize / (float) Math.max(width, height));
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postScale(scale, -scale);
+        Bitmap result = Bitmap.createBitmap(frame, 0, 0, width, height, matrix, true);
+        if (result != frame) {
+            frame.recycle();
+        }
+        return result;
     }
 
     /** Queued work for the next frame on the GL thread. */
