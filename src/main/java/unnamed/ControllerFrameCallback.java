@@ -43,6 +43,10 @@ public final class ControllerFrameCallback implements Choreographer.FrameCallbac
         if (owner.renderRequested || windowOpen) {
             owner.renderRequested = false;
             owner.glView.requestRender();
+            FrameObserver observer = owner.frameObserver;
+            if (observer != null) {
+                observer.onFrame(frameTimeNanos);
+            }
         }
         if (windowOpen) {
             owner.postFrameCallback();

@@ -340,6 +340,23 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         needsRedraw = true;
     }
 
+    /**
+     * setLayerTransform's values for layer: horizontal offset, scale and vertical offset (a
+     * fraction of the view height). A layer outside the array is ignored.
+     */
+    public final void applyMetrics(float offsetX, float scale, float offsetY, byte layer) {
+        BitmapLayerState state = (BitmapLayerState) ArrayOps.getOrNull(layer, layers);
+        if (state == null) {
+            return;
+        }
+        if (state.offsetX != offsetX || state.scale != scale || state.offsetY != offsetY) {
+            state.offsetX = offsetX;
+            state.scale = scale;
+            state.offsetY = offsetY;
+            markLayerDirty(state);
+        }
+    }
+
     public final void invalidate() {
         cacheValid = false;
         blurValid = false;
