@@ -35,7 +35,7 @@ public final class DepthMapRunnable implements Runnable {
         ImageRenderController imageRenderController = this.host;
         ImageResult imageResult = this.depthSource;
         // A stale or released request only frees its bitmaps
-        if (imageRenderController.released || this.requestId != imageRenderController.generation) {
+        if (imageRenderController.released || this.requestId != imageRenderController.depthGeneration) {
             if (imageResult != null) {
                 Bitmap bitmap = imageResult.bitmap;
                 Bitmap bitmap2 = imageResult.prepared.bitmap;
@@ -50,11 +50,11 @@ public final class DepthMapRunnable implements Runnable {
             }
             return;
         }
-        // A current request with no result reports failure and leaves depthKey unchanged.
+        // A current request with no result reports failure and leaves depthMapKey unchanged.
         if (imageResult == null) {
-            ProgressCallback callback = imageRenderController.progressListener;
+            StatusCallback callback = imageRenderController.statusCallback;
             if (callback != null) {
-                callback.report(Boolean.FALSE, "Could not generate depth map. Recalculate to retry.");
+                callback.update(Boolean.FALSE, "Could not generate depth map. Recalculate to retry.");
                 return;
             }
             return;
@@ -64,7 +64,7 @@ public final class DepthMapRunnable implements Runnable {
         String cacheKey = this.cacheKey;
         boolean useCache = this.useCache;
         // Including the cache file's modification time means a rewritten cache file always yields
-        // a new depthKey.
+        // a new depthMapKey.
         long longValue = loader.cacheFile(context, cacheKey, useCache).lastModified();
         final StringBuilder sb = new StringBuilder();
         sb.append(this.cacheKey);
@@ -74,12 +74,12 @@ public final class DepthMapRunnable implements Runnable {
         sb.append(longValue);
         // The key has the form "img:true:42", joining cacheKey, useCache and lastModified with
         // colons.
-        imageRenderController.depthKey = sb.toString();
-        imageRenderController.queueTask(true, new TaskRunnable(imageRenderController, imageResult, (byte) 1));
+        imageRenderController.depthMapKey = sb.toString();
+        imageRenderController.submit(true, new TaskRunnable(imageRenderController, imageResult, (byte) 1));
         imageRenderController.requestRender();
-        ProgressCallback callback2 = imageRenderController.progressListener;
+        StatusCallback callback2 = imageRenderController.statusCallback;
         if (callback2 != null) {
-            callback2.report(Boolean.FALSE, "Depth map ready");
+            callback2.update(Boolean.FALSE, "Depth map ready");
         }
     }
 }

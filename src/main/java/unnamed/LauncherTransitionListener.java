@@ -61,7 +61,7 @@ public final class LauncherTransitionListener implements ValueAnimator.AnimatorU
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                float[] fArr = imageRenderController.glassBounds;
+                float[] fArr = imageRenderController.highlightState;
                 RectF rectF = null;
                 if (fArr != null) {
                     // Glass bounds count only when the glass is visible and the fifth entry is
