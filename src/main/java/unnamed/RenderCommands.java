@@ -278,6 +278,9 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float parallaxX;
     public float parallaxY;
     public TextureSource textureSource;
+    public Bitmap depthBitmap;
+    public DepthTexturePrep depthPrep;
+    public boolean depthUploaded;
     // The scene transition AnimationStarter queues; onDrawFrame advances transitionProgress.
     public long transitionDurationNanos = 1000000L;
     public float transitionFrom;
@@ -355,6 +358,67 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             state.offsetY = offsetY;
             markLayerDirty(state);
         }
+    }
+
+    /**
+     * The depth map behind the parallax: the map and its prepared (dilated) copy with anchors; a
+     * null map clears it. The previous maps are recycled; the next frame uploads the new one.
+     */
+    public final void applySource(Bitmap depth, DepthTexturePrep prep) {
+        Bitmap old = depthBitmap;
+        if (old != null && old != depth && !old.isRecycled()) {
+            old.recycle();
+        }
+        Bitmap oldDilated = depthPrep != null ? depthPrep.dilated : null;
+        Bitmap newDilated = prep != null ? prep.dilated : null;
+        if (oldDilated != null && oldDilated != newDilated && oldDilated != depth && !oldDilated.isRecycled()) {
+            oldDilated.recycle();
+        }
+        depthBitmap = depth;
+        depthPrep = prep;
+        depthUploaded = false;
+        needsRedraw = true;
+    }
+
+    /** Uploads the source bitmap again on the next frame (its pixels changed in place). */
+    public final void refreshSource() {
+        if (pendingBitmap != null) {
+            bitmapUploaded = false;
+            bitmapDirty = true;
+        }
+        needsUpload = true;
+        needsRedraw = true;
+    }
+
+    /**
+     * Recreates the blur target at the frame size times resolutionScale (at least 1 px a side):
+     * one RGBA texture attached to blurFramebuffer. Must run on the GL thread.
+     */
+    public final void rebuildBlur() {
+        int width = Math.max(1, Math.round(frameWidth * resolutionScale));
+        int height = Math.max(1, Math.round(frameHeight * resolutionScale));
+        int[] ids = new int[1];
+        if (blurTexture != 0) {
+            GLES20.glDeleteTextures(1, new int[]{blurTexture}, 0);
+        }
+        GLES20.glGenTextures(1, ids, 0);
+        blurTexture = ids[0];
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, blurTexture);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        if (blurFramebuffer == 0) {
+            GLES20.glGenFramebuffers(1, ids, 0);
+            blurFramebuffer = ids[0];
+        }
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, blurFramebuffer);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, blurTexture, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        blurDirty = false;
+        blurValid = false;
+        scaleApplied = true;
     }
 
     public final void invalidate() {

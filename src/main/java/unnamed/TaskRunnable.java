@@ -48,9 +48,9 @@ public final class TaskRunnable implements Runnable {
             case 1:
             {
                 // target: ImageRenderController, payload: ImageResult
-                GlassRenderer renderer = ((ImageRenderController) target).renderer;
+                RenderCommands renderer = ((ImageRenderController) target).renderer;
                 ImageResult image = (ImageResult) payload;
-                renderer.setCapture(image.bitmap, image.prepared);
+                renderer.applySource(image.bitmap, image.prepared);
                 return;
             }
 
