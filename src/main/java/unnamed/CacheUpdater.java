@@ -23,7 +23,7 @@ public final class CacheUpdater implements ComposeContentFunction2 {
      * stride]. A record whose last slot would pass floats.length is skipped.
      */
     @Override
-    public final Object updateCache(Object longsObj, Object floatsObj, Object countObj) {
+    public final Object invoke(Object longsObj, Object floatsObj, Object countObj) {
         if (kind == 0) {
             ImageRenderController c = this.cache;
             long[] longs = (long[]) longsObj;
@@ -86,13 +86,13 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                                         }
                                         // pendingMaps and pendingMapsIndex get the same 8 floats.
                                         // pendingMapsIndex is what the next call compares against.
-                                        ArrayUtils.copyFloatRange(0, base, base + 8, floats, dest);
+                                        ArrayOps.copyFloatRange(0, base, base + 8, floats, dest);
                                         float[] maps = (float[]) c.pendingMapsIndex.get(key);
                                         if (maps == null) {
                                             maps = new float[8];
                                             c.pendingMapsIndex.put(key, maps);
                                         }
-                                        ArrayUtils.copyFloatRange(0, base, base + 8, floats, maps);
+                                        ArrayOps.copyFloatRange(0, base, base + 8, floats, maps);
                                     }
                                 }
                             }
@@ -156,7 +156,7 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                                     dest = new float[stride];
                                     c.segmentCache.put(key, dest);
                                 }
-                                ArrayUtils.copyFloatRange(0, base, base + stride, floats, dest);
+                                ArrayOps.copyFloatRange(0, base, base + stride, floats, dest);
 
                                 // A no-effect record is still written to segmentCache but drops
                                 // its history. The next no-effect record with no history is then
@@ -169,7 +169,7 @@ public final class CacheUpdater implements ComposeContentFunction2 {
                                         maps = new float[stride];
                                         c.segmentIndex.put(key, maps);
                                     }
-                                    ArrayUtils.copyFloatRange(0, base, base + stride, floats, maps);
+                                    ArrayOps.copyFloatRange(0, base, base + stride, floats, maps);
                                 }
                             }
                         }

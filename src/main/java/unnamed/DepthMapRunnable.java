@@ -38,7 +38,7 @@ public final class DepthMapRunnable implements Runnable {
         if (imageRenderController.released || this.requestId != imageRenderController.depthGeneration) {
             if (imageResult != null) {
                 Bitmap bitmap = imageResult.bitmap;
-                Bitmap bitmap2 = imageResult.prepared.bitmap;
+                Bitmap bitmap2 = imageResult.prepared.dilated;
                 // The prepared bitmap is recycled only when it is a separate object, so the same
                 // bitmap is never recycled twice.
                 bitmap2 = bitmap2 != null && bitmap2 != bitmap ? bitmap2 : null;
