@@ -40,7 +40,7 @@ class CalendarIconLoader(
         
         activity.refreshBackground()
         // Style 2 is used when settings is null.
-        activity.glass.setSource(bitmap, width, height, activity.settings?.glassStyle ?: 2)
+        activity.glass.setImage(bitmap, width, height, activity.settings?.glassStyle ?: 2)
         
         val pair = withContext(
             Dispatchers.IO, 
