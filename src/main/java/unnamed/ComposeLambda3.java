@@ -7,9 +7,9 @@ package unnamed;
 public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
     public final byte kind;
     public final MutableValue valueHolder;
-    public final PopupHost state;
+    public final OverlayView state;
 
-    public ComposeLambda3(PopupHost popupHost, MutableValue mutableValue, byte kind) {
+    public ComposeLambda3(OverlayView popupHost, MutableValue mutableValue, byte kind) {
         super(2);
         this.kind = kind;
         this.state = popupHost;
@@ -19,7 +19,7 @@ public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        final PopupHost popupHost = this.state;
+        final OverlayView popupHost = this.state;
         final MutableValue holder = this.valueHolder;
         switch (b) {
             case 0:

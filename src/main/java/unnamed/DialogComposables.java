@@ -13,16 +13,16 @@ public abstract class DialogComposables {
 
     static {
         // Composition locals read by ComposeDialogHost for the tag and the flag handed to
-        // DialogWrapper.
+        // OverlayView.
         insetsLocalA = new TypedNodeFactory(StaticLambdas.defaultTag, (byte) 0);
         insetsLocalB = new TypedNodeFactory(StaticLambdas.defaultFlag, (byte) 0);
     }
 
     /**
-     * Hosts content in a DialogWrapper that is built once and then kept in sync with
+     * Hosts content in a OverlayView that is built once and then kept in sync with
      * positionProvider, dismissal, properties, tag and layout direction.
      */
-    public static final void ComposeDialogHost(LongSelector positionProvider, ValueProvider2 onDismissRequest, xe2 properties, Action content, qs0 composer, int changed, int defaults) {
+    public static final void ComposeDialogHost(LongSelector positionProvider, ValueProvider2 onDismissRequest, PopupWindowProperties properties, Action content, qs0 composer, int changed, int defaults) {
         composer.e0(-1772091631);
         // Each parameter owns a group of change bits in "dirty".
         int dirty;
@@ -77,7 +77,7 @@ public abstract class DialogComposables {
             // through the effects below, never by rebuilding it.
             Object cached = composer.R();
             if (cached == empty) {
-                DialogWrapper created = new DialogWrapper(dismiss, properties, tag, view, density, positionProvider, id, flag);
+                OverlayView created = new OverlayView(dismiss, properties, tag, view, density, positionProvider, id, flag);
                 ComposeLambda3 body = new ComposeLambda3(created, currentContent, (byte) 1);
                 // Content goes through the rememberUpdated holder, so the wrapper shows the latest
                 // content without being recreated.
@@ -85,7 +85,7 @@ public abstract class DialogComposables {
                 composer.m0(created);
                 cached = created;
             }
-            DialogWrapper wrapper = (DialogWrapper) cached;
+            OverlayView wrapper = (OverlayView) cached;
             boolean wrapperChanged = composer.h(wrapper);
             int dismissBits = dirty & 0x70;
             int propertiesBits = dirty & 0x380;
@@ -167,7 +167,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void ComposePopup(PopupAlignment alignment, long offset, ValueProvider2 onDismissRequest, xe2 properties, Action content, qs0 composer, int changed, int defaults) {
+    public static final void ComposePopup(PopupAlignment alignment, long offset, ValueProvider2 onDismissRequest, PopupWindowProperties properties, Action content, qs0 composer, int changed, int defaults) {
         composer.e0(71005054);
         // Bits 1-2 are forced on (changed | 6) so alignment always counts as the same.
         int staticDirty = changed | 6;
@@ -186,7 +186,7 @@ public abstract class DialogComposables {
             dirty |= composer.h(onDismissRequest) ? 256 : 128;
         }
         int propertiesDefault = defaults & 8;
-        xe2 popupProperties = properties;
+        PopupWindowProperties popupProperties = properties;
         if (propertiesDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -200,11 +200,11 @@ public abstract class DialogComposables {
                 dismiss = null;
             }
             if (propertiesDefault != 0) {
-                popupProperties = new xe2(31, false, false);
+                popupProperties = new PopupWindowProperties(31, false, false);
             }
             // The position provider is rebuilt when offset was reported changed ((dirty & 0x70) ==
-            // 32) or popupProperties.f differs.
-            boolean providerChanged = (dirty & 0x70) == 32 | composer.d(popupProperties.f) | composer.f(null);
+            // 32) or popupProperties.windowFlags differs.
+            boolean providerChanged = (dirty & 0x70) == 32 | composer.d(popupProperties.windowFlags) | composer.f(null);
             Object provider = composer.R();
             if (providerChanged || provider == Defaults2.DEFAULT) {
                 provider = new AlignedPositionProvider(alignment, offset);

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
+import java.util.UUID;
+
 /**
  * A popup: composed content in a panel window of its own, above the window of the anchor view.
  * The caller adds it with container.addView(this, params) and opens it; a touch outside the
@@ -26,6 +28,12 @@ public class OverlayView extends p0 {
     public ValueProvider2 onDismissRequest;
     public Object properties;
     public String testTag;
+    /** The position provider (a LongSelector), density and id the popup composable gives. */
+    public Object positionProvider;
+    public o80 density;
+    public UUID popupId;
+    /** True when the popup was opened with insetsLocalB set. */
+    public boolean flag;
 
     public OverlayView(View anchor) {
         super(anchor.getContext());
@@ -43,6 +51,19 @@ public class OverlayView extends p0 {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         p.setTitle("Popup:" + Integer.toHexString(System.identityHashCode(this)));
         this.params = p;
+    }
+
+    /** The popup composable's host: opened at once with its dismiss callback, properties and tag. */
+    public OverlayView(ValueProvider2 onDismissRequest, Object properties, String testTag, View composeView, o80 density,
+            Object positionProvider, UUID popupId, boolean flag) {
+        this(composeView);
+        this.density = density;
+        this.positionProvider = positionProvider;
+        this.popupId = popupId;
+        this.flag = flag;
+        params.setTitle("Popup:" + popupId);
+        open(onDismissRequest, properties, testTag,
+                composeView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection2.Rtl : LayoutDirection2.Ltr);
     }
 
     /** content is a composable function of (composer, changed); shown once the view is attached. */

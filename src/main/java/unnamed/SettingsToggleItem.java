@@ -240,7 +240,7 @@ public final class SettingsToggleItem implements tr0 {
             // popupWidth 52, x is 124.
             DialogComposables.popup(null,
                   (long)(int)CanvasHelpersKt.coerceInFloat(thumbX - popupWidth / 2.0F, 0.0F, ((Number)hoverValue.getValue()).floatValue() - popupWidth) << 32
-                  | offsetY & 0xffffffffL, null, new xe2(23, false, false),
+                  | offsetY & 0xffffffffL, null, new PopupWindowProperties(23, false, false),
                   ComposeLambdas.rememberLambda(-845866516, new ComposeLambda4(alphaValue, this.label, (byte)10), composer), composer, 27648, 5);
             composer.p(false);
          } else {

@@ -8,7 +8,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
     public final ValueProvider2 onDismissRequest;
     public final Modifier2 modifier;
     public final SelectionState state;
-    public final xe2 properties;
+    public final PopupWindowProperties properties;
     public final BrushFactory brush;
     public final long color;
     public final float elevation;
@@ -16,7 +16,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
     public final int changed;
     public final short defaults;
 
-    public ThemedContentLambda(boolean expanded, ValueProvider2 onDismissRequest, Modifier2 modifier, SelectionState state, xe2 properties, BrushFactory brush, long color, float elevation, Action content, int changed, int defaults) {
+    public ThemedContentLambda(boolean expanded, ValueProvider2 onDismissRequest, Modifier2 modifier, SelectionState state, PopupWindowProperties properties, BrushFactory brush, long color, float elevation, Action content, int changed, int defaults) {
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;

@@ -228,7 +228,7 @@ public abstract class TourSteps {
                         largeSpacingPx, arrowUpState, animatedXState, animatedYState, positionState);
                 composer.m0(objRememberedValue9);
             }
-            na.a((PopupPositioner) objRememberedValue9, null, new xe2(16, false, false),
+            na.a((PopupPositioner) objRememberedValue9, null, new PopupWindowProperties(16, false, false),
                     wi.U(834337052, new TourCardContent(targetRect, arrowUpState, pagerState, writer, onSkip,
                             coroutineScope, isLastStep, onDone), composer),
                     composer, 3456, 2);

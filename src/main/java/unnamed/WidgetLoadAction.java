@@ -29,7 +29,7 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
         this.argument = state;
     }
 
-    public WidgetLoadAction(ActivityHost host, LauncherAction op, xe2 itemViews, String key, LayoutDirection2 popup) {
+    public WidgetLoadAction(OverlayView host, LauncherAction op, PopupWindowProperties itemViews, String key, LayoutDirection2 popup) {
         super(1);
         this.kind = 1;
         this.owner = host;
@@ -75,10 +75,10 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
             // open is called.
             default:
                 ResultValue output = (ResultValue) input;
-                ActivityHost host = (ActivityHost) this.owner;
+                OverlayView host = (OverlayView) this.owner;
                 host.container.addView(host, host.params);
                 LauncherAction action = (LauncherAction) this.source;
-                xe2 properties = (xe2) this.callback;
+                PopupWindowProperties properties = (PopupWindowProperties) this.callback;
                 host.open(action, properties, this.key, (LayoutDirection2) this.argument);
                 return new CleanupTask(host, (byte) 2);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class e80 implements Options {
-    public final ActivityHost host;
+    public final OverlayView host;
 
-    public e80(ActivityHost host) {
+    public e80(OverlayView host) {
         this.host = host;
     }
 
@@ -16,7 +16,7 @@ public final class e80 implements Options {
      * onStop stops unconditionally.
      */
     public final void onStart() {
-        ActivityHost host = this.host;
+        OverlayView host = this.host;
         GuardedUpdater updater = (GuardedUpdater) host.state.get();
         if (updater != null) {
             host.controller.start();
