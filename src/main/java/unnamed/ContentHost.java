@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solrovik.liqlauncher.R;
+
 /** Shows composed content as an activity's content view. */
 public final class ContentHost {
     private ContentHost() {
@@ -26,6 +28,19 @@ public final class ContentHost {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (activity instanceof BaseActivity) ((BaseActivity) activity).contentView = view;
+        // The decor view names the activity as the lifecycle owner of every view in its window.
+        if (activity instanceof ep1) activity.getWindow().getDecorView().setTag(R.id.view_tree_lifecycle_owner, activity);
         view.setContent(content);
+    }
+
+    /** The lifecycle owner tagged on view or the nearest parent view that has one, else null. */
+    public static ep1 findLifecycleOwner(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(R.id.view_tree_lifecycle_owner);
+            if (owner instanceof ep1) return (ep1) owner;
+            current = ((View) current).getParent();
+        }
+        return null;
     }
 }

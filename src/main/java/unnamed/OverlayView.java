@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
 
+import com.solrovik.liqlauncher.R;
+
 import java.util.UUID;
 
 /**
@@ -51,6 +53,8 @@ public class OverlayView extends p0 {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         p.setTitle("Popup:" + Integer.toHexString(System.identityHashCode(this)));
         this.params = p;
+        // A popup window has no parent view, so it carries the anchor's lifecycle owner itself.
+        setTag(R.id.view_tree_lifecycle_owner, ContentHost.findLifecycleOwner(anchor));
     }
 
     /** The popup composable's host: opened at once with its dismiss callback, properties and tag. */

@@ -47,7 +47,9 @@ public class HostsTest {
     @Test
     public void anOverlayComposesItsContentInItsOwnWindowAndATouchOutsideDismissesIt() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        View anchor = activity.getWindow().getDecorView();
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> o73.a);
+        View anchor = activity.contentView;
+        assertEquals(activity, ContentHost.findLifecycleOwner(anchor));
         OverlayView overlay = new OverlayView(anchor);
         int[] dismissed = {0};
         overlay.open(() -> { dismissed[0]++; return o73.a; }, null, "popup", LayoutDirection2.Ltr);
@@ -58,6 +60,7 @@ public class HostsTest {
         overlay.container.addView(overlay, overlay.params);
         ShadowLooper.idleMainLooper();
         assertTrue(overlay.isAttachedToWindow());
+        assertEquals(activity, overlay.getTag(com.solrovik.liqlauncher.R.id.view_tree_lifecycle_owner));
         assertEquals(1, overlay.owner.root.children.size());
 
         long t = android.os.SystemClock.uptimeMillis();
