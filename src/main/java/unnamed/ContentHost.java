@@ -8,6 +8,9 @@ import com.solrovik.liqlauncher.R;
 
 /** Shows composed content as an activity's content view. */
 public final class ContentHost {
+    /** Content that composes nothing: what a composition shows before it is given any. */
+    public static final Action EMPTY_CONTENT = new Action(0, false, (tr0) (composer, changed) -> o73.a);
+
     private ContentHost() {
     }
 

@@ -12,7 +12,7 @@ public final class WrappedComposition implements LifecycleObserver2, ComposeHold
     public WrappedComposition(d7 view, u20 parent) {
         this.view = view;
         this.parent = parent;
-        this.content = ContentDefaults.DEFAULT;
+        this.content = ContentHost.EMPTY_CONTENT;
     }
 
     /**

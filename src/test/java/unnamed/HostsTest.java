@@ -88,4 +88,26 @@ public class HostsTest {
         assertEquals(LifecycleState.DESTROYED, controller.get().g().getCurrentState());
         assertTrue(controller.get().taskRunner.isShutdown());
     }
+
+    @Test
+    public void aWrappedCompositionComposesOnceTheActivityIsCreatedAndIsDisposedWithIt() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller =
+                Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        ContentHost.setContent(activity, ContentHost.EMPTY_CONTENT);
+        d7 view = new d7(activity);
+        activity.addContentView(view, new android.view.ViewGroup.LayoutParams(100, 100));
+        WrappedComposition holder = new WrappedComposition(view, new Composition(new UiApplier(view.root), view.root, Recomposer.getMain()));
+        holder.setContent(new Action(1, true, (tr0) (composer, changed) -> {
+            LayoutTreeTest.node((Composer) composer, ds2.l(NoOpModifier.INSTANCE, 50f), () -> { });
+            return o73.a;
+        }));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.g(), holder.lifecycleObserver);
+        assertEquals(1, view.root.children.size());
+
+        controller.pause().stop().destroy();
+        assertTrue(holder.disposed);
+        assertEquals(null, holder.lifecycleObserver);
+    }
 }
