@@ -1968,7 +1968,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         sg2 scope;
         IconRenderer restart;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             boolean invalid = composer.f(icon) | composer.f(context);
             Object loaded = composer.R();
             if (invalid || loaded == l20.a) {

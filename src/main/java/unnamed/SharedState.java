@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lock object that the holders' users synchronize on. */
+public final class SharedState {
+}
