@@ -16,4 +16,25 @@ public final class jr1 {
     public static void I(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
     }
+
+    /**
+     * Disposes view's composition when lifecycle reaches ON_DESTROY; the result stops that. The
+     * lifecycle must not be destroyed already.
+     */
+    public static er0 y(p0 view, gp1 lifecycle) {
+        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+            throw new IllegalStateException("Cannot configure " + view + " to disposeComposition at Lifecycle ON_DESTROY: "
+                    + lifecycle + " is already destroyed");
+        }
+        LifecycleEventObserver observer = (owner, event) -> {
+            if (event == LifecycleEvent.ON_DESTROY) {
+                view.disposeComposition();
+            }
+        };
+        lifecycle.addObserver(observer);
+        return () -> {
+            lifecycle.removeObserver(observer);
+            return o73.a;
+        };
+    }
 }
