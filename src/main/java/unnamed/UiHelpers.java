@@ -164,7 +164,7 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier2 appendKeyed(Modifier2 modifier, Object key) {
-        return modifier.then(new KeyedModifier(key));
+        return modifier.then(new LayoutIdElement(key));
     }
 
     public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
