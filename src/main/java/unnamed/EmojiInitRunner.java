@@ -8,8 +8,8 @@ public final class EmojiInitRunner implements Runnable {
       // endSection sits in finally, so the trace section closes even when load throws.
       try {
          Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-         if (EmojiLoader.isConfigured()) {
-            EmojiLoader.get().load();
+         if (LoadCoordinator.isConfigured()) {
+            LoadCoordinator.getInstance().load();
          }
 
       } finally {

@@ -78,4 +78,10 @@ public abstract class GlassUtils {
         }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** Emoji font load callback: the load failed with e. */
+    public abstract void onError(Throwable e);
+
+    /** Emoji font load callback: the font loaded. */
+    public abstract void onResult(Outcome outcome);
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -9,12 +15,15 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.provider.FontRequest;
 import android.text.TextUtils;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -366,4 +375,36 @@ public final class GridUtils {
         sand.setColor(0xFFE6C88F);
         canvas.drawRect(0.0f, sandTop, width, height, sand);
     }
+
+    /**
+     * The emoji font config from the system's emoji font provider: an installed system app that
+     * answers the LOAD_EMOJI_FONT provider intent. null when there is no such provider.
+     */
+    public static EmojiFontConfig createEmojiConfig(Context context) {
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> providers = pm.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (ResolveInfo info : providers) {
+            ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                Signature[] signatures = pm.getPackageInfo(provider.packageName, PackageManager.GET_SIGNATURES).signatures;
+                List<byte[]> certs = new ArrayList<>();
+                if (signatures != null) {
+                    for (Signature signature : signatures) {
+                        certs.add(signature.toByteArray());
+                    }
+                }
+                FontRequest request = new FontRequest(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", Collections.singletonList(certs));
+                return new EmojiFontConfig(context, request);
+            } catch (PackageManager.NameNotFoundException e) {
+                // The provider's package went away between the query and this look-up.
+            }
+        }
+        return null;
+    }
 }
+

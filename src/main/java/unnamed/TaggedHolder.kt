@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * The type tag picks what value holds. Each method casts value to the one type it needs, so
  * calling a method that does not match the tag throws ClassCastException.
  */
-open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCallback, Handler2 {
+open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCallback, Handler2, MetadataLoader {
     @JvmField
     val type: Byte
     @JvmField

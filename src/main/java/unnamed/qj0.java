@@ -24,7 +24,7 @@ public final class qj0 extends ck {
         rj0 owner = this.a;
         owner.c = result;
         e6 fallback = owner.c;
-        uj0 config = owner.a;
+        LoadCoordinator config = owner.a;
         v8 first = config.g;
         c70 checker = config.i;
 
@@ -50,18 +50,18 @@ public final class qj0 extends ck {
         }
         owner.b = font;
 
-        uj0 m = owner.a;
+        LoadCoordinator m = owner.a;
         ArrayList callbacks = new ArrayList();
-        ((ReadWriteLock)m.a).writeLock().lock();
+        ((ReadWriteLock)m.lock).writeLock().lock();
         try {
-            m.c = (byte)1;
-            callbacks.addAll(m.b);
-            m.b.clear();
+            m.state = (byte)1;
+            callbacks.addAll(m.callbacks);
+            m.callbacks.clear();
         } finally {
-            ((ReadWriteLock)m.a).writeLock().unlock();
+            ((ReadWriteLock)m.lock).writeLock().unlock();
         }
-        Handler handler = m.d;
-        byte state = m.c;
-        handler.post(new sj0(callbacks, state, null));
+        Handler handler = m.mainHandler;
+        byte state = m.state;
+        handler.post(new CallbackDispatch(callbacks, state, null));
     }
 }
