@@ -47,7 +47,9 @@ public class HostsTest {
     @Test
     public void anOverlayComposesItsContentInItsOwnWindowAndATouchOutsideDismissesIt() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        View anchor = activity.getWindow().getDecorView();
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> o73.a);
+        View anchor = activity.contentView;
+        assertEquals(activity, ContentHost.findLifecycleOwner(anchor));
         OverlayView overlay = new OverlayView(anchor);
         int[] dismissed = {0};
         overlay.open(() -> { dismissed[0]++; return o73.a; }, null, "popup", LayoutDirection2.Ltr);
@@ -58,6 +60,7 @@ public class HostsTest {
         overlay.container.addView(overlay, overlay.params);
         ShadowLooper.idleMainLooper();
         assertTrue(overlay.isAttachedToWindow());
+        assertEquals(activity, overlay.getTag(com.solrovik.liqlauncher.R.id.view_tree_lifecycle_owner));
         assertEquals(1, overlay.owner.root.children.size());
 
         long t = android.os.SystemClock.uptimeMillis();
@@ -84,5 +87,27 @@ public class HostsTest {
         assertEquals(java.util.Arrays.asList(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP, LifecycleEvent.ON_DESTROY), seen);
         assertEquals(LifecycleState.DESTROYED, controller.get().g().getCurrentState());
         assertTrue(controller.get().taskRunner.isShutdown());
+    }
+
+    @Test
+    public void aWrappedCompositionComposesOnceTheActivityIsCreatedAndIsDisposedWithIt() {
+        org.robolectric.android.controller.ActivityController<BaseActivity> controller =
+                Robolectric.buildActivity(BaseActivity.class).setup();
+        BaseActivity activity = controller.get();
+        ContentHost.setContent(activity, ContentHost.EMPTY_CONTENT);
+        d7 view = new d7(activity);
+        activity.addContentView(view, new android.view.ViewGroup.LayoutParams(100, 100));
+        WrappedComposition holder = new WrappedComposition(view, new Composition(new UiApplier(view.root), view.root, Recomposer.getMain()));
+        holder.setContent(new Action(1, true, (tr0) (composer, changed) -> {
+            LayoutTreeTest.node((Composer) composer, ds2.l(NoOpModifier.INSTANCE, 50f), () -> { });
+            return o73.a;
+        }));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.g(), holder.lifecycleObserver);
+        assertEquals(1, view.root.children.size());
+
+        controller.pause().stop().destroy();
+        assertTrue(holder.disposed);
+        assertEquals(null, holder.lifecycleObserver);
     }
 }
