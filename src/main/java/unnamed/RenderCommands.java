@@ -120,6 +120,10 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public int overlayWidth;
     public int overlayHeight;
     public volatile Pair2 pendingCapture;
+    public volatile SurfaceTexture.OnFrameAvailableListener surfaceEventHandler;
+    public volatile boolean overlayFrameAvailable;
+    public int overlayExternalTexture;
+    public volatile OnRenderParamsChangedListener listener;
 
     // Layers and per-slot channels
     public final Object[] layers = new Object[SLOTS];
@@ -560,6 +564,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             ((Runnable) job).run();
         }
         uploadPendingBitmap();
+        updateOverlaySurface();
         advanceTransition(System.nanoTime());
         float[] background = backgroundColor();
         GLES20.glClearColor(background[0], background[1], background[2], 1.0F);
@@ -599,6 +604,40 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             frame.recycle();
         }
         return result;
+    }
+
+    /**
+     * Creates the overlay surface once it was requested (an external texture, its SurfaceTexture
+     * and the Surface drawToSurface locks a Canvas on), and latches a newly posted overlay frame.
+     */
+    public final void updateOverlaySurface() {
+        if (overlaySurfaceRequested && overlaySurface == null) {
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
+            overlayExternalTexture = ids[0];
+            GLES20.glBindTexture(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, overlayExternalTexture);
+            GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(android.opengl.GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            SurfaceTexture texture = new SurfaceTexture(overlayExternalTexture);
+            int width = Math.max(1, frameWidth);
+            int height = Math.max(1, frameHeight);
+            texture.setDefaultBufferSize(width, height);
+            texture.setOnFrameAvailableListener(surfaceEventHandler);
+            synchronized (overlaySurfaceLock) {
+                overlayWidth = width;
+                overlayHeight = height;
+                overlaySurfaceTexture = texture;
+                overlaySurface = new Surface(texture);
+            }
+            overlaySurfaceRequested = false;
+        }
+        SurfaceTexture texture = overlaySurfaceTexture;
+        if (texture != null && overlayFrameAvailable) {
+            overlayFrameAvailable = false;
+            texture.updateTexImage();
+            overlayUploaded = true;
+            needsRedraw = true;
+        }
     }
 
     /** Queued work for the next frame on the GL thread. */

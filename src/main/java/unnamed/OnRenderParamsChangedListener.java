@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the glass highlight parameters the renderer uses have changed. */
+public interface OnRenderParamsChangedListener {
+    void onRenderParamsChanged();
+}
