@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function3;
+
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
@@ -40,6 +42,12 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public er0 surfaceChangedAction;
     public er0 contextLostAction;
     public er0 pendingTaskRunner;
+    /**
+     * Receive the per-item records (ids, floats, count) a frame produces: 8 floats an item for the
+     * first, 6 for the second; ImageRenderController installs CacheUpdater kinds 0 and 1.
+     */
+    public volatile Function3 firstFrameObserver;
+    public volatile Function3 frameStatsObserver;
 
     public final Object queueLock = new Object();
     public final ConcurrentLinkedQueue pendingJobs = new ConcurrentLinkedQueue();
@@ -237,6 +245,45 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float currentScaleX = 1.0F;
     public float targetScaleX = 1.0F;
     public float targetScaleY = 1.0F;
+    // Scene-wide parameters from ImageRenderController's setters
+    public float interactiveScale = 1.0F;
+    public float vignette;
+    public float dimAmount;
+    public float grain;
+    public float cornerRadius = -1.0F;
+    public float zoomBoost = 1.0F;
+    public float[] transformMatrix;
+    public float[] cropRegion;
+    public float[] highlightRect;
+    public float highlightFeather;
+    public boolean highlightInverted;
+    public long selectedId = -1L;
+    public float revealProgress = 1.0F;
+    public float revealTarget = 1.0F;
+    public float revealScale = 1.0F;
+    public float effectAmount;
+    public float effectSoftness;
+    public float effectTarget;
+    public long transitionFromId = -1L;
+    public long transitionToId = -1L;
+    public float transitionStart;
+    public float transitionStrength;
+    public boolean transitionFast;
+    public float position;
+    public float positionOffset;
+    public float rangeFrom;
+    public float rangeTo = 1.0F;
+    public float velocity;
+    public boolean animatePosition;
+    public float parallaxX;
+    public float parallaxY;
+    public TextureSource textureSource;
+    // Per-layer extras beside BitmapLayerState
+    public final float[][] layerClips = new float[SLOTS][];
+    public final float[] layerRotation = new float[SLOTS];
+    public final int[] layerMode = new int[SLOTS];
+    public final float[][][] layerCurves = new float[SLOTS][][];
+    public final boolean[] layerLocked = new boolean[SLOTS];
     /** Per-rect-slot animation: active flag and start/end rects (left, top, right, bottom). */
     public final boolean[] rectActive = new boolean[SLOTS];
     public final float[][] rectValues = new float[SLOTS][8];
@@ -245,6 +292,11 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         this.context = context;
         for (int i = 0; i < SLOTS; i++) {
             channelAlpha[i] = 1.0F;
+            BitmapLayerState layer = new BitmapLayerState();
+            layer.visible = true;
+            layer.alpha = 1.0F;
+            layer.scale = 1.0F;
+            layers[i] = layer;
         }
     }
 
