@@ -176,7 +176,7 @@ public abstract class UiHelpers {
     }
 
     // Builds the "Licensed" footer text, picking a link colour that stays readable on the surface colour.
-    public static final StyledText computeContrastColor(UiComposer composer) {
+    public static final le computeContrastColor(UiComposer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long roleColor = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface;
         ColorValue colorValue = ColorUtils.spaceOf(roleColor);
@@ -203,7 +203,7 @@ public abstract class UiHelpers {
         // This replace group must be closed by the composer.end(false) call before return, or the
         // group structure is left unbalanced.
         composer.startReplaceGroup(433175814);
-        StyledTextBuilder builder = new StyledTextBuilder();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         StringBuilder text = builder.text.append(" ");
         // The link action is rebuilt whenever the builder or context instance differs from the
         // last composition. Otherwise the remembered action is reused.
@@ -222,7 +222,7 @@ public abstract class UiHelpers {
         try {
             afterFirst = text.append("");
         } finally {
-            builder.pop(firstIndex);
+            builder.popTo(firstIndex);
         }
         StringBuilder spaced = afterFirst.append("  ");
         boolean secondChanged = composer.changedInstance(builder) | composer.changedInstance(context);
@@ -237,10 +237,10 @@ public abstract class UiHelpers {
         try {
             afterSecond = spaced.append("");
         } finally {
-            builder.pop(secondIndex);
+            builder.popTo(secondIndex);
         }
         afterSecond.append("Licensed");
-        StyledText styledString = builder.build();
+        le styledString = builder.build();
         composer.end(false);
         return styledString;
     }
@@ -983,7 +983,7 @@ public abstract class UiHelpers {
                                 if (action != null) {
                                     ArgCallback callback = (ArgCallback) action.action;
                                     if (callback != null) {
-                                        callback.call(new StyledText(translatedText.toString()));
+                                        callback.call(new le(translatedText.toString()));
                                     }
                                 }
                             }
