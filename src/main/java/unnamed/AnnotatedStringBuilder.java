@@ -32,9 +32,9 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (itemAnnotations != null) {
             int size = itemAnnotations.size();
             for (int i = 0; i < size; i++) {
-                ke range = (ke) itemAnnotations.get(i);
+                Range range = (Range) itemAnnotations.get(i);
                 // For example, a range 2..5 appended when the text has length 10 becomes 12..15.
-                spans.add(new ie(range.b + length, range.c + length, range.a, range.d));
+                spans.add(new MutableRange(range.start + length, range.end + length, range.item, range.tag));
             }
         }
     }
@@ -65,8 +65,8 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (itemAnnotations != null) {
                 int size = itemAnnotations.size();
                 for (int i4 = 0; i4 < size; i4++) {
-                    ke range = (ke) itemAnnotations.get(i4);
-                    spans.add(new ie(range.b + length, range.c + length, range.a, range.d));
+                    Range range = (Range) itemAnnotations.get(i4);
+                    spans.add(new MutableRange(range.start + length, range.end + length, range.item, range.tag));
                 }
             }
         } else {
@@ -88,15 +88,15 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (arrayList.isEmpty()) {
                 p51.b("Nothing to pop.");
             }
-            ((ie) arrayList.remove(arrayList.size() - 1)).c = text.length();
+            ((MutableRange) arrayList.remove(arrayList.size() - 1)).end = text.length();
         }
     }
 
     public final int pushStyle(yp1 spanStyle) {
-        ie h;
+        MutableRange h;
         // The span starts at the current length; popTo sets its end. The returned index is the
         // value popTo expects.
-        h = new ie(spanStyle, text.length(), 0, 12);
+        h = new MutableRange(spanStyle, text.length(), 0, 12);
         ArrayList arrayList = openSpans;
         arrayList.add(h);
         spans.add(h);
@@ -109,7 +109,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         int size = spans.size();
         for (int i2 = 0; i2 < size; i2++) {
             // Each span is converted with the final text length passed in.
-            i.add(((ie) spans.get(i2)).a(text.length()));
+            i.add(((MutableRange) spans.get(i2)).toImmutableRange(text.length()));
         }
         return new le(s2, i);
     }

@@ -26,7 +26,7 @@ public final class Range {
     }
 
     // Bits of defaultMask keep this range's item (1) and end (4) instead of the given ones.
-    public static Range copy(Range range, RangeItem item, int end, int defaultMask) {
+    public static Range copy(Range range, Object item, int end, int defaultMask) {
         // Start and tag always come from the original. For example, copy(r, x, 9, 1) keeps r's
         // item and sets end to 9. The new end still passes the reversed-range check.
         Object newItem = (defaultMask & 1) != 0 ? range.item : item;
@@ -65,8 +65,8 @@ public final class Range {
         Object item = this.item;
         // item may be null, but tag must not be, because its hashCode is called.
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        int withStart = HashCodes.mixInt(start, result, 31);
-        int withEnd = HashCodes.mixInt(this.end, withStart, 31);
+        int withStart = HashHelper.combineInt(start, result, 31);
+        int withEnd = HashHelper.combineInt(this.end, withStart, 31);
         return tag.hashCode() + withEnd;
     }
 

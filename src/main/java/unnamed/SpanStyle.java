@@ -4,7 +4,7 @@ package unnamed;
  * Immutable span style. Equality is split in two: a() compares every field except foreground,
  * textDecoration, shadow and drawStyle, and b() compares those four. equals requires both.
  */
-public final class SpanStyle implements he {
+public final class SpanStyle implements yp1 {
     public final t13 a;
     public final long b;
     public final vq0 c;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotation2 under its short name. */
+public interface he extends Annotation2 {
+}
