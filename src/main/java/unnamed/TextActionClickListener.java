@@ -29,9 +29,9 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
             final Object target = this.target;
             switch (kind) {
                 case 0: {
-                    final vz2 menu = (vz2)target;
-                    final gb item = (gb)data;
-                    menu.d.h(item.a);
+                    final TextMenuAction menu = (TextMenuAction)target;
+                    final TextMenuPopulator item = (TextMenuPopulator)data;
+                    menu.onClick.invoke(item.provider);
                     return true;
                 }
                 default: {
@@ -39,12 +39,12 @@ public final class TextActionClickListener implements MenuItem.OnMenuItemClickLi
                     final TextClassification classification = (TextClassification)data;
                     final String text = classification.getText();
                     final PendingIntent piActivity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592);
-                    // From API 34, send uses options from y01.f, and a cancelled intent is only
+                    // From API 34, send uses options from ActivityOptionsHelper.prepare, and a cancelled intent is only
                     // logged. Below that, CanceledException reaches the outer catch and is
                     // rethrown unwrapped.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            piActivity.send(y01.f(ActivityOptions.makeBasic()).toBundle());
+                            piActivity.send(ActivityOptionsHelper.prepare(ActivityOptions.makeBasic()).toBundle());
                         }
                         catch (final PendingIntent.CanceledException ex) {
                             Log.e("TextClassification", "error sending pendingIntent: " + piActivity + " error: " + ex);
