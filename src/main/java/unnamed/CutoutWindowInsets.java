@@ -17,7 +17,7 @@ public class CutoutWindowInsets extends WindowInsetsStableCompat {
     @Override
     public bd3 consumeDisplayCutout() {
         // Returns new insets built from the platform's cutout-consumed copy.
-        return bd3.c(null, this.insets.consumeDisplayCutout());
+        return WindowInsetsCompat.fromWindowInsets(null, this.platformInsets.consumeDisplayCutout());
     }
 
     @Override
@@ -29,15 +29,16 @@ public class CutoutWindowInsets extends WindowInsetsStableCompat {
             return false;
         }
         CutoutWindowInsets cutoutWindowInsets = (CutoutWindowInsets) obj;
-        // Equality needs the insets, the cutout and the stable insets to match. hashCode uses only
+        // Equality needs the platform insets, the root view visible insets and the system bar
+        // visibility to match. hashCode uses only
         // the insets, which equal objects share.
-        return Objects.equals(this.insets, cutoutWindowInsets.insets) && Objects.equals(this.displayCutout, cutoutWindowInsets.displayCutout) && WindowInsetsImpl20.areEqual(this.stableInsets, cutoutWindowInsets.stableInsets);
+        return Objects.equals(this.platformInsets, cutoutWindowInsets.platformInsets) && Objects.equals(this.rootViewVisibleInsets, cutoutWindowInsets.rootViewVisibleInsets) && WindowInsetsCompatBase.areEqual(this.systemUiVisibility, cutoutWindowInsets.systemUiVisibility);
     }
 
     @Override
     public o90 getDisplayCutout() {
         // The platform gives null when the display has no cutout, and so does this method.
-        DisplayCutout displayCutout = this.insets.getDisplayCutout();
+        DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
         if (displayCutout == null) {
             return null;
         }
@@ -46,6 +47,6 @@ public class CutoutWindowInsets extends WindowInsetsStableCompat {
 
     @Override
     public int hashCode() {
-        return this.insets.hashCode();
+        return this.platformInsets.hashCode();
     }
 }

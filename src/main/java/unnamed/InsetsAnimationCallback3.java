@@ -45,7 +45,7 @@ public final class InsetsAnimationCallback3 extends MeasureNode {
                     boolean anyChange = (widthDiff != 0) || (heightDiff != 0) || (widthDiff2 != 0) || (heightDiff2 != 0);
                     // When all four gaps are zero, bd is returned as it came in.
                     if (anyChange) {
-                        bd3 raw = bd.a.n(widthDiff, heightDiff, widthDiff2, heightDiff2);
+                        bd3 raw = bd.impl.inset(widthDiff, heightDiff, widthDiff2, heightDiff2);
                         bd = raw;
                     }
                 }
@@ -122,16 +122,16 @@ public final class InsetsAnimationCallback3 extends MeasureNode {
 
                     boolean anyChange = (leftDelta != 0) || (topDelta != 0) || (rightDelta != 0) || (bottomDelta2 != 0);
                     if (anyChange) {
-                        // The gaps pass through c61.a and are read back, then subtracted from both
+                        // The gaps pass through Insets.of and are read back, then subtracted from both
                         // e and f.
-                        c61 subtractedPadding = c61.a(leftDelta, topDelta, rightDelta, bottomDelta2);
-                        int ls = subtractedPadding.a;
-                        int ts = subtractedPadding.b;
-                        int rs = subtractedPadding.c;
-                        int bs = subtractedPadding.d;
+                        c61 subtractedPadding = Insets.of(leftDelta, topDelta, rightDelta, bottomDelta2);
+                        int ls = subtractedPadding.left;
+                        int ts = subtractedPadding.top;
+                        int rs = subtractedPadding.right;
+                        int bs = subtractedPadding.bottom;
 
-                        c61 subtractedDrawing = bd3.a((c61) textLayout.e, ls, ts, rs, bs);
-                        c61 subtractedDisplay = bd3.a((c61) textLayout.f, ls, ts, rs, bs);
+                        c61 subtractedDrawing = WindowInsetsCompat.subtractInsets((Insets) textLayout.e, ls, ts, rs, bs);
+                        c61 subtractedDisplay = WindowInsetsCompat.subtractInsets((Insets) textLayout.f, ls, ts, rs, bs);
                         textLayout = new TextLayout(subtractedDrawing, subtractedDisplay, (byte) 3);
                     }
                 }

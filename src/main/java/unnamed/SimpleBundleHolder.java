@@ -4,7 +4,7 @@ package unnamed;
  * Adds no state; both constructors defer to PersistentMapBuilder.
  */
 public final class SimpleBundleHolder extends PersistentMapBuilder {
-    public SimpleBundleHolder(WindowInsetsData windowInsetsData) {
+    public SimpleBundleHolder(bd3 windowInsetsData) {
         super(windowInsetsData);
     }
 

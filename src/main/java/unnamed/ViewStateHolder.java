@@ -18,6 +18,6 @@ public abstract class ViewStateHolder {
      * Builds a bd3 from null. The constructor above does not store it.
      */
     public ViewStateHolder() {
-        this(new bd3((bd3) null));
+        this(new WindowInsetsCompat((WindowInsetsCompat) null));
     }
 }

@@ -59,7 +59,7 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
             int insetRight = Math.max(0, getWidth() - child.getRight());
             int insetBottom = Math.max(0, getHeight() - child.getBottom());
             if (!(insetLeft == 0 && insetTop == 0 && insetRight == 0 && insetBottom == 0)) {
-                bd3 mutableInsets = insets.impl.n(insetLeft, insetTop, insetRight, insetBottom);
+                bd3 mutableInsets = insets.impl.inset(insetLeft, insetTop, insetRight, insetBottom);
                 return mutableInsets;
             }
         }

@@ -23,39 +23,39 @@ public class WindowInsetsApi30 extends CutoutWindowInsets {
     }
 
     @Override
-    public c61 mandatorySystemGestureInsets() {
+    public c61 getMandatorySystemGestureInsets() {
         c61 insets = this.mandatorySystemGestureInsets;
         // A null cache entry means the value has not been computed yet.
         if (insets == null) {
-            insets = c61.b(this.platformInsets.getMandatorySystemGestureInsets());
+            insets = Insets.of(this.platformInsets.getMandatorySystemGestureInsets());
             this.mandatorySystemGestureInsets = insets;
         }
         return insets;
     }
 
     @Override
-    public c61 systemGestureInsets() {
+    public c61 getSystemGestureInsets() {
         c61 insets = this.systemGestureInsets;
         if (insets == null) {
-            insets = c61.b(this.platformInsets.getSystemGestureInsets());
+            insets = Insets.of(this.platformInsets.getSystemGestureInsets());
             this.systemGestureInsets = insets;
         }
         return insets;
     }
 
     @Override
-    public c61 tappableElementInsets() {
+    public c61 getTappableElementInsets() {
         c61 insets = this.tappableElementInsets;
         if (insets == null) {
-            insets = c61.b(this.platformInsets.getTappableElementInsets());
+            insets = Insets.of(this.platformInsets.getTappableElementInsets());
             this.tappableElementInsets = insets;
         }
         return insets;
     }
 
     @Override
-    public bd3 n(int i, int i2, int i3, int i4) {
+    public bd3 inset(int i, int i2, int i3, int i4) {
         // Shrinks the platform insets by the four amounts and wraps the result without a view.
-        return bd3.fromWindowInsets(null, this.platformInsets.inset(i, i2, i3, i4));
+        return WindowInsetsCompat.fromWindowInsets(null, this.platformInsets.inset(i, i2, i3, i4));
     }
 }

@@ -8,17 +8,16 @@ import java.util.Objects;
 
 /**
  * Wraps an implementation chosen by SDK level: WindowInsetsImpl34 from API 34, otherwise
- * WindowInsetsV30.
+ * WindowInsetsImpl30.
  */
-public final class WindowInsetsCompat {
-    public final WindowInsetsCompat2 impl;
+public final class WindowInsetsCompat extends bd3 {
     public static WindowInsetsCompat CONSUMED;
 
     static {
         if (Build.VERSION.SDK_INT >= 34) {
             CONSUMED = WindowInsetsImpl34.CONSUMED_INSETS;
         } else {
-            CONSUMED = WindowInsetsV30.CONSUMED_INSETS;
+            CONSUMED = WindowInsetsImpl30.CONSUMED_INSETS;
         }
     }
 
@@ -26,7 +25,7 @@ public final class WindowInsetsCompat {
         if (Build.VERSION.SDK_INT >= 34) {
             this.impl = new WindowInsetsImpl34(this, insets);
         } else {
-            this.impl = new WindowInsetsV30(this, insets);
+            this.impl = new WindowInsetsImpl30(this, insets);
         }
     }
 
@@ -41,8 +40,8 @@ public final class WindowInsetsCompat {
             // An Impl34 source is copied as such only when running on API 34 or later.
             if (Build.VERSION.SDK_INT >= 34 && (source instanceof WindowInsetsImpl34)) {
                 copy = new WindowInsetsImpl34(this, (WindowInsetsImpl34) source);
-            } else if (source instanceof WindowInsetsV30) {
-                copy = new WindowInsetsV30(this, (WindowInsetsV30) source);
+            } else if (source instanceof WindowInsetsImpl30) {
+                copy = new WindowInsetsImpl30(this, (WindowInsetsImpl30) source);
             } else if (source instanceof WindowInsetsApi30) {
                 copy = new WindowInsetsApi30(this, (WindowInsetsApi30) source);
             } else if (source instanceof CutoutWindowInsets) {
@@ -97,7 +96,7 @@ public final class WindowInsetsCompat {
             WindowInsetsCompat2 impl = compat.impl;
             impl.setRootWindowInsets(insets);
             impl.onViewAttached(host.getRootView());
-            impl.setVisibility(host.getWindowSystemUiVisibility());
+            impl.onViewAttached(host.getWindowSystemUiVisibility());
         }
 
         return compat;
@@ -105,14 +104,14 @@ public final class WindowInsetsCompat {
 
     /**
      * Each side is reduced and clamped at 0. Example: min.left 10 with left 4 gives 6, and with
-     * left 15 gives 0.
+     * left 15 gives 0. When nothing changes, min itself comes back.
      */
     public static Insets subtractInsets(Insets min, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, min.left - left);
         int newTop = Math.max(0, min.top - top);
         int newRight = Math.max(0, min.right - right);
         int newBottom = Math.max(0, min.bottom - bottom);
-        if (newLeft == left && newTop == top && newRight == right && newBottom == bottom) {
+        if (newLeft == min.left && newTop == min.top && newRight == min.right && newBottom == min.bottom) {
             return min;
         } else {
             return Insets.of(newLeft, newTop, newRight, newBottom);

@@ -15,14 +15,14 @@ public class WindowInsetsCompat2 {
      * Built once when the class loads, with a different builder from API 34.
      */
     public static final bd3 DEFAULT_INSETS = (Build.VERSION.SDK_INT >= 34 ? new SimpleBundleHolder() : new pc3())
-            .build().a
-            .getInsets().a
-            .getSystemGestureInsets().a
-            .getStableInsets();
+            .getState().impl
+            .consumeDisplayCutout().impl
+            .consumeStableInsets().impl
+            .consumeSystemWindowInsets();
 
     public final bd3 insets;
 
-    public bd3 getInsets() {
+    public bd3 consumeDisplayCutout() {
         return insets;
     }
 
@@ -34,7 +34,7 @@ public class WindowInsetsCompat2 {
         return getWaterfallInsets();
     }
 
-    public bd3 getSystemGestureInsets() {
+    public bd3 consumeStableInsets() {
         return insets;
     }
 
@@ -42,7 +42,7 @@ public class WindowInsetsCompat2 {
         return getWaterfallInsets();
     }
 
-    public bd3 getStableInsets() {
+    public bd3 consumeSystemWindowInsets() {
         return insets;
     }
 
@@ -50,8 +50,21 @@ public class WindowInsetsCompat2 {
         return getWaterfallInsets();
     }
 
+    /** Insets of the types in typeMask; none at this level. */
+    public c61 getInsets(int typeMask) {
+        return Insets.NONE;
+    }
+
+    public c61 getSystemGestureInsets() {
+        return getSystemWindowInsets();
+    }
+
+    public c61 getStableInsets() {
+        return Insets.NONE;
+    }
+
     public c61 getWaterfallInsets() {
-        return c61.e;
+        return Insets.NONE;
     }
 
     public bd3 inset(int left, int top, int right, int bottom) {
@@ -64,7 +77,7 @@ public class WindowInsetsCompat2 {
     }
 
     public c61 getInsetsIgnoringVisibility(int typeMask) {
-        return c61.e;
+        return Insets.NONE;
     }
 
     public boolean isVisible(int typeMask) {
@@ -73,15 +86,15 @@ public class WindowInsetsCompat2 {
     }
 
     public c61 getSystemWindowInsets() {
-        return c61.e;
+        return Insets.NONE;
     }
 
     public c61 getMaxInsets(int typeMask) {
         // Type bit 8 is the IME, whose maximum insets cannot be queried
         if ((typeMask & 8) == 0) {
-            return c61.e;
+            return Insets.NONE;
         }
-        Errors.warn("Unable to query the maximum insets for IME");
+        Errors.illegalArgument("Unable to query the maximum insets for IME");
         return null;
     }
 

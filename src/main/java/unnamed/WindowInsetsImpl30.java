@@ -7,12 +7,12 @@ import android.view.WindowInsets;
  * Answers inset queries from the platform WindowInsets, translating the type mask before every
  * call.
  */
-public class WindowInsetsImpl30 extends WindowInsetsImpl29 {
+public class WindowInsetsImpl30 extends WindowInsetsApi30 {
     /**
      * Shared wrapper around the platform's CONSUMED insets.
      */
-    public static final bd3 CONSUMED_INSETS =
-            bd3.c(null, WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED_INSETS =
+            WindowInsetsCompat.fromWindowInsets(null, WindowInsets.CONSUMED);
 
     public WindowInsetsImpl30(bd3 insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
@@ -24,13 +24,13 @@ public class WindowInsetsImpl30 extends WindowInsetsImpl29 {
 
     @Override
     public c61 getInsets(int typeMask) {
-        return c61.b(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(
+        return Insets.of(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(
                 typeMask)));
     }
 
     @Override
     public c61 getInsetsIgnoringVisibility(int typeMask) {
-        return c61.b(platformInsets.getInsetsIgnoringVisibility(
+        return Insets.of(platformInsets.getInsetsIgnoringVisibility(
                 InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
@@ -43,7 +43,7 @@ public class WindowInsetsImpl30 extends WindowInsetsImpl29 {
      * Does nothing at this level.
      */
     @Override
-    public final void applyToView(View view) {
+    public final void onViewAttached(View view) {
         // no-op
     }
 }

@@ -7,13 +7,13 @@ public class WindowInsetsStableCompat extends WindowInsetsCompatBase {
 
 
 
-    public WindowInsetsStableCompat(WindowInsetsCompat windowInsetsCompat,
+    public WindowInsetsStableCompat(bd3 windowInsetsCompat,
                              WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
         stableInsetsCache = null;
     }
 
-    public WindowInsetsStableCompat(WindowInsetsCompat windowInsetsCompat,
+    public WindowInsetsStableCompat(bd3 windowInsetsCompat,
                              WindowInsetsStableCompat inset) {
         super(windowInsetsCompat, inset);
         stableInsetsCache = null;
@@ -25,12 +25,12 @@ public class WindowInsetsStableCompat extends WindowInsetsCompatBase {
     @Override
     public WindowInsetsCompat consumeStableInsets() {
         // The consumed insets are wrapped with null in place of a view.
-        return WindowInsetsCompat.toWindowInsetsCompat(null, platformInsets.consumeStableInsets());
+        return WindowInsetsCompat.fromWindowInsets(null, platformInsets.consumeStableInsets());
     }
 
     @Override
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return WindowInsetsCompat.toWindowInsetsCompat(null, platformInsets.consumeSystemWindowInsets());
+        return WindowInsetsCompat.fromWindowInsets(null, platformInsets.consumeSystemWindowInsets());
     }
 
     @Override

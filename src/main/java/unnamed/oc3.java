@@ -16,26 +16,26 @@ public abstract class oc3 extends rc3 {
 
 	public oc3(bd3 insetsCompat) {
 		super(insetsCompat);
-		WindowInsets windowInsets = insetsCompat.b();
+		WindowInsets windowInsets = insetsCompat.toWindowInsets();
 		this.a = windowInsets != null ? new WindowInsets.Builder(windowInsets) : new WindowInsets.Builder();
 	}
 
 	@Override
-	public bd3 b() {
+	public bd3 getState() {
 		// a() runs before build so that its changes reach the built insets.
-		a();
-		bd3 insetsCompat = bd3.c(null, this.a.build());
-		insetsCompat.a.r(null);
+		prepare();
+		bd3 insetsCompat = WindowInsetsCompat.fromWindowInsets(null, this.a.build());
+		insetsCompat.impl.setBoundingRects(null);
 		return insetsCompat;
 	}
 
 	@Override
-	public void c(c61 insets) {
-		this.a.setStableInsets(insets.c());
+	public void attachTo(c61 insets) {
+		this.a.setStableInsets(insets.toPlatformInsets());
 	}
 
 	@Override
-	public void d(c61 insets) {
-		this.a.setSystemWindowInsets(insets.c());
+	public void detachFrom(c61 insets) {
+		this.a.setSystemWindowInsets(insets.toPlatformInsets());
 	}
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+
+/** The API 30 insets builder; all its work is done by oc3 through WindowInsets.Builder. */
+public class pc3 extends oc3 {
+    public pc3() {
+        super();
+    }
+
+    public pc3(bd3 insetsCompat) {
+        super(insetsCompat);
+    }
+}
