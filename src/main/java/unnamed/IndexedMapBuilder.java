@@ -9,7 +9,7 @@ import java.util.ArrayList;
  *
  * kind semantics:
  *   0 = собирает записи в CompositionRegistry и оборачивает в GroupedEntries
- *   1 = вызывает refresh() у ImageRenderController
+ *   1 = вызывает requestRender() у ImageRenderController
  */
 public final class IndexedMapBuilder implements ValueProvider2 {
     public final byte kind;
@@ -78,7 +78,7 @@ public final class IndexedMapBuilder implements ValueProvider2 {
                 return new GroupedEntries(registry);
 
             default:
-                ((ImageRenderController) source).refresh();
+                ((ImageRenderController) source).requestRender();
                 return Unit.INSTANCE;
         }
     }

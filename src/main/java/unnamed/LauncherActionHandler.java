@@ -179,7 +179,7 @@ public final class LauncherActionHandler implements pr0 {
                         // Smoothstep of the progress, clamped to the allowed range.
                         float eased = gr1.r(((3.0F - clampedProgress * 2.0F) * (clampedProgress * clampedProgress) * 1.0F + 1.0F) * 1.0F, 0.1F, 8.0F);
                         glassView.applyParams(false, new GlassParamsUpdate(glassView, clampedScale, eased, (byte) 5));
-                        glassView.refresh();
+                        glassView.requestRender();
                     }
                 }
                 return unit;

@@ -645,6 +645,11 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         pendingJobs.add(job);
     }
 
+    /** A Function0 job (its result is dropped) for the next frame on the GL thread. */
+    public final void queueEvent(kotlin.jvm.functions.Function0 job) {
+        pendingJobs.add((Runnable) job::invoke);
+    }
+
     /**
      * Moves a queued or running transition on to now: progress is the eased fraction
      * 1 - (1 - t)^exponent of the elapsed duration; a looping one starts over at 1, another stops

@@ -142,7 +142,7 @@ public class SuspendRefreshAction(
         widgets.setScroll(a.widgetsScroll)
         a.syncWidgets()
         val glass = a.glass
-        glass.refresh()
+        glass.requestRender()
         // wait for two frames before closing
         ir1.x(coroutineContext).d(DelayedAction(3.toByte()))
         ir1.x(coroutineContext).d(DelayedAction(4.toByte()))
