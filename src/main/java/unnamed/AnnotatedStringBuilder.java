@@ -103,6 +103,17 @@ public final class AnnotatedStringBuilder implements Appendable {
         return arrayList.size() - 1;
     }
 
+    /**
+     * Opens a link range at the current length, like pushStyle; popTo with the returned index
+     * closes it.
+     */
+    public final int pushLink(Annotation2 link) {
+        MutableRange range = new MutableRange(link, text.length(), 0, 12);
+        openSpans.add(range);
+        spans.add(range);
+        return openSpans.size() - 1;
+    }
+
     public final le build() {
         String s2 = text.toString();
         ArrayList i = new ArrayList(spans.size());

@@ -198,7 +198,7 @@ public abstract class UiHelpers {
         // The luminance is clamped to the range [0, 1] before it is compared with 0.5. Darker
         // surfaces take the first colour and lighter ones the second.
         long linkColor = ComposeHelpers.colorOf((luminance > 1.0F ? 1.0F : luminance) < 0.5F ? 4287679225L : 4279592384L);
-        SpanStyleHolder holder = new SpanStyleHolder(new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationSource.LINK, null, 61438),
+        SpanStyleHolder holder = new SpanStyleHolder(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationSource.LINK, null, 61438),
                 null, null, null);
         // This replace group must be closed by the composer.end(false) call before return, or the
         // group structure is left unbalanced.

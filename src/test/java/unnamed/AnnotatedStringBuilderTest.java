@@ -33,4 +33,16 @@ public class AnnotatedStringBuilderTest {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         assertThrows(IllegalStateException.class, () -> builder.popTo(0));
     }
+
+    @Test
+    public void aLinkCoversWhatIsAppendedUntilItIsPopped() {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.append("See ");
+        Annotation2 link = new Annotation2() { };
+        int index = builder.pushLink(link);
+        builder.append("licences");
+        builder.popTo(index);
+        builder.append(".");
+        assertEquals(Collections.singletonList(new Range(4, 12, link, "")), builder.build().d);
+    }
 }
