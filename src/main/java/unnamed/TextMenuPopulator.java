@@ -26,7 +26,7 @@ public final class TextMenuPopulator {
     }
 
     public final boolean populate(Menu menu) {
-        TextMenuModel selection = (TextMenuModel) selectionState.resolve();
+        TextMenuModel selection = (TextMenuModel) selectionState.invoke();
         // When there is no selection model, the menu is left untouched and false tells the caller
         // nothing was built.
         if (r71.j(selection, null)) {
