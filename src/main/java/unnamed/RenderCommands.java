@@ -278,6 +278,18 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float parallaxX;
     public float parallaxY;
     public TextureSource textureSource;
+    public Bitmap depthBitmap;
+    public DepthTexturePrep depthPrep;
+    public boolean depthUploaded;
+    // The scene transition AnimationStarter queues; onDrawFrame advances transitionProgress.
+    public long transitionDurationNanos = 1000000L;
+    public float transitionFrom;
+    public float transitionTo;
+    public float transitionExponent = 1.0F;
+    public boolean transitionLooping;
+    public long transitionStartNanos;
+    public long transitionElapsedNanos;
+    public volatile boolean transitionPending;
     // Per-layer extras beside BitmapLayerState
     public final float[][] layerClips = new float[SLOTS][];
     public final float[] layerRotation = new float[SLOTS];
@@ -329,6 +341,84 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         channelValue[index] = value * gain + offset;
         channelOffset[index] = offset;
         needsRedraw = true;
+    }
+
+    /**
+     * setLayerTransform's values for layer: horizontal offset, scale and vertical offset (a
+     * fraction of the view height). A layer outside the array is ignored.
+     */
+    public final void applyMetrics(float offsetX, float scale, float offsetY, byte layer) {
+        BitmapLayerState state = (BitmapLayerState) ArrayOps.getOrNull(layer, layers);
+        if (state == null) {
+            return;
+        }
+        if (state.offsetX != offsetX || state.scale != scale || state.offsetY != offsetY) {
+            state.offsetX = offsetX;
+            state.scale = scale;
+            state.offsetY = offsetY;
+            markLayerDirty(state);
+        }
+    }
+
+    /**
+     * The depth map behind the parallax: the map and its prepared (dilated) copy with anchors; a
+     * null map clears it. The previous maps are recycled; the next frame uploads the new one.
+     */
+    public final void applySource(Bitmap depth, DepthTexturePrep prep) {
+        Bitmap old = depthBitmap;
+        if (old != null && old != depth && !old.isRecycled()) {
+            old.recycle();
+        }
+        Bitmap oldDilated = depthPrep != null ? depthPrep.dilated : null;
+        Bitmap newDilated = prep != null ? prep.dilated : null;
+        if (oldDilated != null && oldDilated != newDilated && oldDilated != depth && !oldDilated.isRecycled()) {
+            oldDilated.recycle();
+        }
+        depthBitmap = depth;
+        depthPrep = prep;
+        depthUploaded = false;
+        needsRedraw = true;
+    }
+
+    /** Uploads the source bitmap again on the next frame (its pixels changed in place). */
+    public final void refreshSource() {
+        if (pendingBitmap != null) {
+            bitmapUploaded = false;
+            bitmapDirty = true;
+        }
+        needsUpload = true;
+        needsRedraw = true;
+    }
+
+    /**
+     * Recreates the blur target at the frame size times resolutionScale (at least 1 px a side):
+     * one RGBA texture attached to blurFramebuffer. Must run on the GL thread.
+     */
+    public final void rebuildBlur() {
+        int width = Math.max(1, Math.round(frameWidth * resolutionScale));
+        int height = Math.max(1, Math.round(frameHeight * resolutionScale));
+        int[] ids = new int[1];
+        if (blurTexture != 0) {
+            GLES20.glDeleteTextures(1, new int[]{blurTexture}, 0);
+        }
+        GLES20.glGenTextures(1, ids, 0);
+        blurTexture = ids[0];
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, blurTexture);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        if (blurFramebuffer == 0) {
+            GLES20.glGenFramebuffers(1, ids, 0);
+            blurFramebuffer = ids[0];
+        }
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, blurFramebuffer);
+        GLES20.glFramebufferTexture2D(GLES20.GL_FRAMEBUFFER, GLES20.GL_COLOR_ATTACHMENT0, GLES20.GL_TEXTURE_2D, blurTexture, 0);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
+        blurDirty = false;
+        blurValid = false;
+        scaleApplied = true;
     }
 
     public final void invalidate() {
@@ -470,14 +560,80 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             ((Runnable) job).run();
         }
         uploadPendingBitmap();
+        advanceTransition(System.nanoTime());
         float[] background = backgroundColor();
         GLES20.glClearColor(background[0], background[1], background[2], 1.0F);
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+        Pair2 capture = pendingCapture;
+        if (capture != null) {
+            pendingCapture = null;
+            ((Callback) capture.second).invoke(captureFrame((Integer) capture.first));
+        }
         needsRedraw = false;
         redrawPending = false;
         paramsDirty = false;
         processedGeneration = generation;
         rendering = false;
+    }
+
+    /**
+     * The frame just drawn, read back and scaled so its longer side is at most maxSize; null
+     * before the surface has a size.
+     */
+    public final Bitmap captureFrame(int maxSize) {
+        int width = frameWidth;
+        int height = frameHeight;
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(width * height * 4).order(java.nio.ByteOrder.nativeOrder());
+        GLES20.glReadPixels(0, 0, width, height, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixels);
+        Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        frame.copyPixelsFromBuffer(pixels);
+        // GL rows start at the bottom; flip while scaling down to maxSize.
+        float scale = Math.min(1.0F, maxSize / (float) Math.max(width, height));
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.postScale(scale, -scale);
+        Bitmap result = Bitmap.createBitmap(frame, 0, 0, width, height, matrix, true);
+        if (result != frame) {
+            frame.recycle();
+        }
+        return result;
+    }
+
+    /** Queued work for the next frame on the GL thread. */
+    public final void queueEvent(Runnable job) {
+        pendingJobs.add(job);
+    }
+
+    /**
+     * Moves a queued or running transition on to now: progress is the eased fraction
+     * 1 - (1 - t)^exponent of the elapsed duration; a looping one starts over at 1, another stops
+     * there.
+     */
+    public final void advanceTransition(long nowNanos) {
+        if (transitionPending) {
+            transitionPending = false;
+            transitionStartNanos = nowNanos;
+            transitionElapsedNanos = 0L;
+            transitionProgress = 0.0F;
+            needsRedraw = true;
+            return;
+        }
+        if (transitionStartNanos == 0L) {
+            return;
+        }
+        transitionElapsedNanos = nowNanos - transitionStartNanos;
+        float t = Math.min(1.0F, transitionElapsedNanos / (float) transitionDurationNanos);
+        transitionProgress = 1.0F - (float) Math.pow(1.0F - t, transitionExponent);
+        if (t >= 1.0F) {
+            if (transitionLooping) {
+                transitionStartNanos = nowNanos;
+            } else {
+                transitionStartNanos = 0L;
+            }
+        }
+        needsRedraw = true;
     }
 
     /** The tint colour of the settings, black before any settings arrive. */
