@@ -114,14 +114,14 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
         Window window = this.window;
         // Special case for AT_MOST height, a WRAP_CONTENT window (-2) and not fillWidth. When
         // insets are honoured, the child may measure one pixel taller than allowed, so the
-        // overflow check after measuring can fire. When insets are ignored, the status bar height
-        // is used below API 32.
+        // overflow check after measuring can fire. When insets are ignored, the whole display height
+        // (bars included) is used below API 32.
         if (heightMode == Integer.MIN_VALUE && !this.fillWidth && window.getAttributes().height == -2) {
             if (!this.ignoreInsets) {
                 availableHeight = childHeightSize + 1;
             } else if (Build.VERSION.SDK_INT < 32) {
                 windowHeightHelper = WindowHeightHelper.INSTANCE;
-                availableHeight = windowHeightHelper.getStatusBarHeight(window);
+                availableHeight = windowHeightHelper.getWindowHeight(window);
             } else {
                 availableHeight = childHeightSize;
             }

@@ -12,7 +12,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        bd3 compat = bd3.fromWindowInsets(view, windowInsets);
-        return this.handler.applyInsets(compat).b();
+        bd3 compat = WindowInsetsCompat.fromWindowInsets(view, windowInsets);
+        return this.handler.applyInsets(compat).toWindowInsets();
     }
 }

@@ -34,6 +34,14 @@ public class WindowInsetsCompatTest {
     }
 
     @Test
+    public void viewInsetsPassThroughTheCallback() {
+        android.view.View view = new android.view.View(org.robolectric.RuntimeEnvironment.getApplication());
+        f93.setWindowInsetsCallback(view, insets -> insets.impl.inset(0, 25, 0, 0));
+        WindowInsets result = view.dispatchApplyWindowInsets(platform());
+        assertEquals(android.graphics.Insets.of(0, 35, 0, 0), result.getInsets(WindowInsets.Type.statusBars()));
+    }
+
+    @Test
     public void insetShrinksEachSideAndClampsAtZero() {
         bd3 insets = WindowInsetsCompat.fromWindowInsets(null, platform());
         bd3 shrunk = insets.impl.inset(0, 20, 0, 200);
