@@ -58,14 +58,14 @@ public final class DeferredUiTask implements Runnable {
                         throw null;
                     }
                     int marker = WindowIdsCompat.marker;
-                    bd3 rootInsets = RootInsetsHelper.getRootInsets(root);
+                    bd3 rootInsets = ViewWindowInsetsCompat.getRootWindowInsets(root);
                     if (rootInsets != null) {
-                        WindowInsetsCompat2 impl = rootInsets.a;
+                        WindowInsetsCompat2 impl = rootInsets.impl;
                         // Mask 8 is the IME and 2 is navigation bars. When isImage is true, the
                         // inset is applied only while the IME is visible. The larger of the two
                         // bottom insets is used.
                         if (!isImage || impl.isVisible(8)) {
-                            activity.applyBottomInset(Math.max(impl.getInsetsIgnoringVisibility(8).d, impl.getInsetsIgnoringVisibility(2).d), true);
+                            activity.applyBottomInset(Math.max(impl.getInsetsIgnoringVisibility(8).bottom, impl.getInsetsIgnoringVisibility(2).bottom), true);
                         }
                     }
                 }

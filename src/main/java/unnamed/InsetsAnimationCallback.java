@@ -25,10 +25,10 @@ public final class InsetsAnimationCallback extends MeasureNode implements Runnab
       // Only an animation with a positive duration, and only if applyInsets has already stored
       // insets, resets both source and target to the type 8 insets.
       if (((WindowInsetsAnimation)animation.impl.animation).getDurationMillis() > 0L && insets != null) {
-         InsetsImpl impl = insets.impl;
+         WindowInsetsCompat2 impl = insets.impl;
          ViewCache holder = this.insetsHolder;
-         holder.animationSource.set(MutableStateFactory.fromInsets(impl.g(8)));
-         holder.animationTarget.set(MutableStateFactory.fromInsets(impl.g(8)));
+         holder.animationSource.set(MutableStateFactory.fromInsets(impl.getInsets(8)));
+         holder.animationTarget.set(MutableStateFactory.fromInsets(impl.getInsets(8)));
          ViewCache.update(holder, insets);
       }
 
@@ -43,18 +43,18 @@ public final class InsetsAnimationCallback extends MeasureNode implements Runnab
       this.lastInsets = insets;
       ViewCache holder = this.insetsHolder;
       ValueSlot target = holder.animationTarget;
-      InsetsImpl impl = insets.impl;
-      target.set(MutableStateFactory.fromInsets(impl.g(8)));
+      WindowInsetsCompat2 impl = insets.impl;
+      target.set(MutableStateFactory.fromInsets(impl.getInsets(8)));
       // The source follows right away only while neither flag is set. After reset() it waits for
       // attach() or run().
       if (!this.animating && !this.finished) {
-         holder.animationSource.set(MutableStateFactory.fromInsets(impl.g(8)));
+         holder.animationSource.set(MutableStateFactory.fromInsets(impl.getInsets(8)));
          ViewCache.update(holder, insets);
       }
 
-      // A consuming holder returns bd3.defaultImpl in place of the insets it received.
+      // A consuming holder returns WindowInsetsCompat.CONSUMED in place of the insets it received.
       if (holder.consumes) {
-         return bd3.defaultImpl;
+         return WindowInsetsCompat.CONSUMED;
       }
       return insets;
    }
@@ -72,7 +72,7 @@ public final class InsetsAnimationCallback extends MeasureNode implements Runnab
       ViewCache holder = this.insetsHolder;
       ViewCache.update(holder, insets);
       if (holder.consumes) {
-         return bd3.defaultImpl;
+         return WindowInsetsCompat.CONSUMED;
       }
       return insets;
    }
@@ -103,7 +103,7 @@ public final class InsetsAnimationCallback extends MeasureNode implements Runnab
          bd3 insets = this.lastInsets;
          if (insets != null) {
             ViewCache holder = this.insetsHolder;
-            holder.animationSource.set(MutableStateFactory.fromInsets(insets.impl.g(8)));
+            holder.animationSource.set(MutableStateFactory.fromInsets(insets.impl.getInsets(8)));
             ViewCache.update(holder, insets);
             this.lastInsets = null;
          }

@@ -121,9 +121,9 @@ public final class LauncherCallbacks implements v2, q42 {
 	@Override
 	public final bd3 b(final bd3 windowInsets) {
 		final int marker = LauncherActivity.initMarker;
-		final c61 insets = windowInsets.a.g(519);
-		final int top = insets.b;
-		final int bottom = insets.d;
+		final c61 insets = windowInsets.impl.getInsets(519);
+		final int top = insets.top;
+		final int bottom = insets.bottom;
 		final LauncherActivity activity = this.activity;
 		final int currentTop = activity.topInset;
 		final BackgroundSource source = activity.backgroundSource;

@@ -39,7 +39,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                         int i = WindowIdsCompat.id;
                         bd3 insets = ViewWindowInsetsCompat.getRootWindowInsets(rootView);
                         if (insets != null) {
-                            WindowInsetsCompat2 windowInsetsCompat2 = insets.a;
+                            WindowInsetsCompat2 windowInsetsCompat2 = insets.impl;
                             // Uses the larger bottom inset of navigation bars (type 2) and IME
                             // (type 8), ignoring the incoming value. For example, nav 48 and IME
                             // 300 gives 300.

@@ -46,7 +46,7 @@ public class WindowInsetsCompatBase extends WindowInsetsCompat2 {
 
     /**
      * Built from the system window insets: status bars (1) take the top, navigation bars (2) the
-     * sides and the bottom, the IME (8) what the bottom has beyond the stable bottom.
+     * sides and the bottom, the IME (8) the bottom when it reaches beyond the stable bottom.
      */
     @Override
     public c61 getInsets(int typeMask) {
@@ -58,15 +58,29 @@ public class WindowInsetsCompatBase extends WindowInsetsCompat2 {
         if ((typeMask & 2) != 0) {
             left = system.left;
             right = system.right;
-            bottom = Math.max(bottom, Math.min(system.bottom, getStableInsets().bottom));
+            // With the IME up the system bottom holds it; the stable bottom is the bar alone.
+            int stableBottom = getStableInsets().bottom;
+            bottom = Math.max(bottom, stableBottom > 0 ? Math.min(system.bottom, stableBottom) : system.bottom);
         }
         if ((typeMask & 8) != 0) {
             int stableBottom = getStableInsets().bottom;
-            if (system.bottom > stableBottom) {
+            if (stableBottom > 0 && system.bottom > stableBottom) {
                 bottom = Math.max(bottom, system.bottom);
             }
         }
         return Insets.of(left, top, right, bottom);
+    }
+
+    /** Below API 30 the bars' own sizes are not known apart from what they take now. */
+    @Override
+    public c61 getInsetsIgnoringVisibility(int typeMask) {
+        return getInsets(typeMask);
+    }
+
+    /** A type shows when it takes some space. */
+    @Override
+    public boolean isVisible(int typeMask) {
+        return !Insets.NONE.equals(getInsets(typeMask));
     }
 
     /** Shrinks the system window insets by the four amounts, each side clamped at 0. */

@@ -42,6 +42,16 @@ public class WindowInsetsCompatTest {
     }
 
     @Test
+    public void olderLevelsReadTypesFromSystemWindowInsets() {
+        WindowInsetsCompat host = WindowInsetsCompat.fromWindowInsets(null, platform());
+        WindowInsetsCompatBase api26 = new WindowInsetsCompatBase(host, platform());
+        assertEquals(Insets.of(0, 60, 0, 0), api26.getInsets(1));
+        assertEquals(Insets.of(0, 60, 0, 90), api26.getInsets(1 | 2));
+        assertEquals(Insets.of(0, 60, 0, 90), api26.getSystemWindowInsets());
+        assertEquals(Insets.of(0, 50, 0, 0), api26.inset(0, 10, 0, 100).impl.getSystemWindowInsets());
+    }
+
+    @Test
     public void insetShrinksEachSideAndClampsAtZero() {
         bd3 insets = WindowInsetsCompat.fromWindowInsets(null, platform());
         bd3 shrunk = insets.impl.inset(0, 20, 0, 200);
