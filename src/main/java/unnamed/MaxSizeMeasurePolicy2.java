@@ -35,8 +35,8 @@ public final class MaxSizeMeasurePolicy2 extends MeasurePolicyBase {
                 // With no children, the layout takes the minimum size the constraints allow.
                 if (size == 0) {
                     result = scope.createLayout(
-                            ConstraintsUtil.minWidth(constraints),
-                            ConstraintsUtil.minHeight(constraints),
+                            Constraints.minWidth(constraints),
+                            Constraints.minHeight(constraints),
                             emptyMap, 
                             ActionSwitch.emptyPlacement
                     );

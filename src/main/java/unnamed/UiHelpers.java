@@ -153,10 +153,10 @@ public abstract class UiHelpers {
      * bounds.
      */
     public static final boolean isInBounds(long constraints, int width, int height) {
-        int minWidth = ConstraintsUtil.getMinWidth(constraints);
-        if (width <= ConstraintsUtil.getMaxWidth(constraints) && minWidth <= width) {
-            int minHeight = ConstraintsUtil.getMinHeight(constraints);
-            if (height <= ConstraintsUtil.getMaxHeight(constraints) && minHeight <= height) {
+        int minWidth = Constraints.minWidth(constraints);
+        if (width <= Constraints.maxWidth(constraints) && minWidth <= width) {
+            int minHeight = Constraints.minHeight(constraints);
+            if (height <= Constraints.maxHeight(constraints) && minHeight <= height) {
                 return true;
             }
         }
@@ -182,7 +182,7 @@ public abstract class UiHelpers {
         ColorValue colorValue = ColorUtils.spaceOf(roleColor);
         // The cast to RgbSpace below depends on the colour space passing this RGB check.
         if (!MiscUtils.modelEquals(colorValue.model, 12884901888L)) {
-            ErrorReporter.illegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
+            p51.a("The specified color must be encoded in an RGB color space. The supplied color space is "
                     + MiscUtils.modelName(colorValue.model));
         }
         ColorTransfer transfer = ((RgbSpace) colorValue).transfer;
@@ -319,7 +319,7 @@ public abstract class UiHelpers {
         if (slot == actual) {
             return;
         }
-        RuntimeErrors.fail("Slot table is out of sync (expected " + slot + ", got " + actual + ")");
+        p51.b("Slot table is out of sync (expected " + slot + ", got " + actual + ")");
     }
 
     /**
