@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class InsetsAnimationCallback extends MeasureNode implements Runnab
       bd3 insets = this.lastInsets;
       // Only an animation with a positive duration, and only if applyInsets has already stored
       // insets, resets both source and target to the type 8 insets.
-      if (((WindowInsetsAnimation)animation.impl.animation).getDurationMillis() > 0L && insets != null) {
+      if (animation.getDurationMillis() > 0L && insets != null) {
          WindowInsetsCompat2 impl = insets.impl;
          ViewCache holder = this.insetsHolder;
          holder.animationSource.set(MutableStateFactory.fromInsets(impl.getInsets(8)));

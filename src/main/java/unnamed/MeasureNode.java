@@ -20,5 +20,5 @@ public abstract class MeasureNode {
    public void reset() {
    }
 
-   public abstract WindowInsetsCompat measure(WindowInsetsCompat insets, List animations);
+   public abstract bd3 measure(bd3 insets, List animations);
 }
