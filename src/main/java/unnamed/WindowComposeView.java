@@ -21,7 +21,7 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
         super(context);
         this.window = window;
         this.contentState = MutableStateFactory.mutableStateOf(ConfigHolder.config);
-        int windowId = WindowIdsCompat.WINDOW_ID;
+        int windowId = WindowIdsCompat.apiLevel;
         f93.setWindowInsetsCallback(this, this);
         ViewTreeHelper.setOnAttachListener(this, new InsetsAnimationCallback3(this, (byte) 1));
     }

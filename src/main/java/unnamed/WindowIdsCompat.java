@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Build;
+
+/** View compatibility facts read by the insets code. */
+public final class WindowIdsCompat {
+    /** The SDK level the view helpers were chosen for. */
+    public static final int apiLevel = Build.VERSION.SDK_INT;
+
+    private WindowIdsCompat() {
+    }
+}
