@@ -55,7 +55,7 @@ public final class InsetsAnimationCallback3 extends MeasureNode {
     }
 
     @Override
-    public final TextLayout remeasure(nc3 remeasureScope, TextLayout textLayout) {
+    public final TextLayout remeasure(InsetsAnimation remeasureScope, TextLayout textLayout) {
         byte mode = this.mode2;
         ViewGroup container = this.container;
         switch (mode) {
@@ -103,8 +103,8 @@ public final class InsetsAnimationCallback3 extends MeasureNode {
                     // When all four gaps are zero, the original textLayout is kept.
                     boolean anyChange = (leftPx != 0) || (topPx != 0) || (adjustedLeft != 0) || (adjustedHeight != 0);
                     if (anyChange) {
-                        c61 subtractedDrawing = gc.e((c61) textLayout.e, leftPx, topPx, adjustedLeft, adjustedHeight);
-                        c61 subtractedDisplay = gc.e((c61) textLayout.f, leftPx, topPx, adjustedLeft, adjustedHeight);
+                        c61 subtractedDrawing = WindowInsetsCompat.subtractInsets((Insets) textLayout.e, leftPx, topPx, adjustedLeft, adjustedHeight);
+                        c61 subtractedDisplay = WindowInsetsCompat.subtractInsets((Insets) textLayout.f, leftPx, topPx, adjustedLeft, adjustedHeight);
                         textLayout = new TextLayout(subtractedDrawing, subtractedDisplay, (byte) 3);
                     }
                 }
