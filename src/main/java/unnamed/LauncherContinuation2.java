@@ -982,8 +982,8 @@ public final class LauncherContinuation2 implements pr0 {
                     offset = anchorState.currentOffset();
                 }
                 Axis axis = panel.axis;
-                float offsetX = axis == Axis.Horizontal ? offset : 0.0f;
-                float offsetY = axis == Axis.Vertical ? offset : 0.0f;
+                float offsetX = axis == Axis.ROW ? offset : 0.0f;
+                float offsetY = axis == Axis.COL ? offset : 0.0f;
                 placement.inPlacement = true;
                 PlacementContext.placeAt(placement, placeable, MathUtils3.round(offsetX), MathUtils3.round(offsetY));
                 placement.inPlacement = false;

@@ -414,7 +414,7 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     // The direction from PagerMath.I is flipped for horizontal pagers outside Ltr,
                     // where the visual and index directions run opposite.
                     boolean forward = PagerMath.I(pagerState, velocity);
-                    if (pagerState.m().e != Axis.Vertical && layoutDirection != Direction.Ltr) {
+                    if (pagerState.m().e != Axis.COL && layoutDirection != Direction.Ltr) {
                         forward = !forward;
                     }
                     int pageSize = pagerState.m().b;

@@ -345,8 +345,8 @@ public abstract class UiHelpers {
      * ScrollAction and the generic scrollable modifier. Only the scrollable branch uses fling.
      */
     public static final Modifier2 applyOptions(Modifier2 modifier, ModifierAlias2 modifierAlias, boolean enabled, boolean vertical, boolean useScrollNode, FlingConfig fling) {
-        Axis verticalAxis = Axis.Vertical;
-        Axis axis = vertical ? verticalAxis : Axis.Horizontal;
+        Axis verticalAxis = Axis.COL;
+        Axis axis = vertical ? verticalAxis : Axis.ROW;
         Modifier2 scrolled;
         if (useScrollNode) {
             InteractionTracker interactions = modifierAlias.interactionSource;
