@@ -33,4 +33,17 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    /** The red channel of a packed color (ARGB in the high 32 bits), 0 to 1. */
+    public static float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255f;
+    }
 }

@@ -57,4 +57,24 @@ public final class ComposeHelpers {
         return rx == ry ? "CornerRadius.circular(" + formatDimension(rx) + ")"
                 : "CornerRadius.elliptical(" + formatDimension(rx) + ", " + formatDimension(ry) + ")";
     }
+
+    /** The packed color of an ARGB value given as a long (its low 32 bits). */
+    public static long colorOf(long argb) {
+        return ColorConversions.fromArgb((int) argb);
+    }
+
+    /** foreground drawn over background (source-over): the packed color that shows. */
+    public static long compositeOver(long foreground, long background) {
+        float fa = ColorUtils.alphaOf(foreground);
+        float ba = ColorUtils.alphaOf(background);
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return ColorUtils.TRANSPARENT;
+        }
+        float r = (ColorUtils.red(foreground) * fa + ColorUtils.red(background) * ba * (1f - fa)) / a;
+        float g = (ColorUtils.green(foreground) * fa + ColorUtils.green(background) * ba * (1f - fa)) / a;
+        float b = (ColorUtils.blue(foreground) * fa + ColorUtils.blue(background) * ba * (1f - fa)) / a;
+        int argb = Math.round(a * 255f) << 24 | Math.round(r * 255f) << 16 | Math.round(g * 255f) << 8 | Math.round(b * 255f);
+        return ColorConversions.fromArgb(argb);
+    }
 }
