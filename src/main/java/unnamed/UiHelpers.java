@@ -182,7 +182,7 @@ public abstract class UiHelpers {
         ColorValue colorValue = ColorUtils.spaceOf(roleColor);
         // The cast to RgbSpace below depends on the colour space passing this RGB check.
         if (!MiscUtils.modelEquals(colorValue.model, 12884901888L)) {
-            p51.a("The specified color must be encoded in an RGB color space. The supplied color space is "
+            Errors.illegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "
                     + MiscUtils.modelName(colorValue.model));
         }
         ColorTransfer transfer = ((RgbSpace) colorValue).transfer;
@@ -319,7 +319,7 @@ public abstract class UiHelpers {
         if (slot == actual) {
             return;
         }
-        p51.b("Slot table is out of sync (expected " + slot + ", got " + actual + ")");
+        Errors.fail("Slot table is out of sync (expected " + slot + ", got " + actual + ")");
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class UiHelpers {
         }
         // Stops at the first entry at or beyond end. It does not advance index after a removal,
         // because remove shifts the next entry into the same index.
-        while (index < list.size() && ((SlotEntry) list.get(index)).position < end) {
+        while (index < list.size() && ((SlotEntry) list.get(index)).index < end) {
             list.remove(index);
         }
     }
@@ -645,7 +645,7 @@ public abstract class UiHelpers {
                 // The index wraps negative only after more than Integer.MAX_VALUE items. In that
                 // case this reports the overflow and never returns.
                 if (index < 0) {
-                    CollectionHelpers.indexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Every element of content must be a String, or this cast throws.
@@ -830,7 +830,7 @@ public abstract class UiHelpers {
         boolean darkTheme = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean systemDark = CollectionHelpers.systemDark(composer);
+            boolean systemDark = ListFactory.isDarkTheme(composer);
             // The preference is read again only when the context or the system dark flag changes.
             // A theme saved elsewhere shows up only after one of those changes.
             boolean keysChanged = composer.changed(context) | composer.changedBoolean(systemDark);
@@ -1073,7 +1073,7 @@ public abstract class UiHelpers {
             // The unsigned shift keeps the midpoint non-negative even if start + end would
             // overflow int.
             int middle = (start + end) >>> 1;
-            int match = Objects2.compareInts(((SlotEntry) range.get(middle)).position, i);
+            int match = Objects2.compareInts(((SlotEntry) range.get(middle)).index, i);
             if (match < 0) {
                 start = middle + 1;
             } else {
@@ -1141,7 +1141,7 @@ public abstract class UiHelpers {
         if (source instanceof GenericRequest) {
             return null;
         }
-        AlignmentLambda.noMatch();
+        Errors.noBranchMatched();
         return null;
     }
 }
