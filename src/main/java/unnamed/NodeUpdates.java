@@ -21,4 +21,8 @@ public final class NodeUpdates {
     public static void spacer(qs0 composer, Modifier2 modifier) {
         SpacerMeasurePolicy.spacer(composer, modifier);
     }
+
+    public static void updateHash(Object composer, Object block) {
+        ComposeRuntime.init(composer, block);
+    }
 }

@@ -15,4 +15,8 @@ public final class Objects2 {
     public static boolean equals(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
 }
