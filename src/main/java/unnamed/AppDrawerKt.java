@@ -1806,7 +1806,7 @@ public abstract class AppDrawerKt {
             // the callback or the cursor width change.
             if (onCursorMoved != null) {
                 composer.startReplaceGroup(863065462);
-                TextLayout layoutResult = (TextLayout) textLayout.getValue();
+                TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
                 LayoutCoords coords = (LayoutCoords) layoutCoords.getValue();
                 boolean isFocused = (Boolean) focused.getValue();
                 long selection = ((TextValue) textValue.getValue()).selection;

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.Window;
 
 /**
- * Only passes the window on to TextLayout and adds nothing else.
+ * Only passes the window on to WindowHost and adds nothing else.
  */
-public final class DialogWindowHost extends TextLayout {
+public final class DialogWindowHost extends WindowHost {
     public DialogWindowHost(Window window) {
         super(window);
     }

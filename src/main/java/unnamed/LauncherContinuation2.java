@@ -805,7 +805,7 @@ public final class LauncherContinuation2 implements pr0 {
                     DrawCanvas canvas = drawingScope.drawingContext().canvas();
                     long highlight = ((CharRange) controller.highlightRange.getValue()).packed;
                     long secondary = ((CharRange) controller.secondaryRange.getValue()).packed;
-                    TextLayout layout = layoutHolder.layout;
+                    TextLayoutResult layout = layoutHolder.layout;
                     LayoutInput input = layout.input;
                     ParagraphSet paragraphs = layout.paragraphs;
                     PaintBrush paint = controller.highlightPaint;
