@@ -18,6 +18,11 @@ public class DispatchableTest {
             return acc;
         }, null);
         assertEquals(Arrays.asList("outer", "inner"), seen);
-        assertFalse(chain.matches(element -> ((ValueHolder) element).getValue().equals("outer")));
+        assertFalse(chain.matches(new Callback() {
+            @Override
+            public Object invoke(Object element) {
+                return ((ValueHolder) element).getValue().equals("outer");
+            }
+        }));
     }
 }
