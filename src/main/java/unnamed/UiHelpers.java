@@ -983,7 +983,7 @@ public abstract class UiHelpers {
                                 if (action != null) {
                                     ArgCallback callback = (ArgCallback) action.action;
                                     if (callback != null) {
-                                        callback.call(new le(translatedText.toString()));
+                                        callback.invoke(new le(translatedText.toString()));
                                     }
                                 }
                             }
