@@ -827,7 +827,7 @@ public final class LauncherContinuation2 implements pr0 {
                         // range uses that colour at one fifth of its alpha, so alpha 1.0 becomes
                         // 0.2.
                         ColorValue resolvedColor = styleColor == 16 ? null : colorValue;
-                        long baseColor = resolvedColor != null ? resolvedColor.packed : ColorValue.unset;
+                        long baseColor = resolvedColor != null ? resolvedColor.value : ColorValue.unset;
                         float alpha = ColorValue.alphaOf(baseColor);
                         paint.setColor(ColorValue.copyWithAlpha(alpha * 0.2f, baseColor));
                         int start = indexMapper.toTransformed(CharRange.start(secondary));

@@ -105,7 +105,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return flag;
             }
             case 16: {
-                long converted = ColorValue.convert(((ColorValue) param).packed, ColorSpaces.TARGET);
+                long converted = ColorValue.convert(((ColorValue) param).value, ColorSpaces.TARGET);
                 float red = ColorValue.red(converted);
                 float green = ColorValue.green(converted);
                 float blue = ColorValue.blue(converted);

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * A packed color (ARGB in the high 32 bits) as an object, for places that hold colors as values:
+ * composition locals, states, gradient stops. The statics are ColorUtils' under this name.
+ */
+public final class ColorValue {
+    public static final long WHITE = ColorUtils.WHITE;
+    public static final long BLACK = ColorUtils.BLACK;
+    /** The unspecified color. */
+    public static final long unset = ColorUtils.UNSPECIFIED;
+
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorUtils.copyWithAlpha(alpha, color);
+    }
+
+    public static float alphaOf(long color) {
+        return ColorUtils.alphaOf(color);
+    }
+
+    public static float alpha(long color) {
+        return ColorUtils.alphaOf(color);
+    }
+
+    public static float red(long color) {
+        return ColorUtils.red(color);
+    }
+
+    public static float green(long color) {
+        return ColorUtils.green(color);
+    }
+
+    public static float blue(long color) {
+        return ColorUtils.blue(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(#" + Integer.toHexString(ColorConversions.toArgb(value)) + ")";
+    }
+}
