@@ -6,9 +6,9 @@ import com.solrovik.liqlauncher.LauncherApp;
 
 /**
  * Builds an app service chosen by stateIndex; 4 and above give the widget host holder. Every call
- * creates a new instance.
+ * creates a new instance. It is an er0 because LauncherApp hands it to SafeLazy.
  */
-public final class ServiceProvider implements ValueProvider2 {
+public final class ServiceProvider implements ValueProvider2, er0 {
     public final byte stateIndex;
     public final LauncherApp app;
 
