@@ -349,8 +349,8 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
          // the buildLayoutPair transform.
          Pair pair = this.buildLayoutPair();
          if (pair != null) {
-            WidgetLayout layout = (WidgetLayout)pair.first;
-            ViewTransform transform = (ViewTransform)pair.second;
+            WidgetLayout layout = (WidgetLayout)pair.getFirst();
+            ViewTransform transform = (ViewTransform)pair.getSecond();
             WidgetScene scene = layout.scene;
             RectF bounds = layout.bounds;
             if (scene != null) {
@@ -849,8 +849,8 @@ public final class NativeWidgetHostView extends AppWidgetHostView {
    public final WidgetLayout buildLayoutState() {
       Pair pair = this.buildLayoutPair();
       if (pair != null) {
-         WidgetLayout layout = (WidgetLayout)pair.first;
-         ViewTransform transform = (ViewTransform)pair.second;
+         WidgetLayout layout = (WidgetLayout)pair.getFirst();
+         ViewTransform transform = (ViewTransform)pair.getSecond();
          float scaleX = transform.scaleX;
          float scaleY = transform.scaleY;
          float translateX = transform.translateX;
