@@ -85,16 +85,16 @@ public final class AboutContentLambda implements tr0 {
                         composer.p0();
                     }
                     kc updater = e20.f;
-                    jr1.N(updater, composer, rowMeasurePolicy);
+                    ComposeRuntime.set(updater, composer, rowMeasurePolicy);
                     kc updater2 = e20.e;
-                    jr1.N(updater2, composer, localMap);
+                    ComposeRuntime.set(updater2, composer, localMap);
                     Integer boxedHashCode = positionalHashCode;
                     kc updater3 = e20.g;
-                    jr1.N(updater3, composer, boxedHashCode);
+                    ComposeRuntime.set(updater3, composer, boxedHashCode);
                     w6 updater4 = e20.h;
-                    jr1.I(composer, updater4);
+                    ComposeRuntime.init(composer, updater4);
                     kc updater5 = e20.d;
-                    jr1.N(updater5, composer, composed);
+                    ComposeRuntime.set(updater5, composer, composed);
                     ul boxAlignment = x2.i;
                     kx1 avatarModifier = o60.s(yi.s(ds2.l(anyChanges, 80.0f), js0.a), colors.c, q71.m1);
                     gw1 boxMeasurePolicy = jo.c(boxAlignment, false);
@@ -107,12 +107,12 @@ public final class AboutContentLambda implements tr0 {
                     } else {
                         composer.p0();
                     }
-                    jr1.N(updater, composer, boxMeasurePolicy);
-                    jr1.N(updater2, composer, boxLocalMap);
+                    ComposeRuntime.set(updater, composer, boxMeasurePolicy);
+                    ComposeRuntime.set(updater2, composer, boxLocalMap);
                     // c4.o applies the hash updater and updater4 in the same way as the explicit
                     // calls above.
                     c4.o(boxHashCode, composer, updater3, composer, updater4);
-                    jr1.N(updater5, composer, boxModifier);
+                    ComposeRuntime.set(updater5, composer, boxModifier);
                     zc0 textStyle = i63.a;
                     y23 bodyMedium = ((g63) composer.j(textStyle)).d;
                     vq0 range = vq0.i;
@@ -136,10 +136,10 @@ public final class AboutContentLambda implements tr0 {
                     } else {
                         composer.p0();
                     }
-                    jr1.N(updater, composer, linksMeasurePolicy);
-                    jr1.N(updater2, composer, linksLocalMap);
+                    ComposeRuntime.set(updater, composer, linksMeasurePolicy);
+                    ComposeRuntime.set(updater2, composer, linksLocalMap);
                     c4.o(linksHashCode, composer, updater3, composer, updater4);
-                    jr1.N(updater5, composer, linksModifier);
+                    ComposeRuntime.set(updater5, composer, linksModifier);
                     p7.g("Tele Channel", "https://community.example/channel", composer, 54);
                     p7.g("Discussion", "https://community.example/discussion", composer, 54);
                     p7.g("Tutorial", "https://video.example/tutorial", composer, 54);

@@ -48,7 +48,7 @@ public final class AboutScreenLambda implements TwoArgFunction {
                     Boolean bool = (Boolean) mutableState2.getValue();
                     // The saved choice wins; a null stored value falls back to the system
                     // dark-theme setting.
-                    SettingsUi.AppThemeProvider(bool != null ? bool.booleanValue() : zI, ColorConversions.composableLambda(-1141081837, new AboutScreenLambda(aboutActivity, mutableState2, (byte) 1), composer), composer, 48);
+                    SettingsUi.AppThemeProvider(bool != null ? bool.booleanValue() : zI, ComposeRuntime.composableLambda(-1141081837, new AboutScreenLambda(aboutActivity, mutableState2, (byte) 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class AboutScreenLambda implements TwoArgFunction {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 int i2 = AboutActivity.ZERO;
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    ColorConversions.provideLocal(ActivityLocals.local.provides(Haptics.tagKey.from(aboutActivity)), ColorConversions.composableLambda(-861012525, new AboutScreenLambda(aboutActivity, mutableState2, (byte) 2), composer2), composer2, 56);
+                    ComposeRuntime.provide(ActivityLocals.local.provides(Haptics.tagKey.from(aboutActivity)), ComposeRuntime.composableLambda(-861012525, new AboutScreenLambda(aboutActivity, mutableState2, (byte) 2), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,8 +12,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
      */
     public AccessibilityStateListener(AccessibilityHelper helper) {
         Boolean initial = Boolean.FALSE;
-        this.touchExplorationEnabled$delegate = StateFactory.mutableStateOf(initial);
-        this.screenReaderEnabled$delegate = StateFactory.mutableStateOf(initial);
+        this.touchExplorationEnabled$delegate = ComposeRuntime.mutableStateOf(initial);
+        this.screenReaderEnabled$delegate = ComposeRuntime.mutableStateOf(initial);
     }
 
     @Override

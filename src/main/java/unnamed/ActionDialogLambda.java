@@ -208,12 +208,12 @@ public final class ActionDialogLambda implements Callback2 {
                     }
                     // The setters run after the node exists. applyKeyHash is run after setKeyHash
                     // has been recorded, and that order is kept.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, currentLocals);
+                    ComposeRuntime.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    ComposeRuntime.set(NodeSetters.setLocals, composer, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.run(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, wrapWithGroup);
+                    ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    ComposeRuntime.init(composer, NodeSetters.applyKeyHash);
+                    ComposeRuntime.set(NodeSetters.setModifier, composer, wrapWithGroup);
                     LocalKey styleKey = TextStyleResolver.textStyleKey;
                     // The two texts emitted before endNode become children of this column. Text
                     // emitted after endNode would sit outside it.
@@ -431,12 +431,12 @@ public final class ActionDialogLambda implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, currentLocals);
+                    ComposeRuntime.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    ComposeRuntime.set(NodeSetters.setLocals, composer, currentLocals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdater.run(composer, NodeSetters.applyKeyHash);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, wrapWithGroup);
+                    ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    ComposeRuntime.init(composer, NodeSetters.applyKeyHash);
+                    ComposeRuntime.set(NodeSetters.setModifier, composer, wrapWithGroup);
                     LocalKey styleKey = TextStyleResolver.textStyleKey;
                     Replayer.showText("Background Blur Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((StyleConfig) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);

@@ -29,7 +29,7 @@ public final class ActionHandler implements tr0 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        int changedFlags = MathUtils2.mapFlags(this.flags | 1);
+        int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         Compare.render(this.scope, this.onStart, this.onStop, this.config, this.state, this.threshold, this.mode, this.enabled, (qs0) obj, changedFlags);
         return o73.a;
     }

@@ -25,7 +25,7 @@ public final class ActionInvoker2 implements tr0 {
       ((Integer)changedArg).getClass();
       // Bit 0 is always set in the flags passed on. The incoming changedArg only has its type
       // checked.
-      int updatedFlags = MathUtils2.updateFlags(this.flags | 1);
+      int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
       ContextRunner.render(this.owner, this.key, this.content, composer, updatedFlags, this.mode);
       return o73.a;
    }

@@ -28,10 +28,10 @@ public final class ActionLayoutFunction implements TwoArgFunction {
         int changed = this.flags | 1;
         switch (this.kind) {
             case 0:
-                UiComponents.actionItem(this.index, this.color, this.action, composer, Bits.updateFlags(changed));
+                UiComponents.actionItem(this.index, this.color, this.action, composer, ComposeRuntime.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             default:
-                UiComponents.actionItem(this.index, this.color, this.action, composer, Bits.updateFlags(changed));
+                UiComponents.actionItem(this.index, this.color, this.action, composer, ComposeRuntime.updateChangedFlags(changed));
                 return Unit.INSTANCE;
         }
     }

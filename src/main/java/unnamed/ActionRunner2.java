@@ -18,7 +18,7 @@ public final class ActionRunner2 implements TwoArgFunction {
     }
 
     /**
-     * Both modes draw the same backgroundPanel from name, state and activity, with Bits.R(1). The
+     * Both modes draw the same backgroundPanel from name, state and activity, with ComposeRuntime.updateChangedFlags(1). The
      * int constructor argument is not kept.
      */
     @Override
@@ -27,12 +27,12 @@ public final class ActionRunner2 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer, Bits.R(1));
+                ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer2, Bits.R(1));
+                ClockSettingsKt.backgroundPanel(this.name, this.state, this.activity, composer2, ComposeRuntime.updateChangedFlags(1));
                 return Unit.a;
         }
     }

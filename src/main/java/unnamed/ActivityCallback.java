@@ -29,14 +29,14 @@ public final class ActivityCallback implements TwoArgFunction {
                 scrollInteraction = this.scope;
                 // The changed flags passed on are always updateChangedFlags(49), whatever the
                 // second argument holds.
-                SettingsPanels.panelHeader(scrollState, scrollInteraction, composer, Bits.updateChangedFlags(49));
+                SettingsPanels.panelHeader(scrollState, scrollInteraction, composer, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 scrollState = this.context;
                 scrollInteraction = this.scope;
-                SettingsPanels.panelBody(scrollState, scrollInteraction, composer2, Bits.updateChangedFlags(49));
+                SettingsPanels.panelBody(scrollState, scrollInteraction, composer2, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -47,8 +47,8 @@ public final class ActivityContentLambda implements tr0 {
                 break;
             }
             default: {
-                // Mode 1 delegates to settingsContent with changed set to jr1.R(1).
-                this.activity.settingsContent(content, (qs0)composerArg, jr1.R(1));
+                // Mode 1 delegates to settingsContent with changed set to ComposeRuntime.updateChangedFlags(1).
+                this.activity.settingsContent(content, (qs0)composerArg, ComposeRuntime.updateChangedFlags(1));
                 break;
             }
         }

@@ -121,12 +121,12 @@ public final class AdvancedGridContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            MathUtils2.set(Defaults.LocalAlignment, composer, a);
-            MathUtils2.set(Defaults.LocalDensity, composer, n);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, a);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, n);
             Integer keyHash = F;
-            MathUtils2.set(Defaults.SetKeyHash, composer, keyHash);
+            ComposeRuntime.set(Defaults.SetKeyHash, composer, keyHash);
             MathUtils2.apply(composer, Defaults.ApplyKeyHash);
-            MathUtils2.set(Defaults.SetModifier, composer, composed);
+            ComposeRuntime.set(Defaults.SetModifier, composer, composed);
             // Progress at or above 1.0 counts as on. It picks accent colors over container colors
             // and is passed to GridToggleAction and ToggleSwitch.
             boolean z = ((Number) mutableState2.getValue()).floatValue() >= 1.0f;

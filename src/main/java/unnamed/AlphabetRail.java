@@ -56,18 +56,18 @@ public abstract class AlphabetRail {
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedLetter == empty) {
                 // An empty string means no drag is active. The check below relies on this.
-                rememberedLetter = StateFactory.mutableStateOf("");
+                rememberedLetter = ComposeRuntime.mutableStateOf("");
                 composer.updateRememberedValue(rememberedLetter);
             }
             MutableState dragLetter = (MutableState) rememberedLetter;
             // Updated states let the remembered drag handler see the latest callbacks without
             // being rebuilt for each new lambda.
-            MutableState onSelectState = StateFactory.rememberUpdatedState(onSelect, composer);
-            MutableState onPreviewState = StateFactory.rememberUpdatedState(onPreview, composer);
+            MutableState onSelectState = ComposeRuntime.rememberUpdatedState(onSelect, composer);
+            MutableState onPreviewState = ComposeRuntime.rememberUpdatedState(onPreview, composer);
             HapticPerformer haptics = (HapticPerformer) composer.consume(Locals.hapticFeedback);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeOps.createScope(composer);
+                rememberedScope = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
@@ -127,12 +127,12 @@ public abstract class AlphabetRail {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdaters.set(UiNodeSetters.setLocalMap, composer, localMap);
+            ComposeRuntime.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(UiNodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdaters.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
-            NodeUpdaters.update(composer, UiNodeSetters.keyHashUpdater);
-            NodeUpdaters.set(UiNodeSetters.setModifier, composer, materialized);
+            ComposeRuntime.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
+            ComposeRuntime.reconcile(composer, UiNodeSetters.keyHashUpdater);
+            ComposeRuntime.set(UiNodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(1615797893);
             ArrayList letters = AlphabetRail.letterIndex;
             int size = letters.size();
@@ -181,12 +181,12 @@ public abstract class AlphabetRail {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdaters.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-                NodeUpdaters.set(UiNodeSetters.setLocalMap, composer, cellLocalMap);
+                ComposeRuntime.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+                ComposeRuntime.set(UiNodeSetters.setLocalMap, composer, cellLocalMap);
                 Integer cellKeyHash = cellHash;
-                NodeUpdaters.set(UiNodeSetters.setCompositeKeyHash, composer, cellKeyHash);
-                NodeUpdaters.update(composer, UiNodeSetters.keyHashUpdater);
-                NodeUpdaters.set(UiNodeSetters.setModifier, composer, cellMaterialized);
+                ComposeRuntime.set(UiNodeSetters.setCompositeKeyHash, composer, cellKeyHash);
+                ComposeRuntime.reconcile(composer, UiNodeSetters.keyHashUpdater);
+                ComposeRuntime.set(UiNodeSetters.setModifier, composer, cellMaterialized);
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.sp(12);
                 FontWeightValue weight;
@@ -258,11 +258,11 @@ public abstract class AlphabetRail {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Density density = (Density) composer.consume(Locals.density);
             ListScrollState listState = LazyLists.rememberListState(composer);
-            MutableState onPlacedState = StateFactory.rememberUpdatedState(onPlaced, composer);
+            MutableState onPlacedState = ComposeRuntime.rememberUpdatedState(onPlaced, composer);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedScope == empty) {
-                rememberedScope = ComposeOps.createScope(composer);
+                rememberedScope = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
@@ -307,16 +307,16 @@ public abstract class AlphabetRail {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdaters.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdaters.set(setLocalMap, composer, localMap);
+            ComposeRuntime.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdaters.set(setKeyHash, composer, keyHash);
+            ComposeRuntime.set(setKeyHash, composer, keyHash);
             NodeUpdater keyHashUpdater = UiNodeSetters.keyHashUpdater;
-            NodeUpdaters.update(composer, keyHashUpdater);
+            ComposeRuntime.reconcile(composer, keyHashUpdater);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdaters.set(setModifier, composer, materialized);
+            ComposeRuntime.set(setModifier, composer, materialized);
             int targetFlags = dirty & 0x70;
             // Value 32 is slot 1 reading 4, which means onScrollTarget changed.
             int targetChanged = targetFlags == 32 ? 1 : 0;
@@ -346,12 +346,12 @@ public abstract class AlphabetRail {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(setMeasurePolicy, composer, listPolicy);
-            NodeUpdaters.set(setLocalMap, composer, listLocalMap);
+            ComposeRuntime.set(setMeasurePolicy, composer, listPolicy);
+            ComposeRuntime.set(setLocalMap, composer, listLocalMap);
             NodeHelpers.applyKeyHash(listHash, composer, setKeyHash, composer, keyHashUpdater);
-            NodeUpdaters.set(setModifier, composer, listMaterialized);
-            MutableState onClickState = StateFactory.rememberUpdatedState(onItemClick, composer);
-            MutableState onLongClickState = StateFactory.rememberUpdatedState(onItemLongClick, composer);
+            ComposeRuntime.set(setModifier, composer, listMaterialized);
+            MutableState onClickState = ComposeRuntime.rememberUpdatedState(onItemClick, composer);
+            MutableState onLongClickState = ComposeRuntime.rememberUpdatedState(onItemLongClick, composer);
             boolean rangeInvalid = composer.changed(layout) | composer.changed(listState);
             Object rememberedRange = composer.rememberedValue();
             if (rangeInvalid || rememberedRange == empty) {
@@ -457,12 +457,12 @@ public abstract class AlphabetRail {
             } else {
                 composer.useNode();
             }
-            NodeUpdaters.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdaters.set(UiNodeSetters.setLocalMap, composer, localMap);
+            ComposeRuntime.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+            ComposeRuntime.set(UiNodeSetters.setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdaters.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
-            NodeUpdaters.update(composer, UiNodeSetters.keyHashUpdater);
-            NodeUpdaters.set(UiNodeSetters.setModifier, composer, materialized);
+            ComposeRuntime.set(UiNodeSetters.setCompositeKeyHash, composer, keyHash);
+            ComposeRuntime.reconcile(composer, UiNodeSetters.keyHashUpdater);
+            ComposeRuntime.set(UiNodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(-2058780227);
             // first > last means an empty range and nothing is emitted. Both ends must be valid
             // indices of rowIds and itemTops.

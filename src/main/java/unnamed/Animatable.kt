@@ -15,8 +15,8 @@ class Animatable<T, V : AnimationVector>(
     @JvmField val visibilityThreshold: T? = null,
     @JvmField val label: String = "Animatable",
 ) {
-    private val valueState = MutableStateFactory.mutableStateOf(initialValue)
-    private val runningState = MutableStateFactory.mutableStateOf(false)
+    private val valueState = ComposeRuntime.mutableStateOf(initialValue)
+    private val runningState = ComposeRuntime.mutableStateOf(false)
     private var velocityVector: V = typeConverter.convertToVector(initialValue).newVector() as V
     private val mutex = Mutex()
     private var owner: Job? = null

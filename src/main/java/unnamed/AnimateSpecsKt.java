@@ -56,7 +56,7 @@ public abstract class AnimateSpecsKt {
         // Remembered slots are read in a fixed order on every composition, so reordering, adding
         // or removing reads shifts every later slot.
         if (rememberedValue == emptyMarker) {
-            rememberedValue = AnimateFloat.mutableStateOf(null);
+            rememberedValue = ComposeRuntime.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -66,7 +66,7 @@ public abstract class AnimateSpecsKt {
             composer.updateRememberedValue(rememberedValue2);
         }
         AnimationState3 animationState = (AnimationState3) rememberedValue2;
-        MutableState rememberMutableState = AnimateFloat.rememberMutableState(null, composer);
+        MutableState rememberMutableState = ComposeRuntime.rememberUpdatedState(null, composer);
         // A spring whose visibility threshold differs from the requested one is copied with the
         // requested threshold.
         if (valueOf != null && (taggedContent instanceof Channel)) {
@@ -75,7 +75,7 @@ public abstract class AnimateSpecsKt {
                 taggedContent = new Channel(spring.dampingRatio, spring.stiffness, valueOf);
             }
         }
-        MutableState rememberMutableState2 = AnimateFloat.rememberMutableState(taggedContent, composer);
+        MutableState rememberMutableState2 = ComposeRuntime.rememberUpdatedState(taggedContent, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == emptyMarker) {
             rememberedValue3 = ColorConversions.rememberState(-1, 6, null);
@@ -89,7 +89,7 @@ public abstract class AnimateSpecsKt {
             rememberedValue4 = new MultiTask(scope, obj, (byte) 3);
             composer.updateRememberedValue(rememberedValue4);
         }
-        AnimationSpecs.runEffect((ValueProvider2) rememberedValue4, composer);
+        ComposeRuntime.sideEffect((ValueProvider2) rememberedValue4, composer);
         boolean changedInputs = composer.changedInstance(scope) | composer.changedInstance(animationState) | composer.changedValue(rememberMutableState2) | composer.changedValue(rememberMutableState);
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInputs || rememberedValue5 == emptyMarker) {

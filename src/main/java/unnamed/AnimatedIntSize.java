@@ -7,7 +7,7 @@ public final class AnimatedIntSize extends AnimatableBase {
 
     public AnimatedIntSize(int i, float min, LauncherAction initialValue) {
         super(min, i);
-        this.valueState = MutableStateFactory.stateOf(initialValue);
+        this.valueState = ComposeRuntime.mutableStateOf(initialValue);
     }
 
     @Override

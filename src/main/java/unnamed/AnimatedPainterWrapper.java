@@ -8,8 +8,8 @@ import kotlin.Unit;
  */
 public final class AnimatedPainterWrapper extends Painter {
     public ColorFilter2 painterOverride;
-    public final MutableState2 sizeState = MutableStateFactory.mutableStateOf(new Size2(0L));
-    public final MutableState2 isRtlMirrored = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState2 sizeState = ComposeRuntime.mutableStateOf(new Size2(0L));
+    public final MutableState2 isRtlMirrored = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     public final DelegatePainter delegatePainter;
     public final MutableState2 visualState;
     public float alpha2;

@@ -69,7 +69,7 @@ public final class AnimatedPairContent implements TwoArgFunction {
             else {
                 composer0.startGroup(346396530);
                 Options style1 = TextStyleResolver.resolveTextStyle(AnimationSpecs.LEADING_STYLE, composer0);
-                Action content1 = ComposeLambdas.rememberLambda(71284337, new ActionLambda(icon1, (byte) 0), composer0);
+                Action content1 = ComposeRuntime.composableLambda(71284337, new ActionLambda(icon1, (byte) 0), composer0);
                 ComposeUtils.ProvideContentColor(this.firstDelay, style1, content1, composer0, 0x180);
             }
             composer0.end(false);
@@ -80,7 +80,7 @@ public final class AnimatedPairContent implements TwoArgFunction {
             else {
                 composer0.startGroup(347174010);
                 Options style2 = TextStyleResolver.resolveTextStyle(AnimationSpecs.SECONDARY_STYLE, composer0);
-                Action content2 = ComposeLambdas.rememberLambda(705583346, new ActionLambda(icon2, (byte) 1), composer0);
+                Action content2 = ComposeRuntime.composableLambda(705583346, new ActionLambda(icon2, (byte) 1), composer0);
                 ComposeUtils.ProvideContentColor(this.secondDelay, style2, content2, composer0, 0x180);
             }
             composer0.end(false);

@@ -20,21 +20,9 @@ public final class AnimationSpecs {
         ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
     }
 
-    public static void sideEffect(Object effect, Object composer) {
-        ComposeRuntime.sideEffect(effect, composer);
-    }
 
-    public static ScopeHandle createScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 
-    public static ScopeHandle createCoroutineScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 
-    public static void runEffect(Object effect, Object composer) {
-        ComposeRuntime.sideEffect(effect, composer);
-    }
 
     public static void bindEffect(Object key, Object effect, Object composer) {
         ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);

@@ -19,7 +19,7 @@ public final class AnimationState implements IntState {
 
     public AnimationState(TwoSlotPair converter, Object initialValue, Frame initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
-        this.valueState = AnimateFloat.mutableStateOf(initialValue);
+        this.valueState = ComposeRuntime.mutableStateOf(initialValue);
         Frame velocity;
         if (initialVelocityVector != null) {
             velocity = RuntimeChecks.copyVector(initialVelocityVector);

@@ -37,8 +37,8 @@ public final class AnimationState3 {
         this.converter = converter;
         this.owner = owner;
         this.animation = new AnimationValueState(converter, initialValue, null, 60);
-        this.isRunning = AnimateFloat.stateOf(Boolean.FALSE);
-        this.currentValue = AnimateFloat.stateOf(initialValue);
+        this.isRunning = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+        this.currentValue = ComposeRuntime.mutableStateOf(initialValue);
         this.scope = new SuspendRunner();
         new TaggedValue(3, owner);
         Frame vectorValue = this.animation.velocityVector;

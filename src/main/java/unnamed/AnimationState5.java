@@ -16,12 +16,12 @@ public final class AnimationState5 {
         this.key = key;
         this.duration = duration;
         this.owner = owner;
-        valueState = AnimateFloat.createState(initialValue);
+        valueState = ComposeRuntime.mutableStateOf(initialValue);
         animation = Checks.copy(initialFrame);
         this.startTime = startTime;
         // Long.MIN_VALUE is the starting value, before any frame time is recorded.
         lastFrameTime = Long.MIN_VALUE;
-        runningState = AnimateFloat.createState(Boolean.TRUE);
+        runningState = ComposeRuntime.mutableStateOf(Boolean.TRUE);
     }
 
     /**

@@ -5,6 +5,6 @@ public final class AnimationStateHolder implements StateHolder {
 
     public AnimationStateHolder() {
         // The held state starts at LongPair(0).
-        this.state = yv1.R(new LongPair(0L));
+        this.state = ComposeRuntime.mutableStateOf(new LongPair(0L));
     }
 }

@@ -192,7 +192,7 @@ public abstract class AppDrawerKt {
             LayoutNodes.update(setModifier, composer, listMaterialized);
             // The grid handlers read the app list through this updated state, so they see the
             // latest list.
-            MutableValue appsState = StateFactory.rememberUpdatedState(apps, composer);
+            MutableValue appsState = ComposeRuntime.rememberUpdatedState(apps, composer);
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -313,7 +313,7 @@ public abstract class AppDrawerKt {
                 Map sectionStarts = (Map) sectionSlot;
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == empty) {
-                    scopeSlot = ComposeUtils.createScope(composer);
+                    scopeSlot = ComposeRuntime.createScope(composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 ScopeHandle coroutineScope = (ScopeHandle) scopeSlot;
@@ -398,7 +398,7 @@ public abstract class AppDrawerKt {
                 || (dirty2 & 0x93) != 146)) {
             List folders = state.getLibraryFolders();
             IntState libraryKey = state.libraryKey;
-            MutableValue folderDragState = StateFactory.rememberUpdatedState(onFolderDrag, composer);
+            MutableValue folderDragState = ComposeRuntime.rememberUpdatedState(onFolderDrag, composer);
             CompositionLocalKey densityKey = CompositionLocals.DENSITY;
             DensityScope density = (DensityScope) composer.consume(densityKey);
             ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
@@ -479,7 +479,7 @@ public abstract class AppDrawerKt {
             DragState dragTracker = (DragState) dragTrackerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = ComposeUtils.createScope(composer);
+                scopeSlot = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeSlot;
@@ -501,7 +501,7 @@ public abstract class AppDrawerKt {
                 composer.updateRememberedValue(resetSlot);
             }
             ComposeUtils.launchedEffect((Action2) resetSlot, composer, animationKey);
-            MutableValue disposeState = StateFactory.rememberUpdatedState(onDisposeCallback, composer);
+            MutableValue disposeState = ComposeRuntime.rememberUpdatedState(onDisposeCallback, composer);
             boolean disposeChanged = composer.changed(disposeState);
             Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
@@ -545,9 +545,9 @@ public abstract class AppDrawerKt {
             }
             DragState overscrollTracker = (DragState) overscrollTrackerSlot;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            MutableValue overscrollProgressState = StateFactory.rememberUpdatedState(onOverscrollProgress, composer);
-            MutableValue overscrollReleaseState = StateFactory.rememberUpdatedState(onOverscrollRelease, composer);
-            MutableValue gridVisibleState = StateFactory.rememberUpdatedState(queryBlank && openFolder == null, composer);
+            MutableValue overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
+            MutableValue overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
+            MutableValue gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
             float overscrollDistance = density.toPx(220.0F);
             boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance);
             Object overscrollSlot = composer.rememberedValue();
@@ -1044,8 +1044,8 @@ public abstract class AppDrawerKt {
                     LayoutNodes.update(setHash, composer, resultsHashBoxed);
                     LayoutNodes.apply(composer, applyHash);
                     LayoutNodes.update(setModifier, composer, resultsMaterialized);
-                    MutableValue resultsState = StateFactory.rememberUpdatedState(results, composer);
-                    MutableValue folderModeState = StateFactory.rememberUpdatedState(openFolder != null, composer);
+                    MutableValue resultsState = ComposeRuntime.rememberUpdatedState(results, composer);
+                    MutableValue folderModeState = ComposeRuntime.rememberUpdatedState(openFolder != null, composer);
                     UiModifier columnModifier = SizeModifiers.fillWidth(root);
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(UiParts.compoundHashOf(composer));
@@ -1322,7 +1322,7 @@ public abstract class AppDrawerKt {
             boolean nameInvalid = composer.changedLong(overlayTime) | composer.changedBoolean(renaming);
             Object nameSlot = composer.rememberedValue();
             if (nameInvalid || nameSlot == empty) {
-                nameSlot = StateFactory.mutableStateOf(folder.key);
+                nameSlot = ComposeRuntime.mutableStateOf(folder.key);
                 composer.updateRememberedValue(nameSlot);
             }
             MutableValue folderName = (MutableValue) nameSlot;
@@ -1480,7 +1480,7 @@ public abstract class AppDrawerKt {
             LayoutNodes.update(setLocals, composer, listLocals);
             ComposeSupport.updateHash(listHash, composer, setHash, composer, applyHash);
             LayoutNodes.update(setModifier, composer, listMaterialized);
-            MutableValue appsState = StateFactory.rememberUpdatedState(folder.apps, composer);
+            MutableValue appsState = ComposeRuntime.rememberUpdatedState(folder.apps, composer);
             UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
                     density.toDp(folderLayout.gridHeight));
             Integer key = libraryKey.getIntValue();
@@ -1645,7 +1645,7 @@ public abstract class AppDrawerKt {
                 // The first value puts the cursor after the last character: "ab" gives the range
                 // (2, 2).
                 int length = query.length();
-                valueSlot = StateFactory.mutableStateOf(new TextValue(StateValues.textRange(length, length), 4, query));
+                valueSlot = ComposeRuntime.mutableStateOf(new TextValue(StateValues.textRange(length, length), 4, query));
                 composer.updateRememberedValue(valueSlot);
             }
             ObservedValue textValue = (MutableValue) valueSlot;
@@ -1661,19 +1661,19 @@ public abstract class AppDrawerKt {
             ComposeUtils.launchedEffect((Action2) syncSlot, composer, query);
             Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
-                layoutSlot = StateFactory.mutableStateOf(null);
+                layoutSlot = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(layoutSlot);
             }
             MutableValue textLayout = (MutableValue) layoutSlot;
             Object coordsSlot = composer.rememberedValue();
             if (coordsSlot == empty) {
-                coordsSlot = StateFactory.mutableStateOf(null);
+                coordsSlot = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(coordsSlot);
             }
             MutableValue layoutCoords = (MutableValue) coordsSlot;
             Object focusedSlot = composer.rememberedValue();
             if (focusedSlot == empty) {
-                focusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedSlot);
             }
             MutableValue focused = (MutableValue) focusedSlot;
@@ -1818,7 +1818,7 @@ public abstract class AppDrawerKt {
                     cursorSlot = new CursorEffect(isFocused, layoutResult, coords, selection, onCursorMoved, cursorWidth);
                     composer.updateRememberedValue(cursorSlot);
                 }
-                ComposeUtils.sideEffect((LauncherAction) cursorSlot, composer);
+                ComposeRuntime.sideEffect((LauncherAction) cursorSlot, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(863678580);

@@ -180,12 +180,12 @@ public final class AppListContent implements ComposableBlock {
             } else {
                 context.useNode();
             }
-            MathUtils2.set(Defaults.measurePolicySetter, context, columnPolicy);
-            MathUtils2.set(Defaults.stateSetter, context, state);
+            ComposeRuntime.set(Defaults.measurePolicySetter, context, columnPolicy);
+            ComposeRuntime.set(Defaults.stateSetter, context, state);
             Integer integer = hashCode;
-            MathUtils2.set(Defaults.keyHashSetter, context, integer);
+            ComposeRuntime.set(Defaults.keyHashSetter, context, integer);
             MathUtils2.update(context, Defaults.keyHashUpdater);
-            MathUtils2.set(Defaults.modifierSetter, context, columnDecorator);
+            ComposeRuntime.set(Defaults.modifierSetter, context, columnDecorator);
 
             MenuState menu = this.menu;
             String title = menu.title;

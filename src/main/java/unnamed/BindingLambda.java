@@ -33,7 +33,7 @@ public final class BindingLambda implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         // The incoming changed value is cast but unused; the stored flags, with bit 0 set, are
         // passed on.
-        final int n = Bits.updateChangedFlags(this.flags | 0x1);
+        final int n = ComposeRuntime.updateChangedFlags(this.flags | 0x1);
         BoundsUtils.Surface(this.source, this.bounds, this.clip, this.shape, this.transform, this.colorFilter, this.inner, composer, n, this.alpha);
         return o73.a;
     }

@@ -15,129 +15,42 @@ public final class Bits {
         return text.toString();
     }
 
-    public static void set(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
     public static void update(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
     }
 
-    public static void N(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
-    public static void setLocal(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
     public static void setValue(Object setter, Object composer, Object value) {
         ComposeRuntime.set(setter, composer, value);
     }
 
-    public static void setProperty(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
-    public static int updateChangedFlags(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int updateFlags(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int changedFlags(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int groupKey(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int R(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int normalize(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static void init(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void runUpdate(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void applyHash(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void provideLocal(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void apply(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static int keyOf(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int changedMask(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int updateChanged(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int bitsOf(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int normalizeFlags(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int mask(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static int encodeIndex(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
-    public static void applyInit(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void applyUpdate(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void bindLocal(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void useLocal(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void I(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
-    public static void reconcile(Object composer, Object block) {
-        ComposeRuntime.reconcile(composer, block);
-    }
 
-    public static void setKeyHash(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
     public static void setValue(Object composer, Object block) {
         ComposeRuntime.init(composer, block);
@@ -147,9 +60,6 @@ public final class Bits {
         return ComposeRuntime.updateChangedFlags(flags);
     }
 
-    public static void applyHook(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 
     /** A pointer id as PointerInputChange prints it. */
     public static String formatPointerId(long id) {

@@ -59,7 +59,7 @@ public final class BlurBackgroundContent implements ContentFunction {
             }
             // All fourteen holders are forwarded unchanged; the haptics argument travels in the
             // animationState field.
-            SettingsHolder2.drawBackdrop(bitmap, ComposeLambdas.rememberLambda(1292977787, new SettingsScreen(this.animation, this.scope, this.backgroundSource, this.alphaState, this.scaleState, this.blurRadiusState, this.tintState, this.elevationState, this.edgeState, this.animationState, this.startOffset, this.endOffset, this.shape, this.launcherActivity), composer), composer, 48);
+            SettingsHolder2.drawBackdrop(bitmap, ComposeRuntime.composableLambda(1292977787, new SettingsScreen(this.animation, this.scope, this.backgroundSource, this.alphaState, this.scaleState, this.blurRadiusState, this.tintState, this.elevationState, this.edgeState, this.animationState, this.startOffset, this.endOffset, this.shape, this.launcherActivity), composer), composer, 48);
         } else {
             composer.X();
         }

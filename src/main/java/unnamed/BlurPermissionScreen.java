@@ -74,16 +74,16 @@ public final class BlurPermissionScreen implements BinaryFunction {
          }
 
          SemanticsMergeFunction setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
-         Bits.set(setMeasurePolicy, composer, outerPolicy);
+         ComposeRuntime.set(setMeasurePolicy, composer, outerPolicy);
          SemanticsMergeFunction setLocalMap = Defaults.SET_LOCAL_MAP;
-         Bits.set(setLocalMap, composer, outerLocals);
+         ComposeRuntime.set(setLocalMap, composer, outerLocals);
          Integer outerKeyHashValue = outerKeyHash;
          SemanticsMergeFunction setKeyHash = Defaults.SET_KEY_HASH;
-         Bits.set(setKeyHash, composer, outerKeyHashValue);
+         ComposeRuntime.set(setKeyHash, composer, outerKeyHashValue);
          ProbeKind initNode = Defaults.INIT_NODE;
-         Bits.init(composer, initNode);
+         ComposeRuntime.init(composer, initNode);
          SemanticsMergeFunction setModifier = Defaults.SET_MODIFIER;
-         Bits.set(setModifier, composer, outerModifier);
+         ComposeRuntime.set(setModifier, composer, outerModifier);
          // Radius 90 rounds the card strongly. The same shape is used for the background and the
          // final clip.
          RoundedShape cardShape = new RoundedShape(90.0F);
@@ -159,12 +159,12 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.p0();
          }
 
-         Bits.set(setMeasurePolicy, composer, cardPolicy);
-         Bits.set(setLocalMap, composer, cardLocals);
+         ComposeRuntime.set(setMeasurePolicy, composer, cardPolicy);
+         ComposeRuntime.set(setLocalMap, composer, cardLocals);
          // This covers the same key-hash and init steps as the outer node, between the local map
          // and the modifier.
-         NodeUpdates.setKeyHash(cardKeyHash, composer, setKeyHash, composer, initNode);
-         Bits.set(setModifier, composer, cardNodeModifier);
+         ComposeRuntime.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, initNode);
+         ComposeRuntime.set(setModifier, composer, cardNodeModifier);
          Modifier2 contentPadding = AnimationSpecs.paddingAll(modifier, 24.0F);
          VerticalStackPolicy columnPolicy = CallRemapper.box(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
@@ -177,10 +177,10 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.p0();
          }
 
-         Bits.set(setMeasurePolicy, composer, columnPolicy);
-         Bits.set(setLocalMap, composer, columnLocals);
-         NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
-         Bits.set(setModifier, composer, columnNodeModifier);
+         ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
+         ComposeRuntime.set(setLocalMap, composer, columnLocals);
+         ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+         ComposeRuntime.set(setModifier, composer, columnNodeModifier);
          Options titleStyle = ActivityLauncher.typography(composer).titleStyle;
          long titleColor = ActivityLauncher.colors(composer).accent;
          vq0 titleWeight = vq0.i;
@@ -234,10 +234,10 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.p0();
          }
 
-         Bits.set(setMeasurePolicy, composer, rowPolicy);
-         Bits.set(setLocalMap, composer, rowLocals);
-         NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
-         Bits.set(setModifier, composer, rowNodeModifier);
+         ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
+         ComposeRuntime.set(setLocalMap, composer, rowLocals);
+         ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
+         ComposeRuntime.set(setModifier, composer, rowNodeModifier);
          // The checkbox reads the same state that the row's click action changes.
          boolean checked = (Boolean) doNotShowAgain.getValue();
          Object checkedChange = composer.R();

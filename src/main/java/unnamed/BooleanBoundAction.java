@@ -28,7 +28,7 @@ public final class BooleanBoundAction implements Function2 {
         }
         Composer composer2 = (Composer) composer;
         // The changed mask always comes from the fixed constant 3457, not from the caller.
-        int changed = jr1.R(3457);
+        int changed = ComposeRuntime.updateChangedFlags(3457);
         SettingsHolder2.j0(this.flag, this.bounds, this.action, this.content, composer2, changed);
         return Unit.a;
     }

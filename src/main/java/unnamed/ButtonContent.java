@@ -22,7 +22,7 @@ public final class ButtonContent implements TwoArgFunction {
     public Object invoke(Object object, Object object1) {
         ComposeContext composer = (ComposeContext) object;
         // Bit 0 is forced on before the key is derived and passed to renderButton.
-        int changed = Bits.keyOf(this.flags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(this.flags | 1);
         ListFactory.renderButton(this.icon, this.label, this.style, this.colors, composer, changed);
         return UnitValue.INSTANCE;
     }

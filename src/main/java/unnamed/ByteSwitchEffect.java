@@ -41,11 +41,11 @@ public final class ByteSwitchEffect implements tr0 {
       // Both branches make the identical call, so mode does not change the output.
       switch (mode) {
          case 0:
-            ToggleComposables.toggleContent(enabled, target, composerImpl, jr1.R(flags), toggle);
+            ToggleComposables.toggleContent(enabled, target, composerImpl, ComposeRuntime.updateChangedFlags(flags), toggle);
             break;
 
          default:
-            ToggleComposables.toggleContent(enabled, target, composerImpl, jr1.R(flags), toggle);
+            ToggleComposables.toggleContent(enabled, target, composerImpl, ComposeRuntime.updateChangedFlags(flags), toggle);
       }
 
       return unit;

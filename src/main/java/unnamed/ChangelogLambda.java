@@ -45,7 +45,7 @@ public final class ChangelogLambda implements tr0, Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     for (Object version : versions) {
                         SettingsUi.RoundedSurface(null, false, false, false, false, null,
-                                ColorConversions.composableLambda(699559299, new ComposeLambda2((ChangelogVersion) version, colors, (byte) 3), composer),
+                                ComposeRuntime.composableLambda(699559299, new ComposeLambda2((ChangelogVersion) version, colors, (byte) 3), composer),
                                 composer, 1572864, 63);
                     }
                 } else {

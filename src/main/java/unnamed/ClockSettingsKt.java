@@ -644,7 +644,7 @@ public abstract class ClockSettingsKt {
             y23 textStyle = new y23(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);
             Object offsetSlot = composer.R();
             if (offsetSlot == empty) {
-                offsetSlot = yv1.R(new z61(0L));
+                offsetSlot = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.m0(offsetSlot);
             }
             d12 dragOffset = (d12) offsetSlot;
@@ -719,14 +719,14 @@ public abstract class ClockSettingsKt {
             int targetKeyChanged = keyFlags == 4 ? 1 : 0;
             Object targetSlot = composer.R();
             if (targetKeyChanged != 0 || targetSlot == empty) {
-                targetSlot = yv1.R(null);
+                targetSlot = ComposeRuntime.mutableStateOf(null);
                 composer.m0(targetSlot);
             }
             d12 targetBounds = (d12) targetSlot;
             int dismissKeyChanged = keyFlags == 4 ? 1 : 0;
             Object dismissSlot = composer.R();
             if (dismissKeyChanged != 0 || dismissSlot == empty) {
-                dismissSlot = yv1.R(Boolean.FALSE);
+                dismissSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(dismissSlot);
             }
             d12 dismissing = (d12) dismissSlot;
@@ -789,7 +789,7 @@ public abstract class ClockSettingsKt {
                     token = new Object();
                     composer.m0(token);
                 }
-                d12 latestTarget = yv1.Y((eh2) targetBounds.getValue(), composer);
+                d12 latestTarget = ComposeRuntime.rememberUpdatedState((eh2) targetBounds.getValue(), composer);
                 boolean transitionKeys = composer.h(alphaAnimation) | composer.f(latestTarget);
                 // 256 is the launcherActivity slot with a true check.
                 int activityKey = dirty & 0x380;
@@ -846,7 +846,7 @@ public abstract class ClockSettingsKt {
             tr0 onClose = (tr0) closeSlot;
             Object draggingSlot = composer.R();
             if (draggingSlot == empty) {
-                draggingSlot = yv1.R(Boolean.FALSE);
+                draggingSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(draggingSlot);
             }
             vv2 sliderDragging = (d12) draggingSlot;
@@ -1082,14 +1082,14 @@ public abstract class ClockSettingsKt {
             za2 sliderValue = (za2) (valueSlot == empty ? hq1.i(value, composer) : valueSlot);
             Object snappedSlot = composer.R();
             if (snappedSlot == empty) {
-                snappedSlot = yv1.R(Boolean.FALSE);
+                snappedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(snappedSlot);
             }
             d12 snapped = (d12) snappedSlot;
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
             Object draggingSlot = composer.R();
             if (draggingSlot == empty) {
-                draggingSlot = yv1.R(Boolean.FALSE);
+                draggingSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(draggingSlot);
             }
             d12 dragging = (d12) draggingSlot;
@@ -1134,16 +1134,16 @@ public abstract class ClockSettingsKt {
                 composer.p0();
             }
             kc setPolicy = e20.f;
-            jr1.N(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
             kc setLocals = e20.e;
-            jr1.N(setLocals, composer, columnLocals);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
             Integer columnHashKey = columnHash;
             kc setHash = e20.g;
-            jr1.N(setHash, composer, columnHashKey);
+            ComposeRuntime.set(setHash, composer, columnHashKey);
             w6 updateHash = e20.h;
-            jr1.I(composer, updateHash);
+            ComposeRuntime.init(composer, updateHash);
             kc setModifier = e20.d;
-            jr1.N(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             tl centerVertically = x2.o;
             yj2 rowPolicy = xj2.a(w2.b, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -1155,10 +1155,10 @@ public abstract class ClockSettingsKt {
             } else {
                 composer.p0();
             }
-            jr1.N(setPolicy, composer, rowPolicy);
-            jr1.N(setLocals, composer, rowLocals);
+            ComposeRuntime.set(setPolicy, composer, rowPolicy);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
             c4.o(rowHash, composer, setHash, composer, updateHash);
-            jr1.N(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
             // The position as a share of the range, truncated to a whole percent and bounded by 0
             // and 100. Example: 0.5 on -1..1 gives (0.5 + 1) / 2 * 100 = 75, shown as "75%". The
@@ -1244,12 +1244,12 @@ public abstract class ClockSettingsKt {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, rowPolicy);
-            jr1.N(e20.e, composer, rowLocals);
+            ComposeRuntime.set(e20.f, composer, rowPolicy);
+            ComposeRuntime.set(e20.e, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            jr1.N(e20.g, composer, rowHashKey);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, rowMaterialized);
+            ComposeRuntime.set(e20.g, composer, rowHashKey);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, rowMaterialized);
             composer.d0(1776913384);
             for (Number number : (List<Number>) swatches) {
                 int colour = number.intValue();
@@ -1337,12 +1337,12 @@ public abstract class ClockSettingsKt {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, rowPolicy);
-            jr1.N(e20.e, composer, rowLocals);
+            ComposeRuntime.set(e20.f, composer, rowPolicy);
+            ComposeRuntime.set(e20.e, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            jr1.N(e20.g, composer, rowHashKey);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, rowMaterialized);
+            ComposeRuntime.set(e20.g, composer, rowHashKey);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, rowMaterialized);
             lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
             long white = ez.c;
             long faintWhite = ez.b(0.18F, white);

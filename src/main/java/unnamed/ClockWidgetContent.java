@@ -55,15 +55,15 @@ public final class ClockWidgetContent implements tr0 {
                 composer.p0();
             }
             kc policySetter = e20.f;
-            jr1.N(policySetter, composer, columnPolicy);
+            ComposeRuntime.set(policySetter, composer, columnPolicy);
             kc localsSetter = e20.e;
-            jr1.N(localsSetter, composer, locals);
+            ComposeRuntime.set(localsSetter, composer, locals);
             kc hashSetter = e20.g;
-            jr1.N(hashSetter, composer, Integer.valueOf(hashCode));
+            ComposeRuntime.set(hashSetter, composer, Integer.valueOf(hashCode));
             w6 hashUpdater = e20.h;
-            jr1.I(composer, hashUpdater);
+            ComposeRuntime.init(composer, hashUpdater);
             kc modifierSetter = e20.d;
-            jr1.N(modifierSetter, composer, columnModifier);
+            ComposeRuntime.set(modifierSetter, composer, columnModifier);
             kx1 rowModifier = o60.P(ds2.f(modifier, 1.0f), 28.0f, 0.0f, 2);
             tl verticalAlignment = x2.o;
             yj2 rowPolicy = xj2.a(w2.b, verticalAlignment, composer, 48);
@@ -76,10 +76,10 @@ public final class ClockWidgetContent implements tr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(policySetter, composer, rowPolicy);
-            jr1.N(localsSetter, composer, locals2);
+            ComposeRuntime.set(policySetter, composer, rowPolicy);
+            ComposeRuntime.set(localsSetter, composer, locals2);
             c4.o(hashCode2, composer, hashSetter, composer, hashUpdater);
-            jr1.N(modifierSetter, composer, materializedRow);
+            ComposeRuntime.set(modifierSetter, composer, materializedRow);
             String str = this.widgetId;
             // Ids with the "clockwidget:" prefix show "Clock". Every other id, including "clock",
             // gets its title from ClockDefaults2.displayName.
@@ -115,10 +115,10 @@ public final class ClockWidgetContent implements tr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(policySetter, composer, columnPolicy2);
-            jr1.N(localsSetter, composer, locals3);
+            ComposeRuntime.set(policySetter, composer, columnPolicy2);
+            ComposeRuntime.set(localsSetter, composer, locals3);
             c4.o(hashCode3, composer, hashSetter, composer, hashUpdater);
-            jr1.N(modifierSetter, composer, materializedColumn);
+            ComposeRuntime.set(modifierSetter, composer, materializedColumn);
             // The prefix test runs before the exact "clock" match, and any other id falls through
             // to WidgetSettings. ClockWidgetSettings is the only branch that does not receive
             // settings and content.

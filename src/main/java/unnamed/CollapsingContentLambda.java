@@ -94,7 +94,7 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
             }
             TwoArgFunction setSort2 = (TwoArgFunction) existing;
             // The composable lambda key is a constant and must stay stable across compositions.
-            Defaults3.renderCollapsing(stateOwner, callback, modifier, launcherTransition, targetRl, setSort2, ComposeLambdas.composableLambda(-143346359, new KeyedEffectContent(this.lazyState, key, providerObj, this.composer), composer10), composer10, 12582912);
+            Defaults3.renderCollapsing(stateOwner, callback, modifier, launcherTransition, targetRl, setSort2, ComposeRuntime.composableLambda(-143346359, new KeyedEffectContent(this.lazyState, key, providerObj, this.composer), composer10), composer10, 12582912);
         } else {
             composer10.skipToGroupEnd();
         }

@@ -11,25 +11,10 @@ public final class ColorConversions {
     private ColorConversions() {
     }
 
-    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
-        return ComposeRuntime.composableLambda(key, block, composer);
-    }
 
-    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
-        return ComposeRuntime.composableLambda(key, block, composer);
-    }
 
-    public static ComposableBlock lambdaOf(int key, Object block, Object composer) {
-        return ComposeRuntime.composableLambda(key, block, composer);
-    }
 
-    public static void provideLocal(Object provided, Object content, Object composer, int changed) {
-        ComposeRuntime.provide(provided, content, composer, changed);
-    }
 
-    public static void provideLocals(Object provided, Object content, Object composer, int changed) {
-        ComposeRuntime.provide(provided, content, composer, changed);
-    }
 
     public static long fromArgb(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;

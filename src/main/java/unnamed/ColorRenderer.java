@@ -30,7 +30,7 @@ public final class ColorRenderer implements tr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         renderer.outlinedContainer(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
-                unfocusedBorderThickness, (qs0) composer, jr1.R(changed | 1), defaults);
+                unfocusedBorderThickness, (qs0) composer, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
         return o73.a;
     }
 }

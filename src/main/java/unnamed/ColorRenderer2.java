@@ -37,7 +37,7 @@ public final class ColorRenderer2 implements tr0 {
     @Override
     public Object g(Object composer, Object ignored) {
         renderer.decorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
-                label, placeholder, colors, contentPadding, container, (qs0) composer, jr1.R(changed | 1));
+                label, placeholder, colors, contentPadding, container, (qs0) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return o73.a;
     }
 }

@@ -47,7 +47,7 @@ public final class ColorSchemeContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         ((Integer) num).intValue();
-        int changed$iv = MathUtils2.changedFlags(7);
+        int changed$iv = ComposeRuntime.updateChangedFlags(7);
 
         Composables.ComposeCard(
                 this.background,

@@ -52,7 +52,7 @@ public final class ColumnsFunction implements TwoArgFunction {
                 ((Integer) action).getClass();
                 // The incoming flags are not forwarded; show always gets the result computed for
                 // 1.
-                final int changedFlags = Bits.updateChangedFlags(1);
+                final int changedFlags = ComposeRuntime.updateChangedFlags(1);
                 ColumnsSection.show(this.first, this.second, value, value2, this.callback, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class ColumnsFunction implements TwoArgFunction {
                 final ValueProvider2 value2 = (ValueProvider2) this.action;
                 final UiComposer composer = (UiComposer) target;
                 ((Integer) action).getClass();
-                final int changedFlags = Bits.updateChangedFlags(1);
+                final int changedFlags = ComposeRuntime.updateChangedFlags(1);
                 ColumnsSection.show(this.first, this.second, value, value2, this.callback, composer, changedFlags);
                 return UnitValue.INSTANCE;
             }

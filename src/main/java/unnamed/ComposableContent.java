@@ -45,8 +45,8 @@ public final class ComposableContent implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Setting bit 0 marks the replayed call as a forced restart, so it does not skip. The
         // booleans go back out as 0 or 1.
-        int changed = Bits.normalize(this.changedFlags | 1);
-        int defaults = Bits.normalize(this.defaultFlags);
+        int changed = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        int defaults = ComposeRuntime.updateChangedFlags(this.defaultFlags);
         Coroutines.render(this.modifier, this.alignment, this.content, this.enabled, this.values, this.state, this.showDivider ? 1 : 0, this.selected, this.level, this.expanded ? 1 : 0, this.shape, this.trailing, composer, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ComposableInvoker implements TwoArgFunction {
         TwoArgFunction content = this.callback;
         // The low bit is forced on before updating, so every restart carries it. For example,
         // stored flags 6 are passed on as 7.
-        int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         int mode = this.mode;
         SettingsUi.RoundedSurface(modifier, enabled, animated, clipped, focusable, label, content, composer, updateChangedFlags, mode);
         return o73.a;

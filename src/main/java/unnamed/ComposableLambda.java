@@ -98,7 +98,7 @@ public final class ComposableLambda implements Function2 {
             Action action = (Action)lambda;
             Composer composer = (Composer)o;
             // Fixed flags are used here in place of o1.
-            int changed = Bits.updateChangedFlags(805306369);
+            int changed = ComposeRuntime.updateChangedFlags(805306369);
             ListFactory.content(provider, data, modifier, this.flag, options, settings, padding, action, composer, changed);
             return unit;
          }
@@ -139,12 +139,12 @@ public final class ComposableLambda implements Function2 {
                   composer.useNode();
                }
 
-               Bits.set(Defaults.LocalAlignment, composer, measurePolicy);
-               Bits.set(Defaults.LocalDensity, composer, locals);
+               ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
+               ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
                Integer compositeKey = hashCode;
-               Bits.set(Defaults.LocalCompositionId, composer, compositeKey);
-               Bits.applyUpdate(composer, Defaults.LocalWindowInfo);
-               Bits.set(Defaults.LocalModifier, composer, materialized);
+               ComposeRuntime.set(Defaults.LocalCompositionId, composer, compositeKey);
+               ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+               ComposeRuntime.set(Defaults.LocalModifier, composer, materialized);
                // The arrow goes above the badge when expanded and below it when not. Each branch
                // opens a replace group with its own key, closed by end(false), so the group
                // structure is the same whichever branch runs.
@@ -166,7 +166,7 @@ public final class ComposableLambda implements Function2 {
                   0L,
                   3.0F,
                   10.0F,
-                  ColorConversions.composableLambda(491936875, new BadgeContent(size, haptics, provider, scope, flag, provider1), composer),
+                  ComposeRuntime.composableLambda(491936875, new BadgeContent(size, haptics, provider, scope, flag, provider1), composer),
                   composer,
                   12804102,
                   72
@@ -425,7 +425,7 @@ public final class ComposableLambda implements Function2 {
                Bits.provideStyle(
                   ((ColorUtils)color.state.getValue()).value,
                   styled,
-                  ColorConversions.composableLambda(1157484991, new StyledContent(action, slot, (byte) 7), composer),
+                  ComposeRuntime.composableLambda(1157484991, new StyledContent(action, slot, (byte) 7), composer),
                   composer,
                   384
                );

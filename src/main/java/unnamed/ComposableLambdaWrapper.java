@@ -23,12 +23,12 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
         switch(b) {
             case 0: {
                 composer0 = (ComposeContext)object0;
-                RuntimeChecks.runLayoutPass(this.scope, this.content, composer0, Bits.keyOf(9));
+                RuntimeChecks.runLayoutPass(this.scope, this.content, composer0, ComposeRuntime.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
             default: {
                 composer0 = (ComposeContext)object0;
-                RuntimeChecks.runLayoutPass(this.scope, this.content, composer0, Bits.keyOf(9));
+                RuntimeChecks.runLayoutPass(this.scope, this.content, composer0, ComposeRuntime.updateChangedFlags(9));
                 return UnitValue.INSTANCE;
             }
         }

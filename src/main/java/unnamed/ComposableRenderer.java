@@ -30,7 +30,7 @@ public final class ComposableRenderer implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ListFactory.composeContent(this.value, this.modifier, this.enabled, this.layout, this.insets, this.shape, this.wrapper, composer, Bits.updateChangedFlags(this.flags | 1), this.tag);
+        ListFactory.composeContent(this.value, this.modifier, this.enabled, this.layout, this.insets, this.shape, this.wrapper, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.tag);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public abstract class Composables {
         // is clear and every slot has its lower bit set. The same holds for changed1 with 19 and
         // 18.
         if (danger.U(changed & 1, (changed & 306783379) != 306783378 || (changed1 & 19) != 18)) {
-            Action content = ColorConversions.composableLambda(-652798794, new ContentLambda(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
+            Action content = ComposeRuntime.composableLambda(-652798794, new ContentLambda(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
             int shifted = changed >> 12;
             DefaultDecorator modifier = DefaultDecorator.INSTANCE;
             // shifted & 112 moves brushFactory's slot from bits 16-18 to bits 4-6. shifted & 896
@@ -73,7 +73,7 @@ public abstract class Composables {
             } else {
                 flipped = LayoutDirection2.Ltr;
             }
-            ColorConversions.provide(localLayoutDirection.createNode(flipped), ColorConversions.composableLambda(-1986402020, new DirectionalIconLambda(f, layoutDirection, action), composer), composer, 56);
+            ColorConversions.provide(localLayoutDirection.createNode(flipped), ComposeRuntime.composableLambda(-1986402020, new DirectionalIconLambda(f, layoutDirection, action), composer), composer, 56);
         }
         AnimationHandle handle1 = composer.u();
         if (handle1 != null) {
@@ -137,7 +137,7 @@ public abstract class Composables {
             // Slot bits 1-3 stay in place and 0xc00 fills the action slot. boxPreferences moves
             // from bits 7-9 to 4-6, and slotUpdater moves from bits 10-12 of dirty2 to 7-9,
             // matching hostContent's parameter order.
-            hostContent(iconOnClickProvider, boxPreferences, slotUpdater, ColorConversions.composableLambda(527420759, new ComposeBlock(secondaryIcon, leadingIcon, brushFactory, defaultColor, color, bold, warning, trailingIconContent, primaryIcon), c), c, (dirty & 0xe) | 0xc00 | ((dirty >> 3) & 0x70) | ((dirty2 >> 3) & 0x380));
+            hostContent(iconOnClickProvider, boxPreferences, slotUpdater, ComposeRuntime.composableLambda(527420759, new ComposeBlock(secondaryIcon, leadingIcon, brushFactory, defaultColor, color, bold, warning, trailingIconContent, primaryIcon), c), c, (dirty & 0xe) | 0xc00 | ((dirty >> 3) & 0x70) | ((dirty2 >> 3) & 0x380));
         } else {
             c.X();
         }

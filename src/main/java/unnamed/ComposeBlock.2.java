@@ -40,13 +40,13 @@ public final class ComposeBlock extends ca1 implements tr0 {
             case 0: {
                 qs0 composer = (qs0) composerArg;
                 ((Number) changedArg).intValue();
-                q71.h((er0) state, (TextFlags) provider, (b10) block, composer, jr1.R(385));
+                q71.h((er0) state, (TextFlags) provider, (b10) block, composer, ComposeRuntime.updateChangedFlags(385));
                 return unit;
             }
             case 1: {
                 qs0 composer = (qs0) composerArg;
                 ((Number) changedArg).intValue();
-                z20.a((d7) state, (wb) provider, (b10) block, composer, jr1.R(1));
+                z20.a((d7) state, (wb) provider, (b10) block, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -147,11 +147,11 @@ public final class ComposeBlock extends ca1 implements tr0 {
                     } else {
                         composer.p0();
                     }
-                    jr1.N(e20.f, composer, measurePolicy);
-                    jr1.N(e20.e, composer, locals);
+                    ComposeRuntime.set(e20.f, composer, measurePolicy);
+                    ComposeRuntime.set(e20.e, composer, locals);
                     jr1.w(composer, compositeKey, e20.g);
-                    jr1.I(composer, e20.h);
-                    jr1.N(e20.d, composer, materialized);
+                    ComposeRuntime.init(composer, e20.h);
+                    ComposeRuntime.set(e20.d, composer, materialized);
                     content.d(block, composer, zero);
                     composer.p(true);
                 } else {

@@ -32,7 +32,7 @@ public final class ComposeBlock implements Function2 {
         // The second argument is true unless the low two bits of the flags equal 2, e.g. flags 6
         // gives false and flags 7 gives true.
         if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
-            Modifier2 content = ComposeLambdas.rememberLambda(1367541877, new PairedContent(this.nestedFirst, this.nestedSecond, (byte) 1), composer);
+            Modifier2 content = ComposeRuntime.composableLambda(1367541877, new PairedContent(this.nestedFirst, this.nestedSecond, (byte) 1), composer);
             // The resolved container color goes between firstValue and secondValue in the draw
             // call, so the argument order there matters.
             long color = ColorResolver.resolve(ScreenContent.containerColorKey, composer);

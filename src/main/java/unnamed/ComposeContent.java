@@ -31,7 +31,7 @@ public final class ComposeContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Low bit 1 is forced on before the flags are derived for the nested call.
-        int nextFlags = MathUtils2.nextChangedFlags(this.changedFlags | 1);
+        int nextFlags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
         Decorator alignmentSource = this.alignmentSource;
         long first = this.first;
         long second = this.second;

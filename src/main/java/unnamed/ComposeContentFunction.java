@@ -71,8 +71,8 @@ public final class ComposeContentFunction implements TwoArgFunction {
         Options composePropertiesEntry = this.modifier;
         // Bit 0 is forced on in flags before Bits.updateChangedFlags. shape is passed without that
         // bit.
-        int changedFlags = Bits.updateChangedFlags(this.flags | 1);
-        int changedFlags1 = Bits.updateChangedFlags(this.shape);
+        int changedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        int changedFlags1 = ComposeRuntime.updateChangedFlags(this.shape);
         Replayer.render(colorUpdater, badgeGeometry, startMillis, endMillis, coords, durationMillis, delayMillis, animated ? 1 : 0, visible, count, enabled ? 1 : 0, map, callback, composePropertiesEntry, composer, changedFlags, changedFlags1, this.elevation);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         // Bit 0 of the stored flags is forced on before adjustFlags. The changed argument is only
         // unboxed and has no other effect.
-        int flags = MathUtils2.adjustFlags(this.$modifier | 1);
+        int flags = ComposeRuntime.updateChangedFlags(this.$modifier | 1);
         CommonUtils.renderContent(this.$border, this.$elevation, this.$colors, this.$content, this.$backgroundColor, this.$contentColor, this.$typography, this.$typography2, composer, flags, this.$elevation2);
         return UnitValue.INSTANCE;
     }

@@ -136,16 +136,16 @@ public final class ComposeContentSwitch implements Function2 {
             composer.useNode();
           }
           final NodeSetter measurePolicySetter = Defaults.measurePolicySetter;
-          ComposeOps.setNode(measurePolicySetter, composer, rowPolicy);
+          ComposeRuntime.set(measurePolicySetter, composer, rowPolicy);
           final NodeSetter localMapSetter = Defaults.localMapSetter;
-          ComposeOps.setNode(localMapSetter, composer, localMap);
+          ComposeRuntime.set(localMapSetter, composer, localMap);
           final Integer hash = hashCode;
           final NodeSetter keyHashSetter = Defaults.keyHashSetter;
-          ComposeOps.setNode(keyHashSetter, composer, hash);
+          ComposeRuntime.set(keyHashSetter, composer, hash);
           final NodeInit nodeInit = Defaults.nodeInit;
           ComposeOps.initNode(composer, nodeInit);
           final NodeSetter modifierSetter = Defaults.modifierSetter;
-          ComposeOps.setNode(modifierSetter, composer, materialized);
+          ComposeRuntime.set(modifierSetter, composer, materialized);
           final FloatAnimation typographyLocal = TextStyleResolver.localTypography;
           final TextStyleSpec labelStyle = ((AppSettings) composer.consume(typographyLocal)).bodyStyle;
           final FloatAnimation colorsLocal = ColorLocals.localColors;
@@ -169,10 +169,10 @@ public final class ComposeContentSwitch implements Function2 {
           } else {
             composer.useNode();
           }
-          ComposeOps.setNode(measurePolicySetter, composer, boxPolicy);
-          ComposeOps.setNode(localMapSetter, composer, localMap1);
-          ComposeHelpers.setKeyHash(hashCode1, composer, keyHashSetter, composer, nodeInit);
-          ComposeOps.setNode(modifierSetter, composer, materialized1);
+          ComposeRuntime.set(measurePolicySetter, composer, boxPolicy);
+          ComposeRuntime.set(localMapSetter, composer, localMap1);
+          ComposeRuntime.setCompositeKeyHash(hashCode1, composer, keyHashSetter, composer, nodeInit);
+          ComposeRuntime.set(modifierSetter, composer, materialized1);
           final IconPainter painter = PainterResources.painterResource(R.drawable.ic_downarrow, composer);
           final long iconColor = ((ThemeColors) composer.consume(colorsLocal)).iconColor;
           final Modifier2 iconSize = SizeModifiers.size(modifier, 26.0f);
@@ -185,7 +185,7 @@ public final class ComposeContentSwitch implements Function2 {
           IconComposables.icon(painter, "Choose action", ModifierHelpers.withAction(iconSize, (Function1) r2), iconColor, composer, 56, 0);
           // The dropdown content is composed with right-to-left layout direction provided around
           // it.
-          ComposeLambdas.provideLocal(UiLocals.localLayoutDirection.provides(LayoutDirection.Rtl), ComposeLambdas.rememberLambda(-5451800, new ComposeListLambda(expanded, list, controller, onSelect, selectedIndex), composer), composer, 56);
+          ComposeRuntime.provide(UiLocals.localLayoutDirection.provides(LayoutDirection.Rtl), ComposeRuntime.composableLambda(-5451800, new ComposeListLambda(expanded, list, controller, onSelect, selectedIndex), composer), composer, 56);
           // Closes the box node, then the row node, matching the two startReusableNode calls.
           composer.end(true);
           composer.end(true);
@@ -232,7 +232,7 @@ public final class ComposeContentSwitch implements Function2 {
             r4 = new ActionEntry(controller, onSelect, changedFlags2, (byte) 3);
             composer5.updateRememberedValue(r4);
           }
-          SegmentedButtons.segmentedButton(false, (Function1) r4, modifier6, false, shape, colors, null, null, interactions, ComposeLambdas.rememberLambda(1253096953, new LabelContent(label, (byte) 6), composer5), composer5, 805306374, 456);
+          SegmentedButtons.segmentedButton(false, (Function1) r4, modifier6, false, shape, colors, null, null, interactions, ComposeRuntime.composableLambda(1253096953, new LabelContent(label, (byte) 6), composer5), composer5, 805306374, 456);
           break;
         }
         composer5.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ComposeContentSwitch implements Function2 {
         final Options options = (Options) captured6;
         final UiComposer composer7 = (UiComposer) o;
         // Bit 0x1 is added before the flags are updated.
-        ComposeLambdas.arrangedRow(modifier, arrangement, spacing, alignment, alignments, options, composer7, ComposeOps.updateChangedFlags(changedFlags | 0x1));
+        ComposeLambdas.arrangedRow(modifier, arrangement, spacing, alignment, alignments, options, composer7, ComposeRuntime.updateChangedFlags(changedFlags | 0x1));
         break;
       }
       case 2: {
@@ -259,7 +259,7 @@ public final class ComposeContentSwitch implements Function2 {
         final Float progress = (Float) captured6;
         final UiComposer composer8 = (UiComposer) o;
         // Bit 0x1 is added to the flags after they are updated.
-        options.renderTransition(startSpec, startValue, endSpec, endValue, progress, composer8, ComposeOps.updateChangedFlags(changedFlags) | 0x1);
+        options.renderTransition(startSpec, startValue, endSpec, endValue, progress, composer8, ComposeRuntime.updateChangedFlags(changedFlags) | 0x1);
         break;
       }
       case 1: {
@@ -270,7 +270,7 @@ public final class ComposeContentSwitch implements Function2 {
         final Object j2 = captured5;
         final Object k3 = captured6;
         final UiComposer composer9 = (UiComposer) o;
-        options.renderEntry(s8, flag, entryContext, j2, k3, composer9, ComposeOps.updateChangedFlags(changedFlags) | 0x1);
+        options.renderEntry(s8, flag, entryContext, j2, k3, composer9, ComposeRuntime.updateChangedFlags(changedFlags) | 0x1);
         break;
       }
       case 0: {
@@ -282,7 +282,7 @@ public final class ComposeContentSwitch implements Function2 {
         final ValueProvider2 onClose = (ValueProvider2) captured3;
         final UiComposer composer10 = (UiComposer) o;
         // Bit 0x1 is added before the flags are updated, as in case 3.
-        AppDrawerKt.content(request, onClick, leading, trailing, onChange, onClose, composer10, ComposeOps.updateChangedFlags(changedFlags | 0x1));
+        AppDrawerKt.content(request, onClick, leading, trailing, onChange, onClose, composer10, ComposeRuntime.updateChangedFlags(changedFlags | 0x1));
         break;
       }
     }

@@ -10,9 +10,6 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static ComposableBlock composableLambda(int key, Object block, Object composer) {
-        return ComposeRuntime.composableLambda(key, block, composer);
-    }
 
     /** An anti-aliased, dithered, bitmap-filtering paint. */
     public static PaintWrapper createDefaultPaintWrapper() {
@@ -24,13 +21,7 @@ public final class ComposeHelpers {
         return new JsonDocument(json);
     }
 
-    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 
-    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 
     /** The modifier with its composed elements made under composer. */
     public static Modifier2 wrapWithGroup(qs0 composer, Object modifier) {

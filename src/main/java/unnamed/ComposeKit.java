@@ -21,7 +21,4 @@ public final class ComposeKit {
         ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
     }
 
-    public static void sideEffect(Object effect, Object composer) {
-        ComposeRuntime.sideEffect(effect, composer);
-    }
 }

@@ -9,7 +9,4 @@ public final class ComposeKt {
         ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
     }
 
-    public static ScopeHandle createCoroutineScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 }

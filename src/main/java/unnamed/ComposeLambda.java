@@ -70,11 +70,11 @@ public final class ComposeLambda implements ContentFunction {
                     } else {
                         c.useNode();
                     }
-                    NodeUpdater.set(Defaults.LocalModifier, c, pol);
-                    NodeUpdater.set(Defaults.LocalDensity, c, scope);
-                    NodeUpdater.set(Defaults.LocalAlignment, c, hash);
-                    NodeUpdater.apply(c, Defaults.LocalWindowInfo);
-                    NodeUpdater.set(Defaults.LocalCompositionId, c, h3);
+                    ComposeRuntime.set(Defaults.LocalModifier, c, pol);
+                    ComposeRuntime.set(Defaults.LocalDensity, c, scope);
+                    ComposeRuntime.set(Defaults.LocalAlignment, c, hash);
+                    ComposeRuntime.init(c, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, c, h3);
                     boolean obj2 = c.changedInstance(activity);
                     Object obj3 = c.nextSlot();
                     Object obj4 = marker;
@@ -337,11 +337,11 @@ public final class ComposeLambda implements ContentFunction {
                 } else {
                     c.useNode();
                 }
-                NodeUpdater.set(Defaults.LocalModifier, c, arrangement);
-                NodeUpdater.set(Defaults.LocalDensity, c, compositionScope);
-                NodeUpdater.set(Defaults.LocalAlignment, c, keyHash);
-                NodeUpdater.apply(c, Defaults.LocalWindowInfo);
-                NodeUpdater.set(Defaults.LocalCompositionId, c, modifier);
+                ComposeRuntime.set(Defaults.LocalModifier, c, arrangement);
+                ComposeRuntime.set(Defaults.LocalDensity, c, compositionScope);
+                ComposeRuntime.set(Defaults.LocalAlignment, c, keyHash);
+                ComposeRuntime.init(c, Defaults.LocalWindowInfo);
+                ComposeRuntime.set(Defaults.LocalCompositionId, c, modifier);
                 Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
                 Replayer.show("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeKeys.localColors)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
                 // At most the first six palette colours are drawn.

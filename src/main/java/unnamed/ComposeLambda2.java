@@ -69,7 +69,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     while (it.hasNext()) {
                         // One rounded surface per changelog version, each built by a kind-3 lambda
                         // holding that version and the theme colors. An empty list emits nothing.
-                        SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.composableLambda(699559299, new ComposeLambda2((ChangelogVersion) it.next(), themeColors, (byte) 3), composer), composer, 1572864, 63);
+                        SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(699559299, new ComposeLambda2((ChangelogVersion) it.next(), themeColors, (byte) 3), composer), composer, 1572864, 63);
                     }
                 }
 
@@ -81,7 +81,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are ignored; the child gets fresh flags from
                 // groupKey, so it never skips on the caller's behalf.
-                final int updateChangedFlags3 = Bits.groupKey(1);
+                final int updateChangedFlags3 = ComposeRuntime.updateChangedFlags(1);
 
                 FloatStateFactory.itemsSection(items, applyPadding, composerImpl4, updateChangedFlags3);
 
@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 String title = (String) obj3;
                 Composer composerImpl5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags4 = Bits.groupKey(55);
+                final int updateChangedFlags4 = ComposeRuntime.updateChangedFlags(55);
                 FloatStateFactory.headerSection(str2, title, composerImpl5, updateChangedFlags4);
 
                 return unit;
@@ -124,12 +124,12 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     }
                     // Measure policy, local scope, key hash and modifier go onto the node before
                     // any child text is emitted.
-                    Bits.set(Defaults.LocalAlignment, composerImpl6, alignByBaseline);
-                    Bits.set(Defaults.LocalDensity, composerImpl6, softwareKeyboardControllerOperation);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composerImpl6, alignByBaseline);
+                    ComposeRuntime.set(Defaults.LocalDensity, composerImpl6, softwareKeyboardControllerOperation);
 
-                    Bits.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo);
-                    Bits.runUpdate(composerImpl6, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo);
+                    ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
                     final Options outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
                     Replayer.drawText(changelog3.name, null, themeColors2.primaryText, 0L, Range.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
@@ -186,11 +186,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             } else {
                                 composerImpl6.createNode(defaultTextStyle2);
                             }
-                            Bits.set(Defaults.LocalAlignment, composerImpl6, updaterV12);
-                            Bits.set(Defaults.LocalDensity, composerImpl6, softwareKeyboardControllerOperation5);
-                            Bits.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo2);
-                            Bits.runUpdate(composerImpl6, Defaults.LocalWindowInfo);
-                            Bits.set(Defaults.LocalModifier, composerImpl6, digitalClockDatePattern);
+                            ComposeRuntime.set(Defaults.LocalAlignment, composerImpl6, updaterV12);
+                            ComposeRuntime.set(Defaults.LocalDensity, composerImpl6, softwareKeyboardControllerOperation5);
+                            ComposeRuntime.set(Defaults.LocalCompositionId, composerImpl6, visibleItemsInfo2);
+                            ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
+                            ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, digitalClockDatePattern);
                             String str6 = "\u2022  ";
                             TypedNodeFactory styleKey = TextStyleResolver.textStyleKey;
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
@@ -217,7 +217,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Action action = (Action) obj3;
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags5 = Bits.groupKey(49);
+                final int updateChangedFlags5 = ComposeRuntime.updateChangedFlags(49);
                 AlphabetRail.draw(provider, action, composer2, updateChangedFlags5);
 
 
@@ -256,15 +256,15 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     } else {
                         composer3.createNode(defaultTextStyle4);
                     }
-                    Bits.set(Defaults.LocalAlignment, composer3, boxPolicy);
-                    Bits.set(Defaults.LocalDensity, composer3, softwareKeyboardControllerOperation14);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer3, boxPolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer3, softwareKeyboardControllerOperation14);
                     NodeSetter coroutineDispatcher46 = Defaults.LocalCompositionId;
                     // The key hash is written on first composition or when it differs from the
                     // remembered one; otherwise the node keeps its current value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), visibleItemsInfo3)) {
                         MathUtils.updateNode(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
                     }
-                    Bits.set(Defaults.LocalModifier, composer3, actionBarTextButtonColors3);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer3, actionBarTextButtonColors3);
                     // Content is composed inside the box after its node is fully configured.
                     function2.content(composer3, 0);
                     composer3.endGroup(true);
@@ -356,11 +356,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     } else {
                         composer6.createNode(defaultTextStyle3);
                     }
-                    Bits.set(Defaults.LocalAlignment, composer6, updaterV18);
-                    Bits.set(Defaults.LocalDensity, composer6, softwareKeyboardControllerOperation9);
-                    Bits.set(Defaults.LocalCompositionId, composer6, visibleItemsInfo6);
-                    Bits.runUpdate(composer6, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer6, actionBarTextButtonColors6);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer6, updaterV18);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer6, softwareKeyboardControllerOperation9);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer6, visibleItemsInfo6);
+                    ComposeRuntime.init(composer6, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer6, actionBarTextButtonColors6);
 
                     LabelViews.label(str11, null, false, null, composer6, 0, 14);
                     Bits.spacer(composer6, ColorSet.width(noOpModifier, 22.0f));
@@ -426,7 +426,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final CardData itemData7 = (CardData) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags8 = Bits.groupKey(1);
+                final int updateChangedFlags8 = ComposeRuntime.updateChangedFlags(1);
 
                 composableHolder7.render(itemData7, composer7, updateChangedFlags8);
 
@@ -436,7 +436,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ColorSource colorSource = (ColorSource) obj3;
                 final Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags9 = Bits.groupKey(7);
+                final int updateChangedFlags9 = ComposeRuntime.updateChangedFlags(7);
                 composableHolder.renderHeader(colorSource, composer8, updateChangedFlags9);
 
                 return unit;
@@ -445,7 +445,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ItemData dataHolder15 = (ItemData) obj3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags10 = Bits.groupKey(1);
+                final int updateChangedFlags10 = ComposeRuntime.updateChangedFlags(1);
                 composableHolder10.render(dataHolder15, composer11, updateChangedFlags10);
 
                 return unit;
@@ -478,7 +478,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ContextMenuData dataHolder22 = (ContextMenuData) obj3;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags13 = Bits.groupKey(1);
+                final int updateChangedFlags13 = ComposeRuntime.updateChangedFlags(1);
                 TextContextMenu.show(actorChannelHolder4, dataHolder22, composer14, updateChangedFlags13);
 
                 return unit;
@@ -501,7 +501,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Action function24 = (Action) obj3;
                 final Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags16 = Bits.groupKey(49);
+                final int updateChangedFlags16 = ComposeRuntime.updateChangedFlags(49);
                 LabelViews.image(bitmap2, function24, composer15, updateChangedFlags16);
 
                 return unit;
@@ -532,7 +532,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Options text = (Options) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int updateChangedFlags20 = Bits.groupKey(7);
+                final int updateChangedFlags20 = ComposeRuntime.updateChangedFlags(7);
 
                 ClockSettingsKt.sectionHeader(outlinedTextStyleFooterText4, text, composer19, updateChangedFlags20);
 
@@ -601,11 +601,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     } else {
                         composer22.createNode(defaultTextStyle12);
                     }
-                    Bits.set(Defaults.LocalAlignment, composer22, alignByBaseline6);
-                    Bits.set(Defaults.LocalDensity, composer22, softwareKeyboardControllerOperation16);
-                    Bits.set(Defaults.LocalCompositionId, composer22, visibleItemsInfo8);
-                    Bits.runUpdate(composer22, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer22, actionBarTextButtonColors8);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer22, alignByBaseline6);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer22, softwareKeyboardControllerOperation16);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer22, visibleItemsInfo8);
+                    ComposeRuntime.init(composer22, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer22, actionBarTextButtonColors8);
                     final List chips = ListFactory.listOf(new String[]{"Auto", "Light", "Dark", "Tint"});
                     // Modes 3 and 4 share the "Tint" chip.
                     int selectedChip = b14 != 0 ? b14 != 1 ? b14 != 2 ? (b14 == 3 || b14 == 4) ? 3 : -1 : 2 : 1 : 0;
@@ -620,7 +620,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // select the Tint chip.
                     boolean showCustomPicker = b14 == 3 || b14 == 4;
 
-                    DarkPopupDialog.showDialog(showCustomPicker, null, null, null, null, ColorConversions.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
+                    DarkPopupDialog.showDialog(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
                     composer22.endGroup(true);
                 }
 
@@ -643,7 +643,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // text and the other provided local agree on the color.
                     Options text6 = Options.copy((Options) composer24.consume(nodeFactory3), 0L, 0L, null, brandColor, 0L, null, 0L, null, 16777183);
                     arrayElement[1] = nodeFactory3.createNode(text6);
-                    ColorConversions.provideLocals(arrayElement, ColorConversions.composableLambda(1170786671, new ContentLambda(function3, (byte) 4), composer24), composer24, 56);
+                    ComposeRuntime.provide(arrayElement, ComposeRuntime.composableLambda(1170786671, new ContentLambda(function3, (byte) 4), composer24), composer24, 56);
                 }
 
                 return unit;

@@ -77,11 +77,11 @@ public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.setProperty(Defaults.LocalAlignment, composer, intrinsicMeasurePolicy);
-                    Bits.setProperty(Defaults.LocalDensity, composer, locals);
-                    Bits.setProperty(Defaults.LocalCompositionId, composer, Integer.valueOf(keyHash));
-                    Bits.setKeyHash(composer, Defaults.LocalWindowInfo);
-                    Bits.setProperty(Defaults.LocalModifier, composer, modifierWrapWithGroup);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, intrinsicMeasurePolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(keyHash));
+                    ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, modifierWrapWithGroup);
                     // Content runs after the node's properties are set, so it composes inside this
                     // node.
                     value.invoke(composer, 0);
@@ -96,7 +96,7 @@ public final class ComposeLambda3 extends TypedBase implements TwoArgFunction {
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Provides TRUE for insetsLocalB, then composes kind 0 with the same host and
                     // holder.
-                    ColorConversions.provideLocals(DialogComposables.insetsLocalB.provides(Boolean.TRUE), ColorConversions.composableLambda(1022273628, new ComposeLambda3(popupHost, holder, (byte) 0), composer2), composer2, 56);
+                    ComposeRuntime.provide(DialogComposables.insetsLocalB.provides(Boolean.TRUE), ComposeRuntime.composableLambda(1022273628, new ComposeLambda3(popupHost, holder, (byte) 0), composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

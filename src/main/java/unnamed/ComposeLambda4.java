@@ -57,7 +57,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 ((Integer) i).getClass();
                 int stable = MainActivity.DEFAULT_ZERO;
                 // The incoming mask is only null-checked; a fixed mask is passed on instead.
-                mainActivity.RenderContent(modifier, composer2, Bits.changedMask(1));
+                mainActivity.RenderContent(modifier, composer2, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -138,15 +138,15 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     } else {
                         composer6.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer6, resolveSpec);
-                    Bits.set(Defaults.LocalDensity, composer6, currentLocalMap);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer6, resolveSpec);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer6, currentLocalMap);
                     NodeSetter g = Defaults.LocalCompositionId;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode)) {
                         MathUtils.createNodeWithKey(hashCode, composer6, hashCode, g);
                     }
-                    Bits.set(Defaults.LocalModifier, composer6, wrapWithGroup);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer6, wrapWithGroup);
                     twoArgFunction.invoke(composer6, 0);
                     composer6.endNode(true);
                 } else {
@@ -172,7 +172,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 Drawable pendingDrawable = (Drawable) this.second;
                 Composer composer7 = (Composer) composer;
                 ((Integer) i).getClass();
-                owner.render(pendingDrawable, composer7, Bits.changedMask(49));
+                owner.render(pendingDrawable, composer7, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -288,13 +288,13 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     } else {
                         composer9.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer9, resolveSpec2);
-                    Bits.set(Defaults.LocalDensity, composer9, currentLocalMap2);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer9, resolveSpec2);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer9, currentLocalMap2);
                     NodeSetter g2 = Defaults.LocalCompositionId;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), hashCode2)) {
                         MathUtils.createNodeWithKey(hashCode2, composer9, hashCode2, g2);
                     }
-                    Bits.set(Defaults.LocalModifier, composer9, wrapWithGroup2);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer9, wrapWithGroup2);
                     content.invoke(composer9, 0);
                     composer9.endNode(true);
                 } else {
@@ -330,14 +330,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     } else {
                         composer10.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer10, resolveSpec3);
-                    Bits.set(Defaults.LocalDensity, composer10, currentLocalMap3);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer10, resolveSpec3);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer10, currentLocalMap3);
                     // Unlike kinds 4 and 9, this sets the composition id on every pass, not only
                     // when it changed.
                     Integer integer = hashCode3;
-                    Bits.set(Defaults.LocalCompositionId, composer10, integer);
-                    Bits.useLocal(composer10, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer10, wrapWithGroup3);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer10, integer);
+                    ComposeRuntime.init(composer10, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer10, wrapWithGroup3);
                     // String.valueOf turns a null label into the text "null".
                     String valueOf = String.valueOf(str);
                     long j2 = ((ThemeColors) composer10.consume(typedNodeFactory2)).durationMs;
@@ -370,7 +370,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
             case 12: {
                 Composer composer12 = (Composer) composer;
                 ((Integer) i).getClass();
-                SettingsUi.AppThemeProvider((Boolean) this.first, (Action) this.second, composer12, Bits.changedMask(49));
+                SettingsUi.AppThemeProvider((Boolean) this.first, (Action) this.second, composer12, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             // Every kind from 13 upward lands here and wraps the content in a node that carries a
@@ -394,12 +394,12 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     } else {
                         composer13.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer13, resolveSpec4);
-                    Bits.set(Defaults.LocalDensity, composer13, currentLocalMap4);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer13, resolveSpec4);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer13, currentLocalMap4);
                     Integer integer = hashCode4;
-                    Bits.set(Defaults.LocalCompositionId, composer13, integer);
-                    Bits.useLocal(composer13, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer13, wrapWithGroup4);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer13, integer);
+                    ComposeRuntime.init(composer13, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer13, wrapWithGroup4);
                     twoArgFunction2.invoke(composer13, 0);
                     composer13.endNode(true);
                 } else {

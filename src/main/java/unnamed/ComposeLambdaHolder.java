@@ -46,7 +46,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             ((Integer)p2).intValue();
             // The changed value in p2 is unboxed only to check its type and is not passed on. This
             // branch has no skip test, so LockPermissionHint runs on every call.
-            FolderDragLayer.LockPermissionHint(Bits.bitsOf(1), composer);
+            FolderDragLayer.LockPermissionHint(ComposeRuntime.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 1: {

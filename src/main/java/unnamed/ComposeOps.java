@@ -5,9 +5,6 @@ public final class ComposeOps {
     private ComposeOps() {
     }
 
-    public static int updateChangedFlags(int flags) {
-        return ComposeRuntime.updateChangedFlags(flags);
-    }
 
     public static void launchedEffect(Object block, Object composer, Object key) {
         ComposeRuntime.launchedEffect(key instanceof Object[] ? (Object[]) key : new Object[] {key}, block, composer);
@@ -17,19 +14,7 @@ public final class ComposeOps {
         ComposeRuntime.launchedEffect(new Object[] {key1, key2}, block, composer);
     }
 
-    public static void sideEffect(Object effect, Object composer) {
-        ComposeRuntime.sideEffect(effect, composer);
-    }
 
-    public static ScopeHandle createScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 
-    public static ScopeHandle rememberScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 
-    public static void setNode(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 }

@@ -441,16 +441,16 @@ public final class ComposeRunner {
                 composer.p0();
             }
             f20.b.getClass();
-            jr1.N(e20.e, composer, lc2Var);
-            jr1.N(kc.h, composer, modifierM);
-            jr1.N(kc.i, composer, o80Var);
-            jr1.N(kc.j, composer, ep1Var);
-            jr1.N(kc.k, composer, el2Var);
-            jr1.N(kc.l, composer, mk1Var);
+            ComposeRuntime.set(e20.e, composer, lc2Var);
+            ComposeRuntime.set(kc.h, composer, modifierM);
+            ComposeRuntime.set(kc.i, composer, o80Var);
+            ComposeRuntime.set(kc.j, composer, ep1Var);
+            ComposeRuntime.set(kc.k, composer, el2Var);
+            ComposeRuntime.set(kc.l, composer, mk1Var);
             Integer integer = hashCode;
-            jr1.N(e20.g, composer, integer);
-            jr1.N(kc.f, composer, function12);
-            jr1.N(kc.g, composer, w6Var);
+            ComposeRuntime.set(e20.g, composer, integer);
+            ComposeRuntime.set(kc.f, composer, function12);
+            ComposeRuntime.set(kc.g, composer, w6Var);
             composer.p(true);
             composer.p(false);
         } else {

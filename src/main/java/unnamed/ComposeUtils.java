@@ -58,13 +58,7 @@ public abstract class ComposeUtils {
         ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
     }
 
-    public static void sideEffect(Object effect, Object composer) {
-        ComposeRuntime.sideEffect(effect, composer);
-    }
 
-    public static ScopeHandle createScope(Object composer) {
-        return ComposeRuntime.createScope(composer);
-    }
 
     /** Whether the window's content is laid out inside the system bars (true) or behind them. */
     public static void setDecorFitsSystemWindowsCompat(android.view.Window window, boolean decorFitsSystemWindows) {
@@ -76,7 +70,4 @@ public abstract class ComposeUtils {
         return ComposeRuntime.produceState(initial, new Object[0], producer, composer);
     }
 
-    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 }

@@ -34,11 +34,11 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
 
-            Bits.set(Defaults.LocalAlignment, composer, defaultStyle);
-            Bits.set(Defaults.LocalDensity, composer, providedValues);
-            Bits.applyUpdate(composer, Defaults.LocalWindowInfo);
-            Bits.set(Defaults.LocalModifier, composer, innerMod);
-            Bits.set(Defaults.LocalCompositionId, composer, keyHash);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, defaultStyle);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, providedValues);
+            ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+            ComposeRuntime.set(Defaults.LocalModifier, composer, innerMod);
+            ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

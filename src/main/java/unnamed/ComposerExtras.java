@@ -12,7 +12,4 @@ public final class ComposerExtras {
         return tracker;
     }
 
-    public static void setHashAndUpdate(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 }

@@ -35,7 +35,7 @@ public final class ConditionalComposable extends TypedBase implements TwoArgFunc
                 qs0 composerValue = (qs0) composer;
                 ((Number) changedArg).intValue();
                 // The lowest bit is forced on before the bits are updated.
-                int changed = Bits.updateChanged(changedBits | 1);
+                int changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
                 byte mask = this.changed;
                 Defaults3.labeledItem(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
                 return unit;
@@ -43,7 +43,7 @@ public final class ConditionalComposable extends TypedBase implements TwoArgFunc
             default: {
                 qs0 composerValue = (qs0) composer;
                 ((Number) changedArg).intValue();
-                int changed = Bits.updateChanged(changedBits | 1);
+                int changed = ComposeRuntime.updateChangedFlags(changedBits | 1);
                 byte mask = this.changed;
                 Defaults3.labeledItemVariant(this.changedBits, this.enabled, this.modifier, this.colors, this.shape, this.label, composerValue, changed, mask);
                 return unit;

@@ -48,7 +48,7 @@ public final class ConfigurableComponent
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before updateFlags. The second padding value passes through
         // updateFlags; the third is passed as is.
-        AppDrawerKt.drawSearchField(this.label, this.content, this.onClick, this.tag, this.modifier, this.enabled, this.selected, this.trailingContent, this.spacing, this.shape, this.elevation, this.minWidth, this.minHeight, composer, MathUtils2.updateFlags(this.flags | 1), MathUtils2.updateFlags(this.horizontalPadding), this.verticalPadding);
+        AppDrawerKt.drawSearchField(this.label, this.content, this.onClick, this.tag, this.modifier, this.enabled, this.selected, this.trailingContent, this.spacing, this.shape, this.elevation, this.minWidth, this.minHeight, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), ComposeRuntime.updateChangedFlags(this.horizontalPadding), this.verticalPadding);
         return o73.a;
     }
 }

@@ -128,17 +128,17 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 composer.useNode();
             }
             SemanticsMergeFunction setPolicy = Defaults.setMeasurePolicy;
-            Bits.set(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             SemanticsMergeFunction setLocals = Defaults.setLocals;
-            Bits.set(setLocals, composer, locals);
+            ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             ValueState size = sizeState;
             SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
-            Bits.set(setKeyHash, composer, keyHashValue);
+            ComposeRuntime.set(setKeyHash, composer, keyHashValue);
             ProbeKind keyHashCheck = Defaults.keyHashCheck;
-            Bits.reconcile(composer, keyHashCheck);
+            ComposeRuntime.reconcile(composer, keyHashCheck);
             SemanticsMergeFunction setModifier = Defaults.setModifier;
-            Bits.set(setModifier, composer, materialized);
+            ComposeRuntime.set(setModifier, composer, materialized);
             // The backdrop renders inside the root box, before the glass outline and the panel, so
             // it sits beneath them.
             CommonUtils.render(this.backdrop, composer, 0);
@@ -318,11 +318,11 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(setPolicy, composer, boxPolicy);
-                Bits.set(setLocals, composer, boxLocals);
+                ComposeRuntime.set(setPolicy, composer, boxPolicy);
+                ComposeRuntime.set(setLocals, composer, boxLocals);
                 // Applies the key hash for the inner box the same way the root did.
                 MathUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCheck);
-                Bits.set(setModifier, composer, boxModifier);
+                ComposeRuntime.set(setModifier, composer, boxModifier);
                 content.invoke(boxScope, composer, 54);
                 composer.end(true);
                 // The first end closes the inner box node; this one closes the replace group.

@@ -59,7 +59,7 @@ public final class ContentInvokeLambda implements Function2 {
   public final Object invoke(final Object o, final Object o2) {
     // Bit 0x1 is set on the first changed word only, before the flags are updated. changed1 and
     // defaults pass through without it.
-    ComposeUtilsKt.render(this.holder, this.index, this.style, this.enabled, this.fraction, this.count, this.onSelect, this.onChange, this.onToggle, this.onCommit, this.onDismiss, this.content, this.onOpen, this.onClose, this.onReset, this.controller, this.showHeader, this.showFooter, (UiComposer)o, ComposeOps.updateChangedFlags(this.changed | 0x1), ComposeOps.updateChangedFlags(this.changed1), this.defaults);
+    ComposeUtilsKt.render(this.holder, this.index, this.style, this.enabled, this.fraction, this.count, this.onSelect, this.onChange, this.onToggle, this.onCommit, this.onDismiss, this.content, this.onOpen, this.onClose, this.onReset, this.controller, this.showHeader, this.showFooter, (UiComposer)o, ComposeRuntime.updateChangedFlags(this.changed | 0x1), ComposeRuntime.updateChangedFlags(this.changed1), this.defaults);
     return Unit.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument is only cast and null-checked. Bit 1 is always set in the flags
         // passed on.
-        int updatedFlags = MathUtils2.updateFlags(1 | this.flags);
+        int updatedFlags = ComposeRuntime.updateChangedFlags(1 | this.flags);
         ComposeUtilsKt.ContentNode(this.scope, composer, updatedFlags);
         return Unit.INSTANCE;
     }

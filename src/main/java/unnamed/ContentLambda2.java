@@ -41,8 +41,8 @@ public final class ContentLambda2 implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         // The stored minLines and maxLines supply the two flag words, and the first always has bit
         // 0 set.
-        final int changed = Bits.updateChangedFlags(this.minLines | 0x1);
-        final int changedHigh = Bits.updateChangedFlags(this.maxLines);
+        final int changed = ComposeRuntime.updateChangedFlags(this.minLines | 0x1);
+        final int changedHigh = ComposeRuntime.updateChangedFlags(this.maxLines);
         Bits.Text(this.text, this.content, this.style, this.startColor, this.endColor, this.softWrap, this.singleLine, this.textStyle, this.fontFamily, this.density, this.lineHeight, composer, changed, changedHigh);
         return o73.a;
     }

@@ -51,7 +51,7 @@ public final class ContentLambda4 implements ContentFunction {
                 // Here color goes to the eighth render argument, while the String branch passes it
                 // as the seventh. Shifting by 3 and masking with 112 moves the composable's flag
                 // bits into the second argument's slot, so 4 becomes 32.
-                WidgetRenderer2.INSTANCE.render(data.annotatedString.text, composable, this.enabled, this.visible, this.shape, this.alignment, null, this.color, this.size, null, ComposeLambdas.rememberLambda(1409265477, new ComposeContentLambda(this.enabled, this.alignment, this.size, this.sizeSpec, (byte) 0), composer), composer, changed << 3 & 112);
+                WidgetRenderer2.INSTANCE.render(data.annotatedString.text, composable, this.enabled, this.visible, this.shape, this.alignment, null, this.color, this.size, null, ComposeRuntime.composableLambda(1409265477, new ComposeContentLambda(this.enabled, this.alignment, this.size, this.sizeSpec, (byte) 0), composer), composer, changed << 3 & 112);
             } else {
                 composer.X();
             }
@@ -66,7 +66,7 @@ public final class ContentLambda4 implements ContentFunction {
             }
             if (composer.U(changed & 1, (changed & 19) != 18 ? true : flag)) {
                 // Different remember keys keep the lambda of each variant separate.
-                WidgetRenderer2.INSTANCE.render(text, composable, this.enabled, this.visible, this.shape, this.alignment, this.color, null, this.size, null, ComposeLambdas.rememberLambda(-656940872, new ComposeContentLambda(this.enabled, this.alignment, this.size, this.sizeSpec, (byte) 1), composer), composer, changed << 3 & 112);
+                WidgetRenderer2.INSTANCE.render(text, composable, this.enabled, this.visible, this.shape, this.alignment, this.color, null, this.size, null, ComposeRuntime.composableLambda(-656940872, new ComposeContentLambda(this.enabled, this.alignment, this.size, this.sizeSpec, (byte) 1), composer), composer, changed << 3 & 112);
             } else {
                 composer.X();
             }

@@ -41,8 +41,8 @@ public final class ContentLambda5 implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the saved changed flags before re-invoking ContentLayout with
         // every captured argument unchanged.
-        int i = Bits.updateChangedFlags(this.$$changed | 1);
-        int i2 = Bits.updateChangedFlags(this.$$default);
+        int i = ComposeRuntime.updateChangedFlags(this.$$changed | 1);
+        int i2 = ComposeRuntime.updateChangedFlags(this.$$default);
         ContentLayouts.ContentLayout(this.contentPadding, this.colorScheme, this.modifier, this.usePlatformDefaultWidth, this.sizeDp, this.shapes, this.content, this.colors, this.leadingContent, this.trailingContent, this.roundGon, composer, i, i2);
         return UnitResult.INSTANCE;
     }

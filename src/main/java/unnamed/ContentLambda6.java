@@ -26,7 +26,7 @@ public final class ContentLambda6 implements TwoArgFunction {
         ((Integer) changedArg).intValue();
         // Bit 0 of the stored flags is forced on before adjustFlags. The incoming changed value is
         // unboxed but otherwise ignored.
-        IconRenderer.draw(this.$icon, this.$this_TopAppBar, this.$modifier, this.$iconColor, this.$subtitle, composer, MathUtils2.adjustFlags(this.$color | 1));
+        IconRenderer.draw(this.$icon, this.$this_TopAppBar, this.$modifier, this.$iconColor, this.$subtitle, composer, ComposeRuntime.updateChangedFlags(this.$color | 1));
         return UnitValue.INSTANCE;
     }
 }

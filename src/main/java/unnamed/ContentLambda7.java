@@ -26,7 +26,7 @@ public final class ContentLambda7 implements TwoArgFunction {
         // this group's previous content.
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Provides ownerState through itemSizingLocal to the toggle content.
-            ColorConversions.provideLocal(Styles.itemSizingLocal.provides(this.ownerState), ColorConversions.composableLambda(1260045569, new ToggleContent(this.duration, this.enabled, this.easing, this.shape), composer2), composer2, 56);
+            ComposeRuntime.provide(Styles.itemSizingLocal.provides(this.ownerState), ComposeRuntime.composableLambda(1260045569, new ToggleContent(this.duration, this.enabled, this.easing, this.shape), composer2), composer2, 56);
         } else {
             composer2.skipCurrentGroup();
         }

@@ -43,8 +43,8 @@ public final class ContentLambda8 implements TwoArgFunction {
         {
             // The low bit of the first flag word is always set before normalising; the second word
             // is passed as stored.
-            int changedFlags = Bits.normalizeFlags(this.changed1 | 1);
-            int changedFlags2 = Bits.normalizeFlags(this.changed2);
+            int changedFlags = ComposeRuntime.updateChangedFlags(this.changed1 | 1);
+            int changedFlags2 = ComposeRuntime.updateChangedFlags(this.changed2);
             Coroutines.render(this.layoutNode, this.density, this.measurePolicy, this.scope, (this.expanded ? 1 : 0), this.reverse, this.variant, (this.animated ? 1 : 0), this.values, composer2, changedFlags, changedFlags2);
             return Unit.INSTANCE;
         }

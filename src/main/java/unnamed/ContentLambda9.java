@@ -26,7 +26,7 @@ public final class ContentLambda9 implements tr0 {
         ((Integer) obj2).intValue();
         // The lowest bit of the stored changed flags is forced on before the call. The int
         // argument is only unboxed, and a null throws.
-        int updatedChanged = jr1.R(this.changed | 1);
+        int updatedChanged = ComposeRuntime.updateChangedFlags(this.changed | 1);
         xv1.b(this.colors, this.style, this.typography, this.content, composer, updatedChanged, this.defaults);
         return o73.a;
     }

@@ -66,15 +66,15 @@ public final class ContentLayoutLambda implements tr0 {
             composable.p0();
         }
 
-        jr1.N(e20.f, composable, measurePolicy);
-        jr1.N(e20.e, composable, currentLocals);
+        ComposeRuntime.set(e20.f, composable, measurePolicy);
+        ComposeRuntime.set(e20.e, composable, currentLocals);
         kc hashSetter = e20.g;
         // The hash is written only when inserting or when the stored value differs.
         if (composable.S || !r71.j(composable.R(), group)) {
             c4.n(group, composable, group, hashSetter);
         }
 
-        jr1.N(e20.d, composable, wrapWithGroup);
+        ComposeRuntime.set(e20.d, composable, wrapWithGroup);
         // content runs inside the node opened above. p(true) closes it, so the two calls must stay
         // paired.
         this.content.g(composer, 0);

@@ -24,7 +24,7 @@ public final class ContentWrapper extends ca1 implements tr0 {
     public final Object g(Object o, Object o2) {
         qs0 composer = (qs0) o;
         ((Number) o2).intValue();
-        ComposeRunner.render(this.content, this.state, this.modifier, composer, MathUtils2.changedFlags(this.flags | 1), this.mask);
+        ComposeRunner.render(this.content, this.state, this.modifier, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.mask);
         return o73.a;
     }
 }

@@ -62,12 +62,12 @@ public final class DateRowContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(Defaults.LocalAlignment, composer, policy);
-        NodeUpdater.set(Defaults.LocalDensity, composer, locals);
+        ComposeRuntime.set(Defaults.LocalAlignment, composer, policy);
+        ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
         Integer hash = hashCode;
-        NodeUpdater.set(Defaults.LocalCompositionId, composer, hash);
-        NodeUpdater.apply(composer, Defaults.LocalWindowInfo);
-        NodeUpdater.set(Defaults.LocalModifier, composer, wrapped);
+        ComposeRuntime.set(Defaults.LocalCompositionId, composer, hash);
+        ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+        ComposeRuntime.set(Defaults.LocalModifier, composer, wrapped);
         AppSettings appSettings = this.appSettings;
         boolean home = appSettings.editingHome;
         boolean internal = this.internal;

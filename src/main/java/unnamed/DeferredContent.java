@@ -45,7 +45,7 @@ public final class DeferredContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Defaults3.sheetContent((SheetState) obj3, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer, Bits.updateChangedFlags(1));
+                Defaults3.sheetContent((SheetState) obj3, this.originX, this.originY, this.clip, this.shape, this.enterDuration, this.exitDuration, this.cornerRadius, this.enterEffect, this.exitEffect, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -61,7 +61,7 @@ public abstract class DialogComposables {
             String tag = (String) composer.j(DialogComposables.insetsLocalA);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.j(UiLocals.layoutDirection);
             ParentContext parent = yi.Q(composer);
-            d12 currentContent = AnimateFloat.rememberUpdated(content, composer);
+            d12 currentContent = ComposeRuntime.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             // The id factory is cached in the slot table so the same lambda instance is passed on
             // every recomposition.
@@ -106,7 +106,7 @@ public abstract class DialogComposables {
                 composer.m0(task);
                 save = task;
             }
-            AnimationSpecs.sideEffect((ValueProvider2) save, composer);
+            ComposeRuntime.sideEffect((ValueProvider2) save, composer);
             // (dirty & 0xe) == 4 means positionProvider was reported changed.
             boolean providerChanged = composer.h(wrapper) | (dirty & 0xe) == 4;
             Object providerUpdate = composer.R();
@@ -149,12 +149,12 @@ public abstract class DialogComposables {
             } else {
                 composer.p0();
             }
-            Bits.set(Defaults.LocalAlignment, composer, policy);
-            Bits.set(Defaults.LocalDensity, composer, locals);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, policy);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
             Integer compositeKey = hashCode;
-            Bits.set(Defaults.LocalCompositionId, composer, compositeKey);
-            Bits.init(composer, Defaults.LocalWindowInfo);
-            Bits.set(Defaults.LocalModifier, composer, materialized);
+            ComposeRuntime.set(Defaults.LocalCompositionId, composer, compositeKey);
+            ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+            ComposeRuntime.set(Defaults.LocalModifier, composer, materialized);
             composer.p(true);
         } else {
             composer.X();

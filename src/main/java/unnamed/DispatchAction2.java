@@ -12,7 +12,7 @@ public final class DispatchAction2
    public final ComposeContentFunction2 startGoogleLensSearchActivity;
 
    /**
-    * changed is not stored, and the flags passed on are always Bits.updateFlags(1).
+    * changed is not stored, and the flags passed on are always ComposeRuntime.updateChangedFlags(1).
     */
    public DispatchAction2(ItemScope scope, ComposeContentFunction2 leading, ComposeContentFunction2 trailing, int changed, byte action) {
       this.action = action;
@@ -30,7 +30,7 @@ public final class DispatchAction2
             ComposeContentFunction2 trailing = this.startGoogleLensSearchActivity;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            FolderDragLayer.render(scope, leading, trailing, composer, Bits.updateFlags(1));
+            FolderDragLayer.render(scope, leading, trailing, composer, ComposeRuntime.updateChangedFlags(1));
             return UnitValue.INSTANCE;
          case 1:
             scope = this.sayHello;
@@ -38,7 +38,7 @@ public final class DispatchAction2
             trailing = this.startGoogleLensSearchActivity;
             composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            FolderDragLayer.render(scope, leading, trailing, composer, Bits.updateFlags(1));
+            FolderDragLayer.render(scope, leading, trailing, composer, ComposeRuntime.updateChangedFlags(1));
             return UnitValue.INSTANCE;
          default:
             scope = this.sayHello;
@@ -46,7 +46,7 @@ public final class DispatchAction2
             trailing = this.startGoogleLensSearchActivity;
             composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            FolderDragLayer.render(scope, leading, trailing, composer, Bits.updateFlags(1));
+            FolderDragLayer.render(scope, leading, trailing, composer, ComposeRuntime.updateChangedFlags(1));
             return UnitValue.INSTANCE;
       }
    }

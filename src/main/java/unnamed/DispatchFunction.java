@@ -27,23 +27,23 @@ public final class DispatchFunction implements Function2 {
             ((Integer) changed).getClass();
             // The changed argument is only null- and type-checked and then ignored. The low bit of
             // the stored flags is forced on before they are passed on.
-            Intrinsics.renderMode0(modifier, receiver, (Composer) composer, MathUtils2.updateChangedFlags(this.flags | 1));
+            Intrinsics.renderMode0(modifier, receiver, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
            case 1:
             ((Integer) changed).getClass();
-            Intrinsics.renderMode1(modifier, receiver, (Composer) composer, MathUtils2.updateChangedFlags(this.flags | 1));
+            Intrinsics.renderMode1(modifier, receiver, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
            case 2:
             ((Integer) changed).getClass();
-            ComposableRenderer.renderMode2(modifier, receiver, (Composer) composer, MathUtils2.updateChangedFlags(this.flags | 1));
+            ComposableRenderer.renderMode2(modifier, receiver, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
            case 3:
             ((Integer) changed).getClass();
-            ComposableHost.renderMode3(modifier, receiver, (Composer) composer, MathUtils2.updateChangedFlags(this.flags | 1));
+            ComposableHost.renderMode3(modifier, receiver, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
            default:
             ((Integer) changed).getClass();
-            ComposableLayout.renderMode4(modifier, receiver, (Composer) composer, MathUtils2.updateChangedFlags(this.flags | 1));
+            ComposableLayout.renderMode4(modifier, receiver, (Composer) composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
        }
     }

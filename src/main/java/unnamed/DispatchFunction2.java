@@ -48,14 +48,14 @@ public final class DispatchFunction2 implements tr0 {
             case 0: {
                 Decorator callback = (Decorator) targetObj;
                 qs0 composer = (qs0) scopeObj;
-                c8.b(callback, composer, MathUtils2.R(changedFlag), flagArg ? 1 : 0);
+                c8.b(callback, composer, ComposeRuntime.updateChangedFlags(changedFlag), flagArg ? 1 : 0);
 
                 return unitResult;
             }
             case 1: {
                 j13 state = (j13) targetObj;
                 qs0 composer = (qs0) scopeObj;
-                yi.h(state, flagArg, composer, MathUtils2.R(changedFlag));
+                yi.h(state, flagArg, composer, ComposeRuntime.updateChangedFlags(changedFlag));
                 return unitResult;
             }
             case 2: {
@@ -86,7 +86,7 @@ public final class DispatchFunction2 implements tr0 {
                 if (composer.U(shouldInvoke ? 1 : 0, !isSkippable)) {
                     ComposeLambdas.g(
                             SettingsUi.darkThemeLocal.a(flagArg),
-                            ComposeLambdas.U(-453201386, new z3(retained, (byte) 11), composer),
+                            ComposeRuntime.composableLambda(-453201386, new z3(retained, (byte) 11), composer),
                             composer, 56);
                 } else {
                     // When U returns false, nothing is emitted and X is called instead.

@@ -86,12 +86,12 @@ public final class DockBackgroundContent implements ur0 {
                 } else {
                     composer.p0();
                 }
-                jr1.N(e20.f, composer, measurePolicy);
-                jr1.N(e20.e, composer, locals);
+                ComposeRuntime.set(e20.f, composer, measurePolicy);
+                ComposeRuntime.set(e20.e, composer, locals);
                 Integer boxedHash = keyHash;
-                jr1.N(e20.g, composer, boxedHash);
-                jr1.I(composer, e20.h);
-                jr1.N(e20.d, composer, materialized);
+                ComposeRuntime.set(e20.g, composer, boxedHash);
+                ComposeRuntime.init(composer, e20.h);
+                ComposeRuntime.set(e20.d, composer, materialized);
                 // Altura interpolada entre 44 e a altura disponível.
                 float barHeight = (height - 44.0f) * fraction + 44.0f;
                 vv2 expanded = this.expandedState;

@@ -104,7 +104,7 @@ public final class DockSettingsLambda implements Callback2 {
                     SettingsUi.switchRow("Squared Dock Grid", squaredDockGrid, (Callback) gridSetter, "Use square grid spacing for dock items.", false, null, false, false, false, composer, 199686, 2000);
                     // The dock icon gap slider (kind 3) is shown only while the squared dock grid
                     // is on. It is handed the same state, callbacks and maxGap.
-                    SettingsUi.visibleWhen(state.squaredDockGrid, null, ColorConversions.rememberLambda(-604377746, new DockSettingsLambda(state, updater, this.maxGap, settings, sliderCallback, (byte) 3), composer), composer, 384);
+                    SettingsUi.visibleWhen(state.squaredDockGrid, null, ComposeRuntime.composableLambda(-604377746, new DockSettingsLambda(state, updater, this.maxGap, settings, sliderCallback, (byte) 3), composer), composer, 384);
                     float roundness = state.dockIconRoundness;
                     boolean roundnessChanged = composer.f(updater);
                     Object roundnessSetter = composer.R();
@@ -285,7 +285,7 @@ public final class DockSettingsLambda implements Callback2 {
                     SettingsUi.sliderRow("Side Margin", sideMargin, onSideChange, 0.0f, 200.0f, 0, null, (ValueProvider2) sideReset, false, null, null, sliderCallback, false, null, false, false, false, null, null, composer, 27654, 384, 517984);
                     // The main icon gap slider (kind 0) is shown only while the squared main grid
                     // is on.
-                    SettingsUi.visibleWhen(state.squaredMainGrid, null, ColorConversions.rememberLambda(-651401259, new DockSettingsLambda(state, updater, this.maxGap, settings, sliderCallback, (byte) 0), composer), composer, 384);
+                    SettingsUi.visibleWhen(state.squaredMainGrid, null, ComposeRuntime.composableLambda(-651401259, new DockSettingsLambda(state, updater, this.maxGap, settings, sliderCallback, (byte) 0), composer), composer, 384);
                 } else {
                     composer.X();
                 }
@@ -320,7 +320,7 @@ public final class DockSettingsLambda implements Callback2 {
                 int flags = ((Integer) p2).intValue();
                 if (composer.U(flags & 1, (flags & 3) != 2 ? true : false)) {
                     // The section content is kind 1, built with the second constructor.
-                    SettingsUi.expandableSection("Dock · Advanced", false, false, null, ColorConversions.rememberLambda(-1506746019, new DockSettingsLambda(state, updater, settings, sliderCallback, this.maxGap, (byte) 1), composer), composer, 196662, 28);
+                    SettingsUi.expandableSection("Dock · Advanced", false, false, null, ComposeRuntime.composableLambda(-1506746019, new DockSettingsLambda(state, updater, settings, sliderCallback, this.maxGap, (byte) 1), composer), composer, 196662, 28);
                 } else {
                     composer.X();
                 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DragAnchorState {
     public final ObjectVector anchoredDrag = new ObjectVector(new DragAnchorEntry[16]);
-    public final SnapshotState isDragging = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final SnapshotState isDragging = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     /**
      * Long.MIN_VALUE means no drag has been recorded yet.
      */
     public long lastDragNanos = Long.MIN_VALUE;
-    public final SnapshotState isEnabled = StateFactory.mutableStateOf(Boolean.TRUE);
+    public final SnapshotState isEnabled = ComposeRuntime.mutableStateOf(Boolean.TRUE);
 
     /**
      * Keeps the observer effect running while enabled or while a drag is still in progress.
@@ -23,7 +23,7 @@ public final class DragAnchorState {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // The holder is remembered across recompositions and handed to each new effect.
-                remembered = StateFactory.mutableStateOf(null);
+                remembered = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             MutableStateHolder holder = (MutableStateHolder) remembered;

@@ -26,7 +26,7 @@ public final class DrawLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int i = MathUtils2.updateChangedFlags(flags | 1);
+        int i = ComposeRuntime.updateChangedFlags(flags | 1);
         ComposeHelper.drawLayer(modifier, ownerId, content, composer, i, mode);
         return Unit.INSTANCE;
     }

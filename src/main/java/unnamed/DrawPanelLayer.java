@@ -56,15 +56,15 @@ public final class DrawPanelLayer implements TwoArgFunction {
             } else {
                 composer.p0();
             }
-            Bits.set(Defaults.LocalAlignment, composer, measurePolicy);
-            Bits.set(Defaults.LocalDensity, composer, localMap);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, localMap);
             NodeSetter compositeHashSetter = Defaults.LocalCompositionId;
             // The composite hash is written when composer.S is set or when the stored value no
             // longer equals the hash, so an unchanged hash is not written again.
             if (composer.S || !r71.j(composer.R(), hash)) {
                 MathUtils.updateCompositeHash(hash, composer, hash, compositeHashSetter);
             }
-            Bits.set(Defaults.LocalModifier, composer, materialized);
+            ComposeRuntime.set(Defaults.LocalModifier, composer, materialized);
             // The content runs only after every property of the node has been set.
             this.shape.invoke(composer, 0);
             composer.p(true);

@@ -131,7 +131,7 @@ public final class DrawStepLambda implements TwoArgFunction {
                 Callback callback = (Callback) eighth;
                 qs0 composer = (qs0) receiver;
                 ((Integer) argument).getClass();
-                ListFactory.drawList(modifier, onItemClick, contentPadding, scrollConsumer, verticalBias, initialPageOffset, this.flag, overscroll, callback, composer, Bits.mask(221191));
+                ListFactory.drawList(modifier, onItemClick, contentPadding, scrollConsumer, verticalBias, initialPageOffset, this.flag, overscroll, callback, composer, ComposeRuntime.updateChangedFlags(221191));
                 return o73.INSTANCE;
             default:
                 ItemDefaults itemDefaults = (ItemDefaults) first;
@@ -144,7 +144,7 @@ public final class DrawStepLambda implements TwoArgFunction {
                 Action action = (Action) eighth;
                 qs0 itemComposer = (qs0) receiver;
                 ((Integer) argument).getClass();
-                itemDefaults.renderIconItem(launcherAction, itemModifier, this.flag, tripleKey, itemStyle, animatedElevation, itemPadding, action, itemComposer, Bits.mask(805306369));
+                itemDefaults.renderIconItem(launcherAction, itemModifier, this.flag, tripleKey, itemStyle, animatedElevation, itemPadding, action, itemComposer, ComposeRuntime.updateChangedFlags(805306369));
                 return o73.INSTANCE;
         }
     }

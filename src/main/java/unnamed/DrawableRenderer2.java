@@ -20,7 +20,7 @@ public final class DrawableRenderer2 implements tr0 {
     public Object g(Object composer, Object ignored) {
         switch (mode) {
             case 6:
-                renderer.drawableImage(drawable, (qs0) composer, jr1.R(changed | 1));
+                renderer.drawableImage(drawable, (qs0) composer, ComposeRuntime.updateChangedFlags(changed | 1));
                 return o73.a;
             default:
                 throw new IllegalStateException("no body for mode " + mode);

@@ -37,10 +37,10 @@ public final class DualAction implements TwoArgFunction {
         switch (kind) {
             case 0:
                 // Changed flags are fixed per kind: 49 here and 1 in the other branch.
-                SwitchComponents.Switch(this.checked, (Callback) this.action, this.modifier, this.enabled, (ColorScheme) this.style, (Composer) composer, Bits.updateChangedFlags(49));
+                SwitchComponents.Switch(this.checked, (Callback) this.action, this.modifier, this.enabled, (ColorScheme) this.style, (Composer) composer, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                ActivityLauncher.Button(this.checked, (ValueProvider2) this.action, this.modifier, this.enabled, (ColorQuad) this.style, (Composer) composer, Bits.updateChangedFlags(1));
+                ActivityLauncher.Button(this.checked, (ValueProvider2) this.action, this.modifier, this.enabled, (ColorQuad) this.style, (Composer) composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

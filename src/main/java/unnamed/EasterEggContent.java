@@ -43,16 +43,16 @@ public final class EasterEggContent implements TwoArgFunction {
             SwitchPalette appSettings = this.appSettings;
             ThemeColors scope = this.scope;
             SharedPreferences sharedPreferences = this.preferences;
-            SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(1991048140, new SettingsScreenLambda(haptics, sharedPreferences, settingsFlow, appSettings, scope, (byte) 0), handle), handle, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(1991048140, new SettingsScreenLambda(haptics, sharedPreferences, settingsFlow, appSettings, scope, (byte) 0), handle), handle, 1572864, 63);
             Callback flowA = this.flowA;
             Haptics haptics2 = this.dataStore;
             MutableStateHolder flowB = this.flowB;
             SwitchPalette appSettings2 = this.appSettings;
             ThemeColors scope2 = this.scope;
-            SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(1414736771, new SettingsScreenLambda(flowA, haptics2, flowB, appSettings2, scope2, (byte) 1), handle), handle, 1572864, 63);
-            SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(903724612, new SettingsSectionLambda(this.scope, this.flowC, this.flowD, (byte) 1), handle), handle, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(1414736771, new SettingsScreenLambda(flowA, haptics2, flowB, appSettings2, scope2, (byte) 1), handle), handle, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(903724612, new SettingsSectionLambda(this.scope, this.flowC, this.flowD, (byte) 1), handle), handle, 1572864, 63);
             ThemeColors scope3 = this.scope;
-            SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(392712453, new LauncherContent(this.dataStore, this.action, scope3, this.label, (byte) 0), handle), handle, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(392712453, new LauncherContent(this.dataStore, this.action, scope3, this.label, (byte) 0), handle), handle, 1572864, 63);
             // the unlock flag is read once and kept in the slot
             Object remembered = handle.readSlot();
             // Defaults2.DEFAULT marks an empty slot, so the preference is read on the first pass
@@ -67,7 +67,7 @@ public final class EasterEggContent implements TwoArgFunction {
                 // Each branch opens and closes a group with its own key, so start and end calls
                 // stay balanced whichever branch runs.
                 handle.startGroup(984446127);
-                SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.lambdaOf(-112423513, new AboutContentLambda(this.scope, (byte) 1), handle), handle, 1572864, 63);
+                SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(-112423513, new AboutContentLambda(this.scope, (byte) 1), handle), handle, 1572864, 63);
                 handle.endGroup(false);
             } else {
                 handle.startGroup(984879538);

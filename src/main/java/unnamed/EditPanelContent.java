@@ -185,13 +185,13 @@ public final class EditPanelContent implements tr0 {
             // A slot read as l20.a holds nothing yet and is filled through m0. Both flags start
             // false and keep the same state object afterwards.
             if (remembered == empty) {
-                remembered = yv1.R(Boolean.FALSE);
+                remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(remembered);
             }
             d12 pendingState = (d12) remembered;
             Object remembered1 = composer.R();
             if (remembered1 == empty) {
-                remembered1 = yv1.R(Boolean.FALSE);
+                remembered1 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(remembered1);
             }
             d12 hiddenState = (d12) remembered1;
@@ -276,7 +276,7 @@ public final class EditPanelContent implements tr0 {
             Object remembered7 = composer.R();
             SheetState glassStyle = this.glassStyle;
             if (remembered7 == empty) {
-                remembered7 = yv1.R(glassStyle == null ? new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
+                remembered7 = ComposeRuntime.mutableStateOf(glassStyle == null ? new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
                 composer.m0(remembered7);
             }
             d12 styleState = (d12) remembered7;
@@ -313,7 +313,7 @@ public final class EditPanelContent implements tr0 {
             PanelStyle panelStyle = (PanelStyle) remembered10;
             Object remembered11 = composer.R();
             if (remembered11 == empty) {
-                remembered11 = yv1.R(Boolean.FALSE);
+                remembered11 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(remembered11);
             }
             d12 sliderHidden = (d12) remembered11;

@@ -376,16 +376,16 @@ public final class EditPanelContent2 implements tr0 {
                 composer.p0();
             }
             kc setMeasurePolicy = e20.f;
-            jr1.N(setMeasurePolicy, composer, outerPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, outerPolicy);
             kc setLocals = e20.e;
-            jr1.N(setLocals, composer, outerLocals);
+            ComposeRuntime.set(setLocals, composer, outerLocals);
             Integer outerHashValue = outerHash;
             kc setHash = e20.g;
-            jr1.N(setHash, composer, outerHashValue);
+            ComposeRuntime.set(setHash, composer, outerHashValue);
             w6 applyHash = e20.h;
-            jr1.I(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             kc setModifier = e20.d;
-            jr1.N(setModifier, composer, outerMaterialized);
+            ComposeRuntime.set(setModifier, composer, outerMaterialized);
             float radius = this.radius;
             // The segment is rebuilt only when radius or isCompact changes. Its other captures
             // keep the values from the composition that built it.
@@ -591,11 +591,11 @@ public final class EditPanelContent2 implements tr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(setMeasurePolicy, composer, panelPolicy);
-            jr1.N(setLocals, composer, panelLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, panelPolicy);
+            ComposeRuntime.set(setLocals, composer, panelLocals);
             // Writes the compound hash and applies it, like the two steps for the outer node.
             c4.o(panelHash, composer, setHash, composer, applyHash);
-            jr1.N(setModifier, composer, panelMaterialized);
+            ComposeRuntime.set(setModifier, composer, panelMaterialized);
             // The focus overlay is drawn only when the panel is a focused target, the overlay
             // source is present and enabled, and no overlayContent is supplied.
             if (focused && SettingsHolder2.isFocusTarget(bounds, handle, activeTool) && overlaySource != null
@@ -633,10 +633,10 @@ public final class EditPanelContent2 implements tr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(setMeasurePolicy, composer, columnPolicy);
-            jr1.N(setLocals, composer, columnLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
             c4.o(columnHash, composer, setHash, composer, applyHash);
-            jr1.N(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             kx1 innerFilled = ds2.f(base, 1.0F);
             boolean innerChanged = composer.h(activeHandle) | composer.g(isCompact) | composer.f(bounds)
                     | composer.h(handle) | composer.c(fraction);
@@ -659,10 +659,10 @@ public final class EditPanelContent2 implements tr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(setMeasurePolicy, composer, innerPolicy);
-            jr1.N(setLocals, composer, innerLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, innerPolicy);
+            ComposeRuntime.set(setLocals, composer, innerLocals);
             c4.o(innerHash, composer, setHash, composer, applyHash);
-            jr1.N(setModifier, composer, innerMaterialized);
+            ComposeRuntime.set(setModifier, composer, innerMaterialized);
             // showAdvanced is the target state of the swap. Changing it animates between the main
             // and the advanced content, using the remembered transition spec.
             Boolean showAdvancedValue = showAdvanced;

@@ -195,18 +195,18 @@ public final class EditToolbarContent implements TwoArgFunction {
                     NodeSetter setPolicy = Defaults.LocalAlignment;
                     // Every node gets its setters in the same order: policy, locals, key hash,
                     // modifier.
-                    UiSupport.set(setPolicy, composer4, columnPolicy);
+                    ComposeRuntime.set(setPolicy, composer4, columnPolicy);
                     NodeSetter setLocals = Defaults.LocalDensity;
-                    UiSupport.set(setLocals, composer4, localsMap);
+                    ComposeRuntime.set(setLocals, composer4, localsMap);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
-                    UiSupport.set(setKeyHash, composer4, keyHashValue);
+                    ComposeRuntime.set(setKeyHash, composer4, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
                     // The outer column sets the key hash and the reuse updater separately. The
                     // nested rows do both through setCompositeKeyHash.
                     UiSupport.disableReusing(composer4, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
-                    UiSupport.set(setModifier, composer4, columnMaterialized);
+                    ComposeRuntime.set(setModifier, composer4, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     RowPolicy headerPolicy = MemoizedHolder.remember(ComposeHelpers.spaceEvenly, HomeLayoutRenderer.OFFSET_ZERO, composer4, 6);
                     int headerKeyHash = Long.hashCode(composer4.compositionId);
@@ -218,10 +218,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     } else {
                         composer4.useNode();
                     }
-                    UiSupport.set(setPolicy, composer4, headerPolicy);
-                    UiSupport.set(setLocals, composer4, headerLocals);
-                    NodeHashes.setCompositeKeyHash(headerKeyHash, composer4, setKeyHash, composer4, nodeUpdater);
-                    UiSupport.set(setModifier, composer4, headerMaterialized);
+                    ComposeRuntime.set(setPolicy, composer4, headerPolicy);
+                    ComposeRuntime.set(setLocals, composer4, headerLocals);
+                    ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer4, setKeyHash, composer4, nodeUpdater);
+                    ComposeRuntime.set(setModifier, composer4, headerMaterialized);
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer4.consume(textStyleKey)).options;
                     // Label and value are literals. "4" does not follow the slider, so changing
@@ -244,10 +244,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     } else {
                         composer4.useNode();
                     }
-                    UiSupport.set(setPolicy, composer4, sliderRowPolicy);
-                    UiSupport.set(setLocals, composer4, sliderRowLocals);
-                    NodeHashes.setCompositeKeyHash(sliderRowKeyHash, composer4, setKeyHash, composer4, nodeUpdater);
-                    UiSupport.set(setModifier, composer4, sliderRowMaterialized);
+                    ComposeRuntime.set(setPolicy, composer4, sliderRowPolicy);
+                    ComposeRuntime.set(setLocals, composer4, sliderRowLocals);
+                    ComposeRuntime.setCompositeKeyHash(sliderRowKeyHash, composer4, setKeyHash, composer4, nodeUpdater);
+                    ComposeRuntime.set(setModifier, composer4, sliderRowMaterialized);
                     // Slider range 1 to 16, starting at 4.
                     FloatRange floatRange = new FloatRange(1.0f, 16.0f);
                     WeightModifier weight = new WeightModifier(1.0f, true);
@@ -315,16 +315,16 @@ public final class EditToolbarContent implements TwoArgFunction {
                         composer6.useNode();
                     }
                     NodeSetter setPolicy = Defaults.LocalAlignment;
-                    UiSupport.set(setPolicy, composer6, columnPolicy);
+                    ComposeRuntime.set(setPolicy, composer6, columnPolicy);
                     NodeSetter setLocals = Defaults.LocalDensity;
-                    UiSupport.set(setLocals, composer6, localsMap);
+                    ComposeRuntime.set(setLocals, composer6, localsMap);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
-                    UiSupport.set(setKeyHash, composer6, keyHashValue);
+                    ComposeRuntime.set(setKeyHash, composer6, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
                     UiSupport.disableReusing(composer6, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
-                    UiSupport.set(setModifier, composer6, columnMaterialized);
+                    ComposeRuntime.set(setModifier, composer6, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     RowPolicy headerPolicy = MemoizedHolder.remember(ComposeHelpers.spaceEvenly, HomeLayoutRenderer.OFFSET_ZERO, composer6, 6);
                     int headerKeyHash = Long.hashCode(composer6.compositionId);
@@ -336,10 +336,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     } else {
                         composer6.useNode();
                     }
-                    UiSupport.set(setPolicy, composer6, headerPolicy);
-                    UiSupport.set(setLocals, composer6, headerLocals);
-                    NodeHashes.setCompositeKeyHash(headerKeyHash, composer6, setKeyHash, composer6, nodeUpdater);
-                    UiSupport.set(setModifier, composer6, headerMaterialized);
+                    ComposeRuntime.set(setPolicy, composer6, headerPolicy);
+                    ComposeRuntime.set(setLocals, composer6, headerLocals);
+                    ComposeRuntime.setCompositeKeyHash(headerKeyHash, composer6, setKeyHash, composer6, nodeUpdater);
+                    ComposeRuntime.set(setModifier, composer6, headerMaterialized);
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer6.consume(textStyleKey)).options;
                     Replayer.Text("Margin (T)", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 1572870, 0, 131006);
@@ -359,10 +359,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     } else {
                         composer6.useNode();
                     }
-                    UiSupport.set(setPolicy, composer6, sliderRowPolicy);
-                    UiSupport.set(setLocals, composer6, sliderRowLocals);
-                    NodeHashes.setCompositeKeyHash(sliderRowKeyHash, composer6, setKeyHash, composer6, nodeUpdater);
-                    UiSupport.set(setModifier, composer6, sliderRowMaterialized);
+                    ComposeRuntime.set(setPolicy, composer6, sliderRowPolicy);
+                    ComposeRuntime.set(setLocals, composer6, sliderRowLocals);
+                    ComposeRuntime.setCompositeKeyHash(sliderRowKeyHash, composer6, setKeyHash, composer6, nodeUpdater);
+                    ComposeRuntime.set(setModifier, composer6, sliderRowMaterialized);
                     FloatRange floatRange2 = new FloatRange(0.0f, 200.0f);
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     Object objRememberedValue6 = composer6.rememberedValue();

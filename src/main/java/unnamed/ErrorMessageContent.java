@@ -105,7 +105,7 @@ public final class ErrorMessageContent implements Lambda2 {
                         ColorPalette colors = this.colors;
                         SharedEventChannel channel = this.channel;
                         // The decoration is remembered under a fixed key, one key per variant.
-                        ComposableLambda decoration = ComposeLambdas.rememberLambda(674541106,
+                        ComposableLambda decoration = ComposeRuntime.composableLambda(674541106,
                                 new ErrorFieldDecoration(value, enabled, dismissible, colors, channel,
                                         this.supportingContent, errorColor, this.factory, (byte) 0),
                                 composer);
@@ -160,7 +160,7 @@ public final class ErrorMessageContent implements Lambda2 {
                         boolean dismissible = this.dismissible;
                         ColorPalette colors = this.colors;
                         SharedEventChannel channel = this.channel;
-                        ComposableLambda decoration = ComposeLambdas.rememberLambda(-1189274459,
+                        ComposableLambda decoration = ComposeRuntime.composableLambda(-1189274459,
                                 new ErrorFieldDecoration(text, enabled, dismissible, colors, channel, supporting,
                                         errorColor, this.factory, (byte) 1),
                                 composer);

@@ -265,12 +265,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            NodeOps.set(UiNodes.SET_POLICY, composer, columnPolicy);
-            NodeOps.set(UiNodes.SET_LOCALS, composer, locals);
+            ComposeRuntime.set(UiNodes.SET_POLICY, composer, columnPolicy);
+            ComposeRuntime.set(UiNodes.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeOps.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
-            NodeOps.update(composer, UiNodes.KEY_HASH_UPDATE);
-            NodeOps.set(UiNodes.SET_DECORATOR, composer, columnDecorator);
+            ComposeRuntime.set(UiNodes.SET_KEY_HASH, composer, keyHashValue);
+            ComposeRuntime.reconcile(composer, UiNodes.KEY_HASH_UPDATE);
+            ComposeRuntime.set(UiNodes.SET_DECORATOR, composer, columnDecorator);
             composer.startReplaceGroup(386242925);
             for (SearchResult result : (List<SearchResult>) list) {
                 ResultType kind = result.type;
@@ -314,16 +314,16 @@ public abstract class FolderDragLayer {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = UiNodes.SET_POLICY;
-                NodeOps.set(setPolicy, composer, rowPolicy);
+                ComposeRuntime.set(setPolicy, composer, rowPolicy);
                 NodeSetter setLocals = UiNodes.SET_LOCALS;
-                NodeOps.set(setLocals, composer, rowLocals);
+                ComposeRuntime.set(setLocals, composer, rowLocals);
                 Integer rowKeyHashValue = rowKeyHash;
                 NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
-                NodeOps.set(setKeyHash, composer, rowKeyHashValue);
+                ComposeRuntime.set(setKeyHash, composer, rowKeyHashValue);
                 NodeUpdate keyHashUpdate = UiNodes.KEY_HASH_UPDATE;
-                NodeOps.update(composer, keyHashUpdate);
+                ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
-                NodeOps.set(setDecorator, composer, rowMaterialized);
+                ComposeRuntime.set(setDecorator, composer, rowMaterialized);
                 Decorator badgeClip = ClipOps.clip(Sizes.size(base, 30.0F), RoundShapes.CIRCLE);
                 long white = ColorValue.WHITE;
                 Decorator badgeDecorator = UiOps.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
@@ -337,10 +337,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                NodeOps.set(setPolicy, composer, boxPolicy);
-                NodeOps.set(setLocals, composer, boxLocals);
-                ComposeInline.setKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                NodeOps.set(setDecorator, composer, boxMaterialized);
+                ComposeRuntime.set(setPolicy, composer, boxPolicy);
+                ComposeRuntime.set(setLocals, composer, boxLocals);
+                ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeRuntime.set(setDecorator, composer, boxMaterialized);
                 // The badge depends on the kind ordinal. Ordinal 2 draws the person icon, 3 the
                 // settings icon and 4 the painter from resultPainter; every other ordinal draws a
                 // text symbol. Each branch has its own replace-group key, so a row whose kind
@@ -470,10 +470,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                NodeOps.set(setPolicy, composer, textPolicy);
-                NodeOps.set(setLocals, composer, textLocals);
-                ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
-                NodeOps.set(setDecorator, composer, textMaterialized);
+                ComposeRuntime.set(setPolicy, composer, textPolicy);
+                ComposeRuntime.set(setLocals, composer, textLocals);
+                ComposeRuntime.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeRuntime.set(setDecorator, composer, textMaterialized);
                 ResultType unitKind = ResultType.UNIT;
                 ResultType calcKind = ResultType.CALC;
                 // Calculator and unit results get a larger, heavier title
@@ -524,7 +524,7 @@ public abstract class FolderDragLayer {
             if (stateValue == empty) {
                 // Starts null and is handed to LoadTask. Everything below waits until it holds a
                 // key.
-                stateValue = States.mutableOf(null);
+                stateValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(stateValue);
             }
             ReadableState loadedState = (StateValue) stateValue;
@@ -746,12 +746,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, rowPolicy);
-            jr1.N(e20.e, composer, locals);
+            ComposeRuntime.set(e20.f, composer, rowPolicy);
+            ComposeRuntime.set(e20.e, composer, locals);
             Integer keyHash = compositeKeyHash;
-            jr1.N(e20.g, composer, keyHash);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, materializedModifier);
+            ComposeRuntime.set(e20.g, composer, keyHash);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, materializedModifier);
             // The undo button is only composed while it is still visible.
             if (((Number) undoAlpha.getValue()).floatValue() > 0.001F) {
                 // Each branch opens and closes its own keyed group, so the visible and hidden
@@ -877,7 +877,7 @@ public abstract class FolderDragLayer {
             ObservableState pillActive = (ObservableState) activeSlot;
             Object armedSlot = composer.rememberedValue();
             if (armedSlot == empty) {
-                armedSlot = StateFactory.mutableOf(Boolean.FALSE);
+                armedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(armedSlot);
             }
             ObservableState searchArmed = (MutableValue) armedSlot;
@@ -890,16 +890,16 @@ public abstract class FolderDragLayer {
             }
             // The gesture handler is keyed on this holder rather than on the boolean. It can then
             // read the current mode without being rebuilt on every toggle.
-            MutableValue searchModeState = StateFactory.rememberUpdated(searchMode, composer);
+            MutableValue searchModeState = ComposeRuntime.rememberUpdatedState(searchMode, composer);
             Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
-                pressedSlot = StateFactory.mutableOf(Boolean.FALSE);
+                pressedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
             MutableValue pressed = (MutableValue) pressedSlot;
             Object heldSlot = composer.rememberedValue();
             if (heldSlot == empty) {
-                heldSlot = StateFactory.mutableOf(Boolean.FALSE);
+                heldSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(heldSlot);
             }
             MutableValue held = (MutableValue) heldSlot;
@@ -1071,7 +1071,7 @@ public abstract class FolderDragLayer {
             float pressScale = ((Number) pressState.amount.currentValue()).floatValue() * 0.2F + 1.0F;
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
-                sizeSlot = StateFactory.mutableOf(new PixelSize(0L));
+                sizeSlot = ComposeRuntime.mutableStateOf(new PixelSize(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableValue pillSize = (MutableValue) sizeSlot;
@@ -1257,7 +1257,7 @@ public abstract class FolderDragLayer {
                         searchMode, touched, pressProgress);
                 composer.updateRememberedValue(layoutSync);
             }
-            ComposeKit.sideEffect((NullaryBlock) layoutSync, composer);
+            ComposeRuntime.sideEffect((NullaryBlock) layoutSync, composer);
             UnitValue unit = UnitValue.INSTANCE;
             int attachChanged = activityBits != 32 ? 0 : 1;
             Object attachHook = composer.rememberedValue();
@@ -1350,16 +1350,16 @@ public abstract class FolderDragLayer {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setPolicy;
-            Updaters.set(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
             NodeSetter setHash = NodeSetters.setHash;
-            Updaters.set(setHash, composer, rootHashKey);
+            ComposeRuntime.set(setHash, composer, rootHashKey);
             NodeUpdater applyHash = NodeSetters.applyHash;
-            Updaters.update(composer, applyHash);
+            ComposeRuntime.reconcile(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             composer.startReplaceGroup(-266031497);
             composer.end(false);
             UiModifier fillWidth = Sizing.fillWidth(base, 1.0F);
@@ -1391,10 +1391,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, layerPolicy);
-            Updaters.set(setLocals, composer, layerLocals);
+            ComposeRuntime.set(setPolicy, composer, layerPolicy);
+            ComposeRuntime.set(setLocals, composer, layerLocals);
             Helpers.setCompositeHash(layerHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, layerMaterialized);
+            ComposeRuntime.set(setModifier, composer, layerMaterialized);
             UiModifier sized = Sizing.size(base, ((DpValue) pillWidth.getValue()).value, pillHeight);
             UiModifier tagged;
             // Each branch has its own group key, so the slot table stays consistent when
@@ -1446,10 +1446,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, contentPolicy);
-            Updaters.set(setLocals, composer, contentLocals);
+            ComposeRuntime.set(setPolicy, composer, contentPolicy);
+            ComposeRuntime.set(setLocals, composer, contentLocals);
             Helpers.setCompositeHash(contentHash, composer, setHash, composer, applyHash);
-            Updaters.set(setModifier, composer, contentMaterialized);
+            ComposeRuntime.set(setModifier, composer, contentMaterialized);
             content.invoke(composer, 6);
             // The ends close, in order: the content node, the replace group, the layer node and
             // the root node. They must mirror the starts above.
@@ -1487,7 +1487,7 @@ public abstract class FolderDragLayer {
             if (layerSizeSlot == emptyMarker) {
                 // The packed size starts at 0, so width and height read as 0 until a size is
                 // reported through the callback built below.
-                layerSizeSlot = yv1.R(new z61(0L));
+                layerSizeSlot = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.m0(layerSizeSlot);
             }
             d12 layerSize = (d12) layerSizeSlot;
@@ -1554,16 +1554,16 @@ public abstract class FolderDragLayer {
                 composer.p0();
             }
             kc setMeasurePolicy = e20.f;
-            jr1.N(setMeasurePolicy, composer, layerPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, layerPolicy);
             kc setLocals = e20.e;
-            jr1.N(setLocals, composer, locals);
+            ComposeRuntime.set(setLocals, composer, locals);
             Integer integer = hashCode;
             kc setKeyHash = e20.g;
-            jr1.N(setKeyHash, composer, integer);
+            ComposeRuntime.set(setKeyHash, composer, integer);
             w6 applyKeyHash = e20.h;
-            jr1.I(composer, applyKeyHash);
+            ComposeRuntime.init(composer, applyKeyHash);
             kc setModifier = e20.d;
-            jr1.N(setModifier, composer, materialized);
+            ComposeRuntime.set(setModifier, composer, materialized);
             // The undo bar is shown only while no folder is active. It gets the low dirty bits
             // (mask 126) that carry both argument flags.
             if (backgroundSource.getActiveFolder() == null) {
@@ -1600,10 +1600,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.p0();
                 }
-                jr1.N(setMeasurePolicy, composer, pagePolicy);
-                jr1.N(setLocals, composer, pageLocals);
+                ComposeRuntime.set(setMeasurePolicy, composer, pagePolicy);
+                ComposeRuntime.set(setLocals, composer, pageLocals);
                 c4.o(pageHash, composer, setKeyHash, composer, applyKeyHash);
-                jr1.N(setModifier, composer, pageMaterialized);
+                ComposeRuntime.set(setModifier, composer, pageMaterialized);
                 // Badges only react to touches once the zoom has settled
                 boolean interactive = zoom <= 0.001F;
                 int currentPage = backgroundSource.currentPage.g();
@@ -1705,12 +1705,12 @@ public abstract class FolderDragLayer {
                         } else {
                             composer.p0();
                         }
-                        jr1.N(e20.f, composer, badgePolicy);
-                        jr1.N(e20.e, composer, badgeLocals);
+                        ComposeRuntime.set(e20.f, composer, badgePolicy);
+                        ComposeRuntime.set(e20.e, composer, badgeLocals);
                         Integer badgeHashValue = badgeHash;
-                        jr1.N(e20.g, composer, badgeHashValue);
-                        jr1.I(composer, e20.h);
-                        jr1.N(e20.d, composer, badgeMaterialized);
+                        ComposeRuntime.set(e20.g, composer, badgeHashValue);
+                        ComposeRuntime.init(composer, e20.h);
+                        ComposeRuntime.set(e20.d, composer, badgeMaterialized);
                         // Every badge draws the same small dot, aligned inside the 22-unit badge
                         // box.
                         jo.a(o60.s(ds2.h(ds2.p(modifierCompanion, 10.0F), 2.0F), ez.c, dotShape), composer, 6);
@@ -1738,7 +1738,7 @@ public abstract class FolderDragLayer {
             float folderAlpha = ((Number) badgeAlpha.getValue()).floatValue() * folderProgress;
             Object folderSizeSlot = composer.R();
             if (folderSizeSlot == emptyMarker) {
-                folderSizeSlot = yv1.R(new z61(0L));
+                folderSizeSlot = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.m0(folderSizeSlot);
             }
             // Folder badges measure their own layer. Their backdrop uses this size, not the page
@@ -1765,12 +1765,12 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.p0();
                 }
-                jr1.N(e20.f, composer, folderPolicy);
-                jr1.N(e20.e, composer, folderLocals);
+                ComposeRuntime.set(e20.f, composer, folderPolicy);
+                ComposeRuntime.set(e20.e, composer, folderLocals);
                 Integer folderHashValue = folderHash;
-                jr1.N(e20.g, composer, folderHashValue);
-                jr1.I(composer, e20.h);
-                jr1.N(e20.d, composer, folderMaterialized);
+                ComposeRuntime.set(e20.g, composer, folderHashValue);
+                ComposeRuntime.init(composer, e20.h);
+                ComposeRuntime.set(e20.d, composer, folderMaterialized);
                 // Folder badges take touches only when nearly opaque (above 0.95) and when neither
                 // settling nor dragging. The 0.95 threshold keeps fading badges from catching
                 // taps.
@@ -1836,12 +1836,12 @@ public abstract class FolderDragLayer {
                     } else {
                         composer.p0();
                     }
-                    jr1.N(e20.f, composer, folderBadgePolicy);
-                    jr1.N(e20.e, composer, folderBadgeLocals);
+                    ComposeRuntime.set(e20.f, composer, folderBadgePolicy);
+                    ComposeRuntime.set(e20.e, composer, folderBadgeLocals);
                     Integer folderBadgeHashValue = folderBadgeHash;
-                    jr1.N(e20.g, composer, folderBadgeHashValue);
-                    jr1.I(composer, e20.h);
-                    jr1.N(e20.d, composer, folderBadgeMaterialized);
+                    ComposeRuntime.set(e20.g, composer, folderBadgeHashValue);
+                    ComposeRuntime.init(composer, e20.h);
+                    ComposeRuntime.set(e20.d, composer, folderBadgeMaterialized);
                     jo.a(o60.s(ds2.h(ds2.p(modifierCompanion, 10.0F), 2.0F), ez.c, dotShape), composer, 6);
                     composer.p(true);
                     composer.p(false);
@@ -1887,12 +1887,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, rowPolicy);
-            jr1.N(e20.e, composer, locals);
+            ComposeRuntime.set(e20.f, composer, rowPolicy);
+            ComposeRuntime.set(e20.e, composer, locals);
             Integer integer = hashCode;
-            jr1.N(e20.g, composer, integer);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, materialized);
+            ComposeRuntime.set(e20.g, composer, integer);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, materialized);
             lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
             // There are three segments, with the current value in the middle.
             List<String> segments = nk.M(new String[]{"\u2212", String.valueOf(value), "+"});
@@ -1983,7 +1983,7 @@ public abstract class FolderDragLayer {
             // Keyed on folderKey, so switching folders discards any half-typed name. The range
             // spans the whole name, e.g. 0..5 for a five-letter name.
             if (keyChangedForName || nameValue == empty) {
-                nameValue = StateFactory.createState(
+                nameValue = ComposeRuntime.mutableStateOf(
                         new TextInputValue(TextRanges.range(0, editName.length()), 4, editName));
                 composer.updateRememberedValue(nameValue);
             }
@@ -2001,7 +2001,7 @@ public abstract class FolderDragLayer {
             // Starts as null for every folder, so both morphs get null bounds until a value is
             // stored.
             if (keyChangedForBounds || boundsValue == empty) {
-                boundsValue = StateFactory.createState(null);
+                boundsValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(boundsValue);
             }
             MutableValueState boundsState = (MutableValueState) boundsValue;
@@ -2091,7 +2091,7 @@ public abstract class FolderDragLayer {
             FloatAnimatable closeProgress = (FloatAnimatable) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeOps.rememberScope(composer);
+                scopeValue = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             EffectScope scope = (EffectScope) scopeValue;
@@ -2100,7 +2100,7 @@ public abstract class FolderDragLayer {
             if (keyChangedForClosing || closingValue == empty) {
                 // Guard read by closeFolder. Recreating it per folder lets a newly opened folder
                 // close again.
-                closingValue = StateFactory.createState(Boolean.FALSE);
+                closingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closingValue);
             }
             MutableValueState closingState = (MutableValueState) closingValue;
@@ -2141,8 +2141,8 @@ public abstract class FolderDragLayer {
             GlassMorphState openMorphRef;
             FocusHandle focusRef;
             MutableValueState closingRef;
-            ComposeSupport.provideLocal(SharedValues.LOCAL_CONTENT_COLOR.provides(new ColorValue(surfaceColor)),
-                    ComposeSupport.composableLambda(-2010192364,
+            ComposeRuntime.provide(SharedValues.LOCAL_CONTENT_COLOR.provides(new ColorValue(surfaceColor)),
+                    ComposeRuntime.composableLambda(-2010192364,
                     new FolderOverlayContent(pendingFlow, folderKey, closingRef = closingState, scopeRef, morphRef,
                     boundsState, progressRef, hapticsRef, onClosed, density, launcher, insets,
                     openMorphRef = openMorph, activity, contentAlpha, folderTitle, allowEdit, onRename, nameState,
@@ -2200,7 +2200,7 @@ public abstract class FolderDragLayer {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (calendarValue == empty) {
                 // The calendar is remembered once for the lifetime of this composition.
-                calendarValue = StateFactory.createState(Calendar.getInstance());
+                calendarValue = ComposeRuntime.mutableStateOf(Calendar.getInstance());
                 composer.updateRememberedValue(calendarValue);
             }
             MutableValueState calendarState = (MutableValueState) calendarValue;
@@ -2250,16 +2250,16 @@ public abstract class FolderDragLayer {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            NodeUpdater.set(setLocals, composer, locals);
+            ComposeRuntime.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
             NodeSetter setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            NodeUpdater.set(setHash, composer, boxedHash);
+            ComposeRuntime.set(setHash, composer, boxedHash);
             NodeCallback applyHook = UiNodeSetters.APPLY_HOOK;
-            NodeUpdater.applyCallback(composer, applyHook);
+            ComposeRuntime.init(composer, applyHook);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             long white = ColorValue.WHITE;
             long titleSize = TextUnits.sp(16);
             FontWeights titleWeight = FontWeights.HEADING;
@@ -2279,10 +2279,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, setHash, composer, applyHook);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setPolicy, composer, rowPolicy);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
+            ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, setHash, composer, applyHook);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             // The replace group around the loop lets the item count change without disturbing the
             // groups that follow.
             composer.startReplaceGroup(-323190391);
@@ -2328,16 +2328,16 @@ public abstract class FolderDragLayer {
                     composer.useNode();
                 }
                 NodeSetter itemSetPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                NodeUpdater.set(itemSetPolicy, composer, itemPolicy);
+                ComposeRuntime.set(itemSetPolicy, composer, itemPolicy);
                 NodeSetter itemSetLocals = UiNodeSetters.SET_LOCAL_MAP;
-                NodeUpdater.set(itemSetLocals, composer, itemLocals);
+                ComposeRuntime.set(itemSetLocals, composer, itemLocals);
                 Integer itemBoxedHash = itemKeyHash;
                 NodeSetter itemSetHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                NodeUpdater.set(itemSetHash, composer, itemBoxedHash);
+                ComposeRuntime.set(itemSetHash, composer, itemBoxedHash);
                 NodeCallback itemApplyHook = UiNodeSetters.APPLY_HOOK;
-                NodeUpdater.applyCallback(composer, itemApplyHook);
+                ComposeRuntime.init(composer, itemApplyHook);
                 NodeSetter itemSetModifier = UiNodeSetters.SET_MODIFIER;
-                NodeUpdater.set(itemSetModifier, composer, itemMaterialized);
+                ComposeRuntime.set(itemSetModifier, composer, itemMaterialized);
                 boolean contextChanged = composer.changed(context);
                 Object cornerValue = composer.rememberedValue();
                 // The settings are read only when the context changes. Later edits to the stored
@@ -2376,10 +2376,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(itemSetPolicy, composer, boxPolicy);
-                NodeUpdater.set(itemSetLocals, composer, boxLocals);
-                ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, itemSetHash, composer, itemApplyHook);
-                NodeUpdater.set(itemSetModifier, composer, boxMaterialized);
+                ComposeRuntime.set(itemSetPolicy, composer, boxPolicy);
+                ComposeRuntime.set(itemSetLocals, composer, boxLocals);
+                ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, itemSetHash, composer, itemApplyHook);
+                ComposeRuntime.set(itemSetModifier, composer, boxMaterialized);
                 // The clock preview is drawn at 40 sp and the date at 20 sp.
                 Texts.text(preview, null, ColorValue.withAlpha(0.9F, itemWhite),
                         TextUnits.sp(Equality.areEqual(kind, "clock") ? 40 : 20), FontWeights.DISPLAY, null, 0L, null,
@@ -2426,7 +2426,7 @@ public abstract class FolderDragLayer {
             Object drawerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (drawerValue == empty) {
-                drawerValue = StateFactory.createState(null);
+                drawerValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(drawerValue);
             }
             MutableValueState drawerState = (MutableValueState) drawerValue;
@@ -2438,7 +2438,7 @@ public abstract class FolderDragLayer {
                 syncEffect = new DrawerSyncEffect(drawer, drawerState, (byte) 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeOps.sideEffect((Action0) syncEffect, composer);
+            ComposeRuntime.sideEffect((Action0) syncEffect, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2451,12 +2451,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
+            ComposeRuntime.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposeRuntime.set(UiNodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
-            NodeUpdater.applyCallback(composer, UiNodeSetters.APPLY_HOOK);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeRuntime.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+            ComposeRuntime.init(composer, UiNodeSetters.APPLY_HOOK);
+            ComposeRuntime.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             // The overlay shows only while the drawer is below 0.999, so a drawer animation ending
             // just short of 1.0 still counts as fully open. It also needs editing to be off, no
             // open folder or a released one, and home alpha above 0.
@@ -2466,7 +2466,7 @@ public abstract class FolderDragLayer {
                 // The two branches use different group keys, so Compose discards the overlay's
                 // state whenever the condition flips.
                 composer.startReplaceGroup(-796681576);
-                ComposeUtils.overlay(true, ComposeSupport.composableLambda(-2059075228,
+                ComposeUtils.overlay(true, ComposeRuntime.composableLambda(-2059075228,
                         new LauncherRootLambda(launcher, activity), composer), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(1072727777);
@@ -2475,7 +2475,7 @@ public abstract class FolderDragLayer {
             // Passes on only the change bits of launcher and activity.
             launcherContent(launcher, activity, composer, dirty & 0x7e);
             // Composed after launcherContent inside the same box, so this layer is drawn above it.
-            ComposeUtils.overlay(false, ComposeSupport.composableLambda(1086408863,
+            ComposeUtils.overlay(false, ComposeRuntime.composableLambda(1086408863,
                     new OverlayLayerContent(launcher, activity, drawer, drawerState, (byte) 5), composer), composer,
                     48, 1);
             composer.closeGroup(true);
@@ -2518,14 +2518,14 @@ public abstract class FolderDragLayer {
                 // Not keyed on menu, so the container size survives a menu change. The popup size
                 // below is keyed on menu and drops back to zero for each new menu, which makes
                 // popupUnmeasured true again until a size is stored.
-                cached = yv1.R(new z61(0L));
+                cached = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.m0(cached);
             }
             d12 containerSize = (d12) cached;
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
-                cached = yv1.R(new z61(0L));
+                cached = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.m0(cached);
             }
             d12 popupSize = (d12) cached;
@@ -2572,7 +2572,7 @@ public abstract class FolderDragLayer {
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
-                cached = yv1.R(Boolean.FALSE);
+                cached = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(cached);
             }
             d12 settled = (d12) cached;
@@ -2623,7 +2623,7 @@ public abstract class FolderDragLayer {
             // The popup has not been measured yet while its size is still zero
             boolean popupUnmeasured = z61.a(getPopupSize(popupSize), 0L);
             boolean popupMeasured = !popupUnmeasured;
-            d12 currentOnItemClick = yv1.Y(onItemClick, composer);
+            d12 currentOnItemClick = ComposeRuntime.rememberUpdatedState(onItemClick, composer);
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -2700,12 +2700,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, rootPolicy);
-            jr1.N(e20.e, composer, rootLocals);
+            ComposeRuntime.set(e20.f, composer, rootPolicy);
+            ComposeRuntime.set(e20.e, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            jr1.N(e20.g, composer, rootKey);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, rootMaterialized);
+            ComposeRuntime.set(e20.g, composer, rootKey);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, rootMaterialized);
             r71.f(backdrop, composer, 0);
             // Popup placement: below, above or beside the anchor, kept inside the container margins
             RectF anchor = menu.anchorBounds;
@@ -2969,7 +2969,7 @@ public abstract class FolderDragLayer {
                 keys[3] = popupCornerKey;
                 keys[4] = blurRadiusKey;
                 keys[5] = blurScaleKey;
-                d12 currentKeys = yv1.Y(keys, composer);
+                d12 currentKeys = ComposeRuntime.rememberUpdatedState(keys, composer);
                 int activityBits = dirty & 0x380;
                 invalid = composer.h(menu) | composer.f(currentKeys) | composer.h(dragState) | composer.f(selection) | composer.f(highlight)
                         | composer.h(openProgress) | composer.f(settled) | composer.h(bgSource) | composer.h(iconProgress)
@@ -3065,12 +3065,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, popupPolicy);
-            jr1.N(e20.e, composer, popupLocals);
+            ComposeRuntime.set(e20.f, composer, popupPolicy);
+            ComposeRuntime.set(e20.e, composer, popupLocals);
             Integer popupKey = popupKeyHash;
-            jr1.N(e20.g, composer, popupKey);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, popupMaterialized);
+            ComposeRuntime.set(e20.g, composer, popupKey);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, popupMaterialized);
             if (!animated) {
                 composer.d0(-66416646);
                 float sheetContainerHeight = (int) (getContainerSize(containerSize) & 0xffffffffL);
@@ -3226,16 +3226,16 @@ public abstract class FolderDragLayer {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.setLocals;
-            Updater.set(setLocals, composer, locals);
+            ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            Updater.set(setKeyHash, composer, keyHashValue);
+            ComposeRuntime.set(setKeyHash, composer, keyHashValue);
             NodeInitializer initializer = NodeSetters.initializer;
-            Updater.init(composer, initializer);
+            ComposeRuntime.init(composer, initializer);
             NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(setModifier, composer, materialized);
+            ComposeRuntime.set(setModifier, composer, materialized);
             long white = ColorUtils.WHITE;
             long titleSize = ComposeUtils.sp(16);
             TextWeight titleWeight = TextWeight.LABEL;
@@ -3258,10 +3258,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, rowLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
             ComposeHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initializer);
-            Updater.set(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1483539710);
             for (WidgetRow widgetRow : (List<WidgetRow>) widgetRows) {
                 int columns = widgetRow.columns;
@@ -3288,16 +3288,16 @@ public abstract class FolderDragLayer {
                     composer.useNode();
                 }
                 NodeSetter groupSetMeasurePolicy = NodeSetters.setMeasurePolicy;
-                Updater.set(groupSetMeasurePolicy, composer, groupPolicy);
+                ComposeRuntime.set(groupSetMeasurePolicy, composer, groupPolicy);
                 NodeSetter groupSetLocals = NodeSetters.setLocals;
-                Updater.set(groupSetLocals, composer, groupLocals);
+                ComposeRuntime.set(groupSetLocals, composer, groupLocals);
                 Integer groupKeyHashValue = groupKeyHash;
                 NodeSetter groupSetKeyHash = NodeSetters.setKeyHash;
-                Updater.set(groupSetKeyHash, composer, groupKeyHashValue);
+                ComposeRuntime.set(groupSetKeyHash, composer, groupKeyHashValue);
                 NodeInitializer groupInitializer = NodeSetters.initializer;
-                Updater.init(composer, groupInitializer);
+                ComposeRuntime.init(composer, groupInitializer);
                 NodeSetter groupSetModifier = NodeSetters.setModifier;
-                Updater.set(groupSetModifier, composer, groupMaterialized);
+                ComposeRuntime.set(groupSetModifier, composer, groupMaterialized);
                 String label = widgetRow.label;
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
                 long labelSize = ComposeUtils.sp(12);
@@ -3316,10 +3316,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(groupSetMeasurePolicy, composer, gridPolicy);
-                Updater.set(groupSetLocals, composer, gridLocals);
+                ComposeRuntime.set(groupSetMeasurePolicy, composer, gridPolicy);
+                ComposeRuntime.set(groupSetLocals, composer, gridLocals);
                 ComposeHelpers.setKeyHashAndInit(gridKeyHash, composer, groupSetKeyHash, composer, groupInitializer);
-                Updater.set(groupSetModifier, composer, gridMaterialized);
+                ComposeRuntime.set(groupSetModifier, composer, gridMaterialized);
                 composer.startReplaceGroup(1838099773);
                 ArrayList entries = widgetRow.entries;
                 int size = entries.size();
@@ -3397,12 +3397,12 @@ public abstract class FolderDragLayer {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, entryPolicy);
-                    Updater.set(NodeSetters.setLocals, composer, entryLocals);
+                    ComposeRuntime.set(NodeSetters.setMeasurePolicy, composer, entryPolicy);
+                    ComposeRuntime.set(NodeSetters.setLocals, composer, entryLocals);
                     Integer entryKeyHashValue = entryKeyHash;
-                    Updater.set(NodeSetters.setKeyHash, composer, entryKeyHashValue);
-                    Updater.init(composer, NodeSetters.initializer);
-                    Updater.set(NodeSetters.setModifier, composer, entryMaterialized);
+                    ComposeRuntime.set(NodeSetters.setKeyHash, composer, entryKeyHashValue);
+                    ComposeRuntime.init(composer, NodeSetters.initializer);
+                    ComposeRuntime.set(NodeSetters.setModifier, composer, entryMaterialized);
                     Bitmap preview = entry.preview;
                     // The two branches use different group keys, so the image slot is not confused
                     // with the empty branch when a preview appears or disappears.
@@ -3462,12 +3462,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            Updater.set(NodeSetters.setLocals, composer, locals);
+            ComposeRuntime.set(NodeSetters.setMeasurePolicy, composer, policy);
+            ComposeRuntime.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            Updater.init(composer, NodeSetters.initializer);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            ComposeRuntime.init(composer, NodeSetters.initializer);
+            ComposeRuntime.set(NodeSetters.setModifier, composer, materialized);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             NoOpModifier empty = NoOpModifier.INSTANCE;
             // Shadow copy slightly below, then the shape in the requested color
@@ -3684,7 +3684,7 @@ public abstract class FolderDragLayer {
             // handler.
             Object dragValue = composer.rememberedValue();
             if (dragValue == empty) {
-                dragValue = States.mutableStateOf(new Distance(0L));
+                dragValue = ComposeRuntime.mutableStateOf(new Distance(0L));
                 composer.updateRememberedValue(dragValue);
             }
             MutableValue dragOffset = (MutableValue) dragValue;
@@ -3736,12 +3736,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            Updater.set(NodeSetters.setLocals, composer, locals);
+            ComposeRuntime.set(NodeSetters.setMeasurePolicy, composer, policy);
+            ComposeRuntime.set(NodeSetters.setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            Updater.init(composer, NodeSetters.initializer);
-            Updater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            ComposeRuntime.init(composer, NodeSetters.initializer);
+            ComposeRuntime.set(NodeSetters.setModifier, composer, materialized);
             boolean innerChanged = composer.changed(innerOffset);
             Object innerValue = composer.rememberedValue();
             if (innerChanged || innerValue == empty) {
@@ -3835,7 +3835,7 @@ public abstract class FolderDragLayer {
             Density density = (Density) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
             if (scopeObject == emptyMarker) {
-                scopeObject = AnimationSpecs.createScope(composer);
+                scopeObject = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeObject);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
@@ -3847,7 +3847,7 @@ public abstract class FolderDragLayer {
             AnimationState3 openProgress = (AnimationState3) openProgressObject;
             Object mutableStateObject = composer.rememberedValue();
             if (mutableStateObject == emptyMarker) {
-                mutableStateObject = AnimateFloat.mutableStateOf(Boolean.FALSE);
+                mutableStateObject = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(mutableStateObject);
             }
             MutableState mutableState = (MutableState) mutableStateObject;
@@ -3879,7 +3879,7 @@ public abstract class FolderDragLayer {
             AnimationSpecs.disposableEffect(unit, stateEffect, composer);
             Object mutableState2Object = composer.rememberedValue();
             if (mutableState2Object == emptyMarker) {
-                mutableState2Object = AnimateFloat.mutableStateOf(null);
+                mutableState2Object = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(mutableState2Object);
             }
             MutableState mutableState2 = (MutableState) mutableState2Object;
@@ -3913,7 +3913,7 @@ public abstract class FolderDragLayer {
             BoundsUtils.BackHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
             Object offsetObject = composer.rememberedValue();
             if (offsetObject == emptyMarker) {
-                offsetObject = AnimateFloat.mutableStateOf(new Offset(0L));
+                offsetObject = ComposeRuntime.mutableStateOf(new Offset(0L));
                 composer.updateRememberedValue(offsetObject);
             }
             MutableState offsetState = (MutableState) offsetObject;
@@ -3963,16 +3963,16 @@ public abstract class FolderDragLayer {
                 composer.useNode();
             }
             SemanticsMergeFunction setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
-            Bits.set(setMeasurePolicy, composer, rootPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, rootPolicy);
             SemanticsMergeFunction setLocals = NodeUpdaters.SetCompositionLocals;
-            Bits.set(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
             SemanticsMergeFunction setKeyHash = NodeUpdaters.SetCompositeKeyHash;
-            Bits.set(setKeyHash, composer, rootHashValue);
+            ComposeRuntime.set(setKeyHash, composer, rootHashValue);
             ProbeKind initHook = NodeUpdaters.InitHook;
-            Bits.applyHook(composer, initHook);
+            ComposeRuntime.init(composer, initHook);
             SemanticsMergeFunction setModifier = NodeUpdaters.SetModifier;
-            Bits.set(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             boolean scrimChanged = composer.changedInstance(sheetOffset) | composer.changedInstance(openProgress);
             Object scrimObject = composer.rememberedValue();
             if (scrimChanged || scrimObject == emptyMarker) {
@@ -4050,7 +4050,7 @@ public abstract class FolderDragLayer {
                 // The pair always carries the latest target and current bounds. The running
                 // transition reads it through this state instead of being restarted on every
                 // change.
-                MutableState boundsState = AnimateFloat.rememberUpdatedState(new Pair2(targetBounds, bounds), composer);
+                MutableState boundsState = ComposeRuntime.rememberUpdatedState(new Pair2(targetBounds, bounds), composer);
                 // A change to any value the transition captures replaces it. This includes the
                 // activity (flag 32) and a new transition key.
                 boolean transitionChanged = composer.changed(boundsState) | composer.changedInstance(sheetOffset) | composer.changedInstance(openProgress) | composer.changed(density) | composer.changed(cornerRadiusPx) | composer.changed(anchorRadius) | activityFlags == 32 | composer.changedInstance(transitionKey);
@@ -4137,10 +4137,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Bits.set(setMeasurePolicy, composer, sheetPolicy);
-            Bits.set(setLocals, composer, sheetLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, sheetPolicy);
+            ComposeRuntime.set(setLocals, composer, sheetLocals);
             MathUtils.setCompositeKeyHash(sheetHash, composer, setKeyHash, composer, initHook);
-            Bits.set(setModifier, composer, sheetMaterialized);
+            ComposeRuntime.set(setModifier, composer, sheetMaterialized);
             Modifier2 columnWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean scaleChanged = composer.changedInstance(openProgress);
             Object scaleObject = composer.rememberedValue();
@@ -4163,10 +4163,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Bits.set(setMeasurePolicy, composer, columnPolicy);
-            Bits.set(setLocals, composer, columnLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
             MathUtils.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, initHook);
-            Bits.set(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             Modifier2 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object headerSizeObject = composer.rememberedValue();
             if (headerSizeObject == emptyMarker) {
@@ -4191,10 +4191,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Bits.set(setMeasurePolicy, composer, headerPolicy);
-            Bits.set(setLocals, composer, headerLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeRuntime.set(setLocals, composer, headerLocals);
             MathUtils.setCompositeKeyHash(headerHash, composer, setKeyHash, composer, initHook);
-            Bits.set(setModifier, composer, headerMaterialized);
+            ComposeRuntime.set(setModifier, composer, headerMaterialized);
             Modifier2 handleRow = AnimationSpecs.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ArgHolder center = HomeLayoutRenderer.Center;
             PromiseCallback handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
@@ -4207,10 +4207,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            Bits.set(setMeasurePolicy, composer, handlePolicy);
-            Bits.set(setLocals, composer, handleLocals);
+            ComposeRuntime.set(setMeasurePolicy, composer, handlePolicy);
+            ComposeRuntime.set(setLocals, composer, handleLocals);
             MathUtils.setCompositeKeyHash(handleHash, composer, setKeyHash, composer, initHook);
-            Bits.set(setModifier, composer, handleMaterialized);
+            ComposeRuntime.set(setModifier, composer, handleMaterialized);
             // The drag handle is 36 by 4 dp. A 2 dp corner is half the height, which gives fully
             // rounded ends.
             Modifier2 handleModifier = LifecycleKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 4.0F), CornerShapes.rounded(2.0F));
@@ -4246,10 +4246,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(setMeasurePolicy, composer, placeholderPolicy);
-                Bits.set(setLocals, composer, placeholderLocals);
+                ComposeRuntime.set(setMeasurePolicy, composer, placeholderPolicy);
+                ComposeRuntime.set(setLocals, composer, placeholderLocals);
                 MathUtils.setCompositeKeyHash(placeholderHash, composer, setKeyHash, composer, initHook);
-                Bits.set(setModifier, composer, placeholderMaterialized);
+                ComposeRuntime.set(setModifier, composer, placeholderMaterialized);
                 // A bright, mostly opaque glass tint gets dark content instead of white
                 long tint = dragOffsetState.tintColor;
                 // The weights 0.2126, 0.7152 and 0.0722 are the Rec. 709 luminance coefficients. A
@@ -4313,10 +4313,10 @@ public abstract class FolderDragLayer {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(setMeasurePolicy, composer, listPolicy);
-                Bits.set(setLocals, composer, listLocals);
+                ComposeRuntime.set(setMeasurePolicy, composer, listPolicy);
+                ComposeRuntime.set(setLocals, composer, listLocals);
                 MathUtils.setCompositeKeyHash(listHash, composer, setKeyHash, composer, initHook);
-                Bits.set(setModifier, composer, listMaterialized);
+                ComposeRuntime.set(setModifier, composer, listMaterialized);
                 Object pickObject = composer.rememberedValue();
                 // This handler is rebuilt only when the activity argument changes. It captures
                 // nothing else that varies.
@@ -4495,7 +4495,7 @@ public abstract class FolderDragLayer {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.DEFAULT;
             if (rememberedValue == empty) {
-                rememberedValue = MutableStateFactory.mutableStateOf(new LongPair(0L));
+                rememberedValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -4520,15 +4520,15 @@ public abstract class FolderDragLayer {
                 composer.useNode();
             }
             NodeSetter semanticsMergeFunction = Defaults.LocalAlignment;
-            MathUtils2.set(semanticsMergeFunction, composer, resolveSpec2);
+            ComposeRuntime.set(semanticsMergeFunction, composer, resolveSpec2);
             NodeSetter semanticsMergeFunction2 = Defaults.LocalDensity;
-            MathUtils2.set(semanticsMergeFunction2, composer, currentCompositionLocalMap);
+            ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap);
             NodeSetter semanticsMergeFunction3 = Defaults.LocalCompositionId;
-            MathUtils2.set(semanticsMergeFunction3, composer, Integer.valueOf(hashCode));
+            ComposeRuntime.set(semanticsMergeFunction3, composer, Integer.valueOf(hashCode));
             NodeSetter probeKind = Defaults.LocalWindowInfo;
-            MathUtils2.init(composer, probeKind);
+            ComposeRuntime.init(composer, probeKind);
             NodeSetter semanticsMergeFunction4 = Defaults.LocalModifier;
-            MathUtils2.set(semanticsMergeFunction4, composer, wrapWithGroup);
+            ComposeRuntime.set(semanticsMergeFunction4, composer, wrapWithGroup);
             boolean changed = composer.changedInstance(source);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed || rememberedValue3 == empty) {
@@ -4557,10 +4557,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            MathUtils2.set(semanticsMergeFunction, composer, intrinsicMeasurePolicy);
-            MathUtils2.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
-            Interpolator.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
-            MathUtils2.set(semanticsMergeFunction4, composer, titleNodeModifier);
+            ComposeRuntime.set(semanticsMergeFunction, composer, intrinsicMeasurePolicy);
+            ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
+            ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
+            ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
             BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new TextShadow(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
@@ -4606,10 +4606,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            MathUtils2.set(semanticsMergeFunction, composer, pointerPolicy);
-            MathUtils2.set(semanticsMergeFunction2, composer, pointerLocalMap);
-            Interpolator.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
-            MathUtils2.set(semanticsMergeFunction4, composer, pointerNodeModifier);
+            ComposeRuntime.set(semanticsMergeFunction, composer, pointerPolicy);
+            ComposeRuntime.set(semanticsMergeFunction2, composer, pointerLocalMap);
+            ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
+            ComposeRuntime.set(semanticsMergeFunction4, composer, pointerNodeModifier);
             boolean changed2 = composer.changedInstance(animationState) | composer.changedInstance(source);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed2 || rememberedValue9 == empty) {
@@ -4627,10 +4627,10 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            MathUtils2.set(semanticsMergeFunction, composer, intrinsicMeasurePolicy2);
-            MathUtils2.set(semanticsMergeFunction2, composer, currentCompositionLocalMap3);
-            Interpolator.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
-            MathUtils2.set(semanticsMergeFunction4, composer, iconNodeModifier);
+            ComposeRuntime.set(semanticsMergeFunction, composer, intrinsicMeasurePolicy2);
+            ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap3);
+            ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
+            ComposeRuntime.set(semanticsMergeFunction4, composer, iconNodeModifier);
             Callback2 callback2 = source.getTooltipNode();
             // This passes false only when a tooltip node exists and its labelShadowEnabled is
             // false. A null node gives true.
@@ -4777,7 +4777,7 @@ public abstract class FolderDragLayer {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
         if (rememberedValue == empty) {
-            rememberedValue = MutableStateFactory.mutableStateOf(new FloatPair(0L));
+            rememberedValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -4826,7 +4826,7 @@ public abstract class FolderDragLayer {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
         if (rememberedValue == empty) {
-            rememberedValue = MutableStateFactory.mutableStateOf(null);
+            rememberedValue = ComposeRuntime.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState2 = (MutableState) rememberedValue;
@@ -4932,7 +4932,7 @@ public abstract class FolderDragLayer {
     public static final MutableState rememberFlag(Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == ComposerEmpty.DEFAULT) {
-            rememberedValue = MutableStateFactory.mutableStateOf(false);
+            rememberedValue = ComposeRuntime.mutableStateOf(false);
             composer.updateRememberedValue(rememberedValue);
         }
         return (MutableState) rememberedValue;
@@ -5148,12 +5148,12 @@ public abstract class FolderDragLayer {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, measurePolicy);
-            jr1.N(e20.e, composer, localMap);
+            ComposeRuntime.set(e20.f, composer, measurePolicy);
+            ComposeRuntime.set(e20.e, composer, localMap);
             Integer numValueOf = iHashCode;
-            jr1.N(e20.g, composer, numValueOf);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, materializedModifier);
+            ComposeRuntime.set(e20.g, composer, numValueOf);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, materializedModifier);
             composer.d0(1752733587);
             if (counter.g() > 0 && !backgroundSource.getItems().isEmpty() && !z2) {
                 int iG3 = backgroundSource.currentPage.g();
@@ -5227,7 +5227,7 @@ public abstract class FolderDragLayer {
             o80 density2 = (o80) composer.j(z20.h);
             Object objRememberedValue3 = composer.R();
             if (changedInstance == 4 || objRememberedValue3 == empty) {
-                objRememberedValue3 = yv1.R(null);
+                objRememberedValue3 = ComposeRuntime.mutableStateOf(null);
                 composer.m0(objRememberedValue3);
             }
             d12 mutableState4 = (d12) objRememberedValue3;
@@ -5309,7 +5309,7 @@ public abstract class FolderDragLayer {
             p50 coroutineScope = (p50) objRememberedValue12;
             Object objRememberedValue13 = composer.R();
             if (changedInstance == 4 || objRememberedValue13 == empty) {
-                objRememberedValue13 = yv1.R(Boolean.FALSE);
+                objRememberedValue13 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(objRememberedValue13);
             }
             d12 closing = (d12) objRememberedValue13;
@@ -5325,7 +5325,7 @@ public abstract class FolderDragLayer {
             o60.i(resizeState, fG, (tr0) objRememberedValue15, composer);
             Object objRememberedValue16 = composer.R();
             if (changedInstance == 4 || objRememberedValue16 == empty) {
-                objRememberedValue16 = yv1.R(Boolean.FALSE);
+                objRememberedValue16 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(objRememberedValue16);
             }
             d12 sliderDragging = (d12) objRememberedValue16;
@@ -5338,13 +5338,13 @@ public abstract class FolderDragLayer {
             vv2 sliderAlpha = wc.b(f5, fadeSpec, "resizeSliderFade", composer, 3120, 20);
             Object objRememberedValue17 = composer.R();
             if (changedInstance == 4 || objRememberedValue17 == empty) {
-                objRememberedValue17 = yv1.R(Boolean.FALSE);
+                objRememberedValue17 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(objRememberedValue17);
             }
             d12 boundsChanged = (d12) objRememberedValue17;
             Object objRememberedValue18 = composer.R();
             if (changedInstance == 4 || objRememberedValue18 == empty) {
-                objRememberedValue18 = yv1.R((RectF) backgroundSource.cardBounds.getValue());
+                objRememberedValue18 = ComposeRuntime.mutableStateOf((RectF) backgroundSource.cardBounds.getValue());
                 composer.m0(objRememberedValue18);
             }
             d12 cardRect = (d12) objRememberedValue18;
@@ -5379,7 +5379,7 @@ public abstract class FolderDragLayer {
             boolean zBooleanValue = bool;
             Object objRememberedValue21 = composer.R();
             if (changedInstance == 4 || objRememberedValue21 == empty) {
-                objRememberedValue21 = yv1.R(bool);
+                objRememberedValue21 = ComposeRuntime.mutableStateOf(bool);
                 composer.m0(objRememberedValue21);
             }
             d12 shiftedUp = (d12) objRememberedValue21;
@@ -5463,7 +5463,7 @@ public abstract class FolderDragLayer {
             keys[3] = cornerRadius;
             Context2 context22 = ContextRunner.rememberCard(nk.M(keys), (RectF) cardRect.getValue(), boundsE, backgroundSource, launcherActivity, density2.K(ArrowWidth), cornerRadius,
                     resizeState.id, (RectF) cardRect.getValue(), null, composer, i8 | 0xc00000 | i10, 0, 6208);
-            d12 closeContext = yv1.Y(context22, composer);
+            d12 closeContext = ComposeRuntime.rememberUpdatedState(context22, composer);
             boolean zChanged8 = composer.f(closing) | i12 == 256 | changedInstance == 4 | composer.h(coroutineScope) | composer.h(backgroundSource) | composer.f(cardRect)
                     | composer.f(closeContext) | composer.f(boundsChanged) | composer.f(mutableState4) | composer.h(dragOffset);
             Object objRememberedValue24 = composer.R();

@@ -58,25 +58,25 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 ((Integer) arg1).intValue();
                 // arg1 must still be an Integer, because the cast throws otherwise, but its value
                 // is dropped. The flags passed on are the stored flags with bit 0 set.
-                ItemsRenderer.renderItems(itemsHost, items, composer, Bits.changedFlags(this.flags | 1));
+                ItemsRenderer.renderItems(itemsHost, items, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 String label = (String) this.first;
                 Modifier2 modifier = (Modifier2) this.second;
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                SettingsSearchKt.searchLabel(label, this.flags, modifier, composer2, Bits.changedFlags(1));
+                SettingsSearchKt.searchLabel(label, this.flags, modifier, composer2, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Here bit 0 is ORed after Bits.changedFlags, while kinds 0, 3, 4 and the default set
             // it before the call.
             case 2:
-                ((ListView) this.first).render(this.second, (Composer) arg0, Bits.changedFlags(this.flags) | 1);
+                ((ListView) this.first).render(this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 3:
-                ComposeLambdas.renderContent((ProvidedValue) this.first, (TwoArgFunction) this.second, (Composer) arg0, Bits.changedFlags(this.flags | 1));
+                ComposeRuntime.provide((ProvidedValue) this.first, (TwoArgFunction) this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeLambdas.renderContents((ProvidedValue[]) this.first, (ListView) this.second, (Composer) arg0, Bits.changedFlags(this.flags | 1));
+                ComposeLambdas.renderContents((ProvidedValue[]) this.first, (ListView) this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 AppSettings appSettings = (AppSettings) this.first;
@@ -103,16 +103,16 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((ContentRenderer) this.first).render(this.flags, this.second, (Composer) arg0, Bits.changedFlags(1));
+                ((ContentRenderer) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                ((SectionRenderer) this.first).render(this.flags, this.second, (Composer) arg0, Bits.changedFlags(1));
+                ((SectionRenderer) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 TransitionState transitionState = (TransitionState) this.first;
                 Composer composer5 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                transitionState.Content(this.second, composer5, Bits.changedFlags(this.flags | 1));
+                transitionState.Content(this.second, composer5, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class FunctionLambda implements TwoArgFunction {
                 qs0 $composer = (qs0) a;
                 ((Integer) b).getClass();
                 // The incoming change flags are replaced by a fixed value rather than forwarded.
-                int $changed = Bits.R(1);
+                int $changed = ComposeRuntime.updateChangedFlags(1);
                 GlassUtils.TintedBackground(m, this.size, this.duration, $composer, $changed);
                 return u;
             }
@@ -62,13 +62,13 @@ public final class FunctionLambda implements TwoArgFunction {
                     } else {
                         $composer.p0();
                     }
-                    Bits.N(Defaults.LocalAlignment, $composer, columnMeasurePolicy);
-                    Bits.N(Defaults.LocalDensity, $composer, localMap);
+                    ComposeRuntime.set(Defaults.LocalAlignment, $composer, columnMeasurePolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, $composer, localMap);
                     NodeSetter modifierLocalCompositeKeyHash = Defaults.LocalCompositionId;
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write.
                     if ($composer.S || !r71.j($composer.R(), compositeKeyHash)) MathUtils.n(compositeKeyHash, $composer, compositeKeyHash, modifierLocalCompositeKeyHash);
-                    Bits.N(Defaults.LocalModifier, $composer, materialized);
+                    ComposeRuntime.set(Defaults.LocalModifier, $composer, materialized);
                     ig2[] providedValues = new ig2[2];
                     y23 textStyle = TextStyleResolver.resolveTextStyle(r71.t, $composer);
                     // Here duration is wrapped in ColorUtils and provided together with the

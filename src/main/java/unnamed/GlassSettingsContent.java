@@ -171,7 +171,7 @@ public final class GlassSettingsContent implements TwoArgFunction {
                     // The divider is keyed on blackBorder and wraps a nested instance of this
                     // class with type 2, which renders the Black Border Strength slider. The key
                     // passed to rememberLambda identifies that lambda and should stay unique.
-                    SettingsUi.SectionDivider(settingsUiState.blackBorder, null, ColorConversions.rememberLambda(1921967856, new GlassSettingsContent(settingsUiState, callback, appSettings, this.labelState, (byte) 2), composer), composer, 384);
+                    SettingsUi.SectionDivider(settingsUiState.blackBorder, null, ComposeRuntime.composableLambda(1921967856, new GlassSettingsContent(settingsUiState, callback, appSettings, this.labelState, (byte) 2), composer), composer, 384);
                 } else {
                     composer.X();
                 }

@@ -407,7 +407,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     SettingsUi.SectionDivider(
                             tinted,
                             null,
-                            ColorConversions.composableLambda(
+                            ComposeRuntime.composableLambda(
                                     1978833202,
                                     new GlassSettingsContent2(settings, modifier, (byte)0),
                                     composer
@@ -422,7 +422,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     SettingsUi.SectionDivider(
                             tinted && separateColors,
                             null,
-                            ColorConversions.composableLambda(
+                            ComposeRuntime.composableLambda(
                                     1950984539,
                                     new GlassSettingsContent2(settings, modifier, (byte)1),
                                     composer
@@ -434,7 +434,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     SettingsUi.SectionDivider(
                             tinted && separateColors,
                             null,
-                            ColorConversions.composableLambda(
+                            ComposeRuntime.composableLambda(
                                     1875145978,
                                     new GlassSettingsContent2(settings, modifier, (byte)2),
                                     composer
@@ -447,7 +447,7 @@ public final class GlassSettingsContent2 implements TwoArgFunction {
                     SettingsUi.SectionDivider(
                             !tinted || separateColors ? false : true,
                             null,
-                            ColorConversions.composableLambda(
+                            ComposeRuntime.composableLambda(
                                     1799307417,
                                     new GlassSettingsContent2(settings, modifier, (byte)3),
                                     composer

@@ -18,7 +18,7 @@ public final class GradientTextSpan extends CharacterStyle implements UpdateAppe
     public GradientTextSpan(iq2 brushSpec, float alpha) {
         this.brushSpec = brushSpec;
         this.alpha = alpha;
-        this.shaderSize = MutableStateFactory.create(new Size2(9205357640488583168L));
+        this.shaderSize = ComposeRuntime.mutableStateOf(new Size2(9205357640488583168L));
         // The shader is created on first getValue, not here.
         this.shader = SharedPools.wrap(new LazyIterable(this, (byte) 27));
     }

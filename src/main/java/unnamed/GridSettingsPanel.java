@@ -67,19 +67,19 @@ public final class GridSettingsPanel implements ContentFunction {
             composer.p0();
         }
         NodeSetter settingsMergeFunction2 = Defaults.LocalAlignment;
-        MathUtils2.setNodeValue(settingsMergeFunction2, composer, a);
+        ComposeRuntime.set(settingsMergeFunction2, composer, a);
 
         NodeSetter settingsMergeFunction3 = Defaults.LocalDensity;
-        MathUtils2.setNodeValue(settingsMergeFunction3, composer, l);
+        ComposeRuntime.set(settingsMergeFunction3, composer, l);
 
         NodeSetter settingsMergeFunction4 = Defaults.LocalCompositionId;
-        MathUtils2.setNodeValue(settingsMergeFunction4, composer, valueOf);
+        ComposeRuntime.set(settingsMergeFunction4, composer, valueOf);
 
         NodeSetter widgetFactory2 = Defaults.LocalWindowInfo;
-        MathUtils2.setKeyHash(composer, widgetFactory2);
+        ComposeRuntime.init(composer, widgetFactory2);
 
         NodeSetter settingsMergeFunction5 = Defaults.LocalModifier;
-        MathUtils2.setNodeValue(settingsMergeFunction5, composer, d);
+        ComposeRuntime.set(settingsMergeFunction5, composer, d);
 
         int i = this.mode;
         AppSettings appSettings = this.settings;
@@ -112,11 +112,11 @@ public final class GridSettingsPanel implements ContentFunction {
             } else {
                 composer.p0();
             }
-            MathUtils2.setNodeValue(settingsMergeFunction2, composer, rowPolicy);
-            MathUtils2.setNodeValue(settingsMergeFunction3, composer, l2);
-            MathUtils2.setNodeValue(settingsMergeFunction4, composer, valueOf2);
-            MathUtils2.setKeyHash(composer, widgetFactory2);
-            MathUtils2.setNodeValue(settingsMergeFunction5, composer, d3);
+            ComposeRuntime.set(settingsMergeFunction2, composer, rowPolicy);
+            ComposeRuntime.set(settingsMergeFunction3, composer, l2);
+            ComposeRuntime.set(settingsMergeFunction4, composer, valueOf2);
+            ComposeRuntime.init(composer, widgetFactory2);
+            ComposeRuntime.set(settingsMergeFunction5, composer, d3);
             Options a2 = Options.copy(((TextStyleResolver) composer.j(TypographyKeys.LOCAL)).labelStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
             SettingsHolder2.label("Squared Dock Grid", null, ((ThemeColors) composer.j(ThemeColorKeys.LOCAL)).textColor, a2, null, composer, 6, 18);
             boolean booleanValue = (Boolean) mutableState.getValue();

@@ -262,16 +262,16 @@ public final class HomeScreenContent implements vr0 {
             kc measureSetter = e20.f;
             // The setters run in this order: policy, locals, hash, key applier, modifier. Later
             // nodes repeat it, with c4.o covering the hash and key applier steps.
-            jr1.N(measureSetter, composer, columnPolicy);
+            ComposeRuntime.set(measureSetter, composer, columnPolicy);
             kc localsSetter = e20.e;
-            jr1.N(localsSetter, composer, columnLocals);
+            ComposeRuntime.set(localsSetter, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
             kc hashSetter = e20.g;
-            jr1.N(hashSetter, composer, columnHashBoxed);
+            ComposeRuntime.set(hashSetter, composer, columnHashBoxed);
             w6 keyApplier = e20.h;
-            jr1.I(composer, keyApplier);
+            ComposeRuntime.init(composer, keyApplier);
             kc modifierSetter = e20.d;
-            jr1.N(modifierSetter, composer, columnMaterialized);
+            ComposeRuntime.set(modifierSetter, composer, columnMaterialized);
             kx1 rowModifier = ds2.f(modifierBase, 1.0F);
             v8 rowArrangement = w2.g;
             tl rowAlignment = x2.o;
@@ -285,10 +285,10 @@ public final class HomeScreenContent implements vr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(measureSetter, composer, rowPolicy);
-            jr1.N(localsSetter, composer, rowLocals);
+            ComposeRuntime.set(measureSetter, composer, rowPolicy);
+            ComposeRuntime.set(localsSetter, composer, rowLocals);
             c4.o(rowHash, composer, hashSetter, composer, keyApplier);
-            jr1.N(modifierSetter, composer, rowMaterialized);
+            ComposeRuntime.set(modifierSetter, composer, rowMaterialized);
             // The chip shape is built on first use and kept in shapes.i, so later calls with the
             // same shapes object reuse it.
             fr2 shapes = (fr2) composer.j(gr2.a);
@@ -315,7 +315,7 @@ public final class HomeScreenContent implements vr0 {
             // handler share this one state object.
             Object headerMenu = composer.R();
             if (headerMenu == empty) {
-                headerMenu = yv1.R(null);
+                headerMenu = ComposeRuntime.mutableStateOf(null);
                 composer.m0(headerMenu);
             }
             d12 headerMenuState = (d12) headerMenu;
@@ -371,7 +371,7 @@ public final class HomeScreenContent implements vr0 {
             // LoadBitmapTask effect along with foldersState, and that effect is rebuilt and
             // rekeyed whenever folders changes.
             if (foldersHolder == empty) {
-                foldersHolder = yv1.R(folders);
+                foldersHolder = ComposeRuntime.mutableStateOf(folders);
                 composer.m0(foldersHolder);
             }
             d12 foldersState = (d12) foldersHolder;
@@ -401,10 +401,10 @@ public final class HomeScreenContent implements vr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(measureSetter, composer, boxPolicy);
-            jr1.N(localsSetter, composer, boxLocals);
+            ComposeRuntime.set(measureSetter, composer, boxPolicy);
+            ComposeRuntime.set(localsSetter, composer, boxLocals);
             c4.o(boxHash, composer, hashSetter, composer, keyApplier);
-            jr1.N(modifierSetter, composer, boxMaterialized);
+            ComposeRuntime.set(modifierSetter, composer, boxMaterialized);
             // The main and secondary panels share panelEasing and the constants 300 on entry and
             // 250 on exit. Change both together to keep them alike.
             d60 panelEasing = SettingsHolder2.panelEasing;
@@ -468,10 +468,10 @@ public final class HomeScreenContent implements vr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(measureSetter, composer, bottomPolicy);
-            jr1.N(localsSetter, composer, bottomLocals);
+            ComposeRuntime.set(measureSetter, composer, bottomPolicy);
+            ComposeRuntime.set(localsSetter, composer, bottomLocals);
             c4.o(bottomHash, composer, hashSetter, composer, keyApplier);
-            jr1.N(modifierSetter, composer, bottomMaterialized);
+            ComposeRuntime.set(modifierSetter, composer, bottomMaterialized);
             ji undoArrangement = new ji(spacing, true, new fi((byte) 1));
             kx1 undoModifier = SettingsHolder2.tagged(modifierBase, "undo_redo", (Map) composer.j(tagRegistry));
             b10 undoContent = q71.A;
@@ -503,7 +503,7 @@ public final class HomeScreenContent implements vr0 {
             // and its handler.
             Object addMenu = composer.R();
             if (addMenu == empty) {
-                addMenu = yv1.R(null);
+                addMenu = ComposeRuntime.mutableStateOf(null);
                 composer.m0(addMenu);
             }
             d12 addMenuState = (d12) addMenu;

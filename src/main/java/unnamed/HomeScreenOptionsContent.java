@@ -61,10 +61,10 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				);
 				// All four label rows, including the font size page 10, show or hide together with
 				// Show Labels.
-				SettingsUi.SectionDivider(opened, null, ColorConversions.composableLambda(-589479070, new SwitchRowContent(this.settings, this.state, (byte) 0), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ColorConversions.composableLambda(-798563111, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 10), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ColorConversions.composableLambda(1749386394, new SwitchRowContent(this.settings, this.state, (byte) 1), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ColorConversions.composableLambda(2368603, new ComposeLambda2(this.state, this.theme, (byte) 23), composer), composer, 384);
+				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(-589479070, new SwitchRowContent(this.settings, this.state, (byte) 0), composer), composer, 384);
+				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(-798563111, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 10), composer), composer, 384);
+				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(1749386394, new SwitchRowContent(this.settings, this.state, (byte) 1), composer), composer, 384);
+				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(2368603, new ComposeLambda2(this.state, this.theme, (byte) 23), composer), composer, 384);
 			} else {
 				composer.X();
 			}
@@ -237,7 +237,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 
 				// The rows behind this divider appear only while Black Border is on. The flag is
 				// read straight from settings here rather than from the local copy above.
-				SettingsUi.SectionDivider(this.settings.blackBorder, null, ColorConversions.composableLambda(-72434747, new SettingsSectionLambda(this.settings, this.state, this.modifier, (byte) 16), composer), composer, 384);
+				SettingsUi.SectionDivider(this.settings.blackBorder, null, ComposeRuntime.composableLambda(-72434747, new SettingsSectionLambda(this.settings, this.state, this.modifier, (byte) 16), composer), composer, 384);
 			} else {
 				composer.X();
 			}
@@ -620,14 +620,14 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				SettingsUi.SectionDivider(
 						drawBackdrop,
 						null,
-						ColorConversions.composableLambda(601688695, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 4), composer),
+						ComposeRuntime.composableLambda(601688695, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 4), composer),
 						composer,
 						384
 				);
 				SettingsUi.SectionDivider(
 						drawBackdrop,
 						null,
-						ColorConversions.composableLambda(74291502, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 5), composer),
+						ComposeRuntime.composableLambda(74291502, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 5), composer),
 						composer,
 						384
 				);
@@ -645,7 +645,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 						false,
 						false,
 						null,
-						ColorConversions.composableLambda(
+						ComposeRuntime.composableLambda(
 								660704674,
 								new HomeScreenOptionsContent(
 										this.settings,
@@ -715,7 +715,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			SettingsUi.SectionDivider(
 					this.settings.labelShadow,
 					null,
-					ColorConversions.composableLambda(
+					ComposeRuntime.composableLambda(
 							-1519359501,
 							new HomeScreenOptionsContent(
 									this.settings,
@@ -1065,7 +1065,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					true,
 					false,
 					null,
-					ColorConversions.composableLambda(
+					ComposeRuntime.composableLambda(
 							-1513214426,
 							new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 7),
 							composer
@@ -1119,18 +1119,18 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 
 		// This row needs both the dock and dockSwitchEnabled to be on. Turning either off hides
 		// it.
-		SettingsUi.SectionDivider(dockEnabled && this.settings.dockSwitchEnabled, null, ColorConversions.composableLambda(1531569126, new SwitchRowContent(this.settings, this.state, (byte) 2), composer), composer, 384);
+		SettingsUi.SectionDivider(dockEnabled && this.settings.dockSwitchEnabled, null, ComposeRuntime.composableLambda(1531569126, new SwitchRowContent(this.settings, this.state, (byte) 2), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ColorConversions.composableLambda(1322485085, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 12), composer), composer, 384);
+		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(1322485085, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 12), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ColorConversions.composableLambda(-424532706, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 13), composer), composer, 384);
+		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(-424532706, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 13), composer), composer, 384);
 
 		// Dock labels show only while the dock is on and home labels are on. Turning off Show
 		// Labels on page 0 therefore hides this row as well.
 		boolean showLabels = dockEnabled && this.settings.showLabels;
-		SettingsUi.SectionDivider(showLabels, null, ColorConversions.composableLambda(2123416799, new SwitchRowContent(this.settings, this.state, (byte) 3), composer), composer, 384);
+		SettingsUi.SectionDivider(showLabels, null, ComposeRuntime.composableLambda(2123416799, new SwitchRowContent(this.settings, this.state, (byte) 3), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ColorConversions.composableLambda(376399008, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 14), composer), composer, 384);
+		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(376399008, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 14), composer), composer, 384);
 
 		return o73.a;
 	}

@@ -30,7 +30,7 @@ public final class IndicatorDrawer implements Function1 {
                 animationControl.setStrength(f2 > 0.0f
                         ? 1.0f / ((Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) + f2)
                         / Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L))) : 1.0f);
-                animationControl.setEndTime(MutableStateFactory.of(0.5f, 0.0f));
+                animationControl.setEndTime(ComposeRuntime.mutableStateOf(0.5f, 0.0f));
                 return unit;
             default:
                 float g2 = sheetState.anchoredState.offset.value();
@@ -39,7 +39,7 @@ public final class IndicatorDrawer implements Function1 {
                 animationControl.setStrength(f4 > 0.0f
                         ? (Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) + f4)
                         / Float.intBitsToFloat((int) (animationControl.getId() & 4294967295L)) : 1.0f);
-                animationControl.setEndTime(MutableStateFactory.of(0.5f, 0.0f));
+                animationControl.setEndTime(ComposeRuntime.mutableStateOf(0.5f, 0.0f));
                 return unit;
         }
     }

@@ -6,6 +6,6 @@ public final class Initializer {
     public Initializer() {
         // The runtime is initialized before the state is created; its value starts as null.
         StateRuntime.ensureInitialized();
-        this.lazyValue = MutableStateFactory.mutableStateOf(null);
+        this.lazyValue = ComposeRuntime.mutableStateOf(null);
     }
 }

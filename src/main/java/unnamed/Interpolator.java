@@ -22,10 +22,6 @@ public final class Interpolator {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
-    /** Sets the node's key hash and runs init once on a new node; see ComposeRuntime. */
-    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 
     /** Appends value and the closing char, then gives the text: the tail of a data class's toString. */
     public static String appendAndClose(StringBuilder builder, int value, char close) {

@@ -29,7 +29,7 @@ public final class ItemsLambda implements Callback2 {
             // Kind 0 and the default kind ignore p2 and always pass updateChangedFlags(1).
             case 0: {
                 Composer composer = (Composer) p1;
-                FloatStateFactory.itemsContent(items, content, composer, Bits.updateChangedFlags(1));
+                FloatStateFactory.itemsContent(items, content, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.a;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ItemsLambda implements Callback2 {
             }
             default: {
                 Composer composer = (Composer) p1;
-                FloatStateFactory.itemsLayout(items, content, composer, Bits.updateChangedFlags(1));
+                FloatStateFactory.itemsLayout(items, content, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.a;
             }
         }

@@ -67,19 +67,19 @@ public abstract class ItemsRenderer {
                 }
 
                 NodeSetter settingsMergeFunction2 = Defaults.LocalAlignment;
-                MathUtils2.setNodeValue(settingsMergeFunction2, composer, k);
+                ComposeRuntime.set(settingsMergeFunction2, composer, k);
 
                 NodeSetter settingsMergeFunction3 = Defaults.LocalDensity;
-                MathUtils2.setNodeValue(settingsMergeFunction3, composer, l);
+                ComposeRuntime.set(settingsMergeFunction3, composer, l);
 
                 NodeSetter settingsMergeFunction4 = Defaults.LocalCompositionId;
-                MathUtils2.setNodeValue(settingsMergeFunction4, composer, valueOf);
+                ComposeRuntime.set(settingsMergeFunction4, composer, valueOf);
 
                 NodeSetter widgetFactory2 = Defaults.LocalWindowInfo;
-                MathUtils2.setKeyHash(composer, widgetFactory2);
+                ComposeRuntime.init(composer, widgetFactory2);
 
                 NodeSetter settingsMergeFunction5 = Defaults.LocalModifier;
-                MathUtils2.setNodeValue(settingsMergeFunction5, composer, d);
+                ComposeRuntime.set(settingsMergeFunction5, composer, d);
 
                 StyledText subSequence = styledText.subSequence(start, end);
 

@@ -68,15 +68,15 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             composer.useNode();
         }
         NodeSetter set = Defaults.LocalAlignment;
-        Bits.set(set, composer, rowPolicy);
+        ComposeRuntime.set(set, composer, rowPolicy);
         NodeSetter localDensity = Defaults.LocalDensity;
-        Bits.set(localDensity, composer, compositionLocalMap);
+        ComposeRuntime.set(localDensity, composer, compositionLocalMap);
         NodeSetter localCompositionId = Defaults.LocalCompositionId;
-        Bits.set(localCompositionId, composer, Integer.valueOf(keyHash));
+        ComposeRuntime.set(localCompositionId, composer, Integer.valueOf(keyHash));
         NodeSetter localWindowInfo = Defaults.LocalWindowInfo;
-        Bits.init(composer, localWindowInfo);
+        ComposeRuntime.init(composer, localWindowInfo);
         NodeSetter localModifier = Defaults.LocalModifier;
-        Bits.set(localModifier, composer, materialized);
+        ComposeRuntime.set(localModifier, composer, materialized);
         AppSettings settings = this.settings;
         // The state is keyed on the stored setting. It is rebuilt when settings.labelShadowEnabled
         // changes or when nothing is remembered yet, so a change made outside this screen replaces
@@ -86,7 +86,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // rememberedValue returns this marker when the slot holds nothing yet.
         EmptyMarker empty = Defaults2.DEFAULT;
         MutableState shadowState = (MutableState) (shadowChanged || rememberedShadow == empty
-                ? MathUtils.rememberMutableState(settings.labelShadowEnabled, composer) : rememberedShadow);
+                ? ComposeRuntime.storeNewState(settings.labelShadowEnabled, composer) : rememberedShadow);
 
         // Shadow row
         Modifier2 weightedMod1 = ColorSet.weight(Modifier.Companion, 1.0F);
@@ -104,11 +104,11 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        Bits.set(set, composer, policy);
-        Bits.set(localDensity, composer, compositionLocalMap1);
+        ComposeRuntime.set(set, composer, policy);
+        ComposeRuntime.set(localDensity, composer, compositionLocalMap1);
         // Does in one call the key-hash and window-info steps that the outer row does in two.
         MathUtils.setCompositeKey(keyHash1, composer, localCompositionId, composer, localWindowInfo);
-        Bits.set(localModifier, composer, materialized1);
+        ComposeRuntime.set(localModifier, composer, materialized1);
         Options strLabelOptions = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Range titleWeight = Range.LABEL;
         Dispatchers.labelText("Shadow", null, ListUtils2.getColors(composer).foreground, strLabelOptions, titleWeight, composer, 24582, 2);
@@ -175,7 +175,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // Receives the current shadow value. Its content lambda is remembered under a fixed key
         // and captures onReset.
         ExpandableSection.FontPickerRow((Boolean) shadowState.getValue(), null, null, null, null,
-                ColorConversions.rememberLambda(2141848550,
+                ComposeRuntime.composableLambda(2141848550,
                         new FontPickerLambda(settings, this.onReset, style, onSettingChange, (byte) 0x2), composer),
                 composer, 196608, 30);
 
@@ -183,7 +183,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         boolean doubleLineChanged = composer.changed(settings.doubleLineLabels);
         Object rememberedDoubleLine = composer.rememberedValue();
         if (doubleLineChanged || rememberedDoubleLine == empty) {
-            rememberedDoubleLine = MathUtils.rememberMutableState(settings.doubleLineLabels, composer);
+            rememberedDoubleLine = ComposeRuntime.storeNewState(settings.doubleLineLabels, composer);
         }
         MutableState doubleLineState = (MutableState) rememberedDoubleLine;
         Modifier2 styledMod1 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_second_row", (Map) composer.consume(localTextStyle));
@@ -197,10 +197,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        Bits.set(set, composer, policy1);
-        Bits.set(localDensity, composer, compositionLocalMap2);
+        ComposeRuntime.set(set, composer, policy1);
+        ComposeRuntime.set(localDensity, composer, compositionLocalMap2);
         MathUtils.setCompositeKey(keyHash2, composer, localCompositionId, composer, localWindowInfo);
-        Bits.set(localModifier, composer, materialized2);
+        ComposeRuntime.set(localModifier, composer, materialized2);
         Options labelStyle3 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Dispatchers.labelText("Double line labels", null, ListUtils2.getColors(composer).foreground, labelStyle3, titleWeight, composer, 24582, 2);
         Boolean doubleLineValue = (Boolean) doubleLineState.getValue();
@@ -252,7 +252,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         boolean dockChanged = composer.changed(settings.dockLabels);
         Object rememberedDock = composer.rememberedValue();
         MutableState dockState = (MutableState) (dockChanged || rememberedDock == empty
-                ? MathUtils.rememberMutableState(settings.dockLabels, composer) : rememberedDock);
+                ? ComposeRuntime.storeNewState(settings.dockLabels, composer) : rememberedDock);
         Modifier2 styledMod2 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_dock", (Map) composer.consume(localTextStyle));
         BoxMeasurePolicy policy2 = MemoizedHolder.remember(alignment, centerAlignment, composer, 54);
         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -264,10 +264,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        Bits.set(set, composer, policy2);
-        Bits.set(localDensity, composer, lastMeasured);
+        ComposeRuntime.set(set, composer, policy2);
+        ComposeRuntime.set(localDensity, composer, lastMeasured);
         MathUtils.setCompositeKey(keyHash3, composer, localCompositionId, composer, localWindowInfo);
-        Bits.set(localModifier, composer, materialized3);
+        ComposeRuntime.set(localModifier, composer, materialized3);
         Options labelStyle5 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Dispatchers.labelText("Dock labels", null, ListUtils2.getColors(composer).foreground, labelStyle5, titleWeight, composer, 24582, 2);
         Boolean dockValue = (Boolean) dockState.getValue();
@@ -336,10 +336,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        Bits.set(set, composer, rowPolicy1);
-        Bits.set(localDensity, composer, lastMeasured1);
+        ComposeRuntime.set(set, composer, rowPolicy1);
+        ComposeRuntime.set(localDensity, composer, lastMeasured1);
         MathUtils.setCompositeKey(keyHash4, composer, localCompositionId, composer, localWindowInfo);
-        Bits.set(localModifier, composer, materialized4);
+        ComposeRuntime.set(localModifier, composer, materialized4);
         Modifier2 weightedMod5 = ColorSet.weight(Modifier.Companion, 1.0F);
         BoxMeasurePolicy policy3 = MemoizedHolder.remember(alignment, HomeLayoutRenderer.OFFSET_NEGATIVE, composer, 0x6);
         int keyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -351,10 +351,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        Bits.set(set, composer, policy3);
-        Bits.set(localDensity, composer, compositionLocalMap5);
+        ComposeRuntime.set(set, composer, policy3);
+        ComposeRuntime.set(localDensity, composer, compositionLocalMap5);
         MathUtils.setCompositeKey(keyHash5, composer, localCompositionId, composer, localWindowInfo);
-        Bits.set(localModifier, composer, mat3);
+        ComposeRuntime.set(localModifier, composer, mat3);
         Options strLabelOptions4 = Options.create(
                 ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023
         );
@@ -453,10 +453,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             } else {
                 composer.useNode();
             }
-            Bits.set(set, composer, rowPolicy2);
-            Bits.set(localDensity, composer, lastMeasured2);
+            ComposeRuntime.set(set, composer, rowPolicy2);
+            ComposeRuntime.set(localDensity, composer, lastMeasured2);
             MathUtils.setCompositeKey(keyHash6, composer, localCompositionId, composer, localWindowInfo);
-            Bits.set(localModifier, composer, mat4);
+            ComposeRuntime.set(localModifier, composer, mat4);
             Options fontLabelStyle = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
             Dispatchers.labelText("Font", null, ListUtils2.getColors(composer).foreground, fontLabelStyle, titleWeight, composer, 24582, 2);
             boolean fontsChanged = composer.changed(fonts);

@@ -957,7 +957,7 @@ public final class LauncherActivityLambda implements tr0 {
                 {
                     LauncherActivity activity = this.activity;
                     qs0 composer = (qs0) o;
-                    activity.renderDrawer(jr1.R(1), composer);
+                    activity.renderDrawer(ComposeRuntime.updateChangedFlags(1), composer);
                     return o73.a;
                 }
             case 9:
@@ -1059,7 +1059,7 @@ public final class LauncherActivityLambda implements tr0 {
                 {
                     LauncherActivity activity = this.activity;
                     qs0 composer = (qs0) o;
-                    activity.renderList(jr1.R(1), composer);
+                    activity.renderList(ComposeRuntime.updateChangedFlags(1), composer);
                     return o73.a;
                 }
             case 17:

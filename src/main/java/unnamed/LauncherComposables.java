@@ -32,7 +32,7 @@ public abstract class LauncherComposables {
             Object expandedSlot = composer.rememberedValue();
             EmptySlot empty = SlotDefaults.EMPTY;
             if (expandedSlot == empty) {
-                expandedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableObservableState expanded = (MutableObservableState) expandedSlot;
@@ -63,16 +63,16 @@ public abstract class LauncherComposables {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            ComposeNodes.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
-            ComposeNodes.set(setLocals, composer, columnLocals);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
             NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
-            ComposeNodes.set(setKeyHash, composer, columnKey);
+            ComposeRuntime.set(setKeyHash, composer, columnKey);
             NodeCallback afterKeyHash = UiNodeOps.AFTER_KEY_HASH;
             ComposeNodes.apply(composer, afterKeyHash);
             NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
-            ComposeNodes.set(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             // Header row: tapping it toggles the expanded state
             ModifierChain rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object interactionSlot = composer.rememberedValue();
@@ -100,10 +100,10 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodes.set(setLocals, composer, rowLocals);
-            ComposeUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer, afterKeyHash);
-            ComposeNodes.set(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
+            ComposeRuntime.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, afterKeyHash);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             // A value of 4 in the group's flag bits means the group argument changed since the
             // last composition.
             int groupChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -144,10 +144,10 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodes.set(setMeasurePolicy, composer, textColumnPolicy);
-            ComposeNodes.set(setLocals, composer, textColumnLocals);
-            ComposeUtils.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
-            ComposeNodes.set(setModifier, composer, textColumnMaterialized);
+            ComposeRuntime.set(setMeasurePolicy, composer, textColumnPolicy);
+            ComposeRuntime.set(setLocals, composer, textColumnLocals);
+            ComposeRuntime.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
+            ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
             String name = group.name;
             long textColor = Colors.DEFAULT_TEXT;
             TextComposables.text(name, null, textColor, Units.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,

@@ -136,12 +136,12 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.init(composer, NodeUpdates.initNode);
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle labelStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
                         long labelColor = colors.secondaryText;
@@ -186,12 +186,12 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.init(composer, NodeUpdates.initNode);
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         // Content is emitted before trailing, so trailing is drawn above it inside
                         // the same box.
                         content.invoke(composer, 0);
@@ -216,7 +216,7 @@ public final class LauncherContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     // arg2 is ignored here, and the panel always gets updateChangedFlags(1) as its
                     // changed flags.
-                    Panels.panel(panelState, options, onChange, modifier, composer, NodeUpdater.updateChangedFlags(1));
+                    Panels.panel(panelState, options, onChange, modifier, composer, ComposeRuntime.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -257,15 +257,15 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         NodeSetter setKeyHash = NodeUpdates.setKeyHash;
                         // Unlike the other node branches, the key hash is written only on insert
                         // or when the remembered value differs from it.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         // The header is emitted before the menu, so the dropdown is anchored
                         // within the same box as the header.
                         header.invoke(menuState, composer, 6);
@@ -278,7 +278,7 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(onDismiss);
                         }
                         Menus.dropdownMenu(expanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0F,
-                                ComposeLambdas.rememberComposableLambda(469594491, new SwitchContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
+                                ComposeRuntime.composableLambda(469594491, new SwitchContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -541,17 +541,17 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         NodeSetter setKeyHash = NodeUpdates.setKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         leading.invoke(composer, 0);
                         // Only content gets the title text style; leading keeps the style
                         // inherited from outside.
-                        ComposeLambdas.provideLocal(Texts.localTextStyle.provides(((TextStyles) composer.consume(TypographyLocals.localTypography)).titleStyle), content, composer, 8);
+                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TextStyles) composer.consume(TypographyLocals.localTypography)).titleStyle), content, composer, 8);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -574,7 +574,7 @@ public final class LauncherContent implements Function2 {
                         // generated iOS pack gives 1, the original system pack gives 0, and any
                         // other pack gives -1, which selects no segment.
                         if (remembered == empty) {
-                            remembered = States.mutableStateOf(packState.mode == 3 ? 2
+                            remembered = ComposeRuntime.mutableStateOf(packState.mode == 3 ? 2
                                     : Equality.areEqual(setupState.iconPack, "liqlauncher.generated.ios") ? 1
                                     : Equality.areEqual(setupState.iconPack, "liqlauncher.system.original") ? 0 : -1);
                             composer.updateRememberedValue(remembered);
@@ -591,12 +591,12 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.init(composer, NodeUpdates.initNode);
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         // The order here must match the indexes used above: 0 is System, 1 is iOS
                         // and 2 is Tinted.
                         List styles = Widgets.listOf(new String[]{"System", "iOS", "Tinted"});
@@ -614,7 +614,7 @@ public final class LauncherContent implements Function2 {
                         // least one pack exists. With an empty list it stays hidden even when
                         // Tinted is selected.
                         LayoutKit.animatedVisibility(((Number) selectedStyle.getValue()).intValue() == 2 && !packs.isEmpty(), null, null, null, null,
-                                ComposeLambdas.rememberComposableLambda(1103700173, new SwitchContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
+                                ComposeRuntime.composableLambda(1103700173, new SwitchContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -630,7 +630,7 @@ public final class LauncherContent implements Function2 {
                     Composer composer = (Composer) arg1;
                     // As with case 2, arg2 is not forwarded and the list always gets
                     // updateChangedFlags(1).
-                    ComposeUi.itemList(listState, modifier, layout, items, composer, NodeUpdater.updateChangedFlags(1));
+                    ComposeUi.itemList(listState, modifier, layout, items, composer, ComposeRuntime.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -662,13 +662,13 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         NodeSetter setKeyHash = NodeUpdates.setKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         content.invoke(composer, 0);
                         composer.end(true);
                     } else {
@@ -699,12 +699,12 @@ public final class LauncherContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(NodeUpdates.setLocals, composer, localMap);
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
-                        NodeUpdater.init(composer, NodeUpdates.initNode);
-                        NodeUpdater.set(NodeUpdates.setModifier, composer, materialized);
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 48.0F);
                         SharedSingleton arrangement = Arrangements.buttonArrangement;
                         ComposableContent rowContent = Paddings.rowContent;
@@ -775,7 +775,7 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         Widgets.button((Function0) action, buttonModifier, false, shape, buttonColors, null, null, interactionSource,
-                                ComposeLambdas.rememberComposableLambda(-1259087120, new LabelContent(label, (byte) 10), composer), composer,
+                                ComposeRuntime.composableLambda(-1259087120, new LabelContent(label, (byte) 10), composer), composer,
                                 905969664, 228);
                     } else {
                         composer.skipToGroupEnd();

@@ -180,7 +180,7 @@ public final class LauncherContentComposable implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags come from a fixed value on every call, not from the incoming arguments.
-        int changed = Bits.updateChangedFlags(920350129);
+        int changed = ComposeRuntime.updateChangedFlags(920350129);
         lj0.renderScreen(this.launcher, this.onStart, this.onStop, this.onBack, this.onClick, this.onDrag, this.onDrop, this.onScroll, this.onResize, this.onFling, this.onLongPress, this.onTouch, this.alphaA, this.alphaB, this.alphaC, this.scaleA, this.scaleB, this.offsetA, this.offsetB, this.offsetC, this.contentA, this.contentB, this.contentC, this.contentD, this.widgetAlpha, this.widgetScale, this.widgetOffset, this.iconAlpha, this.iconScale, this.iconOffset, this.transition, this.badgeAlpha, this.badgeScale, this.badgeOffset, this.folderAlpha, this.folderItems, this.folderScale, this.folderOffset, this.folderShadow, this.folderTransition, this.folderIcons, this.widgets, this.shortcuts, this.dockAlpha, this.dockScale, this.dockOffset, this.columns, this.showWallpaper, this.showStatusBar, this.showDock, this.gridSpec, this.theme, this.animateEnter, this.motion, this.hasSearch, this.rows, this.isRtl, this.paddingStart, this.paddingEnd, this.wallpaper, this.insetsA, this.cornerRadius, this.elevation, this.overlay, this.hasFolder, this.onRelease, this.onEdit, this.blurStyle, this.bgA, this.bgB, this.bgLayer, this.onSettle, this.isLocked, this.insetsB, this.zIndex, this.scope, composer, changed);
         return Unit.INSTANCE;
     }

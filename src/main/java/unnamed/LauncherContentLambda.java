@@ -185,7 +185,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
 
                     ComposeLambdas.h(
                             providedValues,
-                            ComposeLambdas.U(
+                            ComposeRuntime.composableLambda(
                                     -124665594,
                                     new PermissionDialogContent(
                                             (d12) this.fifth,
@@ -287,7 +287,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                                 }
 
                                 Modifier2 itemModifier = itemShapeModifier.d(backgroundModifier);
-                                ContentLambda itemContent = ComposeLambdas.U(
+                                ContentLambda itemContent = ComposeRuntime.composableLambda(
                                         1332894764,
                                         new TextLabelAction(
                                                 label,

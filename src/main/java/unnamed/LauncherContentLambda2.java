@@ -29,8 +29,8 @@ public final class LauncherContentLambda2 implements tr0 {
     @Override
     public Object g(Object p1, Object p2) {
         qs0 composer = (qs0)p1;
-        int changed = jr1.R(1);
-        // p2 is not read; changed is always jr1.R(1), so only the captured fields drive the
+        int changed = ComposeRuntime.updateChangedFlags(1);
+        // p2 is not read; changed is always ComposeRuntime.updateChangedFlags(1), so only the captured fields drive the
         // render.
         FolderDragLayer.render(this.dragState, this.offsetX, this.offsetY, this.backgroundSource, this.launcher, this.density, this.constraintsBoundHeight, this.constraintsBoundWidth, composer, changed);
         return o73.a;

@@ -65,7 +65,7 @@ public final class LauncherLayoutFunction implements Callback2 {
         ((Integer) p1).getClass();
         int element = 1;
         // The changed flags are always derived from 1, never from the incoming argument.
-        int flags = MathUtils2.changedFlags(element);
+        int flags = ComposeRuntime.updateChangedFlags(element);
         MathUtils3.render(this.index, this.bounds, this.radius, this.config, this.columns, this.launcher, this.onClick, this.onLongClick, this.onDrag, this.onDrop, this.onHover, this.onFocus, this.onScroll, this.onResize, this.onMove, this.scale, this.animated, this.transition, this.onEnd, qs, flags);
         return VoidResult.INSTANCE;
     }

@@ -60,7 +60,7 @@ public final class LauncherScreenContent implements tr0 {
         ((Integer) obj1).intValue();
         // The second argument is unboxed only for its cast. The flags passed on are the stored
         // ones with bit 0 set, so 4 becomes 4 | 1 = 5 before updateChangedFlags.
-        int changed = MathUtils2.updateChangedFlags(flags | 1);
+        int changed = ComposeRuntime.updateChangedFlags(flags | 1);
         ContextRunner.content(activity, viewModel, topInset, navigationState, settingsState, bottomInset, themeColor, seed, shapeProvider, contentBuilder, colors, composer, changed, mode);
         return o73.a;
     }

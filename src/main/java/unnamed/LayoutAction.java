@@ -62,7 +62,7 @@ public final class LayoutAction implements TwoArgFunction {
                 this.paragraphStyle, this.textDecoration, this.fontSize,
                 this.background, this.brushSupplier, this.cornerRadius,
                 this.visible, this.borderColor, this.borderWidth,
-                (Composer) composer, Bits.updateChangedFlags(100663297), Bits.updateChangedFlags(this.flags)
+                (Composer) composer, ComposeRuntime.updateChangedFlags(100663297), ComposeRuntime.updateChangedFlags(this.flags)
         );
         // Unit.INSTANCE is returned because the function contract returns an Object.
         return Unit.INSTANCE;

@@ -15,14 +15,14 @@ public final class LayoutApplier implements tr0 {
         byte b = kind;
         er0 current = provider;
         return switch (b) {
-            // Both kinds render holder.Content with the same provider, with jr1.R(7) as the int
+            // Both kinds render holder.Content with the same provider, with ComposeRuntime.updateChangedFlags(7) as the int
             // argument. p2 is not read.
             case 0 -> {
-                holder.Content(current, (qs0)p1, jr1.R(7));
+                holder.Content(current, (qs0)p1, ComposeRuntime.updateChangedFlags(7));
                 yield o73.a;
             }
             default -> {
-                holder.Content(current, (qs0)p1, jr1.R(7));
+                holder.Content(current, (qs0)p1, ComposeRuntime.updateChangedFlags(7));
                 yield o73.a;
             }
         };

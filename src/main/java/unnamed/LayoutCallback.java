@@ -37,7 +37,7 @@ public final class LayoutCallback implements TwoArgFunction {
         // come from the fixed value 49.
         qs0 composer = (qs0) obj;
         ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = Bits.updateChangedFlags(49);
+        int iUpdateChangedFlags = ComposeRuntime.updateChangedFlags(49);
         AnimationSpecs.renderLayout(
                 this.dataSource,
                 this.enabled,

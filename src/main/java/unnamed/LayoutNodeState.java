@@ -204,9 +204,9 @@ public final class LayoutNodeState {
     public LayoutNodeState() {
         // Every list holder starts with the shared EmptyLists.INSTANCE, so list getters return
         // non-null until a caller stores null.
-        this.expandedState = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.expandedState = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.focusedState = AnimateFloat.mutableStateOf((Object) null);
+        this.focusedState = ComposeRuntime.mutableStateOf((Object) null);
         
         // The only int counter that starts at 1; the others start at 0, -1 or 4.
         this.pressCount = new ParcelableIntState(1);
@@ -217,99 +217,99 @@ public final class LayoutNodeState {
         
         // dirty starts true while dirtyState starts false. isDirty reads dirty, setDirty writes
         // dirtyState, and neither call touches the other holder.
-        this.dirty = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        this.dirty = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
         
-        this.enabled = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.enabled = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.contentState = AnimateFloat.mutableStateOf((Object) null);
+        this.contentState = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.selected = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.selected = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.enabledFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.enabledFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.error = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.error = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.pending = AnimateFloat.mutableStateOf((Object) null);
+        this.pending = ComposeRuntime.mutableStateOf((Object) null);
         
         this.boundsRect = new RectF();
         
-        this.visible = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.visible = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extra = AnimateFloat.mutableStateOf((Object) null);
+        this.extra = ComposeRuntime.mutableStateOf((Object) null);
         
         this.layoutCount = new ParcelableIntState(0);
         
-        this.focused = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.focused = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.rotationValue = new ParcelableFloatState(0.0f);
         
-        this.modifierState = AnimateFloat.mutableStateOf((Object) null);
+        this.modifierState = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.childList = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childList = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.interactionState = AnimateFloat.mutableStateOf((Object) null);
+        this.interactionState = ComposeRuntime.mutableStateOf((Object) null);
         
         // Boxed as Long and read back through Number.longValue, so any boxed number works;
         // getTimeMillis returns -1 until a value is stored.
-        this.timeMillis = AnimateFloat.mutableStateOf((Object) (-1L));
+        this.timeMillis = ComposeRuntime.mutableStateOf((Object) (-1L));
         
-        this.errorMessage = AnimateFloat.mutableStateOf((Object) null);
+        this.errorMessage = ComposeRuntime.mutableStateOf((Object) null);
         
         this.layoutDepth = -1;
         
-        this.unusedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.unusedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.initialFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        this.initialFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
         
-        this.clipPath = AnimateFloat.mutableStateOf((Object) null);
+        this.clipPath = ComposeRuntime.mutableStateOf((Object) null);
         
         this.layoutDepthState = new ParcelableIntState(0);
         
-        this.extraRef1 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef1 = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraRef2 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef2 = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraFloat = new ParcelableFloatState(-1.0f);
         
-        this.extraFlag1 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag1 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraRef3 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef3 = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraRef4 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef4 = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.path = AnimateFloat.mutableStateOf((Object) null);
+        this.path = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraRef5 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef5 = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraRef6 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef6 = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraFlag2 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag2 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraValue = AnimateFloat.mutableStateOf((Object) Float.valueOf(0.0f));
+        this.extraValue = ComposeRuntime.mutableStateOf((Object) Float.valueOf(0.0f));
         
-        this.extraInt1 = AnimateFloat.mutableStateOf((Object) 0);
+        this.extraInt1 = ComposeRuntime.mutableStateOf((Object) 0);
         
-        this.extraInt2 = AnimateFloat.mutableStateOf((Object) 0);
+        this.extraInt2 = ComposeRuntime.mutableStateOf((Object) 0);
         
-        this.extraRef7 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef7 = ComposeRuntime.mutableStateOf((Object) null);
         
         this.lastRecord = new ParcelableMutableLongState(-1L);
         
-        this.extraFlag3 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag3 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.pendingRef = AnimateFloat.mutableStateOf((Object) null);
+        this.pendingRef = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter = new ParcelableIntState(0);
         
-        this.nodeCoordinator = AnimateFloat.mutableStateOf((Object) null);
+        this.nodeCoordinator = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.hoverState = AnimateFloat.mutableStateOf((Object) null);
+        this.hoverState = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.hiddenFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.hiddenFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.animated = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.animated = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.childrenState = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childrenState = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
         this.extraFloat2 = new ParcelableFloatState(0.0f);
         
@@ -317,11 +317,11 @@ public final class LayoutNodeState {
         
         this.extraFloat3 = new ParcelableFloatState(0.0f);
         
-        this.extraFlag4 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        this.extraFlag4 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
         
-        this.extraFlag5 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(true));
+        this.extraFlag5 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(true));
         
-        this.extraFlag6 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag6 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.scaleX = new ParcelableFloatState(1.0f);
         
@@ -331,11 +331,11 @@ public final class LayoutNodeState {
         // Float.isNaN.
         this.unsetFloat = new ParcelableFloatState(Float.NaN);
         
-        this.extraFlag7 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag7 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraFloat4 = new ParcelableFloatState(0.0f);
         
-        this.pressed = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.pressed = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.alphaValue = new ParcelableFloatState(0.0f);
         
@@ -347,37 +347,37 @@ public final class LayoutNodeState {
         
         this.extraFloat7 = new ParcelableFloatState(1.4f);
         
-        this.bitmap = AnimateFloat.mutableStateOf((Object) null);
+        this.bitmap = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraRef8 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef8 = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraFloat8 = new ParcelableFloatState(0.0f);
         
-        this.extraFlag8 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag8 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraFloat9 = new ParcelableFloatState(0.0f);
         
         this.extraFloat10 = new ParcelableFloatState(0.0f);
         
-        this.extraRef9 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef9 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
         this.extraFloat11 = new ParcelableFloatState(0.0f);
         
-        this.loading = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.loading = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.opaque = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.opaque = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.alpha = 1.0f;
         
-        this.focusedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.focusedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.children = EmptyLists.INSTANCE;
         
         this.extraCounter2 = new ParcelableIntState(0);
         
-        this.checked = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.checked = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.expandedFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.expandedFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraFloat12 = new ParcelableFloatState(0.0f);
         
@@ -397,15 +397,15 @@ public final class LayoutNodeState {
         
         // The text holders labelText, tooltipText and accessibilityText start as non-null strings,
         // so getLabelText, getTitle and getLabel never return null unless a caller stores null.
-        this.labelText = AnimateFloat.mutableStateOf((Object) "");
+        this.labelText = ComposeRuntime.mutableStateOf((Object) "");
         
         this.scrollOffsetValue = new ParcelableFloatState(0.0f);
         
         this.extraFloat17 = new ParcelableFloatState(0.0f);
         
-        this.expanded = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.expanded = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.offsets = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.offsets = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
         this.extraCounter3 = new ParcelableIntState(0);
         
@@ -425,17 +425,17 @@ public final class LayoutNodeState {
         
         this.extraFloat22 = new ParcelableFloatState(0.0f);
         
-        this.extraRef10 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef10 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.paintNode = AnimateFloat.mutableStateOf((Object) null);
+        this.paintNode = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.dirtyState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.dirtyState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraRef11 = AnimateFloat.mutableStateOf((Object) null);
+        this.extraRef11 = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter5 = new ParcelableIntState(0);
         
-        this.ready = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.ready = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraFloat23 = new ParcelableFloatState(0.0f);
         
@@ -443,11 +443,11 @@ public final class LayoutNodeState {
         
         this.measureCache = new HashMap();
         
-        this.extraRef12 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef12 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.extraFlag9 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag9 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.pressedState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.pressedState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraCounter6 = new ParcelableIntState(0);
         
@@ -457,27 +457,27 @@ public final class LayoutNodeState {
         
         this.extraCounter9 = new ParcelableIntState(4);
         
-        this.interaction = AnimateFloat.mutableStateOf((Object) null);
+        this.interaction = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter10 = new ParcelableIntState(0);
         
         this.extraCounter11 = new ParcelableIntState(0);
         
-        this.bitmapCache = AnimateFloat.mutableStateOf((Object) null);
+        this.bitmapCache = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.measurements = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.measurements = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.placeholderVisible = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.placeholderVisible = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraFlag10 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag10 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraFlag11 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag11 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.extraFlag12 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag12 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.childItems = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.childItems = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.hovered = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.hovered = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.zIndexValue = new ParcelableFloatState(0.0f);
         
@@ -487,53 +487,53 @@ public final class LayoutNodeState {
         
         this.extraFloat27 = new ParcelableFloatState(0.0f);
         
-        this.parentNode = AnimateFloat.mutableStateOf((Object) null);
+        this.parentNode = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.extraFlag13 = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.extraFlag13 = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.visibleFlag = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.visibleFlag = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
-        this.layoutResult = AnimateFloat.mutableStateOf((Object) null);
+        this.layoutResult = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.tooltipNode = AnimateFloat.mutableStateOf((Object) null);
+        this.tooltipNode = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter12 = new ParcelableIntState(0);
         
-        this.tooltipText = AnimateFloat.mutableStateOf((Object) "");
+        this.tooltipText = ComposeRuntime.mutableStateOf((Object) "");
         
-        this.items = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.items = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.painter = AnimateFloat.mutableStateOf((Object) null);
+        this.painter = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter13 = new ParcelableIntState(0);
         
-        this.extraInt3 = AnimateFloat.mutableStateOf((Object) 0);
+        this.extraInt3 = ComposeRuntime.mutableStateOf((Object) 0);
         
         this.measuredWidth = new ParcelableIntState(0);
         
         this.extraFloat28 = new ParcelableFloatState(0.0f);
         
-        this.accessibilityText = AnimateFloat.mutableStateOf((Object) "");
+        this.accessibilityText = ComposeRuntime.mutableStateOf((Object) "");
         
-        this.extraRef13 = AnimateFloat.mutableStateOf((Object) EmptyLists.INSTANCE);
+        this.extraRef13 = ComposeRuntime.mutableStateOf((Object) EmptyLists.INSTANCE);
         
-        this.placeholder = AnimateFloat.mutableStateOf((Object) null);
+        this.placeholder = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.tooltip = AnimateFloat.mutableStateOf((Object) null);
+        this.tooltip = ComposeRuntime.mutableStateOf((Object) null);
         
         this.extraCounter14 = new ParcelableIntState(0);
         
-        this.lastTimestamp = AnimateFloat.mutableStateOf((Object) (-1L));
+        this.lastTimestamp = ComposeRuntime.mutableStateOf((Object) (-1L));
         
-        this.attached = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.attached = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
         
         this.extraCounter15 = new ParcelableIntState(0);
         
         this.extraCounter16 = new ParcelableIntState(0);
         
-        this.semanticsConfig = AnimateFloat.mutableStateOf((Object) null);
+        this.semanticsConfig = ComposeRuntime.mutableStateOf((Object) null);
         
-        this.attachedState = AnimateFloat.mutableStateOf((Object) Boolean.valueOf(false));
+        this.attachedState = ComposeRuntime.mutableStateOf((Object) Boolean.valueOf(false));
 
     }
 

@@ -5,7 +5,4 @@ public final class LayoutOps {
     private LayoutOps() {
     }
 
-    public static void set(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 }

@@ -34,7 +34,7 @@ public final class LayoutRowContent extends TypedBase implements TwoArgFunction 
         number.intValue();
         // Bit 0 of $scrollState is forced on before the flags go to LayoutRow as its last
         // argument.
-        int updateChangedFlags = Bits.updateChangedFlags(this.$scrollState | 1);
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.$scrollState | 1);
         TransitionHolder transitionHolder = this.$horizontalAlignment;
         Callback callback = this.$maxHeight;
         Defaults3.LayoutRow(transitionHolder, callback, this.$verticalAlignment, this.$minHeight, this.$group, this.$contentList, this.$content, composer, updateChangedFlags);

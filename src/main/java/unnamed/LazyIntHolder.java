@@ -7,6 +7,6 @@ public final class LazyIntHolder implements IndexSource {
      * Stores the starting index i, wrapped in IndexValue, inside a new mutable state.
      */
     public LazyIntHolder(int i) {
-        this.state = MutableStateFactory.create(new IndexValue(i));
+        this.state = ComposeRuntime.mutableStateOf(new IndexValue(i));
     }
 }

@@ -42,12 +42,12 @@ public final class ListItemContent implements Provider4 {
         } else {
             content1.p0();
         }
-        Bits.N(Defaults.LocalAlignment, content1, measurePolicy);
-        Bits.N(Defaults.LocalDensity, content1, modifier1);
+        ComposeRuntime.set(Defaults.LocalAlignment, content1, measurePolicy);
+        ComposeRuntime.set(Defaults.LocalDensity, content1, modifier1);
         Integer flagStrokeWidth = shape;
-        Bits.N(Defaults.LocalCompositionId, content1, flagStrokeWidth);
-        Bits.I(content1, Defaults.LocalWindowInfo);
-        Bits.N(Defaults.LocalModifier, content1, modifier2);
+        ComposeRuntime.set(Defaults.LocalCompositionId, content1, flagStrokeWidth);
+        ComposeRuntime.init(content1, Defaults.LocalWindowInfo);
+        ComposeRuntime.set(Defaults.LocalModifier, content1, modifier2);
         OnboardingStep item = (OnboardingStep) items.get(page);
         Haptics shapes = scope;
         // The start and end HapticAction wrappers (variants 12 and 13) are rebuilt only when scope

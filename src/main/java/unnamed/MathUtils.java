@@ -73,18 +73,11 @@ public final class MathUtils {
 
     // Runtime helpers, as composable code calls them through this name; see ComposeRuntime.
 
-    /** A new state holding value, stored in the slot the caller just read. */
-    public static SnapshotMutableState rememberMutableState(Object value, Object composer) {
-        return ComposeRuntime.storeNewState(value, composer);
-    }
 
     public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
 
-    public static void setKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 
     /** Sets the node's key hash through setter when it changed. */
     public static void setCompositeKeyHash(int hash, Object composer, int sameHash, Object setter) {

@@ -17,12 +17,12 @@ public final class ModifierAction implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FloatStateFactory.f(this.modifier, composer, Bits.R(7));
+                FloatStateFactory.f(this.modifier, composer, ComposeRuntime.updateChangedFlags(7));
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUi.DepthMapIndicator(this.modifier, composer2, Bits.R(7));
+                SettingsUi.DepthMapIndicator(this.modifier, composer2, ComposeRuntime.updateChangedFlags(7));
                 return Unit.a;
         }
     }

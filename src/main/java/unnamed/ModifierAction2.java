@@ -13,7 +13,7 @@ public final class ModifierAction2 implements TwoArgFunction {
         byte variant = this.variant;
         o73 unit = o73.a;
         // Always derived from the constant 1; changedArg is only cast.
-        int changed = Bits.updateChanged(1);
+        int changed = ComposeRuntime.updateChangedFlags(1);
         int second = this.secondValue;
         int first = this.firstValue;
         qs0 composer = (qs0) composerArg;

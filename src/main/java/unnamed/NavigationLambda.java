@@ -24,8 +24,8 @@ public final class NavigationLambda implements tr0 {
         b10 viewModel = this.viewModel;
         j13 navigator = this.navigator;
         qs0 composer = (qs0) obj1;
-        // changed is always jr1.R(49), and obj2 is ignored.
-        int changed = jr1.R(49);
+        // changed is always ComposeRuntime.updateChangedFlags(49), and obj2 is ignored.
+        int changed = ComposeRuntime.updateChangedFlags(49);
         // Case 0 calls bk.b; any other caseIndex calls wi.i with the same arguments.
         switch (caseId) {
             case 0: {

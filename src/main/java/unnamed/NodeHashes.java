@@ -5,7 +5,4 @@ public final class NodeHashes {
     private NodeHashes() {
     }
 
-    public static void setCompositeKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object init) {
-        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
-    }
 }

@@ -5,13 +5,7 @@ public final class NodeOps {
     private NodeOps() {
     }
 
-    public static void set(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
-    public static void update(Object composer, Object block) {
-        ComposeRuntime.reconcile(composer, block);
-    }
 
     /** A spacer sized by its modifier; see SpacerMeasurePolicy. */
     public static void spacer(qs0 composer, Modifier2 modifier) {

@@ -248,7 +248,7 @@ public abstract class PageDragLayout {
 
 			Object pointerOffsetValue = composer.rememberedValue();
 			if (pageDataChanged || pointerOffsetValue == ComposerEmpty) {
-				pointerOffsetValue = MutableStateFactory.mutableStateOf(new FloatPair(0L));
+				pointerOffsetValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
 				composer.updateRememberedValue(pointerOffsetValue);
 			}
 			final MutableState pointerOffset = (MutableState) pointerOffsetValue;
@@ -302,7 +302,7 @@ public abstract class PageDragLayout {
 
 			Object isDraggingValue = composer.rememberedValue();
 			if (pageDataChanged || isDraggingValue == ComposerEmpty) {
-				isDraggingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+				isDraggingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(isDraggingValue);
 			}
 			final MutableState isDragging = (MutableState) isDraggingValue;
@@ -371,7 +371,7 @@ public abstract class PageDragLayout {
 
 			Object isAnimatingValue = composer.rememberedValue();
 			if (pageDataChanged || isAnimatingValue == ComposerEmpty) {
-				isAnimatingValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+				isAnimatingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(isAnimatingValue);
 			}
 			final MutableState isAnimating = (MutableState) isAnimatingValue;
@@ -435,7 +435,7 @@ public abstract class PageDragLayout {
 			}
 
 			ComposeLambdas.provideContent(ScreenContent.provideLocals(colorKey, (UnaryFunction) colorKeyProvider), null,
-					ComposeLambdas.composableLambda(-1811599910,
+					ComposeRuntime.composableLambda(-1811599910,
 							new PageGridContent(density, pageData, pageView, orderedPagesState, onDragAction, pendingPagesState, state, onDragStart, pendingDefaultBackup, counter_id, itemsThatDidNotOverlap, dragState, isAnimating, onDragEnd, pagerOffsetX, deletedPagesState, currentDragPage, pendingDefault, act_holder, coroutineScope, bgOffsetX, itemScaleAnim, itemAnimations, iconScaleMap, itemScalesMap, pointerOffset, screenCornerRadiusPx, currentPageCounter), composer),
 					composer, 3072);
 		} else {

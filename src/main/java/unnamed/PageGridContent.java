@@ -240,12 +240,12 @@ public final class PageGridContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            LayoutOps.set(NodeOps.setMeasurePolicy, composer, rootPolicy);
-            LayoutOps.set(NodeOps.setLocalMap, composer, rootLocals);
+            ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, rootPolicy);
+            ComposeRuntime.set(NodeOps.setLocalMap, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            LayoutOps.set(NodeOps.setCompositeKeyHash, composer, rootKey);
+            ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, rootKey);
             LayoutOps.init(composer, NodeOps.initNode);
-            LayoutOps.set(NodeOps.setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(NodeOps.setModifier, composer, rootMaterialized);
             Bitmap background = metrics.getBackgroundBitmap();
             boolean backgroundChanged = composer.changedInstance(background) | composer.changed(onPageClick);
             Object backgroundDraw = composer.rememberedValue();
@@ -406,12 +406,12 @@ public final class PageGridContent implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                LayoutOps.set(NodeOps.setMeasurePolicy, composer, pagePolicy);
-                LayoutOps.set(NodeOps.setLocalMap, composer, pageLocals);
+                ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, pagePolicy);
+                ComposeRuntime.set(NodeOps.setLocalMap, composer, pageLocals);
                 Integer pageKeyHashValue = pageKeyHash;
-                LayoutOps.set(NodeOps.setCompositeKeyHash, composer, pageKeyHashValue);
+                ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, pageKeyHashValue);
                 LayoutOps.init(composer, NodeOps.initNode);
-                LayoutOps.set(NodeOps.setModifier, composer, pageMaterialized);
+                ComposeRuntime.set(NodeOps.setModifier, composer, pageMaterialized);
                 FillSizeModifier pageFill = SizeModifiers.fillMaxSize;
                 boolean pageBackgroundChanged = composer.changedInstance(background);
                 Object pageBackgroundDraw = composer.rememberedValue();
@@ -672,7 +672,7 @@ public final class PageGridContent implements ContentFunction {
                         new ItemContent(density, pageId, cellWidth, cellHeightPx, clickAction, buttonAlpha, pagePress,
                         onDelete, onPageClick, selectedPages, draggingIndex, pages, layout, width, alphas, slotCount,
                         columns, toPx, labelHeight, topArea, availableHeight, onPageMoved, positions, selectedIndex),
-                        Unit3.rememberLambda(90768040, new TickButtonContent((byte) 3, isFocused), composer), composer,
+                        ComposeRuntime.composableLambda(90768040, new TickButtonContent((byte) 3, isFocused), composer), composer,
                         24960, 448);
                 composer.end(false);
             }
@@ -758,7 +758,7 @@ public final class PageGridContent implements ContentFunction {
             }
             DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, menuShape, menuPointer, null, false,
                     (Transform) menuRelease,
-                    Unit3.rememberLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
+                    ComposeRuntime.composableLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
                     384, 448);
             PressState optionsPress = Animate.rememberState(composer);
             ButtonShape optionsShape = ShapeDefaults.newShape();

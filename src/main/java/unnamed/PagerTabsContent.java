@@ -93,7 +93,7 @@ public final class PagerTabsContent implements TwoArgFunction {
                 composer.updateRememberedValue(contentLambda);
             }
             Callback callback = (Callback) contentLambda;
-            Action header = ColorConversions.rememberLambda(-1862754798, new PageNavigationContent(pageIndex, (byte) 0), composer);
+            Action header = ComposeRuntime.composableLambda(-1862754798, new PageNavigationContent(pageIndex, (byte) 0), composer);
             LayoutMath.tabButton(isSelected, callback, decorated, false, shape, tabColors, null, null, channel, header, composer, 805306368, 456);
         } else {
             composer.skipToGroupEnd();

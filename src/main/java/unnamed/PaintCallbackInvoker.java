@@ -34,7 +34,7 @@ public final class PaintCallbackInvoker implements TwoArgFunction {
         qs0 composer = (qs0) p1;
         ((Integer) p2).getClass();
         // The low bit is always forced on before the flags are updated, whatever this.flags holds.
-        int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         this.renderer.b(this.slot, this.density, this.enabled, this.interaction, this.content, this.ripple, this.startOffset, this.endOffset, composer, updateChangedFlags);
         return o73.a;
     }

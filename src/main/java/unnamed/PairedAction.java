@@ -40,7 +40,7 @@ public final class PairedAction implements TwoArgFunction {
                         (Modifier2) subject,
                         (Callback) callback,
                         (Composer) composer,
-                        Bits.updateChangedFlags(changed | 0x1)
+                        ComposeRuntime.updateChangedFlags(changed | 0x1)
                 );
                 return Unit.INSTANCE;
 
@@ -49,7 +49,7 @@ public final class PairedAction implements TwoArgFunction {
                         (Options) subject,
                         (Action) callback,
                         (Composer) composer,
-                        Bits.updateChangedFlags(changed | 0x1)
+                        ComposeRuntime.updateChangedFlags(changed | 0x1)
                 );
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class ParallaxSectionLambda implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iR = Bits.updateChangedFlags(this.changed | 1);
+        int iR = ComposeRuntime.updateChangedFlags(this.changed | 1);
         ComposeUtils.ParallaxSection(this.settings, this.background, this.foreground, this.strength, composer, iR);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ParameterizedInvoker implements tr0 {
         qs0 qs = (qs0) composer;
         // The low bit is set on the stored flags before jr1.R, so it is always present in what
         // gj.c receives.
-        int updatedFlags = jr1.R(this.flags | 1);
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         gj.c(this.config, this.leadingAction, this.trailingAction, this.height, this.layout, this.alignment, this.width, this.weight, this.shape, this.enabled, qs, updatedFlags);
         return o73.a;
     }

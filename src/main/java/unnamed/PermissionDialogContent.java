@@ -121,12 +121,12 @@ public final class PermissionDialogContent implements TwoArgAction {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils2.setProperty(Defaults.LocalAlignment, composer, measureRule);
-                    MathUtils2.setProperty(Defaults.LocalDensity, composer, l);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, measureRule);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, l);
                     Integer num = hashCode;
-                    MathUtils2.setProperty(Defaults.LocalCompositionId, composer, num);
-                    MathUtils2.applyUpdate(composer, Defaults.LocalWindowInfo);
-                    MathUtils2.setProperty(Defaults.LocalModifier, composer, wrapWithGroup);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, num);
+                    ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, wrapWithGroup);
                     RoundedShape pillShape = ShapeDefaults2.createPillShape();
                     float sizePx = density.toPx(24.0f);
                     SurfaceStyle surfaceStyle = backgroundSource.getSurfaceStyle();
@@ -170,7 +170,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         composer.updateRememberedValue(R4);
                     }
                     GlassComponents.glassSurface(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgAction) R4,
-                            ComposeLambdas.rememberLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
+                            ComposeRuntime.composableLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
                     // Closes the Box node opened above. Without it the composer's node nesting
                     // goes out of step.
                     composer.endNode(true);
@@ -212,16 +212,16 @@ public final class PermissionDialogContent implements TwoArgAction {
                         composer2.useNode();
                     }
                     NodeSetter probeKind = Defaults.LocalAlignment;
-                    MathUtils2.setProperty(probeKind, composer2, columnPolicy);
+                    ComposeRuntime.set(probeKind, composer2, columnPolicy);
                     NodeSetter localDensity = Defaults.LocalDensity;
-                    MathUtils2.setProperty(localDensity, composer2, l);
+                    ComposeRuntime.set(localDensity, composer2, l);
                     Integer num = hashCode;
                     NodeSetter compositionId = Defaults.LocalCompositionId;
-                    MathUtils2.setProperty(compositionId, composer2, num);
+                    ComposeRuntime.set(compositionId, composer2, num);
                     NodeSetter windowInfo = Defaults.LocalWindowInfo;
-                    MathUtils2.applyUpdate(composer2, windowInfo);
+                    ComposeRuntime.init(composer2, windowInfo);
                     NodeSetter localModifier = Defaults.LocalModifier;
-                    MathUtils2.setProperty(localModifier, composer2, wrapWithGroup);
+                    ComposeRuntime.set(localModifier, composer2, wrapWithGroup);
                     Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.tintedColor(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
                     Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.tintedColor(0.3f, composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
@@ -257,12 +257,12 @@ public final class PermissionDialogContent implements TwoArgAction {
                     } else {
                         composer2.useNode();
                     }
-                    MathUtils2.setProperty(probeKind, composer2, rowPolicy);
-                    MathUtils2.setProperty(localDensity, composer2, l2);
+                    ComposeRuntime.set(probeKind, composer2, rowPolicy);
+                    ComposeRuntime.set(localDensity, composer2, l2);
                     // Sets the key hash and applies the window-info update in one call, covering
                     // the two separate steps the column uses.
-                    ComposeSupport.setCompositeKeyHash(hashCode2, composer2, compositionId, composer2, windowInfo);
-                    MathUtils2.setProperty(localModifier, composer2, wrapWithGroup2);
+                    ComposeRuntime.setCompositeKeyHash(hashCode2, composer2, compositionId, composer2, windowInfo);
+                    ComposeRuntime.set(localModifier, composer2, wrapWithGroup2);
                     ToggleIndicator.show((Boolean) doNotShowState.getValue(), null, null, false, null, composer2, 48);
                     MathUtils2.spacer(composer2, ColorSet.width(EmptyModifier.INSTANCE, 9.0f));
                     Replayer.text("Do not show again", null, ((ColorUtils) animateColor.getValue()).value, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
@@ -339,7 +339,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         composer3.updateRememberedValue(R5);
                     }
                     LayoutMath.expandableMenu(expanded, (SingleArgCallback) R5, a, false, composableShape, popupStyle, null, null, interaction,
-                            ComposeLambdas.rememberLambda(-1338618171, new ContentLambda(shapeData, state3, (byte) 4), composer3), composer3, 805306368, 456);
+                            ComposeRuntime.composableLambda(-1338618171, new ContentLambda(shapeData, state3, (byte) 4), composer3), composer3, 805306368, 456);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -350,7 +350,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                 ((Integer) obj2).intValue();
                 // Fields are read back in the constructor's argument order: sixth gives the first
                 // string, first the second, fourth the third.
-                ClockSettingsKt.fontPicker((BackgroundSource) this.second, (String) this.sixth, (String) this.first, (LauncherActivity) this.third, (String) this.fourth, (TwoArgAction) this.fifth, composer4, MathUtils2.updateChangedFlags(24577));
+                ClockSettingsKt.fontPicker((BackgroundSource) this.second, (String) this.sixth, (String) this.first, (LauncherActivity) this.third, (String) this.fourth, (TwoArgAction) this.fifth, composer4, ComposeRuntime.updateChangedFlags(24577));
                 return UnitResult.INSTANCE;
             }
             default: {
@@ -358,7 +358,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                 ((Integer) obj2).intValue();
                 // Fields are read back in the constructor's argument order: fourth is the setup
                 // state, fifth the callback, third and sixth the two actions.
-                MathUtils3.setupStepContent((PermissionTarget) this.first, (OnboardingStep) this.second, (LauncherSetupState) this.fourth, (SingleArgCallback) this.fifth, (LauncherAction) this.third, (LauncherAction) this.sixth, composer5, MathUtils2.updateChangedFlags(1));
+                MathUtils3.setupStepContent((PermissionTarget) this.first, (OnboardingStep) this.second, (LauncherSetupState) this.fourth, (SingleArgCallback) this.fifth, (LauncherAction) this.third, (LauncherAction) this.sixth, composer5, ComposeRuntime.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             }
         }

@@ -106,12 +106,12 @@ public final class PickerColumn implements vr0 {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, measurePolicy);
-            jr1.N(e20.e, composer, locals);
+            ComposeRuntime.set(e20.f, composer, measurePolicy);
+            ComposeRuntime.set(e20.e, composer, locals);
             Integer compositeHashValue = compositeHash;
-            jr1.N(e20.g, composer, compositeHashValue);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, materialized);
+            ComposeRuntime.set(e20.g, composer, compositeHashValue);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, materialized);
             long textSize = rv1.M(fontSize, 4294967296L);
             fq0 font = (fq0) xy.o0(index, this.fonts);
             e23.b(label, o60.P(modifier, 8.0F, 0.0F, 2), color, textSize, weight, font, 0L, new dz2(3), 0L, 0, false, 2, 0, null, composer, 48, 24576,

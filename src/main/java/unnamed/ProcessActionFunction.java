@@ -40,7 +40,7 @@ public final class ProcessActionFunction
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of mode is set before the value goes through Bits.updateFlags.
-        int flags = Bits.updateFlags(mode | 1);
+        int flags = ComposeRuntime.updateChangedFlags(mode | 1);
         ValueProvider2 valueProvider2 = this.body;
         Modifier2 modifier2 = this.context;
         boolean enabled = this.flag;

@@ -52,12 +52,12 @@ public final class RecomposeLambda extends TypedBase implements TwoArgFunction {
             case 0:
                 // firstArg and secondArg are cast back to the types the kind 0 constructor took.
                 // flags | 1 sets the low bit before Bits.updateFlags.
-                AnimationSpecs.render(this.scope, this.collector, this.action, (ArgHolder) f1, (Callback) f2, this.receiver, composer, Bits.updateFlags(flags | 1));
+                AnimationSpecs.render(this.scope, this.collector, this.action, (ArgHolder) f1, (Callback) f2, this.receiver, composer, ComposeRuntime.updateChangedFlags(flags | 1));
                 break;
             default:
                 // For kind 1, secondArg and firstArg go out in swapped positions, matching the
                 // kind 1 constructor.
-                Defaults3.render(this.scope, this.action, this.collector, (SuspendFunction2) f2, (SuspendFunction3) f1, this.receiver, composer, Bits.updateFlags(flags | 1));
+                Defaults3.render(this.scope, this.action, this.collector, (SuspendFunction2) f2, (SuspendFunction3) f1, this.receiver, composer, ComposeRuntime.updateChangedFlags(flags | 1));
                 break;
         }
 

@@ -50,8 +50,8 @@ public final class RenderCall implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         // flags has bit 1 set before updating. endIndex is passed through unchanged, and
         // changedArg is ignored.
-        int updatedFlags = Bits.updateFlags(this.flags | 1);
-        int updatedStart = Bits.updateFlags(this.startIndex);
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
+        int updatedStart = ComposeRuntime.updateChangedFlags(this.startIndex);
         CommonFunctions.render(
                 this.scope, this.color, this.shape, this.border, this.background, this.elevation, this.transition, this.minWidth,
                 this.maxWidth, this.minHeight, this.maxHeight, this.contentPadding, composer, updatedFlags, updatedStart,

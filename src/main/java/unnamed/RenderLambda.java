@@ -37,10 +37,10 @@ public final class RenderLambda extends TypedBase implements TwoArgFunction {
             case 0:
                 // The low bit is set on the stored flags before Bits.updateChangedFlags, in both
                 // branches.
-                ComposeHelpers.SwitchBox((Callback) state, content, (Callback) block, composer, Bits.updateChangedFlags(flags | 1));
+                ComposeHelpers.SwitchBox((Callback) state, content, (Callback) block, composer, ComposeRuntime.updateChangedFlags(flags | 1));
                 break;
             default:
-                Defaults3.SubcomposeLayout((SubcomposeLayoutHolder) state, content, (TwoArgFunction) block, composer, Bits.updateChangedFlags(flags | 1));
+                Defaults3.SubcomposeLayout((SubcomposeLayoutHolder) state, content, (TwoArgFunction) block, composer, ComposeRuntime.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

@@ -51,8 +51,8 @@ public final class ReplayInvoker implements TwoArgFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         // The low bit of changed is always set before the flags update, while changedHigh goes
         // through unchanged.
-        int iR = Bits.updateFlags(this.changed | 1);
-        int iR2 = Bits.updateFlags(this.changedHigh);
+        int iR = ComposeRuntime.updateChangedFlags(this.changed | 1);
+        int iR2 = ComposeRuntime.updateChangedFlags(this.changedHigh);
         Replayer.replay(this.text, this.modifier, this.firstValue, this.secondValue, this.range, this.defaultHolder, this.thirdValue, this.source, this.fourthValue, this.mode, this.enabled, this.limit, this.flag ? 1 : 0, this.options, composer, iR, iR2, this.defaultMask);
         return VoidResult.INSTANCE;
     }

@@ -42,11 +42,11 @@ public final class RunPanelContent implements TwoArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    Bits.setLocal(Defaults.LocalAlignment, composer2, modifier3);
-                    Bits.setLocal(Defaults.LocalDensity, composer2, localMap);
-                    Bits.setLocal(Defaults.LocalCompositionId, composer2, Integer.valueOf(hashCode));
-                    Bits.bindLocal(composer2, Defaults.LocalWindowInfo);
-                    Bits.setLocal(Defaults.LocalModifier, composer2, wrapWithGroup);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer2, modifier3);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer2, localMap);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer2, Integer.valueOf(hashCode));
+                    ComposeRuntime.init(composer2, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer2, wrapWithGroup);
                     int i2 = panelConfig.mode;
                     // Mode 1 shows the indicator and the title in the status style. Every other
                     // mode shows a run button, and only mode 2 marks it as a repeat.
@@ -114,16 +114,16 @@ public final class RunPanelContent implements TwoArgFunction {
                     } else {
                         composer3.useNode();
                     }
-                    Bits.setLocal(Defaults.LocalAlignment, composer3, modifier32);
-                    Bits.setLocal(Defaults.LocalDensity, composer3, localMap2);
-                    Bits.setLocal(Defaults.LocalCompositionId, composer3, Integer.valueOf(hashCode2));
-                    Bits.bindLocal(composer3, Defaults.LocalWindowInfo);
-                    Bits.setLocal(Defaults.LocalModifier, composer3, wrapWithGroup2);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer3, modifier32);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer3, localMap2);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer3, Integer.valueOf(hashCode2));
+                    ComposeRuntime.init(composer3, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer3, wrapWithGroup2);
                     // The tab labels are in index order, and index 2 is the one the block below
                     // tests for.
                     SegmentedTabs.sharedSpecB(ListFactory.listOf(new String[]{"Liquid", "Frosted", "Material 3"}), panelConfig.selectedOption, panelConfig.selectedIndex, null, composer3, 6, 8);
                     // The extra content is shown only for option 2 and only when there are items.
-                    Defaults3.animatedVisibility(panelConfig.selectedOption == 2 && !panelConfig.items.isEmpty(), null, null, null, null, ColorConversions.rememberLambda(1889698063, new ComposeLambda(panelConfig, (byte) 11), composer3), composer3, 1572870, 30);
+                    Defaults3.animatedVisibility(panelConfig.selectedOption == 2 && !panelConfig.items.isEmpty(), null, null, null, null, ComposeRuntime.composableLambda(1889698063, new ComposeLambda(panelConfig, (byte) 11), composer3), composer3, 1572870, 30);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -145,11 +145,11 @@ public final class RunPanelContent implements TwoArgFunction {
                     } else {
                         composer4.useNode();
                     }
-                    Bits.setLocal(Defaults.LocalAlignment, composer4, rowPolicy);
-                    Bits.setLocal(Defaults.LocalDensity, composer4, localMap3);
-                    Bits.setLocal(Defaults.LocalCompositionId, composer4, Integer.valueOf(hashCode3));
-                    Bits.bindLocal(composer4, Defaults.LocalWindowInfo);
-                    Bits.setLocal(Defaults.LocalModifier, composer4, wrapWithGroup3);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer4, rowPolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer4, localMap3);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer4, Integer.valueOf(hashCode3));
+                    ComposeRuntime.init(composer4, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer4, wrapWithGroup3);
                     int i3 = panelConfig.columns;
                     // Each field has its own remembered callback in a separate slot. The slots are
                     // read in call order, so the two fields must keep this order.

@@ -29,13 +29,13 @@ public final class ScheduledAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 before jr1.R applies in both branches, so keep them identical.
-                int changed = jr1.R(s | 1);
+                int changed = ComposeRuntime.updateChangedFlags(s | 1);
                 rv1.d(this.startTime, this.scope, this.sink, composer, changed);
                 return unit;
             default:
                 qs0 composer2 = (qs0) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = jr1.R(s | 1);
+                int changed2 = ComposeRuntime.updateChangedFlags(s | 1);
                 jr1.b(this.startTime, this.scope, this.sink, composer2, changed2);
                 return unit;
         }

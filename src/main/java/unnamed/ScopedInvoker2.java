@@ -52,7 +52,7 @@ public final class ScopedInvoker2 extends TypedBase implements TwoArgFunction {
                 this.onClick,
                 this.onAction,
                 composer,
-                Bits.updateChangedFlags(this.changedFlags | 1),
+                ComposeRuntime.updateChangedFlags(this.changedFlags | 1),
                 this.mask);
         return o73.a;
     }

@@ -12,7 +12,7 @@ public final class ScratchPool {
         callback.getClass();
         this.density = token;
         this.layoutDirectionProvider = callback;
-        trigger = AnimateFloat.mutableState(null);
+        trigger = ComposeRuntime.mutableStateOf(null);
     }
 
     /**

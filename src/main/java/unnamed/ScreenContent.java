@@ -93,7 +93,7 @@ public final class ScreenContent implements TwoArgFunction {
                 ((Integer) i).getClass();
                 // The second argument must be a non-null Integer, because the cast would fail
                 // otherwise. Its value is ignored, and the flags always come from the constant 73.
-                int changed = Bits.changedFlags(73);
+                int changed = ComposeRuntime.updateChangedFlags(73);
                 // Many arguments share the Callback type, so a swapped order still compiles. The
                 // order must match drawAppLibrary's parameters exactly.
                 AppDrawerKt.drawAppLibrary(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer2, changed);
@@ -102,7 +102,7 @@ public final class ScreenContent implements TwoArgFunction {
             default: {
                 qs0 composer3 = (qs0) composer;
                 ((Integer) i).getClass();
-                int changed = Bits.changedFlags(73);
+                int changed = ComposeRuntime.updateChangedFlags(73);
                 AppDrawerKt.drawAppLibrary(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer3, changed);
                 return o73.a;
             }

@@ -79,11 +79,11 @@ public final class SearchHeaderContent implements ComposeContentFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(Defaults.LocalAlignment, composer, remember);
-                Bits.set(Defaults.LocalDensity, composer, currentLocalScope);
-                Bits.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode));
-                Bits.apply(composer, Defaults.LocalWindowInfo);
-                Bits.set(Defaults.LocalModifier, composer, modifier);
+                ComposeRuntime.set(Defaults.LocalAlignment, composer, remember);
+                ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocalScope);
+                ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode));
+                ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
                 Spacing.ProgressBar(0, 1, 0L, composer);
                 Bits.addSpacer(composer, ColorSet.size(noOpModifier, animationScales.animationScale.getFloatValue() * 4.0f));
                 Replayer.render("Search", null, ColorUtils.withAlpha(0.92f, ColorUtils.BASE_COLOR), HomeLayoutRenderer.getDefaultBorderColor(), this.fieldRange, this.holder, 0L, null, 0L, 0, false, 1, 0, new Options(0L, 0L, null, null, 0L, this.colors, 0, 0L, 16769023), composer, 1573254, 27648, 106282);
@@ -125,11 +125,11 @@ public final class SearchHeaderContent implements ComposeContentFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(Defaults.LocalAlignment, composer, remember2);
-                Bits.set(Defaults.LocalDensity, composer, currentLocalScope2);
-                Bits.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode2));
-                Bits.apply(composer, Defaults.LocalWindowInfo);
-                Bits.set(Defaults.LocalModifier, composer, modifier2);
+                ComposeRuntime.set(Defaults.LocalAlignment, composer, remember2);
+                ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocalScope2);
+                ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode2));
+                ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                ComposeRuntime.set(Defaults.LocalModifier, composer, modifier2);
                 composer.startGroup(-1990326450);
                 int i5 = 0;
                 while (true) {

@@ -59,16 +59,16 @@ public final class SearchPanelContent implements ComposableBlock {
                 context.useNode();
             }
             NodeFieldSetter policySetter = Defaults.measurePolicySetter;
-            MathUtils2.set(policySetter, context, rootPolicy);
+            ComposeRuntime.set(policySetter, context, rootPolicy);
             NodeFieldSetter stateSetter = Defaults.stateSetter;
-            MathUtils2.set(stateSetter, context, state);
+            ComposeRuntime.set(stateSetter, context, state);
             Integer integer = hashCode;
             NodeFieldSetter keyHashSetter = Defaults.keyHashSetter;
-            MathUtils2.set(keyHashSetter, context, integer);
+            ComposeRuntime.set(keyHashSetter, context, integer);
             NodeUpdater keyHashUpdater = Defaults.keyHashUpdater;
             MathUtils2.update(context, keyHashUpdater);
             NodeFieldSetter modifierSetter = Defaults.modifierSetter;
-            MathUtils2.set(modifierSetter, context, rootDecorator);
+            ComposeRuntime.set(modifierSetter, context, rootDecorator);
 
             ObservableState searchVisibility = this.visibility;
             // Only the float value of the visibility state is read; it decides whether the label
@@ -121,10 +121,10 @@ public final class SearchPanelContent implements ComposableBlock {
                 } else {
                     context.useNode();
                 }
-                MathUtils2.set(policySetter, context, rowPolicy);
-                MathUtils2.set(stateSetter, context, rowState);
+                ComposeRuntime.set(policySetter, context, rowPolicy);
+                ComposeRuntime.set(stateSetter, context, rowState);
                 MathUtils3.updateKeyHash(rowHash, context, keyHashSetter, context, keyHashUpdater);
-                MathUtils2.set(modifierSetter, context, rowDecorator);
+                ComposeRuntime.set(modifierSetter, context, rowDecorator);
                 ObservableState colorState = this.colorState;
                 // The icon tint and the label colour below both come from colorState.
                 LauncherComposables.searchIcon(0, 0, ((ColorUtils) colorState.getValue()).value, context);
@@ -173,10 +173,10 @@ public final class SearchPanelContent implements ComposableBlock {
                 } else {
                     context.useNode();
                 }
-                MathUtils2.set(policySetter, context, iconPolicy);
-                MathUtils2.set(stateSetter, context, boxState);
+                ComposeRuntime.set(policySetter, context, iconPolicy);
+                ComposeRuntime.set(stateSetter, context, boxState);
                 MathUtils3.updateKeyHash(boxHash, context, keyHashSetter, context, keyHashUpdater);
-                MathUtils2.set(modifierSetter, context, boxDecorator);
+                ComposeRuntime.set(modifierSetter, context, boxDecorator);
 
                 context.startRestartGroup(407212033);
                 // Emits count items; the loop emits nothing when count is zero or negative.

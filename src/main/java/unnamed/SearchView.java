@@ -7,9 +7,9 @@ public final class SearchView {
     public volatile int index;
 
     public SearchView() {
-        MutableState2 first = MutableStateFactory.createState(null);
+        MutableState2 first = ComposeRuntime.mutableStateOf(null);
         this.firstState = first;
-        MutableState2 second = MutableStateFactory.createState(EmptySet.INSTANCE);
+        MutableState2 second = ComposeRuntime.mutableStateOf(EmptySet.INSTANCE);
         this.secondState = second;
         this.counter = new Counter(0);
         // Starts at -1, below any valid position; volatile makes writes visible across threads.

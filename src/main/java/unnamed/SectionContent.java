@@ -62,12 +62,12 @@ public final class SectionContent implements tr0 {
             composer.p0();
         }
 
-        jr1.N(e20.f, composer, rowPolicy);
-        jr1.N(e20.e, composer, localMap);
+        ComposeRuntime.set(e20.f, composer, rowPolicy);
+        ComposeRuntime.set(e20.e, composer, localMap);
         Integer keyHash = compositeKeyHash;
-        jr1.N(e20.g, composer, keyHash);
-        jr1.I(composer, e20.h);
-        jr1.N(e20.d, composer, materialized);
+        ComposeRuntime.set(e20.g, composer, keyHash);
+        ComposeRuntime.init(composer, e20.h);
+        ComposeRuntime.set(e20.d, composer, materialized);
         y23 textStyle = ((g63)composer.j(i63.a)).h;
         lj0.k0(this.title, null, false, textStyle, composer, 0, 6);
         d12 colorState = this.colorState;

@@ -72,10 +72,10 @@ public final class SettingsContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            ComposerExtras.setHashAndUpdate(columnHash, composer, setHash, composer, updateHash);
-            NodeUpdates.set(setModifier, composer, columnModifier);
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, updateHash);
+            ComposeRuntime.set(setModifier, composer, columnModifier);
 
             // The top bar: the back action, then the title.
             RowPolicy barPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, composer, 48);
@@ -88,10 +88,10 @@ public final class SettingsContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, barPolicy);
-            NodeUpdates.set(setLocals, composer, barLocals);
-            ComposerExtras.setHashAndUpdate(barHash, composer, setHash, composer, updateHash);
-            NodeUpdates.set(setModifier, composer, barModifier);
+            ComposeRuntime.set(setPolicy, composer, barPolicy);
+            ComposeRuntime.set(setLocals, composer, barLocals);
+            ComposeRuntime.setCompositeKeyHash(barHash, composer, setHash, composer, updateHash);
+            ComposeRuntime.set(setModifier, composer, barModifier);
             Object cachedInteractions = composer.rememberedValue();
             if (cachedInteractions == ComposerDefaults.EMPTY) {
                 cachedInteractions = ComposerExtras.newInteractionTracker(composer);
@@ -109,11 +109,11 @@ public final class SettingsContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, backPolicy);
-            NodeUpdates.set(setLocals, composer, backLocals);
-            ComposerExtras.setHashAndUpdate(backHash, composer, setHash, composer, updateHash);
-            NodeUpdates.set(setModifier, composer, backMaterialized);
-            ColorConversions.composableLambda(-1418542063, new AboutContentLambda(colors, (byte) 5), composer).invoke(composer, 6);
+            ComposeRuntime.set(setPolicy, composer, backPolicy);
+            ComposeRuntime.set(setLocals, composer, backLocals);
+            ComposeRuntime.setCompositeKeyHash(backHash, composer, setHash, composer, updateHash);
+            ComposeRuntime.set(setModifier, composer, backMaterialized);
+            ComposeRuntime.composableLambda(-1418542063, new AboutContentLambda(colors, (byte) 5), composer).invoke(composer, 6);
             composer.end(true);
             NodeUpdates.spacer(composer, SizeModifiers.width(empty, 8.0F));
             TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).titleStyle;
@@ -122,15 +122,15 @@ public final class SettingsContent implements TwoArgFunction {
 
             // The profile card with its links.
             SettingsUi.RoundedSurface(null, false, false, false, false, null,
-                    ColorConversions.composableLambda(1283061455, new AboutContentLambda(colors, (byte) 0), composer), composer, 1572864, 63);
+                    ComposeRuntime.composableLambda(1283061455, new AboutContentLambda(colors, (byte) 0), composer), composer, 1572864, 63);
             // The settings cards, the version row and the credits.
-            ColorConversions.composableLambda(-1935573470, new EasterEggContent((Haptics) this.feedback, this.prefs, (MutableStateHolder) this.hapticsEnabled,
+            ComposeRuntime.composableLambda(-1935573470, new EasterEggContent((Haptics) this.feedback, this.prefs, (MutableStateHolder) this.hapticsEnabled,
                     this.switchColors, colors, this.onReduceMotionChange, (MutableStateHolder) this.reduceMotion, this.onThemeChange,
                     (MutableStateHolder) this.selectedTheme, (ValueProvider2) this.onVersionTap, this.versionLabel, this.context), composer).invoke(composer, 6);
             // The changelog: its heading, then one card per version.
             NodeUpdates.spacer(composer, SizeModifiers.height(empty, 12.0F));
             DelayedEmitter.text("Changelog", Defaults.padding(empty, 4.0F, 8.0F), colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
-            ColorConversions.composableLambda(-655107373, new ComposeLambda2(this.changelog, colors, (byte) 0), composer).invoke(composer, 6);
+            ComposeRuntime.composableLambda(-655107373, new ComposeLambda2(this.changelog, colors, (byte) 0), composer).invoke(composer, 6);
             NodeUpdates.spacer(composer, SizeModifiers.height(empty, 24.0F));
             composer.end(true);
         } else {

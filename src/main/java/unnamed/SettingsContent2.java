@@ -63,7 +63,7 @@ public final class SettingsContent2 implements TwoArgFunction {
             ActivityLauncher.segmentedSelector(listOf, i, (Callback) rememberedValue, null, false, false, "Home Screen Layout", composer, 1572870, 56);
             // HomeLayoutContent is built from settings alone, so this lambda does not depend on
             // the handler.
-            ActivityLauncher.section(null, false, false, false, false, null, ComposeLambdas.rememberLambda(875845793, new HomeLayoutContent(settings, (byte) 13), composer), composer, 1572864, 63);
+            ActivityLauncher.section(null, false, false, false, false, null, ComposeRuntime.composableLambda(875845793, new HomeLayoutContent(settings, (byte) 13), composer), composer, 1572864, 63);
             boolean z = settings.widgetsPage;
             boolean changed2 = composer.changed(this.handler);
             Object rememberedValue2 = composer.rememberedValue();
@@ -229,19 +229,19 @@ public final class SettingsContent2 implements TwoArgFunction {
                 // The access hint and the row after it appear only while badges are on and
                 // notification access is not granted.
                 ActivityLauncher.visibleWhen(z4 && !z6, null, FloatStateFactory.badgeAccessHint, composer5, 384);
-                ActivityLauncher.visibleWhen(z4 && !z6, null, ComposeLambdas.rememberLambda(-1172925189, new ColorPickerCallback(handler, (byte) 10), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z4 && !z6, null, ComposeRuntime.composableLambda(-1172925189, new ColorPickerCallback(handler, (byte) 10), composer5), composer5, 384);
                 // Each nested block is this same class with a different index: 13 and 14 are the
                 // top and bottom position selectors, 15 the style, 16 the size and 17 the badge
                 // color. They all share this settings and handler. The integer passed to
                 // rememberLambda identifies that lambda, and each call site uses its own.
-                ActivityLauncher.visibleWhen(z5, null, ComposeLambdas.rememberLambda(1375024316, new SettingsContent2(settings, handler, (byte) 13), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeLambdas.rememberLambda(-371993475, new SettingsContent2(settings, handler, (byte) 14), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeLambdas.rememberLambda(-2119011266, new SettingsContent2(settings, handler, (byte) 15), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeLambdas.rememberLambda(428938239, new SettingsContent2(settings, handler, (byte) 16), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeLambdas.rememberLambda(-1318079552, new SettingsContent2(settings, handler, (byte) 17), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(1375024316, new SettingsContent2(settings, handler, (byte) 13), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-371993475, new SettingsContent2(settings, handler, (byte) 14), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-2119011266, new SettingsContent2(settings, handler, (byte) 15), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(428938239, new SettingsContent2(settings, handler, (byte) 16), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-1318079552, new SettingsContent2(settings, handler, (byte) 17), composer5), composer5, 384);
                 // Number Color applies only when badgeStyle is 0, which is "Number" in the style
                 // selector. With "Dot" selected the row is hidden.
-                ActivityLauncher.visibleWhen(z4 && settings.badgeStyle == 0, null, ComposeLambdas.rememberLambda(1229869953, new SettingsContent2(settings, handler, (byte) 18), composer5), composer5, 384);
+                ActivityLauncher.visibleWhen(z4 && settings.badgeStyle == 0, null, ComposeRuntime.composableLambda(1229869953, new SettingsContent2(settings, handler, (byte) 18), composer5), composer5, 384);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) first;
@@ -375,13 +375,13 @@ public final class SettingsContent2 implements TwoArgFunction {
                 ActivityLauncher.switchRow("Show Page Dots", z10, (Callback) rememberedValue16, "Show page dots when the Search pill is hidden or between pages.", false, null, false, false, false, composer8, 3078, 2032);
                 // The search option blocks 10 to 12 (contacts, web, recents) show only while the
                 // search pill is shown. z9 always equals z8.
-                ActivityLauncher.visibleWhen(z9, null, ComposeLambdas.rememberLambda(-478895899, new SettingsContent2(settings, handler, (byte) 10), composer8), composer8, 384);
-                ActivityLauncher.visibleWhen(z9, null, ComposeLambdas.rememberLambda(-687979940, new SettingsContent2(settings, handler, (byte) 11), composer8), composer8, 384);
-                ActivityLauncher.visibleWhen(z9, null, ComposeLambdas.rememberLambda(1859969565, new SettingsContent2(settings, handler, (byte) 12), composer8), composer8, 384);
+                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(-478895899, new SettingsContent2(settings, handler, (byte) 10), composer8), composer8, 384);
+                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(-687979940, new SettingsContent2(settings, handler, (byte) 11), composer8), composer8, 384);
+                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(1859969565, new SettingsContent2(settings, handler, (byte) 12), composer8), composer8, 384);
                 ActivityLauncher.visibleWhen(z9, null, FloatStateFactory.searchPillOptions, composer8, 384);
                 // This row appears only when the pill is shown, searchRecents is on and
                 // hasRecentSearches is set.
-                ActivityLauncher.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeLambdas.rememberLambda(-1634066017, new ColorPickerCallback(handler, (byte) 8), composer8), composer8, 384);
+                ActivityLauncher.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeRuntime.composableLambda(-1634066017, new ColorPickerCallback(handler, (byte) 8), composer8), composer8, 384);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) first;
@@ -642,7 +642,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 }
                 // This collapsible section wraps block 8, which is the only place in this class
                 // where index 8 is created.
-                ActivityLauncher.collapsibleSection("Landscape Dock", true, false, null, ComposeLambdas.rememberLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
+                ActivityLauncher.collapsibleSection("Landscape Dock", true, false, null, ComposeRuntime.composableLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
                 return unit;
         }
     }

@@ -191,7 +191,7 @@ public final class SettingsContentFunction implements ContentFunction {
                         selectedBackground = NoOpModifier.INSTANCE;
                     }
                     Modifier2 kx2 = kx.then(selectedBackground);
-                    ComposableContent b2 = ComposeLambdas.rememberComposableLambda(-1707310456, new TextLabelAction(str2, b, (byte) 1), composer2);
+                    ComposableContent b2 = ComposeRuntime.composableLambda(-1707310456, new TextLabelAction(str2, b, (byte) 1), composer2);
                     // Selection state is a key, so the click action is rebuilt whenever a row
                     // becomes selected or deselected.
                     boolean changed5 = composer2.changedInstance((Writer) this.second) | composer2.enabled(b) | composer2.changedInstance((Callback2) this.third) | composer2.changed(str) | composer2.changed((Function1) this.fourth);

@@ -88,7 +88,7 @@ public final class SettingsHolderLambda implements tr0 {
    public final Object g(Object composerArg, Object changedArg) {
       qs0 composer = (qs0)composerArg;
       ((Integer)changedArg).getClass();
-      int updatedFlags = MathUtils2.updateFlags(2294145);
+      int updatedFlags = ComposeRuntime.updateChangedFlags(2294145);
       // Arguments must stay in render's parameter order. Many neighbouring parameters share a type
       // (pr0, LauncherAction, List, int), so a swapped pair still compiles but wires the wrong
       // callback or list.

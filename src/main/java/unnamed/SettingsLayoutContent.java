@@ -99,7 +99,7 @@ public final class SettingsLayoutContent implements TwoArgFunction {
             NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
             Bits.update(setKeyHash, composer, boxedKeyHash);
             NodeAction applyKeyHash = NodeUpdaters.APPLY_KEY_HASH;
-            Bits.apply(composer, applyKeyHash);
+            ComposeRuntime.init(composer, applyKeyHash);
             NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
             Bits.update(setModifier, composer, materialized);
             FillModifier fill = SizeModifiers.FILL;

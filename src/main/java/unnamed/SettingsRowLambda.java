@@ -192,7 +192,7 @@ public final class SettingsRowLambda implements tr0 {
                     MathUtils2.update(Defaults.LocalAlignment, composer3, columnPolicy);
                     MathUtils2.update(Defaults.LocalDensity, composer3, locals);
                     MathUtils2.update(Defaults.LocalCompositionId, composer3, Integer.valueOf(hash));
-                    MathUtils2.updateHash(composer3, Defaults.LocalWindowInfo);
+                    ComposeRuntime.init(composer3, Defaults.LocalWindowInfo);
                     MathUtils2.update(Defaults.LocalModifier, composer3, materialized);
 
                     y23 textStyle = ((TypographyHolder) composer3.j(TextStyleResolver.textStyleKey)).primaryStyle;
@@ -246,7 +246,7 @@ public final class SettingsRowLambda implements tr0 {
                     MathUtils2.update(Defaults.LocalAlignment, composer3, boxPolicy);
                     MathUtils2.update(Defaults.LocalDensity, composer3, locals2);
                     MathUtils2.update(Defaults.LocalCompositionId, composer3, Integer.valueOf(hash2));
-                    MathUtils2.updateHash(composer3, Defaults.LocalWindowInfo);
+                    ComposeRuntime.init(composer3, Defaults.LocalWindowInfo);
                     MathUtils2.update(Defaults.LocalModifier, composer3, materialized2);
 
                     // The buttons are listed in this order, Select File then Select Folder.

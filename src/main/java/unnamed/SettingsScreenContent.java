@@ -45,17 +45,17 @@ public final class SettingsScreenContent implements Provider4 {
             composer.p0();
          }
 
-         MathUtils2.setNodeValue(Defaults.LocalAlignment, composer, measurePolicy);
-         MathUtils2.setNodeValue(Defaults.LocalDensity, composer, locals);
-         MathUtils2.setNodeValue(Defaults.LocalCompositionId, composer, keyHash);
+         ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
+         ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
+         ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
          MathUtils2.applyNodeKey(composer, Defaults.LocalWindowInfo);
-         MathUtils2.setNodeValue(Defaults.LocalModifier, composer, wrapped);
+         ComposeRuntime.set(Defaults.LocalModifier, composer, wrapped);
          // All four row lambdas are remembered on every pass, whatever the category. This keeps
          // the remembered slots in the same order across categories.
-         Modifier2 setupRows = ComposeLambdas.rememberLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 gridRows = ComposeLambdas.rememberLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
-         Modifier2 glassRows = ComposeLambdas.rememberLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
-         Modifier2 motionRows = ComposeLambdas.rememberLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
+         Modifier2 setupRows = ComposeRuntime.composableLambda(40330607, new Task(this.actions, this.navigation, this.contentHost, (byte)0), composer);
+         Modifier2 gridRows = ComposeRuntime.composableLambda(-1627870685, new Task(this.scope, this.navigation, this.contentHost, (byte)1), composer);
+         Modifier2 glassRows = ComposeRuntime.composableLambda(-2060273296, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)0), composer);
+         Modifier2 motionRows = ComposeRuntime.composableLambda(-34610717, new GlassContent(this.sizeInfo, this.navigation, this.contentHost, (byte)1), composer);
          // index is reused to hold the category ordinal. Values outside 0 to 12 go to default,
          // which closes only its own group and then calls fi.o and returns null.
          index = ((Category)((ma2)SettingsSearchKt.categories.get(index)).d).ordinal();
@@ -154,9 +154,9 @@ public final class SettingsScreenContent implements Provider4 {
                customized = true;
             }
 
-            ActivityLauncher.CollapsibleSection("Quality", true, false, null, ComposeLambdas.rememberLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
+            ActivityLauncher.CollapsibleSection("Quality", true, false, null, ComposeRuntime.composableLambda(-424450194, new QualitySummary(customized, this.sizeInfo, this.navigation, this.contentHost), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE, composer, flags);
-            ActivityLauncher.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeLambdas.rememberLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
+            ActivityLauncher.CollapsibleSection("Quality \u00b7 Advanced", false, false, null, ComposeRuntime.composableLambda(-194471451, new LauncherContent(this.sizeInfo, this.navigation, this.contentHost, this.scope, (byte)3), composer), composer, 196662, 28);
             motionRows.invoke(MotionSection.PERFORMANCE_ADVANCED, composer, flags);
             composer.p(false);
             break;

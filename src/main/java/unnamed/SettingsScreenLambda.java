@@ -150,16 +150,16 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = Defaults.SET_MEASURE_POLICY;
-                    MathUtils2.set(setPolicy, composer, rowPolicy);
+                    ComposeRuntime.set(setPolicy, composer, rowPolicy);
                     NodeSetter setLocals = Defaults.SET_LOCALS;
-                    MathUtils2.set(setLocals, composer, rowLocals);
+                    ComposeRuntime.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowHash;
                     NodeSetter setKey = Defaults.SET_KEY;
-                    MathUtils2.set(setKey, composer, rowKey);
+                    ComposeRuntime.set(setKey, composer, rowKey);
                     NodeUpdater updater = Defaults.UPDATER;
-                    MathUtils2.applyUpdater(composer, updater);
+                    ComposeRuntime.init(composer, updater);
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
-                    MathUtils2.set(setModifier, composer, rowMaterialized);
+                    ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     // The text column gets weight 1.0 with fill set, taking the row width the
                     // switch does not use.
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
@@ -173,10 +173,10 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils2.set(setPolicy, composer, columnPolicy);
-                    MathUtils2.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
                     Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
-                    MathUtils2.set(setModifier, composer, columnMaterialized);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
                     SettingsScreenKt.text("Haptic Feedback", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -225,16 +225,16 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = Defaults.SET_MEASURE_POLICY;
-                    MathUtils2.set(setPolicy, composer, rowPolicy);
+                    ComposeRuntime.set(setPolicy, composer, rowPolicy);
                     NodeSetter setLocals = Defaults.SET_LOCALS;
-                    MathUtils2.set(setLocals, composer, rowLocals);
+                    ComposeRuntime.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowHash;
                     NodeSetter setKey = Defaults.SET_KEY;
-                    MathUtils2.set(setKey, composer, rowKey);
+                    ComposeRuntime.set(setKey, composer, rowKey);
                     NodeUpdater updater = Defaults.UPDATER;
-                    MathUtils2.applyUpdater(composer, updater);
+                    ComposeRuntime.init(composer, updater);
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
-                    MathUtils2.set(setModifier, composer, rowMaterialized);
+                    ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = Modifiers.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -246,10 +246,10 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils2.set(setPolicy, composer, columnPolicy);
-                    MathUtils2.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
                     Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
-                    MathUtils2.set(setModifier, composer, columnMaterialized);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
                     SettingsScreenKt.text("Reduce Motion", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -296,16 +296,16 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = Defaults.SET_MEASURE_POLICY;
-                    MathUtils2.set(setPolicy, composer, rowPolicy);
+                    ComposeRuntime.set(setPolicy, composer, rowPolicy);
                     NodeSetter setLocals = Defaults.SET_LOCALS;
-                    MathUtils2.set(setLocals, composer, rowLocals);
+                    ComposeRuntime.set(setLocals, composer, rowLocals);
                     Integer rowKey = rowHash;
                     NodeSetter setKey = Defaults.SET_KEY;
-                    MathUtils2.set(setKey, composer, rowKey);
+                    ComposeRuntime.set(setKey, composer, rowKey);
                     NodeUpdater updater = Defaults.UPDATER;
-                    MathUtils2.applyUpdater(composer, updater);
+                    ComposeRuntime.init(composer, updater);
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
-                    MathUtils2.set(setModifier, composer, rowMaterialized);
+                    ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = Modifiers.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -317,10 +317,10 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils2.set(setPolicy, composer, columnPolicy);
-                    MathUtils2.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
                     Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
-                    MathUtils2.set(setModifier, composer, columnMaterialized);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeColorsHolder.LOCAL;
@@ -358,7 +358,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 // Forwards the captures unchanged to the sheet content with a fixed changed-flag
                 // value.
-                DragHandleKt.sheetContent(firstContent, secondContent, thirdContent, action, sheetState, composer, MathUtils2.changedFlags(3505));
+                DragHandleKt.sheetContent(firstContent, secondContent, thirdContent, action, sheetState, composer, ComposeRuntime.updateChangedFlags(3505));
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -368,7 +368,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Function1 secondCallback = (Function1) fourth;
                 Function1 thirdCallback = (Function1) this.captured5;
                 Composer composer = (Composer) p0;
-                Spacing.renderList(icons, listFactory, firstCallback, secondCallback, thirdCallback, composer, MathUtils2.changedFlags(0x6D81));
+                Spacing.renderList(icons, listFactory, firstCallback, secondCallback, thirdCallback, composer, ComposeRuntime.updateChangedFlags(0x6D81));
                 yield Unit.INSTANCE;
             }
             case 5 -> {
@@ -455,7 +455,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     IconLoadingCoroutine.button(false, (Function1) onClick, buttonModifier, false, shapes, shape, null, null, interactions,
-                            ComposeLambdas.composableLambda(502286667, new ComposeLambda2(label, (byte) 3), composer), composer, 805306374, 0x1c8);
+                            ComposeRuntime.composableLambda(502286667, new ComposeLambda2(label, (byte) 3), composer), composer, 805306374, 0x1c8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -633,12 +633,12 @@ public final class SettingsScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils2.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                    MathUtils2.set(Defaults.SET_LOCALS, composer, locals);
+                    ComposeRuntime.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeRuntime.set(Defaults.SET_LOCALS, composer, locals);
                     Integer key = hash;
-                    MathUtils2.set(Defaults.SET_KEY, composer, key);
-                    MathUtils2.applyUpdater(composer, Defaults.UPDATER);
-                    MathUtils2.set(Defaults.SET_MODIFIER, composer, materialized);
+                    ComposeRuntime.set(Defaults.SET_KEY, composer, key);
+                    ComposeRuntime.init(composer, Defaults.UPDATER);
+                    ComposeRuntime.set(Defaults.SET_MODIFIER, composer, materialized);
                     // content is emitted before source.content, both inside the same box node.
                     content.render(composer, 0);
                     source.content(action, composer, 6);
@@ -655,7 +655,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Trans trans = (Trans) this.captured2;
                 VectorMerge vectors = (VectorMerge) this.captured5;
                 Composer composer = (Composer) p0;
-                int changedFlags = MathUtils2.changedFlags(1);
+                int changedFlags = ComposeRuntime.updateChangedFlags(1);
                 MathUtils3.render(scope, trans, this.captured3, this.captured4, vectors, composer, changedFlags);
                 yield Unit.INSTANCE;
             }

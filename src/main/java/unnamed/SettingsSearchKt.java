@@ -37,7 +37,7 @@ public abstract class SettingsSearchKt {
             Object obj = Defaults2.DEFAULT;
             Object openValue = composerImpl.rememberedValue();
             if (openValue == obj) {
-                openValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                openValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(openValue);
             }
             // searchOpenState only fades the rest of the UI. The field itself, its morph and the
@@ -62,19 +62,19 @@ public abstract class SettingsSearchKt {
             SearchHost searchView2 = (SearchHost) searchView;
             Object observableState = composerImpl.rememberedValue();
             if (observableState == obj) {
-                observableState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                observableState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(observableState);
             }
             MutableValue mutable1 = (MutableValue) observableState;
             Object boxedString = composerImpl.rememberedValue();
             if (boxedString == obj) {
-                boxedString = MutableStateFactory.mutableStateOf("");
+                boxedString = ComposeRuntime.mutableStateOf("");
                 composerImpl.updateRememberedValue(boxedString);
             }
             MutableValue mutable = (MutableValue) boxedString;
             Object mutable2 = composerImpl.rememberedValue();
             if (mutable2 == obj) {
-                mutable2 = MutableStateFactory.mutableStateOf(null);
+                mutable2 = ComposeRuntime.mutableStateOf(null);
                 composerImpl.updateRememberedValue(mutable2);
             }
             MutableValue mutable3 = (MutableValue) mutable2;
@@ -82,7 +82,7 @@ public abstract class SettingsSearchKt {
             ListScrollPosition mutableState2 = (ListScrollPosition) (mutableState == obj ? MathUtils.rememberListPosition(0, composerImpl) : mutableState);
             Object coroutineScope = composerImpl.rememberedValue();
             if (coroutineScope == obj) {
-                coroutineScope = ComposeKt.createCoroutineScope(composerImpl);
+                coroutineScope = ComposeRuntime.createScope(composerImpl);
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
@@ -91,9 +91,9 @@ public abstract class SettingsSearchKt {
             Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
             // These wrappers keep the lambdas held by the content reading the latest state, search
             // state and query without being rebuilt.
-            MutableValue stateValue = MutableStateFactory.rememberUpdatedState(new SettingsUiState2(settingsUiState, configState, launcherSetupState), composerImpl);
-            MutableValue derivedState = MutableStateFactory.rememberUpdatedState(settingsUiState.searchState, composerImpl);
-            MutableValue derivedState2 = MutableStateFactory.rememberUpdatedState(searchActions.queryState, composerImpl);
+            MutableValue stateValue = ComposeRuntime.rememberUpdatedState(new SettingsUiState2(settingsUiState, configState, launcherSetupState), composerImpl);
+            MutableValue derivedState = ComposeRuntime.rememberUpdatedState(settingsUiState.searchState, composerImpl);
+            MutableValue derivedState2 = ComposeRuntime.rememberUpdatedState(searchActions.queryState, composerImpl);
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
             AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, ComposeKt.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
@@ -111,7 +111,7 @@ public abstract class SettingsSearchKt {
             // share this one remembered instance.
             ComposeLambdas.provide(
                     SearchHostLocal.LOCAL.provides(searchView2),
-                    ComposeLambdas.composableLambda(-1841032485, new SearchContentLambda(
+                    ComposeRuntime.composableLambda(-1841032485, new SearchContentLambda(
                             modifier2,
                             uiAlpha,
                             settingsUiState,
@@ -296,7 +296,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
-            SettingsComposables.clickableRow(ComposeKt.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeLambdas.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
+            SettingsComposables.clickableRow(ComposeKt.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -409,7 +409,7 @@ public abstract class SettingsSearchKt {
             }
             LoadingActivationScope.set(setMeasurePolicy, composerImpl, rowPolicy);
             LoadingActivationScope.set(setLocalMap, composerImpl, localMap2);
-            MathUtils.setKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, updateKeyHash);
+            ComposeRuntime.setCompositeKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             LoadingActivationScope.set(setModifier, composerImpl, wrapContentWidth2);
             Modifier2 size2 = Sizes.size(base, 24.0F);
             boolean changed4 = composerImpl.changed(animateFloat);
@@ -437,7 +437,7 @@ public abstract class SettingsSearchKt {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Foundation.basicTextField(str, function1, ComposeKt.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
-                        ComposeLambdas.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
+                        ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = Sizes.size(base, 36.0F);
                 boolean changed6 = i5 == 32;
@@ -644,7 +644,7 @@ public abstract class SettingsSearchKt {
             // shape in both branches.
             if (!list5.isEmpty()) {
                 composerImpl.startReplaceableGroup(888176002);
-                SettingsComposables.group(null, ComposeLambdas.composableLambda(-1955313734, new ListLambda(list5, str, function1, (byte) 5), composerImpl), composerImpl, 384, 3);
+                SettingsComposables.group(null, ComposeRuntime.composableLambda(-1955313734, new ListLambda(list5, str, function1, (byte) 5), composerImpl), composerImpl, 384, 3);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(888468146);
@@ -672,13 +672,13 @@ public abstract class SettingsSearchKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
             if (rememberedValue == obj) {
-                rememberedValue = MutableStateFactory.mutableStateOf("");
+                rememberedValue = ComposeRuntime.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue observableState = (MutableValue) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableValue visibleState = (MutableValue) rememberedValue2;
@@ -713,7 +713,7 @@ public abstract class SettingsSearchKt {
             }
             UiShapes.animatedVisibility(booleanValue, modifier2, enter,
                     fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(ComposeKt.tween(200, 0, null, 6), 0.9F)), null,
-                    ComposeLambdas.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
+                    ComposeRuntime.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -738,7 +738,7 @@ public abstract class SettingsSearchKt {
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
             if (rememberedValue == obj) {
-                rememberedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue attachedState = (MutableValue) rememberedValue;
@@ -760,7 +760,7 @@ public abstract class SettingsSearchKt {
             float[] list2 = (float[]) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
-                rememberedValue4 = MutableStateFactory.mutableStateOf(0);
+                rememberedValue4 = ComposeRuntime.mutableStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableValue selectedState = (MutableValue) rememberedValue4;
@@ -794,7 +794,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue5 = new ViewEffect(view, attachedState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeLambdas.surface(PositionKt.onPositioned(s, (Action1) rememberedValue5), null, ComposeLambdas.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
+            ComposeLambdas.surface(PositionKt.onPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -71,7 +71,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         ActivityHolder activityHolder = (ActivityHolder) this.third;
         UiComposer composer = (UiComposer) arg0;
         ((Integer) arg1).intValue();
-        PagerContent.render(layoutNodeState, pageLayout, activityHolder, composer, Bits.changedFlags(9));
+        PagerContent.render(layoutNodeState, pageLayout, activityHolder, composer, ComposeRuntime.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 
@@ -106,7 +106,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         Callback callback = (Callback) this.third;
         UiComposer composer = (UiComposer) arg0;
         ((Integer) arg1).intValue();
-        lazyGridRenderer.renderItem(keys, callback, composer, Bits.changedFlags(1));
+        lazyGridRenderer.renderItem(keys, callback, composer, ComposeRuntime.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 
@@ -135,15 +135,15 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            Bits.set(Defaults.LocalAlignment, composer, boxMeasurePolicy);
-            Bits.set(Defaults.LocalDensity, composer, currentLocals);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, boxMeasurePolicy);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
             NodeSetter compositionIdKey = Defaults.LocalCompositionId;
             // The composition id is written only on first insertion or when the compound key hash
             // differs from the stored one. This avoids a redundant write on every recomposition.
             if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                 MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
             }
-            Bits.set(Defaults.LocalModifier, composer, modifier);
+            ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
             content.renderWith(headerAside, composer, 6);
             composer.endGroup(true);
         } else {
@@ -192,16 +192,16 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         composer.useNode();
                     }
                     NodeSetter alignmentKey = Defaults.LocalAlignment;
-                    Bits.set(alignmentKey, composer, rowMeasure);
+                    ComposeRuntime.set(alignmentKey, composer, rowMeasure);
                     NodeSetter densityKey = Defaults.LocalDensity;
-                    Bits.set(densityKey, composer, currentLocals);
+                    ComposeRuntime.set(densityKey, composer, currentLocals);
                     Integer valueOf = currentCompositeKeyHash;
                     NodeSetter compositionIdKey = Defaults.LocalCompositionId;
-                    Bits.set(compositionIdKey, composer, valueOf);
+                    ComposeRuntime.set(compositionIdKey, composer, valueOf);
                     NodeSetter windowInfoKey = Defaults.LocalWindowInfo;
                     Bits.setValue(composer, windowInfoKey);
                     NodeSetter modifierKey = Defaults.LocalModifier;
-                    Bits.set(modifierKey, composer, modifier2);
+                    ComposeRuntime.set(modifierKey, composer, modifier2);
 
                     VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
@@ -215,10 +215,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(alignmentKey, composer, titleRow);
-                    Bits.set(densityKey, composer, titleLocals);
+                    ComposeRuntime.set(alignmentKey, composer, titleRow);
+                    ComposeRuntime.set(densityKey, composer, titleLocals);
                     MathUtils.setupGroup(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
-                    Bits.set(modifierKey, composer, titleModifier);
+                    ComposeRuntime.set(modifierKey, composer, titleModifier);
 
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     NormalMapper titleStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).titleStyle;
@@ -238,10 +238,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(alignmentKey, composer, columnMeasure);
-                    Bits.set(densityKey, composer, columnLocals);
+                    ComposeRuntime.set(alignmentKey, composer, columnMeasure);
+                    ComposeRuntime.set(densityKey, composer, columnLocals);
                     MathUtils.setupGroup(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
-                    Bits.set(modifierKey, composer, columnModifier);
+                    ComposeRuntime.set(modifierKey, composer, columnModifier);
                     AnnotatedText notes = FloatStateFactory.buildNotes(composer);
                     long notesColor = ColorValues.color(4292030255L);
                     NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
@@ -262,10 +262,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(alignmentKey, composer, boxMeasurePolicyTopStart);
-                    Bits.set(densityKey, composer, buttonLocals);
+                    ComposeRuntime.set(alignmentKey, composer, boxMeasurePolicyTopStart);
+                    ComposeRuntime.set(densityKey, composer, buttonLocals);
                     MathUtils.setupGroup(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
-                    Bits.set(modifierKey, composer, buttonModifier);
+                    ComposeRuntime.set(modifierKey, composer, buttonModifier);
                     Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
                     // The close action is rebuilt when the haptics instance or the launcher action
                     // changes.
@@ -309,12 +309,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer, rowMeasure);
-                    Bits.set(Defaults.LocalDensity, composer, currentLocals);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, rowMeasure);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
                     Integer valueOf = currentCompositeKeyHash;
-                    Bits.set(Defaults.LocalCompositionId, composer, valueOf);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, valueOf);
                     Bits.setValue(composer, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer, sectionModifier);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, sectionModifier);
                     NormalMapper textStyle = ((ThemeTextStyles) composer.consume(TextStyleResolver.textStyleKey)).bodyStyle;
                     Replayer.text("App Theme", null, themeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     Bits.spacer(composer, ColorSet.height(modifier, 10.0f));
@@ -349,7 +349,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherAction launcherAction = (LauncherAction) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                EasingTables.screen(screenOwner, callback, launcherAction, composer, Bits.changedFlags(1));
+                EasingTables.screen(screenOwner, callback, launcherAction, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -379,12 +379,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer, boxMeasurePolicyCenter);
-                    Bits.set(Defaults.LocalDensity, composer, currentLocals);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, boxMeasurePolicyCenter);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
                     Integer valueOf = currentCompositeKeyHash;
-                    Bits.set(Defaults.LocalCompositionId, composer, valueOf);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, valueOf);
                     Bits.setValue(composer, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer, boxModifier);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, boxModifier);
                     action.render(composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -453,7 +453,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 Modifier2 itemsModifier = (Modifier2) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.settingsItems(list, callback, itemsModifier, composer, Bits.changedFlags(1));
+                FolderDragLayer.settingsItems(list, callback, itemsModifier, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -462,7 +462,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.overlay(overlayState, layoutNodeState, launcherActivity, composer, Bits.changedFlags(1));
+                FolderDragLayer.overlay(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -471,7 +471,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 Callback secondCallback = (Callback) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.itemSheet(itemState, callback, secondCallback, composer, Bits.changedFlags(1));
+                FolderDragLayer.itemSheet(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -497,7 +497,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.widgetLabelEditor(widgetLabelEdit, layoutNodeState, launcherActivity, composer, Bits.changedFlags(1));
+                FolderDragLayer.widgetLabelEditor(widgetLabelEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -506,7 +506,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.appRenameEditor(appRenameEdit, layoutNodeState, launcherActivity, composer, Bits.changedFlags(1));
+                FolderDragLayer.appRenameEditor(appRenameEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -665,7 +665,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 Action action = (Action) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FieldLayouts.labeledField(fieldModifier, textInputState, action, composer, Bits.changedFlags(385));
+                FieldLayouts.labeledField(fieldModifier, textInputState, action, composer, ComposeRuntime.updateChangedFlags(385));
                 return unit;
             }
             case 14: {
@@ -709,7 +709,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 NormalMapper clockStyle = (NormalMapper) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                ClockSettingsKt.clockStyleSection(layoutNodeState, launcherActivity, clockStyle, composer, Bits.changedFlags(1));
+                ClockSettingsKt.clockStyleSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -1006,15 +1006,15 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer, columnMeasure);
-                    Bits.set(Defaults.LocalDensity, composer, currentLocals);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, columnMeasure);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
                     NodeSetter compositionIdKey = Defaults.LocalCompositionId;
                     // Same conditional write as in the header section: only on insert or when the
                     // key hash changed.
                     if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
                         MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
                     }
-                    Bits.set(Defaults.LocalModifier, composer, expandedModifier);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, expandedModifier);
                     action.renderWith(ContentScope.INSTANCE, composer, 6);
                     composer.endGroup(true);
                 } else {

@@ -78,16 +78,16 @@ public final class SettingsToggleItem implements tr0 {
          }
 
          NodeSetter setPolicy = Defaults.LocalAlignment;
-         MathUtils2.updateNode(setPolicy, composer, columnPolicy);
+         ComposeRuntime.set(setPolicy, composer, columnPolicy);
          NodeSetter setLocals = Defaults.LocalDensity;
-         MathUtils2.updateNode(setLocals, composer, columnLocals);
+         ComposeRuntime.set(setLocals, composer, columnLocals);
          Integer columnKeyValue = columnKey;
          NodeSetter setKey = Defaults.LocalCompositionId;
-         MathUtils2.updateNode(setKey, composer, columnKeyValue);
+         ComposeRuntime.set(setKey, composer, columnKeyValue);
          NodeSetter keyHook = Defaults.LocalWindowInfo;
          MathUtils2.applyHook(composer, keyHook);
          NodeSetter setModifier = Defaults.LocalModifier;
-         MathUtils2.updateNode(setModifier, composer, columnModifier);
+         ComposeRuntime.set(setModifier, composer, columnModifier);
          VerticalBias headerAlignment = HomeLayoutRenderer.OFFSET_ZERO;
          RowPolicy headerPolicy = RowLayouts.rowPolicy(ComposeRunner.rowSpacing, headerAlignment, composer, 48);
          int headerKey = Long.hashCode(composer.T);
@@ -101,10 +101,10 @@ public final class SettingsToggleItem implements tr0 {
             composer.p0();
          }
 
-         MathUtils2.updateNode(setPolicy, composer, headerPolicy);
-         MathUtils2.updateNode(setLocals, composer, headerLocals);
+         ComposeRuntime.set(setPolicy, composer, headerPolicy);
+         ComposeRuntime.set(setLocals, composer, headerLocals);
          NodeUpdates.setCompositeKey(headerKey, composer, setKey, composer, keyHook);
-         MathUtils2.updateNode(setModifier, composer, headerModifier);
+         ComposeRuntime.set(setModifier, composer, headerModifier);
          TextStyleSpec titleStyle = ListUtils2.typography(composer).titleStyle;
          long titleColor = ListUtils2.colors(composer).textColor;
          // A weight of 1 with fill true lets the name take the width that the button leaves free.
@@ -164,10 +164,10 @@ public final class SettingsToggleItem implements tr0 {
             composer.p0();
          }
 
-         MathUtils2.updateNode(setPolicy, composer, boxPolicy);
-         MathUtils2.updateNode(setLocals, composer, boxLocals);
+         ComposeRuntime.set(setPolicy, composer, boxPolicy);
+         ComposeRuntime.set(setLocals, composer, boxLocals);
          NodeUpdates.setCompositeKey(boxKey, composer, setKey, composer, keyHook);
-         MathUtils2.updateNode(setModifier, composer, boxContentModifier);
+         ComposeRuntime.set(setModifier, composer, boxContentModifier);
          boolean dark = SettingsUi.isDark(composer);
          Haptics progress = this.progress;
          float sliderValue = progress.getFloatValue();
@@ -241,7 +241,7 @@ public final class SettingsToggleItem implements tr0 {
             DialogComposables.popup(null,
                   (long)(int)CanvasHelpersKt.coerceInFloat(thumbX - popupWidth / 2.0F, 0.0F, ((Number)hoverValue.getValue()).floatValue() - popupWidth) << 32
                   | offsetY & 0xffffffffL, null, new PopupWindowProperties(23, false, false),
-                  ComposeLambdas.rememberLambda(-845866516, new ComposeLambda4(alphaValue, this.label, (byte)10), composer), composer, 27648, 5);
+                  ComposeRuntime.composableLambda(-845866516, new ComposeLambda4(alphaValue, this.label, (byte)10), composer), composer, 27648, 5);
             composer.p(false);
          } else {
             composer.d0(-1541562354);
@@ -271,10 +271,10 @@ public final class SettingsToggleItem implements tr0 {
                composer.p0();
             }
 
-            MathUtils2.updateNode(setPolicy, composer, footerPolicy);
-            MathUtils2.updateNode(setLocals, composer, footerLocals);
+            ComposeRuntime.set(setPolicy, composer, footerPolicy);
+            ComposeRuntime.set(setLocals, composer, footerLocals);
             NodeUpdates.setCompositeKey(footerKey, composer, setKey, composer, keyHook);
-            MathUtils2.updateNode(setModifier, composer, footerContentModifier);
+            ComposeRuntime.set(setModifier, composer, footerContentModifier);
             TextStyleSpec titleCaptionStyle = ListUtils2.typography(composer).captionStyle;
             Replayer.text(title, null, ListUtils2.colors(composer).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleCaptionStyle, composer, 0, 0, 131066);
             TextStyleSpec subtitleCaptionStyle = ListUtils2.typography(composer).captionStyle;

@@ -94,10 +94,10 @@ public final class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.SET_POLICY, composer, policy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposerExtras.setHashAndUpdate(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (label != null) {
                 composer.startReplaceGroup(1829364221);
                 DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), colors.titleText, 0L, FontWeights.HEADING,
@@ -115,7 +115,7 @@ public final class SettingsUi {
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = (tr0) (c, ignored) -> {
-                RoundedSurface(modifier, enabled, animated, clipped, focusable, label, content, (qs0) c, Bits.updateChangedFlags(changed | 1), defaults);
+                RoundedSurface(modifier, enabled, animated, clipped, focusable, label, content, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
                 return o73.a;
             };
         }

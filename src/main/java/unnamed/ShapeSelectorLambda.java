@@ -57,11 +57,11 @@ public final class ShapeSelectorLambda implements ComposeContentFunction2 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
-        NodeUpdater.set(UiNodeOps.setLocalMap, composer, persistentMap);
-        NodeUpdater.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(number));
-        NodeUpdater.init(composer, UiNodeOps.onReuse);
-        NodeUpdater.set(UiNodeOps.setModifier, composer, finalData);
+        ComposeRuntime.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
+        ComposeRuntime.set(UiNodeOps.setLocalMap, composer, persistentMap);
+        ComposeRuntime.set(UiNodeOps.setKeyHash, composer, Integer.valueOf(number));
+        ComposeRuntime.init(composer, UiNodeOps.onReuse);
+        ComposeRuntime.set(UiNodeOps.setModifier, composer, finalData);
         // The group key is fixed. The second argument is true only when the selector is disabled
         // and showFallback is set.
         composer.startGroup(-132734685, !enabled && showFallback);

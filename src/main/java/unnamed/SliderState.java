@@ -47,7 +47,7 @@ public final class SliderState implements ScopedInvoker {
         this.thumbWidth = new ParcelableIntState(0);
         this.thumbHeight = new ParcelableIntState(0);
         this.orientation = Orientation.Horizontal;
-        this.draggingState = AnimateFloat.mutableStateOf(Boolean.FALSE);
+        this.draggingState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         this.gestureEndAction = new StateAction(this, (byte) 29);
         ValueRange range = this.valueRange;
         float start = range.start;

@@ -15,7 +15,7 @@ public final class SlotInvoker implements TwoArgFunction {
         qs0 composer = (qs0) p1;
         ((Integer) p2).getClass();
         // The low bit is forced on before updating, whatever changed flags were passed in.
-        ComposeUtils.updateScope(Bits.updateChangedFlags(this.flags | 1), composer);
+        ComposeUtils.updateScope(ComposeRuntime.updateChangedFlags(this.flags | 1), composer);
         return o73.a;
     }
 }

@@ -34,17 +34,17 @@ public final class SnappingToggle implements TwoArgFunction {
                 // here.
                 Composer composer = (Composer) obj;
                 ((Integer) obj1).getClass();
-                GlassUtils.BooleanIndicator(enabled, composer, Bits.changedFlags(1));
+                GlassUtils.BooleanIndicator(enabled, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj1).getClass();
-                Spacing.ToggleContent(enabled, composer1, Bits.changedFlags(7));
+                Spacing.ToggleContent(enabled, composer1, ComposeRuntime.updateChangedFlags(7));
                 return unit;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj1).getClass();
-                TourSteps.expandArrow(enabled, composer2, Bits.changedFlags(7));
+                TourSteps.expandArrow(enabled, composer2, ComposeRuntime.updateChangedFlags(7));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;

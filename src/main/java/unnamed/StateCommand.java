@@ -35,7 +35,7 @@ public final class StateCommand implements TwoArgFunction {
         ComposerHandle composerState = (ComposerHandle) composer;
         ((Integer) changed).getClass();
         // The lowest bit of index is always set before the value goes to Bits.changedFlags.
-        int change = Bits.changedFlags(this.index | 1);
+        int change = ComposeRuntime.updateChangedFlags(this.index | 1);
         FolderDragLayer.showMenuText(this.name, this.scale, this.duration, this.config, this.easing, this.target, this.kind, composerState, change, this.flag);
         return UnitResult.INSTANCE;
     }

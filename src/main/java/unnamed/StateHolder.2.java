@@ -9,8 +9,8 @@ public final class StateHolder {
      * value and savedValue both start at the given value; visible starts false.
      */
     public StateHolder(Object value) {
-        this.visible = AnimateFloat.mutableStateOf(Boolean.FALSE);
-        this.value = AnimateFloat.mutableStateOf(value);
-        this.savedValue = AnimateFloat.mutableStateOf(value);
+        this.visible = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+        this.value = ComposeRuntime.mutableStateOf(value);
+        this.savedValue = ComposeRuntime.mutableStateOf(value);
     }
 }

@@ -37,7 +37,7 @@ public final class StateUpdateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int resetAllSlots = Bits.bitsOf(1);
+        int resetAllSlots = ComposeRuntime.updateChangedFlags(1);
         this.owner.RenderLabeledItem(this.cancelsInput, this.dismiss, this.callback, this.enabled, this.sourceProvider, this.tag, this.stateSlot, this.nextAction, this.nodeAdapter, composer, resetAllSlots);
         return Unit.INSTANCE;
     }

@@ -5,11 +5,5 @@ public final class States {
     private States() {
     }
 
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return ComposeRuntime.mutableStateOf(value);
-    }
 
-    public static SnapshotMutableState mutableOf(Object value) {
-        return ComposeRuntime.mutableStateOf(value);
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SwitchComponents {
-    public static final MutableState2 checkedState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+    public static final MutableState2 checkedState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
 
     public static final boolean isChecked() {
         return ((Boolean) checkedState.getValue()).booleanValue();

@@ -103,16 +103,16 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         composer.p0();
                     }
                     NodeSetter setMeasurePolicy = Defaults.LocalAlignment;
-                    Bits.N(setMeasurePolicy, composer, measurePolicy);
+                    ComposeRuntime.set(setMeasurePolicy, composer, measurePolicy);
                     NodeSetter setLocals = Defaults.LocalDensity;
-                    Bits.N(setLocals, composer, locals);
+                    ComposeRuntime.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
-                    Bits.N(setKeyHash, composer, keyHashValue);
+                    ComposeRuntime.set(setKeyHash, composer, keyHashValue);
                     NodeSetter applyDeferred = Defaults.LocalWindowInfo;
-                    Bits.I(composer, applyDeferred);
+                    ComposeRuntime.init(composer, applyDeferred);
                     NodeSetter setModifier = Defaults.LocalModifier;
-                    Bits.N(setModifier, composer, boxModifier);
+                    ComposeRuntime.set(setModifier, composer, boxModifier);
                     FillModifier fillMax = ColorSet.c;
                     // Bitwise | instead of || so that every composer.f/e check runs each pass.
                     // Short-circuiting would skip change checks and leave their slots out of step.
@@ -150,10 +150,10 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     } else {
                         composer.p0();
                     }
-                    Bits.N(setMeasurePolicy, composer, buttonPolicy);
-                    Bits.N(setLocals, composer, buttonLocals);
+                    ComposeRuntime.set(setMeasurePolicy, composer, buttonPolicy);
+                    ComposeRuntime.set(setLocals, composer, buttonLocals);
                     KeyHashUpdater.o(buttonKeyHash, composer, setKeyHash, composer, applyDeferred);
-                    Bits.N(setModifier, composer, buttonContent);
+                    ComposeRuntime.set(setModifier, composer, buttonContent);
                     IconPainter closeIcon = MutableStateFactory.h0(R.drawable.ic_close, composer);
                     Modifier iconModifier = ColorSet.l(base, 26.0F);
                     boolean iconChanged = composer.f(firstHandleOffsetX);
@@ -348,12 +348,12 @@ public final class SwitchContent implements ComposeContentFunction2 {
                     } else {
                         composer.p0();
                     }
-                    Bits.N(Defaults.LocalAlignment, composer, measurePolicy);
-                    Bits.N(Defaults.LocalDensity, composer, locals);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Bits.N(Defaults.LocalCompositionId, composer, keyHashValue);
-                    Bits.I(composer, Defaults.LocalWindowInfo);
-                    Bits.N(Defaults.LocalModifier, composer, content);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHashValue);
+                    ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, content);
                     CompositionLocalKey typeScaleKey = TextStyleResolver.a;
                     TextStyleSpec panelsStyle = ((TypeScale) composer.consume(typeScaleKey)).n;
                     CompositionLocalKey colorsKey = ThemeColorLocals.a;
@@ -598,15 +598,15 @@ public final class SwitchContent implements ComposeContentFunction2 {
                         } else {
                             composer.p0();
                         }
-                        Bits.N(Defaults.LocalAlignment, composer, measurePolicy);
-                        Bits.N(Defaults.LocalDensity, composer, locals);
+                        ComposeRuntime.set(Defaults.LocalAlignment, composer, measurePolicy);
+                        ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
                         NodeSetter setKeyHash = Defaults.LocalCompositionId;
                         // The key hash is written when a node is being inserted, or when the
                         // stored value differs from keyHash. An unchanged node skips the write.
                         if (composer.S || !ModifierOps.j(com.solrovik.liqlauncher.R(), keyHash)) {
                             KeyHashUpdater.n(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Bits.N(Defaults.LocalModifier, composer, boxModifier);
+                        ComposeRuntime.set(Defaults.LocalModifier, composer, boxModifier);
                         // Only the caller's own change bits, 0xe, are passed on to content.
                         content.g(composer, flags & 0xe);
                         composer.p(true);

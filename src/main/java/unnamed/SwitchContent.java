@@ -47,7 +47,7 @@ public final class SwitchContent implements TwoArgFunction {
                 flagsArg.getClass();
                 // Sets the lowest bit on a copy of the flags before passing them on. The captured
                 // flags field stays unchanged.
-                int updated = Bits.updateFlags(p | 1);
+                int updated = ComposeRuntime.updateChangedFlags(p | 1);
                 LauncherComposables.valueSlider(
                     this.size,
                     this.onClick,
@@ -67,7 +67,7 @@ public final class SwitchContent implements TwoArgFunction {
             default: {
                 qs0 safeViewRef2 = (qs0) composerArg;
                 flagsArg.getClass();
-                int updated = Bits.updateFlags(p | 1);
+                int updated = ComposeRuntime.updateChangedFlags(p | 1);
                 SwitchRenderer.render(
                     this.size,
                     this.onClick,

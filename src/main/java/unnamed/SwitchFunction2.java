@@ -35,10 +35,10 @@ public final class SwitchFunction2 implements TwoArgFunction {
             case 0:
                 // Bit 1 is ORed into the stored flags on every re-invocation before they are
                 // passed on.
-                AnimationSpecs.render((Modifier2) this.source, this.state, this.flag, (ComposeContext) obj, Bits.updateChangedFlags(this.flags | 1));
+                AnimationSpecs.render((Modifier2) this.source, this.state, this.flag, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (ComposeContext) obj, Bits.updateChangedFlags(this.flags | 1));
+                ThemeColors2.SettingsSwitchRow((String) this.source, this.flag, this.state, (ComposeContext) obj, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -87,11 +87,11 @@ public final class TabBarContent implements ContentFunction {
             } else {
                 composer.p0();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, Integer.valueOf(hashCode));
-            NodeUpdater.apply(composer, NodeSetters.REFRESH);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            ComposeRuntime.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            ComposeRuntime.set(NodeSetters.LOCALS, composer, locals);
+            ComposeRuntime.set(NodeSetters.KEY_HASH, composer, Integer.valueOf(hashCode));
+            ComposeRuntime.init(composer, NodeSetters.REFRESH);
+            ComposeRuntime.set(NodeSetters.MODIFIER, composer, materialized);
             composer.d0(1398264510);
             Category theme = this.selectedTab;
             int index = 0;
@@ -160,11 +160,11 @@ public final class TabBarContent implements ContentFunction {
                 } else {
                     composer.p0();
                 }
-                NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-                NodeUpdater.set(NodeSetters.LOCALS, composer, locals2);
-                NodeUpdater.set(NodeSetters.KEY_HASH, composer, Integer.valueOf(hashCode2));
-                NodeUpdater.apply(composer, NodeSetters.REFRESH);
-                NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized2);
+                ComposeRuntime.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+                ComposeRuntime.set(NodeSetters.LOCALS, composer, locals2);
+                ComposeRuntime.set(NodeSetters.KEY_HASH, composer, Integer.valueOf(hashCode2));
+                ComposeRuntime.init(composer, NodeSetters.REFRESH);
+                ComposeRuntime.set(NodeSetters.MODIFIER, composer, materialized2);
                 if (str2 != null) {
                     composer.d0(2142857549);
                     boolean f4 = composer.f(str2);

@@ -57,7 +57,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
             18 -> value = CopyOnWriteArrayList<Any?>()
             22 -> value = ArrayList<Any?>(32)
             25 -> value = LongObjectSparseArray()
-            28 -> value = MutableStateFactory.mutableStateOf(java.lang.Boolean.FALSE)
+            28 -> value = ComposeRuntime.mutableStateOf(java.lang.Boolean.FALSE)
             29 -> value = Region()
             else -> value = ProviderBridge(this)
         }
@@ -331,7 +331,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         if (coordinator.queryState() == 1) {
             return BooleanState(true)
         }
-        val db = MutableStateFactory.mutableStateOf(false)
+        val db = ComposeRuntime.mutableStateOf(false)
         val d = LoadStateCallback(db, this)
         (coordinator.lock as ReadWriteLock).writeLock().lock()
         try {

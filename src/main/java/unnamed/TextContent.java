@@ -86,8 +86,8 @@ public final class TextContent implements Function2 {
                 this.caption,
                 this.content,
                 composer,
-                MathUtils2.updateChangedFlags(this.changed | 1),
-                MathUtils2.updateChangedFlags(this.changed1),
+                ComposeRuntime.updateChangedFlags(this.changed | 1),
+                ComposeRuntime.updateChangedFlags(this.changed1),
                 this.defaultMask
         );
 

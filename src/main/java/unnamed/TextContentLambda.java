@@ -27,7 +27,7 @@ public final class TextContentLambda implements TwoArgFunction {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                FloatStateFactory.showBanner(this.text, composer, Bits.encodeIndex(7));
+                FloatStateFactory.showBanner(this.text, composer, ComposeRuntime.updateChangedFlags(7));
                 return VoidResult.INSTANCE;
             }
             case 1: {
@@ -75,12 +75,12 @@ public final class TextContentLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer, currentAlignment);
-                    Bits.set(Defaults.LocalDensity, composer, currentCompositionLocalScope);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, currentAlignment);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentCompositionLocalScope);
                     Integer keyHash = compositionKeyHash;
-                    Bits.set(Defaults.LocalCompositionId, composer, keyHash);
-                    Bits.provideLocal(composer, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer, modifier);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, keyHash);
+                    ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
                     Options options2 = ((TextStyles) composer.consume(TextStyleResolver.textStyleKey)).secondaryOptions;
                     long secondaryTextColor = ((ThemeColors) composer.consume(ThemeLocals.ThemeColorsLocal)).subtitleColor;
                     TextComposables.Text("Runs on the actual Home screen; requires this app to be the default launcher.", null, secondaryTextColor, 0, null, null, 0, null, 0, 0, false, 0, 0, options2, composer, 6, 0, 131066);
@@ -135,7 +135,7 @@ public final class TextContentLambda implements TwoArgFunction {
                     // The badge content is this class again with kind 7. No case matches 7, so it
                     // renders through the default branch: padded text coloured by the system
                     // theme.
-                    SurfaceHelpers.drawBadge(ColorSet.widthInRange(AnimationSpecs.padding(NoOpModifier.INSTANCE, 16.0f), 0.0f, 240.0f, 1), shape, bgColor, 0, 8.0f, 0.0f, ColorConversions.rememberLambda(1867280473, new TextContentLambda(this.text, (byte) 7), composer), composer, 12607494, 104);
+                    SurfaceHelpers.drawBadge(ColorSet.widthInRange(AnimationSpecs.padding(NoOpModifier.INSTANCE, 16.0f), 0.0f, 240.0f, 1), shape, bgColor, 0, 8.0f, 0.0f, ComposeRuntime.composableLambda(1867280473, new TextContentLambda(this.text, (byte) 7), composer), composer, 12607494, 104);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class TextContentLambda implements TwoArgFunction {
             case 6: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SettingsUi.ExpandableInfo(this.text, composer, Bits.encodeIndex(1));
+                SettingsUi.ExpandableInfo(this.text, composer, ComposeRuntime.updateChangedFlags(1));
                 return VoidResult.INSTANCE;
             }
             // Reached for kind 7 and any kind outside 0 to 6.

@@ -17,7 +17,7 @@ public final class TextInputModifierNode extends jx1 implements TextModifier, Mo
         this.state = state;
         this.callbacks = callbacks;
         // Holds null until the first onTextLayout call.
-        layoutResultState = MutableStateFactory.create(null);
+        layoutResultState = ComposeRuntime.mutableStateOf(null);
     }
 
     @Override

@@ -33,13 +33,13 @@ public abstract class ThemeColors2 {
             // time this slot is reached.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Defaults2.DEFAULT) {
-                objRememberedValue = AnimateFloat.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             // The arrow turns to 180 degrees while expanded and back to 0, over 250 ms.
             IntState arrowRotation = AnimateSpecsKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
-            SettingsUi.RoundedSurface(null, false, false, false, false, str, ColorConversions.composableLambda(1661647678, new SettingsChoiceRowContent(haptics, mutableState, str, list, i, arrowRotation, callbacks), composer), composer, 1769472, 31);
+            SettingsUi.RoundedSurface(null, false, false, false, false, str, ComposeRuntime.composableLambda(1661647678, new SettingsChoiceRowContent(haptics, mutableState, str, list, i, arrowRotation, callbacks), composer), composer, 1769472, 31);
         } else {
             composer.skipToGroupEnd();
         }
@@ -108,11 +108,11 @@ public abstract class ThemeColors2 {
             } else {
                 composer.useNode();
             }
-            Bits.set(Defaults.LocalAlignment, composer, modifier3RememberBoxMeasurePolicy);
-            Bits.set(Defaults.LocalDensity, composer, compositionLocalMap);
-            Bits.set(Defaults.LocalCompositionId, composer, Integer.valueOf(iHashCode));
-            Bits.init(composer, Defaults.LocalWindowInfo);
-            Bits.set(Defaults.LocalModifier, composer, modifier2WrapWithGroup);
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, modifier3RememberBoxMeasurePolicy);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, compositionLocalMap);
+            ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(iHashCode));
+            ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+            ComposeRuntime.set(Defaults.LocalModifier, composer, modifier2WrapWithGroup);
             // Each case opens a keyed group, and inside it one group per branch even when that
             // group is empty. This lets the composer tell which branch ran. Every start must be
             // paired with an end.
@@ -125,7 +125,7 @@ public abstract class ThemeColors2 {
                     // launcher.
                     if (settingsPage == home && !launcherSetupState.isDefaultLauncher) {
                         composer.startReplaceableGroup(489246849);
-                        SettingsUi.CollapsibleSection("Get Started", false, true, null, ColorConversions.composableLambda(-395745394, new LauncherSettingsAction(callbacks, (byte) 11), composer), composer, 196998, 26);
+                        SettingsUi.CollapsibleSection("Get Started", false, true, null, ComposeRuntime.composableLambda(-395745394, new LauncherSettingsAction(callbacks, (byte) 11), composer), composer, 196998, 26);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(489471723);
@@ -133,7 +133,7 @@ public abstract class ThemeColors2 {
                     }
                     if (settingsPage == home) {
                         composer.startReplaceableGroup(489608495);
-                        SettingsUi.CollapsibleSection("Home Screen", true, false, null, ColorConversions.composableLambda(-600364347, new SettingsContent2(launcherSetupState, callbacks, (byte) 19), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Home Screen", true, false, null, ComposeRuntime.composableLambda(-600364347, new SettingsContent2(launcherSetupState, callbacks, (byte) 19), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(492280075);
@@ -152,7 +152,7 @@ public abstract class ThemeColors2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(493783017);
-                        SettingsUi.CollapsibleSection("Wallpaper", false, true, null, ColorConversions.composableLambda(80500758, new TripleArgContent(launcherSetupState, callbacks, settingsPage, (byte) 19), composer), composer, 196998, 26);
+                        SettingsUi.CollapsibleSection("Wallpaper", false, true, null, ComposeRuntime.composableLambda(80500758, new TripleArgContent(launcherSetupState, callbacks, settingsPage, (byte) 19), composer), composer, 196998, 26);
                         composer.endReplaceableGroup(false);
                     }
                     if (settingsPage != style && settingsPage != SettingsPage.ICON_PACK) {
@@ -160,7 +160,7 @@ public abstract class ThemeColors2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(495162765);
-                        SettingsUi.CollapsibleSection("Icon Pack", true, false, null, ColorConversions.composableLambda(1010182541, new SettingsContent2(launcherSetupState, callbacks, (byte) 5), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Icon Pack", true, false, null, ComposeRuntime.composableLambda(1010182541, new SettingsContent2(launcherSetupState, callbacks, (byte) 5), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     }
                     composer.endReplaceableGroup(false);
@@ -174,12 +174,12 @@ public abstract class ThemeColors2 {
                     boolean usesLockAction = ListFactory.listOf(new Integer[]{launcherSetupState.swipeDownAction, launcherSetupState.doubleTapAction, launcherSetupState.twoFingerDownAction, launcherSetupState.twoFingerUpAction}).contains(4);
                     if (settingsPage == SettingsPage.GESTURES) {
                         composer.startReplaceableGroup(497466561);
-                        SettingsUi.CollapsibleSection("Gestures", true, false, null, ColorConversions.composableLambda(-404444491, new TripleArgContent(optionNames, launcherSetupState, callbacks, (byte) 17), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Gestures", true, false, null, ComposeRuntime.composableLambda(-404444491, new TripleArgContent(optionNames, launcherSetupState, callbacks, (byte) 17), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(708806786);
                         // The first argument is true only when some gesture uses action 4 while
                         // the lock service is off.
-                        SettingsUi.SectionDivider(usesLockAction && !launcherSetupState.lockServiceOn, null, ColorConversions.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
+                        SettingsUi.SectionDivider(usesLockAction && !launcherSetupState.lockServiceOn, null, ComposeRuntime.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(498091211);
@@ -189,7 +189,7 @@ public abstract class ThemeColors2 {
                     }
                     if (settingsPage == SettingsPage.APP_TRANSITIONS) {
                         composer.startReplaceableGroup(499141336);
-                        SettingsUi.CollapsibleSection("Opening & Closing Apps", true, false, null, ColorConversions.composableLambda(1997515885, new SettingsContent2(launcherSetupState, callbacks, (byte) 6), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Opening & Closing Apps", true, false, null, ComposeRuntime.composableLambda(1997515885, new SettingsContent2(launcherSetupState, callbacks, (byte) 6), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(500205163);
@@ -202,7 +202,7 @@ public abstract class ThemeColors2 {
                     composer.startReplaceableGroup(500336975);
                     if (settingsPage == SettingsPage.SEARCH) {
                         composer.startReplaceableGroup(500388435);
-                        SettingsUi.CollapsibleSection("Search", true, false, null, ColorConversions.composableLambda(-889389740, new SettingsContent2(launcherSetupState, callbacks, (byte) 7), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Search", true, false, null, ComposeRuntime.composableLambda(-889389740, new SettingsContent2(launcherSetupState, callbacks, (byte) 7), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(502871659);
@@ -214,7 +214,7 @@ public abstract class ThemeColors2 {
                     composer.startReplaceableGroup(503066866);
                     if (settingsPage == SettingsPage.BADGES) {
                         composer.startReplaceableGroup(503118450);
-                        SettingsUi.CollapsibleSection("Notification Badges", true, false, null, ColorConversions.composableLambda(-1374334989, new SettingsContent2(launcherSetupState, callbacks, (byte) 4), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Notification Badges", true, false, null, ComposeRuntime.composableLambda(-1374334989, new SettingsContent2(launcherSetupState, callbacks, (byte) 4), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(507570763);
@@ -226,7 +226,7 @@ public abstract class ThemeColors2 {
                     composer.startReplaceableGroup(511840951);
                     if (settingsPage == SettingsPage.BACKUP) {
                         composer.startReplaceableGroup(511892411);
-                        SettingsUi.CollapsibleSection("Backup & Restore", true, false, null, ColorConversions.composableLambda(-1826064197, new LauncherSettingsAction(callbacks, (byte) 9), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Backup & Restore", true, false, null, ComposeRuntime.composableLambda(-1826064197, new LauncherSettingsAction(callbacks, (byte) 9), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(512738091);
@@ -236,7 +236,7 @@ public abstract class ThemeColors2 {
                     break;
                 case 10:
                     composer.startReplaceableGroup(511334752);
-                    SettingsUi.CollapsibleSection("App information", false, true, null, ColorConversions.composableLambda(-2042905068, new LauncherSettingsAction(callbacks, (byte) 7), composer), composer, 196998, 26);
+                    SettingsUi.CollapsibleSection("App information", false, true, null, ComposeRuntime.composableLambda(-2042905068, new LauncherSettingsAction(callbacks, (byte) 7), composer), composer, 196998, 26);
                     composer.endReplaceableGroup(false);
                     break;
                 case 11:
@@ -246,19 +246,19 @@ public abstract class ThemeColors2 {
                     break;
                 case 12:
                     composer.startReplaceableGroup(510192216);
-                    SettingsUi.CollapsibleSection("App Lists", true, false, null, ColorConversions.composableLambda(-1557959819, new SettingsContent2(launcherSetupState, callbacks, (byte) 9), composer), composer, 196662, 28);
+                    SettingsUi.CollapsibleSection("App Lists", true, false, null, ComposeRuntime.composableLambda(-1557959819, new SettingsContent2(launcherSetupState, callbacks, (byte) 9), composer), composer, 196662, 28);
                     composer.endReplaceableGroup(false);
                     break;
                 case 13:
                     composer.startReplaceableGroup(507745479);
-                    SettingsUi.CollapsibleSection("App Library, List & Drawer Icons", true, false, null, ColorConversions.composableLambda(-1073014570, new TripleArgContent(launcherSetupState, callbacks, callbacks2, (byte) 18), composer), composer, 196662, 28);
+                    SettingsUi.CollapsibleSection("App Library, List & Drawer Icons", true, false, null, ComposeRuntime.composableLambda(-1073014570, new TripleArgContent(launcherSetupState, callbacks, callbacks2, (byte) 18), composer), composer, 196662, 28);
                     composer.endReplaceableGroup(false);
                     break;
                 case 14:
                     composer.startReplaceableGroup(492375214);
                     // The first argument is true only when the notice is both enabled and
                     // available.
-                    SettingsUi.SectionDivider(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ColorConversions.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
+                    SettingsUi.SectionDivider(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
                     composer.endReplaceableGroup(false);
                     break;
                 default:
@@ -294,7 +294,7 @@ public abstract class ThemeColors2 {
         // three parameters are unchanged, and bit 0 clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
-            SettingsUi.RoundedSurface(null, false, false, false, false, null, ColorConversions.composableLambda(-2051386220, new QuadArgContent(haptics, action, z, str, (byte) 4), composer), composer, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(-2051386220, new QuadArgContent(haptics, action, z, str, (byte) 4), composer), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

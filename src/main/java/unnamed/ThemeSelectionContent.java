@@ -49,11 +49,11 @@ public final class ThemeSelectionContent implements ContentFunction2 {
             } else {
                 safeViewRef.p0();
             }
-            Bits.set(Defaults.LocalAlignment, safeViewRef, rowMeasurePolicy);
-            Bits.set(Defaults.LocalDensity, safeViewRef, density);
-            Bits.set(Defaults.LocalCompositionId, safeViewRef, Integer.valueOf(p));
+            ComposeRuntime.set(Defaults.LocalAlignment, safeViewRef, rowMeasurePolicy);
+            ComposeRuntime.set(Defaults.LocalDensity, safeViewRef, density);
+            ComposeRuntime.set(Defaults.LocalCompositionId, safeViewRef, Integer.valueOf(p));
             Bits.applyKey(safeViewRef, Defaults.LocalWindowInfo);
-            Bits.set(Defaults.LocalModifier, safeViewRef, materialized);
+            ComposeRuntime.set(Defaults.LocalModifier, safeViewRef, materialized);
             safeViewRef.d0(-694470192);
             Iterator it = ((Iterable) iterable).iterator();
             while (it.hasNext()) {
@@ -79,7 +79,7 @@ public final class ThemeSelectionContent implements ContentFunction2 {
                     safeViewRef.m0(f);
                 }
                 Callback clickGuard = (Callback) f;
-                Action composableLambdaInstance = ColorConversions.lambdaOf(1296064424, new ThemeTitleContent(str, (byte) 2), safeViewRef);
+                Action composableLambdaInstance = ComposeRuntime.composableLambda(1296064424, new ThemeTitleContent(str, (byte) 2), safeViewRef);
                 // A button counts as selected only when its value equals the current mode exactly.
                 boolean z = intValue == i;
                 ShapeProvider shape = this.shape;

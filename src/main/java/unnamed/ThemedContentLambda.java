@@ -36,7 +36,7 @@ public final class ThemedContentLambda implements TwoArgFunction {
         qs0 composer = (qs0) composerArg;
         // Bit 0 of the captured flags is forced on before they are passed back in; the incoming
         // changedArg is ignored.
-        int flags = Bits.updateFlags(changed | 1);
+        int flags = ComposeRuntime.updateChangedFlags(changed | 1);
         PopupMenus.menu(expanded, onDismissRequest, modifier, state, properties, brush, color, elevation, content, composer, flags, defaults);
         return o73.a;
     }

@@ -66,7 +66,7 @@ public abstract class ThemedPanel {
             providers[3] = Layout.local.provides(dpValue);
             providers[4] = Motion.local.provides(tween);
             providers[5] = Tint.local.provides(modifier);
-            ComposeLambdas.provideLocals(providers, ComposeLambdas.rememberLambda(-1750539308, new ThemeContent(modifier, shape, (byte) 3), composer), composer, 56);
+            ComposeRuntime.provide(providers, ComposeRuntime.composableLambda(-1750539308, new ThemeContent(modifier, shape, (byte) 3), composer), composer, 56);
         } else {
             composer.X();
         }

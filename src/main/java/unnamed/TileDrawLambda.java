@@ -30,7 +30,7 @@ public final class TileDrawLambda implements TwoArgFunction {
         ((Integer) changed).getClass();
         // The caller's change flags are only unboxed, so a non-Integer fails the cast. The draw
         // always receives updateChangedFlags(1).
-        ActionHelpers.draw(this.index, this.bounds, this.style, this.time, this.activity, this.startProvider, this.endProvider, (Composer) composer, Bits.updateChangedFlags(1));
+        ActionHelpers.draw(this.index, this.bounds, this.style, this.time, this.activity, this.startProvider, this.endProvider, (Composer) composer, ComposeRuntime.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

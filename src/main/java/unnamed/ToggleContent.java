@@ -49,11 +49,11 @@ public final class ToggleContent implements TwoArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(Defaults.LocalAlignment, composer, layoutPolicy);
-                Bits.set(Defaults.LocalDensity, composer, localValues);
-                Bits.set(Defaults.LocalCompositionId, composer, Integer.valueOf(iHashCode));
+                ComposeRuntime.set(Defaults.LocalAlignment, composer, layoutPolicy);
+                ComposeRuntime.set(Defaults.LocalDensity, composer, localValues);
+                ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(iHashCode));
                 Bits.setCompositionLocal(composer, Defaults.LocalWindowInfo);
-                Bits.set(Defaults.LocalModifier, composer, modifierWrapWithGroup);
+                ComposeRuntime.set(Defaults.LocalModifier, composer, modifierWrapWithGroup);
                 boolean changed = composer.changed(toggleModel);
                 Object objRememberedValue = composer.rememberedValue();
                 // The provider is rebuilt only on first composition or when toggleModel changes.

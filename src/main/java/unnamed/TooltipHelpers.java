@@ -86,7 +86,7 @@ public abstract class TooltipHelpers {
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedAnchor == empty) {
                 // Starts null and survives recompositions. The content lambda receives it.
-                rememberedAnchor = StateFactory.mutableStateOf(null);
+                rememberedAnchor = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAnchor);
             }
             MutableState anchorState = (MutableState) rememberedAnchor;

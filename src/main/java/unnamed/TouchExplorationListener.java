@@ -7,7 +7,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
      * Starts false until the system reports a change. Each callback overwrites the value,
      * including with the same value.
      */
-    public final MutableState2 touchExplorationEnabled = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState2 touchExplorationEnabled = ComposeRuntime.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {

@@ -148,7 +148,7 @@ public abstract class TourSteps {
             // A fresh holder starting at null is made on every page change, so bounds from the
             // previous step never carry over to the next one.
             if (pageChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = yv1.R(null);
+                objRememberedValue3 = ComposeRuntime.mutableStateOf(null);
                 composer.m0(objRememberedValue3);
             }
             // Keeps the last known bounds of the target so the card stays put while the target is missing.
@@ -183,13 +183,13 @@ public abstract class TourSteps {
             final int largeSpacingPx = density.o0(8.0F);
             Object objRememberedValue4 = composer.R();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = yv1.R(Boolean.TRUE);
+                objRememberedValue4 = ComposeRuntime.mutableStateOf(Boolean.TRUE);
                 composer.m0(objRememberedValue4);
             }
             final d12 arrowUpState = (d12) objRememberedValue4;
             Object objRememberedValue5 = composer.R();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = yv1.R(null);
+                objRememberedValue5 = ComposeRuntime.mutableStateOf(null);
                 composer.m0(objRememberedValue5);
             }
             final d12 positionState = (d12) objRememberedValue5;
@@ -215,8 +215,8 @@ public abstract class TourSteps {
                 composer.m0(objRememberedValue8);
             }
             o60.h((tr0) objRememberedValue8, composer, position);
-            final d12 animatedXState = yv1.Y(animatedX.e(), composer);
-            final d12 animatedYState = yv1.Y(animatedY.e(), composer);
+            final d12 animatedXState = ComposeRuntime.rememberUpdatedState(animatedX.e(), composer);
+            final d12 animatedYState = ComposeRuntime.rememberUpdatedState(animatedY.e(), composer);
             boolean zF = composer.f(targetRect) | composer.f(panelRect) | composer.c(gapFraction)
                     | composer.d(smallSpacingPx) | composer.d(largeSpacingPx);
             Object objRememberedValue9 = composer.R();
@@ -264,12 +264,12 @@ public abstract class TourSteps {
             } else {
                 composer.p0();
             }
-            jr1.N(e20.f, composer, measurePolicy);
-            jr1.N(e20.e, composer, localMap);
+            ComposeRuntime.set(e20.f, composer, measurePolicy);
+            ComposeRuntime.set(e20.e, composer, localMap);
             Integer keyHash = currentCompositeKeyHash;
-            jr1.N(e20.g, composer, keyHash);
-            jr1.I(composer, e20.h);
-            jr1.N(e20.d, composer, modifier);
+            ComposeRuntime.set(e20.g, composer, keyHash);
+            ComposeRuntime.init(composer, e20.h);
+            ComposeRuntime.set(e20.d, composer, modifier);
             // This group must be closed by p(false) after the loop, and the node by p(true), in
             // that order.
             composer.d0(-1931490135);

@@ -23,15 +23,15 @@ public final class TransitionState {
       this.transitionState = transitionState;
       this.parent = parent;
       this.label = label;
-      this.currentState = MutableStateFactory.of(this.getCurrentState());
-      this.segment = MutableStateFactory.of(new TransitionPair(this.getCurrentState(), this.getCurrentState()));
+      this.currentState = ComposeRuntime.mutableStateOf(this.getCurrentState());
+      this.segment = ComposeRuntime.mutableStateOf(new TransitionPair(this.getCurrentState(), this.getCurrentState()));
       this.durationNanos = new ParcelableMutableLongState(0L);
       this.seekTime = new ParcelableMutableLongState(Long.MIN_VALUE);
       Boolean initial = Boolean.FALSE;
-      this.pendingSeek = MutableStateFactory.of(initial);
+      this.pendingSeek = ComposeRuntime.mutableStateOf(initial);
       this.animations = new SnapshotStateList();
       this.children = new SnapshotStateList();
-      this.targetChanged = MutableStateFactory.of(initial);
+      this.targetChanged = ComposeRuntime.mutableStateOf(initial);
       SharedPools.wrap(new StateSupplier(this, (byte) 1));
    }
 
@@ -72,7 +72,7 @@ public final class TransitionState {
                composer.startReplaceableGroup(466470356);
                Object scopeValue = composer.rememberedValue();
                if (scopeValue == empty) {
-                  scopeValue = AnimationSpecs.createCoroutineScope(composer);
+                  scopeValue = ComposeRuntime.createScope(composer);
                   composer.updateRememberedValue(scopeValue);
                }
 

@@ -16,8 +16,8 @@ public final class TransitionState2 {
     public long startFrame = -1;
     public final TransitionView sourceView;
     public final TransitionView targetView;
-    public final MutableState2 visible = yv1.R(Boolean.TRUE);
-    public final MutableState2 dismissed = yv1.R(Boolean.FALSE);
+    public final MutableState2 visible = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+    public final MutableState2 dismissed = ComposeRuntime.mutableStateOf(Boolean.FALSE);
 
     public TransitionState2(String str) {
         // The label must be non-null. "x" yields "x source" and "x target".

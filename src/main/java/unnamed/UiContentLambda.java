@@ -360,11 +360,11 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Bits.set(Defaults.LocalAlignment, composer, boxPolicy);
-                    Bits.set(Defaults.LocalDensity, composer, locals);
-                    Bits.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode));
-                    Bits.applyHash(composer, Defaults.LocalWindowInfo);
-                    Bits.set(Defaults.LocalModifier, composer, boxModifier);
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, boxPolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, Integer.valueOf(hashCode));
+                    ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, boxModifier);
                     if (booleanValue) {
                         // Each branch opens a replace group with its own key. Flipping
                         // booleanValue therefore replaces the other branch's slots instead of
@@ -458,16 +458,16 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     composer.useNode();
                 }
                 NodeSetter setPolicy = Defaults.LocalAlignment;
-                Bits.set(setPolicy, composer, boxPolicy);
+                ComposeRuntime.set(setPolicy, composer, boxPolicy);
                 NodeSetter setLocals = Defaults.LocalDensity;
-                Bits.set(setLocals, composer, locals);
+                ComposeRuntime.set(setLocals, composer, locals);
                 Integer boxHash = hashCode;
                 NodeSetter setHash = Defaults.LocalCompositionId;
-                Bits.set(setHash, composer, boxHash);
+                ComposeRuntime.set(setHash, composer, boxHash);
                 NodeSetter applyHash = Defaults.LocalWindowInfo;
-                Bits.applyHash(composer, applyHash);
+                ComposeRuntime.init(composer, applyHash);
                 NodeSetter setModifier = Defaults.LocalModifier;
-                Bits.set(setModifier, composer, boxModifier);
+                ComposeRuntime.set(setModifier, composer, boxModifier);
                 HorizontalBias horizontalBias = HomeLayoutRenderer.SCALE_ZERO;
                 // Children are stacked in a column spaced by 28 units: the icon first, then the
                 // loading indicator.
@@ -481,10 +481,10 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Bits.set(setPolicy, composer, columnPolicy);
-                Bits.set(setLocals, composer, columnLocals);
-                NodeUpdates.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
-                Bits.set(setModifier, composer, columnModifier);
+                ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                ComposeRuntime.set(setLocals, composer, columnLocals);
+                ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, columnModifier);
                 // Without an icon, an empty replace group with its own key is still emitted. Only
                 // the 56-unit loading indicator then shows.
                 if (appIcon != null) {

@@ -427,13 +427,13 @@ public abstract class UiHelpers {
             SharedPreferences prefs = (SharedPreferences) cachedPrefs;
             Object cachedHaptics = composer.rememberedValue();
             if (cachedHaptics == empty) {
-                cachedHaptics = MutableStateFactory.create(prefs.getBoolean("hapticsEnabled", true));
+                cachedHaptics = ComposeRuntime.mutableStateOf(prefs.getBoolean("hapticsEnabled", true));
                 composer.updateRememberedValue(cachedHaptics);
             }
             StateBox hapticsEnabled = (StateBox) cachedHaptics;
             Object cachedReduceMotion = composer.rememberedValue();
             if (cachedReduceMotion == empty) {
-                cachedReduceMotion = MutableStateFactory.create(prefs.getBoolean("reduceMotion", false));
+                cachedReduceMotion = ComposeRuntime.mutableStateOf(prefs.getBoolean("reduceMotion", false));
                 composer.updateRememberedValue(cachedReduceMotion);
             }
             StateBox reduceMotion = (StateBox) cachedReduceMotion;
@@ -441,31 +441,31 @@ public abstract class UiHelpers {
             if (cachedTheme == empty) {
                 String storedTheme = prefs.getString("appTheme", "system");
                 // The theme falls back to "system" when the stored value is null.
-                cachedTheme = MutableStateFactory.create(storedTheme != null ? storedTheme : "system");
+                cachedTheme = ComposeRuntime.mutableStateOf(storedTheme != null ? storedTheme : "system");
                 composer.updateRememberedValue(cachedTheme);
             }
             StateBox selectedTheme = (StateBox) cachedTheme;
             Object cachedThemeMenu = composer.rememberedValue();
             if (cachedThemeMenu == empty) {
-                cachedThemeMenu = MutableStateFactory.create(Boolean.FALSE);
+                cachedThemeMenu = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedThemeMenu);
             }
             StateBox showThemeMenu = (StateBox) cachedThemeMenu;
             Object cachedShowFps = composer.rememberedValue();
             if (cachedShowFps == empty) {
-                cachedShowFps = MutableStateFactory.create(prefs.getBoolean("showFps", false));
+                cachedShowFps = ComposeRuntime.mutableStateOf(prefs.getBoolean("showFps", false));
                 composer.updateRememberedValue(cachedShowFps);
             }
             StateBox showFps = (StateBox) cachedShowFps;
             Object cachedChromatic = composer.rememberedValue();
             if (cachedChromatic == empty) {
-                cachedChromatic = MutableStateFactory.create(prefs.getBoolean("perfDisableChromatic", false));
+                cachedChromatic = ComposeRuntime.mutableStateOf(prefs.getBoolean("perfDisableChromatic", false));
                 composer.updateRememberedValue(cachedChromatic);
             }
             StateBox disableChromatic = (StateBox) cachedChromatic;
             Object cachedRimLight = composer.rememberedValue();
             if (cachedRimLight == empty) {
-                cachedRimLight = MutableStateFactory.create(prefs.getBoolean("perfDisableRimLight", false));
+                cachedRimLight = ComposeRuntime.mutableStateOf(prefs.getBoolean("perfDisableRimLight", false));
                 composer.updateRememberedValue(cachedRimLight);
             }
             StateBox disableRimLight = (StateBox) cachedRimLight;
@@ -473,20 +473,20 @@ public abstract class UiHelpers {
             if (cachedBlurInterval == empty) {
                 // A stored interval outside 1 to 3 is pulled back into range, so other code can
                 // rely on that range.
-                cachedBlurInterval = MutableStateFactory.create(MathUtils.clamp(prefs.getInt("perfBlurMotionInterval", 1), 1, 3));
+                cachedBlurInterval = ComposeRuntime.mutableStateOf(MathUtils.clamp(prefs.getInt("perfBlurMotionInterval", 1), 1, 3));
                 composer.updateRememberedValue(cachedBlurInterval);
             }
             StateBox blurMotionInterval = (StateBox) cachedBlurInterval;
             Object cachedVideoInterval = composer.rememberedValue();
             if (cachedVideoInterval == empty) {
                 // The video interval is clamped to 1 to 6, with 3 when nothing is stored.
-                cachedVideoInterval = MutableStateFactory.create(MathUtils.clamp(prefs.getInt("perfVideoBlurInterval", 3), 1, 6));
+                cachedVideoInterval = ComposeRuntime.mutableStateOf(MathUtils.clamp(prefs.getInt("perfVideoBlurInterval", 3), 1, 6));
                 composer.updateRememberedValue(cachedVideoInterval);
             }
             StateBox videoBlurInterval = (StateBox) cachedVideoInterval;
             Object cachedShadows = composer.rememberedValue();
             if (cachedShadows == empty) {
-                cachedShadows = MutableStateFactory.create(prefs.getBoolean("perfShadowsEnabled", true));
+                cachedShadows = ComposeRuntime.mutableStateOf(prefs.getBoolean("perfShadowsEnabled", true));
                 composer.updateRememberedValue(cachedShadows);
             }
             StateBox perfShadows = (StateBox) cachedShadows;
@@ -496,7 +496,7 @@ public abstract class UiHelpers {
             SwitchPalette switchColors = MathUtils.switchColors(colorScheme.onAccent, colorScheme.accent, ColorUtils.BASE_COLOR, colorScheme.secondaryText,
                     colorScheme.container, colorScheme.outline, composer, 65416);
             ComposeUtils2.surface(SizeModifiers.FILL_MAX_SIZE, null, background, 0L, 0.0f, 0.0f,
-                    ComposeHelpers.composableLambda(-1233795147, new SettingsContent(changelog, feedback, arrangement, colorScheme, prefs, hapticsEnabled,
+                    ComposeRuntime.composableLambda(-1233795147, new SettingsContent(changelog, feedback, arrangement, colorScheme, prefs, hapticsEnabled,
                             switchColors, onShowAbout, reduceMotion, onShowLicenses, selectedTheme, horizontalArrangement, aboutLabel, context), composer),
                     composer, 12582918, 122);
         } else {
@@ -542,16 +542,16 @@ public abstract class UiHelpers {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_POLICY;
-            NodeUpdates.set(setPolicy, composer, rowPolicy);
+            ComposeRuntime.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, rowLocals);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
             NodeSetter setHash = NodeSetters.SET_HASH;
-            NodeUpdates.set(setHash, composer, rowHashValue);
+            ComposeRuntime.set(setHash, composer, rowHashValue);
             HashSetter updateHash = NodeSetters.UPDATE_HASH;
-            NodeUpdates.updateHash(composer, updateHash);
+            ComposeRuntime.init(composer, updateHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdates.set(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             BoxAlign boxAlignment = Alignments.BOX_CENTER;
             Modifier2 iconModifier = Defaults.background(MiscUtils.clip(SizeModifiers.size(empty, 36.0F), Shapes.rounded(10.0F)), ColorUtils.withAlpha(0.15F, tint), Constants.RECTANGLE);
             MeasureRule boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
@@ -564,10 +564,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, boxPolicy);
-            NodeUpdates.set(setLocals, composer, boxLocals);
-            ComposerExtras.setHashAndUpdate(boxHash, composer, setHash, composer, updateHash);
-            NodeUpdates.set(setModifier, composer, boxMaterialized);
+            ComposeRuntime.set(setPolicy, composer, boxPolicy);
+            ComposeRuntime.set(setLocals, composer, boxLocals);
+            ComposeRuntime.setCompositeKeyHash(boxHash, composer, setHash, composer, updateHash);
+            ComposeRuntime.set(setModifier, composer, boxMaterialized);
             icon.invoke(composer, 6);
             // This closes the icon box. The end at 525 closes the text column and the end at 526
             // closes the row, and each must pair with its startReusableNode.
@@ -584,10 +584,10 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeUpdates.set(setLocals, composer, columnLocals);
-            ComposerExtras.setHashAndUpdate(columnHash, composer, setHash, composer, updateHash);
-            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, updateHash);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             CompositionKey typography = TypographyHolder.LOCAL;
             TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typography)).titleStyle;
             DelayedEmitter.text(title, null, colorScheme.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
@@ -630,12 +630,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.SET_POLICY, composer, rowPolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, rowLocals);
+            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, rowPolicy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdates.set(NodeSetters.SET_HASH, composer, rowHashValue);
-            NodeUpdates.updateHash(composer, NodeSetters.UPDATE_HASH);
-            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
+            ComposeRuntime.set(NodeSetters.SET_HASH, composer, rowHashValue);
+            ComposeRuntime.init(composer, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
             composer.startReplaceGroup(1055846024);
             Iterator iterator = content.iterator();
             int index = 0;
@@ -691,7 +691,7 @@ public abstract class UiHelpers {
                 SaveableHelpers.segmentedItem(selected, onClick, itemModifier, false, shape,
                         SegmentColors.colors(((ThemeColors) composer.consume(colorsKey)).container, ((ThemeColors) composer.consume(colorsKey)).onContainer, 0L, 0L,
                                 ((ThemeColors) composer.consume(colorsKey)).accent, ((ThemeColors) composer.consume(colorsKey)).onAccent, composer, 12),
-                        null, null, null, ComposeHelpers.composableLambda(-1583285698, new SegmentLabel(label, (byte) 0), composer), composer, 0, 968);
+                        null, null, null, ComposeRuntime.composableLambda(-1583285698, new SegmentLabel(label, (byte) 0), composer), composer, 0, 968);
                 index = nextIndex;
             }
             restartModifier = empty;
@@ -729,7 +729,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1113352045);
                 restartModifier = base;
                 AppThemeKit.column(Defaults.paddingWithDefaults(restartModifier, 16.0F, 0.0F, 2),
-                        ComposeHelpers.composableLambda(632380796, new ChangelogLambda(items, colorScheme, (byte) 0), composer), composer, 384, 1);
+                        ComposeRuntime.composableLambda(632380796, new ChangelogLambda(items, colorScheme, (byte) 0), composer), composer, 384, 1);
                 composer.end(false);
             }
         } else {
@@ -761,7 +761,7 @@ public abstract class UiHelpers {
             }
             GlassShape shape = Shapes.rounded(28.0F);
             ComposeUtils2.surface(SizeModifiers.fillWidth(modifier, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F,
-                    ComposeHelpers.composableLambda(-1560422484, new BackgroundLambda(colorScheme, (byte) 0), composer), composer, 12582912, 120);
+                    ComposeRuntime.composableLambda(-1560422484, new BackgroundLambda(colorScheme, (byte) 0), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -787,7 +787,7 @@ public abstract class UiHelpers {
             }
             Callback onClick = (Callback) cached;
             ComposeUtils2.surface(ClickModifiers.clickable(NoOpModifier.INSTANCE, false, null, onClick, 15), scope, containerColor, 0L, 0.0F, 0.0F,
-                    ComposeHelpers.composableLambda(2077983036, new SubtitleLambda(message, (byte) 1), composer),
+                    ComposeRuntime.composableLambda(2077983036, new SubtitleLambda(message, (byte) 1), composer),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -852,7 +852,7 @@ public abstract class UiHelpers {
             } else if (!Objects2.areEqual(theme, "dark")) {
                 darkTheme = systemDark;
             }
-            SettingsUi.AppThemeProvider(darkTheme, ComposeHelpers.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), composer, 48);
+            SettingsUi.AppThemeProvider(darkTheme, ComposeRuntime.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -885,12 +885,12 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.SET_POLICY, composer, boxPolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, boxLocals);
+            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, boxPolicy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeUpdates.set(NodeSetters.SET_HASH, composer, boxHashValue);
-            NodeUpdates.updateHash(composer, NodeSetters.UPDATE_HASH);
-            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
+            ComposeRuntime.set(NodeSetters.SET_HASH, composer, boxHashValue);
+            ComposeRuntime.init(composer, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
             GlassShape shape = Shapes.rounded(28.0F);
             // The sheet takes 88% of the width, and its height is capped at 560.
             Modifier2 sheetBase = SizeModifiers.heightIn(SizeModifiers.fillWidth(NoOpModifier.INSTANCE, 0.88F), 0.0F, 560.0F, 1);
@@ -903,7 +903,7 @@ public abstract class UiHelpers {
             }
             // The sheet swallows clicks so they do not reach the dismissing scrim behind it.
             ComposeUtils2.surface(ClickModifiers.clickableWithSource(sheetBase, sheetInteractions, null, false, null, (Callback) cachedNoOp, 28), shape, surface, 0L, 0.0F, 0.0F,
-                    ComposeHelpers.composableLambda(1720577790, new SectionsLambda2(themeColors, list, tag, (byte) 0), composer), composer, 12582912, 120);
+                    ComposeRuntime.composableLambda(1720577790, new SectionsLambda2(themeColors, list, tag, (byte) 0), composer), composer, 12582912, 120);
             // This closes the scrim box opened by startReusableNode above.
             composer.end(true);
         } else {

@@ -5,7 +5,4 @@ public final class UiSupport {
     private UiSupport() {
     }
 
-    public static void set(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 }

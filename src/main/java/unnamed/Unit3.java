@@ -5,7 +5,4 @@ public final class Unit3 {
     private Unit3() {
     }
 
-    public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
-        return ComposeRuntime.composableLambda(key, block, composer);
-    }
 }

@@ -6,11 +6,5 @@ package unnamed;
  */
 public abstract class Updater extends RecomposeScope {
 
-    public static void set(Object setter, Object composer, Object value) {
-        ComposeRuntime.set(setter, composer, value);
-    }
 
-    public static void init(Object composer, Object block) {
-        ComposeRuntime.init(composer, block);
-    }
 }

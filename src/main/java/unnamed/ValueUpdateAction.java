@@ -83,7 +83,7 @@ public final class ValueUpdateAction implements TwoArgFunction {
                 TextFieldController textFieldController = (TextFieldController) this.second;
                 Composer handleComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils.TextSelectionHandle(this.flag, handleDirection, textFieldController, handleComposer, Bits.updateChangedFlags(7));
+                ComposeUtils.TextSelectionHandle(this.flag, handleDirection, textFieldController, handleComposer, ComposeRuntime.updateChangedFlags(7));
                 return unit;
             case 3:
                 Haptics haptics = (Haptics) this.first;
@@ -130,7 +130,7 @@ public final class ValueUpdateAction implements TwoArgFunction {
                 Action action = (Action) this.second;
                 Composer dividerComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SettingsUi.SectionDivider(this.flag, modifier2, action, dividerComposer, Bits.updateChangedFlags(385));
+                SettingsUi.SectionDivider(this.flag, modifier2, action, dividerComposer, ComposeRuntime.updateChangedFlags(385));
                 return unit;
         }
     }

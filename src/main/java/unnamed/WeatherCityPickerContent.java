@@ -106,7 +106,7 @@ public final class WeatherCityPickerContent implements ComposeContentFunction2 {
                 onCityChange = new StateSetter2(cityName, (byte) 4);
                 composer.updateRememberedValue(onCityChange);
             }
-            ListUtils2.textField(cityText, (Callback) onCityChange, fieldModifier, enabled, inputStyle, ColorConversions.composableLambda(-410461143, new TextStyleLambda(this.typography, (byte) 28), composer), null, padding, null, true, 0, 0, superellipseShape, widgetColors, composer, 1572864, 1933200);
+            ListUtils2.textField(cityText, (Callback) onCityChange, fieldModifier, enabled, inputStyle, ComposeRuntime.composableLambda(-410461143, new TextStyleLambda(this.typography, (byte) 28), composer), null, padding, null, true, 0, 0, superellipseShape, widgetColors, composer, 1572864, 1933200);
             Replayer.text((String) this.title.getValue(), null, ColorConversions.fromArgb(4292269788L), ComposeUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24960, 0, 131050);
             // The third label follows useLocation, not isSearching.
             List optionLabels = ListFactory.listOf(new String[]{"Cancel", "Live location", ((Boolean) useLocation.getValue()).booleanValue() ? "Searching…" : "City"});

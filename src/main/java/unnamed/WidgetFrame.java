@@ -21,7 +21,7 @@ public final class WidgetFrame implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The low bit is always set before MathUtils2.updateFlags is called.
-        int updatedFlags = MathUtils2.updateFlags(this.flags | 1);
+        int updatedFlags = ComposeRuntime.updateChangedFlags(this.flags | 1);
         WidgetFrameContent.render(this.modifier, this.isVisible, composer, updatedFlags);
         return Unit.INSTANCE;
     }

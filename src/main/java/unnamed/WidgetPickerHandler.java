@@ -161,11 +161,11 @@ public final class WidgetPickerHandler implements ContentFunction {
                 } else {
                     composer1.useNode();
                 }
-                MathUtils2.setProperty(LayoutNode.SetMeasurePolicy, composer1, rowMeasurePolicy);
-                MathUtils2.setProperty(LayoutNode.SetDensity, composer1, compositionLocalMap);
-                MathUtils2.setProperty(LayoutNode.ReusableSetModifiers, composer1, Integer.valueOf(id));
-                MathUtils2.applyCompositeHash(composer1, LayoutNode.SetResolveInlineQuietAutoInflate);
-                MathUtils2.setProperty(LayoutNode.SetExtraDataModifier, composer1, adapterModifier);
+                ComposeRuntime.set(LayoutNode.SetMeasurePolicy, composer1, rowMeasurePolicy);
+                ComposeRuntime.set(LayoutNode.SetDensity, composer1, compositionLocalMap);
+                ComposeRuntime.set(LayoutNode.ReusableSetModifiers, composer1, Integer.valueOf(id));
+                ComposeRuntime.init(composer1, LayoutNode.SetResolveInlineQuietAutoInflate);
+                ComposeRuntime.set(LayoutNode.SetExtraDataModifier, composer1, adapterModifier);
 
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 float screenWidth = displayMetrics.widthPixels;
@@ -321,11 +321,11 @@ public final class WidgetPickerHandler implements ContentFunction {
                     } else {
                         composer1.useNode();
                     }
-                    MathUtils2.setProperty(LayoutNode.SetMeasurePolicy, composer1, framePolicy);
-                    MathUtils2.setProperty(LayoutNode.SetDensity, composer1, cardLocalMap);
-                    MathUtils2.setProperty(LayoutNode.ReusableSetModifiers, composer1, Integer.valueOf(id2));
-                    MathUtils2.applyCompositeHash(composer1, LayoutNode.SetResolveInlineQuietAutoInflate);
-                    MathUtils2.setProperty(LayoutNode.SetExtraDataModifier, composer1, fillModifier2);
+                    ComposeRuntime.set(LayoutNode.SetMeasurePolicy, composer1, framePolicy);
+                    ComposeRuntime.set(LayoutNode.SetDensity, composer1, cardLocalMap);
+                    ComposeRuntime.set(LayoutNode.ReusableSetModifiers, composer1, Integer.valueOf(id2));
+                    ComposeRuntime.init(composer1, LayoutNode.SetResolveInlineQuietAutoInflate);
+                    ComposeRuntime.set(LayoutNode.SetExtraDataModifier, composer1, fillModifier2);
 
                     // Each branch opens and closes its own replace group with a distinct key, so
                     // switching between image and no image replaces the group.

@@ -1802,7 +1802,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 composer.p(false);
             } else {
                 composer.d0(-1674427244);
-                colorState = yv1.Y(new ez(indicatorColor), composer);
+                colorState = ComposeRuntime.rememberUpdatedState(new ez(indicatorColor), composer);
                 composer.p(false);
             }
             nv2 thicknessSpec = et1.M(wy1.FastSpatial, composer);
@@ -1814,12 +1814,12 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
                 composer.p(false);
             } else {
                 composer.d0(-1674063769);
-                thicknessState = yv1.Y(new ga0(unfocusedBorderThickness), composer);
+                thicknessState = ComposeRuntime.rememberUpdatedState(new ga0(unfocusedBorderThickness), composer);
                 composer.p(false);
             }
             float thickness = ((ga0) thicknessState.getValue()).d;
             long borderColor = ((ez) colorState.getValue()).a;
-            vv2 borderState = yv1.Y(new mm(thickness, new tu2(borderColor)), composer);
+            vv2 borderState = ComposeRuntime.rememberUpdatedState(new mm(thickness, new tu2(borderColor)), composer);
             vv2 containerColor = wr2.a(!enabled ? colors.g : focused ? colors.e : colors.f, et1.M(effects, composer),
                     null, composer, 0, 12);
             mm border = (mm) borderState.getValue();

@@ -126,12 +126,12 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         } else {
                             composer.p0();
                         }
-                        Bits.set(Defaults.LocalAlignment, composer, policy);
-                        Bits.set(Defaults.LocalDensity, composer, locals);
+                        ComposeRuntime.set(Defaults.LocalAlignment, composer, policy);
+                        ComposeRuntime.set(Defaults.LocalDensity, composer, locals);
                         Integer compositeKey = hashCode;
-                        Bits.set(Defaults.LocalCompositionId, composer, compositeKey);
-                        Bits.init(composer, Defaults.LocalWindowInfo);
-                        Bits.set(Defaults.LocalModifier, composer, materialized);
+                        ComposeRuntime.set(Defaults.LocalCompositionId, composer, compositeKey);
+                        ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
+                        ComposeRuntime.set(Defaults.LocalModifier, composer, materialized);
                         // A negative index means progress is unknown: the label has no percentage
                         // and the indicator is animated. Otherwise, for example, 42 shows "42% —
                         // downloading…" with a determinate bar.
@@ -170,7 +170,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                     qs0 composer = (qs0) composerArg;
                     int zero = NativeWeatherConfigActivity.ZERO;
                     // This branch ignores changedArg and always passes flags with bit 0 forced.
-                    activity.renderCityPicker(index, Bits.updateFlags(1), composer);
+                    activity.renderCityPicker(index, ComposeRuntime.updateChangedFlags(1), composer);
                     return unit;
                 }
             case 4:
@@ -202,7 +202,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         start.value = 0;
                         values[0] = SettingsUi.listItemLocal.provide(start);
                         values[1] = SettingsUi.listSizeLocal.provide(index);
-                        ColorConversions.provideLocals(values, ColorConversions.rememberLambda(1542204920, new ActionHelpers(content, (byte) 14), composer), composer, 56);
+                        ComposeRuntime.provide(values, ComposeRuntime.composableLambda(1542204920, new ActionHelpers(content, (byte) 14), composer), composer, 56);
                     } else {
                         composer.X();
                     }

@@ -20,7 +20,7 @@ public final class WindowComposeView extends p0 implements WindowInsetsCallback 
     public WindowComposeView(Context context, Window window) {
         super(context);
         this.window = window;
-        this.contentState = MutableStateFactory.mutableStateOf(ConfigHolder.config);
+        this.contentState = ComposeRuntime.mutableStateOf(ConfigHolder.config);
         int windowId = WindowIdsCompat.apiLevel;
         f93.setWindowInsetsCallback(this, this);
         ViewTreeHelper.setOnAttachListener(this, new InsetsAnimationCallback3(this, (byte) 1));

@@ -18,8 +18,8 @@ public final class WindowManagerHolder {
         systemService.getClass();
         windowManagerState.windowManager = (WindowManager) systemService;
         // Insets start as null and visibility as false.
-        windowManagerState.insetsState = MutableStateFactory.mutableStateOf(null);
-        windowManagerState.visibleState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        windowManagerState.insetsState = ComposeRuntime.mutableStateOf(null);
+        windowManagerState.visibleState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         this.state = windowManagerState;
     }
 }

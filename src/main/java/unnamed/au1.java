@@ -144,7 +144,7 @@ public final class au1 implements tr0 {
                     p50 scope = (p50) scopeValue;
                     Object previewValue = com.solrovik.liqlauncher.R();
                     if (previewValue == empty) {
-                        previewValue = yv1.R(Boolean.FALSE);
+                        previewValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                         composer.m0(previewValue);
                     }
                     d12 previewFull = (d12) previewValue;
@@ -269,12 +269,12 @@ public final class au1 implements tr0 {
                     } else {
                         composer.p0();
                     }
-                    jr1.N(e20.f, composer, measurePolicy);
-                    jr1.N(e20.e, composer, localMap);
+                    ComposeRuntime.set(e20.f, composer, measurePolicy);
+                    ComposeRuntime.set(e20.e, composer, localMap);
                     Integer compoundKeyBoxed = compoundKey;
-                    jr1.N(e20.g, composer, compoundKeyBoxed);
-                    jr1.I(composer, e20.h);
-                    jr1.N(e20.d, composer, boxModifier);
+                    ComposeRuntime.set(e20.g, composer, compoundKeyBoxed);
+                    ComposeRuntime.init(composer, e20.h);
+                    ComposeRuntime.set(e20.d, composer, boxModifier);
                     // The peek height comes from the animated value, so entering guide mode slides
                     // the sheet down to 0 instead of cutting it off.
                     float peekHeight = ((ga0) sheetPeekState.getValue()).d;
@@ -562,7 +562,7 @@ public final class au1 implements tr0 {
             {
                 qs0 composer = (qs0) param1;
                 // Kinds 3, 5, 6, 7 and 14 read only the composer and ignore param2.
-                activity.EditorPanel(jr1.R(1), composer);
+                activity.EditorPanel(ComposeRuntime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 4:
@@ -580,19 +580,19 @@ public final class au1 implements tr0 {
             case 5:
             {
                 qs0 composer = (qs0) param1;
-                activity.GuidePanel(jr1.R(1), composer);
+                activity.GuidePanel(ComposeRuntime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 6:
             {
                 qs0 composer = (qs0) param1;
-                activity.SheetPanel(jr1.R(1), composer);
+                activity.SheetPanel(ComposeRuntime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 7:
             {
                 qs0 composer = (qs0) param1;
-                activity.SheetPanel(jr1.R(1), composer);
+                activity.SheetPanel(ComposeRuntime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8:
@@ -684,7 +684,7 @@ public final class au1 implements tr0 {
             case 14:
             {
                 qs0 composer = (qs0) param1;
-                activity.LauncherEffects(jr1.R(1), composer);
+                activity.LauncherEffects(ComposeRuntime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 15:

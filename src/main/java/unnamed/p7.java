@@ -76,10 +76,10 @@ public final class p7 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.SET_POLICY, composer, boxPolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, boxLocals);
-            ComposerExtras.setHashAndUpdate(boxHash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, boxPolicy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, boxLocals);
+            ComposeRuntime.setCompositeKeyHash(boxHash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             TextStyleSpec style = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).bodyStyle;
             DelayedEmitter.text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 131066);
             composer.end(true);

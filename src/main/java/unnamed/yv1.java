@@ -5,13 +5,7 @@ public final class yv1 {
     private yv1() {
     }
 
-    public static SnapshotMutableState R(Object value) {
-        return ComposeRuntime.mutableStateOf(value);
-    }
 
-    public static SnapshotMutableState Y(Object value, Object composer) {
-        return ComposeRuntime.rememberUpdatedState(value, composer);
-    }
 
     /** The value a fraction of the way from start to stop: 0 gives start, 1 gives stop. */
     public static float J(float start, float stop, float fraction) {

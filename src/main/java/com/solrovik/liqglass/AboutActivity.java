@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
+import unnamed.ComposeRuntime;
 import unnamed.AboutScreenLambda;
 import unnamed.Action;
 import unnamed.MutableState2;
@@ -70,7 +71,7 @@ public final class AboutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         prefsStore = GlassSettings.loadConfig(this, "liquid_glass_settings");
         // null follows the system theme
-        MutableState2 isDark = AnimateFloat.stateOf(
+        MutableState2 isDark = ComposeRuntime.mutableStateOf(
                 theme.equals("light") ? Boolean.FALSE : theme.equals("dark") ? Boolean.TRUE : null
         );
         ContentHost.setContent(this, new Action(-991101939, true, new AboutScreenLambda(isDark, this)));

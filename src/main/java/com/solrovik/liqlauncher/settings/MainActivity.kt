@@ -34,6 +34,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
+import unnamed.ComposeRuntime
 import unnamed.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -403,9 +404,9 @@ class MainActivity : BaseActivity() {
 
     var lastStyle = -1
 
-    val appListState = MutableStateFactory.create(SettingsUiState(null, -1))
+    val appListState = ComposeRuntime.mutableStateOf(SettingsUiState(null, -1))
 
-    val glassConfigFlow = MutableStateFactory.create(
+    val glassConfigFlow = ComposeRuntime.mutableStateOf(
         Config(
             "", 4, 7, false, 1.0f, true, 2, 2, 58.0f, 58.0f, 0.0f, 38.0f, 38.0f, 179.0f, 1.0f, 192, 1.0f,
             0.0f, 12.0f, 12.0f, 0.85f, 0.15f, true, 0.25f, 0.1f, 4, 1, 367.0f, 94.0f, 64.0f, 18.0f, 38.0f, 196.0f,
@@ -414,7 +415,7 @@ class MainActivity : BaseActivity() {
         )
     )
 
-    val isThemeState = MutableStateFactory.create(
+    val isThemeState = ComposeRuntime.mutableStateOf(
         LauncherSetupState(
             true, true, false, true, true, false, false, true, true, true, false, false, false, false, EmptyLists,
             null, true, 0.25f, "system", true, false, 1, 1.0f, -50384, -1, EmptyLists, EmptyLists, 0, 1, 0, 2, 0,
@@ -424,45 +425,45 @@ class MainActivity : BaseActivity() {
 
     val defaultLauncherState = MutableStateFactory.create<Any?>(null)
 
-    val darkFlag = MutableStateFactory.create(false)
+    val darkFlag = ComposeRuntime.mutableStateOf(false)
 
     var changeSink = AppliedChange.BOTH
 
-    val enabledFlow = MutableStateFactory.create(false)
+    val enabledFlow = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow = MutableStateFactory.create(false)
+    val flagFlow = ComposeRuntime.mutableStateOf(false)
 
-    val blurState = MutableStateFactory.create(false)
+    val blurState = ComposeRuntime.mutableStateOf(false)
 
-    val dockState2 = MutableStateFactory.create(false)
+    val dockState2 = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow4 = MutableStateFactory.create(false)
+    val flagFlow4 = ComposeRuntime.mutableStateOf(false)
 
-    val badgeCount = MutableStateFactory.create(-1)
+    val badgeCount = ComposeRuntime.mutableStateOf(-1)
 
-    val countFlow = MutableStateFactory.create(0)
+    val countFlow = ComposeRuntime.mutableStateOf(0)
 
-    val itemCount = MutableStateFactory.create(0)
+    val itemCount = ComposeRuntime.mutableStateOf(0)
 
-    val cornerRadius = MutableStateFactory.create(0)
+    val cornerRadius = ComposeRuntime.mutableStateOf(0)
 
-    val columnFlow = MutableStateFactory.create(1)
+    val columnFlow = ComposeRuntime.mutableStateOf(1)
 
-    val dockState3 = MutableStateFactory.create(1)
+    val dockState3 = ComposeRuntime.mutableStateOf(1)
 
     val bitmapFlow = MutableStateFactory.create<Any?>(null)
 
     val lifecycleEvents = SafeLazy(ActivityInitializer(this, 1.toByte()))
 
-    val enabledFlag = MutableStateFactory.create(false)
+    val enabledFlag = ComposeRuntime.mutableStateOf(false)
 
-    val badgeState = MutableStateFactory.create(0)
+    val badgeState = ComposeRuntime.mutableStateOf(0)
 
-    val benchmarkState = MutableStateFactory.create(0)
+    val benchmarkState = ComposeRuntime.mutableStateOf(0)
 
-    val badgeState2 = MutableStateFactory.create("")
+    val badgeState2 = ComposeRuntime.mutableStateOf("")
 
-    val busyFlow = MutableStateFactory.create(false)
+    val busyFlow = ComposeRuntime.mutableStateOf(false)
 
     val glassRenderer = SafeLazy(ActivityInitializer(this, 2.toByte()))
 
@@ -487,7 +488,7 @@ class MainActivity : BaseActivity() {
     val permissionLauncher: LaunchHelper =
         registerForResult(SettingsResultCallback(this, 6.toByte()), ResultContract(5.toByte()))
 
-    val previewVisible = MutableStateFactory.create(false)
+    val previewVisible = ComposeRuntime.mutableStateOf(false)
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -501,9 +502,9 @@ class MainActivity : BaseActivity() {
 
     val deferredUpdate = DeferredUpdate(this, 2.toByte())
 
-    val glassEnabled = MutableStateFactory.create(false)
+    val glassEnabled = ComposeRuntime.mutableStateOf(false)
 
-    val dockState = MutableStateFactory.create(0)
+    val dockState = ComposeRuntime.mutableStateOf(0)
 
     val iconPackState = MutableStateFactory.create<Any?>(null)
 
@@ -516,11 +517,11 @@ class MainActivity : BaseActivity() {
         )
     )
 
-    val pendingScaleFlow = MutableStateFactory.create(-1.0f)
+    val pendingScaleFlow = ComposeRuntime.mutableStateOf(-1.0f)
 
-    val scaleEditingFlow = MutableStateFactory.create(false)
+    val scaleEditingFlow = ComposeRuntime.mutableStateOf(false)
 
-    val scaleFlow = MutableStateFactory.create(1.0f)
+    val scaleFlow = ComposeRuntime.mutableStateOf(1.0f)
 
     val scaleTargetFlow = MutableStateFactory.create<Any?>(null)
 
@@ -2330,11 +2331,11 @@ class MainActivity : BaseActivity() {
                 }
                 ComposeKit.alertDialog(
                     onDismiss as Action,
-                    LauncherUtils.composableBlock(323155590, InfoConfirmButton(service, this), composer),
+                    ComposeRuntime.composableLambda(323155590, InfoConfirmButton(service, this), composer),
                     null,
-                    LauncherUtils.composableBlock(-624896376, DialogDismissButton(service, this, palette, 0.toByte()), composer),
-                    LauncherUtils.composableBlock(-1572948342, PaletteContent(palette, 6.toByte()), composer),
-                    LauncherUtils.composableBlock(-2046974325, PaletteContent(palette, 7.toByte()), composer),
+                    ComposeRuntime.composableLambda(-624896376, DialogDismissButton(service, this, palette, 0.toByte()), composer),
+                    ComposeRuntime.composableLambda(-1572948342, PaletteContent(palette, 6.toByte()), composer),
+                    ComposeRuntime.composableLambda(-2046974325, PaletteContent(palette, 7.toByte()), composer),
                     shape, container, 0L, title, text, null, composer, 1772592, 384, 8724
                 )
                 composer.closeGroup(false)
@@ -2363,9 +2364,9 @@ class MainActivity : BaseActivity() {
                     onDismiss as Action,
                     ComposeParts.countConfirmButton,
                     null,
-                    LauncherUtils.composableBlock(1496946097, DialogDismissButton(service, this, palette, 1.toByte()), composer),
-                    LauncherUtils.composableBlock(952073523, PaletteContent(palette, 8.toByte()), composer),
-                    LauncherUtils.composableBlock(679637236, CountContent(count, palette, 2.toByte()), composer),
+                    ComposeRuntime.composableLambda(1496946097, DialogDismissButton(service, this, palette, 1.toByte()), composer),
+                    ComposeRuntime.composableLambda(952073523, PaletteContent(palette, 8.toByte()), composer),
+                    ComposeRuntime.composableLambda(679637236, CountContent(count, palette, 2.toByte()), composer),
                     shape, container, 0L, title, text, options, composer, 1772598, 3456, 532
                 )
                 composer.closeGroup(false)
@@ -2413,9 +2414,9 @@ class MainActivity : BaseActivity() {
             val text = (composer.readLocal(colors) as ColorPalette).textColor
             ComposeKit.alertDialog(
                 onDismiss,
-                LauncherUtils.composableBlock(247822679, CallbackButton(onDismiss, 1.toByte()), composer),
+                ComposeRuntime.composableLambda(247822679, CallbackButton(onDismiss, 1.toByte()), composer),
                 null,
-                LauncherUtils.composableBlock(735869785, ConfirmDialogParts(onDismiss, this), composer),
+                ComposeRuntime.composableLambda(735869785, ConfirmDialogParts(onDismiss, this), composer),
                 ComposeParts.confirmTitle,
                 ComposeParts.confirmText,
                 null, surface, 0L, title, text, null, composer, (dirty and 0xe) or 0x1b0c30, 0, 12948
@@ -2453,7 +2454,7 @@ class MainActivity : BaseActivity() {
                 VisibilityTransitions.fadeIn(AnimSpecs.tween(150)).plus(VisibilityTransitions.scaleIn(AnimSpecs.tween(150), 0.85f)),
                 VisibilityTransitions.fadeOut(AnimSpecs.tween(120)).plus(VisibilityTransitions.scaleOut(AnimSpecs.tween(120), 0.85f)),
                 null,
-                LauncherUtils.composableBlock(-635401566, PageSwitcherContent(currentPage, pageTotal, service, onPrevious, onNext), composer),
+                ComposeRuntime.composableLambda(-635401566, PageSwitcherContent(currentPage, pageTotal, service, onPrevious, onNext), composer),
                 composer, ((dirty shr 12) and 0x70) or 0x30d80, 16
             )
         } else {
@@ -2507,7 +2508,7 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(scaled)
             }
             // Child content reads the scaled density in place of the real one.
-            LauncherUtils.provideLocal(densityLocal.provide(scaled as ScreenDensity), LauncherUtils.composableBlock(-1711315211, ActivityComposable(this, 2.toByte()), composer), composer, 56)
+            ComposeRuntime.provide(densityLocal.provide(scaled as ScreenDensity), ComposeRuntime.composableLambda(-1711315211, ActivityComposable(this, 2.toByte()), composer), composer, 56)
         } else {
             composer.skipGroup()
         }
@@ -2638,11 +2639,11 @@ class MainActivity : BaseActivity() {
             } else {
                 composer.reuseNode()
             }
-            NodeUpdater.set(NodeSetters.measurePolicySetter, composer, measureRule)
-            NodeUpdater.set(NodeSetters.localsSetter, composer, locals)
-            NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash)
-            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApplier)
-            NodeUpdater.set(NodeSetters.modifierSetter, composer, nodeModifier)
+            ComposeRuntime.set(NodeSetters.measurePolicySetter, composer, measureRule)
+            ComposeRuntime.set(NodeSetters.localsSetter, composer, locals)
+            ComposeRuntime.set(NodeSetters.keyHashSetter, composer, keyHash)
+            ComposeRuntime.init(composer, NodeSetters.keyHashApplier)
+            ComposeRuntime.set(NodeSetters.modifierSetter, composer, nodeModifier)
             ComposeKit.drawBackdrop(bitmapState, composer, 0)
             val radius = blurRadius.value.toFloat()
             // The blur radius is kept at 1 or more.
@@ -2669,7 +2670,7 @@ class MainActivity : BaseActivity() {
             }
             GlassKit.glassSurface(
                 bitmapState, glassStyle, true, clampedRadius, shape, pillModifier, null, false, alphaBlock as ValueCallback,
-                LauncherUtils.composableBlock(-482337545, PillContent(searchAlpha, dotsAlpha, outline, weight, fontChoice, dotCount, this), composer),
+                ComposeRuntime.composableLambda(-482337545, PillContent(searchAlpha, dotsAlpha, outline, weight, fontChoice, dotCount, this), composer),
                 composer, 384, 448
             )
             composer.closeGroup(true)
@@ -2685,7 +2686,7 @@ class MainActivity : BaseActivity() {
         val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             // A null override lets the theme follow the system setting.
-            AppTheme.apply(darkThemeOverride.value, LauncherUtils.composableBlock(1143450044, ActivityComposable(this, 4.toByte()), composer), composer, 48)
+            AppTheme.apply(darkThemeOverride.value, ComposeRuntime.composableLambda(1143450044, ActivityComposable(this, 4.toByte()), composer), composer, 48)
         } else {
             composer.skipGroup()
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import unnamed.ComposeRuntime;
 import unnamed.WeatherWidgetData;
 import unnamed.LocalDefaultsProvider;
 import unnamed.Action;
@@ -137,7 +138,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             Object scopeValue = composer.R();
             EmptyMarker empty = Defaults2.empty;
             if (scopeValue == empty) {
-                scopeValue = AnimationSpecs.createScope(composer);
+                scopeValue = ComposeRuntime.createScope(composer);
                 composer.m0(scopeValue);
             }
             CoroutineScope dialogScope = (CoroutineScope) scopeValue;
@@ -149,7 +150,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             AnimationState3 swipeState = (AnimationState3) swipeValue;
             Object offsetValue = composer.R();
             if (offsetValue == empty) {
-                offsetValue = AnimateFloat.mutableStateOf(new Offset(0L));
+                offsetValue = ComposeRuntime.mutableStateOf(new Offset(0L));
                 composer.m0(offsetValue);
             }
             MutableState dragOffset = (MutableState) offsetValue;
@@ -164,7 +165,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 WeatherWidgetData widgetData = WeatherWidgetData.INSTANCE;
                 String string = getSharedPreferences("liq_native_widget_weather", 0).getString("city_" + widgetId, "");
                 // A missing entry or a null read both become "", which leaves the field empty.
-                cityValue = AnimateFloat.mutableStateOf(string != null ? string : "");
+                cityValue = ComposeRuntime.mutableStateOf(string != null ? string : "");
                 composer.m0(cityValue);
             }
             MutableState city = (MutableState) cityValue;
@@ -172,19 +173,19 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             if (statusValue == empty) {
                 // This is the initial hint. The location and save tasks receive the same state for
                 // their progress or error text.
-                statusValue = AnimateFloat.mutableStateOf("Search by city name. No location permission required.");
+                statusValue = ComposeRuntime.mutableStateOf("Search by city name. No location permission required.");
                 composer.m0(statusValue);
             }
             MutableState status = (MutableState) statusValue;
             Object fetchingValue = composer.R();
             if (fetchingValue == empty) {
-                fetchingValue = AnimateFloat.mutableStateOf(Boolean.FALSE);
+                fetchingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(fetchingValue);
             }
             MutableState isFetching = (MutableState) fetchingValue;
             Object closingValue = composer.R();
             if (closingValue == empty) {
-                closingValue = AnimateFloat.mutableStateOf(Boolean.FALSE);
+                closingValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.m0(closingValue);
             }
             MutableState isClosing = (MutableState) closingValue;
@@ -249,16 +250,16 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 composer.p0();
             }
             SemanticsMergeFunction setMeasurePolicy = Defaults.setMeasurePolicy;
-            Bits.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
             SemanticsMergeFunction setLocals = Defaults.setLocals;
-            Bits.set(setLocals, composer, locals);
+            ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
             SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
-            Bits.set(setKeyHash, composer, keyHash);
+            ComposeRuntime.set(setKeyHash, composer, keyHash);
             ProbeKind nodeInit = Defaults.nodeInit;
-            Bits.applyInit(composer, nodeInit);
+            ComposeRuntime.init(composer, nodeInit);
             SemanticsMergeFunction setModifier = Defaults.setModifier;
-            Bits.set(setModifier, composer, boxModifier);
+            ComposeRuntime.set(setModifier, composer, boxModifier);
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
             // The card takes 88% of the width, capped at 430. At a width of 400 it gets 352, and
             // at 600 it is capped at 430.
@@ -335,10 +336,10 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             } else {
                 composer.p0();
             }
-            Bits.set(setMeasurePolicy, composer, columnPolicy);
-            Bits.set(setLocals, composer, columnLocals);
-            MathUtils.setKeyHash(columnHash, composer, setKeyHash, composer, nodeInit);
-            Bits.set(setModifier, composer, columnModifier);
+            ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeInit);
+            ComposeRuntime.set(setModifier, composer, columnModifier);
             Replayer.text("Select weather city", null, ColorUtils.titleColor, ComposeUtils.sp(23), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             Replayer.text("Choose the location used by this widget.", null, ColorConversions.color(4291611859L),
@@ -391,10 +392,10 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             } else {
                 composer.p0();
             }
-            Bits.set(setMeasurePolicy, composer, rowPolicy);
-            Bits.set(setLocals, composer, rowLocals);
-            MathUtils.setKeyHash(rowHash, composer, setKeyHash, composer, nodeInit);
-            Bits.set(setModifier, composer, rowNodeModifier);
+            ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
+            ComposeRuntime.setCompositeKeyHash(rowHash, composer, setKeyHash, composer, nodeInit);
+            ComposeRuntime.set(setModifier, composer, rowNodeModifier);
             boolean cancelEnabled = !(Boolean) isFetching.getValue() && !isSet(isClosing);
             boolean cancelChanged = composer.h(dialogScope) | composer.h(swipeState) | composer.h(this);
             Object onCancel = composer.R();
@@ -419,7 +420,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 onSave = saveTask;
             }
             ListFactory.textButton((ValueProvider2) onSave, null, saveEnabled, null, null, null, null, null,
-                    ColorConversions.composableLambda(526201805, new ToolbarButtonLambda(isFetching, (byte) 6), composer),
+                    ComposeRuntime.composableLambda(526201805, new ToolbarButtonLambda(isFetching, (byte) 6), composer),
                     composer, 805306368, 506);
             composer.p(true);
             composer.p(true);
