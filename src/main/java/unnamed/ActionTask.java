@@ -234,7 +234,7 @@ public final class ActionTask implements Callback {
                 RequestQueue queue = scrollContainer.pendingRequests;
                 // resume queued requests from the end while their bounds are already visible
                 while (true) {
-                    ObjectVector requests = queue.requests;
+                    ObjectArrayList requests = queue.requests;
                     int pending = requests.size;
                     if (pending == 0) {
                         break;
@@ -252,7 +252,7 @@ public final class ActionTask implements Callback {
                         // queued.
                         break;
                     }
-                    ObjectVector remaining = queue.requests;
+                    ObjectArrayList remaining = queue.requests;
                     ((BringRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(Done.INSTANCE);
                 }
                 // Focus tracking ends once the focused bounds are fully visible.

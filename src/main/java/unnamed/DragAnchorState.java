@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DragAnchorState {
-    public final ObjectVector anchoredDrag = new ObjectVector(new DragAnchorEntry[16]);
+    public final ObjectArrayList anchoredDrag = new ObjectArrayList(new DragAnchorEntry[16]);
     public final SnapshotState isDragging = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     /**
      * Long.MIN_VALUE means no drag has been recorded yet.

@@ -37,7 +37,7 @@ public final class ObjectArrayList implements RandomAccess {
             break;
          }
 
-         if(EqualityUtils.areEqual(this.content[index], element)) {
+         if(Intrinsics.areEqual(this.content[index], element)) {
             found = true;
             break;
          }
@@ -67,7 +67,7 @@ public final class ObjectArrayList implements RandomAccess {
       int count = this.size;
 
       for(int index = 0; index < count; ++index) {
-         if(EqualityUtils.areEqual(element, items[index])) {
+         if(Intrinsics.areEqual(element, items[index])) {
             return index;
          }
       }
