@@ -855,7 +855,7 @@ public abstract class ClockSettingsKt {
                     "glassTextSliderCardFade", composer, 3120, 20);
             // accent is provided under lj0.b and sliderDragging under localSliderDragging.
             // labeledSlider and toggleRow read lj0.b and fall back to ij.O when it is null.
-            wi.h(new ig2[]{lj0.b.a(new ez(accent)), ClockSettingsKt.localSliderDragging.a(sliderDragging)},
+            wi.h(new ProvidedValue[]{lj0.b.a(new ez(accent)), ClockSettingsKt.localSliderDragging.a(sliderDragging)},
                     wi.U(-1451892943,
                     new PanelContent(accentColour, panelKey, dismissing, dragOffset, theme, backgroundSource, alphaAnimation, targetBounds, originRect, cornerRadius, cardRadius, density, cornerBuffer, cardAlpha, glassHost, panelScale, preview, launcherActivity, shape, intensity, progressAnimation,
                     secondBuffer, maxRadius, maxHeight, scaleAnimation, textStyle, settings, onClose, scaleState), composer), composer, 56);

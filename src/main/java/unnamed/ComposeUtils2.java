@@ -24,7 +24,7 @@ public abstract class ComposeUtils2 {
         // example, 2 outside plus elevation 3 gives 5 inside.
         float spacing = ((ga0) composer.j(localSpacing)).d + elevation2;
         qx2 content = new qx2(modifier, brushFactory2, color2, spacing, null, innerElevation2, twoArgFunction);
-        wi.h(new ig2[]{s30.a.a(new ez(contentColor2)), localSpacing.a(new ga0(spacing))}, wi.U(421772006, content, composer), composer, 56);
+        wi.h(new ProvidedValue[]{s30.a.a(new ez(contentColor2)), localSpacing.a(new ga0(spacing))}, wi.U(421772006, content, composer), composer, 56);
     }
 
     public static final void drawContainerCard(boolean selected, pr0 callback, kx1 modifier2, boolean enabled, tq2 brushFactory, long color, long contentColor, float elevation, i02 sharedEventChannel, b10 action, qs0 composer, int changed) {
@@ -44,7 +44,7 @@ public abstract class ComposeUtils2 {
         }
         float spacing = ((ga0) composer.j(localSpacing)).d + 0.0f;
         ox2 content = new ox2(modifier2, brushFactory, color, spacing, selected, sharedEventChannel, enabled, callback, elevation, action);
-        wi.h(new ig2[]{s30.a.a(new ez(contentColor)), localSpacing.a(new ga0(spacing))}, wi.U(-1839065134, content, composer), composer, 56);
+        wi.h(new ProvidedValue[]{s30.a.a(new ez(contentColor)), localSpacing.a(new ga0(spacing))}, wi.U(-1839065134, content, composer), composer, 56);
     }
 
     public static final void drawOutlinedCard(er0 valueProvider2, kx1 modifier2, boolean enabled, tq2 brushFactory, long color, long contentColor, float elevation, i02 sharedEventChannel, b10 action, qs0 composer, int changed, int defaults) {
@@ -66,7 +66,7 @@ public abstract class ComposeUtils2 {
         composer.p(false);
         float spacing = ((ga0) composer.j(localSpacing)).d + 0.0f;
         px2 content = new px2(modifier2, brushFactory, color, spacing, null, sharedEventChannel2, enabled2, valueProvider2, elevation2, action);
-        wi.h(new ig2[]{s30.a.a(new ez(contentColor)), localSpacing.a(new ga0(spacing))}, wi.U(849208527, content, composer), composer, 56);
+        wi.h(new ProvidedValue[]{s30.a.a(new ez(contentColor)), localSpacing.a(new ga0(spacing))}, wi.U(849208527, content, composer), composer, 56);
     }
 
     public static final kx1 applyPadding(kx1 modifier2, tq2 brushFactory, long color, mm stroke, float elevation) {

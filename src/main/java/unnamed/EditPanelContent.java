@@ -320,9 +320,9 @@ public final class EditPanelContent implements tr0 {
             // The slider fades between 1 and 0 as sliderHidden flips, with 150 passed to o60.Z.
             vv2 sliderAlpha = wc.b(((Boolean) sliderHidden.getValue()).booleanValue() ? 0.0F : 1.0F, o60.Z(150, 0, null, 6),
                     "editPanelSliderFade", composer, 3120, 20);
-            ig2 alphaValue = SettingsHolder2.LocalPanelAlpha.a(panelAlpha);
-            ig2 styleValue = SettingsHolder2.LocalPanelStyle.a(panelStyle);
-            ig2 sliderValue = SettingsHolder2.LocalSliderHidden.a(sliderHidden);
+            ProvidedValue alphaValue = SettingsHolder2.LocalPanelAlpha.a(panelAlpha);
+            ProvidedValue styleValue = SettingsHolder2.LocalPanelStyle.a(panelStyle);
+            ProvidedValue sliderValue = SettingsHolder2.LocalSliderHidden.a(sliderHidden);
             zc0 localImage = SettingsHolder2.LocalPanelImage;
             Bitmap bitmap = this.bitmap;
             boolean bitmapChanged = composer.f(bitmap);
@@ -341,7 +341,7 @@ public final class EditPanelContent implements tr0 {
             }
             // Panel opacity, panel style, the slider flag and the image are provided around the
             // body. EditPanelBody gets the derived state along with every field.
-            wi.h(new ig2[]{alphaValue, styleValue, sliderValue, localImage.a((dk) remembered12)},
+            wi.h(new ProvidedValue[]{alphaValue, styleValue, sliderValue, localImage.a((dk) remembered12)},
                     wi.U(69704494,
                     new EditPanelBody(this.firstFlag, settings, this.firstValue, this.secondValue, useMaterial,
                     this.firstCallback, this.thirdValue, this.fourthValue, this.secondFlag, this.firstBounds,

@@ -9,18 +9,18 @@ public final class FloatAnimation extends gg2 {
     }
 
     @Override
-    public final ig2 createNode(Object obj) {
+    public final ProvidedValue createNode(Object obj) {
         byte kind = this.kind;
-        ig2 node;
+        ProvidedValue node;
         switch (kind) {
             case 0: {
                 // obj == null is passed as a flag. Kind 0 also passes IconSettings.y and true,
                 // while other kinds pass null and false.
-                node = new ig2(this, obj, obj == null, IconSettings.y, true);
+                node = new ProvidedValue(this, obj, obj == null, IconSettings.y, true);
                 return node;
             }
             default: {
-                node = new ig2(this, obj, obj == null, null, false);
+                node = new ProvidedValue(this, obj, obj == null, null, false);
                 return node;
             }
         }

@@ -3107,7 +3107,7 @@ public abstract class FolderDragLayer {
                 composer.m0(image);
                 cached = image;
             }
-            ig2[] provided = new ig2[2];
+            ProvidedValue[] provided = new ProvidedValue[2];
             ww1 backgroundImage = (ww1) cached;
             provided[0] = FolderDragLayer.iconSize.a(backgroundImage);
             int tintArgb = wi.Z(sheetStyle.tintColor);

@@ -69,7 +69,7 @@ public final class FunctionLambda implements TwoArgFunction {
                     // which avoids a redundant write.
                     if ($composer.S || !r71.j($composer.R(), compositeKeyHash)) MathUtils.n(compositeKeyHash, $composer, compositeKeyHash, modifierLocalCompositeKeyHash);
                     ComposeRuntime.set(Defaults.LocalModifier, $composer, materialized);
-                    ig2[] providedValues = new ig2[2];
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
                     y23 textStyle = TextStyleResolver.resolveTextStyle(r71.t, $composer);
                     // Here duration is wrapped in ColorUtils and provided together with the
                     // resolved text style to the action's content.

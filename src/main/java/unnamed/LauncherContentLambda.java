@@ -169,7 +169,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                 int $changed = (Integer) arg3;
 
                 if ($composer.U($changed & 1, ($changed & 17) != 16)) {
-                    ig2[] providedValues = new ig2[2];
+                    ProvidedValue[] providedValues = new ProvidedValue[2];
                     providedValues[0] = Spacing.iconSize.a((IntFloatArrayPair) this.first);
                     TypedNodeFactory tintLocal = Spacing.ColorTintFilter;
                     int argb = ComposeLambdas.Z(((DragOffsetState) this.second).f);

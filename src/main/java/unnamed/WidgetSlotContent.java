@@ -196,7 +196,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                     qs0 composer = (qs0) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        ig2[] values = new ig2[2];
+                        ProvidedValue[] values = new ProvidedValue[2];
                         MutableIndex start = new MutableIndex();
                         // The start index is always 0, and index is supplied as the list size.
                         start.value = 0;

@@ -28,6 +28,10 @@ public class gg2 implements CompositionKey {
         return new ProvidedValue(this, value, value == null, null, false);
     }
 
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue provide(Object value) {
         return provides(value);
     }

@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Composable helpers under their short name: U remembers a composable lambda by its key. */
+/**
+ * Composable helpers under their short name: U remembers a composable lambda by its key, h runs content
+ * with composition-local values provided.
+ */
 public final class wi {
     private wi() {
     }
 
     public static b10 U(int key, Object block, Object composer) {
         return ComposeRuntime.composableLambda(key, block, composer);
+    }
+
+    public static void h(ProvidedValue[] values, Object content, Object composer, int changed) {
+        ComposeRuntime.provide(values, content, composer, changed);
     }
 }
