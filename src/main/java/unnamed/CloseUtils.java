@@ -32,6 +32,29 @@ public final class CloseUtils {
         }
     }
 
+    /**
+     * closeFinally for an AutoCloseable that is no Closeable (an ONNX session's options): the
+     * same rule, and a checked failure to close is rethrown as it is.
+     */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                throw CloseUtils.<RuntimeException>sneaky(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
     /** Rethrows a checked exception as it is, undeclared, as Kotlin callers do. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {

@@ -31,7 +31,7 @@ public final class DepthMapLoader {
      * an empty or truncated file is treated as missing.
      */
     public static boolean isModelAvailable(Context context) {
-        int[] dimensions = DepthEstimator.dimensions;
+        int[] dimensions = DepthProcessor.TILE_OFFSETS_Y;
         File model = new File(context.getFilesDir(), "fused_model_quantized_512.onnx");
         return model.isFile() && model.length() > 1000000L;
     }
@@ -48,7 +48,7 @@ public final class DepthMapLoader {
             if (!Intrinsics.areEqual(DepthMapLoader.cachedKey, key)) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = key.getBytes(Charsets.UTF_8);
-                DepthMapLoader.cachedHash = ByteArrays.joinToString(digest.digest(bytes), new ByteFormatter((byte) 2));
+                DepthMapLoader.cachedHash = ArrayOps.bytesToString(digest.digest(bytes), new ByteFormatter((byte) 2));
                 DepthMapLoader.cachedKey = key;
             }
             String hash = DepthMapLoader.cachedHash;
@@ -64,13 +64,13 @@ public final class DepthMapLoader {
      * when the source no longer shows sourceId, the image cannot be loaded, or estimation fails.
      * forceRefresh ignores an existing cache file.
      */
-    public final DepthResult load(Context context, String sourceId, boolean variant, boolean forceRefresh) throws IOException {
+    public final ImageResult getDepthResult(Context context, String sourceId, boolean variant, boolean forceRefresh) throws IOException {
         try {
             boolean modelAvailable = isModelAvailable(context);
             float[] anchors = null;
             if (modelAvailable) {
-                ImageSource source = new ImageSource(context);
-                if (source.isAvailable() && source.currentId().equals(sourceId)) {
+                LiquidGlassManager source = new LiquidGlassManager(context);
+                if (source.hasWallpaper() && source.getWallpaperSignature().equals(sourceId)) {
                     File file = cacheFile(context, sourceId, variant);
                     File parentFile = file.getParentFile();
                     parentFile.mkdirs();
@@ -83,21 +83,21 @@ public final class DepthMapLoader {
                     // A null here, from forceRefresh or an unreadable cache file, triggers a fresh
                     // estimate.
                     if (depth == null) {
-                        Bitmap image = source.loadBitmap();
+                        Bitmap image = source.loadWallpaperBitmap();
                         if (image == null) {
                             return null;
                         }
                         try {
-                            if (DepthEstimator.ready && !image.isRecycled()) {
+                            if (DepthProcessor.modelAvailable && !image.isRecycled()) {
                                 // Estimation runs under the estimator's lock, so only one estimate
                                 // runs at a time. An exception there is logged and treated as no
                                 // result.
-                                synchronized (DepthEstimator.lock) {
+                                synchronized (DepthProcessor.sessionLock) {
                                     try {
                                         if (variant) {
-                                            depth = DepthEstimator.estimateVariant(context, image);
+                                            depth = DepthProcessor.estimateTiledDepth(context, image);
                                         } else {
-                                            depth = DepthEstimator.estimate(context, image);
+                                            depth = DepthProcessor.estimateDepth(context, image);
                                         }
                                     } catch (Exception e) {
                                         Log.e("DepthProcessor", "Depth processing failed", e);
@@ -111,14 +111,14 @@ public final class DepthMapLoader {
                             // Runs on every path, including failure, so the source bitmap is
                             // recycled and the estimator released after each attempt.
                             image.recycle();
-                            DepthEstimator.release();
+                            DepthProcessor.release();
                         }
                         if (depth == null) {
                             return null;
                         }
                         // The source may have changed during estimation. A map for the old id is
                         // dropped rather than cached.
-                        if (!source.currentId().equals(sourceId)) {
+                        if (!source.getWallpaperSignature().equals(sourceId)) {
                             depth.recycle();
                             return null;
                         }
@@ -130,7 +130,7 @@ public final class DepthMapLoader {
                             try {
                                 compressed = depth.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             } catch (Throwable e) {
-                                Closeables.closeFinally(stream, e);
+                                CloseUtils.closeFinally(stream, e);
                                 throw e;
                             }
                             stream.close();
@@ -156,7 +156,7 @@ public final class DepthMapLoader {
                                 }
                             }
                             // Keep the first four cached maps in sort order and delete the rest.
-                            Iterator iterator = CollectionUtils.drop(CollectionUtils.sortedWith(pngFiles, new SortComparator((byte) 27)), 4).iterator();
+                            Iterator iterator = ListUtils.drop(ListUtils.sorted(pngFiles, new SortComparator((byte) 27)), 4).iterator();
                             while (iterator.hasNext()) {
                                 ((File) iterator.next()).delete();
                             }
@@ -164,14 +164,14 @@ public final class DepthMapLoader {
                     }
                     // Checked again to cover the cache-hit path, where the source may have changed
                     // since the first check.
-                    if (!source.currentId().equals(sourceId)) {
+                    if (!source.getWallpaperSignature().equals(sourceId)) {
                         depth.recycle();
                         return null;
                     }
-                    DepthLayer layer;
+                    DepthTexturePrep layer;
                     // A recycled map yields a layer with no bitmap and no anchors.
                     if (depth.isRecycled()) {
-                        layer = new DepthLayer(null, null);
+                        layer = new DepthTexturePrep(null, null);
                     } else {
                         Bitmap scaled;
                         if (!depth.isRecycled()) {
@@ -186,10 +186,10 @@ public final class DepthMapLoader {
                                     int targetWidth = width < 1 ? 1 : width;
                                     int height = (int) (depth.getHeight() * scale);
                                     scaled = Bitmap.createScaledBitmap(depth, targetWidth, height < 1 ? 1 : height, true);
-                                    BitmapMetadata metadata = BitmapMetadata.INSTANCE;
+                                    BitmapBoundsCache metadata = BitmapBoundsCache.INSTANCE;
                                     // Metadata is copied only when a new bitmap was created.
                                     if (scaled != null && depth != scaled) {
-                                        metadata.apply(scaled, metadata.read(depth));
+                                        metadata.putBounds(scaled, metadata.getBounds(depth));
                                     }
                                 } catch (Throwable e) {
                                     scaled = depth;
@@ -234,14 +234,14 @@ public final class DepthMapLoader {
                         } catch (Exception e) {
                             Log.e("LiquidRenderer", "Failed to calculate depth anchors", e);
                         }
-                        Bitmap processed = BitmapTools.process(scaled);
+                        Bitmap processed = BitmapUtils.dilateDepth(scaled);
                         // Falls back to the scaled map when processing returns null.
                         Bitmap layerBitmap = processed != null ? processed : scaled;
-                        layer = new DepthLayer(layerBitmap, anchors);
+                        layer = new DepthTexturePrep(layerBitmap, anchors);
                     }
                     // The result keeps the full-size map; only the layer uses the scaled or
                     // processed bitmap.
-                    return new DepthResult(depth, layer);
+                    return new ImageResult(depth, layer);
                 }
             }
             return null;

@@ -49,7 +49,8 @@ public abstract class DepthProcessor {
      */
     public static boolean modelAvailable = true;
     /**
-     * Only release takes this lock.
+     * Taken by release, and by DepthMapLoader around each estimate, so a session is never closed
+     * while it runs.
      */
     public static final Object sessionLock = new Object();
 
@@ -218,7 +219,7 @@ public abstract class DepthProcessor {
         for (int y = 0; y < MODEL_SIZE; y++) {
             int row = y * MODEL_SIZE;
             for (int x = 0; x < MODEL_SIZE; x++) {
-                int g = RangeCoercion.clampInt((int) rawBase[row + x], 0, 255);
+                int g = RangeUtils.coerceInInt((int) rawBase[row + x], 0, 255);
                 baseArgb[row + x] = (-16777216) | (g << 16) | (g << 8) | g;
             }
         }
@@ -291,7 +292,7 @@ public abstract class DepthProcessor {
                 // A nearly flat tile (variance at most 1e-5) would make the ratio blow up, so it
                 // keeps scale 1. Otherwise the fitted scale is bounded to 0.1–10.
                 if (varI > 0.00001d) {
-                    scale = RangeCoercion.clampFloat((float) (covAB / varI), 0.1f, 10.0f);
+                    scale = RangeUtils.coerceInFloat((float) (covAB / varI), 0.1f, 10.0f);
                 } else {
                     scale = 1.0f;
                 }
@@ -361,7 +362,7 @@ public abstract class DepthProcessor {
                 // Weighted mean of the tile estimates, or the base value where no tile reached. It
                 // is truncated, then clamped to 0..255.
                 float bestDepth = weightSum > 0.0f ? accum[idx2] / weightSum : baseGray[idx2];
-                int g2 = RangeCoercion.clampInt((int) bestDepth, 0, 255);
+                int g2 = RangeUtils.coerceInInt((int) bestDepth, 0, 255);
                 result[idx2] = (-16777216) | (g2 << 16) | (g2 << 8) | g2;
             }
         }
@@ -379,7 +380,11 @@ public abstract class DepthProcessor {
         synchronized (sessionLock) {
             OrtSession ortSession = session;
             if (ortSession != null) {
-                ortSession.close();
+                try {
+                    ortSession.close();
+                } catch (OrtException e) {
+                    Log.e("DepthProcessor", "Closing the session failed", e);
+                }
             }
             session = null;
             ortEnvironment = null;
@@ -507,10 +512,10 @@ public abstract class DepthProcessor {
             } catch (Throwable th) {
                 // The options are handed to ResourceCloser on both the failure and the success
                 // path.
-                ResourceCloser.closeFinally(opts, th);
+                CloseUtils.closeFinally(opts, th);
                 throw th;
             }
-            ResourceCloser.closeFinally(opts, null);
+            CloseUtils.closeFinally(opts, null);
             // Only the first input name is used, so the model is treated as having a single input.
             // It is assigned before session.
             inputName = (String) created.getInputNames().iterator().next();
@@ -526,10 +531,10 @@ public abstract class DepthProcessor {
                 opts2.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
                 created2 = ortEnvironment.createSession(model.getAbsolutePath(), opts2);
             } catch (Throwable th) {
-                ResourceCloser.closeFinally(opts2, th);
+                CloseUtils.closeFinally(opts2, th);
                 throw th;
             }
-            ResourceCloser.closeFinally(opts2, null);
+            CloseUtils.closeFinally(opts2, null);
             inputName = (String) created2.getInputNames().iterator().next();
             session = created2;
             return created2;
@@ -544,10 +549,10 @@ public abstract class DepthProcessor {
                 opts3.setOptimizationLevel(OrtSession.SessionOptions.OptLevel.ALL_OPT);
                 created3 = ortEnvironment.createSession(model.getAbsolutePath(), opts3);
             } catch (Throwable th) {
-                ResourceCloser.closeFinally(opts3, th);
+                CloseUtils.closeFinally(opts3, th);
                 throw th;
             }
-            ResourceCloser.closeFinally(opts3, null);
+            CloseUtils.closeFinally(opts3, null);
             inputName = (String) created3.getInputNames().iterator().next();
             session = created3;
             return created3;

@@ -61,6 +61,13 @@ public final class ImageRenderController {
     public Set activeIds;
     public volatile boolean surfaceRequested;
     public volatile FrameRequestListener frameRequestListener;
+    /** Run on the main thread each time the GL surface changes size (RenderTask kind 5). */
+    public volatile LauncherAction surfaceChangedAction;
+    /**
+     * The glass intensity the renderer gets with each settings update (GlassStateUpdater); 1 is
+     * the normal strength, and a negative value counts as 0.
+     */
+    public float intensity = 1.0F;
     public int batchDepth;
     public float[] highlightState;
     public Thread batchThread;
@@ -1102,7 +1109,7 @@ public final class ImageRenderController {
         if (current != null) {
             String key = current.sortKey;
             if (key != null && key.length() > 0 && current.sortEnabled) {
-                return CollectionHelpers.sortedWith(entries, new KeyComparator(key, true));
+                return ListUtils.sorted(entries, new KeyComparator(key, true));
             }
         }
         return entries;

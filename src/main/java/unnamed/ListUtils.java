@@ -121,6 +121,21 @@ public final class ListUtils {
         return list;
     }
 
+    /** All elements but the first n (none when there are fewer); a negative n throws. */
+    public static List drop(Iterable items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        int index = 0;
+        for (Object item : items) {
+            if (index++ >= n) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     /** The last element; an empty list throws. */
     public static Object last(List list) {
         return CollectionsBase.last(list);

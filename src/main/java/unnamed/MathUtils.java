@@ -53,6 +53,14 @@ public final class MathUtils {
         return (a - b) * t + c;
     }
 
+    /**
+     * (a - b) / scale + c: how many scale-wide steps a lies past b, shifted by c. With b = c = 1
+     * and the log taken, values above 1 grow ever slower (ScaleUpdateTask's level compression).
+     */
+    public static float curve(float a, float b, float scale, float c) {
+        return (a - b) / scale + c;
+    }
+
     /** The smaller of value and limit: value held at or below limit. */
     public static float minFloat(float value, float limit) {
         return Math.min(value, limit);

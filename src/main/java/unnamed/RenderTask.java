@@ -92,9 +92,10 @@ public final class RenderTask implements Runnable {
                 }
                 return;
             case 5:
-                LauncherAction launcherAction = imageRenderController.depthState;
+                // Posted by the GL thread when the surface changes size.
+                LauncherAction launcherAction = imageRenderController.surfaceChangedAction;
                 if (launcherAction != null) {
-                    launcherAction.perform();
+                    launcherAction.invoke();
                     return;
                 }
                 return;

@@ -43,7 +43,7 @@ public final class ViewActionTask implements er0 {
                 controller.requestRender();
                 return unit;
             case 2:
-                controller.handler.post(new ControllerRunnable(controller, (byte) 5));
+                controller.handler.post(new RenderTask(controller, (byte) 5));
                 return unit;
             default:
                 // Every code other than 0, 1 and 2 keeps rendering for 700 ms.
