@@ -56,7 +56,7 @@ public final class LauncherTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Spacing.selectWidgetItem((LauncherActivity) this.activity, (ResizeState) this.settings, (p50) this.hostState, this.sizeState, (LayoutNodeState) this.layoutState, this.countState, this.pagesState, this.widthState, this.heightState, this.enabledState, true, new LauncherTask3((LauncherActivity) this.activity, (byte) 1));
@@ -78,7 +78,7 @@ public final class LauncherTask implements ValueProvider2 {
                 values[7] = lj0.c0((vv2) this.hostState);
                 values[8] = ((Number) ((vv2) this.layoutState).getValue()).floatValue();
                 values[9] = (Boolean) this.enabledState.getValue();
-                return ListFactory.createList(values);
+                return ListFactory.listOf(values);
             }
         }
     }

@@ -61,6 +61,14 @@ public final class MathUtils {
         return (a - b) / scale + c;
     }
 
+    /**
+     * d * (c - b * a): with a = t, b = 2, c = 3 and d = t * t, the smoothstep t * t * (3 - 2t)
+     * that rises from 0 at t = 0 to 1 at t = 1 with a flat start and end.
+     */
+    public static float interpolateCubic(float a, float b, float c, float d) {
+        return d * (c - b * a);
+    }
+
     /** The smaller of value and limit: value held at or below limit. */
     public static float minFloat(float value, float limit) {
         return Math.min(value, limit);

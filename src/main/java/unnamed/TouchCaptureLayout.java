@@ -50,7 +50,7 @@ public final class TouchCaptureLayout extends FrameLayout {
             }
 
             // The capture receives the original event, including the one that started the capture.
-            capture.h(ev);
+            capture.invoke(ev);
             // ACTION_UP and ACTION_CANCEL end the capture, so the next gesture reaches the
             // children again.
             if (ev.getActionMasked() != 1 && ev.getActionMasked() != 3) {

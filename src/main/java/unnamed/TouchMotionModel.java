@@ -166,8 +166,8 @@ public final class TouchMotionModel {
      * clamped to [0, 1].
      */
     public final float curve(float raw) {
-        float t = Ranges.coerceInFloat(raw / (0.2f * sensitivity), 0.0f, 1.0f);
-        return Helpers.interpolateCubic(t, 2.0f, 3.0f, t * t);
+        float t = RangeUtils.coerceInFloat(raw / (0.2f * sensitivity), 0.0f, 1.0f);
+        return MathUtils.interpolateCubic(t, 2.0f, 3.0f, t * t);
     }
 
     /**
@@ -272,11 +272,11 @@ public final class TouchMotionModel {
     }
 
     public final void setScale(float value) {
-        this.scale = Ranges.coerceInFloat(value, 0.0f, 3.0f);
+        this.scale = RangeUtils.coerceInFloat(value, 0.0f, 3.0f);
     }
 
     public final void setSensitivity(float value) {
-        this.sensitivity = Ranges.coerceInFloat(value, 0.05f, 4.0f);
+        this.sensitivity = RangeUtils.coerceInFloat(value, 0.05f, 4.0f);
     }
 
     /**
@@ -400,16 +400,16 @@ public final class TouchMotionModel {
             this.level = 0.0f;
             this.peak = 0.0f;
         } else if (phase == 1) {
-            this.peak = Ranges.coerceInFloat(ms / 240.0f, 0.0f, 1.0f);
+            this.peak = RangeUtils.coerceInFloat(ms / 240.0f, 0.0f, 1.0f);
             this.level = 0.18f;
         } else if (phase == 2) {
             float oldPeak = this.peak;
-            float newPeak = Ranges.coerceInFloat(ms / 240.0f, 0.0f, 1.0f);
+            float newPeak = RangeUtils.coerceInFloat(ms / 240.0f, 0.0f, 1.0f);
             if (oldPeak < newPeak) {
                 this.peak = newPeak;
             }
             float remaining = 1.0f - ms / 280.0f;
-            this.level = Ranges.coerceInFloat(remaining * 0.18f, 0.0f, 0.18f);
+            this.level = RangeUtils.coerceInFloat(remaining * 0.18f, 0.0f, 0.18f);
             if (ms >= 280.0f) {
                 this.level = 0.0f;
                 this.peak = 0.0f;

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A state that must be writable: a write that changes the value reruns the scopes that read it. */
-public interface d12 extends MutableState, vv2 {
+/**
+ * A state that must be writable: a write that changes the value reruns the scopes that read it.
+ * Files also hand it on where a StateValue is asked for (Spacing.selectWidgetItem).
+ */
+public interface d12 extends MutableState, vv2, StateValue {
     @Override
     void setValue(Object value);
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.WindowManager;
+
+/**
+ * What WindowManagerHolder keeps for an activity: its window manager, and two states that the
+ * overlay it shows reads: the window insets (null until known) and whether it is visible.
+ */
+public final class WindowManagerState {
+    public WindowManager windowManager;
+    public SnapshotMutableState insetsState;
+    public SnapshotMutableState visibleState;
+}
