@@ -20,26 +20,24 @@ public interface Density extends o80 {
     }
 
     default float toPx(float dp) {
-        return dp * getDensity();
+        return K(dp);
     }
 
     default int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+        return o0(dp);
     }
 
     default float toDp(float px) {
-        return px / getDensity();
+        return e1(px);
     }
 
     default float toDp(int px) {
-        return px / getDensity();
+        return b1(px);
     }
 
     /** A packed dp size to a packed pixel size. */
     default long toPxSize(long dpSize) {
-        return packFloats(toPx(Float.intBitsToFloat((int) (dpSize >> 32))),
-                toPx(Float.intBitsToFloat((int) dpSize)));
+        return B0(dpSize);
     }
 
     /** A packed pixel size to a packed dp size. */
