@@ -281,7 +281,7 @@ public abstract class FolderDragLayer {
                 composer.startMovableGroup(-1895517518, composer.joinKey(composer.joinKey(kind, title), result.detail));
                 EmptyDecorator base = EmptyDecorator.INSTANCE;
                 // Each row is full width and a fixed ContentPaddingSmall (52) tall.
-                Decorator rowBase = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), Spacing.ContentPaddingSmall);
+                Decorator rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Spacing.ContentPaddingSmall);
                 Object interactionValue = composer.rememberedValue();
                 EmptyMarker empty = ComposeMarkers.EMPTY;
                 if (interactionValue == empty) {
@@ -324,7 +324,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
-                Decorator badgeClip = ClipOps.clip(Sizes.size(base, 30.0F), RoundShapes.CIRCLE);
+                Decorator badgeClip = ClipOps.clip(SizeModifiers.size(base, 30.0F), RoundShapes.CIRCLE);
                 long white = ColorValue.WHITE;
                 Decorator badgeDecorator = UiOps.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
@@ -359,7 +359,7 @@ public abstract class FolderDragLayer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(804967709);
-                            IconViews.painterIcon(resultPainter(composer), null, Sizes.size(base, 18.0F), white, composer, 3512, 0);
+                            IconViews.painterIcon(resultPainter(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
                             composer.end(false);
                         }
                     } else {
@@ -422,7 +422,7 @@ public abstract class FolderDragLayer {
                             icon = builder.build();
                             SettingsIconCache.icon = icon;
                         }
-                        IconViews.vectorIcon(icon, null, Sizes.size(base, 18.0F), white, composer, 3504, 0);
+                        IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                         composer.end(false);
                     }
                 } else {
@@ -452,13 +452,13 @@ public abstract class FolderDragLayer {
                         icon = builder.build();
                         PersonIconCache.icon = icon;
                     }
-                    IconViews.vectorIcon(icon, null, Sizes.size(base, 18.0F), white, composer, 3504, 0);
+                    IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                     composer.end(false);
                 }
                 // Closes the badge box node. The spacer and the text column that follow sit inside
                 // the row.
                 composer.end(true);
-                NodeOps.spacer(composer, Sizes.width(base, 12.0F));
+                NodeOps.spacer(composer, SizeModifiers.width(base, 12.0F));
                 WeightDecorator weight = new WeightDecorator(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.policy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -3209,7 +3209,7 @@ public abstract class FolderDragLayer {
             // Every grid is four cells and three gaps tall, whatever spans its entries have.
             float gridHeight = 3.0F * cellSpacing + cellSize * 4.0F;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierHelpers.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier2 columnModifier = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -3242,7 +3242,7 @@ public abstract class FolderDragLayer {
             TextComposables.text("Native widgets", ModifierHelpers.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
             Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
-                    ModifierExtensions.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F),
+                    ModifierExtensions.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             ModifierExtensions.rememberScrollState(composer)),
                     16.0F, 10.0F);
             ArrangementAlignment alignment = new ArrangementAlignment((byte) 1);
@@ -3274,7 +3274,7 @@ public abstract class FolderDragLayer {
                     gaps = 0;
                 }
                 float groupWidth = cellSpacing * gaps + columnsWidth;
-                Modifier2 groupModifier = Sizes.width(modifier, groupWidth);
+                Modifier2 groupModifier = SizeModifiers.width(modifier, groupWidth);
                 ColumnMeasurePolicy groupPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap groupLocals = composer.currentLocals();
@@ -3305,7 +3305,7 @@ public abstract class FolderDragLayer {
                 TextComposables.text(label, ModifierHelpers.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
                         114600);
-                Modifier2 gridModifier = Sizes.height(Sizes.width(modifier, groupWidth), gridHeight);
+                Modifier2 gridModifier = SizeModifiers.height(SizeModifiers.width(modifier, groupWidth), gridHeight);
                 BoxMeasurePolicy gridPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                 int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap gridLocals = composer.currentLocals();
@@ -3351,7 +3351,7 @@ public abstract class FolderDragLayer {
                     ShapeParams shape = (ShapeParams) shapeValue;
                     float cellStep = cellSize + cellSpacing;
                     Modifier2 entryModifier = ModifierHelpers.background(
-                            ClipModifiers.clip(Sizes.size(
+                            ClipModifiers.clip(SizeModifiers.size(
                                     OffsetModifiers.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
                             ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
@@ -3412,7 +3412,7 @@ public abstract class FolderDragLayer {
                     } else {
                         composer.startReplaceGroup(-87677087);
                         ImageComposables.image(new BitmapPainter2(preview),
-                                widgetRow.label + " " + spanX + "\u00d7" + spanY, Sizes.fillMaxSize, ContentScales.FIT,
+                                widgetRow.label + " " + spanX + "\u00d7" + spanY, SizeModifiers.fillMaxSize, ContentScales.FIT,
                                 composer, 24960, 232);
                         composer.end(false);
                     }
@@ -3449,7 +3449,7 @@ public abstract class FolderDragLayer {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A fixed 48 dp box; both shapes fill it through matchParentSize.
-            Modifier2 boxModifier = Sizes.size(modifier, 48.0F);
+            Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -3520,7 +3520,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(paintValue);
             }
             Paint paint = (Paint) paintValue;
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             boolean drawChanged = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(radiusPx)
                     | composer.changedInstance(paint);
             Object drawValue = composer.rememberedValue();
@@ -3700,7 +3700,7 @@ public abstract class FolderDragLayer {
                 offsetValue = new ArcOffsetLambda(handleX, currentTouchX, handleY);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier2 sized = Sizes.size(OffsetModifiers.offsetBy(modifier, (Callback) offsetValue),
+            Modifier2 sized = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) offsetValue),
                     density.pxToDp(outerSize));
             // (dirty & 0x380) == 256 means currentTouchY changed.
             boolean alphaChanged = (dirty & 0x380) == 256 | composer.changed(othersAlpha);
@@ -3748,7 +3748,7 @@ public abstract class FolderDragLayer {
                 innerValue = new ArcLambda(innerOffset, (byte) 4);
                 composer.updateRememberedValue(innerValue);
             }
-            Modifier2 innerModifier = Sizes.size(OffsetModifiers.offsetBy(modifier, (Callback) innerValue),
+            Modifier2 innerModifier = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) innerValue),
                     density.pxToDp(innerSize));
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {

@@ -350,7 +350,7 @@ public abstract class SettingsSearchKt {
             }
             ComposeKt.launchedEffect((Action2) rememberedValue3, composerImpl, active);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 size = Sizes.fillMaxHeight(Sizes.width(base, f), 1.0F);
+            Modifier2 size = SizeModifiers.fillMaxHeight(Sizes.width(base, f), 1.0F);
             boolean changed2 = composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
@@ -411,7 +411,7 @@ public abstract class SettingsSearchKt {
             LoadingActivationScope.set(setLocalMap, composerImpl, localMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode1, composerImpl, setKeyHash, composerImpl, updateKeyHash);
             LoadingActivationScope.set(setModifier, composerImpl, wrapContentWidth2);
-            Modifier2 size2 = Sizes.size(base, 24.0F);
+            Modifier2 size2 = SizeModifiers.size(base, 24.0F);
             boolean changed4 = composerImpl.changed(animateFloat);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue6 == obj) {
@@ -439,7 +439,7 @@ public abstract class SettingsSearchKt {
                 Foundation.basicTextField(str, function1, ComposeKt.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
-                Modifier2 r = Sizes.size(base, 36.0F);
+                Modifier2 r = SizeModifiers.size(base, 36.0F);
                 boolean changed6 = i5 == 32;
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue8 == obj) {
@@ -786,7 +786,7 @@ public abstract class SettingsSearchKt {
                 value = 0;
             }
             // The bar is full width, 44 dp tall, pill-shaped and filled with surfaceVariant.
-            Modifier2 s = ComposeKt.background(Foundation.clip(Sizes.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).surfaceVariant, UiShapes.RECTANGLE);
+            Modifier2 s = ComposeKt.background(Foundation.clip(SizeModifiers.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).surfaceVariant, UiShapes.RECTANGLE);
             boolean changed = (i2 & 0x1c00) == 2048 | composerImpl.changedInstance(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == obj) {

@@ -7,11 +7,11 @@ package unnamed;
  */
 public class SizeModifiers {
     static final float NONE = Float.NaN;
-    public static final Modifier2 FILL_MAX_SIZE = new FillElement(FillDirection.Both, 1.0f);
-    public static final Modifier2 fillMaxSize = FILL_MAX_SIZE;
-    public static final Modifier2 FillMaxSize = FILL_MAX_SIZE;
-    public static final Modifier2 FILL = FILL_MAX_SIZE;
-    public static final Modifier2 fillMax = FILL_MAX_SIZE;
+    public static final FillElement FILL_MAX_SIZE = new FillElement(FillDirection.Both, 1.0f);
+    public static final FillElement fillMaxSize = FILL_MAX_SIZE;
+    public static final FillElement FillMaxSize = FILL_MAX_SIZE;
+    public static final FillElement FILL = FILL_MAX_SIZE;
+    public static final FillElement fillMax = FILL_MAX_SIZE;
 
     static Modifier2 then(Object modifier, Modifier2 element) {
         return ((Modifier2) modifier).then(element);
