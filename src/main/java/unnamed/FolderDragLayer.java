@@ -5486,4 +5486,14 @@ public abstract class FolderDragLayer {
             scope.d = new SettingsSectionLambda(resizeState, backgroundSource, launcherActivity, i, (byte) 7);
         }
     }
+
+    /** The packed size (width high, height low) that the container's size state holds. */
+    public static long getContainerSize(d12 state) {
+        return ((z61) state.getValue()).a;
+    }
+
+    /** The packed size that the popup's size state holds; 0 until the popup is measured. */
+    public static long getPopupSize(d12 state) {
+        return ((z61) state.getValue()).a;
+    }
 }
