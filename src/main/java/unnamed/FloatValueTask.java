@@ -10,7 +10,7 @@ public final class FloatValueTask implements LauncherAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every mode returns the scroll position as it is at call time. Mode only tells instances
         // apart.
         switch (this.mode) {

@@ -26,7 +26,7 @@ public final class IconPackPicker implements LauncherAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Intent intent;
         o73 unit = o73.a;
         String str = this.packageName;

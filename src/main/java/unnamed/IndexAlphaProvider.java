@@ -14,7 +14,7 @@ public final class IndexAlphaProvider implements LauncherAction {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         SwitchSnapshot snapshot = this.source.currentSnapshot();
         Iterator it = snapshot.items.iterator();
         Object obj;

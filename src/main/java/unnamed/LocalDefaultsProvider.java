@@ -17,7 +17,7 @@ public final class LocalDefaultsProvider implements LauncherAction {
      * must be provided, and unknown kinds return null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

@@ -17,7 +17,7 @@ public final class PopupPositionTask extends TypedBase implements LauncherAction
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PositionHost positionHost = this.host;
         // The provider and direction are read on every run, so changes since construction take
         // effect.

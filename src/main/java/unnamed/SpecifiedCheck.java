@@ -10,7 +10,7 @@ public final class SpecifiedCheck implements LauncherAction {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         m42 specifiedSize = this.size;
         boolean isSpecified = false;

@@ -12,7 +12,7 @@ public final class StateUpdateTask2 implements LauncherAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         o73 unit = o73.a;
         d12 mutableState = this.target;
         d12 mutableState2 = this.source;

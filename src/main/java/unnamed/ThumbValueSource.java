@@ -13,7 +13,7 @@ public final class ThumbValueSource implements LauncherAction {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         da2 state = this.state;
 
