@@ -16,6 +16,9 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single Callback whose behaviour is chosen by kind; the meaning and type of first, second and
  * third depend on that kind.
@@ -30,20 +33,20 @@ public final class ActionTask implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Receiver onToggle = (Receiver) this.first;
+                Callback onToggle = (Callback) this.first;
                 HapticPerformer toggleHaptics = (HapticPerformer) this.second;
                 MutableValue toggled = (MutableValue) this.third;
                 // The new value is stored before the receiver is told, so the receiver sees the
                 // state already flipped.
                 boolean enabled = !((Boolean) toggled.getValue()).booleanValue();
                 toggled.setValue(Boolean.valueOf(enabled));
-                onToggle.accept(Boolean.valueOf(enabled));
+                onToggle.invoke(Boolean.valueOf(enabled));
                 // Haptics are optional here and in the other cases; a null performer just skips
                 // the feedback.
                 if (toggleHaptics != null) {
                     toggleHaptics.perform(4, 2);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HapticPerformer linkHaptics = (HapticPerformer) this.second;
                 Context context = (Context) this.first;
@@ -59,7 +62,7 @@ public final class ActionTask implements Callback {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                 } catch (Throwable ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HapticPerformer hapticsFeedback = (HapticPerformer) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
@@ -78,7 +81,7 @@ public final class ActionTask implements Callback {
                 if (wasEnabled && hapticsFeedback != null) {
                     hapticsFeedback.perform(4, 2);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FloatValue scrollPosition = (FloatValue) this.first;
                 GridMetrics metrics = (GridMetrics) this.second;
@@ -150,31 +153,31 @@ public final class ActionTask implements Callback {
                     // unchanged. E.g. 0x18000005 has generation 3 and becomes 0x18000004.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SheetState sheetState = (SheetState) this.first;
-                Scope sheetScope = (Scope) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 MutableValue sheetVisible = (MutableValue) this.third;
                 // Only hides a showing sheet. The visible flag is cleared right away, not after
                 // the hide task finishes.
                 if (sheetState.isShowing()) {
-                    Tasks.launch(sheetScope, null, new HideSheetTask(sheetState, null, (byte) 2), 3);
+                    Coroutines.launch(sheetScope, null, new HideSheetTask(sheetState, null, (byte) 2), 3);
                     sheetVisible.setValue(Boolean.FALSE);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 HapticPerformer menuHaptics = (HapticPerformer) this.second;
-                Receiver onAction = (Receiver) this.first;
+                Callback onAction = (Callback) this.first;
                 MenuAction action = (MenuAction) this.third;
                 if (menuHaptics != null) {
                     menuHaptics.perform(4, 2);
                 }
                 // Feedback comes before the action is handed on.
-                onAction.accept(action);
-                return Done.INSTANCE;
+                onAction.invoke(action);
+                return Unit.INSTANCE;
             case 8:
                 InputHandlers.dispatch((InputEvent) this.first, (InputSession) this.second, (MutableValue) this.third);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
                 Bounds requested = BringIntoViewNode.requestedBounds(node, (Coordinates) this.second, (BoundsSource) this.third);
@@ -183,8 +186,8 @@ public final class ActionTask implements Callback {
                 if (requested != null) {
                     ScrollContainer container = node.container;
                     // A viewport size of -1 means the parents are not placed yet.
-                    if (Packed.equal(container.viewportSize, -1L)) {
-                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    if (container.viewportSize == -1L) {
+                        Errors.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping the sign bit of both packed float components negates the offset
                     translated = requested.translate(container.relocationOffset(requested, container.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -207,18 +210,18 @@ public final class ActionTask implements Callback {
                 } else {
                     request.onFallback.invoke();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                Scope launchScope = (Scope) this.first;
+                CoroutineScope launchScope = (CoroutineScope) this.first;
                 MutableValue started = (MutableValue) this.third;
                 Callback pendingAction = (Callback) this.second;
                 // The flag is set before launching, so the pending action starts at most once
                 // while it stays true.
                 if (!((Boolean) started.getValue()).booleanValue()) {
                     started.setValue(Boolean.TRUE);
-                    Tasks.launch(launchScope, null, new RunCallbackTask(pendingAction, null, (byte) 3), 3);
+                    Coroutines.launch(launchScope, null, new RunCallbackTask(pendingAction, null, (byte) 3), 3);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 LauncherActivity resizeActivity = (LauncherActivity) this.first;
                 WidgetSlot slot = (WidgetSlot) this.second;
@@ -226,7 +229,7 @@ public final class ActionTask implements Callback {
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
                 resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Geometry.size(Float.MAX_VALUE, Float.MAX_VALUE))));
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ScrollContainer scrollContainer = (ScrollContainer) this.first;
                 ObjectHolder result = (ObjectHolder) this.second;
@@ -240,7 +243,7 @@ public final class ActionTask implements Callback {
                         break;
                     }
                     if (pending == 0) {
-                        Faults.fail("MutableVector is empty.");
+                        Errors.fail("MutableVector is empty.");
                         return null;
                     }
                     pending--;
@@ -253,7 +256,7 @@ public final class ActionTask implements Callback {
                         break;
                     }
                     ObjectArrayList remaining = queue.requests;
-                    ((BringRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(Done.INSTANCE);
+                    ((BringRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused bounds are fully visible.
                 if (scrollContainer.trackingFocus) {
@@ -263,12 +266,12 @@ public final class ActionTask implements Callback {
                     }
                 }
                 result.value = scrollContainer.computeScrollOffset(spec, 0L);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((HapticPerformer) this.second).perform(16, 0);
                 ((Callback) this.first).invoke();
                 ((Callback) this.third).invoke();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // The stored callback, if any, runs before the two fixed callbacks.
                 Callback pendingCallback = (Callback) ((MutableValue) this.third).getValue();
@@ -277,7 +280,7 @@ public final class ActionTask implements Callback {
                 }
                 ((Callback) this.first).invoke();
                 ((Callback) this.second).invoke();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SharedPreferences promptPreferences = (SharedPreferences) this.first;
                 Boolean dontShowAgain = (Boolean) ((ValueSource) (MutableValue) this.third).getValue();
@@ -287,7 +290,7 @@ public final class ActionTask implements Callback {
                     promptPreferences.edit().putBoolean("hide_a11y_prompt", true).apply();
                 }
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 TreeWriter writer = (TreeWriter) this.first;
                 ChangeTarget target = (ChangeTarget) this.second;
@@ -322,14 +325,14 @@ public final class ActionTask implements Callback {
                 } finally {
                     recorder.target = previousTarget;
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 LauncherActivity launchActivity = (LauncherActivity) this.first;
                 AppEntry app = (AppEntry) this.second;
                 Rect sourceBounds = (Rect) this.third;
                 int sessionId = LauncherActivity.initMarker;
                 launchActivity.getServices().appLauncher().launch(app, sourceBounds);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 LauncherActivity glassActivity = (LauncherActivity) this.first;
                 RectF fromBounds = (RectF) this.second;
@@ -337,14 +340,14 @@ public final class ActionTask implements Callback {
                 ImageRenderController glassView = glassActivity.glass;
                 if (glassView == null) {
                     // glass must be set before this runs; otherwise this branch ends in a throw.
-                    Checks.uninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 // Copies keep the animation from sharing the caller's rectangles.
                 glassView.setLayerTransition(1, 0.0f, new RectF(fromBounds), new RectF(toBounds));
                 ImageRenderController glass = glassActivity.glass;
                 if (glass == null) {
-                    Checks.uninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 float left = fromBounds.left;
@@ -352,7 +355,7 @@ public final class ActionTask implements Callback {
                 float right = fromBounds.right;
                 float bottom = fromBounds.bottom;
                 float strength = glassActivity.glassStrength;
-                View view = glass.view;
+                View view = glass.glView;
                 if (glass.enabled) {
                     int width = view.getWidth();
                     int height = view.getHeight();
@@ -362,14 +365,14 @@ public final class ActionTask implements Callback {
                     if (right > left && bottom > top && width > 0 && height > 0) {
                         glassBounds = new float[]{left / width, top / height, right / width, bottom / height};
                     }
-                    float fullStrength = Geometry.clamp(1.0f, 0.0f, 1.0f);
+                    float fullStrength = RangeUtils.coerceInFloat(1.0f, 0.0f, 1.0f);
                     glass.active = true;
                     // Strength is kept within 0..1.
-                    float clampedStrength = Geometry.clamp(strength, 0.0f, 1.0f);
-                    glass.update(false, new GlassUpdate(glass, glassBounds, fullStrength, clampedStrength));
-                    glass.invalidate();
+                    float clampedStrength = RangeUtils.coerceInFloat(strength, 0.0f, 1.0f);
+                    glass.submit(false, new GlassUpdate(glass, glassBounds, fullStrength, clampedStrength));
+                    glass.requestRender();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 LauncherActivity removeActivity = (LauncherActivity) this.first;
                 PendingWidget pendingWidget = (PendingWidget) this.second;
@@ -379,7 +382,7 @@ public final class ActionTask implements Callback {
                 removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.id));
                 removeActivity.refreshWidgets(true);
                 dialog.dismiss();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 LauncherActivity shortcutActivity = (LauncherActivity) this.first;
                 ShortcutInfo shortcutInfo = (ShortcutInfo) this.second;
@@ -393,7 +396,7 @@ public final class ActionTask implements Callback {
                     appLauncher.launcherApps.startShortcut(shortcutInfo, launchRect, null);
                 } catch (Exception ignored) {
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 LauncherActivity widgetActivity = (LauncherActivity) this.first;
                 WidgetItem widgetItem = (WidgetItem) this.second;
@@ -407,14 +410,14 @@ public final class ActionTask implements Callback {
                 editor.setTarget(null);
                 editor.setPreview(widgetActivity.createPreview(widgetItem, providerInfo));
                 widgetActivity.showWidgetEditor();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 LauncherActivity appActivity = (LauncherActivity) this.first;
                 AppListEntry listEntry = (AppListEntry) this.second;
                 Rect appBounds = (Rect) this.third;
                 int appSessionId = LauncherActivity.initMarker;
                 appActivity.getServices().appLauncher().launch(listEntry.app, appBounds);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // Captures the current values of all three sources at call time.
                 return new ScrollConfig((PairCallback) ((MutableValue) this.third).getValue(), (Receiver) ((MutableValue) this.first).getValue(), ((Number) ((Callback) this.second).invoke()).intValue());
@@ -441,7 +444,7 @@ public final class ActionTask implements Callback {
                     activeDialog.setValue(null);
                 }
                 dismissed.onDismiss.invoke();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 TextPosition position = (TextPosition) this.first;
                 TextBuffer buffer = (TextBuffer) this.second;
@@ -451,17 +454,17 @@ public final class ActionTask implements Callback {
                     buffer.moveBy(buffer.offsetOf(position) - buffer.cursor);
                 }
                 List segments = Tasks.segmentsBefore(buffer, null, buffer.cursor, null);
-                Segment lastSegment = (Segment) CollectionUtils.lastOrNull(segments);
+                Segment lastSegment = (Segment) ListUtils.lastOrNull(segments);
                 Integer styleId = lastSegment != null ? lastSegment.styleId : null;
                 List following = source.segmentsAfter(styleId);
                 // The first following segment is replaced by one at the same start carrying the
                 // preceding style id; the rest are kept.
                 if (styleId != null && !following.isEmpty()) {
-                    Segment head = (Segment) CollectionUtils.first(following);
-                    List tail = CollectionUtils.drop(following, 1);
-                    following = CollectionUtils.concat(ListFactory.of(new Segment(head.start, null, styleId)), tail);
+                    Segment head = (Segment) ListUtils.first(following);
+                    List tail = ListUtils.drop(following, 1);
+                    following = ListUtils.concat(ListFactory.of(new Segment(head.start, null, styleId)), tail);
                 }
-                return new SegmentedText(CollectionUtils.concat(segments, following), source.selection());
+                return new SegmentedText(ListUtils.concat(segments, following), source.selection());
             default:
                 DragState dragState = (DragState) this.first;
                 FloatSupplier fallback = (FloatSupplier) this.second;
@@ -471,7 +474,7 @@ public final class ActionTask implements Callback {
                 // Otherwise the offset is clamped to 0..1.25.
                 return !Float.isNaN(offset)
                         && ((Boolean) dragState.anchor.getValue() == null || !((Boolean) pressed.getValue()).booleanValue())
-                        ? Geometry.clamp(offset, 0.0f, 1.25f) : ((Number) fallback.value()).floatValue();
+                        ? RangeUtils.coerceInFloat(offset, 0.0f, 1.25f) : ((Number) fallback.value()).floatValue();
         }
     }
 

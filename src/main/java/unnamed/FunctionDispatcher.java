@@ -52,9 +52,9 @@ public final class FunctionDispatcher implements TwoArgFunction {
         // requires first to be a TransitionState.
         switch (this.kind) {
             case 0:
-                ItemsHost itemsHost = (ItemsHost) this.first;
+                le itemsHost = (le) this.first;
                 List items = (List) this.second;
-                Composer composer = (Composer) arg0;
+                qs0 composer = (qs0) arg0;
                 ((Integer) arg1).intValue();
                 // arg1 must still be an Integer, because the cast throws otherwise, but its value
                 // is dropped. The flags passed on are the stored flags with bit 0 set.
@@ -70,17 +70,17 @@ public final class FunctionDispatcher implements TwoArgFunction {
             // Here bit 0 is ORed after Bits.changedFlags, while kinds 0, 3, 4 and the default set
             // it before the call.
             case 2:
-                ((ListView) this.first).render(this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags) | 1);
+                ((Action) this.first).content(this.second, arg0, ComposeRuntime.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             case 3:
                 ComposeRuntime.provide((ProvidedValue) this.first, (TwoArgFunction) this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
-                ComposeLambdas.renderContents((ProvidedValue[]) this.first, (ListView) this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                ComposeRuntime.provide((ProvidedValue[]) this.first, (Action) this.second, arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 AppSettings appSettings = (AppSettings) this.first;
-                ListView content = (ListView) this.second;
+                Action content = (Action) this.second;
                 Composer composer3 = (Composer) arg0;
                 changed = ((Integer) arg1).intValue();
                 // Only the low two bits of arg1 count here. When shouldExecute returns false, the
@@ -103,10 +103,10 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((ContentRenderer) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                ((Result2) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                ((SectionRenderer) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                ((Result2) this.first).render(this.flags, this.second, (Composer) arg0, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 TransitionState transitionState = (TransitionState) this.first;

@@ -44,7 +44,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 if (glass != null) {
                     // The reset task is queued on the GL thread, and requestRender makes sure a
                     // frame is drawn to show it.
-                    glass.runOnGlThread(true, new GlResetTask(glass, (byte) 5));
+                    glass.submit(true, new GlResetTask(glass, (byte) 5));
                     glass.requestRender();
                     return Unit.INSTANCE;
                 } else {
@@ -319,7 +319,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                         throw null;
                     }
 
-                    glass.runOnGlThread(true, new GlResetTask(glass, (byte) 5));
+                    glass.submit(true, new GlResetTask(glass, (byte) 5));
                     glass.requestRender();
                 }
 
@@ -336,7 +336,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                     throw null;
                 }
 
-                glass.runOnGlThread(true, new GlResetTask(glass, (byte) 6));
+                glass.submit(true, new GlResetTask(glass, (byte) 6));
                 glass.requestRender();
                 activity.setVoiceOverlay(false);
                 activity.updateDock();

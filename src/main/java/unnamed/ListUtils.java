@@ -136,6 +136,19 @@ public final class ListUtils {
         return list;
     }
 
+    /** The first element; an empty list throws NoSuchElementException. */
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** The last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** The last element; an empty list throws. */
     public static Object last(List list) {
         return CollectionsBase.last(list);

@@ -98,7 +98,7 @@ public final class MultiTask implements LauncherAction {
       case 6: {
          BackgroundSource source = (BackgroundSource)first;
          IconRectCallback callback = (IconRectCallback)second;
-         IconRequest icon = (IconRequest)CollectionUtils.firstOrNull((List)source.selectedItems.getValue());
+         IconRequest icon = (IconRequest)ListUtils.firstOrNull((List)source.selectedItems.getValue());
          if(icon != null) {
             callback.invoke(icon, new RectF());
          }
@@ -136,7 +136,7 @@ public final class MultiTask implements LauncherAction {
          MutableValueCell state = (MutableValueCell)second;
          // Writes only when the selection or composition differs, which avoids a redundant state
          // write.
-         if(!SelectionRange.areEqual(value.selection, ((EditorValue)state.getValue()).selection) || !EqualityUtils.areEqual(value.composition, ((EditorValue)state.getValue()).composition)) {
+         if(!SelectionRange.areEqual(value.selection, ((EditorValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((EditorValue)state.getValue()).composition)) {
             state.setValue(value);
          }
 
@@ -228,7 +228,7 @@ public final class MultiTask implements LauncherAction {
       case 21: {
          BackgroundSource source = (BackgroundSource)first;
          LauncherActivity activity = (LauncherActivity)second;
-         IconRequest icon = (IconRequest)CollectionUtils.firstOrNull(source.getOffsets());
+         IconRequest icon = (IconRequest)ListUtils.firstOrNull(source.getOffsets());
          if(icon != null) {
             activity.launchIcon(icon, new RectF());
          }
@@ -329,7 +329,7 @@ public final class MultiTask implements LauncherAction {
             // When nothing matches, the path is empty.
             path = CollectionUtils.plus(slots, composer.getCurrentPath());
          } else {
-            path = NoItems.INSTANCE;
+            path = EmptyLists.INSTANCE;
          }
 
          boolean skipped = composer.skipped;
