@@ -107,10 +107,10 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 4: {
-                dd2 placeable = (dd2) this.$this;
+                PlaceableBase placeable = (PlaceableBase) this.$this;
                 fc0 node = (fc0) this.receiver;
-                cd2 scope = (cd2) object;
-                cd2.w(scope, placeable, 0L, node.z, 2);
+                BaseDrawer scope = (BaseDrawer) object;
+                BaseDrawer.drawPackedWithOptionalPaint(scope, placeable, 0L, node.z, 2);
                 return o73.a;
             }
             case 5: {
@@ -159,9 +159,9 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 11: {
-                dd2 placeable = (dd2) this.$this;
+                PlaceableBase placeable = (PlaceableBase) this.$this;
                 ScrollHost host = (ScrollHost) this.receiver;
-                cd2.v((cd2) object, placeable, 0, 0, new cx0(host, (byte) 0), 4);
+                BaseDrawer.drawWithOptionalPaint((BaseDrawer) object, placeable, 0, 0, new cx0(host, (byte) 0), 4);
                 return o73.a;
             }
             case 12: {
@@ -401,7 +401,7 @@ public final class DispatchingFunction implements pr0 {
                                 ItemType type = ItemType.FOLDER;
                                 ItemContainer container = ItemContainer.PAGE;
                                 String groupId = group.id;
-                                WorkspaceItem item = new WorkspaceItem(id, type, container, -1, 0, 0, 2, 2, null, 0, null,
+                                HomeItem item = new HomeItem(id, type, container, -1, 0, 0, 2, 2, null, 0, null,
                                         false, uniqueKeys, groupId, null, null, null, 67096320);
                                 activity.libraryController.select(null);
                                 if (!activity.libraryController.isOpen()) {
@@ -409,7 +409,7 @@ public final class DispatchingFunction implements pr0 {
                                 }
                                 activity.homeLayout.items.add(item);
                                 RectF from = new RectF(start);
-                                WorkspaceItem dragCopy = WorkspaceItem.copy(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null,
+                                HomeItem dragCopy = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null,
                                         0, 0, 0, 0, 0, 0.0F, 67108863);
                                 float grabX = x - from.left;
                                 float grabY = y - from.top;
@@ -440,7 +440,7 @@ public final class DispatchingFunction implements pr0 {
                                 // below is computed for that page.
                                 pager.scrollToPage(activity.homeLayout.pageCount - 1);
                                 activity.onWorkspaceChanged();
-                                RectF targetRect = workspaceGrid.itemRect(WorkspaceItem.copy(item, 0L, null,
+                                RectF targetRect = workspaceGrid.itemRect(HomeItem.copy$default(item, 0L, null,
                                         activity.homeLayout.pageCount - 1, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F,
                                         67108855));
                                 float width = from.width();
@@ -524,10 +524,10 @@ public final class DispatchingFunction implements pr0 {
             case 20: {
                 Set knownIds = (Set) this.$this;
                 AppWidgetManager manager = (AppWidgetManager) this.receiver;
-                WorkspaceItem item = (WorkspaceItem) object;
-                // Matches widgets with an unknown id whose provider info is gone.
-                if (item.type == ItemType.WIDGET && item.extra == null) {
-                    int appWidgetId = item.appWidgetId;
+                HomeItem item = (HomeItem) object;
+                // Matches system widgets (no KWGT preset) with an unknown id whose provider info is gone.
+                if (item.type == ItemType.WIDGET && item.kwgtPreset == null) {
+                    int appWidgetId = item.widgetId;
                     if (!knownIds.contains(appWidgetId)) {
                         if (appWidgetId > 0) {
                             try {
@@ -558,16 +558,16 @@ public final class DispatchingFunction implements pr0 {
             case 23: {
                 List placeables = (List) this.$this;
                 cq1 measurement = (cq1) this.receiver;
-                cd2 scope = (cd2) object;
+                BaseDrawer scope = (BaseDrawer) object;
                 ArrayList placements = gj.J(placeables, (er0) measurement.b);
                 // A null list places nothing; a pair with no offset function is placed at 0.
                 if (placements != null) {
                     int size = placements.size();
                     for (int index = 0; index < size; index++) {
                         ma2 pair = (ma2) placements.get(index);
-                        dd2 placeable = (dd2) pair.d;
+                        PlaceableBase placeable = (PlaceableBase) pair.d;
                         er0 offset = (er0) pair.e;
-                        cd2.n(scope, placeable, offset != null ? ((s61) offset.b()).a : 0L);
+                        BaseDrawer.drawPacked(scope, placeable, offset != null ? ((s61) offset.b()).a : 0L);
                     }
                 }
                 return o73.a;
@@ -636,44 +636,44 @@ public final class DispatchingFunction implements pr0 {
             }
             case 26: {
                 l42 node = (l42) this.$this;
-                dd2 placeable = (dd2) this.receiver;
-                cd2 scope = (cd2) object;
+                PlaceableBase placeable = (PlaceableBase) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
                 boolean relative = node.t;
                 float offsetX = node.r;
                 if (relative) {
                     // Both offsets go through scope.o0 before placing; node.t picks which
                     // placement call is used.
-                    cd2.o(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
                 } else {
-                    scope.k(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
                 }
                 return o73.a;
             }
             case 27: {
                 o42 node = (o42) this.$this;
-                dd2 placeable = (dd2) this.receiver;
-                cd2 scope = (cd2) object;
+                PlaceableBase placeable = (PlaceableBase) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
                 // The offset packs x in the high 32 bits and y in the low 32; node.s picks the
                 // placement call.
                 long offset = ((s61) node.r.h(scope)).a;
                 if (node.s) {
-                    cd2.q(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                    BaseDrawer.drawWithPaint(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                 } else {
-                    cd2.v(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                    BaseDrawer.drawWithOptionalPaint(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                 }
                 return o73.a;
             }
             case 28: {
                 d82 node = (d82) this.$this;
-                dd2 placeable = (dd2) this.receiver;
-                cd2 scope = (cd2) object;
+                PlaceableBase placeable = (PlaceableBase) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
                 boolean relative = node.v;
                 float offsetX = node.r;
                 if (relative) {
                     // Same as case 26, with node.v choosing the placement call.
-                    cd2.o(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
                 } else {
-                    scope.k(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
                 }
                 return o73.a;
             }
