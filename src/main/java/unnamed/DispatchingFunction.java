@@ -261,7 +261,7 @@ public final class DispatchingFunction implements pr0 {
                                     && activity.libraryController.currentEntries() == session.entries) {
                                 ReorderGrid grid = session.grid;
                                 LinkedHashMap rects = session.rects;
-                                RectF dragged = (RectF) sv1.b0(session.group.id, rects);
+                                RectF dragged = (RectF) MapUtils.getOrFail(session.group.id, rects);
                                 float left = x - session.touchOffsetX;
                                 float top = y - grid.top;
                                 // The touch keeps its original offset inside the rect; y is turned
@@ -314,7 +314,7 @@ public final class DispatchingFunction implements pr0 {
                                             running.cancel();
                                         }
                                         LinkedHashMap currentRects = session.rects;
-                                        int capacity = sv1.c0(currentRects.size());
+                                        int capacity = MapUtils.mapCapacity(currentRects.size());
                                         LinkedHashMap startRects = new LinkedHashMap<>(capacity);
                                         for (Map.Entry entry : (Set<Map.Entry>) currentRects.entrySet()) {
                                             Object key = entry.getKey();
@@ -325,7 +325,7 @@ public final class DispatchingFunction implements pr0 {
                                             startRects.put(key, new RectF(value));
                                         }
                                         ArrayList ids = session.order;
-                                        int pairsCapacity = yy.c0(ids, 10);
+                                        int pairsCapacity = CollectionsUtil.collectionSizeOrDefault(ids, 10);
                                         ArrayList pairs = new ArrayList<>(pairsCapacity);
                                         int size = ids.size();
                                         int index = 0;
@@ -335,17 +335,17 @@ public final class DispatchingFunction implements pr0 {
                                             position++;
                                             int next = index + 1;
                                             if (index < 0) {
-                                                nk.Y();
+                                                ListUtils.throwIndexOverflow();
                                                 throw null;
                                             }
                                             String key = (String) id;
                                             // The id at position i in the new order animates to
                                             // grid cell i.
                                             RectF cell = session.grid.cellRect(index);
-                                            pairs.add(new ma2(key, cell));
+                                            pairs.add(new Pair2(key, cell));
                                             index = next;
                                         }
-                                        Map endRects = sv1.e0(pairs);
+                                        Map endRects = MapUtils.mapOfList(pairs);
                                         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                                         // 260 times gj.b, truncated and floored at 1 ms, so a zero
                                         // product still gives a 1 ms animation.
@@ -375,7 +375,7 @@ public final class DispatchingFunction implements pr0 {
                                 && activity.gridRows >= 2
                                 && (x < activity.getResources().getDisplayMetrics().density * 24.0F || swiped != 0)) {
                             LinkedHashMap rects = session.rects;
-                            RectF dragged = (RectF) sv1.b0(session.group.id, rects);
+                            RectF dragged = (RectF) MapUtils.getOrFail(session.group.id, rects);
                             // Captured before the reorder drag ends; the offset undoes the
                             // content-space shift, so start is in screen space again.
                             RectF start = new RectF(dragged);
@@ -391,7 +391,7 @@ public final class DispatchingFunction implements pr0 {
                             if (workspaceGrid != null && activity.currentDrag == null && !group.apps.isEmpty()
                                     && activity.gridColumns >= 2 && activity.gridRows >= 2) {
                                 Iterable apps = group.apps;
-                                int capacity = yy.c0(apps, 10);
+                                int capacity = CollectionsUtil.collectionSizeOrDefault(apps, 10);
                                 ArrayList keys = new ArrayList<>(capacity);
                                 for (AppEntry app : (Iterable<AppEntry>) apps) {
                                     keys.add(app.key);
