@@ -94,6 +94,9 @@ public abstract class ContinuationBase implements k40 {
             } catch (Throwable failure) {
                 outcome = ResultChecks.createFailure(failure);
             }
+            if (current instanceof CompletionContinuation) {
+                ((CompletionContinuation) current).clearTarget();
+            }
             if (completion == null) {
                 ResultChecks.throwOnFailure(outcome);
                 return;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+/**
+ * The state object of a compiled suspend function (Kotlin's ContinuationImpl by the name these
+ * files give it): a CompletionContinuation that keeps its context, taken from the continuation it
+ * is built on, and the continuation its dispatcher intercepted (parentRef), released in
+ * clearTarget once the frame has finished.
+ */
 public abstract class DisposableNode extends CompletionContinuation {
     @Override
     public g50 f() {
@@ -16,7 +24,7 @@ public abstract class DisposableNode extends CompletionContinuation {
         k40 parent = this.parentRef;
         // A node whose parent is itself has nothing to cancel.
         if (parent != null && parent != this) {
-            final e50 element = f().j(HomeLayoutRenderer.SENTINEL_W);
+            final e50 element = f().j(i50.KEY);
             // The lookup must succeed and yield an i50, or the cast or the throw here fails.
             if (element == null) {
                 throw new NullPointerException();
@@ -41,6 +49,11 @@ public abstract class DisposableNode extends CompletionContinuation {
         }
         // Set in every case, including when nothing was cancelled.
         this.parentRef = ContinuationSentinel.COMPLETED;
+    }
+
+    /** A frame on a Kotlin continuation: the k40 view of it is its completion. */
+    public DisposableNode(Continuation continuation) {
+        this(k40.of(continuation));
     }
 
     public DisposableNode(k40 continuation) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A cancellable continuation as compiled code calls it: a k40 that a suspended call resumes, and
+ * that can be cancelled. t is its state, n cancels it with a cause (false when it was already
+ * complete or cancelled), p detaches it from its parent job once it no longer needs to hear of its
+ * cancellation.
+ */
+public interface mr extends k40 {
+    Object t();
+
+    boolean n(Throwable cause);
+
+    void p();
+}
