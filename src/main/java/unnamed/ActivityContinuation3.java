@@ -17,7 +17,7 @@ public final class ActivityContinuation3 extends DisposableNode {
     }
 
     @Override
-    public final Object resume(Object normalResult) {
+    public final Object invokeSuspend(Object normalResult) {
         this.result = normalResult;
         // The sign bit of label is set before this same object is passed back into
         // loadInitialState.

@@ -15,7 +15,7 @@ public final class ContinuationState3 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of flags, then re-enters classifyText with this object and placeholder
         // arguments. The saved state travels in these fields.

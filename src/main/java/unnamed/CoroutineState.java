@@ -6,7 +6,7 @@ public final class CoroutineState extends ContinuationBase {
     public PointerInputHandle sourceFlow;
 
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entry so the resumed call can read it back from
         // this state.
         this.result = obj;

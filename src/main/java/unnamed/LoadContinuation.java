@@ -11,7 +11,7 @@ public final class LoadContinuation extends DisposableNode {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         int input = label;
         // The sign bit marks this as a resumption, while the lower bits of label keep the step

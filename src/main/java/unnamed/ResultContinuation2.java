@@ -9,7 +9,7 @@ public final class ResultContinuation2 extends DisposableNode {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label tells the re-entered function that this frame is resuming,
         // not starting a fresh call.

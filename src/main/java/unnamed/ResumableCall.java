@@ -11,7 +11,7 @@ public final class ResumableCall extends DisposableNode {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of state and keeps its other bits, before re-entering the owner with
         // this call.

@@ -11,7 +11,7 @@ public final class ResumeContinuation extends DisposableNode {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the top label bit, keeping the lower bits, before re-entering collect with this
         // object.

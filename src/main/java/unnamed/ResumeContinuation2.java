@@ -20,7 +20,7 @@ public final class ResumeContinuation2 extends DisposableNode {
      * carrying it.
      */
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the state as resumed before re-entering the queue call.
         this.state |= Integer.MIN_VALUE;

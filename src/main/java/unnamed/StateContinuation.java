@@ -11,7 +11,7 @@ public final class StateContinuation extends DisposableNode {
     public int label;
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Stores the result and sets the top label bit, then re-enters MotionRunner.settle with
         // this continuation.

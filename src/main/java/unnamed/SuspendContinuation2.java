@@ -11,7 +11,7 @@ public final class SuspendContinuation2 extends DisposableNode {
     }
 
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // The sign bit marks this as a resumption and leaves the lower state bits untouched.
         // Dispatch receives this object back.

@@ -11,8 +11,8 @@ public final class SuspendContinuation4 extends DisposableNode {
     public final TextFieldState source;
 
     public SuspendContinuation4(final TextFieldState source, final DisposableNode disposableNode) {
-        this.source = source;
         super(disposableNode);
+        this.source = source;
     }
 
     @Override
