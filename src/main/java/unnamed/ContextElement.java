@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A single element acts as a chain holding only itself.
  */
-public abstract class ContextElement implements ContextEntry {
+public abstract class ContextElement implements e50 {
     public final ContextKey key;
 
     public ContextElement(ContextKey key) {
@@ -16,23 +16,23 @@ public abstract class ContextElement implements ContextEntry {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
-        return ContextOps.plus(this, context);
+    public final g50 i(g50 context) {
+        return e50.super.i(context);
     }
 
     @Override
-    public ContextEntry get(ContextKey key) {
-        return ContextOps.get(this, key);
+    public e50 j(f50 key) {
+        return e50.super.j(key);
     }
 
     @Override
-    public final Object fold(Folder operation, Object initial) {
+    public final Object p(tr0 operation, Object initial) {
         // Folding one element applies the operation exactly once.
-        return operation.apply(initial, this);
+        return operation.g(initial, this);
     }
 
     @Override
-    public ContextChain minusKey(ContextKey key) {
-        return ContextOps.minusKey(this, key);
+    public g50 t(f50 key) {
+        return e50.super.t(key);
     }
 }

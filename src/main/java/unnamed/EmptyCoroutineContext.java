@@ -19,17 +19,17 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return null;
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initialAccumulator) {
+    public final <R> R fold(R initialAccumulator, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return initialAccumulator;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return this;
     }
 
