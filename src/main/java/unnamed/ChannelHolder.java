@@ -8,7 +8,7 @@ public final class ChannelHolder implements CloseableResource {
 
     public final EventChannel channel;
     {
-        channel = ComposeLambdas.createChannel(0, 7, null);
+        channel = EventChannel.create(0, 7, null);
     }
 
     @Override

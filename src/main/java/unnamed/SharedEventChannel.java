@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Holds one event; with DROP_OLDEST a newer event displaces an unread one.
  */
@@ -7,13 +10,13 @@ public final class SharedEventChannel {
     public final MathUtils3Channel events;
 
     public SharedEventChannel() {
-        this.events = MathUtils3.channel(1, OverflowPolicy.DROP_OLDEST);
+        this.events = new EventChannel(1, BufferOverflow.DROP_OLDEST);
     }
 
     /**
      * The suspension marker is returned as is; any other result becomes Unit.
      */
-    public final Object emit(final UiEvent event, final ContinuationRef continuation2) {
+    public final Object emit(final UiEvent event, final Continuation continuation2) {
         final Object result = this.events.send(event, continuation2);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

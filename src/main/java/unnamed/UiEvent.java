@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event the UI hands to a SharedEventChannel, for its collectors. */
+public interface UiEvent {
+}
