@@ -13,7 +13,7 @@ public class CompletedExceptionally {
         try {
             // The offset is looked up by field name once, so renaming _handled$volatile makes
             // class initialisation fail.
-            b = UnsafeAccess.unsafe.objectFieldOffset(CompletedExceptionally.class.getDeclaredField("_handled$volatile"));
+            b = UnsafeAccess.UNSAFE.objectFieldOffset(CompletedExceptionally.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable thrown) {
             // Any lookup failure is rethrown unchecked, so loading the class fails.
             throw sneakyThrow(thrown);

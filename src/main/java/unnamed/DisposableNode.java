@@ -33,11 +33,11 @@ public abstract class DisposableNode extends CompletionContinuation {
             final TargetHolder target = (TargetHolder) parent;
 
             // Wait until the target is no longer claimed.
-            while (Symbols.BUSY == UnsafeHolder.UNSAFE.getObjectVolatile(target, TargetHolder.OFFSET)) {
+            while (Symbols.BUSY == UnsafeAccess.UNSAFE.getObjectVolatile(target, TargetHolder.OFFSET)) {
 
             }
 
-            final Object obj = UnsafeHolder.UNSAFE.getObjectVolatile(target, TargetHolder.OFFSET);
+            final Object obj = UnsafeAccess.UNSAFE.getObjectVolatile(target, TargetHolder.OFFSET);
             mr cancellable = null;
             if (obj instanceof mr) {
                 cancellable = (mr) obj;

@@ -4,14 +4,14 @@ package unnamed;
  * A continuation intercepted by a dispatcher (the dispatched continuation of a frame): resuming
  * it runs the continuation through the dispatcher when the dispatcher asks for dispatch. While a
  * cancellable continuation (mr) of the call reuses it, reusable holds that one, or Symbols.BUSY
- * while one is claiming it; OFFSET is reusable's offset for volatile reads through UnsafeHolder.
+ * while one is claiming it; OFFSET is reusable's offset for volatile reads through UnsafeAccess.
  */
 public final class TargetHolder implements k40 {
     public static final long OFFSET;
 
     static {
         try {
-            OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(TargetHolder.class.getDeclaredField("reusable"));
+            OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(TargetHolder.class.getDeclaredField("reusable"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

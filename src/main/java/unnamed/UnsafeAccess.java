@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /** The platform's Unsafe, for volatile reads and writes of fields by their offset. */
-public final class UnsafeHolder {
+public final class UnsafeAccess {
     public static final Unsafe UNSAFE;
 
     static {
@@ -17,6 +17,6 @@ public final class UnsafeHolder {
         }
     }
 
-    private UnsafeHolder() {
+    private UnsafeAccess() {
     }
 }
