@@ -22,10 +22,10 @@ public final class AnimationState implements IntState {
         this.valueState = ComposeRuntime.mutableStateOf(initialValue);
         Frame velocity;
         if (initialVelocityVector != null) {
-            velocity = RuntimeChecks.copyVector(initialVelocityVector);
+            velocity = initialVelocityVector.copy();
         } else {
             // Without a velocity, a vector is built from the initial value and then reset.
-            velocity = (Frame) converter.toVector.invoke(initialValue);
+            velocity = (Frame) converter.first.invoke(initialValue);
             velocity.reset();
         }
 
@@ -39,7 +39,7 @@ public final class AnimationState implements IntState {
      * Converts the velocity vector back through fromVector on every call.
      */
     public final Object getVelocity() {
-        return this.converter.fromVector.invoke(this.velocityVector);
+        return this.converter.second.invoke(this.velocityVector);
     }
 
     @Override
