@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AnimationState3 {
 
-    public final AnimationValueState animation;
+    public final AnimationState animation;
 
     public final MutableState2 isRunning;
 
@@ -36,25 +36,25 @@ public final class AnimationState3 {
     public AnimationState3(Object initialValue, TwoSlotPair converter, Object owner) {
         this.converter = converter;
         this.owner = owner;
-        this.animation = new AnimationValueState(converter, initialValue, null, 60);
+        this.animation = new AnimationState(converter, initialValue, null, 60);
         this.isRunning = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         this.currentValue = ComposeRuntime.mutableStateOf(initialValue);
         this.scope = new SuspendRunner();
-        new TaggedValue(3, owner);
+        new nv2(1.0f, 1500.0f, owner);
         Frame vectorValue = this.animation.velocityVector;
 
         // Bounds are chosen by the dimension of the velocity vector: 1D, 2D, 3D or default.
-        Vector1D vector1D = vectorValue instanceof Vector1D ? (Vector1D) vectorValue : null;
+        AnimationVector1D vector1D = vectorValue instanceof AnimationVector1D ? (AnimationVector1D) vectorValue : null;
         if (vector1D != null) {
             this.minVector = VectorBounds.LOWER_1D;
             this.maxVector = VectorBounds.UPPER_1D;
         } else {
-            Vector2D vector2D = vectorValue instanceof Vector2D ? (Vector2D) vectorValue : null;
+            AnimationVector2D vector2D = vectorValue instanceof AnimationVector2D ? (AnimationVector2D) vectorValue : null;
             if (vector2D != null) {
                 this.minVector = VectorBounds.LOWER_2D;
                 this.maxVector = VectorBounds.UPPER_2D;
             } else {
-                Vector3D vector3D = vectorValue instanceof Vector3D ? (Vector3D) vectorValue : null;
+                AnimationVector3D vector3D = vectorValue instanceof AnimationVector3D ? (AnimationVector3D) vectorValue : null;
                 if (vector3D != null) {
                     this.minVector = VectorBounds.LOWER_3D;
                     this.maxVector = VectorBounds.UPPER_3D;
@@ -79,7 +79,7 @@ public final class AnimationState3 {
         // value type. Bit 8 drops onFinish.
         Object velocity = initialVelocity;
         if ((mask & 4) != 0) {
-            velocity = state.converter.convertFromVector.list(state.animation.velocityVector);
+            velocity = state.converter.second.invoke(state.animation.velocityVector);
         }
         if ((mask & 8) != 0) {
             onFinish = null;
@@ -97,11 +97,11 @@ public final class AnimationState3 {
                 converter,
                 currentValue,
                 targetValue,
-                (Frame) converter.convertToVector.list(initialVelocity)
+                (Frame) converter.first.invoke(initialVelocity)
         );
         // The start time is read before the block runs, so the block gets the value current at
         // call time.
-        long startTimeNanos = this.animation.startTimeNanos;
+        long startTimeNanos = this.animation.lastFrameTimeNanos;
 
         AnimateToBlock block = new AnimateToBlock(this, initialVelocity, spec, startTimeNanos, onFinish, null);
         return SuspendRunner.runExclusive(this.scope, block, continuation);
@@ -112,11 +112,11 @@ public final class AnimationState3 {
      * clamped, e.g. 1.3 within [0, 1] becomes 1.0.
      */
     public final Object clampToBounds(Object value) {
-        if (!KotlinChecks.areEqual(this.currentMin, this.minVector) ||
-                !KotlinChecks.areEqual(this.currentMax, this.maxVector)) {
+        if (!RuntimeChecks.areEqual(this.currentMin, this.minVector) ||
+                !RuntimeChecks.areEqual(this.currentMax, this.maxVector)) {
 
             TwoSlotPair converter = this.converter;
-            Frame frame = (Frame) converter.convertToVector.list(value);
+            Frame frame = (Frame) converter.first.invoke(value);
 
             int count = frame.size();
             int i = 0;
@@ -141,7 +141,7 @@ public final class AnimationState3 {
             // A new value is built only if some component was clamped. Otherwise the original
             // object is returned.
             if (needsUpdate) {
-                return converter.convertFromVector.list(frame);
+                return converter.second.invoke(frame);
             }
         }
         return value;
@@ -152,9 +152,9 @@ public final class AnimationState3 {
      * for no start time, and the current value is left as it is.
      */
     public final void stop() {
-        AnimationValueState state = this.animation;
+        AnimationState state = this.animation;
         state.velocityVector.reset();
-        state.startTimeNanos = Long.MIN_VALUE;
+        state.lastFrameTimeNanos = Long.MIN_VALUE;
         this.isRunning.setValue(Boolean.FALSE);
     }
 

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetValueContinuation extends SuspendLambda2 implements Function1 {
-  public final Callback4 callback;
+  public final AnimationState3 callback;
   public final Object value;
 
-  public ResetValueContinuation(Callback4 callback, Object value, Continuation2 k) {
+  public ResetValueContinuation(AnimationState3 callback, Object value, Continuation2 k) {
+    super(1, k);
     this.callback = callback;
     this.value = value;
-    super(1, k);
   }
 
   @Override
@@ -25,12 +25,12 @@ public final class ResetValueContinuation extends SuspendLambda2 implements Func
   @Override
   public final Object invokeSuspend(Object o) {
     ResultKt.throwOnFailure(o);
-    Callback4 target = this.callback;
-    target.reset();
+    AnimationState3 target = this.callback;
+    target.stop();
     // The value is clamped into bounds first. The same clamped object is then written to both the
     // animation's value and the target's own value, so the two stay equal.
-    Object coerceInBounds = target.coerceInBounds(this.value);
-    target.animation.currentValue.setValue(coerceInBounds);
+    Object coerceInBounds = target.clampToBounds(this.value);
+    target.animation.valueState.setValue(coerceInBounds);
     target.currentValue.setValue(coerceInBounds);
     return Unit.INSTANCE;
   }

@@ -10,4 +10,10 @@ public final class SuspendRunner {
         // Wraps the block in rf1 (variant 2) with this runner and returns whatever yi.w returns.
         return yi.w(new rf1(runner, block, null, (byte) 2), continuation);
     }
+
+    /** The same run for a block and continuation of any function shape. */
+    public static Object runExclusive(SuspendRunner runner, kotlin.jvm.functions.Function1 block,
+            kotlin.coroutines.Continuation continuation) {
+        return yi.w(new rf1(runner, block, null, (byte) 2), continuation);
+    }
 }

@@ -4,6 +4,14 @@ package unnamed;
  * Shared static helpers (array bounds checks among them); ArrayOps builds on it.
  */
 public abstract class yi {
+    /**
+     * coroutineScope: runs block (a suspend function of a CoroutineScope) in a child scope of the
+     * caller's and returns its value once it and every child it started are done.
+     */
+    public static Object w(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     /** Throws when toIndex, the end of a copied range, lies past the array's size. */
     public static void v(int toIndex, int size) {
         if (toIndex > size) {
