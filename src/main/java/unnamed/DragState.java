@@ -18,6 +18,6 @@ public final class DragState {
         this.animation = FloatStateFactory.create(0.0f);
         this.dragX = new ParcelableFloatState(0.0f);
         this.dragY = new ParcelableFloatState(0.0f);
-        this.pointerOffset = ComposeRuntime.mutableStateOf(new Offset(0L));
+        this.pointerOffset = ComposeRuntime.mutableStateOf(new Distance(0L));
     }
 }
