@@ -2,7 +2,7 @@ package unnamed;
 
 public interface FloatAnimationSpec2 extends Transformer {
     @Override // unnamed.Transformer
-    default Result transform(TwoSlotPair twoSlotPair) {
+    default SpecResult transform(TwoSlotPair twoSlotPair) {
         // Wraps this spec in a FloatAnimationAdapter; the pair argument is not used.
         return new FloatAnimationAdapter(this);
     }

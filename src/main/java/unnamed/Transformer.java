@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single-method interface that maps a TwoSlotPair task to a Result.
+ * Single-method interface that makes an animation spec for the converter TwoSlotPair: its vectorized spec (SpecResult).
  */
 public interface Transformer {
-    Result transform(TwoSlotPair task);
+    SpecResult transform(TwoSlotPair task);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
@@ -23,8 +24,10 @@ class rf1(
         if (previous !== job) previous?.cancel()
         return runner.state.mutex.withLock {
             try {
+                // The block is called as compiled code calls it, with a Continuation2 (k40) view of
+                // this continuation: the Java blocks cast it so.
                 @Suppress("UNCHECKED_CAST")
-                (block as suspend () -> Any?).invoke()
+                suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function1<Any?, Any?>).invoke(k40.of(cont)) }
             } finally {
                 runner.pending.compareAndSet(job, null)
             }
