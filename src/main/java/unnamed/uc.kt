@@ -14,8 +14,14 @@ abstract class uc {
     /** The current value. */
     fun e(): Any? = self.getCurrentValue()
 
-    /** Animates to [target] along [spec] (a Transformer), starting at [initialVelocity]. */
-    suspend fun b(target: Any?, spec: Any?, initialVelocity: Any?): Any? =
+    /** The current velocity, in value units a second. */
+    fun velocity(): Any? = self.converter.second.invoke(self.animation.velocityVector)
+
+    /**
+     * Animates to [target] along [spec] (a Transformer), starting at [initialVelocity], the
+     * current velocity when not given.
+     */
+    suspend fun b(target: Any?, spec: Any?, initialVelocity: Any? = velocity()): Any? =
         suspendCoroutineUninterceptedOrReturn { k -> self.animateTo(target, spec as Transformer, initialVelocity, null, k40.of(k)) }
 
     companion object {
