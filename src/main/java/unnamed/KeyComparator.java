@@ -78,11 +78,11 @@ public final class KeyComparator implements Comparator {
             case 6: {
                 BaseComparator baseComparator = (BaseComparator) this.delegate;
                 int cmp = baseComparator.compare(a, b);
-                return cmp == 0 ? GlassUtils.compareNullable(Float.valueOf(((Trial) a).score), Float.valueOf(((Trial) b).score)) : cmp;
+                return cmp == 0 ? GlassUtils.compareNullable(Float.valueOf(((Trial) a).averageFps), Float.valueOf(((Trial) b).averageFps)) : cmp;
             }
             case 7: {
                 int cmp = ((KeyComparator) this.delegate).compare(a, b);
-                return cmp == 0 ? GlassUtils.compareNullable(Float.valueOf(((Trial) a).position), Float.valueOf(((Trial) b).position)) : cmp;
+                return cmp == 0 ? GlassUtils.compareNullable(Float.valueOf(((Trial) a).scale), Float.valueOf(((Trial) b).scale)) : cmp;
             }
             case 8: {
                 LinkedHashSet set = (LinkedHashSet) this.delegate;
@@ -132,7 +132,7 @@ public final class KeyComparator implements Comparator {
             }
             default: {
                 int cmp = ((ChainComparator) this.delegate).compare(a, b);
-                return cmp == 0 ? GlassUtils.compareNullable(((SettingItem) ((Pair2) a).first).label, ((SettingItem) ((Pair2) b).first).label) : cmp;
+                return cmp == 0 ? GlassUtils.compareNullable(((SettingItem) ((Pair2) a).first).title, ((SettingItem) ((Pair2) b).first).title) : cmp;
             }
         }
     }

@@ -1966,7 +1966,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         composer.e0(2116504409);
         int dirty = (composer.h(icon) ? 4 : 2) | changed;
         sg2 scope;
-        IconRenderer restart;
+        DrawableRenderer2 restart;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             boolean invalid = composer.f(icon) | composer.f(context);
@@ -1981,7 +1981,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             if (drawable == null) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new IconRenderer(this, icon, changed, (byte) 0);
+                    restart = new DrawableRenderer2(this, icon, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -1995,7 +1995,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
         if (scope == null) {
             return;
         }
-        restart = new IconRenderer(this, icon, changed, (byte) 1);
+        restart = new DrawableRenderer2(this, icon, changed, (byte) 1);
         scope.d = restart;
     }
 
