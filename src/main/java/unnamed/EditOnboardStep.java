@@ -22,10 +22,10 @@ public final class EditOnboardStep {
     /** The tile keys the step needs kept or added; empty when the step names no tile. */
     public final Set demoKeys;
     /** The step's art; {@code null} = none. */
-    public final IconStyle art;
+    public final TourStepId art;
 
     // Bits of defaultMask select the default value for the corresponding property.
-    public EditOnboardStep(String title, String body, String anchorKey, TourPanel gridFocus, Set demoKeys, IconStyle art, int defaultMask) {
+    public EditOnboardStep(String title, String body, String anchorKey, TourPanel gridFocus, Set demoKeys, TourStepId art, int defaultMask) {
         // The constructor takes no fraction of its own. Every step gets 0.4 unless bit 8 is set,
         // which makes it null.
         Float defaultCardYFraction = 0.4F;
@@ -85,7 +85,7 @@ public final class EditOnboardStep {
         TourPanel gridFocus = this.gridFocus;
         int withFlags = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((withTab + (gridFocus == null ? 0 : gridFocus.hashCode())) * 31, 31, ensureDemoIcons), 31, openIconsPanel), 31, openLabelsPanel);
         int withKeys = (demoKeys.hashCode() + withFlags) * 31;
-        IconStyle art = this.art;
+        TourStepId art = this.art;
         return withKeys + (art != null ? art.hashCode() : 0);
     }
 

@@ -8,13 +8,13 @@ import android.graphics.DashPathEffect;
  * Draws one of twelve small icons for a style, using three colours fixed at construction. The draw
  * argument is cast to DrawScope, so any other object throws ClassCastException.
  */
-public final class IconRenderer implements Callback {
-    public final IconStyle style;
+public final class IconRenderer implements pr0 {
+    public final TourStepId style;
     public final long fillColor;
     public final long strokeColor;
     public final long shadowColor;
 
-    public IconRenderer(IconStyle style, long fillColor, long strokeColor, long shadowColor) {
+    public IconRenderer(TourStepId style, long fillColor, long strokeColor, long shadowColor) {
         this.style = style;
         this.fillColor = fillColor;
         this.strokeColor = strokeColor;
@@ -22,7 +22,7 @@ public final class IconRenderer implements Callback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object h(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         // px comes from K(1.6f). It is used as the stroke width and as the unit for small spacings
         // such as insets, arrow gaps and motion lines, so all of those scale together.
@@ -32,7 +32,7 @@ public final class IconRenderer implements Callback {
         float width = Float.intBitsToFloat((int) (drawScope.a() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.a() & 4294967295L));
         float centerX = width / 2.0f;
-        // The branch is chosen by enum position, so reordering or inserting IconStyle constants
+        // The branch is chosen by enum position, so reordering or inserting TourStepId constants
         // silently changes which icon a style draws.
         int ordinal = this.style.ordinal();
         long fillColor = this.fillColor;
@@ -179,7 +179,7 @@ public final class IconRenderer implements Callback {
                 float cardSize = height * 0.36f;
                 float top = height * 0.06f;
                 float tileLeft = centerX - (0.24f * width);
-                float tileTop = MathUtils.interpolate(cardSize, cell, 2.0f, top);
+                float tileTop = (cardSize - cell) / 2.0f + top;
                 TourSteps.drawTile(drawScope, ((long) Float.floatToRawIntBits(tileLeft) << 32) | (Float.floatToRawIntBits(tileTop) & 4294967295L), cell, fillColor, true, px, false);
                 // The arrow stops three px short of both the tile and the card.
                 float arrowGap = px * 3.0f;
@@ -204,8 +204,8 @@ public final class IconRenderer implements Callback {
                 DrawScope.A0(drawScope, shadowColor, barTopLeft, barDimensions, ((long) Float.floatToRawIntBits(barCorner) << 32) | (Float.floatToRawIntBits(barCorner) & 4294967295L), null, 240);
                 float dotSize = barHeight * 0.55f;
                 for (int i = 0; i < 3; i++) {
-                    float dotX = MathUtils.oscillate(dotSize, 1.6f, i, (barWidth * 0.14f) + barLeft);
-                    float dotY = MathUtils.interpolate(barHeight, dotSize, 2.0f, barTop);
+                    float dotX = i * 1.6f * dotSize + (barWidth * 0.14f) + barLeft;
+                    float dotY = (barHeight - dotSize) / 2.0f + barTop;
                     TourSteps.drawTile(drawScope, ((long) Float.floatToRawIntBits(dotX) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), dotSize, strokeColor, true, px, false);
                 }
                 return Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class IconRenderer implements Callback {
                 // Equal dash and gap lengths; DashPathEffect requires an even number of intervals,
                 // at least two.
                 float[] intervals = {dash, dash};
-                AndroidPathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0f));
+                y9 dashEffect = new y9(new DashPathEffect(intervals, 0.0f));
                 DrawScope.Z0(drawScope, fillColor, ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(0.1f * height) & 4294967295L), ((long) Float.floatToRawIntBits(lineX) << 32) | (Float.floatToRawIntBits(0.9f * height) & 4294967295L), px, 1, dashEffect, 448);
                 float tileSize = height * 0.42f;
                 // The tile's right edge sits exactly on the dashed line.
@@ -327,10 +327,10 @@ public final class IconRenderer implements Callback {
                 DrawScope.Z0(drawScope, strokeColor, ((long) Float.floatToRawIntBits(checkMidX) << 32) | (Float.floatToRawIntBits(checkMidY) & 4294967295L), ((long) Float.floatToRawIntBits((0.46f * radius) + centerX) << 32) | (Float.floatToRawIntBits(centerY - (radius * 0.3f)) & 4294967295L), checkWidth, 1, null, 480);
                 return Unit.INSTANCE;
             }
-            // An ordinal outside 0 to 11 is reported and yields null rather than Unit, so a new
-            // IconStyle constant needs its own case here.
+            // An ordinal outside 0 to 11 throws (no branch matched), so a new TourStepId
+            // constant needs its own case here.
             default:
-                Errors.report();
+                Errors.noBranchMatched();
                 return null;
         }
     }
