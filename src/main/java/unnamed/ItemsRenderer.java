@@ -43,7 +43,7 @@ public abstract class ItemsRenderer {
                 int start = item.b;
                 int end = item.c;
 
-                Object f0 = com.solrovik.liqlauncher.R();
+                Object f0 = composer.R();
                 EmptyMarker emptyMarker = ComposerEmpty.DEFAULT;
                 // On first use the slot is empty; the policy is stored once and reused afterwards.
                 if (f0 == emptyMarker) {

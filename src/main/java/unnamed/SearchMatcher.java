@@ -46,7 +46,7 @@ public abstract class SearchMatcher {
             }
             chars.add(Character.valueOf(c));
         }
-        String joined = ListUtils.joinToString(chars, "", null, null, null, 62);
+        String joined = CollectionsBase.joinToString(chars, "", null, null, null, 62);
         Pattern whitespace = Pattern.compile("\\s+");
         // Collapsing must run before the replacements, since their phrases contain exactly one
         // space.
