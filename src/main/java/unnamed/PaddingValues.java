@@ -17,7 +17,7 @@ public final class PaddingValues {
         this.end = end;
         this.bottom = bottom;
         if ((start >= 0.0f & top >= 0.0f & end >= 0.0f & bottom >= 0.0f) != true) {
-            m51.a("Padding must be non-negative");
+            Errors.illegalArgument("Padding must be non-negative");
         }
     }
 
