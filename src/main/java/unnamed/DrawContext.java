@@ -2,12 +2,11 @@ package unnamed;
 
 /**
  * The draw scope's context: its canvas, size, density and layout direction (kept in the scope's
- * DrawParams), the graphics layer being recorded into (token), and the transform helper.
+ * DrawParams), the graphics layer being drawn into (graphicsLayer), and the transform helper
+ * (transform: the TaggedHolder of kind 5 that translates, scales, rotates and insets the canvas).
  */
 public final class DrawContext implements CanvasContext {
     public PaintingDrawScope drawScope;
-    public Object delegate;
-    public Object token;
     public Object transform;
     public Object graphicsLayer;
 

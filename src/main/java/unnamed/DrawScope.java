@@ -4,7 +4,7 @@ package unnamed;
  * Sizes and offsets in this interface are packed into one long, with x or width in the high 32
  * bits and y or height in the low 32 bits, each stored as float bits.
  */
-public interface DrawScope extends Density {
+public interface DrawScope extends Density, lc0 {
    DrawContext getDrawContext();
 
    default long getCenter() {
@@ -43,8 +43,8 @@ public interface DrawScope extends Density {
     */
    default void drawWithLayer(Token token, long size, Callback callback) {
       LayoutDirection2 layoutDirection = this.getLayoutDirection();
-      DrawDelegate drawDelegate = new DrawDelegate(this, (DispatchingFunction)callback, (byte)8);
-      token.apply(this, layoutDirection, size, drawDelegate);
+      DrawDelegate drawDelegate = new DrawDelegate(this, callback, (byte)8);
+      ((ez0) token).record(this, layoutDirection, size, drawDelegate);
    }
 
    // The static helpers below apply default arguments for every bit set in flags.

@@ -104,7 +104,7 @@ public final class DrawScopeWrapper implements DrawScope {
         CanvasOps canvasops = drawScope.drawContext.getCanvas();
         ObserverCallback observercallback = currentContent;
         if (observercallback == null) {
-            throw MathUtils.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
+            throw new IllegalStateException("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
         LayoutNode contentNode = (LayoutNode) observercallback;
         LayoutNode delegatablenode = contentNode.node.child;
@@ -140,7 +140,7 @@ public final class DrawScopeWrapper implements DrawScope {
             while (delegatablenode != null) {
                 if (delegatablenode instanceof ObserverCallback) {
                     ObserverCallback observercallback1 = (ObserverCallback) delegatablenode;
-                    Token token1 = (Token) drawcontext.token;
+                    Token token1 = (Token) drawcontext.graphicsLayer;
                     LayoutCoordinates layoutcoordinates = GlassUtils.getCoordinatesFor(observercallback1, 4);
                     long l1 = LifecycleKt.toSize(layoutcoordinates.size);
                     LayoutTreeNode treeNode = layoutcoordinates.treeNode;
@@ -190,7 +190,7 @@ public final class DrawScopeWrapper implements DrawScope {
                 layoutcoordinates1 = layoutcoordinates1.wrapped;
                 layoutcoordinates1.getClass();
             }
-            Token token = (Token) paintingdrawscope.drawContext.token;
+            Token token = (Token) paintingdrawscope.drawContext.graphicsLayer;
 
             layoutcoordinates1.draw(canvasops, token);
         }
@@ -221,12 +221,12 @@ public final class DrawScopeWrapper implements DrawScope {
         LayoutDirection2 layoutdirection21 = drawContext.getLayoutDirection();
         CanvasOps canvasops1 = drawContext.getCanvas();
         long l1 = drawContext.getSize();
-        Token token1 = (Token) drawContext.token;
+        Token token1 = (Token) drawContext.graphicsLayer;
         drawContext.setDensity(layoutcoordinates);
         drawContext.setLayoutDirection(layoutdirection2);
         drawContext.setCanvas(canvasops);
         drawContext.setSize(l);
-        drawContext.token = token;
+        drawContext.graphicsLayer = token;
         canvasops.save();
         try {
             observercallback.onUpdate(this);
@@ -236,7 +236,7 @@ public final class DrawScopeWrapper implements DrawScope {
             drawContext.setLayoutDirection(layoutdirection21);
             drawContext.setCanvas(canvasops1);
             drawContext.setSize(l1);
-            drawContext.token = token1;
+            drawContext.graphicsLayer = token1;
         }
         currentContent = observercallback1;
     }
@@ -246,7 +246,7 @@ public final class DrawScopeWrapper implements DrawScope {
         // The current node is captured at call time, so the recorded action keeps it even after
         // drawInLayer restores the previous value.
         ObserverCallback observercallback = currentContent;
-        token.record(this, getLayoutDirection(), l, new ContentDrawAction(this, observercallback, callback, (byte) 7));
+        ((ez0) token).record(this, getLayoutDirection(), l, new ContentDrawAction(this, observercallback, callback, (byte) 7));
     }
 
     @Override

@@ -84,4 +84,13 @@ public abstract class GlassUtils {
 
     /** Emoji font load callback: the font loaded. */
     public abstract void onResult(Outcome outcome);
+
+    /** Removes and returns the last element of the list; null when there is no list or it is empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(ObjectArrayList list) {
+        if (list == null || list.size == 0) {
+            return null;
+        }
+        return (T) list.removeAt(list.size - 1);
+    }
 }

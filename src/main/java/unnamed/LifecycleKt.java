@@ -24,4 +24,11 @@ public final class LifecycleKt {
     public static Object coroutineScope(Object block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(CoroutineLaunch.asFunction2(block), continuation);
     }
+
+    /** An integer size (width high, height low) as a float size, packed the same way. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

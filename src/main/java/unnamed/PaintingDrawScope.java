@@ -27,7 +27,7 @@ public final class PaintingDrawScope implements DrawScope {
         this.drawParams = params;
         DrawContext dc = new DrawContext();
         dc.drawScope = this;
-        dc.delegate = new TaggedHolder(dc, (byte) 5);
+        dc.transform = new TaggedHolder(dc, (byte) 5);
         this.drawContext = dc;
     }
 
@@ -50,7 +50,7 @@ public final class PaintingDrawScope implements DrawScope {
         int stability = ColorUtils.stability;
         // Each setter runs only when the value differs, so repeated draws with the same color do
         // not rewrite the paint.
-        if (!ColorCompare.same(paintColor, color)) {
+        if (!ColorCompare.isSame(paintColor, color)) {
             p.setColor(color);
         }
 
@@ -163,7 +163,7 @@ public final class PaintingDrawScope implements DrawScope {
             }
             long paintColor = ColorConversions.fromArgb(actualPaint.getColor());
             long defaultColor = ColorUtils.DEFAULT_COLOR;
-            if (!ColorCompare.same(paintColor, defaultColor)) {
+            if (!ColorCompare.isSame(paintColor, defaultColor)) {
                 p.setColor(defaultColor);
             }
             // Paint alpha is stored in 0..255. A stored 128 reads as about 0.502, so a requested
@@ -231,7 +231,7 @@ public final class PaintingDrawScope implements DrawScope {
         Paint actualPaint = p.paint;
         long paintColor = ColorConversions.fromArgb(actualPaint.getColor());
         int stability = ColorUtils.stability;
-        if (!ColorCompare.same(paintColor, color)) {
+        if (!ColorCompare.isSame(paintColor, color)) {
             p.setColor(color);
         }
 

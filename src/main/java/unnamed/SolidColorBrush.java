@@ -1,9 +1,12 @@
 package unnamed;
 
 /**
- * Holds one color, fixed at construction, so all instances compare equal under l63.a.
+ * A brush of one solid color, fixed at construction; also the plain highlight style (o11) with
+ * that color and blend mode Plus (12), which needs no render effect. The no-argument form is the
+ * default plain highlight: white at alpha 0.38. Two brushes are equal when their colors are
+ * (l63.a).
  */
-public final class SolidColorBrush implements o11 {
+public final class SolidColorBrush extends kp implements o11 {
     public final long color;
 
     public SolidColorBrush() {
@@ -11,11 +14,34 @@ public final class SolidColorBrush implements o11 {
         this.color = ez.b(0.38f, ez.c);
     }
 
+    public SolidColorBrush(long color) {
+        this.color = color;
+    }
+
+    /**
+     * The brush's alpha is folded into the color, so the paint's own alpha is reset to 1. A color
+     * with alpha 0.5 drawn at alpha 0.5 paints at 0.25. A leftover shader is cleared so the solid
+     * color is what gets drawn.
+     */
+    @Override
+    public final void applyTo(float alpha, long size, PaintWrapper p) {
+        p.setAlpha(1.0f);
+        long c = this.color;
+        if (alpha != 1.0f) {
+            c = ColorUtils.copyWithAlpha(ColorUtils.alphaOf(c) * alpha, c);
+        }
+        p.setColor(c);
+        if (p.shader != null) {
+            p.setShader(null);
+        }
+    }
+
     @Override
     public final long a() {
         return this.color;
     }
 
+    /** A plain highlight has no render effect. */
     @Override
     public final ta b(lc0 theme, br2 density, ck2 sizeData) {
         return null;

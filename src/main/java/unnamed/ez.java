@@ -2,12 +2,15 @@ package unnamed;
 
 /**
  * A packed colour (a) as an object, as states and composition locals hold it; statically, packed
- * colours under their short names (see ColorUtils): f transparent, g unspecified, b a copy with
- * another alpha.
+ * colours under their short names (see ColorUtils): f transparent, g unspecified, c white, b a copy
+ * with another alpha, h(color) the colour as text.
  */
 public final class ez {
     public static final long f = ColorUtils.TRANSPARENT;
     public static final long g = ColorUtils.UNSPECIFIED;
+    public static final long c = ColorUtils.WHITE;
+    /** The stability tag files read before comparing colors (as ColorUtils.stability). */
+    public static final int h = ColorUtils.stability;
 
     public final long a;
 
@@ -18,6 +21,11 @@ public final class ez {
     /** color with its alpha replaced by alpha. */
     public static long b(float alpha, long color) {
         return ColorUtils.copyWithAlpha(alpha, color);
+    }
+
+    /** The color as text, as toString writes it. */
+    public static String h(long color) {
+        return new ez(color).toString();
     }
 
     @Override

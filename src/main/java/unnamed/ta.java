@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A render effect as a highlight style makes it (o11.b). */
+public interface ta {
+}
