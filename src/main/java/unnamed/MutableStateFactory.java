@@ -5,9 +5,23 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
+    /** The observation in force on this thread, or null when no reader is installed. */
+    public static StateSnapshot currentSnapshot() {
+        java.util.ArrayList<Object> readers = Snapshots.readers.get();
+        return readers.isEmpty() ? null : new StateSnapshot(readers.get(readers.size() - 1));
+    }
 
+    /**
+     * Stops observing reads on this thread until restoreCurrent: installs a reader that records
+     * nothing and returns it.
+     */
+    public static Object makeCurrent(StateSnapshot current) {
+        Snapshots.pushReader(StateSnapshot.UNOBSERVED);
+        return StateSnapshot.UNOBSERVED;
+    }
 
-
-
-
+    /** Ends what makeCurrent began: the reader in force before it observes reads again. */
+    public static void restoreCurrent(StateSnapshot current, Object entered, Object readObserver) {
+        Snapshots.popReader(entered);
+    }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * The type tag picks what value holds. Each method casts value to the one type it needs, so
  * calling a method that does not match the tag throws ClassCastException.
  */
-open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCallback, Handler2, MetadataLoader {
+open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, MetadataLoader {
     @JvmField
     val type: Byte
     @JvmField
@@ -338,7 +338,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
             if (coordinator.state == 1.toByte() || coordinator.state == 2.toByte()) {
                 val d1: Handler = coordinator.mainHandler
                 val c = coordinator.state
-                val list = Arrays.asList(d)
+                val list = Arrays.asList<InitCallback>(d)
                 d1.post(CallbackDispatch(list, c, null))
             } else {
                 coordinator.callbacks.add(d)
@@ -525,7 +525,7 @@ open class TaggedHolder : GestureCallback, CollectSource, DecayRunner, ErrorCall
         fun measureItem(e: TaggedHolder, i: Int): MeasuredItem {
             val provider = e.value as LazyItemProvider
             val ut = MutableStateFactory.currentSnapshot()
-            val pr = if (ut != null) ut.readObserver() else null
+            val pr = if (ut != null) ut.readObserver else null
             // The previous snapshot and read observer are restored in finally, so a failing read
             // does not leave this snapshot current.
             val ut1 = MutableStateFactory.makeCurrent(ut)
