@@ -11,18 +11,18 @@ import kotlinx.coroutines.channels.Channel
  * tell whether the channel took it (a rendezvous channel takes it only while a receiver waits);
  * send(element, continuation) is the suspending send in compiled shape.
  */
-class EventChannel(capacity: Int, overflow: BufferOverflow) : MathUtils3Channel {
+class EventChannel(capacity: Int, overflow: BufferOverflow) {
     @JvmField
     val channel: Channel<Any?> = Channel(capacity, overflow)
 
-    override fun trySend(element: Any?): Boolean = channel.trySend(element).isSuccess
+    fun trySend(element: Any?): Boolean = channel.trySend(element).isSuccess
 
     fun send(element: Any?): Boolean = trySend(element)
 
     fun post(element: Any?): Boolean = trySend(element)
 
     /** Sends element, suspending while the channel has no room; COROUTINE_SUSPENDED or Unit. */
-    override fun send(element: Any?, continuation: Continuation<*>): Any? {
+    fun send(element: Any?, continuation: Continuation<*>): Any? {
         val block: suspend () -> Unit = { channel.send(element) }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -10,7 +10,7 @@ public final class SharedEventChannel {
     public final MathUtils3Channel events;
 
     public SharedEventChannel() {
-        this.events = new EventChannel(1, BufferOverflow.DROP_OLDEST);
+        this.events = new MathUtils3Channel(1, BufferOverflow.DROP_OLDEST);
     }
 
     /**

@@ -1,30 +1,40 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 
-/** SharedEventChannel keeps one event: a newer one displaces the unread one, and emit never waits. */
+/** SharedEventChannel, an interaction source: each collector sees every event sent while it collects. */
 public class SharedEventChannelTest {
     @Test
-    public void aNewerEventDisplacesTheUnreadOne() throws InterruptedException {
+    public void everyCollectorSeesTheEventAndNoneSeesOneSentBeforeItCollected() throws InterruptedException {
         SharedEventChannel events = new SharedEventChannel();
-        UiEvent first = new UiEvent() {
+        UiEvent stale = new UiEvent() {
         };
-        UiEvent second = new UiEvent() {
+        UiEvent press = new UiEvent() {
         };
-        events.tryEmit(first);
-        assertSame(UnitValue.INSTANCE, events.emit(second, SuspendLambdaTest.keep(new AtomicReference<>())));
+        events.tryEmit(stale);
 
-        EventChannel channel = (EventChannel) events.events;
-        Object received = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> channel.channel.receive((Continuation) continuation));
-        assertSame(second, received);
-        assertTrue(channel.channel.isEmpty());
+        Object seen = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            Deferred<?>[] collectors = new Deferred<?>[2];
+            for (int i = 0; i < 2; i++) {
+                collectors[i] = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.UNDISPATCHED, (inner, c) -> FlowKt.first(events.events.flow, (Continuation) c));
+            }
+            assertSame(UnitValue.INSTANCE, events.emit(press, SuspendLambdaTest.keep(new AtomicReference<>())));
+            return AwaitKt.awaitAll(collectors, (Continuation) continuation);
+        });
+        assertEquals(Arrays.asList(press, press), seen);
     }
 }
