@@ -100,7 +100,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                     ActionInvoker run = (ActionInvoker) this.second;
                     // run is called only when the counter is 0.
                     if (((Counter) drawContext.counter).get() == 0) {
-                        run.run();
+                        run.invoke();
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -151,7 +151,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                     // rethrown through sneakyThrow.
                     if (i10 >= 34) {
                         try {
-                            pendingIntent.send(LaunchOptions.configure(ActivityOptions.makeBasic()).toBundle());
+                            pendingIntent.send(Api34Helper.configure(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
                         }
@@ -167,7 +167,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                 case 11:
                     TextFieldState this$06 = (TextFieldState) this.first;
                     MutableState horizontalDragOffsetState = (MutableState) this.second;
-                    long horizontalDragOffset = ((Offset) horizontalDragOffsetState.getValue()).packedValue;
+                    long horizontalDragOffset = ((Distance) horizontalDragOffsetState.getValue()).packedValue;
                     Distance g = this$06.dragPosition();
                     // position is returned unchanged when any of the checks below fails.
                     long position = 9205357640488583168L;
@@ -181,7 +181,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                                 long rawOffset;
                                 if (i12 != 1 && i12 != 2) {
                                     if (i12 != 3) {
-                                        Errors.noWhenBranchMatched();
+                                        Errors.noBranchMatched();
                                         return null;
                                     }
                                     long selectionEnd = this$06.selection().packedValue;
@@ -221,7 +221,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                                                 // A position is produced only when the drag offset
                                                 // is zero, or when clamping moved x by no more than
                                                 // half of the offset's x.
-                                                if (Offset.equalsPacked(horizontalDragOffset, 0L) || !(Math.abs(convertToTarget - coerceInFloat) > ((int) (horizontalDragOffset >> 32)) / 2)) {
+                                                if (horizontalDragOffset == 0L || !(Math.abs(convertToTarget - coerceInFloat) > ((int) (horizontalDragOffset >> 32)) / 2)) {
                                                     float lineTop = lines.lineTop(line);
                                                     // For a line with top 100 and bottom 140, the centre
                                                     // is 120. x goes in the high 32 bits and y in the

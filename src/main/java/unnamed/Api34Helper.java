@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityOptions;
 import android.opengl.GLSurfaceView;
 import android.view.SurfaceView;
 
@@ -14,5 +15,13 @@ public final class Api34Helper {
      */
     public static void configure(GLSurfaceView view) {
         view.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
+    }
+
+    /**
+     * Lets a PendingIntent sent with these options start its activity from the background, as
+     * API 34 asks to be said outright (a text classification's action from the selection menu).
+     */
+    public static ActivityOptions configure(ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
