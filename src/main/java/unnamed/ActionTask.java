@@ -137,7 +137,7 @@ public final class ActionTask implements Callback {
                 int firstLimit = items.size();
                 int startClamped = firstIndex > firstLimit ? firstLimit : firstIndex;
                 int endLimit = items.size();
-                return Geometry.range(startClamped, endIndex > endLimit ? endLimit : endIndex);
+                return MathUtils.untilRange(startClamped, endIndex > endLimit ? endLimit : endIndex);
             case 5:
                 TaskHandle handle = (TaskHandle) this.first;
                 TaskPool pool = (TaskPool) this.second;
@@ -228,7 +228,7 @@ public final class ActionTask implements Callback {
                 SlotLayout slotLayout = (SlotLayout) this.third;
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
-                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Geometry.size(Float.MAX_VALUE, Float.MAX_VALUE))));
+                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
                 return Unit.INSTANCE;
             case 13:
                 ScrollContainer scrollContainer = (ScrollContainer) this.first;
