@@ -70,8 +70,8 @@ public final class LauncherActivityAction implements ValueProvider2 {
                     if (currentPage >= pageCount - 3 && currentPage <= home
                             && !activity.isPageFull(home, activity.pageColumns, activity.pageRows)) {
                         Pair range = activity.getPageRange(home);
-                        int firstPageInFolder = ((Number) range.first).intValue();
-                        int folderEnd = ((Number) range.second).intValue();
+                        int firstPageInFolder = ((Number) range.getFirst()).intValue();
+                        int folderEnd = ((Number) range.getSecond()).intValue();
                         // Both ends of the range from getPageRange(home) are inclusive.
                         if (currentPage <= folderEnd && firstPageInFolder <= currentPage) {
                             activity.snapToPage(home);
