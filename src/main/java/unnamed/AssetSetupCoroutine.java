@@ -88,12 +88,12 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                DepthMapLoader models = DepthMapLoader.INSTANCE;
                MainActivity act = this.activity;
                Context applicationContext = act.getApplicationContext();
-               int[] offsets = DepthProcessor.ZERO_OFFSET;
+               int[] offsets = DepthProcessor.TILE_OFFSETS_X;
                File dest = new File(applicationContext.getFilesDir(), "fused_model_quantized_512.onnx");
                // The download goes to a .part file and is renamed only after every check passes,
                // so partial data never lands in dest here.
                File tmp = new File(dest.getParentFile(), dest.getName() + ".part");
-               URLConnection connection = (new URL("https://downloads.example/models/fused_model_quantized_512.onnx")).openConnection();
+               URLConnection connection = (new URL(DepthMapLoader.modelUrl(applicationContext))).openConnection();
                HttpURLConnection conn = (HttpURLConnection) connection;
                conn.setConnectTimeout(15_000);
                conn.setReadTimeout(20_000);

@@ -36,6 +36,22 @@ public final class DepthMapLoader {
         return model.isFile() && model.length() > 1000000L;
     }
 
+    /** Where the depth model is fetched from unless launcher_prefs' modelBaseUrl says otherwise. */
+    public static final String DEFAULT_MODEL_BASE_URL = "https://downloads.example/models/";
+
+    /**
+     * The address the settings download the depth model from: the base address in launcher_prefs
+     * (modelBaseUrl; a test or a stand-in server points it at this machine) followed by the model's
+     * file name. A base without a closing slash gets one.
+     */
+    public static String modelUrl(Context context) {
+        String base = context.getSharedPreferences("launcher_prefs", 0).getString("modelBaseUrl", DEFAULT_MODEL_BASE_URL);
+        if (!base.endsWith("/")) {
+            base = base + "/";
+        }
+        return base + "fused_model_quantized_512.onnx";
+    }
+
     /**
      * Synchronized because cachedKey and cachedHash are a static pair that must stay matched. Only
      * the last key's hash is kept, so repeated calls for the same source and variant skip hashing.
