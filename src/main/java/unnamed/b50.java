@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * A shape with four sized corners, a (top start), b (top end), c (bottom end) and d (bottom
+ * start). createOutline resolves them in pixels, shrinking them together so that no two corners
+ * on one side overlap, and hands them, as top left, top right, bottom right and bottom left for
+ * the layout direction, to the subclass's outline.
+ */
+public abstract class b50 implements tq2 {
+    public final d50 a;
+    public final d50 b;
+    public final d50 c;
+    public final d50 d;
+
+    public b50(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+        this.a = topStart;
+        this.b = topEnd;
+        this.c = bottomEnd;
+        this.d = bottomStart;
+    }
+
+    /** The same kind of shape with other corners. */
+    public abstract b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart);
+
+    /** The outline at size for corner radii in pixels, already placed for the layout direction. */
+    public abstract h72 createOutline(long size, float topLeft, float topRight, float bottomRight, float bottomLeft, LayoutDirection2 layoutDirection);
+
+    @Override
+    public final h72 createOutline(long size, LayoutDirection2 layoutDirection, Density density) {
+        float topStart = a.toPx(size, density);
+        float topEnd = b.toPx(size, density);
+        float bottomEnd = c.toPx(size, density);
+        float bottomStart = d.toPx(size, density);
+        float min = Size2.minDimension(size);
+        float sum = topStart + bottomStart;
+        // Corners larger than the shape allows are scaled down together, keeping their ratio.
+        float scale = 1.0f;
+        if (sum > min) scale = Math.min(scale, min / sum);
+        sum = topEnd + bottomEnd;
+        if (sum > min) scale = Math.min(scale, min / sum);
+        topStart *= scale;
+        topEnd *= scale;
+        bottomEnd *= scale;
+        bottomStart *= scale;
+        if (topStart < 0 || topEnd < 0 || bottomEnd < 0 || bottomStart < 0) {
+            throw new IllegalArgumentException("Corner size in Px can't be negative(topStart = " + topStart + ", topEnd = "
+                    + topEnd + ", bottomEnd = " + bottomEnd + ", bottomStart = " + bottomStart + ")!");
+        }
+        boolean ltr = layoutDirection == LayoutDirection2.Ltr;
+        return createOutline(size, ltr ? topStart : topEnd, ltr ? topEnd : topStart,
+                ltr ? bottomEnd : bottomStart, ltr ? bottomStart : bottomEnd, layoutDirection);
+    }
+
+    /**
+     * A copy of shape with the corners given; each bit of mask keeps shape's own corner instead:
+     * 1 top start, 2 top end, 4 bottom end, 8 bottom start.
+     */
+    public static b50 b(b50 shape, d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart, int mask) {
+        return shape.copy((mask & 1) != 0 ? shape.a : topStart, (mask & 2) != 0 ? shape.b : topEnd,
+                (mask & 4) != 0 ? shape.c : bottomEnd, (mask & 8) != 0 ? shape.d : bottomStart);
+    }
+}
