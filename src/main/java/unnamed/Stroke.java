@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Stroke extends mc0 {
+public class Stroke extends mc0 {
     public final float a;
     public final float b;
     public final int c;
