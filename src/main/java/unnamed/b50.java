@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A shape with four sized corners, a (top start), b (top end), c (bottom end) and d (bottom
- * start). createOutline resolves them in pixels, shrinking them together so that no two corners
- * on one side overlap, and hands them, as top left, top right, bottom right and bottom left for
- * the layout direction, to the subclass's outline.
+ * start). createOutline resolves them in pixels, shrinking the two of a side in proportion where
+ * they would overlap, and hands them, as top left, top right, bottom right and bottom left for the
+ * layout direction, to the subclass's outline.
  */
 public abstract class b50 implements tq2 {
     public final d50 a;
@@ -32,16 +32,18 @@ public abstract class b50 implements tq2 {
         float bottomEnd = c.toPx(size, density);
         float bottomStart = d.toPx(size, density);
         float min = Size2.minDimension(size);
-        float sum = topStart + bottomStart;
-        // Corners larger than the shape allows are scaled down together, keeping their ratio.
-        float scale = 1.0f;
-        if (sum > min) scale = Math.min(scale, min / sum);
-        sum = topEnd + bottomEnd;
-        if (sum > min) scale = Math.min(scale, min / sum);
-        topStart *= scale;
-        topEnd *= scale;
-        bottomEnd *= scale;
-        bottomStart *= scale;
+        // Two corners on one side that together exceed the shorter side are scaled down in
+        // proportion until they just meet.
+        if (topStart + bottomStart > min) {
+            float scale = min / (topStart + bottomStart);
+            topStart *= scale;
+            bottomStart *= scale;
+        }
+        if (topEnd + bottomEnd > min) {
+            float scale = min / (topEnd + bottomEnd);
+            topEnd *= scale;
+            bottomEnd *= scale;
+        }
         if (topStart < 0 || topEnd < 0 || bottomEnd < 0 || bottomStart < 0) {
             throw new IllegalArgumentException("Corner size in Px can't be negative(topStart = " + topStart + ", topEnd = "
                     + topEnd + ", bottomEnd = " + bottomEnd + ", bottomStart = " + bottomStart + ")!");

@@ -23,7 +23,11 @@ public class G2CornerShapeTest {
     }
 
     static Bitmap draw(tq2 shape, int w, int h, Density density) {
-        h72 outline = shape.createOutline(size(w, h), LayoutDirection2.Ltr, density);
+        return draw(shape, w, h, density, LayoutDirection2.Ltr);
+    }
+
+    static Bitmap draw(tq2 shape, int w, int h, Density density, LayoutDirection2 direction) {
+        h72 outline = shape.createOutline(size(w, h), direction, density);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFF0000FF);
@@ -59,5 +63,22 @@ public class G2CornerShapeTest {
         assertEquals(0xFF0000FF, bitmap.getPixel(50, 0));
         assertEquals(0, bitmap.getPixel(2, 2));
         assertEquals(0, bitmap.getPixel(97, 37));
+    }
+
+    @Test
+    public void aCopyKeepsTheCornersItsMaskNamesAndStartCornersFollowTheLayoutDirection() {
+        // Top start and bottom start become square (mask 6 keeps top end and bottom end).
+        b50 shape = b50.b(ShapeDefaults2.createRoundedShape(30f), new ha0(0f), null, null, new ha0(0f), 6);
+        assertTrue(shape instanceof G2CornerShape);
+        Bitmap ltr = draw(shape, 100, 100, new p80(1f, 1f), LayoutDirection2.Ltr);
+        assertEquals(0xFF0000FF, ltr.getPixel(0, 0));
+        assertEquals(0xFF0000FF, ltr.getPixel(0, 99));
+        assertEquals(0, ltr.getPixel(98, 1));
+        assertEquals(0, ltr.getPixel(98, 98));
+        Bitmap rtl = draw(shape, 100, 100, new p80(1f, 1f), LayoutDirection2.Rtl);
+        assertEquals(0, rtl.getPixel(1, 1));
+        assertEquals(0, rtl.getPixel(1, 98));
+        assertEquals(0xFF0000FF, rtl.getPixel(99, 0));
+        assertEquals(0xFF0000FF, rtl.getPixel(99, 99));
     }
 }
