@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The default value a composition local starts from; kind 24 is the default shape scale (fr2). */
+public final class DefaultValueFactory implements er0 {
+    public final byte kind;
+
+    public DefaultValueFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 24) {
+            return new fr2();
+        }
+        throw new IllegalStateException("No default value of kind " + kind);
+    }
+}
