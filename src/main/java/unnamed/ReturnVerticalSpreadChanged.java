@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A settings change: the return-home animation's vertical spread (never below 0.1), as the settings screen hands it
- * on. Float.compare makes NaN equal NaN and 0.0 differ from -0.0.
+ * A settings change: the return-home animation's vertical spread (never below 0.1), as the
+ * settings screen hands it on. Float.compare makes NaN equal NaN and 0.0 differ from -0.0.
  */
 public final class ReturnVerticalSpreadChanged implements SquashStretch {
     public final float v;
