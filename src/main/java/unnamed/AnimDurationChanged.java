@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A settings change: the motion settings' animation duration, in seconds, as the settings screen hands it
- * on. Float.compare makes NaN equal NaN and 0.0 differ from -0.0.
+ * A settings change: the motion settings' animation duration, in seconds, as the settings
+ * screen hands it on. Float.compare makes NaN equal NaN and 0.0 differ from -0.0.
  */
 public final class AnimDurationChanged implements ChromaticState {
     public final float v;
