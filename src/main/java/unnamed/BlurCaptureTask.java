@@ -54,7 +54,7 @@ public final class BlurCaptureTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                glass.updateLayer(index, bitmapObtain);
+                glass.setOverlayBitmap(index, bitmapObtain);
             }
         } catch (Throwable th) {
             mainActivity.mainHandler.post(new PostRefreshTask(mainActivity, (byte) 0));

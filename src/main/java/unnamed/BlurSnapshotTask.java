@@ -89,7 +89,7 @@ public final class BlurSnapshotTask implements Runnable {
                   throw null;
                }
 
-               glass.setLayerBitmap(0, pooledBitmap);
+               glass.setOverlayBitmap(0, pooledBitmap);
             } else {
                BitmapPool.release(pooledBitmap);
             }

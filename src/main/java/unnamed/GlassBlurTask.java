@@ -67,7 +67,7 @@ public final class GlassBlurTask implements Runnable {
                     Intrinsics.failLateinit("glass");
                     throw null;
                 }
-                imageRenderController2.setLayerBitmap(this.radius, bitmapObtain);
+                imageRenderController2.setOverlayBitmap(this.radius, bitmapObtain);
             }
         } catch (Throwable th) {
             // Posts the flags as set before the failure.

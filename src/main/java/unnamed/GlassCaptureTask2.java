@@ -69,7 +69,7 @@ public final class GlassCaptureTask2 implements Runnable {
 
                 ImageRenderController glass = activity.glassView;
                 // After this call the bitmap is not released here; the glass view now holds it.
-                glass.setBitmap(0, bitmap);
+                glass.setOverlayBitmap(0, bitmap);
             } else {
 
                 // A bitmap that was not drawn, or was drawn for an older generation, goes back to

@@ -100,13 +100,13 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 LateInit.throwUninitialized("glass");
                                 throw null;
                             }
-                            ImageRenderController.setZoomScale$default(imageRenderController, 5, 1.0f, 0.0f, 12);
+                            ImageRenderController.setLayerTransformWithDefaults(imageRenderController, 5, 1.0f, 0.0f, 12);
                             ImageRenderController imageRenderController2 = launcherActivity.glass;
                             if (imageRenderController2 == null) {
                                 LateInit.throwUninitialized("glass");
                                 throw null;
                             }
-                            ImageRenderController.setZoomScale$default(imageRenderController2, 6, 1.0f, 0.0f, 12);
+                            ImageRenderController.setLayerTransformWithDefaults(imageRenderController2, 6, 1.0f, 0.0f, 12);
                         }
                     } else {
                         ArrayList items2 = homePage.items;
@@ -136,13 +136,13 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             }
                             // The two scales are 1 - 1.3p and 1 - 1.3(1 - p), each clamped to
                             // 0..1. p = 0.5 gives 0.35 for both; p = 0.1 gives 0.87 and 0.
-                            ImageRenderController.setZoomScale$default(imageRenderController3, 5, CanvasHelpersKt.coerceInFloat(1.0f - (progress * 1.3f), 0.0f, 1.0f), 0.0f, 12);
+                            ImageRenderController.setLayerTransformWithDefaults(imageRenderController3, 5, CanvasHelpersKt.coerceInFloat(1.0f - (progress * 1.3f), 0.0f, 1.0f), 0.0f, 12);
                             ImageRenderController imageRenderController4 = launcherActivity.glass;
                             if (imageRenderController4 == null) {
                                 LateInit.throwUninitialized("glass");
                                 throw null;
                             }
-                            ImageRenderController.setZoomScale$default(imageRenderController4, 6, CanvasHelpersKt.coerceInFloat(1.0f - ((1.0f - progress) * 1.3f), 0.0f, 1.0f), 0.0f, 12);
+                            ImageRenderController.setLayerTransformWithDefaults(imageRenderController4, 6, CanvasHelpersKt.coerceInFloat(1.0f - ((1.0f - progress) * 1.3f), 0.0f, 1.0f), 0.0f, 12);
                             // A pending zoom item for another id is left in the field untouched. A
                             // matching one is consumed once: it is cleared, then its animation is
                             // queued and started for 300 ms.

@@ -48,16 +48,16 @@ public final class LauncherAnimatorEndListener extends AnimatorListenerAdapter {
                     throw null;
                 }
                 // Glass must be initialized. Each access throws and names "glass" if it is not.
-                ImageRenderController.setZoomScale(imageRenderController, launcherActivity.departingSourceRegion, 0.0f, 0.0f, 12);
+                ImageRenderController.setLayerTransformWithDefaults(imageRenderController, launcherActivity.departingSourceRegion, 0.0f, 0.0f, 12);
                 ImageRenderController imageRenderController2 = launcherActivity.glass;
                 if (imageRenderController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                ImageRenderController.setZoomScale(imageRenderController2, launcherActivity.departingTargetRegion, 0.0f, 0.0f, 12);
+                ImageRenderController.setLayerTransformWithDefaults(imageRenderController2, launcherActivity.departingTargetRegion, 0.0f, 0.0f, 12);
                 ImageRenderController imageRenderController3 = launcherActivity.glass;
                 if (imageRenderController3 != null) {
-                    imageRenderController3.setBoundsAnimated(0.0f, 0.0f, 0.0f, 0.0f, launcherActivity.departingTargetRegion);
+                    imageRenderController3.setLayerRect(0.0f, 0.0f, 0.0f, 0.0f, launcherActivity.departingTargetRegion);
                     launcherActivity.refreshGlass(true);
                     return;
                 } else {

@@ -456,7 +456,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            ImageRenderController.setZoomScale$default(glass, 4, 1.0f, 0.0f, 12);
+                            ImageRenderController.setLayerTransformWithDefaults(glass, 4, 1.0f, 0.0f, 12);
                             ImageRenderController glassDebug = activity.glass;
                             if (glassDebug == null) {
                                 r71.T("glass");
@@ -480,7 +480,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassBounds.setBoundsAnimated(0.0f, 0.0f, 0.0f, 0.0f, 4);
+                            glassBounds.setLayerRect(0.0f, 0.0f, 0.0f, 0.0f, 4);
                             ImageRenderController glassWork = activity.glass;
                             if (glassWork == null) {
                                 r71.T("glass");

@@ -138,13 +138,13 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            ImageRenderController.setZoomScale$default(imageRenderController3, 0, interpolation, f5, 8);
+            ImageRenderController.setLayerTransformWithDefaults(imageRenderController3, 0, interpolation, f5, 8);
             ImageRenderController imageRenderController4 = launcherActivity.glass;
             if (imageRenderController4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            ImageRenderController.setZoomScale$default(imageRenderController4, 3, interpolation, f5, 8);
+            ImageRenderController.setLayerTransformWithDefaults(imageRenderController4, 3, interpolation, f5, 8);
             BadgeOverlayView badgeOverlayView3 = launcherActivity.folderBadges;
             if (badgeOverlayView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("folderBadges");

@@ -126,7 +126,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                 if (imageRenderController != null) {
                     // The change is queued on the GL thread, then a render is requested so it is
                     // drawn.
-                    imageRenderController.runOnGlThread(true, new ToggleRunnable(imageRenderController, booleanValue6, (byte) 9));
+                    imageRenderController.submit(true, new ToggleRunnable(imageRenderController, booleanValue6, (byte) 9));
                     imageRenderController.requestRender();
                 }
                 return unit;
@@ -150,7 +150,7 @@ public final class LauncherUpdateHandler implements ValueTransform {
                     }
                     // Runs only for a non-empty list and passes the app count plus 16; 40 apps
                     // gives 56.
-                    imageRenderController2.runOnGlThread(true, new SettingsUpdateRunnable(imageRenderController2, list2.size() + 16, (byte) 2));
+                    imageRenderController2.submit(true, new SettingsUpdateRunnable(imageRenderController2, list2.size() + 16, (byte) 2));
                 }
                 launcherActivity.refreshAppList();
                 launcherActivity.refreshGroups();

@@ -58,7 +58,7 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            ImageRenderController.setZoomScale(glView, 4, 1.0f, 0.0f, 12);
+            ImageRenderController.setLayerTransformWithDefaults(glView, 4, 1.0f, 0.0f, 12);
             if (activity.overlayVisible) {
                 activity.updateOverlay(activity.overlayTarget != null);
             }

@@ -66,7 +66,7 @@ public final class SlideProgressAction implements LauncherAction {
             // GL-thread work and a render request are issued only when the flag flips.
             if (view.pendingFocus != shouldFocus) {
                 view.pendingFocus = shouldFocus;
-                view.runOnGlThread(true, new ToggleRunnable(view, shouldFocus, (byte) 12));
+                view.submit(true, new ToggleRunnable(view, shouldFocus, (byte) 12));
                 view.requestRender();
             }
             activity.updateSlideLayout();
