@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A rounded-rectangle shape: its corner radius in dp, a fixed number or a function read each time
+ * the outline is made (so a shape over changing values follows them), and an optional outline
+ * factory that other code uses in its place. DEFAULT has square corners.
+ */
+public class ShapeSpec {
+    public static final ShapeSpec DEFAULT = new ShapeSpec(0.0f, null);
+
+    /** A Float (dp) or a Function0 giving a Number of dp. */
+    public final Object radius;
+    public final Object factory;
+
+    public ShapeSpec(float radiusDp, Object factory) {
+        this((Object) Float.valueOf(radiusDp), factory);
+    }
+
+    public ShapeSpec(Object radius, Object factory) {
+        this.radius = radius;
+        this.factory = factory;
+    }
+
+    /** The corner radius in dp now. */
+    public float radiusDp() {
+        Object r = radius instanceof Function0 ? ((Function0) radius).invoke() : radius;
+        return r instanceof Number ? ((Number) r).floatValue() : 0.0f;
+    }
+
+    /**
+     * The outline at a size (packed width/height floats): a rectangle when the radius is zero,
+     * else a rounded rectangle whose radius is at most half the shorter side.
+     */
+    public h72 createOutline(long size, float density) {
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        Bounds bounds = new Bounds(0.0f, 0.0f, w, h);
+        float r = Math.min(radiusDp() * density, Math.min(w, h) / 2.0f);
+        if (r <= 0.0f) {
+            return new ValueWrapper(bounds);
+        }
+        long corner = ((long) Float.floatToRawIntBits(r) << 32) | (Float.floatToRawIntBits(r) & 0xFFFFFFFFL);
+        return new RoundRectOutline(new RoundRect(0.0f, 0.0f, w, h, corner, corner, corner, corner));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ShapeSpec && java.util.Objects.equals(((ShapeSpec) o).radius, radius)
+                && java.util.Objects.equals(((ShapeSpec) o).factory, factory);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(radius, factory);
+    }
+}
