@@ -102,4 +102,49 @@ public abstract class ComposeUtils2 {
         }
         return color;
     }
+
+    /**
+     * A surface: content in a box (minimum constraints passed on) clipped to shape and filled
+     * with color. Bits of defaults leave arguments out: 1 the shape (square), 4 the color (the
+     * theme's surface). contentColor and the elevations are kept for the restart; the texts
+     * inside take their colours from the theme themselves.
+     */
+    public static void surface(Modifier2 modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+                               ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-513881741);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
+                | (composer.changedInstance(content) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
+            ShapeSpec s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : shape;
+            long fill = (defaults & 4) != 0 ? ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface : color;
+            Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+            Modifier2 boxModifier = Defaults.background(MiscUtils.clip(base, s), fill, s);
+            AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposeMode.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
+            ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            content.invoke(composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, (UiComposer) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }

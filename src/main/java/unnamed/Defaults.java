@@ -34,4 +34,18 @@ public final class Defaults {
         EasingCurves defaults = EasingCurves.DEFAULT;
         defaultTextStyle = defaults;
     }
+
+    /** The modifier then a fill of color in shape (its corner radius). */
+    public static Modifier2 background(Modifier2 modifier, long color, ShapeSpec shape) {
+        if (shape != null && !shape.isUniform()) {
+            return modifier.then(new ShapeFillElement(color, 0L, 0.0f, shape));
+        }
+        return modifier.then(new BackgroundElement(color, shape != null ? shape.radiusDp() : 0.0f));
+    }
+
+    /** The modifier then drag scrolling of state along axis (reversed as content follows the finger). */
+    public static Modifier2 scrollable(Modifier2 modifier, ModifierAlias2 state, Axis axis, FlingConfig fling, boolean enabled, Object overscroll,
+                                       InteractionTracker interactionSource, Object bringIntoView) {
+        return modifier.then(new ScrollAction(overscroll, interactionSource, axis, fling, bringIntoView, state, enabled, true));
+    }
 }

@@ -14,4 +14,9 @@ public final class MiscUtils {
     public static String prefixedKey(int widgetId, String prefix) {
         return prefix + widgetId;
     }
+
+    /** The modifier then a clip of what follows it to shape. */
+    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+        return modifier.then(new ClipElement(shape));
+    }
 }

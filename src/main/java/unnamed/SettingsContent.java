@@ -65,7 +65,7 @@ public final class SettingsContent implements TwoArgFunction {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = ComposeMode.materialize(composer, Defaults.padding(scrolled, 16.0F, 12.0F));
+            Modifier2 columnModifier = ComposeMode.materialize(composer, Paddings.padding(scrolled, 16.0F, 12.0F));
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -129,7 +129,7 @@ public final class SettingsContent implements TwoArgFunction {
                     (MutableStateHolder) this.selectedTheme, (ValueProvider2) this.onVersionTap, this.versionLabel, this.context), composer).invoke(composer, 6);
             // The changelog: its heading, then one card per version.
             NodeUpdates.spacer(composer, SizeModifiers.height(empty, 12.0F));
-            DelayedEmitter.text("Changelog", Defaults.padding(empty, 4.0F, 8.0F), colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
+            DelayedEmitter.text("Changelog", Paddings.padding(empty, 4.0F, 8.0F), colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131064);
             ComposeRuntime.composableLambda(-655107373, new ComposeLambda2(this.changelog, colors, (byte) 0), composer).invoke(composer, 6);
             NodeUpdates.spacer(composer, SizeModifiers.height(empty, 24.0F));
             composer.end(true);

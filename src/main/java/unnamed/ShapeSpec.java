@@ -29,6 +29,21 @@ public class ShapeSpec {
         return r instanceof Number ? ((Number) r).floatValue() : 0.0f;
     }
 
+    /** Whether all four corners share the one radius (see SegmentShape for shapes that do not). */
+    public boolean isUniform() {
+        return true;
+    }
+
+    /** Adds the shape's outline at w x h px to path, the radius at density px per dp. */
+    public void addTo(android.graphics.Path path, float w, float h, float density) {
+        float r = Math.min(radiusDp() * density, Math.min(w, h) / 2.0f);
+        if (r <= 0.0f) {
+            path.addRect(0.0f, 0.0f, w, h, android.graphics.Path.Direction.CW);
+        } else {
+            path.addRoundRect(0.0f, 0.0f, w, h, r, r, android.graphics.Path.Direction.CW);
+        }
+    }
+
     /**
      * The outline at a size (packed width/height floats): a rectangle when the radius is zero,
      * else a rounded rectangle whose radius is at most half the shorter side.

@@ -5,10 +5,45 @@ package unnamed;
  * label and title, each Large, Medium and Small, and the same fifteen Emphasized (one weight
  * step heavier: regular to medium, medium to semi-bold). DEFAULT takes its sizes from g63.DEFAULT.
  */
-public final class TextStyleHolder {
+public final class TextStyleHolder implements Callback, ValueProvider2 {
+    /**
+     * Set for the factory form (kind 21 makes a new scroll state at 0, the init of
+     * UiHelpers.rememberEmptyParams); -1 for a style scale.
+     */
+    public final byte kind;
+
     public final Options bodyLarge, bodyMedium, bodySmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, labelLarge, labelMedium, labelSmall, titleLarge, titleMedium, titleSmall, bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized, titleSmallEmphasized;
 
+    /** The factory form; its style fields are all null. */
+    public TextStyleHolder(byte kind) {
+        this.kind = kind;
+        bodyLarge = bodyMedium = bodySmall = displayLarge = displayMedium = displaySmall = null;
+        headlineLarge = headlineMedium = headlineSmall = labelLarge = labelMedium = labelSmall = null;
+        titleLarge = titleMedium = titleSmall = null;
+        bodyLargeEmphasized = bodyMediumEmphasized = bodySmallEmphasized = null;
+        displayLargeEmphasized = displayMediumEmphasized = displaySmallEmphasized = null;
+        headlineLargeEmphasized = headlineMediumEmphasized = headlineSmallEmphasized = null;
+        labelLargeEmphasized = labelMediumEmphasized = labelSmallEmphasized = null;
+        titleLargeEmphasized = titleMediumEmphasized = titleSmallEmphasized = null;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21:
+                return new ModifierAlias2(0);
+            default:
+                throw new IllegalStateException("TextStyleHolder kind " + kind + " makes nothing");
+        }
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return invoke();
+    }
+
     public TextStyleHolder(Options bodyLarge, Options bodyMedium, Options bodySmall, Options displayLarge, Options displayMedium, Options displaySmall, Options headlineLarge, Options headlineMedium, Options headlineSmall, Options labelLarge, Options labelMedium, Options labelSmall, Options titleLarge, Options titleMedium, Options titleSmall, Options bodyLargeEmphasized, Options bodyMediumEmphasized, Options bodySmallEmphasized, Options displayLargeEmphasized, Options displayMediumEmphasized, Options displaySmallEmphasized, Options headlineLargeEmphasized, Options headlineMediumEmphasized, Options headlineSmallEmphasized, Options labelLargeEmphasized, Options labelMediumEmphasized, Options labelSmallEmphasized, Options titleLargeEmphasized, Options titleMediumEmphasized, Options titleSmallEmphasized) {
+        this.kind = -1;
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
         this.bodySmall = bodySmall;

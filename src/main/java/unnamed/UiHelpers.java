@@ -274,14 +274,14 @@ public abstract class UiHelpers {
             cachedJob = new StateCollectJob(channel, handle, (byte) 4);
             composer.updateRememberedValue(cachedJob);
         }
-        Defaults.sideEffect((Callback) cachedJob, composer);
+        ComposeRuntime.sideEffect((Callback) cachedJob, composer);
         boolean channelChanged = composer.changedInstance(channel) | composer.changed(controller);
         Object cachedScope = composer.rememberedValue();
         if (channelChanged || cachedScope == empty) {
             cachedScope = new ComposeLambdaScope(channel, controller, null, (byte) 2);
             composer.updateRememberedValue(cachedScope);
         }
-        Defaults.launchedEffect(controller, channel, (EffectBlock) cachedScope, composer);
+        ComposeRuntime.launchedEffect(new Object[]{controller, channel}, (EffectBlock) cachedScope, composer);
         // Density is written into the controller on every composition, before the handle is
         // rebuilt. The handle is rebuilt only when the density or the controller instance changes.
         boolean densityChanged = composer.changed(controller.density = (DensityInfo) composer.consume(ComposeCompat.LOCAL_DENSITY)) | composer.changed(controller);
@@ -525,7 +525,7 @@ public abstract class UiHelpers {
             NoOpModifier empty = NoOpModifier.INSTANCE;
             Modifier2 rowBase = SizeModifiers.heightIn(SizeModifiers.fillWidth(empty, 1.0F), 60.0F, 0.0F, 2);
             Object cachedInteractions = composer.rememberedValue();
-            Modifier2 rowModifier = Defaults.padding(ClickModifiers.clickableWithSource(rowBase,
+            Modifier2 rowModifier = Paddings.padding(ClickModifiers.clickableWithSource(rowBase,
                     (InteractionTracker) (cachedInteractions == ComposerDefaults.EMPTY ? ComposerExtras.newInteractionTracker(composer) : cachedInteractions),
                     Ripples.ripple(0.0F, 7, false), false, null, onClick, 28), 18.0F, 10.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
@@ -721,14 +721,14 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(1113065047);
                 TextStyleSpec bodyStyle = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).bodyStyle;
                 long textColor = colorScheme.secondaryText;
-                DelayedEmitter.text("Could not load changelog.", Defaults.paddingWithDefaults(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0, false,
+                DelayedEmitter.text("Could not load changelog.", Paddings.padding(base, 16.0F, 0.0F, 2), textColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131064);
                 composer.end(false);
                 restartModifier = base;
             } else {
                 composer.startReplaceGroup(1113352045);
                 restartModifier = base;
-                AppThemeKit.column(Defaults.paddingWithDefaults(restartModifier, 16.0F, 0.0F, 2),
+                AppThemeKit.column(Paddings.padding(restartModifier, 16.0F, 0.0F, 2),
                         ComposeRuntime.composableLambda(632380796, new ChangelogLambda(items, colorScheme, (byte) 0), composer), composer, 384, 1);
                 composer.end(false);
             }
@@ -813,7 +813,7 @@ public abstract class UiHelpers {
             TextStyleSpec labelStyle = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).labelStyle;
             FontWeights weight = FontWeights.EMPHASIS;
             long accent = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).accent;
-            DelayedEmitter.text(label, Defaults.paddingSidesWithDefaults(NoOpModifier.INSTANCE, 18.0F, 20.0F, 0.0F, 8.0F, 4), accent, 0L, weight, null, 0L, null, 0L, 0,
+            DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 18.0F, 20.0F, 0.0F, 8.0F, 4), accent, 0L, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 1572918, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -971,7 +971,7 @@ public abstract class UiHelpers {
                         // nodes.
                         NodePair node = (NodePair) manager.currentNodes().get((int) virtualId);
                         if (node != null) {
-                            SemanticNode semanticsNode = node.node;
+                            SemanticNode semanticsNode = (SemanticNode) node.nodes;
                             if (semanticsNode != null) {
                                 SemanticConfig config = semanticsNode.config;
                                 AccessibilityKey key = SemanticsKeys.TRANSLATED_TEXT;

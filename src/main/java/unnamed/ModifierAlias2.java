@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A scroll state: how far (px) the content is scrolled, between 0 and maxValue (set by the
+ * scrolling layout from the content's size), the interactions of its gestures, and the layout
+ * nodes to measure again when the value moves. saver keeps the value across recreation.
+ */
+public final class ModifierAlias2 {
+    /** Saves the state as its value and restores a state at that value. */
+    public static final ScrollStateSaver saver = new ScrollStateSaver();
+
+    public final InteractionTracker interactionSource = new InteractionTracker();
+    final List<LayoutNode> observers = new ArrayList<>();
+    private int value;
+    public int maxValue = Integer.MAX_VALUE;
+    /** The size of the visible part along the axis (px), set by the scrolling layout. */
+    public int viewportSize;
+
+    public ModifierAlias2(int initial) {
+        this.value = initial;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    /** Moves to value, kept within 0..maxValue; the observing layouts run again. */
+    public void scrollTo(int target) {
+        int clamped = Math.max(0, Math.min(target, maxValue));
+        if (clamped != value) {
+            value = clamped;
+            for (LayoutNode node : new ArrayList<>(observers)) node.markForUpdate();
+        }
+    }
+
+    /** Scrolls by delta px as far as the bounds allow; returns the part taken. */
+    public float dispatchRawDelta(float delta) {
+        int before = value;
+        scrollTo(Math.round(before + delta));
+        return value - before;
+    }
+
+    /** Called by the scrolling layout: the content can move maxValue px. */
+    void setMaxValue(int max) {
+        maxValue = Math.max(0, max);
+        if (value > maxValue) scrollTo(maxValue);
+    }
+
+    public static final class ScrollStateSaver {
+        public Object save(ModifierAlias2 state) {
+            return state.getValue();
+        }
+
+        public ModifierAlias2 restore(Object saved) {
+            return new ModifierAlias2(saved instanceof Integer ? (Integer) saved : 0);
+        }
+    }
+}

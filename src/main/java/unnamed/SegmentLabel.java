@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Kind 0: a segmented item's label: its text in the item's content colour, the label style. */
+public final class SegmentLabel implements tr0 {
+    public final String label;
+    public final byte kind;
+
+    public SegmentLabel(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            long color = (Long) composer.consume(SegmentColors.CONTENT_COLOR);
+            TextStyleSpec style = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).labelStyle;
+            DelayedEmitter.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return o73.a;
+    }
+}

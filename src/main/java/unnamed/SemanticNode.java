@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A node of the semantics tree: the configuration its modifiers built. */
+public final class SemanticNode implements SemanticsNode {
+    public final SemanticConfig config;
+
+    public SemanticNode(SemanticConfig config) {
+        this.config = config;
+    }
+}

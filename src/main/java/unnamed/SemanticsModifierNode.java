@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The node of SemanticsElement: holds the configuration its properties built. */
+public final class SemanticsModifierNode extends LayoutNode implements SemanticsNode {
+    public SemanticsConfig config;
+
+    public SemanticsModifierNode(SemanticsConfig config) {
+        this.config = config;
+    }
+}
