@@ -126,7 +126,7 @@ public final class AboutContentLambda implements tr0 {
                     y23 labelLarge = ((g63) composer.j(textStyle)).k;
                     e23.b("@alex_rivera_dev", null, colors.s, 0L, null, null, 0L, new dz2(3), 0L, 0, false, 0, 0, labelLarge, composer, 6, 0, 130042);
                     jr1.e(composer, ds2.h(anyChanges, 20.0f));
-                    yj2 linksMeasurePolicy = xj2.a(new ji(8.0f, true, new fi((byte) 1)), x2.n, composer, 6);
+                    yj2 linksMeasurePolicy = xj2.a(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), x2.n, composer, 6);
                     int linksHashCode = Long.hashCode(composer.T);
                     lc2 linksLocalMap = composer.l();
                     kx1 linksModifier = ck.M(composer, anyChanges);
@@ -140,9 +140,9 @@ public final class AboutContentLambda implements tr0 {
                     ComposeRuntime.set(updater2, composer, linksLocalMap);
                     c4.o(linksHashCode, composer, updater3, composer, updater4);
                     ComposeRuntime.set(updater5, composer, linksModifier);
-                    p7.g("Tele Channel", "https://community.example/channel", composer, 54);
-                    p7.g("Discussion", "https://community.example/discussion", composer, 54);
-                    p7.g("Tutorial", "https://video.example/tutorial", composer, 54);
+                    p7.g("Tele Channel", "https://community.example/channel", (Composer) composer, 54);
+                    p7.g("Discussion", "https://community.example/discussion", (Composer) composer, 54);
+                    p7.g("Tutorial", "https://video.example/tutorial", (Composer) composer, 54);
                     // The first p(true) closes the links node and the second closes the outer node
                     // opened at the start of this case.
                     composer.p(true);

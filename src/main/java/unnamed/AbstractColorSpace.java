@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Declares no members; all state and behavior come from ColorSpaceBase.
+ * Declares no members of its own; all state and behavior come from ColorSpaceBase.
  */
 public abstract class AbstractColorSpace extends ColorSpaceBase {
+    protected AbstractColorSpace(String name, long model, int id) {
+        super(name, model, id);
+    }
 }

@@ -12,6 +12,8 @@ public final class AndroidCompositionLocals_androidKt {
     public static final gg2 LocalContext = new gg2((er0) () -> missing("LocalContext"));
     public static final gg2 LocalConfiguration = new gg2((er0) () -> missing("LocalConfiguration"));
     public static final gg2 LocalView = new gg2((er0) () -> missing("LocalView"));
+    /** The owner view's resources (under its short name c). */
+    public static final gg2 c = new gg2((er0) () -> missing("LocalResources"));
 
     private AndroidCompositionLocals_androidKt() {
     }
@@ -36,6 +38,6 @@ public final class AndroidCompositionLocals_androidKt {
     public static Object[] providedBy(View owner) {
         Context context = owner.getContext();
         Configuration configuration = context.getResources().getConfiguration();
-        return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner)};
+        return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources())};
     }
 }

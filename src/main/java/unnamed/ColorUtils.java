@@ -46,4 +46,16 @@ public final class ColorUtils {
     public static float blue(long color) {
         return ((color >>> 32) & 0xFF) / 255f;
     }
+
+    /** The id (low 32 bits) of the RGB colour model. */
+    public static final int MODEL_ID = (int) ColorSpaceBase.MODEL_RGB;
+    /** White: the base of light content drawn over wallpaper and scrims. */
+    public static final long BASE_COLOR = WHITE;
+
+    /** The colour space of a packed colour, named by its low 6 bits (0: sRGB). */
+    public static ColorSpaceBase spaceOf(long color) {
+        int id = (int) (color & 0x3F);
+        if (id == RgbSpace.SRGB.id) return RgbSpace.SRGB;
+        throw new IllegalArgumentException("Unknown color space id " + id);
+    }
 }

@@ -19,4 +19,25 @@ public final class MiscUtils {
     public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** Whether two packed colour models are the same. */
+    public static boolean modelEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** A packed colour model's name: Rgb, Xyz, Lab or Cmyk by its id (low 32 bits). */
+    public static String modelName(long model) {
+        switch ((int) model) {
+            case 0:
+                return "Rgb";
+            case 1:
+                return "Xyz";
+            case 2:
+                return "Lab";
+            case 3:
+                return "Cmyk";
+            default:
+                return "Unknown";
+        }
+    }
 }

@@ -30,6 +30,9 @@ public final class ThemeColors extends lz {
     public final long secondaryText;
     public final long textSecondary;
 
+    /** The scrim drawn behind sheets and dialogs: black, in both schemes. */
+    public final long scrim = pack(0xFF000000);
+
     /** Colours as ARGB ints. */
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
                        int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline, int error) {

@@ -179,7 +179,7 @@ public abstract class UiHelpers {
     public static final le computeContrastColor(UiComposer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long roleColor = ((ThemeColors) composer.consume(ThemeSource.LOCAL)).surface;
-        ColorValue colorValue = ColorUtils.spaceOf(roleColor);
+        ColorSpaceBase colorValue = ColorUtils.spaceOf(roleColor);
         // The cast to RgbSpace below depends on the colour space passing this RGB check.
         if (!MiscUtils.modelEquals(colorValue.model, 12884901888L)) {
             Errors.illegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is "

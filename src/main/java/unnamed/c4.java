@@ -15,4 +15,9 @@ public final class c4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** setCompositeKeyHash(hash, composer, setter, composer, init) under its short name. */
+    public static void o(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
 }

@@ -20,4 +20,10 @@ public final class hq1 {
     public static int f(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** Appends a packed colour's text form, then text, to builder. */
+    public static void r(long color, StringBuilder builder, String text) {
+        builder.append(ez.h(color));
+        builder.append(text);
+    }
 }

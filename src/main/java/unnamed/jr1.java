@@ -28,4 +28,9 @@ public final class jr1 {
             return o73.a;
         };
     }
+
+    /** A spacer node with the modifier (its size), under its short name. */
+    public static void e(qs0 composer, Object modifier) {
+        NodeUpdates.spacer(composer, (Modifier2) modifier);
+    }
 }

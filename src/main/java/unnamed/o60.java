@@ -31,4 +31,9 @@ public final class o60 extends Paddings {
     public static v53<Object> Z(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
         return new v53((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
+
+    /** background(modifier, color, shape) under its short name. */
+    public static Modifier2 s(Object modifier, long color, ShapeSpec shape) {
+        return Defaults.background((Modifier2) modifier, color, shape);
+    }
 }

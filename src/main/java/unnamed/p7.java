@@ -63,7 +63,7 @@ public final class p7 {
                 composer.updateRememberedValue(click);
             }
             NoOpModifier empty = NoOpModifier.INSTANCE;
-            Modifier2 pill = Defaults.padding(ClickModifiers.clickableWithSource(
+            Modifier2 pill = Paddings.padding(ClickModifiers.clickableWithSource(
                     Defaults.background(MiscUtils.clip(empty, Shapes.rounded(50.0F)), ColorUtils.withAlpha(0.12F, colors.accent), Constants.RECTANGLE),
                     (InteractionTracker) cachedInteractions, Ripples.ripple(0.0F, 7, false), false, null, (Callback) click, 28), 14.0F, 8.0F);
             MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_CENTER, false);

@@ -37,4 +37,9 @@ public abstract class yi {
         }
         return new j40(context);
     }
+
+    /** clip(modifier, shape) under its short name. */
+    public static Modifier2 s(Object modifier, ShapeSpec shape) {
+        return MiscUtils.clip((Modifier2) modifier, shape);
+    }
 }

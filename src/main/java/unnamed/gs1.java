@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** A list of locales under its short name: d, the locale tags in order of preference. */
+public final class gs1 {
+    public final List d;
+
+    public gs1(List d) {
+        this.d = d;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof gs1 && ((gs1) o).d.equals(d);
+    }
+
+    @Override
+    public int hashCode() {
+        return d.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "LocaleList(localeList=" + d + ')';
+    }
+}
