@@ -1,0 +1,33 @@
+package unnamed;
+
+/** The app theme's column and the local its text style is read through (LOCAL_STYLE). */
+public final class AppThemeKit {
+    private AppThemeKit() {
+    }
+
+    public static final CompositionKey LOCAL_STYLE = TextStyleResolver.textStyleKey;
+
+    /**
+     * A column: children top to bottom from the start edge, in modifier's bounds. content is a
+     * column-content block (receiver, composer, changed); no column scope is handed to it.
+     */
+    public static void column(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
+        RowColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        Modifier2 materialized = ComposeMode.materialize(composer, base);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
+        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
+        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        content.invoke(null, composer, (changed >> 6) & 14);
+        composer.end(true);
+    }
+}

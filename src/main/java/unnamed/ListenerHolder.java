@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds a listener (null once released, as CleanupTask kind 10 does); kind tells holders apart (2: UiHelpers.EMPTY_HOLDER). */
+public final class ListenerHolder {
+    public final byte kind;
+    public Object listener;
+
+    public ListenerHolder(byte kind) {
+        this.kind = kind;
+    }
+}
