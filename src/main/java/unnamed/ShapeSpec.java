@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * the outline is made (so a shape over changing values follows them), and an optional outline
  * factory that other code uses in its place. DEFAULT has square corners.
  */
-public class ShapeSpec {
+public class ShapeSpec implements tq2 {
     public static final ShapeSpec DEFAULT = new ShapeSpec(0.0f, null);
 
     /** A Float (dp) or a Function0 giving a Number of dp. */
@@ -58,6 +58,11 @@ public class ShapeSpec {
         }
         long corner = ((long) Float.floatToRawIntBits(r) << 32) | (Float.floatToRawIntBits(r) & 0xFFFFFFFFL);
         return new RoundRectOutline(new RoundRect(0.0f, 0.0f, w, h, corner, corner, corner, corner));
+    }
+
+    @Override
+    public h72 createOutline(long size, LayoutDirection2 layoutDirection, Density density) {
+        return createOutline(size, density.getDensity());
     }
 
     @Override

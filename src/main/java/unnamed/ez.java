@@ -42,9 +42,4 @@ public final class ez {
     public String toString() {
         return "Color(#" + Integer.toHexString(ColorConversions.toArgb(a)) + ")";
     }
-
-    /** A packed colour's text form, as toString gives it. */
-    public static String h(long color) {
-        return new ez(color).toString();
-    }
 }
