@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.first
 
 /** Coroutine helpers under the short name compiled code calls them by. */
 object bk {
+    /** The Filled.Email vector, built on first use (AboutContentLambda case 4). */
+    @JvmField
+    var a: x31? = null
+
     /** context plus other: other's elements replace those of the same key. */
     @JvmStatic
     fun Q(context: CoroutineContext, other: CoroutineContext): g50 = ContextView.of(context.plus(other))

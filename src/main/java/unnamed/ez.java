@@ -9,6 +9,7 @@ public final class ez {
     public static final long f = ColorUtils.TRANSPARENT;
     public static final long g = ColorUtils.UNSPECIFIED;
     public static final long c = ColorUtils.WHITE;
+    public static final long b = ColorUtils.BLACK;
     /** The stability tag files read before comparing colors (as ColorUtils.stability). */
     public static final int h = ColorUtils.stability;
 

@@ -16,4 +16,7 @@ public final class gr1 {
     public static int s(int value, int min, int max) {
         return MathUtils.coerceInInt(value, min, max);
     }
+
+    /** The Filled.Star vector, built on first use (AboutContentLambda case 3). */
+    public static x31 b;
 }

@@ -13,4 +13,28 @@ public final class ij {
     public static String i0(int mode) {
         return mode >= 0 && mode < NAMES.length ? NAMES[mode] : "Unknown";
     }
+
+    private static x31 arrowBack;
+
+    /** The auto-mirrored Filled.ArrowBack vector (24 dp), built on first use. */
+    public static x31 I() {
+        if (arrowBack == null) {
+            w31 builder = new w31("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            e2 path = new e2((byte) 22);
+            path.t(20.0f, 11.0f);
+            path.r(7.83f, 11.0f);
+            path.s(5.59f, -5.59f);
+            path.r(12.0f, 4.0f);
+            path.s(-8.0f, 8.0f);
+            path.s(8.0f, 8.0f);
+            path.s(1.41f, -1.41f);
+            path.r(7.83f, 13.0f);
+            path.r(20.0f, 13.0f);
+            path.G(-2.0f);
+            path.h();
+            w31.a(builder, path.e, new tu2(ez.b));
+            arrowBack = builder.b();
+        }
+        return arrowBack;
+    }
 }
