@@ -2,9 +2,9 @@ package unnamed;
 
 /** Clips what its layout node draws (its own drawing after this element and its content) to a shape. */
 public final class ClipElement extends ModifierNodeElement {
-    public final ShapeSpec shape;
+    public final tq2 shape;
 
-    public ClipElement(ShapeSpec shape) {
+    public ClipElement(tq2 shape) {
         this.shape = shape;
     }
 

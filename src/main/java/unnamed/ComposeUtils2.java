@@ -32,7 +32,7 @@ public abstract class ComposeUtils2 {
         // l20.a. Later recompositions reuse that same object.
         if (sharedEventChannel == null) {
             composer.d0(643421417);
-            Object remembered = com.solrovik.liqlauncher.R();
+            Object remembered = composer.R();
             if (remembered == l20.a) {
                 remembered = c4.e(composer);
             }
@@ -55,7 +55,7 @@ public abstract class ComposeUtils2 {
         i02 sharedEventChannel2 = (defaults & 512) != 0 ? null : sharedEventChannel;
         if (sharedEventChannel2 == null) {
             composer.d0(-1701037204);
-            Object remembered = com.solrovik.liqlauncher.R();
+            Object remembered = composer.R();
             if (remembered == l20.a) {
                 remembered = c4.e(composer);
             }

@@ -36,11 +36,11 @@ public final class Defaults {
     }
 
     /** The modifier then a fill of color in shape (its corner radius). */
-    public static Modifier2 background(Modifier2 modifier, long color, ShapeSpec shape) {
-        if (shape != null && !shape.isUniform()) {
-            return modifier.then(new ShapeFillElement(color, 0L, 0.0f, shape));
+    public static Modifier2 background(Modifier2 modifier, long color, tq2 shape) {
+        if (shape == null || shape instanceof ShapeSpec && ((ShapeSpec) shape).isUniform()) {
+            return modifier.then(new BackgroundElement(color, shape != null ? ((ShapeSpec) shape).radiusDp() : 0.0f));
         }
-        return modifier.then(new BackgroundElement(color, shape != null ? shape.radiusDp() : 0.0f));
+        return modifier.then(new ShapeFillElement(color, 0L, 0.0f, shape));
     }
 
     /** The modifier then drag scrolling of state along axis (reversed as content follows the finger). */

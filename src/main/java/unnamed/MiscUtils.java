@@ -16,7 +16,7 @@ public final class MiscUtils {
     }
 
     /** The modifier then a clip of what follows it to shape. */
-    public static Modifier2 clip(Modifier2 modifier, ShapeSpec shape) {
+    public static Modifier2 clip(Modifier2 modifier, tq2 shape) {
         return modifier.then(new ClipElement(shape));
     }
 

@@ -39,7 +39,7 @@ public final class SaveableHelpers {
         ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
         ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
         ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
-        ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(colors.content(selected)), label, composer, 0);
+        ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(colors.content(selected))), label, composer, 0);
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * The colours of a segmented item, selected (active) and not: container, content and border.
- * CONTENT_COLOR is the local through which an item hands its content colour to its label.
+ * CONTENT_COLOR (the content colour local, s30.a) is how an item hands its content colour to its label.
  */
 public final class SegmentColors {
     /** The border width (dp) items are drawn with. */
     public static final float DEFAULT_WIDTH = SegmentDefaults.BORDER_WIDTH;
-    public static final zc0 CONTENT_COLOR = new zc0((er0) () -> DelayedEmitter.DEFAULT_COLOR, (byte) 0);
+    public static final zc0 CONTENT_COLOR = s30.a;
 
     public final long activeContainer;
     public final long activeContent;

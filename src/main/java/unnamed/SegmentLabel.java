@@ -14,7 +14,7 @@ public final class SegmentLabel implements tr0 {
     public Object g(Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            long color = (Long) composer.consume(SegmentColors.CONTENT_COLOR);
+            long color = ((ez) composer.consume(SegmentColors.CONTENT_COLOR)).a;
             TextStyleSpec style = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).labelStyle;
             DelayedEmitter.text(label, null, color, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131066);
         } else {

@@ -5,9 +5,9 @@ public final class ShapeFillElement extends ModifierNodeElement {
     public final long color;
     public final long borderColor;
     public final float borderWidth;
-    public final ShapeSpec shape;
+    public final tq2 shape;
 
-    public ShapeFillElement(long color, long borderColor, float borderWidth, ShapeSpec shape) {
+    public ShapeFillElement(long color, long borderColor, float borderWidth, tq2 shape) {
         this.color = color;
         this.borderColor = borderColor;
         this.borderWidth = borderWidth;

@@ -9,10 +9,10 @@ public final class ShapeFillNode extends LayoutNode implements CanvasDrawNode {
     public long color;
     public long borderColor;
     public float borderWidth;
-    public ShapeSpec shape;
+    public tq2 shape;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ShapeFillNode(long color, long borderColor, float borderWidth, ShapeSpec shape) {
+    public ShapeFillNode(long color, long borderColor, float borderWidth, tq2 shape) {
         this.color = color;
         this.borderColor = borderColor;
         this.borderWidth = borderWidth;
@@ -23,15 +23,13 @@ public final class ShapeFillNode extends LayoutNode implements CanvasDrawNode {
     public void drawOnCanvas(Canvas canvas, long size) {
         float w = (int) (size >> 32), h = (int) size;
         float density = layoutNode != null ? layoutNode.density.getDensity() : 1.0f;
-        Path path = new Path();
-        shape.addTo(path, w, h, density);
+        Path path = ShapePaths.of(shape, w, h, layoutNode);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(ColorConversions.toArgb(color));
         canvas.drawPath(path, paint);
         if (borderWidth > 0.0f) {
             float stroke = borderWidth * density;
-            Path edge = new Path();
-            shape.addTo(edge, w, h, density);
+            Path edge = ShapePaths.of(shape, w, h, layoutNode);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke);
             paint.setColor(ColorConversions.toArgb(borderColor));

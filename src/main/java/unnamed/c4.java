@@ -20,4 +20,9 @@ public final class c4 {
     public static void o(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
     }
+
+    /** A new interaction source, remembered in the composer's next slot. */
+    public static i02 e(qs0 composer) {
+        return ComposerExtras.newInteractionTracker(composer);
+    }
 }

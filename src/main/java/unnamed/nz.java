@@ -39,4 +39,17 @@ public final class nz {
                 throw new IllegalArgumentException("no colour for role " + role);
         }
     }
+
+    /**
+     * The content colour for a container colour of the current scheme: on-primary over primary,
+     * on-container over container, on-surface over surface, background and card; else the
+     * current content colour (s30.a).
+     */
+    public static long a(long color, qs0 composer) {
+        ThemeColors scheme = (ThemeColors) composer.j(a);
+        if (color == scheme.accent) return scheme.onAccent;
+        if (color == scheme.container) return scheme.onContainer;
+        if (color == scheme.surface || color == scheme.background || color == scheme.card) return scheme.q;
+        return ((ez) composer.j(s30.a)).a;
+    }
 }

@@ -33,7 +33,7 @@ public final class o60 extends Paddings {
     }
 
     /** background(modifier, color, shape) under its short name. */
-    public static Modifier2 s(Object modifier, long color, ShapeSpec shape) {
+    public static Modifier2 s(Object modifier, long color, tq2 shape) {
         return Defaults.background((Modifier2) modifier, color, shape);
     }
 }

@@ -47,7 +47,7 @@ public abstract class yi {
     }
 
     /** clip(modifier, shape) under its short name. */
-    public static Modifier2 s(Object modifier, ShapeSpec shape) {
+    public static Modifier2 s(Object modifier, tq2 shape) {
         return MiscUtils.clip((Modifier2) modifier, shape);
     }
 }
