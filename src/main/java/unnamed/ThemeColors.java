@@ -36,7 +36,8 @@ public final class ThemeColors extends lz {
     /** Colours as ARGB ints. */
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
                        int background, int surface, int card, int onSurface, int onSurfaceVariant, int container, int outline, int error) {
-        super(pack(primary), pack(primaryContainer), pack(onPrimaryContainer), pack(secondary), pack(tertiary), pack(onSurface), pack(onSurfaceVariant));
+        super(pack(primary), pack(primaryContainer), pack(onPrimaryContainer), pack(secondary), pack(tertiary), pack(onSurface), pack(onSurfaceVariant),
+                pack(onPrimary), pack(surface));
         this.accent = pack(primary);
         this.onAccent = pack(onPrimary);
         this.background = pack(background);

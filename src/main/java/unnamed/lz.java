@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A colour scheme under its short name, colours packed as longs: a primary, c primary container,
  * d content on the primary container, f secondary, j tertiary, q content on surfaces, s content
- * of lesser weight on surfaces. ThemeColors is the scheme under its readable names.
+ * of lesser weight on surfaces; b content on the primary, p surface, t surface tint (the primary).
+ * ThemeColors is the scheme under its readable names.
  */
 public abstract class lz {
     public final long a;
@@ -13,10 +14,13 @@ public abstract class lz {
     public final long j;
     public final long q;
     public final long s;
+    public final long b;
+    public final long p;
+    public final long t;
     /** The text field colours made from this scheme, kept once made. */
     public i03 i0;
 
-    lz(long a, long c, long d, long f, long j, long q, long s) {
+    lz(long a, long c, long d, long f, long j, long q, long s, long b, long p) {
         this.a = a;
         this.c = c;
         this.d = d;
@@ -24,5 +28,8 @@ public abstract class lz {
         this.j = j;
         this.q = q;
         this.s = s;
+        this.b = b;
+        this.p = p;
+        this.t = a;
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class nz {
     public static final zc0 a = new zc0((er0) () -> ThemeColors.LIGHT, (byte) 0);
+    /** Whether surfaces take the primary's tint with elevation (a Boolean); true with no provider. */
+    public static final zc0 b = new zc0((er0) () -> Boolean.TRUE, (byte) 0);
 
     private nz() {
     }

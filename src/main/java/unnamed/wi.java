@@ -15,4 +15,9 @@ public final class wi {
     public static void h(ProvidedValue[] values, Object content, Object composer, int changed) {
         ComposeRuntime.provide(values, content, composer, changed);
     }
+
+    /** foreground composited over background (packed colours), under its short name. */
+    public static long w(long foreground, long background) {
+        return ComposeHelpers.compositeOver(foreground, background);
+    }
 }
