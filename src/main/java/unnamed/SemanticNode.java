@@ -7,4 +7,14 @@ public final class SemanticNode implements SemanticsNode {
     public SemanticNode(SemanticConfig config) {
         this.config = config;
     }
+
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        config.copyTo(receiver);
+    }
+
+    @Override
+    public boolean isMergingSemantics() {
+        return config.isMergingSemanticsOfDescendants;
+    }
 }

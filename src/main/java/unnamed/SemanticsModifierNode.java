@@ -7,4 +7,14 @@ public final class SemanticsModifierNode extends LayoutNode implements Semantics
     public SemanticsModifierNode(SemanticsConfig config) {
         this.config = config;
     }
+
+    @Override
+    public void applySemantics(SemanticsReceiver receiver) {
+        config.copyTo(receiver);
+    }
+
+    @Override
+    public boolean isMergingSemantics() {
+        return config.isMergingSemanticsOfDescendants;
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A modifier node that adds semantics (what accessibility services read) to its layout node.
- * ModifierNode carries it; the accessibility code tells such nodes from the rest by this type.
+ * A node that adds semantics (what accessibility services read): a modifier node writing its
+ * properties (ModifierNode, SemanticsModifierNode) or a node of the semantics tree (SemanticNode).
  */
-public interface SemanticsNode {
+public interface SemanticsNode extends SemanticsProvider {
 }
