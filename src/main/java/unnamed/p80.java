@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fixed density and font scale (the short name of a Density value). */
-public final class p80 implements Density {
+public final class p80 implements ScreenDensity {
     public final float density;
     public final float fontScale;
 
