@@ -112,7 +112,9 @@ public abstract class ComposeUtils2 {
     public static void surface(Modifier2 modifier, ShapeSpec shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                                ComposableBlock content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
+        // Each argument is compared here (4, 32, 256, 2048 changed; 2, 16, 128, 1024 the same);
+        // of the caller's flags only bit 0 (forced run) is kept.
+        int dirty = (changed & 1) | (composer.changed(modifier) ? 4 : 2) | (composer.changed(shape) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128)
                 | (composer.changedInstance(content) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 0x492)) {
             ShapeSpec s = (defaults & 2) != 0 || shape == null ? Shapes.RECTANGLE : shape;
