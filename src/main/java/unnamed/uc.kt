@@ -8,14 +8,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * b animates to a target: as a suspend call from Kotlin, or in the compiled shape with a
  * continuation and a mask of defaulted arguments.
  */
-abstract class uc {
-    private val self: AnimationState3 get() = this as AnimationState3
-
+abstract class uc : AnimatedFloat() {
     /** The current value. */
-    fun e(): Any? = self.getCurrentValue()
-
-    /** The current velocity, in value units a second. */
-    fun velocity(): Any? = self.converter.second.invoke(self.animation.velocityVector)
+    fun e(): Any? = currentValue()
 
     /**
      * Animates to [target] along [spec] (a Transformer), starting at [initialVelocity], the
@@ -25,13 +20,9 @@ abstract class uc {
         suspendCoroutineUninterceptedOrReturn { k -> self.animateTo(target, spec as Transformer, initialVelocity, null, k40.of(k)) }
 
     companion object {
-        /**
-         * animateTo in its compiled shape: mask bit 4 takes the current velocity in place of
-         * [initialVelocity], bit 8 drops [onFrame].
-         */
+        /** AnimatedFloat.animateTo in its compiled shape, under the short name. */
         @JvmStatic
         fun b(state: uc, target: Any?, spec: Any?, initialVelocity: Any?, onFrame: Any?, continuation: Any?, mask: Int): Any? =
-            AnimationState3.animateToWithDefaults(state as AnimationState3, target, spec as Transformer, initialVelocity as Float?,
-                onFrame as EndCallback?, k40.of(continuation as Continuation<*>), mask)
+            AnimatedFloat.animateTo(state, target, spec, initialVelocity, onFrame, continuation, mask)
     }
 }

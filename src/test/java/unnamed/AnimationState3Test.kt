@@ -68,4 +68,20 @@ class AnimationState3Test {
         assertEquals(1f, state.getCurrentValue() as Float, 0f)
         assertEquals(AnimationEndReason.BoundReached, (result as AnimationResult<*>).endReason)
     }
+
+    @Test
+    fun kotlinCallersAnimateThroughTheOtherNamesAndABouncySpringOvershoots() {
+        val state = FloatStateFactory.create(0f)
+        var max = 0f
+        var result: Any? = null
+        CoroutineScope(Dispatchers.Main).launch {
+            result = (state as AnimatedFloat).animateTo(1f, spring<Float>(0.3f, 400f), block = object : Callback {
+                override fun invoke(arg: Any?): Any? { max = maxOf(max, (state as uc).e() as Float); return null }
+            })
+        }
+        frames()
+        assertTrue("a spring below damping 1 overshoots: $max", max > 1.1f)
+        assertEquals(1f, (state as FloatAnimatable).currentValue() as Float, 0f)
+        assertEquals(AnimationEndReason.Finished, (result as AnimationResult<*>).endReason)
+    }
 }
