@@ -1,13 +1,12 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * An animatable under another of its names; every AnimationState3 is one (through uc). animateTo
  * runs it to a target, as a suspend call from Kotlin or in the compiled shape.
  */
-abstract class AnimatedFloat : FloatAnimatable() {
+abstract class AnimatedFloat : AnimatedValue() {
     /**
      * Animates to [target] along [spec] (a Transformer; a spring resting within the animatable's
      * threshold when not given) from [initialVelocity] (the current velocity when not given);
@@ -23,13 +22,9 @@ abstract class AnimatedFloat : FloatAnimatable() {
     }
 
     companion object {
-        /**
-         * animateTo in its compiled shape: mask bit 4 takes the current velocity in place of
-         * [initialVelocity], bit 8 drops [onFrame].
-         */
+        /** AnimatedValue.animateToWithDefaults under this name. */
         @JvmStatic
         fun animateTo(state: Any?, target: Any?, spec: Any?, initialVelocity: Any?, onFrame: Any?, continuation: Any?, mask: Int): Any? =
-            AnimationState3.animateToWithDefaults(state as AnimationState3, target, spec as Transformer, initialVelocity as Float?,
-                onFrame as EndCallback?, k40.of(continuation as Continuation<*>), mask)
+            AnimatedValue.animateToWithDefaults(state, target, spec, initialVelocity, onFrame, continuation, mask)
     }
 }

@@ -5,7 +5,7 @@ package unnamed
  * component's value and velocity at a play time, and how long the whole run lasts. As the Java
  * files' spec (TaggedContent, a Transformer) it makes a vectorized spec for a converter.
  */
-interface AnimationSpec<in T> : TaggedContent {
+interface AnimationSpec<in T> : MotionSpec {
     /** The component's value [playTimeNanos] after the start. */
     fun valueAt(playTimeNanos: Long, start: Float, target: Float, startVelocity: Float): Float
 
