@@ -19,6 +19,9 @@ abstract class AnimatedValue : FloatAnimatable() {
     suspend fun snapTo(target: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { k -> self.snapTo(k40.of(k), target) }
 
+    /** snapTo in its compiled shape: [continuation] first; returns the suspend marker or Unit. */
+    fun snapTo(continuation: Continuation<*>, target: Any?): Any? = self.snapTo(k40.of(continuation), target)
+
     companion object {
         /**
          * animateTo in its compiled shape: mask bit 4 takes the current velocity in place of
