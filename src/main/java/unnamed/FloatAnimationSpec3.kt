@@ -1,8 +1,8 @@
 package unnamed
 
-class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec: nv2) : cn0 {
-    suspend fun runFling(scope: cn2, velocity: Float, onRemaining: (Float) -> Unit): SpringFrameCallback {
-        val result: SpringFrameCallback = runInContext(motionContext, FlingBlock(this, velocity, onRemaining, scope, null))
+class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec: nv2<Float>) : cn0 {
+    suspend fun runFling(scope: cn2, velocity: Float, onRemaining: (Float) -> Unit): FlingOutcome {
+        val result: FlingOutcome = runInContext(motionContext, FlingBlock(this, velocity, onRemaining, scope, null))
         // Runs after the fling returns, so the consumer always sees a final 0.
         onRemaining.invoke(0f)
         return result
@@ -10,9 +10,10 @@ class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec:
 
     suspend fun fling(scope: cn2, velocity: Float, onRemaining: (Float) -> Unit): Float {
         val springFrameCallback = runFling(scope, velocity, onRemaining)
-        // A nonzero remainder returns the state's current value. Otherwise the result is 0.
+        // A nonzero remainder (the fling stopped short, at a bound) hands on the velocity left.
+        // Otherwise the result is 0.
         return if (springFrameCallback.remaining != 0f) {
-            (springFrameCallback.state.current() as Number).toFloat()
+            springFrameCallback.state.velocity
         } else 0f
     }
 
@@ -32,12 +33,13 @@ class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec:
         return fling(scope, velocity, SharedLambdas.ignoreFloat)
     }
 
-    suspend fun settle(scope: cn2, offset: Float, velocity: Float, onFrame: GaugeDrawFunction): Any? {
+    suspend fun settle(scope: cn2, offset: Float, velocity: Float, onFrame: (Float) -> Any?): Any? {
         // With zero offset or zero velocity there is nothing to animate.
         return if (Math.abs(offset) == 0f || Math.abs(velocity) == 0f) {
-            animationStateOf(
+            AnimationStates.stateOf(
                 offset,
-                velocity
+                velocity,
+                28
             )
         } else {
             (if (Math.abs(decayDistance(this.decaySpec, velocity)) >= Math.abs(offset)) {
@@ -50,6 +52,6 @@ class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec:
 
     public val mapper: FloatMapper = mapper
     public val decaySpec: DecaySpec = decaySpec
-    public val springSpec: nv2 = springSpec
+    public val springSpec: nv2<Float> = springSpec
     public val motionContext: MotionContext = MotionDefaults.context
 }
