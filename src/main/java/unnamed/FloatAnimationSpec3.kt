@@ -1,6 +1,8 @@
 package unnamed
 
 class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec: nv2<Float>) : cn0 {
+    // Compiled code (GlassContinuation) calls this animateWithCurve.
+    @JvmName("animateWithCurve")
     suspend fun runFling(scope: cn2, velocity: Float, onRemaining: (Float) -> Unit): FlingOutcome {
         val result: FlingOutcome = runInContext(motionContext, FlingBlock(this, velocity, onRemaining, scope, null))
         // Runs after the fling returns, so the consumer always sees a final 0.
@@ -33,6 +35,8 @@ class FloatAnimationSpec3(mapper: FloatMapper, decaySpec: DecaySpec, springSpec:
         return fling(scope, velocity, SharedLambdas.ignoreFloat)
     }
 
+    // Compiled code (SuspendContinuation7) calls this animateVelocity.
+    @JvmName("animateVelocity")
     suspend fun settle(scope: cn2, offset: Float, velocity: Float, onFrame: (Float) -> Any?): Any? {
         // With zero offset or zero velocity there is nothing to animate.
         return if (Math.abs(offset) == 0f || Math.abs(velocity) == 0f) {
