@@ -21,8 +21,9 @@ public final class DurationEasing implements FloatAnimationSpec2 {
         return delayNanos + durationNanos;
     }
 
+    /** The eased value: the start at the delay's end, the end once the duration has passed. */
     @Override
-    public final float computeVelocity(float startValue, float endValue, float initialVelocity, long playTime) {
+    public final float computeValue(float startValue, float endValue, float initialVelocity, long playTime) {
         long clamped = playTime - delayNanos;
         if (clamped < 0) {
             clamped = 0L;
@@ -39,7 +40,7 @@ public final class DurationEasing implements FloatAnimationSpec2 {
      * second. With linear easing from 0 to 300 over 300 ms this gives 1000.
      */
     @Override
-    public final float computeValue(float startValue, float endValue, float initialVelocity, long playTime) {
+    public final float computeVelocity(float startValue, float endValue, float initialVelocity, long playTime) {
         long clamped = playTime - delayNanos;
         if (clamped < 0) {
             clamped = 0L;
@@ -51,7 +52,8 @@ public final class DurationEasing implements FloatAnimationSpec2 {
             return initialVelocity;
         }
 
-        float prevVelocity = computeVelocity(startValue, endValue, initialVelocity, lastTime - 1000000L);
-        return (computeVelocity(startValue, endValue, initialVelocity, lastTime) - prevVelocity) * 1000.0f;
+        // computeValue takes play time, delay included, so the delay goes back on.
+        float previousValue = computeValue(startValue, endValue, initialVelocity, delayNanos + lastTime - 1000000L);
+        return (computeValue(startValue, endValue, initialVelocity, delayNanos + lastTime) - previousValue) * 1000.0f;
     }
 }

@@ -36,4 +36,16 @@ public class KeyframesSpecTest {
         assertEquals(4f, vectorized.getValueFromNanos(200 * MS, start, target, start.newFrame()).get(0), 1e-4f);
         assertEquals(6f, vectorized.getValueFromNanos(400 * MS, start, target, start.newFrame()).get(0), 1e-4f);
     }
+
+    /** DurationEasing, the float tween: value along the easing after the delay, velocity its slope. */
+    @Test
+    public void floatTweenValueAndVelocityAfterItsDelay() {
+        DurationEasing tween = new DurationEasing(300, 100, x -> x);
+        assertEquals(400 * MS, tween.computeDuration(0f, 300f, 0f));
+        assertEquals(0f, tween.computeValue(0f, 300f, 0f, 50 * MS), 1e-3f);
+        assertEquals(150f, tween.computeValue(0f, 300f, 0f, 250 * MS), 1e-3f);
+        assertEquals(1000f, tween.computeVelocity(0f, 300f, 0f, 250 * MS), 0.5f);
+        Frame start = new AnimationVector1D(0f);
+        assertEquals(300f, new FloatAnimationAdapter(tween).getValueFromNanos(900 * MS, start, new AnimationVector1D(300f), start.newFrame()).get(0), 1e-3f);
+    }
 }
