@@ -17,7 +17,7 @@ public final class AnimationState5 {
         this.duration = duration;
         this.owner = owner;
         valueState = ComposeRuntime.mutableStateOf(initialValue);
-        animation = Checks.copy(initialFrame);
+        animation = initialFrame.copy();
         this.startTime = startTime;
         // Long.MIN_VALUE is the starting value, before any frame time is recorded.
         lastFrameTime = Long.MIN_VALUE;
@@ -30,6 +30,6 @@ public final class AnimationState5 {
      */
     public final void cancel() {
         runningState.setValue(Boolean.FALSE);
-        owner.provide();
+        owner.invoke();
     }
 }
