@@ -19,6 +19,13 @@ abstract class AnimatedValue : FloatAnimatable() {
     suspend fun snapTo(target: Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { k -> self.snapTo(k40.of(k), target) }
 
+    /**
+     * Animates to [target] along [spec] (a Transformer) from the current velocity; [block] runs on
+     * the animatable after each frame. Returns the AnimationResult.
+     */
+    suspend fun runAnimation(target: Any?, spec: Any?, block: Callback? = null): Any? =
+        suspendCoroutineUninterceptedOrReturn { k -> self.animateTo(target, spec as Transformer, velocity(), block, k40.of(k)) }
+
     /** snapTo in its compiled shape: [continuation] first; returns the suspend marker or Unit. */
     fun snapTo(continuation: Continuation<*>, target: Any?): Any? = self.snapTo(k40.of(continuation), target)
 
