@@ -14,7 +14,7 @@ public final class FloatAnimation extends gg2 {
         ProvidedValue node;
         switch (kind) {
             case 0: {
-                // obj == null is passed as a flag. Kind 0 also passes IconSettings.y and true,
+                // obj == null is passed as a flag. Kind 0 also passes the structural policy and true,
                 // while other kinds pass null and false.
                 node = new ProvidedValue(this, obj, obj == null, IconSettings.y, true);
                 return node;
