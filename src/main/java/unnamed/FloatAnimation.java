@@ -16,7 +16,7 @@ public final class FloatAnimation extends gg2 {
             case 0: {
                 // obj == null is passed as a flag. Kind 0 also passes the structural policy and true,
                 // while other kinds pass null and false.
-                node = new ProvidedValue(this, obj, obj == null, IconSettings.y, true);
+                node = new ProvidedValue(this, obj, obj == null, IconSettings.structural, true);
                 return node;
             }
             default: {
