@@ -54,6 +54,39 @@ public final class PersistentHashMap extends PersistentStringMap implements Pers
       return !(key instanceof LocalKey) ? defaultValue : (LocalValueHolder) super.getOrDefault((LocalKey) key, (LocalValueHolder) defaultValue);
    }
 
+   /** The value of local here: the provided one, else the default of a composition local (gg2). */
+   @Override
+   public final Object read(Object local) {
+      Object holder = get(local);
+      if (holder != null) {
+         return ((LocalValueHolder) holder).value;
+      }
+      return local instanceof gg2 ? ((gg2) local).defaultValue() : null;
+   }
+
+   @Override
+   public final boolean contains(Object local) {
+      return containsKey(local);
+   }
+
+   /**
+    * This map with each ProvidedValue's local mapped to its value. A local provided again with an
+    * equal value keeps its holder, so providing the same values gives this same map.
+    */
+   @Override
+   public final PersistentHashMap with(Object[] provided) {
+      PersistentHashMap next = this;
+      for (Object o : provided) {
+         ProvidedValue value = (ProvidedValue) o;
+         LocalValueHolder holder = new LocalValueHolder(value.e);
+         if (holder.equals(next.get(value.a)) && next.containsKey(value.a)) {
+            continue;
+         }
+         next = next.insert(value.a, holder);
+      }
+      return next;
+   }
+
    public PersistentHashMap(HamtBranch root, int size) {
       super(root, size);
    }

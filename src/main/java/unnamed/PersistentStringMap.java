@@ -27,6 +27,11 @@ public class PersistentStringMap implements Map, Collection2 {
         return entryIterator();
     }
 
+    /** A builder that starts from this map; the same as entryIterator. */
+    public final PersistentHashMap2 builder() {
+        return entryIterator();
+    }
+
     public final PersistentStringMap put2(Object obj, EntryUpdater updater) {
         HamtBranch node = this.root;
         // A null key hashes as 0 and is still stored.

@@ -31,7 +31,7 @@ public class ReadOnlyEntry implements Map.Entry, Collection2 {
         }
         // Any Map.Entry with null-safe equal key and value is equal. The value is read through
         // getValue, so an override affects equality.
-        if (entry != null && ObjectUtils.areEqual(entry.getKey(), this.key) && ObjectUtils.areEqual(entry.getValue(), getValue())) {
+        if (entry != null && Objects2.areEqual(entry.getKey(), this.key) && Objects2.areEqual(entry.getValue(), getValue())) {
           return true;
         }
         return false;
