@@ -32,4 +32,18 @@ public final class LayoutMath {
         // Bits 4, 8 and 32 leave enabled, radius and inset at their defaults.
         return new BoundsConfig(kind, bounds, false, 0, widgetForm, 0, 4 | 8 | 32);
     }
+
+    /** Throws unless 0 <= index < size (an element's index). */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Throws unless 0 <= index <= size (a position between elements). */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

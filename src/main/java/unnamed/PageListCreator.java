@@ -17,7 +17,7 @@ public final class PageListCreator implements Parcelable.ClassLoaderCreator {
         if (count == 0) {
             return new PageList();
         }
-        xc2 builder = gt2.e.e();
+        xc2 builder = PersistentVector.EMPTY.e();
         for (int i = 0; i < count; i++) {
             builder.add(parcel.readValue(classLoader));
         }

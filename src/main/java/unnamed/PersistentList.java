@@ -49,6 +49,11 @@ public abstract class PersistentList extends BaseList {
 
     public abstract PersistentList replaceAt(int i, Object obj);
 
+    /** replaceAt under the name SnapshotStateList uses. */
+    public final PersistentList setAt(int i, Object obj) {
+        return replaceAt(i, obj);
+    }
+
     /**
      * The whole collection goes through one builder, so one result list is produced instead of one
      * per element.

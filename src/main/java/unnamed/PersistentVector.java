@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 
 /**
- * List kept in one flat array of at most 32 elements; growing past 32 returns a wc2. Operations
+ * List kept in one flat array of at most 32 elements; growing past 32 returns a PersistentVector2. Operations
  * here copy the array rather than write into it.
  */
 public final class PersistentVector extends c1 {
@@ -49,7 +49,7 @@ public final class PersistentVector extends c1 {
         Object last = old[31];
         Object[] tail = new Object[32];
         tail[0] = last;
-        return new wc2(copy, tail, old.length + 1, 0);
+        return new PersistentVector2(copy, tail, old.length + 1, 0);
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class PersistentVector extends c1 {
             return new PersistentVector(grown);
         }
 
-        // A full 32-element array becomes the wc2 root with the new element first in the tail;
+        // A full 32-element array becomes the PersistentVector2 root with the new element first in the tail;
         // size becomes 33.
         Object[] tail = new Object[32];
         tail[0] = element;
-        return new wc2(old, tail, old.length + 1, 0);
+        return new PersistentVector2(old, tail, old.length + 1, 0);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PersistentVector extends c1 {
     }
 
     @Override
-    public c1 f(b1 predicate) {
+    public c1 f(Transform predicate) {
         // Removes matching elements. The array is copied only at the first match, with newSize set
         // to that index, and later kept elements are moved down. Example: removing b from [a, b,
         // c] copies at i = 1, writes c to slot 1, newSize 2. No match returns this; all matching

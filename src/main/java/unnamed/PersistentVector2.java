@@ -318,7 +318,7 @@ extends c1 {
         if (tailSize == 1) {
             if (shift == 0) {
                 Object[] leaf = root.length == 33 ? Arrays.copyOf(root, 32) : root;
-                return new gt2(leaf);
+                return new PersistentVector(leaf);
             }
             TaggedHolder carry = new TaggedHolder(null, (byte) 19);
             Object[] newRoot = PersistentVector2.popTail(root, shift, tailOffset - 1, carry);

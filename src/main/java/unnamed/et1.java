@@ -31,4 +31,9 @@ public final class et1 {
                 throw new IllegalArgumentException("Unknown motion token: " + token);
         }
     }
+
+    /** The 5-bit slot of index at shift in a persistent vector's trie. */
+    public static int v(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

@@ -8,4 +8,14 @@ public final class ir1 {
     public static Object J(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return ComposeRuntime.rememberSaveable(inputs, init, composer);
     }
+
+    /** Throws unless 0 <= index < size (an element's index). */
+    public static void h(int index, int size) {
+        LayoutMath.checkElementIndex(index, size);
+    }
+
+    /** Throws unless 0 <= index <= size (a position between elements). */
+    public static void i(int index, int size) {
+        LayoutMath.checkPositionIndex(index, size);
+    }
 }
