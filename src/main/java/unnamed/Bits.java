@@ -90,4 +90,9 @@ public final class Bits {
     public static String Q(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /** The index of value in sorted, or -(insertion point) - 1 when absent (an empty or null array has none). */
+    public static int binarySearch(long[] sorted, long value) {
+        return sorted == null ? -1 : java.util.Arrays.binarySearch(sorted, value);
+    }
 }

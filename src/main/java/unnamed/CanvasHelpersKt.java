@@ -1,10 +1,21 @@
 package unnamed;
 
 /**
- * Range helpers used by drawing and preference code.
+ * Range helpers used by drawing and preference code. An instance is the result of applying a
+ * snapshot (WritableSnapshot.apply): SUCCESS, or a failure (FailingAnimation) whose noOp throws.
  */
-public final class CanvasHelpersKt {
-    private CanvasHelpersKt() {
+public class CanvasHelpersKt {
+    /** The result of an apply that succeeded. */
+    public static final CanvasHelpersKt SUCCESS = new CanvasHelpersKt();
+
+    public CanvasHelpersKt() {
+    }
+
+    /** Checks the result: a success passes; a failure overrides this to throw. */
+    public void noOp() {
+        if (this != SUCCESS && getClass() == CanvasHelpersKt.class) {
+            throw new IllegalStateException("Unknown snapshot apply result");
+        }
     }
 
     public static float coerceInFloat(float value, float min, float max) {

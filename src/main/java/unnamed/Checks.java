@@ -11,4 +11,9 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** A failed requirement: throws IllegalArgumentException with message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -68,4 +68,14 @@ public final class ComposeHelpers {
         int argb = Math.round(a * 255f) << 24 | Math.round(r * 255f) << 16 | Math.round(g * 255f) << 8 | Math.round(b * 255f);
         return ColorConversions.fromArgb(argb);
     }
+
+    /** The collection's elements in a new Object array. */
+    public static Object[] toObjectArray(java.util.Collection collection) {
+        return new java.util.ArrayList<Object>(collection).toArray();
+    }
+
+    /** The collection's elements in array when it is big enough, else in a new array of its type. */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return new java.util.ArrayList<Object>(collection).toArray(array);
+    }
 }

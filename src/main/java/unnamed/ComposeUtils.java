@@ -70,4 +70,11 @@ public abstract class ComposeUtils {
         return ComposeRuntime.produceState(initial, new Object[0], producer, composer);
     }
 
+    /**
+     * An iterator over what block (a suspending function of a SequenceScope, like Kotlin's
+     * iterator { ... } builder) yields; the block runs as the iterator is read.
+     */
+    public static java.util.Iterator createDerivedState(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

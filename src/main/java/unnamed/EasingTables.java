@@ -31,4 +31,9 @@ public final class EasingTables {
      * overwrites it while it is built; what it keeps is its own lookup table.
      */
     public static final float[] arcLengths = new float[91];
+
+    /** An operation this object does not support: throws UnsupportedOperationException. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

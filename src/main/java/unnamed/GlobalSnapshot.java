@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GlobalSnapshot extends WritableSnapshot {
+public final class GlobalSnapshot extends WritableSnapshot implements RootSnapshot {
     public GlobalSnapshot(long j, SparseLongSet sparseLongSet, Callback callback, Callback callback2) {
         super(j, sparseLongSet, callback, callback2);
     }

@@ -48,7 +48,7 @@ public final class SettingsEventMapper implements Callback {
                 // Clock.LOCK and returns the record.
                 idRecord = (IdRecord) callback.invoke((SparseLongSet) obj);
                 synchronized (Clock.LOCK) {
-                    Clock.openIds = Clock.openIds.plus(idRecord.getId());
+                    Clock.openIds = Clock.openIds.add(idRecord.getId());
                 }
                 break;
             default:

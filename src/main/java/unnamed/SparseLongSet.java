@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Immutable set of longs: two 64-bit windows starting at {@code base}, plus a sorted
  * array holding the values that lie below {@code base}.
  */
-public final class SparseLongSet implements Iterable<Long>, Collection2 {
+public final class SparseLongSet implements Iterable<Long>, Collection2, bu2 {
     /**
      * Compared by identity in union and minus; an empty set built any other way takes the general
      * path.

@@ -31,7 +31,7 @@ public final class yc2 extends y0 {
                 return f[subIndex];
             }
         } else {
-            Errors.fail();
+            Errors.throwNoSuchElement();
             return null;
         }
     }
@@ -53,7 +53,7 @@ public final class yc2 extends y0 {
                 return leafIterator.previous();
             }
         } else {
-            Errors.fail();
+            Errors.throwNoSuchElement();
             return null;
         }
     }

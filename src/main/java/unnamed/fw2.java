@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A StateObject under its short name. */
+public interface fw2 extends StateObject {
+}
