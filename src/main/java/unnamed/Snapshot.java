@@ -69,9 +69,9 @@ public abstract class Snapshot implements IdRecord {
     /** A state was written in this snapshot. */
     public abstract void n(fw2 state);
 
-    /** n for any state object: a write to state in this snapshot. */
-    public void recordModified(StateObject state) {
-        n(state instanceof fw2 ? (fw2) state : null);
+    /** n under its long name. */
+    public final void recordModified(StateObject state) {
+        n(state);
     }
 
     /** A read-only snapshot nested in this one, whose reads also go to readObserver. */

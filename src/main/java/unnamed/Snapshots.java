@@ -100,4 +100,24 @@ public final class Snapshots {
     public static void removeWriteListener(WriteListener listener) {
         writeListeners.remove(listener);
     }
+
+    /** The snapshot in force on this thread (see Clock). */
+    public static Snapshot currentSnapshot() {
+        return Clock.currentSnapshot();
+    }
+
+    /** The record in force now, without telling anyone of a read. */
+    public static Node readable(Node record) {
+        return Clock.currentRecord(record);
+    }
+
+    /** The record to write state's new value into, in snapshot. */
+    public static Node writable(Node record, StateObject state, Snapshot snapshot) {
+        return Clock.writable(record, state, snapshot);
+    }
+
+    /** Tells a finished write of state to snapshot's write observer and to the compositions. */
+    public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        Clock.notifyWrite(snapshot, state);
+    }
 }

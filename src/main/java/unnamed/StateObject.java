@@ -6,7 +6,7 @@ package unnamed;
  * prependStateRecord and ask b to merge two conflicting writes. Implementations give one name of
  * each member (long names, BaseRecord names or short names a, b, c); the others lead to it.
  */
-public interface StateObject {
+public interface StateObject extends fw2 {
 
     default Node getFirstStateRecord() {
         return a();

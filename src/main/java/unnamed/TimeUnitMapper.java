@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class TimeUnitMapper implements pr0 {
+public final class TimeUnitMapper implements Callback {
    public final byte mode;
    public final pr0 next;
 
    public TimeUnitMapper(pr0 next, byte mode) {
       this.mode = mode;
       this.next = next;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return h(value);
    }
 
    @Override

@@ -65,11 +65,6 @@ public class WritableSnapshot extends ut2 {
 
     @Override
     public void n(fw2 state) {
-        recordModified(state);
-    }
-
-    @Override
-    public void recordModified(StateObject state) {
         synchronized (Clock.lock) {
             modified.add(state);
         }

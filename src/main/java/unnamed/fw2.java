@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A StateObject under its short name. */
-public interface fw2 extends StateObject {
+/** A state object under its short name, as snapshots are told of writes (see StateObject). */
+public interface fw2 {
 }
