@@ -199,4 +199,29 @@ public final class ListUtils {
         Collections.reverse(copy);
         return copy;
     }
+
+    /**
+     * The items as text: prefix, each item (through transform, a function of one argument, when
+     * there is one) with separator between them, postfix. mask marks the arguments left at their
+     * defaults (Kotlin's joinToString): 1 separator ", ", 2 prefix "", 4 postfix "", 32 no transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        CharSequence sep = (mask & 1) != 0 ? ", " : separator;
+        StringBuilder out = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) out.append(sep);
+            first = false;
+            Object shown = (mask & 32) == 0 && transform != null ? Lambdas.invoke1(transform, item) : item;
+            if (shown instanceof CharSequence) {
+                out.append((CharSequence) shown);
+            } else if (shown instanceof Character) {
+                out.append(((Character) shown).charValue());
+            } else {
+                out.append(shown);
+            }
+        }
+        out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
+        return out.toString();
+    }
 }

@@ -26,7 +26,7 @@ public class TrieIterator2 extends ChildNodeArray {
         int shift = depth * 5;
         NodeCursor[] cursors = this.path;
         if (shift <= 30) {
-            int bit = 1 << MathUtils2.indexSegment(hash, shift);
+            int bit = 1 << HamtBranch.indexSegment(hash, shift);
             if (hamtBranch.hasEntryAt(bit)) {
                 int keyIndex = hamtBranch.entryKeyIndex(bit);
                 // The limit is twice the entry count, because each entry takes a key slot and a
@@ -66,7 +66,7 @@ public class TrieIterator2 extends ChildNodeArray {
             throw new ConcurrentModificationException();
         }
         if (!this.hasMore) {
-            Logger.noSuchElement();
+            Errors.throwNoSuchElement();
             return null;
         }
         NodeCursor cursor = this.path[this.pathIndex];
@@ -83,7 +83,7 @@ public class TrieIterator2 extends ChildNodeArray {
             throw new IllegalStateException();
         } else if (this.hasMore) {
             if (!this.hasMore) {
-                Logger.noSuchElement();
+                Errors.throwNoSuchElement();
                 return;
             }
             NodeCursor cursor = this.path[this.pathIndex];
@@ -91,11 +91,11 @@ public class TrieIterator2 extends ChildNodeArray {
             // rebuilt by seeking this key. A null key hashes to 0.
             Object currentKey = cursor.buffer[cursor.index];
             Object removedKey = this.lastKey;
-            Trajectory.asMutable(this.map).remove(removedKey);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(removedKey);
             placeEntry(currentKey != null ? currentKey.hashCode() : 0, this.map.node, currentKey, 0);
         } else {
             Object removedKey = this.lastKey;
-            Trajectory.asMutable(this.map).remove(removedKey);
+            kotlin.jvm.internal.TypeIntrinsics.asMutableMap(this.map).remove(removedKey);
         }
         this.lastKey = null;
         this.canRemove = false;
