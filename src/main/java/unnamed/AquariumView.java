@@ -33,8 +33,8 @@ public final class AquariumView {
      * Shared with the single-thread RENDER_EXECUTOR builds: the builder hands results over through
      * pendingCache and draw adopts them on the UI side.
      */
-    public volatile SpriteSheet cache;
-    public volatile SpriteSheet pendingCache;
+    public volatile AquariumDecor cache;
+    public volatile AquariumDecor pendingCache;
     public volatile boolean loading;
 
     public final boolean asyncLoad;
@@ -134,7 +134,7 @@ public final class AquariumView {
         long now = SystemClock.uptimeMillis();
         // A finished background build is adopted only if it was made for the current seed. The
         // slot is cleared either way, so a build for an earlier seed is dropped and never drawn.
-        SpriteSheet pending = this.pendingCache;
+        AquariumDecor pending = this.pendingCache;
         if (pending != null) {
             if (pending.seed == i) this.cache = pending;
             this.pendingCache = null;
@@ -155,7 +155,7 @@ public final class AquariumView {
         // ls in cache pixels. At downscale 0.5 with ls 990 this gives 495, and itemScale later
         // scales the cache back up by 2.
         float cacheScale = (((float) nwidth) * ls) / width;
-        SpriteSheet validCache = this.cache;
+        AquariumDecor validCache = this.cache;
 
         if (validCache != null && validCache.seed == i) {
             // A cache for the right seed is kept until size or scale drifts more than 4%. A
@@ -191,7 +191,7 @@ public final class AquariumView {
                             RENDER_EXECUTOR.execute(new CacheBuildTask(this, nwidth, nheight, i, cacheScale, (byte) 1));
                         } else {
                             try {
-                                SpriteSheet sheet = ComposeRunner.buildAquariumBackground(cacheScale, nwidth, nheight, i);
+                                AquariumDecor sheet = ComposeRunner.buildAquariumScene(cacheScale, nwidth, nheight, i);
                                 this.cache = sheet;
                             } catch (Throwable th) {
                             } finally {
@@ -225,7 +225,7 @@ public final class AquariumView {
             }
             if (buildNow) {
                 try {
-                    SpriteSheet sheet = ComposeRunner.buildAquariumBackground(cacheScale, nwidth, nheight, i);
+                    AquariumDecor sheet = ComposeRunner.buildAquariumScene(cacheScale, nwidth, nheight, i);
                     validCache = sheet;
                     this.cache = sheet;
                 } catch (Throwable th) {
@@ -314,7 +314,7 @@ public final class AquariumView {
                             List base = ListUtils2.single(0);
 
                             int endRange = fIsBetta ? 5 : 4;
-                            ArrayList combined = CollectionsUtil.concat(base,
+                            ArrayList combined = ListUtils.concat(base,
                                     ListUtils.mapRandom(MathUtils.untilRange(1, endRange),
                                             AnimateFloat.a(species.name.hashCode() ^ baseSeed)));
 
@@ -394,7 +394,7 @@ public final class AquariumView {
             // screen coordinates and bounds the fish's vertical range.
             float bottomY = height - (validCache.height * itemScale);
             this.offsetY = bottomY;
-            float waterY = bottomY + (validCache.waterLevel * itemScale);
+            float waterY = bottomY + (validCache.sandLineY * itemScale);
 
             updateFishes(deltaSec, width, height, ls, waterY, validCache, state);
 
@@ -402,12 +402,12 @@ public final class AquariumView {
             canvas.clipRect(0.0f, 0.0f, width, height);
             this.dstRect.set(this.offsetX, this.offsetY, this.offsetX + (this.itemScale * validCache.width), this.offsetY + (this.itemScale * validCache.height));
 
-            Bitmap background = validCache.background;
+            Bitmap background = validCache.groundBitmap;
             if (background != null) {
                 canvas.drawBitmap(background, null, this.dstRect, this.imagePaint);
             }
 
-            drawItems(canvas, validCache.backItems, time);
+            drawItems(canvas, validCache.backLayers, time);
             float waterRatio = waterY / height;
             Paint dropletPaint = this.fillPaint;
             this.pointScale = state.growth;
@@ -466,7 +466,7 @@ public final class AquariumView {
                 if (fish.isBright) drawFish(canvas, fish, ls);
             }
 
-            drawItems(canvas, validCache.frontItems, time);
+            drawItems(canvas, validCache.frontLayers, time);
             drawWaves(canvas, validCache, time, true);
 
             for (int idx : this.drawOrder) {
@@ -474,9 +474,9 @@ public final class AquariumView {
                 if (!fish.isBright) drawFish(canvas, fish, ls);
             }
 
-            Bitmap foreground = validCache.foreground;
+            Bitmap foreground = validCache.overlayBitmap;
             if (foreground != null) {
-                this.dstRect.set(this.offsetX, this.offsetY + (validCache.foregroundTop * this.itemScale), this.offsetX + (validCache.width * this.itemScale), this.offsetY + (validCache.height * this.itemScale));
+                this.dstRect.set(this.offsetX, this.offsetY + (validCache.overlayTop * this.itemScale), this.offsetX + (validCache.width * this.itemScale), this.offsetY + (validCache.height * this.itemScale));
                 canvas.drawBitmap(foreground, null, this.dstRect, this.imagePaint);
             }
 
@@ -602,7 +602,7 @@ public final class AquariumView {
         int itemCount = items.size();
         for (int ii = 0; ii < itemCount; ii++) {
             FloatingItem item = (FloatingItem) items.get(ii);
-            if (item.swinging) {
+            if (item.animated) {
                 double phase = item.phase + (item.speed * dTime);
                 float sway = item.sway;
 
@@ -807,8 +807,8 @@ public final class AquariumView {
         }
     }
 
-    public final void drawWaves(Canvas canvas, SpriteSheet sheet, double time, boolean edgeBlend) {
-        ArrayList waves = sheet.waves;
+    public final void drawWaves(Canvas canvas, AquariumDecor sheet, double time, boolean edgeBlend) {
+        ArrayList waves = sheet.plants;
         if (waves.isEmpty()) return;
 
         int saveCount = canvas.save();
@@ -818,7 +818,7 @@ public final class AquariumView {
         int waveCount = waves.size();
 
         for (int wi = 0; wi < waveCount; wi++) {
-            WaveItem wave = (WaveItem) waves.get(wi);
+            PlantSprite wave = (PlantSprite) waves.get(wi);
             // One pass draws the waves behind the fish and another the flipped ones in front; the
             // back pass uses tintPaint.
             if (wave.flipped != edgeBlend) continue;
@@ -834,8 +834,8 @@ public final class AquariumView {
             int waveIdx = 0;
             // 13행 x 3열 메시 정점
             do {
-                float xFraction = WaveItem.fractions[xIdx];
-                float yFraction = WaveItem.smoothFractions[xIdx];
+                float xFraction = PlantSprite.fractions[xIdx];
+                float yFraction = PlantSprite.smoothFractions[xIdx];
 
                 float xSin = (float) Math.sin(xStart - (2.2d * xFraction));
                 float ySin = (float) Math.sin(xEnd - (3.4d * xFraction));
@@ -871,7 +871,7 @@ public final class AquariumView {
         canvas.restoreToCount(saveCount);
     }
 
-    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, SpriteSheet sheet, AquariumFrame state) {
+    public final void updateFishes(float dtRaw, float width, float height, float size, float waterY, AquariumDecor sheet, AquariumFrame state) {
         HashSet eatenSet = this.eatenIds;
         TouchInfo touch = state.touch;
 
@@ -921,7 +921,7 @@ public final class AquariumView {
 
             float radius = f.cornerRadius;
             FishSpecies species = f.palette;
-            FishRandom fRrandom = f.colorScheme;
+            SeededRandom fRrandom = f.colorScheme;
 
             float r = size * radius;
 
@@ -1160,7 +1160,7 @@ public final class AquariumView {
                             partner.startY = rVal;
                         }
                     } else if (chance < 0.6f) {
-                        ArrayList bubbles = sheet.spots;
+                        ArrayList bubbles = sheet.anchorPoints;
                         int idx2 = fRrandom.nextIntRange(0, bubbles.size());
                         float[] bubble = (float[]) bubbles.get(idx2);
 
@@ -1242,7 +1242,7 @@ public final class AquariumView {
                             (double) (f.tiltY - f.targetAlpha)) < 0.06f * size) {
 
                         if (fRrandom.nextFloat() < 0.18f) {
-                            ArrayList bubbles = sheet.spots;
+                            ArrayList bubbles = sheet.anchorPoints;
                             float[] bubble = (float[]) bubbles.get(fRrandom.nextIntRange(0, bubbles.size()));
 
                             float spotX = this.offsetX + bubble[0] * this.itemScale;
@@ -1466,14 +1466,14 @@ public final class AquariumView {
                 boolean blocked = false;
 
                 // 앞쪽 장식이나 수초에 가려지면 앞/뒤 전환을 미룬다.
-                if (!sheet.frontItems.isEmpty() && f.targetAlpha + cGap > sheet.frontItemsTop * this.itemScale + this.offsetY) {
+                if (!sheet.frontLayers.isEmpty() && f.targetAlpha + cGap > sheet.frontTop * this.itemScale + this.offsetY) {
                     blocked = true;
                 } else {
-                    ArrayList waves = sheet.waves;
+                    ArrayList waves = sheet.plants;
                     int loopLen = waves.size();
 
                     for (int wi = 0; wi < loopLen; wi++) {
-                        WaveItem wave = (WaveItem) waves.get(wi);
+                        PlantSprite wave = (PlantSprite) waves.get(wi);
                         if (wave.flipped) {
                             float halfWidth = wave.width / 2.0f;
                             float xMin = (wave.radius - halfWidth - wave.alpha) * this.itemScale + this.offsetX;

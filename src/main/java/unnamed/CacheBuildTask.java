@@ -26,7 +26,7 @@ public final class CacheBuildTask implements Runnable {
     @Override
     public final void run() {
         try {
-            view.pendingCache = ComposeRunner.buildAquariumBackground(scale, width, height, seed);
+            view.pendingCache = ComposeRunner.buildAquariumScene(scale, width, height, seed);
         } catch (Throwable ignored) {
             // The view keeps drawing what it has; the next mismatch queues another build.
         } finally {

@@ -509,12 +509,12 @@ public final class ComposeRunner {
      * The result holds a ground bitmap, back and front layers, plant sprites, an overlay for the
      * foreground sand and pebbles, and anchor points.
      */
-    public static AquariumScene buildAquariumScene(float f, int i, int i1, int i2) {
+    public static AquariumDecor buildAquariumScene(float f, int i, int i1, int i2) {
         AssetEntry[] entries = AssetCatalog.entries;
         for (AssetEntry entry : entries) {
             AquariumAssets.prefetch(entry);
         }
-        AquariumScene scene = new AquariumScene(f, i, i1, i2);
+        AquariumDecor scene = new AquariumDecor(f, i, i1, i2);
         ArrayList anchors = scene.anchorPoints;
         ArrayList backLayers = scene.backLayers;
         ArrayList frontLayers = scene.frontLayers;
@@ -550,7 +550,7 @@ public final class ComposeRunner {
             specs.add(new DecorSpec("aquarium_sand_mound", x, sandDepth * 0.5f + sandTop, f * 0.1f, f * 0.42f, flip));
         }
         if (random.c() < 0.88f) {
-            List names = AquariumScene.largeDecorNames;
+            List names = AquariumDecor.driftwoodNames;
             String name = (String) names.get(random.f(0, names.size()));
             float min = Math.min(0.78f * width, (random.c() * 0.22f + 0.82f) * (0.95f * f));
             float x = (random.c() * 0.4f + 0.3f) * width;
@@ -560,7 +560,7 @@ public final class ComposeRunner {
         }
         float f9 = 2.3f * f8;
         int decorCount = gr1.s(zv1.w(random.c() * 1.4f + f9), 2, 9);
-        List shuffled = nk.W(AquariumScene.smallDecorNames, random);
+        List shuffled = nk.W(AquariumDecor.coralNames, random);
         for (int i3 = 0; i3 < decorCount; i3++) {
             // Each item gets an equal slot of the span, and the jitter is at most ±0.275 of a
             // slot, so items keep their slot order. With 4 items, item 1 lands between 0.306 and
@@ -597,7 +597,7 @@ public final class ComposeRunner {
             // into plantNames stored as a float.
             plantSpecs.add(new float[]{xFraction * width, (random.c() * 0.16f + 0.46f) * sandDepth + sandTop,
                     Math.min(height * 0.85f, (random.c() * 0.2f + 0.42f) * f) * (middle ? 0.8f : 1.0f),
-                    random.c() < 0.5f ? 1.0f : 0.0f, random.f(0, AquariumScene.plantNames.size()),
+                    random.c() < 0.5f ? 1.0f : 0.0f, random.f(0, AquariumDecor.seaweedNames.size()),
                     random.b() ? 1.0f : 0.0f});
         }
         t61 range = gr1.V(0, f8 > 1.6f ? 2 : 1);
@@ -636,7 +636,7 @@ public final class ComposeRunner {
             Object o = specs.get(i4);
             i4++;
             DecorSpec spec = (DecorSpec) o;
-            Context context = AquariumAssets.context;
+            Context context = RawBitmapLoader.appContext;
             String name = spec.name;
             float baseY = spec.baseY;
             float maxWidth = spec.maxWidth;
@@ -760,8 +760,8 @@ public final class ComposeRunner {
             Object o = plantSpecs.get(i6);
             i6++;
             float[] fs = (float[]) o;
-            Context context = AquariumAssets.context;
-            Bitmap bitmap2 = AquariumAssets.load((String) AquariumScene.plantNames.get((int) fs[4]));
+            Context context = RawBitmapLoader.appContext;
+            Bitmap bitmap2 = AquariumAssets.load((String) AquariumDecor.seaweedNames.get((int) fs[4]));
             if (bitmap2 != null) {
                 float plantHeight = fs[2];
                 int w = zv1.w(bitmap2.getWidth() * plantHeight / bitmap2.getHeight());

@@ -17,6 +17,11 @@ public final class ListFactory {
     }
 
     /** A read-only list of the one element (listOf(element)). */
+    /** A fixed list of the given strings (listOf under the name AquariumDecor gives it). */
+    public static List asList(String[] elements) {
+        return listOf((Object[]) elements);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
