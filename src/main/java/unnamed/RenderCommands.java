@@ -209,6 +209,11 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public AppSettings settings;
     public boolean paramsDirty;
     public float intensity = 1.0F;
+    /**
+     * The touch-driven motion of the glass: pointer springs and the per-slot levels that
+     * applyLayerAdjustment sets (ScaleUpdateTask) and playLayerAnimation releases.
+     */
+    public final TouchMotionModel touchMotionModel = new TouchMotionModel();
     public float alpha = 1.0F;
     public float offsetX;
     public float offsetY;

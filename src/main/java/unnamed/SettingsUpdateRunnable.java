@@ -26,10 +26,10 @@ public final class SettingsUpdateRunnable implements Runnable {
             case 1: {
                 RenderCommands renderCommands = this.owner.renderer;
                 int index = this.value;
-                TouchMotionModel touchModel = renderCommands.touchModel;
+                TouchMotionModel touchModel = renderCommands.touchMotionModel;
                 // Indices outside 0..9 are ignored without error.
                 if (index >= 0 && index < 10) {
-                    touchModel.track(System.nanoTime(), index);
+                    touchModel.startSlot(System.nanoTime(), index);
                 }
                 return;
             }
