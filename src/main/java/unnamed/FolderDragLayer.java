@@ -72,7 +72,7 @@ public abstract class FolderDragLayer {
         ContentPaddingSmall = 52.0F;
         ContentPaddingMedium = 6.0F;
         ContentSpacing = 48.0F;
-        titleColor = TextUnits.sp(22);
+        titleColor = TextStyleSpec.sp(22);
         ArrowWidth = 90.0F;
         ArrowHeight = 90.0F;
         accentColor = ComposeUtil.color(4280295456L);
@@ -257,7 +257,7 @@ public abstract class FolderDragLayer {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Decorator columnDecorator = DecoratorUtil.materialize(composer, decorator);
+            Decorator columnDecorator = ModifierMaterializer.materialize(composer, decorator);
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -298,14 +298,14 @@ public abstract class FolderDragLayer {
                     clickValue = new BoundLambda(onClick, result, (byte) 15);
                     composer.updateRememberedValue(clickValue);
                 }
-                Decorator rowDecorator = UiOps.padding(
+                Decorator rowDecorator = Paddings.padding(
                         Clickables.clickable(rowBase, interactions, null, false, null, (LauncherAction) clickValue, 28), 14.0F,
                         0.0F, 2);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICAL;
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
-                Decorator rowMaterialized = DecoratorUtil.materialize(composer, rowDecorator);
+                Decorator rowMaterialized = ModifierMaterializer.materialize(composer, rowDecorator);
                 NodeConstructor rowConstructor = UiNodes.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -330,7 +330,7 @@ public abstract class FolderDragLayer {
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
-                Decorator boxMaterialized = DecoratorUtil.materialize(composer, badgeDecorator);
+                Decorator boxMaterialized = ModifierMaterializer.materialize(composer, badgeDecorator);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -353,8 +353,8 @@ public abstract class FolderDragLayer {
                             int symbolOrdinal = kind.ordinal();
                             // Ordinal 0 shows "="; ordinal 1 and every ordinal above 4 each get
                             // their own symbol.
-                            TextViews.text(symbolOrdinal != 0 ? symbolOrdinal != 1 ? "\u21ba" : "\u21c4" : "=", null, white,
-                                    TextUnits.sp(15), FontWeightSpec.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            DelayedEmitter.text(symbolOrdinal != 0 ? symbolOrdinal != 1 ? "\u21ba" : "\u21c4" : "=", null, white,
+                                    TextStyleSpec.sp(15), FontWeightSpec.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
                             composer.end(false);
                         } else {
@@ -369,7 +369,7 @@ public abstract class FolderDragLayer {
                         // every later row and recomposition reuses it.
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = PathFillTypes.DEFAULT;
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                             SolidFill fill = new SolidFill(ColorValue.BLACK);
                             VectorPathBuilder path = new VectorPathBuilder((byte) 22);
                             path.moveTo(19.14F, 12.94F);
@@ -432,7 +432,7 @@ public abstract class FolderDragLayer {
                     // later row and recomposition reuses it.
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathFillTypes.DEFAULT;
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidFill fill = new SolidFill(ColorValue.BLACK);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 22);
                         path.moveTo(12.0F, 12.0F);
@@ -463,7 +463,7 @@ public abstract class FolderDragLayer {
                 ColumnPolicy textPolicy = ColumnLayouts.policy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap textLocals = composer.currentLocalMap();
-                Decorator textMaterialized = DecoratorUtil.materialize(composer, weight);
+                Decorator textMaterialized = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowConstructor);
@@ -477,12 +477,12 @@ public abstract class FolderDragLayer {
                 ResultType unitKind = ResultType.UNIT;
                 ResultType calcKind = ResultType.CALC;
                 // Calculator and unit results get a larger, heavier title
-                TextViews.text(title, null, white, kind != calcKind && kind != unitKind ? TextUnits.sp(15) : TextUnits.sp(18),
+                DelayedEmitter.text(title, null, white, kind != calcKind && kind != unitKind ? TextStyleSpec.sp(15) : TextStyleSpec.sp(18),
                         kind != calcKind && kind != unitKind ? FontWeightSpec.MEDIUM : FontWeightSpec.HEAVY,
                         null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110506);
                 String subtitle = result.detail;
                 composer.startReplaceGroup(-900723955);
-                TextViews.text(subtitle, null, ColorValue.withAlpha(0.7F, white), TextUnits.sp(12), null, null, 0L, null, 0L,
+                DelayedEmitter.text(subtitle, null, ColorValue.withAlpha(0.7F, white), TextStyleSpec.sp(12), null, null, 0L, null, 0L,
                         2, false, 1, 0, style, composer, 24960, 24960, 110570);
                 composer.end(false);
                 // The ends mirror the starts in reverse: text column node, row node, then this
@@ -547,7 +547,7 @@ public abstract class FolderDragLayer {
             }
             // Keyed on the key and source.revision, so raising revision restarts the load even
             // when the key is unchanged.
-            UiOps.launchedEffect(value, revision, (BiBlock) taskValue, composer);
+            AnimationSpecs.launchedEffect(value, revision, (BiBlock) taskValue, composer);
             String loadedKey = (String) loadedState.getValue();
             // This early exit still ends the restart group and registers a restart, keeping starts
             // and ends balanced.
@@ -561,7 +561,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             Loader loader = LoaderFactory.remember(composer);
-            DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
             long color = ThemeColors.current(null, composer, 1);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -905,7 +905,7 @@ public abstract class FolderDragLayer {
             MutableValue held = (MutableValue) heldSlot;
             Object pressAnimationSlot = composer.rememberedValue();
             if (pressAnimationSlot == empty) {
-                pressAnimationSlot = Animatables.create(0.0F);
+                pressAnimationSlot = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(pressAnimationSlot);
             }
             FloatAnimatable pressAnimation = (FloatAnimatable) pressAnimationSlot;
@@ -1004,7 +1004,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             ModifierKit.initialize(null, composer);
-            boolean darkTheme = Themes.isDarkTheme(composer);
+            boolean darkTheme = ListFactory.isDarkTheme(composer);
             FontSpec fontSpec = state.fontSpec();
             int themeVersion = state.themeVersion.intValue();
             int fontVersion = state.fontVersion.intValue();
@@ -1015,7 +1015,7 @@ public abstract class FolderDragLayer {
                 // With no font spec, index 0 is used; an index past the catalog falls back to
                 // Format.standard.
                 List families = (List) Fonts.catalog().families;
-                familySlot = (Format) Lists.getOrNull(fontSpec != null ? fontSpec.fontIndex : 0, families);
+                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.fontIndex : 0, families);
                 if (familySlot == null) {
                     familySlot = Format.standard;
                 }
@@ -1040,10 +1040,10 @@ public abstract class FolderDragLayer {
                 // centre of the actual "Search" glyph bounds. Example: ascent -10 and descent 3
                 // give -3.5; bounds centred at -4 give a shift of 0.5 px, converted to dp.
                 float shiftDp = density.toDp((fontMetrics.ascent + fontMetrics.descent) * 0.5F - rect.exactCenterY());
-                baselineSlot = new DpValue(shiftDp);
+                baselineSlot = new ga0(shiftDp);
                 composer.updateRememberedValue(baselineSlot);
             }
-            float baselineShift = ((DpValue) baselineSlot).value;
+            float baselineShift = ((ga0) baselineSlot).value;
             boolean styleChanged = composer.changedInt(themeVersion) | composer.changedBoolean(darkTheme) | composer.changed(fontSpec);
             Object styleSlot = composer.rememberedValue();
             if (styleChanged || styleSlot == empty) {
@@ -1060,7 +1060,7 @@ public abstract class FolderDragLayer {
             FloatHolder dragOffset = (FloatHolder) (dragSlot == empty ? FloatStates.remember(0.0F, composer) : dragSlot);
             Object scaleSlot = composer.rememberedValue();
             if (scaleSlot == empty) {
-                scaleSlot = Animatables.create(1.0F);
+                scaleSlot = FloatStateFactory.create(1.0F);
                 composer.updateRememberedValue(scaleSlot);
             }
             FloatAnimatable scaleAnimation = (FloatAnimatable) scaleSlot;
@@ -1071,7 +1071,7 @@ public abstract class FolderDragLayer {
             float pressScale = ((Number) pressState.amount.currentValue()).floatValue() * 0.2F + 1.0F;
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
-                sizeSlot = ComposeRuntime.mutableStateOf(new PixelSize(0L));
+                sizeSlot = ComposeRuntime.mutableStateOf(new PackedIntPair(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableValue pillSize = (MutableValue) sizeSlot;
@@ -1107,11 +1107,11 @@ public abstract class FolderDragLayer {
                 // whole pixels and is converted to dp here.
                 float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
                         new TextStyleSpec(0L, Units.pack(uiScale.floatValue() * 12.0F, 4294967296L), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
-                DpValue measured = new DpValue(measuredWidth);
+                ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
             }
-            float labelWidth = ((DpValue) labelSlot).value;
+            float labelWidth = ((ga0) labelSlot).value;
             float iconSize = uiScale.floatValue() * 15.0F;
             float labelEnd = uiScale.floatValue() * 4.0F + iconSize + labelWidth;
             float innerWidth = uiScale.floatValue() * 10.0F + labelEnd;
@@ -1177,19 +1177,19 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(dragFractionSlot);
             }
             ObservableState dragFraction = (ObservableState) dragFractionSlot;
-            float pillWidthPx = density.toPx(((DpValue) pillWidth.getValue()).value);
+            float pillWidthPx = density.toPx(((ga0) pillWidth.getValue()).value);
             float pillHeightPx = density.toPx(pillHeight);
             // This writes the search width into state during composition, so other readers see the
             // width for the current label and font.
             state.searchPillWidthPx = density.toPx(searchPillWidth);
             // A full drag shrinks the pill to 88%.
             float dragShrink = 1.0F - ((Number) dragFraction.getValue()).floatValue() * 0.12F;
-            float compress = Utils.clamp(state.compressProgress.floatValue(), 0.0F, 1.0F);
+            float compress = MathUtils.clamp(state.compressProgress.floatValue(), 0.0F, 1.0F);
             // The compress value is clamped first, so compressScale stays within 0.8..1.0.
             float compressScale = 1.0F - 0.2F * compress;
             // This centres the pill in the measured width (high 32 bits of pillSize). Before the
             // first measure the width is 0, and pillLeft goes negative.
-            float pillLeft = ((int) (((PixelSize) pillSize.getValue()).packed >> 32) - pillWidthPx) * 0.5F;
+            float pillLeft = ((int) (((PackedIntPair) pillSize.getValue()).packed >> 32) - pillWidthPx) * 0.5F;
             float pillTop;
             if ((Boolean) state.centered.getValue()) {
                 pillTop = state.centerY.floatValue() - pillHeightPx * 0.5F;
@@ -1203,16 +1203,16 @@ public abstract class FolderDragLayer {
             float releaseScale;
             // The release values apply only while dragging and after the pill has a measured
             // height.
-            if ((Boolean) state.dragging.getValue() && (int) (((PixelSize) pillSize.getValue()).packed & 0xffffffffL) > 0) {
+            if ((Boolean) state.dragging.getValue() && (int) (((PackedIntPair) pillSize.getValue()).packed & 0xffffffffL) > 0) {
                 float release = state.releaseProgress.floatValue();
                 float clampedRelease = release < 0.0F ? 0.0F : release;
-                float dragProgress = Utils.clamp(state.dragProgress.floatValue(), 0.0F, 1.0F);
+                float dragProgress = MathUtils.clamp(state.dragProgress.floatValue(), 0.0F, 1.0F);
                 if (clampedRelease > 0.001F) {
                     releaseAlpha = state.releaseAlpha.floatValue();
                     releaseScale = state.releaseScale.floatValue();
                 } else {
                     // Exponential ease normalised to [0, 1], mapped onto a 1..4 scale.
-                    releaseScale = Utils.clamp(((float) Math.exp(dragProgress * -3.0F) - 0.049787067F) / 0.95021296F, 0.0F, 1.0F) * 3.0F + 1.0F;
+                    releaseScale = MathUtils.clamp(((float) Math.exp(dragProgress * -3.0F) - 0.049787067F) / 0.95021296F, 0.0F, 1.0F) * 3.0F + 1.0F;
                     releaseAlpha = 1.0F;
                 }
             } else {
@@ -1236,8 +1236,8 @@ public abstract class FolderDragLayer {
             float blurAlpha;
             // Blur is off when suppressed, before the pill is measured, or once hiding or dragging
             // passes 95%.
-            if (!(Boolean) state.suppressed.getValue() && ((int) (((PixelSize) pillSize.getValue()).packed >> 32) > 0
-                    && (int) (((PixelSize) pillSize.getValue()).packed & 0xffffffffL) > 0
+            if (!(Boolean) state.suppressed.getValue() && ((int) (((PackedIntPair) pillSize.getValue()).packed >> 32) > 0
+                    && (int) (((PackedIntPair) pillSize.getValue()).packed & 0xffffffffL) > 0
                     && Math.max(hideFraction, ((Number) dragFraction.getValue()).floatValue()) <= 0.95F)) {
                 float visibleAlpha = (1.0F - hideFraction) * ((Number) visibility.getValue()).floatValue();
                 blurAlpha = (releasing != 0 ? 1.0F : releaseAlpha)
@@ -1276,7 +1276,7 @@ public abstract class FolderDragLayer {
             List blurKeys;
             // The keys are null when no blur is drawn. Every position and size is also a key, so
             // any movement restarts the blur task with fresh values.
-            if (hasBackdrop != 0 && pillVisible && blurAlpha > 0.001F && (int) (((PixelSize) pillSize.getValue()).packed >> 32) > 0) {
+            if (hasBackdrop != 0 && pillVisible && blurAlpha > 0.001F && (int) (((PackedIntPair) pillSize.getValue()).packed >> 32) > 0) {
                 Boolean searchKey = searchMode;
                 Integer slotCountKey = slotCount;
                 Integer firstSlotKey = firstSlot;
@@ -1300,7 +1300,7 @@ public abstract class FolderDragLayer {
                 keys[11] = Boxes.box(blurLeft);
                 keys[12] = Boxes.box(blurTop);
                 keys[13] = Boxes.box(pillWidthPx * scale);
-                blurKeys = Themes.listOf(keys);
+                blurKeys = ListUtils.listOf(keys);
             } else {
                 blurKeys = null;
             }
@@ -1323,7 +1323,7 @@ public abstract class FolderDragLayer {
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) detachHook, composer);
             BaseModifier base = BaseModifier.INSTANCE;
-            FillElement fill = Sizing.fillMax;
+            FillElement fill = SizeModifiers.fillMax;
             Object sizeRecorder = composer.rememberedValue();
             if (sizeRecorder == empty) {
                 sizeRecorder = new SizeRecorder(pillSize, (byte) 20);
@@ -1338,7 +1338,7 @@ public abstract class FolderDragLayer {
             LayoutPolicy rootPolicy = BoxLayouts.policy(center, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = Materializer.materialize(composer, rootModifier);
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1362,7 +1362,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
             composer.startReplaceGroup(-266031497);
             composer.end(false);
-            UiModifier fillWidth = Sizing.fillWidth(base, 1.0F);
+            UiModifier fillWidth = SizeModifiers.fillWidth(base, 1.0F);
             boolean outlineChanged = composer.changedBoolean(touched) | composer.changedInstance(state) | composer.changedFloat(pillHeight);
             Object outline = composer.rememberedValue();
             if (outlineChanged || outline == empty) {
@@ -1384,7 +1384,7 @@ public abstract class FolderDragLayer {
             LayoutPolicy layerPolicy = BoxLayouts.policy(Alignments.bottom, false);
             int layerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap layerLocals = composer.currentLocals();
-            UiModifier layerMaterialized = Materializer.materialize(composer, transformed);
+            UiModifier layerMaterialized = ModifierMaterializer.materialize(composer, transformed);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1393,9 +1393,9 @@ public abstract class FolderDragLayer {
             }
             ComposeRuntime.set(setPolicy, composer, layerPolicy);
             ComposeRuntime.set(setLocals, composer, layerLocals);
-            Helpers.setCompositeHash(layerHash, composer, setHash, composer, applyHash);
+            MathUtils.setCompositeKeyHash(layerHash, composer, setHash, composer, applyHash);
             ComposeRuntime.set(setModifier, composer, layerMaterialized);
-            UiModifier sized = Sizing.size(base, ((DpValue) pillWidth.getValue()).value, pillHeight);
+            UiModifier sized = SizeModifiers.size(base, ((ga0) pillWidth.getValue()).value, pillHeight);
             UiModifier tagged;
             // Each branch has its own group key, so the slot table stays consistent when
             // pillVisible toggles.
@@ -1439,7 +1439,7 @@ public abstract class FolderDragLayer {
             LayoutPolicy contentPolicy = BoxLayouts.policy(center, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentLocals();
-            UiModifier contentMaterialized = Materializer.materialize(composer, contentModifier);
+            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1448,7 +1448,7 @@ public abstract class FolderDragLayer {
             }
             ComposeRuntime.set(setPolicy, composer, contentPolicy);
             ComposeRuntime.set(setLocals, composer, contentLocals);
-            Helpers.setCompositeHash(contentHash, composer, setHash, composer, applyHash);
+            MathUtils.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
             ComposeRuntime.set(setModifier, composer, contentMaterialized);
             content.invoke(composer, 6);
             // The ends close, in order: the content node, the replace group, the layer node and
@@ -2021,7 +2021,7 @@ public abstract class FolderDragLayer {
             if (keyChangedForAlpha || alphaValue == empty) {
                 // Starts fully visible when the open morph already has a source. Otherwise it
                 // starts at 0.
-                alphaValue = Animatables.create(openMorph.source != null ? 1.0F : 0.0F);
+                alphaValue = FloatStateFactory.create(openMorph.source != null ? 1.0F : 0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
             FloatAnimatable contentAlpha = (FloatAnimatable) alphaValue;
@@ -2085,7 +2085,7 @@ public abstract class FolderDragLayer {
             Object progressValue = composer.rememberedValue();
             if (keyChangedForProgress || progressValue == empty) {
                 // Close progress restarts at 0 for each folder.
-                progressValue = Animatables.create(0.0F);
+                progressValue = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
             FloatAnimatable closeProgress = (FloatAnimatable) progressValue;
@@ -2219,7 +2219,7 @@ public abstract class FolderDragLayer {
             Object timeValue = composer.rememberedValue();
             if (timeChanged || timeValue == empty) {
                 // Drop the AM/PM suffix of the localized time
-                timeValue = StringOps.substringBefore(
+                timeValue = StringUtils.substringBefore(
                         DateFormat.getTimeFormat(context).format(((Calendar) calendarState.getValue()).getTime()),
                         ' ');
                 composer.updateRememberedValue(timeValue);
@@ -2235,7 +2235,7 @@ public abstract class FolderDragLayer {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = ComposeOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 4.0F, 7);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(topArrangement, Alignments.START_HORIZONTAL,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.START_HORIZONTAL,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
@@ -2261,13 +2261,13 @@ public abstract class FolderDragLayer {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
             long white = ColorValue.WHITE;
-            long titleSize = TextUnits.sp(16);
+            long titleSize = TextStyleSpec.sp(16);
             FontWeights titleWeight = FontWeights.HEADING;
-            Texts.text("Liquid glass", ComposeOps.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
+            DelayedEmitter.text("Liquid glass", ComposeOps.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1597830, 0, 130984);
             UiModifier rowModifier = ComposeOps.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                     10.0F);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignSelector((byte) 1)), Alignments.TOP_VERTICAL,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2315,7 +2315,7 @@ public abstract class FolderDragLayer {
                 }
                 UiModifier clickModifier = Clickables.clickable(dragModifier, interactions, null, false, null,
                         (Action0) clickAction, 28);
-                ColumnMeasurePolicy itemPolicy = Columns.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTAL,
+                ColumnMeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.CENTER_HORIZONTAL,
                         composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues itemLocals = composer.currentLocalMap();
@@ -2366,7 +2366,7 @@ public abstract class FolderDragLayer {
                 long itemWhite = ColorValue.WHITE;
                 UiModifier backgroundModifier = ComposeOps.background(clipped,
                         ColorValue.withAlpha(0.28F, itemWhite), Shapes.DEFAULT_SHAPE);
-                BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocalMap();
                 UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier);
@@ -2381,19 +2381,19 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.setCompositeKeyHash(boxKeyHash, composer, itemSetHash, composer, itemApplyHook);
                 ComposeRuntime.set(itemSetModifier, composer, boxMaterialized);
                 // The clock preview is drawn at 40 sp and the date at 20 sp.
-                Texts.text(preview, null, ColorValue.withAlpha(0.9F, itemWhite),
-                        TextUnits.sp(Equality.areEqual(kind, "clock") ? 40 : 20), FontWeights.DISPLAY, null, 0L, null,
+                DelayedEmitter.text(preview, null, ColorValue.withAlpha(0.9F, itemWhite),
+                        TextStyleSpec.sp(Equality.areEqual(kind, "clock") ? 40 : 20), FontWeights.DISPLAY, null, 0L, null,
                         0L, 0, false, 1, 0, textStyle, composer, 1573248, 24576, 114602);
                 // Ends the preview box. Every node or group close must mirror its start in reverse
                 // order.
                 composer.closeGroup(true);
                 String label = TextCase.capitalize(kind);
-                long labelSize = TextUnits.sp(13);
-                Texts.text(label, ComposeOps.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
+                long labelSize = TextStyleSpec.sp(13);
+                DelayedEmitter.text(label, ComposeOps.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 25008, 0, 131048);
                 // Hint text listing the grid sizes each widget kind offers.
-                Texts.text(Equality.areEqual(kind, "clock") ? "4\u00d72 / 2\u00d74" : "4\u00d71 / 1\u00d74", null,
-                        ColorValue.withAlpha(0.65F, itemWhite), TextUnits.sp(11), null, null, 0L, null, 0L, 0, false,
+                DelayedEmitter.text(Equality.areEqual(kind, "clock") ? "4\u00d72 / 2\u00d74" : "4\u00d71 / 1\u00d74", null,
+                        ColorValue.withAlpha(0.65F, itemWhite), TextStyleSpec.sp(11), null, null, 0L, null, 0L, 0, false,
                         0, 0, textStyle, composer, 24960, 0, 131050);
                 // Ends the item column.
                 composer.closeGroup(true);
@@ -2440,7 +2440,7 @@ public abstract class FolderDragLayer {
             }
             ComposeRuntime.sideEffect((Action0) syncEffect, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -3150,7 +3150,7 @@ public abstract class FolderDragLayer {
         // no-change flag, that is when the masked bits equal 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
             LabelStyle labelStyle = new LabelStyle(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
@@ -3209,11 +3209,11 @@ public abstract class FolderDragLayer {
             // Every grid is four cells and three gaps tall, whatever spans its entries have.
             float gridHeight = 3.0F * cellSpacing + cellSize * 4.0F;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier2 columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Materializer.materialize(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing one is reused and the
@@ -3239,7 +3239,7 @@ public abstract class FolderDragLayer {
             long white = ColorUtils.WHITE;
             long titleSize = ComposeUtils.sp(16);
             TextWeight titleWeight = TextWeight.LABEL;
-            TextComposables.text("Native widgets", ModifierHelpers.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
+            DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
             Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
                     ModifierExtensions.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
@@ -3251,7 +3251,7 @@ public abstract class FolderDragLayer {
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier2 rowMaterialized = Materializer.materialize(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3278,7 +3278,7 @@ public abstract class FolderDragLayer {
                 ColumnMeasurePolicy groupPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap groupLocals = composer.currentLocals();
-                Modifier2 groupMaterialized = Materializer.materialize(composer, groupModifier);
+                Modifier2 groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor groupConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -3302,14 +3302,14 @@ public abstract class FolderDragLayer {
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
                 long labelSize = ComposeUtils.sp(12);
                 TextWeight labelWeight = TextWeight.LABEL;
-                TextComposables.text(label, ModifierHelpers.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
+                DelayedEmitter.text(label, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
                         114600);
                 Modifier2 gridModifier = SizeModifiers.height(SizeModifiers.width(modifier, groupWidth), gridHeight);
-                BoxMeasurePolicy gridPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                AlignedBoxPolicy gridPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap gridLocals = composer.currentLocals();
-                Modifier2 gridMaterialized = Materializer.materialize(composer, gridModifier);
+                Modifier2 gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(groupConstructor);
@@ -3385,10 +3385,10 @@ public abstract class FolderDragLayer {
                     }
                     Modifier2 clickModifier = Clickables.clickable(pointerModifier, interactions, null, false, null,
                             (ClickAction) clickValue, 28);
-                    BoxMeasurePolicy entryPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    AlignedBoxPolicy entryPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap entryLocals = composer.currentLocals();
-                    Modifier2 entryMaterialized = Materializer.materialize(composer, clickModifier);
+                    Modifier2 entryMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeConstructor entryConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -3450,10 +3450,10 @@ public abstract class FolderDragLayer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A fixed 48 dp box; both shapes fill it through matchParentSize.
             Modifier2 boxModifier = SizeModifiers.size(modifier, 48.0F);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            AlignedBoxPolicy policy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Materializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -3491,7 +3491,7 @@ public abstract class FolderDragLayer {
         // withShadow uses bits 4-6: 32 marks a change and 16 no change.
         int dirty = (composer.changed(withShadow) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             // A 20 by 2.5 dp bar with a corner radius of half its height, so its ends are fully
             // round. At density 2 this is 40 by 5 px with radius 2.5.
             float widthPx = density.dpToPx(20.0F);
@@ -3540,7 +3540,7 @@ public abstract class FolderDragLayer {
     }
 
     public static final void drawArcIndicator(ArcState state, float currentTouchX, float currentTouchY,
-            LayoutNodeState layoutState, LauncherActivity context, PixelDensity density, float launcherHeight,
+            LayoutNodeState layoutState, LauncherActivity context, ScreenDensity density, float launcherHeight,
             float dockHeightPx, UiComposer composer, int changed) {
         EmptyMarker empty = Defaults2.DEFAULT;
         composer.startRestartGroup(-181648018);
@@ -3591,7 +3591,7 @@ public abstract class FolderDragLayer {
                 if (!(arcRadius < 0.5F) && !(arcLength < 1.0F)) {
                     // Samples the superellipse corner between two straight end points and keeps
                     // the part of it that lies within arcLength around its middle
-                    float exponent = 2.0F / Ranges.coerceIn(exponentSource, 2.0F, 8.0F);
+                    float exponent = 2.0F / RangeUtils.coerceIn(exponentSource, 2.0F, 8.0F);
                     // Index 0 is a straight lead-in point arcLength above the curve start. Indices
                     // 1 to 49 hold steps 0 to 48 of a quarter turn, and index 50 is a straight
                     // lead-out point arcLength to the left of the curve end. All 51 slots are
@@ -3670,7 +3670,7 @@ public abstract class FolderDragLayer {
             float localCornerY = cornerY - handleY;
             boolean isActive = layoutState.getSelectedId() == state.id;
             AnimatedFloatState activeAlpha = FloatAnimations.animate(isActive ? 1.0F : 0.92F,
-                    ModifierHelpers.tween(140, 0, null, 6), "arcActive", composer, 3120, 20);
+                    AnimationSpecs.tween(140, 0, null, 6), "arcActive", composer, 3120, 20);
             // A negative selected id means nothing is selected, and every arc stays fully visible.
             // Otherwise the arcs that are not selected fade to 0.
             float othersTarget = layoutState.getSelectedId() >= 0L && !isActive ? 0.0F : 1.0F;
@@ -3678,7 +3678,7 @@ public abstract class FolderDragLayer {
             // gives 90 ms.
             int othersDuration = (int) (180.0F * AnimationScale.durationScale);
             AnimatedFloatState othersAlpha = FloatAnimations.animate(othersTarget,
-                    ModifierHelpers.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
+                    AnimationSpecs.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
                     3072, 20);
             // Created once, the drag offset is shared by the onPlaced callback and the press
             // handler.
@@ -3724,10 +3724,10 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(drawValue);
             }
             Modifier2 drawn = ModifierExtensions.drawWithContent(layered, (Callback) drawValue);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            AlignedBoxPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = Materializer.materialize(composer, drawn);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, drawn);
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -3913,7 +3913,7 @@ public abstract class FolderDragLayer {
             BoundsUtils.BackHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
             Object offsetObject = composer.rememberedValue();
             if (offsetObject == emptyMarker) {
-                offsetObject = ComposeRuntime.mutableStateOf(new Offset(0L));
+                offsetObject = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.updateRememberedValue(offsetObject);
             }
             MutableState offsetState = (MutableState) offsetObject;
@@ -3947,7 +3947,7 @@ public abstract class FolderDragLayer {
             }
             Modifier2 rootModifier = ComposeHelpers.onKeyEvent(fillMaxSize, (Callback) sizeListener);
             ArgHolder topStart = HomeLayoutRenderer.TopStart;
-            PromiseCallback rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+            IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootMaterialized = GlassUtils.wrapWithGroup(composer, rootModifier);
@@ -4072,12 +4072,12 @@ public abstract class FolderDragLayer {
                 composer.endGroup(false);
             }
             // The sheet may take 78% of the container height, but never more than what is left after the padding and the bottom inset
-            float maxByScreen = (int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL) * 0.78F;
+            float maxByScreen = (int) (((z61) offsetState.getValue()).packedValue & 0xffffffffL) * 0.78F;
             // The container height is the low 32 bits of the packed size stored by the size
             // listener. Worked example: a 2000 px container gives 1560 px from the 78% rule. If
             // the padding plus inset came to 80 dp at density 2.5 (200 px), the limit by insets is
             // 1800 px. The smaller value, 1560 px (624 dp), wins.
-            float maxByInsets = (int) (((Offset) offsetState.getValue()).packedValue & 0xffffffffL) - density.toPx(arrowOffset * 2.0F + bottomInset);
+            float maxByInsets = (int) (((z61) offsetState.getValue()).packedValue & 0xffffffffL) - density.toPx(arrowOffset * 2.0F + bottomInset);
             // A negative remainder is clamped to 0, so heightIn never receives a negative maximum.
             float maxHeight = density.toDp(Math.min(maxByScreen, maxByInsets < 0.0F ? 0.0F : maxByInsets));
             Object shapeObject = composer.rememberedValue();
@@ -4127,7 +4127,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(drawObject);
             }
             Modifier2 drawnSheet = AnimationSpecs.graphicsLayer(consumingSheet, (Callback) drawObject);
-            PromiseCallback sheetPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+            IntrinsicMeasurePolicy sheetPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int sheetHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap sheetLocals = composer.currentCompositionLocalMap();
             Modifier2 sheetMaterialized = GlassUtils.wrapWithGroup(composer, drawnSheet);
@@ -4153,7 +4153,7 @@ public abstract class FolderDragLayer {
             Modifier2 columnModifier = Intrinsics.animateContentSize(AnimationSpecs.graphicsLayer(columnWidth, (Callback) scaleObject), AnimationSpecs.spring(0.86F, 300.0F, null, 4));
             TopArrangement top = ComposeHelpers.Top;
             HorizontalBias centerHorizontally = HomeLayoutRenderer.CenterHorizontally;
-            Modifier3 columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            Modifier3 columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = GlassUtils.wrapWithGroup(composer, columnModifier);
@@ -4181,7 +4181,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(headerDragObject);
             }
             Modifier2 headerModifier = PointerInputs.pointerInput(headerSized, unit, (PointerInputEventHandler) headerDragObject);
-            Modifier3 headerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+            Modifier3 headerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = GlassUtils.wrapWithGroup(composer, headerModifier);
@@ -4197,7 +4197,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, headerMaterialized);
             Modifier2 handleRow = AnimationSpecs.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ArgHolder center = HomeLayoutRenderer.Center;
-            PromiseCallback handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
+            IntrinsicMeasurePolicy handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap handleLocals = composer.currentCompositionLocalMap();
             Modifier2 handleMaterialized = GlassUtils.wrapWithGroup(composer, handleRow);
@@ -4230,13 +4230,13 @@ public abstract class FolderDragLayer {
             if (widgetGroups == null) {
                 composer.startReplaceGroup(-1402291834);
                 Modifier2 placeholderWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                Dp available = new Dp(maxHeight - 72.0F);
-                Dp minimum = new Dp(200.0F);
+                ga0 available = new ga0(maxHeight - 72.0F);
+                ga0 minimum = new ga0(200.0F);
                 // The placeholder height is maxHeight minus 72 dp, but never below 200 dp. For
                 // example, 624 dp gives 552 dp, and 240 dp gives 168 dp, which is raised to 200
                 // dp.
                 Modifier2 placeholderModifier = SizeModifiers.height(placeholderWidth, (available.compareTo(minimum) < 0 ? minimum : available).value);
-                PromiseCallback placeholderPolicy = ComposeUtilsKt.resolveSpec(center, false);
+                IntrinsicMeasurePolicy placeholderPolicy = ComposeUtilsKt.resolveSpec(center, false);
                 int placeholderHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap placeholderLocals = composer.currentCompositionLocalMap();
                 Modifier2 placeholderMaterialized = GlassUtils.wrapWithGroup(composer, placeholderModifier);
@@ -4303,7 +4303,7 @@ public abstract class FolderDragLayer {
                 // Scrolling is attached after the fade and progress layers. The 4 dp top and 10 dp
                 // bottom padding sit outside the scroll area.
                 Modifier2 listModifier = AnimationSpecs.paddingDefault(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
-                Modifier3 listPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap listLocals = composer.currentCompositionLocalMap();
                 Modifier2 listMaterialized = GlassUtils.wrapWithGroup(composer, listModifier);
@@ -4964,7 +4964,7 @@ public abstract class FolderDragLayer {
         // The icon is built once and kept in a static field, so all later callers share it.
         if (imageVector == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i = StrokeDefaults.DEFAULT_FILL_TYPE;
+            int i = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.black);
             Deferred deferred = new Deferred((byte) 22);
             deferred.addQuadraticSegment(15.5f, 14f);

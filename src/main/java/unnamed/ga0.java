@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class ga0 implements Comparable {
     public final float d;
+    /** The same dp value under the name other layers read (DpValue, Dp). */
+    public final float value;
 
     public ga0(float v) {
         this.d = v;
+        this.value = v;
     }
 
     public static final ga0 a(float v) {
