@@ -9,6 +9,10 @@ public final class ColorUtils {
     public static final int stability = 0;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /** BLACK and WHITE under the names some files give them. */
+    public static final long Black = BLACK;
+    public static final long black = BLACK;
+    public static final long White = WHITE;
     public static final long TRANSPARENT = 0L;
     /** The color a paint is reset to when a brush-less draw sets no color. */
     public static final long DEFAULT_COLOR = BLACK;
@@ -45,5 +49,10 @@ public final class ColorUtils {
 
     public static float blue(long color) {
         return ((color >>> 32) & 0xFF) / 255f;
+    }
+
+    /** color with its alpha replaced by alpha (as copyWithAlpha). */
+    public static long copy(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
     }
 }

@@ -220,7 +220,7 @@ public abstract class FolderDragLayer {
             // its previous value, and the coroutine below is still launched.
             for (int index = 0; index < size; index++) {
                 HomeItem item = (HomeItem) items.get(index);
-                if (item.id == widgetId) {
+                if (item.itemId == widgetId) {
                     matchItem = item;
                     break;
                 }
@@ -990,7 +990,7 @@ public abstract class FolderDragLayer {
             // 90 ms.
             int visibilityDuration = (int) (180.0F * Motion.durationScale);
             ObservableState visibility = Animations.animateFloat(visibilityTarget,
-                    ComposeKit.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
+                    AnimationSpecs.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
             // Nothing to draw once the pill has fully faded out.
             if (((Number) visibility.getValue()).floatValue() <= 0.001F && !pillVisible) {
                 // The restart group has to be closed and the restart block registered on this
@@ -1090,7 +1090,7 @@ public abstract class FolderDragLayer {
             long inkTarget = ComposeUtil.color(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * Motion.durationScale);
             ObservableState ink = ColorAnimations.animateColor(inkTarget,
-                    ComposeKit.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
+                    AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
             long borderColor = ColorUtil.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
@@ -1121,7 +1121,7 @@ public abstract class FolderDragLayer {
             // The width springs between the dots width and the search width, so a mode switch
             // morphs the pill instead of jumping.
             ObservableState pillWidth = Animations.animateDp(searchMode ? searchPillWidth : dotsPillWidth,
-                    ComposeKit.spring(0.82F, 420.0F, null, 4), "pillW", composer, 432, 8);
+                    AnimationSpecs.spring(0.82F, 420.0F, null, 4), "pillW", composer, 432, 8);
             int shortDuration = 120;
             int searchFadeDuration;
             float searchAlphaTarget;
@@ -1147,7 +1147,7 @@ public abstract class FolderDragLayer {
                 searchDelay = 0;
             }
             ObservableState searchAlpha = Animations.animateFloat(searchAlphaTarget,
-                    ComposeKit.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
+                    AnimationSpecs.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
             float dotsAlphaTarget = showDots != 0 ? 1.0F : 0.0F;
             int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * Motion.durationScale);
             if (dotsDuration < 1) {
@@ -1161,7 +1161,7 @@ public abstract class FolderDragLayer {
                 dotsDelay = delay < 1 ? 1 : delay;
             }
             ObservableState dotsAlpha = Animations.animateFloat(dotsAlphaTarget,
-                    ComposeKit.tween(dotsDuration, dotsDelay, null, 4), "dotsA", composer, 3072, 20);
+                    AnimationSpecs.tween(dotsDuration, dotsDelay, null, 4), "dotsA", composer, 3072, 20);
             float hideFraction;
             // While the finger is down, the hide progress is ignored, so the pill does not slide
             // away under the touch.
@@ -1614,7 +1614,7 @@ public abstract class FolderDragLayer {
                     composer.d0(342420922);
                     for (Badge badge : (List<Badge>) backgroundSource.pageBadges.getValue()) {
                         int page = badge.page;
-                        long badgeId = badge.id;
+                        long badgeId = badge.itemId;
                         // A page of Integer.MIN_VALUE marks a badge that belongs to no page. Such
                         // a badge gets no page shift and is hidden while the page badges are
                         // hidden.
@@ -1635,13 +1635,13 @@ public abstract class FolderDragLayer {
                             }
                             pageShift = 0.0F;
                         }
-                        float pivotX = badge.pivotX;
+                        float pivotX = badge.iconCx;
                         // X is scaled around its pivot, then shifted by page. For example, x 500,
                         // pivot 540 and scale 0.85 give 540 - 34 = 506, before the shift.
-                        float badgeX = (badge.x - pivotX) * scale + pivotX + pageShift;
-                        float pivotY = badge.pivotY;
+                        float badgeX = (badge.xPx - pivotX) * scale + pivotX + pageShift;
+                        float pivotY = badge.iconCy;
                         // Y uses the same pivot scaling as X but gets no page shift.
-                        float badgeY = c4.a(badge.y, pivotY, scale, pivotY);
+                        float badgeY = c4.a(badge.yPx, pivotY, scale, pivotY);
                         // Badges covered by the occluding path are skipped
                         if (occludedRegion != null && occludedRegion.contains(zv1.w(badgeX), zv1.w(badgeY))) {
                             continue;
@@ -1778,7 +1778,7 @@ public abstract class FolderDragLayer {
                         && !((Boolean) draggingState.getValue()).booleanValue();
                 composer.d0(-2066042914);
                 for (Badge folderBadge : (List<Badge>) backgroundSource.folderBadges.getValue()) {
-                    composer.b0(-1236017236, folderBadge.id);
+                    composer.b0(-1236017236, folderBadge.itemId);
                     boolean folderBadgeChanged = composer.f(folderBadge);
                     Object folderOffsetSlot = composer.R();
                     if (folderBadgeChanged || folderOffsetSlot == emptyMarker) {
@@ -1802,13 +1802,13 @@ public abstract class FolderDragLayer {
                     float folderHeight = (int) (((z61) folderLayerSize.getValue()).a & 0xffffffffL);
                     // Folder badges are not scaled or shifted by page. Their shader offset comes
                     // straight from the badge position.
-                    float folderShaderX = folderBadge.x - getIconSize(composer);
-                    float folderShaderY = folderBadge.y - getIconSize(composer);
+                    float folderShaderX = folderBadge.xPx - getIconSize(composer);
+                    float folderShaderY = folderBadge.yPx - getIconSize(composer);
                     kx1 folderBacked = p7.r(folderClipped, new BitmapShaderBackground(folderBackdrop, folderWidth, folderHeight, folderShaderX, folderShaderY));
                     kx1 folderPointerModifier;
                     if (folderInteractive) {
                         composer.d0(-1235998480);
-                        Long pointerKey = folderBadge.id;
+                        Long pointerKey = folderBadge.itemId;
                         boolean handlerChanged = (dirty & 112) == 32 | composer.f(folderBadge);
                         Object handlerSlot = composer.R();
                         if (handlerChanged || handlerSlot == emptyMarker) {
@@ -2496,9 +2496,9 @@ public abstract class FolderDragLayer {
      */
     public static final void PopupOverlay(MenuState menu, BackgroundSource bgSource, LauncherActivity activity, boolean isBottomSheet, er0 onItemClick, qs0 composer, int changed) {
         ul alignment = x2.e;
-        boolean circularOrigin = menu.circularOrigin;
-        RectF originBounds = menu.originBounds;
-        boolean tinted = menu.tinted;
+        boolean circularOrigin = menu.startFromQuarterIcon;
+        RectF originBounds = menu.morphFromCard;
+        boolean tinted = menu.iconTint;
         composer.e0(-1112847426);
         // Each parameter owns a 3-bit field in dirty: menu 0x6, bgSource 0x30, activity 0x380,
         // isBottomSheet 0x1c00, onItemClick 0xe000. The higher value of each pair (4, 32, 256,
@@ -2708,7 +2708,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(e20.d, composer, rootMaterialized);
             r71.f(backdrop, composer, 0);
             // Popup placement: below, above or beside the anchor, kept inside the container margins
-            RectF anchor = menu.anchorBounds;
+            RectF anchor = menu.anchor;
             float anchorBottom = anchor.bottom;
             float marginF = margin;
             int below = zv1.w(anchorBottom + marginF);
@@ -2766,10 +2766,10 @@ public abstract class FolderDragLayer {
             int spaceBelow = gr1.n((int) ((int) (getContainerSize(containerSize) & 0xffffffffL) - anchor.bottom - doubleMarginF), 0);
             float maxPopupHeight = density.b1(gr1.n(fitsSide ? (int) (getContainerSize(containerSize) & 0xffffffffL) - doubleMargin
                     : Math.max(spaceAbove, spaceBelow), density.o0(80.0F)));
-            float cornerRadiusDp = menu.cornerRadius;
+            float cornerRadiusDp = menu.cornerDp;
             float cornerRadiusPx = density.K(cornerRadiusDp);
             Float relativeCorner;
-            if (menu.relativeCorners) {
+            if (menu.matchHomeMenuRoundness) {
                 composer.d0(1727699585);
                 m23 textMeasurer = gr1.M(6, 0, composer);
                 fq0 fontResolver = (fq0) composer.j(rw1.a);
@@ -2847,13 +2847,13 @@ public abstract class FolderDragLayer {
             if (explicitOrigin != null) {
                 originRect = new eh2(explicitOrigin.left, explicitOrigin.top, explicitOrigin.right, explicitOrigin.bottom);
             } else if (circularOrigin) {
-                float iconSize = menu.iconSize;
+                float iconSize = menu.quarterCircleReferencePx;
                 // Falls back to the anchor's shorter side when no icon size is set. The radius is
                 // one eighth of it, halved in a bottom sheet and zero when the bottom sheet
                 // collapses the origin. A 96-px icon gives 12, or 6 in a bottom sheet.
                 float size = iconSize > 0.0F ? iconSize : Math.min(anchor.width(), anchor.height());
                 float originRadius;
-                if (isBottomSheet && menu.collapseOrigin) {
+                if (isBottomSheet && menu.collapseIntoText) {
                     originRadius = 0.0F;
                 } else {
                     originRadius = size * 0.125F * (isBottomSheet ? 0.5F : 1.0F);
@@ -2935,7 +2935,7 @@ public abstract class FolderDragLayer {
             if (explicitOrigin != null || !(anchor.width() >= density.K(16.0F))) {
                 highlightRect = null;
             }
-            float originCornerRadius = menu.originCornerRadius;
+            float originCornerRadius = menu.sourceCornerPx;
             // A negative or NaN originCornerRadius means the corner is derived from the anchor's
             // shorter side times cornerRatio.
             float anchorCorner = !(originCornerRadius >= 0.0F) ? Math.min(right - left, bottom - top) * cornerRatio : originCornerRadius;
@@ -5314,7 +5314,7 @@ public abstract class FolderDragLayer {
             }
             d12 closing = (d12) objRememberedValue13;
             Object objRememberedValue14 = composer.R();
-            za2 cornerRatio = (za2) (changedInstance == 4 || objRememberedValue14 == empty ? hq1.i(resizeState.cornerRatio, composer) : objRememberedValue14);
+            za2 cornerRatio = (za2) (changedInstance == 4 || objRememberedValue14 == empty ? hq1.i(resizeState.roundness, composer) : objRememberedValue14);
             Float fG = cornerRatio.g();
             boolean zChanged5 = i12 == 256 | changedInstance == 4 | composer.f(cornerRatio);
             Object objRememberedValue15 = composer.R();
@@ -5331,7 +5331,7 @@ public abstract class FolderDragLayer {
             d12 sliderDragging = (d12) objRememberedValue16;
             // The slider targets full opacity only while it is not being dragged and another item,
             // not this card, is active.
-            float f5 = !((Boolean) sliderDragging.getValue()).booleanValue() && backgroundSource.getActiveItemId() != resizeState.id ? 1.0f : 0.0f;
+            float f5 = !((Boolean) sliderDragging.getValue()).booleanValue() && backgroundSource.getActiveItemId() != resizeState.itemId ? 1.0f : 0.0f;
             v53 fadeSpec = o60.Z(150, 0, null, 6);
             Float cornerRadius = null;
             Object found = null;
@@ -5434,7 +5434,7 @@ public abstract class FolderDragLayer {
                 if (cornerRatio.g() >= 0.0F) {
                     f = gr1.r(cornerRatio.g(), 0.01F, 0.5F);
                 } else {
-                    f = resizeState.defaultCornerRatio;
+                    f = resizeState.globalRoundness;
                     if (oneWide) {
                         f *= 2.0F;
                     }
@@ -5443,7 +5443,7 @@ public abstract class FolderDragLayer {
                 Iterator iterator = backgroundSource.getItems().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((IconItem) next).id == resizeState.id) {
+                    if (((IconItem) next).id == resizeState.itemId) {
                         found = next;
                         break;
                     }
@@ -5462,7 +5462,7 @@ public abstract class FolderDragLayer {
             keys[2] = (RectF) cardRect.getValue();
             keys[3] = cornerRadius;
             Context2 context22 = ContextRunner.rememberCard(nk.M(keys), (RectF) cardRect.getValue(), boundsE, backgroundSource, launcherActivity, density2.K(ArrowWidth), cornerRadius,
-                    resizeState.id, (RectF) cardRect.getValue(), null, composer, i8 | 0xc00000 | i10, 0, 6208);
+                    resizeState.itemId, (RectF) cardRect.getValue(), null, composer, i8 | 0xc00000 | i10, 0, 6208);
             d12 closeContext = ComposeRuntime.rememberUpdatedState(context22, composer);
             boolean zChanged8 = composer.f(closing) | i12 == 256 | changedInstance == 4 | composer.h(coroutineScope) | composer.h(backgroundSource) | composer.f(cardRect)
                     | composer.f(closeContext) | composer.f(boundsChanged) | composer.f(mutableState4) | composer.h(dragOffset);

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * A packed colour (a) as an object, as states and composition locals hold it; statically, packed
- * colours under their short names (see ColorUtils): f transparent, g unspecified, c white, b a copy
- * with another alpha, h(color) the colour as text.
+ * colours under their short names (see ColorUtils): f transparent, g unspecified, c white, b black
+ * (and b(alpha, color) a copy with another alpha), h(color) the colour as text.
  */
 public final class ez {
     public static final long f = ColorUtils.TRANSPARENT;
     public static final long g = ColorUtils.UNSPECIFIED;
     public static final long c = ColorUtils.WHITE;
+    public static final long b = ColorUtils.BLACK;
     /** The stability tag files read before comparing colors (as ColorUtils.stability). */
     public static final int h = ColorUtils.stability;
 

@@ -16,4 +16,24 @@ public final class gr1 {
     public static int s(int value, int min, int max) {
         return MathUtils.coerceInInt(value, min, max);
     }
+
+    /** value raised to at least min. */
+    public static int n(int value, int min) {
+        return value < min ? min : value;
+    }
+
+    /** value raised to at least min. */
+    public static float m(float value, float min) {
+        return value < min ? min : value;
+    }
+
+    /** value held within min..max by its natural order; min above max is an error. */
+    public static Comparable v(Comparable value, Comparable min, Comparable max) {
+        if (min.compareTo(max) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        if (value.compareTo(min) < 0) return min;
+        if (value.compareTo(max) > 0) return max;
+        return value;
+    }
 }
