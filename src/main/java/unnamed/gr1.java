@@ -19,4 +19,24 @@ public final class gr1 {
 
     /** The Filled.Star vector, built on first use (AboutContentLambda case 3). */
     public static x31 b;
+
+    /** value raised to at least min. */
+    public static int n(int value, int min) {
+        return value < min ? min : value;
+    }
+
+    /** value raised to at least min. */
+    public static float m(float value, float min) {
+        return value < min ? min : value;
+    }
+
+    /** value held within min..max by its natural order; min above max is an error. */
+    public static Comparable v(Comparable value, Comparable min, Comparable max) {
+        if (min.compareTo(max) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        if (value.compareTo(min) < 0) return min;
+        if (value.compareTo(max) > 0) return max;
+        return value;
+    }
 }
