@@ -144,15 +144,15 @@ public final class DeferredTask implements Runnable {
                                 r71.T("glass");
                                 throw null;
                             }
-                            // Only the matched item is panned to 1.17, while its delay and that of
-                            // every id in list drop to 0.
-                            imageRenderController4.panTo(1.17f, 1.17f, j);
+                            // Only the matched item's glass is scaled to 1.17, while its glass weight
+                            // and that of every id in list drop to 0.
+                            imageRenderController4.animateOffset(1.17f, 1.17f, j);
                             ImageRenderController imageRenderController5 = launcherActivity.glass;
                             if (imageRenderController5 == null) {
                                 r71.T("glass");
                                 throw null;
                             }
-                            imageRenderController5.setDelay(0.0f, j);
+                            imageRenderController5.animateZoom(0.0f, j);
                             for (Number number : list) {
                                 long longValue = number.longValue();
                                 ImageRenderController imageRenderController6 = launcherActivity.glass;
@@ -160,7 +160,7 @@ public final class DeferredTask implements Runnable {
                                     r71.T("glass");
                                     throw null;
                                 }
-                                imageRenderController6.setDelay(0.0f, longValue);
+                                imageRenderController6.animateZoom(0.0f, longValue);
                             }
                             if (itemView != null) {
                                 itemView.setScaleX(1.17f);
@@ -190,19 +190,20 @@ public final class DeferredTask implements Runnable {
                         }
                     }
                 }
-                // No match: the item and every id in list are reset to delay 1 and pan 1.
+                // No match: the item and every id in list are reset to glass weight 1 and
+                // scale 1.
                 ImageRenderController imageRenderController = launcherActivity.glass;
                 if (imageRenderController == null) {
                     r71.T("glass");
                     throw null;
                 }
-                imageRenderController.setDelay(1.0f, item.itemId);
+                imageRenderController.animateZoom(1.0f, item.itemId);
                 ImageRenderController imageRenderController2 = launcherActivity.glass;
                 if (imageRenderController2 == null) {
                     r71.T("glass");
                     throw null;
                 }
-                imageRenderController2.panTo(1.0f, 1.0f, item.itemId);
+                imageRenderController2.animateOffset(1.0f, 1.0f, item.itemId);
                 for (Number number : list) {
                     long longValue = number.longValue();
                     ImageRenderController imageRenderController3 = launcherActivity.glass;
@@ -210,7 +211,7 @@ public final class DeferredTask implements Runnable {
                         r71.T("glass");
                         throw null;
                     }
-                    imageRenderController3.setDelay(1.0f, longValue);
+                    imageRenderController3.animateZoom(1.0f, longValue);
                 }
                 return;
             default:

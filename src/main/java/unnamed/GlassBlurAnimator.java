@@ -46,7 +46,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                glass.panTo(scale, scale, this.targetTime);
+                glass.animateOffset(scale, scale, this.targetTime);
                 ImageRenderController glass2 = launcherActivity.glass;
                 if (glass2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
@@ -54,7 +54,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                 }
                 // Alpha goes from 1 to 0 and is applied to the target time and to each item id.
                 float alpha = 1.0f - progress;
-                glass2.setDelay(alpha, this.targetTime);
+                glass2.animateZoom(alpha, this.targetTime);
                 // Entries must be Numbers. An empty list only affects the target time.
                 for (Number number : (List<Number>) this.itemIds) {
                     long itemId = number.longValue();
@@ -63,7 +63,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                         Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
-                    glass3.setDelay(alpha, itemId);
+                    glass3.animateZoom(alpha, itemId);
                 }
                 View view = this.target;
                 // With no target view, only glass is updated.
@@ -91,15 +91,15 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                glass4.panTo(scale2, scale2, this.targetTime);
+                glass4.animateOffset(scale2, scale2, this.targetTime);
                 ImageRenderController glass5 = launcherActivity2.glass;
                 if (glass5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
-                // Same fade and per-item delay as mode 0.
+                // Same fade and per-item glass weight as mode 0.
                 float alpha2 = 1.0f - progress2;
-                glass5.setDelay(alpha2, this.targetTime);
+                glass5.animateZoom(alpha2, this.targetTime);
                 for (Number number2 : (List<Number>) this.itemIds) {
                     long itemId2 = number2.longValue();
                     ImageRenderController glass6 = launcherActivity2.glass;
@@ -107,7 +107,7 @@ public final class GlassBlurAnimator implements ValueAnimator.AnimatorUpdateList
                         Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
-                    glass6.setDelay(alpha2, itemId2);
+                    glass6.animateZoom(alpha2, itemId2);
                 }
                 View view2 = this.target;
                 if (view2 != null) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Ends the un-blur reveal of a home item (DeferredTask kind 4): the item's view is left plain at
  * full size and opacity, its morph pin is dropped, and the glass of the item and of the listed ids
- * is back at pan 1 and delay 1, as when the item was never revealed.
+ * is back at scale 1 and weight 1, as when the item was never revealed.
  */
 public final class GlassBlurEndListener extends AnimatorListenerAdapter {
     public final LauncherActivity activity;
@@ -45,10 +45,10 @@ public final class GlassBlurEndListener extends AnimatorListenerAdapter {
             Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         }
-        glass.panTo(1.0f, 1.0f, this.itemId);
-        glass.setDelay(1.0f, this.itemId);
+        glass.animateOffset(1.0f, 1.0f, this.itemId);
+        glass.animateZoom(1.0f, this.itemId);
         for (Number id : (List<Number>) this.itemIds) {
-            glass.setDelay(1.0f, id.longValue());
+            glass.animateZoom(1.0f, id.longValue());
         }
     }
 }

@@ -29,7 +29,7 @@ class LauncherShortcutHelper(@JvmField val context: Context) {
     @JvmField val listeners = CopyOnWriteArraySet<Any?>()
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField val currentUser: UserHandle = android.os.Process.myUserHandle()
-    @JvmField val pendingListeners = CopyOnWriteArraySet<Any?>()
+    @JvmField val pendingListeners = CopyOnWriteArraySet<TwoArgFunction>()
 
     @JvmField val refreshTask = TaggedRunnable(this, 7.toByte())
     @JvmField val callbackTask = PackageEventListener(this, 0.toByte())

@@ -55,7 +55,7 @@ public final class MorphController {
         this.lastId = -1L;
         this.viewLookupRef = viewLookup;
         this.layoutHolder = layoutHolder;
-        this.activeIds = EmptyIdSet.INSTANCE;
+        this.activeIds = EmptySet.INSTANCE;
     }
 
     /**
@@ -289,9 +289,9 @@ public final class MorphController {
             if (pHost != null) {
                 ImageRenderController glass = pHost.activity.glass;
                 if (glass != null) {
-                    glass.setItemScale(1.0F, 1.0F, id);
+                    glass.animateOffset(1.0F, 1.0F, id);
                 } else {
-                    KotlinChecks.throwUninitializedProperty("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
             }
