@@ -17,6 +17,16 @@ public final class Defaults3 {
                 }
             });
 
+    /**
+     * The keys of the text toolbar's standard actions (TextMenuAction.key): each is its own
+     * object, so an action is told apart by which key it carries.
+     */
+    public static final Object cutKey = new Object();
+    public static final Object copyKey = new Object();
+    public static final Object pasteKey = new Object();
+    public static final Object selectAllKey = new Object();
+    public static final Object autofillKey = new Object();
+
     private Defaults3() {
     }
 }

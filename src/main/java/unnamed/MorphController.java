@@ -83,20 +83,20 @@ public final class MorphController {
             // restored.
             View view = (View) this.viewLookupRef.invoke(id);
             if (view == null) {
-                ChoreographerFrameCallback removed2 = (ChoreographerFrameCallback) this.morphStates.remove(id);
+                MorphState removed2 = (MorphState) this.morphStates.remove(id);
                 if (removed2 != null) {
                     resetView(removed2);
                 }
                 return;
             }
-            ChoreographerFrameCallback state = (ChoreographerFrameCallback) this.morphStates.get(id);
+            MorphState state = (MorphState) this.morphStates.get(id);
             // When the id now maps to a different view, the old view is restored before the new
             // one is tracked.
             if (state != null && state.view != view) {
                 resetView(state);
             }
             if (state == null || state.view != view) {
-                ChoreographerFrameCallback newState = new ChoreographerFrameCallback(id, view);
+                MorphState newState = new MorphState(id, view);
                 this.morphStates.put(id, newState);
                 state = newState;
             }
@@ -145,7 +145,7 @@ public final class MorphController {
             float pivotY;
             // If morphHost claims the item, the pivot is the view centre.
             LauncherActionHandler3 mHost = this.morphHost;
-            if (mHost != null && (Boolean) mHost.onMorph(id, cx, cy)) {
+            if (mHost != null && (Boolean) mHost.invoke(id, cx, cy)) {
                 pivotX = view.getWidth() * 0.5F;
                 pivotY = view.getHeight() * 0.5F;
             } else {
@@ -198,7 +198,7 @@ public final class MorphController {
             state.width = view.getWidth();
             state.height = view.getHeight();
         } else {
-            ChoreographerFrameCallback state2 = (ChoreographerFrameCallback) this.morphStates.remove(id);
+            MorphState state2 = (MorphState) this.morphStates.remove(id);
             if (state2 != null) {
                 resetView(state2);
             }
@@ -225,7 +225,7 @@ public final class MorphController {
     /**
      * Does nothing for inactive state.
      */
-    public final void resetView(ChoreographerFrameCallback state) {
+    public final void resetView(MorphState state) {
         if (!state.active) return;
         View view = state.view;
         CarouselView carousel = (view instanceof CarouselView ? (CarouselView) view : null);
@@ -234,7 +234,7 @@ public final class MorphController {
         }
         LauncherActionHandler3 mHost = this.morphHost;
         if (mHost != null) {
-            mHost.onMorph(state.id, 0.0F, 0.0F);
+            mHost.invoke(state.id, 0.0F, 0.0F);
         }
 
         // Each property is restored only if it still holds, within tolerance, the value this
@@ -262,7 +262,7 @@ public final class MorphController {
      * Restores only active items whose last applied alpha was exactly 0.
      */
     public final void resetFinished() {
-        for (ChoreographerFrameCallback state : (Collection<ChoreographerFrameCallback>) this.morphStates.values()) {
+        for (MorphState state : (Collection<MorphState>) this.morphStates.values()) {
             if (state.active && state.alpha == 0.0F) {
                 resetView(state);
             }
@@ -287,7 +287,7 @@ public final class MorphController {
             }
             LauncherActionHandler3 pHost = this.primaryHost;
             if (pHost != null) {
-                ImageRenderController glass = pHost.activity.glass;
+                ImageRenderController glass = pHost.this$0.glass;
                 if (glass != null) {
                     glass.animateOffset(1.0F, 1.0F, id);
                 } else {
@@ -300,7 +300,7 @@ public final class MorphController {
         this.baseMatrices.clear();
 
         HashMap states = this.morphStates;
-        for (ChoreographerFrameCallback state : (Collection<ChoreographerFrameCallback>) states.values()) {
+        for (MorphState state : (Collection<MorphState>) states.values()) {
             resetView(state);
         }
         states.clear();
@@ -330,7 +330,7 @@ public final class MorphController {
     public final void setPinned(long id, boolean pinned) {
         if (pinned) {
             this.pinnedIds.add(id);
-            ChoreographerFrameCallback removed = (ChoreographerFrameCallback) this.morphStates.remove(id);
+            MorphState removed = (MorphState) this.morphStates.remove(id);
             if (removed != null) resetView(removed);
         } else {
             // Unpinning also drops the stored base, so later global-scale passes use identity for
