@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A packed colour (a) as an object, as states and composition locals hold it; statically, packed
- * colours under their short names (see ColorUtils): f transparent, g unspecified, c white, b a copy
- * with another alpha, h(color) the colour as text.
+ * colours under their short names (see ColorUtils): f transparent, g unspecified, c white, b black
+ * (and b(alpha, color) a copy with another alpha), h(color) the colour as text.
  */
 public final class ez {
     public static final long f = ColorUtils.TRANSPARENT;
