@@ -522,7 +522,7 @@ public final class ComposeRunner {
         float height = i1;
         // All placement values come from this one generator in a fixed order. Adding, removing or
         // reordering any draw shifts every value after it.
-        ee3 random = yv1.a(i2);
+        BaseRandom random = AnimateFloat.a(i2);
         float f4 = f * 0.16f;
         float sandDepth = height * 0.3f;
         // The sand is 0.16 * f deep but never more than 30% of the height. With f = 500 and height
@@ -544,72 +544,72 @@ public final class ComposeRunner {
         ArrayList specs = new ArrayList<>();
         // f8 is the scene width in units of f; item counts grow with it.
         float f8 = width / f;
-        if (random.c() < 0.55f) {
-            float x = (random.c() * 0.7f + 0.15f) * width;
-            boolean flip = random.b();
+        if (random.nextFloat() < 0.55f) {
+            float x = (random.nextFloat() * 0.7f + 0.15f) * width;
+            boolean flip = random.nextBoolean();
             specs.add(new DecorSpec("aquarium_sand_mound", x, sandDepth * 0.5f + sandTop, f * 0.1f, f * 0.42f, flip));
         }
-        if (random.c() < 0.88f) {
+        if (random.nextFloat() < 0.88f) {
             List names = AquariumDecor.driftwoodNames;
-            String name = (String) names.get(random.f(0, names.size()));
-            float min = Math.min(0.78f * width, (random.c() * 0.22f + 0.82f) * (0.95f * f));
-            float x = (random.c() * 0.4f + 0.3f) * width;
-            float baseY = (random.c() * 0.14f + 0.4f) * sandDepth + sandTop;
-            boolean flip = random.b();
+            String name = (String) names.get(random.nextIntRange(0, names.size()));
+            float min = Math.min(0.78f * width, (random.nextFloat() * 0.22f + 0.82f) * (0.95f * f));
+            float x = (random.nextFloat() * 0.4f + 0.3f) * width;
+            float baseY = (random.nextFloat() * 0.14f + 0.4f) * sandDepth + sandTop;
+            boolean flip = random.nextBoolean();
             specs.add(new DecorSpec(name, x, baseY, 0.0f, min, flip));
         }
         float f9 = 2.3f * f8;
-        int decorCount = gr1.s(zv1.w(random.c() * 1.4f + f9), 2, 9);
-        List shuffled = nk.W(AquariumDecor.coralNames, random);
+        int decorCount = gr1.s(zv1.w(random.nextFloat() * 1.4f + f9), 2, 9);
+        List shuffled = ListUtils.mapRandom(AquariumDecor.coralNames, random);
         for (int i3 = 0; i3 < decorCount; i3++) {
             // Each item gets an equal slot of the span, and the jitter is at most ±0.275 of a
             // slot, so items keep their slot order. With 4 items, item 1 lands between 0.306 and
             // 0.444.
-            float f10 = ((random.c() - 0.5f) * 0.55f + (i3 + 0.5f)) / decorCount;
-            float c = random.c();
-            float min = Math.min(height * 0.42f, (c * 0.24f + 0.88f) * ((random.c() * 0.13f + 0.19f) * f));
+            float f10 = ((random.nextFloat() - 0.5f) * 0.55f + (i3 + 0.5f)) / decorCount;
+            float c = random.nextFloat();
+            float min = Math.min(height * 0.42f, (c * 0.24f + 0.88f) * ((random.nextFloat() * 0.13f + 0.19f) * f));
             ArrayList names = (ArrayList) shuffled;
             // Names cycle through the shuffled list, so a name repeats only after all have been
             // used.
             String name = (String) names.get(i3 % names.size());
-            float x = c4.z(f10, 0.9f, 0.05f, width);
-            boolean flip = random.b();
+            float x = Interpolator.scaledRange(f10, 0.9f, 0.05f, width);
+            boolean flip = random.nextBoolean();
             specs.add(new DecorSpec(name, x, (c * 0.4f + 0.3f) * sandDepth + sandTop, min, f * 0.5f, flip));
         }
         if (specs.size() > 1) {
-            cz.d0(specs, new zp0((byte) 11));
+            CollectionUtils.sortWith(specs, new zp0((byte) 11));
         }
         float f10 = f8 * 0.9f;
-        int plantCount = gr1.s(zv1.w(random.c() * 0.9f + f10), 1, 4);
+        int plantCount = gr1.s(zv1.w(random.nextFloat() * 0.9f + f10), 1, 4);
         ArrayList plantSpecs = new ArrayList<>();
-        boolean b = random.b();
+        boolean b = random.nextBoolean();
         // The first two plants go to opposite edges, any further ones near the middle.
         for (int i3 = 0; i3 < plantCount; i3++) {
             boolean left = i3 % 2 == 0 == b;
             boolean middle = i3 >= 2;
             float xFraction;
             if (middle) {
-                xFraction = random.c() * 0.4f + 0.3f;
+                xFraction = random.nextFloat() * 0.4f + 0.3f;
             } else {
-                xFraction = random.c() * 0.13f + (left ? 0.03f : 0.84f);
+                xFraction = random.nextFloat() * 0.13f + (left ? 0.03f : 0.84f);
             }
             // Entry layout: 0 x, 1 base y, 2 height, 3 and 5 flags stored as 1 or 0, 4 an index
             // into plantNames stored as a float.
-            plantSpecs.add(new float[]{xFraction * width, (random.c() * 0.16f + 0.46f) * sandDepth + sandTop,
-                    Math.min(height * 0.85f, (random.c() * 0.2f + 0.42f) * f) * (middle ? 0.8f : 1.0f),
-                    random.c() < 0.5f ? 1.0f : 0.0f, random.f(0, AquariumDecor.seaweedNames.size()),
-                    random.b() ? 1.0f : 0.0f});
+            plantSpecs.add(new float[]{xFraction * width, (random.nextFloat() * 0.16f + 0.46f) * sandDepth + sandTop,
+                    Math.min(height * 0.85f, (random.nextFloat() * 0.2f + 0.42f) * f) * (middle ? 0.8f : 1.0f),
+                    random.nextFloat() < 0.5f ? 1.0f : 0.0f, random.nextIntRange(0, AquariumDecor.seaweedNames.size()),
+                    random.nextBoolean() ? 1.0f : 0.0f});
         }
-        t61 range = gr1.V(0, f8 > 1.6f ? 2 : 1);
-        ArrayList pebbles = new ArrayList<>(yy.c0(range, 10));
+        SteppedIntRange range = new SteppedIntRange(0, (f8 > 1.6f ? 2 : 1) - 1, 1);
+        ArrayList pebbles = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
-        while (((u61) iterator).f) {
-            ((o61) iterator).nextInt();
-            float x = (random.c() * 0.76f + 0.12f) * width;
-            float y = height - (random.c() * 0.14f + 0.04f) * sandDepth;
-            float size = (random.c() * 0.045f + 0.075f) * f;
+        while (((SteppedIntRangeIterator) iterator).hasNextValue) {
+            ((IntValueIterator) iterator).nextInt();
+            float x = (random.nextFloat() * 0.76f + 0.12f) * width;
+            float y = height - (random.nextFloat() * 0.14f + 0.04f) * sandDepth;
+            float size = (random.nextFloat() * 0.045f + 0.075f) * f;
             float flip;
-            if (random.b()) {
+            if (random.nextBoolean()) {
                 flip = 1.0f;
             } else {
                 flip = 0.0f;
@@ -617,10 +617,10 @@ public final class ComposeRunner {
             // Entry layout: x, base y, height, flip flag stored as 1 or 0.
             pebbles.add(new float[]{x, y, size, flip});
         }
-        og2 og = random;
+        BaseRandom og = random;
         // c is drawn once and reused for the overlay redraw, so both sand passes share the same
         // horizontal tile offset and line up.
-        float c = og.c();
+        float c = og.nextFloat();
         Bitmap bitmap = Bitmap.createBitmap(i, i1, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Bitmap sand = AquariumAssets.load("aquarium_sand");
@@ -628,7 +628,7 @@ public final class ComposeRunner {
         float f11 = sandDepth * 0.5f + sandTop;
         // Sway values come from a second generator derived from the same seed. Its draws do not
         // advance random, so they leave the placement unchanged.
-        og2 swayRandom = yv1.a(i2 ^ 0x5ca1ab1e);
+        BaseRandom swayRandom = AnimateFloat.a(i2 ^ 0x5ca1ab1e);
         int size = specs.size();
         float frontTop = Float.MAX_VALUE;
         int i4 = 0;
@@ -664,7 +664,7 @@ public final class ComposeRunner {
             // Items based above the middle of the sand, and the sand mound in every case, go to
             // the back and use the dimmed paint.
             boolean back = baseY < f11 || r71.j(name, "aquarium_sand_mound");
-            boolean animated = vw2.j0(name, "aquarium_coral");
+            boolean animated = name.startsWith("aquarium_coral");
             Paint layerPaint = back ? backPaint : paint;
             FloatingItem item;
             // The sand mound is drawn without a shadow and keeps its unpadded bounds. All other
@@ -685,9 +685,9 @@ public final class ComposeRunner {
                     canvas1.scale(-1.0f, 1.0f, w / 2.0f, h / 2.0f);
                 }
                 canvas1.drawBitmap(bitmap2, null, new RectF(0.0f, 0.0f, w, h), layerPaint);
-                float phase = swayRandom.c() * 6.28f;
-                float speed = swayRandom.c() * 0.3f + 0.45f;
-                float amplitude = (swayRandom.c() * 0.008f + 0.01f) * d;
+                float phase = swayRandom.nextFloat() * 6.28f;
+                float speed = swayRandom.nextFloat() * 0.3f + 0.45f;
+                float amplitude = (swayRandom.nextFloat() * 0.008f + 0.01f) * d;
                 item = new FloatingItem(bitmap3, bounds, animated, phase, speed, amplitude);
             } else {
                 int w = zv1.w(maxWidth);
@@ -709,9 +709,9 @@ public final class ComposeRunner {
                 float f22 = bounds.top - padding + shadowBitmap.getHeight();
                 RectF paddedBounds = new RectF(f18, f19, f21, f22);
                 Bitmap itemBitmap = (Bitmap) shadowed.b;
-                float phase = swayRandom.c() * 6.28f;
-                float speed = swayRandom.c() * 0.3f + 0.45f;
-                float amplitude = (swayRandom.c() * 0.008f + 0.01f) * d;
+                float phase = swayRandom.nextFloat() * 6.28f;
+                float speed = swayRandom.nextFloat() * 0.3f + 0.45f;
+                float amplitude = (swayRandom.nextFloat() * 0.008f + 0.01f) * d;
                 item = new FloatingItem(itemBitmap, paddedBounds, animated, phase, speed, amplitude);
             }
             if (back) {
@@ -753,7 +753,7 @@ public final class ComposeRunner {
         }
         ArrayList mergedFront = mergeStaticLayers(frontLayers, paint);
         frontLayers.clear();
-        dz.e0(frontLayers, mergedFront);
+        CollectionUtils.addAllTo(frontLayers, mergedFront);
         int size2 = plantSpecs.size();
         int i6 = 0;
         while (i6 < size2) {
@@ -779,7 +779,7 @@ public final class ComposeRunner {
                 // with padding 3, so i7 = 5.
                 int i7 = plantBitmap.getHeight() - shadowed.a - h;
                 scene.plants.add(new PlantSprite(plantBitmap, fs[0], fs[1] + i7, plantBitmap.getWidth(), plantBitmap.getHeight(),
-                        fs[5] > 0.5f, og.c() * 6.28f, og.c() * 0.4f + 0.85f, (og.c() * 0.03f + 0.045f) * plantHeight,
+                        fs[5] > 0.5f, og.nextFloat() * 6.28f, og.nextFloat() * 0.4f + 0.85f, (og.nextFloat() * 0.03f + 0.045f) * plantHeight,
                         fs[3] > 0.5f));
                 anchors.add(new float[]{fs[0], fs[1] - plantHeight * 0.55f});
             }
