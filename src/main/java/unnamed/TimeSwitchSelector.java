@@ -20,13 +20,13 @@ public final class TimeSwitchSelector implements TimeBasedSelector {
 
     /** Picks the first candidate until the step, in milliseconds, has passed, then the second. */
     @Override
-    public final Candidate selectByTime(long time, Candidate first, Candidate second, Candidate last) {
+    public final Frame selectByTime(long time, Frame first, Frame second, Frame last) {
         // A step of 5 switches at a time of 5,000,000. The multiply is done in long.
         return time < this.step * 1000000L ? first : second;
     }
 
     @Override
-    public final Candidate selectLast(long time, Candidate first, Candidate second, Candidate last) {
+    public final Frame selectLast(long time, Frame first, Frame second, Frame last) {
         return last;
     }
 }

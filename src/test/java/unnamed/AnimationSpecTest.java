@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-public class KeyframesSpecTest {
+public class AnimationSpecTest {
     private static final long MS = 1_000_000L;
 
     @Test
@@ -47,5 +47,17 @@ public class KeyframesSpecTest {
         assertEquals(1000f, tween.computeVelocity(0f, 300f, 0f, 250 * MS), 0.5f);
         Frame start = new AnimationVector1D(0f);
         assertEquals(300f, new FloatAnimationAdapter(tween).getValueFromNanos(900 * MS, start, new AnimationVector1D(300f), start.newFrame()).get(0), 1e-3f);
+    }
+
+    /** PainterFactory, the snap: the start value until its delay has passed, then the target. */
+    @Test
+    public void snapHoldsTheStartUntilItsDelayThenJumps() {
+        SpecResult snap = new PainterFactory(100).transform(Defaults3.FloatConverter);
+        Frame start = new AnimationVector1D(1f);
+        Frame target = new AnimationVector1D(5f);
+        Frame velocity = new AnimationVector1D(0f);
+        assertEquals(1f, snap.getValueFromNanos(99 * MS, start, target, velocity).get(0), 0f);
+        assertEquals(5f, snap.getValueFromNanos(100 * MS, start, target, velocity).get(0), 0f);
+        assertEquals(100 * MS, snap.getDurationNanos(start, target, velocity));
     }
 }

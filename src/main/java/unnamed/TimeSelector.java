@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vectorized animation spec under another of its names; see SpecResult. */
+public interface TimeSelector extends SpecResult {
+}
