@@ -3,12 +3,13 @@ package unnamed;
 public final class ProvidedValue {
     public final gg2 a;
     public final boolean b;
-    public final q12 c;
+    /** The policy the value is kept under (a q12 or an IconSettings), or null. */
+    public final Object c;
     public final boolean d;
     public final Object e;
     public boolean f;
 
-    public ProvidedValue(gg2 a, Object e, boolean b, q12 c, boolean d) {
+    public ProvidedValue(gg2 a, Object e, boolean b, Object c, boolean d) {
         this.a = a;
         this.b = b;
         this.c = c;

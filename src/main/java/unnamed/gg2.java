@@ -25,6 +25,11 @@ public class gg2 implements CompositionKey, LocalKey {
 
     /** The pair that gives this local value inside a provider. */
     public ProvidedValue provides(Object value) {
+        return createNode(value);
+    }
+
+    /** Makes the provided pair; a kind of local (FloatAnimation) makes its own, with its policy. */
+    public ProvidedValue createNode(Object value) {
         return new ProvidedValue(this, value, value == null, null, false);
     }
 
