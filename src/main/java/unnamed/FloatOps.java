@@ -12,4 +12,19 @@ public final class FloatOps {
     public static float remainderTimes(float value, float factor, float total, float scale) {
         return (total - value * factor) * scale;
     }
+
+    /** (a - b) * t + c: with c = b, the point t of the way from b to a. */
+    public static float blend(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
+    /** a * b * c + d. */
+    public static float productPlus(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
+    /** (a - b) / divisor + offset: b centred in a, from offset, when divisor is 2. */
+    public static float halfDifferencePlus(float a, float b, float divisor, float offset) {
+        return (a - b) / divisor + offset;
+    }
 }

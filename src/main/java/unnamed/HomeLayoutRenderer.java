@@ -115,8 +115,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         File file = new File(context.getFilesDir(), getSideLayoutFileName(name, inner, side));
         if (file.exists()) {
             try {
-                HomeLayout layout = HomeLayoutJson.parse(new JSONObject(om0.e0(file)));
-                if (r71.j(layout.name, name)) {
+                HomeLayout layout = HomeLayoutJson.parse(new JSONObject(FileUtils.readText(file)));
+                if (r71.j(layout.mode, name)) {
                     return layout;
                 }
             } catch (Exception e) {
@@ -301,10 +301,10 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             if (stored != null) {
                 log = stored;
             }
-            String tail = ow2.L0(log, '\n');
+            String tail = StringUtils.trimEnd(log, '\n');
             // Skips the message when it repeats the last recorded one
-            if (!ow2.F0(tail, '\n', tail).equals(message)) {
-                String trimmed = ow2.J0(4000, log + message + "\n");
+            if (!StringUtils.substringAfterLast(tail, '\n', tail).equals(message)) {
+                String trimmed = StringUtils.takeLast(4000, log + message + "\n");
                 preferences.edit().putString("fbo", trimmed).apply();
             }
         } catch (Throwable e) {
@@ -566,8 +566,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             String json = layout.toJson().toString();
             backupLayoutIfNeeded(context, toInnerLayoutName("home_layout.json", inner), layout);
             writeLayoutFile(context, toInnerLayoutName("home_layout.json", inner), json);
-            if (layout.name.length() > 0) {
-                writeLayoutFile(context, layoutFileName(layout.name, inner), json);
+            if (layout.mode.length() > 0) {
+                writeLayoutFile(context, layoutFileName(layout.mode, inner), json);
             }
         } catch (Exception e) {
         }
@@ -575,7 +575,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
 
     public static void saveSideLayout(Context context, HomeLayout layout, boolean inner, boolean side) {
         try {
-            writeLayoutFile(context, getSideLayoutFileName(layout.name, inner, side), layout.toJson().toString());
+            writeLayoutFile(context, getSideLayoutFileName(layout.mode, inner, side), layout.toJson().toString());
         } catch (Exception e) {
         }
     }
@@ -586,9 +586,9 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      */
     public static String toInnerLayoutName(String fileName, boolean inner) {
         if (inner) {
-            int index = ow2.s0(fileName, "home_layout", 0, false, 2);
+            int index = StringUtils.indexOf(fileName, "home_layout", 0, false, 2);
             if (index >= 0) {
-                fileName = ow2.A0(fileName, index, "home_layout".length() + index, "home_layout_inner").toString();
+                fileName = StringUtils.replaceRange(fileName, index, "home_layout".length() + index, "home_layout_inner").toString();
             }
         }
         return fileName;
@@ -665,14 +665,14 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 throw error;
             }
             try {
-                byte[] bytes = text.getBytes(os.a);
+                byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                 deflaterStream.write(bytes);
             } catch (Throwable t) {
                 try {
                     throw t;
                 } catch (Throwable rethrown) {
                     try {
-                        bk.n(deflaterStream, t);
+                        CloseUtils.closeFinally(deflaterStream, t);
                         throw rethrown;
                     } catch (Throwable closeError) {
                         error = closeError;
@@ -742,7 +742,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 CharSequence chunk = encoded.subSequence(start, next >= 0 && next <= length ? next : length);
                 lines.add(chunk.toString());
             }
-            return xy.r0(lines, "\n", null, null, null, 62);
+            return ListUtils.joinToString(lines, "\n", null, null, null, 62);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -953,7 +953,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
 
     public static long chipSize() {
         float spacing = Dimens.spacing;
-        return nk.d(Dimens.iconSize + (spacing + spacing), 40.0F);
+        return Density.packFloats(Dimens.iconSize + (spacing + spacing), 40.0F);
     }
 
     /**
@@ -1085,11 +1085,11 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         }
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, atlasHeight, config);
         Canvas canvas = new Canvas(bitmap);
-        t61 range = gr1.V(0, size);
+        SteppedIntRange range = new SteppedIntRange(0, size - 1, 1);
         ArrayList visible = new ArrayList<>();
         Iterator iterator = range.iterator();
-        while (((u61) iterator).f) {
-            Object element = ((o61) iterator).next();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
             int index = ((Number) element).intValue();
             // Cells that extend past the atlas height, and empty texts, are left out of both the
             // drawing and the vertex data.
@@ -1112,7 +1112,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             canvas.drawText(text, cellXs[index] + margin, cellYs[index] + margin - fontMetrics.ascent, paint);
         }
         List ordered = xy.A0(visible, new nr1(labels, fontMetrics, margin));
-        ArrayList quads = new ArrayList<>(yy.c0(ordered, 10));
+        ArrayList quads = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(ordered, 10));
         Iterator orderedIterator = ordered.iterator();
         while (orderedIterator.hasNext()) {
             int index = ((Number) orderedIterator.next()).intValue();
@@ -1140,13 +1140,13 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             quadPosition++;
             int nextIndex = quadIndex + 1;
             if (quadIndex < 0) {
-                nk.Y();
+                ListUtils.throwIndexOverflow();
                 throw null;
             }
-            xi.f0(quadIndex << 3, 12, (float[]) quad, vertices);
+            System.arraycopy((float[]) quad, 0, vertices, quadIndex << 3, ((float[]) quad).length);
             quadIndex = nextIndex;
         }
-        return new LabelAtlas(bitmap, vertices, xy.G0(ordered));
+        return new LabelAtlas(bitmap, vertices, ListUtils.toIntArray(ordered));
     }
 
     /**
@@ -1190,7 +1190,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             if (!file.exists()) {
                 return;
             }
-            previousItems = HomeLayoutJson.parse(new JSONObject(om0.e0(file))).items;
+            previousItems = HomeLayoutJson.parse(new JSONObject(FileUtils.readText(file))).items;
         } catch (Exception e) {
             return;
         }
@@ -1207,8 +1207,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 while (index < count) {
                     Object item = previousItems.get(index);
                     index++;
-                    if (((ItemData) item).type == app && ++oldApps < 0) {
-                        nk.X();
+                    if (((HomeItem) item).type == app && ++oldApps < 0) {
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1220,15 +1220,15 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 while (index < count) {
                     Object item = items.get(index);
                     index++;
-                    if (((ItemData) item).type == app && ++newApps < 0) {
-                        nk.X();
+                    if (((HomeItem) item).type == app && ++newApps < 0) {
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // Keeps a copy of the old file when the new layout loses more than half of its apps
             if (oldApps >= 6 && newApps << 1 < oldApps) {
-                om0.c0(file, new File(context.getFilesDir(), ow2.z0(fileName, ".json") + ".prev.json"));
+                FileUtils.copyTo(file, new File(context.getFilesDir(), StringUtils.removeSuffix(fileName, ".json") + ".prev.json"));
             }
         } catch (Exception e) {
         }
@@ -1246,9 +1246,9 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 while (index < size) {
                     Object element = items.get(index);
                     index++;
-                    ItemData item = (ItemData) element;
+                    HomeItem item = (HomeItem) element;
                     if (item.type == ItemType.WIDGET) {
-                        ids.addAll(item.widgetIds());
+                        ids.addAll(item.getStack());
                     }
                 }
             }
@@ -1293,7 +1293,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                             }
                             Object item = items.get(index);
                             index++;
-                            label = (String) labelFor.h((ItemData) item);
+                            label = (String) labelFor.h((HomeItem) item);
                             if (label == null) {
                                 label = "";
                             }
@@ -1304,7 +1304,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 }
                 needsColor = 0;
             }
-            ArrayList pool = BitmapPool.pooled;
+            ArrayList pool = BitmapPool.pool;
             Bitmap bitmap = BitmapPool.obtain(maxWidth, height, needsColor != 0 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.ALPHA_8);
             Canvas canvas = new Canvas(bitmap);
             float textSize = grid.labelTextSize;
@@ -1323,7 +1323,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             float labelOffset = grid.labelGap() / 2.0F + halfBand;
             float heightF = height;
             float normalizedOffset = labelOffset / heightF;
-            float halfSpacing = grid.lineSpacing * 0.5F / heightF;
+            float halfSpacing = grid.gapV * 0.5F / heightF;
             // Label anchors closer than this share one row. Example: lineSpacing 4 on height 2000
             // gives 0.001, which is raised to the 0.004 minimum.
             float rowTolerance = halfSpacing < 0.004F ? 0.004F : halfSpacing;
@@ -1341,8 +1341,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             while (index < count) {
                 Object element = items.get(index);
                 index++;
-                ItemData item = (ItemData) element;
-                long id = item.id;
+                HomeItem item = (HomeItem) element;
+                long id = item.itemId;
                 // The excluded id and hidden ids get neither a label nor a hit region.
                 if (id != excludedId && !hiddenIds.contains(id)) {
                     ItemType type = item.type;
@@ -1356,7 +1356,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                             if (firstPage <= page && page <= lastPage && page != -1) {
                                 String raw = (String) labelFor.h(item);
                                 if (raw != null) {
-                                    String trimmed = ow2.K0(raw).toString();
+                                    String trimmed = StringUtils.trim(raw).toString();
                                     if (trimmed != null) {
                                         if (trimmed.length() <= 0) {
                                             trimmed = null;
@@ -1380,7 +1380,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                                                     top = minTop;
                                                 }
                                                 maxBottom = bottom > maxBottom ? bottom : maxBottom;
-                                                addHitRegion(padX, maxWidth, padTop, padBottom, height, hitRects, hitIds, item.id, x,
+                                                addHitRegion(padX, maxWidth, padTop, padBottom, height, hitRects, hitIds, item.itemId, x,
                                                         paint.measureText(shown), fontMetrics.ascent + baseline,
                                                         baseline + fontMetrics.descent, iconRect.centerY() / heightF, false);
                                                 float pageOffset = (item.page - firstPage) * pageWidth;
@@ -1428,7 +1428,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                         }
                         String raw = (String) labelFor.h(item);
                         if (raw != null) {
-                            String trimmed = ow2.K0(raw).toString();
+                            String trimmed = StringUtils.trim(raw).toString();
                             if (trimmed != null) {
                                 if (trimmed.length() > 0) {
                                     label = trimmed;
@@ -1445,7 +1445,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                                         float bottom = extent[1];
                                         minTop = top < minTop ? top : minTop;
                                         maxBottom = bottom > maxBottom ? bottom : maxBottom;
-                                        long itemId = item.id;
+                                        long itemId = item.itemId;
                                         float textWidth = extent[2];
                                         float anchor = anchorY / heightF;
                                         addHitRegion(padX, maxWidth, padTop, padBottom, height, hitRects, hitIds, itemId, x, textWidth, top,
@@ -1486,7 +1486,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 return new GlassUpdateParams(maxWidth, new float[0]);
             }
             if (rows.size() > 1) {
-                cz.d0(rows, new zp0((byte) 19));
+                CollectionUtils.sortWith(rows, new zp0((byte) 19));
             }
             // params holds four floats per row ({key, anchor, -1, -1}), followed by the four-float
             // widget entries, in that order.
@@ -1513,8 +1513,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             boolean shadow = grid.labelShadow;
             float labelTop = gr1.r(minTop / heightF, 0.0F, 1.0F);
             float labelBottom = gr1.r(maxBottom / heightF, 0.0F, 1.0F);
-            float[] hitArray = xy.E0(hitRects);
-            long[] idArray = xy.I0(hitIds);
+            float[] hitArray = ListUtils.toFloatArray(hitRects);
+            long[] idArray = ListUtils.toLongArray(hitIds);
             return new GlassUpdateParams(bitmap, maxWidth, params, offset, shadow, shadowPad, labelTop, labelBottom, minLine, hitArray, idArray);
         }
         return new GlassUpdateParams(pageWidth, new float[0]);
@@ -1602,9 +1602,9 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
     public static void writeLayoutFile(Context context, String fileName, String content) throws IOException {
         File file = new File(context.getFilesDir(), fileName);
         File temp = new File(context.getFilesDir(), fileName + ".tmp");
-        om0.g0(temp, content);
+        FileUtils.writeText(temp, content);
         if (!temp.renameTo(file)) {
-            om0.c0(temp, file);
+            FileUtils.copyTo(temp, file);
             temp.delete();
         }
     }
@@ -1656,23 +1656,23 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         if (errors == null) {
             errors = "";
         }
-        if (!ow2.u0(errors)) {
+        if (!StringUtils.isBlank(errors)) {
             builder.append("Framebuffer / GL errors:\n");
-            Iterable lines = ow2.w0(ow2.L0(errors, '\n'));
+            Iterable lines = StringUtils.lines(StringUtils.trimEnd(errors, '\n'));
             ArrayList nonBlank = new ArrayList<>();
             for (Object line : lines) {
-                if (!ow2.u0((String) line)) {
+                if (!StringUtils.isBlank((String) line)) {
                     nonBlank.add(line);
                 }
             }
-            builder.append(xy.r0(xy.C0(8, nonBlank), "\n", null, null, null, 62));
+            builder.append(ListUtils.joinToString(ListUtils.takeLast(8, nonBlank), "\n", null, null, null, 62));
             builder.append('\n');
         }
         StringBuilder timingSection = builder.append("\nTiming:\n");
-        ni timings = TimingLog.entries;
+        java.util.ArrayDeque timings = TimingLog.entries;
         String timing;
         synchronized (timings) {
-            timing = xy.r0(timings, "\n", null, null, null, 62);
+            timing = ListUtils.joinToString(timings, "\n", null, null, null, 62);
         }
         StringBuilder logSection = timingSection.append(timing).append("\n\nLog:\n");
         Object log;
@@ -1684,7 +1684,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 try {
                     process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "-v", "time", "-t", "2500"});
                     InputStream inputStream = process.getInputStream();
-                    Charset charset = os.a;
+                    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                     reader = new BufferedReader(streamReader, 8192);
                 } catch (Throwable t) {
@@ -1693,13 +1693,13 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 }
                 String text;
                 try {
-                    text = jr1.H(reader);
+                    text = Bits.readText(reader);
                 } catch (Throwable t) {
                     try {
                         throw t;
                     } catch (Throwable rethrown) {
                         try {
-                            bk.n(reader, t);
+                            CloseUtils.closeFinally(reader, t);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             error = closeError;
@@ -1721,10 +1721,10 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                         if (++lineCount > 1) {
                             joined.append("\n");
                         }
-                        rv1.i(joined, line, null);
+                        joined.append((CharSequence) line);
                     }
                     joined.append("");
-                    log = ow2.J0(90000, joined.toString());
+                    log = StringUtils.takeLast(90000, joined.toString());
                     break readLog;
                 } catch (Throwable t) {
                     error = t;
@@ -1751,7 +1751,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
      * ow2.n0, and a width above wrapWidth, which is 1.15 × the icon width but at least 4 ×
      * textSize. Each line is cut at 1.45 × the icon width, at least 5 × textSize.
      */
-    public static float[] drawWidgetLabel(Canvas canvas, TextPaint paint, GridLayout2 grid, ItemData item, String label, float x) {
+    public static float[] drawWidgetLabel(Canvas canvas, TextPaint paint, GridLayout2 grid, HomeItem item, String label, float x) {
         RectF iconRect = grid.iconRect(item);
         float textSize = grid.labelTextSize;
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -1767,9 +1767,9 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         if (maxWidth < minMaxWidth) {
             maxWidth = minMaxWidth;
         }
-        if (grid.wrapLabels && ow2.n0(label, ' ') && paint.measureText(label) > wrapWidth) {
+        if (grid.wrapLabels && StringUtils.containsChar(label, ' ') && paint.measureText(label) > wrapWidth) {
             // Splits the label into two lines at the last word that still fits
-            List words = ow2.D0(label, new String[]{" "});
+            List words = StringUtils.split(label, new String[]{" "});
             String line = (String) words.get(0);
             int size = words.size();
             int split = 1;
@@ -1788,10 +1788,10 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
                 next = split + 1;
                 split = next;
             }
-            String first = xy.r0(xy.B0(words, split), " ", null, null, null, 62);
+            String first = ListUtils.joinToString(xy.B0(words, split), " ", null, null, null, 62);
             TextUtils.TruncateAt at = TextUtils.TruncateAt.END;
             String firstLine = TextUtils.ellipsize(first, paint, maxWidth, at).toString();
-            String secondLine = TextUtils.ellipsize(xy.r0(xy.k0(words, split), " ", null, null, null, 62), paint, maxWidth, at).toString();
+            String secondLine = TextUtils.ellipsize(ListUtils.joinToString(ListUtils.drop(words, split), " ", null, null, null, 62), paint, maxWidth, at).toString();
             // The two lines sit 0.45 line heights above and below the single-line baseline.
             float halfGap = lineHeight * 0.45F;
             float firstBaseline = baseline - halfGap;
@@ -2280,7 +2280,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         File file = new File(context.getFilesDir(), toInnerLayoutName("home_layout.json", inner));
         if (file.exists()) {
             try {
-                return HomeLayoutJson.parse(new JSONObject(om0.e0(file)));
+                return HomeLayoutJson.parse(new JSONObject(FileUtils.readText(file)));
             } catch (Exception e) {
                 return null;
             }
@@ -2292,8 +2292,8 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
         File file = new File(activity.getFilesDir(), layoutFileName(name, inner));
         if (file.exists()) {
             try {
-                HomeLayout layout = HomeLayoutJson.parse(new JSONObject(om0.e0(file)));
-                if (r71.j(layout.name, name)) {
+                HomeLayout layout = HomeLayoutJson.parse(new JSONObject(FileUtils.readText(file)));
+                if (r71.j(layout.mode, name)) {
                     return layout;
                 }
             } catch (Exception e) {

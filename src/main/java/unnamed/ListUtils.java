@@ -89,6 +89,11 @@ public final class ListUtils {
     }
 
     /** An index counted past Integer.MAX_VALUE. */
+    /** A count that passed Integer.MAX_VALUE (Kotlin's throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
@@ -236,5 +241,22 @@ public final class ListUtils {
         }
         out.append((mask & 4) != 0 || postfix == null ? "" : postfix);
         return out.toString();
+    }
+
+    /** The last n items, in order (all of them when there are fewer). */
+    public static List takeLast(int n, List items) {
+        if (n < 0) throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        int size = items.size();
+        return new ArrayList(items.subList(Math.max(0, size - n), size));
+    }
+
+    /** The elements as a float array, in order; a null element throws. */
+    public static float[] toFloatArray(Collection floats) {
+        float[] array = new float[floats.size()];
+        int index = 0;
+        for (Object value : floats) {
+            array[index++] = ((Number) value).floatValue();
+        }
+        return array;
     }
 }

@@ -136,4 +136,19 @@ public final class StringUtils {
     public static List<String> splitOn(CharSequence text, char[] delimiters) {
         return split(text, delimiters);
     }
+
+    /** s less the given characters at its end (trimEnd). */
+    public static String trimEnd(String s, char... chars) {
+        return StringsKt.trimEnd(s, java.util.Arrays.copyOf(chars, chars.length));
+    }
+
+    /** The last n characters of s (all of it when shorter). */
+    public static String takeLast(int n, String s) {
+        return StringsKt.takeLast(s, n);
+    }
+
+    /** text with the characters from start up to end put in place by replacement. */
+    public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
+        return StringsKt.replaceRange(text, start, end, replacement);
+    }
 }

@@ -19,6 +19,13 @@ public class eh2 {
         return Density.packFloats((a + c) / 2f, (b + d) / 2f);
     }
 
+    /** Whether the packed point (x high, y low) lies inside: left and top inclusive, right and bottom not. */
+    public final boolean a(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) (point & 0xffffffffL));
+        return x >= a && x < c && y >= b && y < d;
+    }
+
     public final float width() {
         return c - a;
     }

@@ -39,4 +39,12 @@ public final class gr1 {
         if (value.compareTo(max) > 0) return max;
         return value;
     }
+
+    /** Checks a window size and step for chunked or windowed: both must be positive. */
+    public static void l(int size, int step) {
+        if (size <= 0 || step <= 0) {
+            throw new IllegalArgumentException(size != step ? "Both size " + size + " and step " + step + " must be greater than zero."
+                    : "size " + size + " must be greater than zero.");
+        }
+    }
 }

@@ -19,6 +19,10 @@ public abstract class lz {
     public final long t;
     /** The text field colours made from this scheme, kept once made. */
     public i03 i0;
+    /** The filled button colours made from this scheme, kept once made. */
+    public j31 b0;
+    /** The tonal button colours made from this scheme, kept once made. */
+    public j31 c0;
 
     lz(long a, long c, long d, long f, long j, long q, long s, long b, long p) {
         this.a = a;

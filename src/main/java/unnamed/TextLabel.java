@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/** A label's text and the screen bounds it is drawn centred in. */
+public final class TextLabel {
+    public final String text;
+    public final RectF bounds;
+
+    public TextLabel(String text, RectF bounds) {
+        this.text = text;
+        this.bounds = bounds;
+    }
+}
