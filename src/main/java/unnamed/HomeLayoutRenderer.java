@@ -1313,7 +1313,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(textSize);
             List fonts = FontLoader.systemFonts;
-            paint.setTypeface(FontLoader.load(context, grid.fontIndex));
+            paint.setTypeface(FontLoader.resolveTypeface(context, grid.fontIndex));
             paint.setSubpixelText(true);
             Paint.FontMetrics fontMetrics = paint.getFontMetrics();
             float lineHeight = fontMetrics.descent - fontMetrics.ascent;
@@ -2062,7 +2062,7 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
     }
 
     public static long getDefaultBorderColor() {
-        return rv1.M(yx.a.g() * 12.0F, 4294967296L);
+        return TextStyleSpec.sp(Scale.factor.g() * 12.0F);
     }
 
     /**

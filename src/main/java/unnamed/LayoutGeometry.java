@@ -229,6 +229,36 @@ public abstract class LayoutGeometry {
         return iconRect(item).bottom + labelGap() + labelBandHeight() / 2.0F;
     }
 
+    /**
+     * Whether a widget gets a label drawn on the home screen: labels are on and the widget
+     * carries a label text of its own.
+     */
+    public final boolean showsLabel(HomeItem widget) {
+        return labelsEnabled && widget.label != null && !StringUtils.isBlank(widget.label);
+    }
+
+    /** The band at the bottom of a widget's cells that its label is drawn in, one line high. */
+    public final RectF widgetLabelRect(HomeItem widget) {
+        RectF cells = cellRect(widget);
+        float band = labelTextSize * 1.3F;
+        return new RectF(cells.left, cells.bottom - band, cells.right, cells.bottom);
+    }
+
+    /** Centre line of a widget's label band. */
+    public final float widgetLabelY(HomeItem widget) {
+        return widgetLabelRect(widget).centerY();
+    }
+
+    /** An expanded folder shows its title under its apps, at the bottom of its cells. */
+    public static boolean hasBottomLabel(HomeItem item) {
+        return isExpandedFolder(item);
+    }
+
+    /** An item taller than one cell (not a widget) has its label at the bottom of its cells. */
+    public static boolean isBottomAnchored(HomeItem item) {
+        return item.type != ItemType.WIDGET && item.spanY > 1;
+    }
+
     /** Where an item is drawn: its icon rect (the icon of a small app or folder, else its cells). */
     public final RectF boundsOf(HomeItem item) {
         return iconRect(item);

@@ -1,8 +1,36 @@
 package unnamed;
 
-/** Points that code cannot reach. */
-public final class fi {
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Points that code cannot reach (the static members), and under the same short name the
+ * alignment of a spaced arrangement (ji): given the free space and the layout direction (mk1),
+ * the offset of the content. Mode 1 aligns to the start (0 left to right, all the space right to
+ * left), mode 3 to the end.
+ */
+public final class fi implements Function2 {
+    public final byte mode;
+
     private fi() {
+        this.mode = 0;
+    }
+
+    public fi(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object space, Object layoutDirection) {
+        int free = ((Number) space).intValue();
+        boolean ltr = layoutDirection == mk1.Ltr;
+        switch (mode) {
+            case 1:
+                return ltr ? 0 : free;
+            case 3:
+                return ltr ? free : 0;
+            default:
+                throw new IllegalStateException("fi mode " + mode);
+        }
     }
 
     /** Marks a path that an earlier call always leaves by throwing. */

@@ -99,4 +99,12 @@ public final class p7 {
     public static <T> yv2<T> h(T initial) {
         return new yv2<>(initial);
     }
+
+    /** The filled button: container, label, disabled container and its opacity, disabled label and its opacity. */
+    public static final ColorRole y = ColorRole.Primary;
+    public static final ColorRole D = ColorRole.OnPrimary;
+    public static final ColorRole z = ColorRole.OnSurface;
+    public static final float A = 0.12F;
+    public static final ColorRole B = ColorRole.OnSurface;
+    public static final float C = 0.38F;
 }

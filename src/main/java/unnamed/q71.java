@@ -6,4 +6,12 @@ public final class q71 {
     }
 
     public static final GlassShape m1 = Shapes.RECTANGLE;
+
+    /** The tonal button: container, label, disabled container and its opacity, disabled label and its opacity. */
+    public static final ColorRole X0 = ColorRole.SecondaryContainer;
+    public static final ColorRole c1 = ColorRole.OnSecondaryContainer;
+    public static final ColorRole Y0 = ColorRole.OnSurface;
+    public static final float Z0 = 0.12F;
+    public static final ColorRole a1 = ColorRole.OnSurface;
+    public static final float b1 = 0.38F;
 }
