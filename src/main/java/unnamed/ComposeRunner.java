@@ -163,7 +163,7 @@ public final class ComposeRunner {
                             }
                             uris = new ArrayList<>(collection);
                         }
-                        uri = (Uri) xy.n0(uris);
+                        uri = (Uri) ListUtils.firstOrNull(uris);
                     }
                 }
                 return uri;
@@ -897,7 +897,7 @@ public final class ComposeRunner {
         // with the context's density.
         Configuration configuration = context.getResources().getConfiguration();
         o80 density = o60.c(context);
-        long sizeDp = nk.d(configuration.screenWidthDp, configuration.screenHeightDp);
+        long sizeDp = Density.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
         long size = yi.T(density.B0(sizeDp));
         return new t80(size, sizeDp);
     }
@@ -1066,7 +1066,7 @@ public final class ComposeRunner {
         zo2 semanticKey = wo2.C;
         x02 properties = semanticsConfiguration.d;
         List list = (List) properties.g(semanticKey);
-        le firstText = list != null ? (le) xy.n0(list) : null;
+        le firstText = list != null ? (le) ListUtils.firstOrNull(list) : null;
         return text == null ? firstText : text;
     }
 
@@ -1080,7 +1080,7 @@ public final class ComposeRunner {
 
     public static final boolean hasAccessibilityContent(ro2 semanticsNode, Resources resources) {
         List list = (List) semanticsNode.d.d.g(wo2.a);
-        boolean hasContent = (list != null ? (String) xy.n0(list) : null) != null || primaryText(semanticsNode) != null
+        boolean hasContent = (list != null ? (String) ListUtils.firstOrNull(list) : null) != null || primaryText(semanticsNode) != null
                 || stateDescription(semanticsNode, resources) != null || hasToggleOrSelection(semanticsNode);
         // Nodes rejected by r71.F never count. Otherwise d.f alone is enough; without it, the node
         // needs q() plus some description, text, state or toggle/selection.
