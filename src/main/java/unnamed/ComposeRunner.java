@@ -94,7 +94,7 @@ public final class ComposeRunner {
     public static final w51 sceneD = new w51(new jl2((byte) 6), new il2((byte) 15), (byte) 26);
     public static final w51 sceneE = new w51(new jl2((byte) 7), new il2((byte) 16), (byte) 26);
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
-    public static final Object lockObject = new Object();
+    public static final Object DELETED = new Object();
     public static final bq2 emptyContextKey = new bq2((byte) 25);
     public static final ck0 NO_THREAD_ELEMENTS = new ck0("NO_THREAD_ELEMENTS", (byte) 1);
     public static final jl2 contextKeyA = new jl2((byte) 12);
@@ -903,15 +903,15 @@ public final class ComposeRunner {
     }
 
     /**
-     * x53.i returns a negative index for a missing key. A slot holding lockObject is treated like
+     * x53.i returns a negative index for a missing key. A slot holding DELETED is treated like
      * a missing key, so both cases give null.
      */
-    public static final Object sparseGet(yu2 sparseArray, int i) {
+    public static final Object sparseGet(SparseObjectArray sparseArray, int i) {
         sparseArray.getClass();
-        int i2 = x53.i(sparseArray.d, sparseArray.f, i);
+        int i2 = x53.i(sparseArray.keys, sparseArray.size, i);
         if (i2 >= 0) {
-            Object value = sparseArray.e[i2];
-            if (value != lockObject) {
+            Object value = sparseArray.values[i2];
+            if (value != DELETED) {
                 return value;
             }
         }

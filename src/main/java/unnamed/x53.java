@@ -11,4 +11,25 @@ public final class x53 {
     public static Modifier2 l(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return ((Modifier2) modifier).then(new ClickableElement((mask & 4) != 0 || enabled, onClick));
     }
+
+    /**
+     * Binary search of key among the first size entries of the sorted keys: its index, or the
+     * bitwise complement of where it would be inserted (sparse arrays' lookup).
+     */
+    public static int i(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = keys[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }
