@@ -69,13 +69,28 @@ public final class ComposeHelpers {
         return ColorConversions.fromArgb(argb);
     }
 
-    /** The collection's elements in a new Object array. */
+    /** The collection's elements in a new Object array, read through its iterator. */
     public static Object[] toObjectArray(java.util.Collection collection) {
-        return new java.util.ArrayList<Object>(collection).toArray();
+        Object[] out = new Object[collection.size()];
+        int n = 0;
+        for (Object element : collection) {
+            if (n == out.length) out = java.util.Arrays.copyOf(out, Math.max(4, n * 2));
+            out[n++] = element;
+        }
+        return n == out.length ? out : java.util.Arrays.copyOf(out, n);
     }
 
-    /** The collection's elements in array when it is big enough, else in a new array of its type. */
+    /**
+     * The collection's elements in array when it is big enough (the slot after the last one set to
+     * null), else in a new array of array's type; read through the collection's iterator.
+     */
     public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
-        return new java.util.ArrayList<Object>(collection).toArray(array);
+        Object[] elements = toObjectArray(collection);
+        int size = elements.length;
+        Object[] out = array.length >= size ? array
+                : (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size);
+        System.arraycopy(elements, 0, out, 0, size);
+        if (out.length > size) out[size] = null;
+        return out;
     }
 }
