@@ -32,12 +32,12 @@ public final class MapCollectionView implements Set, KeyedCollection {
         do {
             PersistentStringMap persistentStringMap;
             int i;
-            // The map and its snapshotId are read together under the lock, so the id passed to
-            // tryUpdate belongs to the same record the edit starts from.
-            synchronized (EasingTables.LOCK) {
-                StateRecord stateRecord = (StateRecord) Clock.getCurrent(snapshotStateMap.stateRecord);
+            // The map and its modification count are read together under the lock, so the count passed to
+            // tryCommit belongs to the same record the edit starts from.
+            synchronized (MathUtils3.stateLock) {
+                StateMapRecord stateRecord = (StateMapRecord) Clock.currentRecord(snapshotStateMap.stateRecord);
                 persistentStringMap = stateRecord.map;
-                i = stateRecord.snapshotId;
+                i = stateRecord.modification;
             }
             // Throws NullPointerException if the record holds no map, before any edit begins.
             persistentStringMap.getClass();
@@ -58,16 +58,16 @@ public final class MapCollectionView implements Set, KeyedCollection {
             if (Intrinsics.areEqual(build, persistentStringMap)) {
                 return changed;
             }
-            StateRecord stateRecord2 = snapshotStateMap.stateRecord;
+            StateMapRecord stateRecord2 = snapshotStateMap.stateRecord;
             SnapshotHandle takeSnapshot;
             synchronized (Clock.WRITE_LOCK) {
-                takeSnapshot = Clock.takeSnapshot();
-                // tryUpdate is given the id read earlier, so a commit made by someone else in
+                takeSnapshot = Clock.currentSnapshot();
+                // tryCommit is given the count read earlier, so a commit made by someone else in
                 // between makes it fail, and the loop starts over from a fresh read.
-                updated = SnapshotStateMap.tryUpdate((StateRecord) Clock.writableRecord(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
+                updated = SnapshotStateMap.tryCommit((StateMapRecord) Clock.writable(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
             }
-            // The snapshot taken under WRITE_LOCK is released only after the lock is left.
-            Clock.release(takeSnapshot, snapshotStateMap);
+            // The write is told to the snapshot and the readers only after the lock is left.
+            Clock.notifyWrite(takeSnapshot, snapshotStateMap);
         } while (!updated);
         return changed;
     }
@@ -78,13 +78,13 @@ public final class MapCollectionView implements Set, KeyedCollection {
         // NullPointerException.
         switch (this.kind) {
             case 0:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
             case 1:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
             default:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
         }
     }
@@ -93,13 +93,13 @@ public final class MapCollectionView implements Set, KeyedCollection {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
             case 1:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
             default:
-                EasingTables.unsupportedOperation();
+                EasingTables.unsupported();
                 throw null;
         }
     }
@@ -241,10 +241,10 @@ public final class MapCollectionView implements Set, KeyedCollection {
                 do {
                     PersistentStringMap persistentStringMap;
                     int i;
-                    synchronized (EasingTables.LOCK) {
-                        StateRecord stateRecord = (StateRecord) Clock.getCurrent(snapshotStateMap.stateRecord);
+                    synchronized (MathUtils3.stateLock) {
+                        StateMapRecord stateRecord = (StateMapRecord) Clock.currentRecord(snapshotStateMap.stateRecord);
                         persistentStringMap = stateRecord.map;
-                        i = stateRecord.snapshotId;
+                        i = stateRecord.modification;
                     }
                     persistentStringMap.getClass();
                     PersistentHashMap2 keyIterator = persistentStringMap.keyIterator();
@@ -262,13 +262,13 @@ public final class MapCollectionView implements Set, KeyedCollection {
                     if (Intrinsics.areEqual(build, persistentStringMap)) {
                         return changed;
                     }
-                    StateRecord stateRecord2 = snapshotStateMap.stateRecord;
+                    StateMapRecord stateRecord2 = snapshotStateMap.stateRecord;
                     SnapshotHandle takeSnapshot;
                     synchronized (Clock.WRITE_LOCK) {
-                        takeSnapshot = Clock.takeSnapshot();
-                        updated = SnapshotStateMap.tryUpdate((StateRecord) Clock.writableRecord(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
+                        takeSnapshot = Clock.currentSnapshot();
+                        updated = SnapshotStateMap.tryCommit((StateMapRecord) Clock.writable(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
                     }
-                    Clock.release(takeSnapshot, snapshotStateMap);
+                    Clock.notifyWrite(takeSnapshot, snapshotStateMap);
                 } while (!updated);
                 return changed;
         }
@@ -284,7 +284,7 @@ public final class MapCollectionView implements Set, KeyedCollection {
                 Iterable iterable = (Iterable) collection;
                 // A capacity of at least 16 is requested. 10 is the size passed for use when the
                 // argument's size is not known.
-                int capacity = MapUtils.capacityFor(IterableUtils.sizeOrDefault(iterable, 10));
+                int capacity = MapUtils.capacityFor(CollectionHelpers.sizeOrDefault(iterable, 10));
                 Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = iterable.iterator();
                 // A later entry with the same key overwrites an earlier one, so only the last
@@ -296,10 +296,10 @@ public final class MapCollectionView implements Set, KeyedCollection {
                 do {
                     PersistentStringMap persistentStringMap;
                     int i;
-                    synchronized (EasingTables.LOCK) {
-                        StateRecord stateRecord = (StateRecord) Clock.getCurrent(snapshotStateMap.stateRecord);
+                    synchronized (MathUtils3.stateLock) {
+                        StateMapRecord stateRecord = (StateMapRecord) Clock.currentRecord(snapshotStateMap.stateRecord);
                         persistentStringMap = stateRecord.map;
-                        i = stateRecord.snapshotId;
+                        i = stateRecord.modification;
                     }
                     persistentStringMap.getClass();
                     PersistentHashMap2 keyIterator = persistentStringMap.keyIterator();
@@ -317,13 +317,13 @@ public final class MapCollectionView implements Set, KeyedCollection {
                     if (Intrinsics.areEqual(build, persistentStringMap)) {
                         return changed;
                     }
-                    StateRecord stateRecord2 = snapshotStateMap.stateRecord;
+                    StateMapRecord stateRecord2 = snapshotStateMap.stateRecord;
                     SnapshotHandle takeSnapshot;
                     synchronized (Clock.WRITE_LOCK) {
-                        takeSnapshot = Clock.takeSnapshot();
-                        updated = SnapshotStateMap.tryUpdate((StateRecord) Clock.writableRecord(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
+                        takeSnapshot = Clock.currentSnapshot();
+                        updated = SnapshotStateMap.tryCommit((StateMapRecord) Clock.writable(stateRecord2, snapshotStateMap, takeSnapshot), i, build);
                     }
-                    Clock.release(takeSnapshot, snapshotStateMap);
+                    Clock.notifyWrite(takeSnapshot, snapshotStateMap);
                 } while (!updated);
                 return changed;
             case 1:
@@ -333,10 +333,10 @@ public final class MapCollectionView implements Set, KeyedCollection {
                 do {
                     PersistentStringMap persistentStringMap2;
                     int i2;
-                    synchronized (EasingTables.LOCK) {
-                        StateRecord stateRecord4 = (StateRecord) Clock.getCurrent(snapshotStateMap.stateRecord);
+                    synchronized (MathUtils3.stateLock) {
+                        StateMapRecord stateRecord4 = (StateMapRecord) Clock.currentRecord(snapshotStateMap.stateRecord);
                         persistentStringMap2 = stateRecord4.map;
-                        i2 = stateRecord4.snapshotId;
+                        i2 = stateRecord4.modification;
                     }
                     persistentStringMap2.getClass();
                     PersistentHashMap2 keyIterator2 = persistentStringMap2.keyIterator();
@@ -354,13 +354,13 @@ public final class MapCollectionView implements Set, KeyedCollection {
                     if (Intrinsics.areEqual(build2, persistentStringMap2)) {
                         return changed;
                     }
-                    StateRecord stateRecord5 = snapshotStateMap.stateRecord;
+                    StateMapRecord stateRecord5 = snapshotStateMap.stateRecord;
                     SnapshotHandle takeSnapshot2;
                     synchronized (Clock.WRITE_LOCK) {
-                        takeSnapshot2 = Clock.takeSnapshot();
-                        updated = SnapshotStateMap.tryUpdate((StateRecord) Clock.writableRecord(stateRecord5, snapshotStateMap, takeSnapshot2), i2, build2);
+                        takeSnapshot2 = Clock.currentSnapshot();
+                        updated = SnapshotStateMap.tryCommit((StateMapRecord) Clock.writable(stateRecord5, snapshotStateMap, takeSnapshot2), i2, build2);
                     }
-                    Clock.release(takeSnapshot2, snapshotStateMap);
+                    Clock.notifyWrite(takeSnapshot2, snapshotStateMap);
                 } while (!updated);
                 return changed;
         }

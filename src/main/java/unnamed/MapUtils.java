@@ -74,4 +74,12 @@ public abstract class MapUtils extends ComposeUtils {
         }
         return EmptyMaps.INSTANCE;
     }
+
+    /** The initial capacity of a hash map meant to hold expectedSize entries without growing (Kotlin's mapCapacity). */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
 }

@@ -21,6 +21,9 @@ import java.util.concurrent.Executor;
  * ahead of time (DeferredActionTask 14 runs this on a worker thread after start).
  */
 public final class MathUtils3 {
+    /** Guards the map and write count of every StateMapRecord (SnapshotStateMap's writes). */
+    public static final Object stateLock = new Object();
+
     public static final int RESULT_INSTALL_SUCCESS = 1;
     public static final int RESULT_ALREADY_INSTALLED = 2;
     public static final int RESULT_NOT_WRITABLE = 4;

@@ -19,7 +19,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
 
     public SnapshotStateMap() {
         PersistentStringMap persistentStringMap = PersistentStringMap.EMPTY;
-        SnapshotHandle snapshot = SnapshotRuntime.currentSnapshot();
+        SnapshotHandle snapshot = Clock.currentSnapshot();
         StateMapRecord record = new StateMapRecord(snapshot.getId(), persistentStringMap);
         // Inside a non-root snapshot, a second empty record with id 1 is chained behind the first,
         // so readers outside that snapshot still find a record.
@@ -62,7 +62,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
 
     @Override
     public final void clear() {
-        PersistentStringMap persistentStringMap = ((StateMapRecord) SnapshotRuntime.current(this.stateRecord)).map;
+        PersistentStringMap persistentStringMap = ((StateMapRecord) Clock.currentRecord(this.stateRecord)).map;
         PersistentStringMap persistentStringMap2 = PersistentStringMap.EMPTY;
         // An already empty map is left alone, so clearing it sends no write notification.
         if (persistentStringMap2 != persistentStringMap) {
@@ -70,15 +70,15 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             SnapshotHandle snapshot;
             // Locks are always taken as snapshotLock, then stateLock. Every write path here nests
             // them in that order.
-            synchronized (SnapshotRuntime.snapshotLock) {
-                snapshot = SnapshotRuntime.currentSnapshot();
-                StateMapRecord writable = (StateMapRecord) SnapshotRuntime.writableRecord(record, this, snapshot);
+            synchronized (Clock.lock) {
+                snapshot = Clock.currentSnapshot();
+                StateMapRecord writable = (StateMapRecord) Clock.writable(record, this, snapshot);
                 synchronized (MathUtils3.stateLock) {
                     writable.map = persistentStringMap2;
                     writable.modification++;
                 }
             }
-            SnapshotRuntime.notifyWrite(snapshot, this);
+            Clock.notifyWrite(snapshot, this);
         }
     }
 
@@ -93,7 +93,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
     }
 
     public final StateMapRecord currentRecord() {
-        return (StateMapRecord) SnapshotRuntime.readable(this.stateRecord, this);
+        return (StateMapRecord) Clock.readable(this.stateRecord, this);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             PersistentStringMap persistentStringMap;
             int modification;
             synchronized (MathUtils3.stateLock) {
-                StateMapRecord record = (StateMapRecord) SnapshotRuntime.current(this.stateRecord);
+                StateMapRecord record = (StateMapRecord) Clock.currentRecord(this.stateRecord);
                 persistentStringMap = record.map;
                 modification = record.modification;
             }
@@ -145,12 +145,12 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             }
             StateMapRecord record2 = this.stateRecord;
             SnapshotHandle snapshot;
-            synchronized (SnapshotRuntime.snapshotLock) {
-                snapshot = SnapshotRuntime.currentSnapshot();
-                z = tryCommit((StateMapRecord) SnapshotRuntime.writableRecord(record2, this, snapshot), modification, b2);
+            synchronized (Clock.lock) {
+                snapshot = Clock.currentSnapshot();
+                z = tryCommit((StateMapRecord) Clock.writable(record2, this, snapshot), modification, b2);
             }
             // The write is notified even when the commit failed and the loop retries.
-            SnapshotRuntime.notifyWrite(snapshot, this);
+            Clock.notifyWrite(snapshot, this);
         } while (!z);
         return put;
     }
@@ -165,7 +165,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             PersistentStringMap persistentStringMap;
             int modification;
             synchronized (MathUtils3.stateLock) {
-                StateMapRecord record = (StateMapRecord) SnapshotRuntime.current(this.stateRecord);
+                StateMapRecord record = (StateMapRecord) Clock.currentRecord(this.stateRecord);
                 persistentStringMap = record.map;
                 modification = record.modification;
             }
@@ -178,11 +178,11 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             }
             StateMapRecord record2 = this.stateRecord;
             SnapshotHandle snapshot;
-            synchronized (SnapshotRuntime.snapshotLock) {
-                snapshot = SnapshotRuntime.currentSnapshot();
-                z = tryCommit((StateMapRecord) SnapshotRuntime.writableRecord(record2, this, snapshot), modification, b2);
+            synchronized (Clock.lock) {
+                snapshot = Clock.currentSnapshot();
+                z = tryCommit((StateMapRecord) Clock.writable(record2, this, snapshot), modification, b2);
             }
-            SnapshotRuntime.notifyWrite(snapshot, this);
+            Clock.notifyWrite(snapshot, this);
         } while (!z);
     }
 
@@ -197,7 +197,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             PersistentStringMap persistentStringMap;
             int modification;
             synchronized (MathUtils3.stateLock) {
-                StateMapRecord record = (StateMapRecord) SnapshotRuntime.current(this.stateRecord);
+                StateMapRecord record = (StateMapRecord) Clock.currentRecord(this.stateRecord);
                 persistentStringMap = record.map;
                 modification = record.modification;
             }
@@ -210,11 +210,11 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
             }
             StateMapRecord record2 = this.stateRecord;
             SnapshotHandle snapshot;
-            synchronized (SnapshotRuntime.snapshotLock) {
-                snapshot = SnapshotRuntime.currentSnapshot();
-                z = tryCommit((StateMapRecord) SnapshotRuntime.writableRecord(record2, this, snapshot), modification, b2);
+            synchronized (Clock.lock) {
+                snapshot = Clock.currentSnapshot();
+                z = tryCommit((StateMapRecord) Clock.writable(record2, this, snapshot), modification, b2);
             }
-            SnapshotRuntime.notifyWrite(snapshot, this);
+            Clock.notifyWrite(snapshot, this);
         } while (!z);
         return remove;
     }
@@ -228,7 +228,7 @@ public final class SnapshotStateMap implements SnapshotStateObject, Map, Mutable
 
     @Override
     public final String toString() {
-        return "SnapshotStateMap(value=" + ((StateMapRecord) SnapshotRuntime.current(this.stateRecord)).map + ")@" + hashCode();
+        return "SnapshotStateMap(value=" + ((StateMapRecord) Clock.currentRecord(this.stateRecord)).map + ")@" + hashCode();
     }
 
     @Override
