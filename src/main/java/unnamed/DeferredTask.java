@@ -45,7 +45,8 @@ public final class DeferredTask implements Runnable {
                 TextMenuPopulator textMenuPopulator = (TextMenuPopulator) this.second;
                 ChannelHolder lifecycleScope = (ChannelHolder) this.third;
                 ActionMode mode = selectionActionModeHelper.view.startActionMode(new FloatingActionModeCallback(textMenuPopulator), 1);
-                r71.j(selectionActionModeHelper.actionMode, mode);
+                // The helper keeps the started mode, so its cleanup (CleanupTask kind 3) can finish it.
+                selectionActionModeHelper.actionMode = mode;
                 // Only a failed start closes the scope; a started mode leaves it open.
                 if (mode == null) {
                     lifecycleScope.close();
