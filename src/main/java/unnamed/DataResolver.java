@@ -19,7 +19,7 @@ public final class DataResolver implements ValueProvider2 {
         // filled it by then, or throwUninitialized fires.
         switch (this.kind) {
             case 0:
-                final ActionSlot actionSlot = host.showAction;
+                final ModeAction actionSlot = host.showModeBlock;
                 final LazyIterable lazyIterable = new LazyIterable(params, (byte) 2);
                 final RegexPattern regexPattern = new RegexPattern((byte) 0);
                 this.host.actionModeQueue.enqueue("dataBuilder", actionSlot, new MultiTask(regexPattern, lazyIterable, (byte) 2));
@@ -29,7 +29,7 @@ public final class DataResolver implements ValueProvider2 {
                 }
                 return regexPattern.pattern;
             case 1:
-                final ActionSlot actionSlot2 = host.hideAction;
+                final ModeAction actionSlot2 = host.hideModeBlock;
                 final RegexPattern regexPattern2 = new RegexPattern((byte) 0);
                 // Kind 1's queued work is a kind 2 resolver over the same host and params.
                 final DataResolver dataResolver = new DataResolver(host, params, (byte) 2);
