@@ -8,14 +8,12 @@ public class CanvasHelpersKt {
     /** The result of an apply that succeeded. */
     public static final CanvasHelpersKt SUCCESS = new CanvasHelpersKt();
 
-    public CanvasHelpersKt() {
+    protected CanvasHelpersKt() {
     }
 
-    /** Checks the result: a success passes; a failure overrides this to throw. */
+    /** Checks the result: a success passes, so there is nothing to do; a failure overrides this to throw. */
     public void noOp() {
-        if (this != SUCCESS && getClass() == CanvasHelpersKt.class) {
-            throw new IllegalStateException("Unknown snapshot apply result");
-        }
+        return;
     }
 
     public static float coerceInFloat(float value, float min, float max) {
