@@ -42,9 +42,9 @@ import java.util.List;
  * in parseActivityResult.
  */
 public final class ComposeRunner {
-    public static final gi sharedLambdaA = new gi((byte) 3);
+    public static final StartArrangement sharedLambdaA = new StartArrangement();
     public static final gi sharedLambdaB = new gi((byte) 2);
-    public static final ki noOpCallbacks = new ki();
+    public static final TopArrangement noOpCallbacks = new TopArrangement();
     public static final v8 emptyMarkerA = new v8((byte) 1);
     public static final v8 emptyMarkerB = new v8((byte) 3);
     public static final v8 emptyMarkerC = new v8((byte) 2);

@@ -8,6 +8,12 @@ public final class o60 extends Paddings {
     private o60() {
     }
 
+    /** The density of a context: its display's pixels per dp and its configuration's font scale. */
+    public static p80 c(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new p80(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
     public static Modifier2 O(Object modifier, float horizontal, float vertical) {
         return ((Modifier2) modifier).then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }

@@ -33,6 +33,13 @@ public interface o80 {
     }
 
     /** A packed dp size to a packed px size. */
+    /** A size in pixels (packed floats, width high, height low) as the same packing in dp. */
+    default long I(long size) {
+        float w = e1(Float.intBitsToFloat((int) (size >> 32)));
+        float h = e1(Float.intBitsToFloat((int) size));
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
     default long B0(long dpSize) {
         float w = K(Float.intBitsToFloat((int) (dpSize >> 32)));
         float h = K(Float.intBitsToFloat((int) dpSize));
