@@ -45,9 +45,9 @@ public final class ComposeRunner {
     public static final StartArrangement sharedLambdaA = new StartArrangement();
     public static final gi sharedLambdaB = new gi((byte) 2);
     public static final TopArrangement noOpCallbacks = new TopArrangement();
-    public static final v8 emptyMarkerA = new v8((byte) 1);
-    public static final v8 emptyMarkerB = new v8((byte) 3);
-    public static final v8 emptyMarkerC = new v8((byte) 2);
+    public static final v8 emptyMarkerA = new EmptyMarker((byte) 1);
+    public static final v8 emptyMarkerB = new EmptyMarker((byte) 3);
+    public static final v8 emptyMarkerC = new EmptyMarker((byte) 2);
     public static final ar2 defaultCornerShape = ar2.CornerFull;
     public static final float defaultStrokeWidth = 16.0f;
     public static final ar2 smallCornerShape = ar2.CornerSmall;
@@ -1072,7 +1072,7 @@ public final class ComposeRunner {
 
     public static final Paint nativePaint(q9 paintWrapper) {
         if (paintWrapper == null) {
-            n51.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+            Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + lh2.a(paintWrapper.getClass()).a());
         }
         return paintWrapper.a;

@@ -25,4 +25,9 @@ public final class c4 {
     public static i02 e(qs0 composer) {
         return ComposerExtras.newInteractionTracker(composer);
     }
+
+    /** The exception for a state that must not be, with message (thrown by the caller). */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
+    }
 }
