@@ -940,7 +940,7 @@ public final class ComposeRunner {
     }
 
     public static final boolean isUnflagged(ro2 semanticsNode) {
-        return !semanticsNode.k().d.c(wo2.j);
+        return !semanticsNode.k().d.c(SemanticsKeys.invisibleToUser);
     }
 
     public static final kx1 thenIfEnabled(kx1 modifier, boolean z, i02 callback) {
@@ -953,12 +953,12 @@ public final class ComposeRunner {
      */
     public static final boolean hasToggleOrSelection(ro2 semanticsNode) {
         no2 semanticsConfiguration = semanticsNode.d;
-        zo2 semanticKey = wo2.K;
+        AccessibilityKey semanticKey = SemanticsKeys.toggleableState;
         y33 toggleState = (y33) semanticsConfiguration.d.g(semanticKey);
         x02 properties = semanticsNode.d.d;
-        lj2 roleState = (lj2) properties.g(wo2.z);
+        lj2 roleState = (lj2) properties.g(SemanticsKeys.role);
         boolean z = toggleState != null;
-        Boolean bool = (Boolean) properties.g(wo2.J);
+        Boolean bool = (Boolean) properties.g(SemanticsKeys.selected);
         if (bool != null && (roleState == null || roleState.a != 4)) {
             return true;
         }
@@ -966,16 +966,16 @@ public final class ComposeRunner {
     }
 
     /**
-     * An explicit wo2.b description wins. The toggle, selection and progress texts each fill str
+     * An explicit SemanticsKeys.stateDescription description wins. The toggle, selection and progress texts each fill str
      * only while it is still null.
      */
     public static final String stateDescription(ro2 semanticsNode, Resources resources) {
         no2 semanticsConfiguration = semanticsNode.d;
         no2 semanticsConfiguration2 = semanticsNode.d;
-        Object str = semanticsConfiguration.d.g(wo2.b);
+        Object str = semanticsConfiguration.d.g(SemanticsKeys.stateDescription);
         x02 properties = semanticsConfiguration2.d;
-        y33 toggleState = (y33) properties.g(wo2.K);
-        lj2 roleState = (lj2) properties.g(wo2.z);
+        y33 toggleState = (y33) properties.g(SemanticsKeys.toggleableState);
+        lj2 roleState = (lj2) properties.g(SemanticsKeys.role);
         if (toggleState != null) {
             int iOrdinal = toggleState.ordinal();
             if (iOrdinal == 0) {
@@ -996,7 +996,7 @@ public final class ComposeRunner {
                 str = resources.getString(com.solrovik.liqlauncher.R.string.state_off);
             }
         }
-        Boolean bool = (Boolean) properties.g(wo2.J);
+        Boolean bool = (Boolean) properties.g(SemanticsKeys.selected);
         if (bool != null) {
             boolean zBooleanValue = bool.booleanValue();
             if ((roleState == null || roleState.a != 4) && str == null) {
@@ -1007,7 +1007,7 @@ public final class ComposeRunner {
                 }
             }
         }
-        zf2 progress = (zf2) properties.g(wo2.c);
+        zf2 progress = (zf2) properties.g(SemanticsKeys.progressBarRangeInfo);
         if (progress != null) {
             if (progress == zf2.d) {
                 if (str == null) {
@@ -1036,15 +1036,15 @@ public final class ComposeRunner {
                 str = resources.getString(com.solrovik.liqlauncher.R.string.template_percent, Integer.valueOf(percent));
             }
         }
-        zo2 semanticKey = wo2.G;
-        // When wo2.G is present, everything computed above is replaced. The result is the empty
-        // text if the merged node has no wo2.a, wo2.C or wo2.G content, and null otherwise.
+        AccessibilityKey semanticKey = SemanticsKeys.editableText;
+        // When SemanticsKeys.editableText is present, everything computed above is replaced. The result is the empty
+        // text if the merged node has no SemanticsKeys.contentDescription, SemanticsKeys.text or SemanticsKeys.editableText content, and null otherwise.
         if (properties.c(semanticKey)) {
             x02 mergedProperties = new ro2(semanticsNode.a, true, semanticsNode.c, semanticsConfiguration2).k().d;
             String emptyDescription = null;
-            Collection collection = (Collection) mergedProperties.g(wo2.a);
+            Collection collection = (Collection) mergedProperties.g(SemanticsKeys.contentDescription);
             if (collection == null || collection.isEmpty()) {
-                Collection collection2 = (Collection) mergedProperties.g(wo2.C);
+                Collection collection2 = (Collection) mergedProperties.g(SemanticsKeys.text);
                 if (collection2 == null || collection2.isEmpty()) {
                     CharSequence charSequence = (CharSequence) mergedProperties.g(semanticKey);
                     if (charSequence == null || charSequence.length() == 0) {
@@ -1058,12 +1058,12 @@ public final class ComposeRunner {
     }
 
     /**
-     * The wo2.G text wins; the wo2.C list is only the fallback.
+     * The SemanticsKeys.editableText text wins; the SemanticsKeys.text list is only the fallback.
      */
     public static final le primaryText(ro2 semanticsNode) {
-        le text = (le) semanticsNode.d.d.g(wo2.G);
+        le text = (le) semanticsNode.d.d.g(SemanticsKeys.editableText);
         no2 semanticsConfiguration = semanticsNode.d;
-        zo2 semanticKey = wo2.C;
+        AccessibilityKey semanticKey = SemanticsKeys.text;
         x02 properties = semanticsConfiguration.d;
         List list = (List) properties.g(semanticKey);
         le firstText = list != null ? (le) ListUtils.firstOrNull(list) : null;
@@ -1079,7 +1079,7 @@ public final class ComposeRunner {
     }
 
     public static final boolean hasAccessibilityContent(ro2 semanticsNode, Resources resources) {
-        List list = (List) semanticsNode.d.d.g(wo2.a);
+        List list = (List) semanticsNode.d.d.g(SemanticsKeys.contentDescription);
         boolean hasContent = (list != null ? (String) ListUtils.firstOrNull(list) : null) != null || primaryText(semanticsNode) != null
                 || stateDescription(semanticsNode, resources) != null || hasToggleOrSelection(semanticsNode);
         // Nodes rejected by r71.F never count. Otherwise d.f alone is enough; without it, the node

@@ -10,6 +10,14 @@ public final class SemanticsKeys {
     /** The node's role (an Integer: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image). */
     public static final AccessibilityKey role = new AccessibilityKey("Role", false);
     public static final AccessibilityKey selected = new AccessibilityKey("Selected", false);
+    /** The texts of a node (a List of annotated strings); merged into the parent's. */
+    public static final AccessibilityKey text = new AccessibilityKey("Text", true);
+    /** The on, off or indeterminate state of a toggleable node. */
+    public static final AccessibilityKey toggleableState = new AccessibilityKey("ToggleableState", false);
+    /** A progress indicator's value and range, or the indeterminate marker. */
+    public static final AccessibilityKey progressBarRangeInfo = new AccessibilityKey("ProgressBarRangeInfo", false);
+    /** Set on nodes that accessibility services must not see. */
+    public static final AccessibilityKey invisibleToUser = new AccessibilityKey("InvisibleToUser", false);
     /** A LiveRegionMode: how changes of the node are announced. */
     public static final AccessibilityKey liveRegion = new AccessibilityKey("LiveRegion", false);
     /** The node's shape, for the focus outline. */

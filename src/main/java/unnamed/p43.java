@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A coroutine context element that marks the threads its coroutine runs on (kotlinx's
+ * ThreadContextElement): ComposeRunner.enterContext opens a trace section for each one when the
+ * coroutine resumes and exitContext closes them again.
+ */
+public interface p43 extends e50 {
+}
