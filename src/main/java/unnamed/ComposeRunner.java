@@ -940,7 +940,7 @@ public final class ComposeRunner {
     }
 
     public static final boolean isUnflagged(ro2 semanticsNode) {
-        return !semanticsNode.k().d.c(SemanticsKeys.invisibleToUser);
+        return !semanticsNode.k().props.containsKey(SemanticsKeys.invisibleToUser);
     }
 
     public static final kx1 thenIfEnabled(kx1 modifier, boolean z, i02 callback) {
@@ -949,17 +949,17 @@ public final class ComposeRunner {
 
     /**
      * True when a toggle state is set, or when a selected value is set and the role is absent or
-     * its a is not 4.
+     * its value is not 4 (tab).
      */
     public static final boolean hasToggleOrSelection(ro2 semanticsNode) {
-        no2 semanticsConfiguration = semanticsNode.d;
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
         AccessibilityKey semanticKey = SemanticsKeys.toggleableState;
-        y33 toggleState = (y33) semanticsConfiguration.d.g(semanticKey);
-        x02 properties = semanticsNode.d.d;
-        lj2 roleState = (lj2) properties.g(SemanticsKeys.role);
+        ToggleableState toggleState = (ToggleableState) semanticsConfiguration.props.find(semanticKey);
+        SemanticConfig.Props properties = semanticsNode.d.props;
+        Integer roleState = (Integer) properties.find(SemanticsKeys.role);
         boolean z = toggleState != null;
-        Boolean bool = (Boolean) properties.g(SemanticsKeys.selected);
-        if (bool != null && (roleState == null || roleState.a != 4)) {
+        Boolean bool = (Boolean) properties.find(SemanticsKeys.selected);
+        if (bool != null && (roleState == null || roleState.intValue() != 4)) {
             return true;
         }
         return z;
@@ -970,18 +970,18 @@ public final class ComposeRunner {
      * only while it is still null.
      */
     public static final String stateDescription(ro2 semanticsNode, Resources resources) {
-        no2 semanticsConfiguration = semanticsNode.d;
-        no2 semanticsConfiguration2 = semanticsNode.d;
-        Object str = semanticsConfiguration.d.g(SemanticsKeys.stateDescription);
-        x02 properties = semanticsConfiguration2.d;
-        y33 toggleState = (y33) properties.g(SemanticsKeys.toggleableState);
-        lj2 roleState = (lj2) properties.g(SemanticsKeys.role);
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
+        SemanticConfig semanticsConfiguration2 = semanticsNode.d;
+        Object str = semanticsConfiguration.props.find(SemanticsKeys.stateDescription);
+        SemanticConfig.Props properties = semanticsConfiguration2.props;
+        ToggleableState toggleState = (ToggleableState) properties.find(SemanticsKeys.toggleableState);
+        Integer roleState = (Integer) properties.find(SemanticsKeys.role);
         if (toggleState != null) {
             int iOrdinal = toggleState.ordinal();
             if (iOrdinal == 0) {
                 // On and off texts are used only when the role's a is 2; the indeterminate text
                 // needs no role.
-                if (roleState != null && roleState.a == 2 && str == null) {
+                if (roleState != null && roleState.intValue() == 2 && str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.state_on);
                 }
             } else if (iOrdinal != 1) {
@@ -992,14 +992,14 @@ public final class ComposeRunner {
                 if (str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.indeterminate);
                 }
-            } else if (roleState != null && roleState.a == 2 && str == null) {
+            } else if (roleState != null && roleState.intValue() == 2 && str == null) {
                 str = resources.getString(com.solrovik.liqlauncher.R.string.state_off);
             }
         }
-        Boolean bool = (Boolean) properties.g(SemanticsKeys.selected);
+        Boolean bool = (Boolean) properties.find(SemanticsKeys.selected);
         if (bool != null) {
             boolean zBooleanValue = bool.booleanValue();
-            if ((roleState == null || roleState.a != 4) && str == null) {
+            if ((roleState == null || roleState.intValue() != 4) && str == null) {
                 if (zBooleanValue) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.selected);
                 } else {
@@ -1007,22 +1007,22 @@ public final class ComposeRunner {
                 }
             }
         }
-        zf2 progress = (zf2) properties.g(SemanticsKeys.progressBarRangeInfo);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.find(SemanticsKeys.progressBarRangeInfo);
         if (progress != null) {
-            if (progress == zf2.d) {
+            if (progress == ProgressBarRangeInfo.ZERO) {
                 if (str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.in_progress);
                 }
             } else if (str == null) {
-                ty range = progress.b;
-                float f = range.b;
-                float f2 = range.a;
+                FloatRange range = progress.range;
+                float f = range.endInclusive;
+                float f2 = range.start;
                 float fraction;
                 // An empty range reports 0 so there is no division by zero.
                 if (f - f2 == 0.0f) {
                     fraction = 0.0f;
                 } else {
-                    fraction = (progress.a - f2) / (range.b - f2);
+                    fraction = (progress.current - f2) / (range.endInclusive - f2);
                 }
                 if (fraction < 0.0f) {
                     fraction = 0.0f;
@@ -1039,14 +1039,14 @@ public final class ComposeRunner {
         AccessibilityKey semanticKey = SemanticsKeys.editableText;
         // When SemanticsKeys.editableText is present, everything computed above is replaced. The result is the empty
         // text if the merged node has no SemanticsKeys.contentDescription, SemanticsKeys.text or SemanticsKeys.editableText content, and null otherwise.
-        if (properties.c(semanticKey)) {
-            x02 mergedProperties = new ro2(semanticsNode.a, true, semanticsNode.c, semanticsConfiguration2).k().d;
+        if (properties.containsKey(semanticKey)) {
+            SemanticConfig.Props mergedProperties = new ro2(semanticsNode.a, true, semanticsNode.c, semanticsConfiguration2).k().props;
             String emptyDescription = null;
-            Collection collection = (Collection) mergedProperties.g(SemanticsKeys.contentDescription);
+            Collection collection = (Collection) mergedProperties.find(SemanticsKeys.contentDescription);
             if (collection == null || collection.isEmpty()) {
-                Collection collection2 = (Collection) mergedProperties.g(SemanticsKeys.text);
+                Collection collection2 = (Collection) mergedProperties.find(SemanticsKeys.text);
                 if (collection2 == null || collection2.isEmpty()) {
-                    CharSequence charSequence = (CharSequence) mergedProperties.g(semanticKey);
+                    CharSequence charSequence = (CharSequence) mergedProperties.find(semanticKey);
                     if (charSequence == null || charSequence.length() == 0) {
                         emptyDescription = resources.getString(com.solrovik.liqlauncher.R.string.state_empty);
                     }
@@ -1061,11 +1061,11 @@ public final class ComposeRunner {
      * The SemanticsKeys.editableText text wins; the SemanticsKeys.text list is only the fallback.
      */
     public static final le primaryText(ro2 semanticsNode) {
-        le text = (le) semanticsNode.d.d.g(SemanticsKeys.editableText);
-        no2 semanticsConfiguration = semanticsNode.d;
+        le text = (le) semanticsNode.d.props.find(SemanticsKeys.editableText);
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
         AccessibilityKey semanticKey = SemanticsKeys.text;
-        x02 properties = semanticsConfiguration.d;
-        List list = (List) properties.g(semanticKey);
+        SemanticConfig.Props properties = semanticsConfiguration.props;
+        List list = (List) properties.find(semanticKey);
         le firstText = list != null ? (le) ListUtils.firstOrNull(list) : null;
         return text == null ? firstText : text;
     }
@@ -1079,12 +1079,12 @@ public final class ComposeRunner {
     }
 
     public static final boolean hasAccessibilityContent(ro2 semanticsNode, Resources resources) {
-        List list = (List) semanticsNode.d.d.g(SemanticsKeys.contentDescription);
+        List list = (List) semanticsNode.d.props.find(SemanticsKeys.contentDescription);
         boolean hasContent = (list != null ? (String) ListUtils.firstOrNull(list) : null) != null || primaryText(semanticsNode) != null
                 || stateDescription(semanticsNode, resources) != null || hasToggleOrSelection(semanticsNode);
         // Nodes rejected by r71.F never count. Otherwise d.f alone is enough; without it, the node
         // needs q() plus some description, text, state or toggle/selection.
-        return !r71.F(semanticsNode) && (semanticsNode.d.f || semanticsNode.q() && hasContent);
+        return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
     public static final kx1 thenHandler(kx1 modifier, fk1 handler) {

@@ -108,4 +108,9 @@ public final class MathUtils {
                                              long uncheckedTrack, long uncheckedBorder, qs0 composer, int changed) {
         return new SwitchPalette(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
     }
+
+    /** builder with value and then end appended, as a string (the close of a data class's toString). */
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
