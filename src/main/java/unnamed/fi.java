@@ -33,6 +33,17 @@ public final class fi implements Function2 {
         }
     }
 
+    /** Two alignments of the same mode place alike. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof fi && ((fi) o).mode == mode;
+    }
+
+    @Override
+    public int hashCode() {
+        return mode;
+    }
+
     /** Marks a path that an earlier call always leaves by throwing. */
     public static void l() {
         throw new IllegalStateException("Unreachable");
