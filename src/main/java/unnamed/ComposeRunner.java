@@ -65,7 +65,7 @@ public final class ComposeRunner {
     public static final b10 endLambda = new b10(2102273298, false, new n10((byte) 18));
     public static final b10 trailingLambda = new b10(112532894, false, new n10((byte) 19));
     public static final b10 overlayLambda = new b10(655250451, false, new n10((byte) 20));
-    public static final zd2 defaultSpacing = new zd2(null, new md2());
+    public static final PlatformTextStyleHolder defaultSpacing = new PlatformTextStyleHolder(null, new md2());
     public static final p80 unitSize = new p80(1.0f, 1.0f);
     public static final mz primaryColor = mz.Primary;
     public static final mz onSurfaceColor = mz.OnSurface;
