@@ -442,15 +442,15 @@ public final class ComposeRunner {
             }
             f20.b.getClass();
             ComposeRuntime.set(e20.e, composer, lc2Var);
-            ComposeRuntime.set(kc.h, composer, modifierM);
-            ComposeRuntime.set(kc.i, composer, o80Var);
-            ComposeRuntime.set(kc.j, composer, ep1Var);
-            ComposeRuntime.set(kc.k, composer, el2Var);
-            ComposeRuntime.set(kc.l, composer, mk1Var);
+            ComposeRuntime.set(SemanticsMergeFunction.modifierSetter, composer, modifierM);
+            ComposeRuntime.set(SemanticsMergeFunction.densitySetter, composer, o80Var);
+            ComposeRuntime.set(SemanticsMergeFunction.lifecycleOwnerSetter, composer, ep1Var);
+            ComposeRuntime.set(SemanticsMergeFunction.savedStateOwnerSetter, composer, el2Var);
+            ComposeRuntime.set(SemanticsMergeFunction.layoutDirectionSetter, composer, mk1Var);
             Integer integer = hashCode;
             ComposeRuntime.set(e20.g, composer, integer);
-            ComposeRuntime.set(kc.f, composer, function12);
-            ComposeRuntime.set(kc.g, composer, w6Var);
+            ComposeRuntime.set(SemanticsMergeFunction.updateBlockSetter, composer, function12);
+            ComposeRuntime.set(SemanticsMergeFunction.releaseBlockSetter, composer, w6Var);
             composer.p(true);
             composer.p(false);
         } else {
@@ -1291,7 +1291,7 @@ public final class ComposeRunner {
         }
     }
 
-    public static final o93 requireValue(dl1 owner) {
+    public static final o93 requireNodeOwner(dl1 owner) {
         o93 value = owner.r;
         if (value != null) {
             return value;
