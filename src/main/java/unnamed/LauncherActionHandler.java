@@ -323,7 +323,7 @@ public final class LauncherActionHandler implements pr0 {
                     // As a last step, a pager resting more than 0.01 pages away from the home
                     // index is scrolled back to it.
                     if (Math.abs(launcherActivity.pagerOffset - launcherActivity.home.getIndex()) > 0.01f) {
-                        PagerAdapter pager = launcherActivity.pager;
+                        HomePager pager = launcherActivity.pager;
                         if (pager != null) {
                             pager.scrollTo(launcherActivity.home.getIndex());
                             return unit;

@@ -619,7 +619,7 @@ public final class LauncherContinuation2 implements pr0 {
                             // If the restored item lives on a page other than the one shown, the
                             // pager moves there.
                             if (restored.container == pageContainer && restored.page != launcherActivity.currentPage()) {
-                                PageController pager = launcherActivity.pager;
+                                HomePager pager = launcherActivity.pager;
                                 if (pager != null) {
                                     pager.scrollToPage(restored.page);
                                 } else {

@@ -675,7 +675,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 }
                 activity.updatePageIndicator();
                 activity.updateWallpaper();
-                PagerAdapter pager = activity.pager;
+                HomePager pager = activity.pager;
                 if (pager == null) {
                     r71.T("pager");
                     throw null;

@@ -244,7 +244,7 @@ public final class LauncherItemAction implements LauncherAction {
             LauncherActivity.notifyChanged(3, activity);
             boolean otherPage = page != activity.getWidgetsPageIndex();
             if (otherPage) {
-                SpringState springState = activity.pager;
+                HomePager springState = activity.pager;
                 if (springState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;

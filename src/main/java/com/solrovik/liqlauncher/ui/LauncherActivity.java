@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.HomeLayout;
+import unnamed.HomePager;
 import unnamed.ItemContainer;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
@@ -284,5 +285,17 @@ public final class LauncherActivity extends BaseActivity {
         });
         this.revealAnimator = animator;
         animator.start();
+    }
+
+    /** The pager of the home pages; set when the views are built. */
+    public HomePager pager;
+
+    public final HomePager getPager() {
+        return this.pager;
+    }
+
+    /** Brings the pages to page (animated); the pager makes it the current page once there. */
+    public final void snapToPage(int page) {
+        this.pager.scrollToPage(page);
     }
 }

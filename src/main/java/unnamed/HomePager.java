@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+import android.widget.OverScroller;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+/**
+ * The home screen's pager: the home pages side by side, one pager width each (child i is page
+ * i), scrolled a page at a time. A horizontal drag moves the pages with the finger; on release
+ * they settle on the nearest page, or on the next one in a fling's direction. scrollToPage
+ * animates to a page, snapTo and setCurrentPage jump there. In a LauncherActivity the pager keeps
+ * the activity's pagerPosition (in pages) and, once settled, its currentPage.
+ */
+public final class HomePager extends FrameLayout implements t92, Pager, WorkspacePager {
+    /** Settle time for one page of travel, in ms. */
+    private static final int PAGE_SETTLE_MS = 320;
+
+    /** Pages the pager scrolls over; at least 1. */
+    public int pageCount = 1;
+    /** A finger is moving the pages. */
+    public boolean dragging;
+    /** The pages move: dragged, or settling toward a page. */
+    public boolean isScrolling;
+    /** Where the pages stand, in pages (fractional while they move). */
+    public float position;
+    /** The page the pager rests on or settles toward. */
+    public int currentPage;
+
+    private final OverScroller scroller;
+    private final int touchSlop;
+    private final int minFlingVelocity;
+    private VelocityTracker velocityTracker;
+    private float downX;
+    private float downY;
+    private float lastX;
+
+    public HomePager(Context context) {
+        super(context);
+        this.scroller = new OverScroller(context);
+        ViewConfiguration config = ViewConfiguration.get(context);
+        this.touchSlop = config.getScaledTouchSlop();
+        this.minFlingVelocity = config.getScaledMinimumFlingVelocity() * 4;
+    }
+
+    /** Settled: no finger on the pages and no settle running. */
+    public final boolean isSettled() {
+        return !this.dragging && this.scroller.isFinished();
+    }
+
+    /** Idle: settled on a whole page. */
+    public final boolean isIdle() {
+        return isSettled() && !this.isScrolling;
+    }
+
+    /** Scrolls (animated) to page, clamped to the pages there are. */
+    @Override
+    public final void scrollToPage(int page) {
+        int target = clampPage(page);
+        this.currentPage = target;
+        int width = getWidth();
+        if (width <= 0) {
+            // Not laid out yet: onLayout puts the pages at currentPage.
+            return;
+        }
+        int from = getScrollX();
+        int to = target * width;
+        this.scroller.forceFinished(true);
+        if (from == to) {
+            settled();
+            return;
+        }
+        int travel = Math.abs(to - from);
+        int duration = Math.max(120, (int) (PAGE_SETTLE_MS * Math.min(2.0F, travel / (float) width)));
+        this.scroller.startScroll(from, 0, to - from, 0, duration);
+        this.isScrolling = true;
+        postInvalidateOnAnimation();
+    }
+
+    /** The short name of scrollToPage. */
+    @Override
+    public final void a(int page) {
+        scrollToPage(page);
+    }
+
+    /** Scrolls to page, as the pager adapter code calls it. */
+    public final void scrollTo(int page) {
+        scrollToPage(page);
+    }
+
+    /** Jumps to page without animation. */
+    public final void snapTo(int page) {
+        int target = clampPage(page);
+        this.scroller.forceFinished(true);
+        this.currentPage = target;
+        scrollTo(target * getWidth(), 0);
+        settled();
+    }
+
+    @Override
+    public final void setCurrentPage(int page) {
+        snapTo(page);
+    }
+
+    private int clampPage(int page) {
+        int last = Math.max(1, this.pageCount) - 1;
+        return page < 0 ? 0 : Math.min(page, last);
+    }
+
+    private void settled() {
+        this.isScrolling = false;
+        Context context = getContext();
+        if (context instanceof LauncherActivity) {
+            ((LauncherActivity) context).currentPage = this.currentPage;
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        if (this.scroller.computeScrollOffset()) {
+            scrollTo(this.scroller.getCurrX(), 0);
+            if (this.scroller.isFinished()) {
+                settled();
+            } else {
+                postInvalidateOnAnimation();
+            }
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        int width = getWidth();
+        this.position = width > 0 ? l / (float) width : this.currentPage;
+        Context context = getContext();
+        if (context instanceof LauncherActivity) {
+            ((LauncherActivity) context).pagerPosition = this.position;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = right - left;
+        int height = bottom - top;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.layout(i * width, 0, i * width + child.getMeasuredWidth(), child.getMeasuredHeight());
+        }
+        if (changed && this.scroller.isFinished() && !this.dragging) {
+            scrollTo(this.currentPage * width, 0);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                this.downX = this.lastX = event.getX();
+                this.downY = event.getY();
+                trackVelocity(event);
+                // A finger on settling pages catches them where they are.
+                if (!this.scroller.isFinished()) {
+                    this.scroller.forceFinished(true);
+                    startDrag();
+                }
+                break;
+            case MotionEvent.ACTION_MOVE: {
+                trackVelocity(event);
+                float dx = Math.abs(event.getX() - this.downX);
+                float dy = Math.abs(event.getY() - this.downY);
+                if (!this.dragging && dx > this.touchSlop && dx > dy) {
+                    startDrag();
+                    this.lastX = event.getX();
+                }
+                break;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                recycleVelocity();
+                break;
+        }
+        return this.dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        trackVelocity(event);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                this.downX = this.lastX = event.getX();
+                this.downY = event.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE: {
+                float x = event.getX();
+                if (!this.dragging && Math.abs(x - this.downX) > this.touchSlop) {
+                    startDrag();
+                    this.lastX = x;
+                }
+                if (this.dragging) {
+                    int max = (Math.max(1, this.pageCount) - 1) * getWidth();
+                    int next = (int) (getScrollX() + (this.lastX - x));
+                    scrollTo(Math.max(0, Math.min(max, next)), 0);
+                    this.lastX = x;
+                }
+                return true;
+            }
+            case MotionEvent.ACTION_UP: {
+                if (this.dragging) {
+                    this.velocityTracker.computeCurrentVelocity(1000);
+                    float velocity = this.velocityTracker.getXVelocity();
+                    int target;
+                    if (Math.abs(velocity) > this.minFlingVelocity) {
+                        // Flinging left (negative velocity) moves on to the next page.
+                        target = velocity < 0 ? (int) Math.floor(this.position) + 1 : (int) Math.floor(this.position);
+                    } else {
+                        target = Math.round(this.position);
+                    }
+                    this.dragging = false;
+                    scrollToPage(target);
+                }
+                recycleVelocity();
+                return true;
+            }
+            case MotionEvent.ACTION_CANCEL:
+                if (this.dragging) {
+                    this.dragging = false;
+                    scrollToPage(Math.round(this.position));
+                }
+                recycleVelocity();
+                return true;
+        }
+        return true;
+    }
+
+    private void startDrag() {
+        this.dragging = true;
+        this.isScrolling = true;
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
+    }
+
+    private void trackVelocity(MotionEvent event) {
+        if (this.velocityTracker == null) {
+            this.velocityTracker = VelocityTracker.obtain();
+        }
+        this.velocityTracker.addMovement(event);
+    }
+
+    private void recycleVelocity() {
+        if (this.velocityTracker != null) {
+            this.velocityTracker.recycle();
+            this.velocityTracker = null;
+        }
+    }
+}
