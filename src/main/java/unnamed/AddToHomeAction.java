@@ -37,8 +37,8 @@ public final class AddToHomeAction implements ValueProvider2 {
                                 launcherActivity.getPreferences().addToLastPage()
                                         ? launcherActivity.homeGrid.pageCount - 1
                                         : 0,
-                                launcherActivity.gridColumns,
-                                launcherActivity.gridRows);
+                                launcherActivity.pageColumns,
+                                launcherActivity.pageRows);
                 // The grid is changed and refreshed before the pager check, so the item stays
                 // added even if the pager is missing.
                 launcherActivity.refreshHomeItems();

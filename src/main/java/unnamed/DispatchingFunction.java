@@ -371,8 +371,8 @@ public final class DispatchingFunction implements pr0 {
                             }
                         }
                         // Dragging the group out of the library puts it on the workspace as a folder.
-                        if (activity.reorderDrag == session && !session.finished && activity.gridColumns >= 2
-                                && activity.gridRows >= 2
+                        if (activity.reorderDrag == session && !session.finished && activity.pageColumns >= 2
+                                && activity.pageRows >= 2
                                 && (x < activity.getResources().getDisplayMetrics().density * 24.0F || swiped != 0)) {
                             LinkedHashMap rects = session.rects;
                             RectF dragged = (RectF) MapUtils.getOrFail(session.group.id, rects);
@@ -389,7 +389,7 @@ public final class DispatchingFunction implements pr0 {
                             // If any of these checks fail, the reorder drag has already ended and
                             // no item is added.
                             if (workspaceGrid != null && activity.currentDrag == null && !group.apps.isEmpty()
-                                    && activity.gridColumns >= 2 && activity.gridRows >= 2) {
+                                    && activity.pageColumns >= 2 && activity.pageRows >= 2) {
                                 Iterable apps = group.apps;
                                 int capacity = CollectionsUtil.collectionSizeOrDefault(apps, 10);
                                 ArrayList keys = new ArrayList<>(capacity);

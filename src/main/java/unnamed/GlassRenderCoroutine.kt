@@ -36,7 +36,7 @@ class GlassRenderCoroutine(
             Dispatchers.Default,
             GlassBuilder(compact, pageState, rows, activity, dimens, columns, items, pending, startTime, endTime, flagX, flagY, scale, filter, reverse, null)
         )
-        if (pageIndex == activity.glassGeneration && activity.isGlassReady() && columns == activity.gridColumns && rows == activity.gridRows) {
+        if (pageIndex == activity.glassGeneration && activity.isGlassReady() && columns == activity.pageColumns && rows == activity.pageRows) {
             layout.onRenderStart()
             activity.glassGeneration++
             activity.glassAnimated = animated

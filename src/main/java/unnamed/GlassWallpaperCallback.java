@@ -174,7 +174,7 @@ public final class GlassWallpaperCallback implements SurfaceHolder.Callback {
                     if (activity.glassRefreshPending) activity.refreshGlass(true);
                     // Auto-open needs a pending target, no active transition, and an activity that
                     // is neither closing nor paused.
-                    if (activity.autoOpenPending && activity.activeTransition == null && activity.pendingTarget != null && !activity.isClosing && !activity.isPaused) activity.startPendingOpen();
+                    if (activity.autoOpenPending && activity.activeTransition == null && activity.pendingTarget != null && !activity.isClosing && !activity.paused) activity.startPendingOpen();
                 }
 
             }

@@ -180,7 +180,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // RECORD_AUDIO is requested only when not editing, not paused, with no voice
                 // session, and the permission check returns non-zero (not granted). Launch
                 // failures are ignored.
-                if (!launcherActivity.editing && !launcherActivity.paused && !launcherActivity.hasVoiceSession() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
+                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.hasVoiceSession() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
                     try {
                         launcherActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         break;
@@ -198,7 +198,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.openSearch();
                 break;
             case 24:
-                boolean z = launcherActivity.editing;
+                boolean z = launcherActivity.editMode;
                 LayoutNodeState layoutNodeState4 = launcherActivity.layoutState;
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
@@ -233,7 +233,7 @@ public final class LauncherActionRunnable2 implements Runnable {
             default:
                 // The idle animation needs the activity started, not editing, not paused and not
                 // busy.
-                if (launcherActivity.started && !launcherActivity.editing && !launcherActivity.paused && !launcherActivity.busy) {
+                if (launcherActivity.started && !launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.busy) {
                     launcherActivity.startIdleAnimation();
                 }
                 break;

@@ -38,7 +38,7 @@ public final class LauncherTask2 implements Runnable {
                 // The glass is re-synced only when the activity is started, no drag is active, and
                 // the renderer's mode differs from glassMode. Once the modes match, the task does
                 // nothing, and a drag in progress skips the sync entirely.
-                if (launcherActivity.isStarted && launcherActivity.dragState == null && launcherActivity.glass.renderer.mode != launcherActivity.glassMode) {
+                if (launcherActivity.started && launcherActivity.dragState == null && launcherActivity.glass.renderer.mode != launcherActivity.glassMode) {
                     launcherActivity.syncGlassMode(true);
                     launcherActivity.updateGlass(false);
                     LauncherActivity.refreshBackdrop(launcherActivity, 0L, 3);
@@ -52,7 +52,7 @@ public final class LauncherTask2 implements Runnable {
                 launcherActivity2.pendingRevealItem = null;
                 launcherActivity2.pendingRevealFrom = null;
                 launcherActivity2.pendingRevealTo = null;
-                if (launcherActivity2.isStarted) {
+                if (launcherActivity2.started) {
                     launcherActivity2.relayout();
                     return;
                 }
@@ -95,7 +95,7 @@ public final class LauncherTask2 implements Runnable {
                 // wasLandscape is written on every run. An orientation change seen while not
                 // started or outside list layout is recorded without calling updateGlass.
                 boolean landscape = launcherActivity6.isLandscape();
-                if (launcherActivity6.isStarted && launcherActivity6.getLayoutConfig().isListLayout() && launcherActivity6.wasLandscape != landscape) {
+                if (launcherActivity6.started && launcherActivity6.getLayoutConfig().isListLayout() && launcherActivity6.wasLandscape != landscape) {
                     launcherActivity6.updateGlass(true);
                 }
                 launcherActivity6.wasLandscape = landscape;
@@ -106,7 +106,7 @@ public final class LauncherTask2 implements Runnable {
                     // The check stops on suppression or destruction, when insets are missing or
                     // show no IME, after three counted attempts, or while search or the menu is
                     // open or the layout state is checked.
-                    if (launcherActivity7.isImeSuppressed() || launcherActivity7.isDestroyed) {
+                    if (launcherActivity7.isImeSuppressed() || launcherActivity7.destroyed) {
                         launcherActivity7.imeCheckActive = false;
                         return;
                     }
@@ -135,7 +135,7 @@ public final class LauncherTask2 implements Runnable {
                 int i = LauncherActivity.initMarker;
                 // The running flag blocks a second overview transition. If overview is already
                 // shown, this task leaves it instead.
-                if (!launcherActivity8.overviewTransitionRunning && !launcherActivity8.isDestroyed && !launcherActivity8.isStopped && launcherActivity8.isStarted) {
+                if (!launcherActivity8.overviewTransitionRunning && !launcherActivity8.destroyed && !launcherActivity8.stopped && launcherActivity8.started) {
                     if (launcherActivity8.isInOverview()) {
                         launcherActivity8.exitOverview();
                         return;
@@ -203,7 +203,7 @@ public final class LauncherTask2 implements Runnable {
                 LauncherTask2 launcherTask2 = launcherActivity9.callbackFlushTask;
                 Handler handler = launcherActivity9.handler;
                 LinkedHashMap linkedHashMap = launcherActivity9.pendingCallbacks;
-                if (launcherActivity9.isDestroyed || launcherActivity9.isStopped || linkedHashMap.isEmpty()) {
+                if (launcherActivity9.destroyed || launcherActivity9.stopped || linkedHashMap.isEmpty()) {
                     return;
                 }
                 // While animating, the flush is pushed back 220 ms. Removing first leaves a single
@@ -432,7 +432,7 @@ public final class LauncherTask2 implements Runnable {
                                 objPlaceWidget = launcherActivity17.placeInDock(animatedRectState4, launcherGridLayout, Integer.parseInt((String) keyParts.get(1)));
                             }
                         } else {
-                            objPlaceWidget = WidgetRenderer2.placeWidget(launcherActivity17.homeLayout, animatedRectState4.fromBounds, Integer.parseInt((String) keyParts.get(1)), Integer.parseInt((String) keyParts.get(2)), Integer.parseInt((String) keyParts.get(3)), launcherActivity17.gridColumns, launcherActivity17.gridRows);
+                            objPlaceWidget = WidgetRenderer2.placeWidget(launcherActivity17.homeLayout, animatedRectState4.fromBounds, Integer.parseInt((String) keyParts.get(1)), Integer.parseInt((String) keyParts.get(2)), Integer.parseInt((String) keyParts.get(3)), launcherActivity17.pageColumns, launcherActivity17.pageRows);
                         }
                     }
                     animatedRectState4.placement = objPlaceWidget;
@@ -470,7 +470,7 @@ public final class LauncherTask2 implements Runnable {
                     // The flag is cleared even when paused, so a paused run discards the pending
                     // restore.
                     launcherActivity21.restorePending = false;
-                    if (launcherActivity21.isPaused) {
+                    if (launcherActivity21.paused) {
                         return;
                     }
                     launcherActivity21.showPage(launcherActivity21.getRestorePage());
@@ -485,10 +485,10 @@ public final class LauncherTask2 implements Runnable {
                 // fallback.
                 long j5 = launcherActivity22.pendingWidgetId;
                 launcherActivity22.pendingWidgetId = -1L;
-                if (j5 < 0 || launcherActivity22.isPaused || launcherActivity22.isDestroyed) {
+                if (j5 < 0 || launcherActivity22.paused || launcherActivity22.destroyed) {
                     return;
                 }
-                if (launcherActivity22.isStarted) {
+                if (launcherActivity22.started) {
                     View view6 = launcherActivity22.root;
                     if (view6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
@@ -555,7 +555,7 @@ public final class LauncherTask2 implements Runnable {
                 // This acts only while paused with a resume refresh pending, and clears the flag
                 // so it runs once. Each post follows removeCallbacks, leaving at most one queued
                 // copy of that task.
-                if (launcherActivity24.isDestroyed || launcherActivity24.isStopped || !launcherActivity24.isPaused || !launcherActivity24.resumeRefreshPending) {
+                if (launcherActivity24.destroyed || launcherActivity24.stopped || !launcherActivity24.paused || !launcherActivity24.resumeRefreshPending) {
                     return;
                 }
                 launcherActivity24.resumeRefreshPending = false;
@@ -563,7 +563,7 @@ public final class LauncherTask2 implements Runnable {
                     handler2.removeCallbacks(launcherTaskRunner2);
                     handler2.post(launcherTaskRunner2);
                 }
-                if (launcherActivity24.isStarted) {
+                if (launcherActivity24.started) {
                     handler2.removeCallbacks(launcherTaskRunner);
                     handler2.post(launcherTaskRunner);
                     return;
