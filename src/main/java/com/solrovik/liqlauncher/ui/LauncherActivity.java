@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
+import unnamed.ComposeRuntime;
 import unnamed.HomeLayout;
 import unnamed.HomePager;
 import unnamed.ItemContainer;
@@ -18,7 +19,9 @@ import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
 import unnamed.PendingRemoval;
+import unnamed.MutableState2;
 import unnamed.SensorPoller;
+import unnamed.TouchCaptureLayout;
 import unnamed.WidgetHost;
 
 /**
@@ -297,5 +300,47 @@ public final class LauncherActivity extends BaseActivity {
     /** Brings the pages to page (animated); the pager makes it the current page once there. */
     public final void snapToPage(int page) {
         this.pager.scrollToPage(page);
+    }
+
+    /**
+     * The app library view beside the pages and the gate over it that lets touches through only
+     * once the pager has come far enough onto the library; set when the views are built.
+     */
+    public View libraryView;
+    public TouchCaptureLayout libraryGate;
+
+    /** The library's place in the pager, in pages: right after the last home page. */
+    public final float getLibraryPosition() {
+        return (float) this.homeLayout.pageCount;
+    }
+
+    /**
+     * The delayed action that LauncherMessageHandler answers (message MSG_DELAYED_ACTION): its
+     * runnable on the handler, when it is due (uptime ms, -1 for none), the item and target it
+     * waits on, and whether it has run. mode picks what follows it (1 stops there, 2 goes on to
+     * the visible state, any other finishes the launch); wasVisible is whether home was visible.
+     */
+    public static final int MSG_DELAYED_ACTION = 1;
+    public Runnable pendingRunnable;
+    public long pendingTimeMillis = -1L;
+    public Object pendingItem;
+    public Object pendingTarget;
+    public boolean pendingReady;
+    public byte mode;
+    public boolean wasVisible;
+
+    /**
+     * The voice orb's states, read by the home screen's composition: whether the orb shows, the
+     * transcript heard so far and the final result (null for none), and whether it is busy or idle.
+     */
+    public final MutableState2 voiceVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    public final MutableState2 voiceTranscript = ComposeRuntime.mutableStateOf(null);
+    public final MutableState2 voiceResult = ComposeRuntime.mutableStateOf(null);
+    public final MutableState2 voiceBusy = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    public final MutableState2 voiceIdle = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+
+    /** A voice session is open while it runs or still has its source item or widget (-1 for none). */
+    public final boolean isVoiceSessionOpen() {
+        return this.voiceStarted || this.voiceSourceId >= 0L || this.voiceWidgetId >= 0L;
     }
 }
