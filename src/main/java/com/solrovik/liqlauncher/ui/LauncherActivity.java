@@ -22,6 +22,7 @@ import unnamed.PendingRemoval;
 import unnamed.MutableState2;
 import unnamed.SensorPoller;
 import unnamed.TouchCaptureLayout;
+import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
 
 /**
@@ -342,5 +343,25 @@ public final class LauncherActivity extends BaseActivity {
     /** A voice session is open while it runs or still has its source item or widget (-1 for none). */
     public final boolean isVoiceSessionOpen() {
         return this.voiceStarted || this.voiceSourceId >= 0L || this.voiceWidgetId >= 0L;
+    }
+
+    /** How many dialogs are open over home (0 for none); compositions read it. */
+    public final MutableState2 openDialogs = ComposeRuntime.mutableStateOf(0);
+    /** The page the page indicator shows. */
+    public final MutableState2 pageIndicatorState = ComposeRuntime.mutableStateOf(0);
+
+    private WindowManagerHolder windowManagerHolder;
+
+    /** The window manager and its insets state, made on first use. */
+    public final WindowManagerHolder getWindowManagerHolder() {
+        if (this.windowManagerHolder == null) {
+            this.windowManagerHolder = new WindowManagerHolder(this);
+        }
+        return this.windowManagerHolder;
+    }
+
+    /** The language the labels are shown in: the first locale of the configuration, as a tag. */
+    public final String getLabelLanguage() {
+        return getResources().getConfiguration().getLocales().get(0).toLanguageTag();
     }
 }
