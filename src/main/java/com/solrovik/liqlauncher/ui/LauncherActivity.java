@@ -364,4 +364,10 @@ public final class LauncherActivity extends BaseActivity {
     public final String getLabelLanguage() {
         return getResources().getConfiguration().getLocales().get(0).toLanguageTag();
     }
+
+    /** The running animation of a drag reorder (items making room) and of a drop; null when none. */
+    public ValueAnimator reorderAnimator;
+    public ValueAnimator dropAnimator;
+    /** Ids of the widgets whose removal is pending. */
+    public final java.util.HashSet<Long> pendingRemovals = new java.util.HashSet<>();
 }
