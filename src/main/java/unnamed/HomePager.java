@@ -175,7 +175,7 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
                 float dy = Math.abs(event.getY() - this.downY);
                 if (!this.dragging && dx > this.touchSlop && dx > dy) {
                     startDrag();
-                    this.lastX = event.getX();
+                    this.lastX = event.getX() > this.downX ? this.downX + this.touchSlop : this.downX - this.touchSlop;
                 }
                 break;
             }
@@ -199,7 +199,8 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
                 float x = event.getX();
                 if (!this.dragging && Math.abs(x - this.downX) > this.touchSlop) {
                     startDrag();
-                    this.lastX = x;
+                    // The pages follow the finger from where it crossed the slop.
+                    this.lastX = x > this.downX ? this.downX + this.touchSlop : this.downX - this.touchSlop;
                 }
                 if (this.dragging) {
                     int max = (Math.max(1, this.pageCount) - 1) * getWidth();
