@@ -183,16 +183,16 @@ public final class CaseLambda implements Callback {
                 vv2 value = (vv2)overrideState.getValue();
                 // A non-null override value replaces the frame time passed in.
                 long l = value != null ? ((Number)value.getValue()).longValue() : longValue;
-                long start = anchors.startTime;
-                ObjectArrayList itemList = anchors.items;
+                long start = anchors.lastDragNanos;
+                ObjectArrayList itemList = anchors.anchoredDrag;
                 // Start over on the first frame, marked by the Long.MIN_VALUE start time, or when
                 // the duration scale changed. Every item restarts and the new scale is remembered.
                 if (start == Long.MIN_VALUE || scaleBox.value != MutableStateFactory.durationScale(scope.g())) {
-                    anchors.startTime = longValue;
+                    anchors.lastDragNanos = longValue;
                     Object[] elements = itemList.content;
                     int count = itemList.size;
                     for (int i1 = 0; i1 < count; i1++) {
-                        ((DragItem)elements[i1]).restart = true;
+                        ((DragAnchorEntry)elements[i1]).restart = true;
                     }
                     scaleBox.value = MutableStateFactory.durationScale(scope.g());
                 }
@@ -202,7 +202,7 @@ public final class CaseLambda implements Callback {
                     Object[] items = itemList.content;
                     int count = itemList.size;
                     while (i < count) {
-                        DragItem item = (DragItem)items[i];
+                        DragAnchorEntry item = (DragAnchorEntry)items[i];
                         Object target = item.animation.targetValue;
                         item.valueState.setValue(target);
                         item.restart = true;
@@ -211,15 +211,15 @@ public final class CaseLambda implements Callback {
                 } else {
                     // Elapsed time is divided by the scale and truncated, e.g. 300 elapsed at
                     // scale 2.0 gives 150.
-                    long elapsed = (long)((l - anchors.startTime) / speed);
+                    long elapsed = (long)((l - anchors.lastDragNanos) / speed);
                     Object[] items = itemList.content;
                     int count = itemList.size;
                     boolean allDone = true;
                     for (int i1 = 0; i1 < count; i1++) {
-                        DragItem item = (DragItem)items[i1];
+                        DragAnchorEntry item = (DragAnchorEntry)items[i1];
                         boolean finished = item.finished;
                         if (!finished) {
-                            item.owner.active.setValue(Boolean.FALSE);
+                            item.owner.isEnabled.setValue(Boolean.FALSE);
                             // A restarting item records the current elapsed time as its own zero,
                             // so its delta begins at 0.
                             if (item.restart) {
@@ -227,9 +227,9 @@ public final class CaseLambda implements Callback {
                                 item.startOffset = elapsed;
                             }
                             long delta = elapsed - item.startOffset;
-                            Object o1 = item.animation.valueAt(delta);
+                            Object o1 = item.animation.valueFromNanos(delta);
                             item.valueState.setValue(o1);
-                            finished = item.animation.isFinishedAt(delta);
+                            finished = item.animation.isFinishedFromNanos(delta);
                             item.finished = finished;
                         }
                         if (!finished) {
@@ -237,7 +237,7 @@ public final class CaseLambda implements Callback {
                         }
                     }
                     // Stays true while at least one item is unfinished.
-                    anchors.running.setValue(!allDone);
+                    anchors.isDragging.setValue(!allDone);
                 }
                 return unit;
             }

@@ -24,4 +24,13 @@ public final class MutableStateFactory {
     public static void restoreCurrent(StateSnapshot current, Object entered, Object readObserver) {
         Snapshots.popReader(entered);
     }
+
+    /**
+     * The animation duration scale of context: its motion duration scale element's value, or 1
+     * when it has none.
+     */
+    public static float durationScale(g50 context) {
+        e50 scale = context.j(x2.P);
+        return scale != null ? ((KeyedAlphaSource) scale).getAlpha() : 1.0f;
+    }
 }

@@ -65,8 +65,8 @@ public final class SettingsSectionActions implements Action2 {
                 return;
             case 6: {
                 DragAnchorState anchorState = (DragAnchorState) target;
-                DragAnchor anchor = (DragAnchor) argument;
-                anchorState.anchors.detach(anchor);
+                DragAnchorEntry anchor = (DragAnchorEntry) argument;
+                anchorState.anchoredDrag.remove(anchor);
                 return;
             }
             case 7:

@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
  * kotlinx launches and cancelling its job cancels them.
  */
 public interface p50 extends CoroutineScope, CoroutineScope2, TaskScope {
+    /** This scope's coroutine context, as a g50. */
+    default g50 g() {
+        return ContextView.of(getCoroutineContext());
+    }
+
     /** The p50 view of a scope: itself when it is one, else a scope over the same context. */
     static p50 of(CoroutineScope scope) {
         if (scope == null || scope instanceof p50) {

@@ -18,6 +18,10 @@ public final class x2 {
     public static final sl r = new sl(0f);
     public static final sl s = new sl(1f);
 
+    /** The context key of the motion duration scale (a KeyedAlphaSource). */
+    public static final f50 P = new f50() {
+    };
+
     private x2() {
     }
 }
