@@ -71,7 +71,7 @@ public final class EffectSlot implements RememberListener {
     }
 
     /** The receiver of a disposable effect's block. */
-    public static final class EffectScope implements r90 {
+    public static final class EffectScope implements ResultValue {
         public static final EffectScope INSTANCE = new EffectScope();
 
         private EffectScope() {
