@@ -1,10 +1,19 @@
 package unnamed;
 
 /**
- * Range helpers used by drawing and preference code.
+ * Range helpers used by drawing and preference code. An instance is the result of applying a
+ * snapshot (WritableSnapshot.apply): SUCCESS, or a failure (FailingAnimation) whose noOp throws.
  */
-public final class CanvasHelpersKt {
-    private CanvasHelpersKt() {
+public class CanvasHelpersKt {
+    /** The result of an apply that succeeded. */
+    public static final CanvasHelpersKt SUCCESS = new CanvasHelpersKt();
+
+    protected CanvasHelpersKt() {
+    }
+
+    /** Checks the result: a success passes, so there is nothing to do; a failure overrides this to throw. */
+    public void noOp() {
+        return;
     }
 
     public static float coerceInFloat(float value, float min, float max) {

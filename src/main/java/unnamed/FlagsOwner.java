@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A FlaggedState under the name BitFlagsHolder gives it. */
-public interface FlagsOwner extends FlaggedState {
+/** A FlaggedState under the name BitFlagsHolder gives it; also a StateObject (its state records). */
+public interface FlagsOwner extends FlaggedState, StateObject {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A composition local: a key whose value composable code reads with consume, taken from the
  * nearest provider above it or, with none, from its default factory.
  */
-public class gg2 implements CompositionKey {
+public class gg2 implements CompositionKey, LocalKey {
     /** A function of no argument giving the default value. */
     public final Object defaultFactory;
     private Object defaultValue;
@@ -25,6 +25,11 @@ public class gg2 implements CompositionKey {
 
     /** The pair that gives this local value inside a provider. */
     public ProvidedValue provides(Object value) {
+        return createNode(value);
+    }
+
+    /** Makes the provided pair; a kind of local (FloatAnimation) makes its own, with its policy. */
+    public ProvidedValue createNode(Object value) {
         return new ProvidedValue(this, value, value == null, null, false);
     }
 

@@ -45,4 +45,9 @@ public abstract class yi {
         }
         return new j40(context);
     }
+
+    /** clip(modifier, shape) under its short name. */
+    public static Modifier2 s(Object modifier, tq2 shape) {
+        return MiscUtils.clip((Modifier2) modifier, shape);
+    }
 }
