@@ -47,7 +47,7 @@ public final class CaseLambda implements Callback {
         this.fourth = fourth;
     }
 
-    public CaseLambda(Callback third, ChoiceHolder second, List first, d12 fourth) {
+    public CaseLambda(Callback third, IconPackState second, List first, d12 fourth) {
         this.kind = 8;
         this.third = third;
         this.second = second;
@@ -70,20 +70,20 @@ public final class CaseLambda implements Callback {
         switch (kind) {
             case 0: {
                 AnimationState3 state3 = (AnimationState3)second;
-                be outer = (be)first;
+                AnimationState outer = (AnimationState)first;
                 Callback callback = (Callback)third;
                 StateFlag flag = (StateFlag)fourth;
                 AnimationState5 animState = (AnimationState5)input;
-                be animation = state3.state;
+                AnimationState animation = state3.animation;
                 MutableStateFactory.syncTo(animState, animation);
                 MutableState2 valueState = animState.valueState;
-                Object bounded = state3.clampValue(valueState.getValue());
+                Object bounded = state3.clampToBounds(valueState.getValue());
                 // If clamping changed the value, the bounded value is written to both states and
                 // the callback runs before the animation is cancelled and the flag is set.
                 // Otherwise only the callback runs.
                 if (!r71.j(bounded, valueState.getValue())) {
-                    animation.e.setValue(bounded);
-                    outer.e.setValue(bounded);
+                    animation.valueState.setValue(bounded);
+                    outer.valueState.setValue(bounded);
                     if (callback != null) {
                         callback.invoke(state3);
                     }
@@ -100,7 +100,7 @@ public final class CaseLambda implements Callback {
                 ParcelableFloatState firstValue = (ParcelableFloatState)third;
                 ParcelableFloatState secondValue = (ParcelableFloatState)fourth;
                 lc0 scope = (lc0)input;
-                ((ComposeContentFunction2)content.getValue()).invoke(state3.currentValue(), firstValue.getFloat(), secondValue.getFloat());
+                ((ComposeContentFunction2)content.getValue()).invoke(state3.getCurrentValue(), firstValue.getFloat(), secondValue.getFloat());
                 return unit;
             }
             case 2: {
@@ -243,7 +243,7 @@ public final class CaseLambda implements Callback {
             }
             case 8: {
                 Callback callback = (Callback)third;
-                ChoiceHolder holder = (ChoiceHolder)second;
+                IconPackState holder = (IconPackState)second;
                 int fallbackIndex = holder.defaultIndex;
                 TwoArgFunction setter = holder.onSelected;
                 Integer unset = -1;
@@ -264,7 +264,7 @@ public final class CaseLambda implements Callback {
                         if (holder.mode != 3) {
                             Integer candidate = (Integer)ListUtils.getAt(5, list);
                             if (candidate == null) {
-                                candidate = (Integer)ListUtils.fallbackOrNull(list);
+                                candidate = (Integer)ListUtils.lastOrNull(list);
                                 if (candidate != null) {
                                     fallbackIndex = candidate;
                                 }
@@ -334,7 +334,7 @@ public final class CaseLambda implements Callback {
                 DragState dragState = (DragState)third;
                 ValueProvider2 offsetProvider = (ValueProvider2)fourth;
                 AnimationControl layer = (AnimationControl)input;
-                float floatValue = ((Number)state3.currentValue()).floatValue();
+                float floatValue = ((Number)state3.getCurrentValue()).floatValue();
                 // Only alpha uses the clamped value. Translation and scale use the raw value: 0
                 // gives scale 0.9 and a shift of 24 density units, and 1 gives scale 1.0 and no
                 // shift.

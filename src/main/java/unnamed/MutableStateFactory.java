@@ -33,4 +33,15 @@ public final class MutableStateFactory {
         e50 scale = context.j(x2.P);
         return scale != null ? ((KeyedAlphaSource) scale).getAlpha() : 1.0f;
     }
+
+    /**
+     * Copies what an animation frame's scope holds into state: the value, a copy of the velocity,
+     * the last frame time and whether it still runs.
+     */
+    public static void syncTo(AnimationState5 scope, AnimationState state) {
+        state.valueState.setValue(scope.valueState.getValue());
+        state.velocityVector = scope.animation.copy();
+        state.lastFrameTimeNanos = scope.lastFrameTime;
+        state.running = (Boolean) scope.runningState.getValue();
+    }
 }
