@@ -24,4 +24,24 @@ public final class MutableStateFactory {
     public static void restoreCurrent(StateSnapshot current, Object entered, Object readObserver) {
         Snapshots.popReader(entered);
     }
+
+    /**
+     * The animation duration scale of context: its motion duration scale element's value, or 1
+     * when it has none.
+     */
+    public static float durationScale(g50 context) {
+        e50 scale = context.j(x2.P);
+        return scale != null ? ((KeyedAlphaSource) scale).getAlpha() : 1.0f;
+    }
+
+    /**
+     * Copies what an animation frame's scope holds into state: the value, a copy of the velocity,
+     * the last frame time and whether it still runs.
+     */
+    public static void syncTo(AnimationState5 scope, AnimationState state) {
+        state.valueState.setValue(scope.valueState.getValue());
+        state.velocityVector = scope.animation.copy();
+        state.lastFrameTimeNanos = scope.lastFrameTime;
+        state.running = (Boolean) scope.runningState.getValue();
+    }
 }
