@@ -6,7 +6,7 @@ import java.util.Objects;
  * The mutable state that the state factories make. Reads are seen by the composer that runs;
  * a write of a value that the policy finds different is told to the compositions.
  */
-public final class SnapshotMutableState extends SnapshotState implements MutableStateHolder, ValueState {
+public final class SnapshotMutableState extends SnapshotState implements MutableStateHolder, ValueState, ab2 {
     private volatile Object value;
     /** Decides when a new value is the same as the old; null compares with equals. */
     public final q12 policy;

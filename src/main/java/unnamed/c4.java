@@ -15,4 +15,11 @@ public final class c4 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A new int state holding value, remembered in the composer's current slot. */
+    public static ab2 f(int value, qs0 composer) {
+        SnapshotMutableState state = new SnapshotMutableState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

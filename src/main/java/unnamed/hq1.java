@@ -20,4 +20,11 @@ public final class hq1 {
     public static int f(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** A new float state holding value, remembered in the composer's current slot. */
+    public static za2 i(float value, qs0 composer) {
+        ParcelableFloatState state = new ParcelableFloatState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A mutable float state under its short name: g() reads it, h(value) writes it (ParcelableFloatState). */
+public interface za2 extends MutableState {
+    float g();
+
+    void h(float value);
+
+    default float floatValue() {
+        return g();
+    }
+}
