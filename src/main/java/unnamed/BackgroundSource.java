@@ -31,6 +31,8 @@ public final class BackgroundSource {
     public final SnapshotMutableState activePage = new SnapshotMutableState(0);
     public final ParcelableFloatState pagePosition = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState pageOffset = new ParcelableFloatState(0.0F);
+    /** The pages' scroll offset in page widths, as the slide transitions read it. */
+    public final ParcelableFloatState scrollOffset = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState zoomProgress = new ParcelableFloatState(0.0F);
     public final SnapshotMutableState pageBadges = new SnapshotMutableState(Collections.emptyList());
     public final SnapshotMutableState folderBadges = new SnapshotMutableState(Collections.emptyList());
