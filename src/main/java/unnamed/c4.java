@@ -22,4 +22,14 @@ public final class c4 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** setCompositeKeyHash(hash, composer, setter, composer, init) under its short name. */
+    public static void o(int hash, Object composer, Object setter, Object sameComposer, Object init) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
+    }
+
+    /** A new interaction source, remembered in the composer's next slot. */
+    public static i02 e(qs0 composer) {
+        return ComposerExtras.newInteractionTracker(composer);
+    }
 }

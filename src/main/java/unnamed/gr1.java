@@ -17,6 +17,9 @@ public final class gr1 {
         return MathUtils.coerceInInt(value, min, max);
     }
 
+    /** The Filled.Star vector, built on first use (AboutContentLambda case 3). */
+    public static x31 b;
+
     /** value raised to at least min. */
     public static int n(int value, int min) {
         return value < min ? min : value;

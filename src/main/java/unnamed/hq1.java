@@ -27,4 +27,10 @@ public final class hq1 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** Appends a packed colour's text form, then text, to builder. */
+    public static void r(long color, StringBuilder builder, String text) {
+        builder.append(ez.h(color));
+        builder.append(text);
+    }
 }
