@@ -561,7 +561,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             Loader loader = LoaderFactory.remember(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             long color = ThemeColors.current(null, composer, 1);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -727,7 +727,7 @@ public abstract class FolderDragLayer {
             float targetAlpha = ((Boolean) source.undoVisible.getValue()).booleanValue() ? 1.0F : 0.0F;
             // The base duration of 180 ms is scaled by the animation factor and never drops below
             // 1. A factor of 0 gives 1 ms, and a factor of 0.5 gives 90 ms.
-            int duration = (int) (180.0F * AnimationScale.factor);
+            int duration = (int) (180.0F * AnimationSettings.durationScale);
             vv2 undoAlpha = wc.b(targetAlpha, o60.Z(duration < 1 ? 1 : duration, 0, null, 6), "undoA", composer, 3072, 20);
             r71.f(bitmapCache, composer, 0);
             hx1 modifierCompanion = hx1.a;
@@ -855,7 +855,7 @@ public abstract class FolderDragLayer {
         // the caller's flags forces a run.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(launcherActivity) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             int firstSlot;
             // A leading slot takes index -1, so items always stay at 0..itemCount-1.
             if (state.hasLeadingSlot()) {
@@ -985,10 +985,10 @@ public abstract class FolderDragLayer {
                 pillVisible = true;
             }
             float visibilityTarget = pillVisible ? 1.0F : 0.0F;
-            // All durations are scaled by Motion.durationScale and clamped to at least 1 ms. A
+            // All durations are scaled by AnimationSettings.durationScale and clamped to at least 1 ms. A
             // scale of 0 therefore still gives a valid tween. Example: a scale of 0.5 makes this
             // 90 ms.
-            int visibilityDuration = (int) (180.0F * Motion.durationScale);
+            int visibilityDuration = (int) (180.0F * AnimationSettings.durationScale);
             ObservableState visibility = Animations.animateFloat(visibilityTarget,
                     AnimationSpecs.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
             // Nothing to draw once the pill has fully faded out.
@@ -1088,7 +1088,7 @@ public abstract class FolderDragLayer {
             float dotsPillWidth = pillPadding() * 2.0F + contentWidth;
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
             long inkTarget = ComposeUtil.color(state.inkColor.intValue());
-            int inkDuration = (int) (320.0F * Motion.durationScale);
+            int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
             ObservableState ink = ColorAnimations.animateColor(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
@@ -1135,13 +1135,13 @@ public abstract class FolderDragLayer {
                 searchFadeDuration = 120;
                 searchAlphaTarget = 0.0F;
             }
-            int searchDuration = (int) (searchFadeDuration * Motion.durationScale);
+            int searchDuration = (int) (searchFadeDuration * AnimationSettings.durationScale);
             if (searchDuration < 1) {
                 searchDuration = 1;
             }
             int searchDelay;
             if (searchMode) {
-                int delay = (int) (Motion.durationScale * 70.0F);
+                int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 searchDelay = delay < 1 ? 1 : delay;
             } else {
                 searchDelay = 0;
@@ -1149,7 +1149,7 @@ public abstract class FolderDragLayer {
             ObservableState searchAlpha = Animations.animateFloat(searchAlphaTarget,
                     AnimationSpecs.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
             float dotsAlphaTarget = showDots != 0 ? 1.0F : 0.0F;
-            int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * Motion.durationScale);
+            int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * AnimationSettings.durationScale);
             if (dotsDuration < 1) {
                 dotsDuration = 1;
             }
@@ -1157,7 +1157,7 @@ public abstract class FolderDragLayer {
             if (searchMode) {
                 dotsDelay = 0;
             } else {
-                int delay = (int) (Motion.durationScale * 70.0F);
+                int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 dotsDelay = delay < 1 ? 1 : delay;
             }
             ObservableState dotsAlpha = Animations.animateFloat(dotsAlphaTarget,
@@ -1295,11 +1295,11 @@ public abstract class FolderDragLayer {
                 keys[6] = inkKey;
                 keys[7] = fontKey;
                 keys[8] = state.fontVersion.intValue();
-                keys[9] = Boxes.box(pillWidthPx);
-                keys[10] = Boxes.box(pillHeightPx);
-                keys[11] = Boxes.box(blurLeft);
-                keys[12] = Boxes.box(blurTop);
-                keys[13] = Boxes.box(pillWidthPx * scale);
+                keys[9] = Float.valueOf(pillWidthPx);
+                keys[10] = Float.valueOf(pillHeightPx);
+                keys[11] = Float.valueOf(blurLeft);
+                keys[12] = Float.valueOf(blurTop);
+                keys[13] = Float.valueOf(pillWidthPx * scale);
                 blurKeys = ListUtils.listOf(keys);
             } else {
                 blurKeys = null;
@@ -1995,7 +1995,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(focusValue);
             }
             FocusHandle focusHandle = (FocusHandle) focusValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             boolean keyChangedForBounds = composer.changed(folderKey);
             Object boundsValue = composer.rememberedValue();
             // Starts as null for every folder, so both morphs get null bounds until a value is
@@ -2421,7 +2421,7 @@ public abstract class FolderDragLayer {
         int dirty = (composer.changedInstance(launcher) ? 4 : 2) | changed
                 | (composer.changed(activity) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.consume(UiLocals.DENSITY);
+            composer.consume(z20.h);
             DrawerHandle drawer = launcher.getDrawerHandle();
             Object drawerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -3150,7 +3150,7 @@ public abstract class FolderDragLayer {
         // no-change flag, that is when the masked bits equal 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
             LabelStyle labelStyle = new LabelStyle(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
@@ -3491,7 +3491,7 @@ public abstract class FolderDragLayer {
         // withShadow uses bits 4-6: 32 marks a change and 16 no change.
         int dirty = (composer.changed(withShadow) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             // A 20 by 2.5 dp bar with a corner radius of half its height, so its ends are fully
             // round. At density 2 this is 40 by 5 px with radius 2.5.
             float widthPx = density.dpToPx(20.0F);
@@ -3529,7 +3529,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            BoxLayout.box(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
+            ComposeUtilsKt.ContentNode(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3676,7 +3676,7 @@ public abstract class FolderDragLayer {
             float othersTarget = layoutState.getSelectedId() >= 0L && !isActive ? 0.0F : 1.0F;
             // The duration scales with durationScale and never drops below 1 ms. A scale of 0.5
             // gives 90 ms.
-            int othersDuration = (int) (180.0F * AnimationScale.durationScale);
+            int othersDuration = (int) (180.0F * AnimationSettings.durationScale);
             AnimatedFloatState othersAlpha = FloatAnimations.animate(othersTarget,
                     AnimationSpecs.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
                     3072, 20);
@@ -3767,7 +3767,7 @@ public abstract class FolderDragLayer {
                 pressValue = new ArcPressHandler(context, id, dragOffset);
                 composer.updateRememberedValue(pressValue);
             }
-            BoxLayout.box(PointerInputHandlers.pointerInput(tooltipModifier, key, (PointerInputEventHandler) pressValue),
+            ComposeUtilsKt.ContentNode(PointerInputHandlers.pointerInput(tooltipModifier, key, (PointerInputEventHandler) pressValue),
                     composer, 0);
             composer.end(true);
         } else {
@@ -5029,7 +5029,7 @@ public abstract class FolderDragLayer {
 
     public static final float getIconSize(Composer composer) {
         // Converts 11 dp to pixels using the local density.
-        Density density = (Density) composer.consume(LocalCompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(z20.h);
         return density.toPx(11.0f);
     }
 
@@ -5419,7 +5419,7 @@ public abstract class FolderDragLayer {
             }
             // Clamped to at least 1 so that an animator scale of 0 still gives a positive
             // duration.
-            int duration = (int) (500.0F * ComposeHelpers.animatorScale);
+            int duration = (int) (500.0F * AnimationSettings.durationScale);
             vv2 cardShift = wc.b(f3, o60.Z(duration < 1 ? 1 : duration, 0, cd0.a, 2), "resizeCardShift", composer, 3072, 20);
             Bounds dragBounds5 = (Bounds) mutableState4.getValue();
             Bounds boundsE = dragBounds5 != null ? dragBounds5.offset(0.0F, ((Number) cardShift.getValue()).floatValue()) : null;
