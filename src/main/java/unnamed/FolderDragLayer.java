@@ -149,7 +149,7 @@ public abstract class FolderDragLayer {
         List googleSearchSizeList = ListUtils.listOf(googleSearchSizes);
         ValuePair googleSearchSpec = new ValuePair("NativeGoogleSearch4x1", googleSearchSizeList);
         // The aquarium allows only 4x4.
-        List aquariumSizeList = ListUtils.singletonList(new ValuePair(four, four));
+        List aquariumSizeList = java.util.Collections.singletonList(new ValuePair(four, four));
         ValuePair aquariumSpec = new ValuePair("NativeAquarium4x4", aquariumSizeList);
         widgetSpecs[1] = musicSpec;
         widgetSpecs[2] = weatherSpec;
@@ -324,9 +324,9 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
-                Decorator badgeClip = ClipOps.clip(SizeModifiers.size(base, 30.0F), RoundShapes.CIRCLE);
+                Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
-                Decorator badgeDecorator = UiOps.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
+                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -1356,7 +1356,7 @@ public abstract class FolderDragLayer {
             Integer rootHashKey = rootHash;
             NodeSetter setHash = NodeSetters.setHash;
             ComposeRuntime.set(setHash, composer, rootHashKey);
-            NodeUpdater applyHash = NodeSetters.applyHash;
+            NodeInitializer applyHash = NodeSetters.applyHash;
             ComposeRuntime.reconcile(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
@@ -2256,7 +2256,7 @@ public abstract class FolderDragLayer {
             Integer boxedHash = keyHash;
             NodeSetter setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeRuntime.set(setHash, composer, boxedHash);
-            NodeCallback applyHook = UiNodeSetters.APPLY_HOOK;
+            NodeInitializer applyHook = UiNodeSetters.APPLY_HOOK;
             ComposeRuntime.init(composer, applyHook);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
@@ -2286,7 +2286,7 @@ public abstract class FolderDragLayer {
             // The replace group around the loop lets the item count change without disturbing the
             // groups that follow.
             composer.startReplaceGroup(-323190391);
-            for (ValuePair option : (List<ValuePair>) ComposeUtils.listOf(
+            for (ValuePair option : (List<ValuePair>) ListUtils.listOf(
                     new ValuePair[]{new ValuePair("clock", timeText), new ValuePair("date", dateText)})) {
                 String kind = (String) option.first;
                 String preview = (String) option.second;
@@ -2334,7 +2334,7 @@ public abstract class FolderDragLayer {
                 Integer itemBoxedHash = itemKeyHash;
                 NodeSetter itemSetHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 ComposeRuntime.set(itemSetHash, composer, itemBoxedHash);
-                NodeCallback itemApplyHook = UiNodeSetters.APPLY_HOOK;
+                NodeInitializer itemApplyHook = UiNodeSetters.APPLY_HOOK;
                 ComposeRuntime.init(composer, itemApplyHook);
                 NodeSetter itemSetModifier = UiNodeSetters.SET_MODIFIER;
                 ComposeRuntime.set(itemSetModifier, composer, itemMaterialized);
@@ -2361,7 +2361,7 @@ public abstract class FolderDragLayer {
                     composer.updateRememberedValue(shapeValue);
                 }
                 GlassShape glassShape = (GlassShape) shapeValue;
-                UiModifier clipped = Clipping.clip(
+                UiModifier clipped = MiscUtils.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
                 UiModifier backgroundModifier = ComposeOps.background(clipped,
@@ -3237,7 +3237,7 @@ public abstract class FolderDragLayer {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(setModifier, composer, materialized);
             long white = ColorUtils.WHITE;
-            long titleSize = ComposeUtils.sp(16);
+            long titleSize = TextStyleSpec.sp(16);
             TextWeight titleWeight = TextWeight.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
@@ -3260,7 +3260,7 @@ public abstract class FolderDragLayer {
             }
             ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initializer);
+            MathUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1483539710);
             for (WidgetRow widgetRow : (List<WidgetRow>) widgetRows) {
@@ -3300,7 +3300,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.set(groupSetModifier, composer, groupMaterialized);
                 String label = widgetRow.label;
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
-                long labelSize = ComposeUtils.sp(12);
+                long labelSize = TextStyleSpec.sp(12);
                 TextWeight labelWeight = TextWeight.LABEL;
                 DelayedEmitter.text(label, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
@@ -3318,7 +3318,7 @@ public abstract class FolderDragLayer {
                 }
                 ComposeRuntime.set(groupSetMeasurePolicy, composer, gridPolicy);
                 ComposeRuntime.set(groupSetLocals, composer, gridLocals);
-                ComposeHelpers.setKeyHashAndInit(gridKeyHash, composer, groupSetKeyHash, composer, groupInitializer);
+                MathUtils.setCompositeKeyHash(gridKeyHash, composer, groupSetKeyHash, composer, groupInitializer);
                 ComposeRuntime.set(groupSetModifier, composer, gridMaterialized);
                 composer.startReplaceGroup(1838099773);
                 ArrayList entries = widgetRow.entries;
@@ -3350,8 +3350,8 @@ public abstract class FolderDragLayer {
                     }
                     ShapeParams shape = (ShapeParams) shapeValue;
                     float cellStep = cellSize + cellSpacing;
-                    Modifier2 entryModifier = ModifierHelpers.background(
-                            ClipModifiers.clip(SizeModifiers.size(
+                    Modifier2 entryModifier = Defaults.background(
+                            MiscUtils.clip(SizeModifiers.size(
                                     OffsetModifiers.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
                             ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
@@ -3951,7 +3951,7 @@ public abstract class FolderDragLayer {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootMaterialized = GlassUtils.wrapWithGroup(composer, rootModifier);
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            NodeConstructor constructor = NodeUpdaters.Constructor;
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. After that come the measure policy, locals, key hash, init hook
             // and finally the modifier. Each node opened this way is closed by a later
@@ -3962,16 +3962,16 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            SemanticsMergeFunction setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             ComposeRuntime.set(setMeasurePolicy, composer, rootPolicy);
-            SemanticsMergeFunction setLocals = NodeUpdaters.SetCompositionLocals;
+            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
             ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            SemanticsMergeFunction setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             ComposeRuntime.set(setKeyHash, composer, rootHashValue);
-            ProbeKind initHook = NodeUpdaters.InitHook;
+            NodeInitializer initHook = NodeUpdaters.InitHook;
             ComposeRuntime.init(composer, initHook);
-            SemanticsMergeFunction setModifier = NodeUpdaters.SetModifier;
+            NodeSetter setModifier = NodeUpdaters.SetModifier;
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
             boolean scrimChanged = composer.changedInstance(sheetOffset) | composer.changedInstance(openProgress);
             Object scrimObject = composer.rememberedValue();
@@ -4151,7 +4151,7 @@ public abstract class FolderDragLayer {
             // The size animation is applied after the scale layer, so content height changes
             // animate along with the open progress.
             Modifier2 columnModifier = Intrinsics.animateContentSize(AnimationSpecs.graphicsLayer(columnWidth, (Callback) scaleObject), AnimationSpecs.spring(0.86F, 300.0F, null, 4));
-            TopArrangement top = ComposeHelpers.Top;
+            TopArrangement top = Arrangements.TOP;
             HorizontalBias centerHorizontally = HomeLayoutRenderer.CenterHorizontally;
             Modifier3 columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -4220,7 +4220,7 @@ public abstract class FolderDragLayer {
             ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Defaults3.Rectangle), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
-            long fontSize = ComposeUtils.sp(22);
+            long fontSize = TextStyleSpec.sp(22);
             Range semiBold = Range.SemiBold;
             Options titleStyle = new Options(0L, 0L, null, null, 0L, textStyle, 0, 0L, 16769023);
             Texts.Text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,

@@ -30,6 +30,7 @@ public final class NodeSetters {
     public static final w6 REFRESH = e20.h;
     public static final w6 applyKeyHash = e20.h;
     public static final w6 keyHashApplier = e20.h;
+    public static final w6 applyHash = e20.h;
 
     private NodeSetters() {
     }

@@ -13,6 +13,7 @@ public final class UiNodeSetters {
     public static final kc SET_COMPOSITE_KEY_HASH = e20.g;
     public static final kc setCompositeKeyHash = e20.g;
     public static final w6 APPLY_HASH = e20.h;
+    public static final w6 APPLY_HOOK = e20.h;
 
     private UiNodeSetters() {
     }
