@@ -1004,7 +1004,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             ModifierKit.initialize(null, composer);
-            boolean darkTheme = ListFactory.isDarkTheme(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             FontSpec fontSpec = state.fontSpec();
             int themeVersion = state.themeVersion.intValue();
             int fontVersion = state.fontVersion.intValue();
@@ -3811,7 +3811,7 @@ public abstract class FolderDragLayer {
             // placeholder path below instead of the list.
             IntState widgetGroupsState = ComposeUtils.rememberEffectWithKey((TwoArgFunction) loaderObject, composer, null);
             Intrinsics.bindState(state, composer);
-            boolean darkTheme = ListFactory.isDarkTheme(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings dashSettings = state.getTooltipNode();
             MutableState2 popupBounds = state.popupBounds;
             // The non-short-circuit | is deliberate. Every composer.changed call reads and writes
@@ -4671,7 +4671,7 @@ public abstract class FolderDragLayer {
                 // second), so bigger tiles are pulled toward the top-left. A 2x2 tile at row 1,
                 // column 2 adds 4 * 6 = 24.
                 long position = ((long) placement[tile << 1] << 2) + placement[(tile << 1) + 1];
-                placementCost += ((((Number) ((Pair) tiles.get(tile)).first).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).second).longValue());
+                placementCost += (((Number) ((Pair) tiles.get(tile)).getFirst().longValue()) * position) * ((Number) ((Pair) tiles.get(tile)).getSecond().longValue());
             }
             // Empty cost is scaled by 10000 so that any reduction in gaps outweighs tile ordering.
             // The caller's starting bestScore must be above every reachable score, or no layout is
@@ -4691,8 +4691,8 @@ public abstract class FolderDragLayer {
         // Pair first is the tile's row span and second its column span. Every position for every
         // tile is tried, so the work grows exponentially with the tile count.
         Pair pair = (Pair) tiles.get(index);
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         // The top row ranges from 0 to usedRowsCount.count minus the row span. grid needs at least
         // that many rows and 4 columns. A tile taller than the used rows, or wider than 4 columns,
         // has no position, so that branch records nothing.
@@ -4765,7 +4765,7 @@ public abstract class FolderDragLayer {
         return bitmapShader;
     }
 
-    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, Composer composer, int i, int i2) {
+    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, qs0 composer, int i, int i2) {
         boolean enabled;
         // Bit 2 of i2 selects the default, which is false; otherwise enabled is true. No
         // caller-supplied value for enabled is taken.
@@ -4820,8 +4820,8 @@ public abstract class FolderDragLayer {
             return modifier;
         }
         Pair pair = (Pair) composer.consume(ColorTintFilter);
-        float floatValue = ((Number) pair.first).floatValue();
-        float floatValue2 = ((Number) pair.second).floatValue();
+        float floatValue = ((Number) pair.getFirst()).floatValue();
+        float floatValue2 = ((Number) pair.getSecond()).floatValue();
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
@@ -5027,7 +5027,7 @@ public abstract class FolderDragLayer {
         callback.invoke(Float.valueOf(f6 + f5), Float.valueOf((inverseLerpClamped * (targetY[sampleIndex] - f7)) + f7));
     }
 
-    public static final float getIconSize(Composer composer) {
+    public static final float getIconSize(qs0 composer) {
         // Converts 11 dp to pixels using the local density.
         Density density = (Density) composer.consume(z20.h);
         return density.toPx(11.0f);
@@ -5037,7 +5037,7 @@ public abstract class FolderDragLayer {
      * Two registrations are attached. One runs in a LaunchedEffect keyed on key and restarts when
      * key changes; the other runs on each global positioning.
      */
-    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, Composer composer, int i) {
+    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, qs0 composer, int i) {
         boolean changed = composer.changedInstance(source);
         // Bits 7 to 9 of i describe key: 256 means changed and 384 static. key is compared only
         // when its state is uncertain or unstable.

@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * The restart of FolderDragLayer.WidgetsScreen (kind 2): reruns it with the same arguments and the caller's
  * changed flags (with the force bit), as its restart scope asks.
  */
-public final class RestartLambdas implements tr0 {
+public final class RestartLambdas implements TwoArgFunction {
     public final byte kind;
     public final BackgroundSource state;
     public final LauncherActivity launcherActivity;
@@ -20,7 +20,7 @@ public final class RestartLambdas implements tr0 {
     }
 
     @Override
-    public Object g(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         int flags = ComposeRuntime.updateChangedFlags(changed | 1);
         FolderDragLayer.WidgetsScreen(state, launcherActivity, (Composer) composer, flags);
         return o73.a;
