@@ -75,7 +75,7 @@ public abstract class FolderDragLayer {
         titleColor = TextStyleSpec.sp(22);
         ArrowWidth = 90.0F;
         ArrowHeight = 90.0F;
-        accentColor = ComposeUtil.color(4280295456L);
+        accentColor = ColorConversions.fromArgb((int) 4280295456L);
         SwitchLambda iconSizeLambda = new SwitchLambda((byte) 16);
         // Each array is sized to exactly the pairs assigned below, so adding a size also means
         // raising the array's length. In each pair the first number matches the first number of a
@@ -279,7 +279,7 @@ public abstract class FolderDragLayer {
                 // click lambda therefore move with their result when the list reorders, instead of
                 // staying at a position.
                 composer.startMovableGroup(-1895517518, composer.joinKey(composer.joinKey(kind, title), result.detail));
-                EmptyDecorator base = EmptyDecorator.INSTANCE;
+                NoOpModifier base = NoOpModifier.INSTANCE;
                 // Each row is full width and a fixed ContentPaddingSmall (52) tall.
                 Decorator rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Spacing.ContentPaddingSmall);
                 Object interactionValue = composer.rememberedValue();
@@ -570,8 +570,8 @@ public abstract class FolderDragLayer {
             }
             StateHolder holder = (StateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
-            ComposeUtil.provideLocal(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
-                    ComposeUtil.composableLambda(-1143400502,
+            ComposeRuntime.provide(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
+                    ComposeRuntime.composableLambda(-1143400502,
                             new OverlayContent(holder, density, source, loader, animation, activity, loadedKey), composer),
                     composer, 56);
         } else {
@@ -848,7 +848,7 @@ public abstract class FolderDragLayer {
      * unchanged, the group is skipped entirely.
      */
     public static final void drawSearchPill(BackgroundSource state, LauncherActivity launcherActivity, UiComposer composer, int i) {
-        SlotMarker empty = Slots.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         composer.startRestartGroup(-2112772271);
         // Per parameter, the bits mean 4/2 for state changed/unchanged and 32/16 for the activity.
         // If both are unchanged, 2|16 gives 18, and shouldExecute may then skip, unless bit 0 in
@@ -1087,13 +1087,13 @@ public abstract class FolderDragLayer {
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
             float dotsPillWidth = pillPadding() * 2.0F + contentWidth;
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
-            long inkTarget = ComposeUtil.color(state.inkColor.intValue());
+            long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
             ObservableState ink = ColorAnimations.animateColor(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
-            long borderColor = ColorUtil.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
+            long borderColor = ColorUtils.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
             float strokeWidth = Strokes.hairline();
@@ -1322,7 +1322,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(detachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) detachHook, composer);
-            BaseModifier base = BaseModifier.INSTANCE;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             FillElement fill = SizeModifiers.fillMax;
             Object sizeRecorder = composer.rememberedValue();
             if (sizeRecorder == empty) {
@@ -1424,7 +1424,7 @@ public abstract class FolderDragLayer {
             PointerInputEventHandler handler = (PointerInputEventHandler) gestures;
             PointerMarker pointerMarker = PointerInputs.EMPTY;
             UiModifier interactive = pillModifier.then(new PointerInputElement(null, null, gestureKeys, handler, 3));
-            ComposableBlock content = ComposeUtil.composableLambda(1684229240,
+            ComposableBlock content = ComposeRuntime.composableLambda(1684229240,
                     new PillContent(state, searchAlpha, dotsPillWidth, pillHeight, dotsAlpha, baselineShift, border, fontFamily, ink, slotCount, firstSlot),
                     composer);
             composer.startReplaceGroup(1290754203);
@@ -2232,7 +2232,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(dateValue);
             }
             String dateText = (String) dateValue;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             UiModifier columnModifier = ComposeOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 4.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.START_HORIZONTAL,
