@@ -14,6 +14,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static final gg2 LocalView = new gg2((er0) () -> missing("LocalView"));
     /** The owner view's resources (under its short name c). */
     public static final gg2 c = new gg2((er0) () -> missing("LocalResources"));
+    /** LocalContext and LocalView under their short names. */
+    public static final gg2 b = LocalContext;
+    public static final gg2 f = LocalView;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -705,7 +705,7 @@ public abstract class FolderDragLayer {
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.f(activity) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             fk1 bitmapCache = r71.Q(source.getBitmapCache(), composer);
-            boolean darkTheme = nk.I(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = source.getTooltipNode();
             // The style is recomputed when the settings revision, the dark theme flag or the
             // settings object changes.
@@ -1641,7 +1641,7 @@ public abstract class FolderDragLayer {
                         float badgeX = (badge.xPx - pivotX) * scale + pivotX + pageShift;
                         float pivotY = badge.iconCy;
                         // Y uses the same pivot scaling as X but gets no page shift.
-                        float badgeY = c4.a(badge.yPx, pivotY, scale, pivotY);
+                        float badgeY = MathUtils.interpolate(badge.yPx, pivotY, scale, pivotY);
                         // Badges covered by the occluding path are skipped
                         if (occludedRegion != null && occludedRegion.contains(zv1.w(badgeX), zv1.w(badgeY))) {
                             continue;
@@ -2233,7 +2233,7 @@ public abstract class FolderDragLayer {
             }
             String dateText = (String) dateValue;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
-            UiModifier columnModifier = ComposeOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
+            UiModifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 4.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.START_HORIZONTAL,
                     composer, 0);
@@ -2263,9 +2263,9 @@ public abstract class FolderDragLayer {
             long white = ColorValue.WHITE;
             long titleSize = TextStyleSpec.sp(16);
             FontWeights titleWeight = FontWeights.HEADING;
-            DelayedEmitter.text("Liquid glass", ComposeOps.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
+            DelayedEmitter.text("Liquid glass", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1597830, 0, 130984);
-            UiModifier rowModifier = ComposeOps.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
+            UiModifier rowModifier = AnimationSpecs.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                     10.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignSelector((byte) 1)), Alignments.TOP_VERTICAL,
@@ -2389,7 +2389,7 @@ public abstract class FolderDragLayer {
                 composer.closeGroup(true);
                 String label = TextCase.capitalize(kind);
                 long labelSize = TextStyleSpec.sp(13);
-                DelayedEmitter.text(label, ComposeOps.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
+                DelayedEmitter.text(label, Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 25008, 0, 131048);
                 // Hint text listing the grid sizes each widget kind offers.
                 DelayedEmitter.text(Equality.areEqual(kind, "clock") ? "4\u00d72 / 2\u00d74" : "4\u00d71 / 1\u00d74", null,
@@ -2531,7 +2531,7 @@ public abstract class FolderDragLayer {
             d12 popupSize = (d12) cached;
             mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
             fk1 backdrop = r71.P(bgSource, composer);
-            boolean darkTheme = nk.I(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = bgSource.getSettings();
             db2 activePage = bgSource.activePage;
             // The style is recomputed when the value from pagerState.g(), dark theme, settings or
@@ -3798,7 +3798,7 @@ public abstract class FolderDragLayer {
             // that isolate a branch.
             Object headerCounterObject = composer.rememberedValue();
             EmptyMarker emptyMarker = Defaults2.DEFAULT;
-            Counter headerCounter = (Counter) (headerCounterObject == emptyMarker ? MathUtils.rememberCounter(0, composer) : headerCounterObject);
+            Counter headerCounter = (Counter) (headerCounterObject == emptyMarker ? c4.f(0, composer) : headerCounterObject);
             boolean contextChanged = composer.changedInstance(context);
             Object loaderObject = composer.rememberedValue();
             // The loader is rebuilt when the Context instance changes, so widget groups are always
@@ -3865,7 +3865,7 @@ public abstract class FolderDragLayer {
             }
             AnimationState3 sheetOffset = (AnimationState3) sheetOffsetObject;
             Object sheetCounterObject = composer.rememberedValue();
-            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? MathUtils.rememberCounter(0, composer) : sheetCounterObject);
+            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
             boolean stateChanged = composer.changedInstance(state);
             Object stateEffectObject = composer.rememberedValue();
             if (stateChanged || stateEffectObject == emptyMarker) {
@@ -4195,7 +4195,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setLocals, composer, headerLocals);
             MathUtils.setCompositeKeyHash(headerHash, composer, setKeyHash, composer, initHook);
             ComposeRuntime.set(setModifier, composer, headerMaterialized);
-            Modifier2 handleRow = AnimationSpecs.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier2 handleRow = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ArgHolder center = HomeLayoutRenderer.Center;
             IntrinsicMeasurePolicy handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
@@ -4302,7 +4302,7 @@ public abstract class FolderDragLayer {
                 }
                 // Scrolling is attached after the fade and progress layers. The 4 dp top and 10 dp
                 // bottom padding sit outside the scroll area.
-                Modifier2 listModifier = AnimationSpecs.paddingDefault(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                Modifier2 listModifier = Paddings.padding(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                 Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap listLocals = composer.currentCompositionLocalMap();
