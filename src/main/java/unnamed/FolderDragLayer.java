@@ -240,7 +240,7 @@ public abstract class FolderDragLayer {
 
     public static final void resultList(List list, ValueCallback onClick, Decorator decorator, ComposeContext composer, int changed) {
         HorizontalAlign start = Alignments.START;
-        VerticalArrangement top = Arrangements.TOP;
+        TopArrangement top = Arrangements.TOP;
         composer.startRestartGroup(-2095483248);
         // Each parameter adds one of two bits on top of the caller's changed bits: 4 or 2 for
         // list, 32 or 16 for onClick, 256 or 128 for decorator. The first of each pair means
@@ -251,7 +251,7 @@ public abstract class FolderDragLayer {
         // list, onClick and decorator all reported unchanged, and only then may the body be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ShadowSpec shadow = new ShadowSpec(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
+            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
             FontSource font = (FontSource) composer.consume(Locals.FONT);
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
@@ -3135,7 +3135,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void WidgetPreviewRow(TextShadow shadow, ComposeContentFunction2 onWidgetLongPress,
+    public static final void WidgetPreviewRow(mq2 shadow, ComposeContentFunction2 onWidgetLongPress,
             ComposeContentFunction2 onWidgetClick, UiComposer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
         VerticalArrangement top = Arrangements.top;
@@ -3497,7 +3497,7 @@ public abstract class FolderDragLayer {
             float widthPx = density.dpToPx(20.0F);
             float heightPx = density.dpToPx(2.5F);
             float radiusPx = density.dpToPx(1.25F);
-            TextShadow shadow = Shadows.forAlpha(0.63F, composer, 0);
+            mq2 shadow = Shadows.forAlpha(0.63F, composer, 0);
             long offset = shadow.offset;
             // The Paint is rebuilt only when withShadow or the shadow spec changes. The draw
             // lambda is then rebuilt because the paint instance changed.
@@ -3830,7 +3830,7 @@ public abstract class FolderDragLayer {
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
-            TextStyle textStyle = new TextStyle(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
+            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
             NodeSetter densityLocal = Defaults.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
@@ -3946,10 +3946,10 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier2 rootModifier = ComposeHelpers.onKeyEvent(fillMaxSize, (Callback) sizeListener);
-            ArgHolder topStart = HomeLayoutRenderer.TopStart;
+            ArgHolder topStart = Alignments.TopStart;
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
+            LocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootMaterialized = GlassUtils.wrapWithGroup(composer, rootModifier);
             NodeConstructor constructor = NodeUpdaters.Constructor;
             // Node emission order: start a reusable node, then create it when inserting or reuse
@@ -4086,7 +4086,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(shapeObject);
             }
             SuperellipseShape popupShape = (SuperellipseShape) shapeObject;
-            ArgHolder bottomCenter = HomeLayoutRenderer.BottomCenter;
+            ArgHolder bottomCenter = x2.l;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The vertical padding here is arrowOffset top and arrowOffset plus bottomInset at the
@@ -4129,7 +4129,7 @@ public abstract class FolderDragLayer {
             Modifier2 drawnSheet = AnimationSpecs.graphicsLayer(consumingSheet, (Callback) drawObject);
             IntrinsicMeasurePolicy sheetPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int sheetHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap sheetLocals = composer.currentCompositionLocalMap();
+            LocalMap sheetLocals = composer.currentCompositionLocalMap();
             Modifier2 sheetMaterialized = GlassUtils.wrapWithGroup(composer, drawnSheet);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4152,10 +4152,10 @@ public abstract class FolderDragLayer {
             // animate along with the open progress.
             Modifier2 columnModifier = Intrinsics.animateContentSize(AnimationSpecs.graphicsLayer(columnWidth, (Callback) scaleObject), AnimationSpecs.spring(0.86F, 300.0F, null, 4));
             TopArrangement top = Arrangements.TOP;
-            HorizontalBias centerHorizontally = HomeLayoutRenderer.CenterHorizontally;
+            sl centerHorizontally = Alignments.CENTER_HORIZONTAL;
             Modifier3 columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = GlassUtils.wrapWithGroup(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4183,7 +4183,7 @@ public abstract class FolderDragLayer {
             Modifier2 headerModifier = PointerInputs.pointerInput(headerSized, unit, (PointerInputEventHandler) headerDragObject);
             Modifier3 headerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap headerLocals = composer.currentCompositionLocalMap();
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = GlassUtils.wrapWithGroup(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4196,10 +4196,10 @@ public abstract class FolderDragLayer {
             MathUtils.setCompositeKeyHash(headerHash, composer, setKeyHash, composer, initHook);
             ComposeRuntime.set(setModifier, composer, headerMaterialized);
             Modifier2 handleRow = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ArgHolder center = HomeLayoutRenderer.Center;
+            ArgHolder center = Alignments.center;
             IntrinsicMeasurePolicy handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap handleLocals = composer.currentCompositionLocalMap();
+            LocalMap handleLocals = composer.currentCompositionLocalMap();
             Modifier2 handleMaterialized = GlassUtils.wrapWithGroup(composer, handleRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4238,7 +4238,7 @@ public abstract class FolderDragLayer {
                 Modifier2 placeholderModifier = SizeModifiers.height(placeholderWidth, (available.compareTo(minimum) < 0 ? minimum : available).value);
                 IntrinsicMeasurePolicy placeholderPolicy = ComposeUtilsKt.resolveSpec(center, false);
                 int placeholderHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap placeholderLocals = composer.currentCompositionLocalMap();
+                LocalMap placeholderLocals = composer.currentCompositionLocalMap();
                 Modifier2 placeholderMaterialized = GlassUtils.wrapWithGroup(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4305,7 +4305,7 @@ public abstract class FolderDragLayer {
                 Modifier2 listModifier = Paddings.padding(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                 Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap listLocals = composer.currentCompositionLocalMap();
+                LocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier2 listMaterialized = GlassUtils.wrapWithGroup(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4506,7 +4506,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Decorator keyEventModifier = ComposeRunner.onKeyEvent(colorKey, (Function1) rememberedValue2);
-            IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+            IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Decorator wrapWithGroup = Compare.wrapWithGroup(composer, keyEventModifier);
@@ -4546,7 +4546,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Decorator titleModifier = ScreenContent.clickable(horizontalPadding, (Function1) rememberedValue4);
-            Anchor anchor = HomeLayoutRenderer.ANCHOR_CENTER;
+            ArgHolder anchor = Alignments.center;
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -4561,7 +4561,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new TextShadow(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);

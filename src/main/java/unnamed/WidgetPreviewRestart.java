@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class WidgetPreviewRestart implements tr0 {
     public final byte kind;
-    public final TextShadow shadow;
+    public final mq2 shadow;
     public final ComposeContentFunction2 onWidgetLongPress;
     public final ComposeContentFunction2 onWidgetClick;
     public final int changed;
 
-    public WidgetPreviewRestart(TextShadow shadow, ComposeContentFunction2 onWidgetLongPress, ComposeContentFunction2 onWidgetClick, int changed, byte kind) {
+    public WidgetPreviewRestart(mq2 shadow, ComposeContentFunction2 onWidgetLongPress, ComposeContentFunction2 onWidgetClick, int changed, byte kind) {
         this.kind = kind;
         this.shadow = shadow;
         this.onWidgetLongPress = onWidgetLongPress;

@@ -4,7 +4,7 @@ package unnamed;
  * A two-dimensional alignment by biases: a horizontal (-1 start to 1 end, mirrored for
  * right-to-left) and b vertical (-1 top to 1 bottom).
  */
-public final class ul implements PositionAlignment, BoxAlignment, BoxAlign, AlignmentBias {
+public final class ul implements PositionAlignment, BoxAlignment, ArgHolder, BoxAlign, AlignmentBias {
     public final float a;
     public final float b;
 
