@@ -459,7 +459,7 @@ public abstract class FolderDragLayer {
                 // the row.
                 composer.end(true);
                 NodeOps.spacer(composer, SizeModifiers.width(base, 12.0F));
-                WeightDecorator weight = new WeightDecorator(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.policy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap textLocals = composer.currentLocalMap();
@@ -801,7 +801,7 @@ public abstract class FolderDragLayer {
                 composer.d0(-539717258);
                 composer.p(false);
             }
-            jr1.e(composer, new vl1(1.0F, true));
+            jr1.e(composer, new WeightModifier(1.0F, true));
             gs0 shape = js0.a();
             float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
             AppSettings currentSettings = source.getTooltipNode();
@@ -1893,7 +1893,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(e20.g, composer, integer);
             ComposeRuntime.init(composer, e20.h);
             ComposeRuntime.set(e20.d, composer, materialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             // There are three segments, with the current value in the middle.
             List<String> segments = nk.M(new String[]{"\u2212", String.valueOf(value), "+"});
             // The stepper is rebuilt when value, min, max or the callback carries its high flag,
