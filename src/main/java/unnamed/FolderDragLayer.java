@@ -1106,7 +1106,7 @@ public abstract class FolderDragLayer {
                 // The measured size is packed, with width in the high 32 bits. That width is in
                 // whole pixels and is converted to dp here.
                 float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, Units.pack(uiScale.floatValue() * 12.0F, 4294967296L), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -4536,7 +4536,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue3);
             }
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Decorator titlePadding = ScreenContent.padding(ScreenContent.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             float contentSpacing = ContentSpacing;
             Decorator horizontalPadding = ColorSet.horizontalPadding(titlePadding, contentSpacing);
             changed = composer.changedInstance(source);
@@ -4571,7 +4571,7 @@ public abstract class FolderDragLayer {
                 rememberedValue5 = new SlideOffsetFunction(source, mutableState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Decorator padding = ColorSet.verticalPadding(ScreenContent.padding(ScreenContent.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5)), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
+            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
@@ -4907,7 +4907,7 @@ public abstract class FolderDragLayer {
                 rememberedValue2 = new HysteresisToggle(mutableState, tint);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ScreenContent.SideEffect((LauncherAction) rememberedValue2, composer);
+            ComposeRuntime.sideEffect((LauncherAction) rememberedValue2, composer);
             composer.endNode(false);
         } else {
             // Distinct group keys keep the two branches' slots apart.
@@ -5049,7 +5049,7 @@ public abstract class FolderDragLayer {
             rememberedValue = new TooltipRegistration(source, key, (byte) 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ScreenContent.LaunchedEffect(key, (Function1) rememberedValue, composer);
+        ComposeKit.launchedEffect(key, (Function1) rememberedValue, composer);
         boolean changed2 = composer.changedInstance(source) | ((keyFlags > 256 && composer.changed(key)) || (i & 384) == 256);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
