@@ -95,6 +95,48 @@ public final class BackgroundSource {
     /** The pill's width in px, written by the pill as it lays out, read by the gestures. */
     public float searchPillWidthPx;
 
+    // Panels, covers and the library (read by the drawers and the app library).
+    public final ParcelableFloatState bottomInset = new ParcelableFloatState(0.0F);
+    public final ab2 listInset = new SnapshotMutableState(0);
+    public final ParcelableFloatState firstCoverProgress = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState secondCoverProgress = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState thirdCoverProgress = new ParcelableFloatState(0.0F);
+    public final SnapshotMutableState dimEnabled = new SnapshotMutableState(Boolean.FALSE);
+    public final ParcelableFloatState dimLevel = new ParcelableFloatState(1.0F);
+    public final SnapshotMutableState enabledState = new SnapshotMutableState(Boolean.TRUE);
+    public final SnapshotMutableState drawerQuery = new SnapshotMutableState("");
+    public final SnapshotMutableState libraryQuery = new SnapshotMutableState("");
+    public final ab2 libraryKey = new SnapshotMutableState(0);
+    public final SnapshotMutableState libraryOpen = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState renamingFolder = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState searchSelection = new SnapshotMutableState(null);
+    public final SnapshotMutableState searchHighlightPath = new SnapshotMutableState(null);
+    public final SnapshotMutableState folderOverlayTime = new SnapshotMutableState(-1L);
+
+    // Widget editing (the edit panel and its actions write these).
+    public final SnapshotMutableState statusText = new SnapshotMutableState(null);
+    public final SnapshotMutableState errorMessage = new SnapshotMutableState(null);
+    public final SnapshotMutableState singleSpan = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState darkMode = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState dockFocused = new SnapshotMutableState(Boolean.FALSE);
+    public final Counter dragOffset = new SnapshotMutableState(0);
+    public final ab2 layoutVersion = new SnapshotMutableState(0);
+    public final ab2 depthState = layoutVersion;
+    public final SnapshotMutableState visible = new SnapshotMutableState(Boolean.TRUE);
+    public final SnapshotMutableState hovered = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState focused = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState loading = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState attached = new SnapshotMutableState(Boolean.FALSE);
+    public final ParcelableFloatState rotation = new ParcelableFloatState(0.0F);
+    public final SnapshotMutableState placeholder = new SnapshotMutableState(null);
+    public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
+    public final SnapshotMutableState lastTimestamp = new SnapshotMutableState(-1L);
+    public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
+    /** The menu host's bounds in the window, copied by the tasks that open a menu from it. */
+    public final RectF boundsRect = new RectF();
+    /** The home content's alpha, written as transitions fade it. */
+    public float alpha = 1.0F;
+
     public BackgroundSource(AppSettings settings) {
         this.settings = new SnapshotMutableState(settings);
     }
@@ -195,5 +237,92 @@ public final class BackgroundSource {
     /** The pill's own backdrop, null while it draws on the live blur. */
     public Bitmap backdrop() {
         return (Bitmap) backdrop.getValue();
+    }
+
+    public AppSettings currentSettings() {
+        return getSettings();
+    }
+
+    public String getDrawerQuery() {
+        return (String) drawerQuery.getValue();
+    }
+
+    public String getLibraryQuery() {
+        return (String) libraryQuery.getValue();
+    }
+
+    public boolean isLibraryOpen() {
+        return (Boolean) libraryOpen.getValue();
+    }
+
+    public boolean isRenamingFolder() {
+        return (Boolean) renamingFolder.getValue();
+    }
+
+    public Object getSearchSelection() {
+        return searchSelection.getValue();
+    }
+
+    public Path getSearchHighlightPath() {
+        return (Path) searchHighlightPath.getValue();
+    }
+
+    /** When the folder overlay opened (uptime ms), or negative while none is open. */
+    public long getFolderOverlayTime() {
+        return (Long) folderOverlayTime.getValue();
+    }
+
+    public List wallpaperColours() {
+        return (List) wallpaperColours.getValue();
+    }
+
+    /** Raises the layout version to depth, which makes the layout readers recompose. */
+    public void setLayoutDepth(int depth) {
+        layoutVersion.h(depth);
+    }
+
+    public boolean isVisible() {
+        return (Boolean) visible.getValue();
+    }
+
+    public void setVisible(boolean value) {
+        visible.setValue(value);
+    }
+
+    public boolean isHovered() {
+        return (Boolean) hovered.getValue();
+    }
+
+    public boolean isFocused() {
+        return (Boolean) focused.getValue();
+    }
+
+    public void setFocused(boolean value) {
+        focused.setValue(value);
+    }
+
+    public boolean isLoading() {
+        return (Boolean) loading.getValue();
+    }
+
+    public boolean isAttached() {
+        return (Boolean) attached.getValue();
+    }
+
+    public void setRotation(float degrees) {
+        rotation.h(degrees);
+    }
+
+    public Object getPlaceholder() {
+        return placeholder.getValue();
+    }
+
+    public void setPendingItem(Object item) {
+        pendingItem.setValue(item);
+    }
+
+    /** The id of the item last acted on, or negative for none. */
+    public long getLastTimestamp() {
+        return (Long) lastTimestamp.getValue();
     }
 }

@@ -16,4 +16,9 @@ public interface ab2 extends MutableState {
     default int intValue() {
         return getIntValue();
     }
+
+    /** The value, as the readers that key on a version read it. */
+    default int current() {
+        return getIntValue();
+    }
 }
