@@ -1333,7 +1333,7 @@ public abstract class FolderDragLayer {
             // This moves the state's changed bits (4/2) up to 32/16, which is the slot for
             // decorateModifier's second parameter. Example: 4 << 3 = 32.
             int modifierFlags = dirty << 3 & 0x70 | 0x186;
-            UiModifier rootModifier = decorateModifier(sizeModifier, state, composer, modifierFlags, 0);
+            UiModifier rootModifier = withGestureHandler(sizeModifier, state, composer, modifierFlags, 0);
             BoxAlignment center = Alignments.center;
             LayoutPolicy rootPolicy = BoxLayouts.policy(center, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -1401,7 +1401,7 @@ public abstract class FolderDragLayer {
             // pillVisible toggles.
             if (pillVisible) {
                 composer.startReplaceGroup(-1344204163);
-                tagged = decorateModifierWithTag(base, state, "dots", composer, modifierFlags);
+                tagged = withTooltip(base, state, "dots", composer, modifierFlags);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1344203219);
