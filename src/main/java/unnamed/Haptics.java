@@ -52,6 +52,11 @@ public final class Haptics implements FeedbackController, MutableStateHolder, Pa
         Snapshots.writeObserved(this);
     }
 
+    /** The value as a scale factor, as the layout code reads the animation scale. */
+    public final float getScale() {
+        return getFloatValue();
+    }
+
     public final float get() {
         return getFloatValue();
     }
