@@ -19,16 +19,4 @@ public final class IconItem {
         this.cornerRadius = cornerRadius;
     }
 
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof IconItem)) return false;
-        IconItem other = (IconItem) o;
-        return other.id == id && other.page == page && Float.compare(other.x, x) == 0
-                && Float.compare(other.y, y) == 0 && Float.compare(other.cornerRadius, cornerRadius) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return (((Long.hashCode(id) * 31 + page) * 31 + Float.hashCode(x)) * 31 + Float.hashCode(y)) * 31 + Float.hashCode(cornerRadius);
-    }
 }
