@@ -18,5 +18,4 @@ public final class IconItem {
         this.y = y;
         this.cornerRadius = cornerRadius;
     }
-
 }
