@@ -4671,7 +4671,7 @@ public abstract class FolderDragLayer {
                 // second), so bigger tiles are pulled toward the top-left. A 2x2 tile at row 1,
                 // column 2 adds 4 * 6 = 24.
                 long position = ((long) placement[tile << 1] << 2) + placement[(tile << 1) + 1];
-                placementCost += (((Number) ((Pair) tiles.get(tile)).getFirst().longValue()) * position) * ((Number) ((Pair) tiles.get(tile)).getSecond().longValue());
+                placementCost += ((((Number) ((Pair) tiles.get(tile)).getFirst()).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).getSecond()).longValue());
             }
             // Empty cost is scaled by 10000 so that any reduction in gaps outweighs tile ordering.
             // The caller's starting bestScore must be above every reachable score, or no layout is
