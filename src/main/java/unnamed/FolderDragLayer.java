@@ -21,6 +21,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -149,7 +150,7 @@ public abstract class FolderDragLayer {
         List googleSearchSizeList = ListUtils.listOf(googleSearchSizes);
         ValuePair googleSearchSpec = new ValuePair("NativeGoogleSearch4x1", googleSearchSizeList);
         // The aquarium allows only 4x4.
-        List aquariumSizeList = java.util.Collections.singletonList(new ValuePair(four, four));
+        List aquariumSizeList = Collections.singletonList(new ValuePair(four, four));
         ValuePair aquariumSpec = new ValuePair("NativeAquarium4x4", aquariumSizeList);
         widgetSpecs[1] = musicSpec;
         widgetSpecs[2] = weatherSpec;
