@@ -287,9 +287,9 @@ public abstract class FolderDragLayer {
                 EmptyMarker empty = ComposeMarkers.EMPTY;
                 if (interactionValue == empty) {
                     // Created on the row's first composition and reused afterwards.
-                    interactionValue = ComposeInline.newInteractionSource(composer);
+                    interactionValue = ComposerExtras.newInteractionTracker(composer);
                 }
-                InteractionState interactions = (InteractionState) interactionValue;
+                InteractionTracker interactions = (InteractionTracker) interactionValue;
                 // (dirty & 0x70) == 32 means onClick itself changed. The remembered click lambda
                 // is rebuilt then, or when this result changed, so it never holds a stale onClick
                 // or result.
@@ -2305,9 +2305,9 @@ public abstract class FolderDragLayer {
                 Object interactionValue = composer.rememberedValue();
                 if (interactionValue == empty) {
                     // The interaction source is remembered once per item position.
-                    interactionValue = ComposeHelpers.rememberInteractionSource(composer);
+                    interactionValue = ComposerExtras.newInteractionTracker(composer);
                 }
-                InteractionSource interactions = (InteractionSource) interactionValue;
+                InteractionTracker interactions = (InteractionTracker) interactionValue;
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(kind);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -3372,9 +3372,9 @@ public abstract class FolderDragLayer {
                     Modifier2 pointerModifier = entryModifier.then(new PointerInputModifier(null, null, keys, handler, 3));
                     Object interactionValue = composer.rememberedValue();
                     if (interactionValue == empty) {
-                        interactionValue = ComposeHelpers.newInteractionSource(composer);
+                        interactionValue = ComposerExtras.newInteractionTracker(composer);
                     }
-                    InteractionSourceState interactions = (InteractionSourceState) interactionValue;
+                    InteractionTracker interactions = (InteractionTracker) interactionValue;
                     // (dirty & 0x380) == 256 is the same test for onWidgetClick.
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(info) | composer.changed(spanX)
                             | composer.changed(spanY);
