@@ -3369,7 +3369,7 @@ public abstract class FolderDragLayer {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) pressValue;
                     PointerInputMarker marker = PointerInputHandlers.marker;
-                    Modifier2 pointerModifier = entryModifier.then(new PointerInputModifier(null, null, keys, handler, 3));
+                    Modifier2 pointerModifier = entryModifier.then(new PointerInputElement(null, null, keys, handler, 3));
                     Object interactionValue = composer.rememberedValue();
                     if (interactionValue == empty) {
                         interactionValue = ComposerExtras.newInteractionTracker(composer);

@@ -10,6 +10,15 @@ public final class PointerInputElement extends ModifierNodeElement {
         this.handler = handler;
     }
 
+    /**
+     * The element with two keys and an array of keys, as pointerInput(key1, key2, keys) makes it:
+     * a change in any of them restarts the handler. Mask bits 1 and 2 leave key1 and key2 unset.
+     */
+    public PointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int mask) {
+        this(java.util.Arrays.asList((mask & 1) != 0 ? null : key1, (mask & 2) != 0 ? null : key2,
+                keys == null ? null : java.util.Arrays.asList(keys)), handler);
+    }
+
     @Override
     public LayoutNode create() {
         return new SuspendPointerInputNode(key, handler);
