@@ -528,7 +528,7 @@ public abstract class FolderDragLayer {
                 stateValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(stateValue);
             }
-            ReadableState loadedState = (StateValue) stateValue;
+            StateValue loadedState = (StateValue) stateValue;
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                 // Starts at 0 and is shared by the load task and the overlay content.
