@@ -360,7 +360,7 @@ public abstract class FolderDragLayer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(804967709);
-                            IconViews.painterIcon(resultPainter(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
+                            IconViews.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
                             composer.end(false);
                         }
                     } else {
@@ -626,7 +626,7 @@ public abstract class FolderDragLayer {
             }
             // An omitted font weight becomes null, not a fixed weight.
             resolvedFontWeight = fontWeightDefault != 0 ? null : resolvedFontWeight;
-            d12 pressed = rememberPressedState(composer);
+            MutableState pressed = rememberFlag(composer);
             // While pressed the text switches to the highlight color and drops its shadow.
             long textColor = ez.b(alpha,
                     ((ez) wr2.a(((Boolean) pressed.getValue()).booleanValue() ? accentColor : ez.c, o60.Z(220, 0, null, 6), "menuText",
@@ -635,7 +635,7 @@ public abstract class FolderDragLayer {
             fq0 fontFamily = (fq0) composer.j(rw1.a);
             y23 style = new y23(0L, 0L, null, fontFamily, 0L, activeShadow, 0, 0L, 16768991);
             // The text is limited to maxLines lines.
-            e23.b(text, pressTracking(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
+            e23.b(text, applyWallpaperTint(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
                     dirty1 & 0xe | 0x6000 | dirty1 << 3 & 0x380000, 24960, 110504);
         } else {
             composer.X();
@@ -2188,7 +2188,7 @@ public abstract class FolderDragLayer {
      * Composes the widget picker row with a clock and a date preview. Each preview is draggable
      * and clickable, and its handlers are built with the kind string "clock" or "date".
      */
-    public static final void liquidGlassWidgetPicker(FontSpec fontSpec, Action1 onDrag, Action1 onClick,
+    public static final void liquidGlassWidgetPicker(mq2 fontSpec, Action1 onDrag, Action1 onClick,
             ComposerContext composer, int changed) {
         ArrangementSpec topArrangement = Arrangements.TOP;
         composer.startRestartGroup(-1211013104);
@@ -4332,7 +4332,7 @@ public abstract class FolderDragLayer {
                     selectObject = new WidgetSelectionHandler(launcherActivity, coroutineScope, mutableState, density, sheetOffset, sheetCounter, arrowOffset, bottomInset, (byte) 0);
                     composer.updateRememberedValue(selectObject);
                 }
-                WidgetsHeaderActions(textStyle, pickCallback, (Callback) selectObject, composer, 0);
+                liquidGlassWidgetPicker(textStyle, pickCallback, (Callback) selectObject, composer, 0);
                 Object secondaryObject = composer.rememberedValue();
                 if (activityFlags == 32 || secondaryObject == emptyMarker) {
                     secondaryObject = new LauncherActionHandler3(launcherActivity, (byte) 0);
@@ -4346,7 +4346,7 @@ public abstract class FolderDragLayer {
                     composer.updateRememberedValue(widgetBinder);
                     bindObject = widgetBinder;
                 }
-                WidgetsSecondaryActions(textStyle, secondaryCallback, (ComposeContentFunction2) bindObject, composer, 0);
+                WidgetPreviewRow(textStyle, secondaryCallback, (ComposeContentFunction2) bindObject, composer, 0);
                 // These three handlers are built only on first composition. Unlike the handlers
                 // above, they are not rebuilt when the activity, scope, density or inset change.
                 Object widgetSelectObject = composer.rememberedValue();
@@ -4811,7 +4811,7 @@ public abstract class FolderDragLayer {
 
     // Averages the wallpaper brightness grid (48 columns wide) under the last known bounds and
     // blends it with the configured tint.
-    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, Composer composer, int i) {
+    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, qs0 composer, int i) {
         composer.startReplaceableGroup(2031841484);
         IntFloatArrayPair intFloatArrayPair = (IntFloatArrayPair) composer.consume(iconSize);
         // Without a brightness grid the modifier is returned unchanged and no positioning callback
@@ -4930,7 +4930,7 @@ public abstract class FolderDragLayer {
     /**
      * The flag starts false and survives recompositions at this call site.
      */
-    public static final MutableState rememberFlag(Composer composer) {
+    public static final MutableState rememberFlag(qs0 composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == ComposerEmpty.DEFAULT) {
             rememberedValue = ComposeRuntime.mutableStateOf(false);
@@ -4940,7 +4940,7 @@ public abstract class FolderDragLayer {
     }
 
     // Uses the app's "ic_search" drawable when present, otherwise builds the Filled.Search vector once.
-    public static final Painter searchIcon(Composer composer) {
+    public static final Painter searchIcon(qs0 composer) {
         Painter painterResource;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         boolean changed = composer.changed(context);

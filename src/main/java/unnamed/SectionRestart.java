@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SectionRestart implements tr0 {
     public final byte kind;
-    public final FontSpec fontSpec;
+    public final mq2 fontSpec;
     public final Action1 onDrag;
     public final Action1 onClick;
     public final int changed;
 
-    public SectionRestart(FontSpec fontSpec, Action1 onDrag, Action1 onClick, int changed, byte kind) {
+    public SectionRestart(mq2 fontSpec, Action1 onDrag, Action1 onClick, int changed, byte kind) {
         this.kind = kind;
         this.fontSpec = fontSpec;
         this.onDrag = onDrag;
