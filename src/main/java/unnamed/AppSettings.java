@@ -260,6 +260,22 @@ public final class AppSettings {
     public boolean interactionActive;
     public boolean debugOverlayActive;
     public boolean scrollLockActive;
+    /**
+     * How the glass renderer shows the scene (ImageRenderController reads these; not stored):
+     * the key its items are sorted by while sortEnabled (null or empty for the scene's order),
+     * live mode, the scene transition's strength (the renderer takes 70% of it) and start offset
+     * (below 0 counts as 0), and the highlight: whether an item is highlighted when selected, and
+     * the renderer's highlight on/off, shadow and strength.
+     */
+    public String sortKey;
+    public boolean sortEnabled;
+    public boolean liveMode;
+    public float transitionStrength = 1.0F;
+    public float transitionStart;
+    public boolean highlightOnSelect;
+    public boolean highlightEnabled = true;
+    public boolean highlightShadow;
+    public float highlightStrength = 1.0F;
 
     /**
      * Takes every stored field in order, then eight masks whose bits name fields: a set bit means
@@ -801,8 +817,8 @@ public final class AppSettings {
      * count: a set bit keeps source's value; a clear one takes the argument: places 64..81 one
      * float each (a flag true when nonzero, an int truncated; colorHistory the list), below 64
      * floats take resetFloat, strings resetText, flags false and ints 0. Later fields, shapes
-     * (copied into a new list) and the grid snapshots always come from source; the runtime
-     * states start false.
+     * (copied into a new list), the grid snapshots and the renderer's view settings (sortKey to
+     * highlightStrength) always come from source; the runtime states start false.
      */
     public static AppSettings copyWith(AppSettings source, float resetFloat, String resetText, ArrayList list, float f0, float f1, float f2, float f3, float f4, float f5, float f6, float f7, float f8, float f9, float f10, float f11, float f12, float f13, float f14, float f15, float f16, float f17,
             int mask0, int mask1, int mask2) {
@@ -1050,6 +1066,15 @@ public final class AppSettings {
         copy.lastLandscape = source.lastLandscape;
         copy.lastInner = source.lastInner;
         copy.lastSide = source.lastSide;
+        copy.sortKey = source.sortKey;
+        copy.sortEnabled = source.sortEnabled;
+        copy.liveMode = source.liveMode;
+        copy.transitionStrength = source.transitionStrength;
+        copy.transitionStart = source.transitionStart;
+        copy.highlightOnSelect = source.highlightOnSelect;
+        copy.highlightEnabled = source.highlightEnabled;
+        copy.highlightShadow = source.highlightShadow;
+        copy.highlightStrength = source.highlightStrength;
         return copy;
     }
 }

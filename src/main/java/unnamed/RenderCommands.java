@@ -48,6 +48,13 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
      */
     public volatile Function3 firstFrameObserver;
     public volatile Function3 frameStatsObserver;
+    /** Runs on the GL thread after each drawn frame (ImageRenderController's frame bookkeeping). */
+    public volatile er0 frameRenderedCallback;
+    /**
+     * Gets what a queued GL job threw; the frame goes on with the next job. Without a listener
+     * the throwable ends the GL thread as before.
+     */
+    public volatile Callback errorListener;
 
     public final Object queueLock = new Object();
     public final ConcurrentLinkedQueue pendingJobs = new ConcurrentLinkedQueue();
@@ -566,7 +573,15 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         }
         Object job;
         while ((job = pendingJobs.poll()) != null) {
-            ((Runnable) job).run();
+            try {
+                ((Runnable) job).run();
+            } catch (RuntimeException | Error e) {
+                Callback listener = errorListener;
+                if (listener == null) {
+                    throw e;
+                }
+                listener.invoke(e);
+            }
         }
         uploadPendingBitmap();
         updateOverlaySurface();
@@ -584,6 +599,10 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         paramsDirty = false;
         processedGeneration = generation;
         rendering = false;
+        er0 rendered = frameRenderedCallback;
+        if (rendered != null) {
+            rendered.b();
+        }
     }
 
     /**
