@@ -63,7 +63,7 @@ public final class BounceTimeListener implements TimeAnimator.TimeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            glassView.panTo(scale, speed, key);
+            glassView.animateOffset(scale, speed, key);
         }
 
         float[] baseMatrix = (float[]) morph.baseMatrices.get(key);

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * When the animation ends, runs the finish action, then pans the activity's glass to (1, 1) and
- * sets its delay, both using the stored duration.
+ * When the animation ends, runs the finish action, then sets the glass scale (1, 1) and the full
+ * glass weight back on the item whose id is stored in duration.
  */
 public final class GlassAnimationListener extends AnimatorListenerAdapter {
     public final ActionTask finishAction;
@@ -23,25 +23,25 @@ public final class GlassAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        // Runs before glass is touched, so an exception thrown here stops the pan.
+        // Runs before glass is touched, so an exception thrown here stops the reset.
         this.finishAction.run();
         LauncherActivity activity = this.activity;
         ImageRenderController glass = activity.glass;
         long duration = this.duration;
-        // glass is read again after the pan. If it was never initialized, either read throws
+        // glass is read again after the scale. If it was never initialized, either read throws
         // instead of continuing.
         if (glass == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glass");
             throw null;
         } else {
-            glass.panTo(1.0F, 1.0F, duration);
+            glass.animateOffset(1.0F, 1.0F, duration);
             activity = this.activity;
             ImageRenderController glassAfterPan = activity.glass;
             if (glassAfterPan == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             } else {
-                glassAfterPan.setDelay(1.0F, duration);
+                glassAfterPan.animateZoom(1.0F, duration);
                 return;
             }
         }

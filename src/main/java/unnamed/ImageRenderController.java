@@ -180,7 +180,7 @@ public final class ImageRenderController {
         this.glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         RenderCommands setup = this.renderer;
         setup.surfaceCreatedAction = new ViewActionTask(this, (byte) 1);
-        setup.frameRenderedCallback = new ControllerCallback(this, (byte) 15);
+        setup.frameRenderedCallback = new FrameRenderedTask(this, (byte) 15);
         setup.surfaceChangedAction = new ViewActionTask(this, (byte) 2);
         setup.contextLostAction = new ViewActionTask(this, (byte) 3);
         setup.errorListener = new ControllerListener(this, (byte) 9);
@@ -513,8 +513,12 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    public final void animateOffset(float x, float y, long duration) {
-        submit(true, new ScaleUpdater(this, duration, x, y));
+    /**
+     * The glass scale of one item (ScaleUpdater kind 1): a scale of 1 on both axes drops the
+     * item's override.
+     */
+    public final void animateOffset(float scaleX, float scaleY, long id) {
+        submit(true, new ScaleUpdater(this, id, scaleX, scaleY));
         requestRender();
     }
 
@@ -639,9 +643,21 @@ public final class ImageRenderController {
         submit(true, new ToggleRunnable(this, enabled, (byte) 10));
     }
 
-    public final void animateZoom(float zoom, long duration) {
-        submit(true, new OwnerTimerTask(this, duration, zoom));
+    /**
+     * The glass weight of one item (OwnerTimerTask), clamped to 0..1; a full weight drops the
+     * item's entry.
+     */
+    public final void animateZoom(float weight, long id) {
+        submit(true, new OwnerTimerTask(this, id, weight));
         requestRender();
+    }
+
+    /**
+     * Refreshes one item's glass after it was placed or moved: its cached glass is dropped as
+     * highlightItems does, so the next frames draw it afresh.
+     */
+    public final void applyPendingWork(long id) {
+        highlightItems(ListUtils.listOf(id));
     }
 
     /**

@@ -279,7 +279,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                 ImageRenderController imageRenderController8 = launcherActivity.glass;
                 if (imageRenderController8 != null) {
                     // The pan is forwarded unchanged. glass must already be set, or this throws.
-                    imageRenderController8.panTo(panX, panY, panItemId);
+                    imageRenderController8.animateOffset(panX, panY, panItemId);
                     return UnitValue.INSTANCE;
                 }
                 LateInit.throwUninitialized("glass");

@@ -28,7 +28,7 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
             throw null;
         } else {
             long animDuration = duration;
-            glass.panTo(scale, scale, animDuration);
+            glass.animateOffset(scale, scale, animDuration);
             // glass is read and null-checked again before the second call instead of reusing the
             // first reference.
             ImageRenderController glassAgain = launcher.glass;
@@ -36,9 +36,9 @@ public final class ScaleAnimationListener implements ValueAnimator.AnimatorUpdat
                 ObjectHolder.throwUninitialized("glass");
                 throw null;
             } else {
-                // The delay runs opposite to progress: 1 at the start and 0 at the end. It uses
-                // the same duration as the pan.
-                glassAgain.setDelay(1.0F - progress, animDuration);
+                // The glass weight runs opposite to progress: 1 at the start and 0 at the end,
+                // on the same item id (the field duration) as the scale.
+                glassAgain.animateZoom(1.0F - progress, animDuration);
             }
         }
     }

@@ -7,12 +7,12 @@ public final class StateUpdateTask implements Runnable {
 
     public final byte kind;
 
-    public final RendererHost owner;
+    public final ImageRenderController owner;
 
     public final float valueA;
     public final float valueB;
 
-    public StateUpdateTask(RendererHost owner, float valueA, float valueB, byte kind) {
+    public StateUpdateTask(ImageRenderController owner, float valueA, float valueB, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.valueA = valueA;
@@ -25,16 +25,16 @@ public final class StateUpdateTask implements Runnable {
         // to the default branch, which works on layer 9 only.
         switch (kind) {
             case 0: {
-                SceneRenderer renderer = owner.renderer;
+                RenderCommands renderer = owner.renderer;
                 renderer.enabled = false;
                 renderer.scaleFactor = 1f;
                 owner.renderer.configure(false, 1f, valueA, valueB, 4f, 1f);
                 owner.renderer.lastTimeB = -1L;
                 owner.renderer.lastTimeA = -1L;
-                SceneRenderer renderer2 = owner.renderer;
+                RenderCommands renderer2 = owner.renderer;
                 CanvasHelpersKt.coerceInFloat(renderer2.baseScale * 1f, 0.0f, 1f);
                 CanvasHelpersKt.coerceInFloat(renderer2.baseScale * 1f, 0.0f, 1f);
-                SceneRenderer renderer3 = owner.renderer;
+                RenderCommands renderer3 = owner.renderer;
                 renderer3.scaleX = 1f;
                 renderer3.scaleY = 1f;
                 owner.renderer.alpha = 1f;
@@ -59,7 +59,7 @@ public final class StateUpdateTask implements Runnable {
                 return;
             }
             case 3: {
-                SceneRenderer renderer = owner.renderer;
+                RenderCommands renderer = owner.renderer;
                 float x = valueA;
                 float y = valueB;
                 renderer.anchorX = x;
@@ -91,7 +91,7 @@ public final class StateUpdateTask implements Runnable {
                 return;
             }
             default: {
-                SceneRenderer renderer4 = owner.renderer;
+                RenderCommands renderer4 = owner.renderer;
                 float x = valueA;
                 float y = valueB;
                 // getOrNull yields null when index 9 is outside layers, and then nothing is

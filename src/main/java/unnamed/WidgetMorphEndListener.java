@@ -43,13 +43,13 @@ public final class WidgetMorphEndListener extends AnimatorListenerAdapter {
             r71.T("glass");
             throw null;
         }
-        imageRenderController.setScale(1.0f, 1.0f, this.animationId);
+        imageRenderController.animateOffset(1.0f, 1.0f, this.animationId);
         ImageRenderController imageRenderController2 = this.activity.glass;
         if (imageRenderController2 == null) {
             r71.T("glass");
             throw null;
         }
-        imageRenderController2.setAlpha(1.0f, this.animationId);
+        imageRenderController2.animateZoom(1.0f, this.animationId);
         // Child layers are faded back in as well, so none of them stays hidden.
         for (Number number : (List<Number>) this.childIds) {
             long childId = number.longValue();
@@ -58,7 +58,7 @@ public final class WidgetMorphEndListener extends AnimatorListenerAdapter {
                 r71.T("glass");
                 throw null;
             }
-            imageRenderController3.setAlpha(1.0f, childId);
+            imageRenderController3.animateZoom(1.0f, childId);
         }
         CarouselView carouselView = this.view;
         // Without a carousel, only the glass layers are reset and the pin is left alone.
