@@ -63,4 +63,7 @@ public final class BitmapLayerState {
    public float lastY;
    public float lastWidth;
    public float lastHeight;
+   /** The layer's glass weights per axis (StateUpdateTask's default kind, layer 9). */
+   public volatile float weightX;
+   public volatile float weightY;
 }

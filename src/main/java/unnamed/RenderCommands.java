@@ -157,7 +157,8 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public boolean animating;
     public float animationProgress;
     public int activeIndex = -1;
-    public int pendingValue;
+    /** SettingsUpdateRunnable kind 0 writes an int here, StateUpdateTask kind 6 a float. */
+    public float pendingValue;
     public int peakCount;
     public int direction;
 
@@ -297,6 +298,37 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public Bitmap depthBitmap;
     public DepthTexturePrep depthPrep;
     public boolean depthUploaded;
+    // The transition lens StateUpdateTask drives: whether it shows, its scale (scaleFactor times
+    // baseScale, per axis scaleX/scaleY), where it is (lens centre, anchor, offset, the target it
+    // moves to and the position still to take), its width, and mirroring. startTime < 0 means no
+    // lens motion has started; needsUpdate asks the next frame to start one; lastTimeA/B are the
+    // two last frame times of that motion (-1 before the first).
+    public boolean enabled;
+    public float scaleFactor = 1.0F;
+    public float baseScale = 1.0F;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public boolean reversed;
+    public boolean flipped;
+    public long lastTimeA = -1L;
+    public long lastTimeB = -1L;
+    public float startTime = -1.0F;
+    public boolean needsUpdate;
+    public boolean ready;
+    public float lensX;
+    public float lensY;
+    public float lensRadius;
+    public float lensStrength;
+    public float targetX;
+    public float targetY;
+    public float pendingX;
+    public float pendingY;
+    public float anchorX;
+    public float anchorY;
+    public float targetWidth;
+    public float widthMode;
+    public float widthScale = 1.0F;
+    public float widthOffset;
     // The scene transition AnimationStarter queues; onDrawFrame advances transitionProgress.
     public long transitionDurationNanos = 1000000L;
     public float transitionFrom;
@@ -339,6 +371,39 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         layer.bitmapDirty = true;
         layer.ready = false;
         cacheValid = false;
+        needsRedraw = true;
+    }
+
+    /**
+     * Sets the lens: shown or not, its scale factor, centre, radius and strength; the frame
+     * redraws.
+     */
+    public final void configure(boolean enabled, float scaleFactor, float centerX, float centerY, float radius, float strength) {
+        this.enabled = enabled;
+        this.scaleFactor = scaleFactor;
+        lensX = centerX;
+        lensY = centerY;
+        lensRadius = radius;
+        lensStrength = strength;
+        needsRedraw = true;
+    }
+
+    /**
+     * The lens width mode with its scale and offset; bit 4 of defaults leaves the offset at 0
+     * (the caller's default), whatever offset says.
+     */
+    public final void setWidthMode(float mode, float scale, float offset, int defaults) {
+        widthMode = mode;
+        widthScale = scale;
+        widthOffset = (defaults & 4) != 0 ? 0.0F : offset;
+        needsRedraw = true;
+    }
+
+    /** The lens base scale; each axis becomes scaleFactor times it. */
+    public final void applyScale(float scale) {
+        baseScale = scale;
+        scaleX = scaleFactor * scale;
+        scaleY = scaleFactor * scale;
         needsRedraw = true;
     }
 

@@ -96,14 +96,14 @@ public final class StateUpdateTask implements Runnable {
                 float y = valueB;
                 // getOrNull yields null when index 9 is outside layers, and then nothing is
                 // changed.
-                BitmapLayerState layer = (BitmapLayerState) ArrayUtils.getOrNull(9, renderer4.layers);
+                BitmapLayerState layer = (BitmapLayerState) ArrayOps.getOrNull(9, renderer4.layers);
                 if (layer != null) {
-                    // Equal weights return early, so recycleLayer runs only on an actual change,
+                    // Equal weights return early, so invalidateLayer runs only on an actual change,
                     // and always before the new weights are written.
                     if (layer.weightX == x && layer.weightY == y) {
                         return;
                     }
-                    renderer4.recycleLayer(layer);
+                    renderer4.invalidateLayer(layer);
                     layer.weightX = x;
                     layer.weightY = y;
                     return;
