@@ -4,6 +4,9 @@ public abstract class EmptyArrays {
 
     public static final long[] EMPTY_LONGS;
 
+    /** The shared zero-length Object array. */
+    public static final Object[] OBJECTS = new Object[0];
+
     static {
         new LongHashSet2(0);
         // A shared zero-length array, so an empty result needs no allocation of its own.
