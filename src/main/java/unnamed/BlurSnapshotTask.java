@@ -71,7 +71,7 @@ public final class BlurSnapshotTask implements Runnable {
                }
 
                // A true result means the frame was drawn, so the bitmap fallback below is skipped.
-               if (glass.drawFrame(width, height, 0, drawer)) {
+               if (glass.drawToSurface(width, height, 0, drawer)) {
                   break draw;
                }
             }

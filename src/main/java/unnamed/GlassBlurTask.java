@@ -51,7 +51,7 @@ public final class GlassBlurTask implements Runnable {
                     throw null;
                 }
                 // A true result means the frame is drawn, so the bitmap fallback is skipped.
-                if (imageRenderController.drawFrame(this.width, this.height, this.radius, launcherFadeDrawer)) {
+                if (imageRenderController.drawToSurface(this.width, this.height, this.radius, launcherFadeDrawer)) {
                     break rendered;
                 }
             }

@@ -29,9 +29,9 @@ public final class GlassScaleAnimator implements ValueAnimator.AnimatorUpdateLis
             float t = CommonOps.blend(1.0f, floatValue, 0.08f, 1.0f);
             LauncherActivity mainActivity = this.launcher;
             ImageRenderController glassView = mainActivity.glass;
-            // glass must be initialized. The update runs through runGuarded.
+            // glass must be initialized. The update runs through runBatch.
             if (glassView != null) {
-                glassView.runGuarded(new GlassUpdateTask(fromItems, toItems, mainActivity, scale, t));
+                glassView.runBatch(new GlassUpdateTask(fromItems, toItems, mainActivity, scale, t));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;

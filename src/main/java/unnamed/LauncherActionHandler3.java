@@ -158,7 +158,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                     throw null;
                                 }
                                 long zoomItemId = dragItem.itemId;
-                                imageRenderController5.queueAnimation(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
+                                imageRenderController5.submit(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
                                 imageRenderController5.startAnimation(300L);
                             }
                             StackTitleOverlay currentOverlay2 = launcherActivity.stackTitleOverlay;

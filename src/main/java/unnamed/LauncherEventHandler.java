@@ -474,7 +474,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassAlpha.setLayerAlpha(0.0f, 4);
+                            glassAlpha.setLayerOpacity(0.0f, 4);
                             ImageRenderController glassBounds = activity.glass;
                             if (glassBounds == null) {
                                 r71.T("glass");
@@ -629,9 +629,9 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 LauncherActivity activity = (LauncherActivity) this.e;
                 ImageRenderController glass = activity.glass;
                 if (glass != null) {
-                    // A missing glass never reaches runGuarded, because that branch ends in a
+                    // A missing glass never reaches runBatch, because that branch ends in a
                     // throw.
-                    glass.runGuarded(new PageScrollAction(activity, value, (byte) 4));
+                    glass.runBatch(new PageScrollAction(activity, value, (byte) 4));
                     return o73.a;
                 }
                 r71.T("glass");

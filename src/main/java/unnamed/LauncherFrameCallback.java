@@ -278,7 +278,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         NullChecks.throwUninitialized("glass");
                         throw null;
                     }
-                    imageRenderController.runGuarded(new PageScrollAction(launcherActivity, next, (byte) 0));
+                    imageRenderController.runBatch(new PageScrollAction(launcherActivity, next, (byte) 0));
                     // The branch keeps running while pageScrollVelocity is non-zero, even at the
                     // target. This branch never changes that velocity.
                     if (next != target || launcherActivity.pageScrollVelocity != 0.0f) {
@@ -458,7 +458,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                                 NullChecks.throwUninitialized("glass");
                                 throw null;
                             }
-                            settledController.setEffectStrength(0.0f, 9, 1, 0);
+                            settledController.applyLayerAdjustment(0.0f, 9, 1, 0);
                             return;
                         }
                     } else if (Math.abs(launcherActivity.widgetsScrollVelocity) < 12.0f) {

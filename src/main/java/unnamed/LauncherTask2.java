@@ -78,7 +78,7 @@ public final class LauncherTask2 implements Runnable {
                 // NaN, NaN itself is passed to ApplyBlurTask.
                 float f = launcherActivity4.pendingBlurLevel;
                 launcherActivity4.pendingBlurLevel = Float.NaN;
-                launcherActivity4.glass.runGuarded(new ApplyBlurTask(f, launcherActivity4));
+                launcherActivity4.glass.runBatch(new ApplyBlurTask(f, launcherActivity4));
                 return;
             case 5:
                 LauncherActivity launcherActivity5 = this.activity;
