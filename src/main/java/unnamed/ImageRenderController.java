@@ -578,8 +578,10 @@ public final class ImageRenderController {
     }
 
     /**
-     * Needs at least 16 values; a null or shorter matrix is sent as null. The copy leaves the
-     * caller's array untouched. Only entries 0, 1 and 2 are divided: by width, height and height.
+     * The touch region (callers' setTouchRegion): a touch point and its radius in pixels at
+     * entries 0, 1 and 2, which become fractions of the view (by width, height and height).
+     * Needs at least 16 values; a null or shorter array is sent as null and clears the region.
+     * The copy leaves the caller's array untouched.
      */
     public final void setTransformMatrix(float[] matrix) {
         View view = this.glView;

@@ -221,7 +221,7 @@ public final class LauncherActionHandler implements pr0 {
                 float[] fArr = (float[]) obj;
                 ImageRenderController glassView = launcherActivity.glass;
                 if (glassView != null) {
-                    glassView.setTouchRegion(fArr);
+                    glassView.setTransformMatrix(fArr);
                     return unit;
                 }
                 r71.T("glass");

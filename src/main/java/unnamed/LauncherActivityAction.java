@@ -254,7 +254,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                     throw null;
                 }
 
-                glass.setTouchRegion(null);
+                glass.setTransformMatrix(null);
                 SensorPoller sensor = activity.tiltSensor;
                 if (sensor != null) {
                     // running is cleared before the interrupt so the polling thread can exit its

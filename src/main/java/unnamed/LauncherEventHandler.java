@@ -474,7 +474,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                                 r71.T("glass");
                                 throw null;
                             }
-                            glassAlpha.setLayerOpacity(0.0f, 4);
+                            glassAlpha.setLayerMix(0.0f, 4);
                             ImageRenderController glassBounds = activity.glass;
                             if (glassBounds == null) {
                                 r71.T("glass");

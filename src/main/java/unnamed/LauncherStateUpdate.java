@@ -242,7 +242,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            imageRenderController10.setOverlayAlpha(f12, 4);
+            imageRenderController10.setLayerMix(f12, 4);
             ImageRenderController imageRenderController11 = launcherActivity.glass;
             if (imageRenderController11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
@@ -253,7 +253,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
             if (backgroundSource.isAttached()) {
                 f13 = 0.0f;
             }
-            imageRenderController11.setOverlayAlpha(f13, 5);
+            imageRenderController11.setLayerMix(f13, 5);
         }
         launcherActivity.onOpenProgressUpdated();
         return Unit.INSTANCE;

@@ -550,31 +550,31 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
-                                glass.setTransitionType(1);
+                                glass.playLayerAnimation(1);
                                 ImageRenderController glass2 = launcherActivity.glass;
                                 if (glass2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
-                                glass2.setTransitionType(3);
+                                glass2.playLayerAnimation(3);
                                 ImageRenderController glass3 = launcherActivity.glass;
                                 if (glass3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
-                                glass3.setTransitionType(4);
+                                glass3.playLayerAnimation(4);
                                 ImageRenderController glass4 = launcherActivity.glass;
                                 if (glass4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
-                                glass4.setTransitionType(5);
+                                glass4.playLayerAnimation(5);
                                 ImageRenderController glass5 = launcherActivity.glass;
                                 if (glass5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("glass");
                                     throw null;
                                 }
-                                glass5.setTransitionType(6);
+                                glass5.playLayerAnimation(6);
                                 launcherActivity.refreshGlass();
                             }
                             launcherActivity.setPullProgress(CanvasHelpersKt.coerceInFloat(total / resistH + 1.0f, 0.0f, 1.0f));
@@ -616,7 +616,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
-                            glass.setTransitionType(1);
+                            glass.playLayerAnimation(1);
                             ImageRenderController glass2 = launcherActivity.glass;
                             if (glass2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("glass");
