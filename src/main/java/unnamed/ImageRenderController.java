@@ -93,6 +93,13 @@ public final class ImageRenderController {
     public float[] cropRegion;
     public boolean hasImage;
     public boolean firstFrameDrawn;
+    /**
+     * Set on the GL thread once a frame has drawn the scene's items (their icons' glass); a
+     * changed item list clears it until the next such frame.
+     */
+    public volatile boolean iconsDrawn;
+    /** The actions whenIconsReady keeps until the next drawn frame; FrameRenderedTask runs them. */
+    public final ArrayList iconWaiters = new ArrayList();
     public final BaseActivity context;
     public final GLSurfaceView glView;
     public final RenderCommands renderer;
@@ -651,6 +658,22 @@ public final class ImageRenderController {
      */
     public final void animateZoom(float weight, long id) {
         submit(true, new OwnerTimerTask(this, id, weight));
+        requestRender();
+    }
+
+    /** Whether a frame has drawn the current items (see iconsDrawn). */
+    public final boolean iconsReady() {
+        return iconsDrawn;
+    }
+
+    /**
+     * Runs action on the main thread after the next drawn frame, which is asked for here; the
+     * action then checks iconsReady again, so a caller can wait frame by frame for the icons.
+     */
+    public final void whenIconsReady(LauncherAction action) {
+        synchronized (iconWaiters) {
+            iconWaiters.add(action);
+        }
         requestRender();
     }
 
@@ -1460,6 +1483,7 @@ public final class ImageRenderController {
         boolean unchanged = sorted.equals(currentItems);
         if (!unchanged) {
             currentItems = sorted;
+            iconsDrawn = false;
         }
         MutableInt version = new MutableInt();
         synchronized (sceneLock) {
