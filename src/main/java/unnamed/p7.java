@@ -99,4 +99,9 @@ public final class p7 {
     public static <T> yv2<T> h(T initial) {
         return new yv2<>(initial);
     }
+
+    /** drawBehind(modifier, onDraw) under its short name: onDraw gets a draw scope over the area. */
+    public static kx1 r(kx1 modifier, pr0 onDraw) {
+        return modifier.d(new DrawBehindElement(onDraw));
+    }
 }
