@@ -11,13 +11,18 @@ import android.widget.ImageView;
 
 import unnamed.AppSettings;
 import unnamed.BaseActivity;
+import unnamed.ComposeRuntime;
 import unnamed.HomeLayout;
+import unnamed.HomePager;
 import unnamed.ItemContainer;
 import unnamed.HomeState;
 import unnamed.LibraryPageState;
 import unnamed.PageController;
 import unnamed.PendingRemoval;
+import unnamed.MutableState2;
 import unnamed.SensorPoller;
+import unnamed.TouchCaptureLayout;
+import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
 
 /**
@@ -285,4 +290,84 @@ public final class LauncherActivity extends BaseActivity {
         this.revealAnimator = animator;
         animator.start();
     }
+
+    /** The pager of the home pages; set when the views are built. */
+    public HomePager pager;
+
+    public final HomePager getPager() {
+        return this.pager;
+    }
+
+    /** Brings the pages to page (animated); the pager makes it the current page once there. */
+    public final void snapToPage(int page) {
+        this.pager.scrollToPage(page);
+    }
+
+    /**
+     * The app library view beside the pages and the gate over it that lets touches through only
+     * once the pager has come far enough onto the library; set when the views are built.
+     */
+    public View libraryView;
+    public TouchCaptureLayout libraryGate;
+
+    /** The library's place in the pager, in pages: right after the last home page. */
+    public final float getLibraryPosition() {
+        return (float) this.homeLayout.pageCount;
+    }
+
+    /**
+     * The delayed action that LauncherMessageHandler answers (message MSG_DELAYED_ACTION): its
+     * runnable on the handler, when it is due (uptime ms, -1 for none), the item and target it
+     * waits on, and whether it has run. mode picks what follows it (1 stops there, 2 goes on to
+     * the visible state, any other finishes the launch); wasVisible is whether home was visible.
+     */
+    public static final int MSG_DELAYED_ACTION = 1;
+    public Runnable pendingRunnable;
+    public long pendingTimeMillis = -1L;
+    public Object pendingItem;
+    public Object pendingTarget;
+    public boolean pendingReady;
+    public byte mode;
+    public boolean wasVisible;
+
+    /**
+     * The voice orb's states, read by the home screen's composition: whether the orb shows, the
+     * transcript heard so far and the final result (null for none), and whether it is busy or idle.
+     */
+    public final MutableState2 voiceVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    public final MutableState2 voiceTranscript = ComposeRuntime.mutableStateOf(null);
+    public final MutableState2 voiceResult = ComposeRuntime.mutableStateOf(null);
+    public final MutableState2 voiceBusy = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    public final MutableState2 voiceIdle = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+
+    /** A voice session is open while it runs or still has its source item or widget (-1 for none). */
+    public final boolean isVoiceSessionOpen() {
+        return this.voiceStarted || this.voiceSourceId >= 0L || this.voiceWidgetId >= 0L;
+    }
+
+    /** How many dialogs are open over home (0 for none); compositions read it. */
+    public final MutableState2 openDialogs = ComposeRuntime.mutableStateOf(0);
+    /** The page the page indicator shows. */
+    public final MutableState2 pageIndicatorState = ComposeRuntime.mutableStateOf(0);
+
+    private WindowManagerHolder windowManagerHolder;
+
+    /** The window manager and its insets state, made on first use. */
+    public final WindowManagerHolder getWindowManagerHolder() {
+        if (this.windowManagerHolder == null) {
+            this.windowManagerHolder = new WindowManagerHolder(this);
+        }
+        return this.windowManagerHolder;
+    }
+
+    /** The language the labels are shown in: the first locale of the configuration, as a tag. */
+    public final String getLabelLanguage() {
+        return getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+
+    /** The running animation of a drag reorder (items making room) and of a drop; null when none. */
+    public ValueAnimator reorderAnimator;
+    public ValueAnimator dropAnimator;
+    /** Ids of the widgets whose removal is pending. */
+    public final java.util.HashSet<Long> pendingRemovals = new java.util.HashSet<>();
 }
