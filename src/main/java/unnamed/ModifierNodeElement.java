@@ -12,6 +12,15 @@ public abstract class ModifierNodeElement implements Modifier2 {
     }
 
     public void update(LayoutNode node) {
+        if (node instanceof UiNode) {
+            update((UiNode) node);
+        } else {
+            g((jx1) node);
+        }
+    }
+
+    /** update as elements written against UiNode override it; update(LayoutNode) hands UiNodes here. */
+    public void update(UiNode node) {
         g((jx1) node);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** LayoutNode (the modifier node) under the name some files extend. */
-public abstract class jx1 extends LayoutNode {
+/** LayoutNode (the modifier node) under the name some files extend; also a UiNode. */
+public abstract class jx1 extends UiNode {
 }
