@@ -70,4 +70,13 @@ public final class ListFactory {
     public static ColorParams createColorParams(android.content.Context context) {
         return load(context);
     }
+
+    /** The host view a modifier node draws in (requireView): its layout node's owner view. */
+    public static android.view.View viewOf(UiNode node) {
+        android.view.View view = node.layoutNode != null ? node.layoutNode.findOwnerView() : null;
+        if (view == null) {
+            throw new IllegalStateException("Cannot get the View of a node that is not attached");
+        }
+        return view;
+    }
 }
