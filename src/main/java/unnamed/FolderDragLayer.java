@@ -21,6 +21,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -75,7 +76,7 @@ public abstract class FolderDragLayer {
         titleColor = TextStyleSpec.sp(22);
         ArrowWidth = 90.0F;
         ArrowHeight = 90.0F;
-        accentColor = ComposeUtil.color(4280295456L);
+        accentColor = ColorConversions.fromArgb((int) 4280295456L);
         SwitchLambda iconSizeLambda = new SwitchLambda((byte) 16);
         // Each array is sized to exactly the pairs assigned below, so adding a size also means
         // raising the array's length. In each pair the first number matches the first number of a
@@ -149,7 +150,7 @@ public abstract class FolderDragLayer {
         List googleSearchSizeList = ListUtils.listOf(googleSearchSizes);
         ValuePair googleSearchSpec = new ValuePair("NativeGoogleSearch4x1", googleSearchSizeList);
         // The aquarium allows only 4x4.
-        List aquariumSizeList = ListUtils.singletonList(new ValuePair(four, four));
+        List aquariumSizeList = Collections.singletonList(new ValuePair(four, four));
         ValuePair aquariumSpec = new ValuePair("NativeAquarium4x4", aquariumSizeList);
         widgetSpecs[1] = musicSpec;
         widgetSpecs[2] = weatherSpec;
@@ -240,7 +241,7 @@ public abstract class FolderDragLayer {
 
     public static final void resultList(List list, ValueCallback onClick, Decorator decorator, ComposeContext composer, int changed) {
         HorizontalAlign start = Alignments.START;
-        VerticalArrangement top = Arrangements.TOP;
+        TopArrangement top = Arrangements.TOP;
         composer.startRestartGroup(-2095483248);
         // Each parameter adds one of two bits on top of the caller's changed bits: 4 or 2 for
         // list, 32 or 16 for onClick, 256 or 128 for decorator. The first of each pair means
@@ -251,7 +252,7 @@ public abstract class FolderDragLayer {
         // list, onClick and decorator all reported unchanged, and only then may the body be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ShadowSpec shadow = new ShadowSpec(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
+            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
             FontSource font = (FontSource) composer.consume(Locals.FONT);
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
@@ -279,16 +280,16 @@ public abstract class FolderDragLayer {
                 // click lambda therefore move with their result when the list reorders, instead of
                 // staying at a position.
                 composer.startMovableGroup(-1895517518, composer.joinKey(composer.joinKey(kind, title), result.detail));
-                EmptyDecorator base = EmptyDecorator.INSTANCE;
+                NoOpModifier base = NoOpModifier.INSTANCE;
                 // Each row is full width and a fixed ContentPaddingSmall (52) tall.
                 Decorator rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), Spacing.ContentPaddingSmall);
                 Object interactionValue = composer.rememberedValue();
                 EmptyMarker empty = ComposeMarkers.EMPTY;
                 if (interactionValue == empty) {
                     // Created on the row's first composition and reused afterwards.
-                    interactionValue = ComposeInline.newInteractionSource(composer);
+                    interactionValue = ComposerExtras.newInteractionTracker(composer);
                 }
-                InteractionState interactions = (InteractionState) interactionValue;
+                InteractionTracker interactions = (InteractionTracker) interactionValue;
                 // (dirty & 0x70) == 32 means onClick itself changed. The remembered click lambda
                 // is rebuilt then, or when this result changed, so it never holds a stale onClick
                 // or result.
@@ -324,9 +325,9 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
-                Decorator badgeClip = ClipOps.clip(SizeModifiers.size(base, 30.0F), RoundShapes.CIRCLE);
+                Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
-                Decorator badgeDecorator = UiOps.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
+                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -359,7 +360,7 @@ public abstract class FolderDragLayer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(804967709);
-                            IconViews.painterIcon(resultPainter(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
+                            IconViews.painterIcon(searchIcon(composer), null, SizeModifiers.size(base, 18.0F), white, composer, 3512, 0);
                             composer.end(false);
                         }
                     } else {
@@ -459,7 +460,7 @@ public abstract class FolderDragLayer {
                 // the row.
                 composer.end(true);
                 NodeOps.spacer(composer, SizeModifiers.width(base, 12.0F));
-                WeightDecorator weight = new WeightDecorator(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy textPolicy = ColumnLayouts.policy(top, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap textLocals = composer.currentLocalMap();
@@ -527,7 +528,7 @@ public abstract class FolderDragLayer {
                 stateValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(stateValue);
             }
-            ReadableState loadedState = (StateValue) stateValue;
+            StateValue loadedState = (StateValue) stateValue;
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                 // Starts at 0 and is shared by the load task and the overlay content.
@@ -561,7 +562,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             Loader loader = LoaderFactory.remember(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             long color = ThemeColors.current(null, composer, 1);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -570,8 +571,8 @@ public abstract class FolderDragLayer {
             }
             StateHolder holder = (StateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
-            ComposeUtil.provideLocal(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
-                    ComposeUtil.composableLambda(-1143400502,
+            ComposeRuntime.provide(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
+                    ComposeRuntime.composableLambda(-1143400502,
                             new OverlayContent(holder, density, source, loader, animation, activity, loadedKey), composer),
                     composer, 56);
         } else {
@@ -625,7 +626,7 @@ public abstract class FolderDragLayer {
             }
             // An omitted font weight becomes null, not a fixed weight.
             resolvedFontWeight = fontWeightDefault != 0 ? null : resolvedFontWeight;
-            d12 pressed = rememberPressedState(composer);
+            MutableState pressed = rememberFlag(composer);
             // While pressed the text switches to the highlight color and drops its shadow.
             long textColor = ez.b(alpha,
                     ((ez) wr2.a(((Boolean) pressed.getValue()).booleanValue() ? accentColor : ez.c, o60.Z(220, 0, null, 6), "menuText",
@@ -634,7 +635,7 @@ public abstract class FolderDragLayer {
             fq0 fontFamily = (fq0) composer.j(rw1.a);
             y23 style = new y23(0L, 0L, null, fontFamily, 0L, activeShadow, 0, 0L, 16768991);
             // The text is limited to maxLines lines.
-            e23.b(text, pressTracking(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
+            e23.b(text, applyWallpaperTint(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
                     dirty1 & 0xe | 0x6000 | dirty1 << 3 & 0x380000, 24960, 110504);
         } else {
             composer.X();
@@ -705,7 +706,7 @@ public abstract class FolderDragLayer {
         int dirty = changed | (composer.h(source) ? 4 : 2) | (composer.f(activity) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             fk1 bitmapCache = r71.Q(source.getBitmapCache(), composer);
-            boolean darkTheme = nk.I(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = source.getTooltipNode();
             // The style is recomputed when the settings revision, the dark theme flag or the
             // settings object changes.
@@ -727,7 +728,7 @@ public abstract class FolderDragLayer {
             float targetAlpha = ((Boolean) source.undoVisible.getValue()).booleanValue() ? 1.0F : 0.0F;
             // The base duration of 180 ms is scaled by the animation factor and never drops below
             // 1. A factor of 0 gives 1 ms, and a factor of 0.5 gives 90 ms.
-            int duration = (int) (180.0F * AnimationScale.factor);
+            int duration = (int) (180.0F * AnimationSettings.durationScale);
             vv2 undoAlpha = wc.b(targetAlpha, o60.Z(duration < 1 ? 1 : duration, 0, null, 6), "undoA", composer, 3072, 20);
             r71.f(bitmapCache, composer, 0);
             hx1 modifierCompanion = hx1.a;
@@ -801,7 +802,7 @@ public abstract class FolderDragLayer {
                 composer.d0(-539717258);
                 composer.p(false);
             }
-            jr1.e(composer, new vl1(1.0F, true));
+            jr1.e(composer, new WeightModifier(1.0F, true));
             gs0 shape = js0.a();
             float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
             AppSettings currentSettings = source.getTooltipNode();
@@ -848,14 +849,14 @@ public abstract class FolderDragLayer {
      * unchanged, the group is skipped entirely.
      */
     public static final void drawSearchPill(BackgroundSource state, LauncherActivity launcherActivity, UiComposer composer, int i) {
-        SlotMarker empty = Slots.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         composer.startRestartGroup(-2112772271);
         // Per parameter, the bits mean 4/2 for state changed/unchanged and 32/16 for the activity.
         // If both are unchanged, 2|16 gives 18, and shouldExecute may then skip, unless bit 0 in
         // the caller's flags forces a run.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(launcherActivity) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             int firstSlot;
             // A leading slot takes index -1, so items always stay at 0..itemCount-1.
             if (state.hasLeadingSlot()) {
@@ -985,10 +986,10 @@ public abstract class FolderDragLayer {
                 pillVisible = true;
             }
             float visibilityTarget = pillVisible ? 1.0F : 0.0F;
-            // All durations are scaled by Motion.durationScale and clamped to at least 1 ms. A
+            // All durations are scaled by AnimationSettings.durationScale and clamped to at least 1 ms. A
             // scale of 0 therefore still gives a valid tween. Example: a scale of 0.5 makes this
             // 90 ms.
-            int visibilityDuration = (int) (180.0F * Motion.durationScale);
+            int visibilityDuration = (int) (180.0F * AnimationSettings.durationScale);
             ObservableState visibility = Animations.animateFloat(visibilityTarget,
                     AnimationSpecs.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
             // Nothing to draw once the pill has fully faded out.
@@ -1004,7 +1005,7 @@ public abstract class FolderDragLayer {
                 return;
             }
             ModifierKit.initialize(null, composer);
-            boolean darkTheme = ListFactory.isDarkTheme(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             FontSpec fontSpec = state.fontSpec();
             int themeVersion = state.themeVersion.intValue();
             int fontVersion = state.fontVersion.intValue();
@@ -1087,13 +1088,13 @@ public abstract class FolderDragLayer {
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
             float dotsPillWidth = pillPadding() * 2.0F + contentWidth;
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
-            long inkTarget = ComposeUtil.color(state.inkColor.intValue());
-            int inkDuration = (int) (320.0F * Motion.durationScale);
+            long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
+            int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
             ObservableState ink = ColorAnimations.animateColor(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
-            long borderColor = ColorUtil.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
+            long borderColor = ColorUtils.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
             float strokeWidth = Strokes.hairline();
@@ -1106,7 +1107,7 @@ public abstract class FolderDragLayer {
                 // The measured size is packed, with width in the high 32 bits. That width is in
                 // whole pixels and is converted to dp here.
                 float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, Units.pack(uiScale.floatValue() * 12.0F, 4294967296L), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -1135,13 +1136,13 @@ public abstract class FolderDragLayer {
                 searchFadeDuration = 120;
                 searchAlphaTarget = 0.0F;
             }
-            int searchDuration = (int) (searchFadeDuration * Motion.durationScale);
+            int searchDuration = (int) (searchFadeDuration * AnimationSettings.durationScale);
             if (searchDuration < 1) {
                 searchDuration = 1;
             }
             int searchDelay;
             if (searchMode) {
-                int delay = (int) (Motion.durationScale * 70.0F);
+                int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 searchDelay = delay < 1 ? 1 : delay;
             } else {
                 searchDelay = 0;
@@ -1149,7 +1150,7 @@ public abstract class FolderDragLayer {
             ObservableState searchAlpha = Animations.animateFloat(searchAlphaTarget,
                     AnimationSpecs.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
             float dotsAlphaTarget = showDots != 0 ? 1.0F : 0.0F;
-            int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * Motion.durationScale);
+            int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * AnimationSettings.durationScale);
             if (dotsDuration < 1) {
                 dotsDuration = 1;
             }
@@ -1157,7 +1158,7 @@ public abstract class FolderDragLayer {
             if (searchMode) {
                 dotsDelay = 0;
             } else {
-                int delay = (int) (Motion.durationScale * 70.0F);
+                int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 dotsDelay = delay < 1 ? 1 : delay;
             }
             ObservableState dotsAlpha = Animations.animateFloat(dotsAlphaTarget,
@@ -1295,11 +1296,11 @@ public abstract class FolderDragLayer {
                 keys[6] = inkKey;
                 keys[7] = fontKey;
                 keys[8] = state.fontVersion.intValue();
-                keys[9] = Boxes.box(pillWidthPx);
-                keys[10] = Boxes.box(pillHeightPx);
-                keys[11] = Boxes.box(blurLeft);
-                keys[12] = Boxes.box(blurTop);
-                keys[13] = Boxes.box(pillWidthPx * scale);
+                keys[9] = Float.valueOf(pillWidthPx);
+                keys[10] = Float.valueOf(pillHeightPx);
+                keys[11] = Float.valueOf(blurLeft);
+                keys[12] = Float.valueOf(blurTop);
+                keys[13] = Float.valueOf(pillWidthPx * scale);
                 blurKeys = ListUtils.listOf(keys);
             } else {
                 blurKeys = null;
@@ -1322,7 +1323,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(detachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) detachHook, composer);
-            BaseModifier base = BaseModifier.INSTANCE;
+            NoOpModifier base = NoOpModifier.INSTANCE;
             FillElement fill = SizeModifiers.fillMax;
             Object sizeRecorder = composer.rememberedValue();
             if (sizeRecorder == empty) {
@@ -1333,7 +1334,7 @@ public abstract class FolderDragLayer {
             // This moves the state's changed bits (4/2) up to 32/16, which is the slot for
             // decorateModifier's second parameter. Example: 4 << 3 = 32.
             int modifierFlags = dirty << 3 & 0x70 | 0x186;
-            UiModifier rootModifier = decorateModifier(sizeModifier, state, composer, modifierFlags, 0);
+            UiModifier rootModifier = withGestureHandler(sizeModifier, state, composer, modifierFlags, 0);
             BoxAlignment center = Alignments.center;
             LayoutPolicy rootPolicy = BoxLayouts.policy(center, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -1356,7 +1357,7 @@ public abstract class FolderDragLayer {
             Integer rootHashKey = rootHash;
             NodeSetter setHash = NodeSetters.setHash;
             ComposeRuntime.set(setHash, composer, rootHashKey);
-            NodeUpdater applyHash = NodeSetters.applyHash;
+            NodeInitializer applyHash = NodeSetters.applyHash;
             ComposeRuntime.reconcile(composer, applyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
@@ -1401,7 +1402,7 @@ public abstract class FolderDragLayer {
             // pillVisible toggles.
             if (pillVisible) {
                 composer.startReplaceGroup(-1344204163);
-                tagged = decorateModifierWithTag(base, state, "dots", composer, modifierFlags);
+                tagged = withTooltip(base, state, "dots", composer, modifierFlags);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1344203219);
@@ -1424,7 +1425,7 @@ public abstract class FolderDragLayer {
             PointerInputEventHandler handler = (PointerInputEventHandler) gestures;
             PointerMarker pointerMarker = PointerInputs.EMPTY;
             UiModifier interactive = pillModifier.then(new PointerInputElement(null, null, gestureKeys, handler, 3));
-            ComposableBlock content = ComposeUtil.composableLambda(1684229240,
+            ComposableBlock content = ComposeRuntime.composableLambda(1684229240,
                     new PillContent(state, searchAlpha, dotsPillWidth, pillHeight, dotsAlpha, baselineShift, border, fontFamily, ink, slotCount, firstSlot),
                     composer);
             composer.startReplaceGroup(1290754203);
@@ -1641,7 +1642,7 @@ public abstract class FolderDragLayer {
                         float badgeX = (badge.xPx - pivotX) * scale + pivotX + pageShift;
                         float pivotY = badge.iconCy;
                         // Y uses the same pivot scaling as X but gets no page shift.
-                        float badgeY = c4.a(badge.yPx, pivotY, scale, pivotY);
+                        float badgeY = MathUtils.interpolate(badge.yPx, pivotY, scale, pivotY);
                         // Badges covered by the occluding path are skipped
                         if (occludedRegion != null && occludedRegion.contains(zv1.w(badgeX), zv1.w(badgeY))) {
                             continue;
@@ -1893,7 +1894,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(e20.g, composer, integer);
             ComposeRuntime.init(composer, e20.h);
             ComposeRuntime.set(e20.d, composer, materialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             // There are three segments, with the current value in the middle.
             List<String> segments = nk.M(new String[]{"\u2212", String.valueOf(value), "+"});
             // The stepper is rebuilt when value, min, max or the callback carries its high flag,
@@ -1995,7 +1996,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(focusValue);
             }
             FocusHandle focusHandle = (FocusHandle) focusValue;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             boolean keyChangedForBounds = composer.changed(folderKey);
             Object boundsValue = composer.rememberedValue();
             // Starts as null for every folder, so both morphs get null bounds until a value is
@@ -2187,7 +2188,7 @@ public abstract class FolderDragLayer {
      * Composes the widget picker row with a clock and a date preview. Each preview is draggable
      * and clickable, and its handlers are built with the kind string "clock" or "date".
      */
-    public static final void liquidGlassWidgetPicker(FontSpec fontSpec, Action1 onDrag, Action1 onClick,
+    public static final void liquidGlassWidgetPicker(mq2 fontSpec, Action1 onDrag, Action1 onClick,
             ComposerContext composer, int changed) {
         ArrangementSpec topArrangement = Arrangements.TOP;
         composer.startRestartGroup(-1211013104);
@@ -2232,8 +2233,8 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(dateValue);
             }
             String dateText = (String) dateValue;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = ComposeOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 4.0F, 7);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, Alignments.START_HORIZONTAL,
                     composer, 0);
@@ -2256,16 +2257,16 @@ public abstract class FolderDragLayer {
             Integer boxedHash = keyHash;
             NodeSetter setHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeRuntime.set(setHash, composer, boxedHash);
-            NodeCallback applyHook = UiNodeSetters.APPLY_HOOK;
+            NodeInitializer applyHook = UiNodeSetters.APPLY_HOOK;
             ComposeRuntime.init(composer, applyHook);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
             long white = ColorValue.WHITE;
             long titleSize = TextStyleSpec.sp(16);
             FontWeights titleWeight = FontWeights.HEADING;
-            DelayedEmitter.text("Liquid glass", ComposeOps.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
+            DelayedEmitter.text("Liquid glass", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1597830, 0, 130984);
-            UiModifier rowModifier = ComposeOps.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
+            UiModifier rowModifier = AnimationSpecs.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                     10.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignSelector((byte) 1)), Alignments.TOP_VERTICAL,
@@ -2286,7 +2287,7 @@ public abstract class FolderDragLayer {
             // The replace group around the loop lets the item count change without disturbing the
             // groups that follow.
             composer.startReplaceGroup(-323190391);
-            for (ValuePair option : (List<ValuePair>) ComposeUtils.listOf(
+            for (ValuePair option : (List<ValuePair>) ListUtils.listOf(
                     new ValuePair[]{new ValuePair("clock", timeText), new ValuePair("date", dateText)})) {
                 String kind = (String) option.first;
                 String preview = (String) option.second;
@@ -2304,9 +2305,9 @@ public abstract class FolderDragLayer {
                 Object interactionValue = composer.rememberedValue();
                 if (interactionValue == empty) {
                     // The interaction source is remembered once per item position.
-                    interactionValue = ComposeHelpers.rememberInteractionSource(composer);
+                    interactionValue = ComposerExtras.newInteractionTracker(composer);
                 }
-                InteractionSource interactions = (InteractionSource) interactionValue;
+                InteractionTracker interactions = (InteractionTracker) interactionValue;
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(kind);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -2334,7 +2335,7 @@ public abstract class FolderDragLayer {
                 Integer itemBoxedHash = itemKeyHash;
                 NodeSetter itemSetHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 ComposeRuntime.set(itemSetHash, composer, itemBoxedHash);
-                NodeCallback itemApplyHook = UiNodeSetters.APPLY_HOOK;
+                NodeInitializer itemApplyHook = UiNodeSetters.APPLY_HOOK;
                 ComposeRuntime.init(composer, itemApplyHook);
                 NodeSetter itemSetModifier = UiNodeSetters.SET_MODIFIER;
                 ComposeRuntime.set(itemSetModifier, composer, itemMaterialized);
@@ -2361,7 +2362,7 @@ public abstract class FolderDragLayer {
                     composer.updateRememberedValue(shapeValue);
                 }
                 GlassShape glassShape = (GlassShape) shapeValue;
-                UiModifier clipped = Clipping.clip(
+                UiModifier clipped = MiscUtils.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
                 UiModifier backgroundModifier = ComposeOps.background(clipped,
@@ -2389,7 +2390,7 @@ public abstract class FolderDragLayer {
                 composer.closeGroup(true);
                 String label = TextCase.capitalize(kind);
                 long labelSize = TextStyleSpec.sp(13);
-                DelayedEmitter.text(label, ComposeOps.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
+                DelayedEmitter.text(label, Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 25008, 0, 131048);
                 // Hint text listing the grid sizes each widget kind offers.
                 DelayedEmitter.text(Equality.areEqual(kind, "clock") ? "4\u00d72 / 2\u00d74" : "4\u00d71 / 1\u00d74", null,
@@ -2421,7 +2422,7 @@ public abstract class FolderDragLayer {
         int dirty = (composer.changedInstance(launcher) ? 4 : 2) | changed
                 | (composer.changed(activity) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.consume(UiLocals.DENSITY);
+            composer.consume(z20.h);
             DrawerHandle drawer = launcher.getDrawerHandle();
             Object drawerValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -2531,7 +2532,7 @@ public abstract class FolderDragLayer {
             d12 popupSize = (d12) cached;
             mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
             fk1 backdrop = r71.P(bgSource, composer);
-            boolean darkTheme = nk.I(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = bgSource.getSettings();
             db2 activePage = bgSource.activePage;
             // The style is recomputed when the value from pagerState.g(), dark theme, settings or
@@ -3135,7 +3136,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void WidgetPreviewRow(TextShadow shadow, ComposeContentFunction2 onWidgetLongPress,
+    public static final void WidgetPreviewRow(mq2 shadow, ComposeContentFunction2 onWidgetLongPress,
             ComposeContentFunction2 onWidgetClick, UiComposer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
         VerticalArrangement top = Arrangements.top;
@@ -3150,7 +3151,7 @@ public abstract class FolderDragLayer {
         // no-change flag, that is when the masked bits equal 0x92.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
             LabelStyle labelStyle = new LabelStyle(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
@@ -3237,7 +3238,7 @@ public abstract class FolderDragLayer {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(setModifier, composer, materialized);
             long white = ColorUtils.WHITE;
-            long titleSize = ComposeUtils.sp(16);
+            long titleSize = TextStyleSpec.sp(16);
             TextWeight titleWeight = TextWeight.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
@@ -3260,7 +3261,7 @@ public abstract class FolderDragLayer {
             }
             ComposeRuntime.set(setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHashAndInit(rowKeyHash, composer, setKeyHash, composer, initializer);
+            MathUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, initializer);
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-1483539710);
             for (WidgetRow widgetRow : (List<WidgetRow>) widgetRows) {
@@ -3300,7 +3301,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.set(groupSetModifier, composer, groupMaterialized);
                 String label = widgetRow.label;
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
-                long labelSize = ComposeUtils.sp(12);
+                long labelSize = TextStyleSpec.sp(12);
                 TextWeight labelWeight = TextWeight.LABEL;
                 DelayedEmitter.text(label, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
@@ -3318,7 +3319,7 @@ public abstract class FolderDragLayer {
                 }
                 ComposeRuntime.set(groupSetMeasurePolicy, composer, gridPolicy);
                 ComposeRuntime.set(groupSetLocals, composer, gridLocals);
-                ComposeHelpers.setKeyHashAndInit(gridKeyHash, composer, groupSetKeyHash, composer, groupInitializer);
+                MathUtils.setCompositeKeyHash(gridKeyHash, composer, groupSetKeyHash, composer, groupInitializer);
                 ComposeRuntime.set(groupSetModifier, composer, gridMaterialized);
                 composer.startReplaceGroup(1838099773);
                 ArrayList entries = widgetRow.entries;
@@ -3350,8 +3351,8 @@ public abstract class FolderDragLayer {
                     }
                     ShapeParams shape = (ShapeParams) shapeValue;
                     float cellStep = cellSize + cellSpacing;
-                    Modifier2 entryModifier = ModifierHelpers.background(
-                            ClipModifiers.clip(SizeModifiers.size(
+                    Modifier2 entryModifier = Defaults.background(
+                            MiscUtils.clip(SizeModifiers.size(
                                     OffsetModifiers.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
                             ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
@@ -3368,12 +3369,12 @@ public abstract class FolderDragLayer {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) pressValue;
                     PointerInputMarker marker = PointerInputHandlers.marker;
-                    Modifier2 pointerModifier = entryModifier.then(new PointerInputModifier(null, null, keys, handler, 3));
+                    Modifier2 pointerModifier = entryModifier.then(new PointerInputElement(null, null, keys, handler, 3));
                     Object interactionValue = composer.rememberedValue();
                     if (interactionValue == empty) {
-                        interactionValue = ComposeHelpers.newInteractionSource(composer);
+                        interactionValue = ComposerExtras.newInteractionTracker(composer);
                     }
-                    InteractionSourceState interactions = (InteractionSourceState) interactionValue;
+                    InteractionTracker interactions = (InteractionTracker) interactionValue;
                     // (dirty & 0x380) == 256 is the same test for onWidgetClick.
                     boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(info) | composer.changed(spanX)
                             | composer.changed(spanY);
@@ -3491,13 +3492,13 @@ public abstract class FolderDragLayer {
         // withShadow uses bits 4-6: 32 marks a change and 16 no change.
         int dirty = (composer.changed(withShadow) ? 32 : 16) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             // A 20 by 2.5 dp bar with a corner radius of half its height, so its ends are fully
             // round. At density 2 this is 40 by 5 px with radius 2.5.
             float widthPx = density.dpToPx(20.0F);
             float heightPx = density.dpToPx(2.5F);
             float radiusPx = density.dpToPx(1.25F);
-            TextShadow shadow = Shadows.forAlpha(0.63F, composer, 0);
+            mq2 shadow = Shadows.forAlpha(0.63F, composer, 0);
             long offset = shadow.offset;
             // The Paint is rebuilt only when withShadow or the shadow spec changes. The draw
             // lambda is then rebuilt because the paint instance changed.
@@ -3529,7 +3530,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            BoxLayout.box(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
+            ComposeUtilsKt.ContentNode(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3676,7 +3677,7 @@ public abstract class FolderDragLayer {
             float othersTarget = layoutState.getSelectedId() >= 0L && !isActive ? 0.0F : 1.0F;
             // The duration scales with durationScale and never drops below 1 ms. A scale of 0.5
             // gives 90 ms.
-            int othersDuration = (int) (180.0F * AnimationScale.durationScale);
+            int othersDuration = (int) (180.0F * AnimationSettings.durationScale);
             AnimatedFloatState othersAlpha = FloatAnimations.animate(othersTarget,
                     AnimationSpecs.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
                     3072, 20);
@@ -3767,7 +3768,7 @@ public abstract class FolderDragLayer {
                 pressValue = new ArcPressHandler(context, id, dragOffset);
                 composer.updateRememberedValue(pressValue);
             }
-            BoxLayout.box(PointerInputHandlers.pointerInput(tooltipModifier, key, (PointerInputEventHandler) pressValue),
+            ComposeUtilsKt.ContentNode(PointerInputHandlers.pointerInput(tooltipModifier, key, (PointerInputEventHandler) pressValue),
                     composer, 0);
             composer.end(true);
         } else {
@@ -3798,7 +3799,7 @@ public abstract class FolderDragLayer {
             // that isolate a branch.
             Object headerCounterObject = composer.rememberedValue();
             EmptyMarker emptyMarker = Defaults2.DEFAULT;
-            Counter headerCounter = (Counter) (headerCounterObject == emptyMarker ? MathUtils.rememberCounter(0, composer) : headerCounterObject);
+            Counter headerCounter = (Counter) (headerCounterObject == emptyMarker ? c4.f(0, composer) : headerCounterObject);
             boolean contextChanged = composer.changedInstance(context);
             Object loaderObject = composer.rememberedValue();
             // The loader is rebuilt when the Context instance changes, so widget groups are always
@@ -3811,7 +3812,7 @@ public abstract class FolderDragLayer {
             // placeholder path below instead of the list.
             IntState widgetGroupsState = ComposeUtils.rememberEffectWithKey((TwoArgFunction) loaderObject, composer, null);
             Intrinsics.bindState(state, composer);
-            boolean darkTheme = ListFactory.isDarkTheme(composer);
+            boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings dashSettings = state.getTooltipNode();
             MutableState2 popupBounds = state.popupBounds;
             // The non-short-circuit | is deliberate. Every composer.changed call reads and writes
@@ -3830,7 +3831,7 @@ public abstract class FolderDragLayer {
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
-            TextStyle textStyle = new TextStyle(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
+            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
             NodeSetter densityLocal = Defaults.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
@@ -3865,7 +3866,7 @@ public abstract class FolderDragLayer {
             }
             AnimationState3 sheetOffset = (AnimationState3) sheetOffsetObject;
             Object sheetCounterObject = composer.rememberedValue();
-            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? MathUtils.rememberCounter(0, composer) : sheetCounterObject);
+            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
             boolean stateChanged = composer.changedInstance(state);
             Object stateEffectObject = composer.rememberedValue();
             if (stateChanged || stateEffectObject == emptyMarker) {
@@ -3946,12 +3947,12 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(sizeListener);
             }
             Modifier2 rootModifier = ComposeHelpers.onKeyEvent(fillMaxSize, (Callback) sizeListener);
-            ArgHolder topStart = HomeLayoutRenderer.TopStart;
+            ArgHolder topStart = Alignments.TopStart;
             IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rootLocals = composer.currentCompositionLocalMap();
+            LocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootMaterialized = GlassUtils.wrapWithGroup(composer, rootModifier);
-            NodeFactory constructor = NodeUpdaters.Constructor;
+            NodeConstructor constructor = NodeUpdaters.Constructor;
             // Node emission order: start a reusable node, then create it when inserting or reuse
             // the existing one. After that come the measure policy, locals, key hash, init hook
             // and finally the modifier. Each node opened this way is closed by a later
@@ -3962,16 +3963,16 @@ public abstract class FolderDragLayer {
             } else {
                 composer.useNode();
             }
-            SemanticsMergeFunction setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.SetMeasurePolicy;
             ComposeRuntime.set(setMeasurePolicy, composer, rootPolicy);
-            SemanticsMergeFunction setLocals = NodeUpdaters.SetCompositionLocals;
+            NodeSetter setLocals = NodeUpdaters.SetCompositionLocals;
             ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            SemanticsMergeFunction setKeyHash = NodeUpdaters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeUpdaters.SetCompositeKeyHash;
             ComposeRuntime.set(setKeyHash, composer, rootHashValue);
-            ProbeKind initHook = NodeUpdaters.InitHook;
+            NodeInitializer initHook = NodeUpdaters.InitHook;
             ComposeRuntime.init(composer, initHook);
-            SemanticsMergeFunction setModifier = NodeUpdaters.SetModifier;
+            NodeSetter setModifier = NodeUpdaters.SetModifier;
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
             boolean scrimChanged = composer.changedInstance(sheetOffset) | composer.changedInstance(openProgress);
             Object scrimObject = composer.rememberedValue();
@@ -4086,7 +4087,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(shapeObject);
             }
             SuperellipseShape popupShape = (SuperellipseShape) shapeObject;
-            ArgHolder bottomCenter = HomeLayoutRenderer.BottomCenter;
+            ArgHolder bottomCenter = x2.l;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The vertical padding here is arrowOffset top and arrowOffset plus bottomInset at the
@@ -4129,7 +4130,7 @@ public abstract class FolderDragLayer {
             Modifier2 drawnSheet = AnimationSpecs.graphicsLayer(consumingSheet, (Callback) drawObject);
             IntrinsicMeasurePolicy sheetPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int sheetHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap sheetLocals = composer.currentCompositionLocalMap();
+            LocalMap sheetLocals = composer.currentCompositionLocalMap();
             Modifier2 sheetMaterialized = GlassUtils.wrapWithGroup(composer, drawnSheet);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4151,11 +4152,11 @@ public abstract class FolderDragLayer {
             // The size animation is applied after the scale layer, so content height changes
             // animate along with the open progress.
             Modifier2 columnModifier = Intrinsics.animateContentSize(AnimationSpecs.graphicsLayer(columnWidth, (Callback) scaleObject), AnimationSpecs.spring(0.86F, 300.0F, null, 4));
-            TopArrangement top = ComposeHelpers.Top;
-            HorizontalBias centerHorizontally = HomeLayoutRenderer.CenterHorizontally;
+            TopArrangement top = Arrangements.TOP;
+            sl centerHorizontally = Alignments.CENTER_HORIZONTAL;
             Modifier3 columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.currentCompositionLocalMap();
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = GlassUtils.wrapWithGroup(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4183,7 +4184,7 @@ public abstract class FolderDragLayer {
             Modifier2 headerModifier = PointerInputs.pointerInput(headerSized, unit, (PointerInputEventHandler) headerDragObject);
             Modifier3 headerPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap headerLocals = composer.currentCompositionLocalMap();
+            LocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = GlassUtils.wrapWithGroup(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4195,11 +4196,11 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setLocals, composer, headerLocals);
             MathUtils.setCompositeKeyHash(headerHash, composer, setKeyHash, composer, initHook);
             ComposeRuntime.set(setModifier, composer, headerMaterialized);
-            Modifier2 handleRow = AnimationSpecs.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ArgHolder center = HomeLayoutRenderer.Center;
+            Modifier2 handleRow = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ArgHolder center = Alignments.center;
             IntrinsicMeasurePolicy handlePolicy = ComposeUtilsKt.resolveSpec(center, false);
             int handleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap handleLocals = composer.currentCompositionLocalMap();
+            LocalMap handleLocals = composer.currentCompositionLocalMap();
             Modifier2 handleMaterialized = GlassUtils.wrapWithGroup(composer, handleRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4220,7 +4221,7 @@ public abstract class FolderDragLayer {
             ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Defaults3.Rectangle), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
-            long fontSize = ComposeUtils.sp(22);
+            long fontSize = TextStyleSpec.sp(22);
             Range semiBold = Range.SemiBold;
             Options titleStyle = new Options(0L, 0L, null, null, 0L, textStyle, 0, 0L, 16769023);
             Texts.Text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
@@ -4238,7 +4239,7 @@ public abstract class FolderDragLayer {
                 Modifier2 placeholderModifier = SizeModifiers.height(placeholderWidth, (available.compareTo(minimum) < 0 ? minimum : available).value);
                 IntrinsicMeasurePolicy placeholderPolicy = ComposeUtilsKt.resolveSpec(center, false);
                 int placeholderHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap placeholderLocals = composer.currentCompositionLocalMap();
+                LocalMap placeholderLocals = composer.currentCompositionLocalMap();
                 Modifier2 placeholderMaterialized = GlassUtils.wrapWithGroup(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4302,10 +4303,10 @@ public abstract class FolderDragLayer {
                 }
                 // Scrolling is attached after the fade and progress layers. The 4 dp top and 10 dp
                 // bottom padding sit outside the scroll area.
-                Modifier2 listModifier = AnimationSpecs.paddingDefault(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
+                Modifier2 listModifier = Paddings.padding(BoundsUtils.scrollable(AnimationSpecs.graphicsLayer(fadedList, (Callback) listLayerObject), scrollHost, scrollableState, flingBehavior, composer, 0), 0.0F, 4.0F, 0.0F, 10.0F, 5);
                 Modifier3 listPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentHashMap listLocals = composer.currentCompositionLocalMap();
+                LocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier2 listMaterialized = GlassUtils.wrapWithGroup(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -4331,7 +4332,7 @@ public abstract class FolderDragLayer {
                     selectObject = new WidgetSelectionHandler(launcherActivity, coroutineScope, mutableState, density, sheetOffset, sheetCounter, arrowOffset, bottomInset, (byte) 0);
                     composer.updateRememberedValue(selectObject);
                 }
-                WidgetsHeaderActions(textStyle, pickCallback, (Callback) selectObject, composer, 0);
+                liquidGlassWidgetPicker(textStyle, pickCallback, (Callback) selectObject, composer, 0);
                 Object secondaryObject = composer.rememberedValue();
                 if (activityFlags == 32 || secondaryObject == emptyMarker) {
                     secondaryObject = new LauncherActionHandler3(launcherActivity, (byte) 0);
@@ -4345,7 +4346,7 @@ public abstract class FolderDragLayer {
                     composer.updateRememberedValue(widgetBinder);
                     bindObject = widgetBinder;
                 }
-                WidgetsSecondaryActions(textStyle, secondaryCallback, (ComposeContentFunction2) bindObject, composer, 0);
+                WidgetPreviewRow(textStyle, secondaryCallback, (ComposeContentFunction2) bindObject, composer, 0);
                 // These three handlers are built only on first composition. Unlike the handlers
                 // above, they are not rebuilt when the activity, scope, density or inset change.
                 Object widgetSelectObject = composer.rememberedValue();
@@ -4506,7 +4507,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Decorator keyEventModifier = ComposeRunner.onKeyEvent(colorKey, (Function1) rememberedValue2);
-            IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+            IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Decorator wrapWithGroup = Compare.wrapWithGroup(composer, keyEventModifier);
@@ -4536,7 +4537,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue3);
             }
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Decorator titlePadding = ScreenContent.padding(ScreenContent.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             float contentSpacing = ContentSpacing;
             Decorator horizontalPadding = ColorSet.horizontalPadding(titlePadding, contentSpacing);
             changed = composer.changedInstance(source);
@@ -4546,7 +4547,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Decorator titleModifier = ScreenContent.clickable(horizontalPadding, (Function1) rememberedValue4);
-            Anchor anchor = HomeLayoutRenderer.ANCHOR_CENTER;
+            ArgHolder anchor = Alignments.center;
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -4561,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new TextShadow(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);
@@ -4571,7 +4572,7 @@ public abstract class FolderDragLayer {
                 rememberedValue5 = new SlideOffsetFunction(source, mutableState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Decorator padding = ColorSet.verticalPadding(ScreenContent.padding(ScreenContent.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5)), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
+            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
@@ -4671,7 +4672,7 @@ public abstract class FolderDragLayer {
                 // second), so bigger tiles are pulled toward the top-left. A 2x2 tile at row 1,
                 // column 2 adds 4 * 6 = 24.
                 long position = ((long) placement[tile << 1] << 2) + placement[(tile << 1) + 1];
-                placementCost += ((((Number) ((Pair) tiles.get(tile)).first).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).second).longValue());
+                placementCost += ((((Number) ((Pair) tiles.get(tile)).getFirst()).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).getSecond()).longValue());
             }
             // Empty cost is scaled by 10000 so that any reduction in gaps outweighs tile ordering.
             // The caller's starting bestScore must be above every reachable score, or no layout is
@@ -4691,8 +4692,8 @@ public abstract class FolderDragLayer {
         // Pair first is the tile's row span and second its column span. Every position for every
         // tile is tried, so the work grows exponentially with the tile count.
         Pair pair = (Pair) tiles.get(index);
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         // The top row ranges from 0 to usedRowsCount.count minus the row span. grid needs at least
         // that many rows and 4 columns. A tile taller than the used rows, or wider than 4 columns,
         // has no position, so that branch records nothing.
@@ -4765,7 +4766,7 @@ public abstract class FolderDragLayer {
         return bitmapShader;
     }
 
-    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, Composer composer, int i, int i2) {
+    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, qs0 composer, int i, int i2) {
         boolean enabled;
         // Bit 2 of i2 selects the default, which is false; otherwise enabled is true. No
         // caller-supplied value for enabled is taken.
@@ -4810,7 +4811,7 @@ public abstract class FolderDragLayer {
 
     // Averages the wallpaper brightness grid (48 columns wide) under the last known bounds and
     // blends it with the configured tint.
-    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, Composer composer, int i) {
+    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, qs0 composer, int i) {
         composer.startReplaceableGroup(2031841484);
         IntFloatArrayPair intFloatArrayPair = (IntFloatArrayPair) composer.consume(iconSize);
         // Without a brightness grid the modifier is returned unchanged and no positioning callback
@@ -4820,8 +4821,8 @@ public abstract class FolderDragLayer {
             return modifier;
         }
         Pair pair = (Pair) composer.consume(ColorTintFilter);
-        float floatValue = ((Number) pair.first).floatValue();
-        float floatValue2 = ((Number) pair.second).floatValue();
+        float floatValue = ((Number) pair.getFirst()).floatValue();
+        float floatValue2 = ((Number) pair.getSecond()).floatValue();
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
@@ -4907,7 +4908,7 @@ public abstract class FolderDragLayer {
                 rememberedValue2 = new HysteresisToggle(mutableState, tint);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ScreenContent.SideEffect((LauncherAction) rememberedValue2, composer);
+            ComposeRuntime.sideEffect((LauncherAction) rememberedValue2, composer);
             composer.endNode(false);
         } else {
             // Distinct group keys keep the two branches' slots apart.
@@ -4929,7 +4930,7 @@ public abstract class FolderDragLayer {
     /**
      * The flag starts false and survives recompositions at this call site.
      */
-    public static final MutableState rememberFlag(Composer composer) {
+    public static final MutableState rememberFlag(qs0 composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == ComposerEmpty.DEFAULT) {
             rememberedValue = ComposeRuntime.mutableStateOf(false);
@@ -4939,7 +4940,7 @@ public abstract class FolderDragLayer {
     }
 
     // Uses the app's "ic_search" drawable when present, otherwise builds the Filled.Search vector once.
-    public static final Painter searchIcon(Composer composer) {
+    public static final Painter searchIcon(qs0 composer) {
         Painter painterResource;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         boolean changed = composer.changed(context);
@@ -5027,9 +5028,9 @@ public abstract class FolderDragLayer {
         callback.invoke(Float.valueOf(f6 + f5), Float.valueOf((inverseLerpClamped * (targetY[sampleIndex] - f7)) + f7));
     }
 
-    public static final float getIconSize(Composer composer) {
+    public static final float getIconSize(qs0 composer) {
         // Converts 11 dp to pixels using the local density.
-        Density density = (Density) composer.consume(LocalCompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(z20.h);
         return density.toPx(11.0f);
     }
 
@@ -5037,7 +5038,7 @@ public abstract class FolderDragLayer {
      * Two registrations are attached. One runs in a LaunchedEffect keyed on key and restarts when
      * key changes; the other runs on each global positioning.
      */
-    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, Composer composer, int i) {
+    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, qs0 composer, int i) {
         boolean changed = composer.changedInstance(source);
         // Bits 7 to 9 of i describe key: 256 means changed and 384 static. key is compared only
         // when its state is uncertain or unstable.
@@ -5049,7 +5050,7 @@ public abstract class FolderDragLayer {
             rememberedValue = new TooltipRegistration(source, key, (byte) 0);
             composer.updateRememberedValue(rememberedValue);
         }
-        ScreenContent.LaunchedEffect(key, (Function1) rememberedValue, composer);
+        ComposeKit.launchedEffect(key, (Function1) rememberedValue, composer);
         boolean changed2 = composer.changedInstance(source) | ((keyFlags > 256 && composer.changed(key)) || (i & 384) == 256);
         Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
@@ -5419,7 +5420,7 @@ public abstract class FolderDragLayer {
             }
             // Clamped to at least 1 so that an animator scale of 0 still gives a positive
             // duration.
-            int duration = (int) (500.0F * ComposeHelpers.animatorScale);
+            int duration = (int) (500.0F * AnimationSettings.durationScale);
             vv2 cardShift = wc.b(f3, o60.Z(duration < 1 ? 1 : duration, 0, cd0.a, 2), "resizeCardShift", composer, 3072, 20);
             Bounds dragBounds5 = (Bounds) mutableState4.getValue();
             Bounds boundsE = dragBounds5 != null ? dragBounds5.offset(0.0F, ((Number) cardShift.getValue()).floatValue()) : null;

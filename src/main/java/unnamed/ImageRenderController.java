@@ -93,6 +93,13 @@ public final class ImageRenderController {
     public float[] cropRegion;
     public boolean hasImage;
     public boolean firstFrameDrawn;
+    /**
+     * Set on the GL thread once a frame has drawn the scene's items (their icons' glass); a
+     * changed item list clears it until the next such frame.
+     */
+    public volatile boolean iconsDrawn;
+    /** The actions whenIconsReady keeps until the next drawn frame; FrameRenderedTask runs them. */
+    public final ArrayList iconWaiters = new ArrayList();
     public final BaseActivity context;
     public final GLSurfaceView glView;
     public final RenderCommands renderer;
@@ -180,7 +187,7 @@ public final class ImageRenderController {
         this.glView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         RenderCommands setup = this.renderer;
         setup.surfaceCreatedAction = new ViewActionTask(this, (byte) 1);
-        setup.frameRenderedCallback = new ControllerCallback(this, (byte) 15);
+        setup.frameRenderedCallback = new FrameRenderedTask(this, (byte) 15);
         setup.surfaceChangedAction = new ViewActionTask(this, (byte) 2);
         setup.contextLostAction = new ViewActionTask(this, (byte) 3);
         setup.errorListener = new ControllerListener(this, (byte) 9);
@@ -513,8 +520,12 @@ public final class ImageRenderController {
         requestRender();
     }
 
-    public final void animateOffset(float x, float y, long duration) {
-        submit(true, new ScaleUpdater(this, duration, x, y));
+    /**
+     * The glass scale of one item (ScaleUpdater kind 1): a scale of 1 on both axes drops the
+     * item's override.
+     */
+    public final void animateOffset(float scaleX, float scaleY, long id) {
+        submit(true, new ScaleUpdater(this, id, scaleX, scaleY));
         requestRender();
     }
 
@@ -574,8 +585,10 @@ public final class ImageRenderController {
     }
 
     /**
-     * Needs at least 16 values; a null or shorter matrix is sent as null. The copy leaves the
-     * caller's array untouched. Only entries 0, 1 and 2 are divided: by width, height and height.
+     * The touch region (callers' setTouchRegion): a touch point and its radius in pixels at
+     * entries 0, 1 and 2, which become fractions of the view (by width, height and height).
+     * Needs at least 16 values; a null or shorter array is sent as null and clears the region.
+     * The copy leaves the caller's array untouched.
      */
     public final void setTransformMatrix(float[] matrix) {
         View view = this.glView;
@@ -639,9 +652,37 @@ public final class ImageRenderController {
         submit(true, new ToggleRunnable(this, enabled, (byte) 10));
     }
 
-    public final void animateZoom(float zoom, long duration) {
-        submit(true, new OwnerTimerTask(this, duration, zoom));
+    /**
+     * The glass weight of one item (OwnerTimerTask), clamped to 0..1; a full weight drops the
+     * item's entry.
+     */
+    public final void animateZoom(float weight, long id) {
+        submit(true, new OwnerTimerTask(this, id, weight));
         requestRender();
+    }
+
+    /** Whether a frame has drawn the current items (see iconsDrawn). */
+    public final boolean iconsReady() {
+        return iconsDrawn;
+    }
+
+    /**
+     * Runs action on the main thread after the next drawn frame, which is asked for here; the
+     * action then checks iconsReady again, so a caller can wait frame by frame for the icons.
+     */
+    public final void whenIconsReady(LauncherAction action) {
+        synchronized (iconWaiters) {
+            iconWaiters.add(action);
+        }
+        requestRender();
+    }
+
+    /**
+     * Refreshes one item's glass after it was placed or moved: its cached glass is dropped as
+     * highlightItems does, so the next frames draw it afresh.
+     */
+    public final void applyPendingWork(long id) {
+        highlightItems(ListUtils.listOf(id));
     }
 
     /**
@@ -1442,6 +1483,7 @@ public final class ImageRenderController {
         boolean unchanged = sorted.equals(currentItems);
         if (!unchanged) {
             currentItems = sorted;
+            iconsDrawn = false;
         }
         MutableInt version = new MutableInt();
         synchronized (sceneLock) {

@@ -158,7 +158,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                     throw null;
                                 }
                                 long zoomItemId = dragItem.itemId;
-                                imageRenderController5.queueAnimation(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
+                                imageRenderController5.submit(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
                                 imageRenderController5.startAnimation(300L);
                             }
                             StackTitleOverlay currentOverlay2 = launcherActivity.stackTitleOverlay;
@@ -279,7 +279,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                 ImageRenderController imageRenderController8 = launcherActivity.glass;
                 if (imageRenderController8 != null) {
                     // The pan is forwarded unchanged. glass must already be set, or this throws.
-                    imageRenderController8.panTo(panX, panY, panItemId);
+                    imageRenderController8.animateOffset(panX, panY, panItemId);
                     return UnitValue.INSTANCE;
                 }
                 LateInit.throwUninitialized("glass");

@@ -21,6 +21,13 @@ public final class hq1 {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** A new float state holding value, remembered in the composer's current slot. */
+    public static za2 i(float value, qs0 composer) {
+        ParcelableFloatState state = new ParcelableFloatState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** Appends a packed colour's text form, then text, to builder. */
     public static void r(long color, StringBuilder builder, String text) {
         builder.append(ez.h(color));

@@ -107,4 +107,9 @@ public final class p7 {
     public static final float A = 0.12F;
     public static final ColorRole B = ColorRole.OnSurface;
     public static final float C = 0.38F;
+
+    /** drawBehind(modifier, onDraw) under its short name: onDraw gets a draw scope over the area. */
+    public static kx1 r(kx1 modifier, pr0 onDraw) {
+        return modifier.d(new DrawBehindElement(onDraw));
+    }
 }
