@@ -29,10 +29,6 @@ public final class nz {
         switch (role) {
             case OnPrimary:
                 return colors.onAccent;
-            case SecondaryContainer:
-                return colors.container;
-            case OnSecondaryContainer:
-                return colors.onContainer;
             case Surface:
                 return colors.surface;
             case SurfaceContainer:
