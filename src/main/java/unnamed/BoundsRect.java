@@ -1,0 +1,36 @@
+package unnamed;
+
+/** A rectangle by its four edges, in pixels (the animatable form of Bounds; see ValueConverter). */
+public final class BoundsRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BoundsRect)) {
+            return false;
+        }
+        BoundsRect rect = (BoundsRect) other;
+        return Float.compare(left, rect.left) == 0 && Float.compare(top, rect.top) == 0
+                && Float.compare(right, rect.right) == 0 && Float.compare(bottom, rect.bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "BoundsRect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}
