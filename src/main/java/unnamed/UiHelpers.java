@@ -605,7 +605,7 @@ public abstract class UiHelpers {
     }
 
     public static AnimatedFloat createAnimationSpec(float initialAlpha) {
-        return new AnimatedFloat(Float.valueOf(initialAlpha), Constants.FLOAT_CONVERTER, Float.valueOf(0.01F), 8);
+        return new AnimationState3(Float.valueOf(initialAlpha), Defaults3.FloatConverter, Float.valueOf(0.01F), 8);
     }
 
     public static final void renderSelectionList(int selectedSettingIndex, int changed, ArgCallback onSelect, UiComposer composer, Modifier2 modifier, List content) {
