@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A float state. Reads are seen by the composer that runs; a write of a different float is told
  * to the compositions. Only the float is parcelled.
  */
-public final class ParcelableFloatState implements MutableStateHolder, Parcelable {
+public final class ParcelableFloatState implements MutableStateHolder, Parcelable, FloatState {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new Parcelable.Creator<ParcelableFloatState>() {
         @Override
         public ParcelableFloatState createFromParcel(Parcel in) {
@@ -40,6 +40,7 @@ public final class ParcelableFloatState implements MutableStateHolder, Parcelabl
         Snapshots.writeObserved(this);
     }
 
+    @Override
     public float getFloat() {
         return getFloatValue();
     }
