@@ -64,7 +64,8 @@ public final class AutofillNodeHandler extends DelegatingNode implements Semanti
         receiver.set(SemanticsKeys.autofillValue, autofillValue);
         Semantics.setCallback(receiver, new SemanticsLambda(this, (byte) 0));
         InputOptions options = this.inputOptions;
-        int hintType = options.singleLine ? 1 : 0;
+        // The content hint follows the keyboard type: 6 email, 7 and 8 password, 4 phone.
+        int hintType = options.keyboardType;
         if (hintType == 6) {
             HintDefaults.instance.getClass();
             ContentHint primaryHint = ContentHints.primaryHint;
