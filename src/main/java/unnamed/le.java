@@ -4,10 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A text with styled ranges (an annotated string): e the text, d its range annotations. */
+/**
+ * A text with styled ranges (an annotated string): e the text (also under the name text), d its
+ * range annotations.
+ */
 public final class le implements StyledText {
     public final List d;
     public final String e;
+    public final String text;
 
     public le(String e) {
         this(e, Collections.emptyList());
@@ -15,6 +19,7 @@ public final class le implements StyledText {
 
     public le(String e, List d) {
         this.e = e;
+        this.text = e;
         this.d = d;
     }
 
