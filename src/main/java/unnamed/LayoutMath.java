@@ -46,4 +46,19 @@ public final class LayoutMath {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** The text range from start to end, packed as TextRange packs it (start high, end low). */
+    public static long range(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
+    /** The same packed text range, under the name other callers use. */
+    public static long pack(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
+    /** The same packed text range, under the name other callers use. */
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }

@@ -19,7 +19,8 @@ public final class TextRange {
         this.packedValue = packedValue;
     }
 
-    static long pack(int start, int end) {
+    /** start and end packed into one long: start in the high 32 bits, end in the low 32. */
+    public static long pack(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }
 
