@@ -110,7 +110,7 @@ public final class CaseLambda implements Callback {
                 c41 layout = (c41)fourth;
                 ResultValue result = (ResultValue)input;
                 // Nothing is wired unless delegate.b() is true. The new updater is stored in three
-                // places: overlay.current, pattern.pattern and delegate.e. A NoOpCallback is
+                // places: overlay.current, pattern.value and delegate.e. A NoOpCallback is
                 // returned either way.
                 if (delegate.b()) {
                     WidgetScene scene = delegate.d;
@@ -122,7 +122,7 @@ public final class CaseLambda implements Callback {
                     listener.onLayoutChanged(target, layout, layoutData, boundsB);
                     GuardedUpdater updater = new GuardedUpdater(overlay, listener);
                     overlay.current.set(updater);
-                    pattern.pattern = updater;
+                    pattern.value = updater;
                     delegate.e = updater;
                 }
                 return new NoOpCallback((byte)1);

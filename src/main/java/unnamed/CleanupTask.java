@@ -100,12 +100,12 @@ public final class CleanupTask implements Action2 {
                 ((ListenerHolder) this.target).listener = null;
                 return;
             case 11:
-                zm1 scheduler = (zm1) this.target;
-                da1 handle = scheduler.c;
+                PrefetchScheduler scheduler = (PrefetchScheduler) this.target;
+                PrefetchRequest handle = scheduler.request;
                 if (handle != null) {
-                    handle.a = false;
+                    handle.flag = false;
                 }
-                scheduler.c = null;
+                scheduler.request = null;
                 return;
             default:
                 ((FlagHolder) this.target).closed = true;

@@ -30,4 +30,9 @@ public final class ListUtils2 {
     public static List of(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** Whether a distance in pixels rounds to no movement: at most half a pixel either way. */
+    public static boolean isZero(float value) {
+        return Math.abs(value) <= 0.5f;
+    }
 }

@@ -32,7 +32,7 @@ public final class SyncItemCoroutine extends tx2 implements tr0 {
     @Override
     public final Object s(Object obj) {
         et1.G(obj);
-        DragState2 dragState2 = ((DragEventData) this.data).a;
+        DragState2 dragState2 = ((DragEventData) this.data).state;
         // Passes the drag state's own k together with itemKey and 1.
         dragState2.c(dragState2.k, this.itemKey, 1);
         return o73.a;

@@ -370,4 +370,40 @@ public final class LauncherActivity extends BaseActivity {
     public ValueAnimator dropAnimator;
     /** Ids of the widgets whose removal is pending. */
     public final java.util.HashSet<Long> pendingRemovals = new java.util.HashSet<>();
+
+    /**
+     * Redraw requests (ActivityHolder.requestRedraw) are coalesced into one callback on the next
+     * animation frame: redrawScheduled is true while it is posted, fullRedrawRequested while at
+     * least one request since the last redraw asked for every view to repaint, not just the root.
+     */
+    public boolean fullRedrawRequested;
+    public boolean redrawScheduled;
+    public final Runnable redrawRunnable = new Runnable() {
+        @Override
+        public void run() {
+            boolean full = fullRedrawRequested;
+            fullRedrawRequested = false;
+            redrawScheduled = false;
+            View view = root;
+            if (view == null) {
+                return;
+            }
+            if (full) {
+                invalidateTree(view);
+            } else {
+                view.invalidate();
+            }
+        }
+    };
+
+    /** Invalidates view and every view under it, so each one draws afresh. */
+    static void invalidateTree(View view) {
+        view.invalidate();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0, n = group.getChildCount(); i < n; i++) {
+                invalidateTree(group.getChildAt(i));
+            }
+        }
+    }
 }
