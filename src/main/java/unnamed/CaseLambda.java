@@ -104,26 +104,26 @@ public final class CaseLambda implements Callback {
                 return unit;
             }
             case 2: {
-                oo1 delegate = (oo1)second;
+                TextDelegate delegate = (TextDelegate)second;
                 OverlayHolder overlay = (OverlayHolder)first;
-                r13 target = (r13)third;
-                c41 layout = (c41)fourth;
+                TextFieldValue target = (TextFieldValue)third;
+                InputOptions layout = (InputOptions)fourth;
                 ResultValue result = (ResultValue)input;
-                // Nothing is wired unless delegate.b() is true. The new updater is stored in three
-                // places: overlay.current, pattern.value and delegate.e. A NoOpCallback is
-                // returned either way.
-                if (delegate.b()) {
-                    WidgetScene scene = delegate.d;
-                    Bounds boundsA = delegate.v;
-                    Bounds boundsB = delegate.w;
+                // Nothing is wired unless delegate.hasFocus() is true. The new updater is stored
+                // in three places: overlay.current, pattern.value and delegate.updater. A
+                // NoOpCallback is returned either way.
+                if (delegate.hasFocus()) {
+                    EditProcessor processor = delegate.processor;
+                    ValueConsumer onValueChange = delegate.onValueChange;
+                    Callback onImeAction = delegate.onImeAction;
                     RegexPattern pattern = new RegexPattern((byte)0);
-                    TourLayoutData layoutData = new TourLayoutData(scene, boundsA, pattern, (byte)4);
+                    TourLayoutData layoutData = new TourLayoutData(processor, onValueChange, pattern, (byte)4);
                     TourListener listener = overlay.listener;
-                    listener.onLayoutChanged(target, layout, layoutData, boundsB);
+                    listener.onLayoutChanged(target, layout, layoutData, onImeAction);
                     GuardedUpdater updater = new GuardedUpdater(overlay, listener);
                     overlay.current.set(updater);
                     pattern.value = updater;
-                    delegate.e = updater;
+                    delegate.updater = updater;
                 }
                 return new NoOpCallback((byte)1);
             }

@@ -5,31 +5,31 @@ package unnamed;
  * the cursor.
  */
 public final class CommitTextCommand implements ResultCallback {
-    public final TextHolder buffer;
+    public final le buffer;
     public final int cursorOffset;
 
     public CommitTextCommand(int i, String str) {
-        this(new TextHolder(str), i);
+        this(new le(str), i);
     }
 
-    public CommitTextCommand(TextHolder textHolder, int i) {
+    public CommitTextCommand(le textHolder, int i) {
         this.buffer = textHolder;
         this.cursorOffset = i;
     }
 
     @Override // unnamed.ResultCallback
-    public final void onResult(EditContext editContext) {
+    public final void onResult(EditingBuffer editContext) {
         int i2 = editContext.composingStart;
-        TextHolder textHolder = this.buffer;
+        le textHolder = this.buffer;
         int i = -1;
         // -1 marks no composing region.
         if (i2 != -1) {
             int i3 = editContext.composingEnd;
-            editContext.replaceText(textHolder.text, i2, i3);
+            editContext.replace(textHolder.text, i2, i3);
         } else {
             int i4 = editContext.selectionStart;
             int i5 = editContext.selectionEnd;
-            editContext.replaceText(textHolder.text, i4, i5);
+            editContext.replace(textHolder.text, i4, i5);
         }
         int length = editContext.selectionStart == editContext.selectionEnd ? editContext.selectionEnd : i;
         int i6 = this.cursorOffset;

@@ -45,7 +45,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback {
         for (int cp = 0; cp < this.lengthAfterCursor; cp++) {
             int next = afterChars + 1;
             int end = value.selectionEnd;
-            GapBuffer text = value.buffer;
+            StringBuilder text = value.text;
             // Reaching the end of the text deletes everything after the cursor.
             if (end + next >= text.length()) {
                 afterChars = text.length() - value.selectionEnd;

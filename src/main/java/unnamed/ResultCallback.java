@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    void onResult(ResultData result);
+    void onResult(EditingBuffer result);
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The platform side of text input (the soft keyboard's connection): onLayoutChanged starts input
+ * for a value with the keyboard options, handing it what applies the IME's edit commands and what
+ * runs its IME action; onResize tells it that the value changed from oldValue (null when unknown)
+ * to newValue.
+ */
+public interface TourListener {
+    void onLayoutChanged(TextFieldValue value, InputOptions options, TourLayoutData onEditCommand, Callback onImeAction);
+
+    void onResize(TextFieldValue oldValue, TextFieldValue newValue);
+}
