@@ -12,6 +12,11 @@ public final class AnimateFloat {
 
 
 
+    /** Linear interpolation: start at fraction 0, stop at fraction 1. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+
     /** A repeatable random sequence from the seed. */
     public static BaseRandom a(int seed) {
         return new SeededRandom(seed);

@@ -56,4 +56,19 @@ public interface AnimationControl extends Density {
     void setWidth(float f);
 
     void start();
+
+    /** The layer's opacity, 0 to 1. */
+    void setAlpha(float alpha);
+
+    void setScaleX(float scale);
+
+    void setScaleY(float scale);
+
+    /** Vertical shift of the layer in pixels. */
+    void setTranslationY(float translation);
+
+    /** Pixels per dp. */
+    default float density() {
+        return getDensity();
+    }
 }

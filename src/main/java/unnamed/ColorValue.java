@@ -7,6 +7,12 @@ package unnamed;
 public final class ColorValue {
     public static final long WHITE = ColorUtils.WHITE;
     public static final long BLACK = ColorUtils.BLACK;
+    /**
+     * The stops of a fading-edge mask drawn with DstIn: transparent where content fades out,
+     * opaque black where it stays.
+     */
+    public static final long EDGE_COLOR = ColorUtils.TRANSPARENT;
+    public static final long CENTER_COLOR = ColorUtils.BLACK;
     /** The unspecified color. */
     public static final long unset = ColorUtils.UNSPECIFIED;
 

@@ -96,8 +96,12 @@ public final class DrawScopeWrapper implements DrawScope {
     /**
      * Draws what lies beneath the current node: the next draw node in its chain, or, if there is
      * none, its wrapped layout coordinates. This throws when currentContent is null, as happens
-     * when the scope is used outside a draw pass.
+     * when the scope is used outside a draw pass (drawContent and drawContent2 are one call).
      */
+    public final void drawContent() {
+        drawContent2();
+    }
+
     public final void drawContent2() {
         PaintingDrawScope paintingdrawscope = drawScope;
         DrawContext drawcontext = paintingdrawscope.drawContext;

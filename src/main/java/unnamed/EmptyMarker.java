@@ -9,6 +9,11 @@ public final class EmptyMarker implements Token, v8, EmptySlot, EmptySentinel, M
     public static final EmptyMarker EMPTY = Defaults2.DEFAULT;
     public final byte kind;
 
+    /** A top-to-bottom gradient brush over (position, ColorValue) stops. */
+    public static ShaderBrush toColorStops(Pair2... stops) {
+        return new VerticalGradientBrush(stops);
+    }
+
     public EmptyMarker(byte kind) {
         this.kind = kind;
     }

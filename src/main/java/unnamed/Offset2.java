@@ -1,8 +1,29 @@
 package unnamed;
 
-/** Packed integer offsets: x in the high 32 bits, y in the low 32. */
+/**
+ * Packed integer offsets: x in the high 32 bits, y in the low 32. An instance carries one packed
+ * offset as a value (as states and lambdas hand it over).
+ */
 public final class Offset2 {
-    private Offset2() {
+    public final long packedValue;
+
+    public Offset2(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset2 && ((Offset2) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return toOffsetString(packedValue);
     }
 
     public static long add(long first, long second) {

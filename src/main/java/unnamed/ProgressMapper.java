@@ -43,11 +43,11 @@ public final class ProgressMapper implements Callback {
                 return new Offset2((4294967295L & (roundToInt2 - density.roundToPixels(11.0f))) | (((long) px) << 32));
             case 2:
                 // Kinds 2 to 4 do the same interpolation from start to end.
-                return new DpValue(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
+                return new ga0(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
             case 3:
-                return new DpValue(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
+                return new ga0(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
             default:
-                return new DpValue(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
+                return new ga0(AnimateFloat.lerp(this.$start, this.$end, (Float) obj));
         }
     }
 }
