@@ -7,6 +7,9 @@ public final class ComposeHelpers {
     /** Density 1 with font scale 1. */
     public static final p80 unitSize = new p80(1.0f, 1.0f);
 
+    /** The content type of a settings list's choice items (one per label). */
+    public static final Object itemType = new Object();
+
     private ComposeHelpers() {
     }
 

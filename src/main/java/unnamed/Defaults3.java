@@ -27,6 +27,13 @@ public final class Defaults3 {
     public static final Object selectAllKey = new Object();
     public static final Object autofillKey = new Object();
 
+    /**
+     * The content types of the two items the settings list adds for a pair of action buttons;
+     * each is its own object, so items of one type share compositions only with their kind.
+     */
+    public static final Object firstItemType = new Object();
+    public static final Object secondItemType = new Object();
+
     private Defaults3() {
     }
 }

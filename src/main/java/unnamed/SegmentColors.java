@@ -4,7 +4,7 @@ package unnamed;
  * The colours of a segmented item, selected (active) and not: container, content and border.
  * CONTENT_COLOR (the content colour local, s30.a) is how an item hands its content colour to its label.
  */
-public final class SegmentColors {
+public class SegmentColors {
     /** The border width (dp) items are drawn with. */
     public static final float DEFAULT_WIDTH = SegmentDefaults.BORDER_WIDTH;
     public static final zc0 CONTENT_COLOR = s30.a;
