@@ -16,7 +16,7 @@ public final class DeleteAllCommand implements ResultCallback {
 
     @Override
     public final int hashCode() {
-        return ReflectionFactory.classOf(DeleteAllCommand.class).hashCode();
+        return lh2.a(DeleteAllCommand.class).hashCode();
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback {
         this.lengthAfterCursor = lengthAfterCursor;
         // A negative count throws at construction.
         if ((lengthBeforeCursor >= 0 && lengthAfterCursor >= 0 ? 1 : 0) == 0) {
-            InlineChecks.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
+            Failures.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
@@ -91,7 +91,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback {
 
     @Override
     public final String toString() {
-        return Helpers.closeWithInt(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
+        return Interpolator.appendAndClose(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
                 .append(lengthBeforeCursor).append(", lengthAfterCursor="), lengthAfterCursor, ')');
     }
 }
