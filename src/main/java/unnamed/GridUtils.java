@@ -406,5 +406,10 @@ public final class GridUtils {
         }
         return null;
     }
+
+    /** The parcelable record bundle keeps under key (an activity result kept for a later callback), or null. */
+    public static Object readParcelable(String key, android.os.Bundle bundle) {
+        return bundle.getParcelable(key);
+    }
 }
 

@@ -56,6 +56,8 @@ public final class ImageRenderController {
     public boolean layoutReady;
     public long liveModeStartTime;
     public Callback captureCallback;
+    /** Told, on the controller's handler, of the page index the renderer reports (null: no one listens). */
+    public Callback pageConfig;
     public Boolean featureSupported;
     public volatile boolean renderRequested;
     public Set activeIds;

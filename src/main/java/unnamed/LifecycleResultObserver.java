@@ -10,11 +10,11 @@ public final class LifecycleResultObserver implements LifecycleListener {
 
     public final String key;
 
-    public final Callback5 callback;
+    public final ValueCallback callback;
 
-    public final ComposeHelpers helpers;
+    public final ComposeRunner helpers;
 
-    public LifecycleResultObserver(Registry registry, String str, Callback5 callback5, ComposeHelpers composeHelpers) {
+    public LifecycleResultObserver(Registry registry, String str, ValueCallback callback5, ComposeRunner composeHelpers) {
         this.registry = registry;
         this.key = str;
         this.callback = callback5;
@@ -29,7 +29,7 @@ public final class LifecycleResultObserver implements LifecycleListener {
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
-        Callback5 callback5 = this.callback;
+        ValueCallback callback5 = this.callback;
         Registry registry = this.registry;
         String str = this.key;
         if (lifecycleEvent != event) {
@@ -44,9 +44,9 @@ public final class LifecycleResultObserver implements LifecycleListener {
                 return;
             }
         }
-        registry.entries.put(str, new CallbackEntry(callback5, this.helpers));
+        registry.entries.put(str, new ObserverEntry(callback5, this.helpers));
         // Deliver a result that arrived while no callback was registered.
-        LinkedHashMap linkedHashMap = registry.pending;
+        LinkedHashMap linkedHashMap = registry.results;
         if (linkedHashMap.containsKey(str)) {
             // The result is removed before the callback runs, so the same result is never
             // delivered twice.
@@ -55,12 +55,12 @@ public final class LifecycleResultObserver implements LifecycleListener {
             callback5.onResult(objRemove);
         }
         Bundle bundle = registry.savedState;
-        ResultRecord resultRecord = (ResultRecord) GridUtils.readParcelable(str, bundle);
+        u2 resultRecord = (u2) GridUtils.readParcelable(str, bundle);
         if (resultRecord != null) {
             // The saved record is also cleared before delivery. A pending value and a saved record
             // can both be delivered in one start.
             bundle.remove(str);
-            callback5.onResult(this.helpers.parseActivityResult(resultRecord.data, resultRecord.resultCode));
+            callback5.onResult(this.helpers.parseActivityResult(resultRecord.e, resultRecord.d));
         }
     }
 }

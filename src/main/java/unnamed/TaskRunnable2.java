@@ -53,11 +53,11 @@ public final class TaskRunnable2 implements Runnable {
                 String str = (String) registry.keys.get(i);
                 if (str != null) {
                     ObserverEntry observerEntry = (ObserverEntry) registry.entries.get(str);
-                    Callback5 callback5 = observerEntry != null ? observerEntry.callback : null;
+                    ValueCallback callback5 = observerEntry != null ? observerEntry.callback : null;
                     // With no callback registered, TRUE is stored in results and the key leaves
                     // removed.
                     if (callback5 == null) {
-                        registry.removed.remove(str);
+                        registry.savedState.remove(str);
                         registry.results.put(str, bool);
                     } else if (registry.pending.remove(str)) {
                         callback5.onResult(bool);
