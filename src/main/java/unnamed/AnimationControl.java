@@ -11,6 +11,8 @@ public interface AnimationControl extends Density {
 
     float getAlphaValue();
 
+    void setAlphaValue(float f);
+
     long getDuration();
 
     long getId();

@@ -19,7 +19,7 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
     /**
      * Field meanings depend on kind, and invoke casts each field according to the same kind.
      */
-    public WidgetLoadAction(TaskSlot slot, Registry registry, String key, ComposeHelpers callback, d12 state) {
+    public WidgetLoadAction(TaskSlot slot, Registry registry, String key, ComposeRunner callback, d12 state) {
         super(1);
         this.kind = 0;
         this.owner = slot;
@@ -46,27 +46,27 @@ public final class WidgetLoadAction extends TypedBase implements Callback {
                 ResultValue state = (ResultValue) input;
                 TaskSlot slot = (TaskSlot) this.owner;
                 Registry registry = (Registry) this.source;
-                ComposeHelpers contract = (ComposeHelpers) this.callback;
+                ComposeRunner contract = (ComposeRunner) this.callback;
                 d12 stateCell = (d12) this.argument;
-                StateHolder launcher = new StateHolder(stateCell);
-                Bundle bundle = registry.bundle;
+                UpdatedResultCallback launcher = new UpdatedResultCallback(stateCell);
+                Bundle bundle = registry.savedState;
                 String key = this.key;
                 // The launcher is registered before any stored result is delivered. A buffered
                 // result and a bundle result are each removed once consumed, and if both exist the
                 // bundle result is set last.
                 registry.claim(key);
-                registry.pending.put(key, new d3(launcher, contract));
-                LinkedHashMap pending = registry.buffered;
+                registry.entries.put(key, new ObserverEntry(launcher, contract));
+                LinkedHashMap pending = registry.results;
                 if (pending.containsKey(key)) {
                     Object result = pending.get(key);
                     pending.remove(key);
-                    launcher.setValue(result);
+                    launcher.onResult(result);
                 }
-                u2 result2 = (u2) ColorHelper.takeFromBundle(key, bundle);
+                u2 result2 = (u2) GridUtils.readParcelable(key, bundle);
                 if (result2 != null) {
                     bundle.remove(key);
                     int resultCode = result2.d;
-                    launcher.setValue(contract.parseActivityResult(result2.e, resultCode));
+                    launcher.onResult(contract.parseActivityResult(result2.e, resultCode));
                 }
                 ResultCallback content2 = new ResultCallback(registry, key, contract, (byte) 1);
                 slot.callback = content2;
