@@ -42,12 +42,12 @@ import java.util.List;
  * in parseActivityResult.
  */
 public final class ComposeRunner {
-    public static final gi sharedLambdaA = new gi((byte) 3);
+    public static final StartArrangement sharedLambdaA = new StartArrangement();
     public static final gi sharedLambdaB = new gi((byte) 2);
-    public static final ki noOpCallbacks = new ki();
-    public static final v8 emptyMarkerA = new v8((byte) 1);
-    public static final v8 emptyMarkerB = new v8((byte) 3);
-    public static final v8 emptyMarkerC = new v8((byte) 2);
+    public static final TopArrangement noOpCallbacks = new TopArrangement();
+    public static final v8 emptyMarkerA = new EmptyMarker((byte) 1);
+    public static final v8 emptyMarkerB = new EmptyMarker((byte) 3);
+    public static final v8 emptyMarkerC = new EmptyMarker((byte) 2);
     public static final ar2 defaultCornerShape = ar2.CornerFull;
     public static final float defaultStrokeWidth = 16.0f;
     public static final ar2 smallCornerShape = ar2.CornerSmall;
@@ -65,7 +65,7 @@ public final class ComposeRunner {
     public static final b10 endLambda = new b10(2102273298, false, new n10((byte) 18));
     public static final b10 trailingLambda = new b10(112532894, false, new n10((byte) 19));
     public static final b10 overlayLambda = new b10(655250451, false, new n10((byte) 20));
-    public static final zd2 defaultSpacing = new zd2(null, new md2());
+    public static final PlatformTextStyleHolder defaultSpacing = new PlatformTextStyleHolder(null, new md2());
     public static final p80 unitSize = new p80(1.0f, 1.0f);
     public static final mz primaryColor = mz.Primary;
     public static final mz onSurfaceColor = mz.OnSurface;
@@ -94,7 +94,7 @@ public final class ComposeRunner {
     public static final w51 sceneD = new w51(new jl2((byte) 6), new il2((byte) 15), (byte) 26);
     public static final w51 sceneE = new w51(new jl2((byte) 7), new il2((byte) 16), (byte) 26);
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
-    public static final Object lockObject = new Object();
+    public static final Object DELETED = new Object();
     public static final bq2 emptyContextKey = new bq2((byte) 25);
     public static final ck0 NO_THREAD_ELEMENTS = new ck0("NO_THREAD_ELEMENTS", (byte) 1);
     public static final jl2 contextKeyA = new jl2((byte) 12);
@@ -163,7 +163,7 @@ public final class ComposeRunner {
                             }
                             uris = new ArrayList<>(collection);
                         }
-                        uri = (Uri) xy.n0(uris);
+                        uri = (Uri) ListUtils.firstOrNull(uris);
                     }
                 }
                 return uri;
@@ -442,15 +442,15 @@ public final class ComposeRunner {
             }
             f20.b.getClass();
             ComposeRuntime.set(e20.e, composer, lc2Var);
-            ComposeRuntime.set(kc.h, composer, modifierM);
-            ComposeRuntime.set(kc.i, composer, o80Var);
-            ComposeRuntime.set(kc.j, composer, ep1Var);
-            ComposeRuntime.set(kc.k, composer, el2Var);
-            ComposeRuntime.set(kc.l, composer, mk1Var);
+            ComposeRuntime.set(SemanticsMergeFunction.modifierSetter, composer, modifierM);
+            ComposeRuntime.set(SemanticsMergeFunction.densitySetter, composer, o80Var);
+            ComposeRuntime.set(SemanticsMergeFunction.lifecycleOwnerSetter, composer, ep1Var);
+            ComposeRuntime.set(SemanticsMergeFunction.savedStateOwnerSetter, composer, el2Var);
+            ComposeRuntime.set(SemanticsMergeFunction.layoutDirectionSetter, composer, mk1Var);
             Integer integer = hashCode;
             ComposeRuntime.set(e20.g, composer, integer);
-            ComposeRuntime.set(kc.f, composer, function12);
-            ComposeRuntime.set(kc.g, composer, w6Var);
+            ComposeRuntime.set(SemanticsMergeFunction.updateBlockSetter, composer, function12);
+            ComposeRuntime.set(SemanticsMergeFunction.releaseBlockSetter, composer, w6Var);
             composer.p(true);
             composer.p(false);
         } else {
@@ -897,21 +897,21 @@ public final class ComposeRunner {
         // with the context's density.
         Configuration configuration = context.getResources().getConfiguration();
         o80 density = o60.c(context);
-        long sizeDp = nk.d(configuration.screenWidthDp, configuration.screenHeightDp);
+        long sizeDp = Density.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
         long size = yi.T(density.B0(sizeDp));
         return new t80(size, sizeDp);
     }
 
     /**
-     * x53.i returns a negative index for a missing key. A slot holding lockObject is treated like
+     * x53.i returns a negative index for a missing key. A slot holding DELETED is treated like
      * a missing key, so both cases give null.
      */
-    public static final Object sparseGet(yu2 sparseArray, int i) {
+    public static final Object sparseGet(SparseObjectArray sparseArray, int i) {
         sparseArray.getClass();
-        int i2 = x53.i(sparseArray.d, sparseArray.f, i);
+        int i2 = x53.i(sparseArray.keys, sparseArray.size, i);
         if (i2 >= 0) {
-            Object value = sparseArray.e[i2];
-            if (value != lockObject) {
+            Object value = sparseArray.values[i2];
+            if (value != DELETED) {
                 return value;
             }
         }
@@ -940,7 +940,7 @@ public final class ComposeRunner {
     }
 
     public static final boolean isUnflagged(ro2 semanticsNode) {
-        return !semanticsNode.k().d.c(wo2.j);
+        return !semanticsNode.k().props.containsKey(SemanticsKeys.invisibleToUser);
     }
 
     public static final kx1 thenIfEnabled(kx1 modifier, boolean z, i02 callback) {
@@ -949,39 +949,39 @@ public final class ComposeRunner {
 
     /**
      * True when a toggle state is set, or when a selected value is set and the role is absent or
-     * its a is not 4.
+     * its value is not 4 (tab).
      */
     public static final boolean hasToggleOrSelection(ro2 semanticsNode) {
-        no2 semanticsConfiguration = semanticsNode.d;
-        zo2 semanticKey = wo2.K;
-        y33 toggleState = (y33) semanticsConfiguration.d.g(semanticKey);
-        x02 properties = semanticsNode.d.d;
-        lj2 roleState = (lj2) properties.g(wo2.z);
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
+        AccessibilityKey semanticKey = SemanticsKeys.toggleableState;
+        ToggleableState toggleState = (ToggleableState) semanticsConfiguration.props.find(semanticKey);
+        SemanticConfig.Props properties = semanticsNode.d.props;
+        Integer roleState = (Integer) properties.find(SemanticsKeys.role);
         boolean z = toggleState != null;
-        Boolean bool = (Boolean) properties.g(wo2.J);
-        if (bool != null && (roleState == null || roleState.a != 4)) {
+        Boolean bool = (Boolean) properties.find(SemanticsKeys.selected);
+        if (bool != null && (roleState == null || roleState.intValue() != 4)) {
             return true;
         }
         return z;
     }
 
     /**
-     * An explicit wo2.b description wins. The toggle, selection and progress texts each fill str
+     * An explicit SemanticsKeys.stateDescription description wins. The toggle, selection and progress texts each fill str
      * only while it is still null.
      */
     public static final String stateDescription(ro2 semanticsNode, Resources resources) {
-        no2 semanticsConfiguration = semanticsNode.d;
-        no2 semanticsConfiguration2 = semanticsNode.d;
-        Object str = semanticsConfiguration.d.g(wo2.b);
-        x02 properties = semanticsConfiguration2.d;
-        y33 toggleState = (y33) properties.g(wo2.K);
-        lj2 roleState = (lj2) properties.g(wo2.z);
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
+        SemanticConfig semanticsConfiguration2 = semanticsNode.d;
+        Object str = semanticsConfiguration.props.find(SemanticsKeys.stateDescription);
+        SemanticConfig.Props properties = semanticsConfiguration2.props;
+        ToggleableState toggleState = (ToggleableState) properties.find(SemanticsKeys.toggleableState);
+        Integer roleState = (Integer) properties.find(SemanticsKeys.role);
         if (toggleState != null) {
             int iOrdinal = toggleState.ordinal();
             if (iOrdinal == 0) {
                 // On and off texts are used only when the role's a is 2; the indeterminate text
                 // needs no role.
-                if (roleState != null && roleState.a == 2 && str == null) {
+                if (roleState != null && roleState.intValue() == 2 && str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.state_on);
                 }
             } else if (iOrdinal != 1) {
@@ -992,14 +992,14 @@ public final class ComposeRunner {
                 if (str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.indeterminate);
                 }
-            } else if (roleState != null && roleState.a == 2 && str == null) {
+            } else if (roleState != null && roleState.intValue() == 2 && str == null) {
                 str = resources.getString(com.solrovik.liqlauncher.R.string.state_off);
             }
         }
-        Boolean bool = (Boolean) properties.g(wo2.J);
+        Boolean bool = (Boolean) properties.find(SemanticsKeys.selected);
         if (bool != null) {
             boolean zBooleanValue = bool.booleanValue();
-            if ((roleState == null || roleState.a != 4) && str == null) {
+            if ((roleState == null || roleState.intValue() != 4) && str == null) {
                 if (zBooleanValue) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.selected);
                 } else {
@@ -1007,22 +1007,22 @@ public final class ComposeRunner {
                 }
             }
         }
-        zf2 progress = (zf2) properties.g(wo2.c);
+        ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.find(SemanticsKeys.progressBarRangeInfo);
         if (progress != null) {
-            if (progress == zf2.d) {
+            if (progress == ProgressBarRangeInfo.ZERO) {
                 if (str == null) {
                     str = resources.getString(com.solrovik.liqlauncher.R.string.in_progress);
                 }
             } else if (str == null) {
-                ty range = progress.b;
-                float f = range.b;
-                float f2 = range.a;
+                FloatRange range = progress.range;
+                float f = range.endInclusive;
+                float f2 = range.start;
                 float fraction;
                 // An empty range reports 0 so there is no division by zero.
                 if (f - f2 == 0.0f) {
                     fraction = 0.0f;
                 } else {
-                    fraction = (progress.a - f2) / (range.b - f2);
+                    fraction = (progress.current - f2) / (range.endInclusive - f2);
                 }
                 if (fraction < 0.0f) {
                     fraction = 0.0f;
@@ -1036,17 +1036,17 @@ public final class ComposeRunner {
                 str = resources.getString(com.solrovik.liqlauncher.R.string.template_percent, Integer.valueOf(percent));
             }
         }
-        zo2 semanticKey = wo2.G;
-        // When wo2.G is present, everything computed above is replaced. The result is the empty
-        // text if the merged node has no wo2.a, wo2.C or wo2.G content, and null otherwise.
-        if (properties.c(semanticKey)) {
-            x02 mergedProperties = new ro2(semanticsNode.a, true, semanticsNode.c, semanticsConfiguration2).k().d;
+        AccessibilityKey semanticKey = SemanticsKeys.editableText;
+        // When SemanticsKeys.editableText is present, everything computed above is replaced. The result is the empty
+        // text if the merged node has no SemanticsKeys.contentDescription, SemanticsKeys.text or SemanticsKeys.editableText content, and null otherwise.
+        if (properties.containsKey(semanticKey)) {
+            SemanticConfig.Props mergedProperties = new ro2(semanticsNode.a, true, semanticsNode.c, semanticsConfiguration2).k().props;
             String emptyDescription = null;
-            Collection collection = (Collection) mergedProperties.g(wo2.a);
+            Collection collection = (Collection) mergedProperties.find(SemanticsKeys.contentDescription);
             if (collection == null || collection.isEmpty()) {
-                Collection collection2 = (Collection) mergedProperties.g(wo2.C);
+                Collection collection2 = (Collection) mergedProperties.find(SemanticsKeys.text);
                 if (collection2 == null || collection2.isEmpty()) {
-                    CharSequence charSequence = (CharSequence) mergedProperties.g(semanticKey);
+                    CharSequence charSequence = (CharSequence) mergedProperties.find(semanticKey);
                     if (charSequence == null || charSequence.length() == 0) {
                         emptyDescription = resources.getString(com.solrovik.liqlauncher.R.string.state_empty);
                     }
@@ -1058,33 +1058,33 @@ public final class ComposeRunner {
     }
 
     /**
-     * The wo2.G text wins; the wo2.C list is only the fallback.
+     * The SemanticsKeys.editableText text wins; the SemanticsKeys.text list is only the fallback.
      */
     public static final le primaryText(ro2 semanticsNode) {
-        le text = (le) semanticsNode.d.d.g(wo2.G);
-        no2 semanticsConfiguration = semanticsNode.d;
-        zo2 semanticKey = wo2.C;
-        x02 properties = semanticsConfiguration.d;
-        List list = (List) properties.g(semanticKey);
-        le firstText = list != null ? (le) xy.n0(list) : null;
+        le text = (le) semanticsNode.d.props.find(SemanticsKeys.editableText);
+        SemanticConfig semanticsConfiguration = semanticsNode.d;
+        AccessibilityKey semanticKey = SemanticsKeys.text;
+        SemanticConfig.Props properties = semanticsConfiguration.props;
+        List list = (List) properties.find(semanticKey);
+        le firstText = list != null ? (le) ListUtils.firstOrNull(list) : null;
         return text == null ? firstText : text;
     }
 
     public static final Paint nativePaint(q9 paintWrapper) {
         if (paintWrapper == null) {
-            n51.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+            Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + lh2.a(paintWrapper.getClass()).a());
         }
         return paintWrapper.a;
     }
 
     public static final boolean hasAccessibilityContent(ro2 semanticsNode, Resources resources) {
-        List list = (List) semanticsNode.d.d.g(wo2.a);
-        boolean hasContent = (list != null ? (String) xy.n0(list) : null) != null || primaryText(semanticsNode) != null
+        List list = (List) semanticsNode.d.props.find(SemanticsKeys.contentDescription);
+        boolean hasContent = (list != null ? (String) ListUtils.firstOrNull(list) : null) != null || primaryText(semanticsNode) != null
                 || stateDescription(semanticsNode, resources) != null || hasToggleOrSelection(semanticsNode);
         // Nodes rejected by r71.F never count. Otherwise d.f alone is enough; without it, the node
         // needs q() plus some description, text, state or toggle/selection.
-        return !r71.F(semanticsNode) && (semanticsNode.d.f || semanticsNode.q() && hasContent);
+        return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
     public static final kx1 thenHandler(kx1 modifier, fk1 handler) {
@@ -1291,7 +1291,7 @@ public final class ComposeRunner {
         }
     }
 
-    public static final o93 requireValue(dl1 owner) {
+    public static final o93 requireNodeOwner(dl1 owner) {
         o93 value = owner.r;
         if (value != null) {
             return value;
