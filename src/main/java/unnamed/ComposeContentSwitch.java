@@ -120,13 +120,13 @@ public final class ComposeContentSwitch implements Function2 {
             r = new CapturedPairAction(controller, expanded, (byte) 12);
             composer.updateRememberedValue(r);
           }
-          final Modifier2 rowModifier = ModifierHelpers.paddingSymmetric(ClickableModifiers.clickable(rowSize, false, null, (ValueProvider2) r, 15), 18.0f, 0.0f, 2);
+          final Modifier2 rowModifier = Paddings.paddingSymmetric(ClickModifiers.clickable(rowSize, false, null, (ValueProvider2) r, 15), 18.0f, 0.0f, 2);
           final VerticalAlign centerVertically = Alignments.CenterVertically;
-          final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+          final RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
           final int hashCode = Long.hashCode(composer.compositeKeyHash);
           final LocalValueMap localMap = composer.currentLocalMap();
           final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-          final NodeFactory factory = Defaults.nodeFactory;
+          final y20 factory = NodeSetters.CONSTRUCTOR;
           // Node setup order is create or reuse, then measure policy, locals, key hash, init and
           // modifier. The icon box repeats the same sequence.
           composer.startReusableNode();
@@ -135,31 +135,31 @@ public final class ComposeContentSwitch implements Function2 {
           } else {
             composer.useNode();
           }
-          final NodeSetter measurePolicySetter = Defaults.measurePolicySetter;
+          final NodeSetter measurePolicySetter = NodeSetters.SET_POLICY;
           ComposeRuntime.set(measurePolicySetter, composer, rowPolicy);
-          final NodeSetter localMapSetter = Defaults.localMapSetter;
+          final NodeSetter localMapSetter = NodeSetters.SET_LOCALS;
           ComposeRuntime.set(localMapSetter, composer, localMap);
           final Integer hash = hashCode;
-          final NodeSetter keyHashSetter = Defaults.keyHashSetter;
+          final NodeSetter keyHashSetter = NodeSetters.SET_HASH;
           ComposeRuntime.set(keyHashSetter, composer, hash);
-          final NodeInit nodeInit = Defaults.nodeInit;
-          ComposeOps.initNode(composer, nodeInit);
-          final NodeSetter modifierSetter = Defaults.modifierSetter;
+          final w6 nodeInit = NodeSetters.UPDATE_HASH;
+          ComposeRuntime.init(composer, nodeInit);
+          final NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
           ComposeRuntime.set(modifierSetter, composer, materialized);
-          final FloatAnimation typographyLocal = TextStyleResolver.localTypography;
-          final TextStyleSpec labelStyle = ((AppSettings) composer.consume(typographyLocal)).bodyStyle;
-          final FloatAnimation colorsLocal = ColorLocals.localColors;
-          final long labelColor = ((ThemeColors) composer.consume(colorsLocal)).labelColor;
+          final zc0 typographyLocal = TypographyHolder.LOCAL;
+          final TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
+          final gg2 colorsLocal = ThemeSource.LOCAL;
+          final long labelColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
           // The label takes the remaining width through weight 1 and fill, pushing the value and
           // icon to the end of the row.
-          Replayer.text(label, new SizedModifierElement(1.0f, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+          DelayedEmitter.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
           final int selectedIndex = this.changedFlags;
           // An out-of-range index shows the last entry
-          final String selected = (String) (selectedIndex >= 0 && selectedIndex < list.size() ? list.get(selectedIndex) : (String) CollectionUtils.last(list));
-          final TextStyleSpec valueStyle = ((AppSettings) composer.consume(typographyLocal)).bodyStyle;
-          Replayer.text(selected, null, ((ThemeColors) composer.consume(colorsLocal)).valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
-          final Modifier2 boxModifier = SizeModifiers.size(ModifierHelpers.paddingEdges(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 26.0f);
-          final IntrinsicMeasurePolicy boxPolicy = ColorSet.boxMeasurePolicy(Alignments.TopStart, false);
+          final String selected = (String) (selectedIndex >= 0 && selectedIndex < list.size() ? list.get(selectedIndex) : (String) ListUtils.last(list));
+          final TextStyleSpec valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
+          DelayedEmitter.text(selected, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+          final Modifier2 boxModifier = SizeModifiers.size(Paddings.paddingEdges(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 26.0f);
+          final AlignedBoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
           final int hashCode1 = Long.hashCode(composer.compositeKeyHash);
           final LocalValueMap localMap1 = composer.currentLocalMap();
           final Modifier2 materialized1 = ModifierMaterializer.materialize(composer, boxModifier);
@@ -174,7 +174,7 @@ public final class ComposeContentSwitch implements Function2 {
           ComposeRuntime.setCompositeKeyHash(hashCode1, composer, keyHashSetter, composer, nodeInit);
           ComposeRuntime.set(modifierSetter, composer, materialized1);
           final IconPainter painter = PainterResources.painterResource(R.drawable.ic_downarrow, composer);
-          final long iconColor = ((ThemeColors) composer.consume(colorsLocal)).iconColor;
+          final long iconColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
           final Modifier2 iconSize = SizeModifiers.size(modifier, 26.0f);
           final boolean observableChanged = composer.changed(observable);
           Object r2 = composer.rememberedValue();
@@ -205,23 +205,23 @@ public final class ComposeContentSwitch implements Function2 {
         final int b4 = (Integer) o2;
         if (composer5.shouldExecute(b4 & 0x1, (b4 & 0x3) != 0x2)) {
           final Object r3 = composer5.rememberedValue();
-          final InteractionTracker interactions = (InteractionTracker) (r3 == a ? ComposeHelpers.rememberInteractionTracker(composer5) : r3);
+          final InteractionTracker interactions = (InteractionTracker) (r3 == a ? ComposerExtras.newInteractionTracker(composer5) : r3);
           final Modifier2 modifier6 = SizeModifiers.fillMaxHeight(ChoiceRowScope.asModifier(scope.withInteraction(interactions)), 1.0f);
-          final ItemShape shape;
+          final ShapeSpec shape;
           // First and last segments get their own outer shapes
           if (this.changedFlags == 0) {
             // Each shape choice sits in its own replace group with a distinct key. A one-item list
             // takes the first shape, because index 0 is checked first.
             composer5.startReplaceGroup(-249565963);
-            shape = SegmentShapes.first();
+            shape = SegmentDefaults.firstShape();
             composer5.end(false);
           } else if (this.changedFlags == list.size() - 1) {
             composer5.startReplaceGroup(-249562506);
-            shape = SegmentShapes.last();
+            shape = SegmentDefaults.lastShape();
             composer5.end(false);
           } else {
             composer5.startReplaceGroup(-249559692);
-            shape = SegmentShapes.middle();
+            shape = SegmentDefaults.middleShape();
             composer5.end(false);
           }
           final int changedFlags2 = this.changedFlags;
