@@ -43,7 +43,7 @@ public final class ActionBinder implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The stored interaction state is reused across recompositions. A new one
                         // is created only when the slot is empty.
-                        InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? MathUtils.createInteractionState(composer) : remembered);
+                        InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.primaryKey;
                         StyledModifier modifier = style.modifierFor(interactionState);
                         // | is used instead of || so both change checks always run, keeping the
@@ -72,7 +72,7 @@ public final class ActionBinder implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? MathUtils.createInteractionState(composer) : remembered);
+                        InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.primaryKey;
                         StyledModifier modifier = style.modifierFor(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
@@ -97,7 +97,7 @@ public final class ActionBinder implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? MathUtils.createInteractionState(composer) : remembered);
+                        InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // Kind 2 switches to the secondary key with tertiary content and handler
                         // kind 5.
                         Key2 key = Dispatchers.secondaryKey;
@@ -122,7 +122,7 @@ public final class ActionBinder implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? MathUtils.createInteractionState(composer) : remembered);
+                        InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.secondaryKey;
                         StyledModifier modifier = style.modifierFor(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
