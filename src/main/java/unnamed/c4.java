@@ -16,6 +16,13 @@ public final class c4 {
         return builder.toString();
     }
 
+    /** A new int state holding value, remembered in the composer's current slot. */
+    public static ab2 f(int value, qs0 composer) {
+        SnapshotMutableState state = new SnapshotMutableState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** setCompositeKeyHash(hash, composer, setter, composer, init) under its short name. */
     public static void o(int hash, Object composer, Object setter, Object sameComposer, Object init) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, init);
@@ -24,5 +31,10 @@ public final class c4 {
     /** A new interaction source, remembered in the composer's next slot. */
     public static i02 e(qs0 composer) {
         return ComposerExtras.newInteractionTracker(composer);
+    }
+
+    /** The exception for a state that must not be, with message (thrown by the caller). */
+    public static IllegalStateException d(String message) {
+        return new IllegalStateException(message);
     }
 }
