@@ -229,10 +229,10 @@ public final class ComposeContentSwitch implements Function2 {
           final boolean d4 = composer5.changedInstance(controller) | composer5.changed(onSelect) | composer5.changedInt(changedFlags2);
           Object r4 = composer5.rememberedValue();
           if (d4 || r4 == a) {
-            r4 = new ActionEntry(controller, onSelect, changedFlags2, (byte) 3);
+            r4 = new SegmentClick(controller, onSelect, changedFlags2, (byte) 0);
             composer5.updateRememberedValue(r4);
           }
-          SegmentedButtons.segmentedButton(false, (Function1) r4, modifier6, false, shape, colors, null, null, interactions, ComposeRuntime.composableLambda(1253096953, new LabelContent(label, (byte) 6), composer5), composer5, 805306374, 456);
+          SaveableHelpers.segmentedItem(false, (ArgCallback) r4, modifier6, false, shape, colors, null, null, interactions, ComposeRuntime.composableLambda(1253096953, new SegmentLabel(label, (byte) 0), composer5), composer5, 805306374, 456);
           break;
         }
         composer5.skipToGroupEnd();

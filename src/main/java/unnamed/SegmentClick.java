@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 0: a segmented item's click: a tap haptic, then onSelect with the item's index. */
 public final class SegmentClick implements ArgCallback {
     public final FeedbackController feedback;
-    public final ArgCallback onSelect;
+    public final Function1 onSelect;
     public final int index;
     public final byte kind;
 
-    public SegmentClick(FeedbackController feedback, ArgCallback onSelect, int index, byte kind) {
+    public SegmentClick(FeedbackController feedback, Function1 onSelect, int index, byte kind) {
         this.feedback = feedback;
         this.onSelect = onSelect;
         this.index = index;
