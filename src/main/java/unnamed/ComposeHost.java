@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The scope a lazy list's content block fills: each item, its composable content with the
- * content type that items of one kind share (so the list can reuse a composition made for one
- * item of that type for another), is recorded in call order; the list composes them by index.
+ * The scope a list's or button group's content block fills: each item, its composable content
+ * with the object that items of one kind share (its content type), is recorded in call order;
+ * the host composes them by index. The settings screens also hand this host to their buttons as
+ * the group scope (pressEffect/modifierFor/createModifier), which is not written yet.
  */
 public class ComposeHost {
     public final ArrayList<Object> contents = new ArrayList<>();
