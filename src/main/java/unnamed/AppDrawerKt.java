@@ -21,9 +21,9 @@ import java.util.Set;
  * field, app search ranking and small helpers they share.
  */
 public abstract class AppDrawerKt {
-    public static final SpringAnimSpec slowAnimSpec = ComposeUtils.spring(1.0F, 1400.0F, null, 4);
-    public static final SpringAnimSpec quickAnimSpec = ComposeUtils.spring(1.0F, 95.0F, null, 4);
-    public static final SpringAnimSpec mediumAnimSpec = ComposeUtils.spring(1.0F, 260.0F, null, 4);
+    public static final SpringSpec slowAnimSpec = AnimationSpecs.spring(1.0F, 1400.0F, null, 4);
+    public static final SpringSpec quickAnimSpec = AnimationSpecs.spring(1.0F, 95.0F, null, 4);
+    public static final SpringSpec mediumAnimSpec = AnimationSpecs.spring(1.0F, 260.0F, null, 4);
 
     /**
      * Draws the app drawer: the search field, the app grid inside a clipped scrolling list, the
@@ -129,16 +129,16 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             String query = state.getDrawerQuery();
             // The search rect is in pixels and is converted to dp for the offset, width and
             // height.
@@ -186,10 +186,10 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, listPolicy);
-            LayoutNodes.update(setLocals, composer, listLocals);
-            ComposeSupport.updateHash(listHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, listMaterialized);
+            ComposeRuntime.set(setPolicy, composer, listPolicy);
+            ComposeRuntime.set(setLocals, composer, listLocals);
+            ComposeRuntime.setCompositeKeyHash(listHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, listMaterialized);
             // The grid handlers read the app list through this updated state, so they see the
             // latest list.
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(apps, composer);
@@ -204,10 +204,10 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, columnPolicy);
-            LayoutNodes.update(setLocals, composer, columnLocals);
-            ComposeSupport.updateHash(columnHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, columnMaterialized);
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
             // The grid is composed only for a nonempty list, at gridHeight tall.
             if (!apps.isEmpty()) {
                 composer.startReplaceGroup(20508857);
@@ -255,7 +255,7 @@ public abstract class AppDrawerKt {
                 composer.startReplaceGroup(636401141);
                 composer.endGroup(false);
             }
-            if (!Strings.isBlank(state.getDrawerQuery())) {
+            if (!StringUtils.isBlank(state.getDrawerQuery())) {
                 composer.startReplaceGroup(636461839);
                 String currentQuery = state.getDrawerQuery();
                 boolean stateChanged = composer.changedInstance(state);
@@ -280,7 +280,7 @@ public abstract class AppDrawerKt {
             // body.
             composer.endGroup(true);
             composer.endGroup(true);
-            if (Strings.isBlank(state.getDrawerQuery()) && !apps.isEmpty()) {
+            if (StringUtils.isBlank(state.getDrawerQuery()) && !apps.isEmpty()) {
                 composer.startReplaceGroup(996831760);
                 boolean appListChanged = composer.changed(apps);
                 Object sectionSlot = composer.rememberedValue();
@@ -288,11 +288,11 @@ public abstract class AppDrawerKt {
                 // the comparison is by equality, not by instance.
                 if (appListChanged || sectionSlot == empty) {
                     // first index of each section letter
-                    IntSpan indices = CollectionHelpers.indices(apps);
+                    IntRange indices = Collections2.indices(apps);
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     Iterator iterator = indices.iterator();
-                    while (((IntSpanIterator) iterator).hasNext) {
-                        Object index = ((IntSequenceIterator) iterator).next();
+                    while (((IntProgressionIterator) iterator).hasNext) {
+                        Object index = ((IntCursor) iterator).next();
                         String sectionKey = LibraryWidgets.sectionKey(((AppEntry) apps.get(((Number) index).intValue())).label);
                         Object bucket = grouped.get(sectionKey);
                         if (bucket == null) {
@@ -305,7 +305,7 @@ public abstract class AppDrawerKt {
                     // indices 0–2 give {A=0, B=2}.
                     Map sectionStarts = new LinkedHashMap<>(MapSizing.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                        sectionStarts.put(entry.getKey(), ((Number) Collections2.first((List) entry.getValue())).intValue());
+                        sectionStarts.put(entry.getKey(), ((Number) ListUtils.first((List) entry.getValue())).intValue());
                     }
                     composer.updateRememberedValue(sectionStarts);
                     sectionSlot = sectionStarts;
@@ -425,7 +425,7 @@ public abstract class AppDrawerKt {
             if (openFolder == null || state.getFolderOverlayTime() >= 0L) {
                 openFolder = null;
             }
-            boolean queryBlank = Strings.isBlank(state.getLibraryQuery());
+            boolean queryBlank = StringUtils.isBlank(state.getLibraryQuery());
             boolean folderOpen = openFolder != null;
             int folderOpenFlag = dirty & 0x70000;
             int folderOpenChanged = folderOpenFlag == 131072 ? 1 : 0;
@@ -624,7 +624,7 @@ public abstract class AppDrawerKt {
             PointerInputFactory pointerFactory = PointerInputModifiers.FACTORY;
             UiModifier libraryModifier = boundsModifier.then(new PointerInputElement(null, null, keys, tapHandler, 3));
             LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int rootHash = Long.hashCode(UiParts.compoundHashOf(composer));
+            int rootHash = Long.hashCode(composer.compoundKey);
             LocalMap rootLocals = composer.getCurrentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, libraryModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -635,16 +635,16 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             String libraryQuery = state.getLibraryQuery();
             float searchHeight = pxToDp(searchRect.height(), density);
             UiModifier searchModifier = SizeModifiers.width(CommonOps.offset(root, pxToDp(searchRect.left, density),
@@ -680,7 +680,7 @@ public abstract class AppDrawerKt {
                         SizeModifiers.fillMaxSize(root), 0.0F, pxToDp(layout.gridTop, density), 0.0F, 0.0F, 13)),
                         overscrollController);
                 LayoutPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int gridHash = Long.hashCode(composer.compoundKey);
                 LocalMap gridLocals = composer.getCurrentLocalMap();
                 UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
                 composer.startReusableNode();
@@ -689,16 +689,16 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, gridPolicy);
-                LayoutNodes.update(setLocals, composer, gridLocals);
-                ComposeSupport.updateHash(gridHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, gridMaterialized);
+                ComposeRuntime.set(setPolicy, composer, gridPolicy);
+                ComposeRuntime.set(setLocals, composer, gridLocals);
+                ComposeRuntime.setCompositeKeyHash(gridHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, gridMaterialized);
                 // listState is already at bits 7–9 here; the 6 marks the modifier slot as needing
                 // no comparison.
                 UiModifier scrollModifier = ComposeHelpers.scrollable(SizeModifiers.fillMaxSize(root), scrollHost, listState,
                         rememberFadeEffect(0, 1, composer), composer, dirty1 & 0x380 | 6);
                 LayoutPolicy scrollPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int scrollHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int scrollHash = Long.hashCode(composer.compoundKey);
                 LocalMap scrollLocals = composer.getCurrentLocalMap();
                 UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
@@ -707,13 +707,13 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, scrollPolicy);
-                LayoutNodes.update(setLocals, composer, scrollLocals);
-                ComposeSupport.updateHash(scrollHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, scrollMaterialized);
+                ComposeRuntime.set(setPolicy, composer, scrollPolicy);
+                ComposeRuntime.set(setLocals, composer, scrollLocals);
+                ComposeRuntime.setCompositeKeyHash(scrollHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, scrollMaterialized);
                 UiModifier contentModifier = SizeModifiers.height(SizeModifiers.fillWidth(root), pxToDp(layout.gridHeight, density));
                 LayoutPolicy contentPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int contentHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int contentHash = Long.hashCode(composer.compoundKey);
                 LocalMap contentLocals = composer.getCurrentLocalMap();
                 UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
@@ -722,14 +722,14 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, contentPolicy);
-                LayoutNodes.update(setLocals, composer, contentLocals);
-                ComposeSupport.updateHash(contentHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, contentMaterialized);
+                ComposeRuntime.set(setPolicy, composer, contentPolicy);
+                ComposeRuntime.set(setLocals, composer, contentLocals);
+                ComposeRuntime.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, contentMaterialized);
                 composer.startReplaceGroup(-1736237347);
                 // Only folders in the visible range are composed. The inclusive loop composes
                 // nothing when first > last.
-                IntSpan range = visibleRange(visibleFolders);
+                IntRange range = visibleRange(visibleFolders);
                 int folderIndex = range.first;
                 int lastIndex = range.last;
                 if (folderIndex <= lastIndex) {
@@ -743,12 +743,12 @@ public abstract class AppDrawerKt {
                         // tile in slot 3.
                         if (folderSize > 4) {
                             // three previews plus an empty slot for the rest
-                            previewApps = Collections2.plus(Collections2.take(previewApps, 3), CollectionHelpers.listOf(null));
+                            previewApps = Collections2.plus(ListUtils.take(previewApps, 3), ListUtils2.listOf(null));
                         }
                         UiModifier folderModifier = SizeModifiers.size(CommonOps.offset(root, pxToDp(folderRect.left, density),
                                 pxToDp(folderRect.top, density)), pxToDp(folderRect.width(), density),
                                 pxToDp(folderRect.height(), density));
-                        KeyPair folderKey = Pairs.to(folder.key, layout);
+                        ValuePair folderKey = new ValuePair(folder.key, layout);
                         boolean openInvalid = folderOpenFlag == 131072 | composer.changedInstance(folder);
                         Object openSlot = composer.rememberedValue();
                         if (openInvalid || openSlot == empty) {
@@ -777,7 +777,7 @@ public abstract class AppDrawerKt {
                             int nextSlot = slot + 1;
                             // slot can turn negative only after an int overflow.
                             if (slot < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             AppEntry app = (AppEntry) preview;
@@ -786,7 +786,7 @@ public abstract class AppDrawerKt {
                                     pxToDp(iconRect.top, density)), pxToDp(iconRect.width(), density),
                                     pxToDp(iconRect.height(), density));
                             LayoutPolicy iconPolicy = BoxLayouts.boxPolicy(topStart, false);
-                            int iconHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                            int iconHash = Long.hashCode(composer.compoundKey);
                             LocalMap iconLocals = composer.getCurrentLocalMap();
                             UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                             NodeConstructor iconConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -796,12 +796,12 @@ public abstract class AppDrawerKt {
                             } else {
                                 composer.useNode();
                             }
-                            LayoutNodes.update(UiNodeSetters.SET_MEASURE_POLICY, composer, iconPolicy);
-                            LayoutNodes.update(UiNodeSetters.SET_LOCAL_MAP, composer, iconLocals);
+                            ComposeRuntime.set(UiNodeSetters.SET_MEASURE_POLICY, composer, iconPolicy);
+                            ComposeRuntime.set(UiNodeSetters.SET_LOCAL_MAP, composer, iconLocals);
                             Integer iconHashBoxed = iconHash;
-                            LayoutNodes.update(UiNodeSetters.SET_HASH, composer, iconHashBoxed);
-                            LayoutNodes.apply(composer, UiNodeSetters.APPLY_HASH);
-                            LayoutNodes.update(UiNodeSetters.SET_MODIFIER, composer, iconMaterialized);
+                            ComposeRuntime.set(UiNodeSetters.SET_HASH, composer, iconHashBoxed);
+                            ComposeRuntime.init(composer, UiNodeSetters.APPLY_HASH);
+                            ComposeRuntime.set(UiNodeSetters.SET_MODIFIER, composer, iconMaterialized);
                             if (app != null) {
                                 composer.startReplaceGroup(-2003400977);
                                 boolean miniInvalid = composer.changedInstance(layout) | composer.changedInt(folderIndex)
@@ -832,7 +832,7 @@ public abstract class AppDrawerKt {
                                 // or drags the folder instead of launching an app.
                                 composer.startReplaceGroup(-2003123124);
                                 UiModifier fill = SizeModifiers.fillMaxSize(root);
-                                KeyPair miniKey = Pairs.to(folder.key, "mini");
+                                ValuePair miniKey = new ValuePair(folder.key, "mini");
                                 boolean moreOpenInvalid = folderOpenFlag == 131072 | composer.changedInstance(folder);
                                 Object moreOpenSlot = composer.rememberedValue();
                                 if (moreOpenInvalid || moreOpenSlot == empty) {
@@ -1029,7 +1029,7 @@ public abstract class AppDrawerKt {
                             new ModifierCallback(onFolderScroll, resultsScroll, (byte) 5))), resultsScroll, folderListState,
                             rememberFadeEffect(0, 1, composer), composer, dirty1 >> 3 & 0x380);
                     LayoutPolicy resultsPolicy = BoxLayouts.boxPolicy(topStart, false);
-                    int resultsHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                    int resultsHash = Long.hashCode(composer.compoundKey);
                     LocalMap resultsLocals = composer.getCurrentLocalMap();
                     UiModifier resultsMaterialized = ModifierMaterializer.materialize(composer, resultsModifier);
                     composer.startReusableNode();
@@ -1038,17 +1038,17 @@ public abstract class AppDrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    LayoutNodes.update(setPolicy, composer, resultsPolicy);
-                    LayoutNodes.update(setLocals, composer, resultsLocals);
+                    ComposeRuntime.set(setPolicy, composer, resultsPolicy);
+                    ComposeRuntime.set(setLocals, composer, resultsLocals);
                     Integer resultsHashBoxed = resultsHash;
-                    LayoutNodes.update(setHash, composer, resultsHashBoxed);
-                    LayoutNodes.apply(composer, applyHash);
-                    LayoutNodes.update(setModifier, composer, resultsMaterialized);
+                    ComposeRuntime.set(setHash, composer, resultsHashBoxed);
+                    ComposeRuntime.init(composer, applyHash);
+                    ComposeRuntime.set(setModifier, composer, resultsMaterialized);
                     MutableValue resultsState = ComposeRuntime.rememberUpdatedState(results, composer);
                     MutableValue folderModeState = ComposeRuntime.rememberUpdatedState(openFolder != null, composer);
                     UiModifier columnModifier = SizeModifiers.fillWidth(root);
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                    int columnHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.getCurrentLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
@@ -1057,10 +1057,10 @@ public abstract class AppDrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    LayoutNodes.update(setPolicy, composer, columnPolicy);
-                    LayoutNodes.update(setLocals, composer, columnLocals);
-                    ComposeSupport.updateHash(columnHash, composer, setHash, composer, applyHash);
-                    LayoutNodes.update(setModifier, composer, columnMaterialized);
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     // The spacer appears only when a search returned nothing. Its height is
                     // headerHeight minus 9 dp, clamped at 0: headerHeight 60 px at density 3 gives
                     // 33 px.
@@ -1082,7 +1082,7 @@ public abstract class AppDrawerKt {
                                         ? resultsLayout.gridHeight - density.getDensity() * -3.0F
                                         : resultsLayout.gridHeight, density));
                         // Pointer input restarts when the results layout or libraryKey changes.
-                        KeyPair gridKey = Pairs.to(resultsLayout, libraryKey.getIntValue());
+                        ValuePair gridKey = new ValuePair(resultsLayout, libraryKey.getIntValue());
                         boolean lookupInvalid = composer.changedInstance(resultsLayout) | composer.changed(resultsState);
                         Object lookupSlot = composer.rememberedValue();
                         if (lookupInvalid || lookupSlot == empty) {
@@ -1192,7 +1192,7 @@ public abstract class AppDrawerKt {
      * 0.6f)·f². range must be nonzero.
      */
     public static final float FlingAxisMirror(float range, float offset) {
-        float fraction = MathUtils.coerceIn((offset / range - 0.03F) / 0.59000003F, 0.0F, 1.0F);
+        float fraction = RangeUtils.coerceIn((offset / range - 0.03F) / 0.59000003F, 0.0F, 1.0F);
         // Example: offset / range = 0.325 gives f = 0.5, so the result is 1 - 1.3·0.25 = 0.675.
         // With f = 1 the result is 1 - 1.0·1 = 0.
         return 1.0F - (1.6F - fraction * 0.6F) * (fraction * fraction);
@@ -1202,8 +1202,8 @@ public abstract class AppDrawerKt {
         return density.toDp(px);
     }
 
-    public static final IntSpanRange visibleRange(ObservedValue range) {
-        return (IntSpanRange) range.getValue();
+    public static final IntRange visibleRange(ObservedValue range) {
+        return (IntRange) range.getValue();
     }
 
     /**
@@ -1341,16 +1341,16 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             Object scrimInteractionSlot = composer.rememberedValue();
             InteractionHandle scrimInteraction = (InteractionHandle) (scrimInteractionSlot == empty
                     ? ComposeSupport.rememberInteraction(composer) : scrimInteractionSlot);
@@ -1412,13 +1412,13 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, titlePolicy);
-                LayoutNodes.update(setLocals, composer, titleLocals);
-                ComposeSupport.updateHash(titleHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, titleMaterialized);
+                ComposeRuntime.set(setPolicy, composer, titlePolicy);
+                ComposeRuntime.set(setLocals, composer, titleLocals);
+                ComposeRuntime.setCompositeKeyHash(titleHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, titleMaterialized);
                 String name = (String) folderName.getValue();
                 long white = Colors.WHITE;
-                TextStyleSpec titleStyle = new TextStyleSpec(white, TextUnits.sp(20), FontWeights.HEADLINE, null, 0L, null, 3,
+                TextStyleSpec titleStyle = new TextStyleSpec(white, TextStyleSpec.sp(20), FontWeights.HEADLINE, null, 0L, null, 3,
                         0L, 16744440);
                 SolidBrush cursorBrush = new SolidBrush(white);
                 KeyboardOpts keyboardOptions = new KeyboardOpts(0, 7, 119);
@@ -1430,7 +1430,7 @@ public abstract class AppDrawerKt {
                 }
                 Action1 doneAction = (Action1) doneSlot;
                 KeyActions keyActions = new KeyActions(doneAction, null, 62);
-                UiModifier fieldModifier = ClickModifiers.focusRequester(ComposeUtils.paddingSymmetric(
+                UiModifier fieldModifier = ClickModifiers.focusRequester(Paddings.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2), focusHandle);
                 boolean nameChanged = composer.changed(folderName);
                 Object setNameSlot = composer.rememberedValue();
@@ -1476,17 +1476,17 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, listPolicy);
-            LayoutNodes.update(setLocals, composer, listLocals);
-            ComposeSupport.updateHash(listHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, listMaterialized);
+            ComposeRuntime.set(setPolicy, composer, listPolicy);
+            ComposeRuntime.set(setLocals, composer, listLocals);
+            ComposeRuntime.setCompositeKeyHash(listHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, listMaterialized);
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(folder.apps, composer);
             UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
                     density.toDp(folderLayout.gridHeight));
             Integer key = libraryKey.getIntValue();
             // gridKey pairs the layout with libraryKey, so pointer input restarts when either
             // changes.
-            KeyPair gridKey = new KeyPair(folderLayout, key);
+            ValuePair gridKey = new ValuePair(folderLayout, key);
             boolean lookupInvalid = composer.changedInstance(folderLayout) | composer.changed(appsState);
             Object lookupSlot = composer.rememberedValue();
             if (lookupInvalid || lookupSlot == empty) {
@@ -1690,7 +1690,7 @@ public abstract class AppDrawerKt {
             } else {
                 border = root;
             }
-            UiModifier rowModifier = ComposeUtils.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
+            UiModifier rowModifier = Paddings.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -1704,22 +1704,22 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rowPolicy);
+            ComposeRuntime.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rowLocals);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rowHashBoxed);
+            ComposeRuntime.set(setHash, composer, rowHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rowMaterialized);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
             IconViews.painterIcon(Painters.searchPainter(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
-                    lightStyle ? Colors.withAlpha(0.68F, ColorInts.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
+                    lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
             // 20 or 10 both place the text 34 × scale after the icon's start, and iconSize 24
             // places it 38 × scale after.
-            LayoutNodes.spacer(composer, SizeModifiers.width(root, (Math.max(24.0F, iconSize + 4.0F) + 10.0F - iconSize) * scale));
+            SpacerMeasurePolicy.spacer(composer, SizeModifiers.width(root, (Math.max(24.0F, iconSize + 4.0F) + 10.0F - iconSize) * scale));
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy fieldPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -1731,15 +1731,15 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, fieldPolicy);
-            LayoutNodes.update(setLocals, composer, fieldLocals);
-            ComposeSupport.updateHash(fieldHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, fieldMaterialized);
+            ComposeRuntime.set(setPolicy, composer, fieldPolicy);
+            ComposeRuntime.set(setLocals, composer, fieldLocals);
+            ComposeRuntime.setCompositeKeyHash(fieldHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, fieldMaterialized);
             // The placeholder appears only when the query is empty and lightStyle is set. With
             // lightStyle false, no placeholder text is drawn.
             if (query.length() == 0 && lightStyle) {
                 composer.startReplaceGroup(-1357678714);
-                Texts.text(placeholder, null, Colors.withAlpha(0.8F, ColorInts.fromArgb(-1)),
+                Texts.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
                         TextUnits.pack(fontSize * scale, 4294967296L), null,
                         (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty >> 9 & 0xe | 0x180, 0, 261994);
@@ -1751,14 +1751,14 @@ public abstract class AppDrawerKt {
             // The remembered value is used only while its text equals query. Otherwise a fresh
             // value with the cursor at the end is shown, so an outside query change appears on
             // this pass, before the sync effect runs.
-            TextValue current = CommonOps.areEqual(((TextValue) textValue.getValue()).annotated.text, query)
+            TextValue current = Intrinsics.areEqual(((TextValue) textValue.getValue()).annotated.text, query)
                     ? (TextValue) textValue.getValue()
                     : new TextValue(StateValues.textRange(query.length(), query.length()), 4, query);
-            TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorInts.fromArgb(-1))
+            TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
                     : Colors.UNSPECIFIED, TextUnits.pack(fontSize * scale, 4294967296L), null,
                     (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
             SolidBrush cursorBrush = new SolidBrush(onCursorMoved != null ? Colors.UNSPECIFIED
-                    : Colors.withAlpha(0.8F, ColorInts.fromArgb(-1)));
+                    : Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)));
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             // The submit handler is rebuilt when onSubmit's slot reports a change or the keyboard
             // controller instance changes.
@@ -1829,7 +1829,7 @@ public abstract class AppDrawerKt {
             if (query.length() > 0) {
                 composer.startReplaceGroup(-2091021319);
                 VectorImage clearIcon = IconSet.clearIcon();
-                long tint = lightStyle ? Colors.withAlpha(0.68F, ColorInts.fromArgb(-1)) : Colors.UNSPECIFIED;
+                long tint = lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED;
                 int clearInvalid = queryChangeFlag == 32 ? 1 : 0;
                 Object clearSlot = composer.rememberedValue();
                 if (clearInvalid != 0 || clearSlot == empty) {
@@ -1951,7 +1951,7 @@ public abstract class AppDrawerKt {
     public static final boolean isFlightLanded(BackgroundSource state, int index, float scroll) {
         if (!(Boolean) state.flightSuppressed.getValue()) {
             if (state.isFlightActive()) {
-                RectF startRect = (RectF) Collections2.getOrNull(index, state.flightSourceRects);
+                RectF startRect = (RectF) CollectionUtils.getOrNull(index, state.flightSourceRects);
                 if (startRect == null) {
                     return false;
                 }
@@ -1994,13 +1994,13 @@ public abstract class AppDrawerKt {
      * because both the label and the trimmed query are lowercased with Locale.ROOT.
      */
     public static final List searchApps(String query, List apps) {
-        if (Strings.isBlank(query)) {
+        if (StringUtils.isBlank(query)) {
             return apps;
         }
         ArrayList scoredApps = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(apps, 10));
         for (AppEntry app : (List<AppEntry>) apps) {
             String label = app.label;
-            String trimmed = Strings.trim(query).toString();
+            String trimmed = StringUtils.trim(query).toString();
             Locale locale = Locale.ROOT;
             String needle = trimmed.toLowerCase(locale);
             int score;
@@ -2015,17 +2015,17 @@ public abstract class AppDrawerKt {
                     // Words are the label split on space, hyphen, dot, underscore, colon and
                     // ampersand, with empty pieces dropped. joined is those words glued together,
                     // so "Foo-Bar" gives words [foo, bar] and joined "foobar".
-                    Iterable parts = Strings.split(name, new char[]{' ', '-', '.', '_', ':', '&'});
+                    Iterable parts = StringUtils.split(name, new char[]{' ', '-', '.', '_', ':', '&'});
                     ArrayList words = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
                             words.add(part);
                         }
                     }
-                    String joined = Collections2.joinToString(words, "", null, null, null, 62);
+                    String joined = ListUtils.joinToString(words, "", null, null, null, 62);
                     // compactNeedle drops spaces, so "foo bar" can still match the joined form
                     // "foobar".
-                    String compactNeedle = StringOps.replace(needle, " ", "");
+                    String compactNeedle = NumberParser.replace(needle, " ", "");
                     if (name.startsWith(needle)) {
                         // Within a tier, shorter names score higher: "cam" scores 994 against
                         // "camera" and 990 against "camera pro". The length penalty has no cap, so
@@ -2044,7 +2044,7 @@ public abstract class AppDrawerKt {
                                     }
                                     word = words.get(wordIndex);
                                     wordIndex++;
-                                } while (!StringOps.startsWith((String) word, needle));
+                                } while (!StringUtils.startsWith((String) word, needle));
                                 // Any word starting with the needle lands here. For example,
                                 // "maps" in "google maps" scores 900 - 11 = 889.
                                 score = 900 - name.length();
@@ -2055,8 +2055,8 @@ public abstract class AppDrawerKt {
                         // "googl", which is a prefix of "googlemaps", giving 880 - 11 = 869.
                         if (joined.startsWith(compactNeedle)) {
                             score = 880 - name.length();
-                        } else if (!Strings.contains(name, needle, false) && !Strings.contains(joined, compactNeedle, false)) {
-                            String initials = Collections2.joinToString(words, "", null, null, new SimpleLambda((byte) 5), 30);
+                        } else if (!StringUtils.contains(name, needle, false) && !StringUtils.contains(joined, compactNeedle, false)) {
+                            String initials = ListUtils.joinToString(words, "", null, null, new SimpleLambda((byte) 5), 30);
                             // The initials tier needs at least two characters, so a single letter
                             // can never score 700.
                             if (compactNeedle.length() >= 2 && initials.startsWith(compactNeedle)) {
@@ -2241,7 +2241,7 @@ public abstract class AppDrawerKt {
                 }
             }
             Integer boxedScore = score;
-            scoredApps.add(new KeyPair(app, boxedScore));
+            scoredApps.add(new ValuePair(app, boxedScore));
         }
         ArrayList matches = new ArrayList<>();
         int count = scoredApps.size();
@@ -2250,7 +2250,7 @@ public abstract class AppDrawerKt {
             Object entry = scoredApps.get(index);
             index++;
             // Only positive scores survive; a score of 0 means no tier matched.
-            if (((Number) ((KeyPair) entry).second).intValue() > 0) {
+            if (((Number) ((ValuePair) entry).second).intValue() > 0) {
                 matches.add(entry);
             }
         }
@@ -2260,7 +2260,7 @@ public abstract class AppDrawerKt {
         Iterable sorted = Collections2.sortedWith(matches, new ComparatorWrapper(byScore, (byte) 0));
         ArrayList result = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sorted, 10));
         // Scores are discarded after sorting; callers receive only the apps.
-        for (KeyPair pair : (Iterable<KeyPair>) sorted) {
+        for (ValuePair pair : (Iterable<ValuePair>) sorted) {
             result.add((AppEntry) pair.first);
         }
         return result;
