@@ -75,7 +75,7 @@ public abstract class AppDrawerKt {
             List apps = state.getFilteredApps();
             ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(z20.h);
             Integer scrollToken = state.drawerScrollToken.getIntValue();
             boolean keyboardChanged = composer.changedInstance(keyboard);
             // onQueryChange's slot reads 32 only when it changed. This and the other "== 256 /
@@ -145,7 +145,7 @@ public abstract class AppDrawerKt {
             float searchHeight = density.toDp(searchRect.height());
             float searchLeft = density.toDp(searchRect.left);
             float searchTop = density.toDp(searchRect.top);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier searchModifier = SizeModifiers.width(CommonOps.offset(root, searchLeft, searchTop),
                     density.toDp(searchRect.width()));
             boolean appsChanged = composer.changedInstance(apps);
@@ -399,8 +399,8 @@ public abstract class AppDrawerKt {
             List folders = state.getLibraryFolders();
             IntState libraryKey = state.libraryKey;
             MutableValue folderDragState = ComposeRuntime.rememberUpdatedState(onFolderDrag, composer);
-            CompositionLocalKey densityKey = CompositionLocals.DENSITY;
-            DensityScope density = (DensityScope) composer.consume(densityKey);
+            gg2 densityKey = z20.h;
+            Density density = (Density) composer.consume(densityKey);
             ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
             boolean scrollObserverInvalid = composer.changed(scrollHost) | (dirty & 0x380) == 256;
             Object scrollObserverSlot = composer.rememberedValue();
@@ -519,7 +519,7 @@ public abstract class AppDrawerKt {
             ObservedValue libraryVisible = (ObservedValue) visibleSlot;
             // The fling threshold is 450 dp in pixels and the overscroll distance below is 220 dp:
             // 1350 px and 660 px at density 3.
-            float flingThreshold = ((DensityScope) composer.consume(densityKey)).toPx(450.0F);
+            float flingThreshold = ((Density) composer.consume(densityKey)).toPx(450.0F);
             Object velocitySlot = composer.rememberedValue();
             if (velocitySlot == empty) {
                 // A one-element array lets the fling connection and the featured scroll callback
@@ -597,7 +597,7 @@ public abstract class AppDrawerKt {
                 composer.updateRememberedValue(keyboardSlot);
             }
             ComposeUtils.launchedEffect((Action2) keyboardSlot, composer, keyboardKey);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier rootModifier = MotionUtils.withCallback(SizeModifiers.fillMaxSize(root),
                     new ModifierCallback(onScroll, scrollHost, (byte) 5));
             boolean rectInvalid = composer.changed(disposeState) | composer.changedInstance(progress);
@@ -988,10 +988,10 @@ public abstract class AppDrawerKt {
                         UiModifier scrimModifier = SizeModifiers.fillMaxSize(root);
                         Object scrimInteractionSlot = composer.rememberedValue();
                         if (scrimInteractionSlot == empty) {
-                            scrimInteractionSlot = Interactions.create();
+                            scrimInteractionSlot = new InteractionTracker();
                             composer.updateRememberedValue(scrimInteractionSlot);
                         }
-                        InteractionHandle scrimInteraction = (InteractionHandle) scrimInteractionSlot;
+                        InteractionTracker scrimInteraction = (InteractionTracker) scrimInteractionSlot;
                         int folderOpenChanged2 = folderOpenFlag == 131072 ? 1 : 0;
                         Object scrimClickSlot = composer.rememberedValue();
                         if (folderOpenChanged2 != 0 || scrimClickSlot == empty) {
@@ -1005,10 +1005,10 @@ public abstract class AppDrawerKt {
                                 pxToDp(panelRect.height(), density));
                         Object panelInteractionSlot = composer.rememberedValue();
                         if (panelInteractionSlot == empty) {
-                            panelInteractionSlot = Interactions.create();
+                            panelInteractionSlot = new InteractionTracker();
                             composer.updateRememberedValue(panelInteractionSlot);
                         }
-                        InteractionHandle panelInteraction = (InteractionHandle) panelInteractionSlot;
+                        InteractionTracker panelInteraction = (InteractionTracker) panelInteractionSlot;
                         Object panelClickSlot = composer.rememberedValue();
                         if (panelClickSlot == empty) {
                             panelClickSlot = new EmptyAction((byte) 4);
@@ -1198,7 +1198,7 @@ public abstract class AppDrawerKt {
         return 1.0F - (1.6F - fraction * 0.6F) * (fraction * fraction);
     }
 
-    public static final float pxToDp(float px, DensityScope density) {
+    public static final float pxToDp(float px, Density density) {
         return density.toDp(px);
     }
 
@@ -1297,7 +1297,7 @@ public abstract class AppDrawerKt {
             }
             float contentTop = folderLayout.contentTop;
             RectF panelRect = folderLayout.panelRect;
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(z20.h);
             boolean keyChanged = composer.changedInt(libraryKey.getIntValue());
             Object scrollSlot = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -1352,8 +1352,8 @@ public abstract class AppDrawerKt {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, rootMaterialized);
             Object scrimInteractionSlot = composer.rememberedValue();
-            InteractionHandle scrimInteraction = (InteractionHandle) (scrimInteractionSlot == empty
-                    ? ComposeSupport.rememberInteraction(composer) : scrimInteractionSlot);
+            InteractionTracker scrimInteraction = (InteractionTracker) (scrimInteractionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : scrimInteractionSlot);
             boolean stateChanged = composer.changedInstance(state);
             int renameFlag = dirty & 0x1c00000;
             // The scrim tap handler captures state, onRename, onClose and the current name. It is
@@ -1370,12 +1370,12 @@ public abstract class AppDrawerKt {
                     (LauncherAction) closeSlot, 28), composer, 0);
             float panelLeft = density.toDp(panelRect.left);
             float panelTop = density.toDp(panelRect.top);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier panelModifier = SizeModifiers.size(CommonOps.offset(root, panelLeft, panelTop),
                     density.toDp(panelRect.width()), density.toDp(panelRect.height()));
             Object panelInteractionSlot = composer.rememberedValue();
-            InteractionHandle panelInteraction = (InteractionHandle) (panelInteractionSlot == empty
-                    ? ComposeSupport.rememberInteraction(composer) : panelInteractionSlot);
+            InteractionTracker panelInteraction = (InteractionTracker) (panelInteractionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : panelInteractionSlot);
             Object panelClickSlot = composer.rememberedValue();
             if (panelClickSlot == empty) {
                 panelClickSlot = new EmptyAction((byte) 5);
@@ -1447,8 +1447,8 @@ public abstract class AppDrawerKt {
                 UiModifier titleModifier = SizeModifiers.size(CommonOps.offset(root, density.toDp(titleRect.left),
                         density.toDp(titleRect.top)), density.toDp(titleRect.width()), density.toDp(titleRect.height()));
                 Object titleInteractionSlot = composer.rememberedValue();
-                InteractionHandle titleInteraction = (InteractionHandle) (titleInteractionSlot == empty
-                        ? ComposeSupport.rememberInteraction(composer) : titleInteractionSlot);
+                InteractionTracker titleInteraction = (InteractionTracker) (titleInteractionSlot == empty
+                        ? ComposerExtras.newInteractionTracker(composer) : titleInteractionSlot);
                 // The title click handler is rebuilt only when onTitleClick's slot reports a
                 // change.
                 int titleClickChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
@@ -1645,7 +1645,7 @@ public abstract class AppDrawerKt {
                 // The first value puts the cursor after the last character: "ab" gives the range
                 // (2, 2).
                 int length = query.length();
-                valueSlot = ComposeRuntime.mutableStateOf(new TextValue(StateValues.textRange(length, length), 4, query));
+                valueSlot = ComposeRuntime.mutableStateOf(new TextFieldValue(TextRange.pack(length, length), 4, query));
                 composer.updateRememberedValue(valueSlot);
             }
             ObservedValue textValue = (MutableValue) valueSlot;
@@ -1678,12 +1678,12 @@ public abstract class AppDrawerKt {
             }
             MutableValue focused = (MutableValue) focusedSlot;
             // Cursor width is 1.4 dp converted to pixels, for example 4.2 px at density 3.
-            float cursorWidth = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(1.4F);
+            float cursorWidth = ((Density) composer.consume(z20.h)).toPx(1.4F);
             UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), height);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier border;
             if (bordered) {
-                UiModifier clipped = UiParts.clip(root, Shapes.rounded(24.0F));
+                UiModifier clipped = MiscUtils.clip(root, Shapes.rounded(24.0F));
                 long white = Colors.WHITE;
                 border = CollectionHelpers.border(ComposeUtils.background(clipped, Colors.withAlpha(0.18F, white),
                         ShapeDefaults.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
@@ -1751,9 +1751,9 @@ public abstract class AppDrawerKt {
             // The remembered value is used only while its text equals query. Otherwise a fresh
             // value with the cursor at the end is shown, so an outside query change appears on
             // this pass, before the sync effect runs.
-            TextValue current = Intrinsics.areEqual(((TextValue) textValue.getValue()).annotated.text, query)
-                    ? (TextValue) textValue.getValue()
-                    : new TextValue(StateValues.textRange(query.length(), query.length()), 4, query);
+            TextFieldValue current = Intrinsics.areEqual(((TextFieldValue) textValue.getValue()).annotatedString.text, query)
+                    ? (TextFieldValue) textValue.getValue()
+                    : new TextFieldValue(TextRange.pack(query.length(), query.length()), 4, query);
             TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
                     : Colors.UNSPECIFIED, TextUnits.pack(fontSize * scale, 4294967296L), null,
                     (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
@@ -1809,7 +1809,7 @@ public abstract class AppDrawerKt {
                 TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
                 LayoutCoords coords = (LayoutCoords) layoutCoords.getValue();
                 boolean isFocused = (Boolean) focused.getValue();
-                long selection = ((TextValue) textValue.getValue()).selection;
+                long selection = ((TextFieldValue) textValue.getValue()).selection;
                 boolean cursorInvalid = composer.changedBoolean(isFocused) | composer.changedInstance(layoutResult)
                         | composer.changedInstance(coords) | composer.changedLong(selection)
                         | (dirty & 0x1c00000) == 8388608 | composer.changedFloat(cursorWidth);

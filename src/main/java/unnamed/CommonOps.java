@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Modifier helpers under the name the app drawer gives them. */
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    /** modifier followed by a move of its content by (x, y) dp, mirrored in right-to-left layouts. */
+    public static Modifier2 offset(Object modifier, float x, float y) {
+        return ((Modifier2) modifier).then(new OffsetElement(x, y, true));
+    }
+}
