@@ -1968,13 +1968,13 @@ public abstract class AppDrawerKt {
                 float left = startRect.left;
                 // Each edge is computed from the target edge, the source edge and progress. The
                 // overlap test below uses only the resulting rect.
-                float currentLeft = ComposeSupport.lerpFrom(targetRect.left, left, progress, left);
+                float currentLeft = c4.a(targetRect.left, left, progress, left);
                 float top = startRect.top;
-                float currentTop = ComposeSupport.lerpFrom(targetRect.top, top, progress, top);
+                float currentTop = c4.a(targetRect.top, top, progress, top);
                 float right = startRect.right;
-                float currentRight = ComposeSupport.lerpFrom(targetRect.right, right, progress, right);
+                float currentRight = c4.a(targetRect.right, right, progress, right);
                 float bottom = startRect.bottom;
-                float currentBottom = ComposeSupport.lerpFrom(targetRect.bottom, bottom, progress, bottom);
+                float currentBottom = c4.a(targetRect.bottom, bottom, progress, bottom);
                 RectF currentRect = new RectF(currentLeft, currentTop, currentRight, currentBottom);
                 RectF overlap = new RectF();
                 // landed once the flying rect covers most of its target

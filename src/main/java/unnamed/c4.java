@@ -37,4 +37,14 @@ public final class c4 {
     public static IllegalStateException d(String message) {
         return new IllegalStateException(message);
     }
+
+    /** (value - from) * factor + offset: with from and offset the start, a lerp toward value by factor. */
+    public static float a(float value, float from, float factor, float offset) {
+        return (value - from) * factor + offset;
+    }
+
+    /** (total - count * each) / parts: what is left of total after count runs of each, split in parts. */
+    public static float B(int count, float each, float total, float parts) {
+        return (total - count * each) / parts;
+    }
 }
