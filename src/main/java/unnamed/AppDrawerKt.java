@@ -102,7 +102,7 @@ public abstract class AppDrawerKt {
             }
             ComposeUtils.launchedEffect((Action2) scrollObserverSlot, composer, scrollHost);
             Object overscrollSlot = composer.rememberedValue();
-            MutableFloat overscroll = (MutableFloat) (overscrollSlot == empty ? FloatStateMemo.create(0.0F, composer)
+            ParcelableFloatState overscroll = (ParcelableFloatState) (overscrollSlot == empty ? hq1.i(0.0F, composer)
                     : overscrollSlot);
             Object nestedScrollSlot = composer.rememberedValue();
             if (nestedScrollSlot == empty) {
@@ -325,7 +325,7 @@ public abstract class AppDrawerKt {
                     letterSlot = DerivedStates.derivedStateOf(new DerivedCalc(scrollHost, layout, apps, (byte) 3));
                     composer.updateRememberedValue(letterSlot);
                 }
-                String currentLetter = (String) ((ObservedValue) letterSlot).getValue();
+                String currentLetter = (String) ((State) letterSlot).getValue();
                 BoxAlignment centerEnd = Alignments.CENTER_END;
                 UiModifier railModifier = ComposeUtils.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
                         density.toDp(listTop), 0.0F, 22.0F, 5);
@@ -449,10 +449,10 @@ public abstract class AppDrawerKt {
             drawFolderToggle(state, openFolder == null && queryBlank, composer, dirty & 0xe);
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
-                progressSlot = MotionUtils.animatable(0.0F);
+                progressSlot = FloatStateFactory.animatable(0.0F);
                 composer.updateRememberedValue(progressSlot);
             }
-            AnimatableFloat progress = (AnimatableFloat) progressSlot;
+            AnimationState3 progress = (AnimationState3) progressSlot;
             composer.startReplaceGroup(90543899);
             float screenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp;
             // The dismiss distance is 16% of the screen height in pixels: 800 dp at density 3
@@ -461,16 +461,16 @@ public abstract class AppDrawerKt {
             composer.endReplaceGroup();
             Object dragOffsetSlot = composer.rememberedValue();
             if (dragOffsetSlot == empty) {
-                dragOffsetSlot = StateValues.mutableFloatOf(0.0F);
+                dragOffsetSlot = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(dragOffsetSlot);
             }
-            MutableFloat dragOffset = (MutableFloat) dragOffsetSlot;
+            ParcelableFloatState dragOffset = (ParcelableFloatState) dragOffsetSlot;
             Object flingOffsetSlot = composer.rememberedValue();
             if (flingOffsetSlot == empty) {
-                flingOffsetSlot = StateValues.mutableFloatOf(0.0F);
+                flingOffsetSlot = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(flingOffsetSlot);
             }
-            MutableFloat flingOffset = (MutableFloat) flingOffsetSlot;
+            ParcelableFloatState flingOffset = (ParcelableFloatState) flingOffsetSlot;
             Object dragTrackerSlot = composer.rememberedValue();
             if (dragTrackerSlot == empty) {
                 dragTrackerSlot = new DragState();
@@ -516,7 +516,7 @@ public abstract class AppDrawerKt {
                 visibleSlot = DerivedStates.derivedStateOf(new BoundAction(progress, state, (byte) 5));
                 composer.updateRememberedValue(visibleSlot);
             }
-            ObservedValue libraryVisible = (ObservedValue) visibleSlot;
+            State libraryVisible = (State) visibleSlot;
             // The fling threshold is 450 dp in pixels and the overscroll distance below is 220 dp:
             // 1350 px and 660 px at density 3.
             float flingThreshold = ((Density) composer.consume(densityKey)).toPx(450.0F);
@@ -675,7 +675,7 @@ public abstract class AppDrawerKt {
                     rangeSlot = DerivedStates.derivedStateOf(new DerivedCalc(layout, scrollHost, folders, (byte) 4));
                     composer.updateRememberedValue(rangeSlot);
                 }
-                ObservedValue visibleFolders = (ObservedValue) rangeSlot;
+                State visibleFolders = (State) rangeSlot;
                 UiModifier gridModifier = ComposeUtils.nestedScrollConnection(UiParts.clipToBounds(ComposeUtils.padding(
                         SizeModifiers.fillMaxSize(root), 0.0F, pxToDp(layout.gridTop, density), 0.0F, 0.0F, 13)),
                         overscrollController);
@@ -1202,7 +1202,7 @@ public abstract class AppDrawerKt {
         return density.toDp(px);
     }
 
-    public static final IntRange visibleRange(ObservedValue range) {
+    public static final IntRange visibleRange(State range) {
         return (IntRange) range.getValue();
     }
 
@@ -1648,7 +1648,7 @@ public abstract class AppDrawerKt {
                 valueSlot = ComposeRuntime.mutableStateOf(new TextFieldValue(TextRange.pack(length, length), 4, query));
                 composer.updateRememberedValue(valueSlot);
             }
-            ObservedValue textValue = (MutableValue) valueSlot;
+            State textValue = (MutableValue) valueSlot;
             int queryFlag = dirty & 0xe;
             int queryChanged = queryFlag == 4 ? 1 : 0;
             Object syncSlot = composer.rememberedValue();

@@ -17,4 +17,21 @@ public class BoxLayouts {
     public static AlignedBoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /**
+     * Emits a box with no content: a node of the given modifier (its size, clicks, pointer input)
+     * that measures at its minimum constraints.
+     */
+    public static void emptyBox(Object modifier, qs0 composer, int changed) {
+        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(e20.b);
+        } else {
+            composer.useNode();
+        }
+        ComposeRuntime.set(e20.f, composer, EmptyBoxPolicy.INSTANCE);
+        ComposeRuntime.set(e20.d, composer, materialized);
+        composer.end(true);
+    }
 }
