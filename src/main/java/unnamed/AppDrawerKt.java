@@ -1259,7 +1259,7 @@ public abstract class AppDrawerKt {
                 | (composer.changedInstance(onRename) ? 8388608 : 4194304)
                 | (composer.changed(listState) ? 67108864 : 33554432);
         RecomposeScope recomposeScope;
-        FolderOverlayRestart restart;
+        FolderItemRestart restart;
         // There are nine slots, and 38347922 is the value when all of them read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             LibraryFolder folder = state.getOpenFolder();
@@ -1267,7 +1267,7 @@ public abstract class AppDrawerKt {
             if (folder == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 0);
                     recomposeScope.block = restart;
                     return;
@@ -1277,7 +1277,7 @@ public abstract class AppDrawerKt {
             if (state.getFolderOverlayTime() < 0L) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 2);
                     recomposeScope.block = restart;
                     return;
@@ -1288,7 +1288,7 @@ public abstract class AppDrawerKt {
             if (folderLayout == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 3);
                     recomposeScope.block = restart;
                     return;
@@ -1538,7 +1538,7 @@ public abstract class AppDrawerKt {
         if (recomposeScope == null) {
             return;
         }
-        restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick,
+        restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick,
                 onRename, listState, changed, (byte) 1);
         recomposeScope.block = restart;
     }
