@@ -73,7 +73,7 @@ public abstract class AppDrawerKt {
             float listTop = layout.contentTop;
             RectF searchRect = layout.searchBarRect;
             List apps = state.getFilteredApps();
-            ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
             Density density = (Density) composer.consume(z20.h);
             Integer scrollToken = state.drawerScrollToken.getIntValue();
@@ -268,7 +268,7 @@ public abstract class AppDrawerKt {
                 // and third slots of searchActionRow.
                 LayoutNodes.searchActionRow(currentQuery, onSearchAction, activity, (LauncherAction) dismissSlot,
                         state.getSearchSelection() != null, state.getSearchHighlightPath(),
-                        SizeModifiers.width(ComposeUtils.padding(root, density.toDp(searchRect.left), 12.0F, 0.0F, 18.0F, 4),
+                        SizeModifiers.width(Paddings.padding(root, density.toDp(searchRect.left), 12.0F, 0.0F, 18.0F, 4),
                                 density.toDp(searchRect.width())),
                         composer, dirty >> 15 & 0x3f0);
                 composer.endGroup(false);
@@ -327,7 +327,7 @@ public abstract class AppDrawerKt {
                 }
                 String currentLetter = (String) ((State) letterSlot).getValue();
                 BoxAlignment centerEnd = Alignments.CENTER_END;
-                UiModifier railModifier = ComposeUtils.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
+                UiModifier railModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
                         density.toDp(listTop), 0.0F, 22.0F, 5);
                 boolean railInvalid = composer.changedInstance(sectionStarts) | composer.changedInstance(apps)
                         | composer.changedInstance(layout) | composer.changed(scrollHost)
@@ -401,7 +401,7 @@ public abstract class AppDrawerKt {
             MutableValue folderDragState = ComposeRuntime.rememberUpdatedState(onFolderDrag, composer);
             gg2 densityKey = z20.h;
             Density density = (Density) composer.consume(densityKey);
-            ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             boolean scrollObserverInvalid = composer.changed(scrollHost) | (dirty & 0x380) == 256;
             Object scrollObserverSlot = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -676,7 +676,7 @@ public abstract class AppDrawerKt {
                     composer.updateRememberedValue(rangeSlot);
                 }
                 State visibleFolders = (State) rangeSlot;
-                UiModifier gridModifier = ComposeUtils.nestedScrollConnection(UiParts.clipToBounds(ComposeUtils.padding(
+                UiModifier gridModifier = ComposeUtils.nestedScrollConnection(UiParts.clipToBounds(Paddings.padding(
                         SizeModifiers.fillMaxSize(root), 0.0F, pxToDp(layout.gridTop, density), 0.0F, 0.0F, 13)),
                         overscrollController);
                 LayoutPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -970,10 +970,10 @@ public abstract class AppDrawerKt {
                     // A new scroll host is created on each libraryKey change, which resets the
                     // results scroll position.
                     if (keyChanged || resultsScrollSlot == empty) {
-                        resultsScrollSlot = new ScrollHost(0);
+                        resultsScrollSlot = new ModifierAlias2(0);
                         composer.updateRememberedValue(resultsScrollSlot);
                     }
-                    ScrollHost resultsScroll = (ScrollHost) resultsScrollSlot;
+                    ModifierAlias2 resultsScroll = (ModifierAlias2) resultsScrollSlot;
                     boolean resultsObserverInvalid = composer.changed(resultsScroll) | (dirty & 0x1c00) == 2048;
                     Object resultsObserverSlot = composer.rememberedValue();
                     if (resultsObserverInvalid || resultsObserverSlot == empty) {
@@ -1147,7 +1147,7 @@ public abstract class AppDrawerKt {
                         LibraryLayout searchLayout = state.getSearchLayout();
                         // The row aligns with the search layout's search rect when one exists, and
                         // with the results panel otherwise.
-                        UiModifier rowModifier = ComposeUtils.padding(root,
+                        UiModifier rowModifier = Paddings.padding(root,
                                 pxToDp((searchLayout != null ? searchLayout.searchRect : panelRect).left, density), 0.0F, 0.0F,
                                 20.0F, 4);
                         LibraryLayout widthLayout = state.getSearchLayout();
@@ -1304,10 +1304,10 @@ public abstract class AppDrawerKt {
             // A new scroll host is created for each libraryKey, which resets the folder's scroll
             // position.
             if (keyChanged || scrollSlot == empty) {
-                scrollSlot = new ScrollHost();
+                scrollSlot = new ModifierAlias2(0);
                 composer.updateRememberedValue(scrollSlot);
             }
-            ScrollHost scrollHost = (ScrollHost) scrollSlot;
+            ModifierAlias2 scrollHost = (ModifierAlias2) scrollSlot;
             boolean scrollObserverInvalid = composer.changed(scrollHost) | (dirty & 0x380) == 256;
             Object scrollObserverSlot = composer.rememberedValue();
             if (scrollObserverInvalid || scrollObserverSlot == empty) {
@@ -1685,8 +1685,8 @@ public abstract class AppDrawerKt {
             if (bordered) {
                 UiModifier clipped = MiscUtils.clip(root, Shapes.rounded(24.0F));
                 long white = Colors.WHITE;
-                border = CollectionHelpers.border(ComposeUtils.background(clipped, Colors.withAlpha(0.18F, white),
-                        ShapeDefaults.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
+                border = CollectionHelpers.border(Defaults.background(clipped, Colors.withAlpha(0.18F, white),
+                        Shapes.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
             } else {
                 border = root;
             }

@@ -74,4 +74,14 @@ public class SizeModifiers {
     public static Modifier2 fillMaxSize(Object modifier, float fraction) {
         return then(modifier, new FillElement(FillDirection.Both, fraction));
     }
+
+    /** modifier then a fill of the whole incoming maximum size. */
+    public static Modifier2 fillMaxSize(Object modifier) {
+        return fillMaxSize(modifier, 1.0f);
+    }
+
+    /** modifier then a fill of the whole incoming maximum width. */
+    public static Modifier2 fillWidth(Object modifier) {
+        return fillMaxWidth(modifier, 1.0f);
+    }
 }
