@@ -194,7 +194,7 @@ public abstract class AppDrawerKt {
             // latest list.
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(apps, composer);
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -303,7 +303,7 @@ public abstract class AppDrawerKt {
                     }
                     // Only the first index per key is kept, in first-seen order: keys A, A, B for
                     // indices 0–2 give {A=0, B=2}.
-                    Map sectionStarts = new LinkedHashMap<>(MapSizing.mapCapacity(grouped.size()));
+                    Map sectionStarts = new LinkedHashMap<>(MapUtils.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         sectionStarts.put(entry.getKey(), ((Number) ListUtils.first((List) entry.getValue())).intValue());
                     }
@@ -1047,7 +1047,7 @@ public abstract class AppDrawerKt {
                     MutableValue resultsState = ComposeRuntime.rememberUpdatedState(results, composer);
                     MutableValue folderModeState = ComposeRuntime.rememberUpdatedState(openFolder != null, composer);
                     UiModifier columnModifier = SizeModifiers.fillWidth(root);
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.getCurrentLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1692,7 +1692,7 @@ public abstract class AppDrawerKt {
             }
             UiModifier rowModifier = Paddings.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1740,7 +1740,7 @@ public abstract class AppDrawerKt {
             if (query.length() == 0 && lightStyle) {
                 composer.startReplaceGroup(-1357678714);
                 Texts.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
-                        TextUnits.pack(fontSize * scale, 4294967296L), null,
+                        TextStyleSpec.sp(fontSize * scale), null,
                         (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty >> 9 & 0xe | 0x180, 0, 261994);
                 composer.endGroup(false);
@@ -1755,7 +1755,7 @@ public abstract class AppDrawerKt {
                     ? (TextFieldValue) textValue.getValue()
                     : new TextFieldValue(TextRange.pack(query.length(), query.length()), 4, query);
             TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
-                    : Colors.UNSPECIFIED, TextUnits.pack(fontSize * scale, 4294967296L), null,
+                    : Colors.UNSPECIFIED, TextStyleSpec.sp(fontSize * scale), null,
                     (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
             SolidBrush cursorBrush = new SolidBrush(onCursorMoved != null ? Colors.UNSPECIFIED
                     : Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)));
@@ -1997,7 +1997,7 @@ public abstract class AppDrawerKt {
         if (StringUtils.isBlank(query)) {
             return apps;
         }
-        ArrayList scoredApps = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(apps, 10));
+        ArrayList scoredApps = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(apps, 10));
         for (AppEntry app : (List<AppEntry>) apps) {
             String label = app.label;
             String trimmed = StringUtils.trim(query).toString();
@@ -2258,7 +2258,7 @@ public abstract class AppDrawerKt {
         // The order comes from ScoreComparator applied to (app, score) pairs, where the score is
         // the pair's second element.
         Iterable sorted = Collections2.sortedWith(matches, new ComparatorWrapper(byScore, (byte) 0));
-        ArrayList result = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sorted, 10));
+        ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(sorted, 10));
         // Scores are discarded after sorting; callers receive only the apps.
         for (ValuePair pair : (Iterable<ValuePair>) sorted) {
             result.add((AppEntry) pair.first);
