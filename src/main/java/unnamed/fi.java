@@ -53,4 +53,9 @@ public final class fi implements Function2 {
     public static void o() {
         throw new IllegalStateException("No when branch matched");
     }
+
+    /** Stops with message: a state the code cannot go on from (Kotlin's error()). */
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
 }
