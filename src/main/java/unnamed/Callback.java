@@ -30,4 +30,9 @@ public interface Callback extends Function1, pr0 {
     default void onBitmapReady(Bitmap bitmap) {
         invoke(bitmap);
     }
+
+    /** Reports a progress fraction to the callback: the same call as invoke with the boxed value. */
+    default void setProgress(float progress) {
+        invoke(Float.valueOf(progress));
+    }
 }
