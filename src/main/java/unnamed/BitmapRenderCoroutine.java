@@ -66,14 +66,14 @@ public final class BitmapRenderCoroutine extends TypedSlot implements TwoArgFunc
             int iteration = this.iteration;
             float scale = this.scale;
             Object frontResult;
-            // Any Throwable becomes a failure and then a null front. clockPath and clockSize are
+            // Any Throwable becomes a failure and then a null front. clockPath and clockBitmapSize are
             // set only after rendering succeeds, because render fills path first.
             try {
                 Path path = new Path();
                 Bitmap bitmap = ClockDefaults2.renderClockBitmap(settings, ClockDefaults2.resolveTypeface(params.context, settings.clockFontUri, settings.clockFontFamily), flipped, radius, path, iteration, scale);
                 frontResult = bitmap;
                 ClockDefaults2.clockPath = path;
-                ClockDefaults2.clockSize = new float[]{bitmap.getWidth(), bitmap.getHeight()};
+                ClockDefaults2.clockBitmapSize = new float[]{bitmap.getWidth(), bitmap.getHeight()};
             } catch (Throwable e) {
                 frontResult = new FailureResult(e);
             }

@@ -255,7 +255,7 @@ public final class ClockDefaults2 {
      * clock's for the current orientation, or the app list's) fitted and centred in rect; the
      * date and unknown aspects fill the rect's width at a third of its height at most.
      */
-    public static RectF i(RectF rect, String key) {
+    public static RectF boundsFor(RectF rect, String key) {
         float aspect;
         if ("applist".equals(key)) {
             aspect = appListAspect;

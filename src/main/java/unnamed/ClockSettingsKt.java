@@ -47,7 +47,7 @@ public abstract class ClockSettingsKt {
             sectionHeader("Layout", options, composer, headerFlags);
             List layouts = nk.M(new String[]{"Side by side", "Stacked"});
             float layoutOffset = ClockDefaults2.layoutOffset;
-            int layoutIndex = ClockDefaults2.stackedLayout ? 1 : 0;
+            int layoutIndex = ClockDefaults2.verticalClock ? 1 : 0;
             int activityFlags = dirty & 0x380;
             // This flag is set only when the launcherActivity check returned true (256), so every
             // ActivityAction below is rebuilt for a new activity.

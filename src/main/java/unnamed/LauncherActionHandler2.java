@@ -215,8 +215,8 @@ public final class LauncherActionHandler2 implements Callback {
                 float f = ClockDefaults2.defaultScale;
                 // Work happens only on a change, so repeated identical values write no
                 // preferences. Mode 0 is Context.MODE_PRIVATE.
-                if (ClockDefaults2.thinFont != booleanValue) {
-                    ClockDefaults2.thinFont = booleanValue;
+                if (ClockDefaults2.newFontThinning != booleanValue) {
+                    ClockDefaults2.newFontThinning = booleanValue;
                     launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("new_font_thining", booleanValue).apply();
                     LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
                     // Layout depth goes up by one before the clock text refreshes.

@@ -252,7 +252,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                         // is measured again. The h <= g test is checked once,
                                         // before both attempts.
                                         RectF rectFM = launcherGridLayout.M(homeItem);
-                                        RectF clockMetricsFor = ClockDefaults2.i(rectFM, indexKey);
+                                        RectF clockMetricsFor = ClockDefaults2.boundsFor(rectFM, indexKey);
                                         float targetHeight = 0.72f;
                                         // The item grows while the text metrics are under 72% of
                                         // the bounds height. For example, 100 px bounds need at

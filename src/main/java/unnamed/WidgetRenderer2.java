@@ -1052,7 +1052,7 @@ public final class WidgetRenderer2 implements jx2, m93, md3 {
             // Cleared so the text rect gets no widget corner radius.
             widgetFlag.d = false;
             addRect(labels, items, width, height, ids, dockFlag, pinnedFlag, widgetFlag, widgetCorner, widgetRef,
-                    geometry, TextWidgetLayout.boundsFor(bounds, textWidgetKind), pageOffset, onPage, false, null,
+                    geometry, ClockDefaults2.boundsFor(bounds, textWidgetKind), pageOffset, onPage, false, null,
                     item.itemId, false);
             ((RenderItem) ListUtils.last(items)).textMode = textWidgetKind.equals("date") ? 3 : 1;
             return;

@@ -15,4 +15,23 @@ public final class gj {
     public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
     }
+
+    /**
+     * Whether the component reporting to source is focused (collectIsFocusedAsState): a state kept
+     * in the next slot, set on each composition to whether source holds a FocusInteraction.
+     */
+    public static SnapshotMutableState r(i02 source, qs0 composer, int changed) {
+        SnapshotMutableState state = ComposeRuntime.rememberMutableState(Boolean.FALSE, composer);
+        boolean focused = false;
+        if (source instanceof InteractionTracker) {
+            for (Object interaction : ((InteractionTracker) source).interactions) {
+                if (interaction instanceof FocusInteraction) {
+                    focused = true;
+                    break;
+                }
+            }
+        }
+        state.setValue(focused);
+        return state;
+    }
 }

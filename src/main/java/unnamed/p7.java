@@ -104,4 +104,13 @@ public final class p7 {
     public static kx1 r(kx1 modifier, pr0 onDraw) {
         return modifier.d(new DrawBehindElement(onDraw));
     }
+
+    /**
+     * drawWithCache under its short name, for blocks that build what they draw from the size at
+     * draw time (a shape's outline): onDraw runs with a draw scope over the area, behind the
+     * content.
+     */
+    public static kx1 t(kx1 modifier, pr0 onDraw) {
+        return modifier.d(new DrawBehindElement(onDraw));
+    }
 }
