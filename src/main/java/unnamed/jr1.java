@@ -33,4 +33,68 @@ public final class jr1 {
     public static void e(qs0 composer, Object modifier) {
         NodeUpdates.spacer(composer, (Modifier2) modifier);
     }
+
+    /**
+     * The outlined text field's decoration box (under its short name): the container (border and
+     * fill) behind, and inside the content padding the label, then the placeholder while the text
+     * is empty (and the label is not taking its place: no label, or the field is focused), then the
+     * inner text field. labelPosition is the default attached label; singleLine, enabled and
+     * colors are already in the blocks the field hands in.
+     */
+    public static void a(String text, tr0 innerTextField, v03 labelPosition, b10 label, b10 placeholder,
+            boolean singleLine, boolean enabled, i02 interactionSource, f82 padding, i03 colors, b10 container,
+            qs0 composer, int changed, int changed1) {
+        boolean focused = (Boolean) gj.r(interactionSource, composer, 0).getValue();
+        startBox(composer, NoOpModifier.INSTANCE, Alignments.TOP_START);
+        container.invoke(composer, 0);
+        startBox(composer, Paddings.padding(NoOpModifier.INSTANCE, padding.start, padding.top, padding.end, padding.bottom, 0),
+                Alignments.TOP_START);
+        AppThemeKit.column(NoOpModifier.INSTANCE, new ComposableBlock(0, false, new DecorationContent(label, placeholder,
+                innerTextField, text.isEmpty() && (label == null || focused))), (UiComposer) composer, 0, 0);
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /** The decoration box's column content: label, placeholder (when shown), inner field. */
+    static final class DecorationContent implements kotlin.jvm.functions.Function3 {
+        final b10 label;
+        final b10 placeholder;
+        final tr0 innerTextField;
+        final boolean showPlaceholder;
+
+        DecorationContent(b10 label, b10 placeholder, tr0 innerTextField, boolean showPlaceholder) {
+            this.label = label;
+            this.placeholder = placeholder;
+            this.innerTextField = innerTextField;
+            this.showPlaceholder = showPlaceholder;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            if (label != null) {
+                label.invoke(composer, 0);
+            }
+            if (showPlaceholder && placeholder != null) {
+                placeholder.invoke(composer, 0);
+            }
+            innerTextField.invoke(composer, 0);
+            return o73.a;
+        }
+    }
+
+    private static void startBox(qs0 composer, Modifier2 modifier, Object alignment) {
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        Modifier2 materialized = ComposeMode.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, BoxLayouts.boxPolicy(alignment, false));
+        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
+        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+    }
 }
