@@ -186,10 +186,25 @@ public final class ClockDefaults2 {
         } catch (Exception ignored) {
             // not a persistable grant: the font is still usable while access lasts
         }
-        if (openTypeface(context, uri.toString()) == null) {
+        if (!isFontFile(context, uri)) {
             return -1;
         }
         return indexForUri(context, uri);
+    }
+
+    /** Whether the file starts like a font: TrueType, OpenType, a collection, or WOFF/WOFF2. */
+    static boolean isFontFile(Context context, Uri uri) {
+        byte[] head = new byte[4];
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null || in.read(head) != 4) {
+                return false;
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        String tag = new String(head, java.nio.charset.StandardCharsets.ISO_8859_1);
+        return (head[0] == 0 && head[1] == 1 && head[2] == 0 && head[3] == 0) || tag.equals("OTTO")
+                || tag.equals("true") || tag.equals("ttcf") || tag.equals("wOFF") || tag.equals("wOF2");
     }
 
     private static String fileDisplayName(Context context, Uri uri) {

@@ -17,7 +17,7 @@ public final class IntegerFormatter implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte mode = this.mode;
         Locale locale = this.locale;
         Integer num = (Integer) obj;
