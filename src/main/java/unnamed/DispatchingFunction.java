@@ -347,9 +347,9 @@ public final class DispatchingFunction implements pr0 {
                                         }
                                         Map endRects = MapUtils.mapOfList(pairs);
                                         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                                        // 260 times gj.b, truncated and floored at 1 ms, so a zero
+                                        // 260 times AnimationSettings.durationScale, truncated and floored at 1 ms, so a zero
                                         // product still gives a 1 ms animation.
-                                        long duration = (long) (260.0F * gj.b);
+                                        long duration = (long) (260.0F * AnimationSettings.durationScale);
                                         animator.setDuration(duration < 1L ? 1L : duration);
                                         animator.setInterpolator(new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F));
                                         animator.addUpdateListener(new UpdateListeners(activity, session, endRects, startRects, (byte) 1));
@@ -463,7 +463,7 @@ public final class DispatchingFunction implements pr0 {
                                     running.cancel();
                                 }
                                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                                long duration = (long) (gj.b * 260.0F);
+                                long duration = (long) (AnimationSettings.durationScale * 260.0F);
                                 animator.setDuration(duration < 1L ? 1L : duration);
                                 animator.setInterpolator(new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F));
                                 animator.addUpdateListener(new DropUpdateListener(activity, drag, width, targetRect, height,

@@ -102,10 +102,10 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
          case 0: {
             p50 scope = (p50) this.captured;
             et1.G(result);
-            // The second argument to o60.W is 520 divided by gj.b squared. The divisor is floored
+            // The second argument to o60.W is 520 divided by AnimationSettings.durationScale squared. The divisor is floored
             // at 0.01, so it never divides by zero and the value tops out at 52000. For example,
-            // gj.b = 2 gives 520 / 4 = 130.
-            float factor = gj.b * gj.b;
+            // AnimationSettings.durationScale = 2 gives 520 / 4 = 130.
+            float factor = AnimationSettings.durationScale * AnimationSettings.durationScale;
             nv2 spring = o60.W(0.28F, 520.0F / (factor < 0.01F ? 0.01F : factor), null, 4);
             // Both children are launched in the same scope and share one spring instance.
             gj.I(scope, null, new EffectB((bx0) this.first, spring, null, (byte) 11), 3);

@@ -26,16 +26,16 @@ class PanelVisibilityAnimation(
                 panel.setPanelActive(false)
                 if (panel.restorePending.value as Boolean) {
                     panel.setRestorePending(false)
-                    // The duration is scaled by gj.b and clamped to at least 1, e.g. a scale of 0
+                    // The duration is scaled by AnimationSettings.durationScale and clamped to at least 1, e.g. a scale of 0
                     // gives 1.
-                    val duration = (220f * gj.b).toInt()
+                    val duration = (220f * AnimationSettings.durationScale).toInt()
                     val v = o60.Z(if (duration >= 1) duration else 1, 0, cd0.a, 2)
                     fadeOutAnim.b(
                         1f,
                         v
                     )
                 } else {
-                    val duration = (500f * gj.b).toInt()
+                    val duration = (500f * AnimationSettings.durationScale).toInt()
                     val v = o60.Z(if (duration >= 1) duration else 1, 0, vq1.b, 2)
                     fadeInAnim.b(
                         0f,
@@ -48,7 +48,7 @@ class PanelVisibilityAnimation(
 
             // Reached only when not animating: fade in to full.
             hasPending -> {
-                val duration = (500f * gj.b).toInt()
+                val duration = (500f * AnimationSettings.durationScale).toInt()
                 val v = o60.Z(if (duration >= 1) duration else 1, 0, cd0.d, 2)
                 fadeInAnim.b(
                     1f,

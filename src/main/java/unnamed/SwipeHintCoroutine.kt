@@ -154,12 +154,12 @@ class SwipeHintCoroutine(
                                             elapsed = 0L
                                         }
                                         val elapsedTime = elapsed.toFloat()
-                                        var durationScale = gj.b
+                                        var durationScale = AnimationSettings.durationScale
                                         if (durationScale < 0.05f) {
                                             durationScale = 0.05f
                                         }
                                         // Progress ramps from 0 to 1 over 85 units of pointer.b,
-                                        // scaled by gj.b with a floor of 0.05. For example, a
+                                        // scaled by AnimationSettings.durationScale with a floor of 0.05. For example, a
                                         // scale of 1 and an elapsed time of 42.5 give 0.5.
                                         val progress = gr1.r(elapsedTime / (durationScale * 85.0f), 0.0f, 1.0f)
                                         var strength = 2.0f
@@ -223,9 +223,9 @@ class SwipeHintCoroutine(
                     }
                 }
             }
-            // Whenever the gesture ends, the effect is launched again with gj.b clamped to
+            // Whenever the gesture ends, the effect is launched again with AnimationSettings.durationScale clamped to
             // 0.05..4, and the handler returns.
-            val scale = gr1.r(gj.b, 0.05f, 4.0f)
+            val scale = gr1.r(AnimationSettings.durationScale, 0.05f, 4.0f)
             val state = pullState
             gj.I(state.scope, null, PullEffectCoroutine(state, scale, null, 2), 3)
             return o73.a

@@ -95,6 +95,11 @@ public final class p7 {
         }
     }
 
+    /** An animatable float starting at initial (Animatable(Float)), under this short name. */
+    public static AnimationState3 c(float initial) {
+        return FloatStateFactory.create(initial);
+    }
+
     /** A mutable state flow holding initial (MutableStateFlow()). */
     public static <T> yv2<T> h(T initial) {
         return new yv2<>(initial);
