@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * kind picks the source behind the Iterator. 0 is an Enumeration, 1 is a pc2 built from a builder,
- * 2 is the iterator of group.m.
+ * kind picks the source behind the Iterator. 0 is an Enumeration, 1 is the entry iterator
+ * (TrieIterator2) of a map builder, 2 is the iterator of group.m.
  */
 public final class CompositeIterator implements Iterator, y81 {
    public final java.lang.Object source;
@@ -17,16 +17,16 @@ public final class CompositeIterator implements Iterator, y81 {
       this.source = group.m.iterator();
    }
 
-   public CompositeIterator(oc2 builder) {
+   public CompositeIterator(PersistentHashMap2 builder) {
       this.kind = (byte)1;
       r53[] iterators = new r53[8];
 
-      // Eight t53 instances, each built from this iterator, are handed to pc2.
+      // Eight t53 cursors, each built from this iterator, are handed to the builder's iterator.
       for(int i = 0; i < 8; ++i) {
          iterators[i] = new t53(this);
       }
 
-      this.source = new pc2(builder, iterators);
+      this.source = new TrieIterator2(builder, iterators);
    }
 
    public CompositeIterator(Enumeration elements) {
@@ -42,8 +42,7 @@ public final class CompositeIterator implements Iterator, y81 {
          case 0:
             return ((Enumeration)source).hasMoreElements();
          case 1:
-            // For kind 1, hasNext reads pc2's field f rather than calling a method.
-            return ((pc2)source).f;
+            return ((TrieIterator2)source).hasMore;
          default:
             return ((Iterator)source).hasNext();
       }
@@ -57,7 +56,7 @@ public final class CompositeIterator implements Iterator, y81 {
          case 0:
             return ((Enumeration)source).nextElement();
          case 1:
-            return (Map.Entry)((pc2)source).next();
+            return (Map.Entry)((TrieIterator2)source).next();
          default:
             return (h83)((Iterator)source).next();
       }
@@ -65,12 +64,12 @@ public final class CompositeIterator implements Iterator, y81 {
 
    @Override
    public final void remove() {
-      // Only kind 1 supports removal, delegated to pc2. The other kinds always throw.
+      // Only kind 1 supports removal, delegated to the builder's iterator. The other kinds always throw.
       switch(kind) {
          case 0:
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");
          case 1:
-            ((pc2)this.source).remove();
+            ((TrieIterator2)this.source).remove();
             return;
          default:
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");

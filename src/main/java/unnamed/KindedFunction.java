@@ -592,7 +592,7 @@ public final class KindedFunction implements pr0 {
                 return Integer.valueOf(keywords.size());
             }
             case 25: {
-                FolderHandler handler = (FolderHandler) this.target;
+                IndexState handler = (IndexState) this.target;
                 r90 resolvedValue = (r90) arg;
                 return new CleanupTask(handler, (byte) 10);
             }

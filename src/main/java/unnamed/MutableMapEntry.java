@@ -40,10 +40,10 @@ public final class MutableMapEntry extends ReadOnlyEntry implements MutableEntry
             // The key at the iterator's current position is read before put, which can reshape the
             // trie. placeEntry then finds that key again from the new root. A null key hashes to
             // 0.
-            TrieNodeIterator nodeIterator = trieIterator2.path[trieIterator2.pathLastIndex];
+            TrieNodeIterator nodeIterator = trieIterator2.path[trieIterator2.pathIndex];
             Object obj4 = nodeIterator.buffer[nodeIterator.index];
             map.put(obj3, obj);
-            trieIterator2.placeEntry(obj4 != null ? obj4.hashCode() : 0, map.root, obj4, 0);
+            trieIterator2.placeEntry(obj4 != null ? obj4.hashCode() : 0, map.node, obj4, 0);
         } else {
             map.put(obj3, obj);
         }

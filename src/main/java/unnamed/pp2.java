@@ -1,0 +1,17 @@
+package unnamed;
+
+/** SetComposingRegionCommand: marks the range as the composition. */
+public final class pp2 implements jd0 {
+    public final int a;
+    public final int b;
+
+    public pp2(int start, int end) {
+        this.a = start;
+        this.b = end;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetComposingRegionCommand(start=" + a + ", end=" + b + ')';
+    }
+}

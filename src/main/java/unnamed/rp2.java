@@ -1,0 +1,17 @@
+package unnamed;
+
+/** SetSelectionCommand: moves the selection to the range. */
+public final class rp2 implements jd0 {
+    public final int a;
+    public final int b;
+
+    public rp2(int start, int end) {
+        this.a = start;
+        this.b = end;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetSelectionCommand(start=" + a + ", end=" + b + ')';
+    }
+}

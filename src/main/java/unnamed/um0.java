@@ -1,0 +1,9 @@
+package unnamed;
+
+/** FinishComposingTextCommand: commits the composition and ends it. */
+public final class um0 implements jd0 {
+    @Override
+    public final String toString() {
+        return "FinishComposingTextCommand()";
+    }
+}
