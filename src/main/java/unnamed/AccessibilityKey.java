@@ -5,6 +5,11 @@ public final class AccessibilityKey {
     public final String name;
     public final boolean mergeable;
 
+    /** A key of the default policy: a merged parent keeps its own value (as Role or Selected). */
+    public AccessibilityKey(String name) {
+        this(name, false);
+    }
+
     public AccessibilityKey(String name, boolean mergeable) {
         this.name = name;
         this.mergeable = mergeable;

@@ -65,9 +65,9 @@ public final class KindedFunction implements pr0 {
                 return o73.a;
             }
             case 3: {
-                m42 source = (m42)this.target;
-                ap2 receiver = (ap2)arg;
-                receiver.a(io2.a, new ho2(s01.Cursor, source.a(), go2.Middle, true));
+                OffsetSource source = (OffsetSource)this.target;
+                SemanticsReceiver receiver = (SemanticsReceiver)arg;
+                receiver.set(SelectionHandleDefaults.handleInfo, new HandleInfo(HandleAnchor.Cursor, source.getOffset(), HandleSide.Middle, true));
                 return o73.a;
             }
             case 4: {
@@ -367,13 +367,13 @@ public final class KindedFunction implements pr0 {
                 // listed entries line up.
                 String prefix = current == command ? " > " : "   ";
                 String description;
-                if (command instanceof g00) {
+                if (command instanceof CommitTextCommand) {
                     StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
-                    g00 commit = (g00) command;
+                    CommitTextCommand commit = (CommitTextCommand) command;
                     // Only the text length is shown, not the text itself.
-                    builder.append(commit.a.e.length());
+                    builder.append(commit.buffer.text.length());
                     builder.append(", newCursorPosition=");
-                    description = c4.j(builder, commit.b, ')');
+                    description = c4.j(builder, commit.cursorOffset, ')');
                 } else if (command instanceof qp2) {
                     StringBuilder builder = new StringBuilder("SetComposingTextCommand(text.length=");
                     qp2 composing = (qp2) command;
@@ -384,13 +384,13 @@ public final class KindedFunction implements pr0 {
                     description = ((pp2) command).toString();
                 } else if (command instanceof j80) {
                     description = ((j80) command).toString();
-                } else if (command instanceof k80) {
-                    description = ((k80) command).toString();
+                } else if (command instanceof DeleteSurroundingCodePoints) {
+                    description = ((DeleteSurroundingCodePoints) command).toString();
                 } else if (command instanceof rp2) {
                     description = ((rp2) command).toString();
                 } else if (command instanceof um0) {
                     description = "FinishComposingTextCommand()";
-                } else if (command instanceof i80) {
+                } else if (command instanceof DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
                     // Unlisted commands are named by class. A class with no simple name shows as
@@ -455,15 +455,16 @@ public final class KindedFunction implements pr0 {
                 return o73.a;
             }
             case 13: {
-                f12 vector = (f12)this.target;
+                ObjectArrayList vector = (ObjectArrayList)this.target;
                 BaseDrawer baseDrawer = (BaseDrawer)arg;
-                Object[] objects = vector.d;
-                int max = vector.f;
+                Object[] objects = vector.content;
+                int max = vector.size;
 
-                // Only the first f slots are live; entries past f in d are not measured.
+                // Only the first size slots are live; entries past size in content are not placed.
+                // Each measure result places its children (ItemStore.reset runs its placement).
                 for (int i = 0; i < max; ++i) {
-                    Layout2 layout = (Layout2)objects[i];
-                    layout.measure();
+                    ItemStore layout = (ItemStore)objects[i];
+                    layout.reset();
                 }
 
                 return o73.a;
@@ -597,7 +598,7 @@ public final class KindedFunction implements pr0 {
                 return new CleanupTask(handler, (byte) 10);
             }
             case 26: {
-                WidgetHandler handler = (WidgetHandler) this.target;
+                FlagHolder handler = (FlagHolder) this.target;
                 r90 resolvedValue = (r90) arg;
                 return new CleanupTask(handler, (byte) 12);
             }
