@@ -43,6 +43,11 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A call came in a state that does not allow it (Kotlin's check() with no message). */
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     /** Raises an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
