@@ -12,7 +12,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback, jd0 {
         this.lengthAfterCursor = lengthAfterCursor;
         // A negative count throws at construction.
         if ((lengthBeforeCursor >= 0 && lengthAfterCursor >= 0 ? 1 : 0) == 0) {
-            InlineChecks.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
+            Failures.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
@@ -45,7 +45,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback, jd0 {
         for (int cp = 0; cp < this.lengthAfterCursor; cp++) {
             int next = afterChars + 1;
             int end = value.selectionEnd;
-            GapBuffer text = value.buffer;
+            StringBuilder text = value.text;
             // Reaching the end of the text deletes everything after the cursor.
             if (end + next >= text.length()) {
                 afterChars = text.length() - value.selectionEnd;
@@ -91,7 +91,7 @@ public final class DeleteSurroundingCodePoints implements ResultCallback, jd0 {
 
     @Override
     public final String toString() {
-        return Helpers.closeWithInt(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
+        return Interpolator.appendAndClose(new StringBuilder("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=")
                 .append(lengthBeforeCursor).append(", lengthAfterCursor="), lengthAfterCursor, ')');
     }
 }
