@@ -371,7 +371,7 @@ public final class KindedFunction implements pr0 {
                     StringBuilder builder = new StringBuilder("CommitTextCommand(text.length=");
                     CommitTextCommand commit = (CommitTextCommand) command;
                     // Only the text length is shown, not the text itself.
-                    builder.append(commit.buffer.text.length());
+                    builder.append(commit.buffer.e.length());
                     builder.append(", newCursorPosition=");
                     description = c4.j(builder, commit.cursorOffset, ')');
                 } else if (command instanceof qp2) {
