@@ -95,6 +95,11 @@ public final class p7 {
         }
     }
 
+    /** An animatable float starting at initial (Animatable(Float)), under this short name. */
+    public static AnimationState3 c(float initial) {
+        return FloatStateFactory.create(initial);
+    }
+
     /** A mutable state flow holding initial (MutableStateFlow()). */
     public static <T> yv2<T> h(T initial) {
         return new yv2<>(initial);
@@ -110,6 +115,15 @@ public final class p7 {
 
     /** drawBehind(modifier, onDraw) under its short name: onDraw gets a draw scope over the area. */
     public static kx1 r(kx1 modifier, pr0 onDraw) {
+        return modifier.d(new DrawBehindElement(onDraw));
+    }
+
+    /**
+     * drawWithCache under its short name, for blocks that build what they draw from the size at
+     * draw time (a shape's outline): onDraw runs with a draw scope over the area, behind the
+     * content.
+     */
+    public static kx1 t(kx1 modifier, pr0 onDraw) {
         return modifier.d(new DrawBehindElement(onDraw));
     }
 }
