@@ -53,4 +53,9 @@ public final class ColorConversions {
         copyStream(input, bytes, 8192);
         return bytes.toByteArray();
     }
+
+    /** Channel(capacity) in compiled shape (defaults: bit 1 leaves the capacity out); see EventChannel.create. */
+    public static EventChannel createChannel(int capacity, int defaults, Object marker) {
+        return EventChannel.create(capacity, defaults, marker);
+    }
 }

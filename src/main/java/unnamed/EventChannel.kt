@@ -11,13 +11,13 @@ import kotlinx.coroutines.channels.Channel
  * tell whether the channel took it (a rendezvous channel takes it only while a receiver waits);
  * send(element, continuation) is the suspending send in compiled shape.
  */
-class EventChannel(capacity: Int, overflow: BufferOverflow) {
+class EventChannel(capacity: Int, overflow: BufferOverflow) : Suspendable {
     @JvmField
     val channel: Channel<Any?> = Channel(capacity, overflow)
 
     fun trySend(element: Any?): Boolean = channel.trySend(element).isSuccess
 
-    fun send(element: Any?): Boolean = trySend(element)
+    override fun send(element: Any?): Boolean = trySend(element)
 
     fun post(element: Any?): Boolean = trySend(element)
 
