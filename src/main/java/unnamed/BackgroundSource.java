@@ -7,14 +7,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The home screen's state, as the launcher activity holds it (its backgroundSource, or menuHost):
- * every field is a snapshot state, so a composable that reads one recomposes when the activity
- * writes it. Int states are read with g() or intValue(), float states with g() or floatValue().
- * The getters give the current value of the state of the same name.
+ * The home screen's state under the name most of the home screen's code gives it (the launcher
+ * activity's backgroundSource, menuHost or uiState): LayoutNodeState is the one class of it and
+ * extends this, so both names are one object. Declared here are the states only these callers
+ * name, and the members both names share (LayoutNodeState's constructor gives the shared fields
+ * their holders, its methods the abstract ones their bodies). Every field is a snapshot state, so
+ * a composable that reads one recomposes when the activity writes it.
  */
-public final class BackgroundSource {
+public abstract class BackgroundSource {
     // Settings and their revisions.
-    public final SnapshotMutableState settings;
     public final ab2 settingsRevision = new SnapshotMutableState(0);
     public final ab2 settingsVersion = new SnapshotMutableState(0);
     public final ab2 themeVersion = new SnapshotMutableState(0);
@@ -24,15 +25,12 @@ public final class BackgroundSource {
     public final SnapshotMutableState sourceKey = new SnapshotMutableState(null);
 
     // Home items and pages.
-    public final SnapshotMutableState items = new SnapshotMutableState(Collections.emptyList());
     public final SnapshotMutableState activeItemId = new SnapshotMutableState(-1L);
     public final ab2 currentPage = new SnapshotMutableState(0);
     public final ab2 pagerState = new SnapshotMutableState(0);
     public final SnapshotMutableState activePage = new SnapshotMutableState(0);
     public final ParcelableFloatState pagePosition = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState pageOffset = new ParcelableFloatState(0.0F);
-    /** The pages' scroll offset in page widths, as the slide transitions read it. */
-    public final ParcelableFloatState scrollOffset = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState zoomProgress = new ParcelableFloatState(0.0F);
     public final SnapshotMutableState pageBadges = new SnapshotMutableState(Collections.emptyList());
     public final SnapshotMutableState folderBadges = new SnapshotMutableState(Collections.emptyList());
@@ -65,7 +63,6 @@ public final class BackgroundSource {
     public final SnapshotMutableState backdropBitmap = new SnapshotMutableState(null);
     public final SnapshotMutableState backgroundBitmap = new SnapshotMutableState(null);
     public final SnapshotMutableState fallbackBitmap = new SnapshotMutableState(null);
-    public final SnapshotMutableState bitmapCache = new SnapshotMutableState(null);
 
     // Search and its pill.
     public final SnapshotMutableState searchVisible = new SnapshotMutableState(Boolean.FALSE);
@@ -81,7 +78,6 @@ public final class BackgroundSource {
     public final SnapshotMutableState centered = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState suppressed = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState blurForced = new SnapshotMutableState(Boolean.FALSE);
-    public final SnapshotMutableState clipPath = new SnapshotMutableState(null);
     public final SnapshotMutableState backdrop = new SnapshotMutableState(null);
     public final ParcelableFloatState hideProgress = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState compressProgress = new ParcelableFloatState(0.0F);
@@ -115,47 +111,73 @@ public final class BackgroundSource {
 
     // Widget editing (the edit panel and its actions write these).
     public final SnapshotMutableState statusText = new SnapshotMutableState(null);
-    public final SnapshotMutableState errorMessage = new SnapshotMutableState(null);
     public final SnapshotMutableState singleSpan = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState darkMode = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState dockFocused = new SnapshotMutableState(Boolean.FALSE);
     public final Counter dragOffset = new SnapshotMutableState(0);
-    public final ab2 layoutVersion = new SnapshotMutableState(0);
-    public final ab2 depthState = layoutVersion;
-    public final SnapshotMutableState visible = new SnapshotMutableState(Boolean.TRUE);
-    public final SnapshotMutableState hovered = new SnapshotMutableState(Boolean.FALSE);
-    public final SnapshotMutableState focused = new SnapshotMutableState(Boolean.FALSE);
-    public final SnapshotMutableState loading = new SnapshotMutableState(Boolean.FALSE);
-    public final SnapshotMutableState attached = new SnapshotMutableState(Boolean.FALSE);
-    public final ParcelableFloatState rotation = new ParcelableFloatState(0.0F);
-    public final SnapshotMutableState placeholder = new SnapshotMutableState(null);
     public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
-    public final SnapshotMutableState lastTimestamp = new SnapshotMutableState(-1L);
     public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
-    /** The menu host's bounds in the window, copied by the tasks that open a menu from it. */
-    public final RectF boundsRect = new RectF();
-    /** The home content's alpha, written as transitions fade it. */
-    public float alpha = 1.0F;
 
-    public BackgroundSource(AppSettings settings) {
-        this.settings = new SnapshotMutableState(settings);
-    }
+    // Declared here, given their holders by LayoutNodeState's constructor.
+    /** The settings in force (what getTooltipNode reads). */
+    public MutableState2 tooltipNode;
+    /** The menu host's bounds in the window, copied by the tasks that open a menu from it. */
+    public RectF boundsRect;
+    public MutableState2 errorMessage;
+    /** The pages' scroll offset in page widths, as the slide transitions read it (setScrollOffset). */
+    public ParcelableFloatState scrollOffsetValue;
+    /** The pill's clip path (getPath), null while it has none. */
+    public MutableState2 path;
+    /** The layout version that setLayoutDepth raises; layout readers recompose on it. */
+    public Counter layoutDepthState;
+    /**
+     * Plain field set to -1 in the constructor. setLayoutDepth writes layoutDepthState, not this
+     * field, so the two can disagree.
+     */
+    public int layoutDepth;
+    /**
+     * Plain field starting at 1.0. setAlpha writes alphaValue, which starts at 0.0, so the two
+     * differ until a caller syncs them.
+     */
+    public float alpha;
 
     public AppSettings getSettings() {
-        return (AppSettings) settings.getValue();
+        return getTooltipNode();
     }
 
-    /** The settings, under the name the tooltip and page layers read them by. */
-    public AppSettings getTooltipNode() {
-        return getSettings();
-    }
+    /** The settings in force, null until the activity stores them. */
+    public abstract AppSettings getTooltipNode();
+
+    public abstract List getItems();
+
+    public abstract Bitmap getBitmapCache();
+
+    public abstract Path getPath();
+
+    public abstract Object getPlaceholder();
+
+    public abstract long getLastTimestamp();
+
+    public abstract boolean isAttached();
+
+    public abstract boolean isFocused();
+
+    public abstract void setFocused(boolean value);
+
+    public abstract boolean isHovered();
+
+    public abstract boolean isLoading();
+
+    public abstract boolean isVisible();
+
+    public abstract void setVisible(boolean value);
+
+    public abstract void setRotation(float degrees);
+
+    public abstract void setLayoutDepth(int depth);
 
     public FontSpec fontSpec() {
         return (FontSpec) fontSpec.getValue();
-    }
-
-    public List getItems() {
-        return (List) items.getValue();
     }
 
     public long getActiveItemId() {
@@ -230,10 +252,6 @@ public final class BackgroundSource {
         return (Bitmap) fallbackBitmap.getValue();
     }
 
-    public Object getBitmapCache() {
-        return bitmapCache.getValue();
-    }
-
     /** The pill's own backdrop, null while it draws on the live blur. */
     public Bitmap backdrop() {
         return (Bitmap) backdrop.getValue();
@@ -276,53 +294,8 @@ public final class BackgroundSource {
         return (List) wallpaperColours.getValue();
     }
 
-    /** Raises the layout version to depth, which makes the layout readers recompose. */
-    public void setLayoutDepth(int depth) {
-        layoutVersion.h(depth);
-    }
-
-    public boolean isVisible() {
-        return (Boolean) visible.getValue();
-    }
-
-    public void setVisible(boolean value) {
-        visible.setValue(value);
-    }
-
-    public boolean isHovered() {
-        return (Boolean) hovered.getValue();
-    }
-
-    public boolean isFocused() {
-        return (Boolean) focused.getValue();
-    }
-
-    public void setFocused(boolean value) {
-        focused.setValue(value);
-    }
-
-    public boolean isLoading() {
-        return (Boolean) loading.getValue();
-    }
-
-    public boolean isAttached() {
-        return (Boolean) attached.getValue();
-    }
-
-    public void setRotation(float degrees) {
-        rotation.h(degrees);
-    }
-
-    public Object getPlaceholder() {
-        return placeholder.getValue();
-    }
-
     public void setPendingItem(Object item) {
         pendingItem.setValue(item);
     }
 
-    /** The id of the item last acted on, or negative for none. */
-    public long getLastTimestamp() {
-        return (Long) lastTimestamp.getValue();
-    }
 }

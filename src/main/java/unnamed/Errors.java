@@ -48,6 +48,11 @@ public class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** A state the code rules out was reached (a check with no message). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     /** A when/switch met a value none of its branches takes. */
     public static void noBranchMatched() {
         throw new IllegalStateException("No branch matched");

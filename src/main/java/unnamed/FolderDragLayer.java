@@ -1270,7 +1270,7 @@ public abstract class FolderDragLayer {
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) attachHook, composer);
             // Blur needs a clip path, a backdrop, or the forced flag.
-            int hasBackdrop = (Path) state.clipPath.getValue() == null && state.backdrop() == null && !((Boolean) state.blurForced.getValue()).booleanValue()
+            int hasBackdrop = state.getPath() == null && state.backdrop() == null && !((Boolean) state.blurForced.getValue()).booleanValue()
                     ? 0 : 1;
             float blurLeft = pillLeft + insetX + dragShift;
             float blurTop = shiftedTop + insetY;
@@ -4632,7 +4632,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap3);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, iconNodeModifier);
-            Callback2 callback2 = source.getTooltipNode();
+            AppSettings callback2 = source.getTooltipNode();
             // This passes false only when a tooltip node exists and its labelShadowEnabled is
             // false. A null node gives true.
             DisabledAlpha(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);

@@ -96,7 +96,7 @@ public final class LauncherAction2 implements ValueProvider2 {
                 if (appSettings == null) appSettings = activity.settingsRepository().current().appSettings();
 
                 // Populate background source with the widget's settings
-                MutableState2 settingsState = backgroundSource.settings;
+                MutableState2 settingsState = backgroundSource.tooltipNode;
                 MutableState2 rectState = backgroundSource.anchorRect;
                 settingsState.setValue(appSettings);
                 RectF worldBounds = backgroundSource.bounds;
@@ -111,7 +111,7 @@ public final class LauncherAction2 implements ValueProvider2 {
                 // one.
                 RectF clippedRect = clockWidgetRect.isEmpty() ? null : clockWidgetRect;
                 backgroundSource.widgetRect.setValue(clippedRect);
-                backgroundSource.setLayoutDepth(backgroundSource.depthState.getIntValue() + 1);
+                backgroundSource.setLayoutDepth(backgroundSource.layoutDepthState.getIntValue() + 1);
                 // Store the widget index
                 backgroundSource.layoutDepth = index;
                 // Restore per-widget preferences

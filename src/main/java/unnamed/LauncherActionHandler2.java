@@ -220,7 +220,7 @@ public final class LauncherActionHandler2 implements Callback {
                     launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("new_font_thining", booleanValue).apply();
                     LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
                     // Layout depth goes up by one before the clock text refreshes.
-                    layoutNodeState2.setLayoutDepth(layoutNodeState2.depthState.get() + 1);
+                    layoutNodeState2.setLayoutDepth(layoutNodeState2.layoutDepthState.get() + 1);
                     ClockDateController clockDateController = launcherActivity.glassText;
                     if (clockDateController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("glassText");
@@ -259,7 +259,7 @@ public final class LauncherActionHandler2 implements Callback {
                         launcherActivity.applyVertical(homeItem2, z);
                     }
                     LayoutNodeState layoutNodeState3 = launcherActivity.layoutState;
-                    layoutNodeState3.setLayoutDepth(layoutNodeState3.depthState.get() + 1);
+                    layoutNodeState3.setLayoutDepth(layoutNodeState3.layoutDepthState.get() + 1);
                     launcherActivity.refreshLayout(false);
                     ClockDateController clockDateController2 = launcherActivity.glassText;
                     if (clockDateController2 == null) {

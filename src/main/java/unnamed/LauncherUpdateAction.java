@@ -68,7 +68,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                     itemBounds = null;
                 }
                 backgroundSource.itemBounds.setValue(itemBounds);
-                backgroundSource.setLayoutDepth((backgroundSource.layoutVersion.getIntValue() + 1));
+                backgroundSource.setLayoutDepth((backgroundSource.layoutDepthState.getIntValue() + 1));
                 // Converts the view-local rect to window coordinates on a copy, leaving boundsRect
                 // unchanged. For example, a left of 10 with the root at window x 40 gives 50.
                 if (!rectF.isEmpty()) {
@@ -132,7 +132,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 if (appSettings3 != null) {
                     appSettings3.launcherClockGlassBackground = appSettings2.launcherClockGlassBackground;
                     appSettings3.launcherDateGlassBackground = appSettings2.launcherDateGlassBackground;
-                    backgroundSource2.setLayoutDepth((backgroundSource2.layoutVersion.getIntValue() + 1));
+                    backgroundSource2.setLayoutDepth((backgroundSource2.layoutDepthState.getIntValue() + 1));
                 }
                 return unit;
         }

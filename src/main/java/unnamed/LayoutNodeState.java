@@ -8,12 +8,13 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Per-node state. Almost every field is a final holder made in the constructor. Getters and
+ * The home screen's state (the launcher activity's uiState), also named BackgroundSource: that
+ * class is its supertype and declares the members both names share. Per-node state. Almost every field is a final holder made in the constructor. Getters and
  * setters often use different holders, so each mapping below records which holder a call actually
  * touches. layoutBounds, zIndex, clipBounds, layoutDepth, alpha, children and measureCache are
  * plain fields and no holder tracks them.
  */
-public final class LayoutNodeState {
+public final class LayoutNodeState extends BackgroundSource {
     /**
      * Never assigned here: layoutBounds and clipBounds stay null and zIndex stays 0 until a caller
      * sets them.
@@ -33,7 +34,6 @@ public final class LayoutNodeState {
     public final MutableState2 enabledFlag;
     public final MutableState2 error;
     public final MutableState2 pending;
-    public final RectF boundsRect;
     public final MutableState2 visible;
     public final MutableState2 extra;
     public final ParcelableIntState layoutCount;
@@ -43,23 +43,15 @@ public final class LayoutNodeState {
     public final MutableState2 childList;
     public final MutableState2 interactionState;
     public final MutableState2 timeMillis;
-    public final MutableState2 errorMessage;
-    /**
-     * Plain field set to -1 in the constructor. setLayoutDepth writes layoutDepthState, not this
-     * field, so the two can disagree.
-     */
-    public int layoutDepth;
     public final MutableState2 unusedFlag;
     public final MutableState2 initialFlag;
     public final MutableState2 clipPath;
-    public final ParcelableIntState layoutDepthState;
     public final MutableState2 extraRef1;
     public final MutableState2 extraRef2;
     public final ParcelableFloatState extraFloat;
     public final MutableState2 extraFlag1;
     public final MutableState2 extraRef3;
     public final MutableState2 extraRef4;
-    public final MutableState2 path;
     public final MutableState2 extraRef5;
     public final MutableState2 extraRef6;
     public final MutableState2 extraFlag2;
@@ -106,11 +98,6 @@ public final class LayoutNodeState {
     public final ParcelableFloatState extraFloat11;
     public final MutableState2 loading;
     public final MutableState2 opaque;
-    /**
-     * Plain field starting at 1.0. setAlpha writes alphaValue, which starts at 0.0, so the two
-     * differ until a caller syncs them.
-     */
-    public float alpha;
     public final MutableState2 focusedFlag;
     /**
      * Plain list starting as EmptyLists.INSTANCE. setChildren writes childrenState and leaves this
@@ -129,7 +116,6 @@ public final class LayoutNodeState {
     public final ParcelableFloatState extraScale3;
     public final ParcelableFloatState extraFloat16;
     public final MutableState2 labelText;
-    public final ParcelableFloatState scrollOffsetValue;
     public final ParcelableFloatState extraFloat17;
     public final MutableState2 expanded;
     public final MutableState2 offsets;
@@ -180,7 +166,6 @@ public final class LayoutNodeState {
     public final MutableState2 extraFlag13;
     public final MutableState2 visibleFlag;
     public final MutableState2 layoutResult;
-    public final MutableState2 tooltipNode;
     public final ParcelableIntState extraCounter12;
     public final MutableState2 tooltipText;
     public final MutableState2 items;
@@ -568,8 +553,8 @@ public final class LayoutNodeState {
         return (Bitmap)bitmapCache.getValue();
     }
 
-    public final InteractionState2 getInteraction() {
-        return (InteractionState2)interaction.getValue();
+    public final AppSettings getInteraction() {
+        return (AppSettings)interaction.getValue();
     }
 
     /**
@@ -772,8 +757,8 @@ public final class LayoutNodeState {
         rotationValue.setFloatValue(f);
     }
 
-    public final InteractionState2 getTooltipNode() {
-        return (InteractionState2)tooltipNode.getValue();
+    public final AppSettings getTooltipNode() {
+        return (AppSettings)tooltipNode.getValue();
     }
 
     /**
@@ -791,8 +776,8 @@ public final class LayoutNodeState {
         modifierState.setValue(persistedPlacement);
     }
 
-    public final InteractionState2 getClipPath() {
-        return (InteractionState2)clipPath.getValue();
+    public final AppSettings getClipPath() {
+        return (AppSettings)clipPath.getValue();
     }
 
     public final void setInteractionState(InteractionState interactionState) {

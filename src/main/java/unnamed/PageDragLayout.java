@@ -180,7 +180,7 @@ public abstract class PageDragLayout {
 			Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
 			final DragState dragState = (DragState) composer.consume(CompositionLocals.LocalAccessibilityManager);
 			boolean banner = ListUtils.rememberIsLandscape(composer);
-			Callback2 tooltip = pageView.getTooltipNode();
+			AppSettings tooltip = pageView.getTooltipNode();
 			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
 			Object sheetState = composer.rememberedValue();
 			final EmptyMarker ComposerEmpty = Composers.Empty;
