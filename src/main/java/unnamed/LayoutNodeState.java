@@ -527,8 +527,8 @@ public final class LayoutNodeState extends BackgroundSource {
      * on read, not on write, and a null in a Boolean holder throws NullPointerException when
      * unboxed.
      */
-    public final PlaceholderSpan getPlaceholder() {
-        return (PlaceholderSpan)placeholder.getValue();
+    public final LibraryGroup getPlaceholder() {
+        return (LibraryGroup)placeholder.getValue();
     }
 
     public final Path getPath() {
@@ -586,8 +586,8 @@ public final class LayoutNodeState extends BackgroundSource {
         return ((Boolean)expanded.getValue()).booleanValue();
     }
 
-    public final FlexNode getPaintNode() {
-        return (FlexNode)paintNode.getValue();
+    public final GridMetrics getPaintNode() {
+        return (GridMetrics)paintNode.getValue();
     }
 
     public final boolean isChecked() {
@@ -609,8 +609,8 @@ public final class LayoutNodeState extends BackgroundSource {
     /**
      * Reads the nodeCoordinator holder.
      */
-    public final Link getSizeState() {
-        return (Link)nodeCoordinator.getValue();
+    public final WidgetLabelEdit getSizeState() {
+        return (WidgetLabelEdit)nodeCoordinator.getValue();
     }
 
     /**
@@ -688,7 +688,7 @@ public final class LayoutNodeState extends BackgroundSource {
     public final boolean hasContent() {
         // True as soon as any one of these is set: hover node, enabledFlag, error message,
         // modifier state, size state, hover state, error, interaction or hiddenFlag.
-        if (getHoverNode() == null && !isEnabledFlag() && getErrorMessage() == null && getModifierState() == null && getSizeState() == null && ((InputHandler)hoverState.getValue()) == null && !isError() && getInteraction() == null && !((Boolean)hiddenFlag.getValue()).booleanValue()) {
+        if (getHoverNode() == null && !isEnabledFlag() && getErrorMessage() == null && getModifierState() == null && getSizeState() == null && ((AppRenameEdit)hoverState.getValue()) == null && !isError() && getInteraction() == null && !((Boolean)hiddenFlag.getValue()).booleanValue()) {
             // With all of the above clear, pendingRef alone decides the rest. A non-null
             // pendingRef does not make the result true.
             if (pendingRef.getValue() == null) {
@@ -717,7 +717,7 @@ public final class LayoutNodeState extends BackgroundSource {
         return (String)tooltipText.getValue();
     }
 
-    public final void setPlaceholderNode(PlaceholderSpan placeholderSpan) {
+    public final void setPlaceholderNode(LibraryGroup placeholderSpan) {
         placeholder.setValue(placeholderSpan);
     }
 
@@ -866,8 +866,8 @@ public final class LayoutNodeState extends BackgroundSource {
         return (List)childItems.getValue();
     }
 
-    public final Boundary2DSpan getLayoutResult() {
-        return (Boundary2DSpan)layoutResult.getValue();
+    public final GridLayout2 getLayoutResult() {
+        return (GridLayout2)layoutResult.getValue();
     }
 
     public final String getLabel() {
