@@ -239,7 +239,7 @@ public abstract class FolderDragLayer {
         ComposeHelpers.launch(scope, null, new LookupWorker(source, firstState, animation, action, secondState, thirdState, fourthState, null), 3);
     }
 
-    public static final void resultList(List list, ValueCallback onClick, Decorator decorator, ComposeContext composer, int changed) {
+    public static final void resultList(List list, Callback onClick, Decorator decorator, ComposeContext composer, int changed) {
         HorizontalAlign start = Alignments.START;
         TopArrangement top = Arrangements.TOP;
         composer.startRestartGroup(-2095483248);
@@ -365,14 +365,14 @@ public abstract class FolderDragLayer {
                         }
                     } else {
                         composer.startReplaceGroup(804798883);
-                        VectorImage icon = SettingsIconCache.icon;
+                        x31 icon = SettingsIconCache.icon;
                         // The vector is built on first use and kept in SettingsIconCache.icon, and
                         // every later row and recomposition reuses it.
                         if (icon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            w31 builder = new w31("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            VectorPathBuilder path = new VectorPathBuilder((byte) 22);
+                            tu2 fill = new tu2(ColorValue.BLACK);
+                            e2 path = new e2((byte) 22);
                             path.moveTo(19.14F, 12.94F);
                             path.relativeCurveTo(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                             path.relativeCurveTo(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -419,23 +419,23 @@ public abstract class FolderDragLayer {
                             path.relativeReflectiveCurveTo(3.6F, 1.62F, 3.6F, 3.6F);
                             path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                            icon = builder.build();
+                            w31.a(builder, (ArrayList) path.e, fill);
+                            icon = builder.b();
                             SettingsIconCache.icon = icon;
                         }
-                        IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
+                        s31.a(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(804628197);
-                    VectorImage icon = PersonIconCache.icon;
+                    x31 icon = PersonIconCache.icon;
                     // The vector is built on first use and kept in PersonIconCache.icon, and every
                     // later row and recomposition reuses it.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        w31 builder = new w31("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValue.BLACK);
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 22);
+                        tu2 fill = new tu2(ColorValue.BLACK);
+                        e2 path = new e2((byte) 22);
                         path.moveTo(12.0F, 12.0F);
                         path.relativeCurveTo(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                         path.relativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -449,11 +449,11 @@ public abstract class FolderDragLayer {
                         path.relativeVerticalLineTo(-2.0F);
                         path.relativeCurveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        icon = builder.build();
+                        w31.a(builder, (ArrayList) path.e, fill);
+                        icon = builder.b();
                         PersonIconCache.icon = icon;
                     }
-                    IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
+                    s31.a(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                     composer.end(false);
                 }
                 // Closes the badge box node. The spacer and the text column that follow sit inside
@@ -4961,35 +4961,35 @@ public abstract class FolderDragLayer {
             return painterResource;
         }
         composer.startReplaceableGroup(425455629);
-        ImageVector imageVector = IconCache.cachedIcon;
+        x31 imageVector = IconCache.cachedIcon;
         // The icon is built once and kept in a static field, so all later callers share it.
         if (imageVector == null) {
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            w31 imageVectorBuilder = new w31("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.black);
-            Deferred deferred = new Deferred((byte) 22);
-            deferred.addQuadraticSegment(15.5f, 14f);
-            deferred.addRadius(-0.79f);
-            deferred.addMoveTo(-0.28f, -0.27f);
-            deferred.addCubicTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
-            deferred.addCubicTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
-            deferred.addRect(3f, 5.91f, 3f, 9.5f);
-            deferred.addRect(5.91f, 16f, 9.5f, 16f);
-            deferred.addQuadraticTo(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
-            deferred.addMoveTo(0.27f, 0.28f);
-            deferred.addHorizontalLine(0.79f);
-            deferred.addMoveTo(5f, 4.99f);
-            deferred.addLine(20.49f, 19f);
-            deferred.addMoveTo(-4.99f, -5f);
-            deferred.addClosePath();
-            deferred.addQuadraticSegment(9.5f, 14f);
-            deferred.addCubicTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
-            deferred.addRect(7.01f, 5f, 9.5f, 5f);
-            deferred.addRect(14f, 7.01f, 14f, 9.5f);
-            deferred.addRect(11.99f, 14f, 9.5f, 14f);
-            deferred.addClosePath();
-            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) deferred.value, solidColorBrush);
-            imageVector = imageVectorBuilder.build();
+            tu2 solidColorBrush = new tu2(ColorUtils.black);
+            e2 deferred = new e2((byte) 22);
+            deferred.moveTo(15.5f, 14f);
+            deferred.relativeHorizontalLineTo(-0.79f);
+            deferred.relativeLineTo(-0.28f, -0.27f);
+            deferred.curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
+            deferred.curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
+            deferred.reflectiveCurveTo(3f, 5.91f, 3f, 9.5f);
+            deferred.reflectiveCurveTo(5.91f, 16f, 9.5f, 16f);
+            deferred.relativeCurveTo(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
+            deferred.relativeLineTo(0.27f, 0.28f);
+            deferred.relativeVerticalLineTo(0.79f);
+            deferred.relativeLineTo(5f, 4.99f);
+            deferred.lineTo(20.49f, 19f);
+            deferred.relativeLineTo(-4.99f, -5f);
+            deferred.close();
+            deferred.moveTo(9.5f, 14f);
+            deferred.curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
+            deferred.reflectiveCurveTo(7.01f, 5f, 9.5f, 5f);
+            deferred.reflectiveCurveTo(14f, 7.01f, 14f, 9.5f);
+            deferred.reflectiveCurveTo(11.99f, 14f, 9.5f, 14f);
+            deferred.close();
+            w31.a(imageVectorBuilder, (ArrayList) deferred.e, solidColorBrush);
+            imageVector = imageVectorBuilder.b();
             IconCache.cachedIcon = imageVector;
         }
         painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);

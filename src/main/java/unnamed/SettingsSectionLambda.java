@@ -451,18 +451,18 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 List list = (List) second;
                 Callback callback = (Callback) first;
                 Modifier2 itemsModifier = (Modifier2) third;
-                UiComposer composer = (UiComposer) arg0;
+                ComposeContext composer = (ComposeContext) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.settingsItems(list, callback, itemsModifier, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.resultList(list, callback, itemsModifier, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                OverlayState overlayState = (OverlayState) first;
+                ResizeState overlayState = (ResizeState) first;
                 LayoutNodeState layoutNodeState = (LayoutNodeState) second;
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.overlay(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.showResizeCard(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -506,7 +506,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.appRenameEditor(appRenameEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.showRenameDialog(appRenameEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
