@@ -99,4 +99,17 @@ public final class p7 {
     public static <T> yv2<T> h(T initial) {
         return new yv2<>(initial);
     }
+
+    /** The filled button: container, label, disabled container and its opacity, disabled label and its opacity. */
+    public static final ColorRole y = ColorRole.Primary;
+    public static final ColorRole D = ColorRole.OnPrimary;
+    public static final ColorRole z = ColorRole.OnSurface;
+    public static final float A = 0.12F;
+    public static final ColorRole B = ColorRole.OnSurface;
+    public static final float C = 0.38F;
+
+    /** drawBehind(modifier, onDraw) under its short name: onDraw gets a draw scope over the area. */
+    public static kx1 r(kx1 modifier, pr0 onDraw) {
+        return modifier.d(new DrawBehindElement(onDraw));
+    }
 }
