@@ -4840,7 +4840,7 @@ public abstract class FolderDragLayer {
             float right = bounds.right;
             float width = rootView.getWidth();
             float height = rootView.getHeight();
-            int rows = intFloatArrayPair.countY;
+            int rows = intFloatArrayPair.first;
             Number average;
             // A root view or bounds with zero or negative size gives no average.
             if (!(width <= 0.0f) && !(height <= 0.0f)) {
@@ -4870,7 +4870,7 @@ public abstract class FolderDragLayer {
                     for (int row = coerceInInt3; row <= coerceInInt4; row++) {
                         for (int column = coerceInInt; column <= coerceInInt2; column++) {
                             // Values are row-major with a fixed stride of 48.
-                            sum += intFloatArrayPair.values[row * 48 + column];
+                            sum += intFloatArrayPair.second[row * 48 + column];
                             count++;
                         }
                     }
