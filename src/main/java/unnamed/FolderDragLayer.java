@@ -909,7 +909,7 @@ public abstract class FolderDragLayer {
                 pressAnimationSlot = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(pressAnimationSlot);
             }
-            FloatAnimatable pressAnimation = (FloatAnimatable) pressAnimationSlot;
+            AnimationState3 pressAnimation = (AnimationState3) pressAnimationSlot;
             boolean focusChanged = composer.changed(state);
             Object focusSlot = composer.rememberedValue();
             if (focusChanged || focusSlot == empty) {
@@ -1064,7 +1064,7 @@ public abstract class FolderDragLayer {
                 scaleSlot = FloatStateFactory.create(1.0F);
                 composer.updateRememberedValue(scaleSlot);
             }
-            FloatAnimatable scaleAnimation = (FloatAnimatable) scaleSlot;
+            AnimationState3 scaleAnimation = (AnimationState3) scaleSlot;
             // The drag offset is scaled by the current scale animation, so the shift shrinks along
             // with the pill.
             float dragShift = dragOffset.floatValue() * ((Number) scaleAnimation.currentValue()).floatValue();
@@ -2025,7 +2025,7 @@ public abstract class FolderDragLayer {
                 alphaValue = FloatStateFactory.create(openMorph.source != null ? 1.0F : 0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
-            FloatAnimatable contentAlpha = (FloatAnimatable) alphaValue;
+            AnimationState3 contentAlpha = (AnimationState3) alphaValue;
             boolean alphaChanged = composer.changedInstance(contentAlpha);
             Object alphaTask = composer.rememberedValue();
             if (alphaChanged || alphaTask == empty) {
@@ -2089,13 +2089,13 @@ public abstract class FolderDragLayer {
                 progressValue = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            FloatAnimatable closeProgress = (FloatAnimatable) progressValue;
+            AnimationState3 closeProgress = (AnimationState3) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            ScopeHandle scope = (ScopeHandle) scopeValue;
             boolean keyChangedForClosing = composer.changed(folderKey);
             Object closingValue = composer.rememberedValue();
             if (keyChangedForClosing || closingValue == empty) {
@@ -2105,7 +2105,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(closingValue);
             }
             MutableValueState closingState = (MutableValueState) closingValue;
-            HapticController haptics = (HapticController) composer.consume(UiLocals.HAPTICS);
+            Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
             InsetsState insets = Insets.current(composer);
             long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
@@ -2122,9 +2122,9 @@ public abstract class FolderDragLayer {
                     | composer.changedInstance(closeProgress) | composer.changed(haptics)
                     | (dirty1 & 0xe000) == 16384;
             Object closeAction = composer.rememberedValue();
-            FloatAnimatable progressRef;
-            HapticController hapticsRef;
-            EffectScope scopeRef;
+            AnimationState3 progressRef;
+            Haptics hapticsRef;
+            ScopeHandle scopeRef;
             GlassMorphState morphRef;
             if (!closeInputsChanged && closeAction != empty) {
                 progressRef = closeProgress;
@@ -2174,9 +2174,9 @@ public abstract class FolderDragLayer {
      * Starts the close animation at most once. The flag is set before the task launches, so a
      * second call made while closing returns immediately. Nothing here clears the flag.
      */
-    public static final void closeFolder(FloatAnimatable progress, GlassMorphState morph, EffectScope scope,
+    public static final void closeFolder(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope,
             Action0 onClosed, MutableValueState closingState, MutableValueState boundsState,
-            HapticController haptics) {
+            Haptics haptics) {
         if ((Boolean) closingState.getValue()) {
             return;
         }
