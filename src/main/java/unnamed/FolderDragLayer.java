@@ -321,7 +321,7 @@ public abstract class FolderDragLayer {
                 Integer rowKeyHashValue = rowKeyHash;
                 NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
                 ComposeRuntime.set(setKeyHash, composer, rowKeyHashValue);
-                NodeUpdate keyHashUpdate = UiNodes.KEY_HASH_UPDATE;
+                w6 keyHashUpdate = UiNodes.KEY_HASH_UPDATE;
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
@@ -758,7 +758,7 @@ public abstract class FolderDragLayer {
                 // Each branch opens and closes its own keyed group, so the visible and hidden
                 // layouts keep separate slot state.
                 composer.d0(-540963985);
-                gs0 shape = js0.a();
+                GlassShape shape = js0.a;
                 float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
                 AppSettings currentSettings = source.getTooltipNode();
                 // Squash-stretch is normalised to 0.15 and then scaled by 1.35. Missing settings
@@ -803,7 +803,7 @@ public abstract class FolderDragLayer {
                 composer.p(false);
             }
             jr1.e(composer, new WeightModifier(1.0F, true));
-            gs0 shape = js0.a();
+            GlassShape shape = js0.a;
             float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
             AppSettings currentSettings = source.getTooltipNode();
             float scaleFactor = (currentSettings != null ? currentSettings.squashStretch : 0.15F) * 1.35F / 0.15F;
@@ -1471,7 +1471,7 @@ public abstract class FolderDragLayer {
     }
 
     public static final void drawFolderDragLayer(BackgroundSource backgroundSource, LauncherActivity launcherActivity, qs0 composer, int changed) {
-        w21 dotShape = q71.m1;
+        GlassShape dotShape = q71.m1;
         ul dotAlignment = x2.i;
         ul layerAlignment = x2.e;
         composer.e0(1078866770);
@@ -2190,7 +2190,7 @@ public abstract class FolderDragLayer {
      */
     public static final void liquidGlassWidgetPicker(mq2 fontSpec, Action1 onDrag, Action1 onClick,
             ComposerContext composer, int changed) {
-        ArrangementSpec topArrangement = Arrangements.TOP;
+        TopArrangement topArrangement = Arrangements.TOP;
         composer.startRestartGroup(-1211013104);
         int dirty = changed | (composer.changed(fontSpec) ? 4 : 2) | (composer.changedInstance(onDrag) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -2241,7 +2241,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            y20 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // A new node is created on first insertion and the existing one is reused afterwards.
             // The setters below apply in both cases.
             composer.startReusableNode();
@@ -2445,7 +2445,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            y20 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3139,7 +3139,7 @@ public abstract class FolderDragLayer {
     public static final void WidgetPreviewRow(mq2 shadow, ComposeContentFunction2 onWidgetLongPress,
             ComposeContentFunction2 onWidgetClick, UiComposer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
-        VerticalArrangement top = Arrangements.top;
+        TopArrangement top = Arrangements.top;
         composer.startRestartGroup(-86450952);
         // Each parameter has a three-bit field: shadow at bits 1-3, onWidgetLongPress at 4-6 and
         // onWidgetClick at 7-9. Values 4, 32 and 256 mark a change; 2, 16 and 128 mark no change.
