@@ -1874,7 +1874,7 @@ public abstract class FolderDragLayer {
         // The mask 9363 covers bit 0, bit 1 and the low flag of each of the four checked
         // arguments. It equals 9362 only when all four gave their low flag and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 9363) != 9362)) {
-            c11 haptic = (c11) composer.j(d11.a);
+            Haptics haptic = (Haptics) composer.j(HapticsLocals.LocalHaptics);
             tl centerVertically = x2.o;
             yj2 rowPolicy = xj2.a(w2.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -4778,7 +4778,7 @@ public abstract class FolderDragLayer {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
         if (rememberedValue == empty) {
-            rememberedValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
+            rememberedValue = ComposeRuntime.mutableStateOf(new Distance(0L));
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
