@@ -2645,7 +2645,7 @@ public abstract class FolderDragLayer {
                 cached = new PageChangeEffect(bgSource, initialPage, iconProgress, isBottomSheet, currentOnItemClick, null);
                 composer.m0(cached);
             }
-            o60.i(menu, currentPage, (tr0) cached, composer);
+            ComposeRuntime.launchedEffect(new Object[] {menu, currentPage}, cached, composer);
             invalid = bottomSheetBits == 2048 | composer.h(bgSource) | composer.h(openProgress) | composer.f(settled)
                     | composer.f(currentOnItemClick) | composer.h(iconProgress) | composer.g(popupMeasured);
             cached = composer.R();
@@ -2654,7 +2654,7 @@ public abstract class FolderDragLayer {
                         settled, null);
                 composer.m0(cached);
             }
-            o60.j(menu, popupMeasured, isBottomSheet, (tr0) cached, composer);
+            ComposeRuntime.launchedEffect(new Object[] {menu, popupMeasured, isBottomSheet}, cached, composer);
             hx1 modifier = hx1.a;
             kx1 fillModifier = ds2.e(modifier);
             cached = composer.R();
@@ -2950,7 +2950,7 @@ public abstract class FolderDragLayer {
                     cached = new PopupBoundsPublisher(bgSource, popupRect, (byte) 22);
                     composer.m0(cached);
                 }
-                o60.q((er0) cached, composer);
+                ComposeRuntime.sideEffect(cached, composer);
             } else {
                 composer.d0(1732271434);
             }
@@ -2981,14 +2981,14 @@ public abstract class FolderDragLayer {
                             highlightRect, anchorCorner, highlight, settled, activity, null);
                     composer.m0(cached);
                 }
-                o60.h((tr0) cached, composer, menu);
+                ComposeRuntime.launchedEffect(new Object[] {menu}, cached, composer);
                 invalid = activityBits == 256 | composer.h(menu);
                 cached = composer.R();
                 if (invalid || cached == empty) {
                     cached = new MenuDisposer(activity, menu, (byte) 26);
                     composer.m0(cached);
                 }
-                o60.d(menu, (pr0) cached, composer);
+                ComposeRuntime.disposableEffect(new Object[] {menu}, cached, composer);
                 composer.t();
             } else {
                 composer.d0(1734468714);
@@ -5244,7 +5244,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue5 = new ClickHandler(backgroundSource, (byte) 5);
                 composer.m0(objRememberedValue5);
             }
-            o60.d(resizeState, (pr0) objRememberedValue5, composer);
+            ComposeRuntime.disposableEffect(new Object[] {resizeState}, objRememberedValue5, composer);
             Bounds dragBounds2 = (Bounds) mutableState4.getValue();
             float arrowWidthPx = density2.K(ArrowWidth);
             // Shifting by 6 moves backgroundSource (32/16) to 2048/1024 and launcherActivity
@@ -5268,7 +5268,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue7 = new CloseCallback(cardAlpha, null, (byte) 3);
                 composer.m0(objRememberedValue7);
             }
-            o60.h((tr0) objRememberedValue7, composer, resizeState);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState}, objRememberedValue7, composer);
             SearchState searchState = (SearchState) backgroundSource.searchState.getValue();
             boolean zChanged2 = composer.f(searchState) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
             Object objRememberedValue8 = composer.R();
@@ -5276,7 +5276,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue8 = new IconLoadingCoroutine(searchState, resizeState, gridColumns, inverseSurface, null, (byte) 1);
                 composer.m0(objRememberedValue8);
             }
-            o60.h((tr0) objRememberedValue8, composer, searchState);
+            ComposeRuntime.launchedEffect(new Object[] {searchState}, objRememberedValue8, composer);
             Integer numValueOf = gridColumns.g();
             Integer numValueOf2 = inverseSurface.g();
             boolean zChanged3 = composer.h(backgroundSource) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
@@ -5287,7 +5287,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue9 = new ScrollPassthroughConnection(backgroundSource, resizeState, launcherActivity, gridColumns, inverseSurface, null, (byte) 1);
                 composer.m0(objRememberedValue9);
             }
-            o60.j(resizeState, numValueOf, numValueOf2, (tr0) objRememberedValue9, composer);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState, numValueOf, numValueOf2}, objRememberedValue9, composer);
             bx0 transitionD = ax0.d(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
@@ -5304,7 +5304,7 @@ public abstract class FolderDragLayer {
             uc dragOffset = (uc) objRememberedValue11;
             Object objRememberedValue12 = composer.R();
             if (objRememberedValue12 == empty) {
-                objRememberedValue12 = o60.w(composer);
+                objRememberedValue12 = ComposeRuntime.createScope(composer);
                 composer.m0(objRememberedValue12);
             }
             p50 coroutineScope = (p50) objRememberedValue12;
@@ -5323,7 +5323,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue15 = new BackgroundJob(launcherActivity, resizeState, cornerRatio, null, (byte) 4);
                 composer.m0(objRememberedValue15);
             }
-            o60.i(resizeState, fG, (tr0) objRememberedValue15, composer);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState, fG}, objRememberedValue15, composer);
             Object objRememberedValue16 = composer.R();
             if (changedInstance == 4 || objRememberedValue16 == empty) {
                 objRememberedValue16 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
@@ -5356,7 +5356,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue19 = new BackgroundJob(currentCardBounds, boundsChanged, cardRect, null, (byte) 5);
                 composer.m0(objRememberedValue19);
             }
-            o60.h((tr0) objRememberedValue19, composer, currentCardBounds);
+            ComposeRuntime.launchedEffect(new Object[] {currentCardBounds}, objRememberedValue19, composer);
             View rootView = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getRootView();
             // f6 is the longer side of the root view, used for the default corner radius.
             float f6 = Math.max(rootView.getWidth(), rootView.getHeight());
@@ -5401,7 +5401,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue22 = new LayoutAnimation(cardHeight, f7, cardRect, f8, fK2, f9, shiftedUp, null);
                 composer.m0(objRememberedValue22);
             }
-            o60.i(rectF, f12, (tr0) objRememberedValue22, composer);
+            ComposeRuntime.launchedEffect(new Object[] {rectF, f12}, objRememberedValue22, composer);
             Bounds dragBounds4 = (Bounds) mutableState4.getValue();
             float f3;
             // A shift is computed only while shiftedUp differs from its initial value. Shifting up
