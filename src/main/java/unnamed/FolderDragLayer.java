@@ -2691,7 +2691,7 @@ public abstract class FolderDragLayer {
             }
             kx1 rootModifier = layerModifier.d(dismissModifier);
             gw1 rootPolicy = jo.c(alignment, false);
-            int rootKeyHash = Long.hashCode(yi.B(composer));
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             lc2 rootLocals = composer.A();
             kx1 rootMaterialized = ck.M(composer, rootModifier);
             y20 rootConstructor = e20.b;
@@ -3056,7 +3056,7 @@ public abstract class FolderDragLayer {
             }
             kx1 popupRootModifier = vx2.a(draggableModifier, bottomSheetKey, (PointerInputEventHandler) cached);
             gw1 popupPolicy = jo.c(alignment, false);
-            int popupKeyHash = Long.hashCode(yi.B(composer));
+            int popupKeyHash = Long.hashCode(composer.compoundKeyHash);
             lc2 popupLocals = composer.A();
             kx1 popupMaterialized = ck.M(composer, popupRootModifier);
             y20 popupConstructor = e20.b;
@@ -4214,7 +4214,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, handleMaterialized);
             // The drag handle is 36 by 4 dp. A 2 dp corner is half the height, which gives fully
             // rounded ends.
-            Modifier2 handleModifier = LifecycleKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 4.0F), CornerShapes.rounded(2.0F));
+            Modifier2 handleModifier = MiscUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 4.0F), Shapes.rounded(2.0F));
             long contentColor = ColorUtils.White;
             // White at 45% alpha. contentColor stays white here; it may only switch to black in
             // the placeholder branch.
