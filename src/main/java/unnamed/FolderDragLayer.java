@@ -1535,7 +1535,7 @@ public abstract class FolderDragLayer {
                 composer.m0(hiddenSlot);
             }
             vv2 pageBadgesHidden = (vv2) hiddenSlot;
-            qm0 fillMaxSize = ds2.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeCallbackSlot = composer.R();
             if (sizeCallbackSlot == emptyMarker) {
                 sizeCallbackSlot = new StateSetter(layerSize, (byte) 24);
@@ -1748,7 +1748,7 @@ public abstract class FolderDragLayer {
             // Folder badges are skipped in edit mode and while their alpha is at most 0.001.
             if (!backgroundSource.isEditing() && folderAlpha > 0.001F) {
                 composer.d0(847955837);
-                qm0 folderFill = ds2.c;
+                FillElement folderFill = SizeModifiers.fillMaxSize;
                 Object folderCallbackSlot = composer.R();
                 if (folderCallbackSlot == emptyMarker) {
                     folderCallbackSlot = new StateSetter(folderLayerSize, (byte) 25);
@@ -5118,7 +5118,7 @@ public abstract class FolderDragLayer {
             } else {
                 z2 = true;
             }
-            qm0 fillModifier = ds2.c;
+            FillElement fillModifier = SizeModifiers.fillMaxSize;
             Object objRememberedValue4 = composer.R();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SplitConsumer(counter, counter2, (byte) 1);
