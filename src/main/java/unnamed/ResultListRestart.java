@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class ResultListRestart implements tr0 {
     public final List list;
-    public final ValueCallback onClick;
+    public final Callback onClick;
     public final Decorator decorator;
     public final int changed;
 
-    public ResultListRestart(List list, ValueCallback onClick, Decorator decorator, int changed) {
+    public ResultListRestart(List list, Callback onClick, Decorator decorator, int changed) {
         this.list = list;
         this.onClick = onClick;
         this.decorator = decorator;
