@@ -327,7 +327,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
                 Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
-                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
+                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.full);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -2366,7 +2366,7 @@ public abstract class FolderDragLayer {
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
                 UiModifier backgroundModifier = ComposeOps.background(clipped,
-                        ColorValue.withAlpha(0.28F, itemWhite), Shapes.DEFAULT_SHAPE);
+                        ColorValue.withAlpha(0.28F, itemWhite), Shapes.defaultShape());
                 AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocalMap();
@@ -4218,7 +4218,7 @@ public abstract class FolderDragLayer {
             long contentColor = ColorUtils.White;
             // White at 45% alpha. contentColor stays white here; it may only switch to black in
             // the placeholder branch.
-            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Defaults3.Rectangle), composer, 0);
+            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
             long fontSize = TextStyleSpec.sp(22);
