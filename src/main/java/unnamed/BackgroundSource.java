@@ -176,6 +176,28 @@ public abstract class BackgroundSource {
 
     public abstract void setLayoutDepth(int depth);
 
+    public abstract Bitmap getBitmap();
+
+    public abstract String getErrorMessage();
+
+    public abstract AppSettings getInteraction();
+
+    public abstract String getLabel();
+
+    public abstract GridLayout2 getLayoutResult();
+
+    public abstract List getOffsets();
+
+    public abstract boolean isChecked();
+
+    public abstract boolean isEnabled();
+
+    public abstract void setDirty(boolean value);
+
+    public abstract void setEnabled(boolean value);
+
+    public abstract void setSelectedFlag(boolean value);
+
     public FontSpec fontSpec() {
         return (FontSpec) fontSpec.getValue();
     }
