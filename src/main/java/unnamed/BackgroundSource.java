@@ -210,6 +210,11 @@ public abstract class BackgroundSource {
         return (Boolean) isEditing.getValue();
     }
 
+    /** Enters or leaves edit mode: the state isEditing reads. */
+    public void setEditMode(boolean editing) {
+        isEditing.setValue(editing);
+    }
+
     public boolean isDragging() {
         return (Boolean) isDraggingState.getValue();
     }
