@@ -202,7 +202,7 @@ public abstract class FolderDragLayer {
      * Marks busy, optionally publishes the on-screen bounds of the widget's item, then launches
      * LookupWorker.
      */
-    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final Callback4 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
+    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
         // Prevent multiple simultaneous calls on the same instance.
         if (((Boolean) busy.getValue())) return;
         // This method never sets busy back to false. While it stays true, every later call returns
@@ -532,10 +532,10 @@ public abstract class FolderDragLayer {
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                 // Starts at 0 and is shared by the load task and the overlay content.
-                animationValue = Animations.animatable(0.0F);
+                animationValue = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(animationValue);
             }
-            Callback4 animation = (Callback4) animationValue;
+            AnimationState3 animation = (AnimationState3) animationValue;
             Integer revision = source.revision.intValue();
             // The task is rebuilt only when the sourceKey value or the animatable instance
             // changes.
@@ -4413,7 +4413,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void launchOnce(CoroutineScope2 scope, MutableState shown, Density density, Callback4 callback, Counter counter, float startX, float startY, LauncherAction action) {
+    public static final void launchOnce(CoroutineScope2 scope, MutableState shown, Density density, AnimationState3 callback, Counter counter, float startX, float startY, LauncherAction action) {
         // shown is set before launching, so a repeat call returns here even within the same frame,
         // and only one PulseAnimation runs.
         if (((Boolean) shown.getValue()).booleanValue()) {
@@ -4468,7 +4468,7 @@ public abstract class FolderDragLayer {
         return value < 1.0f ? 1.0f : value;
     }
 
-    public static final void launchAnimation(CoroutineScope2 scope, MutableState shown, Density density, Callback4 callback, LauncherActivity launcherActivity, Counter counter, float startX, float startY, boolean animate, float targetRadius) {
+    public static final void launchAnimation(CoroutineScope2 scope, MutableState shown, Density density, AnimationState3 callback, LauncherActivity launcherActivity, Counter counter, float startX, float startY, boolean animate, float targetRadius) {
         if (((Boolean) shown.getValue()).booleanValue()) {
             return;
         }
