@@ -43,9 +43,19 @@ public class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    /** A call came in a state that does not allow it (Kotlin's check() with no message). */
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     /** Raises an IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** A state the code rules out was reached (a check with no message). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
     }
 
     /** A when/switch met a value none of its branches takes. */

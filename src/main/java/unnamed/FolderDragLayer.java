@@ -202,7 +202,7 @@ public abstract class FolderDragLayer {
      * Marks busy, optionally publishes the on-screen bounds of the widget's item, then launches
      * LookupWorker.
      */
-    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final Callback4 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
+    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
         // Prevent multiple simultaneous calls on the same instance.
         if (((Boolean) busy.getValue())) return;
         // This method never sets busy back to false. While it stays true, every later call returns
@@ -239,7 +239,7 @@ public abstract class FolderDragLayer {
         ComposeHelpers.launch(scope, null, new LookupWorker(source, firstState, animation, action, secondState, thirdState, fourthState, null), 3);
     }
 
-    public static final void resultList(List list, ValueCallback onClick, Decorator decorator, ComposeContext composer, int changed) {
+    public static final void resultList(List list, Callback onClick, Decorator decorator, ComposeContext composer, int changed) {
         HorizontalAlign start = Alignments.START;
         TopArrangement top = Arrangements.TOP;
         composer.startRestartGroup(-2095483248);
@@ -321,13 +321,13 @@ public abstract class FolderDragLayer {
                 Integer rowKeyHashValue = rowKeyHash;
                 NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
                 ComposeRuntime.set(setKeyHash, composer, rowKeyHashValue);
-                NodeUpdate keyHashUpdate = UiNodes.KEY_HASH_UPDATE;
+                w6 keyHashUpdate = UiNodes.KEY_HASH_UPDATE;
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
                 Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
-                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.ROUND);
+                Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.full);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -365,14 +365,14 @@ public abstract class FolderDragLayer {
                         }
                     } else {
                         composer.startReplaceGroup(804798883);
-                        VectorImage icon = SettingsIconCache.icon;
+                        x31 icon = SettingsIconCache.icon;
                         // The vector is built on first use and kept in SettingsIconCache.icon, and
                         // every later row and recomposition reuses it.
                         if (icon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            w31 builder = new w31("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.BLACK);
-                            VectorPathBuilder path = new VectorPathBuilder((byte) 22);
+                            tu2 fill = new tu2(ColorValue.BLACK);
+                            e2 path = new e2((byte) 22);
                             path.moveTo(19.14F, 12.94F);
                             path.relativeCurveTo(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                             path.relativeCurveTo(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
@@ -419,23 +419,23 @@ public abstract class FolderDragLayer {
                             path.relativeReflectiveCurveTo(3.6F, 1.62F, 3.6F, 3.6F);
                             path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                            icon = builder.build();
+                            w31.a(builder, (ArrayList) path.e, fill);
+                            icon = builder.b();
                             SettingsIconCache.icon = icon;
                         }
-                        IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
+                        s31.a(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(804628197);
-                    VectorImage icon = PersonIconCache.icon;
+                    x31 icon = PersonIconCache.icon;
                     // The vector is built on first use and kept in PersonIconCache.icon, and every
                     // later row and recomposition reuses it.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        w31 builder = new w31("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidFill fill = new SolidFill(ColorValue.BLACK);
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 22);
+                        tu2 fill = new tu2(ColorValue.BLACK);
+                        e2 path = new e2((byte) 22);
                         path.moveTo(12.0F, 12.0F);
                         path.relativeCurveTo(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                         path.relativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -449,11 +449,11 @@ public abstract class FolderDragLayer {
                         path.relativeVerticalLineTo(-2.0F);
                         path.relativeCurveTo(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        icon = builder.build();
+                        w31.a(builder, (ArrayList) path.e, fill);
+                        icon = builder.b();
                         PersonIconCache.icon = icon;
                     }
-                    IconViews.vectorIcon(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
+                    s31.a(icon, null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
                     composer.end(false);
                 }
                 // Closes the badge box node. The spacer and the text column that follow sit inside
@@ -532,10 +532,10 @@ public abstract class FolderDragLayer {
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
                 // Starts at 0 and is shared by the load task and the overlay content.
-                animationValue = Animations.animatable(0.0F);
+                animationValue = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(animationValue);
             }
-            Callback4 animation = (Callback4) animationValue;
+            AnimationState3 animation = (AnimationState3) animationValue;
             Integer revision = source.revision.intValue();
             // The task is rebuilt only when the sourceKey value or the animatable instance
             // changes.
@@ -758,7 +758,7 @@ public abstract class FolderDragLayer {
                 // Each branch opens and closes its own keyed group, so the visible and hidden
                 // layouts keep separate slot state.
                 composer.d0(-540963985);
-                gs0 shape = js0.a();
+                GlassShape shape = js0.a;
                 float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
                 AppSettings currentSettings = source.getTooltipNode();
                 // Squash-stretch is normalised to 0.15 and then scaled by 1.35. Missing settings
@@ -803,7 +803,7 @@ public abstract class FolderDragLayer {
                 composer.p(false);
             }
             jr1.e(composer, new WeightModifier(1.0F, true));
-            gs0 shape = js0.a();
+            GlassShape shape = js0.a;
             float cornerRadius = ((o80) composer.j(z20.h)).K(20.0F);
             AppSettings currentSettings = source.getTooltipNode();
             float scaleFactor = (currentSettings != null ? currentSettings.squashStretch : 0.15F) * 1.35F / 0.15F;
@@ -909,7 +909,7 @@ public abstract class FolderDragLayer {
                 pressAnimationSlot = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(pressAnimationSlot);
             }
-            FloatAnimatable pressAnimation = (FloatAnimatable) pressAnimationSlot;
+            AnimationState3 pressAnimation = (AnimationState3) pressAnimationSlot;
             boolean focusChanged = composer.changed(state);
             Object focusSlot = composer.rememberedValue();
             if (focusChanged || focusSlot == empty) {
@@ -1064,7 +1064,7 @@ public abstract class FolderDragLayer {
                 scaleSlot = FloatStateFactory.create(1.0F);
                 composer.updateRememberedValue(scaleSlot);
             }
-            FloatAnimatable scaleAnimation = (FloatAnimatable) scaleSlot;
+            AnimationState3 scaleAnimation = (AnimationState3) scaleSlot;
             // The drag offset is scaled by the current scale animation, so the shift shrinks along
             // with the pill.
             float dragShift = dragOffset.floatValue() * ((Number) scaleAnimation.currentValue()).floatValue();
@@ -1270,7 +1270,7 @@ public abstract class FolderDragLayer {
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) attachHook, composer);
             // Blur needs a clip path, a backdrop, or the forced flag.
-            int hasBackdrop = (Path) state.clipPath.getValue() == null && state.backdrop() == null && !((Boolean) state.blurForced.getValue()).booleanValue()
+            int hasBackdrop = state.getPath() == null && state.backdrop() == null && !((Boolean) state.blurForced.getValue()).booleanValue()
                     ? 0 : 1;
             float blurLeft = pillLeft + insetX + dragShift;
             float blurTop = shiftedTop + insetY;
@@ -1471,7 +1471,7 @@ public abstract class FolderDragLayer {
     }
 
     public static final void drawFolderDragLayer(BackgroundSource backgroundSource, LauncherActivity launcherActivity, qs0 composer, int changed) {
-        w21 dotShape = q71.m1;
+        GlassShape dotShape = q71.m1;
         ul dotAlignment = x2.i;
         ul layerAlignment = x2.e;
         composer.e0(1078866770);
@@ -1535,7 +1535,7 @@ public abstract class FolderDragLayer {
                 composer.m0(hiddenSlot);
             }
             vv2 pageBadgesHidden = (vv2) hiddenSlot;
-            qm0 fillMaxSize = ds2.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeCallbackSlot = composer.R();
             if (sizeCallbackSlot == emptyMarker) {
                 sizeCallbackSlot = new StateSetter(layerSize, (byte) 24);
@@ -1748,7 +1748,7 @@ public abstract class FolderDragLayer {
             // Folder badges are skipped in edit mode and while their alpha is at most 0.001.
             if (!backgroundSource.isEditing() && folderAlpha > 0.001F) {
                 composer.d0(847955837);
-                qm0 folderFill = ds2.c;
+                FillElement folderFill = SizeModifiers.fillMaxSize;
                 Object folderCallbackSlot = composer.R();
                 if (folderCallbackSlot == emptyMarker) {
                     folderCallbackSlot = new StateSetter(folderLayerSize, (byte) 25);
@@ -1874,7 +1874,7 @@ public abstract class FolderDragLayer {
         // The mask 9363 covers bit 0, bit 1 and the low flag of each of the four checked
         // arguments. It equals 9362 only when all four gave their low flag and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 9363) != 9362)) {
-            c11 haptic = (c11) composer.j(d11.a);
+            Haptics haptic = (Haptics) composer.j(HapticsLocals.LocalHaptics);
             tl centerVertically = x2.o;
             yj2 rowPolicy = xj2.a(w2.b, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -2025,7 +2025,7 @@ public abstract class FolderDragLayer {
                 alphaValue = FloatStateFactory.create(openMorph.source != null ? 1.0F : 0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
-            FloatAnimatable contentAlpha = (FloatAnimatable) alphaValue;
+            AnimationState3 contentAlpha = (AnimationState3) alphaValue;
             boolean alphaChanged = composer.changedInstance(contentAlpha);
             Object alphaTask = composer.rememberedValue();
             if (alphaChanged || alphaTask == empty) {
@@ -2089,13 +2089,13 @@ public abstract class FolderDragLayer {
                 progressValue = FloatStateFactory.create(0.0F);
                 composer.updateRememberedValue(progressValue);
             }
-            FloatAnimatable closeProgress = (FloatAnimatable) progressValue;
+            AnimationState3 closeProgress = (AnimationState3) progressValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            ScopeHandle scope = (ScopeHandle) scopeValue;
             boolean keyChangedForClosing = composer.changed(folderKey);
             Object closingValue = composer.rememberedValue();
             if (keyChangedForClosing || closingValue == empty) {
@@ -2105,7 +2105,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(closingValue);
             }
             MutableValueState closingState = (MutableValueState) closingValue;
-            HapticController haptics = (HapticController) composer.consume(UiLocals.HAPTICS);
+            Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
             InsetsState insets = Insets.current(composer);
             long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
@@ -2122,9 +2122,9 @@ public abstract class FolderDragLayer {
                     | composer.changedInstance(closeProgress) | composer.changed(haptics)
                     | (dirty1 & 0xe000) == 16384;
             Object closeAction = composer.rememberedValue();
-            FloatAnimatable progressRef;
-            HapticController hapticsRef;
-            EffectScope scopeRef;
+            AnimationState3 progressRef;
+            Haptics hapticsRef;
+            ScopeHandle scopeRef;
             GlassMorphState morphRef;
             if (!closeInputsChanged && closeAction != empty) {
                 progressRef = closeProgress;
@@ -2174,9 +2174,9 @@ public abstract class FolderDragLayer {
      * Starts the close animation at most once. The flag is set before the task launches, so a
      * second call made while closing returns immediately. Nothing here clears the flag.
      */
-    public static final void closeFolder(FloatAnimatable progress, GlassMorphState morph, EffectScope scope,
+    public static final void closeFolder(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope,
             Action0 onClosed, MutableValueState closingState, MutableValueState boundsState,
-            HapticController haptics) {
+            Haptics haptics) {
         if ((Boolean) closingState.getValue()) {
             return;
         }
@@ -2190,7 +2190,7 @@ public abstract class FolderDragLayer {
      */
     public static final void liquidGlassWidgetPicker(mq2 fontSpec, Action1 onDrag, Action1 onClick,
             ComposerContext composer, int changed) {
-        ArrangementSpec topArrangement = Arrangements.TOP;
+        TopArrangement topArrangement = Arrangements.TOP;
         composer.startRestartGroup(-1211013104);
         int dirty = changed | (composer.changed(fontSpec) ? 4 : 2) | (composer.changedInstance(onDrag) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -2241,7 +2241,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            y20 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // A new node is created on first insertion and the existing one is reused afterwards.
             // The setters below apply in both cases.
             composer.startReusableNode();
@@ -2366,7 +2366,7 @@ public abstract class FolderDragLayer {
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
                 UiModifier backgroundModifier = ComposeOps.background(clipped,
-                        ColorValue.withAlpha(0.28F, itemWhite), Shapes.DEFAULT_SHAPE);
+                        ColorValue.withAlpha(0.28F, itemWhite), Shapes.defaultShape());
                 AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues boxLocals = composer.currentLocalMap();
@@ -2445,7 +2445,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            y20 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2645,7 +2645,7 @@ public abstract class FolderDragLayer {
                 cached = new PageChangeEffect(bgSource, initialPage, iconProgress, isBottomSheet, currentOnItemClick, null);
                 composer.m0(cached);
             }
-            o60.i(menu, currentPage, (tr0) cached, composer);
+            ComposeRuntime.launchedEffect(new Object[] {menu, currentPage}, cached, composer);
             invalid = bottomSheetBits == 2048 | composer.h(bgSource) | composer.h(openProgress) | composer.f(settled)
                     | composer.f(currentOnItemClick) | composer.h(iconProgress) | composer.g(popupMeasured);
             cached = composer.R();
@@ -2654,7 +2654,7 @@ public abstract class FolderDragLayer {
                         settled, null);
                 composer.m0(cached);
             }
-            o60.j(menu, popupMeasured, isBottomSheet, (tr0) cached, composer);
+            ComposeRuntime.launchedEffect(new Object[] {menu, popupMeasured, isBottomSheet}, cached, composer);
             hx1 modifier = hx1.a;
             kx1 fillModifier = ds2.e(modifier);
             cached = composer.R();
@@ -2691,7 +2691,7 @@ public abstract class FolderDragLayer {
             }
             kx1 rootModifier = layerModifier.d(dismissModifier);
             gw1 rootPolicy = jo.c(alignment, false);
-            int rootKeyHash = Long.hashCode(yi.B(composer));
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             lc2 rootLocals = composer.A();
             kx1 rootMaterialized = ck.M(composer, rootModifier);
             y20 rootConstructor = e20.b;
@@ -2950,7 +2950,7 @@ public abstract class FolderDragLayer {
                     cached = new PopupBoundsPublisher(bgSource, popupRect, (byte) 22);
                     composer.m0(cached);
                 }
-                o60.q((er0) cached, composer);
+                ComposeRuntime.sideEffect(cached, composer);
             } else {
                 composer.d0(1732271434);
             }
@@ -2981,14 +2981,14 @@ public abstract class FolderDragLayer {
                             highlightRect, anchorCorner, highlight, settled, activity, null);
                     composer.m0(cached);
                 }
-                o60.h((tr0) cached, composer, menu);
+                ComposeRuntime.launchedEffect(new Object[] {menu}, cached, composer);
                 invalid = activityBits == 256 | composer.h(menu);
                 cached = composer.R();
                 if (invalid || cached == empty) {
                     cached = new MenuDisposer(activity, menu, (byte) 26);
                     composer.m0(cached);
                 }
-                o60.d(menu, (pr0) cached, composer);
+                ComposeRuntime.disposableEffect(new Object[] {menu}, cached, composer);
                 composer.t();
             } else {
                 composer.d0(1734468714);
@@ -3056,7 +3056,7 @@ public abstract class FolderDragLayer {
             }
             kx1 popupRootModifier = vx2.a(draggableModifier, bottomSheetKey, (PointerInputEventHandler) cached);
             gw1 popupPolicy = jo.c(alignment, false);
-            int popupKeyHash = Long.hashCode(yi.B(composer));
+            int popupKeyHash = Long.hashCode(composer.compoundKeyHash);
             lc2 popupLocals = composer.A();
             kx1 popupMaterialized = ck.M(composer, popupRootModifier);
             y20 popupConstructor = e20.b;
@@ -3139,7 +3139,7 @@ public abstract class FolderDragLayer {
     public static final void WidgetPreviewRow(mq2 shadow, ComposeContentFunction2 onWidgetLongPress,
             ComposeContentFunction2 onWidgetClick, UiComposer composer, int changed) {
         HorizontalAlignment start = Alignments.start;
-        VerticalArrangement top = Arrangements.top;
+        TopArrangement top = Arrangements.top;
         composer.startRestartGroup(-86450952);
         // Each parameter has a three-bit field: shadow at bits 1-3, onWidgetLongPress at 4-6 and
         // onWidgetClick at 7-9. Values 4, 32 and 256 mark a change; 2, 16 and 128 mark no change.
@@ -4214,11 +4214,11 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, handleMaterialized);
             // The drag handle is 36 by 4 dp. A 2 dp corner is half the height, which gives fully
             // rounded ends.
-            Modifier2 handleModifier = LifecycleKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 4.0F), CornerShapes.rounded(2.0F));
+            Modifier2 handleModifier = MiscUtils.clip(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 4.0F), Shapes.rounded(2.0F));
             long contentColor = ColorUtils.White;
             // White at 45% alpha. contentColor stays white here; it may only switch to black in
             // the placeholder branch.
-            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Defaults3.Rectangle), composer, 0);
+            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
             long fontSize = TextStyleSpec.sp(22);
@@ -4413,7 +4413,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void launchOnce(CoroutineScope2 scope, MutableState shown, Density density, Callback4 callback, Counter counter, float startX, float startY, LauncherAction action) {
+    public static final void launchOnce(CoroutineScope2 scope, MutableState shown, Density density, AnimationState3 callback, Counter counter, float startX, float startY, LauncherAction action) {
         // shown is set before launching, so a repeat call returns here even within the same frame,
         // and only one PulseAnimation runs.
         if (((Boolean) shown.getValue()).booleanValue()) {
@@ -4468,7 +4468,7 @@ public abstract class FolderDragLayer {
         return value < 1.0f ? 1.0f : value;
     }
 
-    public static final void launchAnimation(CoroutineScope2 scope, MutableState shown, Density density, Callback4 callback, LauncherActivity launcherActivity, Counter counter, float startX, float startY, boolean animate, float targetRadius) {
+    public static final void launchAnimation(CoroutineScope2 scope, MutableState shown, Density density, AnimationState3 callback, LauncherActivity launcherActivity, Counter counter, float startX, float startY, boolean animate, float targetRadius) {
         if (((Boolean) shown.getValue()).booleanValue()) {
             return;
         }
@@ -4632,7 +4632,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap3);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, iconNodeModifier);
-            Callback2 callback2 = source.getTooltipNode();
+            AppSettings callback2 = source.getTooltipNode();
             // This passes false only when a tooltip node exists and its labelShadowEnabled is
             // false. A null node gives true.
             DisabledAlpha(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);
@@ -4778,7 +4778,7 @@ public abstract class FolderDragLayer {
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.DEFAULT;
         if (rememberedValue == empty) {
-            rememberedValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
+            rememberedValue = ComposeRuntime.mutableStateOf(new Distance(0L));
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -4840,7 +4840,7 @@ public abstract class FolderDragLayer {
             float right = bounds.right;
             float width = rootView.getWidth();
             float height = rootView.getHeight();
-            int rows = intFloatArrayPair.countY;
+            int rows = intFloatArrayPair.first;
             Number average;
             // A root view or bounds with zero or negative size gives no average.
             if (!(width <= 0.0f) && !(height <= 0.0f)) {
@@ -4870,7 +4870,7 @@ public abstract class FolderDragLayer {
                     for (int row = coerceInInt3; row <= coerceInInt4; row++) {
                         for (int column = coerceInInt; column <= coerceInInt2; column++) {
                             // Values are row-major with a fixed stride of 48.
-                            sum += intFloatArrayPair.values[row * 48 + column];
+                            sum += intFloatArrayPair.second[row * 48 + column];
                             count++;
                         }
                     }
@@ -4961,35 +4961,35 @@ public abstract class FolderDragLayer {
             return painterResource;
         }
         composer.startReplaceableGroup(425455629);
-        ImageVector imageVector = IconCache.cachedIcon;
+        x31 imageVector = IconCache.cachedIcon;
         // The icon is built once and kept in a static field, so all later callers share it.
         if (imageVector == null) {
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            w31 imageVectorBuilder = new w31("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils.black);
-            Deferred deferred = new Deferred((byte) 22);
-            deferred.addQuadraticSegment(15.5f, 14f);
-            deferred.addRadius(-0.79f);
-            deferred.addMoveTo(-0.28f, -0.27f);
-            deferred.addCubicTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
-            deferred.addCubicTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
-            deferred.addRect(3f, 5.91f, 3f, 9.5f);
-            deferred.addRect(5.91f, 16f, 9.5f, 16f);
-            deferred.addQuadraticTo(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
-            deferred.addMoveTo(0.27f, 0.28f);
-            deferred.addHorizontalLine(0.79f);
-            deferred.addMoveTo(5f, 4.99f);
-            deferred.addLine(20.49f, 19f);
-            deferred.addMoveTo(-4.99f, -5f);
-            deferred.addClosePath();
-            deferred.addQuadraticSegment(9.5f, 14f);
-            deferred.addCubicTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
-            deferred.addRect(7.01f, 5f, 9.5f, 5f);
-            deferred.addRect(14f, 7.01f, 14f, 9.5f);
-            deferred.addRect(11.99f, 14f, 9.5f, 14f);
-            deferred.addClosePath();
-            ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) deferred.value, solidColorBrush);
-            imageVector = imageVectorBuilder.build();
+            tu2 solidColorBrush = new tu2(ColorUtils.black);
+            e2 deferred = new e2((byte) 22);
+            deferred.moveTo(15.5f, 14f);
+            deferred.relativeHorizontalLineTo(-0.79f);
+            deferred.relativeLineTo(-0.28f, -0.27f);
+            deferred.curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f);
+            deferred.curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f);
+            deferred.reflectiveCurveTo(3f, 5.91f, 3f, 9.5f);
+            deferred.reflectiveCurveTo(5.91f, 16f, 9.5f, 16f);
+            deferred.relativeCurveTo(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f);
+            deferred.relativeLineTo(0.27f, 0.28f);
+            deferred.relativeVerticalLineTo(0.79f);
+            deferred.relativeLineTo(5f, 4.99f);
+            deferred.lineTo(20.49f, 19f);
+            deferred.relativeLineTo(-4.99f, -5f);
+            deferred.close();
+            deferred.moveTo(9.5f, 14f);
+            deferred.curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f);
+            deferred.reflectiveCurveTo(7.01f, 5f, 9.5f, 5f);
+            deferred.reflectiveCurveTo(14f, 7.01f, 14f, 9.5f);
+            deferred.reflectiveCurveTo(11.99f, 14f, 9.5f, 14f);
+            deferred.close();
+            w31.a(imageVectorBuilder, (ArrayList) deferred.e, solidColorBrush);
+            imageVector = imageVectorBuilder.b();
             IconCache.cachedIcon = imageVector;
         }
         painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);
@@ -5118,7 +5118,7 @@ public abstract class FolderDragLayer {
             } else {
                 z2 = true;
             }
-            qm0 fillModifier = ds2.c;
+            FillElement fillModifier = SizeModifiers.fillMaxSize;
             Object objRememberedValue4 = composer.R();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SplitConsumer(counter, counter2, (byte) 1);
@@ -5244,7 +5244,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue5 = new ClickHandler(backgroundSource, (byte) 5);
                 composer.m0(objRememberedValue5);
             }
-            o60.d(resizeState, (pr0) objRememberedValue5, composer);
+            ComposeRuntime.disposableEffect(new Object[] {resizeState}, objRememberedValue5, composer);
             Bounds dragBounds2 = (Bounds) mutableState4.getValue();
             float arrowWidthPx = density2.K(ArrowWidth);
             // Shifting by 6 moves backgroundSource (32/16) to 2048/1024 and launcherActivity
@@ -5268,7 +5268,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue7 = new CloseCallback(cardAlpha, null, (byte) 3);
                 composer.m0(objRememberedValue7);
             }
-            o60.h((tr0) objRememberedValue7, composer, resizeState);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState}, objRememberedValue7, composer);
             SearchState searchState = (SearchState) backgroundSource.searchState.getValue();
             boolean zChanged2 = composer.f(searchState) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
             Object objRememberedValue8 = composer.R();
@@ -5276,7 +5276,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue8 = new IconLoadingCoroutine(searchState, resizeState, gridColumns, inverseSurface, null, (byte) 1);
                 composer.m0(objRememberedValue8);
             }
-            o60.h((tr0) objRememberedValue8, composer, searchState);
+            ComposeRuntime.launchedEffect(new Object[] {searchState}, objRememberedValue8, composer);
             Integer numValueOf = gridColumns.g();
             Integer numValueOf2 = inverseSurface.g();
             boolean zChanged3 = composer.h(backgroundSource) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
@@ -5287,7 +5287,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue9 = new ScrollPassthroughConnection(backgroundSource, resizeState, launcherActivity, gridColumns, inverseSurface, null, (byte) 1);
                 composer.m0(objRememberedValue9);
             }
-            o60.j(resizeState, numValueOf, numValueOf2, (tr0) objRememberedValue9, composer);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState, numValueOf, numValueOf2}, objRememberedValue9, composer);
             bx0 transitionD = ax0.d(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
@@ -5304,7 +5304,7 @@ public abstract class FolderDragLayer {
             uc dragOffset = (uc) objRememberedValue11;
             Object objRememberedValue12 = composer.R();
             if (objRememberedValue12 == empty) {
-                objRememberedValue12 = o60.w(composer);
+                objRememberedValue12 = ComposeRuntime.createScope(composer);
                 composer.m0(objRememberedValue12);
             }
             p50 coroutineScope = (p50) objRememberedValue12;
@@ -5323,7 +5323,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue15 = new BackgroundJob(launcherActivity, resizeState, cornerRatio, null, (byte) 4);
                 composer.m0(objRememberedValue15);
             }
-            o60.i(resizeState, fG, (tr0) objRememberedValue15, composer);
+            ComposeRuntime.launchedEffect(new Object[] {resizeState, fG}, objRememberedValue15, composer);
             Object objRememberedValue16 = composer.R();
             if (changedInstance == 4 || objRememberedValue16 == empty) {
                 objRememberedValue16 = ComposeRuntime.mutableStateOf(Boolean.FALSE);
@@ -5356,7 +5356,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue19 = new BackgroundJob(currentCardBounds, boundsChanged, cardRect, null, (byte) 5);
                 composer.m0(objRememberedValue19);
             }
-            o60.h((tr0) objRememberedValue19, composer, currentCardBounds);
+            ComposeRuntime.launchedEffect(new Object[] {currentCardBounds}, objRememberedValue19, composer);
             View rootView = ((View) composer.j(AndroidCompositionLocals_androidKt.f)).getRootView();
             // f6 is the longer side of the root view, used for the default corner radius.
             float f6 = Math.max(rootView.getWidth(), rootView.getHeight());
@@ -5401,7 +5401,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue22 = new LayoutAnimation(cardHeight, f7, cardRect, f8, fK2, f9, shiftedUp, null);
                 composer.m0(objRememberedValue22);
             }
-            o60.i(rectF, f12, (tr0) objRememberedValue22, composer);
+            ComposeRuntime.launchedEffect(new Object[] {rectF, f12}, objRememberedValue22, composer);
             Bounds dragBounds4 = (Bounds) mutableState4.getValue();
             float f3;
             // A shift is computed only while shiftedUp differs from its initial value. Shifting up
