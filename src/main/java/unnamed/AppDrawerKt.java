@@ -1887,7 +1887,7 @@ public abstract class AppDrawerKt {
         // There are six slots, and 74898 is the value when all of them read unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            AppKey appKey = app.id;
+            AppKey appKey = app.key;
             int appFlag = dirty & 0xe;
             // app counts as changed when its slot reads 4, or when bit 3 asks for identity and the
             // instance differs.
