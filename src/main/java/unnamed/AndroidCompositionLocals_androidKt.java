@@ -41,6 +41,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static Object[] providedBy(View owner) {
         Context context = owner.getContext();
         Configuration configuration = context.getResources().getConfiguration();
-        return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources())};
+        return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources()),
+                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner))};
     }
 }
