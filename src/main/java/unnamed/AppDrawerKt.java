@@ -293,7 +293,7 @@ public abstract class AppDrawerKt {
                     Iterator iterator = indices.iterator();
                     while (((IntProgressionIterator) iterator).hasNext) {
                         Object index = ((IntCursor) iterator).next();
-                        String sectionKey = LibraryWidgets.sectionKey(((AppEntry) apps.get(((Number) index).intValue())).label);
+                        String sectionKey = AlphabetRail.firstLetterOf(((AppEntry) apps.get(((Number) index).intValue())).label);
                         Object bucket = grouped.get(sectionKey);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -1739,7 +1739,7 @@ public abstract class AppDrawerKt {
             // lightStyle false, no placeholder text is drawn.
             if (query.length() == 0 && lightStyle) {
                 composer.startReplaceGroup(-1357678714);
-                Texts.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
+                DelayedEmitter.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
                         TextStyleSpec.sp(fontSize * scale), null,
                         (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty >> 9 & 0xe | 0x180, 0, 261994);
