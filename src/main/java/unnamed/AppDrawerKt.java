@@ -1420,7 +1420,7 @@ public abstract class AppDrawerKt {
                 long white = Colors.WHITE;
                 TextStyleSpec titleStyle = new TextStyleSpec(white, TextStyleSpec.sp(20), FontWeights.HEADLINE, null, 0L, null, 3,
                         0L, 16744440);
-                SolidBrush cursorBrush = new SolidBrush(white);
+                SolidColorBrush cursorBrush = new SolidColorBrush(white);
                 KeyboardOpts keyboardOptions = new KeyboardOpts(0, 7, 119);
                 boolean doneInvalid = renameFlag == 8388608 | composer.changed(folderName);
                 Object doneSlot = composer.rememberedValue();
@@ -1757,7 +1757,7 @@ public abstract class AppDrawerKt {
             TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
                     : Colors.UNSPECIFIED, TextStyleSpec.sp(fontSize * scale), null,
                     (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
-            SolidBrush cursorBrush = new SolidBrush(onCursorMoved != null ? Colors.UNSPECIFIED
+            SolidColorBrush cursorBrush = new SolidColorBrush(onCursorMoved != null ? Colors.UNSPECIFIED
                     : Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)));
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             // The submit handler is rebuilt when onSubmit's slot reports a change or the keyboard
