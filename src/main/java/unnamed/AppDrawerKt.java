@@ -71,7 +71,7 @@ public abstract class AppDrawerKt {
                 return;
             }
             float listTop = layout.contentTop;
-            RectF searchRect = layout.searchBarRect;
+            RectF searchRect = layout.contentBounds;
             List apps = state.getFilteredApps();
             ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
@@ -167,14 +167,14 @@ public abstract class AppDrawerKt {
             drawSearchField(query, onQueryChange, (LauncherAction) submitSlot, "Search apps", searchModifier, false, false,
                     onCursorMoved, searchHeight, null, 24.0F, 24.0F, 1.0F, composer,
                     queryChangeFlag | 0x1b0c00 | dirty1 << 18 & 0x1c00000, 438, 512);
-            // The list box starts at listTop, is contentBottom - listTop tall and is clipped;
-            // listTop 300 px with contentBottom 2100 px gives 1800 px. The last argument moves
+            // The list box starts at listTop, is bottomLimit - listTop tall and is clipped;
+            // listTop 300 px with bottomLimit 2100 px gives 1800 px. The last argument moves
             // listState's slot from dirty1 bits 1–3 to bits 7–9, its position as scrollable's
             // third argument.
             UiModifier listModifier = ComposeHelpers.scrollable(
                     ComposeUtils.nestedScroll(UiParts.clipToBounds(SizeModifiers.height(
                             SizeModifiers.fillMaxWidth(CommonOps.offset(root, density.toDp(0.0F), density.toDp(listTop)), 1.0F),
-                            density.toDp(layout.contentBottom - listTop))), nestedScroll, null),
+                            density.toDp(layout.bottomLimit - listTop))), nestedScroll, null),
                     scrollHost, listState, rememberFadeEffect(0, 1, composer), composer, dirty1 << 6 & 0x380);
             LayoutPolicy listPolicy = BoxLayouts.boxPolicy(topStart, false);
             int listHash = Long.hashCode(composer.compoundKeyHash);
@@ -208,11 +208,11 @@ public abstract class AppDrawerKt {
             ComposeRuntime.set(setLocals, composer, columnLocals);
             ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
-            // The grid is composed only for a nonempty list, at gridHeight tall.
+            // The grid is composed only for a nonempty list, at totalHeight tall.
             if (!apps.isEmpty()) {
                 composer.startReplaceGroup(20508857);
                 UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
-                        density.toDp(layout.gridHeight));
+                        density.toDp(layout.totalHeight));
                 boolean lookupInvalid = composer.changedInstance(layout) | composer.changed(appsState);
                 Object lookupSlot = composer.rememberedValue();
                 if (lookupInvalid || lookupSlot == empty) {
@@ -959,7 +959,7 @@ public abstract class AppDrawerKt {
             }
             GridLayout resultsLayout = state.getFolderLayout();
             if (resultsLayout != null) {
-                RectF panelRect = resultsLayout.panelRect;
+                RectF panelRect = resultsLayout.bounds;
                 if (!queryBlank || openFolder != null) {
                     composer.startReplaceGroup(-52051717);
                     // The results list is the open folder's apps, or the search results when no
@@ -1025,7 +1025,7 @@ public abstract class AppDrawerKt {
                     UiModifier resultsModifier = ComposeHelpers.scrollable(UiParts.clipToBounds(MotionUtils.withCallback(
                             SizeModifiers.height(SizeModifiers.fillWidth(CommonOps.offset(root, pxToDp(0.0F, density),
                                     pxToDp(resultsLayout.contentTop, density))),
-                                    pxToDp(resultsLayout.contentBottom - resultsLayout.contentTop, density)),
+                                    pxToDp(resultsLayout.bottomLimit - resultsLayout.contentTop, density)),
                             new ModifierCallback(onFolderScroll, resultsScroll, (byte) 5))), resultsScroll, folderListState,
                             rememberFadeEffect(0, 1, composer), composer, dirty1 >> 3 & 0x380);
                     LayoutPolicy resultsPolicy = BoxLayouts.boxPolicy(topStart, false);
@@ -1067,7 +1067,7 @@ public abstract class AppDrawerKt {
                     if (results.isEmpty() && !queryBlank && openFolder == null) {
                         composer.startReplaceGroup(-1076299285);
                         BoxLayouts.emptyBox(SizeModifiers.height(SizeModifiers.fillWidth(root),
-                                pxToDp(MathUtils.coerceAtLeast(resultsLayout.headerHeight - density.getDensity() * 9.0F, 0.0F),
+                                pxToDp(MathUtils.coerceAtLeast(resultsLayout.headerBounds.height() - density.getDensity() * 9.0F, 0.0F),
                                         density)), composer, 0);
                     } else {
                         composer.startReplaceGroup(994573933);
@@ -1075,12 +1075,12 @@ public abstract class AppDrawerKt {
                     composer.endReplaceGroup();
                     if (!results.isEmpty()) {
                         composer.startReplaceGroup(-1076293471);
-                        // While searching, the grid is 3 dp taller than gridHeight, because
+                        // While searching, the grid is 3 dp taller than totalHeight, because
                         // subtracting density × -3 adds 9 px at density 3.
                         UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillWidth(root),
                                 pxToDp(!queryBlank && openFolder == null
-                                        ? resultsLayout.gridHeight - density.getDensity() * -3.0F
-                                        : resultsLayout.gridHeight, density));
+                                        ? resultsLayout.totalHeight - density.getDensity() * -3.0F
+                                        : resultsLayout.totalHeight, density));
                         // Pointer input restarts when the results layout or libraryKey changes.
                         ValuePair gridKey = new ValuePair(resultsLayout, libraryKey.getIntValue());
                         boolean lookupInvalid = composer.changedInstance(resultsLayout) | composer.changed(resultsState);
@@ -1296,7 +1296,7 @@ public abstract class AppDrawerKt {
                 return;
             }
             float contentTop = folderLayout.contentTop;
-            RectF panelRect = folderLayout.panelRect;
+            RectF panelRect = folderLayout.bounds;
             Density density = (Density) composer.consume(z20.h);
             boolean keyChanged = composer.changedInt(libraryKey.getIntValue());
             Object scrollSlot = composer.rememberedValue();
@@ -1383,7 +1383,7 @@ public abstract class AppDrawerKt {
             }
             BoxLayouts.emptyBox(ClickModifiers.clickable(panelModifier, panelInteraction, null, false, null,
                     (LauncherAction) panelClickSlot, 28), composer, 0);
-            RectF titleRect = folderLayout.titleRect;
+            RectF titleRect = folderLayout.contentBounds;
             if (state.isRenamingFolder()) {
                 composer.startReplaceGroup(-1909792325);
                 Object focusSlot = composer.rememberedValue();
@@ -1464,7 +1464,7 @@ public abstract class AppDrawerKt {
             // listState moves from bits 25–27 to bits 7–9.
             UiModifier listModifier = ComposeHelpers.scrollable(UiParts.clipToBounds(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(CommonOps.offset(root, density.toDp(0.0F), density.toDp(contentTop)), 1.0F),
-                    density.toDp(folderLayout.contentBottom - contentTop))), scrollHost, listState,
+                    density.toDp(folderLayout.bottomLimit - contentTop))), scrollHost, listState,
                     rememberFadeEffect(0, 1, composer), composer, dirty >> 18 & 0x380);
             LayoutPolicy listPolicy = BoxLayouts.boxPolicy(topStart, false);
             int listHash = Long.hashCode(composer.compoundKeyHash);
@@ -1482,7 +1482,7 @@ public abstract class AppDrawerKt {
             ComposeRuntime.set(setModifier, composer, listMaterialized);
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(folder.apps, composer);
             UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
-                    density.toDp(folderLayout.gridHeight));
+                    density.toDp(folderLayout.totalHeight));
             Integer key = libraryKey.getIntValue();
             // gridKey pairs the layout with libraryKey, so pointer input restarts when either
             // changes.
@@ -1959,7 +1959,7 @@ public abstract class AppDrawerKt {
                 if (layout == null) {
                     return false;
                 }
-                RectF targetRect = layout.itemRect(scroll, index);
+                RectF targetRect = layout.getScrolledIconBounds(scroll, index);
                 float progress = state.flightProgress;
                 // Example: a 100 × 120 target needs an overlap of at least 82 × 98.4.
                 if (progress < 0.84F) {
