@@ -1714,7 +1714,7 @@ public abstract class AppDrawerKt {
             ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            IconViews.painterIcon(Painters.searchPainter(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
+            IconViews.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
                     lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
             // 20 or 10 both place the text 34 × scale after the icon's start, and iconSize 24
@@ -1828,7 +1828,7 @@ public abstract class AppDrawerKt {
             // The clear button is composed only for a nonempty query.
             if (query.length() > 0) {
                 composer.startReplaceGroup(-2091021319);
-                VectorImage clearIcon = IconSet.clearIcon();
+                x31 clearIcon = IconSet.clearIcon();
                 long tint = lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED;
                 int clearInvalid = queryChangeFlag == 32 ? 1 : 0;
                 Object clearSlot = composer.rememberedValue();
@@ -1836,7 +1836,7 @@ public abstract class AppDrawerKt {
                     clearSlot = new InvokeAction(onQueryChange, (byte) 3);
                     composer.updateRememberedValue(clearSlot);
                 }
-                IconViews.vectorIcon(clearIcon, "Clear", ClickModifiers.simpleClickable(root, false, null,
+                s31.a(clearIcon, "Clear", ClickModifiers.clickable(root, false, null,
                         (LauncherAction) clearSlot, 15), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else {
