@@ -473,10 +473,10 @@ public abstract class AppDrawerKt {
             ParcelableFloatState flingOffset = (ParcelableFloatState) flingOffsetSlot;
             Object dragTrackerSlot = composer.rememberedValue();
             if (dragTrackerSlot == empty) {
-                dragTrackerSlot = new DragState();
+                dragTrackerSlot = new OffsetHolder();
                 composer.updateRememberedValue(dragTrackerSlot);
             }
-            DragState dragTracker = (DragState) dragTrackerSlot;
+            OffsetHolder dragTracker = (OffsetHolder) dragTrackerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ComposeRuntime.createScope(composer);
@@ -540,10 +540,10 @@ public abstract class AppDrawerKt {
             FlingNestedScrollConnection libraryScroll = (FlingNestedScrollConnection) libraryScrollSlot;
             Object overscrollTrackerSlot = composer.rememberedValue();
             if (overscrollTrackerSlot == empty) {
-                overscrollTrackerSlot = new DragState();
+                overscrollTrackerSlot = new OffsetHolder();
                 composer.updateRememberedValue(overscrollTrackerSlot);
             }
-            DragState overscrollTracker = (DragState) overscrollTrackerSlot;
+            OffsetHolder overscrollTracker = (OffsetHolder) overscrollTrackerSlot;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             MutableValue overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
             MutableValue overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
@@ -1683,7 +1683,7 @@ public abstract class AppDrawerKt {
             Modifier2 root = Modifier.INSTANCE;
             UiModifier border;
             if (bordered) {
-                UiModifier clipped = MiscUtils.clip(root, Shapes.rounded(24.0F));
+                Modifier2 clipped = MiscUtils.clip(root, Shapes.rounded(24.0F));
                 long white = Colors.WHITE;
                 border = CollectionHelpers.border(Defaults.background(clipped, Colors.withAlpha(0.18F, white),
                         Shapes.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
