@@ -1067,7 +1067,7 @@ public abstract class AppDrawerKt {
                     if (results.isEmpty() && !queryBlank && openFolder == null) {
                         composer.startReplaceGroup(-1076299285);
                         BoxLayouts.emptyBox(SizeModifiers.height(SizeModifiers.fillWidth(root),
-                                pxToDp(MathUtils.coerceAtLeast(resultsLayout.headerBounds.height() - density.getDensity() * 9.0F, 0.0F),
+                                pxToDp(kotlin.ranges.RangesKt.coerceAtLeast(resultsLayout.headerBounds.height() - density.getDensity() * 9.0F, 0.0F),
                                         density)), composer, 0);
                     } else {
                         composer.startReplaceGroup(994573933);
