@@ -779,9 +779,9 @@ public final class LauncherContinuation2 implements pr0 {
                     direction = 1.0f;
                 }
                 float scaled = direction * delta;
-                DragState2 scrollLogic = scroller.scrollLogic;
+                ScrollingLogic scrollLogic = scroller.scrollLogic;
                 long scrollOffset = scrollLogic.reverseIfNeeded(scrollLogic.toOffset(scaled));
-                DragState2 eventState = eventData.state;
+                ScrollingLogic eventState = eventData.state;
                 float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(eventState.dispatchScroll(eventState.scrollScope, scrollOffset, 1))) * direction;
                 // If less than the full delta was consumed, for example 3.5 of 10, the waiting
                 // continuation is cancelled with a CancellationException whose message gives both

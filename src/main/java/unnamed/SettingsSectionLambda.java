@@ -83,7 +83,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
      */
     private final Object updateSliderOffset(Object arg0, Object arg1) {
         FloatBox offset = (FloatBox) this.first;
-        DragState2 dragState = (DragState2) this.second;
+        ScrollingLogic dragState = (ScrollingLogic) this.second;
         DragEventData dragEventData = (DragEventData) this.third;
         float floatValue = ((Float) arg0).floatValue();
         ((Float) arg1).floatValue();
@@ -91,7 +91,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         // consumed amount comes back. This keeps offset.value in the caller's coordinate
         // direction.
         long scrollOffset = dragState.toOffset(dragState.reverseIfNeeded(floatValue - offset.value));
-        DragState2 eventState = dragEventData.state;
+        ScrollingLogic eventState = dragEventData.state;
         float consumed = dragState.reverseIfNeeded(dragState.toFloat(eventState.dispatchScroll(eventState.scrollScope, scrollOffset, 1)));
         offset.value += consumed;
         return UnitValue.INSTANCE;

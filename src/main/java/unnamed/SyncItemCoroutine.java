@@ -32,9 +32,9 @@ public final class SyncItemCoroutine extends tx2 implements tr0 {
     @Override
     public final Object s(Object obj) {
         et1.G(obj);
-        DragState2 dragState2 = ((DragEventData) this.data).state;
-        // Passes the drag state's own k together with itemKey and 1.
-        dragState2.c(dragState2.k, this.itemKey, 1);
+        ScrollingLogic logic = ((DragEventData) this.data).state;
+        // Scrolls the logic's own scope by the offset packed in itemKey, as a drag (source 1).
+        logic.dispatchScroll(logic.scrollScope, this.itemKey, 1);
         return o73.a;
     }
 }
