@@ -83,20 +83,20 @@ public final class ActionTask implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                FloatValue scrollPosition = (FloatValue) this.first;
+                Haptics scrollPosition = (Haptics) this.first;
                 GridMetrics metrics = (GridMetrics) this.second;
                 List entries = (List) this.third;
                 // Truncating division, e.g. position 500, padding 20, row height 120 gives row 4;
                 // with 4 columns the index is 16.
-                int row = (int) ((scrollPosition.get() - metrics.topPadding) / metrics.rowHeight);
+                int row = (int) ((scrollPosition.get() - metrics.contentTop) / metrics.rowHeight);
                 // A negative row is treated as row 0, so positions above the grid use the first
                 // entry.
-                int index = (row >= 0 ? row : 0) * metrics.columnCount;
+                int index = (row >= 0 ? row : 0) * metrics.columns;
                 int lastIndex = entries.size() - 1;
                 // An index past the end is clamped to the last entry.
-                AppListEntry entry = (AppListEntry) CollectionUtils.getOrNull(index > lastIndex ? lastIndex : index, entries);
+                AppEntry entry = (AppEntry) CollectionUtils.getOrNull(index > lastIndex ? lastIndex : index, entries);
                 if (entry != null) {
-                    String letter = SectionIndex.letterOf(entry.label);
+                    String letter = AlphabetRail.firstLetterOf(entry.label);
                     if (letter != null) {
                         return letter;
                     }
@@ -104,11 +104,11 @@ public final class ActionTask implements Callback {
                 // Empty string when there is no entry or its label has no letter.
                 return "";
             case 4:
-                GridLayoutInfo layoutInfo = (GridLayoutInfo) this.first;
-                FloatValue scrollOffset = (FloatValue) this.second;
+                GridMetrics layoutInfo = (GridMetrics) this.first;
+                Haptics scrollOffset = (Haptics) this.second;
                 List items = (List) this.third;
-                int viewportHeight = layoutInfo.viewportHeight;
-                int step = layoutInfo.columnCount;
+                int viewportHeight = layoutInfo.height;
+                int step = layoutInfo.columns;
                 float margin = 1.0f;
                 // Look-ahead margin is the viewport height minus the header, never below 1.
                 float available = viewportHeight - layoutInfo.headerHeight;
@@ -125,11 +125,11 @@ public final class ActionTask implements Callback {
                 float visibleEnd = margin * 2.0f + scrollOffset.get();
                 int firstIndex = 0;
                 // Steps by the column count, so both indices land on row starts.
-                while (firstIndex < items.size() && layoutInfo.boundsOf(firstIndex).bottom < visibleStart) {
+                while (firstIndex < items.size() && layoutInfo.getLabelRect(firstIndex).bottom < visibleStart) {
                     firstIndex += step;
                 }
                 int endIndex = firstIndex;
-                while (endIndex < items.size() && layoutInfo.placedBoundsOf(endIndex).top <= visibleEnd) {
+                while (endIndex < items.size() && layoutInfo.getItemRect(endIndex).top <= visibleEnd) {
                     endIndex += step;
                 }
                 // Stepping a whole row can overshoot the list, so both ends are clamped to its
@@ -168,7 +168,7 @@ public final class ActionTask implements Callback {
             case 7:
                 HapticPerformer menuHaptics = (HapticPerformer) this.second;
                 Callback onAction = (Callback) this.first;
-                MenuAction action = (MenuAction) this.third;
+                Object action = this.third;
                 if (menuHaptics != null) {
                     menuHaptics.perform(4, 2);
                 }
@@ -283,7 +283,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 16:
                 SharedPreferences promptPreferences = (SharedPreferences) this.first;
-                Boolean dontShowAgain = (Boolean) ((ValueSource) (MutableValue) this.third).getValue();
+                Boolean dontShowAgain = (Boolean) ((MutableValue) this.third).getValue();
                 // Only ever writes true, so an earlier opt-out is never cleared here. The prompt
                 // is hidden either way.
                 if (dontShowAgain.booleanValue()) {
@@ -467,8 +467,8 @@ public final class ActionTask implements Callback {
                 return new SegmentedText(ListUtils.concat(segments, following), source.selection());
             default:
                 DragState dragState = (DragState) this.first;
-                FloatSupplier fallback = (FloatSupplier) this.second;
-                ValueSource pressed = (MutableValue) this.third;
+                AnimatedValue fallback = (AnimatedValue) this.second;
+                MutableValue pressed = (MutableValue) this.third;
                 float offset = dragState.offset.get();
                 // A NaN offset uses the fallback. So does a non-null anchor while pressed is true.
                 // Otherwise the offset is clamped to 0..1.25.
