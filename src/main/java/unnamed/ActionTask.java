@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
@@ -224,7 +225,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 12:
                 LauncherActivity resizeActivity = (LauncherActivity) this.first;
-                WidgetSlot slot = (WidgetSlot) this.second;
+                HomeItem slot = (HomeItem) this.second;
                 SlotLayout slotLayout = (SlotLayout) this.third;
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
@@ -369,17 +370,17 @@ public final class ActionTask implements Callback {
                     glass.active = true;
                     // Strength is kept within 0..1.
                     float clampedStrength = RangeUtils.coerceInFloat(strength, 0.0f, 1.0f);
-                    glass.submit(false, new GlassUpdate(glass, glassBounds, fullStrength, clampedStrength));
+                    glass.submit(false, new HighlightRectTask(glass, glassBounds, fullStrength, clampedStrength, false));
                     glass.requestRender();
                 }
                 return Unit.INSTANCE;
             case 20:
                 LauncherActivity removeActivity = (LauncherActivity) this.first;
-                PendingWidget pendingWidget = (PendingWidget) this.second;
-                DialogHandle dialog = (DialogHandle) this.third;
+                HomeItem pendingWidget = (HomeItem) this.second;
+                DialogInterface dialog = (DialogInterface) this.third;
                 // The pending removal is dropped before the refresh, so the refresh no longer sees
                 // it.
-                removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.id));
+                removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.itemId));
                 removeActivity.refreshWidgets(true);
                 dialog.dismiss();
                 return Unit.INSTANCE;
@@ -422,7 +423,7 @@ public final class ActionTask implements Callback {
                 // Captures the current values of all three sources at call time.
                 return new ScrollConfig((PairCallback) ((MutableValue) this.third).getValue(), (Receiver) ((MutableValue) this.first).getValue(), ((Number) ((Callback) this.second).invoke()).intValue());
             case 25:
-                DerivedValue derived = (DerivedValue) this.first;
+                DerivedState derived = (DerivedState) this.first;
                 ListState listState = (ListState) this.second;
                 ItemKeys itemKeys = (ItemKeys) this.third;
                 // Content is read once, so the provider and its measure policy share the same
