@@ -181,7 +181,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 9:
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
-                Bounds requested = BringIntoViewNode.requestedBounds(node, (Coordinates) this.second, (BoundsSource) this.third);
+                Bounds requested = BringIntoViewNode.requestedBounds(node, (LayoutCoordinates) this.second, (BoundsSource) this.third);
                 Object translated = null;
                 // No requested bounds means null is returned.
                 if (requested != null) {
@@ -370,7 +370,7 @@ public final class ActionTask implements Callback {
                     glass.active = true;
                     // Strength is kept within 0..1.
                     float clampedStrength = RangeUtils.coerceInFloat(strength, 0.0f, 1.0f);
-                    glass.submit(false, new HighlightRectTask(glass, glassBounds, fullStrength, clampedStrength, false));
+                    glass.submit(false, new GlassUpdate(glass, glassBounds, fullStrength, clampedStrength));
                     glass.requestRender();
                 }
                 return Unit.INSTANCE;
@@ -429,10 +429,10 @@ public final class ActionTask implements Callback {
                 // Content is read once, so the provider and its measure policy share the same
                 // value.
                 ItemContent content = (ItemContent) derived.getValue();
-                return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((DisplayDensity) ((StateHolder) listState.measureScope.densityState).getValue(), content));
+                return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((Density) ((State) listState.measureScope.densityState).getValue(), content));
             case 26:
                 HapticPerformer dialogHaptics = (HapticPerformer) this.second;
-                ObservableValue activeDialog = ((MainActivity) this.first).activeDialog;
+                MutableValue activeDialog = ((MainActivity) this.first).activeDialog;
                 DialogRequest dismissed = (DialogRequest) this.third;
                 int settingsSessionId = MainActivity.DEFAULT_ZERO;
                 if (dialogHaptics != null) {
