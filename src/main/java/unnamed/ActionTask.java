@@ -233,7 +233,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 13:
                 ScrollContainer scrollContainer = (ScrollContainer) this.first;
-                ObjectHolder result = (ObjectHolder) this.second;
+                RegexPattern result = (RegexPattern) this.second;
                 ScrollSpec spec = (ScrollSpec) this.third;
                 RequestQueue queue = scrollContainer.pendingRequests;
                 // resume queued requests from the end while their bounds are already visible
@@ -432,7 +432,7 @@ public final class ActionTask implements Callback {
                 return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((Density) ((State) listState.measureScope.densityState).getValue(), content));
             case 26:
                 HapticPerformer dialogHaptics = (HapticPerformer) this.second;
-                MutableValue activeDialog = ((MainActivity) this.first).activeDialog;
+                MutableValue activeDialog = ((MainActivity) this.first).dialogState;
                 DialogRequest dismissed = (DialogRequest) this.third;
                 int settingsSessionId = MainActivity.DEFAULT_ZERO;
                 if (dialogHaptics != null) {
@@ -467,7 +467,7 @@ public final class ActionTask implements Callback {
                 }
                 return new SegmentedText(ListUtils.concat(segments, following), source.selection());
             default:
-                DragState dragState = (DragState) this.first;
+                PageLayout dragState = (PageLayout) this.first;
                 AnimatedValue fallback = (AnimatedValue) this.second;
                 MutableValue pressed = (MutableValue) this.third;
                 float offset = dragState.offset.get();

@@ -77,7 +77,7 @@ public final class MultiTask implements LauncherAction {
          break;
       }
       case 2:
-         ((ValueHolder)first).value = ((LauncherAction)second).invoke();
+         ((RegexPattern)first).value = ((LauncherAction)second).invoke();
          return unit;
       case 3:
          ((Scope)first).register(second);
@@ -126,9 +126,9 @@ public final class MultiTask implements LauncherAction {
          return new ValueTriple(hovered, progress, boxedAmount);
       }
       case 9: {
-         ShapeOutlineNode node = (ShapeOutlineNode)first;
+         ModifierNode node = (ModifierNode)first;
          DrawScopeWrapper scope = (DrawScopeWrapper)second;
-         node.pendingOutline = node.shape.createOutline(scope.drawContext.getSize(), scope.getLayoutDirection(), scope);
+         node.pendingOutline = node.shape.createShader(scope.getDrawContext().getSize(), scope.getLayoutDirection(), scope);
          return unit;
       }
       case 10: {
@@ -174,7 +174,7 @@ public final class MultiTask implements LauncherAction {
          return Boolean.TRUE;
       }
       case 13:
-         ((Callback)first).invoke((Ordered)second);
+         ((Callback)first).invoke((SettingItem)second);
          return unit;
       case 14: {
          MotionSpec spec = (MotionSpec)first;
