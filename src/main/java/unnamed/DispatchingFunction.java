@@ -75,10 +75,10 @@ public final class DispatchingFunction implements pr0 {
             case 2: {
                 oo1 state = (oo1) this.$this;
                 kp brush = (kp) this.receiver;
-                fl1 scope = (fl1) object;
-                // scope.b() runs on every call; the draw below happens only when either state flag
-                // is true.
-                scope.b();
+                DrawScopeWrapper scope = (DrawScopeWrapper) object;
+                // drawContent2 runs on every call; the draw below happens only when either state
+                // flag is true.
+                scope.drawContent2();
                 if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
                     lc0.C0(scope, brush, 0L, 0L, 0.0F, null, 0, 126);
                 }
@@ -502,7 +502,7 @@ public final class DispatchingFunction implements pr0 {
             }
             case 18: {
                 hk1 owner = (hk1) this.$this;
-                fl1 scope = (fl1) this.receiver;
+                DrawScopeWrapper scope = (DrawScopeWrapper) this.receiver;
                 owner.r.b.h(scope);
                 return o73.a;
             }

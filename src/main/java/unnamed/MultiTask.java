@@ -133,7 +133,7 @@ public final class MultiTask implements LauncherAction {
       }
       case 10: {
          EditorValue value = (EditorValue)first;
-         MutableValueCell state = (MutableValueCell)second;
+         MutableValue state = (MutableValue)second;
          // Writes only when the selection or composition differs, which avoids a redundant state
          // write.
          if(!SelectionRange.areEqual(value.selection, ((EditorValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((EditorValue)state.getValue()).composition)) {
@@ -178,7 +178,7 @@ public final class MultiTask implements LauncherAction {
          return unit;
       case 14: {
          MotionSpec spec = (MotionSpec)first;
-         ValueCell cell = (MutableValueCell)second;
+         State cell = (State)second;
          ComposeHost host = new ComposeHost(spec);
          ((Callback)cell.getValue()).invoke(host);
          return host;
