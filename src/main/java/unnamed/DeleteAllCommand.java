@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements ResultCallback {
+public final class DeleteAllCommand implements ResultCallback, jd0 {
     @Override
     public final void onResult(EditingBuffer editingBuffer) {
         // Replaces the whole range from 0 to length with nothing. An empty buffer replaces 0..0.
@@ -16,7 +16,7 @@ public final class DeleteAllCommand implements ResultCallback {
 
     @Override
     public final int hashCode() {
-        return ReflectionFactory.classOf(DeleteAllCommand.class).hashCode();
+        return lh2.a(DeleteAllCommand.class).hashCode();
     }
 
     @Override
