@@ -43,7 +43,7 @@ public final class ActionDispatcher4 implements LauncherAction {
             switch (this.$id) {
                 case 0:
                     LauncherActivity this$0 = (LauncherActivity) this.first;
-                    DelayedTask task = (DelayedTask) this.second;
+                    Runnable task = (Runnable) this.second;
                     this$0.handler.post(task);
                     return Unit.INSTANCE;
                 case 1:
@@ -104,9 +104,9 @@ public final class ActionDispatcher4 implements LauncherAction {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    PackedSet $this$forEach = (PackedSet) this.first;
+                    ScatterTable $this$forEach = (ScatterTable) this.first;
                     ValueSink value = (ValueSink) this.second;
-                    Object[] elements = $this$forEach.elements;
+                    Object[] elements = $this$forEach.keys;
                     long[] metadata = $this$forEach.metadata;
                     // Groups 0 to metadata.length - 2 are scanned. With fewer than two metadata
                     // entries nothing is visited.
