@@ -11,4 +11,9 @@ public final class AccessibilityCompat {
     public static void addServicesStateListener(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
         manager.addAccessibilityServicesStateChangeListener(listener);
     }
+
+    /** Removes a listener added by addServicesStateListener (API 33+). */
+    public static void removeServicesStateListener(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
+        manager.removeAccessibilityServicesStateChangeListener(listener);
+    }
 }

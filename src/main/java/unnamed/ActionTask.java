@@ -84,12 +84,12 @@ public final class ActionTask implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Haptics scrollPosition = (Haptics) this.first;
+                FloatState scrollPosition = (FloatState) this.first;
                 GridMetrics metrics = (GridMetrics) this.second;
                 List entries = (List) this.third;
                 // Truncating division, e.g. position 500, padding 20, row height 120 gives row 4;
                 // with 4 columns the index is 16.
-                int row = (int) ((scrollPosition.get() - metrics.contentTop) / metrics.rowHeight);
+                int row = (int) ((scrollPosition.getFloat() - metrics.contentTop) / metrics.rowHeight);
                 // A negative row is treated as row 0, so positions above the grid use the first
                 // entry.
                 int index = (row >= 0 ? row : 0) * metrics.columns;
@@ -106,7 +106,7 @@ public final class ActionTask implements Callback {
                 return "";
             case 4:
                 GridMetrics layoutInfo = (GridMetrics) this.first;
-                Haptics scrollOffset = (Haptics) this.second;
+                FloatState scrollOffset = (FloatState) this.second;
                 List items = (List) this.third;
                 int viewportHeight = layoutInfo.height;
                 int step = layoutInfo.columns;
@@ -119,11 +119,11 @@ public final class ActionTask implements Callback {
                 float visibleStart = 0.0f;
                 // The window runs one margin above the scroll offset (not below 0) to two margins
                 // past it. E.g. viewport 1000, header 200, offset 1600 gives 800..3200.
-                float before = scrollOffset.get() - margin;
+                float before = scrollOffset.getFloat() - margin;
                 if (!(before < 0.0f)) {
                     visibleStart = before;
                 }
-                float visibleEnd = margin * 2.0f + scrollOffset.get();
+                float visibleEnd = margin * 2.0f + scrollOffset.getFloat();
                 int firstIndex = 0;
                 // Steps by the column count, so both indices land on row starts.
                 while (firstIndex < items.size() && layoutInfo.getLabelRect(firstIndex).bottom < visibleStart) {

@@ -47,19 +47,19 @@ public final class MultiTask implements LauncherAction {
       Object first = this.first;
       switch(this.kind) {
       case 0: {
-         AccessibilityStateListener listener = (AccessibilityStateListener)first;
+         AccessibilityStateTracker listener = (AccessibilityStateTracker)first;
          AccessibilityManager manager = (AccessibilityManager)second;
          manager.removeAccessibilityStateChangeListener(listener);
-         TouchExplorationListener touchListener = listener.touchListener;
+         TouchExplorationTracker touchListener = listener.touchExploration;
          if(touchListener != null) {
             manager.removeTouchExplorationStateChangeListener(touchListener);
          }
 
          // The services state listener is removed only on API 33 and above.
          if(Build.VERSION.SDK_INT >= 33) {
-            ServicesStateListener servicesListener = listener.servicesListener;
+            ServicesStateTracker servicesListener = listener.servicesState;
             if(servicesListener != null) {
-               AccessibilityHelper.removeServicesStateListener(manager, ApiCasts.toServicesStateListener(servicesListener));
+               AccessibilityCompat.removeServicesStateListener(manager, servicesListener);
             }
          }
 
@@ -132,11 +132,11 @@ public final class MultiTask implements LauncherAction {
          return unit;
       }
       case 10: {
-         EditorValue value = (EditorValue)first;
+         TextFieldValue value = (TextFieldValue)first;
          MutableValue state = (MutableValue)second;
          // Writes only when the selection or composition differs, which avoids a redundant state
          // write.
-         if(!SelectionRange.areEqual(value.selection, ((EditorValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((EditorValue)state.getValue()).composition)) {
+         if(!TextRange.b(value.selection, ((TextFieldValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue)state.getValue()).composition)) {
             state.setValue(value);
          }
 
