@@ -10,6 +10,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Zero-argument action whose behaviour is selected by {@code kind}. */
 public final class MultiTask implements LauncherAction {
    /**
@@ -97,7 +99,7 @@ public final class MultiTask implements LauncherAction {
       }
       case 6: {
          BackgroundSource source = (BackgroundSource)first;
-         IconRectCallback callback = (IconRectCallback)second;
+         Function2 callback = (Function2)second;
          IconRequest icon = (IconRequest)ListUtils.firstOrNull((List)source.selectedItems.getValue());
          if(icon != null) {
             callback.invoke(icon, new RectF());
