@@ -10,6 +10,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /** Zero-argument action whose behaviour is selected by {@code kind}. */
 public final class MultiTask implements LauncherAction {
    /**
@@ -47,19 +49,19 @@ public final class MultiTask implements LauncherAction {
       Object first = this.first;
       switch(this.kind) {
       case 0: {
-         AccessibilityStateListener listener = (AccessibilityStateListener)first;
+         AccessibilityStateTracker listener = (AccessibilityStateTracker)first;
          AccessibilityManager manager = (AccessibilityManager)second;
          manager.removeAccessibilityStateChangeListener(listener);
-         TouchExplorationListener touchListener = listener.touchListener;
+         TouchExplorationTracker touchListener = listener.touchExploration;
          if(touchListener != null) {
             manager.removeTouchExplorationStateChangeListener(touchListener);
          }
 
          // The services state listener is removed only on API 33 and above.
          if(Build.VERSION.SDK_INT >= 33) {
-            ServicesStateListener servicesListener = listener.servicesListener;
+            ServicesStateTracker servicesListener = listener.servicesState;
             if(servicesListener != null) {
-               AccessibilityHelper.removeServicesStateListener(manager, ApiCasts.toServicesStateListener(servicesListener));
+               AccessibilityCompat.removeServicesStateListener(manager, servicesListener);
             }
          }
 
@@ -77,7 +79,7 @@ public final class MultiTask implements LauncherAction {
          break;
       }
       case 2:
-         ((ValueHolder)first).value = ((LauncherAction)second).invoke();
+         ((RegexPattern)first).value = ((LauncherAction)second).invoke();
          return unit;
       case 3:
          ((Scope)first).register(second);
@@ -97,7 +99,7 @@ public final class MultiTask implements LauncherAction {
       }
       case 6: {
          BackgroundSource source = (BackgroundSource)first;
-         IconRectCallback callback = (IconRectCallback)second;
+         Function2 callback = (Function2)second;
          IconRequest icon = (IconRequest)ListUtils.firstOrNull((List)source.selectedItems.getValue());
          if(icon != null) {
             callback.invoke(icon, new RectF());
@@ -126,17 +128,17 @@ public final class MultiTask implements LauncherAction {
          return new ValueTriple(hovered, progress, boxedAmount);
       }
       case 9: {
-         ShapeOutlineNode node = (ShapeOutlineNode)first;
+         ModifierNode node = (ModifierNode)first;
          DrawScopeWrapper scope = (DrawScopeWrapper)second;
-         node.pendingOutline = node.shape.createOutline(scope.drawContext.getSize(), scope.getLayoutDirection(), scope);
+         node.pendingOutline = node.shape.createShader(scope.getDrawContext().getSize(), scope.getLayoutDirection(), scope);
          return unit;
       }
       case 10: {
-         EditorValue value = (EditorValue)first;
-         MutableValueCell state = (MutableValueCell)second;
+         TextFieldValue value = (TextFieldValue)first;
+         MutableValue state = (MutableValue)second;
          // Writes only when the selection or composition differs, which avoids a redundant state
          // write.
-         if(!SelectionRange.areEqual(value.selection, ((EditorValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((EditorValue)state.getValue()).composition)) {
+         if(!TextRange.b(value.selection, ((TextFieldValue)state.getValue()).selection) || !Intrinsics.areEqual(value.composition, ((TextFieldValue)state.getValue()).composition)) {
             state.setValue(value);
          }
 
@@ -174,11 +176,11 @@ public final class MultiTask implements LauncherAction {
          return Boolean.TRUE;
       }
       case 13:
-         ((Callback)first).invoke((Ordered)second);
+         ((Callback)first).invoke((SettingItem)second);
          return unit;
       case 14: {
          MotionSpec spec = (MotionSpec)first;
-         ValueCell cell = (MutableValueCell)second;
+         State cell = (State)second;
          ComposeHost host = new ComposeHost(spec);
          ((Callback)cell.getValue()).invoke(host);
          return host;
