@@ -26,7 +26,6 @@ import android.provider.Settings
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -49,8 +48,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.content.edit
-import androidx.lifecycle.lifecycleScope
+import unnamed.edit
 import com.solrovik.liqglass.AboutActivity
 import com.solrovik.liqlauncher.LauncherApp
 import com.solrovik.liqlauncher.NotificationBadgeService
@@ -68,6 +66,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
+import unnamed.ToggleStateEvent
+import unnamed.ResultCallback2
+import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
 import unnamed.ActivityComposable
@@ -144,7 +145,6 @@ import unnamed.CountContent
 import unnamed.DefaultInstanceHolder
 import unnamed.DeferredUpdate
 import unnamed.DepthMapLoader
-import unnamed.DepthParallaxEvent
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
@@ -155,7 +155,7 @@ import unnamed.DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
-import unnamed.EmptySets
+import unnamed.EmptySet
 import unnamed.FeatureGate
 import unnamed.FolderGrouping
 import unnamed.FontChoice
@@ -260,7 +260,6 @@ import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
 import unnamed.ResetLayoutTask
-import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ReturnTensionChanged
 import unnamed.Rounding
@@ -273,7 +272,6 @@ import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
 import unnamed.SettingsPage
 import unnamed.SettingsRequest
-import unnamed.SettingsResultCallback
 import unnamed.SettingsUiState
 import unnamed.ShapeFactory
 import unnamed.SharedPreset
@@ -313,8 +311,8 @@ import unnamed.WidgetLayer
 import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
-import unnamed.coerceInFloat
-import unnamed.coerceInInt
+import unnamed.CanvasHelpersKt.coerceInFloat
+import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
 
 class MainActivity : BaseActivity() {
@@ -398,9 +396,9 @@ class MainActivity : BaseActivity() {
 
     var actionSink = GridMetrics2(4, 7, 4)
 
-    var items: List<Any?> = EmptyLists
+    var items: List<Any?> = EmptyLists.INSTANCE
 
-    var hiddenItems: List<Any?> = EmptyLists
+    var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
     var lastStyle = -1
 
@@ -417,8 +415,8 @@ class MainActivity : BaseActivity() {
 
     val isThemeState = ComposeRuntime.mutableStateOf(
         LauncherSetupState(
-            true, true, false, true, true, false, false, true, true, true, false, false, false, false, EmptyLists,
-            null, true, 0.25f, "system", true, false, 1, 1.0f, -50384, -1, EmptyLists, EmptyLists, 0, 1, 0, 2, 0,
+            true, true, false, true, true, false, false, true, true, true, false, false, false, false, EmptyLists.INSTANCE,
+            null, true, 0.25f, "system", true, false, 1, 1.0f, -50384, -1, EmptyLists.INSTANCE, EmptyLists.INSTANCE, 0, 1, 0, 2, 0,
             false, true, true, false, true, true, false, true, true, true, false, null, 1.0f, true, true
         )
     )
@@ -468,31 +466,31 @@ class MainActivity : BaseActivity() {
     val glassRenderer = SafeLazy(ActivityInitializer(this, 2.toByte()))
 
     val filePicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 0.toByte()), ResultContract(4.toByte()))
+        registerForResult(ResultCallback2(this, 0.toByte()), ComposeRunner(4.toByte()))
 
     val backupLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 1.toByte()), ResultContract(0.toByte()))
+        registerForResult(ResultCallback2(this, 1.toByte()), ComposeRunner(0.toByte()))
 
     val actionLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 2.toByte()), ResultContract(1.toByte()))
+        registerForResult(ResultCallback2(this, 2.toByte()), ComposeRunner(1.toByte()))
 
     val restoreLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 3.toByte()), ResultContract(2.toByte()))
+        registerForResult(ResultCallback2(this, 3.toByte()), ComposeRunner(2.toByte()))
 
     val imagePicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 4.toByte()), ResultContract(1.toByte()))
+        registerForResult(ResultCallback2(this, 4.toByte()), ComposeRunner(1.toByte()))
 
     val wallpaperPicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 5.toByte()), ResultContract(3.toByte()))
+        registerForResult(ResultCallback2(this, 5.toByte()), ComposeRunner(3.toByte()))
 
     val permissionLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 6.toByte()), ResultContract(5.toByte()))
+        registerForResult(ResultCallback2(this, 6.toByte()), ComposeRunner(5.toByte()))
 
     val previewVisible = ComposeRuntime.mutableStateOf(false)
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    var lastWidgetIds: Set<Any?> = EmptySets
+    var lastWidgetIds: Set<Any?> = EmptySet.INSTANCE
 
     var glassPending = true
 
@@ -1590,7 +1588,7 @@ class MainActivity : BaseActivity() {
     fun handleChromaticChange(change: ChromaticState) {
         // The wallpaper check comes before the loader check. Without a wallpaper the user gets
         // this toast, not the depth prompt.
-        if (change is DepthParallaxEvent && change.enabled && !store.hasWallpaper()) {
+        if (change is ToggleStateEvent && change.on && !store.hasWallpaper()) {
             Toast.makeText(
                 this,
                 "Choose a wallpaper before enabling depth parallax.",
@@ -1599,7 +1597,7 @@ class MainActivity : BaseActivity() {
             return
         }
         // Depth effects need the loader to be ready; otherwise ask for it first.
-        if ((change is DepthParallaxEvent && change.enabled) || change == DefaultInstanceHolder
+        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder
         ) {
             if (!DepthMapLoader.canLoad(this)) {
                 showDepthPrompt.value = true
