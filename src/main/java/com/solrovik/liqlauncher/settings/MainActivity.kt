@@ -538,6 +538,10 @@ class MainActivity : BaseActivity() {
     val settings: LauncherPreferences
         get() = launcherApp.preferencesLazy.value as LauncherPreferences
 
+    /** The same preferences under the name the action tasks use (getLauncherPreferences()). */
+    val launcherPreferences: LauncherPreferences
+        get() = settings
+
     val paletteMap: Map<*, *>
         get() = dockFlow.value as Map<*, *>
 
@@ -1063,7 +1067,7 @@ class MainActivity : BaseActivity() {
                 }
                 
                 is unnamed.ChooseColorClicked -> {
-                    changeSink = event.mode
+                    changeSink = event.target
                     return
                 }
                 
@@ -1096,12 +1100,12 @@ class MainActivity : BaseActivity() {
                 }
                 is unnamed.TintModeChanged -> {
                     // The locked mode and the active mode always receive the same value here.
-                    target.lockTintMode = event.value
-                    target.tintMode = event.value
+                    target.lockTintMode = event.mode
+                    target.tintMode = event.mode
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SeparateColorsChanged -> {
-                    target.separateColorForPanelAndIcon = event.value
+                    target.separateColorForPanelAndIcon = event.on
                     unnamed.RedrawMode.NONE
                 }
                 
@@ -1110,7 +1114,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.BlackBorderStrengthChanged -> {
-                    target.blackBorderStrength = event.value
+                    target.blackBorderStrength = event.strength
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.TintOpacityChanged -> {
@@ -1130,11 +1134,11 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.RimLightRotation -> {
-                    target.rimLightRotation = event.value
+                    target.rimLightRotation = event.v
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimStrengthChanged -> {
-                    target.softRimStrength = event.value
+                    target.softRimStrength = event.strength
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimWidthChanged -> {
@@ -1142,15 +1146,15 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimTintChanged -> {
-                    target.softRimTint = event.value
+                    target.softRimTint = event.v
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.BlurRadiusChanged -> {
-                    target.blurRadius = event.value
+                    target.blurRadius = event.radius
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.RefractionChanged -> {
-                    target.refraction = event.value
+                    target.refraction = event.amount
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.AccentChange -> {
@@ -1162,7 +1166,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.ShadowOpacityChanged -> {
-                    target.shadowOpacity = event.value
+                    target.shadowOpacity = event.opacity
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.GlassTextureResChanged -> {
@@ -1382,10 +1386,10 @@ class MainActivity : BaseActivity() {
             is BooleanEvent -> {
                 // The preference is written only when it differs from the stored value, so
                 // repeating an event does not trigger a relayout or a preview refresh.
-                if (settings.prefs.getBoolean("dockAquarium", false) !=
+                if (settings.launcherPrefs.getBoolean("dockAquarium", false) !=
                     event.isEnabled
                 ) {
-                    val editor = settings.prefs.edit()
+                    val editor = settings.launcherPrefs.edit()
                     editor.putBoolean("dockAquarium", event.isEnabled)
                     editor.apply()
                     applyLayout()
@@ -1399,7 +1403,7 @@ class MainActivity : BaseActivity() {
                 // The dock flag is stored under a separate key for each orientation. Only the key
                 // for the current orientation is written.
                 if (settings.isDockEnabled(isLandscape()) != event.state) {
-                    val prefs = settings.prefs
+                    val prefs = settings.launcherPrefs
                     if (isLandscape()) {
                         val editor = prefs.edit()
                         editor.putBoolean("dockEnabledLandscape", event.state)
@@ -1453,7 +1457,7 @@ class MainActivity : BaseActivity() {
                 // A full rebuild happens only when the resolution really changed and the icon
                 // cache supports the new size. Otherwise the items keep their current icons.
                 val needsFullRebuild = (oldRes != appearance.iconResolutionPx) &&
-                getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+                launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
                 val isDockOffset = (oldEnabled != appearance.dockBgEnabled || oldOffset != appearance.dockBgOffset)
                 // This is the fast path for changes that leave both the layout and the dock
                 // background alone: glass and widgets are reconfigured in place. Other changes
@@ -1558,14 +1562,14 @@ class MainActivity : BaseActivity() {
                 appearance.dockBgOffset = defaultState.dockBgOffset
                 // Portrait columns fall back to the "libraryColumns" key. If neither value is an
                 // Int, the current count stays. Landscape has no fallback.
-                val pts = getPaletteMap()["libraryColumnsPortrait"] as? Int ?:
-                        (getPaletteMap()["libraryColumns"] as? Int)
+                val pts = paletteMap["libraryColumnsPortrait"] as? Int ?:
+                        (paletteMap["libraryColumns"] as? Int)
                         if (pts != null) {
 
                             settings.libraryColumnsPortrait = pts
                         }
 
-                val lts = getPaletteMap()["libraryColumnsLandscape"] as? Int
+                val lts = paletteMap["libraryColumnsLandscape"] as? Int
                         if (lts != null) {
 
                             settings.libraryColumnsLandscape = lts
@@ -1618,7 +1622,7 @@ class MainActivity : BaseActivity() {
             // rebuild check compares against the value that is actually kept.
             appearance.iconResolutionPx =
                 IconSettings.getMaxIconSize(this, appearance.iconResolutionPx)
-            val needsFullRebuild = oldRes != appearance.iconResolutionPx && getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
             glass.setConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
@@ -1796,7 +1800,7 @@ class MainActivity : BaseActivity() {
                 rebuildItems()
                 relaunchSync(this)
             }
-            is GlassOnChanged -> if (!isEnabledFlag()) {
+            is GlassOnChanged -> if (!isEnabledFlag) {
                 setGlassEnabled(nj.on, false)
             }
             is ListIconArtScaleChanged -> {
@@ -1877,7 +1881,7 @@ class MainActivity : BaseActivity() {
 
             is BlackBorderChanged -> {
                 appearance.blackBorder = nj.value
-                setGlassConfig(getGlassConfig().copy(blackBorder = nj.value))
+                setGlassConfig(glassConfig.copy(blackBorder = nj.value))
                 launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, nj.value)
                 buildSettingsState()
                 rebuildItems()
@@ -1891,7 +1895,7 @@ class MainActivity : BaseActivity() {
                 // and 1070 only. The preview refresh is relaunched only when setBlackBorder
                 // reports true, and the previous job is cancelled so only the latest refresh runs.
                 appearance.blackBorderStrength = nj.value.coerceIn(0f, 1f)
-                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
+                setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
                 val now = SystemClock.uptimeMillis()
                 // Throttle icon re-rendering while the slider is dragged
                 if (now - lastUpdateTime >= 65L) {
@@ -1907,7 +1911,7 @@ class MainActivity : BaseActivity() {
 
             is BlackBorderStrengthChanged -> {
                 appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
-                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
+                setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
                 launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
                 // Resetting the throttle timestamp lets the first event of the next drag render at
                 // once.
@@ -1993,7 +1997,7 @@ class MainActivity : BaseActivity() {
             }
 
             is ShowHomeSearchPillChanged -> {
-                settings.launcherPrefs.edit { putBoolean("showHomeSearchPill", nj.enabled) }
+                settings.launcherPrefs.edit { putBoolean("showHomeSearchPill", nj.on) }
                 buildSettingsState()
                 reloadPreferences()
             }
@@ -2057,7 +2061,7 @@ class MainActivity : BaseActivity() {
             SharedPreset.SetDefaultLauncher -> {
                 // Under the flag, pending updates are cancelled and onboarding resume is set
                 // before the home role is requested.
-                if (isEnabledFlag()) {
+                if (isEnabledFlag) {
                     cancelPendingUpdate()
                     settings.setResumeOnboarding(true)
                 }
@@ -2269,10 +2273,10 @@ class MainActivity : BaseActivity() {
         val e = currentLayout ?: return
         // Role-home mode is used only when an offset is requested and there is no extra start
         // page.
-        val offH = offset && !getSettings().hasExtraStartPage()
+        val offH = offset && !settings.hasExtraStartPage()
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
-        if (offH != isUsingRoleHome()) {
+        if (offH != isUsingRoleHome) {
             roleHomeMode.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
@@ -2289,7 +2293,7 @@ class MainActivity : BaseActivity() {
         // flag makes the snap back to page 0 happen once after the offset is released.
         if (offset) {
             dragging = true
-            animateToPage(if (getSettings().hasExtraStartPage()) e.defaultPage else 0, animate)
+            animateToPage(if (settings.hasExtraStartPage()) e.defaultPage else 0, animate)
         } else if (dragging) {
             dragging = false
             animateToPage(0, false)
@@ -2299,8 +2303,8 @@ class MainActivity : BaseActivity() {
     fun createRecentsLayout(zz: PreviewGeometry): RecentsLayout {
         val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
         // Recents column count comes from a separate setting per orientation.
-        val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
-        return RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, recents.size, zz.iconSize(), sizeCount, getScale())
+        val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
+        return RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, recents.size, zz.iconSize(), sizeCount, scale)
     }
 
     fun settingsDialogs(changed: Int, composer: UiComposer) {
@@ -2390,13 +2394,13 @@ class MainActivity : BaseActivity() {
         val density = resources.displayMetrics.density
         // The parameters match createDockLayout and createRecentsLayout, so this height agrees
         // with the layout that is actually built for the current mode.
-        return if (isUsingRoleHome()) {
+        return if (isUsingRoleHome) {
             val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
             DockLayout(zz.width, zz.height, panelIndex, bottomInset, density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding).height
         } else {
             val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
-            val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
-            RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, density, recents.size, zz.iconSize(), sizeCount, getScale()).height
+            val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
+            RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, density, recents.size, zz.iconSize(), sizeCount, scale).height
         }
     }
 
@@ -2430,7 +2434,7 @@ class MainActivity : BaseActivity() {
 
     fun getListIconArtScale(): Float {
         // -1 is returned both when the feature is off and when no value is stored.
-        return if (getSettings().isListIconArtScaleEnabled()) getSettings().prefs.getFloat("listIconArtScale", -1f)
+        return if (settings.isListIconArtScaleEnabled()) settings.launcherPrefs.getFloat("listIconArtScale", -1f)
         else -1f
     }
 
@@ -2492,12 +2496,12 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val densityLocal = UiLocals.density
             val density = composer.readLocal(densityLocal) as ScreenDensity
-            val scale = getScale()
+            val scale = scale
             val base = density.pixelDensity()
             val fontScale = density.fontScale()
             val densityChanged = composer.hasFloatChanged(base) or composer.hasFloatChanged(fontScale) or composer.hasFloatChanged(scale)
             var scaled = composer.getRemembered()
-            // The scaled density is kept until the pixel density, the font scale or getScale()
+            // The scaled density is kept until the pixel density, the font scale or scale
             // changes. For example 2.75 × 0.5 gives 1.375, with the font scale left unchanged.
             if (densityChanged || scaled === ComposeMarkers.EMPTY) {
                 val scaledDensity = density.pixelDensity() * scale
@@ -2522,7 +2526,7 @@ class MainActivity : BaseActivity() {
         if (!::previewRoot.isInitialized || previewRoot.width <= 0 || previewRoot.height <= 0) return null
         // A bottom inset override of 0 or more replaces the measured inset. Negative values fall
         // back to bottomInset.
-        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), getSettings().bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, getSettings().isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
+        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
     }
 
     fun previewPill(changed: Int, composer: UiComposer) {
@@ -2553,18 +2557,18 @@ class MainActivity : BaseActivity() {
             }
             val glassStyle = style as GlassStyle
             val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
-            val roleHome = isUsingRoleHome()
+            val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.
-            val onPage = !roleHome && getCurrentPage() >= 0 && getCurrentPage() < pageCount.value
-            val showSearch = getPanelConfig().showSearch
+            val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
+            val showSearch = panelConfig.showSearch
             val pages = pageCount.value
-            val withStart = (if (getSettings().hasExtraStartPage()) 1 else 0) + pages
+            val withStart = (if (settings.hasExtraStartPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
-            val dotCount = (if (getSettings().hasExtraEndPage()) 1 else 0) + withStart
+            val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
             // Dots need at least two entries and are hidden while search is shown.
-            val showDots = getPanelConfig().showPageDots && dotCount > 1 && !showSearch
+            val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
                 if (pillOffset.value >= 0f && onPage && (showSearch || showDots)) 1f else 0f,
                 AnimSpecs.tween(200), "pill", composer, 3120, 20
@@ -2724,14 +2728,14 @@ class MainActivity : BaseActivity() {
         // drawer and how far it is before page 0 toward the left page, each clamped to 0..1.
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
-            if (getSettings().isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
-            if (getSettings().isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
+            if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
+            if (settings.isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
         // and alpha is 0.2, with a blur radius of 0.8 * 36dp.
         val blur = (1.6f * progress).coerceIn(0f, 1f)
         // Under the role home, dim is passed as null instead of a value.
-        val dim = if (isUsingRoleHome()) null else (progress * 2f).coerceIn(0f, 1f)
+        val dim = if (isUsingRoleHome) null else (progress * 2f).coerceIn(0f, 1f)
         val alpha = 1f - blur
         glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
         val glassView = glass
@@ -2750,7 +2754,7 @@ class MainActivity : BaseActivity() {
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         appearance = getLayoutState().loadAppearance()
-        getStore().iconRepository().configure(appearance.themeColor, appearance.themedIcons)
+        store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
         val launchTheme = getTheme(intent) ?: SettingsPage.HOME
@@ -2764,7 +2768,7 @@ class MainActivity : BaseActivity() {
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
-        widgets = WidgetLayer(this, getStore().widgetHost())
+        widgets = WidgetLayer(this, store.widgetHost())
         val overlay = BadgeOverlay(this, false)
         badgeOverlay = overlay
         widgets.setBadgeOverlay(overlay)
@@ -2796,7 +2800,7 @@ class MainActivity : BaseActivity() {
         }
 
         setContent(content = ActivityLambda(this, 11.toByte()))
-        lastStyle = getSettings().styleId()
+        lastStyle = settings.styleId()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
 
@@ -2840,7 +2844,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
 
         // Preview mode is switched off on every resume.
-        getSettings().setPreviewMode(false)
+        settings.setPreviewMode(false)
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         val sharedPreferences = getSharedPreferences("liq_launcher_home_benchmark", 0)
@@ -2870,11 +2874,11 @@ class MainActivity : BaseActivity() {
         refreshData()
         // A style change made while stopped is detected by comparing against the style recorded in
         // onCreate or the last start.
-        if (getSettings().styleId() != lastStyle) {
+        if (settings.styleId() != lastStyle) {
             isThemeChanged = true
         }
         if (isThemeChanged) {
-            lastStyle = getSettings().styleId()
+            lastStyle = settings.styleId()
             appearance = getLayoutState().loadAppearance()
             updateHomeConfig()
         }
@@ -2940,7 +2944,7 @@ class MainActivity : BaseActivity() {
         current.update(
             isLandscape,
             ScreenInfo.metrics(this),
-            getSettings().iconScale()
+            settings.iconScale()
         )
     }
 
@@ -2959,7 +2963,7 @@ class MainActivity : BaseActivity() {
 
         val itemList = ArrayList<OverlayItem>()
 
-        if (isUsingRoleHome() && !getSettings().isDrawerEnabled()) {
+        if (isUsingRoleHome && !settings.isDrawerEnabled()) {
             val scale = resources.displayMetrics.density
             val objects = ArrayList<HomeItem>()
             for (item in layoutItems) {
@@ -3003,12 +3007,12 @@ class MainActivity : BaseActivity() {
                     }
                     // List icon ids count down from -6000, so index 3 gets -6003.
                     val id = -6000L - index
-                    val icons = getStore().iconRepository()
+                    val icons = store.iconRepository()
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
-                    val defaultIconPack = if (getSettings().useSeparateListIconPack()) {
-                        getSettings().prefs.getString("listIconPack", null)
+                    val defaultIconPack = if (settings.useSeparateListIconPack()) {
+                        settings.launcherPrefs.getString("listIconPack", null)
                     } else {
                         iconPack
                     }
@@ -3019,7 +3023,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        if (getSettings().isDrawerEnabled()) {
+        if (settings.isDrawerEnabled()) {
             val from = this.minPage
             val to = this.maxPage
             val drawerPage = current.pageCount
@@ -3029,7 +3033,7 @@ class MainActivity : BaseActivity() {
                 val folders = FolderGrouping.group(this, items, loadRecents())
 
                 val columns = if (resources.configuration.orientation == 2)
-                    getSettings().drawerColumnsLandscape() else getSettings().drawerColumnsPortrait()
+                    settings.drawerColumnsLandscape() else settings.drawerColumnsPortrait()
 
                 val density = resources.displayMetrics.density
 
@@ -3042,7 +3046,7 @@ class MainActivity : BaseActivity() {
                     folders.size,
                     panel.cellSize(),
                     columns,
-                    getScale()
+                    scale
                 )
 
                 val page = current.pageCount
@@ -3086,7 +3090,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        if (getSettings().isLeftPageEnabled()) {
+        if (settings.isLeftPageEnabled()) {
             val from = this.minPage
             // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
             if (-1 <= this.maxPage && from <= -1) {
@@ -3100,12 +3104,12 @@ class MainActivity : BaseActivity() {
                 containerPriority,
                 itemList,
                 labelLookup = ConfigLookupLambda(this, iconPack, noMask, 1.toByte()),
-                leftInset = if (getSettings().isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
+                leftInset = if (settings.isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
             )
         )
         val vy = clockDateController
         if (vy != null) {
-            val fh2 = getGlassConfig()
+            val fh2 = glassConfig
             val hasClock = layoutItems.any { it.widgetType == "clock" }
             val hasDate = layoutItems.any { it.widgetType == "date" }
             vy.appearance = fh2
@@ -3138,7 +3142,7 @@ class MainActivity : BaseActivity() {
         var layout = HomeLayouts.arrange(
             this,
             current.snapshot(),
-            getSettings(),
+            settings,
             items,
             state,
             classifiedItems,
@@ -3150,7 +3154,7 @@ class MainActivity : BaseActivity() {
         }
         // The persist check is keyed per orientation, so portrait and landscape layouts are
         // decided separately.
-        if (LayoutPersistence.shouldPersist(this, getSettings().layoutKey(isLandscape()))) {
+        if (LayoutPersistence.shouldPersist(this, settings.layoutKey(isLandscape()))) {
             LayoutPersistence.persist(this, layout)
         }
         currentLayout = layout
@@ -3202,7 +3206,7 @@ class MainActivity : BaseActivity() {
                 if (hasHomeBitmap) {
                     val drawerLayout = createRecentsLayout(view)
                     val drawerEntries = DrawerListBuilder.buildEntries(this@MainActivity, items, loadRecents())
-                    val scale = getScale() * resources.displayMetrics.density
+                    val scale = scale * resources.displayMetrics.density
                     val labels = drawerEntries.mapIndexed { i, item ->
                         LabeledRect(drawerLayout.getItemRect(i), item.label)
                     }
@@ -3240,7 +3244,7 @@ class MainActivity : BaseActivity() {
                     glass.setSize(2, -1)
                     val searchFrame = drawerLayout.searchBounds
                     glass.applyEffect(2, RectF(searchFrame), texOffsetY = 0f, visualEffect = -1, progress = pageFloat)
-                    glass.setBitmap(2, createSearchBitmap(searchFrame, getScale()))
+                    glass.setBitmap(2, createSearchBitmap(searchFrame, scale))
                 } else {
                     glass.setBitmap(0, null)
                     glass.setBitmap(2, null)
@@ -3449,12 +3453,12 @@ class MainActivity : BaseActivity() {
     fun buildSettingsState() {
         updatePreviewBadges()
         val current = uiState
-        val listIconPackPackage = settings.prefs.getString("listIconPack", null)
+        val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
         val listIconPackScale = listIconScale().takeIf { it > 0f }
             ?: appearance.iconImageScale.let { if (it > 0f) it else 1f }
-        // The theme name is read from its own preferences file, not settings.prefs, and defaults
+        // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
         val darkModeName = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).getString("appTheme", "system")
         // The copy is positional, so argument order must match SettingsUiState's constructor
@@ -3463,13 +3467,13 @@ class MainActivity : BaseActivity() {
         // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
         isThemeState.value = current.copy(
             settings.isGlassActive,
-            settings.prefs.getBoolean("swipeDownNotif", true),
+            settings.launcherPrefs.getBoolean("swipeDownNotif", true),
             settings.isPreviewGlass,
-            settings.prefs.getBoolean("removeEmptyPages", true),
+            settings.launcherPrefs.getBoolean("removeEmptyPages", true),
             settings.isWidgetsPage,
             settings.isLandscapeSeparate,
-            settings.prefs.getBoolean("closeToIcon", true),
-            settings.prefs.getBoolean("appFollowsIcon", true),
+            settings.launcherPrefs.getBoolean("closeToIcon", true),
+            settings.launcherPrefs.getBoolean("appFollowsIcon", true),
             settings.isSyncWallpaper,
             settings.isSearchEnabled,
             settings.isAutoRotate,
@@ -3490,24 +3494,24 @@ class MainActivity : BaseActivity() {
             defaultPackages(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
-            settings.prefs.getInt("doubleTapAction", 0),
-            settings.prefs.getInt("twoFingerDownAction", 2),
-            settings.prefs.getInt("twoFingerUpAction", 0),
+            settings.launcherPrefs.getInt("doubleTapAction", 0),
+            settings.launcherPrefs.getInt("twoFingerDownAction", 2),
+            settings.launcherPrefs.getInt("twoFingerUpAction", 0),
             hasWidgetsPage(),
-            settings.prefs.getBoolean("showHomeSearchPill", true),
-            settings.prefs.getBoolean("showPageDots", true),
-            settings.prefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
-            settings.prefs.getBoolean("searchWeb", true),
-            settings.prefs.getBoolean("searchRecents", true),
+            settings.launcherPrefs.getBoolean("showHomeSearchPill", true),
+            settings.launcherPrefs.getBoolean("showPageDots", true),
+            settings.launcherPrefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
+            settings.launcherPrefs.getBoolean("searchWeb", true),
+            settings.launcherPrefs.getBoolean("searchRecents", true),
             settings.getHiddenPackages().isNotEmpty(),
-            settings.prefs.getBoolean("appListGlass", true),
-            settings.prefs.getBoolean("appDrawerGlass", true),
-            settings.prefs.getBoolean("appLibraryGlass", true),
+            settings.launcherPrefs.getBoolean("appListGlass", true),
+            settings.launcherPrefs.getBoolean("appDrawerGlass", true),
+            settings.launcherPrefs.getBoolean("appLibraryGlass", true),
             settings.isListIconPackEnabled,
             listIconPackPackage,
             listIconPackScale,
-            settings.prefs.getBoolean("dockEnabledLandscape", true),
-            settings.prefs.getBoolean("autoRotateLandscape", true),
+            settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
+            settings.launcherPrefs.getBoolean("autoRotateLandscape", true),
         )
     }
 
@@ -3606,7 +3610,7 @@ class MainActivity : BaseActivity() {
     fun syncUiState() {
         val current = config
         val state = configState()
-        val themeName = launcherPreferences().prefs.getString("glassTheme", "NONE") ?: "NONE"
+        val themeName = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
         val theme = runCatching { GlassTheme.valueOf(themeName) }.getOrElse { GlassTheme.NONE }
@@ -3635,7 +3639,7 @@ class MainActivity : BaseActivity() {
         )
 
         val snapshot = config
-        val prefs = launcherPreferences()
+        val prefs = settings
         // Example: inner display, landscape and side dock give " · Inner display · Landscape ·
         // Side dock".
         val orientationLabel = (if (snapshot.innerDisplay) " \u00b7 Inner display" else "") +
@@ -3651,11 +3655,11 @@ class MainActivity : BaseActivity() {
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
         val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
-        val dockEnabled = launcherPreferences().isDockEnabled(isLandscape())
+        val dockEnabled = settings.isDockEnabled(isLandscape())
         val stage = aquariumStage
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
             .getBoolean("unlocked", false)
-        val dockAquarium = launcherPreferences().prefs.getBoolean("dockAquarium", false)
+        val dockAquarium = settings.launcherPrefs.getBoolean("dockAquarium", false)
         setSettingsUiState(
             SettingsUiState(
                 orientationLabel, snapshot.gridColumns, snapshot.gridRows, snapshot.compactLabels,
@@ -3704,8 +3708,8 @@ class MainActivity : BaseActivity() {
 
         val current = resolvedConfig()
         // A negative saved dock height means none was saved, so the bottom inset is used instead.
-        val dockHeight = launcherPreferences().savedDockHeight().takeIf { it >= 0 } ?: bottomInset
-        val showDockBackground = launcherPreferences().showDockBackground()
+        val dockHeight = settings.savedDockHeight().takeIf { it >= 0 } ?: bottomInset
+        val showDockBackground = settings.showDockBackground()
         val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val grid = HomeGrid(this, width, height, topInset, bottomInset, current, dockHeight, showDockBackground, landscape)
         homeGrid = grid
@@ -3732,8 +3736,8 @@ class MainActivity : BaseActivity() {
         // Page range example: 3 home pages with a widgets page and an extra page give pages -1..3,
         // so pageCount is 5 and homePageCount stays 3.
         val pages = layout.pageCount.coerceAtLeast(1)
-        val firstPage = if (launcherPreferences().isWidgetsPage()) -1 else 0
-        val lastPage = if (launcherPreferences().allowsExtraPage()) pages else pages - 1
+        val firstPage = if (settings.isWidgetsPage()) -1 else 0
+        val lastPage = if (settings.allowsExtraPage()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
@@ -3783,7 +3787,7 @@ class MainActivity : BaseActivity() {
                     glass.requestRender()
                 }
                 widgets.setDockAquariumOn(aquariumOn)
-                widgets.setWidgetsPageEnabled(launcherPreferences().isWidgetsPage())
+                widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
                 val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPageIndex())
                 if (widgetIds != glWidgetIds) {
@@ -3821,7 +3825,7 @@ class MainActivity : BaseActivity() {
         }
         updateWidgetsVisibility()
         widgets.setWidgetsPageDy(
-            if (launcherPreferences().isWidgetsPage()) resources.displayMetrics.density * 60f * current.uiScale
+            if (settings.isWidgetsPage()) resources.displayMetrics.density * 60f * current.uiScale
             else 0f
         )
         // If two badges share a package name, the last one wins.
@@ -4000,7 +4004,7 @@ class MainActivity : BaseActivity() {
                 activity.launcherApp.iconLoader().loadIcon(
                     entry.iconKey,
                     if (activity.settings.isListIconPackSeparate())
-                        activity.settings.prefs.getString("listIconPack", null)
+                        activity.settings.launcherPrefs.getString("listIconPack", null)
                     else tintColor, glow
                 ),
                 false, true, 2, null, false, 0.0f, 0.0f, 0.0f, null, false,
