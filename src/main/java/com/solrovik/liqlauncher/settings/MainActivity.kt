@@ -192,7 +192,7 @@ import unnamed.HomeState
 import unnamed.IconBorderChanged
 import unnamed.IconBorderPreview
 import unnamed.IconCache
-import unnamed.IconPackChanged
+import unnamed.IconPackId
 import unnamed.IconSettings
 import unnamed.ImageRenderController
 import unnamed.InfoConfirmButton
@@ -1867,10 +1867,10 @@ class MainActivity : BaseActivity() {
                 Toast.makeText(this, "Custom icons reset to selected icon pack", Toast.LENGTH_SHORT).show()
             }
 
-            is IconPackChanged -> {
+            is IconPackId -> {
                 // Cache eviction and rebuilds happen only when the pack actually differs.
-                if (appearance.iconPack != nj.value) {
-                    appearance.iconPack = nj.value
+                if (appearance.iconPack != nj.packageName) {
+                    appearance.iconPack = nj.packageName
                     launcherApp.iconLoader().evictMemoryCache()
                     rebuildItems()
                     relaunchSync(this)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings change: the notification badge size factor. */
+data class BadgeSizeChanged(@JvmField val value: Float) : ModeEvent
