@@ -189,7 +189,7 @@ import unnamed.HomeLayout
 import unnamed.HomeLayoutRenderer
 import unnamed.HomeLayouts
 import unnamed.HomeState
-import unnamed.IconBorderChanged
+
 import unnamed.IconBorderPreview
 import unnamed.IconCache
 import unnamed.IconPackId
@@ -1082,7 +1082,7 @@ class MainActivity : BaseActivity() {
             // Every branch mutates target and chooses the redraw. NONE and RELOAD_WALLPAPER both
             // continue to the full apply at the end.
             val mode = when (event) {
-                is unnamed.QualityChangedEvent -> {
+                is unnamed.QualityChangedEvent2 -> {
                     // Clamped to 0..3, for example 5 becomes 3.
                     target.wallpaperQuality = event.value.coerceIn(0, 3)
                     unnamed.RedrawMode.RELOAD_WALLPAPER
@@ -1378,7 +1378,7 @@ class MainActivity : BaseActivity() {
 
             is ColorChangedEvent -> handleSettingChange(ColorChanged(event.color))
 
-            is IconBorderPreview -> handleSettingChange(IconBorderChanged(event.color))
+            is IconBorderPreview -> handleSettingChange(GlassStrengthDragChanged(event.strength))
 
             is BlackBorderEvent ->
             handleSettingChange(BlackBorderStrengthChanged2(event.strength))
@@ -1402,15 +1402,15 @@ class MainActivity : BaseActivity() {
             is BooleanToggleEvent -> {
                 // The dock flag is stored under a separate key for each orientation. Only the key
                 // for the current orientation is written.
-                if (settings.isDockEnabled(isLandscape()) != event.state) {
+                if (settings.isDockEnabled(isLandscape()) != event.enabled) {
                     val prefs = settings.launcherPrefs
                     if (isLandscape()) {
                         val editor = prefs.edit()
-                        editor.putBoolean("dockEnabledLandscape", event.state)
+                        editor.putBoolean("dockEnabledLandscape", event.enabled)
                         editor.apply()
                     } else {
                         val editor = prefs.edit()
-                        editor.putBoolean("dockEnabled", event.state)
+                        editor.putBoolean("dockEnabled", event.enabled)
                         editor.apply()
                     }
                     applyLayout()
