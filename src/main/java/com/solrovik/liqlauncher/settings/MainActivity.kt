@@ -46,8 +46,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
+import unnamed.Modifier
+import unnamed.ComposeView
 import unnamed.edit
 import com.solrovik.liqglass.AboutActivity
 import com.solrovik.liqlauncher.LauncherApp
@@ -91,7 +91,6 @@ import unnamed.AppListGlassChanged
 import unnamed.AppListUpdateCoroutine
 import unnamed.AppSettings
 import unnamed.AppTheme
-import unnamed.Appearance
 import unnamed.AppliedChange
 import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
@@ -392,7 +391,7 @@ class MainActivity : BaseActivity() {
 
     val dockFlow = SafeLazy(ActivityInitializer(this, 0.toByte()))
 
-    lateinit var appearance: Appearance
+    lateinit var appearance: AppSettings
 
     var actionSink = GridMetrics2(4, 7, 4)
 
@@ -3240,18 +3239,18 @@ class MainActivity : BaseActivity() {
                         visualEffect = 2,
                         progress = pageFloat)
 
-                    glass.setBitmap(0, textBitmap)
+                    glass.setOverlayBitmap(0, textBitmap)
                     glass.setSize(2, -1)
                     val searchFrame = drawerLayout.searchBounds
                     glass.applyEffect(2, RectF(searchFrame), texOffsetY = 0f, visualEffect = -1, progress = pageFloat)
-                    glass.setBitmap(2, createSearchBitmap(searchFrame, scale))
+                    glass.setOverlayBitmap(2, createSearchBitmap(searchFrame, scale))
                 } else {
-                    glass.setBitmap(0, null)
-                    glass.setBitmap(2, null)
+                    glass.setOverlayBitmap(0, null)
+                    glass.setOverlayBitmap(2, null)
                 }
             } else {
-                glass.setBitmap(0, null)
-                glass.setBitmap(2, null)
+                glass.setOverlayBitmap(0, null)
+                glass.setOverlayBitmap(2, null)
             }
             if (settings.isPreviewGlass) {
                 // The widgets page sits at index -1, left of page 0, so it is drawn only when
@@ -3296,12 +3295,12 @@ class MainActivity : BaseActivity() {
                         texOffsetY = 0f,
                         visualEffect = -1,
                         progress = (widgetsPage - minPage).toFloat())
-                    glass.setBitmap(1, cleanBitmap)
+                    glass.setOverlayBitmap(1, cleanBitmap)
                 } else {
-                    glass.setBitmap(1, null)
+                    glass.setOverlayBitmap(1, null)
                 }
             } else {
-                glass.setBitmap(1, null)
+                glass.setOverlayBitmap(1, null)
             }
             return
         }
@@ -3328,12 +3327,12 @@ class MainActivity : BaseActivity() {
             visualEffect = 3,
             progress = (currentPage - minPage).toFloat())
 
-        glass.setBitmap(0, dockBitmap)
+        glass.setOverlayBitmap(0, dockBitmap)
         glass.setSize(2, -1)
         glass.applyEffect(2, RectF(dockLayout.searchBounds), texOffsetY = 0f, visualEffect = -1, progress = (currentPage - minPage).toFloat())
-        glass.setBitmap(2, createSearchBitmap(dockLayout.searchBounds, 1f))
+        glass.setOverlayBitmap(2, createSearchBitmap(dockLayout.searchBounds, 1f))
         // The widgets overlay exists only in the other branch, so its slot is cleared here.
-        glass.setBitmap(1, null)
+        glass.setOverlayBitmap(1, null)
 
 
     }
