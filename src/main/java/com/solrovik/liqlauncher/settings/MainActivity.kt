@@ -560,7 +560,7 @@ class MainActivity : BaseActivity() {
         get() = enabledFlag.value
 
     val store: LiquidGlassManager
-        get() = launcherApp.glassManager()
+        get() = launcherApp.getIconCache()
 
     val iconStyle: SettingsUiState
         get() = appListState.value
@@ -882,7 +882,7 @@ class MainActivity : BaseActivity() {
             if (success) {
                 appearance = store.savedSettings
                 val settings = appearance
-                launcherApp.iconPackManager().setBlackBorder(
+                launcherApp.getWallpaperStore().setBlackBorder(
                     settings.iconPackBlackBorderStrength,
                     settings.iconPackBlackBorderEnabled
                 )
@@ -1838,7 +1838,7 @@ class MainActivity : BaseActivity() {
                 buildSettingsState()
             }
             SharedPreset.ResetCustomIcons -> {
-                val iconPack = launcherApp.iconLoader()
+                val iconPack = launcherApp.getWallpaperStore()
                 // Snapshot the values before the map is cleared; afterwards there would be nothing
                 // left to find the image files by.
                 val keep = iconPack.customIcons.values.toList()
@@ -1859,7 +1859,7 @@ class MainActivity : BaseActivity() {
                     // Caches are cleared before the version bump and the rebuilds that follow.
                     cacheVersion++
                 }
-                launcherApp.iconLoader().evictMemoryCache()
+                launcherApp.getWallpaperStore().evictMemoryCache()
                 rebuildItems()
                 relaunchSync(this)
                 reloadPreferences()
@@ -1870,7 +1870,7 @@ class MainActivity : BaseActivity() {
                 // Cache eviction and rebuilds happen only when the pack actually differs.
                 if (appearance.iconPack != nj.packageName) {
                     appearance.iconPack = nj.packageName
-                    launcherApp.iconLoader().evictMemoryCache()
+                    launcherApp.getWallpaperStore().evictMemoryCache()
                     rebuildItems()
                     relaunchSync(this)
                     restartGlassJob()
@@ -1881,7 +1881,7 @@ class MainActivity : BaseActivity() {
             is BlackBorderChanged -> {
                 appearance.blackBorder = nj.value
                 setGlassConfig(glassConfig.copy(blackBorder = nj.value))
-                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, nj.value)
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, nj.value)
                 buildSettingsState()
                 rebuildItems()
                 relaunchSync(this)
@@ -1899,7 +1899,7 @@ class MainActivity : BaseActivity() {
                 // Throttle icon re-rendering while the slider is dragged
                 if (now - lastUpdateTime >= 65L) {
                     lastUpdateTime = now
-                    if (launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
+                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
                         physicsJob?.cancel()
                         physicsJob = lifecycleScope.launch {
                             refreshIconPreview(preserveLoadedIcons = true)
@@ -1911,7 +1911,7 @@ class MainActivity : BaseActivity() {
             is BlackBorderStrengthChanged -> {
                 appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
                 setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
-                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
                 // Resetting the throttle timestamp lets the first event of the next drag render at
                 // once.
                 lastUpdateTime = 0L
@@ -2083,7 +2083,7 @@ class MainActivity : BaseActivity() {
                 Handler(Looper.getMainLooper()).postDelayed({ exitProcess(0) }, 350L)
             }
             SharedPreset.ReloadIcons -> {
-                val iconPack = launcherApp.iconLoader()
+                val iconPack = launcherApp.getWallpaperStore()
                 // Postfix increment: newGen holds the old generation and the incremented one is
                 // persisted. For example, 4 is passed to reloadAllIcons while 5 is stored under
                 // "all".
@@ -3697,6 +3697,16 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Asks for one preview rebuild on the main thread. Requests made before it runs share it;
+     * onStop and onDestroy drop a queued one.
+     */
+    fun refreshPreview() {
+        if (glassRefreshQueued) return
+        glassRefreshQueued = true
+        mainHandler.post(deferredUpdate)
+    }
+
     fun rebuildPreview() {
         val noWidgets = emptySet<Int>()
         val width = previewRoot.width
@@ -4000,7 +4010,7 @@ class MainActivity : BaseActivity() {
             items += OverlayItem(
                 gridSize - index - 1L,
                 r, columns, true,
-                activity.launcherApp.iconLoader().loadIcon(
+                activity.launcherApp.getWallpaperStore().loadIcon(
                     entry.iconKey,
                     if (activity.settings.isListIconPackSeparate())
                         activity.settings.launcherPrefs.getString("listIconPack", null)
