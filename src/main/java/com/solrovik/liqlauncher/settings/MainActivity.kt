@@ -26,9 +26,9 @@ import android.provider.Settings
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.SystemBarStyle
-import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
+import unnamed.SystemBarStyle
+import unnamed.setContent
+import unnamed.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
