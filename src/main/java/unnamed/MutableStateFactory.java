@@ -5,6 +5,11 @@ public final class MutableStateFactory {
     private MutableStateFactory() {
     }
 
+    /** A new mutable state holding value (what mutableStateOf makes); T is the caller's value type. */
+    public static <T> SnapshotMutableState create(T value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
+
     /** The observation in force on this thread, or null when no reader is installed. */
     public static StateSnapshot currentSnapshot() {
         java.util.ArrayList<Object> readers = Snapshots.readers.get();

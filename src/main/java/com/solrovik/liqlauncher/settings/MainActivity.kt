@@ -79,7 +79,7 @@ import unnamed.ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
-import unnamed.AnimSpecs
+import unnamed.AnimationSpecs
 import unnamed.AppBadge
 import unnamed.AppContextHolder
 import unnamed.AppDrawerGlassChanged
@@ -2452,8 +2452,8 @@ class MainActivity : BaseActivity() {
             ComposeParts.animatedVisibility(
                 enabled && pageTotal > 1,
                 modifier,
-                VisibilityTransitions.fadeIn(AnimSpecs.tween(150)).plus(VisibilityTransitions.scaleIn(AnimSpecs.tween(150), 0.85f)),
-                VisibilityTransitions.fadeOut(AnimSpecs.tween(120)).plus(VisibilityTransitions.scaleOut(AnimSpecs.tween(120), 0.85f)),
+                VisibilityTransitions.fadeIn(AnimationSpecs.tweenSpec(150)).plus(VisibilityTransitions.scaleIn(AnimationSpecs.tweenSpec(150), 0.85f)),
+                VisibilityTransitions.fadeOut(AnimationSpecs.tweenSpec(120)).plus(VisibilityTransitions.scaleOut(AnimationSpecs.tweenSpec(120), 0.85f)),
                 null,
                 ComposeRuntime.composableLambda(-635401566, PageSwitcherContent(currentPage, pageTotal, service, onPrevious, onNext), composer),
                 composer, ((dirty shr 12) and 0x70) or 0x30d80, 16
@@ -2570,7 +2570,7 @@ class MainActivity : BaseActivity() {
             val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
                 if (pillOffset.value >= 0f && onPage && (showSearch || showDots)) 1f else 0f,
-                AnimSpecs.tween(200), "pill", composer, 3120, 20
+                AnimationSpecs.tweenSpec(200), "pill", composer, 3120, 20
             )
             // Nothing to draw once the pill has faded out
             if ((visibility.value as Number).toFloat() <= 0.001f) {
@@ -2615,10 +2615,10 @@ class MainActivity : BaseActivity() {
             val targetWidth = if (!showSearch) dotsWidth else searchWidth
             // The spring animates the pill width when it switches between the dots and search
             // layouts.
-            val pillWidth = StateAnimations.animateDp(targetWidth, AnimSpecs.spring(0.82f, 420f), "previewPillWidth", composer, 432, 8)
+            val pillWidth = StateAnimations.animateDp(targetWidth, AnimationSpecs.springSpec(0.82f, 420f), "previewPillWidth", composer, 432, 8)
             val searchTarget = if (showSearch) 1f else 0f
-            val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimSpecs.tween(180), "previewSearchAlpha", composer, 3120, 20)
-            val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimSpecs.tween(180), "previewDotsAlpha", composer, 3120, 20)
+            val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimationSpecs.tweenSpec(180), "previewSearchAlpha", composer, 3120, 20)
+            val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimationSpecs.tweenSpec(180), "previewDotsAlpha", composer, 3120, 20)
             val borderColor = ColorMath.withAlpha(0.35f, ColorMath.baseColor)
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
@@ -3906,21 +3906,21 @@ class MainActivity : BaseActivity() {
         // current layout name, otherwise a saved file is tried before building a fresh layout.
         val portraitCache = when {
             landscape != null -> landscape.also {
-                GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
             }
-            portrait != null -> if (portrait.mode == settings.layoutName()) {
+            portrait != null -> if (portrait.mode == settings.getMode()) {
                 portrait.also {
-                    GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                    GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
                 }
             } else {
-                (HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), density)
-                    ?: if (density) HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), false) else null)
+                (HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.getMode(), density)
+                    ?: if (density) HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.getMode(), false) else null)
                     ?.also {
-                        GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                        GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
                     }
-                    ?: GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+                    ?: GridUtils.createHomeLayout(this@MainActivity, settings.getMode(), items, m.cols, m.rows, m.dockCols)
             }
-            else -> GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+            else -> GridUtils.createHomeLayout(this@MainActivity, settings.getMode(), items, m.cols, m.rows, m.dockCols)
         }
 
         cachedItems = portraitCache
