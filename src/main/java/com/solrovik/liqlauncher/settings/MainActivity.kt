@@ -66,6 +66,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
+import unnamed.NavBarStyle
 import unnamed.ToggleStateEvent
 import unnamed.ResultCallback2
 import unnamed.ComposeRunner
@@ -81,7 +82,7 @@ import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
 import unnamed.AnimationSpecs
 import unnamed.AppBadge
-import unnamed.AppContextHolder
+import unnamed.RawBitmapLoader
 import unnamed.AppDrawerGlassChanged
 import unnamed.AppEntry
 import unnamed.AppFollowsIconChanged
@@ -91,7 +92,7 @@ import unnamed.AppListGlassChanged
 import unnamed.AppListUpdateCoroutine
 import unnamed.AppSettings
 import unnamed.AppTheme
-import unnamed.AppliedChange
+import unnamed.Target
 import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
@@ -138,7 +139,6 @@ import unnamed.ConfigLookupLambda
 import unnamed.ConfigState
 import unnamed.ConfigUpdate
 import unnamed.ConfirmDialogParts
-import unnamed.ContainerType
 import unnamed.Coroutines
 import unnamed.CountContent
 import unnamed.DefaultInstanceHolder
@@ -177,7 +177,6 @@ import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
 import unnamed.GlassTask
-import unnamed.GlassTheme
 import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
@@ -424,7 +423,7 @@ class MainActivity : BaseActivity() {
 
     val darkFlag = ComposeRuntime.mutableStateOf(false)
 
-    var changeSink = AppliedChange.BOTH
+    var changeSink = Target.BOTH
 
     val enabledFlow = ComposeRuntime.mutableStateOf(false)
 
@@ -1035,7 +1034,7 @@ class MainActivity : BaseActivity() {
             // The token increment makes observers see a new value even if the picker was already
             // open. This returns before any setting or redraw.
             if (event == unnamed.DefaultProvider) {
-                changeSink = if (appearance.separateColorForPanelAndIcon) DisplayMode.PANEL else DisplayMode.BOTH
+                changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
                 colorPickerToken.value = colorPickerToken.value + 1
                 return
@@ -1049,7 +1048,7 @@ class MainActivity : BaseActivity() {
                 is unnamed.ColorPreviewChanged -> changeSink = event.mode
                 
                 is unnamed.InlineColorPreview -> {
-                    val internalEvent = event.mode
+                    val internalEvent = event.target
                     changeSink = internalEvent
                     val paletteKey = event.color
                     // indexOf gives -1 for a color not in paletteColors, and that -1 is what gets
@@ -1058,9 +1057,9 @@ class MainActivity : BaseActivity() {
                     val editor = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
                     when (internalEvent) {
                         // BOTH stores the same index in both the panel slot and the icon slot.
-                        unnamed.DisplayMode.BOTH -> editor.putInt("launcher_panel_palette_slot", idx).putInt("launcher_glass_icon_palette_slot", idx)
-                        unnamed.DisplayMode.PANEL -> editor.putInt("launcher_panel_palette_slot", idx)
-                        unnamed.DisplayMode.ICON -> editor.putInt("launcher_glass_icon_palette_slot", idx)
+                        Target.BOTH -> editor.putInt("launcher_panel_palette_slot", idx).putInt("launcher_glass_icon_palette_slot", idx)
+                        Target.PANEL -> editor.putInt("launcher_panel_palette_slot", idx)
+                        Target.ICON -> editor.putInt("launcher_glass_icon_palette_slot", idx)
                     }
                     editor.apply()
                 }
@@ -1090,7 +1089,7 @@ class MainActivity : BaseActivity() {
                 is unnamed.ThemeSelected -> {
                     when (event.theme) {
                         // TLL3D applies no preset, so the current values stay as they are.
-                        unnamed.NavBarStyle.TLL3D -> Unit
+                        unnamed.NavBarStyle.NONE -> Unit
                         unnamed.NavBarStyle.LIQUID -> liquidManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
                         unnamed.NavBarStyle.FROSTED -> liquidManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
                         unnamed.NavBarStyle.MATERIAL3 -> liquidManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
@@ -1182,7 +1181,7 @@ class MainActivity : BaseActivity() {
                 
                 is unnamed.InlineColorPreview -> {
                     val paletteIndex = event.color
-                    unnamed.applyCustomColor(target, paletteIndex, event.mode)
+                    unnamed.applyCustomColor(target, paletteIndex, event.target)
                     unnamed.GlassSettings.pushColorHistory(target, paletteIndex)
                     unnamed.RedrawMode.NONE
                 }
@@ -2263,7 +2262,7 @@ class MainActivity : BaseActivity() {
     fun createDockLayout(zz: PreviewGeometry, e: PageLayout): DockLayout {
         // Dock column count follows the number of dock entries but stays within 4..5. Two entries
         // still give 4 and seven give 5.
-        val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+        val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
         // Dock icons are drawn at 92% of the panel icon size.
         return DockLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding)
     }
@@ -2394,7 +2393,7 @@ class MainActivity : BaseActivity() {
         // The parameters match createDockLayout and createRecentsLayout, so this height agrees
         // with the layout that is actually built for the current mode.
         return if (isUsingRoleHome) {
-            val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+            val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
             DockLayout(zz.width, zz.height, panelIndex, bottomInset, density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding).height
         } else {
             val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
@@ -3612,7 +3611,7 @@ class MainActivity : BaseActivity() {
         val themeName = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
-        val theme = runCatching { GlassTheme.valueOf(themeName) }.getOrElse { GlassTheme.NONE }
+        val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
         val pinned = pinnedApps
         val hidden = hiddenAppList()
         setConfigState(
@@ -3820,8 +3819,8 @@ class MainActivity : BaseActivity() {
                 }
                 if (aquariumOn || widgetIds.isNotEmpty()) {
                     // The context holder is filled before the tick runs.
-                    if (AppContextHolder.context == null) {
-                        AppContextHolder.context = applicationContext
+                    if (RawBitmapLoader.appContext == null) {
+                        RawBitmapLoader.appContext = applicationContext
                     }
                     // The tick is posted at most once until it clears aquariumTickPosted, and
                     // never after it has been stopped.
