@@ -213,7 +213,7 @@ import unnamed.LayoutChangeListener
 import unnamed.LayoutConstants
 import unnamed.LayoutPersistence
 import unnamed.LazyRef
-import unnamed.LifecycleScopes
+import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
 import unnamed.ListIconArtScaleChanged
@@ -632,7 +632,7 @@ class MainActivity : BaseActivity() {
         appearance.storeSnapshot()
         restartJob?.cancel(null)
         restartJob = Coroutines.launch(
-            LifecycleScopes.lifecycleScope(this), null,
+            LifecycleKt.scopeOf(this), null,
             LauncherBackgroundTasks(this, null, 3.toByte()), 3
         )
     }
@@ -4039,7 +4039,7 @@ class MainActivity : BaseActivity() {
             // The previous job is cancelled first, so only one app list update runs at a time.
             activity.previewJob?.cancel(null)
             activity.previewJob = Coroutines.launch(
-                LifecycleScopes.lifecycleScope(activity), null,
+                LifecycleKt.scopeOf(activity), null,
                 AppListUpdateCoroutine(activity, false, null), 3
             )
         }
