@@ -79,7 +79,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                     // and only then is enabledFlag set.
                     finish.invoke();
                     this$04.currentStep.setValue(0);
-                    this$04.getPrefs().edit().putInt("step", 0).apply();
+                    this$04.getOnboardingPrefs().edit().putInt("step", 0).apply();
                     this$04.enabledFlag.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 6:

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * One action whose mode selects a MainActivity operation. Mode 0 returns a prefs map, modes 1, 2
  * and 17 return values, and the rest return Unit.
  */
-public final class PrefsLoader implements LauncherAction {
+public final class PrefsLoader implements er0 {
 
     public final byte mode;
 
@@ -31,6 +31,12 @@ public final class PrefsLoader implements LauncherAction {
     public PrefsLoader(MainActivity mainActivity, byte mode) {
         this.mode = mode;
         this.activity = mainActivity;
+    }
+
+    /** The call under er0's name, so SafeLazy can take this as its initializer. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
@@ -167,7 +173,7 @@ public final class PrefsLoader implements LauncherAction {
                         mainActivity.busyFlow.setValue(Boolean.FALSE);
                         // apply() writes asynchronously, so the value may not be on disk when this
                         // returns.
-                        mainActivity.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", mainActivity.getElapsedMillis()).apply();
+                        mainActivity.getSharedPreferences("app_prefs", 0).edit().putLong("last_version_code", mainActivity.getAppVersionCode()).apply();
                         return unit;
                     }
                 case 11:

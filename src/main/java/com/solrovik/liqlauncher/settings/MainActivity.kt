@@ -73,7 +73,7 @@ import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
 import unnamed.ActivityComposable
-import unnamed.ActivityInitializer
+import unnamed.PrefsLoader
 import unnamed.ActivityJob
 import unnamed.ActivityLambda
 import unnamed.ActivityRefreshTask2
@@ -386,9 +386,9 @@ class MainActivity : BaseActivity() {
 
     var glView: GLSurfaceView? = null
 
-    val iconsLazy = SafeLazy(ActivityInitializer(this, 17.toByte()))
+    val iconsLazy = SafeLazy(PrefsLoader(this, 17.toByte()))
 
-    val dockFlow = SafeLazy(ActivityInitializer(this, 0.toByte()))
+    val dockFlow = SafeLazy(PrefsLoader(this, 0.toByte()))
 
     lateinit var appearance: AppSettings
 
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity() {
 
     val bitmapFlow = MutableStateFactory.create<Any?>(null)
 
-    val lifecycleEvents = SafeLazy(ActivityInitializer(this, 1.toByte()))
+    val lifecycleEvents = SafeLazy(PrefsLoader(this, 1.toByte()))
 
     val enabledFlag = ComposeRuntime.mutableStateOf(false)
 
@@ -461,7 +461,7 @@ class MainActivity : BaseActivity() {
 
     val busyFlow = ComposeRuntime.mutableStateOf(false)
 
-    val glassRenderer = SafeLazy(ActivityInitializer(this, 2.toByte()))
+    val glassRenderer = SafeLazy(PrefsLoader(this, 2.toByte()))
 
     val filePicker: LaunchHelper =
         registerForResult(ResultCallback2(this, 0.toByte()), ComposeRunner(4.toByte()))
@@ -521,7 +521,8 @@ class MainActivity : BaseActivity() {
 
     val scaleTargetFlow = MutableStateFactory.create<Any?>(null)
 
-    val glassRendererId: Long
+    /** This app's version code (-1 when unknown), read once. */
+    val appVersionCode: Long
         get() = (glassRenderer.value as Number).toLong()
 
     val isDark: Boolean
@@ -530,7 +531,8 @@ class MainActivity : BaseActivity() {
     val glassConfig: Config
         get() = glassConfigFlow.value
 
-    val sharedPrefs: SharedPreferences
+    /** The onboarding tour's preferences (launcher_onboarding): step, shown_version, disabled. */
+    val onboardingPrefs: SharedPreferences
         get() = lifecycleEvents.value as SharedPreferences
 
     val settings: LauncherPreferences
@@ -2786,14 +2788,14 @@ class MainActivity : BaseActivity() {
 
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
         // A missing key reads as -1, so the first check on a fresh install passes.
-        if (getElapsedMillis() > sharedPreferences.getLong("last_version_code", -1L)) {
+        if (appVersionCode > sharedPreferences.getLong("last_version_code", -1L)) {
             _isVisible.value = true
         }
 
-        if (!getPrefs().getBoolean("disabled", false) && getElapsedMillis() > getPrefs().getLong("shown_version", -1L)) {
+        if (!onboardingPrefs.getBoolean("disabled", false) && appVersionCode > onboardingPrefs.getLong("shown_version", -1L)) {
             // A stored step outside the known steps is clamped. A negative value maps to the first
             // step and a value past the end maps to the last.
-            _onboardingIndex.value = getPrefs().getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
+            _onboardingIndex.value = onboardingPrefs.getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
             _onboardingVisible.value = true
         }
 
@@ -3680,7 +3682,7 @@ class MainActivity : BaseActivity() {
     fun finishOnboarding(reload: Boolean, disable: Boolean) {
         // The onboarding is hidden before the prefs are written. apply() saves in the background.
         showOnboarding.value = false
-        val editor = onboardingPrefs().edit().putLong("shown_version", appVersionCode()).putInt("step", 0)
+        val editor = onboardingPrefs.edit().putLong("shown_version", appVersionCode).putInt("step", 0)
         if (disable) {
             // disabled is only ever set here, never cleared.
             editor.putBoolean("disabled", true)
