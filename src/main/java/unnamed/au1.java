@@ -208,7 +208,7 @@ public final class au1 implements tr0 {
                         composer.m0(exitGuide);
                     }
                     bk.a(guideBack, (er0) exitGuide, composer, 0, 0);
-                    activity.LauncherEffects(0, composer);
+                    activity.settingsDialogs(0, (UiComposer) composer);
                     if ((Boolean) activity.confirmDialogVisible.getValue()) {
                         // Each branch opens a group with its own key through d0 and closes it with
                         // p(false). The pairs must stay balanced so both branches produce the same
@@ -552,7 +552,7 @@ public final class au1 implements tr0 {
                 qs0 composer = (qs0) param1;
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    activity.SheetPanel(0, composer);
+                    activity.previewPill(0, (UiComposer) composer);
                 } else {
                     composer.X();
                 }
@@ -562,7 +562,7 @@ public final class au1 implements tr0 {
             {
                 qs0 composer = (qs0) param1;
                 // Kinds 3, 5, 6, 7 and 14 read only the composer and ignore param2.
-                activity.EditorPanel(ComposeRuntime.updateChangedFlags(1), composer);
+                activity.scaledDensityContent(ComposeRuntime.updateChangedFlags(1), (UiComposer) composer);
                 return unit;
             }
             case 4:
@@ -580,19 +580,19 @@ public final class au1 implements tr0 {
             case 5:
             {
                 qs0 composer = (qs0) param1;
-                activity.GuidePanel(ComposeRuntime.updateChangedFlags(1), composer);
+                activity.themedContent(ComposeRuntime.updateChangedFlags(1), (UiComposer) composer);
                 return unit;
             }
             case 6:
             {
                 qs0 composer = (qs0) param1;
-                activity.SheetPanel(ComposeRuntime.updateChangedFlags(1), composer);
+                activity.previewPill(ComposeRuntime.updateChangedFlags(1), (UiComposer) composer);
                 return unit;
             }
             case 7:
             {
                 qs0 composer = (qs0) param1;
-                activity.SheetPanel(ComposeRuntime.updateChangedFlags(1), composer);
+                activity.previewPill(ComposeRuntime.updateChangedFlags(1), (UiComposer) composer);
                 return unit;
             }
             case 8:
@@ -613,7 +613,7 @@ public final class au1 implements tr0 {
                 qs0 composer = (qs0) param1;
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    activity.EditorPanel(0, composer);
+                    activity.scaledDensityContent(0, (UiComposer) composer);
                 } else {
                     composer.X();
                 }
@@ -641,7 +641,7 @@ public final class au1 implements tr0 {
                 qs0 composer = (qs0) param1;
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    activity.GuidePanel(0, composer);
+                    activity.themedContent(0, (UiComposer) composer);
                 } else {
                     composer.X();
                 }
@@ -684,7 +684,7 @@ public final class au1 implements tr0 {
             case 14:
             {
                 qs0 composer = (qs0) param1;
-                activity.LauncherEffects(ComposeRuntime.updateChangedFlags(1), composer);
+                activity.settingsDialogs(ComposeRuntime.updateChangedFlags(1), (UiComposer) composer);
                 return unit;
             }
             case 15:

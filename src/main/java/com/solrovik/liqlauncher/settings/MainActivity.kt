@@ -72,10 +72,9 @@ import unnamed.ResultCallback2
 import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
-import unnamed.ActivityComposable
 import unnamed.PrefsLoader
 import unnamed.ActivityJob
-import unnamed.ActivityLambda
+import unnamed.au1
 import unnamed.ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
@@ -2383,7 +2382,7 @@ class MainActivity : BaseActivity() {
         // the update block reruns this method with the same changed flags.
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 14.toByte())
+            scope.updateBlock = au1(this, changed, 14.toByte())
         }
     }
 
@@ -2510,13 +2509,13 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(scaled)
             }
             // Child content reads the scaled density in place of the real one.
-            ComposeRuntime.provide(densityLocal.provide(scaled as ScreenDensity), ComposeRuntime.composableLambda(-1711315211, ActivityComposable(this, 2.toByte()), composer), composer, 56)
+            ComposeRuntime.provide(densityLocal.provide(scaled as ScreenDensity), ComposeRuntime.composableLambda(-1711315211, au1(this, 2.toByte()), composer), composer, 56)
         } else {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 3.toByte())
+            scope.updateBlock = au1(this, changed, 3.toByte())
         }
     }
 
@@ -2577,7 +2576,7 @@ class MainActivity : BaseActivity() {
             if ((visibility.value as Number).toFloat() <= 0.001f) {
                 val scope = composer.finishRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = ActivityComposable(this, changed, 6.toByte())
+                    scope.updateBlock = au1(this, changed, 6.toByte())
                 }
                 return
             }
@@ -2680,7 +2679,7 @@ class MainActivity : BaseActivity() {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup() ?: return
-        scope.updateBlock = ActivityComposable(this, changed, 7.toByte())
+        scope.updateBlock = au1(this, changed, 7.toByte())
     }
 
     fun themedContent(changed: Int, composer: UiComposer) {
@@ -2688,13 +2687,13 @@ class MainActivity : BaseActivity() {
         val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             // A null override lets the theme follow the system setting.
-            AppTheme.apply(darkThemeOverride.value, ComposeRuntime.composableLambda(1143450044, ActivityComposable(this, 4.toByte()), composer), composer, 48)
+            AppTheme.apply(darkThemeOverride.value, ComposeRuntime.composableLambda(1143450044, au1(this, 4.toByte()), composer), composer, 48)
         } else {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 5.toByte())
+            scope.updateBlock = au1(this, changed, 5.toByte())
         }
     }
 
@@ -2764,7 +2763,7 @@ class MainActivity : BaseActivity() {
         glView = surfaceView
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
-        glassView.renderCallback = ActivityLambda(this, 1.toByte())
+        glassView.renderCallback = au1(this, 1.toByte())
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
@@ -2779,7 +2778,7 @@ class MainActivity : BaseActivity() {
         previewRoot.addView(glView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(widgets, FrameLayout.LayoutParams(-1, -1))
         val composeView = ComposeView(this)
-        composeView.setContent(ActivityLambda(this, 9.toByte()))
+        composeView.setContent(au1(this, 9.toByte()))
         previewRoot.addView(composeView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(TouchOverlay(this, this), FrameLayout.LayoutParams(-1, -1))
         previewRoot.addOnLayoutChangeListener(LayoutChangeListener(this, 1.toByte()))
@@ -2799,7 +2798,7 @@ class MainActivity : BaseActivity() {
             _onboardingVisible.value = true
         }
 
-        setContent(content = ActivityLambda(this, 11.toByte()))
+        setContent(content = au1(this, 11.toByte()))
         lastStyle = settings.styleId()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
