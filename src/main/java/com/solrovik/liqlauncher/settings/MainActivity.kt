@@ -1437,7 +1437,7 @@ class MainActivity : BaseActivity() {
                 val oldRes = appearance.iconResolutionPx
 
 
-                event.state.applyTo(appearance)
+                event.state.h(appearance)
 
 
                 // Only a larger resolution resets the icon limit. It reloads IconSettings, sets
