@@ -97,7 +97,6 @@ import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
 import unnamed.BadgeLookup
-import unnamed.BadgeOverlay
 import unnamed.BadgeOverlayView
 import unnamed.BadgePositionChanged
 import unnamed.BadgeSizeChanged
@@ -2697,7 +2696,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    var badgeOverlay: BadgeOverlay? = null
+    var badgeOverlay: BadgeOverlayView? = null
 
     var statusBarHeight = 0
 
@@ -2768,7 +2767,7 @@ class MainActivity : BaseActivity() {
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
         widgets = WidgetLayer(this, store.widgetHost())
-        val overlay = BadgeOverlay(this, false)
+        val overlay = BadgeOverlayView(this, false)
         badgeOverlay = overlay
         widgets.setBadgeOverlay(overlay)
         lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
