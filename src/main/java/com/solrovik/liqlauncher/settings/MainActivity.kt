@@ -160,7 +160,7 @@ import unnamed.FontLoader
 import unnamed.FontRegistry
 import unnamed.GestureChange
 import unnamed.GestureTracker
-import unnamed.GlassCommand
+import unnamed.ToggleRunnable
 import unnamed.GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
@@ -3789,9 +3789,9 @@ class MainActivity : BaseActivity() {
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
                     glassGeneration++
-                    glass.post(false, GlassCommand(glass, true, 0))
+                    glass.post(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
-                    glass.post(false, GlassCommand(glass, aquariumOn, 4))
+                    glass.post(false, ToggleRunnable(glass, aquariumOn, 4))
                     glass.requestRender()
                 }
                 widgets.setDockAquariumOn(aquariumOn)
@@ -3803,7 +3803,7 @@ class MainActivity : BaseActivity() {
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
                         glassGeneration++
-                        glass.post(false, GlassCommand(glass, true, 0))
+                        glass.post(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
                     glWidgetIds = widgetIds
