@@ -43,9 +43,9 @@ public final class AnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 int i2 = MainActivity.DEFAULT_ZERO;
                 Object animatedValue4 = valueAnimator.getAnimatedValue();
                 float progress = (Float) animatedValue4;
-                // dockProgress holds the new value before applyScrollProgress runs with it.
+                // dockProgress holds the new value before applyScroll runs with it.
                 mainActivity.dockProgress = progress;
-                mainActivity.applyScrollProgress(progress);
+                mainActivity.applyScroll(progress);
                 break;
         }
     }

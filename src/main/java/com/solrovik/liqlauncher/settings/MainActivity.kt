@@ -243,7 +243,7 @@ import unnamed.PillContent
 import unnamed.PlatformLocals
 import unnamed.PlatformService
 import unnamed.PopupContainer
-import unnamed.PreviewAnimationUpdater
+import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
 import unnamed.PreviewJob
@@ -791,7 +791,7 @@ class MainActivity : BaseActivity() {
             val progressAnimator = ValueAnimator.ofFloat(currentProgress, clampedTarget.toFloat())
             progressAnimator.duration = 340L
             progressAnimator.interpolator = PathInterpolator(0.20f, 0f, 0f, 1f)
-            progressAnimator.addUpdateListener(PreviewAnimationUpdater(this, 3.toByte()))
+            progressAnimator.addUpdateListener(AnimatorListener(this, 3.toByte()))
             progressAnimator.addListener(PageAnimationListener(this, clampedTarget))
             progressAnimator.start()
             // Kept so the next call can cancel this animation and read its progress.
