@@ -33,4 +33,10 @@ public final class Alignments {
 
     private Alignments() {
     }
+    /** A box's content alignment where none is given: top start. */
+    public static final ul boxAlignment = x2.e;
+    /** A row's vertical alignment: centred. */
+    public static final tl rowAlignment = x2.o;
+    /** A column's horizontal alignment where none is given: start. */
+    public static final sl columnAlignment = x2.q;
 }

@@ -8,4 +8,8 @@ public final class BoxPolicies {
     public static AlignedBoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new AlignedBoxPolicy(alignment, propagateMinConstraints);
     }
+
+    public static AlignedBoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

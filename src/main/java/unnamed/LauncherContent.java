@@ -80,8 +80,8 @@ public final class LauncherContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        SharedSingleton empty = ComposerCompanion.EMPTY;
+        Modifier2 emptyModifier = NoOpModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -109,7 +109,7 @@ public final class LauncherContent implements Function2 {
                         // rememberedValue reads must stay the same on every pass, or later reads
                         // pick up the wrong object.
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         RippleIndication ripple = Ripples.ripple(0.0F, 7, false);
                         // The click lambda is rebuilt only when scope or onClick changes, so a new
                         // onClick is picked up without allocating a new lambda on every pass.
@@ -125,7 +125,7 @@ public final class LauncherContent implements Function2 {
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, clickableModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         // A fresh node is created while inserting, otherwise the existing one is
                         // reused. Either way the node must be closed by end(true) after its
@@ -178,7 +178,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, placedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -249,7 +249,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, emptyModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -416,7 +416,7 @@ public final class LauncherContent implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The full-height fill is placed before the semantics, so the semantics
                         // apply to the whole filled area.
                         Modifier fillModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(emptyModifier), 1.0F);
@@ -486,7 +486,7 @@ public final class LauncherContent implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The button is 56 wide and fills its height. It is tagged
                         // "icons_shortcut" in the tag map taken from the composition.
                         Modifier taggedModifier = SharedElements.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.withInteraction(interactionSource), 56.0F), 1.0F),
@@ -533,7 +533,7 @@ public final class LauncherContent implements Function2 {
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 0)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, sheetModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -583,7 +583,7 @@ public final class LauncherContent implements Function2 {
                         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, emptyModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -654,7 +654,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, containerModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -691,7 +691,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -733,7 +733,7 @@ public final class LauncherContent implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         CornerShape shape = CornerShapes.rounded(28.0F);

@@ -23,4 +23,8 @@ public final class RowPolicies {
         }
         return (RowColumnPolicy) value;
     }
+
+    public static RowColumnPolicy rowMeasurePolicy(Object arrangement, Object verticalAlignment, qs0 composer, int changed) {
+        return rowPolicy(arrangement, verticalAlignment, composer, changed);
+    }
 }
