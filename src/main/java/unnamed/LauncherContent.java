@@ -29,7 +29,7 @@ public final class LauncherContent implements Function2 {
      * Builds tag 10. The scope goes into first and the pack state into second, matching the casts
      * in case 10 rather than the parameter order.
      */
-    public LauncherContent(IconPackState packState, LauncherSetupState setupState, Function1 onSelect, LaunchScope scope) {
+    public LauncherContent(IconPackState packState, LauncherSetupState setupState, Function1 onSelect, Haptics scope) {
         this.tag = 10;
         this.second = packState;
         this.third = setupState;
@@ -41,7 +41,7 @@ public final class LauncherContent implements Function2 {
      * Here target lands in third and the action in second. This is the layout cases 8, 13 and 14
      * read, where third holds a ButtonScope or Modifier.
      */
-    public LauncherContent(Object target, LaunchScope scope, Function0 action, Object extra, byte t) {
+    public LauncherContent(Object target, Haptics scope, Function0 action, Object extra, byte t) {
         this.tag = t;
         this.third = target;
         this.first = scope;
@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ButtonScope buttonScope, LaunchScope scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ButtonScope buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -93,7 +93,7 @@ public final class LauncherContent implements Function2 {
         switch (tag) {
             case 0:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     ThemeColors colors = (ThemeColors) third;
                     String buildVersion = (String) fourth;
@@ -142,16 +142,16 @@ public final class LauncherContent implements Function2 {
                         ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
                         ComposeRuntime.init(composer, NodeUpdates.initNode);
                         ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle labelStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
+                        zc0 typographyLocal = TypographyHolder.LOCAL;
+                        TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
                         long labelColor = colors.secondaryText;
                         // The weight of 1 lets the label take up all the free width, which pushes
                         // the version value to the end of the row.
-                        Texts.text("Build Version", new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        DelayedEmitter.text("Build Version", new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 131064);
-                        TextStyle valueStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
-                        TextWeight valueWeight = TextWeight.valueWeight;
-                        Texts.text(buildVersion, null, colors.accent, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                        TextStyleSpec valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
+                        FontWeights valueWeight = FontWeights.EMPHASIS;
+                        DelayedEmitter.text(buildVersion, null, colors.accent, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class LauncherContent implements Function2 {
                 }
             case 6:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function1 onSelect = (Function1) third;
                     SegmentShape shape = (SegmentShape) fourth;
                     Composer composer = (Composer) arg1;
@@ -479,7 +479,7 @@ public final class LauncherContent implements Function2 {
             case 8:
                 {
                     ButtonScope buttonScope = (ButtonScope) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     SegmentShape shape = (SegmentShape) fourth;
                     Composer composer = (Composer) arg1;
@@ -551,7 +551,7 @@ public final class LauncherContent implements Function2 {
                         leading.invoke(composer, 0);
                         // Only content gets the title text style; leading keeps the style
                         // inherited from outside.
-                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TextStyles) composer.consume(TypographyLocals.localTypography)).titleStyle), content, composer, 8);
+                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TypographyHolder) composer.consume(TypographyHolder.LOCAL)).titleStyle), content, composer, 8);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -563,7 +563,7 @@ public final class LauncherContent implements Function2 {
                     IconPackState packState = (IconPackState) second;
                     LauncherSetupState setupState = (LauncherSetupState) third;
                     Function1 onSelect = (Function1) fourth;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -679,7 +679,7 @@ public final class LauncherContent implements Function2 {
             case 13:
                 {
                     Modifier modifier = (Modifier) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
                     Composer composer = (Composer) arg1;
@@ -726,7 +726,7 @@ public final class LauncherContent implements Function2 {
             case 14:
                 {
                     ButtonScope buttonScope = (ButtonScope) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
                     Composer composer = (Composer) arg1;
@@ -786,7 +786,7 @@ public final class LauncherContent implements Function2 {
             // of being caught by the switch.
             default:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     MutableState state = (MutableState) second;
                     State containerColor = (State) third;
                     State contentColor = (State) fourth;
