@@ -599,7 +599,7 @@ public final class LauncherContent implements Function2 {
                         ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         // The order here must match the indexes used above: 0 is System, 1 is iOS
                         // and 2 is Tinted.
-                        List styles = Widgets.listOf(new String[]{"System", "iOS", "Tinted"});
+                        List styles = ListFactory.listOf(new String[]{"System", "iOS", "Tinted"});
                         int selectedIndex = ((Number) selectedStyle.getValue()).intValue();
                         // selectedStyle is not a key because the same remembered state object is
                         // kept across passes.
@@ -738,27 +738,27 @@ public final class LauncherContent implements Function2 {
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         CornerShape shape = CornerShapes.rounded(28.0F);
                         float elevation = ButtonColorDefaults.defaultElevation;
-                        CompositionLocal colorsLocal;
+                        gg2 colorsLocal;
                         long containerColor;
                         // Each theme branch reads the colors inside its own replace group with its
                         // own key, so switching theme swaps the group instead of reusing the slot.
-                        if (Themes.isDarkTheme(composer)) {
+                        if (ListFactory.isDarkTheme(composer)) {
                             composer.startReplaceGroup(1421387250);
                             // colorsLocal is assigned on both branches so the content-color lookup
                             // below can use it whichever theme is active.
-                            colorsLocal = ColorLocals.localColors;
+                            colorsLocal = ThemeLocals.LocalThemeColors;
                             containerColor = ((ThemeColors) composer.consume(colorsLocal)).darkAccent;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1421389863);
-                            colorsLocal = ColorLocals.localColors;
+                            colorsLocal = ThemeLocals.LocalThemeColors;
                             containerColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
                             composer.end(false);
                         }
                         long contentColor;
                         // The content color is chosen by a second theme check, so it always pairs
                         // with the container color picked above.
-                        if (Themes.isDarkTheme(composer)) {
+                        if (ListFactory.isDarkTheme(composer)) {
                             composer.startReplaceGroup(1421393204);
                             contentColor = ((ThemeColors) composer.consume(colorsLocal)).onDarkAccent;
                             composer.end(false);

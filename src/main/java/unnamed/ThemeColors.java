@@ -32,6 +32,9 @@ public final class ThemeColors extends lz {
 
     /** The scrim drawn behind sheets and dialogs: black, in both schemes. */
     public final long scrim = pack(0xFF000000);
+    /** The accent fill a dark scheme's buttons take (the primary container) and its text colour. */
+    public final long darkAccent;
+    public final long onDarkAccent;
 
     /** Colours as ARGB ints. */
     public ThemeColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int tertiary,
@@ -40,6 +43,8 @@ public final class ThemeColors extends lz {
                 pack(onPrimary), pack(surface));
         this.accent = pack(primary);
         this.onAccent = pack(onPrimary);
+        this.darkAccent = pack(primaryContainer);
+        this.onDarkAccent = pack(onPrimaryContainer);
         this.background = pack(background);
         this.surface = pack(surface);
         this.card = pack(card);
