@@ -221,10 +221,10 @@ public final class LauncherContent implements Function2 {
                 }
             case 3:
                 {
-                    HeaderState headerState = (HeaderState) first;
-                    Trace trace = (Trace) second;
+                    GlassSettings headerState = (GlassSettings) first;
+                    SettingsNavigator trace = (SettingsNavigator) second;
                     Function1 onChange = (Function1) third;
-                    DiskLayoutStrategy strategy = (DiskLayoutStrategy) fourth;
+                    GridUiState strategy = (GridUiState) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A function of three arguments; d is its call, and Kotlin code sees it as a Function3 (most
+ * often a composable block taking a scope, the composer and the changed flags).
+ */
+public interface ur0 extends ContentFunction {
+    Object d(Object arg1, Object arg2, Object arg3);
+
+    @Override
+    default Object invoke(Object arg1, Object arg2, Object arg3) {
+        return d(arg1, arg2, arg3);
+    }
+}
