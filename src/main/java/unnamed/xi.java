@@ -43,4 +43,10 @@ public final class xi {
         }
         return -1;
     }
+
+    /** copyInto for floats: src[start, end) into dest from destOffset; returns dest. */
+    public static float[] b0(int destOffset, int start, int end, float[] src, float[] dest) {
+        System.arraycopy(src, start, dest, destOffset, end - start);
+        return dest;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 
 /** Kotlin's collection functions under the short name compiled code calls them by (ListUtils). */
@@ -16,5 +17,14 @@ public final class xy {
     /** take: the first count items. */
     public static List B0(Iterable items, int count) {
         return ListUtils.take(items, count);
+    }
+
+    /** toHashSet: a new hash set of the items. */
+    public static HashSet F0(Iterable items) {
+        HashSet set = new HashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
     }
 }
