@@ -133,7 +133,7 @@ public final class BadgeOverlayView extends View {
                 }
             }
             Iterator<BadgeItem> mapIterator = removedItems.iterator();
-            List<ma2> newExiting = new ArrayList<ma2>(CollectionUtils2.collectionSizeOrDefault(removedItems, 10));
+            List<ma2> newExiting = new ArrayList<ma2>(CollectionsUtil.collectionSizeOrDefault(removedItems, 10));
             while (mapIterator.hasNext()) {
                 BadgeItem item = mapIterator.next();
                 Long nowLong = Long.valueOf(now);

@@ -113,4 +113,12 @@ public final class MathUtils {
     public static String appendClosing(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /**
+     * The cubic t2 * (b - a * t), with t2 = t * t: for a = 2 and b = 3 the smoothstep ease
+     * 3t^2 - 2t^3, 0 at t = 0, 1 at t = 1, 0.5 at t = 0.5.
+     */
+    public static float cubicBlend(float t, float a, float b, float t2) {
+        return t2 * (b - a * t);
+    }
 }

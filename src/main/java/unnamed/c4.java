@@ -37,4 +37,9 @@ public final class c4 {
     public static IllegalStateException d(String message) {
         return new IllegalStateException(message);
     }
+
+    /** MathUtils.cubicBlend under its short name: t2 * (b - a * t). */
+    public static float C(float t, float a, float b, float t2) {
+        return MathUtils.cubicBlend(t, a, b, t2);
+    }
 }
