@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
@@ -83,20 +84,20 @@ public final class ActionTask implements Callback {
                 }
                 return Unit.INSTANCE;
             case 3:
-                FloatValue scrollPosition = (FloatValue) this.first;
+                FloatState scrollPosition = (FloatState) this.first;
                 GridMetrics metrics = (GridMetrics) this.second;
                 List entries = (List) this.third;
                 // Truncating division, e.g. position 500, padding 20, row height 120 gives row 4;
                 // with 4 columns the index is 16.
-                int row = (int) ((scrollPosition.get() - metrics.topPadding) / metrics.rowHeight);
+                int row = (int) ((scrollPosition.getFloat() - metrics.contentTop) / metrics.rowHeight);
                 // A negative row is treated as row 0, so positions above the grid use the first
                 // entry.
-                int index = (row >= 0 ? row : 0) * metrics.columnCount;
+                int index = (row >= 0 ? row : 0) * metrics.columns;
                 int lastIndex = entries.size() - 1;
                 // An index past the end is clamped to the last entry.
-                AppListEntry entry = (AppListEntry) CollectionUtils.getOrNull(index > lastIndex ? lastIndex : index, entries);
+                AppEntry entry = (AppEntry) CollectionUtils.getOrNull(index > lastIndex ? lastIndex : index, entries);
                 if (entry != null) {
-                    String letter = SectionIndex.letterOf(entry.label);
+                    String letter = AlphabetRail.firstLetterOf(entry.label);
                     if (letter != null) {
                         return letter;
                     }
@@ -104,11 +105,11 @@ public final class ActionTask implements Callback {
                 // Empty string when there is no entry or its label has no letter.
                 return "";
             case 4:
-                GridLayoutInfo layoutInfo = (GridLayoutInfo) this.first;
-                FloatValue scrollOffset = (FloatValue) this.second;
+                GridMetrics layoutInfo = (GridMetrics) this.first;
+                FloatState scrollOffset = (FloatState) this.second;
                 List items = (List) this.third;
-                int viewportHeight = layoutInfo.viewportHeight;
-                int step = layoutInfo.columnCount;
+                int viewportHeight = layoutInfo.height;
+                int step = layoutInfo.columns;
                 float margin = 1.0f;
                 // Look-ahead margin is the viewport height minus the header, never below 1.
                 float available = viewportHeight - layoutInfo.headerHeight;
@@ -118,18 +119,18 @@ public final class ActionTask implements Callback {
                 float visibleStart = 0.0f;
                 // The window runs one margin above the scroll offset (not below 0) to two margins
                 // past it. E.g. viewport 1000, header 200, offset 1600 gives 800..3200.
-                float before = scrollOffset.get() - margin;
+                float before = scrollOffset.getFloat() - margin;
                 if (!(before < 0.0f)) {
                     visibleStart = before;
                 }
-                float visibleEnd = margin * 2.0f + scrollOffset.get();
+                float visibleEnd = margin * 2.0f + scrollOffset.getFloat();
                 int firstIndex = 0;
                 // Steps by the column count, so both indices land on row starts.
-                while (firstIndex < items.size() && layoutInfo.boundsOf(firstIndex).bottom < visibleStart) {
+                while (firstIndex < items.size() && layoutInfo.getLabelRect(firstIndex).bottom < visibleStart) {
                     firstIndex += step;
                 }
                 int endIndex = firstIndex;
-                while (endIndex < items.size() && layoutInfo.placedBoundsOf(endIndex).top <= visibleEnd) {
+                while (endIndex < items.size() && layoutInfo.getItemRect(endIndex).top <= visibleEnd) {
                     endIndex += step;
                 }
                 // Stepping a whole row can overshoot the list, so both ends are clamped to its
@@ -168,7 +169,7 @@ public final class ActionTask implements Callback {
             case 7:
                 HapticPerformer menuHaptics = (HapticPerformer) this.second;
                 Callback onAction = (Callback) this.first;
-                MenuAction action = (MenuAction) this.third;
+                Object action = this.third;
                 if (menuHaptics != null) {
                     menuHaptics.perform(4, 2);
                 }
@@ -180,7 +181,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 9:
                 BringIntoViewNode node = (BringIntoViewNode) this.first;
-                Bounds requested = BringIntoViewNode.requestedBounds(node, (Coordinates) this.second, (BoundsSource) this.third);
+                Bounds requested = BringIntoViewNode.requestedBounds(node, (LayoutCoordinates) this.second, (BoundsSource) this.third);
                 Object translated = null;
                 // No requested bounds means null is returned.
                 if (requested != null) {
@@ -224,7 +225,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 12:
                 LauncherActivity resizeActivity = (LauncherActivity) this.first;
-                WidgetSlot slot = (WidgetSlot) this.second;
+                HomeItem slot = (HomeItem) this.second;
                 SlotLayout slotLayout = (SlotLayout) this.third;
                 // Measured with unbounded constraints, so the widget is resized to its content's
                 // natural size.
@@ -232,7 +233,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 13:
                 ScrollContainer scrollContainer = (ScrollContainer) this.first;
-                ObjectHolder result = (ObjectHolder) this.second;
+                RegexPattern result = (RegexPattern) this.second;
                 ScrollSpec spec = (ScrollSpec) this.third;
                 RequestQueue queue = scrollContainer.pendingRequests;
                 // resume queued requests from the end while their bounds are already visible
@@ -283,7 +284,7 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 16:
                 SharedPreferences promptPreferences = (SharedPreferences) this.first;
-                Boolean dontShowAgain = (Boolean) ((ValueSource) (MutableValue) this.third).getValue();
+                Boolean dontShowAgain = (Boolean) ((MutableValue) this.third).getValue();
                 // Only ever writes true, so an earlier opt-out is never cleared here. The prompt
                 // is hidden either way.
                 if (dontShowAgain.booleanValue()) {
@@ -375,11 +376,11 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 20:
                 LauncherActivity removeActivity = (LauncherActivity) this.first;
-                PendingWidget pendingWidget = (PendingWidget) this.second;
-                DialogHandle dialog = (DialogHandle) this.third;
+                HomeItem pendingWidget = (HomeItem) this.second;
+                DialogInterface dialog = (DialogInterface) this.third;
                 // The pending removal is dropped before the refresh, so the refresh no longer sees
                 // it.
-                removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.id));
+                removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.itemId));
                 removeActivity.refreshWidgets(true);
                 dialog.dismiss();
                 return Unit.INSTANCE;
@@ -422,16 +423,16 @@ public final class ActionTask implements Callback {
                 // Captures the current values of all three sources at call time.
                 return new ScrollConfig((PairCallback) ((MutableValue) this.third).getValue(), (Receiver) ((MutableValue) this.first).getValue(), ((Number) ((Callback) this.second).invoke()).intValue());
             case 25:
-                DerivedValue derived = (DerivedValue) this.first;
+                DerivedState derived = (DerivedState) this.first;
                 ListState listState = (ListState) this.second;
                 ItemKeys itemKeys = (ItemKeys) this.third;
                 // Content is read once, so the provider and its measure policy share the same
                 // value.
                 ItemContent content = (ItemContent) derived.getValue();
-                return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((DisplayDensity) ((StateHolder) listState.measureScope.densityState).getValue(), content));
+                return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((Density) ((State) listState.measureScope.densityState).getValue(), content));
             case 26:
                 HapticPerformer dialogHaptics = (HapticPerformer) this.second;
-                ObservableValue activeDialog = ((MainActivity) this.first).activeDialog;
+                MutableValue activeDialog = ((MainActivity) this.first).dialogState;
                 DialogRequest dismissed = (DialogRequest) this.third;
                 int settingsSessionId = MainActivity.DEFAULT_ZERO;
                 if (dialogHaptics != null) {
@@ -466,9 +467,9 @@ public final class ActionTask implements Callback {
                 }
                 return new SegmentedText(ListUtils.concat(segments, following), source.selection());
             default:
-                DragState dragState = (DragState) this.first;
-                FloatSupplier fallback = (FloatSupplier) this.second;
-                ValueSource pressed = (MutableValue) this.third;
+                PageLayout dragState = (PageLayout) this.first;
+                AnimatedValue fallback = (AnimatedValue) this.second;
+                MutableValue pressed = (MutableValue) this.third;
                 float offset = dragState.offset.get();
                 // A NaN offset uses the fallback. So does a non-null anchor while pressed is true.
                 // Otherwise the offset is clamped to 0..1.25.
