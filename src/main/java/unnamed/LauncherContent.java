@@ -29,7 +29,7 @@ public final class LauncherContent implements Function2 {
      * Builds tag 10. The scope goes into first and the pack state into second, matching the casts
      * in case 10 rather than the parameter order.
      */
-    public LauncherContent(IconPackState packState, LauncherSetupState setupState, Function1 onSelect, LaunchScope scope) {
+    public LauncherContent(IconPackState packState, LauncherSetupState setupState, Function1 onSelect, Haptics scope) {
         this.tag = 10;
         this.second = packState;
         this.third = setupState;
@@ -41,7 +41,7 @@ public final class LauncherContent implements Function2 {
      * Here target lands in third and the action in second. This is the layout cases 8, 13 and 14
      * read, where third holds a ButtonScope or Modifier.
      */
-    public LauncherContent(Object target, LaunchScope scope, Function0 action, Object extra, byte t) {
+    public LauncherContent(Object target, Haptics scope, Function0 action, Object extra, byte t) {
         this.tag = t;
         this.third = target;
         this.first = scope;
@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ButtonScope buttonScope, LaunchScope scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ButtonScope buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -80,8 +80,8 @@ public final class LauncherContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        SharedSingleton empty = ComposerCompanion.EMPTY;
+        Modifier2 emptyModifier = NoOpModifier.INSTANCE;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -93,7 +93,7 @@ public final class LauncherContent implements Function2 {
         switch (tag) {
             case 0:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     ThemeColors colors = (ThemeColors) third;
                     String buildVersion = (String) fourth;
@@ -109,7 +109,7 @@ public final class LauncherContent implements Function2 {
                         // rememberedValue reads must stay the same on every pass, or later reads
                         // pick up the wrong object.
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         RippleIndication ripple = Ripples.ripple(0.0F, 7, false);
                         // The click lambda is rebuilt only when scope or onClick changes, so a new
                         // onClick is picked up without allocating a new lambda on every pass.
@@ -125,7 +125,7 @@ public final class LauncherContent implements Function2 {
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, clickableModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         // A fresh node is created while inserting, otherwise the existing one is
                         // reused. Either way the node must be closed by end(true) after its
@@ -142,16 +142,16 @@ public final class LauncherContent implements Function2 {
                         ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
                         ComposeRuntime.init(composer, NodeUpdates.initNode);
                         ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
-                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle labelStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
+                        zc0 typographyLocal = TypographyHolder.LOCAL;
+                        TextStyleSpec labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
                         long labelColor = colors.secondaryText;
                         // The weight of 1 lets the label take up all the free width, which pushes
                         // the version value to the end of the row.
-                        Texts.text("Build Version", new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        DelayedEmitter.text("Build Version", new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 131064);
-                        TextStyle valueStyle = ((TextStyles) composer.consume(typographyLocal)).bodyStyle;
-                        TextWeight valueWeight = TextWeight.valueWeight;
-                        Texts.text(buildVersion, null, colors.accent, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
+                        TextStyleSpec valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
+                        FontWeights valueWeight = FontWeights.EMPHASIS;
+                        DelayedEmitter.text(buildVersion, null, colors.accent, 0L, valueWeight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131002);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, placedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -221,10 +221,10 @@ public final class LauncherContent implements Function2 {
                 }
             case 3:
                 {
-                    HeaderState headerState = (HeaderState) first;
-                    Trace trace = (Trace) second;
+                    GlassSettings headerState = (GlassSettings) first;
+                    SettingsNavigator trace = (SettingsNavigator) second;
                     Function1 onChange = (Function1) third;
-                    DiskLayoutStrategy strategy = (DiskLayoutStrategy) fourth;
+                    GridUiState strategy = (GridUiState) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -249,7 +249,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, emptyModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -409,14 +409,14 @@ public final class LauncherContent implements Function2 {
                 }
             case 6:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function1 onSelect = (Function1) third;
                     SegmentShape shape = (SegmentShape) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The full-height fill is placed before the semantics, so the semantics
                         // apply to the whole filled area.
                         Modifier fillModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(emptyModifier), 1.0F);
@@ -479,14 +479,14 @@ public final class LauncherContent implements Function2 {
             case 8:
                 {
                     ButtonScope buttonScope = (ButtonScope) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     SegmentShape shape = (SegmentShape) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The button is 56 wide and fills its height. It is tagged
                         // "icons_shortcut" in the tag map taken from the composition.
                         Modifier taggedModifier = SharedElements.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.withInteraction(interactionSource), 56.0F), 1.0F),
@@ -533,7 +533,7 @@ public final class LauncherContent implements Function2 {
                         RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 0)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, sheetModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -551,7 +551,7 @@ public final class LauncherContent implements Function2 {
                         leading.invoke(composer, 0);
                         // Only content gets the title text style; leading keeps the style
                         // inherited from outside.
-                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TextStyles) composer.consume(TypographyLocals.localTypography)).titleStyle), content, composer, 8);
+                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TypographyHolder) composer.consume(TypographyHolder.LOCAL)).titleStyle), content, composer, 8);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -563,7 +563,7 @@ public final class LauncherContent implements Function2 {
                     IconPackState packState = (IconPackState) second;
                     LauncherSetupState setupState = (LauncherSetupState) third;
                     Function1 onSelect = (Function1) fourth;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -583,7 +583,7 @@ public final class LauncherContent implements Function2 {
                         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, emptyModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -599,7 +599,7 @@ public final class LauncherContent implements Function2 {
                         ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
                         // The order here must match the indexes used above: 0 is System, 1 is iOS
                         // and 2 is Tinted.
-                        List styles = Widgets.listOf(new String[]{"System", "iOS", "Tinted"});
+                        List styles = ListFactory.listOf(new String[]{"System", "iOS", "Tinted"});
                         int selectedIndex = ((Number) selectedStyle.getValue()).intValue();
                         // selectedStyle is not a key because the same remembered state object is
                         // kept across passes.
@@ -654,7 +654,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, containerModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -679,7 +679,7 @@ public final class LauncherContent implements Function2 {
             case 13:
                 {
                     Modifier modifier = (Modifier) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
                     Composer composer = (Composer) arg1;
@@ -691,7 +691,7 @@ public final class LauncherContent implements Function2 {
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                         NodeConstructor constructor = NodeUpdates.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -726,39 +726,39 @@ public final class LauncherContent implements Function2 {
             case 14:
                 {
                     ButtonScope buttonScope = (ButtonScope) third;
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
-                        InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeSupport.createInteractionSource(composer) : remembered);
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         CornerShape shape = CornerShapes.rounded(28.0F);
                         float elevation = ButtonColorDefaults.defaultElevation;
-                        CompositionLocal colorsLocal;
+                        gg2 colorsLocal;
                         long containerColor;
                         // Each theme branch reads the colors inside its own replace group with its
                         // own key, so switching theme swaps the group instead of reusing the slot.
-                        if (Themes.isDarkTheme(composer)) {
+                        if (ListFactory.isDarkTheme(composer)) {
                             composer.startReplaceGroup(1421387250);
                             // colorsLocal is assigned on both branches so the content-color lookup
                             // below can use it whichever theme is active.
-                            colorsLocal = ColorLocals.localColors;
+                            colorsLocal = ThemeLocals.LocalThemeColors;
                             containerColor = ((ThemeColors) composer.consume(colorsLocal)).darkAccent;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1421389863);
-                            colorsLocal = ColorLocals.localColors;
+                            colorsLocal = ThemeLocals.LocalThemeColors;
                             containerColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
                             composer.end(false);
                         }
                         long contentColor;
                         // The content color is chosen by a second theme check, so it always pairs
                         // with the container color picked above.
-                        if (Themes.isDarkTheme(composer)) {
+                        if (ListFactory.isDarkTheme(composer)) {
                             composer.startReplaceGroup(1421393204);
                             contentColor = ((ThemeColors) composer.consume(colorsLocal)).onDarkAccent;
                             composer.end(false);
@@ -786,7 +786,7 @@ public final class LauncherContent implements Function2 {
             // of being caught by the switch.
             default:
                 {
-                    LaunchScope scope = (LaunchScope) first;
+                    Haptics scope = (Haptics) first;
                     MutableState state = (MutableState) second;
                     State containerColor = (State) third;
                     State contentColor = (State) fourth;
