@@ -26,10 +26,9 @@ import android.provider.Settings
 import android.view.animation.PathInterpolator
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.ComponentActivity
-import androidx.activity.SystemBarStyle
-import androidx.activity.compose.setContent
-import androidx.activity.enableEdgeToEdge
+import unnamed.SystemBarStyle
+import unnamed.setContent
+import unnamed.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -47,10 +46,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
-import androidx.core.content.edit
-import androidx.lifecycle.lifecycleScope
+import unnamed.Modifier
+import unnamed.ComposeView
+import unnamed.edit
 import com.solrovik.liqglass.AboutActivity
 import com.solrovik.liqlauncher.LauncherApp
 import com.solrovik.liqlauncher.NotificationBadgeService
@@ -68,19 +66,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.Action
+import unnamed.NavBarStyle
+import unnamed.ToggleStateEvent
+import unnamed.ResultCallback2
+import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
-import unnamed.ActivityComposable
-import unnamed.ActivityInitializer
+import unnamed.PrefsLoader
 import unnamed.ActivityJob
-import unnamed.ActivityLambda
+import unnamed.au1
 import unnamed.ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
-import unnamed.AnimSpecs
+import unnamed.AnimationSpecs
 import unnamed.AppBadge
-import unnamed.AppContextHolder
+import unnamed.RawBitmapLoader
 import unnamed.AppDrawerGlassChanged
 import unnamed.AppEntry
 import unnamed.AppFollowsIconChanged
@@ -90,14 +91,12 @@ import unnamed.AppListGlassChanged
 import unnamed.AppListUpdateCoroutine
 import unnamed.AppSettings
 import unnamed.AppTheme
-import unnamed.Appearance
-import unnamed.AppliedChange
+import unnamed.Target
 import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
 import unnamed.BadgeLookup
-import unnamed.BadgeOverlay
 import unnamed.BadgeOverlayView
 import unnamed.BadgePositionChanged
 import unnamed.BadgeSizeChanged
@@ -138,13 +137,11 @@ import unnamed.ConfigLookupLambda
 import unnamed.ConfigState
 import unnamed.ConfigUpdate
 import unnamed.ConfirmDialogParts
-import unnamed.ContainerType
 import unnamed.Coroutines
 import unnamed.CountContent
 import unnamed.DefaultInstanceHolder
 import unnamed.DeferredUpdate
 import unnamed.DepthMapLoader
-import unnamed.DepthParallaxEvent
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
@@ -155,7 +152,7 @@ import unnamed.DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
-import unnamed.EmptySets
+import unnamed.EmptySet
 import unnamed.FeatureGate
 import unnamed.FolderGrouping
 import unnamed.FontChoice
@@ -163,7 +160,7 @@ import unnamed.FontLoader
 import unnamed.FontRegistry
 import unnamed.GestureChange
 import unnamed.GestureTracker
-import unnamed.GlassCommand
+import unnamed.ToggleRunnable
 import unnamed.GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
@@ -178,7 +175,6 @@ import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
 import unnamed.GlassTask
-import unnamed.GlassTheme
 import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
@@ -189,10 +185,10 @@ import unnamed.HomeLayout
 import unnamed.HomeLayoutRenderer
 import unnamed.HomeLayouts
 import unnamed.HomeState
-import unnamed.IconBorderChanged
+
 import unnamed.IconBorderPreview
 import unnamed.IconCache
-import unnamed.IconPackChanged
+import unnamed.IconPackId
 import unnamed.IconSettings
 import unnamed.ImageRenderController
 import unnamed.InfoConfirmButton
@@ -215,7 +211,7 @@ import unnamed.LayoutChangeListener
 import unnamed.LayoutConstants
 import unnamed.LayoutPersistence
 import unnamed.LazyRef
-import unnamed.LifecycleScopes
+import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
 import unnamed.ListIconArtScaleChanged
@@ -247,7 +243,7 @@ import unnamed.PillContent
 import unnamed.PlatformLocals
 import unnamed.PlatformService
 import unnamed.PopupContainer
-import unnamed.PreviewAnimationUpdater
+import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
 import unnamed.PreviewJob
@@ -260,7 +256,6 @@ import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
 import unnamed.ResetLayoutTask
-import unnamed.ResultContract
 import unnamed.ResultLauncher
 import unnamed.ReturnTensionChanged
 import unnamed.Rounding
@@ -273,7 +268,6 @@ import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
 import unnamed.SettingsPage
 import unnamed.SettingsRequest
-import unnamed.SettingsResultCallback
 import unnamed.SettingsUiState
 import unnamed.ShapeFactory
 import unnamed.SharedPreset
@@ -313,8 +307,8 @@ import unnamed.WidgetLayer
 import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
-import unnamed.coerceInFloat
-import unnamed.coerceInInt
+import unnamed.CanvasHelpersKt.coerceInFloat
+import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
 
 class MainActivity : BaseActivity() {
@@ -390,17 +384,17 @@ class MainActivity : BaseActivity() {
 
     var glView: GLSurfaceView? = null
 
-    val iconsLazy = SafeLazy(ActivityInitializer(this, 17.toByte()))
+    val iconsLazy = SafeLazy(PrefsLoader(this, 17.toByte()))
 
-    val dockFlow = SafeLazy(ActivityInitializer(this, 0.toByte()))
+    val dockFlow = SafeLazy(PrefsLoader(this, 0.toByte()))
 
-    lateinit var appearance: Appearance
+    lateinit var appearance: AppSettings
 
     var actionSink = GridMetrics2(4, 7, 4)
 
-    var items: List<Any?> = EmptyLists
+    var items: List<Any?> = EmptyLists.INSTANCE
 
-    var hiddenItems: List<Any?> = EmptyLists
+    var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
     var lastStyle = -1
 
@@ -417,8 +411,8 @@ class MainActivity : BaseActivity() {
 
     val isThemeState = ComposeRuntime.mutableStateOf(
         LauncherSetupState(
-            true, true, false, true, true, false, false, true, true, true, false, false, false, false, EmptyLists,
-            null, true, 0.25f, "system", true, false, 1, 1.0f, -50384, -1, EmptyLists, EmptyLists, 0, 1, 0, 2, 0,
+            true, true, false, true, true, false, false, true, true, true, false, false, false, false, EmptyLists.INSTANCE,
+            null, true, 0.25f, "system", true, false, 1, 1.0f, -50384, -1, EmptyLists.INSTANCE, EmptyLists.INSTANCE, 0, 1, 0, 2, 0,
             false, true, true, false, true, true, false, true, true, true, false, null, 1.0f, true, true
         )
     )
@@ -427,7 +421,7 @@ class MainActivity : BaseActivity() {
 
     val darkFlag = ComposeRuntime.mutableStateOf(false)
 
-    var changeSink = AppliedChange.BOTH
+    var changeSink = Target.BOTH
 
     val enabledFlow = ComposeRuntime.mutableStateOf(false)
 
@@ -453,7 +447,7 @@ class MainActivity : BaseActivity() {
 
     val bitmapFlow = MutableStateFactory.create<Any?>(null)
 
-    val lifecycleEvents = SafeLazy(ActivityInitializer(this, 1.toByte()))
+    val lifecycleEvents = SafeLazy(PrefsLoader(this, 1.toByte()))
 
     val enabledFlag = ComposeRuntime.mutableStateOf(false)
 
@@ -465,34 +459,34 @@ class MainActivity : BaseActivity() {
 
     val busyFlow = ComposeRuntime.mutableStateOf(false)
 
-    val glassRenderer = SafeLazy(ActivityInitializer(this, 2.toByte()))
+    val glassRenderer = SafeLazy(PrefsLoader(this, 2.toByte()))
 
     val filePicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 0.toByte()), ResultContract(4.toByte()))
+        registerForResult(ResultCallback2(this, 0.toByte()), ComposeRunner(4.toByte()))
 
     val backupLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 1.toByte()), ResultContract(0.toByte()))
+        registerForResult(ResultCallback2(this, 1.toByte()), ComposeRunner(0.toByte()))
 
     val actionLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 2.toByte()), ResultContract(1.toByte()))
+        registerForResult(ResultCallback2(this, 2.toByte()), ComposeRunner(1.toByte()))
 
     val restoreLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 3.toByte()), ResultContract(2.toByte()))
+        registerForResult(ResultCallback2(this, 3.toByte()), ComposeRunner(2.toByte()))
 
     val imagePicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 4.toByte()), ResultContract(1.toByte()))
+        registerForResult(ResultCallback2(this, 4.toByte()), ComposeRunner(1.toByte()))
 
     val wallpaperPicker: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 5.toByte()), ResultContract(3.toByte()))
+        registerForResult(ResultCallback2(this, 5.toByte()), ComposeRunner(3.toByte()))
 
     val permissionLauncher: LaunchHelper =
-        registerForResult(SettingsResultCallback(this, 6.toByte()), ResultContract(5.toByte()))
+        registerForResult(ResultCallback2(this, 6.toByte()), ComposeRunner(5.toByte()))
 
     val previewVisible = ComposeRuntime.mutableStateOf(false)
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    var lastWidgetIds: Set<Any?> = EmptySets
+    var lastWidgetIds: Set<Any?> = EmptySet.INSTANCE
 
     var glassPending = true
 
@@ -525,7 +519,8 @@ class MainActivity : BaseActivity() {
 
     val scaleTargetFlow = MutableStateFactory.create<Any?>(null)
 
-    val glassRendererId: Long
+    /** This app's version code (-1 when unknown), read once. */
+    val appVersionCode: Long
         get() = (glassRenderer.value as Number).toLong()
 
     val isDark: Boolean
@@ -534,11 +529,16 @@ class MainActivity : BaseActivity() {
     val glassConfig: Config
         get() = glassConfigFlow.value
 
-    val sharedPrefs: SharedPreferences
+    /** The onboarding tour's preferences (launcher_onboarding): step, shown_version, disabled. */
+    val onboardingPrefs: SharedPreferences
         get() = lifecycleEvents.value as SharedPreferences
 
     val settings: LauncherPreferences
         get() = launcherApp.preferencesLazy.value as LauncherPreferences
+
+    /** The same preferences under the name the action tasks use (getLauncherPreferences()). */
+    val launcherPreferences: LauncherPreferences
+        get() = settings
 
     val paletteMap: Map<*, *>
         get() = dockFlow.value as Map<*, *>
@@ -559,7 +559,7 @@ class MainActivity : BaseActivity() {
         get() = enabledFlag.value
 
     val store: LiquidGlassManager
-        get() = launcherApp.glassManager()
+        get() = launcherApp.getIconCache()
 
     val iconStyle: SettingsUiState
         get() = appListState.value
@@ -632,7 +632,7 @@ class MainActivity : BaseActivity() {
         appearance.storeSnapshot()
         restartJob?.cancel(null)
         restartJob = Coroutines.launch(
-            LifecycleScopes.lifecycleScope(this), null,
+            LifecycleKt.scopeOf(this), null,
             LauncherBackgroundTasks(this, null, 3.toByte()), 3
         )
     }
@@ -791,7 +791,7 @@ class MainActivity : BaseActivity() {
             val progressAnimator = ValueAnimator.ofFloat(currentProgress, clampedTarget.toFloat())
             progressAnimator.duration = 340L
             progressAnimator.interpolator = PathInterpolator(0.20f, 0f, 0f, 1f)
-            progressAnimator.addUpdateListener(PreviewAnimationUpdater(this, 3.toByte()))
+            progressAnimator.addUpdateListener(AnimatorListener(this, 3.toByte()))
             progressAnimator.addListener(PageAnimationListener(this, clampedTarget))
             progressAnimator.start()
             // Kept so the next call can cancel this animation and read its progress.
@@ -881,7 +881,7 @@ class MainActivity : BaseActivity() {
             if (success) {
                 appearance = store.savedSettings
                 val settings = appearance
-                launcherApp.iconPackManager().setBlackBorder(
+                launcherApp.getWallpaperStore().setBlackBorder(
                     settings.iconPackBlackBorderStrength,
                     settings.iconPackBlackBorderEnabled
                 )
@@ -1034,7 +1034,7 @@ class MainActivity : BaseActivity() {
             // The token increment makes observers see a new value even if the picker was already
             // open. This returns before any setting or redraw.
             if (event == unnamed.DefaultProvider) {
-                changeSink = if (appearance.separateColorForPanelAndIcon) DisplayMode.PANEL else DisplayMode.BOTH
+                changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
                 colorPickerToken.value = colorPickerToken.value + 1
                 return
@@ -1048,7 +1048,7 @@ class MainActivity : BaseActivity() {
                 is unnamed.ColorPreviewChanged -> changeSink = event.mode
                 
                 is unnamed.InlineColorPreview -> {
-                    val internalEvent = event.mode
+                    val internalEvent = event.target
                     changeSink = internalEvent
                     val paletteKey = event.color
                     // indexOf gives -1 for a color not in paletteColors, and that -1 is what gets
@@ -1057,15 +1057,15 @@ class MainActivity : BaseActivity() {
                     val editor = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
                     when (internalEvent) {
                         // BOTH stores the same index in both the panel slot and the icon slot.
-                        unnamed.DisplayMode.BOTH -> editor.putInt("launcher_panel_palette_slot", idx).putInt("launcher_glass_icon_palette_slot", idx)
-                        unnamed.DisplayMode.PANEL -> editor.putInt("launcher_panel_palette_slot", idx)
-                        unnamed.DisplayMode.ICON -> editor.putInt("launcher_glass_icon_palette_slot", idx)
+                        Target.BOTH -> editor.putInt("launcher_panel_palette_slot", idx).putInt("launcher_glass_icon_palette_slot", idx)
+                        Target.PANEL -> editor.putInt("launcher_panel_palette_slot", idx)
+                        Target.ICON -> editor.putInt("launcher_glass_icon_palette_slot", idx)
                     }
                     editor.apply()
                 }
                 
                 is unnamed.ChooseColorClicked -> {
-                    changeSink = event.mode
+                    changeSink = event.target
                     return
                 }
                 
@@ -1080,7 +1080,7 @@ class MainActivity : BaseActivity() {
             // Every branch mutates target and chooses the redraw. NONE and RELOAD_WALLPAPER both
             // continue to the full apply at the end.
             val mode = when (event) {
-                is unnamed.QualityChangedEvent -> {
+                is unnamed.QualityChangedEvent2 -> {
                     // Clamped to 0..3, for example 5 becomes 3.
                     target.wallpaperQuality = event.value.coerceIn(0, 3)
                     unnamed.RedrawMode.RELOAD_WALLPAPER
@@ -1089,7 +1089,7 @@ class MainActivity : BaseActivity() {
                 is unnamed.ThemeSelected -> {
                     when (event.theme) {
                         // TLL3D applies no preset, so the current values stay as they are.
-                        unnamed.NavBarStyle.TLL3D -> Unit
+                        unnamed.NavBarStyle.NONE -> Unit
                         unnamed.NavBarStyle.LIQUID -> liquidManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
                         unnamed.NavBarStyle.FROSTED -> liquidManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
                         unnamed.NavBarStyle.MATERIAL3 -> liquidManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
@@ -1098,12 +1098,12 @@ class MainActivity : BaseActivity() {
                 }
                 is unnamed.TintModeChanged -> {
                     // The locked mode and the active mode always receive the same value here.
-                    target.lockTintMode = event.value
-                    target.tintMode = event.value
+                    target.lockTintMode = event.mode
+                    target.tintMode = event.mode
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SeparateColorsChanged -> {
-                    target.separateColorForPanelAndIcon = event.value
+                    target.separateColorForPanelAndIcon = event.on
                     unnamed.RedrawMode.NONE
                 }
                 
@@ -1112,7 +1112,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.BlackBorderStrengthChanged -> {
-                    target.blackBorderStrength = event.value
+                    target.blackBorderStrength = event.strength
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.TintOpacityChanged -> {
@@ -1132,11 +1132,11 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.RimLightRotation -> {
-                    target.rimLightRotation = event.value
+                    target.rimLightRotation = event.v
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimStrengthChanged -> {
-                    target.softRimStrength = event.value
+                    target.softRimStrength = event.strength
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimWidthChanged -> {
@@ -1144,15 +1144,15 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.SoftRimTintChanged -> {
-                    target.softRimTint = event.value
+                    target.softRimTint = event.v
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.BlurRadiusChanged -> {
-                    target.blurRadius = event.value
+                    target.blurRadius = event.radius
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.RefractionChanged -> {
-                    target.refraction = event.value
+                    target.refraction = event.amount
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.AccentChange -> {
@@ -1164,7 +1164,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.ShadowOpacityChanged -> {
-                    target.shadowOpacity = event.value
+                    target.shadowOpacity = event.opacity
                     unnamed.RedrawMode.NONE
                 }
                 is unnamed.GlassTextureResChanged -> {
@@ -1181,7 +1181,7 @@ class MainActivity : BaseActivity() {
                 
                 is unnamed.InlineColorPreview -> {
                     val paletteIndex = event.color
-                    unnamed.applyCustomColor(target, paletteIndex, event.mode)
+                    unnamed.applyCustomColor(target, paletteIndex, event.target)
                     unnamed.GlassSettings.pushColorHistory(target, paletteIndex)
                     unnamed.RedrawMode.NONE
                 }
@@ -1376,7 +1376,7 @@ class MainActivity : BaseActivity() {
 
             is ColorChangedEvent -> handleSettingChange(ColorChanged(event.color))
 
-            is IconBorderPreview -> handleSettingChange(IconBorderChanged(event.color))
+            is IconBorderPreview -> handleSettingChange(GlassStrengthDragChanged(event.strength))
 
             is BlackBorderEvent ->
             handleSettingChange(BlackBorderStrengthChanged2(event.strength))
@@ -1384,10 +1384,10 @@ class MainActivity : BaseActivity() {
             is BooleanEvent -> {
                 // The preference is written only when it differs from the stored value, so
                 // repeating an event does not trigger a relayout or a preview refresh.
-                if (settings.prefs.getBoolean("dockAquarium", false) !=
+                if (settings.launcherPrefs.getBoolean("dockAquarium", false) !=
                     event.isEnabled
                 ) {
-                    val editor = settings.prefs.edit()
+                    val editor = settings.launcherPrefs.edit()
                     editor.putBoolean("dockAquarium", event.isEnabled)
                     editor.apply()
                     applyLayout()
@@ -1400,15 +1400,15 @@ class MainActivity : BaseActivity() {
             is BooleanToggleEvent -> {
                 // The dock flag is stored under a separate key for each orientation. Only the key
                 // for the current orientation is written.
-                if (settings.isDockEnabled(isLandscape()) != event.state) {
-                    val prefs = settings.prefs
+                if (settings.isDockEnabled(isLandscape()) != event.enabled) {
+                    val prefs = settings.launcherPrefs
                     if (isLandscape()) {
                         val editor = prefs.edit()
-                        editor.putBoolean("dockEnabledLandscape", event.state)
+                        editor.putBoolean("dockEnabledLandscape", event.enabled)
                         editor.apply()
                     } else {
                         val editor = prefs.edit()
-                        editor.putBoolean("dockEnabled", event.state)
+                        editor.putBoolean("dockEnabled", event.enabled)
                         editor.apply()
                     }
                     applyLayout()
@@ -1436,7 +1436,7 @@ class MainActivity : BaseActivity() {
                 val oldRes = appearance.iconResolutionPx
 
 
-                event.state.applyTo(appearance)
+                event.state.h(appearance)
 
 
                 // Only a larger resolution resets the icon limit. It reloads IconSettings, sets
@@ -1455,7 +1455,7 @@ class MainActivity : BaseActivity() {
                 // A full rebuild happens only when the resolution really changed and the icon
                 // cache supports the new size. Otherwise the items keep their current icons.
                 val needsFullRebuild = (oldRes != appearance.iconResolutionPx) &&
-                getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+                launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
                 val isDockOffset = (oldEnabled != appearance.dockBgEnabled || oldOffset != appearance.dockBgOffset)
                 // This is the fast path for changes that leave both the layout and the dock
                 // background alone: glass and widgets are reconfigured in place. Other changes
@@ -1560,14 +1560,14 @@ class MainActivity : BaseActivity() {
                 appearance.dockBgOffset = defaultState.dockBgOffset
                 // Portrait columns fall back to the "libraryColumns" key. If neither value is an
                 // Int, the current count stays. Landscape has no fallback.
-                val pts = getPaletteMap()["libraryColumnsPortrait"] as? Int ?:
-                        (getPaletteMap()["libraryColumns"] as? Int)
+                val pts = paletteMap["libraryColumnsPortrait"] as? Int ?:
+                        (paletteMap["libraryColumns"] as? Int)
                         if (pts != null) {
 
                             settings.libraryColumnsPortrait = pts
                         }
 
-                val lts = getPaletteMap()["libraryColumnsLandscape"] as? Int
+                val lts = paletteMap["libraryColumnsLandscape"] as? Int
                         if (lts != null) {
 
                             settings.libraryColumnsLandscape = lts
@@ -1590,7 +1590,7 @@ class MainActivity : BaseActivity() {
     fun handleChromaticChange(change: ChromaticState) {
         // The wallpaper check comes before the loader check. Without a wallpaper the user gets
         // this toast, not the depth prompt.
-        if (change is DepthParallaxEvent && change.enabled && !store.hasWallpaper()) {
+        if (change is ToggleStateEvent && change.on && !store.hasWallpaper()) {
             Toast.makeText(
                 this,
                 "Choose a wallpaper before enabling depth parallax.",
@@ -1599,7 +1599,7 @@ class MainActivity : BaseActivity() {
             return
         }
         // Depth effects need the loader to be ready; otherwise ask for it first.
-        if ((change is DepthParallaxEvent && change.enabled) || change == DefaultInstanceHolder
+        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder
         ) {
             if (!DepthMapLoader.canLoad(this)) {
                 showDepthPrompt.value = true
@@ -1620,7 +1620,7 @@ class MainActivity : BaseActivity() {
             // rebuild check compares against the value that is actually kept.
             appearance.iconResolutionPx =
                 IconSettings.getMaxIconSize(this, appearance.iconResolutionPx)
-            val needsFullRebuild = oldRes != appearance.iconResolutionPx && getLauncherApp().iconCache().supportsSize(appearance.iconResolutionPx)
+            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
             glass.setConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
@@ -1798,7 +1798,7 @@ class MainActivity : BaseActivity() {
                 rebuildItems()
                 relaunchSync(this)
             }
-            is GlassOnChanged -> if (!isEnabledFlag()) {
+            is GlassOnChanged -> if (!isEnabledFlag) {
                 setGlassEnabled(nj.on, false)
             }
             is ListIconArtScaleChanged -> {
@@ -1837,7 +1837,7 @@ class MainActivity : BaseActivity() {
                 buildSettingsState()
             }
             SharedPreset.ResetCustomIcons -> {
-                val iconPack = launcherApp.iconLoader()
+                val iconPack = launcherApp.getWallpaperStore()
                 // Snapshot the values before the map is cleared; afterwards there would be nothing
                 // left to find the image files by.
                 val keep = iconPack.customIcons.values.toList()
@@ -1858,18 +1858,18 @@ class MainActivity : BaseActivity() {
                     // Caches are cleared before the version bump and the rebuilds that follow.
                     cacheVersion++
                 }
-                launcherApp.iconLoader().evictMemoryCache()
+                launcherApp.getWallpaperStore().evictMemoryCache()
                 rebuildItems()
                 relaunchSync(this)
                 reloadPreferences()
                 Toast.makeText(this, "Custom icons reset to selected icon pack", Toast.LENGTH_SHORT).show()
             }
 
-            is IconPackChanged -> {
+            is IconPackId -> {
                 // Cache eviction and rebuilds happen only when the pack actually differs.
-                if (appearance.iconPack != nj.value) {
-                    appearance.iconPack = nj.value
-                    launcherApp.iconLoader().evictMemoryCache()
+                if (appearance.iconPack != nj.packageName) {
+                    appearance.iconPack = nj.packageName
+                    launcherApp.getWallpaperStore().evictMemoryCache()
                     rebuildItems()
                     relaunchSync(this)
                     restartGlassJob()
@@ -1879,8 +1879,8 @@ class MainActivity : BaseActivity() {
 
             is BlackBorderChanged -> {
                 appearance.blackBorder = nj.value
-                setGlassConfig(getGlassConfig().copy(blackBorder = nj.value))
-                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, nj.value)
+                setGlassConfig(glassConfig.copy(blackBorder = nj.value))
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, nj.value)
                 buildSettingsState()
                 rebuildItems()
                 relaunchSync(this)
@@ -1893,12 +1893,12 @@ class MainActivity : BaseActivity() {
                 // and 1070 only. The preview refresh is relaunched only when setBlackBorder
                 // reports true, and the previous job is cancelled so only the latest refresh runs.
                 appearance.blackBorderStrength = nj.value.coerceIn(0f, 1f)
-                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
+                setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
                 val now = SystemClock.uptimeMillis()
                 // Throttle icon re-rendering while the slider is dragged
                 if (now - lastUpdateTime >= 65L) {
                     lastUpdateTime = now
-                    if (launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
+                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
                         physicsJob?.cancel()
                         physicsJob = lifecycleScope.launch {
                             refreshIconPreview(preserveLoadedIcons = true)
@@ -1909,8 +1909,8 @@ class MainActivity : BaseActivity() {
 
             is BlackBorderStrengthChanged -> {
                 appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
-                setGlassConfig(getGlassConfig().copy(blackBorderStrength = appearance.blackBorderStrength))
-                launcherApp.iconLoader().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
+                setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
                 // Resetting the throttle timestamp lets the first event of the next drag render at
                 // once.
                 lastUpdateTime = 0L
@@ -1995,7 +1995,7 @@ class MainActivity : BaseActivity() {
             }
 
             is ShowHomeSearchPillChanged -> {
-                settings.launcherPrefs.edit { putBoolean("showHomeSearchPill", nj.enabled) }
+                settings.launcherPrefs.edit { putBoolean("showHomeSearchPill", nj.on) }
                 buildSettingsState()
                 reloadPreferences()
             }
@@ -2059,7 +2059,7 @@ class MainActivity : BaseActivity() {
             SharedPreset.SetDefaultLauncher -> {
                 // Under the flag, pending updates are cancelled and onboarding resume is set
                 // before the home role is requested.
-                if (isEnabledFlag()) {
+                if (isEnabledFlag) {
                     cancelPendingUpdate()
                     settings.setResumeOnboarding(true)
                 }
@@ -2082,7 +2082,7 @@ class MainActivity : BaseActivity() {
                 Handler(Looper.getMainLooper()).postDelayed({ exitProcess(0) }, 350L)
             }
             SharedPreset.ReloadIcons -> {
-                val iconPack = launcherApp.iconLoader()
+                val iconPack = launcherApp.getWallpaperStore()
                 // Postfix increment: newGen holds the old generation and the incremented one is
                 // persisted. For example, 4 is passed to reloadAllIcons while 5 is stored under
                 // "all".
@@ -2262,7 +2262,7 @@ class MainActivity : BaseActivity() {
     fun createDockLayout(zz: PreviewGeometry, e: PageLayout): DockLayout {
         // Dock column count follows the number of dock entries but stays within 4..5. Two entries
         // still give 4 and seven give 5.
-        val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+        val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
         // Dock icons are drawn at 92% of the panel icon size.
         return DockLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding)
     }
@@ -2271,10 +2271,10 @@ class MainActivity : BaseActivity() {
         val e = currentLayout ?: return
         // Role-home mode is used only when an offset is requested and there is no extra start
         // page.
-        val offH = offset && !getSettings().hasExtraStartPage()
+        val offH = offset && !settings.hasExtraStartPage()
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
-        if (offH != isUsingRoleHome()) {
+        if (offH != isUsingRoleHome) {
             roleHomeMode.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
@@ -2291,7 +2291,7 @@ class MainActivity : BaseActivity() {
         // flag makes the snap back to page 0 happen once after the offset is released.
         if (offset) {
             dragging = true
-            animateToPage(if (getSettings().hasExtraStartPage()) e.defaultPage else 0, animate)
+            animateToPage(if (settings.hasExtraStartPage()) e.defaultPage else 0, animate)
         } else if (dragging) {
             dragging = false
             animateToPage(0, false)
@@ -2301,8 +2301,8 @@ class MainActivity : BaseActivity() {
     fun createRecentsLayout(zz: PreviewGeometry): RecentsLayout {
         val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
         // Recents column count comes from a separate setting per orientation.
-        val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
-        return RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, recents.size, zz.iconSize(), sizeCount, getScale())
+        val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
+        return RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, recents.size, zz.iconSize(), sizeCount, scale)
     }
 
     fun settingsDialogs(changed: Int, composer: UiComposer) {
@@ -2381,7 +2381,7 @@ class MainActivity : BaseActivity() {
         // the update block reruns this method with the same changed flags.
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 14.toByte())
+            scope.updateBlock = au1(this, changed, 14.toByte())
         }
     }
 
@@ -2392,13 +2392,13 @@ class MainActivity : BaseActivity() {
         val density = resources.displayMetrics.density
         // The parameters match createDockLayout and createRecentsLayout, so this height agrees
         // with the layout that is actually built for the current mode.
-        return if (isUsingRoleHome()) {
-            val sizeCount = e.entries.count { it.container == ContainerType.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+        return if (isUsingRoleHome) {
+            val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
             DockLayout(zz.width, zz.height, panelIndex, bottomInset, density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding).height
         } else {
             val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
-            val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) getSettings().landscapeRecentsColumns() else getSettings().portraitRecentsColumns()
-            RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, density, recents.size, zz.iconSize(), sizeCount, getScale()).height
+            val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
+            RecentsLayout(zz.width, zz.height, panelIndex, bottomInset, density, recents.size, zz.iconSize(), sizeCount, scale).height
         }
     }
 
@@ -2432,7 +2432,7 @@ class MainActivity : BaseActivity() {
 
     fun getListIconArtScale(): Float {
         // -1 is returned both when the feature is off and when no value is stored.
-        return if (getSettings().isListIconArtScaleEnabled()) getSettings().prefs.getFloat("listIconArtScale", -1f)
+        return if (settings.isListIconArtScaleEnabled()) settings.launcherPrefs.getFloat("listIconArtScale", -1f)
         else -1f
     }
 
@@ -2451,8 +2451,8 @@ class MainActivity : BaseActivity() {
             ComposeParts.animatedVisibility(
                 enabled && pageTotal > 1,
                 modifier,
-                VisibilityTransitions.fadeIn(AnimSpecs.tween(150)).plus(VisibilityTransitions.scaleIn(AnimSpecs.tween(150), 0.85f)),
-                VisibilityTransitions.fadeOut(AnimSpecs.tween(120)).plus(VisibilityTransitions.scaleOut(AnimSpecs.tween(120), 0.85f)),
+                VisibilityTransitions.fadeIn(AnimationSpecs.tweenSpec(150)).plus(VisibilityTransitions.scaleIn(AnimationSpecs.tweenSpec(150), 0.85f)),
+                VisibilityTransitions.fadeOut(AnimationSpecs.tweenSpec(120)).plus(VisibilityTransitions.scaleOut(AnimationSpecs.tweenSpec(120), 0.85f)),
                 null,
                 ComposeRuntime.composableLambda(-635401566, PageSwitcherContent(currentPage, pageTotal, service, onPrevious, onNext), composer),
                 composer, ((dirty shr 12) and 0x70) or 0x30d80, 16
@@ -2494,12 +2494,12 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val densityLocal = UiLocals.density
             val density = composer.readLocal(densityLocal) as ScreenDensity
-            val scale = getScale()
+            val scale = scale
             val base = density.pixelDensity()
             val fontScale = density.fontScale()
             val densityChanged = composer.hasFloatChanged(base) or composer.hasFloatChanged(fontScale) or composer.hasFloatChanged(scale)
             var scaled = composer.getRemembered()
-            // The scaled density is kept until the pixel density, the font scale or getScale()
+            // The scaled density is kept until the pixel density, the font scale or scale
             // changes. For example 2.75 × 0.5 gives 1.375, with the font scale left unchanged.
             if (densityChanged || scaled === ComposeMarkers.EMPTY) {
                 val scaledDensity = density.pixelDensity() * scale
@@ -2508,13 +2508,13 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(scaled)
             }
             // Child content reads the scaled density in place of the real one.
-            ComposeRuntime.provide(densityLocal.provide(scaled as ScreenDensity), ComposeRuntime.composableLambda(-1711315211, ActivityComposable(this, 2.toByte()), composer), composer, 56)
+            ComposeRuntime.provide(densityLocal.provide(scaled as ScreenDensity), ComposeRuntime.composableLambda(-1711315211, au1(this, 2.toByte()), composer), composer, 56)
         } else {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 3.toByte())
+            scope.updateBlock = au1(this, changed, 3.toByte())
         }
     }
 
@@ -2524,7 +2524,7 @@ class MainActivity : BaseActivity() {
         if (!::previewRoot.isInitialized || previewRoot.width <= 0 || previewRoot.height <= 0) return null
         // A bottom inset override of 0 or more replaces the measured inset. Negative values fall
         // back to bottomInset.
-        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), getSettings().bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, getSettings().isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
+        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
     }
 
     fun previewPill(changed: Int, composer: UiComposer) {
@@ -2555,27 +2555,27 @@ class MainActivity : BaseActivity() {
             }
             val glassStyle = style as GlassStyle
             val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
-            val roleHome = isUsingRoleHome()
+            val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.
-            val onPage = !roleHome && getCurrentPage() >= 0 && getCurrentPage() < pageCount.value
-            val showSearch = getPanelConfig().showSearch
+            val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
+            val showSearch = panelConfig.showSearch
             val pages = pageCount.value
-            val withStart = (if (getSettings().hasExtraStartPage()) 1 else 0) + pages
+            val withStart = (if (settings.hasExtraStartPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
-            val dotCount = (if (getSettings().hasExtraEndPage()) 1 else 0) + withStart
+            val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
             // Dots need at least two entries and are hidden while search is shown.
-            val showDots = getPanelConfig().showPageDots && dotCount > 1 && !showSearch
+            val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
                 if (pillOffset.value >= 0f && onPage && (showSearch || showDots)) 1f else 0f,
-                AnimSpecs.tween(200), "pill", composer, 3120, 20
+                AnimationSpecs.tweenSpec(200), "pill", composer, 3120, 20
             )
             // Nothing to draw once the pill has faded out
             if ((visibility.value as Number).toFloat() <= 0.001f) {
                 val scope = composer.finishRestartGroup()
                 if (scope != null) {
-                    scope.updateBlock = ActivityComposable(this, changed, 6.toByte())
+                    scope.updateBlock = au1(this, changed, 6.toByte())
                 }
                 return
             }
@@ -2614,10 +2614,10 @@ class MainActivity : BaseActivity() {
             val targetWidth = if (!showSearch) dotsWidth else searchWidth
             // The spring animates the pill width when it switches between the dots and search
             // layouts.
-            val pillWidth = StateAnimations.animateDp(targetWidth, AnimSpecs.spring(0.82f, 420f), "previewPillWidth", composer, 432, 8)
+            val pillWidth = StateAnimations.animateDp(targetWidth, AnimationSpecs.springSpec(0.82f, 420f), "previewPillWidth", composer, 432, 8)
             val searchTarget = if (showSearch) 1f else 0f
-            val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimSpecs.tween(180), "previewSearchAlpha", composer, 3120, 20)
-            val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimSpecs.tween(180), "previewDotsAlpha", composer, 3120, 20)
+            val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimationSpecs.tweenSpec(180), "previewSearchAlpha", composer, 3120, 20)
+            val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimationSpecs.tweenSpec(180), "previewDotsAlpha", composer, 3120, 20)
             val borderColor = ColorMath.withAlpha(0.35f, ColorMath.baseColor)
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
@@ -2678,7 +2678,7 @@ class MainActivity : BaseActivity() {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup() ?: return
-        scope.updateBlock = ActivityComposable(this, changed, 7.toByte())
+        scope.updateBlock = au1(this, changed, 7.toByte())
     }
 
     fun themedContent(changed: Int, composer: UiComposer) {
@@ -2686,17 +2686,17 @@ class MainActivity : BaseActivity() {
         val dirty = (if (composer.hasInstanceChanged(this)) 4 else 2) or changed
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             // A null override lets the theme follow the system setting.
-            AppTheme.apply(darkThemeOverride.value, ComposeRuntime.composableLambda(1143450044, ActivityComposable(this, 4.toByte()), composer), composer, 48)
+            AppTheme.apply(darkThemeOverride.value, ComposeRuntime.composableLambda(1143450044, au1(this, 4.toByte()), composer), composer, 48)
         } else {
             composer.skipGroup()
         }
         val scope = composer.finishRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ActivityComposable(this, changed, 5.toByte())
+            scope.updateBlock = au1(this, changed, 5.toByte())
         }
     }
 
-    var badgeOverlay: BadgeOverlay? = null
+    var badgeOverlay: BadgeOverlayView? = null
 
     var statusBarHeight = 0
 
@@ -2726,14 +2726,14 @@ class MainActivity : BaseActivity() {
         // drawer and how far it is before page 0 toward the left page, each clamped to 0..1.
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
-            if (getSettings().isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
-            if (getSettings().isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
+            if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
+            if (settings.isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
         // and alpha is 0.2, with a blur radius of 0.8 * 36dp.
         val blur = (1.6f * progress).coerceIn(0f, 1f)
         // Under the role home, dim is passed as null instead of a value.
-        val dim = if (isUsingRoleHome()) null else (progress * 2f).coerceIn(0f, 1f)
+        val dim = if (isUsingRoleHome) null else (progress * 2f).coerceIn(0f, 1f)
         val alpha = 1f - blur
         glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
         val glassView = glass
@@ -2752,7 +2752,7 @@ class MainActivity : BaseActivity() {
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         appearance = getLayoutState().loadAppearance()
-        getStore().iconRepository().configure(appearance.themeColor, appearance.themedIcons)
+        store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
         val launchTheme = getTheme(intent) ?: SettingsPage.HOME
@@ -2762,12 +2762,12 @@ class MainActivity : BaseActivity() {
         glView = surfaceView
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
-        glassView.renderCallback = ActivityLambda(this, 1.toByte())
+        glassView.renderCallback = au1(this, 1.toByte())
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
-        widgets = WidgetLayer(this, getStore().widgetHost())
-        val overlay = BadgeOverlay(this, false)
+        widgets = WidgetLayer(this, store.widgetHost())
+        val overlay = BadgeOverlayView(this, false)
         badgeOverlay = overlay
         widgets.setBadgeOverlay(overlay)
         lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
@@ -2777,7 +2777,7 @@ class MainActivity : BaseActivity() {
         previewRoot.addView(glView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(widgets, FrameLayout.LayoutParams(-1, -1))
         val composeView = ComposeView(this)
-        composeView.setContent(ActivityLambda(this, 9.toByte()))
+        composeView.setContent(au1(this, 9.toByte()))
         previewRoot.addView(composeView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(TouchOverlay(this, this), FrameLayout.LayoutParams(-1, -1))
         previewRoot.addOnLayoutChangeListener(LayoutChangeListener(this, 1.toByte()))
@@ -2786,19 +2786,19 @@ class MainActivity : BaseActivity() {
 
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
         // A missing key reads as -1, so the first check on a fresh install passes.
-        if (getElapsedMillis() > sharedPreferences.getLong("last_version_code", -1L)) {
+        if (appVersionCode > sharedPreferences.getLong("last_version_code", -1L)) {
             _isVisible.value = true
         }
 
-        if (!getPrefs().getBoolean("disabled", false) && getElapsedMillis() > getPrefs().getLong("shown_version", -1L)) {
+        if (!onboardingPrefs.getBoolean("disabled", false) && appVersionCode > onboardingPrefs.getLong("shown_version", -1L)) {
             // A stored step outside the known steps is clamped. A negative value maps to the first
             // step and a value past the end maps to the last.
-            _onboardingIndex.value = getPrefs().getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
+            _onboardingIndex.value = onboardingPrefs.getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
             _onboardingVisible.value = true
         }
 
-        setContent(content = ActivityLambda(this, 11.toByte()))
-        lastStyle = getSettings().styleId()
+        setContent(content = au1(this, 11.toByte()))
+        lastStyle = settings.styleId()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
 
@@ -2842,7 +2842,7 @@ class MainActivity : BaseActivity() {
         super.onResume()
 
         // Preview mode is switched off on every resume.
-        getSettings().setPreviewMode(false)
+        settings.setPreviewMode(false)
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         val sharedPreferences = getSharedPreferences("liq_launcher_home_benchmark", 0)
@@ -2872,11 +2872,11 @@ class MainActivity : BaseActivity() {
         refreshData()
         // A style change made while stopped is detected by comparing against the style recorded in
         // onCreate or the last start.
-        if (getSettings().styleId() != lastStyle) {
+        if (settings.styleId() != lastStyle) {
             isThemeChanged = true
         }
         if (isThemeChanged) {
-            lastStyle = getSettings().styleId()
+            lastStyle = settings.styleId()
             appearance = getLayoutState().loadAppearance()
             updateHomeConfig()
         }
@@ -2942,7 +2942,7 @@ class MainActivity : BaseActivity() {
         current.update(
             isLandscape,
             ScreenInfo.metrics(this),
-            getSettings().iconScale()
+            settings.iconScale()
         )
     }
 
@@ -2961,7 +2961,7 @@ class MainActivity : BaseActivity() {
 
         val itemList = ArrayList<OverlayItem>()
 
-        if (isUsingRoleHome() && !getSettings().isDrawerEnabled()) {
+        if (isUsingRoleHome && !settings.isDrawerEnabled()) {
             val scale = resources.displayMetrics.density
             val objects = ArrayList<HomeItem>()
             for (item in layoutItems) {
@@ -3005,12 +3005,12 @@ class MainActivity : BaseActivity() {
                     }
                     // List icon ids count down from -6000, so index 3 gets -6003.
                     val id = -6000L - index
-                    val icons = getStore().iconRepository()
+                    val icons = store.iconRepository()
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
-                    val defaultIconPack = if (getSettings().useSeparateListIconPack()) {
-                        getSettings().prefs.getString("listIconPack", null)
+                    val defaultIconPack = if (settings.useSeparateListIconPack()) {
+                        settings.launcherPrefs.getString("listIconPack", null)
                     } else {
                         iconPack
                     }
@@ -3021,7 +3021,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        if (getSettings().isDrawerEnabled()) {
+        if (settings.isDrawerEnabled()) {
             val from = this.minPage
             val to = this.maxPage
             val drawerPage = current.pageCount
@@ -3031,7 +3031,7 @@ class MainActivity : BaseActivity() {
                 val folders = FolderGrouping.group(this, items, loadRecents())
 
                 val columns = if (resources.configuration.orientation == 2)
-                    getSettings().drawerColumnsLandscape() else getSettings().drawerColumnsPortrait()
+                    settings.drawerColumnsLandscape() else settings.drawerColumnsPortrait()
 
                 val density = resources.displayMetrics.density
 
@@ -3044,7 +3044,7 @@ class MainActivity : BaseActivity() {
                     folders.size,
                     panel.cellSize(),
                     columns,
-                    getScale()
+                    scale
                 )
 
                 val page = current.pageCount
@@ -3088,7 +3088,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        if (getSettings().isLeftPageEnabled()) {
+        if (settings.isLeftPageEnabled()) {
             val from = this.minPage
             // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
             if (-1 <= this.maxPage && from <= -1) {
@@ -3102,12 +3102,12 @@ class MainActivity : BaseActivity() {
                 containerPriority,
                 itemList,
                 labelLookup = ConfigLookupLambda(this, iconPack, noMask, 1.toByte()),
-                leftInset = if (getSettings().isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
+                leftInset = if (settings.isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
             )
         )
         val vy = clockDateController
         if (vy != null) {
-            val fh2 = getGlassConfig()
+            val fh2 = glassConfig
             val hasClock = layoutItems.any { it.widgetType == "clock" }
             val hasDate = layoutItems.any { it.widgetType == "date" }
             vy.appearance = fh2
@@ -3140,7 +3140,7 @@ class MainActivity : BaseActivity() {
         var layout = HomeLayouts.arrange(
             this,
             current.snapshot(),
-            getSettings(),
+            settings,
             items,
             state,
             classifiedItems,
@@ -3152,7 +3152,7 @@ class MainActivity : BaseActivity() {
         }
         // The persist check is keyed per orientation, so portrait and landscape layouts are
         // decided separately.
-        if (LayoutPersistence.shouldPersist(this, getSettings().layoutKey(isLandscape()))) {
+        if (LayoutPersistence.shouldPersist(this, settings.layoutKey(isLandscape()))) {
             LayoutPersistence.persist(this, layout)
         }
         currentLayout = layout
@@ -3204,7 +3204,7 @@ class MainActivity : BaseActivity() {
                 if (hasHomeBitmap) {
                     val drawerLayout = createRecentsLayout(view)
                     val drawerEntries = DrawerListBuilder.buildEntries(this@MainActivity, items, loadRecents())
-                    val scale = getScale() * resources.displayMetrics.density
+                    val scale = scale * resources.displayMetrics.density
                     val labels = drawerEntries.mapIndexed { i, item ->
                         LabeledRect(drawerLayout.getItemRect(i), item.label)
                     }
@@ -3238,18 +3238,18 @@ class MainActivity : BaseActivity() {
                         visualEffect = 2,
                         progress = pageFloat)
 
-                    glass.setBitmap(0, textBitmap)
+                    glass.setOverlayBitmap(0, textBitmap)
                     glass.setSize(2, -1)
                     val searchFrame = drawerLayout.searchBounds
                     glass.applyEffect(2, RectF(searchFrame), texOffsetY = 0f, visualEffect = -1, progress = pageFloat)
-                    glass.setBitmap(2, createSearchBitmap(searchFrame, getScale()))
+                    glass.setOverlayBitmap(2, createSearchBitmap(searchFrame, scale))
                 } else {
-                    glass.setBitmap(0, null)
-                    glass.setBitmap(2, null)
+                    glass.setOverlayBitmap(0, null)
+                    glass.setOverlayBitmap(2, null)
                 }
             } else {
-                glass.setBitmap(0, null)
-                glass.setBitmap(2, null)
+                glass.setOverlayBitmap(0, null)
+                glass.setOverlayBitmap(2, null)
             }
             if (settings.isPreviewGlass) {
                 // The widgets page sits at index -1, left of page 0, so it is drawn only when
@@ -3294,12 +3294,12 @@ class MainActivity : BaseActivity() {
                         texOffsetY = 0f,
                         visualEffect = -1,
                         progress = (widgetsPage - minPage).toFloat())
-                    glass.setBitmap(1, cleanBitmap)
+                    glass.setOverlayBitmap(1, cleanBitmap)
                 } else {
-                    glass.setBitmap(1, null)
+                    glass.setOverlayBitmap(1, null)
                 }
             } else {
-                glass.setBitmap(1, null)
+                glass.setOverlayBitmap(1, null)
             }
             return
         }
@@ -3326,12 +3326,12 @@ class MainActivity : BaseActivity() {
             visualEffect = 3,
             progress = (currentPage - minPage).toFloat())
 
-        glass.setBitmap(0, dockBitmap)
+        glass.setOverlayBitmap(0, dockBitmap)
         glass.setSize(2, -1)
         glass.applyEffect(2, RectF(dockLayout.searchBounds), texOffsetY = 0f, visualEffect = -1, progress = (currentPage - minPage).toFloat())
-        glass.setBitmap(2, createSearchBitmap(dockLayout.searchBounds, 1f))
+        glass.setOverlayBitmap(2, createSearchBitmap(dockLayout.searchBounds, 1f))
         // The widgets overlay exists only in the other branch, so its slot is cleared here.
-        glass.setBitmap(1, null)
+        glass.setOverlayBitmap(1, null)
 
 
     }
@@ -3451,12 +3451,12 @@ class MainActivity : BaseActivity() {
     fun buildSettingsState() {
         updatePreviewBadges()
         val current = uiState
-        val listIconPackPackage = settings.prefs.getString("listIconPack", null)
+        val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
         val listIconPackScale = listIconScale().takeIf { it > 0f }
             ?: appearance.iconImageScale.let { if (it > 0f) it else 1f }
-        // The theme name is read from its own preferences file, not settings.prefs, and defaults
+        // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
         val darkModeName = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).getString("appTheme", "system")
         // The copy is positional, so argument order must match SettingsUiState's constructor
@@ -3465,13 +3465,13 @@ class MainActivity : BaseActivity() {
         // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
         isThemeState.value = current.copy(
             settings.isGlassActive,
-            settings.prefs.getBoolean("swipeDownNotif", true),
+            settings.launcherPrefs.getBoolean("swipeDownNotif", true),
             settings.isPreviewGlass,
-            settings.prefs.getBoolean("removeEmptyPages", true),
+            settings.launcherPrefs.getBoolean("removeEmptyPages", true),
             settings.isWidgetsPage,
             settings.isLandscapeSeparate,
-            settings.prefs.getBoolean("closeToIcon", true),
-            settings.prefs.getBoolean("appFollowsIcon", true),
+            settings.launcherPrefs.getBoolean("closeToIcon", true),
+            settings.launcherPrefs.getBoolean("appFollowsIcon", true),
             settings.isSyncWallpaper,
             settings.isSearchEnabled,
             settings.isAutoRotate,
@@ -3492,24 +3492,24 @@ class MainActivity : BaseActivity() {
             defaultPackages(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
-            settings.prefs.getInt("doubleTapAction", 0),
-            settings.prefs.getInt("twoFingerDownAction", 2),
-            settings.prefs.getInt("twoFingerUpAction", 0),
+            settings.launcherPrefs.getInt("doubleTapAction", 0),
+            settings.launcherPrefs.getInt("twoFingerDownAction", 2),
+            settings.launcherPrefs.getInt("twoFingerUpAction", 0),
             hasWidgetsPage(),
-            settings.prefs.getBoolean("showHomeSearchPill", true),
-            settings.prefs.getBoolean("showPageDots", true),
-            settings.prefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
-            settings.prefs.getBoolean("searchWeb", true),
-            settings.prefs.getBoolean("searchRecents", true),
+            settings.launcherPrefs.getBoolean("showHomeSearchPill", true),
+            settings.launcherPrefs.getBoolean("showPageDots", true),
+            settings.launcherPrefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
+            settings.launcherPrefs.getBoolean("searchWeb", true),
+            settings.launcherPrefs.getBoolean("searchRecents", true),
             settings.getHiddenPackages().isNotEmpty(),
-            settings.prefs.getBoolean("appListGlass", true),
-            settings.prefs.getBoolean("appDrawerGlass", true),
-            settings.prefs.getBoolean("appLibraryGlass", true),
+            settings.launcherPrefs.getBoolean("appListGlass", true),
+            settings.launcherPrefs.getBoolean("appDrawerGlass", true),
+            settings.launcherPrefs.getBoolean("appLibraryGlass", true),
             settings.isListIconPackEnabled,
             listIconPackPackage,
             listIconPackScale,
-            settings.prefs.getBoolean("dockEnabledLandscape", true),
-            settings.prefs.getBoolean("autoRotateLandscape", true),
+            settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
+            settings.launcherPrefs.getBoolean("autoRotateLandscape", true),
         )
     }
 
@@ -3608,10 +3608,10 @@ class MainActivity : BaseActivity() {
     fun syncUiState() {
         val current = config
         val state = configState()
-        val themeName = launcherPreferences().prefs.getString("glassTheme", "NONE") ?: "NONE"
+        val themeName = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
-        val theme = runCatching { GlassTheme.valueOf(themeName) }.getOrElse { GlassTheme.NONE }
+        val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
         val pinned = pinnedApps
         val hidden = hiddenAppList()
         setConfigState(
@@ -3637,7 +3637,7 @@ class MainActivity : BaseActivity() {
         )
 
         val snapshot = config
-        val prefs = launcherPreferences()
+        val prefs = settings
         // Example: inner display, landscape and side dock give " · Inner display · Landscape ·
         // Side dock".
         val orientationLabel = (if (snapshot.innerDisplay) " \u00b7 Inner display" else "") +
@@ -3653,11 +3653,11 @@ class MainActivity : BaseActivity() {
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
         val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
-        val dockEnabled = launcherPreferences().isDockEnabled(isLandscape())
+        val dockEnabled = settings.isDockEnabled(isLandscape())
         val stage = aquariumStage
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
             .getBoolean("unlocked", false)
-        val dockAquarium = launcherPreferences().prefs.getBoolean("dockAquarium", false)
+        val dockAquarium = settings.launcherPrefs.getBoolean("dockAquarium", false)
         setSettingsUiState(
             SettingsUiState(
                 orientationLabel, snapshot.gridColumns, snapshot.gridRows, snapshot.compactLabels,
@@ -3680,7 +3680,7 @@ class MainActivity : BaseActivity() {
     fun finishOnboarding(reload: Boolean, disable: Boolean) {
         // The onboarding is hidden before the prefs are written. apply() saves in the background.
         showOnboarding.value = false
-        val editor = onboardingPrefs().edit().putLong("shown_version", appVersionCode()).putInt("step", 0)
+        val editor = onboardingPrefs.edit().putLong("shown_version", appVersionCode).putInt("step", 0)
         if (disable) {
             // disabled is only ever set here, never cleared.
             editor.putBoolean("disabled", true)
@@ -3696,6 +3696,16 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Asks for one preview rebuild on the main thread. Requests made before it runs share it;
+     * onStop and onDestroy drop a queued one.
+     */
+    fun refreshPreview() {
+        if (glassRefreshQueued) return
+        glassRefreshQueued = true
+        mainHandler.post(deferredUpdate)
+    }
+
     fun rebuildPreview() {
         val noWidgets = emptySet<Int>()
         val width = previewRoot.width
@@ -3706,8 +3716,8 @@ class MainActivity : BaseActivity() {
 
         val current = resolvedConfig()
         // A negative saved dock height means none was saved, so the bottom inset is used instead.
-        val dockHeight = launcherPreferences().savedDockHeight().takeIf { it >= 0 } ?: bottomInset
-        val showDockBackground = launcherPreferences().showDockBackground()
+        val dockHeight = settings.savedDockHeight().takeIf { it >= 0 } ?: bottomInset
+        val showDockBackground = settings.showDockBackground()
         val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         val grid = HomeGrid(this, width, height, topInset, bottomInset, current, dockHeight, showDockBackground, landscape)
         homeGrid = grid
@@ -3734,8 +3744,8 @@ class MainActivity : BaseActivity() {
         // Page range example: 3 home pages with a widgets page and an extra page give pages -1..3,
         // so pageCount is 5 and homePageCount stays 3.
         val pages = layout.pageCount.coerceAtLeast(1)
-        val firstPage = if (launcherPreferences().isWidgetsPage()) -1 else 0
-        val lastPage = if (launcherPreferences().allowsExtraPage()) pages else pages - 1
+        val firstPage = if (settings.isWidgetsPage()) -1 else 0
+        val lastPage = if (settings.allowsExtraPage()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
@@ -3779,13 +3789,13 @@ class MainActivity : BaseActivity() {
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
                     glassGeneration++
-                    glass.post(false, GlassCommand(glass, true, 0))
+                    glass.post(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
-                    glass.post(false, GlassCommand(glass, aquariumOn, 4))
+                    glass.post(false, ToggleRunnable(glass, aquariumOn, 4))
                     glass.requestRender()
                 }
                 widgets.setDockAquariumOn(aquariumOn)
-                widgets.setWidgetsPageEnabled(launcherPreferences().isWidgetsPage())
+                widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
                 val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPageIndex())
                 if (widgetIds != glWidgetIds) {
@@ -3793,7 +3803,7 @@ class MainActivity : BaseActivity() {
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
                         glassGeneration++
-                        glass.post(false, GlassCommand(glass, true, 0))
+                        glass.post(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
                     glWidgetIds = widgetIds
@@ -3809,8 +3819,8 @@ class MainActivity : BaseActivity() {
                 }
                 if (aquariumOn || widgetIds.isNotEmpty()) {
                     // The context holder is filled before the tick runs.
-                    if (AppContextHolder.context == null) {
-                        AppContextHolder.context = applicationContext
+                    if (RawBitmapLoader.appContext == null) {
+                        RawBitmapLoader.appContext = applicationContext
                     }
                     // The tick is posted at most once until it clears aquariumTickPosted, and
                     // never after it has been stopped.
@@ -3823,7 +3833,7 @@ class MainActivity : BaseActivity() {
         }
         updateWidgetsVisibility()
         widgets.setWidgetsPageDy(
-            if (launcherPreferences().isWidgetsPage()) resources.displayMetrics.density * 60f * current.uiScale
+            if (settings.isWidgetsPage()) resources.displayMetrics.density * 60f * current.uiScale
             else 0f
         )
         // If two badges share a package name, the last one wins.
@@ -3895,21 +3905,21 @@ class MainActivity : BaseActivity() {
         // current layout name, otherwise a saved file is tried before building a fresh layout.
         val portraitCache = when {
             landscape != null -> landscape.also {
-                GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
             }
-            portrait != null -> if (portrait.mode == settings.layoutName()) {
+            portrait != null -> if (portrait.mode == settings.getMode()) {
                 portrait.also {
-                    GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                    GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
                 }
             } else {
-                (HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), density)
-                    ?: if (density) HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.layoutName(), false) else null)
+                (HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.getMode(), density)
+                    ?: if (density) HomeLayoutRenderer.readLayoutFile(this@MainActivity, settings.getMode(), false) else null)
                     ?.also {
-                        GridUtils.fitLayout(it, settings.layoutName(), items, m.cols, m.rows, settings.density())
+                        GridUtils.fitLayout(it, settings.getMode(), items, m.cols, m.rows, settings.density())
                     }
-                    ?: GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+                    ?: GridUtils.createHomeLayout(this@MainActivity, settings.getMode(), items, m.cols, m.rows, m.dockCols)
             }
-            else -> GridUtils.createHomeLayout(this@MainActivity, settings.layoutName(), items, m.cols, m.rows, m.dockCols)
+            else -> GridUtils.createHomeLayout(this@MainActivity, settings.getMode(), items, m.cols, m.rows, m.dockCols)
         }
 
         cachedItems = portraitCache
@@ -3999,10 +4009,10 @@ class MainActivity : BaseActivity() {
             items += OverlayItem(
                 gridSize - index - 1L,
                 r, columns, true,
-                activity.launcherApp.iconLoader().loadIcon(
+                activity.launcherApp.getWallpaperStore().loadIcon(
                     entry.iconKey,
                     if (activity.settings.isListIconPackSeparate())
-                        activity.settings.prefs.getString("listIconPack", null)
+                        activity.settings.launcherPrefs.getString("listIconPack", null)
                     else tintColor, glow
                 ),
                 false, true, 2, null, false, 0.0f, 0.0f, 0.0f, null, false,
@@ -4029,7 +4039,7 @@ class MainActivity : BaseActivity() {
             // The previous job is cancelled first, so only one app list update runs at a time.
             activity.previewJob?.cancel(null)
             activity.previewJob = Coroutines.launch(
-                LifecycleScopes.lifecycleScope(activity), null,
+                LifecycleKt.scopeOf(activity), null,
                 AppListUpdateCoroutine(activity, false, null), 3
             )
         }
