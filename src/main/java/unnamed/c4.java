@@ -47,4 +47,9 @@ public final class c4 {
     public static float B(int count, float each, float total, float parts) {
         return (total - count * each) / parts;
     }
+
+    /** MathUtils.cubicBlend under its short name: t2 * (b - a * t). */
+    public static float C(float t, float a, float b, float t2) {
+        return MathUtils.cubicBlend(t, a, b, t2);
+    }
 }
