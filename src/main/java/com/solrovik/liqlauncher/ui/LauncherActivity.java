@@ -1,6 +1,16 @@
 package com.solrovik.liqlauncher.ui;
 
 import android.animation.ValueAnimator;
+import unnamed.LayoutSnapshot;
+import unnamed.LauncherGridLayout;
+import unnamed.BackgroundSource;
+import unnamed.AquariumStore;
+import unnamed.AppKey;
+import java.util.HashMap;
+import android.widget.PopupWindow;
+import android.graphics.RectF;
+import android.graphics.Bitmap;
+import android.appwidget.AppWidgetProviderInfo;
 import android.appwidget.AppWidgetHost;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
@@ -406,4 +416,195 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    /**
+     * The glass over the widget page: whether its frame loop runs, whether widgets are ready for it,
+     * its renderer id, the page it was set up for (Integer.MIN_VALUE for none), the page it settled
+     * on, the root size and renderer generation it was set up at, and whether it is active, held
+     * through an animation or stale (needs setting up again).
+     */
+    public boolean glassLoopRunning;
+    public boolean widgetsReady;
+    public int glassId;
+    public int glassPage = Integer.MIN_VALUE;
+    public int glassSettledPage = Integer.MIN_VALUE;
+    public int glassRootWidth;
+    public int glassRootHeight;
+    public long glassGeneration = -1L;
+    public boolean glassActive;
+    public boolean glassHeld;
+    public boolean glassStale;
+    /** The last eased glass scale sent (NaN before the first). */
+    public float glassScale = Float.NaN;
+
+    /**
+     * Aquarium widgets under the glass: whether the page shows one (and its widget id), the last
+     * count of trail points sent, and scratch arrays for the points (four floats each) and for the
+     * live content's left, top, width and height.
+     */
+    public boolean pageAquariumMode;
+    public int pageAquariumWidgetId;
+    public int lastPointCount;
+    public final float[] glassPoints = new float[AquariumStore.MAX_TRAIL * 4];
+    public final float[] rawPoints = new float[AquariumStore.MAX_TRAIL * 4];
+    public final float[] contentRect = new float[4];
+
+    /**
+     * Blur snapshots for the glass: whether one is queued and when the last was posted (uptime ms).
+     * The crop last sent (page, x, y, width, height, alpha; NaN when none) and whether it must be
+     * sent again.
+     */
+    public boolean blurPending;
+    public long lastBlurAt;
+    public final float[] lastCrop = {Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN};
+    public boolean cropDirty;
+
+    /**
+     * The blur burst after a crop resize: the level (0..1) rises over burstRiseSec, holds
+     * burstHoldMs and falls over burstFallSec, reaching burstBlurDp at full level; burstBlurPx is the
+     * blur last applied, burstTickAt the last tick, cropResizedAt the last resize and
+     * lastCropWidth/Height the crop size seen then (NaN before the first).
+     */
+    public float burstLevel;
+    public float burstRiseSec = 0.2f;
+    public long burstHoldMs = 180L;
+    public float burstFallSec = 0.35f;
+    public float burstBlurDp = 12.0f;
+    public float burstBlurPx;
+    public long burstTickAt;
+    public long cropResizedAt;
+    public float lastCropWidth = Float.NaN;
+    public float lastCropHeight = Float.NaN;
+
+    /** The scroll of the pages in pages (2.5 is half way from page 2 to 3). */
+    public float pageScroll;
+    /** Bumped at each change of the home layout, so work started on an older one is dropped. */
+    public long layoutVersion;
+
+    /** Edit-mode blink: the view that blinks (null stops it) and whether it shows now. */
+    public View blinkTarget;
+    public boolean blinkOn;
+    /** The highlight glow: whether it shows and when it ends (uptime ms). */
+    public boolean glowActive;
+    public long glowEndAt;
+
+    /**
+     * Return to home: whether the window has focus, a transition or the cover animation runs, the
+     * first frames are still warming up, a return is pending or has been handled, when it started
+     * and whether the reveal is still to come.
+     */
+    public boolean windowFocused;
+    public boolean transitionRunning;
+    public boolean coverAnimating;
+    public boolean warmingUp;
+    public boolean returnPending;
+    public boolean returnHandled;
+    public long returnStartedAt;
+    public boolean revealPending;
+    /** The view that covers home while an app opens. */
+    public View transitionLayer;
+
+    /** App launch: the animator, the app waiting to launch, the item launching (-1 none), when. */
+    public ValueAnimator launchAnimator;
+    public AppKey pendingLaunch;
+    public boolean launchPending;
+    public long launchingItemId = -1L;
+    public long launchedAt;
+    /** The popup open over home, null when none. */
+    public PopupWindow openPopup;
+
+    /** Widget host start: whether it listens, the attempts so far and when it started. */
+    public boolean widgetsListening;
+    public int widgetStartAttempts;
+    public long widgetsStartedAt;
+    /** The last touch on home (uptime ms) and since when the widget morph has been idle (0 busy). */
+    public long lastInteractionAt;
+    public long morphIdleSince;
+    public boolean tickPaused;
+
+    /** The widget preview being shown: provider, widget id, image and how often it refreshes. */
+    public AppWidgetProviderInfo previewProvider;
+    public int previewWidgetId;
+    public ImageView previewImage;
+    public long previewRefreshMs = 1000L;
+    /** KWGT preset previews by preset name; a key with a null value is loading. */
+    public final HashMap<String, Bitmap> presetPreviews = new HashMap<>();
+
+    /** The keyboard over the library search: tracking, height, scroll taken by it, visibility. */
+    public boolean imeTracking;
+    public boolean imeAnimating;
+    public ValueAnimator imeAnimator;
+    public float imeHeight;
+    public float imeScrollOffset;
+    public float imeVisibility;
+    public boolean imeRequested;
+    public int imeRequestAttempts;
+    public boolean restoreImeOnSettle;
+
+    /**
+     * The library page: whether home is active, the library progress (0 home .. 1 library), its
+     * offset, scrolls of library, search and folder, the sheet and overlay progress, the pages in
+     * view, scrolls waiting to settle and whether the library page is tracked.
+     */
+    public boolean isActive;
+    public float libraryProgress;
+    public float libraryOffset;
+    public float libraryScrollY;
+    public float searchScrollY;
+    public float folderScrollY;
+    public float sheetProgress;
+    public float overlayProgress;
+    public long lastScrollTime;
+    public int firstVisiblePage;
+    public int lastVisiblePage;
+    public int renderedPage = -1;
+    public int pendingScrolls;
+    public boolean trackLibraryPage;
+    public boolean searchOpen;
+    public boolean entryOpened;
+    public long pressedItemId = -1L;
+    /** The keys of the highlighted library item and entry (null for none). */
+    public String highlightedItemKey;
+    public String highlightedEntryKey;
+    /** The library drag in progress (null for none). */
+    public LayoutSnapshot libraryDrag;
+
+    /** The library folder: open or not, and where it opened from (rect and index, -1 none). */
+    public boolean libraryFolderOpen;
+    public RectF folderSourceRect;
+    public int folderSourceIndex = -1;
+    public float folderDragX;
+    public float folderDragY;
+    public float folderDragScale;
+    /** Page step of a drag held at a page edge (-1, 0 or 1). */
+    public int dragPageStep;
+
+    /** Overscroll glow at the page edges. */
+    public boolean edgeGlowActive;
+    public boolean edgeGlowLeft;
+    public boolean edgeGlowRight;
+    public boolean edgeGlowPulled;
+
+    /** The swipe from home: tracking, handled, distance; the peek shown by it. */
+    public float homeProgress = 1.0f;
+    public boolean swipeTracking;
+    public boolean swipeHandled;
+    public float swipeDistance;
+    public ValueAnimator settleAnimator;
+    public boolean peekEnabled;
+    public final java.util.ArrayList<Object> peekItems = new java.util.ArrayList<>();
+    public boolean peekOpen;
+    public boolean peekDragging;
+    public boolean peekDismissing;
+    public float peekProgress;
+    public final RectF peekBounds = new RectF();
+
+    /** The home screen's composition state (open folder, drag label, swipe, peek). */
+    public BackgroundSource uiState;
+    /** The grid of the current home page, set once measured. */
+    public LauncherGridLayout grid;
+    /** The folder a dragged item hovers to join (null for none). */
+    public Object reorderTarget;
+    /** The font target waiting on the font picker ("clock", "date"). */
+    public String pendingFontTarget;
 }
