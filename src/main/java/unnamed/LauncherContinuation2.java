@@ -180,7 +180,7 @@ public final class LauncherContinuation2 implements pr0 {
                         // The folder is found by id. When no home item has that id, or the app key
                         // no longer resolves, the folder is left unchanged and no app drag starts,
                         // though the hover state above has already been cleared.
-                        if (((HomeItem) candidate).id == folderDrag.folderId) {
+                        if (((HomeItem) candidate).itemId == folderDrag.folderId) {
                             found = candidate;
                             break;
                         }
@@ -257,7 +257,7 @@ public final class LauncherContinuation2 implements pr0 {
                         ValueAnimator reorderAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                         // 170 ms scaled by the animation scale, kept at least 1 ms; a scale of 0
                         // would give 0 and is raised to 1.
-                        long duration = (long) (170.0f * Coroutines.animationScale);
+                        long duration = (long) (170.0f * AnimationSettings.durationScale);
                         reorderAnimator.setDuration(duration < 1L ? 1L : duration);
                         reorderAnimator.setInterpolator(new DecelerateInterpolator());
                         reorderAnimator.addUpdateListener(new ReorderUpdateListener(launcherActivity, folderDrag, visibleKeys, startBounds));
@@ -344,7 +344,7 @@ public final class LauncherContinuation2 implements pr0 {
                     // Content 1200 with a viewport of 800 allows at most 400, and content shorter
                     // than the viewport allows 0.
                     float maxScroll = launcherAction.contentHeight - (launcherAction.viewportEnd - launcherAction.viewportStart);
-                    scroll = MathUtils.clampFloat(offset, 0.0f, maxScroll < 0.0f ? 0.0f : maxScroll);
+                    scroll = MathUtils.coerceInFloat(offset, 0.0f, maxScroll < 0.0f ? 0.0f : maxScroll);
                 }
                 // The target is clamped again to the host's own range before the scroll job is
                 // launched.
@@ -428,7 +428,7 @@ public final class LauncherContinuation2 implements pr0 {
                 ObservableValue pressed = (ObservableValue) this.extra;
                 AnimationControl layer = (AnimationControl) obj;
                 float value = ((Number) progress.value()).floatValue();
-                layer.applyAlpha(MathUtils.clampFloat(value, 0.0f, 1.0f));
+                layer.applyAlpha(MathUtils.coerceInFloat(value, 0.0f, 1.0f));
                 // Slides up from 18 dp below its rest position as progress goes from 0 to 1.
                 layer.applyTranslationY(density.pxOf(18.0f) * (1.0f - value));
                 // Entry scale goes from 0.96 at progress 0 to 1.0 at progress 1, and a full press
@@ -448,9 +448,9 @@ public final class LauncherContinuation2 implements pr0 {
                 ((AnimationControl) obj)
                         .applyAlpha((1.0f
                         - (ScrollHost2.extentOf(extentHolder) > 0.0f
-                                ? MathUtils.clampFloat(((Number) scrollProgress.value()).floatValue() / ScrollHost2.extentOf(extentHolder), 0.0f, 1.0f)
+                                ? MathUtils.coerceInFloat(((Number) scrollProgress.value()).floatValue() / ScrollHost2.extentOf(extentHolder), 0.0f, 1.0f)
                                 : 0.0f))
-                        * MathUtils.clampFloat(((Number) visibility.value()).floatValue(), 0.0f, 1.0f));
+                        * MathUtils.coerceInFloat(((Number) visibility.value()).floatValue(), 0.0f, 1.0f));
                 return o73.a;
             }
             case 11: {
@@ -465,7 +465,7 @@ public final class LauncherContinuation2 implements pr0 {
                     CurveSpec curve = ToneMath.defaultCurve;
                     // The eased input is 0 at an accent luminance of 0.08 or less and 1 at 0.46 or
                     // more, and tint is 1 minus the eased value.
-                    tint = 1.0f - ToneMath.ease(MathUtils.clampFloat((ToneMath.luminance(state.accentColor.current()) - 0.08f) / 0.38f, 0.0f, 1.0f));
+                    tint = 1.0f - ToneMath.ease(MathUtils.coerceInFloat((ToneMath.luminance(state.accentColor.current()) - 0.08f) / 0.38f, 0.0f, 1.0f));
                 } else {
                     tint = 1.0f;
                 }
@@ -561,7 +561,7 @@ public final class LauncherContinuation2 implements pr0 {
                             }
                             Object candidate = items.get(i);
                             i++;
-                            if (((HomeItem) candidate).id == merge.folderId) {
+                            if (((HomeItem) candidate).itemId == merge.folderId) {
                                 found = candidate;
                                 break;
                             }
@@ -577,7 +577,7 @@ public final class LauncherContinuation2 implements pr0 {
                         while (j < size2) {
                             Object candidate = allItems.get(j);
                             j++;
-                            if (((HomeItem) candidate).id == merge.item.id) {
+                            if (((HomeItem) candidate).itemId == merge.item.itemId) {
                                 itemIndex = position;
                                 break;
                             }
@@ -592,8 +592,8 @@ public final class LauncherContinuation2 implements pr0 {
                             HomeItem restored = HomeItem.copy(merge.item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
                             restored.container = placed.container;
                             restored.page = placed.page;
-                            restored.cellX = placed.cellX;
-                            restored.cellY = placed.cellY;
+                            restored.x = placed.x;
+                            restored.y = placed.y;
                             restored.spanX = placed.spanX;
                             restored.spanY = placed.spanY;
                             // The replacement is written by index before the folder is removed by
@@ -654,10 +654,10 @@ public final class LauncherContinuation2 implements pr0 {
                                 for (int i = 0; i < size2; i++) {
                                     Object candidate = widgets.get(i);
                                     HomeItem item = (HomeItem) candidate;
-                                    ma2 cells = (ma2) drop.originalCells.get(item.id);
+                                    ma2 cells = (ma2) drop.originalCells.get(item.itemId);
                                     // A widget counts as moved only if it has a recorded cell and
                                     // now sits somewhere else.
-                                    if (cells != null && (((Number) cells.d).intValue() != item.cellX || ((Number) cells.e).intValue() != item.cellY)) {
+                                    if (cells != null && (((Number) cells.d).intValue() != item.x || ((Number) cells.e).intValue() != item.y)) {
                                         moved.add(candidate);
                                     }
                                 }
@@ -667,11 +667,11 @@ public final class LauncherContinuation2 implements pr0 {
                                     for (int i = 0; i < size3; i++) {
                                         movedIds.add(((HomeItem) moved.get(i)).id);
                                     }
-                                    ArrayList originalRects = new ArrayList(CollectionUtils2.sizeOrDefault(moved, 10));
+                                    ArrayList originalRects = new ArrayList(CollectionHelpers.sizeOrDefault(moved, 10));
                                     int size4 = moved.size();
                                     for (int i = 0; i < size4; i++) {
                                         HomeItem item = (HomeItem) moved.get(i);
-                                        ma2 cells = (ma2) MapUtils.valueOrThrow(item.id, drop.originalCells);
+                                        ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
                                         originalRects.add(new int[]{((Number) cells.d).intValue(), ((Number) cells.e).intValue(), item.spanX, item.spanY});
                                     }
                                     ArrayList pageItems = launcherActivity.homeLayout.items;
@@ -679,7 +679,7 @@ public final class LauncherContinuation2 implements pr0 {
                                     int size5 = pageItems.size();
                                     for (int i = 0; i < size5; i++) {
                                         HomeItem item = (HomeItem) pageItems.get(i);
-                                        if (item.container == pageContainer && item.page == -1 && !movedIds.contains(item.id)) {
+                                        if (item.container == pageContainer && item.page == -1 && !movedIds.contains(item.itemId)) {
                                             others.add(item);
                                         }
                                     }
@@ -698,8 +698,8 @@ public final class LauncherContinuation2 implements pr0 {
                                                 for (int k = 0; !overlaps && k < size7; k++) {
                                                     int[] otherRect = new int[4];
                                                     HomeItem other = (HomeItem) others.get(k);
-                                                    otherRect[0] = other.cellX;
-                                                    otherRect[1] = other.cellY;
+                                                    otherRect[0] = other.x;
+                                                    otherRect[1] = other.y;
                                                     otherRect[2] = other.spanX;
                                                     otherRect[3] = other.spanY;
                                                     if (rect[0] < otherRect[2] + otherRect[0] && rect[0] + rect[2] > otherRect[0]) {
@@ -715,7 +715,7 @@ public final class LauncherContinuation2 implements pr0 {
                                         // Current on-screen bounds are captured before the cells
                                         // change, so animateItems can move each widget from where
                                         // it was drawn.
-                                        ArrayList startBounds = new ArrayList(CollectionUtils2.sizeOrDefault(moved, 10));
+                                        ArrayList startBounds = new ArrayList(CollectionHelpers.sizeOrDefault(moved, 10));
                                         int size8 = moved.size();
                                         for (int i = 0; i < size8; i++) {
                                             HomeItem item = (HomeItem) moved.get(i);
@@ -725,16 +725,16 @@ public final class LauncherContinuation2 implements pr0 {
                                         int size9 = moved.size();
                                         for (int i = 0; i < size9; i++) {
                                             HomeItem item = (HomeItem) moved.get(i);
-                                            ma2 cells = (ma2) MapUtils.valueOrThrow(item.id, drop.originalCells);
+                                            ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
                                             int cellX = ((Number) cells.d).intValue();
                                             int cellY = ((Number) cells.e).intValue();
-                                            item.cellX = cellX;
-                                            item.cellY = cellY;
+                                            item.x = cellX;
+                                            item.y = cellY;
                                         }
                                         launcherActivity.saveLayout();
                                         LauncherActivity.refreshPages(3, launcherActivity);
                                         LauncherActivity.animateItems(launcherActivity, startBounds, null, 4);
-                                        long delay = (long) (445.0f * Coroutines.animationScale);
+                                        long delay = (long) (445.0f * AnimationSettings.durationScale);
                                         // Returns before finishDrop. The drop is instead handed to
                                         // a runnable posted after 445 ms scaled by the animation
                                         // scale, kept at least 1 ms.
@@ -985,7 +985,7 @@ public final class LauncherContinuation2 implements pr0 {
                 float offsetX = axis == Axis.ROW ? offset : 0.0f;
                 float offsetY = axis == Axis.COL ? offset : 0.0f;
                 placement.inPlacement = true;
-                PlacementContext.placeAt(placement, placeable, MathUtils3.round(offsetX), MathUtils3.round(offsetY));
+                PlacementContext.placeAt(placement, placeable, MathUtils.roundToInt(offsetX), MathUtils.roundToInt(offsetY));
                 placement.inPlacement = false;
                 return result;
             }
@@ -1116,7 +1116,7 @@ public final class LauncherContinuation2 implements pr0 {
                     float endPadding = scope.pxOf(insets.endPadding(scope.getLayoutDirection()));
                     // The indicator is aligned within the width left after start and end padding,
                     // then shifted right by the start padding.
-                    float start = aligner.align(MathUtils3.round(indicatorWidth), MathUtils3.round(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
+                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
                             scope.getLayoutDirection()) + startPadding;
                     float halfWidth = indicatorWidth / 2.0f;
                     float center = start + halfWidth;
@@ -1175,7 +1175,7 @@ public final class LauncherContinuation2 implements pr0 {
         AnimationControl layer = (AnimationControl) obj;
         // The scale input is clamped to 0..1.25 before remapping, so overshoot up to 1.25 still
         // reaches the curve.
-        float scale = CurveMath.remap(MathUtils.clampFloat(((Number) scaleSupplier.supply()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
+        float scale = CurveMath.remap(MathUtils.coerceInFloat(((Number) scaleSupplier.supply()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
         layer.applyScaleX(scale);
         layer.applyScaleY(scale);
         // A hidden layer gets alpha 0 whatever the supplied alpha is.

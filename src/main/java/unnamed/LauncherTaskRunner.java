@@ -95,8 +95,8 @@ public final class LauncherTaskRunner implements Runnable {
                                     LauncherGridLayout pageGrid2 = launcherActivity4.grid;
                                     RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.pageRect : null;
                                     if (pageRect2 != null) {
-                                        int scanW = LayoutMath.roundToInt(pageRect2.width());
-                                        int scanH = LayoutMath.roundToInt(pageRect2.height());
+                                        int scanW = MathUtils.roundToInt(pageRect2.width());
+                                        int scanH = MathUtils.roundToInt(pageRect2.height());
                                         if (scanW >= 8 && scanH >= 8) {
                                             // Scales down so the longer side fits blurMaxEdge and
                                             // never scales up. For example, 1080x2000 with a max
@@ -263,7 +263,7 @@ public final class LauncherTaskRunner implements Runnable {
                             dt = CanvasHelpersKt.coerceInFloat((burstNow - lastTick) / 1000.0f, 0.0f, 0.1f);
                         }
                         burstOwner.burstTickAt = burstNow;
-                        float animScale = Coroutines.animationScale;
+                        float animScale = AnimationSettings.durationScale;
                         // Floor of 0.05 keeps the divisions below finite when the animation scale
                         // is 0.
                         if (animScale < 0.05f) {
@@ -560,7 +560,7 @@ public final class LauncherTaskRunner implements Runnable {
                 if (pageRectForGlassSync == null && (Bitmap) this.activity.viewModel.wallpaper.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }
-                int settledPage = LayoutMath.roundToInt(this.activity.pageScroll);
+                int settledPage = MathUtils.roundToInt(this.activity.pageScroll);
                 HomePager adapter = this.activity.pager;
                 if (adapter == null) {
                     r71.T("pager");

@@ -15,6 +15,8 @@ import android.appwidget.AppWidgetHost;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
@@ -607,4 +609,47 @@ public final class LauncherActivity extends BaseActivity {
     public Object reorderTarget;
     /** The font target waiting on the font picker ("clock", "date"). */
     public String pendingFontTarget;
+
+    /** How long the page indicator stays active after the last scroll or drag step (ms). */
+    public static final long INTERACTION_TIMEOUT_MS = 1000L;
+    /** Whether a drag holds the interaction on until it ends (it then marks again, not held). */
+    public boolean interactionHeld;
+    public final Runnable interactionEnd = new Runnable() {
+        @Override
+        public void run() {
+            if (!interactionHeld && uiState != null) {
+                uiState.interacting.setValue(Boolean.FALSE);
+            }
+        }
+    };
+
+    /**
+     * Home is being scrolled or dragged: the time is noted and the page indicator turns active. It
+     * goes idle INTERACTION_TIMEOUT_MS after the last mark, unless held (a drag in progress).
+     */
+    public final void markInteracting(boolean held) {
+        this.lastInteractionAt = SystemClock.uptimeMillis();
+        this.interactionHeld = held;
+        if (this.uiState != null) {
+            this.uiState.interacting.setValue(Boolean.TRUE);
+        }
+        this.handler.removeCallbacks(this.interactionEnd);
+        if (!held) {
+            this.handler.postDelayed(this.interactionEnd, INTERACTION_TIMEOUT_MS);
+        }
+    }
+
+    public static final String TAG = "LauncherActivity";
+
+    /** A line in the log about the home screen's life (widget host, return to home). */
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** A debug line (timings, settled pages); shown when the tag is loggable at DEBUG. */
+    public static void debugLog(String message) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, message);
+        }
+    }
 }
