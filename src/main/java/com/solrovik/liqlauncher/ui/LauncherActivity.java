@@ -22,6 +22,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import unnamed.AppSettings;
+import unnamed.MathUtils;
+import unnamed.EasingTables;
 import unnamed.BaseActivity;
 import unnamed.ComposeRuntime;
 import unnamed.HomeLayout;
@@ -651,5 +653,77 @@ public final class LauncherActivity extends BaseActivity {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, message);
         }
+    }
+
+    /**
+     * The glass loop's frame interval (ms): the glass quality (perfGlassResScale, held to 0..0.5)
+     * maps to 24..60 frames a second, as for the aquarium widgets; 0.5 gives 16 ms.
+     */
+    public final long glassFrameIntervalMs() {
+        float quality = this.settings != null ? this.settings.perfGlassResScale : 0.5f;
+        return 1000L / EasingTables.fpsFor(MathUtils.coerceInFloat(quality, 0.0f, 0.5f) * 72.0f + 24.0f);
+    }
+
+    /**
+     * The longest side of a blur snapshot (px): 256 at the default glass quality 0.5, in proportion
+     * to the quality, never under 64.
+     */
+    public final float blurMaxEdge() {
+        float quality = this.settings != null ? this.settings.perfGlassResScale : 0.5f;
+        return Math.max(64.0f, 512.0f * MathUtils.coerceInFloat(quality, 0.0f, 1.0f));
+    }
+
+    /** Closes the popup open over home, if any. */
+    public final void dismissPopups() {
+        PopupWindow popup = this.openPopup;
+        this.openPopup = null;
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
+    }
+
+    /** Shows or hides the glass view (hidden it keeps its surface and size). */
+    public final void setGlassVisible(boolean visible) {
+        if (this.glView != null) {
+            this.glView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** Asks for the soft keyboard for the focused view (the library search field). */
+    public final void showIme() {
+        InputMethodManager imm = getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            showSoftKeyboard(imm);
+        }
+    }
+
+    /** Takes the cover down at once (the watchdog's way out when it stays up). */
+    public final void hideCover() {
+        this.coverShown = false;
+        this.coverDismissed = true;
+        this.coverAnimating = false;
+        ImageView cover = this.coverView;
+        if (cover != null) {
+            cover.animate().cancel();
+            cover.setVisibility(View.GONE);
+        }
+    }
+
+    /** Stops the app-launch animation in flight, if any. */
+    public final void cancelTransitions() {
+        ValueAnimator animator = this.launchAnimator;
+        this.launchAnimator = null;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.transitionRunning = false;
+    }
+
+    /** Forgets the launch in progress: the item, the pressed item and the app waiting to launch. */
+    public final void resetLaunchState() {
+        this.launchingItemId = -1L;
+        this.launchPending = false;
+        this.pendingLaunch = null;
+        this.pressedItemId = -1L;
     }
 }
