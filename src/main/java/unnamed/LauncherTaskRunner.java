@@ -747,7 +747,7 @@ public final class LauncherTaskRunner implements Runnable {
         }
         // The newest key goes first, an earlier copy of it is removed, and the list is cut to 8
         // entries.
-        List merged = ListUtils.plus(recentNew, recentFilteredList);
+        List merged = ListUtils.concat(recentNew, recentFilteredList);
         List recentFinal = ListUtils.take(merged, 8);
         appsVM.recents.setValue(recentFinal);
         act.refreshRecents();

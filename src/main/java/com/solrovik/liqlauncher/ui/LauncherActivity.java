@@ -14,6 +14,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.appwidget.AppWidgetHost;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.Log;
 import android.os.SystemClock;
@@ -187,6 +188,9 @@ public final class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
+        if (this.blurThread != null) {
+            this.blurThread.quitSafely();
+        }
         super.onDestroy();
     }
 
@@ -725,5 +729,26 @@ public final class LauncherActivity extends BaseActivity {
         this.launchPending = false;
         this.pendingLaunch = null;
         this.pressedItemId = -1L;
+    }
+
+    private HandlerThread blurThread;
+    private Handler blurHandler;
+
+    /**
+     * The handler of the thread that takes the glass's blur snapshots off the main thread; the
+     * thread starts on first use and ends with the activity.
+     */
+    public final Handler blurHandler() {
+        if (this.blurHandler == null) {
+            this.blurThread = new HandlerThread("GlassBlur");
+            this.blurThread.start();
+            this.blurHandler = new Handler(this.blurThread.getLooper());
+        }
+        return this.blurHandler;
+    }
+
+    /** The pager's pages: the home pages, plus the library page once its view is built. */
+    public final int pagerPageCount() {
+        return this.homeLayout.pageCount + (this.libraryView != null ? 1 : 0);
     }
 }
