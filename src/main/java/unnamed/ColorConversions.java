@@ -53,4 +53,7 @@ public final class ColorConversions {
         copyStream(input, bytes, 8192);
         return bytes.toByteArray();
     }
+
+    /** Whether the keyboard's insets can be read and animated (WindowInsets.Type.ime, API 30 on). */
+    public static final boolean supportsImeInsets = android.os.Build.VERSION.SDK_INT >= 30;
 }

@@ -404,12 +404,12 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         }
                         if (index >= 0) {
                             // starts dragging the group that was long-pressed
-                            ArrayList pairs = new ArrayList(yy.c0(groups, 10));
+                            ArrayList pairs = new ArrayList(CollectionHelpers.sizeOrDefault(groups, 10));
                             int position = 0;
                             for (Object item : groups) {
                                 int next = position + 1;
                                 if (position < 0) {
-                                    nk.Y();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 pairs.add(new ma2(((LibraryGroup) item).title, layoutResult.itemRect(position)));
@@ -418,9 +418,9 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             Map rects = sv1.e0(pairs);
                             // A LinkedHashMap keeps the rectangles in group order.
                             LinkedHashMap rectsByTitle = new LinkedHashMap(rects);
-                            RectF rect = (RectF) sv1.b0(title, rectsByTitle);
+                            RectF rect = (RectF) MapUtils.getOrFail(title, rectsByTitle);
                             LibraryGroup dragged = (LibraryGroup) groups.get(index);
-                            ArrayList titles = new ArrayList(yy.c0(groups, 10));
+                            ArrayList titles = new ArrayList(CollectionHelpers.sizeOrDefault(groups, 10));
                             Iterator titleIt = groups.iterator();
                             while (titleIt.hasNext()) {
                                 titles.add(((LibraryGroup) titleIt.next()).title);
@@ -606,7 +606,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 }
                 HomeItem folder = (HomeItem) found;
                 if (folder != null) {
-                    String title = ow2.K0(name).toString();
+                    String title = StringUtils.trim(name).toString();
                     // An empty name falls back to "Folder", so a folder never gets an empty title.
                     if (title.length() == 0) {
                         title = "Folder";
