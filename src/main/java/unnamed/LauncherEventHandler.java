@@ -722,7 +722,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         System.nanoTime();
                         activity.rebindPages(activity.dragState != null);
                         AnimatedRectState dragState = activity.dragState;
-                        LauncherActivity.scheduleSave(activity, dragState != null ? dragState.fromBounds.id : -1L, 2);
+                        LauncherActivity.scheduleSave(activity, dragState != null ? dragState.fromBounds.itemId : -1L, 2);
                     }
                     // Library scroll is reset only when it has drifted more than half a pixel from
                     // the expected offset while the library is hovered or partly open.

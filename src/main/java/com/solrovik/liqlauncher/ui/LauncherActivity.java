@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import unnamed.AnimatedRectState;
 import unnamed.AppSettings;
 import unnamed.MathUtils;
 import unnamed.EasingTables;
@@ -751,4 +752,7 @@ public final class LauncherActivity extends BaseActivity {
     public final int pagerPageCount() {
         return this.homeLayout.pageCount + (this.libraryView != null ? 1 : 0);
     }
+
+    /** The home item being dragged and its animated bounds; null when no drag runs. */
+    public AnimatedRectState dragState;
 }
