@@ -803,8 +803,8 @@ public final class LauncherContinuation2 implements pr0 {
                 TextLayoutHolder layoutHolder = controller.layoutHolder();
                 if (layoutHolder != null) {
                     DrawCanvas canvas = drawingScope.drawingContext().canvas();
-                    long highlight = ((CharRange) controller.highlightRange.getValue()).packed;
-                    long secondary = ((CharRange) controller.secondaryRange.getValue()).packed;
+                    long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
+                    long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
                     TextLayoutResult layout = layoutHolder.layout;
                     LayoutInput input = layout.input;
                     ParagraphSet paragraphs = layout.paragraphs;
@@ -813,14 +813,14 @@ public final class LauncherContinuation2 implements pr0 {
                     // Only one range is painted: the highlight range first, else the secondary
                     // range, else the editor selection. Each range is mapped to transformed
                     // indices, and an empty mapped range draws nothing.
-                    if (!CharRange.collapsed(highlight)) {
+                    if (!TextRange.isCollapsed(highlight)) {
                         paint.setColor(highlightColor);
-                        int start = indexMapper.toTransformed(CharRange.start(highlight));
-                        int end = indexMapper.toTransformed(CharRange.end(highlight));
+                        int start = indexMapper.toTransformed(TextRange.start(highlight));
+                        int end = indexMapper.toTransformed(TextRange.end(highlight));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
-                    } else if (!CharRange.collapsed(secondary)) {
+                    } else if (!TextRange.isCollapsed(secondary)) {
                         long styleColor = input.style.color();
                         ColorValue colorValue = new ColorValue(styleColor);
                         // A style colour equal to 16 falls back to ColorValue.unset. The secondary
@@ -830,16 +830,16 @@ public final class LauncherContinuation2 implements pr0 {
                         long baseColor = resolvedColor != null ? resolvedColor.value : ColorValue.unset;
                         float alpha = ColorValue.alphaOf(baseColor);
                         paint.setColor(ColorValue.copyWithAlpha(alpha * 0.2f, baseColor));
-                        int start = indexMapper.toTransformed(CharRange.start(secondary));
-                        int end = indexMapper.toTransformed(CharRange.end(secondary));
+                        int start = indexMapper.toTransformed(TextRange.start(secondary));
+                        int end = indexMapper.toTransformed(TextRange.end(secondary));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
-                    } else if (!CharRange.collapsed(editorValue.selection)) {
+                    } else if (!TextRange.isCollapsed(editorValue.selection)) {
                         paint.setColor(highlightColor);
                         long selection = editorValue.selection;
-                        int start = indexMapper.toTransformed(CharRange.start(selection));
-                        int end = indexMapper.toTransformed(CharRange.end(selection));
+                        int start = indexMapper.toTransformed(TextRange.start(selection));
+                        int end = indexMapper.toTransformed(TextRange.end(selection));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
