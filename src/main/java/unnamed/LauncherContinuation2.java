@@ -483,7 +483,7 @@ public final class LauncherContinuation2 implements pr0 {
                 FloatBox dragDelta = (FloatBox) this.owner;
                 ObjectBox samplerBox = (ObjectBox) this.target;
                 LauncherActivity launcherActivity = (LauncherActivity) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 // A new press resets the drag distance and starts a fresh velocity sampler seeded
                 // with this position, so samples from an earlier gesture are not mixed in.
                 dragDelta.value = 0.0f;
@@ -541,7 +541,7 @@ public final class LauncherContinuation2 implements pr0 {
                 AnimatedValue dragProgress = (AnimatedValue) this.owner;
                 BackgroundSource state = (BackgroundSource) this.target;
                 LauncherActivity launcherActivity = (LauncherActivity) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 // Runs only when the drag is more than halfway along and a drag label is set. A
                 // pending merge takes priority over a pending widget drop.
                 if (((Number) dragProgress.value()).floatValue() > 0.5f && (String) state.dragLabel.getValue() != null) {
@@ -753,7 +753,7 @@ public final class LauncherContinuation2 implements pr0 {
                 VelocitySampler sampler = (VelocitySampler) this.owner;
                 p50 scope = (p50) this.target;
                 AnimatedValue animated = (AnimatedValue) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 VelocityData data = sampler.data;
                 // Both sample buffers and the last timestamp are cleared before the job starts, so
                 // the next gesture begins with no velocity history.
@@ -1086,8 +1086,8 @@ public final class LauncherContinuation2 implements pr0 {
                 // geometry cause no state writes. Height is the low 32 bits of the packed size and
                 // width the high 32.
                 long windowPosition = bounds.toWindow(0L);
-                if (!PointerOffset.same(windowPosition, r71.c(positionState))) {
-                    positionState.setValue(new PointerOffset(windowPosition));
+                if (!PackedOffset.same(windowPosition, r71.c(positionState))) {
+                    positionState.setValue(new PackedOffset(windowPosition));
                 }
                 if (((int) (bounds.packedSize() & 4294967295L)) != heightHolder.current()) {
                     heightHolder.update((int) (bounds.packedSize() & 4294967295L));

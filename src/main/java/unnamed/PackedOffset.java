@@ -25,6 +25,11 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** Whether two packed offsets are the same (their bits are equal). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
     /** first less second, each axis apart. */
     public static long minus(long first, long second) {
         return pack(x(first) - x(second), y(first) - y(second));
