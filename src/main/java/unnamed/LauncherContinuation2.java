@@ -377,13 +377,13 @@ public final class LauncherContinuation2 implements pr0 {
                 String currentText = (String) this.owner;
                 pr0 callback = (pr0) this.target;
                 d12 valueState = (d12) this.extra;
-                EditorValue value = (EditorValue) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 valueState.setValue(value);
                 // Compares with the text captured when this object was built, not with the
                 // previous value. Every edit whose text differs from that captured string
                 // therefore calls back, even if the text did not change since the last call.
-                if (!r71.j(value.content.text, currentText)) {
-                    callback.h(value.content.text);
+                if (!r71.j(value.annotatedString.text, currentText)) {
+                    callback.h(value.annotatedString.text);
                 }
                 return o73.a;
             }
@@ -391,13 +391,13 @@ public final class LauncherContinuation2 implements pr0 {
                 pr0 callback = (pr0) this.target;
                 d12 valueState = (d12) this.extra;
                 d12 textState = (d12) this.owner;
-                EditorValue value = (EditorValue) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 valueState.setValue(value);
                 // The comparison is taken before textState is overwritten. The callback fires only
                 // when the text differs from the stored one, while selection-only changes still
                 // update valueState.
-                boolean unchanged = r71.j((String) textState.getValue(), value.content.text);
-                RichText content = value.content;
+                boolean unchanged = r71.j((String) textState.getValue(), value.annotatedString.text);
+                le content = value.annotatedString;
                 textState.setValue(content.text);
                 if (!unchanged) {
                     callback.h(content.text);
@@ -797,7 +797,7 @@ public final class LauncherContinuation2 implements pr0 {
             }
             case 16: {
                 TextFieldController controller = (TextFieldController) this.owner;
-                EditorValue editorValue = (EditorValue) this.target;
+                TextFieldValue editorValue = (TextFieldValue) this.target;
                 IndexMapper indexMapper = (IndexMapper) this.extra;
                 DrawingScope drawingScope = (DrawingScope) obj;
                 TextLayoutHolder layoutHolder = controller.layoutHolder();
