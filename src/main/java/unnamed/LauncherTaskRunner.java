@@ -153,10 +153,10 @@ public final class LauncherTaskRunner implements Runnable {
                             if (view2.getHeight() > 0 && drop.alpha > 0.001f) {
                                 // Drop geometry is in root-relative fractions, and the page index
                                 // is added so that left is measured in page widths from the
-                                // current scroll. For example, page 2, x 0.1 and pageScroll 1.8
+                                // current scroll. For example, page 2, x 0.1 and pagerPosition 1.8
                                 // give left 0.3. The drop counts as visible only if it overlaps
                                 // the unit square.
-                                float left = (drop.page + drop.x) - this.activity.pageScroll;
+                                float left = (drop.page + drop.x) - this.activity.pagerPosition;
                                 hasDrop = left < 1.0f && left + drop.width > 0.0f && drop.y < 1.0f && drop.y + drop.height > 0.0f;
                             }
                         }
@@ -560,7 +560,7 @@ public final class LauncherTaskRunner implements Runnable {
                 if (pageRectForGlassSync == null && (Bitmap) this.activity.viewModel.wallpaper.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }
-                int settledPage = MathUtils.roundToInt(this.activity.pageScroll);
+                int settledPage = MathUtils.roundToInt(this.activity.pagerPosition);
                 HomePager adapter = this.activity.pager;
                 if (adapter == null) {
                     r71.T("pager");

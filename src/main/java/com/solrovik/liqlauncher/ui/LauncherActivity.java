@@ -485,8 +485,6 @@ public final class LauncherActivity extends BaseActivity {
     public float lastCropWidth = Float.NaN;
     public float lastCropHeight = Float.NaN;
 
-    /** The scroll of the pages in pages (2.5 is half way from page 2 to 3). */
-    public float pageScroll;
     /** Bumped at each change of the home layout, so work started on an older one is dropped. */
     public long layoutVersion;
 
@@ -755,4 +753,19 @@ public final class LauncherActivity extends BaseActivity {
 
     /** The home item being dragged and its animated bounds; null when no drag runs. */
     public AnimatedRectState dragState;
+
+    /** Whether page lies within first..last (the pages in view), ends included. */
+    public final boolean isPageInRange(int page, int first, int last) {
+        return first <= page && page <= last;
+    }
+
+    /** Whether the pager has settled on the library page (placed right after the home pages). */
+    public final boolean isOnLibraryPage() {
+        return this.libraryPlaced && this.currentPage >= this.homeLayout.pageCount;
+    }
+
+    /** How much of the library page is in view, 0..1, from the pager's position. */
+    public final float libraryPageFraction() {
+        return MathUtils.coerceInFloat(this.pagerPosition - (getLibraryPosition() - 1.0f), 0.0f, 1.0f);
+    }
 }
