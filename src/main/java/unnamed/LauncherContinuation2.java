@@ -189,18 +189,18 @@ public final class LauncherContinuation2 implements pr0 {
                     if (folder != null) {
                         AppEntry entry = launcherActivity.appRepository().apps().find(folderDrag.key);
                         if (entry != null) {
-                            Iterable keys = folder.folderKeys;
+                            Iterable keys = folder.folderApps;
                             ArrayList remainingKeys = new ArrayList();
                             Iterator it = keys.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 // Every key matching the dragged one is removed, duplicates
                                 // included, and the other keys keep their order.
-                                if (!r71.j((ItemKey) next, folderDrag.key)) {
+                                if (!r71.j((AppKey) next, folderDrag.key)) {
                                     remainingKeys.add(next);
                                 }
                             }
-                            folder.folderKeys = remainingKeys;
+                            folder.folderApps = remainingKeys;
                             // A folder left with one key or none gets a pending action queued here
                             // instead of being changed directly.
                             if (remainingKeys.size() <= 1) {
@@ -241,7 +241,7 @@ public final class LauncherContinuation2 implements pr0 {
                         for (int i = 0; i < size; i++) {
                             Object key = reordered.get(i);
                             // Only keys that already have bounds take part in the preview.
-                            if (folderDrag.keyBounds.containsKey((ItemKey) key)) {
+                            if (folderDrag.keyBounds.containsKey((AppKey) key)) {
                                 visibleKeys.add(key);
                             }
                         }
@@ -357,7 +357,7 @@ public final class LauncherContinuation2 implements pr0 {
                 pr0 callback = (pr0) this.target;
                 FocusController focusController = (FocusController) this.owner;
                 // When no entry is found, both the callback and the focus clearing are skipped.
-                AppEntry entry = (AppEntry) ArrayOps.elementOrNull((Integer) obj, (List) apps.getValue());
+                AppEntry entry = (AppEntry) CollectionUtils.getOrNull((Integer) obj, (List) apps.getValue());
                 if (entry != null) {
                     callback.h(entry);
                     ((FocusControllerImpl) focusController).clearFocus(8, true, true);
@@ -585,7 +585,7 @@ public final class LauncherContinuation2 implements pr0 {
                         }
                         // The merge is undone only if the folder still exists, the item is still
                         // listed and the folder holds at most one item.
-                        if (folder != null && itemIndex >= 0 && folder.contents().size() <= 1) {
+                        if (folder != null && itemIndex >= 0 && folder.folderApps.size() <= 1) {
                             HomeItem placed = (HomeItem) launcherActivity.homeLayout.items.get(itemIndex);
                             // The restored item is a copy of the pre-merge item, but takes its
                             // container, page, cell and span from the entry now at itemIndex.
@@ -606,7 +606,7 @@ public final class LauncherContinuation2 implements pr0 {
                                 HomeLayout homeLayout = launcherActivity.homeLayout;
                                 // A page added for the merge is dropped only when it is the last
                                 // page and now empty, and the page count never goes below 1.
-                                if (page == homeLayout.pageCount - 1 && homeLayout.itemsOnPage(page).isEmpty()) {
+                                if (page == homeLayout.pageCount - 1 && homeLayout.getPageItems(page).isEmpty()) {
                                     HomeLayout layout = launcherActivity.homeLayout;
                                     int pageCount = layout.pageCount;
                                     if (pageCount > 1) {
@@ -996,7 +996,7 @@ public final class LauncherContinuation2 implements pr0 {
                 AnimationControl layer = (AnimationControl) obj;
                 // Alpha is all or nothing: the layer shows only once progress reaches 0.999.
                 layer.applyAlpha(((Number) progress.value()).floatValue() >= 0.999f ? 1.0f : 0.0f);
-                LayerEffects.apply(layer, effect, ((Number) config.intensity.supply()).floatValue());
+                LayerEffects.apply(layer, effect, ((Number) config.intensity.getValue()).floatValue());
                 return o73.a;
             }
             case 20: {
@@ -1163,8 +1163,8 @@ public final class LauncherContinuation2 implements pr0 {
         LayerEffect effect = (LayerEffect) this.target;
         ValueSupplier intensitySupplier = (ValueSupplier) this.extra;
         AnimationControl layer = (AnimationControl) obj;
-        layer.applyAlpha(((Number) alphaSupplier.supply()).floatValue());
-        LayerEffects.apply(layer, effect, ((Number) intensitySupplier.supply()).floatValue() * 1.35f);
+        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue());
+        LayerEffects.apply(layer, effect, ((Number) intensitySupplier.getValue()).floatValue() * 1.35f);
         return o73.a;
     }
 
@@ -1175,11 +1175,11 @@ public final class LauncherContinuation2 implements pr0 {
         AnimationControl layer = (AnimationControl) obj;
         // The scale input is clamped to 0..1.25 before remapping, so overshoot up to 1.25 still
         // reaches the curve.
-        float scale = CurveMath.remap(MathUtils.coerceInFloat(((Number) scaleSupplier.supply()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
+        float scale = CurveMath.remap(MathUtils.coerceInFloat(((Number) scaleSupplier.getValue()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
         layer.applyScaleX(scale);
         layer.applyScaleY(scale);
         // A hidden layer gets alpha 0 whatever the supplied alpha is.
-        layer.applyAlpha(((Number) alphaSupplier.supply()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
+        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
         return o73.a;
     }
 }
