@@ -325,4 +325,27 @@ public final class BackgroundSource {
     public long getLastTimestamp() {
         return (Long) lastTimestamp.getValue();
     }
+
+    // The home screen's swipe and peek, and the folder drag (LauncherContinuation2).
+    /** The label of the item being dragged toward a folder (null for none). */
+    public final SnapshotMutableState dragLabel = new SnapshotMutableState(null);
+    /** Whether a dragged item hovers over a folder. */
+    public final SnapshotMutableState folderHovered = new SnapshotMutableState(Boolean.FALSE);
+    /** Whether a swipe from home is being tracked. */
+    public final SnapshotMutableState swipeActive = new SnapshotMutableState(Boolean.FALSE);
+    /** Whether the peek shows, and how far it is pulled (px). */
+    public final SnapshotMutableState peekVisible = new SnapshotMutableState(Boolean.FALSE);
+    public final ParcelableFloatState peekOffset = new ParcelableFloatState(0.0F);
+
+    public void setSwipeActive(boolean active) {
+        swipeActive.setValue(active);
+    }
+
+    public void setPeekVisible(boolean visible) {
+        peekVisible.setValue(visible);
+    }
+
+    public void setPeekOffset(float offset) {
+        peekOffset.setFloatValue(offset);
+    }
 }
