@@ -286,7 +286,7 @@ public final class LauncherTaskRunner implements Runnable {
                             nextLevel = fallen < 0.0f ? 0.0f : fallen;
                         }
                         burstOwner.burstLevel = nextLevel;
-                        float burstEase = Easing.cubic(nextLevel, 2.0f, 3.0f, nextLevel * nextLevel);
+                        float burstEase = MathUtils.interpolateCubic(nextLevel, 2.0f, 3.0f, nextLevel * nextLevel);
                         float blurPx = burstOwner.burstBlurDp * burstOwner.getResources().getDisplayMetrics().density * burstEase;
                         // Changes under 0.25 px are not sent. The zero case makes sure the final 0
                         // reaches the renderer even when the last step is below that threshold.
