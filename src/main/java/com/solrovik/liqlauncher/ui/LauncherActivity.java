@@ -28,6 +28,7 @@ import unnamed.MathUtils;
 import unnamed.EasingTables;
 import unnamed.BaseActivity;
 import unnamed.ComposeRuntime;
+import unnamed.HomeItem;
 import unnamed.HomeLayout;
 import unnamed.HomePager;
 import unnamed.ItemContainer;
@@ -767,5 +768,14 @@ public final class LauncherActivity extends BaseActivity {
     /** How much of the library page is in view, 0..1, from the pager's position. */
     public final float libraryPageFraction() {
         return MathUtils.coerceInFloat(this.pagerPosition - (getLibraryPosition() - 1.0f), 0.0f, 1.0f);
+    }
+
+    /**
+     * Where item is laid out on its page now (a copy, so later cell changes leave it as it is), or
+     * null before the page grid is measured.
+     */
+    public final RectF boundsOf(HomeItem item) {
+        LauncherGridLayout grid = this.grid;
+        return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
 }
