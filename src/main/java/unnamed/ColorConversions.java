@@ -54,9 +54,6 @@ public final class ColorConversions {
         return bytes.toByteArray();
     }
 
-    /** Whether the keyboard's insets can be read and animated (WindowInsets.Type.ime, API 30 on). */
-    public static final boolean supportsImeInsets = android.os.Build.VERSION.SDK_INT >= 30;
-
     /** Channel(capacity) in compiled shape (defaults: bit 1 leaves the capacity out); see EventChannel.create. */
     public static EventChannel createChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
