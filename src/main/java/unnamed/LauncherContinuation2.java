@@ -40,15 +40,15 @@ public final class LauncherContinuation2 implements pr0 {
     public final Object extra;
 
     /**
-     * Runs every listener held in target, then every one held in owner, with placement.inPlacement
+     * Runs every listener held in target, then every one held in owner, with placement.needsRedraw
      * raised for the whole pass and cleared after it.
      */
     private final Object dispatchToListeners(Object obj) {
         ObservableValue state = (d12) this.extra;
         ArrayList listeners = (ArrayList) this.target;
         List extraListeners = (List) this.owner;
-        PlacementContext placement = (PlacementContext) obj;
-        placement.inPlacement = true;
+        BaseDrawer placement = (BaseDrawer) obj;
+        placement.needsRedraw = true;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             ((PlacementListener) listeners.get(i)).onPlace(placement);
@@ -57,7 +57,7 @@ public final class LauncherContinuation2 implements pr0 {
         for (int i = 0; i < size2; i++) {
             ((PlacementListener) extraListeners.get(i)).onPlace(placement);
         }
-        placement.inPlacement = false;
+        placement.needsRedraw = false;
         state.getValue();
         return o73.a;
     }
@@ -968,8 +968,8 @@ public final class LauncherContinuation2 implements pr0 {
                 o73 result = o73.a;
                 PagerFlags flags = (PagerFlagsImpl) this.owner;
                 AnchoredPanel panel = (AnchoredPanel) this.target;
-                PlaceableNode placeable = (PlaceableNode) this.extra;
-                PlacementContext placement = (PlacementContext) obj;
+                PlaceableBase placeable = (PlaceableBase) this.extra;
+                BaseDrawer placement = (BaseDrawer) obj;
                 // When following the target, the panel is placed at the anchor offset of the
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
@@ -984,9 +984,9 @@ public final class LauncherContinuation2 implements pr0 {
                 Axis axis = panel.axis;
                 float offsetX = axis == Axis.ROW ? offset : 0.0f;
                 float offsetY = axis == Axis.COL ? offset : 0.0f;
-                placement.inPlacement = true;
-                PlacementContext.placeAt(placement, placeable, MathUtils.roundToInt(offsetX), MathUtils.roundToInt(offsetY));
-                placement.inPlacement = false;
+                placement.needsRedraw = true;
+                BaseDrawer.draw(placement, placeable, MathUtils.roundToInt(offsetX), MathUtils.roundToInt(offsetY));
+                placement.needsRedraw = false;
                 return result;
             }
             case 19: {
