@@ -83,7 +83,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
      */
     private final Object updateSliderOffset(Object arg0, Object arg1) {
         FloatBox offset = (FloatBox) this.first;
-        DragState2 dragState = (DragState2) this.second;
+        ScrollingLogic dragState = (ScrollingLogic) this.second;
         DragEventData dragEventData = (DragEventData) this.third;
         float floatValue = ((Float) arg0).floatValue();
         ((Float) arg1).floatValue();
@@ -91,7 +91,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         // consumed amount comes back. This keeps offset.value in the caller's coordinate
         // direction.
         long scrollOffset = dragState.toOffset(dragState.reverseIfNeeded(floatValue - offset.value));
-        DragState2 eventState = dragEventData.state;
+        ScrollingLogic eventState = dragEventData.state;
         float consumed = dragState.reverseIfNeeded(dragState.toFloat(eventState.dispatchScroll(eventState.scrollScope, scrollOffset, 1)));
         offset.value += consumed;
         return UnitValue.INSTANCE;
@@ -451,18 +451,18 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 List list = (List) second;
                 Callback callback = (Callback) first;
                 Modifier2 itemsModifier = (Modifier2) third;
-                UiComposer composer = (UiComposer) arg0;
+                ComposeContext composer = (ComposeContext) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.settingsItems(list, callback, itemsModifier, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.resultList(list, callback, itemsModifier, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                OverlayState overlayState = (OverlayState) first;
+                ResizeState overlayState = (ResizeState) first;
                 LayoutNodeState layoutNodeState = (LayoutNodeState) second;
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.overlay(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.showResizeCard(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -506,7 +506,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 LauncherActivity launcherActivity = (LauncherActivity) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.appRenameEditor(appRenameEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.showRenameDialog(appRenameEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 12: {

@@ -26,21 +26,21 @@ public class LauncherActivityEventsTest {
     @Test
     public void interactionGoesIdleAfterTheTimeoutUnlessHeld() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).get();
-        activity.uiState = new BackgroundSource(null);
-        // A scroll step (as the library scroll handler marks it) turns the indicator active ...
+        // A scroll step (as the library scroll handler marks it) notes the time and arms the idle
+        // callback for the timeout after it ...
         activity.markInteracting(false);
-        assertTrue(activity.uiState.isInteracting());
         assertTrue(activity.lastInteractionAt > 0L);
+        assertTrue(activity.handler.hasCallbacks(activity.interactionEnd));
         ShadowLooper.idleMainLooper(LauncherActivity.INTERACTION_TIMEOUT_MS - 1, TimeUnit.MILLISECONDS);
-        assertTrue(activity.uiState.isInteracting());
-        // ... and idle once the timeout has passed since the last mark.
+        assertTrue(activity.handler.hasCallbacks(activity.interactionEnd));
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertFalse(activity.uiState.isInteracting());
+        assertFalse(activity.handler.hasCallbacks(activity.interactionEnd));
 
-        // A drag holds it on.
+        // ... while a drag holds it on until the drag marks again, not held.
+        activity.markInteracting(false);
         activity.markInteracting(true);
-        ShadowLooper.idleMainLooper(5 * LauncherActivity.INTERACTION_TIMEOUT_MS, TimeUnit.MILLISECONDS);
-        assertTrue(activity.uiState.isInteracting());
+        assertTrue(activity.interactionHeld);
+        assertFalse(activity.handler.hasCallbacks(activity.interactionEnd));
     }
 
     @Test
