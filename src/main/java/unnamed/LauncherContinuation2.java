@@ -144,7 +144,7 @@ public final class LauncherContinuation2 implements pr0 {
         } else if (actionMasked == 2) {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
-            FolderGrid grid = launcherActivity.uiState.openFolderGrid();
+            FolderGrid grid = launcherActivity.backgroundSource.openFolderGrid();
             if (grid != null) {
                 RectF dragBounds = folderDrag.bounds;
                 // Centres the dragged item's bounds on the pointer; only the position changes, the
@@ -165,7 +165,7 @@ public final class LauncherContinuation2 implements pr0 {
                     }
                     launcherActivity.reorderAnimator = null;
                     launcherActivity.reorderTarget = null;
-                    launcherActivity.uiState.folderHovered.setValue(Boolean.FALSE);
+                    launcherActivity.backgroundSource.folderHovered.setValue(Boolean.FALSE);
                     launcherActivity.onFolderDragExit();
                     ArrayList items = launcherActivity.homeLayout.items;
                     int size = items.size();
@@ -206,7 +206,7 @@ public final class LauncherContinuation2 implements pr0 {
                             if (remainingKeys.size() <= 1) {
                                 launcherActivity.pendingAction = new DeferredAction(launcherActivity, (byte) 15);
                             }
-                            BackgroundSource backgroundSource = launcherActivity.uiState;
+                            BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                             Block block = backgroundSource.openBlock();
                             // The open block, if any, is replaced by a copy pointing at the
                             // folder's new contents; with no open block it stays null.
@@ -492,7 +492,7 @@ public final class LauncherContinuation2 implements pr0 {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long position = offset.packed;
                 sampler.data.addSample(uptimeMillis, position);
-                BackgroundSource state = launcherActivity.uiState;
+                BackgroundSource state = launcherActivity.backgroundSource;
                 // Swipe tracking starts only on the home screen, with the home transition at least
                 // 99% complete, and outside edit mode.
                 if (state.isOnHome() && !(launcherActivity.homeProgress < 0.99f) && !launcherActivity.editMode) {
@@ -550,7 +550,7 @@ public final class LauncherContinuation2 implements pr0 {
                     if (merge != null) {
                         // Undo the folder merge when the folder would be left with a single item.
                         launcherActivity.pendingMerge = null;
-                        launcherActivity.uiState.dragLabel.setValue(null);
+                        launcherActivity.backgroundSource.dragLabel.setValue(null);
                         ArrayList items = launcherActivity.homeLayout.items;
                         int size = items.size();
                         Object found = null;
@@ -632,7 +632,7 @@ public final class LauncherContinuation2 implements pr0 {
                         PendingWidgetDrop drop = launcherActivity.pendingDrop;
                         if (drop != null) {
                             launcherActivity.pendingDrop = null;
-                            launcherActivity.uiState.dragLabel.setValue(null);
+                            launcherActivity.backgroundSource.dragLabel.setValue(null);
                             HomeItem dropped = drop.item;
                             // Widget restoring runs only for an uncancelled widget drop on page
                             // -1, in free layout, with recorded original cells; every other drop

@@ -121,7 +121,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 LauncherActivity activity = (LauncherActivity) this.e;
                 // Re-highlighting the same key does nothing.
                 if (!r71.j(key, activity.highlightedItemKey)) {
-                    List items = activity.layoutState.getItems();
+                    List items = activity.backgroundSource.getItems();
                     // The old key is read before being overwritten so both the old and the new
                     // item get refreshed.
                     String previousKey = activity.highlightedItemKey;
@@ -231,7 +231,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             // the library is at least 0.999 open, the IME can be tracked, the
                             // window is focused and no IME animation runs. Failing any of them
                             // leaves visibility untouched.
-                            if (!activity.layoutState.isHovered() || !(activity.libraryProgress >= 0.999f) || !activity.canTrackIme() || !activity.windowFocused || activity.imeAnimating) {
+                            if (!activity.backgroundSource.isHovered() || !(activity.libraryProgress >= 0.999f) || !activity.canTrackIme() || !activity.windowFocused || activity.imeAnimating) {
                                 return o73.a;
                             }
                             View root = activity.root;
@@ -726,7 +726,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     }
                     // Library scroll is reset only when it has drifted more than half a pixel from
                     // the expected offset while the library is hovered or partly open.
-                    if (activity.settings().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.layoutState.isHovered() || activity.libraryProgress > 0.0f)) {
+                    if (activity.settings().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.backgroundSource.isHovered() || activity.libraryProgress > 0.0f)) {
                         activity.resetLibraryScroll();
                     }
                     AnimatedRectState dragState = activity.dragState;

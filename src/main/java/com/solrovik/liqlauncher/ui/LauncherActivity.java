@@ -607,8 +607,11 @@ public final class LauncherActivity extends BaseActivity {
     public float peekProgress;
     public final RectF peekBounds = new RectF();
 
-    /** The home screen's composition state (open folder, drag label, swipe, peek). */
-    public BackgroundSource uiState;
+    /**
+     * The home screen's state (BackgroundSource, whose one class is LayoutNodeState): callers also
+     * name it uiState, menuHost, layoutState or viewModel.
+     */
+    public BackgroundSource backgroundSource;
     /** The grid of the current home page, set once measured. */
     public LauncherGridLayout grid;
     /** The folder a dragged item hovers to join (null for none). */
@@ -623,8 +626,8 @@ public final class LauncherActivity extends BaseActivity {
     public final Runnable interactionEnd = new Runnable() {
         @Override
         public void run() {
-            if (!interactionHeld && uiState != null) {
-                uiState.interacting.setValue(Boolean.FALSE);
+            if (!interactionHeld && backgroundSource != null) {
+                backgroundSource.interacting.setValue(Boolean.FALSE);
             }
         }
     };
@@ -636,8 +639,8 @@ public final class LauncherActivity extends BaseActivity {
     public final void markInteracting(boolean held) {
         this.lastInteractionAt = SystemClock.uptimeMillis();
         this.interactionHeld = held;
-        if (this.uiState != null) {
-            this.uiState.interacting.setValue(Boolean.TRUE);
+        if (this.backgroundSource != null) {
+            this.backgroundSource.interacting.setValue(Boolean.TRUE);
         }
         this.handler.removeCallbacks(this.interactionEnd);
         if (!held) {
