@@ -121,7 +121,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 LauncherActivity activity = (LauncherActivity) this.e;
                 // Re-highlighting the same key does nothing.
                 if (!r71.j(key, activity.highlightedItemKey)) {
-                    List items = activity.layoutState.getItems();
+                    List items = activity.backgroundSource.getItems();
                     // The old key is read before being overwritten so both the old and the new
                     // item get refreshed.
                     String previousKey = activity.highlightedItemKey;
@@ -231,7 +231,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             // the library is at least 0.999 open, the IME can be tracked, the
                             // window is focused and no IME animation runs. Failing any of them
                             // leaves visibility untouched.
-                            if (!activity.layoutState.isHovered() || !(activity.libraryProgress >= 0.999f) || !activity.canTrackIme() || !activity.windowFocused || activity.imeAnimating) {
+                            if (!activity.backgroundSource.isHovered() || !(activity.libraryProgress >= 0.999f) || !activity.canTrackIme() || !activity.windowFocused || activity.imeAnimating) {
                                 return o73.a;
                             }
                             View root = activity.root;
@@ -404,12 +404,12 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         }
                         if (index >= 0) {
                             // starts dragging the group that was long-pressed
-                            ArrayList pairs = new ArrayList(yy.c0(groups, 10));
+                            ArrayList pairs = new ArrayList(CollectionHelpers.sizeOrDefault(groups, 10));
                             int position = 0;
                             for (Object item : groups) {
                                 int next = position + 1;
                                 if (position < 0) {
-                                    nk.Y();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 pairs.add(new ma2(((LibraryGroup) item).title, layoutResult.itemRect(position)));
@@ -418,9 +418,9 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             Map rects = sv1.e0(pairs);
                             // A LinkedHashMap keeps the rectangles in group order.
                             LinkedHashMap rectsByTitle = new LinkedHashMap(rects);
-                            RectF rect = (RectF) sv1.b0(title, rectsByTitle);
+                            RectF rect = (RectF) MapUtils.getOrFail(title, rectsByTitle);
                             LibraryGroup dragged = (LibraryGroup) groups.get(index);
-                            ArrayList titles = new ArrayList(yy.c0(groups, 10));
+                            ArrayList titles = new ArrayList(CollectionHelpers.sizeOrDefault(groups, 10));
                             Iterator titleIt = groups.iterator();
                             while (titleIt.hasNext()) {
                                 titles.add(((LibraryGroup) titleIt.next()).title);
@@ -606,7 +606,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 }
                 HomeItem folder = (HomeItem) found;
                 if (folder != null) {
-                    String title = ow2.K0(name).toString();
+                    String title = StringUtils.trim(name).toString();
                     // An empty name falls back to "Folder", so a folder never gets an empty title.
                     if (title.length() == 0) {
                         title = "Folder";
@@ -722,11 +722,11 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         System.nanoTime();
                         activity.rebindPages(activity.dragState != null);
                         AnimatedRectState dragState = activity.dragState;
-                        LauncherActivity.scheduleSave(activity, dragState != null ? dragState.fromBounds.id : -1L, 2);
+                        LauncherActivity.scheduleSave(activity, dragState != null ? dragState.fromBounds.itemId : -1L, 2);
                     }
                     // Library scroll is reset only when it has drifted more than half a pixel from
                     // the expected offset while the library is hovered or partly open.
-                    if (activity.settings().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.layoutState.isHovered() || activity.libraryProgress > 0.0f)) {
+                    if (activity.settings().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.backgroundSource.isHovered() || activity.libraryProgress > 0.0f)) {
                         activity.resetLibraryScroll();
                     }
                     AnimatedRectState dragState = activity.dragState;

@@ -95,8 +95,8 @@ public final class LauncherTaskRunner implements Runnable {
                                     LauncherGridLayout pageGrid2 = launcherActivity4.grid;
                                     RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.pageRect : null;
                                     if (pageRect2 != null) {
-                                        int scanW = LayoutMath.roundToInt(pageRect2.width());
-                                        int scanH = LayoutMath.roundToInt(pageRect2.height());
+                                        int scanW = MathUtils.roundToInt(pageRect2.width());
+                                        int scanH = MathUtils.roundToInt(pageRect2.height());
                                         if (scanW >= 8 && scanH >= 8) {
                                             // Scales down so the longer side fits blurMaxEdge and
                                             // never scales up. For example, 1080x2000 with a max
@@ -153,10 +153,10 @@ public final class LauncherTaskRunner implements Runnable {
                             if (view2.getHeight() > 0 && drop.alpha > 0.001f) {
                                 // Drop geometry is in root-relative fractions, and the page index
                                 // is added so that left is measured in page widths from the
-                                // current scroll. For example, page 2, x 0.1 and pageScroll 1.8
+                                // current scroll. For example, page 2, x 0.1 and pagerPosition 1.8
                                 // give left 0.3. The drop counts as visible only if it overlaps
                                 // the unit square.
-                                float left = (drop.page + drop.x) - this.activity.pageScroll;
+                                float left = (drop.page + drop.x) - this.activity.pagerPosition;
                                 hasDrop = left < 1.0f && left + drop.width > 0.0f && drop.y < 1.0f && drop.y + drop.height > 0.0f;
                             }
                         }
@@ -263,7 +263,7 @@ public final class LauncherTaskRunner implements Runnable {
                             dt = CanvasHelpersKt.coerceInFloat((burstNow - lastTick) / 1000.0f, 0.0f, 0.1f);
                         }
                         burstOwner.burstTickAt = burstNow;
-                        float animScale = Coroutines.animationScale;
+                        float animScale = AnimationSettings.durationScale;
                         // Floor of 0.05 keeps the divisions below finite when the animation scale
                         // is 0.
                         if (animScale < 0.05f) {
@@ -286,7 +286,7 @@ public final class LauncherTaskRunner implements Runnable {
                             nextLevel = fallen < 0.0f ? 0.0f : fallen;
                         }
                         burstOwner.burstLevel = nextLevel;
-                        float burstEase = Easing.cubic(nextLevel, 2.0f, 3.0f, nextLevel * nextLevel);
+                        float burstEase = MathUtils.interpolateCubic(nextLevel, 2.0f, 3.0f, nextLevel * nextLevel);
                         float blurPx = burstOwner.burstBlurDp * burstOwner.getResources().getDisplayMetrics().density * burstEase;
                         // Changes under 0.25 px are not sent. The zero case makes sure the final 0
                         // reaches the renderer even when the last step is below that threshold.
@@ -560,7 +560,7 @@ public final class LauncherTaskRunner implements Runnable {
                 if (pageRectForGlassSync == null && (Bitmap) this.activity.viewModel.wallpaper.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }
-                int settledPage = LayoutMath.roundToInt(this.activity.pageScroll);
+                int settledPage = MathUtils.roundToInt(this.activity.pagerPosition);
                 HomePager adapter = this.activity.pager;
                 if (adapter == null) {
                     r71.T("pager");
@@ -747,7 +747,7 @@ public final class LauncherTaskRunner implements Runnable {
         }
         // The newest key goes first, an earlier copy of it is removed, and the list is cut to 8
         // entries.
-        List merged = ListUtils.plus(recentNew, recentFilteredList);
+        List merged = ListUtils.concat(recentNew, recentFilteredList);
         List recentFinal = ListUtils.take(merged, 8);
         appsVM.recents.setValue(recentFinal);
         act.refreshRecents();

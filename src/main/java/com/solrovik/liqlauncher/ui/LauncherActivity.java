@@ -1,17 +1,34 @@
 package com.solrovik.liqlauncher.ui;
 
 import android.animation.ValueAnimator;
+import unnamed.LayoutSnapshot;
+import unnamed.LauncherGridLayout;
+import unnamed.BackgroundSource;
+import unnamed.AquariumStore;
+import unnamed.AppKey;
+import java.util.HashMap;
+import android.widget.PopupWindow;
+import android.graphics.RectF;
+import android.graphics.Bitmap;
+import android.appwidget.AppWidgetProviderInfo;
 import android.appwidget.AppWidgetHost;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.Log;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import unnamed.AnimatedRectState;
 import unnamed.AppSettings;
+import unnamed.MathUtils;
+import unnamed.EasingTables;
 import unnamed.BaseActivity;
 import unnamed.ComposeRuntime;
+import unnamed.HomeItem;
 import unnamed.HomeLayout;
 import unnamed.HomePager;
 import unnamed.ItemContainer;
@@ -173,6 +190,9 @@ public final class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         this.destroyed = true;
         this.handler.removeCallbacksAndMessages(null);
+        if (this.blurThread != null) {
+            this.blurThread.quitSafely();
+        }
         super.onDestroy();
     }
 
@@ -405,5 +425,360 @@ public final class LauncherActivity extends BaseActivity {
                 invalidateTree(group.getChildAt(i));
             }
         }
+    }
+
+    /**
+     * The glass over the widget page: whether its frame loop runs, whether widgets are ready for it,
+     * its renderer id, the page it was set up for (Integer.MIN_VALUE for none), the page it settled
+     * on, the root size and renderer generation it was set up at, and whether it is active, held
+     * through an animation or stale (needs setting up again).
+     */
+    public boolean glassLoopRunning;
+    public boolean widgetsReady;
+    public int glassId;
+    public int glassPage = Integer.MIN_VALUE;
+    public int glassSettledPage = Integer.MIN_VALUE;
+    public int glassRootWidth;
+    public int glassRootHeight;
+    public long glassGeneration = -1L;
+    public boolean glassActive;
+    public boolean glassHeld;
+    public boolean glassStale;
+    /** The last eased glass scale sent (NaN before the first). */
+    public float glassScale = Float.NaN;
+
+    /**
+     * Aquarium widgets under the glass: whether the page shows one (and its widget id), the last
+     * count of trail points sent, and scratch arrays for the points (four floats each) and for the
+     * live content's left, top, width and height.
+     */
+    public boolean pageAquariumMode;
+    public int pageAquariumWidgetId;
+    public int lastPointCount;
+    public final float[] glassPoints = new float[AquariumStore.MAX_TRAIL * 4];
+    public final float[] rawPoints = new float[AquariumStore.MAX_TRAIL * 4];
+    public final float[] contentRect = new float[4];
+
+    /**
+     * Blur snapshots for the glass: whether one is queued and when the last was posted (uptime ms).
+     * The crop last sent (page, x, y, width, height, alpha; NaN when none) and whether it must be
+     * sent again.
+     */
+    public boolean blurPending;
+    public long lastBlurAt;
+    public final float[] lastCrop = {Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN, Float.NaN};
+    public boolean cropDirty;
+
+    /**
+     * The blur burst after a crop resize: the level (0..1) rises over burstRiseSec, holds
+     * burstHoldMs and falls over burstFallSec, reaching burstBlurDp at full level; burstBlurPx is the
+     * blur last applied, burstTickAt the last tick, cropResizedAt the last resize and
+     * lastCropWidth/Height the crop size seen then (NaN before the first).
+     */
+    public float burstLevel;
+    public float burstRiseSec = 0.2f;
+    public long burstHoldMs = 180L;
+    public float burstFallSec = 0.35f;
+    public float burstBlurDp = 12.0f;
+    public float burstBlurPx;
+    public long burstTickAt;
+    public long cropResizedAt;
+    public float lastCropWidth = Float.NaN;
+    public float lastCropHeight = Float.NaN;
+
+    /** Bumped at each change of the home layout, so work started on an older one is dropped. */
+    public long layoutVersion;
+
+    /** Edit-mode blink: the view that blinks (null stops it) and whether it shows now. */
+    public View blinkTarget;
+    public boolean blinkOn;
+    /** The highlight glow: whether it shows and when it ends (uptime ms). */
+    public boolean glowActive;
+    public long glowEndAt;
+
+    /**
+     * Return to home: whether the window has focus, a transition or the cover animation runs, the
+     * first frames are still warming up, a return is pending or has been handled, when it started
+     * and whether the reveal is still to come.
+     */
+    public boolean windowFocused;
+    public boolean transitionRunning;
+    public boolean coverAnimating;
+    public boolean warmingUp;
+    public boolean returnPending;
+    public boolean returnHandled;
+    public long returnStartedAt;
+    public boolean revealPending;
+    /** The view that covers home while an app opens. */
+    public View transitionLayer;
+
+    /** App launch: the animator, the app waiting to launch, the item launching (-1 none), when. */
+    public ValueAnimator launchAnimator;
+    public AppKey pendingLaunch;
+    public boolean launchPending;
+    public long launchingItemId = -1L;
+    public long launchedAt;
+    /** The popup open over home, null when none. */
+    public PopupWindow openPopup;
+
+    /** Widget host start: whether it listens, the attempts so far and when it started. */
+    public boolean widgetsListening;
+    public int widgetStartAttempts;
+    public long widgetsStartedAt;
+    /** The last touch on home (uptime ms) and since when the widget morph has been idle (0 busy). */
+    public long lastInteractionAt;
+    public long morphIdleSince;
+    public boolean tickPaused;
+
+    /** The widget preview being shown: provider, widget id, image and how often it refreshes. */
+    public AppWidgetProviderInfo previewProvider;
+    public int previewWidgetId;
+    public ImageView previewImage;
+    public long previewRefreshMs = 1000L;
+    /** KWGT preset previews by preset name; a key with a null value is loading. */
+    public final HashMap<String, Bitmap> presetPreviews = new HashMap<>();
+
+    /** The keyboard over the library search: tracking, height, scroll taken by it, visibility. */
+    public boolean imeTracking;
+    public boolean imeAnimating;
+    public ValueAnimator imeAnimator;
+    public float imeHeight;
+    public float imeScrollOffset;
+    public float imeVisibility;
+    public boolean imeRequested;
+    public int imeRequestAttempts;
+    public boolean restoreImeOnSettle;
+
+    /**
+     * The library page: whether home is active, the library progress (0 home .. 1 library), its
+     * offset, scrolls of library, search and folder, the sheet and overlay progress, the pages in
+     * view, scrolls waiting to settle and whether the library page is tracked.
+     */
+    public boolean isActive;
+    public float libraryProgress;
+    public float libraryOffset;
+    public float libraryScrollY;
+    public float searchScrollY;
+    public float folderScrollY;
+    public float sheetProgress;
+    public float overlayProgress;
+    public long lastScrollTime;
+    public int firstVisiblePage;
+    public int lastVisiblePage;
+    public int renderedPage = -1;
+    public int pendingScrolls;
+    public boolean trackLibraryPage;
+    public boolean searchOpen;
+    public boolean entryOpened;
+    public long pressedItemId = -1L;
+    /** The keys of the highlighted library item and entry (null for none). */
+    public String highlightedItemKey;
+    public String highlightedEntryKey;
+    /** The library drag in progress (null for none). */
+    public LayoutSnapshot libraryDrag;
+
+    /** The library folder: open or not, and where it opened from (rect and index, -1 none). */
+    public boolean libraryFolderOpen;
+    public RectF folderSourceRect;
+    public int folderSourceIndex = -1;
+    public float folderDragX;
+    public float folderDragY;
+    public float folderDragScale;
+    /** Page step of a drag held at a page edge (-1, 0 or 1). */
+    public int dragPageStep;
+
+    /** Overscroll glow at the page edges. */
+    public boolean edgeGlowActive;
+    public boolean edgeGlowLeft;
+    public boolean edgeGlowRight;
+    public boolean edgeGlowPulled;
+
+    /** The swipe from home: tracking, handled, distance; the peek shown by it. */
+    public float homeProgress = 1.0f;
+    public boolean swipeTracking;
+    public boolean swipeHandled;
+    public float swipeDistance;
+    public ValueAnimator settleAnimator;
+    public boolean peekEnabled;
+    public final java.util.ArrayList<Object> peekItems = new java.util.ArrayList<>();
+    public boolean peekOpen;
+    public boolean peekDragging;
+    public boolean peekDismissing;
+    public float peekProgress;
+    public final RectF peekBounds = new RectF();
+
+    /**
+     * The home screen's state (BackgroundSource, whose one class is LayoutNodeState): callers also
+     * name it uiState, menuHost, layoutState or viewModel.
+     */
+    public BackgroundSource backgroundSource;
+    /** The grid of the current home page, set once measured. */
+    public LauncherGridLayout grid;
+    /** The folder a dragged item hovers to join (null for none). */
+    public Object reorderTarget;
+    /** The font target waiting on the font picker ("clock", "date"). */
+    public String pendingFontTarget;
+
+    /** How long the page indicator stays active after the last scroll or drag step (ms). */
+    public static final long INTERACTION_TIMEOUT_MS = 1000L;
+    /** Whether a drag holds the interaction on until it ends (it then marks again, not held). */
+    public boolean interactionHeld;
+    public final Runnable interactionEnd = new Runnable() {
+        @Override
+        public void run() {
+            if (!interactionHeld && backgroundSource != null) {
+                backgroundSource.interacting.setValue(Boolean.FALSE);
+            }
+        }
+    };
+
+    /**
+     * Home is being scrolled or dragged: the time is noted and the page indicator turns active. It
+     * goes idle INTERACTION_TIMEOUT_MS after the last mark, unless held (a drag in progress).
+     */
+    public final void markInteracting(boolean held) {
+        this.lastInteractionAt = SystemClock.uptimeMillis();
+        this.interactionHeld = held;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.interacting.setValue(Boolean.TRUE);
+        }
+        this.handler.removeCallbacks(this.interactionEnd);
+        if (!held) {
+            this.handler.postDelayed(this.interactionEnd, INTERACTION_TIMEOUT_MS);
+        }
+    }
+
+    public static final String TAG = "LauncherActivity";
+
+    /** A line in the log about the home screen's life (widget host, return to home). */
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** A debug line (timings, settled pages); shown when the tag is loggable at DEBUG. */
+    public static void debugLog(String message) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, message);
+        }
+    }
+
+    /**
+     * The glass loop's frame interval (ms): the glass quality (perfGlassResScale, held to 0..0.5)
+     * maps to 24..60 frames a second, as for the aquarium widgets; 0.5 gives 16 ms.
+     */
+    public final long glassFrameIntervalMs() {
+        float quality = this.settings != null ? this.settings.perfGlassResScale : 0.5f;
+        return 1000L / EasingTables.fpsFor(MathUtils.coerceInFloat(quality, 0.0f, 0.5f) * 72.0f + 24.0f);
+    }
+
+    /**
+     * The longest side of a blur snapshot (px): 256 at the default glass quality 0.5, in proportion
+     * to the quality, never under 64.
+     */
+    public final float blurMaxEdge() {
+        float quality = this.settings != null ? this.settings.perfGlassResScale : 0.5f;
+        return Math.max(64.0f, 512.0f * MathUtils.coerceInFloat(quality, 0.0f, 1.0f));
+    }
+
+    /** Closes the popup open over home, if any. */
+    public final void dismissPopups() {
+        PopupWindow popup = this.openPopup;
+        this.openPopup = null;
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
+    }
+
+    /** Shows or hides the glass view (hidden it keeps its surface and size). */
+    public final void setGlassVisible(boolean visible) {
+        if (this.glView != null) {
+            this.glView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    /** Asks for the soft keyboard for the focused view (the library search field). */
+    public final void showIme() {
+        InputMethodManager imm = getSystemService(InputMethodManager.class);
+        if (imm != null) {
+            showSoftKeyboard(imm);
+        }
+    }
+
+    /** Takes the cover down at once (the watchdog's way out when it stays up). */
+    public final void hideCover() {
+        this.coverShown = false;
+        this.coverDismissed = true;
+        this.coverAnimating = false;
+        ImageView cover = this.coverView;
+        if (cover != null) {
+            cover.animate().cancel();
+            cover.setVisibility(View.GONE);
+        }
+    }
+
+    /** Stops the app-launch animation in flight, if any. */
+    public final void cancelTransitions() {
+        ValueAnimator animator = this.launchAnimator;
+        this.launchAnimator = null;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.transitionRunning = false;
+    }
+
+    /** Forgets the launch in progress: the item, the pressed item and the app waiting to launch. */
+    public final void resetLaunchState() {
+        this.launchingItemId = -1L;
+        this.launchPending = false;
+        this.pendingLaunch = null;
+        this.pressedItemId = -1L;
+    }
+
+    private HandlerThread blurThread;
+    private Handler blurHandler;
+
+    /**
+     * The handler of the thread that takes the glass's blur snapshots off the main thread; the
+     * thread starts on first use and ends with the activity.
+     */
+    public final Handler blurHandler() {
+        if (this.blurHandler == null) {
+            this.blurThread = new HandlerThread("GlassBlur");
+            this.blurThread.start();
+            this.blurHandler = new Handler(this.blurThread.getLooper());
+        }
+        return this.blurHandler;
+    }
+
+    /** The pager's pages: the home pages, plus the library page once its view is built. */
+    public final int pagerPageCount() {
+        return this.homeLayout.pageCount + (this.libraryView != null ? 1 : 0);
+    }
+
+    /** The home item being dragged and its animated bounds; null when no drag runs. */
+    public AnimatedRectState dragState;
+
+    /** Whether page lies within first..last (the pages in view), ends included. */
+    public final boolean isPageInRange(int page, int first, int last) {
+        return first <= page && page <= last;
+    }
+
+    /** Whether the pager has settled on the library page (placed right after the home pages). */
+    public final boolean isOnLibraryPage() {
+        return this.libraryPlaced && this.currentPage >= this.homeLayout.pageCount;
+    }
+
+    /** How much of the library page is in view, 0..1, from the pager's position. */
+    public final float libraryPageFraction() {
+        return MathUtils.coerceInFloat(this.pagerPosition - (getLibraryPosition() - 1.0f), 0.0f, 1.0f);
+    }
+
+    /**
+     * Where item is laid out on its page now (a copy, so later cell changes leave it as it is), or
+     * null before the page grid is measured.
+     */
+    public final RectF boundsOf(HomeItem item) {
+        LauncherGridLayout grid = this.grid;
+        return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
 }
