@@ -86,4 +86,25 @@ public final class AnimationSpecs {
     public static AnimationSpec<Object> infiniteRepeat(AnimationSpec<Object> spec, RepeatBehavior repeatMode) {
         return new RepeatingSpec<>(spec, repeatMode);
     }
+
+    // Graphics layers under this holder's name (see GraphicsLayerElement).
+    /** A layer whose values a block sets on its scope before each draw. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
+
+    /** A layer of fixed values, with a Kotlin default mask: bit 1 scaleX, bit 2 scaleY, bit 4 alpha (each 1), bit 4096 shape. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, tq2 shape, int mask) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, 0f, shape, mask | 8);
+    }
+
+    /** As above with translationX (bit 8, default 0). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationX, tq2 shape, int mask) {
+        return modifier.then(new GraphicsLayerElement(null,
+                (mask & 1) != 0 ? 1f : scaleX,
+                (mask & 2) != 0 ? 1f : scaleY,
+                (mask & 4) != 0 ? 1f : alpha,
+                (mask & 8) != 0 ? 0f : translationX,
+                (mask & 4096) != 0 ? null : shape));
+    }
 }

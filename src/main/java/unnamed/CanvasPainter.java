@@ -17,11 +17,19 @@ public final class CanvasPainter {
     static void drawStep(NodeStep step, Canvas canvas) {
         int save = canvas.save();
         canvas.translate((int) (step.offset >> 32), (int) step.offset);
-        drawOwnNodes(step, canvas);
-        if (step.modifierNode != null) {
-            drawStep((NodeStep) step.wrapped, canvas);
-        } else {
-            for (LayoutTreeNode child : step.tree.children) drawStep(child.outer, canvas);
+        // The states a node's drawing reads are kept from its outermost step on: a write to one
+        // draws the node again. Children draw with their own observers on top.
+        boolean observed = step == step.tree.outer;
+        if (observed) step.tree.drawReads.start();
+        try {
+            drawOwnNodes(step, canvas);
+            if (step.modifierNode != null) {
+                drawStep((NodeStep) step.wrapped, canvas);
+            } else {
+                for (LayoutTreeNode child : step.tree.children) drawStep(child.outer, canvas);
+            }
+        } finally {
+            if (observed) step.tree.drawReads.stop();
         }
         canvas.restoreToCount(save);
     }

@@ -31,6 +31,9 @@ public final class LayoutTreeNode {
     /** The innermost measuring step (the measure policy's) and the outermost one. */
     public final NodeStep inner = new NodeStep(this, null, null);
     public NodeStep outer = inner;
+    /** The states read while this node measured and while it drew (see LayoutObservation). */
+    public final LayoutObservation measureReads = new LayoutObservation(this, LayoutObservation.MEASURE);
+    public final LayoutObservation drawReads = new LayoutObservation(this, LayoutObservation.DRAW);
 
     public void insertAt(int index, LayoutTreeNode child) {
         if (child.parent != null) {
@@ -72,6 +75,14 @@ public final class LayoutTreeNode {
         for (LayoutTreeNode child : children) child.detach();
         for (LayoutNode n = head; n != null; n = n.next) n.detach();
         attached = false;
+        measureReads.clear();
+        drawReads.clear();
+    }
+
+    /** Asks the host to draw again, without measuring. */
+    public void invalidateDraw() {
+        View view = findOwnerView();
+        if (view != null) view.invalidate();
     }
 
     public View findOwnerView() {

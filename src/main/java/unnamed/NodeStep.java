@@ -28,9 +28,16 @@ public final class NodeStep extends LayoutCoordinates {
     @Override
     public PlaceableBase findNode(long constraints) {
         setConstraints(constraints);
-        Layout2 measured = modifierNode == null
-                ? tree.measurePolicy().measure(this, tree.childSteps(), constraints)
-                : modifierNode.measure(this, wrapped, constraints);
+        // The states the node's measuring reads are kept: a write to one measures the node again.
+        Layout2 measured;
+        tree.measureReads.start();
+        try {
+            measured = modifierNode == null
+                    ? tree.measurePolicy().measure(this, tree.childSteps(), constraints)
+                    : modifierNode.measure(this, wrapped, constraints);
+        } finally {
+            tree.measureReads.stop();
+        }
         result = (ItemStore) measured;
         setPosition(((long) measured.getIndex() << 32) | (measured.size() & 0xFFFFFFFFL));
         size = ((long) clampedX << 32) | (clampedY & 0xFFFFFFFFL);
@@ -46,7 +53,15 @@ public final class NodeStep extends LayoutCoordinates {
     public void placeAt(long position, float zIndex, Function1 layerBlock) {
         offset = position;
         placed = true;
-        if (result != null) result.reset();
+        if (result != null) {
+            // Placing reads count as measuring reads: a write to one lays the node out again.
+            tree.measureReads.resume();
+            try {
+                result.reset();
+            } finally {
+                tree.measureReads.stop();
+            }
+        }
         if (modifierNode == null) tree.onPlaced();
     }
 

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * The node of a graphics layer: before what its layout node draws inside it, it runs its block (if
+ * any) on a fresh scope, then moves, scales and rotates the canvas about the layer's centre, clips
+ * to the shape when asked, and draws the rest through an offscreen layer of the given opacity. The
+ * painter restores the canvas after the node's step. A block's state reads happen while drawing, so
+ * a write to such a state draws the node again (LayoutObservation).
+ */
+public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
+    /** Called with the scope before each draw; null for fixed values. */
+    public Object block;
+    /** The fixed values, used when there is no block. */
+    public float alpha;
+    public float scaleX;
+    public float scaleY;
+    public float translationX;
+    public tq2 shape;
+    final GraphicsLayerScope scope = new GraphicsLayerScope();
+
+    public GraphicsLayerNode(Object block, float scaleX, float scaleY, float alpha, float translationX, tq2 shape) {
+        this.block = block;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.alpha = alpha;
+        this.translationX = translationX;
+        this.shape = shape;
+    }
+
+    /** The layer's values for this draw: the block's, else the fixed ones. */
+    public GraphicsLayerScope resolve() {
+        scope.reset(layoutNode != null ? layoutNode.density : scope.density);
+        if (block != null) {
+            Lambdas.invoke1(block, scope);
+        } else {
+            scope.scaleX = scaleX;
+            scope.scaleY = scaleY;
+            scope.alpha = alpha;
+            scope.translationX = translationX;
+            // As in the block form, a shape alone does not clip (clip stays false).
+            scope.shape = shape;
+        }
+        return scope;
+    }
+
+    @Override
+    public void drawOnCanvas(Canvas canvas, long size) {
+        GraphicsLayerScope s = resolve();
+        float w = (int) (size >> 32);
+        float h = (int) size;
+        canvas.translate(s.translationX, s.translationY);
+        if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, w / 2f, h / 2f);
+        if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, w / 2f, h / 2f);
+        if (s.clip) {
+            if (s.shape == null || s.shape instanceof ShapeSpec && ((ShapeSpec) s.shape).isUniform() && ((ShapeSpec) s.shape).radiusDp() <= 0f) {
+                canvas.clipRect(0f, 0f, w, h);
+            } else {
+                canvas.clipPath(ShapePaths.of(s.shape, w, h, layoutNode));
+            }
+        }
+        float a = Math.max(0f, Math.min(1f, s.alpha));
+        if (a < 1f) canvas.saveLayerAlpha(0f, 0f, w, h, Math.round(a * 255f));
+    }
+
+    /** Asks the host to draw the node again, as new values from its element do. */
+    public void invalidateLayer() {
+        if (layoutNode != null) layoutNode.invalidateDraw();
+    }
+}
