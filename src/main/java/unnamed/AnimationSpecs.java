@@ -93,18 +93,13 @@ public final class AnimationSpecs {
         return modifier.then(new GraphicsLayerElement(block));
     }
 
-    /** A layer of fixed values, with a Kotlin default mask: bit 1 scaleX, bit 2 scaleY, bit 4 alpha (each 1), bit 4096 shape. */
+    /** A layer of fixed values (see o60.B), with a Kotlin default mask: bits 1, 2, 4 leave scaleX, scaleY, alpha at 1. */
     public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, tq2 shape, int mask) {
-        return graphicsLayer(modifier, scaleX, scaleY, alpha, 0f, shape, mask | 8);
+        return o60.B(modifier, scaleX, scaleY, alpha, 0.0f, shape, mask | 32);
     }
 
-    /** As above with translationX (bit 8, default 0). */
-    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationX, tq2 shape, int mask) {
-        return modifier.then(new GraphicsLayerElement(null,
-                (mask & 1) != 0 ? 1f : scaleX,
-                (mask & 2) != 0 ? 1f : scaleY,
-                (mask & 4) != 0 ? 1f : alpha,
-                (mask & 8) != 0 ? 0f : translationX,
-                (mask & 4096) != 0 ? null : shape));
+    /** As above with a shadow elevation (bit 32 leaves it at none). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, tq2 shape, int mask) {
+        return o60.B(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
     }
 }

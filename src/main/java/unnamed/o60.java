@@ -46,18 +46,23 @@ public final class o60 extends Paddings {
     /**
      * A graphics layer under its short name: (modifier, scaleX, scaleY, alpha, shadowElevation,
      * shape, mask). Bits 0 to 2 of mask leave scale and alpha at their defaults (1); bit 5 the
-     * elevation (none). The layer draws the shadow of shape at the elevation; a scale or alpha
-     * other than 1 is refused, as no layer here transforms its content.
+     * elevation (none). The layer scales the content about its centre, fades it by alpha
+     * (GraphicsLayerNode), and draws the shadow of shape at the elevation inside it.
      */
     public static Modifier2 B(Object modifier, float scaleX, float scaleY, float alpha, float shadowElevation, tq2 shape, int mask) {
         float sx = (mask & 1) != 0 ? 1.0f : scaleX;
         float sy = (mask & 2) != 0 ? 1.0f : scaleY;
         float a = (mask & 4) != 0 ? 1.0f : alpha;
-        if (sx != 1.0f || sy != 1.0f || a != 1.0f) {
-            throw new UnsupportedOperationException("graphics layer scale/alpha is not drawn here");
-        }
         float elevation = (mask & 32) != 0 ? 0.0f : shadowElevation;
         Modifier2 base = (Modifier2) modifier;
+        if (sx != 1.0f || sy != 1.0f || a != 1.0f) {
+            base = base.then(new GraphicsLayerElement(null, sx, sy, a, 0.0f, null));
+        }
         return elevation > 0.0f ? base.then(new ElevationShadowElement(elevation, shape != null ? shape : Shapes.RECTANGLE)) : base;
+    }
+
+    /** graphicsLayer with a block under its short name (see GraphicsLayerElement). */
+    public static Modifier2 A(Object modifier, Object block) {
+        return ((Modifier2) modifier).then(new GraphicsLayerElement(block));
     }
 }

@@ -28,4 +28,9 @@ public final class r71 {
     public static Bitmap k(z8 image) {
         return image.a;
     }
+
+    /** offset { } under its short name: the content placed at the offset the block returns (see BlockOffsetNode). */
+    public static Modifier2 J(Object modifier, Object block) {
+        return ((Modifier2) modifier).then(new BlockOffsetElement(block));
+    }
 }
