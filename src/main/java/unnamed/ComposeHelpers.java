@@ -96,4 +96,12 @@ public final class ComposeHelpers {
         if (out.length > size) out[size] = null;
         return out;
     }
+
+    /**
+     * onSizeChanged under the name these files give it: every caller hands it a size callback (a
+     * state setter of the measured size), which gets each new size as a z61 (see SizeChangedNode).
+     */
+    public static Modifier2 onKeyEvent(Modifier2 modifier, Object onSizeChanged) {
+        return modifier.then(new SizeChangedElement(onSizeChanged));
+    }
 }

@@ -17,4 +17,9 @@ public final class ComposeOps {
 
 
 
+
+    /** graphicsLayer with a block run on the layer's scope before each draw (see GraphicsLayerElement). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
 }
