@@ -17,6 +17,21 @@ public final class Defaults3 {
                 }
             });
 
+    /** Dp values, as one-component vectors of their float. */
+    public static final TwoSlotPair DpConverter = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    return new AnimationVector1D(((Dp) value).value);
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    return new Dp(((AnimationVector1D) vector).getValue());
+                }
+            });
+
     /**
      * The keys of the text toolbar's standard actions (TextMenuAction.key): each is its own
      * object, so an action is told apart by which key it carries.
