@@ -28,13 +28,25 @@ public final class TreeDrawer implements StepPainter {
             float x = (int) (step.offset >> 32);
             float y = (int) step.offset;
             canvas.translate(x, y);
-            if (canvas instanceof AndroidCanvas) CanvasPainter.drawOwnNodes(step, ((AndroidCanvas) canvas).canvas);
-            LayoutNode head = firstDrawNode(step);
-            if (head == null) {
-                draw(step, canvas, token, false);
-            } else {
-                long size = Density.packFloats((int) (step.size >> 32), (int) step.size);
-                sharedDrawScope.drawInLayer(canvas, size, step, (ObserverCallback) head, (Token) token);
+            // The states a node's drawing reads are kept from its outermost step on: a write to
+            // one draws the node again (LayoutObservation).
+            boolean observed = step == step.tree.outer;
+            if (observed) step.tree.drawReads.start();
+            // Canvas nodes (clips, layers) change the canvas for the rest of the step: undone after it.
+            android.graphics.Canvas androidCanvas = canvas instanceof AndroidCanvas ? ((AndroidCanvas) canvas).canvas : null;
+            int save = androidCanvas != null ? androidCanvas.save() : -1;
+            try {
+                if (androidCanvas != null) CanvasPainter.drawOwnNodes(step, androidCanvas);
+                LayoutNode head = firstDrawNode(step);
+                if (head == null) {
+                    draw(step, canvas, token, false);
+                } else {
+                    long size = Density.packFloats((int) (step.size >> 32), (int) step.size);
+                    sharedDrawScope.drawInLayer(canvas, size, step, (ObserverCallback) head, (Token) token);
+                }
+            } finally {
+                if (androidCanvas != null) androidCanvas.restoreToCount(save);
+                if (observed) step.tree.drawReads.stop();
             }
             canvas.translate(-x, -y);
         } else if (step.modifierNode != null) {
