@@ -97,4 +97,9 @@ public final class MathUtils3 {
     private static void report(Executor executor, ProfileDiagnostics diagnostics, int code, Object detail) {
         executor.execute(() -> diagnostics.onResultReceived(code, detail));
     }
+
+    /** onGloballyPositioned: the callback gets the content's coordinates (a Bounds2) each time it lands at a new place or size. */
+    public static Modifier2 onGloballyPositioned(Object modifier, Object onPositioned) {
+        return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
+    }
 }

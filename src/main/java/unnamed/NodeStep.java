@@ -10,7 +10,7 @@ import java.util.Map;
  * modifier node) over the step it wraps. A step is the measurable its caller measures and the
  * placeable it gets back; offset is where it was placed within the step or node outside it.
  */
-public final class NodeStep extends LayoutCoordinates {
+public final class NodeStep extends LayoutCoordinates implements Bounds2 {
     public final LayoutTreeNode tree;
     /** The measuring modifier node, or null for the innermost step. */
     public final PointerInputNode modifierNode;
@@ -152,5 +152,141 @@ public final class NodeStep extends LayoutCoordinates {
         long sum = 0;
         for (NodeStep s = tree.outer; s != this; s = (NodeStep) s.wrapped) sum = Offset2.add(sum, ((NodeStep) s.wrapped).offset);
         return sum;
+    }
+
+    // Coordinates (Bounds2). Positions are packed float Offsets (x high); graphics layers'
+    // transforms are drawing only and do not move positions.
+
+    static long offsetOf(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    static float xOf(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    static float yOf(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    /** The packed ints a placement offset holds, as an Offset. */
+    static long intsToOffset(long ints) {
+        return offsetOf((int) (ints >> 32), (int) ints);
+    }
+
+    /** This step's top-left in the root's coordinates (an Offset). */
+    long topLeftInRoot() {
+        return intsToOffset(Offset2.add(tree.positionInRoot(), offsetInNode()));
+    }
+
+    /** Where the root sits in the host view's window; zero when the tree has no view. */
+    long rootInWindow() {
+        android.view.View view = tree.findOwnerView();
+        if (view == null) return 0L;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return offsetOf(location[0], location[1]);
+    }
+
+    static long plus(long a, long b) {
+        return offsetOf(xOf(a) + xOf(b), yOf(a) + yOf(b));
+    }
+
+    static long minus(long a, long b) {
+        return offsetOf(xOf(a) - xOf(b), yOf(a) - yOf(b));
+    }
+
+    @Override
+    public long size() {
+        return size;
+    }
+
+    /** The step outside this one, or the parent's innermost step for the outermost; null at the root. */
+    @Override
+    public Bounds2 getParentCoordinates() {
+        if (this == tree.outer) return tree.parent == null ? null : tree.parent.inner;
+        for (NodeStep s = tree.outer; s != null; s = (NodeStep) s.wrapped) {
+            if (s.wrapped == this) return s;
+        }
+        return null;
+    }
+
+    @Override
+    public long localToRoot(long relativeToLocal) {
+        return plus(relativeToLocal, topLeftInRoot());
+    }
+
+    @Override
+    public long localToWindow(long relativeToLocal) {
+        return plus(localToRoot(relativeToLocal), rootInWindow());
+    }
+
+    @Override
+    public long localToParent(long relativeToLocal) {
+        return plus(relativeToLocal, intsToOffset(offset));
+    }
+
+    @Override
+    public long rootToLocal(long relativeToRoot) {
+        return minus(relativeToRoot, topLeftInRoot());
+    }
+
+    @Override
+    public long windowToLocal(long relativeToWindow) {
+        return rootToLocal(minus(relativeToWindow, rootInWindow()));
+    }
+
+    @Override
+    public long parentToLocal(long relativeToParent) {
+        return minus(relativeToParent, intsToOffset(offset));
+    }
+
+    @Override
+    public long positionIn(Bounds2 sourceCoordinates, long relativeToSource) {
+        return windowToLocal(sourceCoordinates.localToWindow(relativeToSource));
+    }
+
+    @Override
+    public long localPositionOf(Bounds2 sourceCoordinates, long relativeToSource) {
+        return positionIn(sourceCoordinates, relativeToSource);
+    }
+
+    /** matrix becomes T(dx, dy) times matrix: its result moved by (dx, dy). */
+    static void translate(float[] matrix, float dx, float dy) {
+        for (int c = 0; c < 4; c++) {
+            matrix[c * 4] += dx * matrix[c * 4 + 3];
+            matrix[c * 4 + 1] += dy * matrix[c * 4 + 3];
+        }
+    }
+
+    @Override
+    public void transformToRoot(float[] matrix) {
+        long topLeft = topLeftInRoot();
+        translate(matrix, xOf(topLeft), yOf(topLeft));
+    }
+
+    @Override
+    public void transformFrom(Bounds2 sourceCoordinates, float[] matrix) {
+        long shift = positionIn(sourceCoordinates, 0L);
+        translate(matrix, xOf(shift), yOf(shift));
+    }
+
+    @Override
+    public Bounds boundsIn(Bounds2 sourceCoordinates, boolean clipBounds) {
+        long topLeft = positionIn(sourceCoordinates, 0L);
+        long sourceSize = sourceCoordinates.size();
+        float left = xOf(topLeft);
+        float top = yOf(topLeft);
+        float right = left + (int) (sourceSize >> 32);
+        float bottom = top + (int) sourceSize;
+        if (clipBounds) {
+            float width = (int) (size >> 32);
+            float height = (int) size;
+            left = Math.max(0f, Math.min(width, left));
+            right = Math.max(0f, Math.min(width, right));
+            top = Math.max(0f, Math.min(height, top));
+            bottom = Math.max(0f, Math.min(height, bottom));
+        }
+        return new Bounds(left, top, right, bottom);
     }
 }

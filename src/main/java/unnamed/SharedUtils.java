@@ -11,4 +11,9 @@ public final class SharedUtils {
     public static Flow snapshotFlow(Object block) {
         return SnapshotFlowKt.snapshotFlowOf(block);
     }
+
+    /** onGloballyPositioned: the callback gets the content's coordinates (a Bounds2) each time it lands at a new place or size. */
+    public static Modifier2 onGloballyPositioned(Object modifier, Object onPositioned) {
+        return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
+    }
 }

@@ -46,4 +46,37 @@ public final class OffsetAndSizeModifierTest {
         // The size did not change, so it is not reported again.
         assertEquals(1, sizes.size());
     }
+
+    @Test
+    public void onGloballyPositionedHandsTheCoordinatesOnceForEachNewPlace() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.attach(null);
+        SnapshotMutableState x = ComposeRuntime.mutableStateOf(4);
+        List<Long> places = new ArrayList<>();
+        List<Long> sizes = new ArrayList<>();
+        pr0 offset = density -> new z61(((long) ((Number) x.getValue()).intValue() << 32) | 6L);
+        pr0 onPositioned = coordinates -> {
+            places.add(((Bounds2) coordinates).localToRoot(0L));
+            sizes.add(((Bounds2) coordinates).size());
+            return o73.a;
+        };
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent((tr0) (composer, changed) -> {
+            Modifier2 m = MathUtils3.onGloballyPositioned(r71.J(ds2.l(NoOpModifier.INSTANCE, 10f), offset), onPositioned);
+            LayoutTreeTest.node((Composer) composer, m, () -> { });
+            return o73.a;
+        });
+        root.measureAndPlaceRoot(Constraints.make(0, 100, 0, 100));
+        root.measureAndPlaceRoot(Constraints.make(0, 100, 0, 100));
+        assertEquals(1, places.size());
+        assertEquals(4f, Float.intBitsToFloat((int) (places.get(0) >> 32)), 0f);
+        assertEquals(6f, Float.intBitsToFloat((int) (long) places.get(0)), 0f);
+        assertEquals((10L << 32) | 10L, (long) sizes.get(0));
+
+        x.setValue(9);
+        root.measureAndPlaceRoot(Constraints.make(0, 100, 0, 100));
+        assertEquals(2, places.size());
+        assertEquals(9f, Float.intBitsToFloat((int) (places.get(1) >> 32)), 0f);
+    }
 }
