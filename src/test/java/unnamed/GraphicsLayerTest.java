@@ -133,4 +133,27 @@ public final class GraphicsLayerTest {
         side.setValue(30);
         assertEquals(false, child.needsRelayout);
     }
+
+    /** A host composing a 40 px red box, under the popup's alpha layer when it can't be positioned yet. */
+    static d7 popupBox(boolean canCalculatePosition) {
+        d7 host = new d7(RuntimeEnvironment.getApplication());
+        long red = ((long) Color.RED) << 32;
+        host.setContent((tr0) (composer, changed) -> {
+            // As the popup does it: alpha 0 (mask 520187 keeps scale at its default) while the
+            // position can't be calculated, and no layer at 1.
+            Modifier2 m = ds2.l(NoOpModifier.INSTANCE, 40f);
+            float f = canCalculatePosition ? 1.0f : 0.0f;
+            if (f != 1.0f) m = AnimationSpecs.graphicsLayer(m, 0.0f, 0.0f, f, null, 520187);
+            LayoutTreeTest.node((Composer) composer, Defaults.background(m, red, null), () -> { });
+            return o73.a;
+        });
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    @Test
+    public void aFixedLayerOfAlphaZeroHidesThePopupContent() {
+        assertEquals(0, draw(popupBox(false)).getPixel(20, 20));
+        assertEquals(Color.RED, draw(popupBox(true)).getPixel(20, 20));
+    }
 }
