@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 /**
  * The node of a graphics layer: before what its layout node draws inside it, it runs its block (if
- * any) on a fresh scope, then moves, scales and rotates the canvas about the layer's centre, clips
+ * any) on a fresh scope, then moves, scales and rotates the canvas about the transform origin, clips
  * to the shape when asked, and draws the rest through an offscreen layer of the given opacity. The
  * painter restores the canvas after the node's step. A block's state reads happen while drawing, so
  * a write to such a state draws the node again (LayoutObservation).
@@ -50,9 +50,11 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
         GraphicsLayerScope s = resolve();
         float w = (int) (size >> 32);
         float h = (int) size;
+        float pivotX = Float.intBitsToFloat((int) (s.transformOrigin >> 32)) * w;
+        float pivotY = Float.intBitsToFloat((int) s.transformOrigin) * h;
         canvas.translate(s.translationX, s.translationY);
-        if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, w / 2f, h / 2f);
-        if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, w / 2f, h / 2f);
+        if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, pivotX, pivotY);
+        if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, pivotX, pivotY);
         if (s.clip) {
             if (s.shape == null || s.shape instanceof ShapeSpec && ((ShapeSpec) s.shape).isUniform() && ((ShapeSpec) s.shape).radiusDp() <= 0f) {
                 canvas.clipRect(0f, 0f, w, h);
@@ -61,7 +63,7 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
             }
         }
         float a = Math.max(0f, Math.min(1f, s.alpha));
-        if (a < 1f) canvas.saveLayerAlpha(0f, 0f, w, h, Math.round(a * 255f));
+        if (a < 1f || s.compositingStrategy == 1) canvas.saveLayerAlpha(0f, 0f, w, h, Math.round(a * 255f));
     }
 
     /** Asks the host to draw the node again, as new values from its element do. */

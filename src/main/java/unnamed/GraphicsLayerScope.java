@@ -15,6 +15,12 @@ public final class GraphicsLayerScope implements Density {
     public float rotationZ;
     public boolean clip;
     public tq2 shape;
+    /** The point scale and rotation turn about, as fractions of the size (two packed floats, x high); the centre by default. */
+    public long transformOrigin = CENTER;
+    /** 1 draws through an offscreen layer even when opaque. */
+    public int compositingStrategy;
+
+    public static final long CENTER = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
     public Density density = new p80(1f, 1f);
 
     /** Back to the identity layer: opaque, unscaled, in place, unclipped. */
@@ -27,6 +33,8 @@ public final class GraphicsLayerScope implements Density {
         rotationZ = 0f;
         clip = false;
         shape = null;
+        transformOrigin = CENTER;
+        compositingStrategy = 0;
         this.density = density;
     }
 
@@ -60,6 +68,55 @@ public final class GraphicsLayerScope implements Density {
 
     public void setShape(tq2 shape) {
         this.shape = shape;
+    }
+
+    public void setTransformOrigin(long origin) {
+        transformOrigin = origin;
+    }
+
+    public void setCompositingStrategy(int strategy) {
+        compositingStrategy = strategy;
+    }
+
+    // The same setters under the names the graphics-layer blocks call through AnimationControl
+    // (read from their callers: the dock drag sets translation from positions minus the current
+    // offset, the scales from sampled size over half size, rotation in degrees, the origin from
+    // the pivot fractions, the clip from a flag, the strategy 1 for offscreen).
+
+    public void setAlphaValue(float alpha) {
+        setAlpha(alpha);
+    }
+
+    public void setSpeed(float translation) {
+        setTranslationX(translation);
+    }
+
+    public void setPivotX(float translation) {
+        setTranslationY(translation);
+    }
+
+    public void setPivotY(float scale) {
+        setScaleX(scale);
+    }
+
+    public void setStrength(float scale) {
+        setScaleY(scale);
+    }
+
+    public void setWidth(float degrees) {
+        setRotationZ(degrees);
+    }
+
+    public void setEndTime(long origin) {
+        setTransformOrigin(origin);
+    }
+
+    public void setVisible(boolean clip) {
+        setClip(clip);
+    }
+
+    public void setLayer(int strategy) {
+        setCompositingStrategy(strategy);
     }
 
     @Override
