@@ -104,4 +104,9 @@ public final class ComposeHelpers {
     public static Modifier2 onKeyEvent(Modifier2 modifier, Object onSizeChanged) {
         return modifier.then(new SizeChangedElement(onSizeChanged));
     }
+
+    /** graphicsLayer with a block run on the layer's scope before each draw (see GraphicsLayerElement). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
 }
