@@ -86,4 +86,20 @@ public final class AnimationSpecs {
     public static AnimationSpec<Object> infiniteRepeat(AnimationSpec<Object> spec, RepeatBehavior repeatMode) {
         return new RepeatingSpec<>(spec, repeatMode);
     }
+
+    // Graphics layers under this holder's name (see GraphicsLayerElement).
+    /** A layer whose values a block sets on its scope before each draw. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
+
+    /** A layer of fixed values (see o60.B), with a Kotlin default mask: bits 1, 2, 4 leave scaleX, scaleY, alpha at 1. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, tq2 shape, int mask) {
+        return o60.B(modifier, scaleX, scaleY, alpha, 0.0f, shape, mask | 32);
+    }
+
+    /** As above with a shadow elevation (bit 32 leaves it at none). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, tq2 shape, int mask) {
+        return o60.B(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
+    }
 }

@@ -96,4 +96,17 @@ public final class ComposeHelpers {
         if (out.length > size) out[size] = null;
         return out;
     }
+
+    /**
+     * onSizeChanged under the name these files give it: every caller hands it a size callback (a
+     * state setter of the measured size), which gets each new size as a z61 (see SizeChangedNode).
+     */
+    public static Modifier2 onKeyEvent(Modifier2 modifier, Object onSizeChanged) {
+        return modifier.then(new SizeChangedElement(onSizeChanged));
+    }
+
+    /** graphicsLayer with a block run on the layer's scope before each draw (see GraphicsLayerElement). */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
 }
