@@ -22,7 +22,7 @@ class Animatable<T, V : AnimationVector>(
     private var owner: Job? = null
 
     /** The state the value is kept in, for readers that want a state (animate*AsState). */
-    fun asState(): vv2 = valueState
+    fun asState(): vv2<T> = valueState
 
     /** The current value. */
     @Suppress("UNCHECKED_CAST")

@@ -89,8 +89,8 @@ public final class ComposeRuntime {
     }
 
     /** A new mutable state holding value. */
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
+    public static <T> SnapshotMutableState<T> mutableStateOf(T value) {
+        return new SnapshotMutableState<>(value);
     }
 
     /** A state made once and kept in the next slot. */

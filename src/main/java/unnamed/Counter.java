@@ -5,17 +5,17 @@ package unnamed;
  * them, index where Kotlin code calls the value an index. A read is seen by the composer and a
  * write that changes the value recomposes its readers, as with every state.
  */
-public interface Counter extends MutableState {
+public interface Counter<T> extends MutableState<T> {
     default int get() {
         return getIntValue();
     }
 
     default void set(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 
     default void setIntValue(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 
     default int getIndex() {
@@ -23,6 +23,6 @@ public interface Counter extends MutableState {
     }
 
     default void setIndex(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state that can be written, under the name most files give it; see State. */
-public interface MutableState extends IntState, MutableValue {
+public interface MutableState<T> extends IntState<T>, MutableValue<T> {
 }

@@ -6,7 +6,7 @@ public final class MutableStateFactory {
     }
 
     /** A new mutable state holding value (what mutableStateOf makes); T is the caller's value type. */
-    public static <T> SnapshotMutableState create(T value) {
+    public static <T> SnapshotMutableState<T> create(T value) {
         return ComposeRuntime.mutableStateOf(value);
     }
 

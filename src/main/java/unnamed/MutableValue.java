@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state, under the name some files give it; see State. */
-public interface MutableValue extends ObservableState {
+public interface MutableValue<T> extends ObservableState<T> {
 }

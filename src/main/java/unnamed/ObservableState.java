@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A state as most files name it. A state that cannot be written refuses setValue. */
-public interface ObservableState extends State {
-    default void setValue(Object value) {
+public interface ObservableState<T> extends State<T> {
+    default void setValue(T value) {
         throw new IllegalStateException("This state is read-only: " + this);
     }
 }

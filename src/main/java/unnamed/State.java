@@ -5,6 +5,6 @@ package unnamed;
  * changes. The other state names extend this one, ordered by how the files hand states on; the
  * mutable states implement them all.
  */
-public interface State {
-    Object getValue();
+public interface State<T> {
+    T getValue();
 }

@@ -8,7 +8,7 @@ package unnamed
 object StateAnimations {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T, V : AnimationVector> animateValue(target: T, converter: TwoWayConverter<T, V>, spec: AnimationSpec<T>, composer: Any): vv2 {
+    fun <T, V : AnimationVector> animateValue(target: T, converter: TwoWayConverter<T, V>, spec: AnimationSpec<T>, composer: Any): vv2<T> {
         val c = composer as Composer
         var slot = c.rememberedValue()
         if (slot === Composer.EMPTY) {
@@ -27,12 +27,12 @@ object StateAnimations {
 
     /** A Float; the default spring rests within 0.01. Bit 2 of mask means the spec's default. */
     @JvmStatic
-    fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String?, composer: Any, changed: Int, mask: Int): vv2 =
+    fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String?, composer: Any, changed: Int, mask: Int): vv2<Float> =
         animateValue(target, TwoWayConverter.FLOAT, if (spec == null || mask and 2 != 0) spring<Float>(visibilityThreshold = 0.01f) else spec, composer)
 
     /** A Dp (ga0) from a float in dp; the default spring rests within 0.1 dp. */
     @JvmStatic
-    fun animateDp(target: Float, spec: AnimationSpec<ga0>?, label: String?, composer: Any, changed: Int, mask: Int): vv2 =
+    fun animateDp(target: Float, spec: AnimationSpec<ga0>?, label: String?, composer: Any, changed: Int, mask: Int): vv2<ga0> =
         animateValue(ga0(target), DP_CONVERTER, if (spec == null || mask and 2 != 0) spring<ga0>(visibilityThreshold = ga0(0.1f)) else spec, composer)
 
     /** Dp values as one-component vectors. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state, under the name some files give it; see State. */
-public interface StateBox extends ObservableState {
+public interface StateBox<T> extends ObservableState<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state, under the name some files give it; see State. */
-public interface StateValue extends ObservableState {
+public interface StateValue<T> extends ObservableState<T> {
 }

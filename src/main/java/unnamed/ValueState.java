@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state, under the name some files give it; see State. */
-public interface ValueState extends ObservableState {
+public interface ValueState<T> extends ObservableState<T> {
 }

@@ -4,13 +4,13 @@ package unnamed;
  * A mutable int state under its short name: g() reads it (the read is seen by the composer, as for
  * every state), h(value) writes it. SnapshotMutableState holding an Integer is one.
  */
-public interface ab2 extends MutableState {
+public interface ab2<T> extends MutableState<T> {
     default int g() {
         return getIntValue();
     }
 
     default void h(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 
     default int intValue() {

@@ -22,6 +22,6 @@ object wr2 {
 
     /** Bit 2 of mask means the spec's default, a spring. */
     @JvmStatic
-    fun a(target: Long, spec: AnimationSpec<ez>?, label: String?, composer: Any, changed: Int, mask: Int): vv2 =
+    fun a(target: Long, spec: AnimationSpec<ez>?, label: String?, composer: Any, changed: Int, mask: Int): vv2<ez> =
         StateAnimations.animateValue(ez(target), CONVERTER, if (spec == null || mask and 2 != 0) spring<ez>() else spec, composer)
 }
