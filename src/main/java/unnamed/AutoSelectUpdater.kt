@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 class AutoSelectUpdater(
     private val items: Collection<*>,

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.SpringSpec
 import unnamed.animate
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

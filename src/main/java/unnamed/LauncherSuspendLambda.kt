@@ -9,7 +9,7 @@ import android.view.ScrollCaptureSession
 import unnamed.Animatable
 import unnamed.AnimationSpec
 import unnamed.tween
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect

@@ -6,7 +6,7 @@ import unnamed.SpringSpec
 import unnamed.animate
 import unnamed.spring
 import unnamed.tween
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.flow.collectLatest

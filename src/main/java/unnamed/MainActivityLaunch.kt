@@ -7,8 +7,8 @@ class MainActivityLaunch(
     private val activity: MainActivity,
     private val threshold: Float,
     private val sheetState: SheetState,
-    private val lowVibrancy: ObservableState,
-    private val widgetsAllowed: ObservableState
+    private val lowVibrancy: ObservableState<Any?>,
+    private val widgetsAllowed: ObservableState<Any?>
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // This suspends until the caller's coroutine ends, passing each changed sheet snapshot

@@ -9,16 +9,16 @@ internal class RevealAnimationCollector(
     private val toBrush: Animatable<Float, AnimationVector1D>,
     private val looping: Boolean,
     private val duration: Float,
-    private val startValue: d12,
-    private val endValue: d12,
-    private val offsetValue: d12,
-    private val scaleValue: d12,
-    private val alphaValue: d12,
-    private val tintValue: d12,
-    private val curve: ObservableState,
-    private val easing: ObservableState,
+    private val startValue: d12<Any?>,
+    private val endValue: d12<Any?>,
+    private val offsetValue: d12<Any?>,
+    private val scaleValue: d12<Any?>,
+    private val alphaValue: d12<Any?>,
+    private val tintValue: d12<Any?>,
+    private val curve: ObservableState<Any?>,
+    private val easing: ObservableState<Any?>,
     private val sink: o80,
-    private val sinkAlpha: d12
+    private val sinkAlpha: d12<Any?>
 ) {
 
     /**

@@ -6,7 +6,7 @@ class ScrollAnimationTask(
     val items: StateList,
     val index: Int,
     val spring: IntValueState,
-    val sizeState: MutableValue,
+    val sizeState: MutableValue<Any?>,
     val itemCount: Int,
     val config: ItemConfig,
     val state: ItemState,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 
 // Scrolls so the item at index ends up centred in the viewport
 suspend fun ScrollOffsetTask(positions: FloatArray, index: Int, viewport: Int, sizes: FloatArray, scrollHost: ScrollHost, state: MutableState<Int>) {

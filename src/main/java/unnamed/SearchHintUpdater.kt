@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ public class SearchHintUpdater(
     private val highlight: SearchHighlight,
     private val settings: MutableState<Any?>,
     private val hint: MutableState<String?>,
-    private val hintCounter: ab2,
+    private val hintCounter: ab2<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

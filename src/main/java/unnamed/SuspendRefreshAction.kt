@@ -6,7 +6,7 @@ import unnamed.SpringSpec
 import unnamed.spring
 import unnamed.tween
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 

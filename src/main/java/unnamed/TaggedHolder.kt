@@ -326,7 +326,7 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
      * check and the registration. If loading has already finished, the callback is posted to the
      * main handler instead. Either way, the state returned here starts false.
      */
-    fun observeLoaded(): ValueState {
+    fun observeLoaded(): ValueState<Any?> {
         val coordinator = LoadCoordinator.getInstance()
         if (coordinator.queryState() == 1) {
             return BooleanState(true)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import unnamed.MutableState
+import unnamed.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
 
 class WeatherLocationJob(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import unnamed.Animatable
 import unnamed.AnimationVector1D
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import android.graphics.RectF
 
 import unnamed.Animatable
 import unnamed.AnimationVector1D
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope

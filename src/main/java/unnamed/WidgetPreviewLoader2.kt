@@ -6,7 +6,7 @@ import unnamed.Animatable
 import unnamed.AnimationVector1D
 import unnamed.animate
 import unnamed.spring
-import androidx.compose.runtime.MutableState
+import unnamed.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope

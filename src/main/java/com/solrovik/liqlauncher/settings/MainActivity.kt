@@ -41,11 +41,11 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import unnamed.MutableState
+import unnamed.getValue
+import unnamed.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import unnamed.setValue
 import unnamed.Modifier
 import unnamed.ComposeView
 import unnamed.edit
@@ -1343,21 +1343,21 @@ class MainActivity : BaseActivity() {
 
     val mainStateHolder: StateHolder
 
-    val settingsState: MutableState2
+    val settingsState: MutableState2<Any?>
 
-    val previewState: MutableState2
+    val previewState: MutableState2<Any?>
 
     var dragTracker: DragTracker? = null
 
-    val showDepthPrompt: MutableState2
+    val showDepthPrompt: MutableState2<Any?>
 
-    val pageState: MutableState2
+    val pageState: MutableState2<Any?>
 
-    val libraryState: MutableState2
+    val libraryState: MutableState2<Any?>
 
-    val glassState: MutableState2
+    val glassState: MutableState2<Any?>
 
-    val fontState: MutableState2
+    val fontState: MutableState2<Any?>
 
     val previewStateHolder: StateHolder
 
@@ -1365,9 +1365,9 @@ class MainActivity : BaseActivity() {
 
     val scrollFlow4: ResultLauncher
 
-    val dialogState: MutableState2
+    val dialogState: MutableState2<Any?>
 
-    val toastState: MutableState2
+    val toastState: MutableState2<Any?>
 
     fun handleEvent(event: SettingsEvent) {
 
