@@ -10,7 +10,7 @@ import unnamed.Animatable
 import unnamed.AnimationSpec
 import unnamed.tween
 import unnamed.MutableState
-import androidx.compose.runtime.State
+import unnamed.State
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize

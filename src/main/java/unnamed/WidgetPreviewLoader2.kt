@@ -7,7 +7,7 @@ import unnamed.AnimationVector1D
 import unnamed.animate
 import unnamed.spring
 import unnamed.MutableState
-import androidx.compose.runtime.ProduceStateScope
+import unnamed.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
