@@ -9,16 +9,16 @@ class GestureRenderTask(
     val source: GestureSource,
     val from: FloatValueState,
     val to: FloatValueState,
-    val options: MutableValue,
-    val animationSpec: MutableValue,
+    val options: MutableValue<Any?>,
+    val animationSpec: MutableValue<Any?>,
     val alphaOne: FloatValueState,
     val alphaTwo: FloatValueState,
-    val alphaThree: MutableValue,
+    val alphaThree: MutableValue<Any?>,
     val weight: AnimatedValue,
-    val alphaFour: MutableValue,
-    val alphaFive: MutableValue,
-    val alphaSix: MutableValue,
-    val offset: MutableValue,
+    val alphaFour: MutableValue<Any?>,
+    val alphaFive: MutableValue<Any?>,
+    val alphaSix: MutableValue<Any?>,
+    val offset: MutableValue<Any?>,
     completion: Resumable
 ) : SuspendLambda2(2, completion), BinaryFunction {
 

@@ -4,10 +4,10 @@ class PanelVisibilityAnimation(
     private val animating: Boolean,
     private val panel: LayoutNodeState,
     private val fadeInAnim: uc,
-    private val dismissFlag: d12,
+    private val dismissFlag: d12<Any?>,
     private val fadeOutAnim: uc,
     private val hasPending: Boolean,
-    private val hideFlag: d12,
+    private val hideFlag: d12<Any?>,
 ) {
     suspend fun run() {
         when {
