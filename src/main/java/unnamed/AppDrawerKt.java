@@ -21,9 +21,9 @@ import java.util.Set;
  * field, app search ranking and small helpers they share.
  */
 public abstract class AppDrawerKt {
-    public static final SpringAnimSpec slowAnimSpec = ComposeUtils.spring(1.0F, 1400.0F, null, 4);
-    public static final SpringAnimSpec quickAnimSpec = ComposeUtils.spring(1.0F, 95.0F, null, 4);
-    public static final SpringAnimSpec mediumAnimSpec = ComposeUtils.spring(1.0F, 260.0F, null, 4);
+    public static final SpringSpec slowAnimSpec = AnimationSpecs.spring(1.0F, 1400.0F, null, 4);
+    public static final SpringSpec quickAnimSpec = AnimationSpecs.spring(1.0F, 95.0F, null, 4);
+    public static final SpringSpec mediumAnimSpec = AnimationSpecs.spring(1.0F, 260.0F, null, 4);
 
     /**
      * Draws the app drawer: the search field, the app grid inside a clipped scrolling list, the
@@ -71,11 +71,11 @@ public abstract class AppDrawerKt {
                 return;
             }
             float listTop = layout.contentTop;
-            RectF searchRect = layout.searchBarRect;
+            RectF searchRect = layout.contentBounds;
             List apps = state.getFilteredApps();
-            ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.KEYBOARD);
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+            Density density = (Density) composer.consume(z20.h);
             Integer scrollToken = state.drawerScrollToken.getIntValue();
             boolean keyboardChanged = composer.changedInstance(keyboard);
             // onQueryChange's slot reads 32 only when it changed. This and the other "== 256 /
@@ -102,7 +102,7 @@ public abstract class AppDrawerKt {
             }
             ComposeUtils.launchedEffect((Action2) scrollObserverSlot, composer, scrollHost);
             Object overscrollSlot = composer.rememberedValue();
-            MutableFloat overscroll = (MutableFloat) (overscrollSlot == empty ? FloatStateMemo.create(0.0F, composer)
+            ParcelableFloatState overscroll = (ParcelableFloatState) (overscrollSlot == empty ? hq1.i(0.0F, composer)
                     : overscrollSlot);
             Object nestedScrollSlot = composer.rememberedValue();
             if (nestedScrollSlot == empty) {
@@ -129,23 +129,23 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             String query = state.getDrawerQuery();
             // The search rect is in pixels and is converted to dp for the offset, width and
             // height.
             float searchHeight = density.toDp(searchRect.height());
             float searchLeft = density.toDp(searchRect.left);
             float searchTop = density.toDp(searchRect.top);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier searchModifier = SizeModifiers.width(CommonOps.offset(root, searchLeft, searchTop),
                     density.toDp(searchRect.width()));
             boolean appsChanged = composer.changedInstance(apps);
@@ -167,14 +167,14 @@ public abstract class AppDrawerKt {
             drawSearchField(query, onQueryChange, (LauncherAction) submitSlot, "Search apps", searchModifier, false, false,
                     onCursorMoved, searchHeight, null, 24.0F, 24.0F, 1.0F, composer,
                     queryChangeFlag | 0x1b0c00 | dirty1 << 18 & 0x1c00000, 438, 512);
-            // The list box starts at listTop, is contentBottom - listTop tall and is clipped;
-            // listTop 300 px with contentBottom 2100 px gives 1800 px. The last argument moves
+            // The list box starts at listTop, is bottomLimit - listTop tall and is clipped;
+            // listTop 300 px with bottomLimit 2100 px gives 1800 px. The last argument moves
             // listState's slot from dirty1 bits 1–3 to bits 7–9, its position as scrollable's
             // third argument.
             UiModifier listModifier = ComposeHelpers.scrollable(
                     ComposeUtils.nestedScroll(UiParts.clipToBounds(SizeModifiers.height(
                             SizeModifiers.fillMaxWidth(CommonOps.offset(root, density.toDp(0.0F), density.toDp(listTop)), 1.0F),
-                            density.toDp(layout.contentBottom - listTop))), nestedScroll, null),
+                            density.toDp(layout.bottomLimit - listTop))), nestedScroll, null),
                     scrollHost, listState, rememberFadeEffect(0, 1, composer), composer, dirty1 << 6 & 0x380);
             LayoutPolicy listPolicy = BoxLayouts.boxPolicy(topStart, false);
             int listHash = Long.hashCode(composer.compoundKeyHash);
@@ -186,15 +186,15 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, listPolicy);
-            LayoutNodes.update(setLocals, composer, listLocals);
-            ComposeSupport.updateHash(listHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, listMaterialized);
+            ComposeRuntime.set(setPolicy, composer, listPolicy);
+            ComposeRuntime.set(setLocals, composer, listLocals);
+            ComposeRuntime.setCompositeKeyHash(listHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, listMaterialized);
             // The grid handlers read the app list through this updated state, so they see the
             // latest list.
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(apps, composer);
             UiModifier columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -204,15 +204,15 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, columnPolicy);
-            LayoutNodes.update(setLocals, composer, columnLocals);
-            ComposeSupport.updateHash(columnHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, columnMaterialized);
-            // The grid is composed only for a nonempty list, at gridHeight tall.
+            ComposeRuntime.set(setPolicy, composer, columnPolicy);
+            ComposeRuntime.set(setLocals, composer, columnLocals);
+            ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, columnMaterialized);
+            // The grid is composed only for a nonempty list, at totalHeight tall.
             if (!apps.isEmpty()) {
                 composer.startReplaceGroup(20508857);
                 UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
-                        density.toDp(layout.gridHeight));
+                        density.toDp(layout.totalHeight));
                 boolean lookupInvalid = composer.changedInstance(layout) | composer.changed(appsState);
                 Object lookupSlot = composer.rememberedValue();
                 if (lookupInvalid || lookupSlot == empty) {
@@ -255,7 +255,7 @@ public abstract class AppDrawerKt {
                 composer.startReplaceGroup(636401141);
                 composer.endGroup(false);
             }
-            if (!Strings.isBlank(state.getDrawerQuery())) {
+            if (!StringUtils.isBlank(state.getDrawerQuery())) {
                 composer.startReplaceGroup(636461839);
                 String currentQuery = state.getDrawerQuery();
                 boolean stateChanged = composer.changedInstance(state);
@@ -268,7 +268,7 @@ public abstract class AppDrawerKt {
                 // and third slots of searchActionRow.
                 LayoutNodes.searchActionRow(currentQuery, onSearchAction, activity, (LauncherAction) dismissSlot,
                         state.getSearchSelection() != null, state.getSearchHighlightPath(),
-                        SizeModifiers.width(ComposeUtils.padding(root, density.toDp(searchRect.left), 12.0F, 0.0F, 18.0F, 4),
+                        SizeModifiers.width(Paddings.padding(root, density.toDp(searchRect.left), 12.0F, 0.0F, 18.0F, 4),
                                 density.toDp(searchRect.width())),
                         composer, dirty >> 15 & 0x3f0);
                 composer.endGroup(false);
@@ -280,7 +280,7 @@ public abstract class AppDrawerKt {
             // body.
             composer.endGroup(true);
             composer.endGroup(true);
-            if (Strings.isBlank(state.getDrawerQuery()) && !apps.isEmpty()) {
+            if (StringUtils.isBlank(state.getDrawerQuery()) && !apps.isEmpty()) {
                 composer.startReplaceGroup(996831760);
                 boolean appListChanged = composer.changed(apps);
                 Object sectionSlot = composer.rememberedValue();
@@ -288,12 +288,12 @@ public abstract class AppDrawerKt {
                 // the comparison is by equality, not by instance.
                 if (appListChanged || sectionSlot == empty) {
                     // first index of each section letter
-                    IntSpan indices = CollectionHelpers.indices(apps);
+                    IntRange indices = Collections2.indices(apps);
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     Iterator iterator = indices.iterator();
-                    while (((IntSpanIterator) iterator).hasNext) {
-                        Object index = ((IntSequenceIterator) iterator).next();
-                        String sectionKey = LibraryWidgets.sectionKey(((AppEntry) apps.get(((Number) index).intValue())).label);
+                    while (((IntProgressionIterator) iterator).hasNext) {
+                        Object index = ((IntCursor) iterator).next();
+                        String sectionKey = AlphabetRail.firstLetterOf(((AppEntry) apps.get(((Number) index).intValue())).label);
                         Object bucket = grouped.get(sectionKey);
                         if (bucket == null) {
                             bucket = new ArrayList<>();
@@ -303,9 +303,9 @@ public abstract class AppDrawerKt {
                     }
                     // Only the first index per key is kept, in first-seen order: keys A, A, B for
                     // indices 0–2 give {A=0, B=2}.
-                    Map sectionStarts = new LinkedHashMap<>(MapSizing.mapCapacity(grouped.size()));
+                    Map sectionStarts = new LinkedHashMap<>(MapUtils.mapCapacity(grouped.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                        sectionStarts.put(entry.getKey(), ((Number) Collections2.first((List) entry.getValue())).intValue());
+                        sectionStarts.put(entry.getKey(), ((Number) ListUtils.first((List) entry.getValue())).intValue());
                     }
                     composer.updateRememberedValue(sectionStarts);
                     sectionSlot = sectionStarts;
@@ -325,9 +325,9 @@ public abstract class AppDrawerKt {
                     letterSlot = DerivedStates.derivedStateOf(new DerivedCalc(scrollHost, layout, apps, (byte) 3));
                     composer.updateRememberedValue(letterSlot);
                 }
-                String currentLetter = (String) ((ObservedValue) letterSlot).getValue();
+                String currentLetter = (String) ((State) letterSlot).getValue();
                 BoxAlignment centerEnd = Alignments.CENTER_END;
-                UiModifier railModifier = ComposeUtils.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
+                UiModifier railModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
                         density.toDp(listTop), 0.0F, 22.0F, 5);
                 boolean railInvalid = composer.changedInstance(sectionStarts) | composer.changedInstance(apps)
                         | composer.changedInstance(layout) | composer.changed(scrollHost)
@@ -399,9 +399,9 @@ public abstract class AppDrawerKt {
             List folders = state.getLibraryFolders();
             IntState libraryKey = state.libraryKey;
             MutableValue folderDragState = ComposeRuntime.rememberUpdatedState(onFolderDrag, composer);
-            CompositionLocalKey densityKey = CompositionLocals.DENSITY;
-            DensityScope density = (DensityScope) composer.consume(densityKey);
-            ScrollHost scrollHost = ComposeHelpers.rememberScrollHost(composer);
+            gg2 densityKey = z20.h;
+            Density density = (Density) composer.consume(densityKey);
+            ModifierAlias2 scrollHost = UiHelpers.rememberEmptyParams(composer);
             boolean scrollObserverInvalid = composer.changed(scrollHost) | (dirty & 0x380) == 256;
             Object scrollObserverSlot = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
@@ -425,7 +425,7 @@ public abstract class AppDrawerKt {
             if (openFolder == null || state.getFolderOverlayTime() >= 0L) {
                 openFolder = null;
             }
-            boolean queryBlank = Strings.isBlank(state.getLibraryQuery());
+            boolean queryBlank = StringUtils.isBlank(state.getLibraryQuery());
             boolean folderOpen = openFolder != null;
             int folderOpenFlag = dirty & 0x70000;
             int folderOpenChanged = folderOpenFlag == 131072 ? 1 : 0;
@@ -449,10 +449,10 @@ public abstract class AppDrawerKt {
             drawFolderToggle(state, openFolder == null && queryBlank, composer, dirty & 0xe);
             Object progressSlot = composer.rememberedValue();
             if (progressSlot == empty) {
-                progressSlot = MotionUtils.animatable(0.0F);
+                progressSlot = FloatStateFactory.animatable(0.0F);
                 composer.updateRememberedValue(progressSlot);
             }
-            AnimatableFloat progress = (AnimatableFloat) progressSlot;
+            AnimationState3 progress = (AnimationState3) progressSlot;
             composer.startReplaceGroup(90543899);
             float screenHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp;
             // The dismiss distance is 16% of the screen height in pixels: 800 dp at density 3
@@ -461,22 +461,22 @@ public abstract class AppDrawerKt {
             composer.endReplaceGroup();
             Object dragOffsetSlot = composer.rememberedValue();
             if (dragOffsetSlot == empty) {
-                dragOffsetSlot = StateValues.mutableFloatOf(0.0F);
+                dragOffsetSlot = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(dragOffsetSlot);
             }
-            MutableFloat dragOffset = (MutableFloat) dragOffsetSlot;
+            ParcelableFloatState dragOffset = (ParcelableFloatState) dragOffsetSlot;
             Object flingOffsetSlot = composer.rememberedValue();
             if (flingOffsetSlot == empty) {
-                flingOffsetSlot = StateValues.mutableFloatOf(0.0F);
+                flingOffsetSlot = new ParcelableFloatState(0.0F);
                 composer.updateRememberedValue(flingOffsetSlot);
             }
-            MutableFloat flingOffset = (MutableFloat) flingOffsetSlot;
+            ParcelableFloatState flingOffset = (ParcelableFloatState) flingOffsetSlot;
             Object dragTrackerSlot = composer.rememberedValue();
             if (dragTrackerSlot == empty) {
-                dragTrackerSlot = new DragState();
+                dragTrackerSlot = new OffsetHolder();
                 composer.updateRememberedValue(dragTrackerSlot);
             }
-            DragState dragTracker = (DragState) dragTrackerSlot;
+            OffsetHolder dragTracker = (OffsetHolder) dragTrackerSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ComposeRuntime.createScope(composer);
@@ -516,10 +516,10 @@ public abstract class AppDrawerKt {
                 visibleSlot = DerivedStates.derivedStateOf(new BoundAction(progress, state, (byte) 5));
                 composer.updateRememberedValue(visibleSlot);
             }
-            ObservedValue libraryVisible = (ObservedValue) visibleSlot;
+            State libraryVisible = (State) visibleSlot;
             // The fling threshold is 450 dp in pixels and the overscroll distance below is 220 dp:
             // 1350 px and 660 px at density 3.
-            float flingThreshold = ((DensityScope) composer.consume(densityKey)).toPx(450.0F);
+            float flingThreshold = ((Density) composer.consume(densityKey)).toPx(450.0F);
             Object velocitySlot = composer.rememberedValue();
             if (velocitySlot == empty) {
                 // A one-element array lets the fling connection and the featured scroll callback
@@ -540,10 +540,10 @@ public abstract class AppDrawerKt {
             FlingNestedScrollConnection libraryScroll = (FlingNestedScrollConnection) libraryScrollSlot;
             Object overscrollTrackerSlot = composer.rememberedValue();
             if (overscrollTrackerSlot == empty) {
-                overscrollTrackerSlot = new DragState();
+                overscrollTrackerSlot = new OffsetHolder();
                 composer.updateRememberedValue(overscrollTrackerSlot);
             }
-            DragState overscrollTracker = (DragState) overscrollTrackerSlot;
+            OffsetHolder overscrollTracker = (OffsetHolder) overscrollTrackerSlot;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             MutableValue overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
             MutableValue overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
@@ -597,7 +597,7 @@ public abstract class AppDrawerKt {
                 composer.updateRememberedValue(keyboardSlot);
             }
             ComposeUtils.launchedEffect((Action2) keyboardSlot, composer, keyboardKey);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier rootModifier = MotionUtils.withCallback(SizeModifiers.fillMaxSize(root),
                     new ModifierCallback(onScroll, scrollHost, (byte) 5));
             boolean rectInvalid = composer.changed(disposeState) | composer.changedInstance(progress);
@@ -624,7 +624,7 @@ public abstract class AppDrawerKt {
             PointerInputFactory pointerFactory = PointerInputModifiers.FACTORY;
             UiModifier libraryModifier = boundsModifier.then(new PointerInputElement(null, null, keys, tapHandler, 3));
             LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(topStart, false);
-            int rootHash = Long.hashCode(UiParts.compoundHashOf(composer));
+            int rootHash = Long.hashCode(composer.compoundKey);
             LocalMap rootLocals = composer.getCurrentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, libraryModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -635,16 +635,16 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             String libraryQuery = state.getLibraryQuery();
             float searchHeight = pxToDp(searchRect.height(), density);
             UiModifier searchModifier = SizeModifiers.width(CommonOps.offset(root, pxToDp(searchRect.left, density),
@@ -675,12 +675,12 @@ public abstract class AppDrawerKt {
                     rangeSlot = DerivedStates.derivedStateOf(new DerivedCalc(layout, scrollHost, folders, (byte) 4));
                     composer.updateRememberedValue(rangeSlot);
                 }
-                ObservedValue visibleFolders = (ObservedValue) rangeSlot;
-                UiModifier gridModifier = ComposeUtils.nestedScrollConnection(UiParts.clipToBounds(ComposeUtils.padding(
+                State visibleFolders = (State) rangeSlot;
+                UiModifier gridModifier = ComposeUtils.nestedScrollConnection(UiParts.clipToBounds(Paddings.padding(
                         SizeModifiers.fillMaxSize(root), 0.0F, pxToDp(layout.gridTop, density), 0.0F, 0.0F, 13)),
                         overscrollController);
                 LayoutPolicy gridPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int gridHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int gridHash = Long.hashCode(composer.compoundKey);
                 LocalMap gridLocals = composer.getCurrentLocalMap();
                 UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
                 composer.startReusableNode();
@@ -689,16 +689,16 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, gridPolicy);
-                LayoutNodes.update(setLocals, composer, gridLocals);
-                ComposeSupport.updateHash(gridHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, gridMaterialized);
+                ComposeRuntime.set(setPolicy, composer, gridPolicy);
+                ComposeRuntime.set(setLocals, composer, gridLocals);
+                ComposeRuntime.setCompositeKeyHash(gridHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, gridMaterialized);
                 // listState is already at bits 7–9 here; the 6 marks the modifier slot as needing
                 // no comparison.
                 UiModifier scrollModifier = ComposeHelpers.scrollable(SizeModifiers.fillMaxSize(root), scrollHost, listState,
                         rememberFadeEffect(0, 1, composer), composer, dirty1 & 0x380 | 6);
                 LayoutPolicy scrollPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int scrollHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int scrollHash = Long.hashCode(composer.compoundKey);
                 LocalMap scrollLocals = composer.getCurrentLocalMap();
                 UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
@@ -707,13 +707,13 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, scrollPolicy);
-                LayoutNodes.update(setLocals, composer, scrollLocals);
-                ComposeSupport.updateHash(scrollHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, scrollMaterialized);
+                ComposeRuntime.set(setPolicy, composer, scrollPolicy);
+                ComposeRuntime.set(setLocals, composer, scrollLocals);
+                ComposeRuntime.setCompositeKeyHash(scrollHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, scrollMaterialized);
                 UiModifier contentModifier = SizeModifiers.height(SizeModifiers.fillWidth(root), pxToDp(layout.gridHeight, density));
                 LayoutPolicy contentPolicy = BoxLayouts.boxPolicy(topStart, false);
-                int contentHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                int contentHash = Long.hashCode(composer.compoundKey);
                 LocalMap contentLocals = composer.getCurrentLocalMap();
                 UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
@@ -722,14 +722,14 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, contentPolicy);
-                LayoutNodes.update(setLocals, composer, contentLocals);
-                ComposeSupport.updateHash(contentHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, contentMaterialized);
+                ComposeRuntime.set(setPolicy, composer, contentPolicy);
+                ComposeRuntime.set(setLocals, composer, contentLocals);
+                ComposeRuntime.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, contentMaterialized);
                 composer.startReplaceGroup(-1736237347);
                 // Only folders in the visible range are composed. The inclusive loop composes
                 // nothing when first > last.
-                IntSpan range = visibleRange(visibleFolders);
+                IntRange range = visibleRange(visibleFolders);
                 int folderIndex = range.first;
                 int lastIndex = range.last;
                 if (folderIndex <= lastIndex) {
@@ -743,12 +743,12 @@ public abstract class AppDrawerKt {
                         // tile in slot 3.
                         if (folderSize > 4) {
                             // three previews plus an empty slot for the rest
-                            previewApps = Collections2.plus(Collections2.take(previewApps, 3), CollectionHelpers.listOf(null));
+                            previewApps = Collections2.plus(ListUtils.take(previewApps, 3), ListUtils2.listOf(null));
                         }
                         UiModifier folderModifier = SizeModifiers.size(CommonOps.offset(root, pxToDp(folderRect.left, density),
                                 pxToDp(folderRect.top, density)), pxToDp(folderRect.width(), density),
                                 pxToDp(folderRect.height(), density));
-                        KeyPair folderKey = Pairs.to(folder.key, layout);
+                        ValuePair folderKey = new ValuePair(folder.key, layout);
                         boolean openInvalid = folderOpenFlag == 131072 | composer.changedInstance(folder);
                         Object openSlot = composer.rememberedValue();
                         if (openInvalid || openSlot == empty) {
@@ -777,7 +777,7 @@ public abstract class AppDrawerKt {
                             int nextSlot = slot + 1;
                             // slot can turn negative only after an int overflow.
                             if (slot < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             AppEntry app = (AppEntry) preview;
@@ -786,7 +786,7 @@ public abstract class AppDrawerKt {
                                     pxToDp(iconRect.top, density)), pxToDp(iconRect.width(), density),
                                     pxToDp(iconRect.height(), density));
                             LayoutPolicy iconPolicy = BoxLayouts.boxPolicy(topStart, false);
-                            int iconHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                            int iconHash = Long.hashCode(composer.compoundKey);
                             LocalMap iconLocals = composer.getCurrentLocalMap();
                             UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                             NodeConstructor iconConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -796,12 +796,12 @@ public abstract class AppDrawerKt {
                             } else {
                                 composer.useNode();
                             }
-                            LayoutNodes.update(UiNodeSetters.SET_MEASURE_POLICY, composer, iconPolicy);
-                            LayoutNodes.update(UiNodeSetters.SET_LOCAL_MAP, composer, iconLocals);
+                            ComposeRuntime.set(UiNodeSetters.SET_MEASURE_POLICY, composer, iconPolicy);
+                            ComposeRuntime.set(UiNodeSetters.SET_LOCAL_MAP, composer, iconLocals);
                             Integer iconHashBoxed = iconHash;
-                            LayoutNodes.update(UiNodeSetters.SET_HASH, composer, iconHashBoxed);
-                            LayoutNodes.apply(composer, UiNodeSetters.APPLY_HASH);
-                            LayoutNodes.update(UiNodeSetters.SET_MODIFIER, composer, iconMaterialized);
+                            ComposeRuntime.set(UiNodeSetters.SET_HASH, composer, iconHashBoxed);
+                            ComposeRuntime.init(composer, UiNodeSetters.APPLY_HASH);
+                            ComposeRuntime.set(UiNodeSetters.SET_MODIFIER, composer, iconMaterialized);
                             if (app != null) {
                                 composer.startReplaceGroup(-2003400977);
                                 boolean miniInvalid = composer.changedInstance(layout) | composer.changedInt(folderIndex)
@@ -832,7 +832,7 @@ public abstract class AppDrawerKt {
                                 // or drags the folder instead of launching an app.
                                 composer.startReplaceGroup(-2003123124);
                                 UiModifier fill = SizeModifiers.fillMaxSize(root);
-                                KeyPair miniKey = Pairs.to(folder.key, "mini");
+                                ValuePair miniKey = new ValuePair(folder.key, "mini");
                                 boolean moreOpenInvalid = folderOpenFlag == 131072 | composer.changedInstance(folder);
                                 Object moreOpenSlot = composer.rememberedValue();
                                 if (moreOpenInvalid || moreOpenSlot == empty) {
@@ -959,7 +959,7 @@ public abstract class AppDrawerKt {
             }
             GridLayout resultsLayout = state.getFolderLayout();
             if (resultsLayout != null) {
-                RectF panelRect = resultsLayout.panelRect;
+                RectF panelRect = resultsLayout.bounds;
                 if (!queryBlank || openFolder != null) {
                     composer.startReplaceGroup(-52051717);
                     // The results list is the open folder's apps, or the search results when no
@@ -970,10 +970,10 @@ public abstract class AppDrawerKt {
                     // A new scroll host is created on each libraryKey change, which resets the
                     // results scroll position.
                     if (keyChanged || resultsScrollSlot == empty) {
-                        resultsScrollSlot = new ScrollHost(0);
+                        resultsScrollSlot = new ModifierAlias2(0);
                         composer.updateRememberedValue(resultsScrollSlot);
                     }
-                    ScrollHost resultsScroll = (ScrollHost) resultsScrollSlot;
+                    ModifierAlias2 resultsScroll = (ModifierAlias2) resultsScrollSlot;
                     boolean resultsObserverInvalid = composer.changed(resultsScroll) | (dirty & 0x1c00) == 2048;
                     Object resultsObserverSlot = composer.rememberedValue();
                     if (resultsObserverInvalid || resultsObserverSlot == empty) {
@@ -988,10 +988,10 @@ public abstract class AppDrawerKt {
                         UiModifier scrimModifier = SizeModifiers.fillMaxSize(root);
                         Object scrimInteractionSlot = composer.rememberedValue();
                         if (scrimInteractionSlot == empty) {
-                            scrimInteractionSlot = Interactions.create();
+                            scrimInteractionSlot = new InteractionTracker();
                             composer.updateRememberedValue(scrimInteractionSlot);
                         }
-                        InteractionHandle scrimInteraction = (InteractionHandle) scrimInteractionSlot;
+                        InteractionTracker scrimInteraction = (InteractionTracker) scrimInteractionSlot;
                         int folderOpenChanged2 = folderOpenFlag == 131072 ? 1 : 0;
                         Object scrimClickSlot = composer.rememberedValue();
                         if (folderOpenChanged2 != 0 || scrimClickSlot == empty) {
@@ -1005,10 +1005,10 @@ public abstract class AppDrawerKt {
                                 pxToDp(panelRect.height(), density));
                         Object panelInteractionSlot = composer.rememberedValue();
                         if (panelInteractionSlot == empty) {
-                            panelInteractionSlot = Interactions.create();
+                            panelInteractionSlot = new InteractionTracker();
                             composer.updateRememberedValue(panelInteractionSlot);
                         }
-                        InteractionHandle panelInteraction = (InteractionHandle) panelInteractionSlot;
+                        InteractionTracker panelInteraction = (InteractionTracker) panelInteractionSlot;
                         Object panelClickSlot = composer.rememberedValue();
                         if (panelClickSlot == empty) {
                             panelClickSlot = new EmptyAction((byte) 4);
@@ -1025,11 +1025,11 @@ public abstract class AppDrawerKt {
                     UiModifier resultsModifier = ComposeHelpers.scrollable(UiParts.clipToBounds(MotionUtils.withCallback(
                             SizeModifiers.height(SizeModifiers.fillWidth(CommonOps.offset(root, pxToDp(0.0F, density),
                                     pxToDp(resultsLayout.contentTop, density))),
-                                    pxToDp(resultsLayout.contentBottom - resultsLayout.contentTop, density)),
+                                    pxToDp(resultsLayout.bottomLimit - resultsLayout.contentTop, density)),
                             new ModifierCallback(onFolderScroll, resultsScroll, (byte) 5))), resultsScroll, folderListState,
                             rememberFadeEffect(0, 1, composer), composer, dirty1 >> 3 & 0x380);
                     LayoutPolicy resultsPolicy = BoxLayouts.boxPolicy(topStart, false);
-                    int resultsHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                    int resultsHash = Long.hashCode(composer.compoundKey);
                     LocalMap resultsLocals = composer.getCurrentLocalMap();
                     UiModifier resultsMaterialized = ModifierMaterializer.materialize(composer, resultsModifier);
                     composer.startReusableNode();
@@ -1038,17 +1038,17 @@ public abstract class AppDrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    LayoutNodes.update(setPolicy, composer, resultsPolicy);
-                    LayoutNodes.update(setLocals, composer, resultsLocals);
+                    ComposeRuntime.set(setPolicy, composer, resultsPolicy);
+                    ComposeRuntime.set(setLocals, composer, resultsLocals);
                     Integer resultsHashBoxed = resultsHash;
-                    LayoutNodes.update(setHash, composer, resultsHashBoxed);
-                    LayoutNodes.apply(composer, applyHash);
-                    LayoutNodes.update(setModifier, composer, resultsMaterialized);
+                    ComposeRuntime.set(setHash, composer, resultsHashBoxed);
+                    ComposeRuntime.init(composer, applyHash);
+                    ComposeRuntime.set(setModifier, composer, resultsMaterialized);
                     MutableValue resultsState = ComposeRuntime.rememberUpdatedState(results, composer);
                     MutableValue folderModeState = ComposeRuntime.rememberUpdatedState(openFolder != null, composer);
                     UiModifier columnModifier = SizeModifiers.fillWidth(root);
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnHash = Long.hashCode(UiParts.compoundHashOf(composer));
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.getCurrentLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     composer.startReusableNode();
@@ -1057,17 +1057,17 @@ public abstract class AppDrawerKt {
                     } else {
                         composer.useNode();
                     }
-                    LayoutNodes.update(setPolicy, composer, columnPolicy);
-                    LayoutNodes.update(setLocals, composer, columnLocals);
-                    ComposeSupport.updateHash(columnHash, composer, setHash, composer, applyHash);
-                    LayoutNodes.update(setModifier, composer, columnMaterialized);
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     // The spacer appears only when a search returned nothing. Its height is
                     // headerHeight minus 9 dp, clamped at 0: headerHeight 60 px at density 3 gives
                     // 33 px.
                     if (results.isEmpty() && !queryBlank && openFolder == null) {
                         composer.startReplaceGroup(-1076299285);
                         BoxLayouts.emptyBox(SizeModifiers.height(SizeModifiers.fillWidth(root),
-                                pxToDp(MathUtils.coerceAtLeast(resultsLayout.headerHeight - density.getDensity() * 9.0F, 0.0F),
+                                pxToDp(kotlin.ranges.RangesKt.coerceAtLeast(resultsLayout.headerBounds.height() - density.getDensity() * 9.0F, 0.0F),
                                         density)), composer, 0);
                     } else {
                         composer.startReplaceGroup(994573933);
@@ -1075,14 +1075,14 @@ public abstract class AppDrawerKt {
                     composer.endReplaceGroup();
                     if (!results.isEmpty()) {
                         composer.startReplaceGroup(-1076293471);
-                        // While searching, the grid is 3 dp taller than gridHeight, because
+                        // While searching, the grid is 3 dp taller than totalHeight, because
                         // subtracting density × -3 adds 9 px at density 3.
                         UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillWidth(root),
                                 pxToDp(!queryBlank && openFolder == null
-                                        ? resultsLayout.gridHeight - density.getDensity() * -3.0F
-                                        : resultsLayout.gridHeight, density));
+                                        ? resultsLayout.totalHeight - density.getDensity() * -3.0F
+                                        : resultsLayout.totalHeight, density));
                         // Pointer input restarts when the results layout or libraryKey changes.
-                        KeyPair gridKey = Pairs.to(resultsLayout, libraryKey.getIntValue());
+                        ValuePair gridKey = new ValuePair(resultsLayout, libraryKey.getIntValue());
                         boolean lookupInvalid = composer.changedInstance(resultsLayout) | composer.changed(resultsState);
                         Object lookupSlot = composer.rememberedValue();
                         if (lookupInvalid || lookupSlot == empty) {
@@ -1147,7 +1147,7 @@ public abstract class AppDrawerKt {
                         LibraryLayout searchLayout = state.getSearchLayout();
                         // The row aligns with the search layout's search rect when one exists, and
                         // with the results panel otherwise.
-                        UiModifier rowModifier = ComposeUtils.padding(root,
+                        UiModifier rowModifier = Paddings.padding(root,
                                 pxToDp((searchLayout != null ? searchLayout.searchRect : panelRect).left, density), 0.0F, 0.0F,
                                 20.0F, 4);
                         LibraryLayout widthLayout = state.getSearchLayout();
@@ -1192,18 +1192,18 @@ public abstract class AppDrawerKt {
      * 0.6f)·f². range must be nonzero.
      */
     public static final float FlingAxisMirror(float range, float offset) {
-        float fraction = MathUtils.coerceIn((offset / range - 0.03F) / 0.59000003F, 0.0F, 1.0F);
+        float fraction = RangeUtils.coerceIn((offset / range - 0.03F) / 0.59000003F, 0.0F, 1.0F);
         // Example: offset / range = 0.325 gives f = 0.5, so the result is 1 - 1.3·0.25 = 0.675.
         // With f = 1 the result is 1 - 1.0·1 = 0.
         return 1.0F - (1.6F - fraction * 0.6F) * (fraction * fraction);
     }
 
-    public static final float pxToDp(float px, DensityScope density) {
+    public static final float pxToDp(float px, Density density) {
         return density.toDp(px);
     }
 
-    public static final IntSpanRange visibleRange(ObservedValue range) {
-        return (IntSpanRange) range.getValue();
+    public static final IntRange visibleRange(State range) {
+        return (IntRange) range.getValue();
     }
 
     /**
@@ -1259,7 +1259,7 @@ public abstract class AppDrawerKt {
                 | (composer.changedInstance(onRename) ? 8388608 : 4194304)
                 | (composer.changed(listState) ? 67108864 : 33554432);
         RecomposeScope recomposeScope;
-        FolderOverlayRestart restart;
+        FolderItemRestart restart;
         // There are nine slots, and 38347922 is the value when all of them read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             LibraryFolder folder = state.getOpenFolder();
@@ -1267,7 +1267,7 @@ public abstract class AppDrawerKt {
             if (folder == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 0);
                     recomposeScope.block = restart;
                     return;
@@ -1277,7 +1277,7 @@ public abstract class AppDrawerKt {
             if (state.getFolderOverlayTime() < 0L) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 2);
                     recomposeScope.block = restart;
                     return;
@@ -1288,7 +1288,7 @@ public abstract class AppDrawerKt {
             if (folderLayout == null) {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
+                    restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag,
                             onTitleClick, onRename, listState, changed, (byte) 3);
                     recomposeScope.block = restart;
                     return;
@@ -1296,18 +1296,18 @@ public abstract class AppDrawerKt {
                 return;
             }
             float contentTop = folderLayout.contentTop;
-            RectF panelRect = folderLayout.panelRect;
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.DENSITY);
+            RectF panelRect = folderLayout.bounds;
+            Density density = (Density) composer.consume(z20.h);
             boolean keyChanged = composer.changedInt(libraryKey.getIntValue());
             Object scrollSlot = composer.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;
             // A new scroll host is created for each libraryKey, which resets the folder's scroll
             // position.
             if (keyChanged || scrollSlot == empty) {
-                scrollSlot = new ScrollHost();
+                scrollSlot = new ModifierAlias2(0);
                 composer.updateRememberedValue(scrollSlot);
             }
-            ScrollHost scrollHost = (ScrollHost) scrollSlot;
+            ModifierAlias2 scrollHost = (ModifierAlias2) scrollSlot;
             boolean scrollObserverInvalid = composer.changed(scrollHost) | (dirty & 0x380) == 256;
             Object scrollObserverSlot = composer.rememberedValue();
             if (scrollObserverInvalid || scrollObserverSlot == empty) {
@@ -1341,19 +1341,19 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rootPolicy);
+            ComposeRuntime.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rootLocals);
+            ComposeRuntime.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rootHashBoxed);
+            ComposeRuntime.set(setHash, composer, rootHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(setModifier, composer, rootMaterialized);
             Object scrimInteractionSlot = composer.rememberedValue();
-            InteractionHandle scrimInteraction = (InteractionHandle) (scrimInteractionSlot == empty
-                    ? ComposeSupport.rememberInteraction(composer) : scrimInteractionSlot);
+            InteractionTracker scrimInteraction = (InteractionTracker) (scrimInteractionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : scrimInteractionSlot);
             boolean stateChanged = composer.changedInstance(state);
             int renameFlag = dirty & 0x1c00000;
             // The scrim tap handler captures state, onRename, onClose and the current name. It is
@@ -1370,12 +1370,12 @@ public abstract class AppDrawerKt {
                     (LauncherAction) closeSlot, 28), composer, 0);
             float panelLeft = density.toDp(panelRect.left);
             float panelTop = density.toDp(panelRect.top);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier panelModifier = SizeModifiers.size(CommonOps.offset(root, panelLeft, panelTop),
                     density.toDp(panelRect.width()), density.toDp(panelRect.height()));
             Object panelInteractionSlot = composer.rememberedValue();
-            InteractionHandle panelInteraction = (InteractionHandle) (panelInteractionSlot == empty
-                    ? ComposeSupport.rememberInteraction(composer) : panelInteractionSlot);
+            InteractionTracker panelInteraction = (InteractionTracker) (panelInteractionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : panelInteractionSlot);
             Object panelClickSlot = composer.rememberedValue();
             if (panelClickSlot == empty) {
                 panelClickSlot = new EmptyAction((byte) 5);
@@ -1383,7 +1383,7 @@ public abstract class AppDrawerKt {
             }
             BoxLayouts.emptyBox(ClickModifiers.clickable(panelModifier, panelInteraction, null, false, null,
                     (LauncherAction) panelClickSlot, 28), composer, 0);
-            RectF titleRect = folderLayout.titleRect;
+            RectF titleRect = folderLayout.contentBounds;
             if (state.isRenamingFolder()) {
                 composer.startReplaceGroup(-1909792325);
                 Object focusSlot = composer.rememberedValue();
@@ -1412,15 +1412,15 @@ public abstract class AppDrawerKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutNodes.update(setPolicy, composer, titlePolicy);
-                LayoutNodes.update(setLocals, composer, titleLocals);
-                ComposeSupport.updateHash(titleHash, composer, setHash, composer, applyHash);
-                LayoutNodes.update(setModifier, composer, titleMaterialized);
+                ComposeRuntime.set(setPolicy, composer, titlePolicy);
+                ComposeRuntime.set(setLocals, composer, titleLocals);
+                ComposeRuntime.setCompositeKeyHash(titleHash, composer, setHash, composer, applyHash);
+                ComposeRuntime.set(setModifier, composer, titleMaterialized);
                 String name = (String) folderName.getValue();
                 long white = Colors.WHITE;
-                TextStyleSpec titleStyle = new TextStyleSpec(white, TextUnits.sp(20), FontWeights.HEADLINE, null, 0L, null, 3,
+                TextStyleSpec titleStyle = new TextStyleSpec(white, TextStyleSpec.sp(20), FontWeights.HEADLINE, null, 0L, null, 3,
                         0L, 16744440);
-                SolidBrush cursorBrush = new SolidBrush(white);
+                SolidColorBrush cursorBrush = new SolidColorBrush(white);
                 KeyboardOpts keyboardOptions = new KeyboardOpts(0, 7, 119);
                 boolean doneInvalid = renameFlag == 8388608 | composer.changed(folderName);
                 Object doneSlot = composer.rememberedValue();
@@ -1430,7 +1430,7 @@ public abstract class AppDrawerKt {
                 }
                 Action1 doneAction = (Action1) doneSlot;
                 KeyActions keyActions = new KeyActions(doneAction, null, 62);
-                UiModifier fieldModifier = ClickModifiers.focusRequester(ComposeUtils.paddingSymmetric(
+                UiModifier fieldModifier = ClickModifiers.focusRequester(Paddings.paddingSymmetric(
                         SizeModifiers.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2), focusHandle);
                 boolean nameChanged = composer.changed(folderName);
                 Object setNameSlot = composer.rememberedValue();
@@ -1447,8 +1447,8 @@ public abstract class AppDrawerKt {
                 UiModifier titleModifier = SizeModifiers.size(CommonOps.offset(root, density.toDp(titleRect.left),
                         density.toDp(titleRect.top)), density.toDp(titleRect.width()), density.toDp(titleRect.height()));
                 Object titleInteractionSlot = composer.rememberedValue();
-                InteractionHandle titleInteraction = (InteractionHandle) (titleInteractionSlot == empty
-                        ? ComposeSupport.rememberInteraction(composer) : titleInteractionSlot);
+                InteractionTracker titleInteraction = (InteractionTracker) (titleInteractionSlot == empty
+                        ? ComposerExtras.newInteractionTracker(composer) : titleInteractionSlot);
                 // The title click handler is rebuilt only when onTitleClick's slot reports a
                 // change.
                 int titleClickChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
@@ -1464,7 +1464,7 @@ public abstract class AppDrawerKt {
             // listState moves from bits 25–27 to bits 7–9.
             UiModifier listModifier = ComposeHelpers.scrollable(UiParts.clipToBounds(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(CommonOps.offset(root, density.toDp(0.0F), density.toDp(contentTop)), 1.0F),
-                    density.toDp(folderLayout.contentBottom - contentTop))), scrollHost, listState,
+                    density.toDp(folderLayout.bottomLimit - contentTop))), scrollHost, listState,
                     rememberFadeEffect(0, 1, composer), composer, dirty >> 18 & 0x380);
             LayoutPolicy listPolicy = BoxLayouts.boxPolicy(topStart, false);
             int listHash = Long.hashCode(composer.compoundKeyHash);
@@ -1476,17 +1476,17 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, listPolicy);
-            LayoutNodes.update(setLocals, composer, listLocals);
-            ComposeSupport.updateHash(listHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, listMaterialized);
+            ComposeRuntime.set(setPolicy, composer, listPolicy);
+            ComposeRuntime.set(setLocals, composer, listLocals);
+            ComposeRuntime.setCompositeKeyHash(listHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, listMaterialized);
             MutableValue appsState = ComposeRuntime.rememberUpdatedState(folder.apps, composer);
             UiModifier gridModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F),
-                    density.toDp(folderLayout.gridHeight));
+                    density.toDp(folderLayout.totalHeight));
             Integer key = libraryKey.getIntValue();
             // gridKey pairs the layout with libraryKey, so pointer input restarts when either
             // changes.
-            KeyPair gridKey = new KeyPair(folderLayout, key);
+            ValuePair gridKey = new ValuePair(folderLayout, key);
             boolean lookupInvalid = composer.changedInstance(folderLayout) | composer.changed(appsState);
             Object lookupSlot = composer.rememberedValue();
             if (lookupInvalid || lookupSlot == empty) {
@@ -1538,7 +1538,7 @@ public abstract class AppDrawerKt {
         if (recomposeScope == null) {
             return;
         }
-        restart = new FolderOverlayRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick,
+        restart = new FolderItemRestart(state, onClose, onScroll, onAppClick, onAppLongClick, onAppDrag, onTitleClick,
                 onRename, listState, changed, (byte) 1);
         recomposeScope.block = restart;
     }
@@ -1645,10 +1645,10 @@ public abstract class AppDrawerKt {
                 // The first value puts the cursor after the last character: "ab" gives the range
                 // (2, 2).
                 int length = query.length();
-                valueSlot = ComposeRuntime.mutableStateOf(new TextValue(StateValues.textRange(length, length), 4, query));
+                valueSlot = ComposeRuntime.mutableStateOf(new TextFieldValue(TextRange.pack(length, length), 4, query));
                 composer.updateRememberedValue(valueSlot);
             }
-            ObservedValue textValue = (MutableValue) valueSlot;
+            State textValue = (MutableValue) valueSlot;
             int queryFlag = dirty & 0xe;
             int queryChanged = queryFlag == 4 ? 1 : 0;
             Object syncSlot = composer.rememberedValue();
@@ -1678,21 +1678,21 @@ public abstract class AppDrawerKt {
             }
             MutableValue focused = (MutableValue) focusedSlot;
             // Cursor width is 1.4 dp converted to pixels, for example 4.2 px at density 3.
-            float cursorWidth = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(1.4F);
+            float cursorWidth = ((Density) composer.consume(z20.h)).toPx(1.4F);
             UiModifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), height);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier2 root = Modifier.INSTANCE;
             UiModifier border;
             if (bordered) {
-                UiModifier clipped = UiParts.clip(root, Shapes.rounded(24.0F));
+                Modifier2 clipped = MiscUtils.clip(root, Shapes.rounded(24.0F));
                 long white = Colors.WHITE;
-                border = CollectionHelpers.border(ComposeUtils.background(clipped, Colors.withAlpha(0.18F, white),
-                        ShapeDefaults.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
+                border = CollectionHelpers.border(Defaults.background(clipped, Colors.withAlpha(0.18F, white),
+                        Shapes.RECTANGLE), 1.0F, Colors.withAlpha(0.18F, white), Shapes.rounded(24.0F));
             } else {
                 border = root;
             }
-            UiModifier rowModifier = ComposeUtils.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
+            UiModifier rowModifier = Paddings.paddingSymmetric(sized.then(border), 14.0F * scale, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1704,22 +1704,22 @@ public abstract class AppDrawerKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            LayoutNodes.update(setPolicy, composer, rowPolicy);
+            ComposeRuntime.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCAL_MAP;
-            LayoutNodes.update(setLocals, composer, rowLocals);
+            ComposeRuntime.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
             NodeSetter setHash = UiNodeSetters.SET_HASH;
-            LayoutNodes.update(setHash, composer, rowHashBoxed);
+            ComposeRuntime.set(setHash, composer, rowHashBoxed);
             HashSetter applyHash = UiNodeSetters.APPLY_HASH;
-            LayoutNodes.apply(composer, applyHash);
+            ComposeRuntime.init(composer, applyHash);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            LayoutNodes.update(setModifier, composer, rowMaterialized);
-            IconViews.painterIcon(Painters.searchPainter(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
-                    lightStyle ? Colors.withAlpha(0.68F, ColorInts.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
+            ComposeRuntime.set(setModifier, composer, rowMaterialized);
+            IconViews.painterIcon(FolderDragLayer.searchIcon(composer), null, SizeModifiers.squareSize(root, iconSize * scale),
+                    lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED, composer, 56, 0);
             // The gap after the icon is (max(24, iconSize + 4) + 10 - iconSize) × scale. iconSize
             // 20 or 10 both place the text 34 × scale after the icon's start, and iconSize 24
             // places it 38 × scale after.
-            LayoutNodes.spacer(composer, SizeModifiers.width(root, (Math.max(24.0F, iconSize + 4.0F) + 10.0F - iconSize) * scale));
+            SpacerMeasurePolicy.spacer(composer, SizeModifiers.width(root, (Math.max(24.0F, iconSize + 4.0F) + 10.0F - iconSize) * scale));
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy fieldPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             int fieldHash = Long.hashCode(composer.compoundKeyHash);
@@ -1731,16 +1731,16 @@ public abstract class AppDrawerKt {
             } else {
                 composer.useNode();
             }
-            LayoutNodes.update(setPolicy, composer, fieldPolicy);
-            LayoutNodes.update(setLocals, composer, fieldLocals);
-            ComposeSupport.updateHash(fieldHash, composer, setHash, composer, applyHash);
-            LayoutNodes.update(setModifier, composer, fieldMaterialized);
+            ComposeRuntime.set(setPolicy, composer, fieldPolicy);
+            ComposeRuntime.set(setLocals, composer, fieldLocals);
+            ComposeRuntime.setCompositeKeyHash(fieldHash, composer, setHash, composer, applyHash);
+            ComposeRuntime.set(setModifier, composer, fieldMaterialized);
             // The placeholder appears only when the query is empty and lightStyle is set. With
             // lightStyle false, no placeholder text is drawn.
             if (query.length() == 0 && lightStyle) {
                 composer.startReplaceGroup(-1357678714);
-                Texts.text(placeholder, null, Colors.withAlpha(0.8F, ColorInts.fromArgb(-1)),
-                        TextUnits.pack(fontSize * scale, 4294967296L), null,
+                DelayedEmitter.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
+                        TextStyleSpec.sp(fontSize * scale), null,
                         (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty >> 9 & 0xe | 0x180, 0, 261994);
                 composer.endGroup(false);
@@ -1751,14 +1751,14 @@ public abstract class AppDrawerKt {
             // The remembered value is used only while its text equals query. Otherwise a fresh
             // value with the cursor at the end is shown, so an outside query change appears on
             // this pass, before the sync effect runs.
-            TextValue current = CommonOps.areEqual(((TextValue) textValue.getValue()).annotated.text, query)
-                    ? (TextValue) textValue.getValue()
-                    : new TextValue(StateValues.textRange(query.length(), query.length()), 4, query);
-            TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorInts.fromArgb(-1))
-                    : Colors.UNSPECIFIED, TextUnits.pack(fontSize * scale, 4294967296L), null,
+            TextFieldValue current = Intrinsics.areEqual(((TextFieldValue) textValue.getValue()).annotatedString.text, query)
+                    ? (TextFieldValue) textValue.getValue()
+                    : new TextFieldValue(TextRange.pack(query.length(), query.length()), 4, query);
+            TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
+                    : Colors.UNSPECIFIED, TextStyleSpec.sp(fontSize * scale), null,
                     (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
-            SolidBrush cursorBrush = new SolidBrush(onCursorMoved != null ? Colors.UNSPECIFIED
-                    : Colors.withAlpha(0.8F, ColorInts.fromArgb(-1)));
+            SolidColorBrush cursorBrush = new SolidColorBrush(onCursorMoved != null ? Colors.UNSPECIFIED
+                    : Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)));
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             // The submit handler is rebuilt when onSubmit's slot reports a change or the keyboard
             // controller instance changes.
@@ -1809,7 +1809,7 @@ public abstract class AppDrawerKt {
                 TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
                 LayoutCoords coords = (LayoutCoords) layoutCoords.getValue();
                 boolean isFocused = (Boolean) focused.getValue();
-                long selection = ((TextValue) textValue.getValue()).selection;
+                long selection = ((TextFieldValue) textValue.getValue()).selection;
                 boolean cursorInvalid = composer.changedBoolean(isFocused) | composer.changedInstance(layoutResult)
                         | composer.changedInstance(coords) | composer.changedLong(selection)
                         | (dirty & 0x1c00000) == 8388608 | composer.changedFloat(cursorWidth);
@@ -1828,15 +1828,15 @@ public abstract class AppDrawerKt {
             // The clear button is composed only for a nonempty query.
             if (query.length() > 0) {
                 composer.startReplaceGroup(-2091021319);
-                VectorImage clearIcon = IconSet.clearIcon();
-                long tint = lightStyle ? Colors.withAlpha(0.68F, ColorInts.fromArgb(-1)) : Colors.UNSPECIFIED;
+                x31 clearIcon = IconSet.clearIcon();
+                long tint = lightStyle ? Colors.withAlpha(0.68F, ColorConversions.fromArgb(-1)) : Colors.UNSPECIFIED;
                 int clearInvalid = queryChangeFlag == 32 ? 1 : 0;
                 Object clearSlot = composer.rememberedValue();
                 if (clearInvalid != 0 || clearSlot == empty) {
                     clearSlot = new InvokeAction(onQueryChange, (byte) 3);
                     composer.updateRememberedValue(clearSlot);
                 }
-                IconViews.vectorIcon(clearIcon, "Clear", ClickModifiers.simpleClickable(root, false, null,
+                s31.a(clearIcon, "Clear", ClickModifiers.clickable(root, false, null,
                         (LauncherAction) clearSlot, 15), tint, composer, 48, 0);
                 composer.endGroup(false);
             } else {
@@ -1887,7 +1887,7 @@ public abstract class AppDrawerKt {
         // There are six slots, and 74898 is the value when all of them read unchanged.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            AppKey appKey = app.id;
+            AppKey appKey = app.key;
             int appFlag = dirty & 0xe;
             // app counts as changed when its slot reads 4, or when bit 3 asks for identity and the
             // instance differs.
@@ -1951,7 +1951,7 @@ public abstract class AppDrawerKt {
     public static final boolean isFlightLanded(BackgroundSource state, int index, float scroll) {
         if (!(Boolean) state.flightSuppressed.getValue()) {
             if (state.isFlightActive()) {
-                RectF startRect = (RectF) Collections2.getOrNull(index, state.flightSourceRects);
+                RectF startRect = (RectF) CollectionUtils.getOrNull(index, state.flightSourceRects);
                 if (startRect == null) {
                     return false;
                 }
@@ -1959,7 +1959,7 @@ public abstract class AppDrawerKt {
                 if (layout == null) {
                     return false;
                 }
-                RectF targetRect = layout.itemRect(scroll, index);
+                RectF targetRect = layout.getScrolledIconBounds(scroll, index);
                 float progress = state.flightProgress;
                 // Example: a 100 × 120 target needs an overlap of at least 82 × 98.4.
                 if (progress < 0.84F) {
@@ -1968,13 +1968,13 @@ public abstract class AppDrawerKt {
                 float left = startRect.left;
                 // Each edge is computed from the target edge, the source edge and progress. The
                 // overlap test below uses only the resulting rect.
-                float currentLeft = ComposeSupport.lerpFrom(targetRect.left, left, progress, left);
+                float currentLeft = c4.a(targetRect.left, left, progress, left);
                 float top = startRect.top;
-                float currentTop = ComposeSupport.lerpFrom(targetRect.top, top, progress, top);
+                float currentTop = c4.a(targetRect.top, top, progress, top);
                 float right = startRect.right;
-                float currentRight = ComposeSupport.lerpFrom(targetRect.right, right, progress, right);
+                float currentRight = c4.a(targetRect.right, right, progress, right);
                 float bottom = startRect.bottom;
-                float currentBottom = ComposeSupport.lerpFrom(targetRect.bottom, bottom, progress, bottom);
+                float currentBottom = c4.a(targetRect.bottom, bottom, progress, bottom);
                 RectF currentRect = new RectF(currentLeft, currentTop, currentRight, currentBottom);
                 RectF overlap = new RectF();
                 // landed once the flying rect covers most of its target
@@ -1994,13 +1994,13 @@ public abstract class AppDrawerKt {
      * because both the label and the trimmed query are lowercased with Locale.ROOT.
      */
     public static final List searchApps(String query, List apps) {
-        if (Strings.isBlank(query)) {
+        if (StringUtils.isBlank(query)) {
             return apps;
         }
-        ArrayList scoredApps = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(apps, 10));
+        ArrayList scoredApps = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(apps, 10));
         for (AppEntry app : (List<AppEntry>) apps) {
             String label = app.label;
-            String trimmed = Strings.trim(query).toString();
+            String trimmed = StringUtils.trim(query).toString();
             Locale locale = Locale.ROOT;
             String needle = trimmed.toLowerCase(locale);
             int score;
@@ -2015,17 +2015,17 @@ public abstract class AppDrawerKt {
                     // Words are the label split on space, hyphen, dot, underscore, colon and
                     // ampersand, with empty pieces dropped. joined is those words glued together,
                     // so "Foo-Bar" gives words [foo, bar] and joined "foobar".
-                    Iterable parts = Strings.split(name, new char[]{' ', '-', '.', '_', ':', '&'});
+                    Iterable parts = StringUtils.split(name, new char[]{' ', '-', '.', '_', ':', '&'});
                     ArrayList words = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
                             words.add(part);
                         }
                     }
-                    String joined = Collections2.joinToString(words, "", null, null, null, 62);
+                    String joined = ListUtils.joinToString(words, "", null, null, null, 62);
                     // compactNeedle drops spaces, so "foo bar" can still match the joined form
                     // "foobar".
-                    String compactNeedle = StringOps.replace(needle, " ", "");
+                    String compactNeedle = NumberParser.replace(needle, " ", "");
                     if (name.startsWith(needle)) {
                         // Within a tier, shorter names score higher: "cam" scores 994 against
                         // "camera" and 990 against "camera pro". The length penalty has no cap, so
@@ -2044,7 +2044,7 @@ public abstract class AppDrawerKt {
                                     }
                                     word = words.get(wordIndex);
                                     wordIndex++;
-                                } while (!StringOps.startsWith((String) word, needle));
+                                } while (!StringUtils.startsWith((String) word, needle));
                                 // Any word starting with the needle lands here. For example,
                                 // "maps" in "google maps" scores 900 - 11 = 889.
                                 score = 900 - name.length();
@@ -2055,8 +2055,8 @@ public abstract class AppDrawerKt {
                         // "googl", which is a prefix of "googlemaps", giving 880 - 11 = 869.
                         if (joined.startsWith(compactNeedle)) {
                             score = 880 - name.length();
-                        } else if (!Strings.contains(name, needle, false) && !Strings.contains(joined, compactNeedle, false)) {
-                            String initials = Collections2.joinToString(words, "", null, null, new SimpleLambda((byte) 5), 30);
+                        } else if (!StringUtils.contains(name, needle, false) && !StringUtils.contains(joined, compactNeedle, false)) {
+                            String initials = ListUtils.joinToString(words, "", null, null, new SimpleLambda((byte) 5), 30);
                             // The initials tier needs at least two characters, so a single letter
                             // can never score 700.
                             if (compactNeedle.length() >= 2 && initials.startsWith(compactNeedle)) {
@@ -2241,7 +2241,7 @@ public abstract class AppDrawerKt {
                 }
             }
             Integer boxedScore = score;
-            scoredApps.add(new KeyPair(app, boxedScore));
+            scoredApps.add(new ValuePair(app, boxedScore));
         }
         ArrayList matches = new ArrayList<>();
         int count = scoredApps.size();
@@ -2250,7 +2250,7 @@ public abstract class AppDrawerKt {
             Object entry = scoredApps.get(index);
             index++;
             // Only positive scores survive; a score of 0 means no tier matched.
-            if (((Number) ((KeyPair) entry).second).intValue() > 0) {
+            if (((Number) ((ValuePair) entry).second).intValue() > 0) {
                 matches.add(entry);
             }
         }
@@ -2258,9 +2258,9 @@ public abstract class AppDrawerKt {
         // The order comes from ScoreComparator applied to (app, score) pairs, where the score is
         // the pair's second element.
         Iterable sorted = Collections2.sortedWith(matches, new ComparatorWrapper(byScore, (byte) 0));
-        ArrayList result = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(sorted, 10));
+        ArrayList result = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(sorted, 10));
         // Scores are discarded after sorting; callers receive only the apps.
-        for (KeyPair pair : (Iterable<KeyPair>) sorted) {
+        for (ValuePair pair : (Iterable<ValuePair>) sorted) {
             result.add((AppEntry) pair.first);
         }
         return result;
