@@ -9,8 +9,8 @@ import android.view.ScrollCaptureSession
 import unnamed.Animatable
 import unnamed.AnimationSpec
 import unnamed.tween
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import unnamed.MutableState
+import unnamed.State
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize

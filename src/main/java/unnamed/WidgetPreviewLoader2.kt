@@ -6,8 +6,8 @@ import unnamed.Animatable
 import unnamed.AnimationVector1D
 import unnamed.animate
 import unnamed.spring
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
+import unnamed.MutableState
+import unnamed.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
