@@ -30,6 +30,11 @@ public final class ContextView implements g50 {
 
     @Override
     public e50 j(f50 key) {
+        if (key == x2.K) {
+            // kotlinx files its job under Job.Key; x2.K asks for the same element, seen as an o81.
+            kotlinx.coroutines.Job job = delegate.get(kotlinx.coroutines.Job.Key);
+            return job == null ? null : new o81(job);
+        }
         return (e50) delegate.get(key);
     }
 

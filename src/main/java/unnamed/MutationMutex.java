@@ -3,9 +3,14 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MutationMutex {
+/**
+ * A mutator mutex: at most one mutation runs at a time, and a newer one of equal or higher priority
+ * interrupts the one running. current holds the running mutation; queue is the lock that mutations
+ * wait on in turn (a p12).
+ */
+public class MutationMutex {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final MutationQueue queue = new MutationQueue();
+    public final p12 queue = new p12();
 
     /**
      * Makes the given mutation the current one, interrupting the previous one

@@ -22,6 +22,14 @@ public final class x2 {
     public static final f50 P = new f50() {
     };
 
+    /** The context key of the coroutine's job: ContextView finds the kotlinx Job under it, as an o81. */
+    public static final f50 K = new f50() {
+        @Override
+        public String toString() {
+            return "Job";
+        }
+    };
+
     private x2() {
     }
 }
