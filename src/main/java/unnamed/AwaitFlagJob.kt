@@ -1,15 +1,21 @@
 package unnamed
 
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AwaitFlagJob(
     private val owner: ProgressTracker
 ) {
+    /** As the tracker makes it: completion is that of a suspend lambda's template, always null. */
+    constructor(owner: ProgressTracker, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner)
+
     suspend fun run() {
         // Stays suspended until the stored continuation is resumed or the caller is cancelled.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            owner.loadingFlow.savedValue.value = true
-            owner.pendingJob = continuation
+        suspendCoroutineUninterceptedOrReturn<Unit> { caller ->
+            CancellableSuspend.suspendCancellable({ continuation: Any? ->
+                owner.state.secondState.value = true
+                owner.pendingJob = continuation as mr
+            }, caller)
         }
     }
 }

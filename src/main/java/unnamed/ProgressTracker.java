@@ -2,19 +2,20 @@ package unnamed;
 
 public final class ProgressTracker {
    public final MutationLock mutex;
-   public final StateHolder state;
-   public Animator3 animator;
+   public final TransitionFlags state;
+   /** The shown tooltip's wait: resumed or cancelled to end the show early. */
+   public mr pendingJob;
 
    public ProgressTracker(MutationLock mutex) {
       this.mutex = mutex;
-      this.state = new StateHolder(Boolean.FALSE);
+      this.state = new TransitionFlags(Boolean.FALSE);
    }
 
    /**
     * Loading while either flag in the holder is true.
     */
    public final boolean isLoading() {
-      StateHolder holder = this.state;
+      TransitionFlags holder = this.state;
       boolean loading;
       if (!(Boolean)holder.firstState.getValue() && !(Boolean)holder.secondState.getValue()) {
          loading = false;
