@@ -14,7 +14,7 @@ public final class CancellableSuspend {
     }
 
     public static Object suspendCancellable(Function1 block, Continuation continuation) {
-        CancellableContinuation cancellable = new CancellableContinuation(1, CloseUtils.intercepted(continuation));
+        CancellableContinuation cancellable = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         cancellable.initCancellability();
         block.invoke(cancellable);
         return cancellable.getResult();
