@@ -334,20 +334,20 @@ class SpringAnimationCoroutine : tx2, tr0 {
 
             2 -> {
                 val scope: p50
-                val spring: nv2
+                val spring: nv2<Any?>
                 when (label.toInt()) {
                     0 -> {
                         et1.G(result)
                         scope = fourth as p50
                         // The spring is created once on first entry and kept in second for every
                         // later round.
-                        spring = nv2(0.6f, 200.0f, 0.1f)
+                        spring = nv2<Any?>(0.6f, 200.0f, 0.1f)
                     }
                     // Label 1 resumes after the delay and must still join the job kept in third
                     // before the next round.
                     1 -> {
                         val running = third as z70
-                        spring = second as nv2
+                        spring = second as nv2<Any?>
                         scope = fourth as p50
                         et1.G(result)
                         fourth = scope
@@ -359,7 +359,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
                         }
                     }
                     2 -> {
-                        spring = second as nv2
+                        spring = second as nv2<Any?>
                         scope = fourth as p50
                         et1.G(result)
                     }

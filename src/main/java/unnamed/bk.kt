@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -26,4 +27,11 @@ object bk {
         }
         accepted as Boolean
     }
+
+    /** delay(timeMillis) in its compiled shape: suspends [continuation] for that long. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun q(timeMillis: Long, continuation: Any?): Any? =
+        (suspend { kotlinx.coroutines.delay(timeMillis) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }

@@ -18,4 +18,10 @@ public final class ck {
     public static z8 g(int width, int height, int config) {
         return new z8(Bitmap.createBitmap(width, height, t31.toAndroid(config)));
     }
+
+    /** The context of a coroutine launched in scope: the scope's context plus context (kotlinx's newCoroutineContext). */
+    @SuppressWarnings("KotlinInternalInJava")
+    public static g50 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return ContextView.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
+    }
 }

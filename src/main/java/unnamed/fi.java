@@ -58,4 +58,9 @@ public final class fi implements Function2 {
     public static void q(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Stops with message, as q: a coroutine resumed in a state it cannot be in. */
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -15,6 +15,11 @@ public final class p12 {
         return mutex.lock(null, continuation);
     }
 
+    /** d for a k40 caller: Kotlin code sees d(Continuation) as a suspend function and cannot hand it one. */
+    public Object d(k40 continuation) {
+        return mutex.lock(null, continuation);
+    }
+
     public void f(Object owner) {
         mutex.unlock(owner);
     }

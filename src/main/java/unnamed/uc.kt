@@ -12,6 +12,9 @@ abstract class uc : AnimatedFloat() {
     /** The current value. */
     fun e(): Any? = currentValue()
 
+    /** snapTo in its compiled shape: sets the value to [target] at once, stopping any animation. */
+    fun f(continuation: Continuation<*>, target: Any?): Any? = snapTo(continuation, target)
+
     /**
      * Animates to [target] along [spec] (a Transformer), starting at [initialVelocity], the
      * current velocity when not given.
