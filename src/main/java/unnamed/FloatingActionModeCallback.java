@@ -9,7 +9,7 @@ import android.view.MenuItem;
  * populator; items act through their own click listeners. Ending the mode closes the toolbar's
  * channel.
  */
-public final class FloatingActionModeCallback extends ActionMode.Callback2 {
+public final class FloatingActionModeCallback extends ActionModeCallback {
     public final TextMenuPopulator populator;
 
     public FloatingActionModeCallback(TextMenuPopulator populator) {
