@@ -5,5 +5,5 @@ package unnamed;
  * (SelectionActionModeHelper); a newer request takes over from the one showing.
  */
 public interface ItemHandler {
-    Object startActionMode(LayoutHost layoutHost, SuspendLambda2 continuation);
+    Object startActionMode(LayoutHost layoutHost, kotlin.coroutines.Continuation continuation);
 }

@@ -26,7 +26,7 @@ public final class ProgressTracker {
       return loading;
    }
 
-   public final Object load(InputMode mode, SuspendLambda2 continuation) {
+   public final Object load(InputMode mode, kotlin.coroutines.Continuation continuation) {
       AwaitFlagJob awaitJob = new AwaitFlagJob(this, null);
       InputTimeoutHandler handler = new InputTimeoutHandler(this, mode, awaitJob, null);
       // The suspension marker is passed back as is so the caller suspends. Any other outcome

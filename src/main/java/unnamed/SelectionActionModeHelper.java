@@ -34,7 +34,7 @@ public final class SelectionActionModeHelper implements ItemHandler {
     }
 
     @Override
-    public final Object startActionMode(LayoutHost layoutHost, SuspendLambda2 continuation) {
+    public final Object startActionMode(LayoutHost layoutHost, kotlin.coroutines.Continuation continuation) {
         ActionModeLambda lambda = new ActionModeLambda(this, layoutHost, null, (byte) 1);
         m12 mutex = this.isActiveMutableState2;
         mutex.getClass();

@@ -6,10 +6,12 @@ package unnamed;
 public abstract class yi {
     /**
      * coroutineScope: runs block (a suspend function of a CoroutineScope) in a child scope of the
-     * caller's and returns its value once it and every child it started are done.
+     * caller's and returns its value once it and every child it started are done. block gets the
+     * scope as a p50 and its continuation as a k40, the types compiled bodies cast them to.
      */
     public static Object w(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+        kotlin.jvm.functions.Function2 inScope = (scope, inner) -> block.invoke(p50.of((kotlinx.coroutines.CoroutineScope) scope), k40.of((kotlin.coroutines.Continuation) inner));
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(inScope, continuation);
     }
 
     /** Throws when toIndex, the end of a copied range, lies past the array's size. */
