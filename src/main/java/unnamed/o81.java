@@ -26,8 +26,4 @@ public final class o81 implements e50 {
     public void enqueue(CancellationException cause) {
         job.cancel(cause);
     }
-
-    public boolean b() {
-        return job.isActive();
-    }
 }

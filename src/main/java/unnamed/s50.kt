@@ -6,7 +6,4 @@ import kotlinx.coroutines.CoroutineStart
 object s50 {
     @JvmField
     val DEFAULT: CoroutineStart = CoroutineStart.DEFAULT
-
-    @JvmField
-    val LAZY: CoroutineStart = CoroutineStart.LAZY
 }
