@@ -56,10 +56,10 @@ class SpringAnimationCoroutine : tx2, tr0 {
         xAnimatable: uc,
         offset: g42,
         yAnimatable: uc,
-        widthLimit: d12,
-        widthOffset: d12,
-        heightLimit: d12,
-        heightOffset: d12,
+        widthLimit: d12<Any?>,
+        widthOffset: d12<Any?>,
+        heightLimit: d12<Any?>,
+        heightOffset: d12<Any?>,
         completion: k40?
     ) : super(2, completion) {
         // Variant 0 keeps the packed offset in third, so s must read it before the label switch;
@@ -74,7 +74,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
         seventh = heightOffset
     }
 
-    constructor(animatable: uc, list: List<*>, floatRef: ab2, objectRef: za2, completion: k40?) : super(2, completion) {
+    constructor(animatable: uc, list: List<*>, floatRef: ab2<Any?>, objectRef: za2, completion: k40?) : super(2, completion) {
         variant = 2
         first = animatable
         fifth = list
@@ -127,10 +127,10 @@ class SpringAnimationCoroutine : tx2, tr0 {
                 first as uc,
                 third as g42,
                 second as uc,
-                fourth as d12,
-                fifth as d12,
-                sixth as d12,
-                seventh as d12,
+                fourth as d12<Any?>,
+                fifth as d12<Any?>,
+                sixth as d12<Any?>,
+                seventh as d12<Any?>,
                 k
             )
             1 -> {
@@ -139,7 +139,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
                 return copy
             }
             2 -> {
-                val copy = SpringAnimationCoroutine(first as uc, fifth as List<*>, sixth as ab2, seventh as za2, k)
+                val copy = SpringAnimationCoroutine(first as uc, fifth as List<*>, sixth as ab2<Any?>, seventh as za2, k)
                 copy.fourth = m
                 return copy
             }
@@ -183,7 +183,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
                         // the low 32. The target is clamped to 0..limit minus offset; for example
                         // a limit of 1080 and an offset of 200 allow 0..880.
                         val x = java.lang.Float.intBitsToFloat((offset.a shr 32).toInt()) + currentX
-                        val maxX = ((fourth as d12).value as Number).toInt() - ((fifth as d12).value as Number).toInt()
+                        val maxX = ((fourth as d12<Any?>).value as Number).toInt() - ((fifth as d12<Any?>).value as Number).toInt()
                         val clampedX = gr1.r(x, 0.0f, maxX.toFloat())
                         // label is set before the call so that a resume after the X animation
                         // falls through to the Y step, not back to the start.
@@ -206,7 +206,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
                 val yAnimatable = second as uc
                 val currentY = (yAnimatable.e() as Number).toFloat()
                 val y = java.lang.Float.intBitsToFloat((offset.a and 0xffffffffL).toInt()) + currentY
-                val maxY = ((sixth as d12).value as Number).toInt() - ((seventh as d12).value as Number).toInt()
+                val maxY = ((sixth as d12<Any?>).value as Number).toInt() - ((seventh as d12<Any?>).value as Number).toInt()
                 val clampedY = gr1.r(y, 0.0f, maxY.toFloat())
                 // After the Y animation resumes at label 2, the body only returns unit.
                 label = 2
@@ -372,7 +372,7 @@ class SpringAnimationCoroutine : tx2, tr0 {
                 while (true) {
                     val animatable = first as uc
                     val list = fifth as List<*>
-                    val floatRef = sixth as ab2
+                    val floatRef = sixth as ab2<Any?>
                     val objectRef = seventh as za2
                     val step = SpringStepCoroutine(animatable, spring, list, floatRef, objectRef, null)
                     val context = ck.O(scope, ik0.d)

@@ -15,7 +15,7 @@ class SpringStepCoroutine(
     private val animatable: uc,
     private val spring: nv2<Any?>,
     private val shapes: List<*>,
-    private val morphIndex: ab2,
+    private val morphIndex: ab2<Any?>,
     private val rotation: za2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : tr0 {
