@@ -27,7 +27,7 @@ class LoadingMorphLoopTest {
     fun eachRoundMorphsToTheNextShapeAndTurnsAQuarter() {
         val progress = FloatStateFactory.create(0f)
         val shapes = listOf("circle", "square")
-        val index = ComposeRuntime.mutableStateOf(0)
+        val index = ComposeRuntime.mutableStateOf<Any?>(0)
         val rotation = ParcelableFloatState(0f)
         val loop = SpringAnimationCoroutine(progress, shapes, index, rotation, null)
         val job = CoroutineScope(Dispatchers.Main).launch {
