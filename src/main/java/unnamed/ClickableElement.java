@@ -4,15 +4,24 @@ package unnamed;
 public final class ClickableElement extends ModifierNodeElement {
     public final boolean enabled;
     public final Object onClick;
+    /** Where presses are reported (an InteractionTracker), or null. */
+    public final Object interactionSource;
 
     public ClickableElement(boolean enabled, Object onClick) {
+        this(enabled, onClick, null);
+    }
+
+    public ClickableElement(boolean enabled, Object onClick, Object interactionSource) {
         this.enabled = enabled;
         this.onClick = onClick;
+        this.interactionSource = interactionSource;
     }
 
     @Override
     public LayoutNode create() {
-        return new ClickableNode(enabled, onClick);
+        ClickableNode clickable = new ClickableNode(enabled, onClick);
+        clickable.interactionSource = interactionSource;
+        return clickable;
     }
 
     @Override
@@ -20,11 +29,16 @@ public final class ClickableElement extends ModifierNodeElement {
         ClickableNode clickable = (ClickableNode) node;
         clickable.enabled = enabled;
         clickable.onClick = onClick;
+        if (clickable.interactionSource != interactionSource) {
+            clickable.endPress((byte) 2);
+            clickable.interactionSource = interactionSource;
+        }
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ClickableElement && ((ClickableElement) o).enabled == enabled && ((ClickableElement) o).onClick == onClick;
+        return o instanceof ClickableElement && ((ClickableElement) o).enabled == enabled && ((ClickableElement) o).onClick == onClick
+                && ((ClickableElement) o).interactionSource == interactionSource;
     }
 
     @Override

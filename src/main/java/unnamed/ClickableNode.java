@@ -10,6 +10,10 @@ public final class ClickableNode extends LayoutNode implements PointerInputModif
     public boolean enabled;
     public Object onClick;
     boolean pressed;
+    /** The source presses are reported to (an InteractionTracker), or null. */
+    public Object interactionSource;
+    /** The press reported and not yet ended. */
+    PressInteraction press;
 
     public ClickableNode(boolean enabled, Object onClick) {
         this.enabled = enabled;
@@ -24,12 +28,20 @@ public final class ClickableNode extends LayoutNode implements PointerInputModif
         boolean inside = x >= 0 && y >= 0 && x < (int) (size >> 32) && y < (int) size;
         if (change.pressed && !change.previousPressed) {
             pressed = inside && !change.isConsumed2();
-            if (pressed) change.consume();
+            if (pressed) {
+                change.consume();
+                if (interactionSource instanceof InteractionTracker) {
+                    press = new PressInteraction(change.position);
+                    ((InteractionTracker) interactionSource).emit(press);
+                }
+            }
         } else if (pressed && (!inside || change.isConsumed2())) {
             pressed = false;
+            endPress((byte) 2);
         } else if (pressed && !change.pressed) {
             pressed = false;
             change.consume();
+            endPress((byte) 1);
             Lambdas.invoke0(onClick);
         }
     }
@@ -37,5 +49,14 @@ public final class ClickableNode extends LayoutNode implements PointerInputModif
     @Override
     public void onCancelPointerInput() {
         pressed = false;
+        endPress((byte) 2);
+    }
+
+    /** Reports the end of the current press (kind 1 release, 2 cancel) to the source. */
+    void endPress(byte kind) {
+        if (press != null && interactionSource instanceof InteractionTracker) {
+            ((InteractionTracker) interactionSource).emit(new PressInteraction(press, kind));
+        }
+        press = null;
     }
 }

@@ -12,6 +12,10 @@ public final class InteractionTracker implements i02 {
     public final List<Object> interactions = new ArrayList<>();
 
     public void emit(Object interaction) {
-        interactions.add(interaction);
+        if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press != null) {
+            interactions.remove(((PressInteraction) interaction).press);
+        } else {
+            interactions.add(interaction);
+        }
     }
 }

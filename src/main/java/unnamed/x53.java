@@ -9,7 +9,7 @@ public final class x53 {
     }
 
     public static Modifier2 l(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
-        return ((Modifier2) modifier).then(new ClickableElement((mask & 4) != 0 || enabled, onClick));
+        return ((Modifier2) modifier).then(new ClickableElement((mask & 4) != 0 || enabled, onClick, interactionSource));
     }
 
     /**

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The clickable reports a press to its interaction source while the pointer is down. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h600dp-mdpi")
+public class ClickPressReportTest {
+    @Test
+    public void aPressIsHeldByTheSourceUntilTheReleaseAndTheClickStillRuns() {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        int[] clicks = {0};
+        er0 onClick = () -> {
+            clicks[0]++;
+            return o73.a;
+        };
+        InteractionTracker source = new InteractionTracker();
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            LayoutTreeTest.node((Composer) composer, x53.l(ds2.l(NoOpModifier.INSTANCE, 100f), source, null, false, null, onClick, 28), () -> { });
+            return o73.a;
+        });
+        ShadowLooper.idleMainLooper();
+        View content = activity.contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 400, 600);
+        View owner = ((ComposeView) content).owner;
+
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50f, 50f, 0);
+        owner.dispatchTouchEvent(down);
+        assertEquals(1, source.interactions.size());
+        assertTrue(source.interactions.get(0) instanceof PressInteraction);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50f, 50f, 0);
+        owner.dispatchTouchEvent(up);
+        assertEquals(0, source.interactions.size());
+        assertEquals(1, clicks[0]);
+        down.recycle();
+        up.recycle();
+    }
+}
