@@ -45,7 +45,7 @@ public final class ActionBinder implements Function2 {
                         // is created only when the slot is empty.
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.primaryKey;
-                        StyledModifier modifier = style.modifierFor(interactionState);
+                        StyledModifier modifier = style.pressEffect(interactionState);
                         // | is used instead of || so both change checks always run, keeping the
                         // composer's slot reads in the same order on every pass.
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
@@ -60,7 +60,7 @@ public final class ActionBinder implements Function2 {
                         ValueProvider2 onClick = (ValueProvider2) action;
                         Modifier2 content = Defaults3.primaryContent;
                         // Kind 0 uses the primary key with primary content and handler kind 10.
-                        BoundsUtils.render(onClick, modifier, false, key, target, interactionState, content, composer, 1769472, 4);
+                        BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1769472, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -74,7 +74,7 @@ public final class ActionBinder implements Function2 {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.primaryKey;
-                        StyledModifier modifier = style.modifierFor(interactionState);
+                        StyledModifier modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -85,7 +85,7 @@ public final class ActionBinder implements Function2 {
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
                         Modifier2 content = Defaults3.secondaryContent;
-                        BoundsUtils.render(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
+                        BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class ActionBinder implements Function2 {
                         // Kind 2 switches to the secondary key with tertiary content and handler
                         // kind 5.
                         Key2 key = Dispatchers.secondaryKey;
-                        StyledModifier modifier = style.modifierFor(interactionState);
+                        StyledModifier modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -110,7 +110,7 @@ public final class ActionBinder implements Function2 {
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
                         Modifier2 content = Defaults3.tertiaryContent;
-                        BoundsUtils.render(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
+                        BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,7 +124,7 @@ public final class ActionBinder implements Function2 {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionState = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Key2 key = Dispatchers.secondaryKey;
-                        StyledModifier modifier = style.modifierFor(interactionState);
+                        StyledModifier modifier = style.pressEffect(interactionState);
                         boolean invalid = composer.changed(source) | composer.changedInstance(setter);
                         Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
@@ -135,7 +135,7 @@ public final class ActionBinder implements Function2 {
                         }
                         ValueProvider2 onClick = (ValueProvider2) action;
                         Modifier2 content = Defaults3.quaternaryContent;
-                        BoundsUtils.render(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 4);
+                        BoundsUtils.button(onClick, modifier, false, key, target, interactionState, content, composer, 1772544, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
