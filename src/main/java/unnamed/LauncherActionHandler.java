@@ -44,7 +44,7 @@ public final class LauncherActionHandler implements pr0 {
                 if (gestureInfo == null) {
                     return unit;
                 }
-                ArrayList items = launcherActivity.home.items;
+                ArrayList items = launcherActivity.homeLayout.items;
                 int size = items.size();
                 HomeItem homeItem2 = null;
                 for (int index = 0; index < size; index++) {
@@ -322,10 +322,10 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     // As a last step, a pager resting more than 0.01 pages away from the home
                     // index is scrolled back to it.
-                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.home.getIndex()) > 0.01f) {
+                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
                         HomePager pager = launcherActivity.pager;
                         if (pager != null) {
-                            pager.scrollTo(launcherActivity.home.getIndex());
+                            pager.scrollTo(launcherActivity.homeLayout.getValidDefaultPage());
                             return unit;
                         }
                         r71.T("pager");

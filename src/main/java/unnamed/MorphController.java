@@ -17,7 +17,8 @@ public final class MorphController {
 
     public LauncherActionHandler viewLookup;
 
-    public final LayoutHolder layoutHolder;
+    /** The widget layer whose item views are morphed; its item ids are every item setGlobalScale reapplies. */
+    public final StackLayout layoutHolder;
 
     public final HashMap morphStates;
 
@@ -46,7 +47,7 @@ public final class MorphController {
      */
     public static final float[] identityScales;
 
-    public MorphController(LauncherActionHandler viewLookup, LayoutHolder layoutHolder) {
+    public MorphController(LauncherActionHandler viewLookup, StackLayout layoutHolder) {
         this.morphStates = new HashMap();
         this.pinnedIds = new HashSet();
         this.globalScale = 1.0F;
@@ -314,9 +315,9 @@ public final class MorphController {
         if (Math.abs(s - this.globalScale) < 1e-5F) return;
 
         this.globalScale = s;
-        // Every layout item is reapplied. Items with no stored base use identityScales and so get
+        // Every item of the widget layer is reapplied. Items with no stored base use identityScales and so get
         // only the global scale.
-        for (Number number : (Set<Number>) this.layoutHolder.layout.itemIds) {
+        for (Long number : this.layoutHolder.itemViews.keySet()) {
             long id = number.longValue();
             float[] base = (float[]) this.baseMatrices.get(id);
             if (base == null) base = identityScales;

@@ -1,16 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The home screen's widget layer by the name its animation code uses (WidgetHost is meant to
- * extend it): the widget view of each home item, by item id.
+ * extend it): the widget view of each home item, by item id, and the drag offsets that shift those
+ * views while they are drawn.
  */
 public class StackLayout extends FrameLayout {
     public final LinkedHashMap<Long, CarouselView> itemViews = new LinkedHashMap<>();
+    /** Extra draw offset of an item's view, by item id; an item with no entry is drawn in place. */
+    public final HashMap<Long, PointF> dragOffsets = new HashMap<>();
+    /** The item being dragged, or -1; its view takes no stored offset. */
+    public long draggingId = -1L;
+    /** The item under the finger, or -1; its view takes no stored offset. */
+    public long pressedId = -1L;
 
     public StackLayout(Context context) {
         super(context);
@@ -19,5 +31,23 @@ public class StackLayout extends FrameLayout {
     /** The widget view bound to item id, or null when that item has none. */
     public final CarouselView getItemView(long id) {
         return itemViews.get(id);
+    }
+
+    /** Draws an item view shifted by its drag offset, if it has one. */
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        if (!dragOffsets.isEmpty()) {
+            for (Map.Entry<Long, CarouselView> entry : itemViews.entrySet()) {
+                if (entry.getValue() != child) continue;
+                PointF offset = dragOffsets.get(entry.getKey());
+                if (offset == null) break;
+                int save = canvas.save();
+                canvas.translate(offset.x, offset.y);
+                boolean more = super.drawChild(canvas, child, drawingTime);
+                canvas.restoreToCount(save);
+                return more;
+            }
+        }
+        return super.drawChild(canvas, child, drawingTime);
     }
 }
