@@ -65,7 +65,7 @@ public final class LauncherActionHandler implements pr0 {
                 float floatValue = touchGate.getLastX();
                 float floatValue2 = touchGate.getLastY();
                 Iterable folderIcons = launcherActivity.openFolderIcons();
-                ArrayList arrayList = new ArrayList(yy.c0(folderIcons, 10));
+                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(folderIcons, 10));
                 for (Object icon : folderIcons) {
                     arrayList.add(((IconRequest) icon).key);
                 }
@@ -85,7 +85,7 @@ public final class LauncherActionHandler implements pr0 {
                 RectF rectF = new RectF(floatValue - (f / 2.0f), floatValue2 - (f / 2.0f), floatValue + (f / 2.0f), floatValue2 + (f / 2.0f));
                 // Index is taken from the unmodified list. It is -1 when the key is absent.
                 int removedIndex = homeItem2.folderApps.indexOf(iconKey);
-                ArrayList arrayList3 = new ArrayList(yy.c0(arrayList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionHelpers.sizeOrDefault(arrayList, 10));
                 int count = arrayList.size();
                 int i2 = 0;
                 int position = 0;
@@ -94,7 +94,7 @@ public final class LauncherActionHandler implements pr0 {
                     position++;
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        nk.Y();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     AppKey key = (AppKey) next;
@@ -359,7 +359,7 @@ public final class LauncherActionHandler implements pr0 {
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);
                 AppKey iconKey2 = homeItem3.app;
-                ArrayList rows = xy.w0(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
+                ArrayList rows = ListUtils.concat(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
                 return new ItemSequence(rows, (byte) 1);
             }
         }

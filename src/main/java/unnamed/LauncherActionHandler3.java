@@ -97,13 +97,13 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             if (imageRenderController == null) {
                                 // glass is set late. Reaching this point before it is assigned
                                 // throws.
-                                LateInit.throwUninitialized("glass");
+                                r71.T("glass");
                                 throw null;
                             }
                             ImageRenderController.setLayerTransformWithDefaults(imageRenderController, 5, 1.0f, 0.0f, 12);
                             ImageRenderController imageRenderController2 = launcherActivity.glass;
                             if (imageRenderController2 == null) {
-                                LateInit.throwUninitialized("glass");
+                                r71.T("glass");
                                 throw null;
                             }
                             ImageRenderController.setLayerTransformWithDefaults(imageRenderController2, 6, 1.0f, 0.0f, 12);
@@ -131,7 +131,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             float progress = CanvasHelpersKt.coerceInFloat(Math.abs(offset) / extent, 0.0f, 1.0f);
                             ImageRenderController imageRenderController3 = launcherActivity.glass;
                             if (imageRenderController3 == null) {
-                                LateInit.throwUninitialized("glass");
+                                r71.T("glass");
                                 throw null;
                             }
                             // The two scales are 1 - 1.3p and 1 - 1.3(1 - p), each clamped to
@@ -139,7 +139,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             ImageRenderController.setLayerTransformWithDefaults(imageRenderController3, 5, CanvasHelpersKt.coerceInFloat(1.0f - (progress * 1.3f), 0.0f, 1.0f), 0.0f, 12);
                             ImageRenderController imageRenderController4 = launcherActivity.glass;
                             if (imageRenderController4 == null) {
-                                LateInit.throwUninitialized("glass");
+                                r71.T("glass");
                                 throw null;
                             }
                             ImageRenderController.setLayerTransformWithDefaults(imageRenderController4, 6, CanvasHelpersKt.coerceInFloat(1.0f - ((1.0f - progress) * 1.3f), 0.0f, 1.0f), 0.0f, 12);
@@ -154,7 +154,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 launcherActivity.pendingZoomItem = null;
                                 ImageRenderController imageRenderController5 = launcherActivity.glass;
                                 if (imageRenderController5 == null) {
-                                    LateInit.throwUninitialized("glass");
+                                    r71.T("glass");
                                     throw null;
                                 }
                                 long zoomItemId = dragItem.itemId;
@@ -186,7 +186,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                         titles[0] = LauncherActivity.stackTitleAt(launcherActivity, homeItemOrNull2, stack, size, stackIndex);
                                         titles[1] = LauncherActivity.stackTitleAt(launcherActivity, homeItemOrNull2, stack, size, stackIndex + 1);
                                         titles[2] = LauncherActivity.stackTitleAt(launcherActivity, homeItemOrNull2, stack, size, stackIndex - 1);
-                                        List titleList = CommonUtils.listOf(titles);
+                                        List titleList = ListUtils.listOf(titles);
                                         // Only render the overlay when at least one title is non-empty
                                         boolean hasTitle = false;
                                         if (!titleList.isEmpty()) {
@@ -208,7 +208,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             // 201.7 truncates to 201, (201 + 3) / 4 = 51, and 51
                                             // << 2 = 204.
                                             int bitmapWidth = ((int) titleRect.width() + 3) / 4 << 2;
-                                            ArrayList lines = new ArrayList<>(CollectionUtils.sizeOrDefault(titleList, 10));
+                                            ArrayList lines = new ArrayList<>(CollectionHelpers.sizeOrDefault(titleList, 10));
                                             Iterator lineIterator = titleList.iterator();
                                             int lineIndex = 0;
                                             while (lineIterator.hasNext()) {
@@ -216,17 +216,17 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                                 int nextIndex = lineIndex + 1;
                                                 // Guards against the row index wrapping negative.
                                                 if (lineIndex < 0) {
-                                                    CommonUtils.throwIndexOverflow();
+                                                    ListUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 String title = (String) next;
                                                 // Each title gets its own row, lineHeight tall. With
                                                 // lineHeight 40 the rows span 0–40, 40–80 and
                                                 // 80–120.
-                                                lines.add(new TitleLine(new RectF(0.0f, lineIndex * lineHeight, titleRect.width(), nextIndex * lineHeight), title));
+                                                lines.add(new TextLabel(title, new RectF(0.0f, lineIndex * lineHeight, titleRect.width(), nextIndex * lineHeight)));
                                                 lineIndex = nextIndex;
                                             }
-                                            List fonts = FontLoader.FONTS;
+                                            List fonts = FontLoader.systemFonts;
                                             Typeface typeface = FontLoader.loadTypeface(launcherActivity.getApplicationContext(), launcherGridLayout.titleFont);
                                             // The bitmap is three rows tall, truncated to int and
                                             // floored at 1 pixel.
@@ -237,16 +237,16 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             float textSize = launcherGridLayout.titleSize;
                                             ImageRenderController imageRenderController6 = launcherActivity.glass;
                                             if (imageRenderController6 == null) {
-                                                LateInit.throwUninitialized("glass");
+                                                r71.T("glass");
                                                 throw null;
                                             }
                                             int maxTextureSize = imageRenderController6.state.maxTextureSize;
                                             // A reported maxTextureSize below 2048 is raised to
                                             // 2048 before rendering.
-                                            Bitmap titleBitmap = HomeLayoutRenderer.renderTitles(bitmapWidth, bitmapHeight, lines, textSize, maxTextureSize < 2048 ? 2048 : maxTextureSize, typeface, 64);
+                                            Bitmap titleBitmap = HomeLayoutRenderer.renderTextBitmapDefault(bitmapWidth, bitmapHeight, lines, textSize, maxTextureSize < 2048 ? 2048 : maxTextureSize, typeface, 64);
                                             ImageRenderController imageRenderController7 = launcherActivity.glass;
                                             if (imageRenderController7 == null) {
-                                                LateInit.throwUninitialized("glass");
+                                                r71.T("glass");
                                                 throw null;
                                             }
                                             imageRenderController7.setTexture(16, titleBitmap);
@@ -282,7 +282,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                     imageRenderController8.animateOffset(panX, panY, panItemId);
                     return UnitValue.INSTANCE;
                 }
-                LateInit.throwUninitialized("glass");
+                r71.T("glass");
                 throw null;
             default:
                 // Returns TRUE when the offset is handled here. It returns FALSE for the widget
@@ -326,7 +326,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                     return Boolean.FALSE;
                 }
                 // widgets is set late. Calling this before it is assigned throws.
-                LateInit.throwUninitialized("widgets");
+                r71.T("widgets");
                 throw null;
         }
     }
