@@ -394,7 +394,7 @@ class DispatchingCollector : ValueTransform {
                 // The default kind counts open presses. Pressed is true while the count is above
                 // zero, and the node is invalidated only when pressed flips.
                 val c = e as UserInteraction
-                val ih = e1 as IntHolder
+                val ih = e1 as IntHolder<Any?>
                 if (c is PressStarted) {
                     ih.value++
                 } else if (c is PressReleased) {

@@ -22,7 +22,7 @@ suspend fun scrollAnimationFromContext(context: Context2, animation: AnimationSt
         }
       }
 
-suspend fun rotateToNextItem(animation: AnimationState3, spec: nv2, items: List<*>, index: IntHolder, rotation: ParcelableFloatState) {
+suspend fun rotateToNextItem(animation: AnimationState3, spec: nv2, items: List<*>, index: IntHolder<Any?>, rotation: ParcelableFloatState) {
         val result = animation.animateTo(1f, spec)
         // An interrupted animation leaves the index and rotation unchanged.
         if (result.endReason != EndReason.Finished) {
