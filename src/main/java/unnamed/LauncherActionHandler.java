@@ -44,7 +44,7 @@ public final class LauncherActionHandler implements pr0 {
                 if (gestureInfo == null) {
                     return unit;
                 }
-                ArrayList items = launcherActivity.home.items;
+                ArrayList items = launcherActivity.homeLayout.items;
                 int size = items.size();
                 HomeItem homeItem2 = null;
                 for (int index = 0; index < size; index++) {
@@ -65,7 +65,7 @@ public final class LauncherActionHandler implements pr0 {
                 float floatValue = touchGate.getLastX();
                 float floatValue2 = touchGate.getLastY();
                 Iterable folderIcons = launcherActivity.openFolderIcons();
-                ArrayList arrayList = new ArrayList(yy.c0(folderIcons, 10));
+                ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(folderIcons, 10));
                 for (Object icon : folderIcons) {
                     arrayList.add(((IconRequest) icon).key);
                 }
@@ -85,7 +85,7 @@ public final class LauncherActionHandler implements pr0 {
                 RectF rectF = new RectF(floatValue - (f / 2.0f), floatValue2 - (f / 2.0f), floatValue + (f / 2.0f), floatValue2 + (f / 2.0f));
                 // Index is taken from the unmodified list. It is -1 when the key is absent.
                 int removedIndex = homeItem2.folderApps.indexOf(iconKey);
-                ArrayList arrayList3 = new ArrayList(yy.c0(arrayList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionHelpers.sizeOrDefault(arrayList, 10));
                 int count = arrayList.size();
                 int i2 = 0;
                 int position = 0;
@@ -94,7 +94,7 @@ public final class LauncherActionHandler implements pr0 {
                     position++;
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        nk.Y();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     AppKey key = (AppKey) next;
@@ -322,10 +322,10 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     // As a last step, a pager resting more than 0.01 pages away from the home
                     // index is scrolled back to it.
-                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.home.getIndex()) > 0.01f) {
+                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
                         HomePager pager = launcherActivity.pager;
                         if (pager != null) {
-                            pager.scrollTo(launcherActivity.home.getIndex());
+                            pager.scrollTo(launcherActivity.homeLayout.getValidDefaultPage());
                             return unit;
                         }
                         r71.T("pager");
@@ -359,7 +359,7 @@ public final class LauncherActionHandler implements pr0 {
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);
                 AppKey iconKey2 = homeItem3.app;
-                ArrayList rows = xy.w0(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
+                ArrayList rows = ListUtils.concat(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
                 return new ItemSequence(rows, (byte) 1);
             }
         }
