@@ -170,7 +170,7 @@ public final class AndroidEdgeOverscrollEffect extends DelegatingNode implements
         }
         RecordingCanvas recordingCanvas = getRenderNode().beginRecording();
         boolean bottomAltPulled = EdgeEffectState.isPulled(edgeEffectState2.bottomEdgeAlt);
-        Orientation horizontal = Orientation.Horizontal;
+        Axis horizontal = Axis.ROW;
         // A pulled alt effect is drawn once and then finished straight away.
         if (bottomAltPulled) {
             EdgeEffect bottomEdgeAlt = edgeEffectState2.bottomEdgeAlt;
@@ -214,7 +214,7 @@ public final class AndroidEdgeOverscrollEffect extends DelegatingNode implements
             invalidate = false;
         }
         boolean rightAltPulled = EdgeEffectState.isPulled(edgeEffectState2.rightEdgeAlt);
-        Orientation vertical = Orientation.Vertical;
+        Axis vertical = Axis.COL;
         if (rightAltPulled) {
             EdgeEffect rightEdgeAlt = edgeEffectState2.rightEdgeAlt;
             if (rightEdgeAlt == null) {

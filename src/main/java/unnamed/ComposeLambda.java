@@ -410,8 +410,8 @@ public final class ComposeLambda implements ContentFunction {
                 // the width, and any other orientation uses half the height. Integer division
                 // means a height of 49 gives 24.
                 if (Dp.isEqualValue(thumb, Float.NaN)) {
-                    Orientation orientation = slider.orientation;
-                    thumbPx = orientation == Orientation.Vertical ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
+                    Axis orientation = slider.orientation;
+                    thumbPx = orientation == Axis.COL ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
 
                 } else {
                     thumbPx = lf.toPx(thumb);

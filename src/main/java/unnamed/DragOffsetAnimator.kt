@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
+import unnamed.Axis
 
 class DragOffsetAnimator(
     private val dragState: DragState2,
@@ -8,7 +8,7 @@ class DragOffsetAnimator(
     private val anchor: Long
 ) {
     suspend fun animate(event: DragEventData) {
-        val orientation = Orientation.Horizontal
+        val orientation = Axis.ROW
         val drag = dragState
         val dragEvent = DragEvent2(drag, event)
         val motion = drag.motion

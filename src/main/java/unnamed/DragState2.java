@@ -56,7 +56,7 @@ public final class DragState2 {
         segment.pointer = pointer;
         segment.time = time;
         PositionData position = state.positionData;
-        Orientation orientation = node.orientation;
+        Axis orientation = node.orientation;
         if (position == null) {
             state.positionData = new PositionData(orientation);
         } else {
@@ -132,9 +132,9 @@ public final class DragState2 {
             this.totalDelta = Distance.plus(this.totalDelta, shift);
         }
         this.lastPosition = position;
-        Orientation orientation = node.orientation;
+        Axis orientation = node.orientation;
         // Only movements of more than two pixels along the drag axis are tracked.
-        if (Math.abs(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 0xffffffffL : delta >> 32))) > 2.0F) {
+        if (Math.abs(Float.intBitsToFloat((int) (orientation == Axis.COL ? delta & 0xffffffffL : delta >> 32))) > 2.0F) {
             Coroutines.trackPointer(getVelocityTracker(), pointer, node.orientation, event, this.horizontalTracker, this.totalDelta);
             // The last three deltas are kept in a ring buffer and averaged.
             ColorInflater recent = this.verticalTracker;

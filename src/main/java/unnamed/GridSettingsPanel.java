@@ -313,12 +313,12 @@ public final class GridSettingsPanel implements ContentFunction {
         SettingsHolder2.sliderControls(tags, "adv_grid_margin", range4, er,
                 (pr0) f013, 48.0f, false, composer, 196656, 64);
 
-        Orientation uz = Orientation.H;
+        SplitDirection uz = SplitDirection.H;
         d12 gapOrientation = this.gapOrientation;
         // When the squared flag that applies (main grid if z2, dock otherwise) is set, one gap
         // covers both axes. Otherwise the label names the axis from gapOrientation.
         String str5 = (z2 ? appSettings.squaredGrid : appSettings.squaredDockGrid) ? "Icon Gap"
-                : ((Orientation) gapOrientation.getValue()) == uz ? "Icon Gap (Horizontal)"
+                : ((SplitDirection) gapOrientation.getValue()) == uz ? "Icon Gap (Horizontal)"
                 : "Icon Gap (Vertical)";
         float g8 = gapValue.get();
         float gapMax = this.maxGap;
@@ -338,7 +338,7 @@ public final class GridSettingsPanel implements ContentFunction {
             composer.m0(f014);
         }
 
-        Integer num3 = ((Orientation) gapOrientation.getValue()) == uz ? R.drawable.ic_horizontal : R.drawable.ic_vertical;
+        Integer num3 = ((SplitDirection) gapOrientation.getValue()) == uz ? R.drawable.ic_horizontal : R.drawable.ic_vertical;
         boolean zH8 = composer.h(feedback);
         Object f015 = com.solrovik.liqlauncher.R();
         if (zH8 || f015 == emptyMarker) {

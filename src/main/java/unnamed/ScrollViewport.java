@@ -16,7 +16,7 @@ public final class ScrollViewport implements ScrollViewportBase {
         // Gives the viewport extent along the scroll axis: height when vertical, width otherwise.
         ScrollStateBase scrollStateBase = this.source;
         // The viewport size packs width in the high 32 bits and height in the low 32 bits.
-        return (int) (scrollStateBase.bounds().orientation == Orientation.Vertical ? scrollStateBase.bounds().viewportSize() & 4294967295L : scrollStateBase.bounds().viewportSize() >> 32);
+        return (int) (scrollStateBase.bounds().orientation == Axis.COL ? scrollStateBase.bounds().viewportSize() & 4294967295L : scrollStateBase.bounds().viewportSize() >> 32);
     }
 
     @Override // unnamed.ScrollViewportBase

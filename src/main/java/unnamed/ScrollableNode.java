@@ -6,7 +6,7 @@ package unnamed;
 public final class ScrollableNode extends BaseNode implements SemanticsProvider {
     public ValueProvider state;
     public ItemInfoSource scroller;
-    public Orientation orientation;
+    public Axis orientation;
     public boolean reverse;
     public final NodeAction scrollAction;
     public ScrollAxisRange axisRange;
@@ -15,7 +15,7 @@ public final class ScrollableNode extends BaseNode implements SemanticsProvider 
     /**
      * initState must run here, so axisRange is set before semantics are first read.
      */
-    public ScrollableNode(ValueProvider scrollingLogic, ItemInfoSource layoutMeasurementBridge, Orientation orientation, boolean isReversed) {
+    public ScrollableNode(ValueProvider scrollingLogic, ItemInfoSource layoutMeasurementBridge, Axis orientation, boolean isReversed) {
         this.state = scrollingLogic;
         this.scroller = layoutMeasurementBridge;
         this.orientation = orientation;
@@ -34,7 +34,7 @@ public final class ScrollableNode extends BaseNode implements SemanticsProvider 
         PropertySpec[] specs;
         // The orientation decides whether the range goes under the vertical or horizontal key;
         // only one of the two is ever set.
-        if (this.orientation == Orientation.Vertical) {
+        if (this.orientation == Axis.COL) {
             if (axisRange == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;

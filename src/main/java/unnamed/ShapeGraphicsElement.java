@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ShapeGraphicsElement extends ModifierNodeElement {
     public final BrushSpec brush;
-    public final Orientation shape;
+    public final Axis shape;
     public final boolean clip;
     public final SharedEventChannel border;
     public final boolean fill;
@@ -14,7 +14,7 @@ public final class ShapeGraphicsElement extends ModifierNodeElement {
     public final ContentFunction blend;
     public final boolean inset;
 
-    public ShapeGraphicsElement(BrushSpec brush, Orientation shape, boolean clip,
+    public ShapeGraphicsElement(BrushSpec brush, Axis shape, boolean clip,
                                  SharedEventChannel border, boolean fill, ActionLambda3 paddingStyle,
                                  ContentFunction blend, boolean inset) {
         this.brush = brush;

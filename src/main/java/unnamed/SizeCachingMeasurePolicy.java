@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements PointerInputNode {
     public TwoArgFunction contentMeasurer;
-    public Orientation pendingPlaceholder;
+    public Axis pendingPlaceholder;
     public boolean measured;
     public AnimationOwner animationState;
 

@@ -15,7 +15,7 @@ public final class SliderState implements ScopedInvoker {
     public final ParcelableIntState trackHeight;
     public final ParcelableIntState thumbWidth;
     public final ParcelableIntState thumbHeight;
-    public final Orientation orientation;
+    public final Axis orientation;
     public final MutableState2 draggingState;
     public final StateAction gestureEndAction;
     public final ParcelableFloatState rawOffset;
@@ -46,7 +46,7 @@ public final class SliderState implements ScopedInvoker {
         this.trackHeight = new ParcelableIntState(0);
         this.thumbWidth = new ParcelableIntState(0);
         this.thumbHeight = new ParcelableIntState(0);
-        this.orientation = Orientation.Horizontal;
+        this.orientation = Axis.ROW;
         this.draggingState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         this.gestureEndAction = new StateAction(this, (byte) 29);
         ValueRange range = this.valueRange;
@@ -66,7 +66,7 @@ public final class SliderState implements ScopedInvoker {
         // Usable pixel range is inset by half the thumb at each end: track 200, thumb 20 gives min
         // 10, max 190. A track narrower than the thumb floors max at 0 and clamps min to max, so
         // min never exceeds max.
-        if (this.orientation == Orientation.Vertical) {
+        if (this.orientation == Axis.COL) {
             float height = this.trackHeight.getIntValue();
             ParcelableIntState thumb = this.thumbHeight;
             max = Math.max(height - thumb.getIntValue() / 2.0f, 0.0f);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class SwipeRevealNode extends Caller {
     public boolean isDragging;
     public ScopedInvoker scrollState;
-    public DragAxis velocityState;
+    public Axis velocityState;
     public ActionLambda3 anchorState;
     public ComposeContentFunction2 offsetState;
     public boolean hasPending;
@@ -42,7 +42,7 @@ public final class SwipeRevealNode extends Caller {
         return Unit.INSTANCE;
     }
 
-    public SwipeRevealNode(final Callback state, final boolean z, final SharedEventChannel sharedEventChannel, final DragAxis orientation) {
+    public SwipeRevealNode(final Callback state, final boolean z, final SharedEventChannel sharedEventChannel, final Axis orientation) {
         super(state, z, sharedEventChannel, orientation);
     }
 }

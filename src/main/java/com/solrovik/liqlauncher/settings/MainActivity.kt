@@ -2259,10 +2259,10 @@ class MainActivity : BaseActivity() {
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
 
-    fun createDockLayout(zz: PreviewGeometry, e: PageLayout): DockLayout {
+    fun createDockLayout(zz: PreviewGeometry, e: HomeLayout): DockLayout {
         // Dock column count follows the number of dock entries but stays within 4..5. Two entries
         // still give 4 and seven give 5.
-        val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+        val sizeCount = e.items.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
         // Dock icons are drawn at 92% of the panel icon size.
         return DockLayout(zz.width, zz.height, panelIndex, bottomInset, resources.displayMetrics.density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding)
     }
@@ -2393,7 +2393,7 @@ class MainActivity : BaseActivity() {
         // The parameters match createDockLayout and createRecentsLayout, so this height agrees
         // with the layout that is actually built for the current mode.
         return if (isUsingRoleHome) {
-            val sizeCount = e.entries.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
+            val sizeCount = e.items.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
             DockLayout(zz.width, zz.height, panelIndex, bottomInset, density, sizeCount, items.size, zz.iconSize() * 0.92f, horizontalPadding = zz.horizontalPadding).height
         } else {
             val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
