@@ -625,7 +625,7 @@ public final class PageGridContent implements ContentFunction {
                             emptyModifier, new ItemLift(pageId, onPageClick, selectedPages, cellWidth, cellHeightPx,
                             pages, layout, width, draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea,
                             availableHeight, onPageMoved, positions, selectedIndex)),
-                            PageDragLayout.elevation(draggingIndex, layout, selectedIndex, pageId) + 3.0F), 26.0F);
+                            PageDragLayout.getItemPriority(draggingIndex, layout, selectedIndex, pageId) + 3.0F), 26.0F);
                     Object deleteIndication = composer.rememberedValue();
                     if (deleteIndication == empty) {
                         deleteIndication = new DelayedAction2((byte) 12);
@@ -656,7 +656,7 @@ public final class PageGridContent implements ContentFunction {
                         new ItemLift(pageId, cellWidth, cellHeightPx, onPageClick, selectedPages, pages, layout, width,
                         draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight,
                         onPageMoved, positions, selectedIndex)),
-                        PageDragLayout.elevation(draggingIndex, layout, selectedIndex, pageId) + 3.0F), 28.0F);
+                        PageDragLayout.getItemPriority(draggingIndex, layout, selectedIndex, pageId) + 3.0F), 28.0F);
                 Object tabIndication = composer.rememberedValue();
                 if (tabIndication == empty) {
                     tabIndication = new DelayedAction2((byte) 13);
