@@ -347,4 +347,11 @@ public abstract class BackgroundSource {
     public void setPeekOffset(float offset) {
         peekOffset.setFloatValue(offset);
     }
+
+    /** The open page overview (edit pages); null while it is closed. */
+    public final SnapshotMutableState openPage = new SnapshotMutableState(null);
+
+    public PageLayout getOpenPage() {
+        return (PageLayout) openPage.getValue();
+    }
 }

@@ -261,8 +261,8 @@ public final class LauncherActionHandler implements pr0 {
                 // matching state below is unwound per press, so this order sets which layer closes
                 // first.
                 if (launcherActivity.modalCount.g() <= 0) {
-                    if (backgroundSource2.getSemanticsConfig() != null) {
-                        PageLayout homeConfig = backgroundSource2.getSemanticsConfig();
+                    if (backgroundSource2.getOpenPage() != null) {
+                        PageLayout homeConfig = backgroundSource2.getOpenPage();
                         if (homeConfig != null) {
                             ab2 backPresses = homeConfig.backPresses;
                             // While a page layout config is present, the press is only counted
