@@ -14,8 +14,8 @@ public final class BadgeLayoutFunction implements SingleArgFunction {
      * The two constructors differ only in parameter order; that order is the only thing that
      * decides between kind 0 and kind 1.
      */
-    public BadgeLayoutFunction(int slot, LauncherAction action, PageList pages,
-                        FloatBox width, float spacing, PageList dragPages,
+    public BadgeLayoutFunction(int slot, LauncherAction action, SnapshotStateList pages,
+                        FloatBox width, float spacing, SnapshotStateList dragPages,
                         PageLayout layout, float handleRadius, Counter useVerticalScroll,
                         HashMap lookup, int depth, IntCounter flipRotation,
                         SingleArgFunction onDragStart, float screenWidth,
@@ -44,8 +44,8 @@ public final class BadgeLayoutFunction implements SingleArgFunction {
         this.counterB = onDragEnd;
     }
     public BadgeLayoutFunction(int slot, FloatBox width, float spacing,
-                        LauncherAction action, PageList pages,
-                        PageList dragPages, PageLayout layout,
+                        LauncherAction action, SnapshotStateList pages,
+                        SnapshotStateList dragPages, PageLayout layout,
                         float handleRadius, Counter useVerticalScroll,
                         HashMap lookup, int depth, IntCounter flipRotation,
                         SingleArgFunction onDragStart, float screenWidth,
@@ -76,10 +76,10 @@ public final class BadgeLayoutFunction implements SingleArgFunction {
 
     public final int slot;
     public final LauncherAction action;
-    public final PageList pages;
+    public final SnapshotStateList pages;
     public final FloatBox width;
     public final float spacing;
-    public final PageList dragPages;
+    public final SnapshotStateList dragPages;
     public final PageLayout layout;
     public final float handleRadius;
     public final Counter counter;

@@ -11,10 +11,10 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
     public final Object key;
     public final Callback content;
     public final ReadableStateHolder spec;
-    public final PageList lazyState;
+    public final SnapshotStateList lazyState;
     public final SlotContent composer;
 
-    public CollapsingContentLambda(AnimatedTransition transition, Object key, Callback content, ReadableStateHolder spec, PageList lazyState, SlotContent composer) {
+    public CollapsingContentLambda(AnimatedTransition transition, Object key, Callback content, ReadableStateHolder spec, SnapshotStateList lazyState, SlotContent composer) {
         super(2);
         this.stateOwner = transition;
         this.key = key;

@@ -113,7 +113,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 1: {
-                final PageList pages = (PageList) o;
+                final SnapshotStateList pages = (SnapshotStateList) o;
                 TextStyler styler = (TextStyler) arg1;
                 Composer c = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();

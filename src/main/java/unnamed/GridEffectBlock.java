@@ -44,7 +44,7 @@ public final class GridEffectBlock implements Function1 {
      * For example, onClick holds the progress source and scope holds the drag state. The casts in
      * invoke must stay in step with these assignments, or a ClassCastException follows.
      */
-    public GridEffectBlock(LauncherAction progressSource, DragState3 dragState, PageList pages, PageList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, PageList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
+    public GridEffectBlock(LauncherAction progressSource, DragState3 dragState, SnapshotStateList pages, SnapshotStateList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, SnapshotStateList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
         this.kind = 1;
         this.onClick = progressSource;
         this.scope = dragState;
@@ -94,13 +94,13 @@ public final class GridEffectBlock implements Function1 {
             default:
                 {
                     DragState3 dragState = (DragState3) scope;
-                    PageList pages = (PageList) onLongClick;
-                    PageList targetPages = (PageList) onDismiss;
+                    SnapshotStateList pages = (SnapshotStateList) onLongClick;
+                    SnapshotStateList targetPages = (SnapshotStateList) onDismiss;
                     ActivityHolder holder = (ActivityHolder) colors;
                     CoroutineScope coroutineScope = (CoroutineScope) title;
                     Counter primaryCounter = (Counter) offsetX;
                     Counter secondaryCounter = (Counter) offsetY;
-                    PageList extraPages = (PageList) progress;
+                    SnapshotStateList extraPages = (SnapshotStateList) progress;
                     Counter extraCounter = (Counter) enterSpec;
                     Callback4 firstCallback = (Callback4) exitSpec;
                     Callback4 secondCallback = (Callback4) fadeSpec;

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.HashMap
 
-class ItemRemovalAnimation(private val isEntering: Boolean, private val progress: Callback4, private val index: Int, private val items: PageList, private val pendingIndices: PageList, private val indexToKey: HashMap<Int, Any>, private val indexToOffset: HashMap<Int, Any>, private val listState: Counter<Any?>) {
+class ItemRemovalAnimation(private val isEntering: Boolean, private val progress: Callback4, private val index: Int, private val items: SnapshotStateList, private val pendingIndices: SnapshotStateList, private val indexToKey: HashMap<Int, Any>, private val indexToOffset: HashMap<Int, Any>, private val listState: Counter<Any?>) {
 
     suspend fun invokeSuspend(scope: CoroutineScope2) {
         // Only the entering run animates progress to 1 and removes the item; otherwise progress

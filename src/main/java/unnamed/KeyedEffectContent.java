@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class KeyedEffectContent extends ca1 implements ContentFunction {
-    public final PageList state;
+    public final SnapshotStateList state;
     public final Object key;
     public final ReadableStateHolder onEffect;
     public final Modifier2 scope;
 
-    public KeyedEffectContent(PageList result1, Object result2, ReadableStateHolder callback,
+    public KeyedEffectContent(SnapshotStateList result1, Object result2, ReadableStateHolder callback,
                                   Modifier2 handle) {
         super(3);
         this.state = result1;
@@ -29,7 +29,7 @@ public final class KeyedEffectContent extends ca1 implements ContentFunction {
         // Masking with 19 keeps bits 0, 1 and 4. Exactly 18 means skippable, and then X is called.
         boolean skippable = (result1 & 19) != 18;
         if (content.U(result1 & 1, skippable)) {
-            PageList page = this.state;
+            SnapshotStateList page = this.state;
             boolean changed1 = content.f(page);
             Object pagerState = this.key;
             boolean changed2 = changed1 | content.h(pagerState);

@@ -21,7 +21,7 @@ public abstract class PageDragLayout {
 	public static final float largeSize = 236.0F;
 	public static final float smallSize = 48.0F;
 
-	public static final void reorderPages(final int preferredDef, final AnimationState3 bgOffsetX, final AnimationState3 bgOffsetY, CoroutineScope2 scope, final ActivityHolder act_holder, final Counter currentDragPage, final Counter pendingDefault, final Counter pendingDefaultBackup, final PageList orderedPagesState, final PageList pendingPagesState, PageList deletedPagesState) {
+	public static final void reorderPages(final int preferredDef, final AnimationState3 bgOffsetX, final AnimationState3 bgOffsetY, CoroutineScope2 scope, final ActivityHolder act_holder, final Counter currentDragPage, final Counter pendingDefault, final Counter pendingDefaultBackup, final SnapshotStateList orderedPagesState, final SnapshotStateList pendingPagesState, SnapshotStateList deletedPagesState) {
 		// This method later stores the resolved default page in currentDragPage. Once that page is
 		// non-negative, repeat calls return here until the counter is set below zero again.
 		if (currentDragPage.get() >= 0) {
@@ -228,13 +228,13 @@ public abstract class PageDragLayout {
 			// every later slot.
 			Object orderedValue = composer.rememberedValue();
 			if (pageDataChanged || orderedValue == ComposerEmpty) {
-				PageList orderedList = new PageList();
+				SnapshotStateList orderedList = new SnapshotStateList();
 				orderedValue = orderedList;
 				// The initial order follows the range from 0 to pageCount.
 				MutableCollections.addAll(orderedList, MathUtils.untilRange(0, pageCount));
 				composer.updateRememberedValue(orderedValue);
 			}
-			final PageList orderedPagesState = (PageList) orderedValue;
+			final SnapshotStateList orderedPagesState = (SnapshotStateList) orderedValue;
 
 			Object currentDragValue = composer.rememberedValue();
 			final Counter currentDragPage = (Counter) (pageDataChanged || currentDragValue == ComposerEmpty
@@ -309,10 +309,10 @@ public abstract class PageDragLayout {
 
 			Object pendingPagesValue = composer.rememberedValue();
 			if (pageDataChanged || pendingPagesValue == ComposerEmpty) {
-				pendingPagesValue = new PageList();
+				pendingPagesValue = new SnapshotStateList();
 				composer.updateRememberedValue(pendingPagesValue);
 			}
-			final PageList pendingPagesState = (PageList) pendingPagesValue;
+			final SnapshotStateList pendingPagesState = (SnapshotStateList) pendingPagesValue;
 
 			Object itemAnimationsValue = composer.rememberedValue();
 			if (pageDataChanged || itemAnimationsValue == ComposerEmpty) {
@@ -323,10 +323,10 @@ public abstract class PageDragLayout {
 
 			Object deletedPagesValue = composer.rememberedValue();
 			if (pageDataChanged || deletedPagesValue == ComposerEmpty) {
-				deletedPagesValue = new PageList();
+				deletedPagesValue = new SnapshotStateList();
 				composer.updateRememberedValue(deletedPagesValue);
 			}
-			final PageList deletedPagesState = (PageList) deletedPagesValue;
+			final SnapshotStateList deletedPagesState = (SnapshotStateList) deletedPagesValue;
 
 			Object currentPageValue = composer.rememberedValue();
 			// The test is inverted but follows the same reset rule as the other slots.
@@ -449,7 +449,7 @@ public abstract class PageDragLayout {
 		}
 	}
 
-	public static final void addPendingPage(final PageList orderedPages, final LauncherAction onDragAction, final HashSet pendingPageIds, final DragState dragState, final Counter dragIndexState, final Counter pendingPageIdGenerator) {
+	public static final void addPendingPage(final SnapshotStateList orderedPages, final LauncherAction onDragAction, final HashSet pendingPageIds, final DragState dragState, final Counter dragIndexState, final Counter pendingPageIdGenerator) {
 		// No page is added while dragIndexState holds a page, once 12 pages exist, or while the
 		// drag action reports less than 0.5.
 		if (dragIndexState.get() >= 0 || orderedPages.size() >= 12 || ((Number) onDragAction.invoke()).floatValue() < 0.5f) {
@@ -464,7 +464,7 @@ public abstract class PageDragLayout {
 		((PlatformDragState) dragState).perform(9);
 	}
 
-	public static final long computeItemPosition(float screenPadding, float rectLeft, float screenWidth, float contentHeight, float itemHeightConfigured, int cols, int pageIndex, final UnaryFunction config, MutableState pointerOffset, Counter dragPageIndex, FloatBox itemWidthDp, IntCounter itemHeightDp, PageList orderedPages, HashMap itemScalesMap) {
+	public static final long computeItemPosition(float screenPadding, float rectLeft, float screenWidth, float contentHeight, float itemHeightConfigured, int cols, int pageIndex, final UnaryFunction config, MutableState pointerOffset, Counter dragPageIndex, FloatBox itemWidthDp, IntCounter itemHeightDp, SnapshotStateList orderedPages, HashMap itemScalesMap) {
 		// Pages other than dragPageIndex report their animated position. The dragged page follows
 		// its grid slot plus the pointer offset, without animation.
 		if (dragPageIndex.get() != pageIndex) {
@@ -485,7 +485,7 @@ public abstract class PageDragLayout {
 	 * Returns false when the page is already ordered or when another pending page of
 	 * equal or higher priority covers the given position; true otherwise.
 	 */
-	public static final boolean canPlaceWithoutOverlap(final PageList orderedPages, final PageList pendingPages, final FloatBox itemWidthDp, final float screenPadding, final LauncherAction onDragAction, final Counter dragPageIndex, final PageLayout launcher_activity, final float screenWidthPx, final HashMap itemAnimations, final Counter pendingDefault, final int cols, final IntCounter itemHeightDp, final UnaryFunction config, final float contentRectLeft, final float contentRectRight, final float itemHeightConfigured, final MutableState pointerOffset, final HashMap itemScalesMap, final int pageId, final long position, final float tryGapPx) {
+	public static final boolean canPlaceWithoutOverlap(final SnapshotStateList orderedPages, final SnapshotStateList pendingPages, final FloatBox itemWidthDp, final float screenPadding, final LauncherAction onDragAction, final Counter dragPageIndex, final PageLayout launcher_activity, final float screenWidthPx, final HashMap itemAnimations, final Counter pendingDefault, final int cols, final IntCounter itemHeightDp, final UnaryFunction config, final float contentRectLeft, final float contentRectRight, final float itemHeightConfigured, final MutableState pointerOffset, final HashMap itemScalesMap, final int pageId, final long position, final float tryGapPx) {
 		// Only pages not yet in orderedPages are checked. Each competing pending page is tested
 		// only if its priority is equal or higher.
 		if (!orderedPages.contains(pageId)) {
@@ -526,7 +526,7 @@ public abstract class PageDragLayout {
 		return false;
 	}
 
-	public static final void animateItemTo(PageList orderedPages, CoroutineScope2 scope, Counter dragPageIndex, int cols, final IntCounter itemHeightDp, final FloatBox itemWidthDp, final UnaryFunction config, float screenPadding, float contentRectLeft, float contentRectRight, float itemHeightConfigured, float contentHeight, MutableState pointerOffset, HashMap itemScalesMap, int pageId) {
+	public static final void animateItemTo(SnapshotStateList orderedPages, CoroutineScope2 scope, Counter dragPageIndex, int cols, final IntCounter itemHeightDp, final FloatBox itemWidthDp, final UnaryFunction config, float screenPadding, float contentRectLeft, float contentRectRight, float itemHeightConfigured, float contentHeight, MutableState pointerOffset, HashMap itemScalesMap, int pageId) {
 		// Only the page in dragPageIndex is animated, and its target is its grid slot plus the
 		// pointer offset.
 		if (dragPageIndex.get() != pageId) {
@@ -569,7 +569,7 @@ public abstract class PageDragLayout {
 		return baseScale;
 	}
 
-	public static final AnimationState3 getItemAnimatable(HashMap itemAnimations, PageList orderedPages, int cols, IntCounter itemHeightDp, FloatBox pageWidthDp, UnaryFunction config, float screenPadding, float contentRectLeft, float contentRectRight, float itemHeightConfigured, float iconWidth, int pageId) {
+	public static final AnimationState3 getItemAnimatable(HashMap itemAnimations, SnapshotStateList orderedPages, int cols, IntCounter itemHeightDp, FloatBox pageWidthDp, UnaryFunction config, float screenPadding, float contentRectLeft, float contentRectRight, float itemHeightConfigured, float iconWidth, int pageId) {
 		Integer key = pageId;
 		Object element = itemAnimations.get(key);
 		if (element == null) {
@@ -601,7 +601,7 @@ public abstract class PageDragLayout {
 		}
 	}
 
-	public static final long computeItemLayout(final LauncherAction onDragAction, final PageList orderedPages, final FloatBox itemWidthDp, final float screenPadding, final PageList pendingPages, final PageLayout launcher_activity, final float screenWidthPx, final Counter dragPageIndex, final HashMap itemAnimations, final int cols, final IntCounter itemHeightDp, final UnaryFunction config, float contentRectLeft, float contentRectRight, float itemHeightConfigured, final MutableState pointerOffset, final HashMap itemScalesMap, final Counter pendingDefault, final int pageId, final float iconWidth, final float iconHeight) {
+	public static final long computeItemLayout(final LauncherAction onDragAction, final SnapshotStateList orderedPages, final FloatBox itemWidthDp, final float screenPadding, final SnapshotStateList pendingPages, final PageLayout launcher_activity, final float screenWidthPx, final Counter dragPageIndex, final HashMap itemAnimations, final int cols, final IntCounter itemHeightDp, final UnaryFunction config, float contentRectLeft, float contentRectRight, float itemHeightConfigured, final MutableState pointerOffset, final HashMap itemScalesMap, final Counter pendingDefault, final int pageId, final float iconWidth, final float iconHeight) {
 		// Packed as x in the high 32 bits and y in the low 32 bits
 		long layoutPositionPacked = computeItemPosition(screenPadding, contentRectLeft, screenWidthPx, contentRectRight, itemHeightConfigured, cols, pageId, config, pointerOffset, dragPageIndex, itemWidthDp, itemHeightDp, pendingPages, itemScalesMap);
 		// Capping progress at 1.25 limits the shrink past full range to 0.25 × 0.32 = 0.08.

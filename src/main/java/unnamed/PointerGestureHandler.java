@@ -8,19 +8,19 @@ package unnamed;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final LauncherAction scope;
     public final PageLayout state;
-    public final PageList offsetState;
-    public final PageList velocityState;
+    public final SnapshotStateList offsetState;
+    public final SnapshotStateList velocityState;
     public final ActivityHolder onTap;
     public final CoroutineScope2 dispatcher;
     public final Counter intState1;
     public final Counter intState2;
-    public final PageList flagState;
+    public final SnapshotStateList flagState;
     public final Counter intState3;
     public final AnimationState3 callback1;
     public final AnimationState3 callback2;
 
-    public PointerGestureHandler(LauncherAction scope, PageLayout state, PageList offsetState, PageList velocityState, ActivityHolder onTap, CoroutineScope2 dispatcher,
-                                     Counter intState1, Counter intState2, PageList flagState, Counter intState3,
+    public PointerGestureHandler(LauncherAction scope, PageLayout state, SnapshotStateList offsetState, SnapshotStateList velocityState, ActivityHolder onTap, CoroutineScope2 dispatcher,
+                                     Counter intState1, Counter intState2, SnapshotStateList flagState, Counter intState3,
                                      AnimationState3 callback1, AnimationState3 callback2) {
         this.scope = scope;
         this.state = state;

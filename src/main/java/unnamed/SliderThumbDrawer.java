@@ -115,7 +115,7 @@ public final class SliderThumbDrawer implements Callback {
                 float halfThumb = thumbSize.value / 2.0f;
                 float verticalOffset = (thumbPx / 2.0f) + (this.density.toPx(10.0f) + this.trackHeight);
                 // halfThumb and verticalOffset are the final two offset arguments.
-                long itemLayout = PagerDragLayout.computeItemLayout(this.layoutProvider, this.items, thumbSize, this.trackHeight, this.otherItems, this.pageLayout, this.pageOffset, this.currentPage, this.positions, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.targetPage, this.index, halfThumb, verticalOffset);
+                long itemLayout = PageDragLayout.computeItemLayout(this.layoutProvider, this.items, thumbSize, this.trackHeight, this.otherItems, this.pageLayout, this.pageOffset, this.currentPage, this.positions, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.targetPage, this.index, halfThumb, verticalOffset);
                 Counter currentPage = this.currentPage;
                 LauncherAction layoutProvider = this.layoutProvider;
                 SnapshotStateList items = this.items;
@@ -134,7 +134,7 @@ public final class SliderThumbDrawer implements Callback {
                 Counter targetPage = this.targetPage;
                 int index = this.index;
                 // Hidden while over the current page or when the item cannot be placed there
-                animationControl.setAlphaValue(((Number) this.alphaProvider.invoke()).floatValue() * this.itemScale * ((currentPage.getIntValue() == index || !PagerDragLayout.canPlaceWithoutOverlap(items, otherItems, thumbSize, this.trackHeight, layoutProvider, currentPage, pageLayout, pageOffset, positions, targetPage, columns, rowCounter, onMove, widthPx, heightPx, gapPx, dragOffset, sizes, index, itemLayout, 0.5f * thumbPx)) ? 0.0f : 1.0f));
+                animationControl.setAlphaValue(((Number) this.alphaProvider.invoke()).floatValue() * this.itemScale * ((currentPage.getIntValue() == index || !PageDragLayout.canPlaceWithoutOverlap(items, otherItems, thumbSize, this.trackHeight, layoutProvider, currentPage, pageLayout, pageOffset, positions, targetPage, columns, rowCounter, onMove, widthPx, heightPx, gapPx, dragOffset, sizes, index, itemLayout, 0.5f * thumbPx)) ? 0.0f : 1.0f));
                 // Shape progress is read on every invocation, so each draw uses its latest value.
                 SliderShapes.drawShape(animationControl, this.dragState, ((Number) this.shapeProgress.invoke()).floatValue());
                 return Unit.INSTANCE;
@@ -144,10 +144,10 @@ public final class SliderThumbDrawer implements Callback {
                 // px.
                 float thumbPx2 = this.density.toPx(26.0f);
                 float inset = thumbPx2 * 0.15f;
-                long itemLayout2 = PagerDragLayout.computeItemLayout(this.layoutProvider, this.items, this.thumbSize, this.itemScale, this.otherItems, this.pageLayout, this.pageOffset, this.currentPage, this.positions, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.targetPage, this.index, inset, inset);
+                long itemLayout2 = PageDragLayout.computeItemLayout(this.layoutProvider, this.items, this.thumbSize, this.itemScale, this.otherItems, this.pageLayout, this.pageOffset, this.currentPage, this.positions, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.targetPage, this.index, inset, inset);
                 // Unlike variant 1 there is no current-page check, so only the overlap test hides
                 // the thumb. Its threshold is half the thumb size.
-                animationControl2.setAlphaValue(((Number) this.alphaProvider.invoke()).floatValue() * this.trackHeight * (PagerDragLayout.canPlaceWithoutOverlap(this.items, this.otherItems, this.thumbSize, this.itemScale, this.layoutProvider, this.currentPage, this.pageLayout, this.pageOffset, this.positions, this.targetPage, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.index, itemLayout2, thumbPx2 * 0.5f) ? 1.0f : 0.0f));
+                animationControl2.setAlphaValue(((Number) this.alphaProvider.invoke()).floatValue() * this.trackHeight * (PageDragLayout.canPlaceWithoutOverlap(this.items, this.otherItems, this.thumbSize, this.itemScale, this.layoutProvider, this.currentPage, this.pageLayout, this.pageOffset, this.positions, this.targetPage, this.columns, this.rowCounter, this.onMove, this.widthPx, this.heightPx, this.gapPx, this.dragOffset, this.sizes, this.index, itemLayout2, thumbPx2 * 0.5f) ? 1.0f : 0.0f));
                 SliderShapes.drawShape(animationControl2, this.dragState, ((Number) this.shapeProgress.invoke()).floatValue());
                 return Unit.INSTANCE;
         }
