@@ -562,7 +562,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 24:
                 LauncherActivity activity21 = (LauncherActivity) obj4;
-                final DragState3 renderer23 = (DragState3) obj3;
+                final PageLayout renderer23 = (PageLayout) obj3;
                 final Composer composer21 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (!composer21.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
@@ -570,7 +570,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer21.skipCurrentGroup();
                 } else {
 
-                    PageDragLayout.render(activity21.uiState, renderer23, activity21.pageDragHandler, composer21, 8);
+                    PageDragLayout.PagerContent(activity21.uiState, renderer23, activity21.pageDragHandler, composer21, 8);
                 }
 
                 return unit;

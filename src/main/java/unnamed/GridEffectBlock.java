@@ -44,7 +44,7 @@ public final class GridEffectBlock implements Function1 {
      * For example, onClick holds the progress source and scope holds the drag state. The casts in
      * invoke must stay in step with these assignments, or a ClassCastException follows.
      */
-    public GridEffectBlock(LauncherAction progressSource, DragState3 dragState, SnapshotStateList pages, SnapshotStateList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, SnapshotStateList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
+    public GridEffectBlock(LauncherAction progressSource, PageLayout dragState, SnapshotStateList pages, SnapshotStateList targetPages, ActivityHolder holder, CoroutineScope coroutineScope, Counter primaryCounter, Counter secondaryCounter, SnapshotStateList extraPages, Counter extraCounter, Callback4 firstCallback, Callback4 secondCallback) {
         this.kind = 1;
         this.onClick = progressSource;
         this.scope = dragState;
@@ -93,7 +93,7 @@ public final class GridEffectBlock implements Function1 {
             // Any kind other than 0 runs the page-drawing branch.
             default:
                 {
-                    DragState3 dragState = (DragState3) scope;
+                    PageLayout dragState = (PageLayout) scope;
                     SnapshotStateList pages = (SnapshotStateList) onLongClick;
                     SnapshotStateList targetPages = (SnapshotStateList) onDismiss;
                     ActivityHolder holder = (ActivityHolder) colors;
@@ -108,7 +108,7 @@ public final class GridEffectBlock implements Function1 {
                     // Pages are drawn only when the progress is strictly above 0.5. At exactly 0.5
                     // nothing is drawn.
                     if (((Number) onClick.invoke()).floatValue() > 0.5f) {
-                        PageDragLayout.draw(dragState.layout, firstCallback, secondCallback, coroutineScope, holder, primaryCounter, secondaryCounter, extraCounter, pages, targetPages, extraPages);
+                        PageDragLayout.reorderPages(dragState.currentPage, firstCallback, secondCallback, coroutineScope, holder, primaryCounter, secondaryCounter, extraCounter, pages, targetPages, extraPages);
                     }
                     return unit;
                 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class LauncherContinuation extends DisposableNode {
     public final LauncherActivity activity;
     public Object result;
-    public DragState3 frame;
+    public PageLayout frame;
     public int count;
     public int size;
     public int index;

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageLayout {
     public final int pageCount;
-    /** The page that was showing when the overview opened. */
+    /** The page that was showing when the overview opened; a reorder lands back on it unless it was deleted. */
     public final int currentPage;
     /** The saved default (home) page. */
     public final int defaultPage;
@@ -26,7 +26,7 @@ public final class PageLayout {
     /** Whether the overview is showing; the overview's effect reruns when this changes. */
     public final d12 overlayVisible;
     /** Apply requests: the overview applies its page order each time this count rises above 0. */
-    public final Counter pageCounter;
+    public final SnapshotMutableState pageCounter;
     /** Back presses taken while the overview is open (the back handler only counts them here). */
     public final ab2 backPresses;
     /** The overview's open/close progress; NaN while no one drives it (readers use their fallback). */

@@ -21,7 +21,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     public final ParcelableIntState startX;
     public final ParcelableIntState startY;
     public final ParcelableIntState endX;
-    public final DragState3 gestureConfig;
+    public final PageLayout gestureConfig;
     public final float flingDistance;
     public final ParcelableIntState limitX;
     public final HashMap cache;
@@ -34,7 +34,7 @@ public final class SuspendPointerInputHandler implements PointerInputEventHandle
     public final d12 rotationState;
     public final HashMap extras;
 
-    public SuspendPointerInputHandler(o80 scope, ValueProvider2 pointerInput, int pointerId, ValueProvider2 density, mu2 offsetState, FloatBox hitTester, float touchSlop, mu2 dragState, a11 velocityTracker, mu2 scrollState, ParcelableIntState startX, ParcelableIntState startY, ParcelableIntState endX, DragState3 gestureConfig, float flingDistance, ParcelableIntState limitX, HashMap cache, int maxPointers, IntCounter pointerFilter, Callback callback, float minScale, float maxScale, float zoomFactor, d12 rotationState, HashMap extras) {
+    public SuspendPointerInputHandler(o80 scope, ValueProvider2 pointerInput, int pointerId, ValueProvider2 density, mu2 offsetState, FloatBox hitTester, float touchSlop, mu2 dragState, a11 velocityTracker, mu2 scrollState, ParcelableIntState startX, ParcelableIntState startY, ParcelableIntState endX, PageLayout gestureConfig, float flingDistance, ParcelableIntState limitX, HashMap cache, int maxPointers, IntCounter pointerFilter, Callback callback, float minScale, float maxScale, float zoomFactor, d12 rotationState, HashMap extras) {
         this.scope = scope;
         this.pointerInput = pointerInput;
         this.pointerId = pointerId;

@@ -5,7 +5,7 @@ package unnamed;
  * scope plus the completion.
  */
 public final class WidgetRefreshAction extends TypedSlot implements TwoArgFunction {
-    public final DragState3 dragState;
+    public final PageLayout dragState;
     public final mu2 items;
     public final mu2 slots;
     public final RedrawScheduler redrawScheduler;
@@ -17,7 +17,7 @@ public final class WidgetRefreshAction extends TypedSlot implements TwoArgFuncti
     public final AnimationState3 onStart;
     public final AnimationState3 onFinish;
 
-    public WidgetRefreshAction(DragState3 dragState, mu2 items, mu2 slots, RedrawScheduler redrawScheduler, p50 scope, Counter counter, Counter nextCounter, mu2 entries, Counter lastCounter, AnimationState3 onStart, AnimationState3 onFinish, k40 completion) {
+    public WidgetRefreshAction(PageLayout dragState, mu2 items, mu2 slots, RedrawScheduler redrawScheduler, p50 scope, Counter counter, Counter nextCounter, mu2 entries, Counter lastCounter, AnimationState3 onStart, AnimationState3 onFinish, k40 completion) {
         super(2, completion);
         this.dragState = dragState;
         this.items = items;
@@ -54,12 +54,12 @@ public final class WidgetRefreshAction extends TypedSlot implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         et1.G(result);
-        DragState3 state = this.dragState;
-        // The drag is applied only when the drag state holds at least one item; with none, the
-        // body does nothing.
-        if (state.items.g() > 0) {
+        PageLayout state = this.dragState;
+        // The new page order is applied only once an apply request has been counted; with none,
+        // the body does nothing. The pager then lands on the page that was open.
+        if (state.pageCounter.g() > 0) {
             AnimationState3 onFinish = this.onFinish;
-            PageDragLayout.applyDrag(state.target, onStart, onFinish, scope, redrawScheduler, counter, nextCounter, lastCounter, items, slots, entries);
+            PageDragLayout.reorderPages(state.currentPage, onStart, onFinish, scope, redrawScheduler, counter, nextCounter, lastCounter, items, slots, entries);
         }
         return o73.a;
     }
