@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class WidgetRefreshAction extends TypedSlot implements TwoArgFunction {
     public final PageLayout dragState;
-    public final mu2 items;
-    public final mu2 slots;
-    public final RedrawScheduler redrawScheduler;
+    public final SnapshotStateList items;
+    public final SnapshotStateList slots;
+    public final ActivityHolder redrawScheduler;
     public final p50 scope;
     public final Counter counter;
     public final Counter nextCounter;
-    public final mu2 entries;
+    public final SnapshotStateList entries;
     public final Counter lastCounter;
     public final AnimationState3 onStart;
     public final AnimationState3 onFinish;
 
-    public WidgetRefreshAction(PageLayout dragState, mu2 items, mu2 slots, RedrawScheduler redrawScheduler, p50 scope, Counter counter, Counter nextCounter, mu2 entries, Counter lastCounter, AnimationState3 onStart, AnimationState3 onFinish, k40 completion) {
+    public WidgetRefreshAction(PageLayout dragState, SnapshotStateList items, SnapshotStateList slots, ActivityHolder redrawScheduler, p50 scope, Counter counter, Counter nextCounter, SnapshotStateList entries, Counter lastCounter, AnimationState3 onStart, AnimationState3 onFinish, k40 completion) {
         super(2, completion);
         this.dragState = dragState;
         this.items = items;
