@@ -113,7 +113,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 1: {
-                final PageList pages = (PageList) o;
+                final SnapshotStateList pages = (SnapshotStateList) o;
                 TextStyler styler = (TextStyler) arg1;
                 Composer c = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -410,8 +410,8 @@ public final class ComposeLambda implements ContentFunction {
                 // the width, and any other orientation uses half the height. Integer division
                 // means a height of 49 gives 24.
                 if (Dp.isEqualValue(thumb, Float.NaN)) {
-                    Orientation orientation = slider.orientation;
-                    thumbPx = orientation == Orientation.Vertical ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
+                    Axis orientation = slider.orientation;
+                    thumbPx = orientation == Axis.COL ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
 
                 } else {
                     thumbPx = lf.toPx(thumb);
