@@ -78,10 +78,10 @@ public abstract class AnimateSpecsKt {
         MutableState rememberMutableState2 = ComposeRuntime.rememberUpdatedState(taggedContent, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == emptyMarker) {
-            rememberedValue3 = ColorConversions.rememberState(-1, 6, null);
+            rememberedValue3 = EventChannel.create(-1, 6, null);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Scope scope = (Scope) rememberedValue3;
+        EventChannel scope = (EventChannel) rememberedValue3;
         // The target effect is recreated when the scope or the target instance changes.
         boolean changedTarget = composer.changedInstance(scope) | composer.changedInstance(obj);
         Object rememberedValue4 = composer.rememberedValue();
@@ -96,7 +96,7 @@ public abstract class AnimateSpecsKt {
             rememberedValue5 = new AppListFilter(scope, animationState, rememberMutableState2, rememberMutableState, null);
             composer.updateRememberedValue(rememberedValue5);
         }
-        AnimationSpecs.runTrackedEffect((TwoArgFunction) rememberedValue5, composer, scope);
+        AnimationSpecs.launchedEffect((TwoArgFunction) rememberedValue5, composer, scope);
         // Falls back to the live animation value while the state holds null.
         IntState intState2 = (IntState) mutableState.getValue();
         if (intState2 == null) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationState2 extends DisposableNode {
     public int label;
     public Object result;
-    public Scope scope;
+    public p50 scope;
     public GroupItem job;
 
     public final Caller caller;

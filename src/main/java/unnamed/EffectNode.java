@@ -13,11 +13,11 @@ public abstract class EffectNode {
     // Holds either the list of recorded ranges or the lazily created render effect.
     public Object state;
 
-    public abstract Callback createSource(Scope scope);
+    public abstract Callback createSource(p50 scope);
 
-    public abstract void applyTo(Scope scope);
+    public abstract void applyTo(p50 scope);
 
-    public abstract void bindSource(Scope scope);
+    public abstract void bindSource(p50 scope);
 
     public EffectNode() {
         this.state = null;

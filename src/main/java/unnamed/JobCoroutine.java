@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Coroutine whose completion and cancellation are passed on to a channel delegate.
  */
-public final class JobCoroutine extends AbstractJob implements Scope, hp2 {
+public final class JobCoroutine extends AbstractJob implements p50, hp2 {
     public final qp delegate;
 
     public JobCoroutine(g50 coroutineContext, qp channel) {

@@ -82,7 +82,7 @@ public final class MultiTask implements LauncherAction {
          ((RegexPattern)first).value = ((LauncherAction)second).invoke();
          return unit;
       case 3:
-         ((Scope)first).register(second);
+         ((EventChannel)first).trySend(second);
          return unit;
       case 4:
          ((Scope)first).register((ScopeKey)second);

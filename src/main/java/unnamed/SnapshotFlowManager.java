@@ -7,7 +7,7 @@ public final class SnapshotFlowManager extends EffectNode {
     public Object pendingSnapshot;
     public SnapshotState previousState;
     public SnapshotState currentState;
-    public Scope activeSubscription;
+    public p50 activeSubscription;
     public Object pendingValue;
     public final Disposer disposer;
 
@@ -25,7 +25,7 @@ public final class SnapshotFlowManager extends EffectNode {
     }
 
     @Override
-    public final void applyTo(Scope scope) {
+    public final void applyTo(p50 scope) {
         pendingSnapshot = null;
         previousState = null;
     }
@@ -68,10 +68,10 @@ public final class SnapshotFlowManager extends EffectNode {
     }
 
     @Override
-    public final Function1 createSource(Scope scope) {
+    public final Function1 createSource(p50 scope) {
         // Only one subscription is expected. A different scope only triggers a warning and then
         // replaces the first.
-        Scope current = activeSubscription;
+        p50 current = activeSubscription;
         if (current != null && !current.equals(scope)) {
             Diagnostics.warn("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
         }
@@ -80,7 +80,7 @@ public final class SnapshotFlowManager extends EffectNode {
     }
 
     @Override
-    public final void bindSource(Scope scope) {
+    public final void bindSource(p50 scope) {
         activeSubscription = null;
         pendingSnapshot = null;
         previousState = null;

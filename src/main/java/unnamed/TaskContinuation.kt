@@ -38,7 +38,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
      * never changes. The copy is started with VoidResult as its first result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as Scope?
+        val scope = p1 as p50?
         val completion = p2 as Completion
         return (create(completion, scope) as TaskContinuation).invokeSuspend(VoidResult.INSTANCE)
     }
@@ -380,23 +380,23 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val started = invoked
                 var outcome: Any? = null
-                val scope: Scope
+                val scope: p50
                 if (started) {
                     if (!started) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    scope = payload as Scope
+                    scope = payload as p50
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = payload as Scope
+                    scope = payload as p50
                 }
                 // Waits for a frame on every iteration while the scope stays active
                 while (true) {
                     // Activity is checked before each frame, so a cancelled scope ends the loop
                     // with VoidResult instead of waiting for another frame.
-                    if (!ContextUtils.isActive(scope.coroutineContext())) {
+                    if (!ContextUtils.isActive(scope.g())) {
                         outcome = VoidResult.INSTANCE
                         break
                     }
