@@ -60,7 +60,7 @@ public abstract class EffectNode {
                 // Any child that is neither a ValueNodeImpl nor a SourceInfo is reported and ends
                 // the whole search with false, even if a later sibling would have matched.
                 if (!(obj2 instanceof SourceInfo)) {
-                    Errors.report(obj2, "Unexpected child source info ");
+                    Errors.fail("Unexpected child source info " + obj2);
                     return false;
                 }
                 if (collectPath(i, (SourceInfo) obj2, obj)) {
@@ -81,7 +81,7 @@ public abstract class EffectNode {
     }
 
     public final void addIfDefault(int i, Object obj, SourceInfo sourceInfo, Object defaultsKey) {
-        if (ObjectChecks.equal(obj, Defaults2.DEFAULT)) {
+        if (ObjectChecks.areEqual(obj, Defaults2.DEFAULT)) {
             addRange(i, sourceInfo, null);
         }
     }
