@@ -7,6 +7,14 @@ public final class ObjectBox implements Serializable {
     /** Starts as null; callers read and write value directly. */
     public Object value;
 
+    public ObjectBox() {
+    }
+
+    /** A box that starts holding value: PersistentVector2 passes an element along the trie in one. */
+    public ObjectBox(Object value) {
+        this.value = value;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(this.value);

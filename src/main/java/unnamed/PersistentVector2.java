@@ -31,7 +31,7 @@ extends c1 {
      * Inserts element at index in this subtree and shifts every later element one place right. The
      * element pushed past the subtree's last slot is left in carry.value for the caller.
      */
-    public static Object[] assocNode(Object[] node, int shift, int index, Object element, TaggedHolder carry) {
+    public static Object[] assocNode(Object[] node, int shift, int index, Object element, ObjectBox carry) {
         int slot = et1.v(index, shift);
         if (shift == 0) {
             Object[] copy;
@@ -65,7 +65,7 @@ extends c1 {
      * Detaches the last leaf, the one holding index, and returns it in carry.value. A node left with
      * no children returns null, so emptied parents drop out up the path.
      */
-    public static Object[] popTail(Object[] node, int shift, int index, TaggedHolder carry) {
+    public static Object[] popTail(Object[] node, int shift, int index, ObjectBox carry) {
         Object[] child;
         int slot = et1.v(index, shift);
         if (shift == 5) {
@@ -119,7 +119,7 @@ extends c1 {
         if (index >= tailOffset) {
             return this.pushTailLeaf(root, index - tailOffset, element);
         }
-        TaggedHolder carry = new TaggedHolder(null, (byte) 19);
+        ObjectBox carry = new ObjectBox(null);
         return this.pushTailLeaf(PersistentVector2.assocNode(root, this.shift, index, element, carry), 0, carry.value);
     }
 
@@ -172,7 +172,7 @@ extends c1 {
         if (index >= tailOffset) {
             return this.sliceTail(root, tailOffset, shift, index - tailOffset);
         }
-        return this.sliceTail(this.removeFromTree(root, shift, index, new TaggedHolder(this.tail[0], (byte) 19)), tailOffset, shift, 0);
+        return this.sliceTail(this.removeFromTree(root, shift, index, new ObjectBox(this.tail[0])), tailOffset, shift, 0);
     }
 
     @Override
@@ -279,7 +279,7 @@ extends c1 {
      * Removes index from this subtree and shifts later elements left. Later leaves run last to
      * first: each takes carry.value into slot 31 and passes its old first element on.
      */
-    public final Object[] removeFromTree(Object[] node, int shift, int index, TaggedHolder carry) {
+    public final Object[] removeFromTree(Object[] node, int shift, int index, ObjectBox carry) {
         int slot = et1.v(index, shift);
         if (shift == 0) {
             Object[] copy;
@@ -320,7 +320,7 @@ extends c1 {
                 Object[] leaf = root.length == 33 ? Arrays.copyOf(root, 32) : root;
                 return new PersistentVector(leaf);
             }
-            TaggedHolder carry = new TaggedHolder(null, (byte) 19);
+            ObjectBox carry = new ObjectBox(null);
             Object[] newRoot = PersistentVector2.popTail(root, shift, tailOffset - 1, carry);
             Object[] newTail = (Object[]) carry.value;
             // Only root[0] remains, so that child becomes the root one level lower.
