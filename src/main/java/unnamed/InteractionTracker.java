@@ -1,15 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The interactions of a component (presses, hovers, focus), under the name some files give the
  * source the clickable reports them to: emit adds one, and an end interaction removes the one
- * it ends.
+ * it ends. The interactions are a SnapshotStateList, so a composition that reads them (gj.r,
+ * collectIsFocusedAsState) recomposes when one is emitted.
  */
 public final class InteractionTracker implements i02 {
-    public final List<Object> interactions = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    public final List<Object> interactions = new SnapshotStateList();
 
     public void emit(Object interaction) {
         if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press != null) {
