@@ -18,6 +18,13 @@ public final class Defaults {
     /** Makes the layout node when the composer inserts one. */
     public static final EasingCurves defaultTextStyle;
     public static final Defaults INSTANCE = new Defaults();
+    /** The same constructor and setters of e20 under the names SettingsScreenLambda gives them. */
+    public static final y20 CONSTRUCTOR = e20.b;
+    public static final kc SET_MEASURE_POLICY = e20.f;
+    public static final kc SET_LOCALS = e20.e;
+    public static final kc SET_KEY = e20.g;
+    public static final w6 UPDATER = e20.h;
+    public static final kc SET_MODIFIER = e20.d;
     public static final ShapeSpec defaultShape = ShapeSpec.DEFAULT;
 
     static {

@@ -134,7 +134,7 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(writer, sp, checked, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 paddedRow = SortUtils2.pad(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
+                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
                     RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
@@ -179,9 +179,9 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
-                    SettingsScreenKt.text("Haptic Feedback", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("Haptic Feedback", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
-                    SettingsScreenKt.text("Vibrate on interactions", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("Vibrate on interactions", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     // Closing the column before the toggle makes the switch a sibling of the
                     // column inside the row, not a third line of text.
                     composer.endNode(true);
@@ -212,7 +212,7 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(onChange, writer, checked, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 paddedRow = SortUtils2.pad(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
+                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
                     RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap rowLocals = composer.currentLocals();
@@ -252,9 +252,9 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
-                    SettingsScreenKt.text("Reduce Motion", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("Reduce Motion", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                     TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
-                    SettingsScreenKt.text("Minimise animation durations", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("Minimise animation durations", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.endNode(true);
                     SettingsUpdater.toggle((Boolean) checked.getValue(), null, null, false, switchColors, composer, 48, 92);
                     composer.endNode(true);
@@ -282,7 +282,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     // The row's clickable uses the caller's interaction source, so press state is
                     // shared with whoever owns that source.
-                    Modifier2 paddedRow = SortUtils2.pad(Trajectory.clickableWithSource(rowModifier, interactions, null, false, null, (LauncherAction) clickWrapper, 28), 18.0f, 10.0f);
+                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickableWithSource(rowModifier, interactions, null, false, null, (LauncherAction) clickWrapper, 28), 18.0f, 10.0f);
                     VerticalBias rowAlignment = HomeLayoutRenderer.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // example, section "Home" and label "Grid" give "Home › Grid".
                     String path = Strings.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
                     TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
-                    SettingsScreenKt.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
+                    DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);
                     ImagePainter arrow = MutableStateFactory.painter(R.drawable.ic_arrow_right, composer);
                     long arrowTint = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
