@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * runs the body in a restart group of its own key, and swapping the body reruns every scope
  * that called it. tracked is what the files pass; every instance here tracks its callers.
  */
-public class Action implements Function2, Function3, TwoArgFunction, tr0 {
+public class Action implements Function2, Function3, TwoArgFunction, tr0, ComposableSlot {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -323,7 +323,7 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
-                    CompositionLocal colorsLocal = ThemeColorsHolder.LOCAL;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
                     // The subtitle joins the section name, an arrow separator and the label. For
                     // example, section "Home" and label "Grid" give "Home › Grid".
@@ -482,7 +482,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.SECONDARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
-                    CompositionLocal colorsLocal = ThemeColorsHolder.LOCAL;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     long container = ((ThemeColors) composer.consume(colorsLocal)).secondary;
                     // The container color takes its alpha from LOCAL_ALPHA, so the button's fill
                     // follows that local value.
@@ -515,7 +515,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.PRIMARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
-                    CompositionLocal colorsLocal = ThemeColorsHolder.LOCAL;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     long container = ((ThemeColors) composer.consume(colorsLocal)).primary;
                     StringHasher2.button(onClick, buttonModifier, false, shape,
                             ValueProvider2.buttonColors(ColorUtils.withAlpha(((Number) composer.consume(Dispatchers.LOCAL_ALPHA)).floatValue(), container), ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer), null, null,

@@ -244,7 +244,7 @@ public abstract class SettingsSearchKt {
             SpringConfig spec = ComposeKt.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
             AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
-            long containerColor = ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).primary;
+            long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
             boolean z2 = composerImpl.changed(string) | ((i3 & 896) != 256 ? false : z) | composerImpl.changed(containerColor);
@@ -328,11 +328,11 @@ public abstract class SettingsSearchKt {
             // Corners are 14 dp when the bar is idle and unpressed. They are 22 dp when it is
             // active or pressed.
             AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, ComposeKt.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
-            TypedNodeFactory typedNodeFactory = ColorKey.LOCAL;
+            CompositionLocal typedNodeFactory = ThemeLocals.LocalColors;
             // Background and icon colors blend by f2. At 0 they are surface and onSurfaceVariant,
             // and at 1 surfaceVariant and onSurface.
-            long colorWeight = ComposeLambdas.lerpColor(((LocalColor) composerImpl.consume(typedNodeFactory)).surface, ((LocalColor) composerImpl.consume(typedNodeFactory)).surfaceVariant, f2);
-            long colorWeightCustom = ComposeLambdas.lerpColor(((LocalColor) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((LocalColor) composerImpl.consume(typedNodeFactory)).onSurface, f2);
+            long colorWeight = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).surface, ((ThemeColors) composerImpl.consume(typedNodeFactory)).surfaceVariant, f2);
+            long colorWeightCustom = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurface, f2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new ObserverHolder();
@@ -424,8 +424,8 @@ public abstract class SettingsSearchKt {
             // both branches the same shape.
             if (f2 > 0.02F) {
                 composerImpl.startReplaceableGroup(-41859896);
-                TextAppearance textStyle = TextAppearance.copy(((TypographyLocal) composerImpl.consume(TypographyKey.LOCAL)).bodyLarge, ((LocalColor) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
-                SolidBrush brush = new SolidBrush(((LocalColor) composerImpl.consume(typedNodeFactory)).primary);
+                TextAppearance textStyle = TextAppearance.copy(((TypographyLocal) composerImpl.consume(TypographyKey.LOCAL)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
+                SolidBrush brush = new SolidBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
                 Modifier2 horizontal = Clickables.focusRequester(ComposeKt.padding(new Spacing(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
@@ -764,7 +764,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableValue selectedState = (MutableValue) rememberedValue4;
-            long a = ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).primary;
+            long a = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // This is a 3 dp length converted to pixels for the current density.
             float K = ((ScreenDensity) composerImpl.consume(ContextKey.DENSITY)).toPx(3.0F);
 
@@ -786,7 +786,7 @@ public abstract class SettingsSearchKt {
                 value = 0;
             }
             // The bar is full width, 44 dp tall, pill-shaped and filled with surfaceVariant.
-            Modifier2 s = ComposeKt.background(Foundation.clip(SizeModifiers.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).surfaceVariant, UiShapes.RECTANGLE);
+            Modifier2 s = ComposeKt.background(Foundation.clip(SizeModifiers.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, UiShapes.RECTANGLE);
             boolean changed = (i2 & 0x1c00) == 2048 | composerImpl.changedInstance(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == obj) {

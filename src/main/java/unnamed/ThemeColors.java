@@ -29,6 +29,15 @@ public final class ThemeColors extends lz {
     public final long onContainer;
     public final long secondaryText;
     public final long textSecondary;
+    /** The same colours under Material's role names: primary and onPrimary are accent and onAccent,
+     *  surfaceVariant the container, onSurface and onBackground the main text colour, onSurfaceVariant
+     *  the text of lesser weight. */
+    public final long primary;
+    public final long onPrimary;
+    public final long surfaceVariant;
+    public final long onSurface;
+    public final long onBackground;
+    public final long onSurfaceVariant;
 
     /** The scrim drawn behind sheets and dialogs: black, in both schemes. */
     public final long scrim = pack(0xFF000000);
@@ -48,6 +57,11 @@ public final class ThemeColors extends lz {
         this.error = pack(error);
         this.titleText = this.textPrimary = this.primaryText = this.bodyText = this.onContainer = pack(onSurface);
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
+        this.primary = this.accent;
+        this.onPrimary = this.onAccent;
+        this.surfaceVariant = this.container;
+        this.onSurface = this.onBackground = this.textPrimary;
+        this.onSurfaceVariant = this.textSecondary;
     }
 
     private static long pack(int argb) {

@@ -4,7 +4,7 @@ package unnamed;
  * A composition local: a key whose value composable code reads with consume, taken from the
  * nearest provider above it or, with none, from its default factory.
  */
-public class gg2 implements CompositionKey, LocalKey {
+public class gg2 implements CompositionKey, LocalKey, CompositionLocal {
     /** A function of no argument giving the default value. */
     public final Object defaultFactory;
     private Object defaultValue;
