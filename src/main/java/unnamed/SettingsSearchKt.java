@@ -503,7 +503,7 @@ public abstract class SettingsSearchKt {
                         }
                     }
                 } else {
-                    List list2 = SearchMatcher.terms;
+                    List list2 = SearchMatcher.replacements;
                     List map = SettingsCatalog.settingItems;
                     ArrayList tokens = SearchMatcher.tokenize(str);
                     // A non-blank query can still tokenize to nothing. It then gives an empty
@@ -535,7 +535,7 @@ public abstract class SettingsSearchKt {
                                     } else if (StringUtils.contains(str3, normalizedQuery, false)) {
                                         score2 += 1.0F;
                                     }
-                                    arrayList2.add(new PairValue(item, Float.valueOf(score2)));
+                                    arrayList2.add(new Pair2(item, Float.valueOf(score2)));
                                     break;
                                 }
                                 Object elem3 = tokens.get(i3);
@@ -546,10 +546,10 @@ public abstract class SettingsSearchKt {
                                 // weight, its stem at full weight when the stem differs, and
                                 // synonyms at 0.85.
                                 Float fullWeight = 1.0F;
-                                arrayList3.add(new PairValue(str2, fullWeight));
-                                String stem = SearchMatcher.stem(str2);
+                                arrayList3.add(new Pair2(str2, fullWeight));
+                                String stem = SearchMatcher.singularize(str2);
                                 if (!stem.equals(str2)) {
-                                    arrayList3.add(new PairValue(stem, fullWeight));
+                                    arrayList3.add(new Pair2(stem, fullWeight));
                                 }
                                 Map map2 = SearchMatcher.synonyms;
                                 // Synonyms are looked up by the token first. The stem is tried
@@ -561,7 +561,7 @@ public abstract class SettingsSearchKt {
                                 }
                                 if (list3 != null) {
                                     for (String synonym : (Iterable<String>) list3) {
-                                        arrayList3.add(new PairValue(synonym, Float.valueOf(0.85F)));
+                                        arrayList3.add(new Pair2(synonym, Float.valueOf(0.85F)));
                                     }
                                 }
                                 float max = Math.max(SearchMatcher.matchScore(arrayList3, item.titleTerms, 3.0F), Math.max(SearchMatcher.matchScore(arrayList3, item.keywords, 1.8F), SearchMatcher.matchScore(arrayList3, item.descriptionTerms, 1.1F)));
@@ -573,10 +573,10 @@ public abstract class SettingsSearchKt {
                         }
                         // The sorted copy is cut to at most 30 items. Fewer come back when fewer
                         // items matched, and none when no item matched every token.
-                        Iterable list4 = CollectionUtils.take(CollectionUtils.sortedWith(arrayList2, new KeyComparator(new Comparator2((byte) 5), (byte) 17)), 30);
+                        Iterable list4 = ListUtils.take(ListUtils.sorted(arrayList2, new KeyComparator(new ChainComparator((byte) 5), (byte) 17)), 30);
                         ArrayList arrayList4 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list4, 10));
                         rememberedValue = arrayList4;
-                        for (PairValue pair : (Iterable<PairValue>) list4) {
+                        for (Pair2 pair : (Iterable<Pair2>) list4) {
                             arrayList4.add((SettingItem) pair.first);
                         }
                     }
@@ -777,7 +777,7 @@ public abstract class SettingsSearchKt {
                     break;
                 }
                 // Entries are matched by identity on the pair's first value.
-                if (((PairValue) iterator.next()).first == category) {
+                if (((Pair2) iterator.next()).first == category) {
                     break;
                 }
                 value++;
