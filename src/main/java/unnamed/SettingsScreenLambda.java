@@ -175,7 +175,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     ComposeRuntime.set(setPolicy, composer, columnPolicy);
                     ComposeRuntime.set(setLocals, composer, columnLocals);
-                    Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
@@ -248,7 +248,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     ComposeRuntime.set(setPolicy, composer, columnPolicy);
                     ComposeRuntime.set(setLocals, composer, columnLocals);
-                    Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
@@ -265,7 +265,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 2 -> {
                 // Navigation row: title, section path and arrow icon
-                InteractionHolder interactions = (InteractionHolder) this.captured1;
+                InteractionTracker interactions = (InteractionTracker) this.captured1;
                 LauncherAction onClick = (LauncherAction) this.captured2;
                 ViewState iconState = (ViewState) third;
                 LabelText label = (LabelText) fourth;
@@ -319,7 +319,7 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     ComposeRuntime.set(setPolicy, composer, columnPolicy);
                     ComposeRuntime.set(setLocals, composer, columnLocals);
-                    Interpolator.setCompositeHash(columnHash, composer, setKey, composer, updater);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
                     CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
                     TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
@@ -443,7 +443,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // On first composition a new interaction source is created. It is passed to
                     // both pressEffect and the button, so the press effect follows this button's
                     // presses.
-                    InteractionHolder interactions = (InteractionHolder) (remembered == emptyMarker ? Interpolator.newInteractionSource(composer) : remembered);
+                    InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                     Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
                     ExpressiveShapes shapes = ShapeDefaults.defaults();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
@@ -537,7 +537,7 @@ public final class SettingsScreenLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // Same interaction-source pattern as case 6: one source drives both the press
                     // effect and the outlined button.
-                    InteractionHolder interactions = (InteractionHolder) (remembered == emptyMarker ? Interpolator.newInteractionSource(composer) : remembered);
+                    InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
                     CornerShape shape = Dispatchers.SECONDARY_SHAPE;
                     Modifier2 buttonModifier = host.pressEffect(interactions);
                     // The click action depends on writer and both actions; any of them changing

@@ -226,7 +226,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatAnimatable animatable2 = (FloatAnimatable) rememberedValue;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(ContextKey.DENSITY);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(z20.h);
             boolean changed = (i3 & 112) == 32 | composerImpl.changedInstance(animatable2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == obj) {
@@ -237,7 +237,7 @@ public abstract class SettingsSearchKt {
             // composition. A new lambda for a new index does not restart it.
             ComposeKt.launchedEffect((Action2) rememberedValue2, composerImpl, UnitValue.INSTANCE);
             Object interaction = composerImpl.rememberedValue();
-            InteractionTracker interactionTracker = (InteractionTracker) (interaction == obj ? MathUtils.rememberInteractionTracker(composerImpl) : interaction);
+            InteractionTracker interactionTracker = (InteractionTracker) (interaction == obj ? ComposerExtras.newInteractionTracker(composerImpl) : interaction);
             // Pressing drives a spring from 0 to 1, and release drives it back. The layer block
             // uses this value.
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -321,7 +321,7 @@ public abstract class SettingsSearchKt {
         } else {
             Object obj = Defaults2.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? MathUtils.rememberInteractionTracker(composerImpl) : rememberedValue);
+            InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? ComposerExtras.newInteractionTracker(composerImpl) : rememberedValue);
             AnimateFloat pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The press scale applies only while the bar is inactive.
             AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, ComposeKt.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
@@ -584,7 +584,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List list5 = (List) rememberedValue;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(ContextKey.DENSITY);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(z20.h);
             // The layer lambda is rebuilt when the offset f or the density changes.
             boolean z = (i2 & 112) == 32 | composerImpl.changed(density);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -594,7 +594,7 @@ public abstract class SettingsSearchKt {
             }
             Modifier2 A = ComposeKt.graphicsLayer(modifier2, (Action1) rememberedValue2);
             Object mutableInteractionSource = composerImpl.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? MathUtils.rememberInteractionTracker(composerImpl) : mutableInteractionSource);
+            InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = new KeyLambda((byte) 10);
@@ -766,7 +766,7 @@ public abstract class SettingsSearchKt {
             MutableValue selectedState = (MutableValue) rememberedValue4;
             long a = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // This is a 3 dp length converted to pixels for the current density.
-            float K = ((ScreenDensity) composerImpl.consume(ContextKey.DENSITY)).toPx(3.0F);
+            float K = ((ScreenDensity) composerImpl.consume(z20.h)).toPx(3.0F);
 
             // Position of the current category, or the first one if it is not listed
             Iterator iterator = list.iterator();
