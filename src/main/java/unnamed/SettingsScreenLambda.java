@@ -163,7 +163,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // The text column gets weight 1.0 with fill set, taking the row width the
                     // switch does not use.
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = Modifiers.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);
@@ -236,7 +236,7 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = Modifiers.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);
@@ -307,7 +307,7 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = Modifiers.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);

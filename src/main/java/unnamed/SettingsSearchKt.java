@@ -46,7 +46,7 @@ public abstract class SettingsSearchKt {
             boolean searchOpen = (Boolean) searchOpenState.getValue();
             float f1 = 1.0F;
             // The UI fades to 0 over 150 ms while search is open and back to 1 when it closes.
-            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, ComposeKt.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
+            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
@@ -95,7 +95,7 @@ public abstract class SettingsSearchKt {
             MutableValue derivedState = ComposeRuntime.rememberUpdatedState(settingsUiState.searchState, composerImpl);
             MutableValue derivedState2 = ComposeRuntime.rememberUpdatedState(searchActions.queryState, composerImpl);
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, ComposeKt.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
+            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
             // The close callback is rebuilt when the focus owner or the options object changes, so
             // it never acts on stale ones.
@@ -241,7 +241,7 @@ public abstract class SettingsSearchKt {
             // Pressing drives a spring from 0 to 1, and release drives it back. The layer block
             // uses this value.
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
-            SpringConfig spec = ComposeKt.spring(0.6F, 800.0F, null, 4);
+            SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
             AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
@@ -324,10 +324,10 @@ public abstract class SettingsSearchKt {
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? ComposerExtras.newInteractionTracker(composerImpl) : rememberedValue);
             AnimateFloat pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The press scale applies only while the bar is inactive.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, ComposeKt.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
+            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
             // Corners are 14 dp when the bar is idle and unpressed. They are 22 dp when it is
             // active or pressed.
-            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, ComposeKt.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
+            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
             CompositionLocal typedNodeFactory = ThemeLocals.LocalColors;
             // Background and icon colors blend by f2. At 0 they are surface and onSurfaceVariant,
             // and at 1 surfaceVariant and onSurface.
@@ -350,14 +350,14 @@ public abstract class SettingsSearchKt {
             }
             ComposeKt.launchedEffect((Action2) rememberedValue3, composerImpl, active);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 size = SizeModifiers.fillMaxHeight(Sizes.width(base, f), 1.0F);
+            Modifier2 size = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, f), 1.0F);
             boolean changed2 = composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = ComposeKt.background(Foundation.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, UiShapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -395,7 +395,7 @@ public abstract class SettingsSearchKt {
             LoadingActivationScope.set(setModifier, composerImpl, wrapContentWidth);
 
             // Row node
-            Modifier2 rowModifier = ComposeKt.padding(Sizes.FILL_MAX_HEIGHT, 10.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier2 rowModifier = Paddings.padding(SizeModifiers.FILL_MAX_HEIGHT, 10.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Keyholder.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -427,7 +427,7 @@ public abstract class SettingsSearchKt {
                 TextAppearance textStyle = TextAppearance.copy(((TypographyLocal) composerImpl.consume(TypographyKey.LOCAL)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
                 SolidBrush brush = new SolidBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
-                Modifier2 horizontal = Clickables.focusRequester(ComposeKt.padding(new Spacing(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
+                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new Spacing(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
                 boolean changed5 = i5 == 32;
@@ -602,7 +602,7 @@ public abstract class SettingsSearchKt {
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = ComposeKt.padding(ComposeKt.imePadding(ComposeKt.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), StateFactories.rememberScrollState(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), StateFactories.rememberScrollState(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -694,8 +694,8 @@ public abstract class SettingsSearchKt {
             int i5 = i3 >> 3;
             ComposeKt.launchedEffect(task, composerImpl, key);
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-            EnterAnim fadeIn = Transitions.fadeIn(ComposeKt.tween(180, 0, null, 6), 2);
-            SpringConfig spec = ComposeKt.spring(0.7F, 500.0F, null, 4);
+            EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+            SpringConfig spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new ActionLambda((byte) 18);
@@ -703,16 +703,16 @@ public abstract class SettingsSearchKt {
             }
             // Entry fades over 180 ms, slides with a spring and scales up from 0.85. Exit fades
             // over 160 ms, slides over 200 ms and scales down to 0.9.
-            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(ComposeKt.spring(0.6F, 500.0F, null, 4), 0.85F));
-            ExitAnim fadeOut = Transitions.fadeOut(ComposeKt.tween(160, 0, null, 6), 2);
-            TweenConfig tween = ComposeKt.tween(200, 0, null, 6);
+            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
+            ExitAnim fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
+            TweenConfig tween = AnimationSpecs.tween(200, 0, null, 6);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new ActionLambda((byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             UiShapes.animatedVisibility(booleanValue, modifier2, enter,
-                    fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(ComposeKt.tween(200, 0, null, 6), 0.9F)), null,
+                    fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(AnimationSpecs.tween(200, 0, null, 6), 0.9F)), null,
                     ComposeRuntime.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -786,7 +786,7 @@ public abstract class SettingsSearchKt {
                 value = 0;
             }
             // The bar is full width, 44 dp tall, pill-shaped and filled with surfaceVariant.
-            Modifier2 s = ComposeKt.background(Foundation.clip(SizeModifiers.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, UiShapes.RECTANGLE);
+            Modifier2 s = Defaults.background(MiscUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, Shapes.RECTANGLE);
             boolean changed = (i2 & 0x1c00) == 2048 | composerImpl.changedInstance(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == obj) {

@@ -12,6 +12,8 @@ public class SizeModifiers {
     public static final FillElement FillMaxSize = FILL_MAX_SIZE;
     public static final FillElement FILL = FILL_MAX_SIZE;
     public static final FillElement fillMax = FILL_MAX_SIZE;
+    /** The whole height on its own (Modifier.fillMaxHeight()). */
+    public static final FillElement FILL_MAX_HEIGHT = new FillElement(FillDirection.Vertical, 1.0f);
 
     static Modifier2 then(Object modifier, Modifier2 element) {
         return ((Modifier2) modifier).then(element);
