@@ -58,7 +58,7 @@ public abstract class ClockSettingsKt {
                 composer.m0(onLayoutChange);
             }
             optionPicker(layouts, layoutIndex, (pr0) onLayoutChange, composer, 6);
-            boolean glassBackground = appSettings.clockGlassBackground;
+            boolean glassBackground = appSettings.launcherClockGlassBackground;
             int setterFlags = dirty & 0xe000;
             // This flag is set only when the function2 check returned true (16384). Every
             // SettingSetter below is keyed the same way because each one captures function2.
@@ -75,7 +75,7 @@ public abstract class ClockSettingsKt {
             // skip test expects for an unchanged label.
             int toggleFlags = shifted & 0x380 | 6;
             toggleRow("Glass background", glassBackground, options, glassSetter, composer, toggleFlags);
-            boolean use24Hour = appSettings.clock24Hour;
+            boolean use24Hour = appSettings.clock24HourFormat;
             int hourKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onHourChange = composer.R();
             if (hourKeyChanged != 0 || onHourChange == empty) {
@@ -142,7 +142,7 @@ public abstract class ClockSettingsKt {
             // Defaults 448 is 256 + 128 + 64, which sets 0x40 and 0x80. The label formatter and
             // snap value are dropped, so the percent text shows; onFinished is kept.
             labeledSlider("Size", size, sizeRange, options, launcherActivity, sizeFinished, null, null, 0.0F, sizeChange, composer, sliderFlags, 448);
-            boolean separateVisuals = appSettings.clockSeparateVisuals;
+            boolean separateVisuals = appSettings.clockSeparateRefraction;
             int separateKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSeparateChange = composer.R();
             if (separateKeyChanged != 0 || onSeparateChange == empty) {
@@ -150,11 +150,11 @@ public abstract class ClockSettingsKt {
                 composer.m0(onSeparateChange);
             }
             toggleRow("Separate clock visuals", separateVisuals, options, (pr0) onSeparateChange, composer, toggleFlags);
-            if (appSettings.clockSeparateVisuals) {
+            if (appSettings.clockSeparateRefraction) {
                 composer.d0(-1979067485);
                 sectionHeader("Colour", options, composer, headerFlags);
                 List colourModes = nk.M(new String[]{"Auto", "Light", "Dark", "Tint"});
-                int colourMode = appSettings.clockColourMode;
+                int colourMode = appSettings.clockColorMode;
                 int colourIndex;
                 // Maps stored colour mode to picker index. 1 is Light, 2 is Dark, and both 3 and 4
                 // are Tint. Any other value, 0 included, shows Auto.
@@ -175,10 +175,10 @@ public abstract class ClockSettingsKt {
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
                 // Only mode 3 shows the swatches here, although mode 4 also maps to the Tint entry
                 // above.
-                if (appSettings.clockColourMode == 3) {
+                if (appSettings.clockColorMode == 3) {
                     composer.d0(-1978818090);
                     List swatches = backgroundSource.wallpaperColours();
-                    int tint = appSettings.clockTintColour;
+                    int tint = appSettings.customClockColor;
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
@@ -191,7 +191,7 @@ public abstract class ClockSettingsKt {
                     composer.d0(-1978697004);
                     composer.p(false);
                 }
-                float opacity = appSettings.clockColourOpacity;
+                float opacity = appSettings.clockColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
@@ -220,7 +220,7 @@ public abstract class ClockSettingsKt {
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
-                float rimLight = appSettings.clockRimLight;
+                float rimLight = appSettings.clockRimStrength;
                 ty rimRange = new ty(0.0F, 4.0F);
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
@@ -229,7 +229,7 @@ public abstract class ClockSettingsKt {
                     composer.m0(onRimChange);
                 }
                 labeledSlider("Rim light", rimLight, rimRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onRimChange, composer, sliderFlags, 480);
-                boolean softRim = appSettings.clockSoftRim;
+                boolean softRim = appSettings.clockSoftRimEnabled;
                 int softRimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onSoftRimChange = composer.R();
                 if (softRimKeyChanged != 0 || onSoftRimChange == empty) {
@@ -237,7 +237,7 @@ public abstract class ClockSettingsKt {
                     composer.m0(onSoftRimChange);
                 }
                 toggleRow("Soft rim light", softRim, options, (pr0) onSoftRimChange, composer, toggleFlags);
-                if (appSettings.clockSoftRim) {
+                if (appSettings.clockSoftRimEnabled) {
                     composer.d0(-1977980780);
                     float softRimStrength = appSettings.clockSoftRimStrength;
                     ty softStrengthRange = new ty(0.0F, 3.0F);
@@ -276,7 +276,7 @@ public abstract class ClockSettingsKt {
                 // Without separate visuals only opacity is offered. It uses its own setter tag
                 // (16), which differs from the one used in the separate branch (7).
                 composer.d0(-1977564915);
-                float opacity = appSettings.clockColourOpacity;
+                float opacity = appSettings.clockColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
@@ -289,7 +289,7 @@ public abstract class ClockSettingsKt {
             }
             sectionHeader("Font", options, composer, headerFlags);
             String fontUri = appSettings.clockFontUri;
-            String fontKey = appSettings.clockFontKey;
+            String fontKey = appSettings.clockFontFamily;
             int fontKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onFontChange = composer.R();
             if (fontKeyChanged != 0 || onFontChange == empty) {
@@ -361,14 +361,14 @@ public abstract class ClockSettingsKt {
             sectionHeader("Format", options, composer, headerFlags);
             int format = appSettings.dateFormat;
             String fontUri = appSettings.dateFontUri;
-            String fontKey = appSettings.dateFontKey;
+            String fontKey = appSettings.dateFontFamily;
             // The names are rebuilt when the stored format or either date font field changes, not
             // only on first use.
             boolean formatKeysChanged = composer.d(format) | composer.f(fontUri) | composer.f(fontKey);
             Object formatNames = composer.R();
             if (formatKeysChanged || formatNames == empty) {
                 Iterable formats = ClockDefaults2.dateFormats;
-                ArrayList names = new ArrayList<>(yy.c0(formats, 10));
+                ArrayList names = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(formats, 10));
                 formatNames = names;
                 for (Number number : (Iterable<Number>) formats) {
                     names.add(wi.G(number.intValue()));
@@ -392,7 +392,7 @@ public abstract class ClockSettingsKt {
                 composer.m0(onFormatChange);
             }
             yv1.e(formatList, indexOf, (pr0) onFormatChange, null, null, true, null, composer, 196608, 88);
-            boolean glassBackground = appSettings.dateGlassBackground;
+            boolean glassBackground = appSettings.launcherDateGlassBackground;
             int glassKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onGlassChange = composer.R();
             if (glassKeyChanged != 0 || onGlassChange == empty) {
@@ -405,7 +405,7 @@ public abstract class ClockSettingsKt {
             toggleRow("Glass background", glassBackground, options, glassSetter, composer, toggleFlags);
             sectionHeader("Direction", options, composer, headerFlags);
             List directions = nk.M(new String[]{"Horizontal", "Left", "Right"});
-            int direction = appSettings.dateDirection;
+            int direction = appSettings.datePosition;
             // Stored direction 2 maps to Left (index 1) and 3 to Right (index 2). Anything else
             // shows Horizontal (index 0).
             int directionIndex = direction != 2 ? direction != 3 ? 0 : 2 : 1;
@@ -419,8 +419,8 @@ public abstract class ClockSettingsKt {
             optionPicker(directions, directionIndex, (pr0) onDirectionChange, composer, 6);
             // A positive override wins over the stored weight and is shown negated. Example: an
             // override of 0.4 puts the slider at -0.4. An override of 0 or less shows
-            // appSettings.dateWeight.
-            float weight = ClockDefaults2.dateWeightOverride > 0.0F ? -ClockDefaults2.dateWeightOverride : appSettings.dateWeight;
+            // appSettings.dateFontThickness.
+            float weight = ClockDefaults2.dateWeightOverride > 0.0F ? -ClockDefaults2.dateWeightOverride : appSettings.dateFontThickness;
             ty weightRange = new ty(-1.0F, 1.0F);
             int weightKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightFinished = composer.R();
@@ -484,7 +484,7 @@ public abstract class ClockSettingsKt {
                 composer.d0(-1722811643);
                 sectionHeader("Colour", options, composer, headerFlags);
                 List colourModes = nk.M(new String[]{"Auto", "Light", "Dark", "Tint"});
-                int colourMode = appSettings.dateColourMode;
+                int colourMode = appSettings.dateColorMode;
                 int colourIndex;
                 if (colourMode != 1) {
                     colourIndex = 2;
@@ -501,7 +501,7 @@ public abstract class ClockSettingsKt {
                     composer.m0(onModeChange);
                 }
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
-                int currentMode = appSettings.dateColourMode;
+                int currentMode = appSettings.dateColorMode;
                 // In the date section both mode 3 and mode 4 show the swatches.
                 if (currentMode != 3 && currentMode != 4) {
                     composer.d0(-1722336072);
@@ -509,7 +509,7 @@ public abstract class ClockSettingsKt {
                 } else {
                     composer.d0(-1722535960);
                     List swatches = backgroundSource.wallpaperColours();
-                    int tint = appSettings.dateTintColour;
+                    int tint = appSettings.customDateColor;
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
@@ -519,7 +519,7 @@ public abstract class ClockSettingsKt {
                     colorSwatchRow(swatches, tint, (pr0) onTintChange, composer, 0);
                     composer.p(false);
                 }
-                float opacity = appSettings.dateColourOpacity;
+                float opacity = appSettings.dateColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
@@ -547,7 +547,7 @@ public abstract class ClockSettingsKt {
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
-                float rimLight = appSettings.dateRimLight;
+                float rimLight = appSettings.dateRimStrength;
                 ty rimRange = new ty(0.0F, 4.0F);
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
@@ -559,7 +559,7 @@ public abstract class ClockSettingsKt {
                 composer.p(false);
             } else {
                 composer.d0(-1721799369);
-                float opacity = appSettings.dateColourOpacity;
+                float opacity = appSettings.dateColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
@@ -571,7 +571,7 @@ public abstract class ClockSettingsKt {
                 composer.p(false);
             }
             sectionHeader("Font", options, composer, headerFlags);
-            boolean sameFontAsClock = appSettings.dateSameFontAsClock;
+            boolean sameFontAsClock = appSettings.dateMatchClockFont;
             int sameFontKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSameFontChange = composer.R();
             if (sameFontKeyChanged != 0 || onSameFontChange == empty) {
@@ -580,10 +580,10 @@ public abstract class ClockSettingsKt {
             }
             toggleRow("Same font as the clock", sameFontAsClock, options, (pr0) onSameFontChange, composer, toggleFlags);
             // The date font picker appears only when the date does not reuse the clock font.
-            if (!appSettings.dateSameFontAsClock) {
+            if (!appSettings.dateMatchClockFont) {
                 composer.d0(-1721496065);
                 String dateFontUri = appSettings.dateFontUri;
-                String dateFontKey = appSettings.dateFontKey;
+                String dateFontKey = appSettings.dateFontFamily;
                 int fontKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onFontChange = composer.R();
                 if (fontKeyChanged != 0 || onFontChange == empty) {
@@ -705,14 +705,14 @@ public abstract class ClockSettingsKt {
             if (alphaKeyChanged != 0 || alphaSlot == empty) {
                 // With an origin rect the alpha starts at 0 and progress at 1. Without one, alpha
                 // starts at 1 and progress at 0.
-                alphaSlot = p7.c(originRect != null ? 0.0F : 1.0F);
+                alphaSlot = FloatStateFactory.animatable(originRect != null ? 0.0F : 1.0F);
                 composer.m0(alphaSlot);
             }
             uc alphaAnimation = (uc) alphaSlot;
             int progressKeyChanged = keyFlags == 4 ? 1 : 0;
             Object progressSlot = composer.R();
             if (progressKeyChanged != 0 || progressSlot == empty) {
-                progressSlot = p7.c(originRect != null ? 1.0F : 0.0F);
+                progressSlot = FloatStateFactory.animatable(originRect != null ? 1.0F : 0.0F);
                 composer.m0(progressSlot);
             }
             uc progressAnimation = (uc) progressSlot;
@@ -916,7 +916,7 @@ public abstract class ClockSettingsKt {
             }
             d12 fontOptions = rv1.Q(fonts, fontsRevision, fontUri, (tr0) loaderSlot, composer);
             Iterable optionList = (List) fontOptions.getValue();
-            ArrayList families = new ArrayList<>(yy.c0(optionList, 10));
+            ArrayList families = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(optionList, 10));
             for (FontOption option : (Iterable<FontOption>) optionList) {
                 // ConcurrentHashMap.get throws on a null key, so every option key must be
                 // non-null. A key with no family stored yet adds null to the list.
@@ -969,7 +969,7 @@ public abstract class ClockSettingsKt {
                 }
             }
             Iterable labelSource = (List) fontOptions.getValue();
-            ArrayList labels = new ArrayList<>(yy.c0(labelSource, 10));
+            ArrayList labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(labelSource, 10));
             for (FontOption option : (Iterable<FontOption>) labelSource) {
                 labels.add((String) option.label);
             }
