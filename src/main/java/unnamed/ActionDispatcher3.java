@@ -13,6 +13,11 @@ public final class ActionDispatcher3 implements Callback {
         this.sink = sink;
     }
 
+    /** The same, for a sink handed over as any two-argument function (the settings sections' update). */
+    public ActionDispatcher3(tr0 sink, byte kind) {
+        this(sink instanceof TwoArgFunction ? (TwoArgFunction) sink : sink::g, kind);
+    }
+
     @Override
     public final Object convert(Object input) {
         // Kind numbers do not follow op codes, so keep each case's byte as written. Codes in use

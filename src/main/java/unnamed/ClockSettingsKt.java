@@ -65,7 +65,7 @@ public abstract class ClockSettingsKt {
             int glassKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onGlassChange = composer.R();
             if (glassKeyChanged != 0 || onGlassChange == empty) {
-                onGlassChange = new SettingSetter(function2, (byte) 17);
+                onGlassChange = new ActionDispatcher3(function2, (byte) 17);
                 composer.m0(onGlassChange);
             }
             pr0 glassSetter = (pr0) onGlassChange;
@@ -79,7 +79,7 @@ public abstract class ClockSettingsKt {
             int hourKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onHourChange = composer.R();
             if (hourKeyChanged != 0 || onHourChange == empty) {
-                onHourChange = new SettingSetter(function2, (byte) 18);
+                onHourChange = new ActionDispatcher3(function2, (byte) 18);
                 composer.m0(onHourChange);
             }
             toggleRow("24-hour format", use24Hour, options, (pr0) onHourChange, composer, toggleFlags);
@@ -87,7 +87,7 @@ public abstract class ClockSettingsKt {
             int zeroKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onZeroChange = composer.R();
             if (zeroKeyChanged != 0 || onZeroChange == empty) {
-                onZeroChange = new SettingSetter(function2, (byte) 19);
+                onZeroChange = new ActionDispatcher3(function2, (byte) 19);
                 composer.m0(onZeroChange);
             }
             toggleRow("Hide leading zero (9:05 not 09:05)", hideLeadingZero, options, (pr0) onZeroChange, composer, toggleFlags);
@@ -146,7 +146,7 @@ public abstract class ClockSettingsKt {
             int separateKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSeparateChange = composer.R();
             if (separateKeyChanged != 0 || onSeparateChange == empty) {
-                onSeparateChange = new SettingSetter(function2, (byte) 21);
+                onSeparateChange = new ActionDispatcher3(function2, (byte) 21);
                 composer.m0(onSeparateChange);
             }
             toggleRow("Separate clock visuals", separateVisuals, options, (pr0) onSeparateChange, composer, toggleFlags);
@@ -169,7 +169,7 @@ public abstract class ClockSettingsKt {
                 int modeKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onModeChange = composer.R();
                 if (modeKeyChanged != 0 || onModeChange == empty) {
-                    onModeChange = new SettingSetter(function2, (byte) 22);
+                    onModeChange = new ActionDispatcher3(function2, (byte) 22);
                     composer.m0(onModeChange);
                 }
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
@@ -182,7 +182,7 @@ public abstract class ClockSettingsKt {
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
-                        onTintChange = new SettingSetter(function2, (byte) 6);
+                        onTintChange = new ActionDispatcher3(function2, (byte) 6);
                         composer.m0(onTintChange);
                     }
                     colorSwatchRow(swatches, tint, (pr0) onTintChange, composer, 0);
@@ -196,7 +196,7 @@ public abstract class ClockSettingsKt {
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 7);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 7);
                     composer.m0(onOpacityChange);
                 }
                 // Defaults 480 also sets 0x20, so onFinished is dropped as well and only onChange
@@ -207,7 +207,7 @@ public abstract class ClockSettingsKt {
                 int strengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onStrengthChange = composer.R();
                 if (strengthKeyChanged != 0 || onStrengthChange == empty) {
-                    onStrengthChange = new SettingSetter(function2, (byte) 8);
+                    onStrengthChange = new ActionDispatcher3(function2, (byte) 8);
                     composer.m0(onStrengthChange);
                 }
                 labeledSlider("Refraction strength", refractionStrength, strengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onStrengthChange, composer, sliderFlags, 480);
@@ -216,7 +216,7 @@ public abstract class ClockSettingsKt {
                 int widthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onWidthChange = composer.R();
                 if (widthKeyChanged != 0 || onWidthChange == empty) {
-                    onWidthChange = new SettingSetter(function2, (byte) 9);
+                    onWidthChange = new ActionDispatcher3(function2, (byte) 9);
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
@@ -225,7 +225,7 @@ public abstract class ClockSettingsKt {
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
                 if (rimKeyChanged != 0 || onRimChange == empty) {
-                    onRimChange = new SettingSetter(function2, (byte) 10);
+                    onRimChange = new ActionDispatcher3(function2, (byte) 10);
                     composer.m0(onRimChange);
                 }
                 labeledSlider("Rim light", rimLight, rimRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onRimChange, composer, sliderFlags, 480);
@@ -233,7 +233,7 @@ public abstract class ClockSettingsKt {
                 int softRimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onSoftRimChange = composer.R();
                 if (softRimKeyChanged != 0 || onSoftRimChange == empty) {
-                    onSoftRimChange = new SettingSetter(function2, (byte) 11);
+                    onSoftRimChange = new ActionDispatcher3(function2, (byte) 11);
                     composer.m0(onSoftRimChange);
                 }
                 toggleRow("Soft rim light", softRim, options, (pr0) onSoftRimChange, composer, toggleFlags);
@@ -244,7 +244,7 @@ public abstract class ClockSettingsKt {
                     int softStrengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftStrengthChange = composer.R();
                     if (softStrengthKeyChanged != 0 || onSoftStrengthChange == empty) {
-                        onSoftStrengthChange = new SettingSetter(function2, (byte) 12);
+                        onSoftStrengthChange = new ActionDispatcher3(function2, (byte) 12);
                         composer.m0(onSoftStrengthChange);
                     }
                     labeledSlider("Soft rim strength", softRimStrength, softStrengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftStrengthChange, composer, sliderFlags, 480);
@@ -253,7 +253,7 @@ public abstract class ClockSettingsKt {
                     int softWidthKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftWidthChange = composer.R();
                     if (softWidthKeyChanged != 0 || onSoftWidthChange == empty) {
-                        onSoftWidthChange = new SettingSetter(function2, (byte) 14);
+                        onSoftWidthChange = new ActionDispatcher3(function2, (byte) 14);
                         composer.m0(onSoftWidthChange);
                     }
                     labeledSlider("Soft rim width", softRimWidth, softWidthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftWidthChange, composer, sliderFlags, 480);
@@ -262,7 +262,7 @@ public abstract class ClockSettingsKt {
                     int softTintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftTintChange = composer.R();
                     if (softTintKeyChanged != 0 || onSoftTintChange == empty) {
-                        onSoftTintChange = new SettingSetter(function2, (byte) 15);
+                        onSoftTintChange = new ActionDispatcher3(function2, (byte) 15);
                         composer.m0(onSoftTintChange);
                     }
                     labeledSlider("Soft rim tint", softRimTint, softTintRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftTintChange, composer, sliderFlags, 480);
@@ -281,7 +281,7 @@ public abstract class ClockSettingsKt {
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 16);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 16);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
@@ -396,7 +396,7 @@ public abstract class ClockSettingsKt {
             int glassKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onGlassChange = composer.R();
             if (glassKeyChanged != 0 || onGlassChange == empty) {
-                onGlassChange = new SettingSetter(function2, (byte) 2);
+                onGlassChange = new ActionDispatcher3(function2, (byte) 2);
                 composer.m0(onGlassChange);
             }
             pr0 glassSetter = (pr0) onGlassChange;
@@ -472,15 +472,15 @@ public abstract class ClockSettingsKt {
             pr0 sizeChange = (pr0) onSizeChange;
             int sliderFlags = styleFlags | 6 | sliderActivityFlags;
             labeledSlider("Size", size, sizeRange, options, launcherActivity, sizeFinished, null, null, 0.0F, sizeChange, composer, sliderFlags, 448);
-            boolean separateVisuals = appSettings.dateSeparateVisuals;
+            boolean separateVisuals = appSettings.separateDateVisuals;
             int separateKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSeparateChange = composer.R();
             if (separateKeyChanged != 0 || onSeparateChange == empty) {
-                onSeparateChange = new SettingSetter(function2, (byte) 3);
+                onSeparateChange = new ActionDispatcher3(function2, (byte) 3);
                 composer.m0(onSeparateChange);
             }
             toggleRow("Separate date visuals", separateVisuals, options, (pr0) onSeparateChange, composer, toggleFlags);
-            if (appSettings.dateSeparateVisuals) {
+            if (appSettings.separateDateVisuals) {
                 composer.d0(-1722811643);
                 sectionHeader("Colour", options, composer, headerFlags);
                 List colourModes = nk.M(new String[]{"Auto", "Light", "Dark", "Tint"});
@@ -497,7 +497,7 @@ public abstract class ClockSettingsKt {
                 int modeKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onModeChange = composer.R();
                 if (modeKeyChanged != 0 || onModeChange == empty) {
-                    onModeChange = new SettingSetter(function2, (byte) 4);
+                    onModeChange = new ActionDispatcher3(function2, (byte) 4);
                     composer.m0(onModeChange);
                 }
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
@@ -513,7 +513,7 @@ public abstract class ClockSettingsKt {
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
-                        onTintChange = new SettingSetter(function2, (byte) 5);
+                        onTintChange = new ActionDispatcher3(function2, (byte) 5);
                         composer.m0(onTintChange);
                     }
                     colorSwatchRow(swatches, tint, (pr0) onTintChange, composer, 0);
@@ -524,7 +524,7 @@ public abstract class ClockSettingsKt {
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 13);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 13);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
@@ -533,7 +533,7 @@ public abstract class ClockSettingsKt {
                 int strengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onStrengthChange = composer.R();
                 if (strengthKeyChanged != 0 || onStrengthChange == empty) {
-                    onStrengthChange = new SettingSetter(function2, (byte) 20);
+                    onStrengthChange = new ActionDispatcher3(function2, (byte) 20);
                     composer.m0(onStrengthChange);
                 }
                 labeledSlider("Refraction strength", refractionStrength, strengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onStrengthChange, composer, sliderFlags, 480);
@@ -543,7 +543,7 @@ public abstract class ClockSettingsKt {
                 int widthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onWidthChange = composer.R();
                 if (widthKeyChanged != 0 || onWidthChange == empty) {
-                    onWidthChange = new SettingSetter(function2, (byte) 23);
+                    onWidthChange = new ActionDispatcher3(function2, (byte) 23);
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
@@ -552,7 +552,7 @@ public abstract class ClockSettingsKt {
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
                 if (rimKeyChanged != 0 || onRimChange == empty) {
-                    onRimChange = new SettingSetter(function2, (byte) 24);
+                    onRimChange = new ActionDispatcher3(function2, (byte) 24);
                     composer.m0(onRimChange);
                 }
                 labeledSlider("Rim light", rimLight, rimRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onRimChange, composer, sliderFlags, 480);
@@ -564,7 +564,7 @@ public abstract class ClockSettingsKt {
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 25);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 25);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
@@ -575,7 +575,7 @@ public abstract class ClockSettingsKt {
             int sameFontKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSameFontChange = composer.R();
             if (sameFontKeyChanged != 0 || onSameFontChange == empty) {
-                onSameFontChange = new SettingSetter(function2, (byte) 26);
+                onSameFontChange = new ActionDispatcher3(function2, (byte) 26);
                 composer.m0(onSameFontChange);
             }
             toggleRow("Same font as the clock", sameFontAsClock, options, (pr0) onSameFontChange, composer, toggleFlags);

@@ -121,7 +121,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // every other case the body runs. When it does not run, skipToGroupEnd keeps the
                 // composer's position consistent.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VerticalBias rowAlignment = HomeLayoutRenderer.ROW_ALIGNMENT;
+                    VerticalAlign rowAlignment = Alignments.ROW_VERTICAL_CENTER;
                     Modifier2 rowModifier = ColorSet.heightRange(ColorSet.fillWidth(modifier, 1.0f), 60.0f, 0.0f, 2);
                     // The callback is rebuilt only when writer or sp change, or on first
                     // composition. checked is captured but is not a key, so a different state
@@ -134,10 +134,10 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(writer, sp, checked, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
-                    RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                    Modifier2 paddedRow = Paddings.padding(ClickModifiers.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = Compare.materialize(composer, paddedRow);
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     // When inserting, a new node is created; afterwards the existing node is
@@ -163,9 +163,9 @@ public final class SettingsScreenLambda implements Function2 {
                     // The text column gets weight 1.0 with fill set, taking the row width the
                     // switch does not use.
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocals = composer.currentLocals();
+                    LocalMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -177,10 +177,10 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setLocals, composer, columnLocals);
                     ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
-                    CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
-                    TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
+                    CompositionLocal typographyLocal = TypographyHolder.LOCAL;
+                    TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     DelayedEmitter.text("Haptic Feedback", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
+                    TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text("Vibrate on interactions", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     // Closing the column before the toggle makes the switch a sibling of the
                     // column inside the row, not a third line of text.
@@ -202,7 +202,7 @@ public final class SettingsScreenLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VerticalBias rowAlignment = HomeLayoutRenderer.ROW_ALIGNMENT;
+                    VerticalAlign rowAlignment = Alignments.ROW_VERTICAL_CENTER;
                     Modifier2 rowModifier = ColorSet.heightRange(ColorSet.fillWidth(modifier, 1.0f), 60.0f, 0.0f, 2);
                     // onChange is keyed by instance and writer by equality. Either one changing
                     // rebuilds the click action.
@@ -212,10 +212,10 @@ public final class SettingsScreenLambda implements Function2 {
                         onClick = new ActionTask(onChange, writer, checked, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
-                    RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                    Modifier2 paddedRow = Paddings.padding(ClickModifiers.clickable(rowModifier, false, null, (LauncherAction) onClick, 15), 18.0f, 8.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = Compare.materialize(composer, paddedRow);
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     composer.startNode();
@@ -236,9 +236,9 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocals = composer.currentLocals();
+                    LocalMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -250,10 +250,10 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setLocals, composer, columnLocals);
                     ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
-                    CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
-                    TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
+                    CompositionLocal typographyLocal = TypographyHolder.LOCAL;
+                    TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     DelayedEmitter.text("Reduce Motion", null, themeColors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
+                    TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text("Minimise animation durations", null, themeColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.endNode(true);
                     SettingsUpdater.toggle((Boolean) checked.getValue(), null, null, false, switchColors, composer, 48, 92);
@@ -282,11 +282,11 @@ public final class SettingsScreenLambda implements Function2 {
                     }
                     // The row's clickable uses the caller's interaction source, so press state is
                     // shared with whoever owns that source.
-                    Modifier2 paddedRow = Paddings.padding(Trajectory.clickableWithSource(rowModifier, interactions, null, false, null, (LauncherAction) clickWrapper, 28), 18.0f, 10.0f);
-                    VerticalBias rowAlignment = HomeLayoutRenderer.ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = MemoizedHolder.rowPolicy(ComposeRunner.ROW_ARRANGEMENT, rowAlignment, composer, 48);
+                    Modifier2 paddedRow = Paddings.padding(ClickModifiers.clickableWithSource(rowModifier, interactions, null, false, null, (LauncherAction) clickWrapper, 28), 18.0f, 10.0f);
+                    VerticalAlign rowAlignment = Alignments.ROW_VERTICAL_CENTER;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = Compare.materialize(composer, paddedRow);
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     composer.startNode();
@@ -307,9 +307,9 @@ public final class SettingsScreenLambda implements Function2 {
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     SizedModifierElement weight = new SizedModifierElement(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeRunner.COLUMN_ARRANGEMENT, HomeLayoutRenderer.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocals = composer.currentLocals();
+                    LocalMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = Compare.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -321,14 +321,14 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setLocals, composer, columnLocals);
                     ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
                     ComposeRuntime.set(setModifier, composer, columnMaterialized);
-                    CompositionLocal typographyLocal = TextStyleResolver.LOCAL;
-                    TextStyle titleStyle = ((TextSettings) composer.consume(typographyLocal)).titleStyle;
+                    CompositionLocal typographyLocal = TypographyHolder.LOCAL;
+                    TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
                     // The subtitle joins the section name, an arrow separator and the label. For
                     // example, section "Home" and label "Grid" give "Home › Grid".
                     String path = Strings.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
-                    TextStyle subtitleStyle = ((TextSettings) composer.consume(typographyLocal)).subtitleStyle;
+                    TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);
                     ImagePainter arrow = MutableStateFactory.painter(R.drawable.ic_arrow_right, composer);
@@ -622,9 +622,9 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);
-                    LayoutRenderer boxPolicy = BoxLayouts.boxPolicy(HomeLayoutRenderer.BOX_ALIGNMENT, true);
+                    AlignedBoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     Modifier2 materialized = Compare.materialize(composer, measured);
                     NodeConstructor constructor = Defaults.CONSTRUCTOR;
                     composer.startNode();

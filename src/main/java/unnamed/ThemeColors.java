@@ -34,6 +34,7 @@ public final class ThemeColors extends lz {
      *  the text of lesser weight. */
     public final long primary;
     public final long onPrimary;
+    public final long secondary;
     public final long surfaceVariant;
     public final long onSurface;
     public final long onBackground;
@@ -59,6 +60,7 @@ public final class ThemeColors extends lz {
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
         this.primary = this.accent;
         this.onPrimary = this.onAccent;
+        this.secondary = pack(secondary);
         this.surfaceVariant = this.container;
         this.onSurface = this.onBackground = this.textPrimary;
         this.onSurfaceVariant = this.textSecondary;
