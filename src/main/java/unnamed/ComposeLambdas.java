@@ -21,4 +21,14 @@ public final class ComposeLambdas {
     public static long colorOf(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /**
+     * The color fraction of the way from start to stop (0 gives start, 1 stop), blended as
+     * Android's ArgbEvaluator does: each channel in linear light, alpha straight.
+     */
+    public static long lerpColor(long start, long stop, float fraction) {
+        int argb = (Integer) android.animation.ArgbEvaluator.getInstance().evaluate(fraction,
+                ColorConversions.toArgb(start), ColorConversions.toArgb(stop));
+        return ColorConversions.fromArgb(argb);
+    }
 }

@@ -162,7 +162,7 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
                     // The text column gets weight 1.0 with fill set, taking the row width the
                     // switch does not use.
-                    SizedModifierElement weight = new SizedModifierElement(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
@@ -235,7 +235,7 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.init(composer, updater);
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
-                    SizedModifierElement weight = new SizedModifierElement(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
@@ -306,7 +306,7 @@ public final class SettingsScreenLambda implements Function2 {
                     ComposeRuntime.init(composer, updater);
                     NodeSetter setModifier = Defaults.SET_MODIFIER;
                     ComposeRuntime.set(setModifier, composer, rowMaterialized);
-                    SizedModifierElement weight = new SizedModifierElement(1.0f, true);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
