@@ -1159,7 +1159,7 @@ public abstract class ClockSettingsKt {
             ComposeRuntime.set(setLocals, composer, rowLocals);
             c4.o(rowHash, composer, setHash, composer, updateHash);
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             // The position as a share of the range, truncated to a whole percent and bounded by 0
             // and 100. Example: 0.5 on -1..1 gives (0.5 + 1) / 2 * 100 = 75, shown as "75%". The
             // two ends of a range must differ, or the division yields NaN or infinity before the
@@ -1343,7 +1343,7 @@ public abstract class ClockSettingsKt {
             ComposeRuntime.set(e20.g, composer, rowHashKey);
             ComposeRuntime.init(composer, e20.h);
             ComposeRuntime.set(e20.d, composer, rowMaterialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             long white = ez.c;
             long faintWhite = ez.b(0.18F, white);
             long brightWhite = ez.b(0.85F, white);

@@ -2,6 +2,12 @@ package unnamed;
 
 /** Reads of states whose value is a value class, under the short name the files call. */
 public final class lj0 {
+    /**
+     * The accent colour (an ez) the clock settings' sliders and toggles take; backgroundPanel
+     * provides it, and with none provided it is null and they fall back to the theme's colours.
+     */
+    public static final zc0 b = new zc0((er0) () -> null, (byte) 0);
+
     private lj0() {
     }
 
