@@ -40,15 +40,15 @@ public final class LauncherContinuation2 implements pr0 {
     public final Object extra;
 
     /**
-     * Runs every listener held in target, then every one held in owner, with placement.inPlacement
+     * Runs every listener held in target, then every one held in owner, with placement.needsRedraw
      * raised for the whole pass and cleared after it.
      */
     private final Object dispatchToListeners(Object obj) {
         ObservableValue state = (d12) this.extra;
         ArrayList listeners = (ArrayList) this.target;
         List extraListeners = (List) this.owner;
-        PlacementContext placement = (PlacementContext) obj;
-        placement.inPlacement = true;
+        BaseDrawer placement = (BaseDrawer) obj;
+        placement.needsRedraw = true;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             ((PlacementListener) listeners.get(i)).onPlace(placement);
@@ -57,7 +57,7 @@ public final class LauncherContinuation2 implements pr0 {
         for (int i = 0; i < size2; i++) {
             ((PlacementListener) extraListeners.get(i)).onPlace(placement);
         }
-        placement.inPlacement = false;
+        placement.needsRedraw = false;
         state.getValue();
         return o73.a;
     }
@@ -144,7 +144,7 @@ public final class LauncherContinuation2 implements pr0 {
         } else if (actionMasked == 2) {
             float x = motionEvent.getX();
             float y = motionEvent.getY();
-            FolderGrid grid = launcherActivity.uiState.openFolderGrid();
+            FolderGrid grid = launcherActivity.backgroundSource.openFolderGrid();
             if (grid != null) {
                 RectF dragBounds = folderDrag.bounds;
                 // Centres the dragged item's bounds on the pointer; only the position changes, the
@@ -165,7 +165,7 @@ public final class LauncherContinuation2 implements pr0 {
                     }
                     launcherActivity.reorderAnimator = null;
                     launcherActivity.reorderTarget = null;
-                    launcherActivity.uiState.folderHovered.setValue(Boolean.FALSE);
+                    launcherActivity.backgroundSource.folderHovered.setValue(Boolean.FALSE);
                     launcherActivity.onFolderDragExit();
                     ArrayList items = launcherActivity.homeLayout.items;
                     int size = items.size();
@@ -180,7 +180,7 @@ public final class LauncherContinuation2 implements pr0 {
                         // The folder is found by id. When no home item has that id, or the app key
                         // no longer resolves, the folder is left unchanged and no app drag starts,
                         // though the hover state above has already been cleared.
-                        if (((HomeItem) candidate).id == folderDrag.folderId) {
+                        if (((HomeItem) candidate).itemId == folderDrag.folderId) {
                             found = candidate;
                             break;
                         }
@@ -189,24 +189,24 @@ public final class LauncherContinuation2 implements pr0 {
                     if (folder != null) {
                         AppEntry entry = launcherActivity.appRepository().apps().find(folderDrag.key);
                         if (entry != null) {
-                            Iterable keys = folder.folderKeys;
+                            Iterable keys = folder.folderApps;
                             ArrayList remainingKeys = new ArrayList();
                             Iterator it = keys.iterator();
                             while (it.hasNext()) {
                                 Object next = it.next();
                                 // Every key matching the dragged one is removed, duplicates
                                 // included, and the other keys keep their order.
-                                if (!r71.j((ItemKey) next, folderDrag.key)) {
+                                if (!r71.j((AppKey) next, folderDrag.key)) {
                                     remainingKeys.add(next);
                                 }
                             }
-                            folder.folderKeys = remainingKeys;
+                            folder.folderApps = remainingKeys;
                             // A folder left with one key or none gets a pending action queued here
                             // instead of being changed directly.
                             if (remainingKeys.size() <= 1) {
                                 launcherActivity.pendingAction = new DeferredAction(launcherActivity, (byte) 15);
                             }
-                            BackgroundSource backgroundSource = launcherActivity.uiState;
+                            BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                             Block block = backgroundSource.openBlock();
                             // The open block, if any, is replaced by a copy pointing at the
                             // folder's new contents; with no open block it stays null.
@@ -241,7 +241,7 @@ public final class LauncherContinuation2 implements pr0 {
                         for (int i = 0; i < size; i++) {
                             Object key = reordered.get(i);
                             // Only keys that already have bounds take part in the preview.
-                            if (folderDrag.keyBounds.containsKey((ItemKey) key)) {
+                            if (folderDrag.keyBounds.containsKey((AppKey) key)) {
                                 visibleKeys.add(key);
                             }
                         }
@@ -257,7 +257,7 @@ public final class LauncherContinuation2 implements pr0 {
                         ValueAnimator reorderAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                         // 170 ms scaled by the animation scale, kept at least 1 ms; a scale of 0
                         // would give 0 and is raised to 1.
-                        long duration = (long) (170.0f * Coroutines.animationScale);
+                        long duration = (long) (170.0f * AnimationSettings.durationScale);
                         reorderAnimator.setDuration(duration < 1L ? 1L : duration);
                         reorderAnimator.setInterpolator(new DecelerateInterpolator());
                         reorderAnimator.addUpdateListener(new ReorderUpdateListener(launcherActivity, folderDrag, visibleKeys, startBounds));
@@ -344,7 +344,7 @@ public final class LauncherContinuation2 implements pr0 {
                     // Content 1200 with a viewport of 800 allows at most 400, and content shorter
                     // than the viewport allows 0.
                     float maxScroll = launcherAction.contentHeight - (launcherAction.viewportEnd - launcherAction.viewportStart);
-                    scroll = MathUtils.clampFloat(offset, 0.0f, maxScroll < 0.0f ? 0.0f : maxScroll);
+                    scroll = MathUtils.coerceInFloat(offset, 0.0f, maxScroll < 0.0f ? 0.0f : maxScroll);
                 }
                 // The target is clamped again to the host's own range before the scroll job is
                 // launched.
@@ -357,7 +357,7 @@ public final class LauncherContinuation2 implements pr0 {
                 pr0 callback = (pr0) this.target;
                 FocusController focusController = (FocusController) this.owner;
                 // When no entry is found, both the callback and the focus clearing are skipped.
-                AppEntry entry = (AppEntry) ArrayOps.elementOrNull((Integer) obj, (List) apps.getValue());
+                AppEntry entry = (AppEntry) CollectionUtils.getOrNull((Integer) obj, (List) apps.getValue());
                 if (entry != null) {
                     callback.h(entry);
                     ((FocusControllerImpl) focusController).clearFocus(8, true, true);
@@ -377,13 +377,13 @@ public final class LauncherContinuation2 implements pr0 {
                 String currentText = (String) this.owner;
                 pr0 callback = (pr0) this.target;
                 d12 valueState = (d12) this.extra;
-                EditorValue value = (EditorValue) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 valueState.setValue(value);
                 // Compares with the text captured when this object was built, not with the
                 // previous value. Every edit whose text differs from that captured string
                 // therefore calls back, even if the text did not change since the last call.
-                if (!r71.j(value.content.text, currentText)) {
-                    callback.h(value.content.text);
+                if (!r71.j(value.annotatedString.text, currentText)) {
+                    callback.h(value.annotatedString.text);
                 }
                 return o73.a;
             }
@@ -391,13 +391,13 @@ public final class LauncherContinuation2 implements pr0 {
                 pr0 callback = (pr0) this.target;
                 d12 valueState = (d12) this.extra;
                 d12 textState = (d12) this.owner;
-                EditorValue value = (EditorValue) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 valueState.setValue(value);
                 // The comparison is taken before textState is overwritten. The callback fires only
                 // when the text differs from the stored one, while selection-only changes still
                 // update valueState.
-                boolean unchanged = r71.j((String) textState.getValue(), value.content.text);
-                RichText content = value.content;
+                boolean unchanged = r71.j((String) textState.getValue(), value.annotatedString.text);
+                le content = value.annotatedString;
                 textState.setValue(content.text);
                 if (!unchanged) {
                     callback.h(content.text);
@@ -428,7 +428,7 @@ public final class LauncherContinuation2 implements pr0 {
                 ObservableValue pressed = (ObservableValue) this.extra;
                 AnimationControl layer = (AnimationControl) obj;
                 float value = ((Number) progress.value()).floatValue();
-                layer.applyAlpha(MathUtils.clampFloat(value, 0.0f, 1.0f));
+                layer.applyAlpha(MathUtils.coerceInFloat(value, 0.0f, 1.0f));
                 // Slides up from 18 dp below its rest position as progress goes from 0 to 1.
                 layer.applyTranslationY(density.pxOf(18.0f) * (1.0f - value));
                 // Entry scale goes from 0.96 at progress 0 to 1.0 at progress 1, and a full press
@@ -448,9 +448,9 @@ public final class LauncherContinuation2 implements pr0 {
                 ((AnimationControl) obj)
                         .applyAlpha((1.0f
                         - (ScrollHost2.extentOf(extentHolder) > 0.0f
-                                ? MathUtils.clampFloat(((Number) scrollProgress.value()).floatValue() / ScrollHost2.extentOf(extentHolder), 0.0f, 1.0f)
+                                ? MathUtils.coerceInFloat(((Number) scrollProgress.value()).floatValue() / ScrollHost2.extentOf(extentHolder), 0.0f, 1.0f)
                                 : 0.0f))
-                        * MathUtils.clampFloat(((Number) visibility.value()).floatValue(), 0.0f, 1.0f));
+                        * MathUtils.coerceInFloat(((Number) visibility.value()).floatValue(), 0.0f, 1.0f));
                 return o73.a;
             }
             case 11: {
@@ -465,7 +465,7 @@ public final class LauncherContinuation2 implements pr0 {
                     CurveSpec curve = ToneMath.defaultCurve;
                     // The eased input is 0 at an accent luminance of 0.08 or less and 1 at 0.46 or
                     // more, and tint is 1 minus the eased value.
-                    tint = 1.0f - ToneMath.ease(MathUtils.clampFloat((ToneMath.luminance(state.accentColor.current()) - 0.08f) / 0.38f, 0.0f, 1.0f));
+                    tint = 1.0f - ToneMath.ease(MathUtils.coerceInFloat((ToneMath.luminance(state.accentColor.current()) - 0.08f) / 0.38f, 0.0f, 1.0f));
                 } else {
                     tint = 1.0f;
                 }
@@ -483,7 +483,7 @@ public final class LauncherContinuation2 implements pr0 {
                 FloatBox dragDelta = (FloatBox) this.owner;
                 ObjectBox samplerBox = (ObjectBox) this.target;
                 LauncherActivity launcherActivity = (LauncherActivity) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 // A new press resets the drag distance and starts a fresh velocity sampler seeded
                 // with this position, so samples from an earlier gesture are not mixed in.
                 dragDelta.value = 0.0f;
@@ -492,7 +492,7 @@ public final class LauncherContinuation2 implements pr0 {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long position = offset.packed;
                 sampler.data.addSample(uptimeMillis, position);
-                BackgroundSource state = launcherActivity.uiState;
+                BackgroundSource state = launcherActivity.backgroundSource;
                 // Swipe tracking starts only on the home screen, with the home transition at least
                 // 99% complete, and outside edit mode.
                 if (state.isOnHome() && !(launcherActivity.homeProgress < 0.99f) && !launcherActivity.editMode) {
@@ -541,7 +541,7 @@ public final class LauncherContinuation2 implements pr0 {
                 AnimatedValue dragProgress = (AnimatedValue) this.owner;
                 BackgroundSource state = (BackgroundSource) this.target;
                 LauncherActivity launcherActivity = (LauncherActivity) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 // Runs only when the drag is more than halfway along and a drag label is set. A
                 // pending merge takes priority over a pending widget drop.
                 if (((Number) dragProgress.value()).floatValue() > 0.5f && (String) state.dragLabel.getValue() != null) {
@@ -550,7 +550,7 @@ public final class LauncherContinuation2 implements pr0 {
                     if (merge != null) {
                         // Undo the folder merge when the folder would be left with a single item.
                         launcherActivity.pendingMerge = null;
-                        launcherActivity.uiState.dragLabel.setValue(null);
+                        launcherActivity.backgroundSource.dragLabel.setValue(null);
                         ArrayList items = launcherActivity.homeLayout.items;
                         int size = items.size();
                         Object found = null;
@@ -561,7 +561,7 @@ public final class LauncherContinuation2 implements pr0 {
                             }
                             Object candidate = items.get(i);
                             i++;
-                            if (((HomeItem) candidate).id == merge.folderId) {
+                            if (((HomeItem) candidate).itemId == merge.folderId) {
                                 found = candidate;
                                 break;
                             }
@@ -577,7 +577,7 @@ public final class LauncherContinuation2 implements pr0 {
                         while (j < size2) {
                             Object candidate = allItems.get(j);
                             j++;
-                            if (((HomeItem) candidate).id == merge.item.id) {
+                            if (((HomeItem) candidate).itemId == merge.item.itemId) {
                                 itemIndex = position;
                                 break;
                             }
@@ -585,15 +585,15 @@ public final class LauncherContinuation2 implements pr0 {
                         }
                         // The merge is undone only if the folder still exists, the item is still
                         // listed and the folder holds at most one item.
-                        if (folder != null && itemIndex >= 0 && folder.contents().size() <= 1) {
+                        if (folder != null && itemIndex >= 0 && folder.folderApps.size() <= 1) {
                             HomeItem placed = (HomeItem) launcherActivity.homeLayout.items.get(itemIndex);
                             // The restored item is a copy of the pre-merge item, but takes its
                             // container, page, cell and span from the entry now at itemIndex.
                             HomeItem restored = HomeItem.copy(merge.item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
                             restored.container = placed.container;
                             restored.page = placed.page;
-                            restored.cellX = placed.cellX;
-                            restored.cellY = placed.cellY;
+                            restored.x = placed.x;
+                            restored.y = placed.y;
                             restored.spanX = placed.spanX;
                             restored.spanY = placed.spanY;
                             // The replacement is written by index before the folder is removed by
@@ -606,7 +606,7 @@ public final class LauncherContinuation2 implements pr0 {
                                 HomeLayout homeLayout = launcherActivity.homeLayout;
                                 // A page added for the merge is dropped only when it is the last
                                 // page and now empty, and the page count never goes below 1.
-                                if (page == homeLayout.pageCount - 1 && homeLayout.itemsOnPage(page).isEmpty()) {
+                                if (page == homeLayout.pageCount - 1 && homeLayout.getPageItems(page).isEmpty()) {
                                     HomeLayout layout = launcherActivity.homeLayout;
                                     int pageCount = layout.pageCount;
                                     if (pageCount > 1) {
@@ -632,7 +632,7 @@ public final class LauncherContinuation2 implements pr0 {
                         PendingWidgetDrop drop = launcherActivity.pendingDrop;
                         if (drop != null) {
                             launcherActivity.pendingDrop = null;
-                            launcherActivity.uiState.dragLabel.setValue(null);
+                            launcherActivity.backgroundSource.dragLabel.setValue(null);
                             HomeItem dropped = drop.item;
                             // Widget restoring runs only for an uncancelled widget drop on page
                             // -1, in free layout, with recorded original cells; every other drop
@@ -654,10 +654,10 @@ public final class LauncherContinuation2 implements pr0 {
                                 for (int i = 0; i < size2; i++) {
                                     Object candidate = widgets.get(i);
                                     HomeItem item = (HomeItem) candidate;
-                                    ma2 cells = (ma2) drop.originalCells.get(item.id);
+                                    ma2 cells = (ma2) drop.originalCells.get(item.itemId);
                                     // A widget counts as moved only if it has a recorded cell and
                                     // now sits somewhere else.
-                                    if (cells != null && (((Number) cells.d).intValue() != item.cellX || ((Number) cells.e).intValue() != item.cellY)) {
+                                    if (cells != null && (((Number) cells.d).intValue() != item.x || ((Number) cells.e).intValue() != item.y)) {
                                         moved.add(candidate);
                                     }
                                 }
@@ -667,11 +667,11 @@ public final class LauncherContinuation2 implements pr0 {
                                     for (int i = 0; i < size3; i++) {
                                         movedIds.add(((HomeItem) moved.get(i)).id);
                                     }
-                                    ArrayList originalRects = new ArrayList(CollectionUtils2.sizeOrDefault(moved, 10));
+                                    ArrayList originalRects = new ArrayList(CollectionHelpers.sizeOrDefault(moved, 10));
                                     int size4 = moved.size();
                                     for (int i = 0; i < size4; i++) {
                                         HomeItem item = (HomeItem) moved.get(i);
-                                        ma2 cells = (ma2) MapUtils.valueOrThrow(item.id, drop.originalCells);
+                                        ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
                                         originalRects.add(new int[]{((Number) cells.d).intValue(), ((Number) cells.e).intValue(), item.spanX, item.spanY});
                                     }
                                     ArrayList pageItems = launcherActivity.homeLayout.items;
@@ -679,7 +679,7 @@ public final class LauncherContinuation2 implements pr0 {
                                     int size5 = pageItems.size();
                                     for (int i = 0; i < size5; i++) {
                                         HomeItem item = (HomeItem) pageItems.get(i);
-                                        if (item.container == pageContainer && item.page == -1 && !movedIds.contains(item.id)) {
+                                        if (item.container == pageContainer && item.page == -1 && !movedIds.contains(item.itemId)) {
                                             others.add(item);
                                         }
                                     }
@@ -698,8 +698,8 @@ public final class LauncherContinuation2 implements pr0 {
                                                 for (int k = 0; !overlaps && k < size7; k++) {
                                                     int[] otherRect = new int[4];
                                                     HomeItem other = (HomeItem) others.get(k);
-                                                    otherRect[0] = other.cellX;
-                                                    otherRect[1] = other.cellY;
+                                                    otherRect[0] = other.x;
+                                                    otherRect[1] = other.y;
                                                     otherRect[2] = other.spanX;
                                                     otherRect[3] = other.spanY;
                                                     if (rect[0] < otherRect[2] + otherRect[0] && rect[0] + rect[2] > otherRect[0]) {
@@ -715,7 +715,7 @@ public final class LauncherContinuation2 implements pr0 {
                                         // Current on-screen bounds are captured before the cells
                                         // change, so animateItems can move each widget from where
                                         // it was drawn.
-                                        ArrayList startBounds = new ArrayList(CollectionUtils2.sizeOrDefault(moved, 10));
+                                        ArrayList startBounds = new ArrayList(CollectionHelpers.sizeOrDefault(moved, 10));
                                         int size8 = moved.size();
                                         for (int i = 0; i < size8; i++) {
                                             HomeItem item = (HomeItem) moved.get(i);
@@ -725,16 +725,16 @@ public final class LauncherContinuation2 implements pr0 {
                                         int size9 = moved.size();
                                         for (int i = 0; i < size9; i++) {
                                             HomeItem item = (HomeItem) moved.get(i);
-                                            ma2 cells = (ma2) MapUtils.valueOrThrow(item.id, drop.originalCells);
+                                            ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
                                             int cellX = ((Number) cells.d).intValue();
                                             int cellY = ((Number) cells.e).intValue();
-                                            item.cellX = cellX;
-                                            item.cellY = cellY;
+                                            item.x = cellX;
+                                            item.y = cellY;
                                         }
                                         launcherActivity.saveLayout();
                                         LauncherActivity.refreshPages(3, launcherActivity);
                                         LauncherActivity.animateItems(launcherActivity, startBounds, null, 4);
-                                        long delay = (long) (445.0f * Coroutines.animationScale);
+                                        long delay = (long) (445.0f * AnimationSettings.durationScale);
                                         // Returns before finishDrop. The drop is instead handed to
                                         // a runnable posted after 445 ms scaled by the animation
                                         // scale, kept at least 1 ms.
@@ -753,7 +753,7 @@ public final class LauncherContinuation2 implements pr0 {
                 VelocitySampler sampler = (VelocitySampler) this.owner;
                 p50 scope = (p50) this.target;
                 AnimatedValue animated = (AnimatedValue) this.extra;
-                PointerOffset offset = (PointerOffset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 VelocityData data = sampler.data;
                 // Both sample buffers and the last timestamp are cleared before the job starts, so
                 // the next gesture begins with no velocity history.
@@ -779,9 +779,9 @@ public final class LauncherContinuation2 implements pr0 {
                     direction = 1.0f;
                 }
                 float scaled = direction * delta;
-                DragState2 scrollLogic = scroller.scrollLogic;
+                ScrollingLogic scrollLogic = scroller.scrollLogic;
                 long scrollOffset = scrollLogic.reverseIfNeeded(scrollLogic.toOffset(scaled));
-                DragState2 eventState = eventData.state;
+                ScrollingLogic eventState = eventData.state;
                 float consumed = scrollLogic.toFloat(scrollLogic.reverseIfNeeded(eventState.dispatchScroll(eventState.scrollScope, scrollOffset, 1))) * direction;
                 // If less than the full delta was consumed, for example 3.5 of 10, the waiting
                 // continuation is cancelled with a CancellationException whose message gives both
@@ -797,14 +797,14 @@ public final class LauncherContinuation2 implements pr0 {
             }
             case 16: {
                 TextFieldController controller = (TextFieldController) this.owner;
-                EditorValue editorValue = (EditorValue) this.target;
+                TextFieldValue editorValue = (TextFieldValue) this.target;
                 IndexMapper indexMapper = (IndexMapper) this.extra;
                 DrawingScope drawingScope = (DrawingScope) obj;
                 TextLayoutHolder layoutHolder = controller.layoutHolder();
                 if (layoutHolder != null) {
                     DrawCanvas canvas = drawingScope.drawingContext().canvas();
-                    long highlight = ((CharRange) controller.highlightRange.getValue()).packed;
-                    long secondary = ((CharRange) controller.secondaryRange.getValue()).packed;
+                    long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
+                    long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
                     TextLayoutResult layout = layoutHolder.layout;
                     LayoutInput input = layout.input;
                     ParagraphSet paragraphs = layout.paragraphs;
@@ -813,14 +813,14 @@ public final class LauncherContinuation2 implements pr0 {
                     // Only one range is painted: the highlight range first, else the secondary
                     // range, else the editor selection. Each range is mapped to transformed
                     // indices, and an empty mapped range draws nothing.
-                    if (!CharRange.collapsed(highlight)) {
+                    if (!TextRange.isCollapsed(highlight)) {
                         paint.setColor(highlightColor);
-                        int start = indexMapper.toTransformed(CharRange.start(highlight));
-                        int end = indexMapper.toTransformed(CharRange.end(highlight));
+                        int start = indexMapper.toTransformed(TextRange.start(highlight));
+                        int end = indexMapper.toTransformed(TextRange.end(highlight));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
-                    } else if (!CharRange.collapsed(secondary)) {
+                    } else if (!TextRange.isCollapsed(secondary)) {
                         long styleColor = input.style.color();
                         ColorValue colorValue = new ColorValue(styleColor);
                         // A style colour equal to 16 falls back to ColorValue.unset. The secondary
@@ -830,16 +830,16 @@ public final class LauncherContinuation2 implements pr0 {
                         long baseColor = resolvedColor != null ? resolvedColor.value : ColorValue.unset;
                         float alpha = ColorValue.alphaOf(baseColor);
                         paint.setColor(ColorValue.copyWithAlpha(alpha * 0.2f, baseColor));
-                        int start = indexMapper.toTransformed(CharRange.start(secondary));
-                        int end = indexMapper.toTransformed(CharRange.end(secondary));
+                        int start = indexMapper.toTransformed(TextRange.start(secondary));
+                        int end = indexMapper.toTransformed(TextRange.end(secondary));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
-                    } else if (!CharRange.collapsed(editorValue.selection)) {
+                    } else if (!TextRange.isCollapsed(editorValue.selection)) {
                         paint.setColor(highlightColor);
                         long selection = editorValue.selection;
-                        int start = indexMapper.toTransformed(CharRange.start(selection));
-                        int end = indexMapper.toTransformed(CharRange.end(selection));
+                        int start = indexMapper.toTransformed(TextRange.start(selection));
+                        int end = indexMapper.toTransformed(TextRange.end(selection));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
@@ -968,8 +968,8 @@ public final class LauncherContinuation2 implements pr0 {
                 o73 result = o73.a;
                 PagerFlags flags = (PagerFlagsImpl) this.owner;
                 AnchoredPanel panel = (AnchoredPanel) this.target;
-                PlaceableNode placeable = (PlaceableNode) this.extra;
-                PlacementContext placement = (PlacementContext) obj;
+                PlaceableBase placeable = (PlaceableBase) this.extra;
+                BaseDrawer placement = (BaseDrawer) obj;
                 // When following the target, the panel is placed at the anchor offset of the
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
@@ -984,9 +984,9 @@ public final class LauncherContinuation2 implements pr0 {
                 Axis axis = panel.axis;
                 float offsetX = axis == Axis.ROW ? offset : 0.0f;
                 float offsetY = axis == Axis.COL ? offset : 0.0f;
-                placement.inPlacement = true;
-                PlacementContext.placeAt(placement, placeable, MathUtils3.round(offsetX), MathUtils3.round(offsetY));
-                placement.inPlacement = false;
+                placement.needsRedraw = true;
+                BaseDrawer.draw(placement, placeable, MathUtils.roundToInt(offsetX), MathUtils.roundToInt(offsetY));
+                placement.needsRedraw = false;
                 return result;
             }
             case 19: {
@@ -996,7 +996,7 @@ public final class LauncherContinuation2 implements pr0 {
                 AnimationControl layer = (AnimationControl) obj;
                 // Alpha is all or nothing: the layer shows only once progress reaches 0.999.
                 layer.applyAlpha(((Number) progress.value()).floatValue() >= 0.999f ? 1.0f : 0.0f);
-                LayerEffects.apply(layer, effect, ((Number) config.intensity.supply()).floatValue());
+                LayerEffects.apply(layer, effect, ((Number) config.intensity.getValue()).floatValue());
                 return o73.a;
             }
             case 20: {
@@ -1086,8 +1086,8 @@ public final class LauncherContinuation2 implements pr0 {
                 // geometry cause no state writes. Height is the low 32 bits of the packed size and
                 // width the high 32.
                 long windowPosition = bounds.toWindow(0L);
-                if (!PointerOffset.same(windowPosition, r71.c(positionState))) {
-                    positionState.setValue(new PointerOffset(windowPosition));
+                if (!PackedOffset.same(windowPosition, r71.c(positionState))) {
+                    positionState.setValue(new PackedOffset(windowPosition));
                 }
                 if (((int) (bounds.packedSize() & 4294967295L)) != heightHolder.current()) {
                     heightHolder.update((int) (bounds.packedSize() & 4294967295L));
@@ -1116,7 +1116,7 @@ public final class LauncherContinuation2 implements pr0 {
                     float endPadding = scope.pxOf(insets.endPadding(scope.getLayoutDirection()));
                     // The indicator is aligned within the width left after start and end padding,
                     // then shifted right by the start padding.
-                    float start = aligner.align(MathUtils3.round(indicatorWidth), MathUtils3.round(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
+                    float start = aligner.align(MathUtils.roundToInt(indicatorWidth), MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - startPadding - endPadding),
                             scope.getLayoutDirection()) + startPadding;
                     float halfWidth = indicatorWidth / 2.0f;
                     float center = start + halfWidth;
@@ -1163,8 +1163,8 @@ public final class LauncherContinuation2 implements pr0 {
         LayerEffect effect = (LayerEffect) this.target;
         ValueSupplier intensitySupplier = (ValueSupplier) this.extra;
         AnimationControl layer = (AnimationControl) obj;
-        layer.applyAlpha(((Number) alphaSupplier.supply()).floatValue());
-        LayerEffects.apply(layer, effect, ((Number) intensitySupplier.supply()).floatValue() * 1.35f);
+        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue());
+        LayerEffects.apply(layer, effect, ((Number) intensitySupplier.getValue()).floatValue() * 1.35f);
         return o73.a;
     }
 
@@ -1175,11 +1175,11 @@ public final class LauncherContinuation2 implements pr0 {
         AnimationControl layer = (AnimationControl) obj;
         // The scale input is clamped to 0..1.25 before remapping, so overshoot up to 1.25 still
         // reaches the curve.
-        float scale = CurveMath.remap(MathUtils.clampFloat(((Number) scaleSupplier.supply()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
+        float scale = CurveMath.remap(MathUtils.coerceInFloat(((Number) scaleSupplier.getValue()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
         layer.applyScaleX(scale);
         layer.applyScaleY(scale);
         // A hidden layer gets alpha 0 whatever the supplied alpha is.
-        layer.applyAlpha(((Number) alphaSupplier.supply()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
+        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
         return o73.a;
     }
 }
