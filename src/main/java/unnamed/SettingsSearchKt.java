@@ -602,7 +602,7 @@ public abstract class SettingsSearchKt {
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), StateFactories.rememberScrollState(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -742,7 +742,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue attachedState = (MutableValue) rememberedValue;
-            Pointer scrollPosition = StateFactories.rememberScrollState(composerImpl);
+            ModifierAlias2 scrollPosition = UiHelpers.rememberEmptyParams(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             List list = categories;
             if (rememberedValue2 == obj) {
