@@ -327,7 +327,7 @@ public final class SettingsScreenLambda implements Function2 {
                     SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
                     // The subtitle joins the section name, an arrow separator and the label. For
                     // example, section "Home" and label "Grid" give "Home › Grid".
-                    String path = Strings.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
+                    String path = HashHelper.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
                     TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);

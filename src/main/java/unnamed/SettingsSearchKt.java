@@ -88,7 +88,7 @@ public abstract class SettingsSearchKt {
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
             SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
             Options options = (Options) composerImpl.consume(ContextKey.OPTIONS);
-            Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
+            Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
             // state and query without being rebuilt.
             MutableValue stateValue = ComposeRuntime.rememberUpdatedState(new SettingsUiState2(settingsUiState, configState, launcherSetupState), composerImpl);
@@ -530,7 +530,7 @@ public abstract class SettingsSearchKt {
                                     // example, tokens scoring 3.0 and 1.8 plus a prefix bonus give
                                     // 6.8.
                                     String str3 = SearchMatcher.normalize(item.title);
-                                    if (Strings2.startsWith(str3, normalizedQuery)) {
+                                    if (StringUtils.startsWith(str3, normalizedQuery)) {
                                         score2 += 2.0F;
                                     } else if (StringUtils.contains(str3, normalizedQuery, false)) {
                                         score2 += 1.0F;
@@ -627,7 +627,7 @@ public abstract class SettingsSearchKt {
             String headerText = StringUtils.isBlank(str)
                     ? "Suggested"
                     : list5.isEmpty()
-                    ? Texts.concat("No settings match \u201c", StringUtils.trim(str).toString(), "\u201d")
+                    ? HashHelper.concat("No settings match \u201c", StringUtils.trim(str).toString(), "\u201d")
                     : list5.size() == 1
                     ? "1 setting"
                     : list5.size() + " settings";
@@ -734,7 +734,7 @@ public abstract class SettingsSearchKt {
             composerImpl.skipToGroupEnd();
         } else {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
+            Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
             if (rememberedValue == obj) {
