@@ -424,10 +424,10 @@ public abstract class SettingsSearchKt {
             // both branches the same shape.
             if (f2 > 0.02F) {
                 composerImpl.startReplaceableGroup(-41859896);
-                TextAppearance textStyle = TextAppearance.copy(((TypographyLocal) composerImpl.consume(TypographyKey.LOCAL)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
+                Options textStyle = Options.copy(((TextStyleHolder) composerImpl.consume(TextStyleResolver.textStyleKey)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
                 SolidColorBrush brush = new SolidColorBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
-                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new Spacing(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
+                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
                 boolean changed5 = i5 == 32;
