@@ -759,7 +759,7 @@ public abstract class ClockSettingsKt {
                 openSlot = new RectAnimation(originRect, progressAnimation, null, (byte) 15);
                 composer.m0(openSlot);
             }
-            o60.h((tr0) openSlot, composer, panelKey);
+            ComposeRuntime.launchedEffect(new Object[]{panelKey}, (tr0) openSlot, composer);
             Boolean hasTarget = (eh2) targetBounds.getValue() != null;
             boolean targetKeysChanged = composer.h(originRect) | composer.f(targetBounds) | composer.h(alphaAnimation) | composer.h(backgroundSource) | composer.c(panelScale);
             Object targetEffectSlot = composer.R();
@@ -770,14 +770,14 @@ public abstract class ClockSettingsKt {
                 targetEffect = new PanelOpenEffect(originRect, alphaAnimation, backgroundSource, panelScale, targetBounds, null);
                 composer.m0(targetEffect);
             }
-            o60.i(panelKey, hasTarget, (tr0) targetEffect, composer);
+            ComposeRuntime.launchedEffect(new Object[]{panelKey, hasTarget}, (tr0) targetEffect, composer);
             boolean alphaKeysChanged = composer.h(alphaAnimation) | composer.h(backgroundSource);
             Object alphaEffectSlot = composer.R();
             if (alphaKeysChanged || alphaEffectSlot == empty) {
                 alphaEffectSlot = new PanelAlphaEffect(alphaAnimation, backgroundSource, null, (byte) 3);
                 composer.m0(alphaEffectSlot);
             }
-            o60.h((tr0) alphaEffectSlot, composer, alphaAnimation);
+            ComposeRuntime.launchedEffect(new Object[]{alphaAnimation}, (tr0) alphaEffectSlot, composer);
             if (originRect != null) {
                 composer.d0(1815108893);
                 int tokenKeyChanged = keyFlags == 4 ? 1 : 0;
@@ -802,14 +802,14 @@ public abstract class ClockSettingsKt {
                     transitionEffect = new PanelTransitionEffect(alphaAnimation, latestTarget, launcherActivity, token, originRect, cornerRadius, cardRadius, density, null);
                     composer.m0(transitionEffect);
                 }
-                o60.h((tr0) transitionEffect, composer, token);
+                ComposeRuntime.launchedEffect(new Object[]{token}, (tr0) transitionEffect, composer);
                 boolean disposeChanged = activityKey == 256 | composer.h(token);
                 Object disposeSlot = composer.R();
                 if (disposeChanged || disposeSlot == empty) {
                     disposeSlot = new PanelDisposer(launcherActivity, token, (byte) 3);
                     composer.m0(disposeSlot);
                 }
-                o60.d(token, (pr0) disposeSlot, composer);
+                ComposeRuntime.disposableEffect(new Object[]{token}, (pr0) disposeSlot, composer);
                 composer.p(false);
             } else {
                 composer.d0(1815866161);
@@ -827,7 +827,7 @@ public abstract class ClockSettingsKt {
                 dismissEffect = new DismissEffect(progressAnimation, panelScale, launcherActivity, dismissing, null);
                 composer.m0(dismissEffect);
             }
-            o60.h((tr0) dismissEffect, composer, dismissed);
+            ComposeRuntime.launchedEffect(new Object[]{dismissed}, (tr0) dismissEffect, composer);
             boolean backChanged = composer.f(dismissing);
             Object backSlot = composer.R();
             if (backChanged || backSlot == empty) {
@@ -1100,7 +1100,7 @@ public abstract class ClockSettingsKt {
                 dragEffectSlot = new DragStateEffect(anyDragging, dragging, (byte) 2);
                 composer.m0(dragEffectSlot);
             }
-            o60.d(anyDragging, (pr0) dragEffectSlot, composer);
+            ComposeRuntime.disposableEffect(new Object[]{anyDragging}, (pr0) dragEffectSlot, composer);
             Float valueKey = value;
             boolean syncKeysChanged = composer.f(dragging) | composer.f(sliderValue) | (flags & 0x70) == 32;
             Object syncSlot = composer.R();
@@ -1108,7 +1108,7 @@ public abstract class ClockSettingsKt {
                 syncSlot = new SliderSync(value, dragging, sliderValue, null);
                 composer.m0(syncSlot);
             }
-            o60.h((tr0) syncSlot, composer, valueKey);
+            ComposeRuntime.launchedEffect(new Object[]{valueKey}, (tr0) syncSlot, composer);
             ez accentSlot = (ez) composer.j(lj0.b);
             long accent;
             if (accentSlot == null) {

@@ -27,4 +27,19 @@ public final class xy {
         }
         return set;
     }
+
+    /** toMutableList: a new list of the items, in order. */
+    public static java.util.ArrayList H0(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** distinct: the items without repeats, in first-seen order. */
+    public static List L0(Iterable items) {
+        return ListUtils.distinct(items);
+    }
+
+    /** plus: a new list of first's items followed by second's. */
+    public static List w0(java.util.Collection first, Iterable second) {
+        return Collections2.plus(first, second);
+    }
 }
