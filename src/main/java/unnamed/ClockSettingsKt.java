@@ -626,7 +626,7 @@ public abstract class ClockSettingsKt {
                 return;
             }
             fk1 theme = r71.P(backgroundSource, composer);
-            boolean dark = nk.I(composer);
+            boolean dark = ListFactory.isDarkTheme((Composer) composer);
             AppSettings preview = backgroundSource.previewSettings();
             // Rebuilt when the preview revision, the dark flag or the preview object changes. With
             // no preview, the GlassParams defaults are used.
