@@ -118,6 +118,18 @@ public abstract class BackgroundSource {
     public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
     public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
 
+    // The clock settings panel (ClockSettingsKt) reads these; the activity writes them.
+    /** Whether the analog clock draws its dial background (the dial section's toggle). */
+    public final SnapshotMutableState showDialBackground = new SnapshotMutableState(Boolean.TRUE);
+    /** Counts changes of the previewed settings, so the panel rebuilds its glass parameters. */
+    public final ab2 previewRevision = new SnapshotMutableState(0);
+    /** Counts font files imported, so the font picker loads its list again. */
+    public final ab2 fontsRevision = new SnapshotMutableState(0);
+    /** The bounds (a RectF) the panel grows out of when it opens, null to fade in place. */
+    public final SnapshotMutableState originRect = new SnapshotMutableState(null);
+    /** The settings previewed while the panel is open, null when there are none. */
+    public final SnapshotMutableState previewSettingsState = new SnapshotMutableState(null);
+
     // Declared here, given their holders by LayoutNodeState's constructor.
     /** The settings in force (what getTooltipNode reads). */
     public MutableState2 tooltipNode;
@@ -319,6 +331,10 @@ public abstract class BackgroundSource {
 
     public List wallpaperColours() {
         return (List) wallpaperColours.getValue();
+    }
+
+    public AppSettings previewSettings() {
+        return (AppSettings) previewSettingsState.getValue();
     }
 
     public void setPendingItem(Object item) {
