@@ -594,7 +594,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // stretch is half the drag as a fraction of height: a drag of 100 on a height of
                 // 1000 gives 0.05.
                 float stretch = dragAmount / (height < 1.0f ? 1.0f : height) * 0.5f;
-                layer.scaleX = Interpolator.lerpScale(stretch, 0.25f, 1.0f, scale);
+                layer.scaleX = FloatOps.remainderTimes(stretch, 0.25f, 1.0f, scale);
                 layer.scaleY = (1.0f + stretch) * scale;
                 // shift is half the extra height added by the vertical stretch. A height of 1000,
                 // scale 0.9 and stretch 0.05 give 22.5. A positive drag offset moves the layer
