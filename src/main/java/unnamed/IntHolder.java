@@ -5,13 +5,13 @@ package unnamed;
  * getInt() read it (the read is seen by the composer), update and setInt write it. ab2 (and so a
  * SnapshotMutableState holding an Integer) is one.
  */
-public interface IntHolder extends MutableState {
+public interface IntHolder<T> extends MutableState<T> {
     default int current() {
         return getIntValue();
     }
 
     default void update(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 
     default int getInt() {
@@ -19,6 +19,6 @@ public interface IntHolder extends MutableState {
     }
 
     default void setInt(int value) {
-        setValue(value);
+        ((MutableState) this).setValue(value);
     }
 }
