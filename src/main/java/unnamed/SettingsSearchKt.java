@@ -46,7 +46,7 @@ public abstract class SettingsSearchKt {
             boolean searchOpen = (Boolean) searchOpenState.getValue();
             float f1 = 1.0F;
             // The UI fades to 0 over 150 ms while search is open and back to 1 when it closes.
-            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, ComposeKt.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
+            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
@@ -88,14 +88,14 @@ public abstract class SettingsSearchKt {
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
             SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
             Options options = (Options) composerImpl.consume(ContextKey.OPTIONS);
-            Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
+            Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
             // state and query without being rebuilt.
             MutableValue stateValue = ComposeRuntime.rememberUpdatedState(new SettingsUiState2(settingsUiState, configState, launcherSetupState), composerImpl);
             MutableValue derivedState = ComposeRuntime.rememberUpdatedState(settingsUiState.searchState, composerImpl);
             MutableValue derivedState2 = ComposeRuntime.rememberUpdatedState(searchActions.queryState, composerImpl);
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, ComposeKt.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
+            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
             // The close callback is rebuilt when the focus owner or the options object changes, so
             // it never acts on stale ones.
@@ -226,7 +226,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatAnimatable animatable2 = (FloatAnimatable) rememberedValue;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(ContextKey.DENSITY);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(z20.h);
             boolean changed = (i3 & 112) == 32 | composerImpl.changedInstance(animatable2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == obj) {
@@ -237,14 +237,14 @@ public abstract class SettingsSearchKt {
             // composition. A new lambda for a new index does not restart it.
             ComposeKt.launchedEffect((Action2) rememberedValue2, composerImpl, UnitValue.INSTANCE);
             Object interaction = composerImpl.rememberedValue();
-            InteractionTracker interactionTracker = (InteractionTracker) (interaction == obj ? MathUtils.rememberInteractionTracker(composerImpl) : interaction);
+            InteractionTracker interactionTracker = (InteractionTracker) (interaction == obj ? ComposerExtras.newInteractionTracker(composerImpl) : interaction);
             // Pressing drives a spring from 0 to 1, and release drives it back. The layer block
             // uses this value.
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
-            SpringConfig spec = ComposeKt.spring(0.6F, 800.0F, null, 4);
+            SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
             AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
-            long containerColor = ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).primary;
+            long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
             boolean z2 = composerImpl.changed(string) | ((i3 & 896) != 256 ? false : z) | composerImpl.changed(containerColor);
@@ -321,18 +321,18 @@ public abstract class SettingsSearchKt {
         } else {
             Object obj = Defaults2.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? MathUtils.rememberInteractionTracker(composerImpl) : rememberedValue);
+            InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? ComposerExtras.newInteractionTracker(composerImpl) : rememberedValue);
             AnimateFloat pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The press scale applies only while the bar is inactive.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, ComposeKt.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
+            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
             // Corners are 14 dp when the bar is idle and unpressed. They are 22 dp when it is
             // active or pressed.
-            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, ComposeKt.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
-            TypedNodeFactory typedNodeFactory = ColorKey.LOCAL;
+            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
+            CompositionLocal typedNodeFactory = ThemeLocals.LocalColors;
             // Background and icon colors blend by f2. At 0 they are surface and onSurfaceVariant,
             // and at 1 surfaceVariant and onSurface.
-            long colorWeight = ComposeLambdas.lerpColor(((LocalColor) composerImpl.consume(typedNodeFactory)).surface, ((LocalColor) composerImpl.consume(typedNodeFactory)).surfaceVariant, f2);
-            long colorWeightCustom = ComposeLambdas.lerpColor(((LocalColor) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((LocalColor) composerImpl.consume(typedNodeFactory)).onSurface, f2);
+            long colorWeight = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).surface, ((ThemeColors) composerImpl.consume(typedNodeFactory)).surfaceVariant, f2);
+            long colorWeightCustom = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurface, f2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new ObserverHolder();
@@ -350,14 +350,14 @@ public abstract class SettingsSearchKt {
             }
             ComposeKt.launchedEffect((Action2) rememberedValue3, composerImpl, active);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 size = SizeModifiers.fillMaxHeight(Sizes.width(base, f), 1.0F);
+            Modifier2 size = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, f), 1.0F);
             boolean changed2 = composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = ComposeKt.background(Foundation.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, UiShapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -395,7 +395,7 @@ public abstract class SettingsSearchKt {
             LoadingActivationScope.set(setModifier, composerImpl, wrapContentWidth);
 
             // Row node
-            Modifier2 rowModifier = ComposeKt.padding(Sizes.FILL_MAX_HEIGHT, 10.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier2 rowModifier = Paddings.padding(SizeModifiers.FILL_MAX_HEIGHT, 10.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Keyholder.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -424,10 +424,10 @@ public abstract class SettingsSearchKt {
             // both branches the same shape.
             if (f2 > 0.02F) {
                 composerImpl.startReplaceableGroup(-41859896);
-                TextAppearance textStyle = TextAppearance.copy(((TypographyLocal) composerImpl.consume(TypographyKey.LOCAL)).bodyLarge, ((LocalColor) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
-                SolidBrush brush = new SolidBrush(((LocalColor) composerImpl.consume(typedNodeFactory)).primary);
+                Options textStyle = Options.copy(((TextStyleHolder) composerImpl.consume(TextStyleResolver.textStyleKey)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
+                SolidColorBrush brush = new SolidColorBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
                 KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
-                Modifier2 horizontal = Clickables.focusRequester(ComposeKt.padding(new Spacing(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
+                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
                 boolean changed5 = i5 == 32;
@@ -503,7 +503,7 @@ public abstract class SettingsSearchKt {
                         }
                     }
                 } else {
-                    List list2 = SearchMatcher.terms;
+                    List list2 = SearchMatcher.replacements;
                     List map = SettingsCatalog.settingItems;
                     ArrayList tokens = SearchMatcher.tokenize(str);
                     // A non-blank query can still tokenize to nothing. It then gives an empty
@@ -530,12 +530,12 @@ public abstract class SettingsSearchKt {
                                     // example, tokens scoring 3.0 and 1.8 plus a prefix bonus give
                                     // 6.8.
                                     String str3 = SearchMatcher.normalize(item.title);
-                                    if (Strings2.startsWith(str3, normalizedQuery)) {
+                                    if (StringUtils.startsWith(str3, normalizedQuery)) {
                                         score2 += 2.0F;
                                     } else if (StringUtils.contains(str3, normalizedQuery, false)) {
                                         score2 += 1.0F;
                                     }
-                                    arrayList2.add(new PairValue(item, Float.valueOf(score2)));
+                                    arrayList2.add(new Pair2(item, Float.valueOf(score2)));
                                     break;
                                 }
                                 Object elem3 = tokens.get(i3);
@@ -546,10 +546,10 @@ public abstract class SettingsSearchKt {
                                 // weight, its stem at full weight when the stem differs, and
                                 // synonyms at 0.85.
                                 Float fullWeight = 1.0F;
-                                arrayList3.add(new PairValue(str2, fullWeight));
-                                String stem = SearchMatcher.stem(str2);
+                                arrayList3.add(new Pair2(str2, fullWeight));
+                                String stem = SearchMatcher.singularize(str2);
                                 if (!stem.equals(str2)) {
-                                    arrayList3.add(new PairValue(stem, fullWeight));
+                                    arrayList3.add(new Pair2(stem, fullWeight));
                                 }
                                 Map map2 = SearchMatcher.synonyms;
                                 // Synonyms are looked up by the token first. The stem is tried
@@ -561,7 +561,7 @@ public abstract class SettingsSearchKt {
                                 }
                                 if (list3 != null) {
                                     for (String synonym : (Iterable<String>) list3) {
-                                        arrayList3.add(new PairValue(synonym, Float.valueOf(0.85F)));
+                                        arrayList3.add(new Pair2(synonym, Float.valueOf(0.85F)));
                                     }
                                 }
                                 float max = Math.max(SearchMatcher.matchScore(arrayList3, item.titleTerms, 3.0F), Math.max(SearchMatcher.matchScore(arrayList3, item.keywords, 1.8F), SearchMatcher.matchScore(arrayList3, item.descriptionTerms, 1.1F)));
@@ -573,10 +573,10 @@ public abstract class SettingsSearchKt {
                         }
                         // The sorted copy is cut to at most 30 items. Fewer come back when fewer
                         // items matched, and none when no item matched every token.
-                        Iterable list4 = CollectionUtils.take(CollectionUtils.sortedWith(arrayList2, new KeyComparator(new Comparator2((byte) 5), (byte) 17)), 30);
+                        Iterable list4 = ListUtils.take(ListUtils.sorted(arrayList2, new KeyComparator(new ChainComparator((byte) 5), (byte) 17)), 30);
                         ArrayList arrayList4 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list4, 10));
                         rememberedValue = arrayList4;
-                        for (PairValue pair : (Iterable<PairValue>) list4) {
+                        for (Pair2 pair : (Iterable<Pair2>) list4) {
                             arrayList4.add((SettingItem) pair.first);
                         }
                     }
@@ -584,7 +584,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List list5 = (List) rememberedValue;
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(ContextKey.DENSITY);
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(z20.h);
             // The layer lambda is rebuilt when the offset f or the density changes.
             boolean z = (i2 & 112) == 32 | composerImpl.changed(density);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -594,7 +594,7 @@ public abstract class SettingsSearchKt {
             }
             Modifier2 A = ComposeKt.graphicsLayer(modifier2, (Action1) rememberedValue2);
             Object mutableInteractionSource = composerImpl.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? MathUtils.rememberInteractionTracker(composerImpl) : mutableInteractionSource);
+            InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = new KeyLambda((byte) 10);
@@ -602,7 +602,7 @@ public abstract class SettingsSearchKt {
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = ComposeKt.padding(ComposeKt.imePadding(ComposeKt.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), StateFactories.rememberScrollState(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -627,7 +627,7 @@ public abstract class SettingsSearchKt {
             String headerText = StringUtils.isBlank(str)
                     ? "Suggested"
                     : list5.isEmpty()
-                    ? Texts.concat("No settings match \u201c", StringUtils.trim(str).toString(), "\u201d")
+                    ? HashHelper.concat("No settings match \u201c", StringUtils.trim(str).toString(), "\u201d")
                     : list5.size() == 1
                     ? "1 setting"
                     : list5.size() + " settings";
@@ -694,8 +694,8 @@ public abstract class SettingsSearchKt {
             int i5 = i3 >> 3;
             ComposeKt.launchedEffect(task, composerImpl, key);
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-            EnterAnim fadeIn = Transitions.fadeIn(ComposeKt.tween(180, 0, null, 6), 2);
-            SpringConfig spec = ComposeKt.spring(0.7F, 500.0F, null, 4);
+            EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+            SpringConfig spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new ActionLambda((byte) 18);
@@ -703,16 +703,16 @@ public abstract class SettingsSearchKt {
             }
             // Entry fades over 180 ms, slides with a spring and scales up from 0.85. Exit fades
             // over 160 ms, slides over 200 ms and scales down to 0.9.
-            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(ComposeKt.spring(0.6F, 500.0F, null, 4), 0.85F));
-            ExitAnim fadeOut = Transitions.fadeOut(ComposeKt.tween(160, 0, null, 6), 2);
-            TweenConfig tween = ComposeKt.tween(200, 0, null, 6);
+            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
+            ExitAnim fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
+            TweenConfig tween = AnimationSpecs.tween(200, 0, null, 6);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new ActionLambda((byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             UiShapes.animatedVisibility(booleanValue, modifier2, enter,
-                    fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(ComposeKt.tween(200, 0, null, 6), 0.9F)), null,
+                    fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(AnimationSpecs.tween(200, 0, null, 6), 0.9F)), null,
                     ComposeRuntime.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -734,7 +734,7 @@ public abstract class SettingsSearchKt {
             composerImpl.skipToGroupEnd();
         } else {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Haptics haptics = (Haptics) composerImpl.consume(HapticsKey.LOCAL);
+            Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Defaults2.DEFAULT;
             if (rememberedValue == obj) {
@@ -742,7 +742,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValue attachedState = (MutableValue) rememberedValue;
-            Pointer scrollPosition = StateFactories.rememberScrollState(composerImpl);
+            ModifierAlias2 scrollPosition = UiHelpers.rememberEmptyParams(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             List list = categories;
             if (rememberedValue2 == obj) {
@@ -764,9 +764,9 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableValue selectedState = (MutableValue) rememberedValue4;
-            long a = ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).primary;
+            long a = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // This is a 3 dp length converted to pixels for the current density.
-            float K = ((ScreenDensity) composerImpl.consume(ContextKey.DENSITY)).toPx(3.0F);
+            float K = ((ScreenDensity) composerImpl.consume(z20.h)).toPx(3.0F);
 
             // Position of the current category, or the first one if it is not listed
             Iterator iterator = list.iterator();
@@ -777,7 +777,7 @@ public abstract class SettingsSearchKt {
                     break;
                 }
                 // Entries are matched by identity on the pair's first value.
-                if (((PairValue) iterator.next()).first == category) {
+                if (((Pair2) iterator.next()).first == category) {
                     break;
                 }
                 value++;
@@ -786,7 +786,7 @@ public abstract class SettingsSearchKt {
                 value = 0;
             }
             // The bar is full width, 44 dp tall, pill-shaped and filled with surfaceVariant.
-            Modifier2 s = ComposeKt.background(Foundation.clip(SizeModifiers.height(Sizes.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((LocalColor) composerImpl.consume(ColorKey.LOCAL)).surfaceVariant, UiShapes.RECTANGLE);
+            Modifier2 s = Defaults.background(MiscUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, Shapes.RECTANGLE);
             boolean changed = (i2 & 0x1c00) == 2048 | composerImpl.changedInstance(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == obj) {
