@@ -58,14 +58,14 @@ public abstract class ClockSettingsKt {
                 composer.m0(onLayoutChange);
             }
             optionPicker(layouts, layoutIndex, (pr0) onLayoutChange, composer, 6);
-            boolean glassBackground = appSettings.clockGlassBackground;
+            boolean glassBackground = appSettings.launcherClockGlassBackground;
             int setterFlags = dirty & 0xe000;
             // This flag is set only when the function2 check returned true (16384). Every
             // SettingSetter below is keyed the same way because each one captures function2.
             int glassKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onGlassChange = composer.R();
             if (glassKeyChanged != 0 || onGlassChange == empty) {
-                onGlassChange = new SettingSetter(function2, (byte) 17);
+                onGlassChange = new ActionDispatcher3(function2, (byte) 17);
                 composer.m0(onGlassChange);
             }
             pr0 glassSetter = (pr0) onGlassChange;
@@ -75,11 +75,11 @@ public abstract class ClockSettingsKt {
             // skip test expects for an unchanged label.
             int toggleFlags = shifted & 0x380 | 6;
             toggleRow("Glass background", glassBackground, options, glassSetter, composer, toggleFlags);
-            boolean use24Hour = appSettings.clock24Hour;
+            boolean use24Hour = appSettings.clock24HourFormat;
             int hourKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onHourChange = composer.R();
             if (hourKeyChanged != 0 || onHourChange == empty) {
-                onHourChange = new SettingSetter(function2, (byte) 18);
+                onHourChange = new ActionDispatcher3(function2, (byte) 18);
                 composer.m0(onHourChange);
             }
             toggleRow("24-hour format", use24Hour, options, (pr0) onHourChange, composer, toggleFlags);
@@ -87,7 +87,7 @@ public abstract class ClockSettingsKt {
             int zeroKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onZeroChange = composer.R();
             if (zeroKeyChanged != 0 || onZeroChange == empty) {
-                onZeroChange = new SettingSetter(function2, (byte) 19);
+                onZeroChange = new ActionDispatcher3(function2, (byte) 19);
                 composer.m0(onZeroChange);
             }
             toggleRow("Hide leading zero (9:05 not 09:05)", hideLeadingZero, options, (pr0) onZeroChange, composer, toggleFlags);
@@ -142,19 +142,19 @@ public abstract class ClockSettingsKt {
             // Defaults 448 is 256 + 128 + 64, which sets 0x40 and 0x80. The label formatter and
             // snap value are dropped, so the percent text shows; onFinished is kept.
             labeledSlider("Size", size, sizeRange, options, launcherActivity, sizeFinished, null, null, 0.0F, sizeChange, composer, sliderFlags, 448);
-            boolean separateVisuals = appSettings.clockSeparateVisuals;
+            boolean separateVisuals = appSettings.clockSeparateRefraction;
             int separateKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSeparateChange = composer.R();
             if (separateKeyChanged != 0 || onSeparateChange == empty) {
-                onSeparateChange = new SettingSetter(function2, (byte) 21);
+                onSeparateChange = new ActionDispatcher3(function2, (byte) 21);
                 composer.m0(onSeparateChange);
             }
             toggleRow("Separate clock visuals", separateVisuals, options, (pr0) onSeparateChange, composer, toggleFlags);
-            if (appSettings.clockSeparateVisuals) {
+            if (appSettings.clockSeparateRefraction) {
                 composer.d0(-1979067485);
                 sectionHeader("Colour", options, composer, headerFlags);
                 List colourModes = nk.M(new String[]{"Auto", "Light", "Dark", "Tint"});
-                int colourMode = appSettings.clockColourMode;
+                int colourMode = appSettings.clockColorMode;
                 int colourIndex;
                 // Maps stored colour mode to picker index. 1 is Light, 2 is Dark, and both 3 and 4
                 // are Tint. Any other value, 0 included, shows Auto.
@@ -169,20 +169,20 @@ public abstract class ClockSettingsKt {
                 int modeKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onModeChange = composer.R();
                 if (modeKeyChanged != 0 || onModeChange == empty) {
-                    onModeChange = new SettingSetter(function2, (byte) 22);
+                    onModeChange = new ActionDispatcher3(function2, (byte) 22);
                     composer.m0(onModeChange);
                 }
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
                 // Only mode 3 shows the swatches here, although mode 4 also maps to the Tint entry
                 // above.
-                if (appSettings.clockColourMode == 3) {
+                if (appSettings.clockColorMode == 3) {
                     composer.d0(-1978818090);
                     List swatches = backgroundSource.wallpaperColours();
-                    int tint = appSettings.clockTintColour;
+                    int tint = appSettings.customClockColor;
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
-                        onTintChange = new SettingSetter(function2, (byte) 6);
+                        onTintChange = new ActionDispatcher3(function2, (byte) 6);
                         composer.m0(onTintChange);
                     }
                     colorSwatchRow(swatches, tint, (pr0) onTintChange, composer, 0);
@@ -191,12 +191,12 @@ public abstract class ClockSettingsKt {
                     composer.d0(-1978697004);
                     composer.p(false);
                 }
-                float opacity = appSettings.clockColourOpacity;
+                float opacity = appSettings.clockColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 7);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 7);
                     composer.m0(onOpacityChange);
                 }
                 // Defaults 480 also sets 0x20, so onFinished is dropped as well and only onChange
@@ -207,7 +207,7 @@ public abstract class ClockSettingsKt {
                 int strengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onStrengthChange = composer.R();
                 if (strengthKeyChanged != 0 || onStrengthChange == empty) {
-                    onStrengthChange = new SettingSetter(function2, (byte) 8);
+                    onStrengthChange = new ActionDispatcher3(function2, (byte) 8);
                     composer.m0(onStrengthChange);
                 }
                 labeledSlider("Refraction strength", refractionStrength, strengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onStrengthChange, composer, sliderFlags, 480);
@@ -216,35 +216,35 @@ public abstract class ClockSettingsKt {
                 int widthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onWidthChange = composer.R();
                 if (widthKeyChanged != 0 || onWidthChange == empty) {
-                    onWidthChange = new SettingSetter(function2, (byte) 9);
+                    onWidthChange = new ActionDispatcher3(function2, (byte) 9);
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
-                float rimLight = appSettings.clockRimLight;
+                float rimLight = appSettings.clockRimStrength;
                 ty rimRange = new ty(0.0F, 4.0F);
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
                 if (rimKeyChanged != 0 || onRimChange == empty) {
-                    onRimChange = new SettingSetter(function2, (byte) 10);
+                    onRimChange = new ActionDispatcher3(function2, (byte) 10);
                     composer.m0(onRimChange);
                 }
                 labeledSlider("Rim light", rimLight, rimRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onRimChange, composer, sliderFlags, 480);
-                boolean softRim = appSettings.clockSoftRim;
+                boolean softRim = appSettings.clockSoftRimEnabled;
                 int softRimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onSoftRimChange = composer.R();
                 if (softRimKeyChanged != 0 || onSoftRimChange == empty) {
-                    onSoftRimChange = new SettingSetter(function2, (byte) 11);
+                    onSoftRimChange = new ActionDispatcher3(function2, (byte) 11);
                     composer.m0(onSoftRimChange);
                 }
                 toggleRow("Soft rim light", softRim, options, (pr0) onSoftRimChange, composer, toggleFlags);
-                if (appSettings.clockSoftRim) {
+                if (appSettings.clockSoftRimEnabled) {
                     composer.d0(-1977980780);
                     float softRimStrength = appSettings.clockSoftRimStrength;
                     ty softStrengthRange = new ty(0.0F, 3.0F);
                     int softStrengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftStrengthChange = composer.R();
                     if (softStrengthKeyChanged != 0 || onSoftStrengthChange == empty) {
-                        onSoftStrengthChange = new SettingSetter(function2, (byte) 12);
+                        onSoftStrengthChange = new ActionDispatcher3(function2, (byte) 12);
                         composer.m0(onSoftStrengthChange);
                     }
                     labeledSlider("Soft rim strength", softRimStrength, softStrengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftStrengthChange, composer, sliderFlags, 480);
@@ -253,7 +253,7 @@ public abstract class ClockSettingsKt {
                     int softWidthKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftWidthChange = composer.R();
                     if (softWidthKeyChanged != 0 || onSoftWidthChange == empty) {
-                        onSoftWidthChange = new SettingSetter(function2, (byte) 14);
+                        onSoftWidthChange = new ActionDispatcher3(function2, (byte) 14);
                         composer.m0(onSoftWidthChange);
                     }
                     labeledSlider("Soft rim width", softRimWidth, softWidthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftWidthChange, composer, sliderFlags, 480);
@@ -262,7 +262,7 @@ public abstract class ClockSettingsKt {
                     int softTintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onSoftTintChange = composer.R();
                     if (softTintKeyChanged != 0 || onSoftTintChange == empty) {
-                        onSoftTintChange = new SettingSetter(function2, (byte) 15);
+                        onSoftTintChange = new ActionDispatcher3(function2, (byte) 15);
                         composer.m0(onSoftTintChange);
                     }
                     labeledSlider("Soft rim tint", softRimTint, softTintRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onSoftTintChange, composer, sliderFlags, 480);
@@ -276,12 +276,12 @@ public abstract class ClockSettingsKt {
                 // Without separate visuals only opacity is offered. It uses its own setter tag
                 // (16), which differs from the one used in the separate branch (7).
                 composer.d0(-1977564915);
-                float opacity = appSettings.clockColourOpacity;
+                float opacity = appSettings.clockColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 16);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 16);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
@@ -289,7 +289,7 @@ public abstract class ClockSettingsKt {
             }
             sectionHeader("Font", options, composer, headerFlags);
             String fontUri = appSettings.clockFontUri;
-            String fontKey = appSettings.clockFontKey;
+            String fontKey = appSettings.clockFontFamily;
             int fontKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onFontChange = composer.R();
             if (fontKeyChanged != 0 || onFontChange == empty) {
@@ -361,14 +361,14 @@ public abstract class ClockSettingsKt {
             sectionHeader("Format", options, composer, headerFlags);
             int format = appSettings.dateFormat;
             String fontUri = appSettings.dateFontUri;
-            String fontKey = appSettings.dateFontKey;
+            String fontKey = appSettings.dateFontFamily;
             // The names are rebuilt when the stored format or either date font field changes, not
             // only on first use.
             boolean formatKeysChanged = composer.d(format) | composer.f(fontUri) | composer.f(fontKey);
             Object formatNames = composer.R();
             if (formatKeysChanged || formatNames == empty) {
                 Iterable formats = ClockDefaults2.dateFormats;
-                ArrayList names = new ArrayList<>(yy.c0(formats, 10));
+                ArrayList names = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(formats, 10));
                 formatNames = names;
                 for (Number number : (Iterable<Number>) formats) {
                     names.add(wi.G(number.intValue()));
@@ -392,11 +392,11 @@ public abstract class ClockSettingsKt {
                 composer.m0(onFormatChange);
             }
             yv1.e(formatList, indexOf, (pr0) onFormatChange, null, null, true, null, composer, 196608, 88);
-            boolean glassBackground = appSettings.dateGlassBackground;
+            boolean glassBackground = appSettings.launcherDateGlassBackground;
             int glassKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onGlassChange = composer.R();
             if (glassKeyChanged != 0 || onGlassChange == empty) {
-                onGlassChange = new SettingSetter(function2, (byte) 2);
+                onGlassChange = new ActionDispatcher3(function2, (byte) 2);
                 composer.m0(onGlassChange);
             }
             pr0 glassSetter = (pr0) onGlassChange;
@@ -405,7 +405,7 @@ public abstract class ClockSettingsKt {
             toggleRow("Glass background", glassBackground, options, glassSetter, composer, toggleFlags);
             sectionHeader("Direction", options, composer, headerFlags);
             List directions = nk.M(new String[]{"Horizontal", "Left", "Right"});
-            int direction = appSettings.dateDirection;
+            int direction = appSettings.datePosition;
             // Stored direction 2 maps to Left (index 1) and 3 to Right (index 2). Anything else
             // shows Horizontal (index 0).
             int directionIndex = direction != 2 ? direction != 3 ? 0 : 2 : 1;
@@ -419,8 +419,8 @@ public abstract class ClockSettingsKt {
             optionPicker(directions, directionIndex, (pr0) onDirectionChange, composer, 6);
             // A positive override wins over the stored weight and is shown negated. Example: an
             // override of 0.4 puts the slider at -0.4. An override of 0 or less shows
-            // appSettings.dateWeight.
-            float weight = ClockDefaults2.dateWeightOverride > 0.0F ? -ClockDefaults2.dateWeightOverride : appSettings.dateWeight;
+            // appSettings.dateFontThickness.
+            float weight = ClockDefaults2.dateWeightOverride > 0.0F ? -ClockDefaults2.dateWeightOverride : appSettings.dateFontThickness;
             ty weightRange = new ty(-1.0F, 1.0F);
             int weightKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightFinished = composer.R();
@@ -472,19 +472,19 @@ public abstract class ClockSettingsKt {
             pr0 sizeChange = (pr0) onSizeChange;
             int sliderFlags = styleFlags | 6 | sliderActivityFlags;
             labeledSlider("Size", size, sizeRange, options, launcherActivity, sizeFinished, null, null, 0.0F, sizeChange, composer, sliderFlags, 448);
-            boolean separateVisuals = appSettings.dateSeparateVisuals;
+            boolean separateVisuals = appSettings.separateDateVisuals;
             int separateKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSeparateChange = composer.R();
             if (separateKeyChanged != 0 || onSeparateChange == empty) {
-                onSeparateChange = new SettingSetter(function2, (byte) 3);
+                onSeparateChange = new ActionDispatcher3(function2, (byte) 3);
                 composer.m0(onSeparateChange);
             }
             toggleRow("Separate date visuals", separateVisuals, options, (pr0) onSeparateChange, composer, toggleFlags);
-            if (appSettings.dateSeparateVisuals) {
+            if (appSettings.separateDateVisuals) {
                 composer.d0(-1722811643);
                 sectionHeader("Colour", options, composer, headerFlags);
                 List colourModes = nk.M(new String[]{"Auto", "Light", "Dark", "Tint"});
-                int colourMode = appSettings.dateColourMode;
+                int colourMode = appSettings.dateColorMode;
                 int colourIndex;
                 if (colourMode != 1) {
                     colourIndex = 2;
@@ -497,11 +497,11 @@ public abstract class ClockSettingsKt {
                 int modeKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onModeChange = composer.R();
                 if (modeKeyChanged != 0 || onModeChange == empty) {
-                    onModeChange = new SettingSetter(function2, (byte) 4);
+                    onModeChange = new ActionDispatcher3(function2, (byte) 4);
                     composer.m0(onModeChange);
                 }
                 optionPicker(colourModes, colourIndex, (pr0) onModeChange, composer, 6);
-                int currentMode = appSettings.dateColourMode;
+                int currentMode = appSettings.dateColorMode;
                 // In the date section both mode 3 and mode 4 show the swatches.
                 if (currentMode != 3 && currentMode != 4) {
                     composer.d0(-1722336072);
@@ -509,22 +509,22 @@ public abstract class ClockSettingsKt {
                 } else {
                     composer.d0(-1722535960);
                     List swatches = backgroundSource.wallpaperColours();
-                    int tint = appSettings.dateTintColour;
+                    int tint = appSettings.customDateColor;
                     int tintKeyChanged = setterFlags == 16384 ? 1 : 0;
                     Object onTintChange = composer.R();
                     if (tintKeyChanged != 0 || onTintChange == empty) {
-                        onTintChange = new SettingSetter(function2, (byte) 5);
+                        onTintChange = new ActionDispatcher3(function2, (byte) 5);
                         composer.m0(onTintChange);
                     }
                     colorSwatchRow(swatches, tint, (pr0) onTintChange, composer, 0);
                     composer.p(false);
                 }
-                float opacity = appSettings.dateColourOpacity;
+                float opacity = appSettings.dateColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 13);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 13);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
@@ -533,7 +533,7 @@ public abstract class ClockSettingsKt {
                 int strengthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onStrengthChange = composer.R();
                 if (strengthKeyChanged != 0 || onStrengthChange == empty) {
-                    onStrengthChange = new SettingSetter(function2, (byte) 20);
+                    onStrengthChange = new ActionDispatcher3(function2, (byte) 20);
                     composer.m0(onStrengthChange);
                 }
                 labeledSlider("Refraction strength", refractionStrength, strengthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onStrengthChange, composer, sliderFlags, 480);
@@ -543,47 +543,47 @@ public abstract class ClockSettingsKt {
                 int widthKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onWidthChange = composer.R();
                 if (widthKeyChanged != 0 || onWidthChange == empty) {
-                    onWidthChange = new SettingSetter(function2, (byte) 23);
+                    onWidthChange = new ActionDispatcher3(function2, (byte) 23);
                     composer.m0(onWidthChange);
                 }
                 labeledSlider("Refraction width", refractionWidth, widthRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onWidthChange, composer, sliderFlags, 480);
-                float rimLight = appSettings.dateRimLight;
+                float rimLight = appSettings.dateRimStrength;
                 ty rimRange = new ty(0.0F, 4.0F);
                 int rimKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onRimChange = composer.R();
                 if (rimKeyChanged != 0 || onRimChange == empty) {
-                    onRimChange = new SettingSetter(function2, (byte) 24);
+                    onRimChange = new ActionDispatcher3(function2, (byte) 24);
                     composer.m0(onRimChange);
                 }
                 labeledSlider("Rim light", rimLight, rimRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onRimChange, composer, sliderFlags, 480);
                 composer.p(false);
             } else {
                 composer.d0(-1721799369);
-                float opacity = appSettings.dateColourOpacity;
+                float opacity = appSettings.dateColorOpacity;
                 ty opacityRange = new ty(0.0F, 1.0F);
                 int opacityKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onOpacityChange = composer.R();
                 if (opacityKeyChanged != 0 || onOpacityChange == empty) {
-                    onOpacityChange = new SettingSetter(function2, (byte) 25);
+                    onOpacityChange = new ActionDispatcher3(function2, (byte) 25);
                     composer.m0(onOpacityChange);
                 }
                 labeledSlider("Colour opacity", opacity, opacityRange, options, launcherActivity, null, null, null, 0.0F, (pr0) onOpacityChange, composer, sliderFlags, 480);
                 composer.p(false);
             }
             sectionHeader("Font", options, composer, headerFlags);
-            boolean sameFontAsClock = appSettings.dateSameFontAsClock;
+            boolean sameFontAsClock = appSettings.dateMatchClockFont;
             int sameFontKeyChanged = setterFlags == 16384 ? 1 : 0;
             Object onSameFontChange = composer.R();
             if (sameFontKeyChanged != 0 || onSameFontChange == empty) {
-                onSameFontChange = new SettingSetter(function2, (byte) 26);
+                onSameFontChange = new ActionDispatcher3(function2, (byte) 26);
                 composer.m0(onSameFontChange);
             }
             toggleRow("Same font as the clock", sameFontAsClock, options, (pr0) onSameFontChange, composer, toggleFlags);
             // The date font picker appears only when the date does not reuse the clock font.
-            if (!appSettings.dateSameFontAsClock) {
+            if (!appSettings.dateMatchClockFont) {
                 composer.d0(-1721496065);
                 String dateFontUri = appSettings.dateFontUri;
-                String dateFontKey = appSettings.dateFontKey;
+                String dateFontKey = appSettings.dateFontFamily;
                 int fontKeyChanged = setterFlags == 16384 ? 1 : 0;
                 Object onFontChange = composer.R();
                 if (fontKeyChanged != 0 || onFontChange == empty) {
@@ -626,7 +626,7 @@ public abstract class ClockSettingsKt {
                 return;
             }
             fk1 theme = r71.P(backgroundSource, composer);
-            boolean dark = nk.I(composer);
+            boolean dark = ListFactory.isDarkTheme((Composer) composer);
             AppSettings preview = backgroundSource.previewSettings();
             // Rebuilt when the preview revision, the dark flag or the preview object changes. With
             // no preview, the GlassParams defaults are used.
@@ -705,14 +705,14 @@ public abstract class ClockSettingsKt {
             if (alphaKeyChanged != 0 || alphaSlot == empty) {
                 // With an origin rect the alpha starts at 0 and progress at 1. Without one, alpha
                 // starts at 1 and progress at 0.
-                alphaSlot = p7.c(originRect != null ? 0.0F : 1.0F);
+                alphaSlot = FloatStateFactory.animatable(originRect != null ? 0.0F : 1.0F);
                 composer.m0(alphaSlot);
             }
             uc alphaAnimation = (uc) alphaSlot;
             int progressKeyChanged = keyFlags == 4 ? 1 : 0;
             Object progressSlot = composer.R();
             if (progressKeyChanged != 0 || progressSlot == empty) {
-                progressSlot = p7.c(originRect != null ? 1.0F : 0.0F);
+                progressSlot = FloatStateFactory.animatable(originRect != null ? 1.0F : 0.0F);
                 composer.m0(progressSlot);
             }
             uc progressAnimation = (uc) progressSlot;
@@ -759,7 +759,7 @@ public abstract class ClockSettingsKt {
                 openSlot = new RectAnimation(originRect, progressAnimation, null, (byte) 15);
                 composer.m0(openSlot);
             }
-            o60.h((tr0) openSlot, composer, panelKey);
+            ComposeRuntime.launchedEffect(new Object[]{panelKey}, (tr0) openSlot, composer);
             Boolean hasTarget = (eh2) targetBounds.getValue() != null;
             boolean targetKeysChanged = composer.h(originRect) | composer.f(targetBounds) | composer.h(alphaAnimation) | composer.h(backgroundSource) | composer.c(panelScale);
             Object targetEffectSlot = composer.R();
@@ -770,14 +770,14 @@ public abstract class ClockSettingsKt {
                 targetEffect = new PanelOpenEffect(originRect, alphaAnimation, backgroundSource, panelScale, targetBounds, null);
                 composer.m0(targetEffect);
             }
-            o60.i(panelKey, hasTarget, (tr0) targetEffect, composer);
+            ComposeRuntime.launchedEffect(new Object[]{panelKey, hasTarget}, (tr0) targetEffect, composer);
             boolean alphaKeysChanged = composer.h(alphaAnimation) | composer.h(backgroundSource);
             Object alphaEffectSlot = composer.R();
             if (alphaKeysChanged || alphaEffectSlot == empty) {
                 alphaEffectSlot = new PanelAlphaEffect(alphaAnimation, backgroundSource, null, (byte) 3);
                 composer.m0(alphaEffectSlot);
             }
-            o60.h((tr0) alphaEffectSlot, composer, alphaAnimation);
+            ComposeRuntime.launchedEffect(new Object[]{alphaAnimation}, (tr0) alphaEffectSlot, composer);
             if (originRect != null) {
                 composer.d0(1815108893);
                 int tokenKeyChanged = keyFlags == 4 ? 1 : 0;
@@ -802,14 +802,14 @@ public abstract class ClockSettingsKt {
                     transitionEffect = new PanelTransitionEffect(alphaAnimation, latestTarget, launcherActivity, token, originRect, cornerRadius, cardRadius, density, null);
                     composer.m0(transitionEffect);
                 }
-                o60.h((tr0) transitionEffect, composer, token);
+                ComposeRuntime.launchedEffect(new Object[]{token}, (tr0) transitionEffect, composer);
                 boolean disposeChanged = activityKey == 256 | composer.h(token);
                 Object disposeSlot = composer.R();
                 if (disposeChanged || disposeSlot == empty) {
                     disposeSlot = new PanelDisposer(launcherActivity, token, (byte) 3);
                     composer.m0(disposeSlot);
                 }
-                o60.d(token, (pr0) disposeSlot, composer);
+                ComposeRuntime.disposableEffect(new Object[]{token}, (pr0) disposeSlot, composer);
                 composer.p(false);
             } else {
                 composer.d0(1815866161);
@@ -827,7 +827,7 @@ public abstract class ClockSettingsKt {
                 dismissEffect = new DismissEffect(progressAnimation, panelScale, launcherActivity, dismissing, null);
                 composer.m0(dismissEffect);
             }
-            o60.h((tr0) dismissEffect, composer, dismissed);
+            ComposeRuntime.launchedEffect(new Object[]{dismissed}, (tr0) dismissEffect, composer);
             boolean backChanged = composer.f(dismissing);
             Object backSlot = composer.R();
             if (backChanged || backSlot == empty) {
@@ -916,7 +916,7 @@ public abstract class ClockSettingsKt {
             }
             d12 fontOptions = rv1.Q(fonts, fontsRevision, fontUri, (tr0) loaderSlot, composer);
             Iterable optionList = (List) fontOptions.getValue();
-            ArrayList families = new ArrayList<>(yy.c0(optionList, 10));
+            ArrayList families = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(optionList, 10));
             for (FontOption option : (Iterable<FontOption>) optionList) {
                 // ConcurrentHashMap.get throws on a null key, so every option key must be
                 // non-null. A key with no family stored yet adds null to the list.
@@ -969,7 +969,7 @@ public abstract class ClockSettingsKt {
                 }
             }
             Iterable labelSource = (List) fontOptions.getValue();
-            ArrayList labels = new ArrayList<>(yy.c0(labelSource, 10));
+            ArrayList labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(labelSource, 10));
             for (FontOption option : (Iterable<FontOption>) labelSource) {
                 labels.add((String) option.label);
             }
@@ -1100,7 +1100,7 @@ public abstract class ClockSettingsKt {
                 dragEffectSlot = new DragStateEffect(anyDragging, dragging, (byte) 2);
                 composer.m0(dragEffectSlot);
             }
-            o60.d(anyDragging, (pr0) dragEffectSlot, composer);
+            ComposeRuntime.disposableEffect(new Object[]{anyDragging}, (pr0) dragEffectSlot, composer);
             Float valueKey = value;
             boolean syncKeysChanged = composer.f(dragging) | composer.f(sliderValue) | (flags & 0x70) == 32;
             Object syncSlot = composer.R();
@@ -1108,7 +1108,7 @@ public abstract class ClockSettingsKt {
                 syncSlot = new SliderSync(value, dragging, sliderValue, null);
                 composer.m0(syncSlot);
             }
-            o60.h((tr0) syncSlot, composer, valueKey);
+            ComposeRuntime.launchedEffect(new Object[]{valueKey}, (tr0) syncSlot, composer);
             ez accentSlot = (ez) composer.j(lj0.b);
             long accent;
             if (accentSlot == null) {
@@ -1159,7 +1159,7 @@ public abstract class ClockSettingsKt {
             ComposeRuntime.set(setLocals, composer, rowLocals);
             c4.o(rowHash, composer, setHash, composer, updateHash);
             ComposeRuntime.set(setModifier, composer, rowMaterialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             // The position as a share of the range, truncated to a whole percent and bounded by 0
             // and 100. Example: 0.5 on -1..1 gives (0.5 + 1) / 2 * 100 = 75, shown as "75%". The
             // two ends of a range must differ, or the division yields NaN or infinity before the
@@ -1343,7 +1343,7 @@ public abstract class ClockSettingsKt {
             ComposeRuntime.set(e20.g, composer, rowHashKey);
             ComposeRuntime.init(composer, e20.h);
             ComposeRuntime.set(e20.d, composer, rowMaterialized);
-            lj0.k0(label, new vl1(1.0F, true), false, null, composer, 6, 12);
+            lj0.k0(label, new WeightModifier(1.0F, true), false, null, composer, 6, 12);
             long white = ez.c;
             long faintWhite = ez.b(0.18F, white);
             long brightWhite = ez.b(0.85F, white);
