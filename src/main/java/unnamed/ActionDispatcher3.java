@@ -19,7 +19,7 @@ public final class ActionDispatcher3 implements Callback {
     }
 
     @Override
-    public final Object convert(Object input) {
+    public final Object invoke(Object input) {
         // Kind numbers do not follow op codes, so keep each case's byte as written. Codes in use
         // are FlagSetter 0-7, ItemOp 3, 4, 5 and 7, and FloatOp 9-21, each used once.
         switch (this.kind) {
@@ -168,10 +168,10 @@ public final class ActionDispatcher3 implements Callback {
                 break;
             default:
                 // Every kind above 26 lands here. It passes the animation's current value together
-                // with the animation converted by CONVERTER.second.
-                TwoSlotPair converter = Defaults3.CONVERTER;
+                // with the animation's vector turned back into a value by the state's own converter.
                 AnimationState5 animationState = (AnimationState5) input;
-                this.sink.invoke(animationState.valueState.getValue(), converter.second.convert(animationState.animation));
+                TwoSlotPair converter = animationState.converter;
+                this.sink.invoke(animationState.valueState.getValue(), converter.second.invoke(animationState.animation));
                 break;
         }
         o73 unit = o73.a;

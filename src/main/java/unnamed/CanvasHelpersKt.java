@@ -31,4 +31,16 @@ public class CanvasHelpersKt {
     public static float clampFloat(float value, float min, float max) {
         return MathUtils.coerceInFloat(value, min, max);
     }
+
+    /**
+     * The pointer's move since the previous event as a packed offset (Distance): position less
+     * previous position. A consumed change moves by zero unless ignoreConsumed is set.
+     */
+    public static long getDragOffset(je2 change, boolean ignoreConsumed) {
+        long step = Distance.minus(change.getPosition(), change.getPreviousPosition());
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return step;
+    }
 }

@@ -90,9 +90,9 @@ public final class ItemOp implements pr0 {
                 return i2 != 0;
             case 11:
                 ItemListBuilder itemListBuilder = (ItemListBuilder) obj;
-                ut2 snapshot = yv1.A();
+                ut2 snapshot = Clock.currentSnapshot();
                 pr0 observer = snapshot != null ? snapshot.e() : null;
-                yv1.Z(snapshot, yv1.M(snapshot), observer);
+                MutableStateFactory.restoreCurrent(snapshot, MutableStateFactory.makeCurrent(snapshot), observer);
                 int i5 = itemListBuilder.index;
                 // An index of -1 means two items are added, at operand and operand + 1.
                 int count = 2;

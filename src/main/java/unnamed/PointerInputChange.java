@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * One pointer's change between two input events. Once parent is set, consumption is read and
  * written on the root of the parent chain.
  */
-public final class PointerInputChange {
+public final class PointerInputChange implements je2 {
     public final byte type;
     public final long id;
     public final long uptimeMillis;
@@ -66,6 +66,27 @@ public final class PointerInputChange {
         } else if (pointerInputChange != null) {
             pointerInputChange.consume();
         }
+    }
+
+    /** consume() under je2's name. */
+    @Override
+    public final void a() {
+        consume();
+    }
+
+    @Override
+    public final boolean isConsumed() {
+        return isConsumed2();
+    }
+
+    @Override
+    public final long getPosition() {
+        return position;
+    }
+
+    @Override
+    public final long getPreviousPosition() {
+        return previousPosition;
     }
 
     /**
