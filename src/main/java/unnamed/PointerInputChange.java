@@ -80,6 +80,16 @@ public final class PointerInputChange implements je2 {
     }
 
     @Override
+    public final long getId() {
+        return id;
+    }
+
+    @Override
+    public final long getUptimeMillis() {
+        return uptimeMillis;
+    }
+
+    @Override
     public final long getPosition() {
         return position;
     }
