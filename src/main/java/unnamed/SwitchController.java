@@ -19,7 +19,6 @@ public final class SwitchController extends ao1 {
 
     public final SnapshotMutableState<PageState> stateFlow;
     public final SnapshotMutableState<Object> dirtyFlag = new SnapshotMutableState<>(o73.a);
-    public final Motion motion = new Motion();
     /** The shift of the last animateTo and the state it leads to; read by the layout. */
     public final SnapshotMutableState<Float> animationDelta = new SnapshotMutableState<>(0.0f);
     public PageState animationTarget;
