@@ -85,7 +85,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                     // This matches the 108 passed to ColorSet.p below. If b() returns 300,
                     // startPadding is (300 - 108) / 2 = 96.
                     float startPadding = ($this$AnimatedContent.b() - 108.0F) / (float) 2;
-                    ao1 listState = (ao1) this.first;
+                    SwitchController listState = (SwitchController) this.first;
                     FloatAnimationSpec3 spacing = (FloatAnimationSpec3) this.second;
 
                     ContentNode.a(
