@@ -79,4 +79,57 @@ public final class ListFactory {
         }
         return view;
     }
+
+    /**
+     * A button: a row of content, padded by contentPadding, inside a clickable whose presses go to
+     * a remembered InteractionTracker; onClick runs on a tap while enabled. The shape and style are
+     * kept for the restart.
+     */
+    public static void composeContent(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, BrushFactory shape, StyleSpec style,
+                                      PaddingValues contentPadding, ComposeContentFunction2 content, Composer composer, int changed, short defaults) {
+        UiComposer c = (UiComposer) composer;
+        c.startRestartGroup(-1183526419);
+        int dirty = (changed & 1) | (c.changed(onClick) ? 4 : 2) | (c.changed(modifier) ? 32 : 16) | (c.changed(enabled) ? 256 : 128)
+                | (c.changed(contentPadding) ? 2048 : 1024) | (c.changedInstance(content) ? 16384 : 8192);
+        if (c.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            boolean on = (defaults & 4) != 0 || enabled;
+            Object tracker = c.rememberedValue();
+            if (tracker == qs0.EMPTY) {
+                tracker = new InteractionTracker();
+                c.updateRememberedValue(tracker);
+            }
+            Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+            Modifier2 clickable = x53.l(base, tracker, null, on, null, onClick, 0);
+            Modifier2 padded = contentPadding == null ? clickable
+                    : Paddings.padding(clickable, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom, 0);
+            RowColumnPolicy policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, c, 0);
+            int hash = Long.hashCode(c.compoundKeyHash);
+            LocalMap locals = c.currentLocalMap();
+            Modifier2 materialized = ComposeMode.materialize(c, padded);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(NodeSetters.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+            ComposeRuntime.set(NodeSetters.SET_POLICY, c, policy);
+            ComposeRuntime.set(NodeSetters.SET_LOCALS, c, locals);
+            ComposeRuntime.setCompositeKeyHash(hash, c, NodeSetters.SET_HASH, c, NodeSetters.UPDATE_HASH);
+            ComposeRuntime.set(NodeSetters.SET_MODIFIER, c, materialized);
+            if (content != null) {
+                content.invoke(null, c, 0);
+            }
+            c.end(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        AnimationHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (cc, ignored) -> {
+                composeContent(onClick, modifier, enabled, shape, style, contentPadding, content, (Composer) cc,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }
