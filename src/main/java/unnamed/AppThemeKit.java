@@ -14,19 +14,7 @@ public final class AppThemeKit {
     public static void column(Modifier2 modifier, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
         RowColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        Modifier2 materialized = ComposeMode.materialize(composer, base);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
-        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposeRuntime.startLayoutNode(composer, policy, base);
         content.invoke(null, composer, (changed >> 6) & 14);
         composer.end(true);
     }

@@ -26,6 +26,27 @@ public final class ComposeRuntime {
     }
 
     /** Sets value on the current node through setter when it is new or differs from last time. */
+    /**
+     * Opens a layout node (reused when the composer is not inserting) and gives it the measure
+     * policy, the current composition locals, the compound key hash and the materialized modifier.
+     * The caller emits the node's children and closes it with end(true).
+     */
+    public static void startLayoutNode(qs0 composer, Object policy, Object modifier) {
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocalMap();
+        Modifier2 materialized = ComposeMode.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        set(NodeSetters.SET_POLICY, composer, policy);
+        set(NodeSetters.SET_LOCALS, composer, locals);
+        setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
+        set(NodeSetters.SET_MODIFIER, composer, materialized);
+    }
+
     public static void set(Object setter, Object composer, Object value) {
         Composer c = (Composer) composer;
         if (c.inserting || !Objects.equals(c.rememberedValue(), value)) {

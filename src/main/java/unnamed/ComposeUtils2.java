@@ -122,19 +122,7 @@ public abstract class ComposeUtils2 {
             Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : modifier;
             Modifier2 boxModifier = Defaults.background(MiscUtils.clip(base, s), fill, s);
             AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeMode.materialize(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
-            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeRuntime.startLayoutNode(composer, policy, boxModifier);
             content.invoke(composer, 0);
             composer.end(true);
         } else {

@@ -103,19 +103,7 @@ public final class ListFactory {
             Modifier2 padded = contentPadding == null ? clickable
                     : Paddings.padding(clickable, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom, 0);
             RowColumnPolicy policy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, c, 0);
-            int hash = Long.hashCode(c.compoundKeyHash);
-            LocalMap locals = c.currentLocalMap();
-            Modifier2 materialized = ComposeMode.materialize(c, padded);
-            c.startReusableNode();
-            if (c.inserting) {
-                c.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                c.useNode();
-            }
-            ComposeRuntime.set(NodeSetters.SET_POLICY, c, policy);
-            ComposeRuntime.set(NodeSetters.SET_LOCALS, c, locals);
-            ComposeRuntime.setCompositeKeyHash(hash, c, NodeSetters.SET_HASH, c, NodeSetters.UPDATE_HASH);
-            ComposeRuntime.set(NodeSetters.SET_MODIFIER, c, materialized);
+            ComposeRuntime.startLayoutNode(c, policy, padded);
             if (content != null) {
                 content.invoke(null, c, 0);
             }

@@ -26,19 +26,7 @@ public final class SaveableHelpers {
                         40.0f, 0.0f, 2),
                 isEnabled, null, onClick, 0);
         AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.CENTER, true);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        Modifier2 materialized = ComposeMode.materialize(composer, Paddings.padding(item, 12.0f, 0.0f));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
-        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposeRuntime.startLayoutNode(composer, policy, Paddings.padding(item, 12.0f, 0.0f));
         ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(colors.content(selected))), label, composer, 0);
         composer.end(true);
         composer.endReplaceGroup();

@@ -85,19 +85,7 @@ public final class SettingsUi {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
             Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
             RowColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposeMode.materialize(composer, card);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
-            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-            ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposeRuntime.startLayoutNode(composer, policy, card);
             if (label != null) {
                 composer.startReplaceGroup(1829364221);
                 DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), colors.titleText, 0L, FontWeights.HEADING,

@@ -67,19 +67,7 @@ public final class p7 {
                     Defaults.background(MiscUtils.clip(empty, Shapes.rounded(50.0F)), ColorUtils.withAlpha(0.12F, colors.accent), Constants.RECTANGLE),
                     (InteractionTracker) cachedInteractions, Ripples.ripple(0.0F, 7, false), false, null, (Callback) click, 28), 14.0F, 8.0F);
             MeasureRule boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposeMode.materialize(composer, pill);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeSetters.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            ComposeRuntime.set(NodeSetters.SET_POLICY, composer, boxPolicy);
-            ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, boxLocals);
-            ComposeRuntime.setCompositeKeyHash(boxHash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-            ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+            ComposeRuntime.startLayoutNode(composer, boxPolicy, pill);
             TextStyleSpec style = ((TypographyHolder2) composer.consume(TypographyHolder.LOCAL)).bodyStyle;
             DelayedEmitter.text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 14, 0, 131066);
             composer.end(true);

@@ -40,19 +40,7 @@ public final class qx2 implements tr0 {
     /** A box node on modifier, its minimum size passed to its content, then the content. */
     static void box(qs0 composer, Modifier2 modifier, Object content) {
         AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        Modifier2 materialized = ComposeMode.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, policy);
-        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposeRuntime.startLayoutNode(composer, policy, modifier);
         Lambdas.invoke2(content, composer, 0);
         composer.end(true);
     }
