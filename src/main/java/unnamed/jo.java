@@ -9,16 +9,8 @@ public final class jo extends BoxLayouts {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    /**
-     * Box(modifier) with no content: a node carrying the modifier, sized to its minimum
-     * constraints (what the modifier's size and draw blocks give it).
-     */
+    /** Box(modifier) with no content: BoxLayouts.emptyBox under this name. */
     public static void a(kx1 modifier, qs0 composer, int changed) {
-        composer.startReusableNode();
-        if (composer.inserting) composer.createNode(e20.b);
-        else composer.useNode();
-        composer.apply(boxPolicy(Alignments.TOP_START, false), e20.f);
-        composer.apply(modifier, e20.d);
-        composer.end(true);
+        emptyBox(modifier, composer, changed);
     }
 }
