@@ -33,4 +33,9 @@ public final class hq1 {
         builder.append(ez.h(color));
         builder.append(text);
     }
+
+    /** prefix followed by value in decimal (a string template such as "pickerFraction$index"). */
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -26,4 +26,9 @@ public final class rv1 {
         }
         return null;
     }
+
+    /** A packed text unit: value's float bits under type's high word (1L << 32 is sp). */
+    public static long M(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

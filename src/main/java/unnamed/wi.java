@@ -20,4 +20,9 @@ public final class wi {
     public static long w(long foreground, long background) {
         return ComposeHelpers.compositeOver(foreground, background);
     }
+
+    /** The colour fraction of the way from start to stop (packed colours), under its short name. */
+    public static long O(long start, long stop, float fraction) {
+        return ComposeLambdas.lerpColor(start, stop, fraction);
+    }
 }

@@ -42,4 +42,9 @@ public final class xy {
     public static List w0(java.util.Collection first, Iterable second) {
         return Collections2.plus(first, second);
     }
+
+    /** getOrNull: the element at index, or null when index is outside the list. */
+    public static Object o0(int index, List list) {
+        return CollectionUtils.getOrNull(index, list);
+    }
 }
