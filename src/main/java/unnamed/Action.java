@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda, called with (composer, changed) or with a receiver first as (receiver,
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * runs the body in a restart group of its own key, and swapping the body reruns every scope
  * that called it. tracked is what the files pass; every instance here tracks its callers.
  */
-public class Action implements Function2, Function3, TwoArgFunction, tr0, ComposableSlot {
+public class Action implements Function2, Function3, Function4, TwoArgFunction, tr0, ComposableSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -111,6 +112,45 @@ public class Action implements Function2, Function3, TwoArgFunction, tr0, Compos
         public Object g(Object composer, Object ignored) {
             int forced = ComposeRuntime.updateChangedFlags(flags) | 1;
             return withReceiver ? lambda.invoke(receiver, composer, forced) : lambda.invoke(composer, forced);
+        }
+    }
+
+    /**
+     * An item call: (receiver, argument, composer, changed), as a lazy list calls its item block
+     * with the item scope and the index. Runs the body in a restart group of its own key, as the
+     * other calls do.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object argument, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        int flags = (Integer) changed;
+        composer.startRestartGroup(key);
+        track(composer);
+        Object result = ((Function4) block).invoke(receiver, argument, composer, flags);
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ItemRerun(this, receiver, argument, flags);
+        }
+        return result;
+    }
+
+    /** Reruns one item call of the lambda with the same receiver and argument, forced. */
+    static final class ItemRerun implements tr0 {
+        final Action lambda;
+        final Object receiver;
+        final Object argument;
+        final int flags;
+
+        ItemRerun(Action lambda, Object receiver, Object argument, int flags) {
+            this.lambda = lambda;
+            this.receiver = receiver;
+            this.argument = argument;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object g(Object composer, Object ignored) {
+            return lambda.invoke(receiver, argument, composer, ComposeRuntime.updateChangedFlags(flags) | 1);
         }
     }
 }
