@@ -57,11 +57,11 @@ public final class SwitchAction implements pr0 {
         this.last = mutableState3;
     }
 
-    public SwitchAction(List list, SwitchController switchController, DragState dragState, pr0 function1, CoroutineScope2 coroutineScope, ObservableState observableState, List list2) {
+    public SwitchAction(List list, SwitchController switchController, a11 haptics, pr0 function1, p50 coroutineScope, vv2 observableState, List list2) {
         this.kind = (byte) 4;
         this.value = list;
         this.target = switchController;
-        this.extra = dragState;
+        this.extra = haptics;
         this.other = function1;
         this.owner = coroutineScope;
         this.callback = observableState;
@@ -194,7 +194,7 @@ public final class SwitchAction implements pr0 {
                 int size = list.size();
                 CancelHandler cancelHandler = new CancelHandler(list, (byte) 3);
                 // Registers one entry per element of list, so an empty list registers none.
-                Arguments arguments = new Arguments(cancelHandler, new Action(2039820996, true, new PickerColumn(list, (SwitchController) this.target, (DragState) this.extra, (pr0) this.other, (CoroutineScope2) this.owner, (ObservableState) this.callback, (List) this.last)));
+                Arguments arguments = new Arguments(cancelHandler, new Action(2039820996, true, new PickerColumn(list, (SwitchController) this.target, (a11) this.extra, (pr0) this.other, (p50) this.owner, (vv2) this.callback, (List) this.last)));
                 processor.c.a(size, arguments);
                 return unit;
             }
