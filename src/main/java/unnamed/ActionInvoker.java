@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ActionInvoker implements ValueProvider2 {
     public final byte kind;
-    public final ActionTarget target;
+    public final LauncherAction target;
 
-    public ActionInvoker(ActionTarget actionTarget, byte b) {
+    public ActionInvoker(LauncherAction actionTarget, byte b) {
         this.kind = b;
         this.target = actionTarget;
     }

@@ -11,7 +11,7 @@ public final class ByteAssignAction implements Callback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         AppSettings s = (AppSettings) o;
         byte v = (byte) value;
         int marker = LauncherActivity.initMarker;

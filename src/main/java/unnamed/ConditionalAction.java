@@ -8,7 +8,7 @@ public final class ConditionalAction implements Function1 {
 
     public final byte caseIndex;
     public final Object target;
-    public final Action callback;
+    public final Object callback;
     public final int mode;
     public final boolean enabled;
 

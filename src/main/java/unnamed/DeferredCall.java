@@ -19,7 +19,7 @@ public final class DeferredCall implements ValueProvider2 {
     public final Object invoke() {
         o73 unit = o73.a;
         switch (this.mode) {
-            case 0:
+            case 0: {
                 // The state is read at invoke time, so a value set after construction is still
                 // used.
                 ValueProvider2 lazyValueProvider2 = (ValueProvider2) this.lazy.getValue();
@@ -28,6 +28,7 @@ public final class DeferredCall implements ValueProvider2 {
                 }
                 this.next.invoke();
                 return unit;
+            }
             default:
                 ValueProvider2 lazyValueProvider2 = (ValueProvider2) this.lazy.getValue();
                 if (lazyValueProvider2 != null) {

@@ -16,7 +16,7 @@ public final class FloatUpdateTask implements ValueProvider2 {
     }
 
     /**
-     * Mode 0 passes the raw boxed float. Any other mode wraps it in a ParallaxSensorEvent.
+     * Mode 0 passes the raw boxed float. Any other mode wraps it in a ParallaxSensitivityEvent.
      */
     @Override
     public final Object invoke() {
@@ -30,7 +30,7 @@ public final class FloatUpdateTask implements ValueProvider2 {
                 callback.invoke(Float.valueOf(value));
                 return unit;
             default:
-                callback.invoke(new ParallaxSensorEvent(value));
+                callback.invoke(new ParallaxSensitivityEvent(value));
                 return unit;
         }
     }
