@@ -21,10 +21,10 @@ public final class ColorFactory implements ValueProvider2 {
      * handle having no colour.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ez(ColorConversions.d(1308617531));
+                return new ez(ColorConversions.fromArgb(1308617531));
             case 1:
                 return new ez(ez.b);
             default:

@@ -29,7 +29,7 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult textClassificationResult = (TextClassificationResult) other;
-        return Intrinsics.j(this.text, textClassificationResult.text) && TextRange.b(this.selection, textClassificationResult.selection) && Intrinsics.j(this.textClassification, textClassificationResult.textClassification);
+        return Intrinsics.areEqual(this.text, textClassificationResult.text) && TextRange.b(this.selection, textClassificationResult.selection) && Intrinsics.areEqual(this.textClassification, textClassificationResult.textClassification);
     }
 
     @Override

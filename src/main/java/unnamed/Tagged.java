@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that carries a small kind tag (BaseKey keeps it as a byte). */
+public interface Tagged {
+    int getTag();
+}
