@@ -23,7 +23,7 @@ public final class ClearEditState implements er0 {
      */
     @Override
     public final Object b() {
-        this.writer.write(4, 2);
+        this.writer.vibrate2(4, 2);
         this.panelVisible.setValue(Boolean.FALSE);
         if (!this.keepPackage) {
             String str = this.packageName;

@@ -24,8 +24,8 @@ public final class IndexedMinHeap {
             int i3 = length << 1;
             long[] jArr2 = new long[i3];
             int[] iArr = new int[i3];
-            ArrayOps.copyInto(jArr, jArr2, 0, 0, jArr.length);
-            ArrayOps.copyInto$default(this.handles, iArr, 0, 0, 14);
+            ArrayOps.copyLongRange(jArr, jArr2, 0, 0, jArr.length);
+            ArrayOps.copyIntArray(this.handles, iArr, 0, 0, 14);
             this.values = jArr2;
             this.handles = iArr;
         }
@@ -42,7 +42,7 @@ public final class IndexedMinHeap {
             for (int i8 = 0; i8 < i7; i8++) {
                 iArr2[i8] = i8 + 1;
             }
-            ArrayOps.copyInto$default(this.positions, iArr2, 0, 0, 14);
+            ArrayOps.copyIntArray(this.positions, iArr2, 0, 0, 14);
             this.positions = iArr2;
         }
         int i9 = this.freeHead;
@@ -55,7 +55,7 @@ public final class IndexedMinHeap {
             // Parent of slot i is ((i + 1) >> 1) - 1: slot 5 gives 2, slot 4 gives 1.
             int i10 = ((i4 + 1) >> 1) - 1;
             // Sifting stops at a parent that is less or equal, so equal values are never swapped.
-            if (Intrinsics.compare(jArr3[i10], j) <= 0) {
+            if (Long.compare(jArr3[i10], j) <= 0) {
                 break;
             }
             swap(i10, i4);
