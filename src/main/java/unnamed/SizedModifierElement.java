@@ -15,7 +15,7 @@ public final class SizedModifierElement extends ModifierNodeElement {
      */
     @Override
     public final LayoutNode create() {
-        comparePageViewInfo compareviewinfo = new comparePageViewInfo();
+        SizedStyleNode compareviewinfo = new SizedStyleNode();
         compareviewinfo.strokeWidth = this.width;
         compareviewinfo.filled = this.fillMaxHeight;
         return compareviewinfo;
@@ -36,7 +36,7 @@ public final class SizedModifierElement extends ModifierNodeElement {
 
     @Override
     public final void update(LayoutNode layoutNode) {
-        comparePageViewInfo compareviewinfo = (comparePageViewInfo) layoutNode;
+        SizedStyleNode compareviewinfo = (SizedStyleNode) layoutNode;
         compareviewinfo.strokeWidth = this.width;
         compareviewinfo.filled = this.fillMaxHeight;
     }

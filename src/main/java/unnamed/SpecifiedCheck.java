@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SpecifiedCheck implements LauncherAction {
+public final class SpecifiedCheck implements ValueProvider2 {
     public final byte kind;
-    public final m42 size;
+    public final Painter size;
 
-    public SpecifiedCheck(m42 size, byte kind) {
+    public SpecifiedCheck(Painter size, byte kind) {
         this.kind = kind;
         this.size = size;
     }
@@ -12,11 +12,11 @@ public final class SpecifiedCheck implements LauncherAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        m42 specifiedSize = this.size;
+        Painter specifiedSize = this.size;
         boolean isSpecified = false;
         switch (kind) {
             case 0: {
-                long packedSize = specifiedSize.a();
+                long packedSize = specifiedSize.intrinsicSize();
                 // The mask clears the top bit of each 32-bit half before the sentinel comparison.
                 // Values that differ from the sentinel only in those bits therefore count as not
                 // specified.
@@ -26,7 +26,7 @@ public final class SpecifiedCheck implements LauncherAction {
                 return isSpecified ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
-                long baseline = specifiedSize.a();
+                long baseline = specifiedSize.intrinsicSize();
                 if ((baseline & 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     isSpecified = true;
                 }

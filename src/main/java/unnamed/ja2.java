@@ -40,7 +40,7 @@ public abstract class ja2 {
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.a() & 4294967295L));
         float f3 = intBitsToFloat2 - Float.intBitsToFloat((int) (j & 4294967295L));
         // Adjusts the draw bounds around onDraw and restores them afterwards.
-        ((e2) drawScope.V().a).q(0.0f, 0.0f, f2, f3);
+        ((TaggedHolder) drawScope.V().transform).inset(0.0f, 0.0f, f2, f3);
         try {
             // Zero alpha or a non-positive half of j skips onDraw, but the finally block still
             // restores the bounds.
@@ -50,7 +50,7 @@ public abstract class ja2 {
                 }
             }
         } finally {
-            ((e2) drawScope.V().a).q(-0.0f, -0.0f, -f2, -f3);
+            ((TaggedHolder) drawScope.V().transform).inset(-0.0f, -0.0f, -f2, -f3);
         }
     }
 
