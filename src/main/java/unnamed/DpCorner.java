@@ -10,14 +10,14 @@ public final class DpCorner implements TimeValueProvider {
     }
 
     @Override
-    public final float evaluate(long size, ScreenDensity density) {
+    public final float evaluate(long size, Density density) {
         return density.toPx(this.size);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof DpCorner && DpMath.isEqualValue(this.size, ((DpCorner) other).size);
+            return other instanceof DpCorner && Dp.isEqualValue(this.size, ((DpCorner) other).size);
         } else {
             return true;
         }

@@ -17,7 +17,7 @@ public final class NestedPrefetchController {
         pendingLists = new List[states.size()];
         // states must not be empty. The check runs after the array is already allocated.
         if (states.isEmpty()) {
-            Preconditions.fail("NestedPrefetchController shouldn't be created with no states");
+            Errors.fail("NestedPrefetchController shouldn't be created with no states");
         }
     }
 }
