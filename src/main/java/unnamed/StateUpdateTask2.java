@@ -22,14 +22,14 @@ public final class StateUpdateTask2 implements LauncherAction {
             case 0:
                 LauncherAction launcherAction = (LauncherAction) mutableState2.getValue();
                 if (launcherAction != null) {
-                    launcherAction.run();
+                    launcherAction.invoke();
                 }
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 LauncherAction launcherAction2 = (LauncherAction) mutableState2.getValue();
                 if (launcherAction2 != null) {
-                    launcherAction2.run();
+                    launcherAction2.invoke();
                 }
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
