@@ -26,4 +26,18 @@ public final class RangeUtils {
     public static float coerceIn(float value, float min, float max) {
         return coerceInFloat(value, min, max);
     }
+
+    /**
+     * value kept within range (Kotlin's coerceIn on a closed float range): its start below, its
+     * end above. An empty range (end below start) is an error.
+     */
+    public static float coerceInClosedRange(float value, FloatRange range) {
+        if (range.endInclusive < range.start) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        if (value < range.start) {
+            return range.start;
+        }
+        return value > range.endInclusive ? range.endInclusive : value;
+    }
 }

@@ -42,14 +42,14 @@ public final class SliderKeyHandler implements Callback {
 
     @Override
     public Object invoke(Object keyEvent) {
-        KeyEvent event = ((KeyEventHolder) keyEvent).event;
+        KeyEvent event = ((KeyEventWrapper) keyEvent).nativeKeyEvent;
         FloatRange slider = this.slider;
-        float end = slider.end;
+        float end = slider.endInclusive;
         // If the handler is disabled or has no callback, every event is left unconsumed.
         if (!enabled) return false;
         Callback callback = this.callback;
         if (callback == null) return false;
-        long key = KeyUtils.keyOf(event.getKeyCode());
+        long key = KeyCodes.keyOf(event.getKeyCode());
         int type = KeyEventUtils.eventType(event);
         float value = this.value;
 
