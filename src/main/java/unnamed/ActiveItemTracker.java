@@ -31,7 +31,7 @@ public final class ActiveItemTracker implements ValueTransform {
         } else if (item instanceof ProviderWrapper) {
           items.remove(((ProviderWrapper)item).source);
         } else if (item instanceof WrapperBinding) {
-          items.remove(((WrapperBinding)item).source);
+          items.remove(((WrapperBinding)item).group);
         }
 
         // The XOR with true negates isEmpty, so the value is true while any item is active.

@@ -20,7 +20,7 @@ public final class ItemTypeEffect implements ValueTransform {
     @Override
     public final Object transform(Object value, Continuation continuation) {
         byte mode = variant;
-        Object marker = Unit.instance;
+        Object marker = Unit.INSTANCE;
         Haptics haptics = target;
         Object incoming = value;
         switch (mode) {
