@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte mode;
     public final TypedBase function;
@@ -18,12 +20,12 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         byte mode = this.mode;
-        MappingFunction mapping = (MappingFunction) this.function;
+        Function1 mapping = (Function1) this.function;
         switch (mode) {
             case 0:
-                return ((Number) mapping.apply(Double.valueOf(d))).doubleValue();
+                return ((Number) mapping.invoke(Double.valueOf(d))).doubleValue();
             default:
-                return ((Number) mapping.apply(Double.valueOf(d))).doubleValue();
+                return ((Number) mapping.invoke(Double.valueOf(d))).doubleValue();
         }
     }
 }
