@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Preenche os dados de pai (a, b) lidos pelo layout pai.
+ * Preenche os dados de pai (weight, fill) lidos pelo layout pai.
  */
 public final class SizedStyleNode extends jx1 implements fb2 {
     public float strokeWidth;
     public boolean filled;
 
     /**
-     * Reuses incoming wj2 parent data when present, so other fields set on it survive.
+     * Reuses incoming RowColumnParentData when present, so other fields set on it survive.
      */
     @Override
     public final Object Z(o80 density, Object parentData) {
-        wj2 data;
-        if (parentData instanceof wj2) {
-            data = (wj2) parentData;
+        RowColumnParentData data;
+        if (parentData instanceof RowColumnParentData) {
+            data = (RowColumnParentData) parentData;
         } else {
             data = null;
         }
         if (data == null) {
-            data = new wj2();
+            data = new RowColumnParentData();
         }
-        data.a = this.strokeWidth;
-        data.b = this.filled;
+        data.weight = this.strokeWidth;
+        data.fill = this.filled;
         return data;
     }
 }
