@@ -21,4 +21,9 @@ public final class AnimateFloat {
     public static BaseRandom a(int seed) {
         return new SeededRandom(seed);
     }
+
+    /** The flag as a boxed value, for suppliers that hand it on as an Object. */
+    public static Boolean fromBoolean(boolean value) {
+        return Boolean.valueOf(value);
+    }
 }

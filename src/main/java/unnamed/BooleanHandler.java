@@ -30,8 +30,8 @@ public final class BooleanHandler implements Callback {
         appSettings.iconImageColorMode = i;
         this.selectedCounter.setValue(i);
         Counter counter = this.clickCounter;
-        counter.setValue(counter.getValue() + 1);
-        this.action.run();
+        counter.setValue(counter.getIntValue() + 1);
+        this.action.invoke();
         this.callback.invoke(appSettings);
         return o73.a;
     }

@@ -8,7 +8,7 @@ public final class BooleanValueSupplier implements ValueProvider2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         // Converts the flag anew on every call, and it never changes after construction.
         return AnimateFloat.fromBoolean(this.enabled);
     }

@@ -20,7 +20,7 @@ public final class ClampedFloatProvider implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.stateIndex) {
             case 0: {
                 ParcelableFloatState floatState = (ParcelableFloatState) this.source;

@@ -12,7 +12,7 @@ public final class DelayedAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.kind;
         ValueProvider2 action = this.action;
         int i = this.count;
@@ -21,7 +21,7 @@ public final class DelayedAction implements ValueProvider2 {
         switch (b) {
             case 0:
                 if (i != 1) {
-                    action.provide();
+                    action.invoke();
                 }
                 return UnitValue.INSTANCE;
             default:

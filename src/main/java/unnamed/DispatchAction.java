@@ -20,17 +20,17 @@ public final class DispatchAction implements LauncherAction {
         Unit unit = Unit.INSTANCE;
         String str = this.message;
         Function1 function1 = this.sink;
-        // Kind 0 passes the raw string, kind 1 wraps it in MessageEvent, and any other kind wraps
-        // it in NoticeEvent.
+        // Kind 0 passes the raw string; kind 1 and any other kind wrap it in IconPackId (the pack
+        // picked by id).
         switch (b) {
             case 0:
                 function1.invoke(str);
                 return unit;
             case 1:
-                function1.invoke(new MessageEvent(str));
+                function1.invoke(new IconPackId(str));
                 return unit;
             default:
-                function1.invoke(new NoticeEvent(str));
+                function1.invoke(new IconPackId(str));
                 return unit;
         }
     }

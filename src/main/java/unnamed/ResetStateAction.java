@@ -116,15 +116,15 @@ public final class ResetStateAction implements er0 {
                 yield o73.a;
             }
             case 23 -> {
-                setter.h(new IconPackChoice("liqlauncher.system.original"));
+                setter.h(new IconPackId("liqlauncher.system.original"));
                 yield o73.a;
             }
             case 24 -> {
-                setter.h(new IconPackChoice(null));
+                setter.h(new IconPackId(null));
                 yield o73.a;
             }
             case 25 -> {
-                setter.h(new IconPackChoice("liqlauncher.generated.ios"));
+                setter.h(new IconPackId("liqlauncher.generated.ios"));
                 yield o73.a;
             }
             case 26 -> {

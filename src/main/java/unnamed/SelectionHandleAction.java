@@ -15,7 +15,7 @@ public final class SelectionHandleAction implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        PropertyBuilder propertyBuilder = (PropertyBuilder) obj;
+        SemanticsReceiver propertyBuilder = (SemanticsReceiver) obj;
         // The offset is read once, so the stored position and the visibility flag always agree.
         long offset = this.timeSource.getOffset();
         // The flags choose a start or end anchor and a left or right side.
