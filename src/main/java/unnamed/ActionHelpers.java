@@ -31,4 +31,7 @@ public final class ActionHelpers {
         }
         return ~low;
     }
+
+    /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
+    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
 }

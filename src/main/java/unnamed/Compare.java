@@ -12,4 +12,18 @@ public final class Compare {
     public static Modifier2 materialize(qs0 composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /** Compares two values in their natural order; null comes before any value (Kotlin's compareValues). */
+    public static int compareNullable(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
 }

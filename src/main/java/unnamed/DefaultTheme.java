@@ -5,7 +5,7 @@ public abstract class DefaultTheme {
 
     static {
         // Reading the value makes NoneConstants initialise together with this class.
-        int value = NoneConstants.noneValue;
+        int value = NoneConstants.NONE;
     }
 
     /**

@@ -36,4 +36,7 @@ public final class EasingTables {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
+    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
 }

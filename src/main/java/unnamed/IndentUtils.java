@@ -74,7 +74,7 @@ public abstract class IndentUtils extends ComposeUtils {
                 trimmed = null;
             } else {
                 if (minIndent < 0) {
-                    ErrorHelpers.illegalArgument(HashHelper.joinInt("Requested character count ", minIndent, " is less than zero."));
+                    Errors.illegalArgument(HashHelper.joinInt("Requested character count ", minIndent, " is less than zero."));
                     return null;
                 }
                 // A blank inner line shorter than the indent becomes empty instead of throwing.
@@ -86,7 +86,7 @@ public abstract class IndentUtils extends ComposeUtils {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(length);
-        ListUtils.joinTo(result, sb, null, 124);
+        ListUtils.joinTo(result, sb, "\n", 124);
         return sb.toString();
     }
 }

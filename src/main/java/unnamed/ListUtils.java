@@ -259,4 +259,31 @@ public final class ListUtils {
         }
         return array;
     }
+
+    /** The iterable's size when it is a Collection, else defaultSize (a capacity hint). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /**
+     * Appends the items to buffer with separator between them and returns buffer. mask marks the
+     * arguments left at their defaults (Kotlin's joinTo): 2 separator ", "; prefix, postfix,
+     * limit and transform (4, 8, 16, 32, 64) are always their defaults here: none.
+     */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int mask) {
+        CharSequence sep = (mask & 2) != 0 || separator == null ? ", " : separator;
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) buffer.append(sep);
+            first = false;
+            if (item instanceof CharSequence) {
+                buffer.append((CharSequence) item);
+            } else if (item instanceof Character) {
+                buffer.append(((Character) item).charValue());
+            } else {
+                buffer.append(item);
+            }
+        }
+        return buffer;
+    }
 }

@@ -17,7 +17,7 @@ public final class OnceToggleAction implements pr0 {
      * Both modes behave the same. Work happens only when selectedState goes from false to true, so
      * selecting it again writes nothing. selectedState must hold a non-null Boolean for the
      * unboxing to succeed. The write comes before the state changes, and the sibling is cleared at
-     * the same moment.
+     * the same moment. The write is the haptic tick (vibrate2).
      */
     @Override
     public final Object h(Object o) {
@@ -29,14 +29,14 @@ public final class OnceToggleAction implements pr0 {
         switch (mode) {
             case 0:
                 if (!(Boolean) selectedState.getValue()) {
-                    writer.write(4, 2);
+                    writer.vibrate2(4, 2);
                     selectedState.setValue(Boolean.TRUE);
                     siblingState.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 if (!(Boolean) selectedState.getValue()) {
-                    writer.write(4, 2);
+                    writer.vibrate2(4, 2);
                     selectedState.setValue(Boolean.TRUE);
                     siblingState.setValue(Boolean.FALSE);
                 }

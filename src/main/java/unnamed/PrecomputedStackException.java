@@ -11,9 +11,11 @@ public abstract class PrecomputedStackException extends CancellationException {
    public final byte stackKind;
 
    public PrecomputedStackException(String message, byte stackKind) {
-      // Set before super so fillInStackTrace, called by the Throwable constructor, sees the kind.
-      this.stackKind = stackKind;
       super(message);
+      // The Throwable constructor called fillInStackTrace before the kind was set; it is called
+      // again so the trace is the one of this kind.
+      this.stackKind = stackKind;
+      fillInStackTrace();
    }
 
    @Override

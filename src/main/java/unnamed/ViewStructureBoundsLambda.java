@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.ViewStructure;
 
@@ -9,8 +10,8 @@ public final class ViewStructureBoundsLambda extends Lambda implements Function4
   public final ViewStructure structure;
 
   public ViewStructureBoundsLambda(final ViewStructure structure) {
-    this.structure = structure;
     super(4);
+    this.structure = structure;
   }
 
   @Override

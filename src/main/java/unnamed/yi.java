@@ -52,4 +52,9 @@ public abstract class yi {
     public static Modifier2 s(Object modifier, tq2 shape) {
         return MiscUtils.clip((Modifier2) modifier, shape);
     }
+
+    /** Whether the char is white space (Java's whitespace or a Unicode space separator). */
+    public static boolean L(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A marker type that ModifierHolder carries. */
+public interface DrawerPipeline {
+}
