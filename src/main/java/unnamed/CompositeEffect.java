@@ -8,7 +8,7 @@ public final class CompositeEffect implements ResultCallback {
     }
 
     @Override
-    public final void onResult(EffectEvent event) {
+    public final void onResult(EditingBuffer event) {
         // Calls each effect in array order; a throwing effect stops the later ones.
         for (ResultCallback effect : this.effects) {
             effect.onResult(event);
