@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class QuadKey {
 
-    public final wu2 first;
-    public final wu2 second;
-    public final wu2 third;
-    public final wu2 fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
     /**
      * All four fields must match through r71.j for keys to be equal.
@@ -44,7 +44,7 @@ public final class QuadKey {
         return result + ((this.fourth != null) ? this.fourth.hashCode() : 0);
     }
 
-    public QuadKey(final wu2 first, final wu2 second, final wu2 third, final wu2 fourth) {
+    public QuadKey(final SpanStyle first, final SpanStyle second, final SpanStyle third, final SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
