@@ -21,12 +21,12 @@ public final class AlignmentFunction implements Callback {
             case 0: {
                 final UnitValue a = UnitValue.INSTANCE;
                 // Shifted by offset toward negative y; kind 1 does the same along x.
-                BaseDrawer.drawAligned((BaseDrawer)o, this.layout, 0, -this.offset);
+                BaseDrawer.draw((BaseDrawer)o, this.layout, 0, -this.offset);
                 return a;
             }
             case 1: {
                 final UnitValue a2 = UnitValue.INSTANCE;
-                BaseDrawer.drawAligned((BaseDrawer)o, this.layout, -this.offset, 0);
+                BaseDrawer.draw((BaseDrawer)o, this.layout, -this.offset, 0);
                 return a2;
             }
             default: {
@@ -34,7 +34,7 @@ public final class AlignmentFunction implements Callback {
                 // Centres in a square of side offset: offset 100, width 40, height 20 gives (30,
                 // 40). Division truncates, and a layout larger than offset gets a negative
                 // position.
-                BaseDrawer.drawAligned((BaseDrawer)o, this.layout, (this.offset - this.layout.width) / 2, (this.offset - this.layout.height) / 2);
+                BaseDrawer.draw((BaseDrawer)o, this.layout, (this.offset - this.layout.clampedX) / 2, (this.offset - this.layout.clampedY) / 2);
                 return a3;
             }
         }

@@ -57,7 +57,7 @@ public final class DrawCommand2 implements Callback {
                 BaseDrawer drawer = (BaseDrawer) obj;
                 // The drawable goes at the origin, source at the rounded differences of the
                 // coordinates, and target at width, height.
-                BaseDrawer.drawAligned(drawer, this.drawable, 0, 0);
+                BaseDrawer.draw(drawer, this.drawable, 0, 0);
                 // coords needs at least four entries. For example, {10.6, 5, 2, 1} places source
                 // at (9, 4).
                 drawer.drawAt(source, EasingTables.roundToInt(fArr[0] - fArr[2]), EasingTables.roundToInt(fArr[1] - fArr[3]), 0.0f);
