@@ -35,4 +35,9 @@ public final class ListUtils2 {
     public static boolean isZero(float value) {
         return Math.abs(value) <= 0.5f;
     }
+
+    /** A read-only set of the one element (Kotlin's setOf). */
+    public static java.util.Set setOf(Object element) {
+        return java.util.Collections.singleton(element);
+    }
 }

@@ -62,7 +62,7 @@ public final class ResetStateAction implements er0 {
                 yield o73.a;
             }
             case 10 -> {
-                setter.h(new ChooseColorClicked(DisplayMode2.BOTH));
+                setter.h(new ChooseColorClicked(Target.BOTH));
                 yield o73.a;
             }
             case 11 -> {
@@ -70,7 +70,7 @@ public final class ResetStateAction implements er0 {
                 yield o73.a;
             }
             case 12 -> {
-                setter.h(new ChooseColorClicked(DisplayMode2.PANEL));
+                setter.h(new ChooseColorClicked(Target.PANEL));
                 yield o73.a;
             }
             case 13 -> {
@@ -78,7 +78,7 @@ public final class ResetStateAction implements er0 {
                 yield o73.a;
             }
             case 14 -> {
-                setter.h(new ChooseColorClicked(DisplayMode2.ICON));
+                setter.h(new ChooseColorClicked(Target.ICON));
                 yield o73.a;
             }
             case 15 -> {

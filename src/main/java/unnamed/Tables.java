@@ -7,11 +7,11 @@ public abstract class Tables {
     public static final float[] values;
 
     static {
-        long[] groups = HashSlots.emptyGroup;
-        int requested = HashSlots.capacityFor(0);
+        long[] groups = ScatterGroups.emptyGroup;
+        int requested = ScatterGroups.capacityFor(0);
         int capacity;
         if (requested > 0) {
-            capacity = Math.max(7, HashSlots.roundUp(requested));
+            capacity = Math.max(7, ScatterGroups.roundUp(requested));
         } else {
             capacity = 0;
         }

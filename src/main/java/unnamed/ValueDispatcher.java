@@ -118,16 +118,16 @@ public final class ValueDispatcher implements Callback {
                 callback.apply(new opacityChange(((Float) obj).floatValue()));
                 return unit;
             case 25:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), DisplayMode2.BOTH));
+                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.BOTH));
                 return unit;
             case 26:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), DisplayMode2.PANEL));
+                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.PANEL));
                 return unit;
             case 27:
                 callback.apply(new BlackBorderStrengthChanged(((Float) obj).floatValue()));
                 return unit;
             case 28:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), DisplayMode2.ICON));
+                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.ICON));
                 return unit;
             // Covers kind 29 and any kind not listed above, and expects a Boolean.
             default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the sequence helper holders (FlowKt). */
+public abstract class SequencesBase {
+}
