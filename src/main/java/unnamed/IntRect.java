@@ -15,4 +15,27 @@ public final class IntRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Two rectangles are equal when all four edges are. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IntRect)) {
+            return false;
+        }
+        IntRect rect = (IntRect) other;
+        return this.left == rect.left && this.top == rect.top && this.right == rect.right && this.bottom == rect.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "IntRect.fromLTRB(" + this.left + ", " + this.top + ", " + this.right + ", " + this.bottom + ")";
+    }
 }

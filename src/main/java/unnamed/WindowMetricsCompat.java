@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Window bounds plus density, compared by value.
  */
 public final class WindowMetricsCompat {
-    public final fo bounds;
+    public final IntRect bounds;
     public final float density;
 
     /**
@@ -14,7 +14,7 @@ public final class WindowMetricsCompat {
      * effect here.
      */
     public WindowMetricsCompat(Rect rect, float f) {
-        fo intRect = new fo(rect.left, rect.top, rect.right, rect.bottom);
+        IntRect intRect = new IntRect(rect.left, rect.top, rect.right, rect.bottom);
         this.bounds = intRect;
         this.density = f;
     }
@@ -23,7 +23,7 @@ public final class WindowMetricsCompat {
      * Returns a new Rect on each call, so callers may change it freely.
      */
     public final Rect getBounds() {
-        fo intRect = this.bounds;
+        IntRect intRect = this.bounds;
         return new Rect(intRect.left, intRect.top, intRect.right, intRect.bottom);
     }
 
@@ -53,6 +53,6 @@ public final class WindowMetricsCompat {
         StringBuilder sb = new StringBuilder("WindowMetrics(_bounds=");
         sb.append(this.bounds);
         sb.append(", density=");
-        return c4.appendFloatEnd(sb, this.density, ')');
+        return Interpolator.appendAndClose(sb, this.density, ')');
     }
 }
