@@ -109,4 +109,13 @@ public final class ComposeHelpers {
     public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
         return modifier.then(new GraphicsLayerElement(block));
     }
+
+    /**
+     * Hands the settings handler an edit of the look settings: update is called with the
+     * AppSettings to change, and isLayoutChange says the home layout moves, so the preview is laid
+     * out again rather than only redrawn (ConfigUpdate).
+     */
+    public static void applyUpdate(pr0 handler, pr0 update, boolean isLayoutChange) {
+        handler.h(new ConfigUpdate(update, isLayoutChange));
+    }
 }

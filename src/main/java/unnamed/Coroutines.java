@@ -42,4 +42,13 @@ public final class Coroutines {
     public static LaunchedJob launchJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
     }
+
+    /**
+     * Hands the settings handler an edit of the look settings: update is called with the
+     * AppSettings to change, and isLayoutChange says the home layout moves, so the preview is laid
+     * out again rather than only redrawn (ConfigUpdate).
+     */
+    public static void applyUpdate(pr0 handler, pr0 update, boolean isLayoutChange) {
+        handler.h(new ConfigUpdate(update, isLayoutChange));
+    }
 }
