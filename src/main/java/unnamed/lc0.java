@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The draw scope under its short name; every DrawScope is one. Like every draw scope it is a density (o80). */
-public interface lc0 extends o80 {
+/** The draw scope under its short name; every DrawScope is one. */
+public interface lc0 {
     /** The packed size of the drawing area. */
     long getSize();
 
