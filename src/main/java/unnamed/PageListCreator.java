@@ -7,21 +7,21 @@ public final class PageListCreator implements Parcelable.ClassLoaderCreator {
 
     /**
      * Reads a count followed by that many values. A null loader falls back to this class's loader.
-     * A count of 0 returns an empty PageList directly. A negative count reads nothing.
+     * A count of 0 returns an empty SnapshotStateList directly. A negative count reads nothing.
      */
-    public static PageList read(Parcel parcel, ClassLoader classLoader) {
+    public static SnapshotStateList read(Parcel parcel, ClassLoader classLoader) {
         if (classLoader == null) {
             classLoader = PageListCreator.class.getClassLoader();
         }
         int count = parcel.readInt();
         if (count == 0) {
-            return new PageList();
+            return new SnapshotStateList();
         }
         xc2 builder = PersistentVector.EMPTY.e();
         for (int i = 0; i < count; i++) {
             builder.add(parcel.readValue(classLoader));
         }
-        return new PageList(builder.c());
+        return new SnapshotStateList(builder.c());
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class PageListCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new PageList[size];
+        return new SnapshotStateList[size];
     }
 }
