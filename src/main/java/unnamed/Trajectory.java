@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where an aquarium food pellet is at a given time. */
-public final class Trajectory {
+public class Trajectory {
     /** Surface row, as a fraction of the height, where pellets land. */
     public static final float SURFACE = 0.03f;
 
