@@ -43,7 +43,7 @@ public final class CharRangeIterator implements Iterator, MappedMarker {
       // end. A further call ends in noSuchElement.
       if (value == this.last) {
          if (!this.hasNext) {
-            Errors.noSuchElement();
+            Errors.throwNoSuchElement();
             return null;
          }
 

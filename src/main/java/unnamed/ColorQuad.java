@@ -27,7 +27,7 @@ public final class ColorQuad {
         }
         ColorQuad colorQuad = (ColorQuad) other;
         long first = colorQuad.first;
-        int i = ColorUtils.SEED;
+        int i = ColorUtils.stability;
         // Fields are compared in order, and the first mismatch returns false.
         if (!ColorCompare.isSame(this.first, first)) {
             return false;
@@ -46,7 +46,7 @@ public final class ColorQuad {
 
     @Override
     public final int hashCode() {
-        int i = ColorUtils.SEED;
+        int i = ColorUtils.stability;
         // Folds the fields from first to fourth with multiplier 31. If a field is added, it must
         // go into both this and equals.
         return Long.hashCode(this.fourth) + HashHelper.combine(this.third, HashHelper.combine(this.second, Long.hashCode(this.first) * 31, 31), 31);

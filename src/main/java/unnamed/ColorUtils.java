@@ -67,4 +67,9 @@ public final class ColorUtils {
     public static long copy(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    /** A packed color as text, in the form its holders print it: Color(#aarrggbb). */
+    public static String format(long color) {
+        return "Color(#" + Integer.toHexString(ColorConversions.toArgb(color)) + ")";
+    }
 }

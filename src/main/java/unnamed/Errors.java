@@ -68,4 +68,9 @@ public class Errors {
     public static void unexpectedState() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An iterator was asked for an element past its last; message says why. */
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntArrayIterator extends IntIteratorBase {
+public final class IntArrayIterator extends IntValueIterator {
 
     public int position;
     public final int[] values;
@@ -22,7 +22,7 @@ public final class IntArrayIterator extends IntIteratorBase {
             // Undoes the increment so a failed call leaves position at values.length and hasNext
             // stays false.
             position--;
-            IteratorErrors.fail(e.getMessage());
+            Errors.throwNoSuchElement(e.getMessage());
             // This value is used only if fail returns normally.
             return 0;
         }

@@ -14,4 +14,9 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** Orders two ints: negative, zero or positive as a is below, equal to or above b. */
+    public static int compare(int a, int b) {
+        return a < b ? -1 : (a == b ? 0 : 1);
+    }
 }

@@ -17,8 +17,8 @@ public final class RippleConfiguration {
         if (this != obj) {
             if (obj instanceof RippleConfiguration) {
                 RippleConfiguration ripplerippleconfiguration = (RippleConfiguration) obj;
-                int i = ColorUtils.stable;
-                if (ColorCompare.areEqual(color, ripplerippleconfiguration.color)) {
+                int i = ColorUtils.stability;
+                if (ColorCompare.isSame(color, ripplerippleconfiguration.color)) {
                     return true;
                 }
             }
@@ -30,7 +30,7 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int i = ColorUtils.stable;
+        int i = ColorUtils.stability;
         // The hash uses only color, matching equals, which compares color through ColorCompare.
         return Long.hashCode(color) * 31;
     }
