@@ -260,14 +260,14 @@ public final class SettingsUiState {
         // defaultsMask is read.
         this(2, 0.5F, 0.5F, 192, NavBarStyle.NONE, 0, 0, 0, false, false, 0.5F, 0.2F, 0.4F, 1.4F, 1.9F, 170.0F,
                 0.66F, 1.0F, 0.5F, 16.0F, 0.085F, 0.04F, 0.015F, 0.2F, 0.065F, 0.5F, 0.4F, 0.06F, 0.06F, 1, 0.5F,
-                0.06F, 0.06F, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE,
-                EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE,
-                EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, true, true, false, false, false, false, true, false,
+                0.06F, 0.06F, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
+                EmptyList.INSTANCE, EmptyList.INSTANCE, true, true, false, false, false, false, true, false,
                 false, 1, true, true, false, false, false, false, false, 1.0F, 1.0F, 1.0F, 1.0F, 2.0F, 0.15F, 0.975F,
                 3.0F, 0.35F, 2.5F, true, "On Unlock",
                 ListFactory.listOf(new String[]{"On Unlock", "5 Minutes", "15 Minutes", "30 Minutes", "1 Hour",
                         "6 Hours", "12 Hours", "24 Hours"}),
-                true, true, true, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE,
+                true, true, true, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE,
                 (defaultsMask & 0x400000) != 0 ? Category.GLASS : activeTab, 0, true, 4, 7, 58.0F, 58.0F, 0.0F, 58.0F,
                 38.0F, 38.0F, true, 367.0F, 4, 1, 94.0F, 64.0F, 18.0F, 64.0F, 38.0F, 34.0F);
     }
@@ -491,15 +491,15 @@ public final class SettingsUiState {
                         && Float.compare(dateColorAlpha, state.dateColorAlpha) == 0
                         && Float.compare(dateRefractionStrength, state.dateRefractionStrength) == 0
                         && Float.compare(dateRefractionWidth, state.dateRefractionWidth) == 0
-                        && EqualityUtils.areEqual(fontPickerNames, state.fontPickerNames)
-                        && EqualityUtils.areEqual(fontPickerPaths, state.fontPickerPaths)
-                        && EqualityUtils.areEqual(fontPickerFamilies, state.fontPickerFamilies)
-                        && EqualityUtils.areEqual(dateFormatLabels, state.dateFormatLabels)
-                        && EqualityUtils.areEqual(dateFontNames, state.dateFontNames)
-                        && EqualityUtils.areEqual(dateFontPaths, state.dateFontPaths)
-                        && EqualityUtils.areEqual(dateFontFamilies, state.dateFontFamilies)
-                        && EqualityUtils.areEqual(layoutPickerNames, state.layoutPickerNames)
-                        && EqualityUtils.areEqual(layoutPreviewBitmaps, state.layoutPreviewBitmaps)
+                        && Intrinsics.areEqual(fontPickerNames, state.fontPickerNames)
+                        && Intrinsics.areEqual(fontPickerPaths, state.fontPickerPaths)
+                        && Intrinsics.areEqual(fontPickerFamilies, state.fontPickerFamilies)
+                        && Intrinsics.areEqual(dateFormatLabels, state.dateFormatLabels)
+                        && Intrinsics.areEqual(dateFontNames, state.dateFontNames)
+                        && Intrinsics.areEqual(dateFontPaths, state.dateFontPaths)
+                        && Intrinsics.areEqual(dateFontFamilies, state.dateFontFamilies)
+                        && Intrinsics.areEqual(layoutPickerNames, state.layoutPickerNames)
+                        && Intrinsics.areEqual(layoutPreviewBitmaps, state.layoutPreviewBitmaps)
                         && tapWobble == state.tapWobble && stretchyShapes == state.stretchyShapes
                         && maintainStretchCorners == state.maintainStretchCorners
                         && realtimeMenuGlassCapture == state.realtimeMenuGlassCapture && showFps == state.showFps
@@ -522,13 +522,13 @@ public final class SettingsUiState {
                         && Float.compare(simulateSwipeThreshold, state.simulateSwipeThreshold) == 0
                         && Float.compare(simulateSwipeVelocity, state.simulateSwipeVelocity) == 0
                         && useGlassThemeOnEditPanel == state.useGlassThemeOnEditPanel
-                        && EqualityUtils.areEqual(rotationIntervalLabel, state.rotationIntervalLabel)
-                        && EqualityUtils.areEqual(rotationOptions, state.rotationOptions)
+                        && Intrinsics.areEqual(rotationIntervalLabel, state.rotationIntervalLabel)
+                        && Intrinsics.areEqual(rotationOptions, state.rotationOptions)
                         && loopVideo == state.loopVideo && richColors == state.richColors
                         && isPreviewingHome == state.isPreviewingHome
-                        && EqualityUtils.areEqual(colorHistory, state.colorHistory)
-                        && EqualityUtils.areEqual(wallpaperExtractedColors, state.wallpaperExtractedColors)
-                        && EqualityUtils.areEqual(m3PaletteColors, state.m3PaletteColors)
+                        && Intrinsics.areEqual(colorHistory, state.colorHistory)
+                        && Intrinsics.areEqual(wallpaperExtractedColors, state.wallpaperExtractedColors)
+                        && Intrinsics.areEqual(m3PaletteColors, state.m3PaletteColors)
                         && activeTab == state.activeTab && themeAppliedToken == state.themeAppliedToken
                         && gridAdvancedEnabled == state.gridAdvancedEnabled && gridMainCols == state.gridMainCols
                         && gridMainRows == state.gridMainRows
@@ -691,7 +691,7 @@ public final class SettingsUiState {
         // Each helper call takes value, label, value, label in that order. The label before the
         // first value must already be appended, and the call ends with the label for the next
         // value.
-        MathUtils.appendInts(builder, activeIconColor, ", activeClockColor=0, activeDateColor=0, tintMode=",
+        ModelHelpers.appendIntPair(builder, activeIconColor, ", activeClockColor=0, activeDateColor=0, tintMode=",
                 tintMode, ", separateColors=");
         Interpolator.appendPair(builder, separateColors, ", blackBorder=", blackBorder, ", blackBorderStrength=");
         Interpolator.appendPair(builder, blackBorderStrength, ", tintOpacity=", tintOpacity, ", iconTintOpacity=");
@@ -753,7 +753,7 @@ public final class SettingsUiState {
                 ", debugDepthMap=");
         // debugDepthMap is a boolean but parallaxSensitivity is a float, so this uses the mixed
         // helper rather than appendBooleans or appendFloats.
-        MathUtils.appendBooleanFloat(builder, debugDepthMap, ", parallaxLockscreenOnly=false, parallaxSensitivity=",
+        ModelHelpers.appendBooleanFloat(builder, debugDepthMap, ", parallaxLockscreenOnly=false, parallaxSensitivity=",
                 parallaxSensitivity, ", animationDuration=");
         Interpolator.appendPair(builder, animationDuration, ", unlockDurationScale=", unlockDurationScale,
                 ", returnHomeVerticalSpread=");
