@@ -102,4 +102,25 @@ public final class AnimationSpecs {
     public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, tq2 shape, int mask) {
         return o60.B(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
     }
+
+    /** The D65 white point in XYZ, Y scaled to 100: the white that colour appearance adapts to. */
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+
+    /** CAT16: from XYZ to the cone-like RGB in which colour appearance adapts (rows r, g, b). */
+    public static final float[][] cat16Matrix = {
+        {0.401288f, 0.650173f, -0.051461f},
+        {-0.250268f, 1.204414f, 0.045854f},
+        {-0.002079f, 0.048952f, 0.953127f}
+    };
+
+    /**
+     * The relative luminance Y (0..100) of mid grey, L* = 50: the CIE lightness curve inverted,
+     * cube above the knee 216/24389 and linear (116 f - 16) / (24389/27) below.
+     */
+    public static double referenceLuminance() {
+        double f = (50.0 + 16.0) / 116.0;
+        double cube = f * f * f;
+        double y = cube > 216.0 / 24389.0 ? cube : (116.0 * f - 16.0) / (24389.0 / 27.0);
+        return 100.0 * y;
+    }
 }

@@ -22,13 +22,13 @@ public final class FontScaleConverter implements Converter {
     }
 
     @Override
-    public final float dpToSp(float px) {
+    public final float convertDpToSp(float px) {
         // Converting back swaps the roles of the two tables.
         return ListFactory.interpolate(px, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float spToDp(float px) {
+    public final float convertSpToDp(float px) {
         return ListFactory.interpolate(px, this.fromSpValues, this.toDpValues);
     }
 

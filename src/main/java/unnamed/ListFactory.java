@@ -120,4 +120,45 @@ public final class ListFactory {
             };
         }
     }
+
+    /**
+     * Looks value up in the sorted table sources and maps it onto targets (entry i pairs with
+     * entry i), interpolating linearly between neighbouring entries. Below the first entry it
+     * interpolates from (0, 0); past the last it scales by the last entry's ratio. The sign of
+     * value is kept.
+     */
+    public static float interpolate(float value, float[] sources, float[] targets) {
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = Arrays.binarySearch(sources, magnitude);
+        if (index >= 0) {
+            return sign * targets[index];
+        }
+        int lower = -(index + 1) - 1;
+        float startSource;
+        float endSource;
+        float startTarget;
+        float endTarget;
+        if (lower >= sources.length - 1) {
+            startSource = sources[sources.length - 1];
+            startTarget = targets[sources.length - 1];
+            if (startSource == 0.0f) {
+                return 0.0f;
+            }
+            return value * (startTarget / startSource);
+        } else if (lower == -1) {
+            startSource = 0.0f;
+            startTarget = 0.0f;
+            endSource = sources[0];
+            endTarget = targets[0];
+        } else {
+            startSource = sources[lower];
+            endSource = sources[lower + 1];
+            startTarget = targets[lower];
+            endTarget = targets[lower + 1];
+        }
+        float fraction = endSource == startSource ? 0.0f : (magnitude - startSource) / (endSource - startSource);
+        fraction = Math.max(0.0f, Math.min(1.0f, fraction));
+        return sign * (startTarget + (endTarget - startTarget) * fraction);
+    }
 }

@@ -121,4 +121,12 @@ public final class MathUtils {
     public static float cubicBlend(float t, float a, float b, float t2) {
         return t2 * (b - a * t);
     }
+
+    /**
+     * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
+     * where redGreen is the already weighted 2R + G and induction the background induction factor.
+     */
+    public static float solveAchromaticResponse(float blue, float blueWeight, float redGreen, float induction) {
+        return (blue * blueWeight + redGreen) * induction;
+    }
 }

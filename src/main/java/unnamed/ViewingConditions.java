@@ -39,7 +39,7 @@ public final class ViewingConditions {
         float f10 = f * fArr5[0];
         float f11 = (f3 * fArr5[1]) + f10;
         float f12 = (f5 * fArr5[2]) + f11;
-        float fExp3 = MathUtils.adaptationDegree(
+        float fExp3 = MathUtils.cubicBlend(
                 (float) Math.exp((-referenceLuminance - 42.0f) / 92.0f), 0.2777778f, 1.0f, 1.0f);
         // The degree of adaptation is clamped to [0, 1].
         double d = fExp3;
