@@ -73,7 +73,7 @@ public final class FrameMetricsMonitor implements Window.OnFrameMetricsAvailable
             timings[4] = Float.valueOf((metrics.getMetric(5) / 1000000.0f));
             timings[5] = Float.valueOf((metrics.getMetric(6) / 1000000.0f));
 
-            info.pattern = String.format("input=%.1f anim=%.1f layout=%.1f draw=%.1f sync=%.1f gpuCmd=%.1f", Arrays.copyOf(timings, timings.length));
+            info.value = String.format("input=%.1f anim=%.1f layout=%.1f draw=%.1f sync=%.1f gpuCmd=%.1f", Arrays.copyOf(timings, timings.length));
         }
 
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -87,7 +87,7 @@ public final class FrameMetricsMonitor implements Window.OnFrameMetricsAvailable
                 Object[] values = new Object[2];
                 values[0] = Float.valueOf((this.maxGap.value));
                 values[1] = Float.valueOf((this.maxWork.value));
-                String format = String.format(StringBuilders.of("frames=", this.frameCounter.count, " missedVsyncs=", this.jankCounter.count, " maxGap=%.1fms maxWork=%.1fms worst[").append(this.worstInfo.pattern).append("]").toString(), Arrays.copyOf(values, values.length));
+                String format = String.format(HashHelper.startBuilder("frames=", this.frameCounter.count, " missedVsyncs=", this.jankCounter.count, " maxGap=%.1fms maxWork=%.1fms worst[").append(this.worstInfo.value).append("]").toString(), Arrays.copyOf(values, values.length));
                 if (this.jankCounter.count > 0) {
                     DebugLog.log("Ui", format);
                 }
@@ -97,7 +97,7 @@ public final class FrameMetricsMonitor implements Window.OnFrameMetricsAvailable
             this.jankCounter.count = 0;
             this.maxGap.value = 0.0f;
             this.maxWork.value = 0.0f;
-            this.worstInfo.pattern = "";
+            this.worstInfo.value = "";
             this.lastReportTime.value = uptimeMillis;
         }
     }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
  */
 public final class ThemedPaintState {
 
-    public final ee3 colorScheme;
+    public final BaseRandom colorScheme;
     public final float glowAlphaBase;
     public final FishSpecies palette;
     public final int colorMode;
@@ -63,7 +63,7 @@ public final class ThemedPaintState {
     public float tilt;
 
     /**
-     * Values are drawn from colorScheme in this order, so reordering the c() and b() calls changes
+     * Values are drawn from colorScheme in this order, so reordering the nextFloat() and nextBoolean() calls changes
      * what a given seed produces.
      */
     public ThemedPaintState(FishSpecies palette, int colorMode, float cornerRadius, int seed) {
@@ -71,8 +71,8 @@ public final class ThemedPaintState {
         this.colorMode = colorMode;
         this.cornerRadius = cornerRadius;
 
-        this.colorScheme = yv1.a(seed);
-        this.glowAlphaBase = 0.85f + (0.3f * colorScheme.c());
+        this.colorScheme = new SeededRandom(seed);
+        this.glowAlphaBase = 0.85f + (0.3f * colorScheme.nextFloat());
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         float[][] presets = ColorFilters.DEFAULT_PRESETS;
@@ -81,24 +81,24 @@ public final class ThemedPaintState {
         // colorMode.
         paint.setColorFilter(colorMode == 0
                 ? null
-                : new ColorMatrixColorFilter(ColorFilters.buildFilter(palette, colorMode)));
+                : new ColorMatrixColorFilter(ColorFilters.createColorMatrix(palette, colorMode)));
         this.paint = paint;
 
-        this.baseHeight = colorScheme.c();
+        this.baseHeight = colorScheme.nextFloat();
 
         // rotation is always 0 or 180. isFlat and isHorizontal are both true exactly when it is 0.
-        this.rotation = colorScheme.b() ? 0f : 180f;
+        this.rotation = colorScheme.nextBoolean() ? 0f : 180f;
         this.isFlat = rotation == 0f;
         this.isHorizontal = rotation == 0f;
 
         this.maxTilt = 10f;
         this.scaleFactor = 1f;
-        this.alphaBase = colorScheme.c();
-        this.offsetX = colorScheme.c();
+        this.alphaBase = colorScheme.nextFloat();
+        this.offsetX = colorScheme.nextFloat();
 
         this.rippleColor = -1;
         this.zoomLevel = 1f;
-        this.shadowRadius = 2f + (colorScheme.c() * 5f);
+        this.shadowRadius = 2f + (colorScheme.nextFloat() * 5f);
         this.accentColor = -1;
         // Depends on baseHeight, so it must stay after baseHeight is set.
         this.isBright = baseHeight > 0.5f;
