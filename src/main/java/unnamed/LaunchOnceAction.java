@@ -18,7 +18,7 @@ public final class LaunchOnceAction implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         d12 mutableState = this.enabledState;
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             this.onFirstRun.b();

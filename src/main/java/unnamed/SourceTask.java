@@ -11,13 +11,13 @@ public final class SourceTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
-        // Mode 0 calls h(-1) and yields Unit.a. Every other mode, including unknown values, yields
+    public final Object invoke() {
+        // Mode 0 calls h(-1) and yields Unit.INSTANCE. Every other mode, including unknown values, yields
         // source.g().
         return switch (this.mode) {
             case 0 -> {
                 this.source.h(-1.0f);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> this.source.g();
             case 2 -> this.source.g();
