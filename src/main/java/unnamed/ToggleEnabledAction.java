@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleEnabledAction extends ca1 implements pr0 {
+public final class ToggleEnabledAction extends TypedBase implements pr0 {
     public final boolean enabledFlag;
    public final LauncherAction valueProvider;
 
