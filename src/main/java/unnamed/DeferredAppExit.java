@@ -5,9 +5,9 @@ import java.util.List;
 public final class DeferredAppExit {
     public final List icons;
     public final List home;
-    public final ExitCompletion completed;
+    public final LauncherAction completed;
 
-    public DeferredAppExit(List icons, List home, ExitCompletion completed) {
+    public DeferredAppExit(List icons, List home, LauncherAction completed) {
         this.icons = icons;
         this.home = home;
         this.completed = completed;
@@ -20,7 +20,7 @@ public final class DeferredAppExit {
         }
         if (o instanceof DeferredAppExit) {
             DeferredAppExit other = (DeferredAppExit) o;
-            // completed is compared by identity, so equal exits must share the same ExitCompletion
+            // completed is compared by identity, so equal exits must share the same completion
             // instance.
             if (icons.equals(other.icons) && home.equals(other.home)) {
                 return completed == other.completed;
@@ -33,7 +33,7 @@ public final class DeferredAppExit {
     public final int hashCode() {
         // icons and completed must be non-null, since their hashCode is called directly.
         int result = icons.hashCode() * 31;
-        int withHome = HashCodes.mixList(home, result, 31);
+        int withHome = HashHelper.combineList(home, result, 31);
         return completed.hashCode() + withHome;
     }
 

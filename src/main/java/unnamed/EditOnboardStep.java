@@ -32,7 +32,7 @@ public final class EditOnboardStep {
         // Each set bit picks a default: 0x200 gives empty keys, 4 no anchor, 0x20 no focus, and
         // 0x40, 0x80 and 0x100 turn the three flags off. For example, a mask of 0x44 gives a
         // centred card with ensureDemoIcons false and both panels opening.
-        Set resolvedDemoKeys = (defaultMask & 0x200) != 0 ? EmptyCollections.EMPTY_SET : demoKeys;
+        Set resolvedDemoKeys = (defaultMask & 0x200) != 0 ? EmptySet.INSTANCE : demoKeys;
         String resolvedAnchorKey = (defaultMask & 4) != 0 ? null : anchorKey;
         Float resolvedCardYFraction = (defaultMask & 8) != 0 ? null : defaultCardYFraction;
         TourPanel resolvedGridFocus = (defaultMask & 0x20) != 0 ? null : gridFocus;
@@ -74,7 +74,7 @@ public final class EditOnboardStep {
     @Override
     public final int hashCode() {
         int result = title.hashCode() * 31;
-        int withBody = HashCodes.mixString(body, result, 31);
+        int withBody = HashHelper.hashString(body, result, 31);
         String anchorKey = this.anchorKey;
         int withAnchor = (withBody + (anchorKey == null ? 0 : anchorKey.hashCode())) * 31;
         Float cardYFraction = this.cardYFraction;
@@ -83,7 +83,7 @@ public final class EditOnboardStep {
         // constant, equal steps still get equal hashes.
         int withTab = (EditorTab.LAYOUT.hashCode() + withFraction) * 31;
         TourPanel gridFocus = this.gridFocus;
-        int withFlags = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixBoolean((withTab + (gridFocus == null ? 0 : gridFocus.hashCode())) * 31, 31, ensureDemoIcons), 31, openIconsPanel), 31, openLabelsPanel);
+        int withFlags = HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean((withTab + (gridFocus == null ? 0 : gridFocus.hashCode())) * 31, 31, ensureDemoIcons), 31, openIconsPanel), 31, openLabelsPanel);
         int withKeys = (demoKeys.hashCode() + withFlags) * 31;
         TourStepId art = this.art;
         return withKeys + (art != null ? art.hashCode() : 0);
@@ -105,7 +105,7 @@ public final class EditOnboardStep {
         builder.append(", gridFocus=");
         builder.append(gridFocus);
         builder.append(", ensureDemoIcons=");
-        ToStrings.appendBooleans(builder, ensureDemoIcons, ", openIconsPanel=", openIconsPanel, ", openLabelsPanel=");
+        Interpolator.appendPair(builder, ensureDemoIcons, ", openIconsPanel=", openIconsPanel, ", openLabelsPanel=");
         return builder.append(openLabelsPanel).append(", demoKeys=").append(demoKeys).append(", art=").append(art).append(")").toString();
     }
 }
