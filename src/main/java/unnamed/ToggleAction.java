@@ -16,7 +16,7 @@ public final class ToggleAction implements Callback {
     }
 
     @Override
-    public final Object call(Object o) {
+    public final Object invoke(Object o) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ValueProvider2 callback = this.callback;
@@ -27,37 +27,37 @@ public final class ToggleAction implements Callback {
                 {
                     // The vibration always comes before the callback.
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
             case 1:
                 {
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
             case 2:
                 {
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
             case 3:
                 {
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
             case 4:
                 {
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
             default:
                 {
                     host.vibrate2(4, 2);
-                    callback.provide();
+                    callback.invoke();
                     return unit;
                 }
         }
