@@ -35,7 +35,7 @@ public final class ChoiceCallback implements Callback {
             case 1: {
                 Integer it = (Integer) arg;
                 // When getOrNull finds no entry for the index, the callback is skipped.
-                AppEntry app = (AppEntry) ListUtils.getOrNull(it, (List) this.state.getValue());
+                AppEntry app = (AppEntry) CollectionUtils.getOrNull(it, (List) this.state.getValue());
                 if (app != null) {
                     callback.invoke(app);
                 }
@@ -43,7 +43,7 @@ public final class ChoiceCallback implements Callback {
             }
             case 2: {
                 Integer it = (Integer) arg;
-                AppEntry app = (AppEntry) ListUtils.getOrNull(it, (List) this.state.getValue());
+                AppEntry app = (AppEntry) CollectionUtils.getOrNull(it, (List) this.state.getValue());
                 if (app != null) {
                     callback.invoke(app);
                 }

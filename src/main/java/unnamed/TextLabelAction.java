@@ -44,7 +44,7 @@ public final class TextLabelAction implements Function2 {
                             color = ((ThemeColors) composer.consume(ThemeLocals.colors)).muted;
                         }
                         composer.end(false);
-                        FontWeight fontWeight = selected ? FontWeight.emphasized : FontWeight.regular;
+                        vq0 fontWeight = selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR;
                         Dispatchers.label(value, null, color, null, fontWeight, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class TextLabelAction implements Function2 {
                             color = ((ThemeColors) composer.consume(ThemeLocals.colors)).muted;
                             composer.end(false);
                         }
-                        FontWeight fontWeight = selected ? FontWeight.emphasized : FontWeight.regular;
+                        vq0 fontWeight = selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR;
                         Dispatchers.label(value, null, color, null, fontWeight, composer, 0, 10);
                     } else {
                         composer.skipToGroupEnd();

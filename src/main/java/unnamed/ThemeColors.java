@@ -74,4 +74,9 @@ public final class ThemeColors extends lz {
     private static long pack(int argb) {
         return ColorConversions.fromArgb(argb);
     }
+
+    /** The label colour of a selected tab or choice: the primary colour (lz's a). */
+    public final long highlight = this.a;
+    /** The label colour of an unselected tab or choice: onSurfaceVariant (lz's s). */
+    public final long muted = this.s;
 }

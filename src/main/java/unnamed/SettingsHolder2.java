@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The settings screen's holder of helpers, under the name its files give it. It carries the members
+ * that the classes now in the build use; the rest joins as its callers compile.
+ */
+public final class SettingsHolder2 {
+    private SettingsHolder2() {
+    }
+
+    /** The int a state holds now (a counter kept in a MutableState); the read is observed. */
+    public static int current(d12 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+}
