@@ -14,21 +14,21 @@ public final class ScaledLongOp implements tr0 {
         // Kind 0 aligns vertically; any other kind uses alignInLayout.
         switch (this.kind) {
             case 0: {
-                return new PositionState(ScaledLongOp.alignVertical((VerticalBias)this.op, (LongPair)obj, (ParentLayout)obj2));
+                return new Offset2(ScaledLongOp.alignVertical((VerticalBias)this.op, (LongPair)obj, (ParentLayout)obj2));
             }
         }
-        return new PositionState(ScaledLongOp.alignInLayout((ArgHolder)this.op, (LongPair)obj, (ParentLayout)obj2));
+        return new Offset2(ScaledLongOp.alignInLayout((ArgHolder)this.op, (LongPair)obj, (ParentLayout)obj2));
     }
 
     private static long alignVertical(VerticalBias unscaled, LongPair transformedState, ParentLayout layoutSlices) {
-        // Only the low 32 bits of packedValue are used.
-        int offset = unscaled.alignOffset(0, (int)(transformedState.packedValue & 0xFFFFFFFFL));
+        // Only the low 32 bits of value are used.
+        int offset = unscaled.alignOffset(0, (int)(transformedState.value & 0xFFFFFFFFL));
         // Masking keeps a negative offset from setting the high 32 bits.
         return (long)offset & 0xFFFFFFFFL;
     }
 
     private static long alignInLayout(ArgHolder unscaled, LongPair transformedState, ParentLayout layoutSlices) {
-        long offset = unscaled.align(0L, transformedState.packedValue, layoutSlices);
+        long offset = unscaled.align(0L, transformedState.value, (LayoutDirection2) layoutSlices);
         return offset;
     }
 }
