@@ -21,12 +21,12 @@ public final class DrawItemsBlock extends LambdaBase implements Callback1 {
             if (child != null) {
                 // Width goes in the high 32 bits and height in the low 32. The mask stops a
                 // negative height from overwriting the width.
-                long childSize = (long) child.width << 32 | child.height & 0xffffffffL;
+                long childSize = (long) child.clampedX << 32 | child.clampedY & 0xffffffffL;
                 // startIndex and endIndex are packed as the box's width and height.
                 long boxSize = (long) startIndex << 32 | endIndex & 0xffffffffL;
                 // Alignment always uses Ltr, whatever the actual layout direction.
                 long position = layout.node.alignment.align(childSize, boxSize, LayoutDirection2.Ltr);
-                BaseDrawer.place(drawer, child, (int) (position >> 32), (int) (position & 0xffffffffL));
+                BaseDrawer.draw(drawer, child, (int) (position >> 32), (int) (position & 0xffffffffL));
             }
         }
         return VoidResult.INSTANCE;

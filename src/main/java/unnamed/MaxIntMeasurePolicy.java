@@ -109,7 +109,7 @@ public final class MaxIntMeasurePolicy implements IntrinsicMeasurePolicy {
         // In lookahead the size follows the active child, or 0x0 if none is active. Otherwise
         // width and height are maxima that may come from different children: 100x20 and 60x80 give
         // 100x80.
-        if (layoutFactory.isLookingAhead()) {
+        if (layoutFactory.isAttached()) {
             width = (int) (targetSize >> 32);
         } else {
             PlaceableBase placeableBase = null;
@@ -139,7 +139,7 @@ public final class MaxIntMeasurePolicy implements IntrinsicMeasurePolicy {
             width = placeableBase != null ? placeableBase.clampedX : 0;
         }
         int height;
-        if (layoutFactory.isLookingAhead()) {
+        if (layoutFactory.isAttached()) {
             height = (int) (targetSize & 4294967295L);
         } else {
             PlaceableBase placeableBase3 = null;
@@ -169,7 +169,7 @@ public final class MaxIntMeasurePolicy implements IntrinsicMeasurePolicy {
         }
         // The measured size is published only outside lookahead, so lookahead passes never
         // overwrite it.
-        if (!layoutFactory.isLookingAhead()) {
+        if (!layoutFactory.isAttached()) {
             this.node.measuredSize.setValue(new z61(((long) width << 32) | (height & 4294967295L)));
         }
         return layoutFactory.createLayout(width, height, EmptyMaps.INSTANCE, new DrawItemsBlock(placeableBaseArr, this, width, height));

@@ -12,7 +12,7 @@ public final class PlaceableMeasurer extends IntMeasureDelegate {
         PlaceableBase placeable = st.findNode(j);
         long packedSize;
         // The lookahead pass uses the raw size and never updates lastOffset.
-        if (layoutFactory.isLookahead()) {
+        if (layoutFactory.isAttached()) {
             // x goes in the high 32 bits and y in the low 32. y is masked so a negative value
             // cannot spill into the high half. For example, y=-1 packs as 0x00000000FFFFFFFF.
             packedSize = ((long) placeable.clampedX << 32) | (placeable.clampedY & 4294967295L);
