@@ -77,4 +77,9 @@ public abstract class ComposeUtils {
     public static java.util.Iterator createDerivedState(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    /** Whether spanned holds at least one span of type anywhere in its text. */
+    public static boolean hasSpanOfType(android.text.Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
 }
