@@ -11,7 +11,7 @@ public final class CounterAdjuster {
 
     /**
      * Kind 0 changes ComposeContext.childrenComposing and any other kind changes
-     * ObservationTracker.suspendDepth. A target of the wrong type throws ClassCastException.
+     * InvalidationTracker.suspendDepth. A target of the wrong type throws ClassCastException.
      */
     public final void decrement() {
         byte b = this.kind;
@@ -21,7 +21,7 @@ public final class CounterAdjuster {
                 ((ComposeContext) obj).childrenComposing--;
                 return;
             default:
-                ((ObservationTracker) obj).suspendDepth--;
+                ((InvalidationTracker) obj).suspendDepth--;
                 return;
         }
     }
@@ -38,7 +38,7 @@ public final class CounterAdjuster {
                 ((ComposeContext) obj).childrenComposing++;
                 return;
             default:
-                ((ObservationTracker) obj).suspendDepth++;
+                ((InvalidationTracker) obj).suspendDepth++;
                 return;
         }
     }
