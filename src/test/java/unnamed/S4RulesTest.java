@@ -3,13 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The rules written for the s4 files: font scale tables, colour-appearance defaults, parcels. */
@@ -64,5 +68,32 @@ public class S4RulesTest {
         } finally {
             System.clearProperty("s4.test.buffer");
         }
+    }
+
+    /** An activity that owns a lifecycle registry and installs the dispatcher when it is created. */
+    public static final class RegistryActivity extends Activity implements ep1 {
+        final gp1 registry = new gp1(this, false);
+
+        @Override
+        public gp1 g() {
+            return registry;
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            LifecycleHelper.registerLifecycleDispatcher(this);
+        }
+    }
+
+    @Test
+    public void lifecycleDispatcherDrivesTheActivitysRegistry() {
+        ActivityController<RegistryActivity> controller = Robolectric.buildActivity(RegistryActivity.class).setup();
+        RegistryActivity activity = controller.get();
+        assertEquals(LifecycleState.RESUMED, activity.registry.getCurrentState());
+        controller.pause().stop();
+        assertEquals(LifecycleState.CREATED, activity.registry.getCurrentState());
+        controller.destroy();
+        assertEquals(LifecycleState.DESTROYED, activity.registry.getCurrentState());
     }
 }
