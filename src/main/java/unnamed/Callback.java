@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
  * A function of one argument, under the name most files give it; Kotlin code sees it as a
  * Function1. A few callers call it with no argument: that call passes null, and a callback
  * written for no argument overrides invoke() instead. It is also a pr0 (h is the same call); a
- * pr0 class that is also a Callback overrides invoke(Object) to call its h. It is also an Action1.
+ * pr0 class that is also a Callback overrides invoke(Object) to call its h. It is also an Action1
+ * and a OneArgFunction.
  */
-public interface Callback extends Function1, pr0, Action1 {
+public interface Callback extends Function1, pr0, Action1, OneArgFunction {
     @Override
     default Object invoke(Object arg) {
         return invoke();

@@ -12,7 +12,7 @@ public final class ColorSchemeContent implements Function2 {
     public final Decorator modifier;
     public final Modifier2 contentColor;
     public final Modifier2 borderColor;
-    public final Store typography;
+    public final BrushFactory typography;
     public final long sizeA;
     public final long sizeB;
     public final long sizeC;
@@ -24,7 +24,7 @@ public final class ColorSchemeContent implements Function2 {
             Decorator modifier,
             Modifier2 contentColor,
             Modifier2 borderColor,
-            Store typography,
+            BrushFactory typography,
             long sizeA,
             long sizeB,
             long sizeC,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBlock implements Function2 {
     public final Modifier2 leading;
     public final Modifier2 trailing;
-    public final Store store;
+    public final BrushFactory store;
     public final long firstValue;
     public final long secondValue;
     public final long thirdValue;
@@ -14,7 +14,7 @@ public final class ComposeBlock implements Function2 {
     public final Modifier2 nestedFirst;
     public final Modifier2 nestedSecond;
 
-    public ComposeBlock(Modifier2 leading, Modifier2 trailing, Store store, long firstValue, long secondValue, long thirdValue, long fourthValue, Modifier2 nestedFirst, Modifier2 nestedSecond) {
+    public ComposeBlock(Modifier2 leading, Modifier2 trailing, BrushFactory store, long firstValue, long secondValue, long thirdValue, long fourthValue, Modifier2 nestedFirst, Modifier2 nestedSecond) {
         this.leading = leading;
         this.trailing = trailing;
         this.store = store;

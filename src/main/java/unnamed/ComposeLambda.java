@@ -98,7 +98,7 @@ public final class ComposeLambda implements ContentFunction {
                         Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
                         Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());
                         Modifier2 pill = AnimationSpecs.paddingValues(pillBg, 16, 8);
-                        Replayer.show("Tap the wallpaper to pick a colour", pill, textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131064);
+                        DelayedEmitter.text("Tap the wallpaper to pick a colour", pill, textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131064);
                         c.endReplaceGroup(false);
 
                     } else {
@@ -136,13 +136,13 @@ public final class ComposeLambda implements ContentFunction {
                     long padding = ComposeUtils.packIntAsFloat(flags4);
                     Modifier2 fill = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_CENTER);
                     Modifier2 offsetMod = Intrinsics.offsetPadded(fill, 20, zero, 2);
-                    Replayer.show(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
+                    DelayedEmitter.text(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
                     long accent = AccentColors.rememberDefault(null, c, 1);
                     long padding2 = ComposeUtils.packIntAsFloat(flags4);
                     Range weights = Range.ACCENT;
                     Modifier2 fill2 = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_RIGHT);
                     Modifier2 offsetMod2 = Intrinsics.offsetPadded(fill2, -20, zero, 2);
-                    Replayer.show("Undo", offsetMod2, accent, padding2, weights, null, 0, null, 0, 0, false, 1, 0, null, c, 1597446, 24576, 245672);
+                    DelayedEmitter.text("Undo", offsetMod2, accent, padding2, weights, null, 0, null, 0, 0, false, 1, 0, null, c, 1597446, 24576, 245672);
 
                 } else {
                     c.skipCurrentGroup();
@@ -243,7 +243,7 @@ public final class ComposeLambda implements ContentFunction {
                 if (c.shouldExecute(flags2, value)) {
                     String title = settings.isEditingHomeLayout ? "Editing Home" : "Editing Lock";
                     Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
-                    Replayer.show(title, null, 0, 0, Range.MUTED, null, 0, null, 0, 0, false, 0, 0, opts, c, 1572864, 0, 131006);
+                    DelayedEmitter.text(title, null, 0, 0, Range.MUTED, null, 0, null, 0, 0, false, 0, 0, opts, c, 1572864, 0, 131006);
 
                 } else {
                     c.skipCurrentGroup();
@@ -343,7 +343,7 @@ public final class ComposeLambda implements ContentFunction {
                 ComposeRuntime.init(c, Defaults.LocalWindowInfo);
                 ComposeRuntime.set(Defaults.LocalCompositionId, c, modifier);
                 Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
-                Replayer.show("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeKeys.localColors)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
+                DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeKeys.localColors)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
                 // At most the first six palette colours are drawn.
                 List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
                 int paletteIndex = colorPalette.colors;

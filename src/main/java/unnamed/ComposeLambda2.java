@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
                     final Options outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
-                    Replayer.drawText(changelog3.name, null, themeColors2.primaryText, 0L, Range.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
+                    DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
                     // This replace group spans the whole section loop and is closed before the
                     // node itself; the final endGroup(true) closes the column node.
                     composerImpl6.startReplaceGroup(356116739);
@@ -154,7 +154,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             long textDividerThickness = ComposeUtils.packDoubleAsFloat(0.1d);
                             final long settingsDescColor = themeColors2.accent;
 
-                            Replayer.drawText(sectionTitleStartPadding, AnimationSpecs.paddingSidesWithDefaults(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, Range.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
+                            DelayedEmitter.text(sectionTitleStartPadding, AnimationSpecs.paddingSidesWithDefaults(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, FontWeights.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
                             composerImpl6.endGroup(false);
                         } else {
                             composerImpl6.startReplaceGroup(-1795213540);
@@ -196,11 +196,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
                             Options bulletStyle = typographyHolder7.bulletStyle;
                             final long bulletColor = themeColors2.accent;
-                            Replayer.drawText(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
+                            DelayedEmitter.text(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
                             TypographyHolder typographyHolder8 = (TypographyHolder) composerImpl6.consume(styleKey);
                             Options outlinedTextStyleFooterText3 = typographyHolder8.bulletStyle;
                             final long j33 = themeColors2.bodyText;
-                            Replayer.drawText(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
+                            DelayedEmitter.text(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
                             // Closes the row node; the next endGroup closes the per-section item
                             // group.
                             composerImpl6.endGroup(true);
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         updaterV23 = new ScreenActionDispatcher(viewRendererV12, callback, (byte) 9);
                         composer17.updateRememberedValue(updaterV23);
                     }
-                    SettingsUi.SettingRow("Reset Fonts", null, true, false, null, (ValueProvider2) updaterV23, composer17, 390, 26);
+                    SettingsUi.actionItem("Reset Fonts", null, true, false, null, (ValueProvider2) updaterV23, composer17, 390, 26);
                 }
 
                 return unit;

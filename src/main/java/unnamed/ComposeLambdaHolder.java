@@ -180,7 +180,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                composer.skipToGroupEnd();
             } else {
                // Only the text differs from showMinimizeButton; every other argument is the same.
-               Replayer.showText("Help / Tour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               DelayedEmitter.text("Help / Tour", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             }
 
             return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                // renderCard. They differ only in which lambda kinds fill the slots and in the
                // fourth and fifth renderCard arguments. Kinds 14 and 16 pass false and 32, kind 17
                // passes false and 0, and kind 18 passes true and 24.
-               LauncherSettings settings = Dispatchers.defaultSettingsB();
+               AppSettings settings = Dispatchers.defaultSettingsB();
                ShapeData shape = new ShapeData(
                   0.0F,
                   0.0F,
@@ -335,7 +335,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -364,7 +364,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               LauncherSettings settings = Dispatchers.defaultSettingsB();
+               AppSettings settings = Dispatchers.defaultSettingsB();
                ShapeData shape = new ShapeData(
                   0.0F,
                   0.0F,
@@ -495,7 +495,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -513,7 +513,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               LauncherSettings settings = Dispatchers.defaultSettingsB();
+               AppSettings settings = Dispatchers.defaultSettingsB();
                ShapeData shape = new ShapeData(
                   0.0F,
                   0.0F,
@@ -645,7 +645,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -663,7 +663,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               LauncherSettings settings = Dispatchers.defaultSettingsB();
+               AppSettings settings = Dispatchers.defaultSettingsB();
                ShapeData shape = new ShapeData(
                   0.0F,
                   0.0F,
@@ -794,7 +794,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -812,7 +812,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               LauncherSettings settings = Dispatchers.defaultSettingsB();
+               AppSettings settings = Dispatchers.defaultSettingsB();
                // Kind 19 builds no ShapeData. Its four remembered values still occupy the same
                // slot positions as in the other card kinds.
                Token empty = ComposerSlots.EMPTY;
@@ -862,7 +862,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -883,7 +883,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                SettingsDefaults defaults = Dispatchers.DEFAULTS;
                // Every field starts at zero, false, null or -1, except the final int. The grid
                // fields set below overwrite some of these before renderCard reads the settings.
-               LauncherSettings settings = new LauncherSettings(
+               AppSettings settings = new AppSettings(
                   0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, false, false, false, false,
                   0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                   0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, 0.0F, 0, null, null, null,
@@ -1045,7 +1045,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                   null,
                   null,
                   null,
-                  Haptics.DEFAULT.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                  Haptics.tagKey.from((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                   false,
                   false,
                   composer,
@@ -1100,7 +1100,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         Replayer.showText("Minimize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         DelayedEmitter.text("Minimize", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       }
 
       return Unit.INSTANCE;
@@ -1116,7 +1116,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         LauncherSettings settings = Dispatchers.defaultSettingsB();
+         AppSettings settings = Dispatchers.defaultSettingsB();
          ShapeData shape = new ShapeData(
             0.0F,
             0.0F,
@@ -1254,7 +1254,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             provider,
             secondProvider,
             null,
-            Haptics.DEFAULT.from(context),
+            Haptics.tagKey.from(context),
             false,
             composer,
             918776880,
@@ -1275,7 +1275,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         LauncherSettings settings = Dispatchers.defaultSettingsA();
+         AppSettings settings = Dispatchers.defaultSettingsA();
          ShapeData shape = new ShapeData(
             0.0F,
             0.0F,
@@ -1408,7 +1408,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             null,
             null,
             null,
-            Haptics.DEFAULT.from(context),
+            Haptics.tagKey.from(context),
             false,
             false,
             composer,
@@ -1430,7 +1430,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         LauncherSettings settings = Dispatchers.defaultSettingsB();
+         AppSettings settings = Dispatchers.defaultSettingsB();
          ShapeData shape = new ShapeData(
             0.0F,
             0.0F,
@@ -1564,7 +1564,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             provider,
             secondProvider,
             null,
-            Haptics.DEFAULT.from(context),
+            Haptics.tagKey.from(context),
             false,
             composer,
             918776880,
@@ -1585,7 +1585,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         LauncherSettings settings = Dispatchers.defaultSettingsB();
+         AppSettings settings = Dispatchers.defaultSettingsB();
          Token empty = ComposerSlots.EMPTY;
          Object value1 = composer.rememberedValue();
          if (value1 == empty) {
@@ -1635,7 +1635,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             provider,
             secondProvider,
             null,
-            Haptics.DEFAULT.from(context),
+            Haptics.tagKey.from(context),
             false,
             composer,
             918777264,
@@ -1655,7 +1655,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
       if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
       } else {
-         LauncherSettings settings = Dispatchers.defaultSettingsA();
+         AppSettings settings = Dispatchers.defaultSettingsA();
          ShapeData shape = new ShapeData(
             0.0F,
             0.0F,
@@ -1791,7 +1791,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             provider,
             secondProvider,
             null,
-            Haptics.DEFAULT.from(context),
+            Haptics.tagKey.from(context),
             false,
             composer,
             918776880,

@@ -30,7 +30,7 @@ public final class LauncherSettingsAction implements tr0 {
                 // When U returns false, no rows are emitted and X() is called instead, so this
                 // pass produces nothing.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LookSettingsContent.lookResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.lookResetContent, composer, 1572864, 63);
                     // The click action is rebuilt only when f reports a changed callback or the
                     // slot is still empty. Otherwise the stored instance is reused across passes.
                     boolean f = composer.f(function1);
@@ -72,7 +72,7 @@ public final class LauncherSettingsAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LayoutSettingsContent.layoutResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LayoutSettingsContent.layoutResetContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
@@ -101,7 +101,7 @@ public final class LauncherSettingsAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, SettingsContent.lockGestureContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, SettingsContent.lockGestureContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
@@ -182,7 +182,7 @@ public final class LauncherSettingsAction implements tr0 {
                     SettingsUi.actionItem("Import Launcher Backup (.tll)", null, false, false, null, (er0) R2, composer, 6, 30);
                     // In this mode the content item comes after both backup actions, unlike the
                     // reset modes where content comes first.
-                    SettingsUi.contentItem(null, false, false, false, false, null, SettingsContent.backupContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, SettingsContent.backupContent, composer, 1572864, 63);
                 } else {
                     composer.X();
                 }
@@ -254,7 +254,7 @@ public final class LauncherSettingsAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LookSettingsContent.animationsResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.animationsResetContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {

@@ -60,10 +60,10 @@ public final class SettingsContent2 implements TwoArgFunction {
                 rememberedValue = new PreferenceSetter(this.handler, (byte) 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActivityLauncher.segmentedSelector(listOf, i, (Callback) rememberedValue, null, false, false, "Home Screen Layout", composer, 1572870, 56);
+            SettingsUi.segmentedSelector(listOf, i, (Callback) rememberedValue, null, false, false, "Home Screen Layout", composer, 1572870, 56);
             // HomeLayoutContent is built from settings alone, so this lambda does not depend on
             // the handler.
-            ActivityLauncher.section(null, false, false, false, false, null, ComposeRuntime.composableLambda(875845793, new HomeLayoutContent(settings, (byte) 13), composer), composer, 1572864, 63);
+            SettingsUi.RoundedSurface(null, false, false, false, false, null, ComposeRuntime.composableLambda(875845793, new HomeLayoutContent(settings, (byte) 13), composer), composer, 1572864, 63);
             boolean z = settings.widgetsPage;
             boolean changed2 = composer.changed(this.handler);
             Object rememberedValue2 = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 rememberedValue2 = new PreferenceSetter(this.handler, (byte) 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ActivityLauncher.switchRow("Widgets Page", z, (Callback) rememberedValue2, "A page of widgets left of the first home page: swipe right to it. Add widgets with its + and rearrange them; no app icons.", false, null, false, false, false, composer, 199686, 2000);
+            SettingsUi.switchRow("Widgets Page", z, (Callback) rememberedValue2, "A page of widgets left of the first home page: swipe right to it. Add widgets with its + and rearrange them; no app icons.", false, null, false, false, false, composer, 199686, 2000);
             if (settings.pagesMode) {
                 // The two branches open groups with different keys. This keeps the setters
                 // remembered for the pages-only rows from sharing slots with the rows that follow
@@ -84,7 +84,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue3 = new PreferenceSetter(this.handler, (byte) 21);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ActivityLauncher.switchRow("Remove Empty Pages", z2, (Callback) rememberedValue3, "Home pages left with nothing on them are removed when you finish editing. Off: they stay.", false, null, false, false, false, composer, 199686, 2000);
+                SettingsUi.switchRow("Remove Empty Pages", z2, (Callback) rememberedValue3, "Home pages left with nothing on them are removed when you finish editing. Off: they stay.", false, null, false, false, false, composer, 199686, 2000);
                 boolean z3 = settings.addNewAppsOnHome;
                 boolean changed4 = composer.changed(this.handler);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue4 = new PreferenceSetter(this.handler, (byte) 22);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                ActivityLauncher.switchRow("Add New Apps on Home Screen", z3, (Callback) rememberedValue4, "On: newly installed apps appear automatically on your Home pages. Off: new apps stay in App Library until you add them yourself.", false, null, false, false, false, composer, 199686, 2000);
+                SettingsUi.switchRow("Add New Apps on Home Screen", z3, (Callback) rememberedValue4, "On: newly installed apps appear automatically on your Home pages. Off: new apps stay in App Library until you add them yourself.", false, null, false, false, false, composer, 199686, 2000);
                 // Closes the group opened above. Every startReplaceGroup needs a matching end on
                 // each path, or the rest of the block reads the wrong slots.
                 composer.end(false);
@@ -109,7 +109,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 rememberedValue5 = new PreferenceSetter(this.handler, (byte) 23);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ActivityLauncher.switchRow("Auto Rotate to Landscape", z4, (Callback) rememberedValue5, "On: Home turns to landscape when the phone does. Off: Home always stays in portrait.", false, null, false, false, false, composer, 199686, 2000);
+            SettingsUi.switchRow("Auto Rotate to Landscape", z4, (Callback) rememberedValue5, "On: Home turns to landscape when the phone does. Off: Home always stays in portrait.", false, null, false, false, false, composer, 199686, 2000);
             boolean changed6 = composer.changed(this.handler);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj) {
@@ -118,7 +118,7 @@ public final class SettingsContent2 implements TwoArgFunction {
             }
             // This action runner is remembered and keyed on the handler in the same way as the
             // setters above it.
-            ActivityLauncher.actionRow("Re-arrange Home Automatically", null, true, false, null, (ValueProvider2) rememberedValue6, composer, 390, 26);
+            SettingsUi.actionItem("Re-arrange Home Automatically", null, true, false, null, (ValueProvider2) rememberedValue6, composer, 390, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,23 +225,23 @@ public final class SettingsContent2 implements TwoArgFunction {
                     composer5.updateRememberedValue(rememberedValue5);
                 }
                 // z4 and z5 both read badgesEnabled, so they always hold the same value.
-                ActivityLauncher.switchRow("Show Notification Badges", z4, (Callback) rememberedValue5, "Badge counts appear on home, dock and folder icons.", false, null, !z5, false, z5, composer5, 199686, 1360);
+                SettingsUi.switchRow("Show Notification Badges", z4, (Callback) rememberedValue5, "Badge counts appear on home, dock and folder icons.", false, null, !z5, false, z5, composer5, 199686, 1360);
                 // The access hint and the row after it appear only while badges are on and
                 // notification access is not granted.
-                ActivityLauncher.visibleWhen(z4 && !z6, null, FloatStateFactory.badgeAccessHint, composer5, 384);
-                ActivityLauncher.visibleWhen(z4 && !z6, null, ComposeRuntime.composableLambda(-1172925189, new ColorPickerCallback(handler, (byte) 10), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z4 && !z6, null, FloatStateFactory.badgeAccessHint, composer5, 384);
+                SettingsUi.visibleWhen(z4 && !z6, null, ComposeRuntime.composableLambda(-1172925189, new ColorPickerCallback(handler, (byte) 10), composer5), composer5, 384);
                 // Each nested block is this same class with a different index: 13 and 14 are the
                 // top and bottom position selectors, 15 the style, 16 the size and 17 the badge
                 // color. They all share this settings and handler. The integer passed to
                 // rememberLambda identifies that lambda, and each call site uses its own.
-                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(1375024316, new SettingsContent2(settings, handler, (byte) 13), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-371993475, new SettingsContent2(settings, handler, (byte) 14), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-2119011266, new SettingsContent2(settings, handler, (byte) 15), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(428938239, new SettingsContent2(settings, handler, (byte) 16), composer5), composer5, 384);
-                ActivityLauncher.visibleWhen(z5, null, ComposeRuntime.composableLambda(-1318079552, new SettingsContent2(settings, handler, (byte) 17), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z5, null, ComposeRuntime.composableLambda(1375024316, new SettingsContent2(settings, handler, (byte) 13), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z5, null, ComposeRuntime.composableLambda(-371993475, new SettingsContent2(settings, handler, (byte) 14), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z5, null, ComposeRuntime.composableLambda(-2119011266, new SettingsContent2(settings, handler, (byte) 15), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z5, null, ComposeRuntime.composableLambda(428938239, new SettingsContent2(settings, handler, (byte) 16), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z5, null, ComposeRuntime.composableLambda(-1318079552, new SettingsContent2(settings, handler, (byte) 17), composer5), composer5, 384);
                 // Number Color applies only when badgeStyle is 0, which is "Number" in the style
                 // selector. With "Dot" selected the row is hidden.
-                ActivityLauncher.visibleWhen(z4 && settings.badgeStyle == 0, null, ComposeRuntime.composableLambda(1229869953, new SettingsContent2(settings, handler, (byte) 18), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z4 && settings.badgeStyle == 0, null, ComposeRuntime.composableLambda(1229869953, new SettingsContent2(settings, handler, (byte) 18), composer5), composer5, 384);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) first;
@@ -300,22 +300,22 @@ public final class SettingsContent2 implements TwoArgFunction {
                     ColorConversions.optionRow(component2, areEqual3, (ValueProvider2) rememberedValue9, composer6, 0);
                 }
                 composer6.end(false);
-                ActivityLauncher.section(null, false, false, false, false, null, FloatStateFactory.resetIconsSection, composer6, 1572864, 63);
+                SettingsUi.RoundedSurface(null, false, false, false, false, null, FloatStateFactory.resetIconsSection, composer6, 1572864, 63);
                 boolean changed9 = composer6.changed(handler);
                 Object rememberedValue10 = composer6.rememberedValue();
                 if (changed9 || rememberedValue10 == empty) {
                     rememberedValue10 = new ResetStateAction(handler, (byte) 26);
                     composer6.updateRememberedValue(rememberedValue10);
                 }
-                ActivityLauncher.actionRow("Reset Custom Icons", null, false, false, null, (ValueProvider2) rememberedValue10, composer6, 6, 30);
-                ActivityLauncher.section(null, false, false, false, false, null, FloatStateFactory.reloadIconsSection, composer6, 1572864, 63);
+                SettingsUi.actionItem("Reset Custom Icons", null, false, false, null, (ValueProvider2) rememberedValue10, composer6, 6, 30);
+                SettingsUi.RoundedSurface(null, false, false, false, false, null, FloatStateFactory.reloadIconsSection, composer6, 1572864, 63);
                 boolean changed10 = composer6.changed(handler);
                 Object rememberedValue11 = composer6.rememberedValue();
                 if (changed10 || rememberedValue11 == empty) {
                     rememberedValue11 = new ResetStateAction(handler, (byte) 27);
                     composer6.updateRememberedValue(rememberedValue11);
                 }
-                ActivityLauncher.actionRow("Reload Icons", null, true, false, null, (ValueProvider2) rememberedValue11, composer6, 390, 26);
+                SettingsUi.actionItem("Reload Icons", null, true, false, null, (ValueProvider2) rememberedValue11, composer6, 390, 26);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) first;
@@ -331,7 +331,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue12 = new ValueMapper2(handler, (byte) 0);
                     composer7.updateRememberedValue(rememberedValue12);
                 }
-                ActivityLauncher.switchRow("Open Apps Out of Their Icon", z20, (Callback) rememberedValue12, "The icon grows into a glass card that fills the screen, then the app fades in over it. Off: Android's own open animation.", false, null, false, false, false, composer7, 3078, 2032);
+                SettingsUi.switchRow("Open Apps Out of Their Icon", z20, (Callback) rememberedValue12, "The icon grows into a glass card that fills the screen, then the app fades in over it. Off: Android's own open animation.", false, null, false, false, false, composer7, 3078, 2032);
                 boolean z21 = settings.closeToIcon;
                 boolean changed12 = composer7.changed(handler);
                 Object rememberedValue13 = composer7.rememberedValue();
@@ -339,7 +339,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue13 = new ValueMapper2(handler, (byte) 1);
                     composer7.updateRememberedValue(rememberedValue13);
                 }
-                ActivityLauncher.switchRow("Close Apps Into Their Icon", z21, (Callback) rememberedValue13, "When you go home, the app shrinks back into its icon on the home screen.", false, null, false, false, false, composer7, 3078, 2032);
+                SettingsUi.switchRow("Close Apps Into Their Icon", z21, (Callback) rememberedValue13, "When you go home, the app shrinks back into its icon on the home screen.", false, null, false, false, false, composer7, 3078, 2032);
                 boolean z7 = settings.appFollowsIcon;
                 boolean changed13 = composer7.changed(handler);
                 Object rememberedValue14 = composer7.rememberedValue();
@@ -347,7 +347,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue14 = new ValueMapper2(handler, (byte) 2);
                     composer7.updateRememberedValue(rememberedValue14);
                 }
-                ActivityLauncher.switchRow("App Follows Icon (Experimental)", z7, (Callback) rememberedValue14, "Gesture navigation: Android's own swipe-home animation shrinks the app into its icon, folder or widget, following your flick. Falls back to the glass close when the system doesn't offer it.", false, null, false, false, false, composer7, 3078, 2032);
+                SettingsUi.switchRow("App Follows Icon (Experimental)", z7, (Callback) rememberedValue14, "Gesture navigation: Android's own swipe-home animation shrinks the app into its icon, folder or widget, following your flick. Falls back to the glass close when the system doesn't offer it.", false, null, false, false, false, composer7, 3078, 2032);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) first;
@@ -364,7 +364,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue15 = new PreferenceSetter(handler, (byte) 28);
                     composer8.updateRememberedValue(rememberedValue15);
                 }
-                ActivityLauncher.switchRow("Show Search Bar", z8, (Callback) rememberedValue15, "Show the home-screen Search pill. Search gestures still work when hidden.", false, null, false, false, false, composer8, 3078, 2032);
+                SettingsUi.switchRow("Show Search Bar", z8, (Callback) rememberedValue15, "Show the home-screen Search pill. Search gestures still work when hidden.", false, null, false, false, false, composer8, 3078, 2032);
                 boolean z10 = settings.showPageDots;
                 boolean changed15 = composer8.changed(handler);
                 Object rememberedValue16 = composer8.rememberedValue();
@@ -372,16 +372,16 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue16 = new PreferenceSetter(handler, (byte) 29);
                     composer8.updateRememberedValue(rememberedValue16);
                 }
-                ActivityLauncher.switchRow("Show Page Dots", z10, (Callback) rememberedValue16, "Show page dots when the Search pill is hidden or between pages.", false, null, false, false, false, composer8, 3078, 2032);
+                SettingsUi.switchRow("Show Page Dots", z10, (Callback) rememberedValue16, "Show page dots when the Search pill is hidden or between pages.", false, null, false, false, false, composer8, 3078, 2032);
                 // The search option blocks 10 to 12 (contacts, web, recents) show only while the
                 // search pill is shown. z9 always equals z8.
-                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(-478895899, new SettingsContent2(settings, handler, (byte) 10), composer8), composer8, 384);
-                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(-687979940, new SettingsContent2(settings, handler, (byte) 11), composer8), composer8, 384);
-                ActivityLauncher.visibleWhen(z9, null, ComposeRuntime.composableLambda(1859969565, new SettingsContent2(settings, handler, (byte) 12), composer8), composer8, 384);
-                ActivityLauncher.visibleWhen(z9, null, FloatStateFactory.searchPillOptions, composer8, 384);
+                SettingsUi.visibleWhen(z9, null, ComposeRuntime.composableLambda(-478895899, new SettingsContent2(settings, handler, (byte) 10), composer8), composer8, 384);
+                SettingsUi.visibleWhen(z9, null, ComposeRuntime.composableLambda(-687979940, new SettingsContent2(settings, handler, (byte) 11), composer8), composer8, 384);
+                SettingsUi.visibleWhen(z9, null, ComposeRuntime.composableLambda(1859969565, new SettingsContent2(settings, handler, (byte) 12), composer8), composer8, 384);
+                SettingsUi.visibleWhen(z9, null, FloatStateFactory.searchPillOptions, composer8, 384);
                 // This row appears only when the pill is shown, searchRecents is on and
                 // hasRecentSearches is set.
-                ActivityLauncher.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeRuntime.composableLambda(-1634066017, new ColorPickerCallback(handler, (byte) 8), composer8), composer8, 384);
+                SettingsUi.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeRuntime.composableLambda(-1634066017, new ColorPickerCallback(handler, (byte) 8), composer8), composer8, 384);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) first;
@@ -390,7 +390,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                ActivityLauncher.section(null, false, false, false, false, "Landscape Dock Position", FloatStateFactory.dockPositionSection, composer9, 1769472, 31);
+                SettingsUi.RoundedSurface(null, false, false, false, false, "Landscape Dock Position", FloatStateFactory.dockPositionSection, composer9, 1769472, 31);
                 List<String> listOf2 = ListFactory.listOf(new String[]{"Bottom", "Side"});
                 boolean z11 = settings.landscapeDockSide;
                 boolean changed16 = composer9.changed(handler);
@@ -401,7 +401,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 }
                 // landscapeDockSide true selects index 1, "Side", and false selects 0, "Bottom".
                 // The list order must stay the same.
-                ActivityLauncher.segmentedSelector(listOf2, z11 ? 1 : 0, (Callback) rememberedValue17, null, true, false, null, composer9, 24582, 104);
+                SettingsUi.segmentedSelector(listOf2, z11 ? 1 : 0, (Callback) rememberedValue17, null, true, false, null, composer9, 24582, 104);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) first;
@@ -417,7 +417,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue18 = new ValueMapper2(handler, (byte) 3);
                     composer10.updateRememberedValue(rememberedValue18);
                 }
-                ActivityLauncher.switchRow("Glass in App List", z12, (Callback) rememberedValue18, "On: icons in the A–Z app list sit in glass shapes. Off: only the icons are drawn.", false, null, false, false, false, composer10, 199686, 2000);
+                SettingsUi.switchRow("Glass in App List", z12, (Callback) rememberedValue18, "On: icons in the A–Z app list sit in glass shapes. Off: only the icons are drawn.", false, null, false, false, false, composer10, 199686, 2000);
                 boolean z13 = settings.appDrawerGlass;
                 boolean changed18 = composer10.changed(handler);
                 Object rememberedValue19 = composer10.rememberedValue();
@@ -425,7 +425,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue19 = new ValueMapper2(handler, (byte) 4);
                     composer10.updateRememberedValue(rememberedValue19);
                 }
-                ActivityLauncher.switchRow("Glass in App Drawer", z13, (Callback) rememberedValue19, "On: icons in the app drawer sit in glass shapes. Off: only the icons are drawn.", false, null, false, false, false, composer10, 199686, 2000);
+                SettingsUi.switchRow("Glass in App Drawer", z13, (Callback) rememberedValue19, "On: icons in the app drawer sit in glass shapes. Off: only the icons are drawn.", false, null, false, false, false, composer10, 199686, 2000);
                 boolean z14 = settings.appLibraryGlass;
                 boolean changed19 = composer10.changed(handler);
                 Object rememberedValue20 = composer10.rememberedValue();
@@ -433,7 +433,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue20 = new ValueMapper2(handler, (byte) 5);
                     composer10.updateRememberedValue(rememberedValue20);
                 }
-                ActivityLauncher.switchRow("Glass in App Library", z14, (Callback) rememberedValue20, "On: icons in the App Library sit in glass shapes. Off: only the icons are drawn; the category cards keep their glass.", false, null, true, false, false, composer10, 12782598, 1872);
+                SettingsUi.switchRow("Glass in App Library", z14, (Callback) rememberedValue20, "On: icons in the App Library sit in glass shapes. Off: only the icons are drawn; the category cards keep their glass.", false, null, true, false, false, composer10, 12782598, 1872);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) first;
@@ -449,7 +449,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue21 = new ValueMapper2(handler, (byte) 10);
                     composer11.updateRememberedValue(rememberedValue21);
                 }
-                ActivityLauncher.switchRow("Contacts", z15, (Callback) rememberedValue21, "Contacts matching what you type, under the apps. Asks for access to your contacts.", false, null, false, false, false, composer11, 3078, 2032);
+                SettingsUi.switchRow("Contacts", z15, (Callback) rememberedValue21, "Contacts matching what you type, under the apps. Asks for access to your contacts.", false, null, false, false, false, composer11, 3078, 2032);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) first;
@@ -465,7 +465,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue22 = new ValueMapper2(handler, (byte) 9);
                     composer12.updateRememberedValue(rememberedValue22);
                 }
-                ActivityLauncher.switchRow("Search the Web", z16, (Callback) rememberedValue22, "A row to search the web for what you typed.", false, null, false, false, false, composer12, 3078, 2032);
+                SettingsUi.switchRow("Search the Web", z16, (Callback) rememberedValue22, "A row to search the web for what you typed.", false, null, false, false, false, composer12, 3078, 2032);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) first;
@@ -481,7 +481,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue23 = new ValueMapper2(handler, (byte) 12);
                     composer13.updateRememberedValue(rememberedValue23);
                 }
-                ActivityLauncher.switchRow("Recent Searches", z17, (Callback) rememberedValue23, "Searches you opened something from, shown when the search opens.", false, null, false, false, false, composer13, 3078, 2032);
+                SettingsUi.switchRow("Recent Searches", z17, (Callback) rememberedValue23, "Searches you opened something from, shown when the search opens.", false, null, false, false, false, composer13, 3078, 2032);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) first;
@@ -504,7 +504,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue24 = new ValueMapper2(handler, (byte) 11);
                     composer14.updateRememberedValue(rememberedValue24);
                 }
-                ActivityLauncher.segmentedSelector(listOf3, i2, (Callback) rememberedValue24, null, false, true, "Badge Position", composer14, 1769478, 24);
+                SettingsUi.segmentedSelector(listOf3, i2, (Callback) rememberedValue24, null, false, true, "Badge Position", composer14, 1769478, 24);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) first;
@@ -529,7 +529,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue25 = new ValueMapper2(handler, (byte) 15);
                     composer15.updateRememberedValue(rememberedValue25);
                 }
-                ActivityLauncher.segmentedSelector(listOf4, i3, (Callback) rememberedValue25, null, false, true, null, composer15, 196614, 88);
+                SettingsUi.segmentedSelector(listOf4, i3, (Callback) rememberedValue25, null, false, true, null, composer15, 196614, 88);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) first;
@@ -546,7 +546,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue26 = new ValueMapper2(handler, (byte) 16);
                     composer16.updateRememberedValue(rememberedValue26);
                 }
-                ActivityLauncher.segmentedSelector(listOf5, i4, (Callback) rememberedValue26, null, false, true, "Badge Style", composer16, 1769478, 24);
+                SettingsUi.segmentedSelector(listOf5, i4, (Callback) rememberedValue26, null, false, true, "Badge Style", composer16, 1769478, 24);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) first;
@@ -572,7 +572,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue28 = new SettingActionRunner(handler, (byte) 12);
                     composer17.updateRememberedValue(rememberedValue28);
                 }
-                ActivityLauncher.sliderRow(m, f, callback, 0.6f, 1.5f, 0, "Size of notification count badges and dots, including folders and the dock.", (ValueProvider2) rememberedValue28, false, "Small", "Large", null, false, null, false, false, false, null, null, composer17, 806906880, 390, 518432);
+                SettingsUi.sliderRow(m, f, callback, 0.6f, 1.5f, 0, "Size of notification count badges and dots, including folders and the dock.", (ValueProvider2) rememberedValue28, false, "Small", "Large", null, false, null, false, false, false, null, null, composer17, 806906880, 390, 518432);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) first;
@@ -603,7 +603,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue30 = new DefaultCallback((byte) 28);
                     composer18.updateRememberedValue(rememberedValue30);
                 }
-                ActivityLauncher.colorPickerRow("Badge Color", i5, list, list2, list3, twoArgFunction, null, (ValueProvider2) rememberedValue30, null, false, false, null, z18, z19, composer18, 817889286, 48, 5440);
+                SettingsUi.colorPickerRow("Badge Color", i5, list, list2, list3, twoArgFunction, null, (ValueProvider2) rememberedValue30, null, false, false, null, z18, z19, composer18, 817889286, 48, 5440);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) first;
@@ -629,7 +629,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue32 = new DefaultCallback((byte) 27);
                     composer19.updateRememberedValue(rememberedValue32);
                 }
-                ActivityLauncher.colorPickerRow("Number Color", i6, list4, list5, list6, twoArgFunction2, null, (ValueProvider2) rememberedValue32, null, false, false, null, true, false, composer19, 817889286, 3120, 21824);
+                SettingsUi.colorPickerRow("Number Color", i6, list4, list5, list6, twoArgFunction2, null, (ValueProvider2) rememberedValue32, null, false, false, null, true, false, composer19, 817889286, 3120, 21824);
                 return unit;
             case 19:
                 return renderHomeLayout(first, second);
@@ -642,7 +642,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 }
                 // This collapsible section wraps block 8, which is the only place in this class
                 // where index 8 is created.
-                ActivityLauncher.collapsibleSection("Landscape Dock", true, false, null, ComposeRuntime.composableLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
+                SettingsUi.collapsibleSection("Landscape Dock", true, false, null, ComposeRuntime.composableLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
                 return unit;
         }
     }

@@ -270,7 +270,7 @@ public abstract class SettingsSearchKt {
                         // are not highlighted twice. For example, "aa" in "aaa" yields one span, 0
                         // to 2, and "mode" in "Dark mode" yields 5 to 9.
                         for (int start = StringUtils.indexOf(lowerTitle, token, 0, false, 6); start >= 0; start = StringUtils.indexOf(lowerTitle, token, token.length() + start, false, 4)) {
-                            HighlightStyle style = new HighlightStyle(containerColor, 0L, Range.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            HighlightStyle style = new HighlightStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             int end = token.length() + start;
                             arrayList.add(new StyleRange(style, start, end, 8));
                         }

@@ -224,7 +224,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     NormalMapper titleStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).titleStyle;
                     TextWeight titleWeight = TextWeight.TITLE;
                     long titleColor = themeColors.primaryText;
-                    Replayer.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
+                    DelayedEmitter.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                     composer.endGroup(true);
 
                     Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
@@ -316,7 +316,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     Bits.setValue(composer, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer, sectionModifier);
                     NormalMapper textStyle = ((ThemeTextStyles) composer.consume(TextStyleResolver.textStyleKey)).bodyStyle;
-                    Replayer.text("App Theme", null, themeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("App Theme", null, themeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     Bits.spacer(composer, ColorSet.height(modifier, 10.0f));
                     // Labels are shown to the user; values are what the theme state stores.
                     List options = ListFactory.listOf(new String[]{"System", "Light", "Dark"});
@@ -821,7 +821,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         composer.updateRememberedValue(toggleValue);
                     }
 
-                    SettingsUi.toggle("Separate Icon Pack", useSeparate, (Callback) toggleValue, "On: the App Library, the A–Z app list and the app drawer use the icon pack chosen here. Off: they use the Home icon pack.", false, null, !useSeparate, false, false, composer, 199686, 1872);
+                    SettingsUi.switchRow("Separate Icon Pack", useSeparate, (Callback) toggleValue, "On: the App Library, the A–Z app list and the app drawer use the icon pack chosen here. Off: they use the Home icon pack.", false, null, !useSeparate, false, false, composer, 199686, 1872);
 
                     // The two branches use replaceable groups with different keys. Toggling the
                     // setting therefore swaps the whole pack section instead of trying to match
@@ -914,7 +914,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                             reloadValue = new SettingActionRunner(callback, (byte) 10);
                             composer.updateRememberedValue(reloadValue);
                         }
-                        SettingsUi.button("Reload Library Icons", null, true, false, null, (LauncherAction) reloadValue, composer, 390, 26);
+                        SettingsUi.actionItem("Reload Library Icons", null, true, false, null, (LauncherAction) reloadValue, composer, 390, 26);
 
                         composer.endGroup(false);
                     } else {
@@ -945,7 +945,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         chooseValue = new ResetStateAction(callback, (byte) 28);
                         composer.updateRememberedValue(chooseValue);
                     }
-                    SettingsUi.button(chooseImageLabel, null, false, false, "Choose Image", (LauncherAction) chooseValue, composer, 24576, 14);
+                    SettingsUi.actionItem(chooseImageLabel, null, false, false, "Choose Image", (LauncherAction) chooseValue, composer, 24576, 14);
 
                     boolean systemHome = launcherSetupState.useForHomeWallpaper;
                     boolean changed2 = composer.changed(callback);
@@ -954,7 +954,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         homeValue = new PreferenceSetter(callback, (byte) 17);
                         composer.updateRememberedValue(homeValue);
                     }
-                    SettingsUi.toggle("Use for System Home Wallpaper", systemHome, (Callback) homeValue, "Sets this image as Android's system Home wallpaper; the lock screen is controlled separately.", false, null, false, false, false, composer, 199686, 2000);
+                    SettingsUi.switchRow("Use for System Home Wallpaper", systemHome, (Callback) homeValue, "Sets this image as Android's system Home wallpaper; the lock screen is controlled separately.", false, null, false, false, false, composer, 199686, 2000);
 
                     boolean systemLock = launcherSetupState.useForLockWallpaper;
                     boolean changed3 = composer.changed(callback);
@@ -963,7 +963,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         lockValue = new PreferenceSetter(callback, (byte) 18);
                         composer.updateRememberedValue(lockValue);
                     }
-                    SettingsUi.toggle("Use for Lock Screen Wallpaper", systemLock, (Callback) lockValue, "Also apply this image to the system lock screen. Turning this off does not erase the wallpaper already set on the lock screen.", false, null, false, false, false, composer, 199686, 2000);
+                    SettingsUi.switchRow("Use for Lock Screen Wallpaper", systemLock, (Callback) lockValue, "Also apply this image to the system lock screen. Turning this off does not erase the wallpaper already set on the lock screen.", false, null, false, false, false, composer, 199686, 2000);
 
                     // The reset button is only composed for the WALLPAPER source; other sources
                     // get an empty group with a different key, which keeps the slots balanced.
@@ -975,7 +975,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                             resetValue = new ResetStateAction(callback, (byte) 29);
                             composer.updateRememberedValue(resetValue);
                         }
-                        SettingsUi.button("Reset Wallpaper", null, true, false, null, (LauncherAction) resetValue, composer, 390, 26);
+                        SettingsUi.actionItem("Reset Wallpaper", null, true, false, null, (LauncherAction) resetValue, composer, 390, 26);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1607494028);

@@ -108,4 +108,236 @@ public final class SettingsUi {
             };
         }
     }
+
+    // ---- Settings rows: switchRow, actionItem, segmentedSelector, visibleWhen, section ----
+
+    /** A settings row's least height, in dp. */
+    public static final float ROW_MIN_HEIGHT = 56.0F;
+    /** How far a sub-option's row is moved in from the card's edge, in dp. */
+    public static final float SUB_OPTION_INDENT = 16.0F;
+
+    /**
+     * A switch row: the title over its description (when given) at the start and a switch at the
+     * end. A tap anywhere on the row sends the opposite of checked to onCheckedChange (a Callback
+     * or any one-argument function). A row that is not the last of its card and has no sub-options
+     * opened under it (hasOptions) ends with a divider. icon, flagA and flagB: no caller gives
+     * them other than at their defaults (null, false, false); they are kept for the restart only.
+     */
+    public static void switchRow(String title, boolean checked, Object onCheckedChange, String description, boolean flagA,
+                                 Object icon, boolean isLast, boolean flagB, boolean hasOptions, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1288431102);
+        if (composer.shouldExecute(changed & 1, true)) {
+            LauncherAction toggle = () -> Lambdas.invoke1(onCheckedChange, !checked);
+            settingsRow(title, description, toggle, null, !isLast && !hasOptions, 0.0F, true, composer,
+                    (c, ignored) -> {
+                        switchControl(checked, (qs0) c);
+                        return o73.a;
+                    });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                switchRow(title, checked, onCheckedChange, description, flagA, icon, isLast, flagB, hasOptions, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * An action row: the title in the accent colour over its subtitle (when given); a tap runs
+     * onClick (any no-argument function). contentDescription, when given, is what accessibility
+     * reads for the row instead of the title. A row that is not the last of its card ends with a
+     * divider. flag: no caller gives it other than at its default (false); kept for the restart.
+     */
+    public static void actionItem(String title, String subtitle, boolean isLast, boolean flag, String contentDescription,
+                                  Object onClick, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(1480166519);
+        if (composer.shouldExecute(changed & 1, true)) {
+            settingsRow(title, subtitle, onClick, contentDescription != null ? contentDescription : title, !isLast, 0.0F, false, composer, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                actionItem(title, subtitle, isLast, flag, contentDescription, onClick, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * A segmented selector: the label (when given) over a rounded track holding one segment a
+     * option, of equal widths; the selected one is filled with the accent colour (an index outside
+     * the list selects none). A tap on a segment sends its index to onSelect. isLast leaves out the
+     * divider below; subOption moves the whole row in under the option it belongs to. modifier,
+     * when given, is put on the row.
+     */
+    public static void segmentedSelector(java.util.List<String> options, int selected, Object onSelect, Object modifier,
+                                         boolean isLast, boolean subOption, String label, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-402739384);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            float indent = subOption ? SUB_OPTION_INDENT : 0.0F;
+            Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+            Modifier2 column = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), indent, 8.0F, 0.0F, 8.0F, 0);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), column);
+            if (label != null) {
+                composer.startReplaceGroup(-1210355771);
+                DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 0), colors.textPrimary, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1210238404);
+                composer.endReplaceGroup();
+            }
+            Modifier2 track = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F).then(new BackgroundElement(colors.container, 12.0F));
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    Paddings.padding(track, 4.0F));
+            for (int i = 0; i < options.size(); i++) {
+                composer.startReplaceGroup(i);
+                boolean on = i == selected;
+                int index = i;
+                LauncherAction select = () -> Lambdas.invoke1(onSelect, index);
+                Modifier2 segment = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
+                if (on) segment = segment.then(new BackgroundElement(colors.accent, 10.0F));
+                segment = ClickModifiers.clickable(segment, true, options.get(i), select, 0);
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), segment);
+                DelayedEmitter.text(options.get(i), null, on ? colors.onAccent : colors.textPrimary, 0L, on ? FontWeights.EMPHASIS : null,
+                        null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            composer.end(true);
+            divider(!isLast, colors, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                segmentedSelector(options, selected, onSelect, modifier, isLast, subOption, label, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * Shows content (a composable of (composer, changed)) only while visible is set; modifier,
+     * when given, is put on a column around it. Each state has its own group, so the content's
+     * remembered values go when it hides and start anew when it shows again.
+     */
+    public static void visibleWhen(boolean visible, Object modifier, Object content, qs0 composer, int changed) {
+        composer.startRestartGroup(1634929036);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (visible) {
+                composer.startReplaceGroup(1634929100);
+                if (modifier instanceof Modifier2) {
+                    ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), modifier);
+                    Lambdas.invoke2(content, composer, 0);
+                    composer.end(true);
+                } else {
+                    Lambdas.invoke2(content, composer, 0);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1634929171);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                visibleWhen(visible, modifier, content, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+
+    /** A settings card around content, with no heading: RoundedSurface with its flags left at their defaults. */
+    public static void section(Object modifier, Object content, qs0 composer, int changed, int defaults) {
+        RoundedSurface(modifier instanceof Modifier2 ? (Modifier2) modifier : null, false, false, false, false, null,
+                (TwoArgFunction) content, composer, changed, (defaults & 1) | 62);
+    }
+
+    /**
+     * The row every settings row is: title over description at the start, trailing (a composable
+     * of (composer, changed)) at the end, at least ROW_MIN_HEIGHT high; a tap runs onClick.
+     * plainTitle draws the title in the text colour (a switch row), else in the accent (an action row).
+     */
+    static void settingsRow(String title, String description, Object onClick, String clickLabel, boolean withDivider,
+                            float indent, boolean plainTitle, qs0 composer, tr0 trailing) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+        Modifier2 row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_MIN_HEIGHT, 0.0F, 2);
+        if (onClick != null) row = ClickModifiers.clickable(row, true, clickLabel, onClick, 0);
+        row = Paddings.padding(row, indent, 8.0F, 0.0F, 8.0F, 0);
+        ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), row);
+        ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                new WeightModifier(1.0F, true));
+        DelayedEmitter.text(title, null, plainTitle ? colors.textPrimary : colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                type.bodyStyle, composer, 0, 0, 131066);
+        if (description != null) {
+            composer.startReplaceGroup(-866030613);
+            DelayedEmitter.text(description, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 0), colors.textSecondary, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-865905151);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        if (trailing != null) {
+            composer.startReplaceGroup(-865859447);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), Paddings.padding(NoOpModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 0));
+            trailing.g(composer, 0);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-865790032);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        divider(withDivider, colors, composer);
+    }
+
+    /** A one-dp line across the card in the outline colour, when shown. */
+    static void divider(boolean shown, ThemeColors colors, qs0 composer) {
+        if (shown) {
+            composer.startReplaceGroup(-1527114190);
+            Modifier2 line = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 1.0F)
+                    .then(new BackgroundElement(colors.outline, 0.0F));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), line);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1527046777);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
+     * A switch: a 52 x 32 dp rounded track, the accent colour when checked and the outline colour
+     * when not, with a 24 dp round thumb at its end (checked) or its start.
+     */
+    static void switchControl(boolean checked, qs0 composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        Modifier2 track = SizeModifiers.size(NoOpModifier.INSTANCE, 52.0F, 32.0F)
+                .then(new BackgroundElement(checked ? colors.accent : colors.outline, 16.0F));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), track);
+        Modifier2 thumb = CommonOps.offset(NoOpModifier.INSTANCE, checked ? 24.0F : 4.0F, 4.0F);
+        thumb = SizeModifiers.size(thumb, 24.0F, 24.0F).then(new BackgroundElement(checked ? colors.onAccent : colors.card, 12.0F));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), thumb);
+        composer.end(true);
+        composer.end(true);
+    }
 }

@@ -179,7 +179,7 @@ public abstract class ThemeColors2 {
                         composer.startReplaceableGroup(708806786);
                         // The first argument is true only when some gesture uses action 4 while
                         // the lock service is off.
-                        SettingsUi.SectionDivider(usesLockAction && !launcherSetupState.lockServiceOn, null, ComposeRuntime.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
+                        SettingsUi.visibleWhen(usesLockAction && !launcherSetupState.lockServiceOn, null, ComposeRuntime.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(498091211);
@@ -258,7 +258,7 @@ public abstract class ThemeColors2 {
                     composer.startReplaceableGroup(492375214);
                     // The first argument is true only when the notice is both enabled and
                     // available.
-                    SettingsUi.SectionDivider(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
+                    SettingsUi.visibleWhen(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
                     composer.endReplaceableGroup(false);
                     break;
                 default:

@@ -63,7 +63,7 @@ public final class au1 implements tr0 {
                     // R() takes no key, so which cached value it returns depends on call order.
                     // Adding, removing or reordering any R()/m0 pair in this method shifts the
                     // values read by every later pair.
-                    Object insetsEffect = com.solrovik.liqlauncher.R();
+                    Object insetsEffect = composer.R();
                     if (insetsChanged || insetsEffect == empty) {
                         insetsEffect = new ju1(statusBarTop, activity, navBarBottom, null);
                         composer.m0(insetsEffect);
@@ -89,7 +89,7 @@ public final class au1 implements tr0 {
                     Boolean guideModeKey = activity.isGuideMode();
                     Integer badgeKey = ((Number) activity.badgeState.getValue()).intValue();
                     boolean badgeChanged = composer.h(activity);
-                    Object badgeEffect = com.solrovik.liqlauncher.R();
+                    Object badgeEffect = composer.R();
                     if (badgeChanged || badgeEffect == empty) {
                         badgeEffect = new ku1(activity, null, (byte) 0);
                         composer.m0(badgeEffect);
@@ -99,7 +99,7 @@ public final class au1 implements tr0 {
                     o60.i(guideModeKey, badgeKey, (tr0) badgeEffect, composer);
                     Boolean panelEnabled = activity.getPanelConfig().enabled;
                     boolean panelChanged = composer.h(activity);
-                    Object panelEffect = com.solrovik.liqlauncher.R();
+                    Object panelEffect = composer.R();
                     if (panelChanged || panelEffect == empty) {
                         panelEffect = new ku1(activity, null, (byte) 1);
                         composer.m0(panelEffect);
@@ -116,33 +116,33 @@ public final class au1 implements tr0 {
                     }
                     // No key is checked here: the snackbar host is created once and then reused
                     // from the cache.
-                    Object snackbarHost = com.solrovik.liqlauncher.R();
+                    Object snackbarHost = composer.R();
                     if (snackbarHost == empty) {
                         snackbarHost = new it2();
                         composer.m0(snackbarHost);
                     }
                     it2 snackbarHostState = (it2) snackbarHost;
                     boolean scaffoldChanged = composer.f(scaffoldSheetState) | composer.f(snackbarHostState);
-                    Object scaffold = com.solrovik.liqlauncher.R();
+                    Object scaffold = composer.R();
                     if (scaffoldChanged || scaffold == empty) {
                         scaffold = new eo(scaffoldSheetState, snackbarHostState);
                         composer.m0(scaffold);
                     }
                     eo scaffoldState = (eo) scaffold;
                     boolean sheetChanged = composer.f(sheetState);
-                    Object connection = com.solrovik.liqlauncher.R();
+                    Object connection = composer.R();
                     if (sheetChanged || connection == empty) {
                         connection = new pu1(sheetState);
                         composer.m0(connection);
                     }
                     pu1 nestedScroll = (pu1) connection;
-                    Object scopeValue = com.solrovik.liqlauncher.R();
+                    Object scopeValue = composer.R();
                     if (scopeValue == empty) {
                         scopeValue = o60.w(composer);
                         composer.m0(scopeValue);
                     }
                     p50 scope = (p50) scopeValue;
-                    Object previewValue = com.solrovik.liqlauncher.R();
+                    Object previewValue = composer.R();
                     if (previewValue == empty) {
                         previewValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                         composer.m0(previewValue);
@@ -150,7 +150,7 @@ public final class au1 implements tr0 {
                     d12 previewFull = (d12) previewValue;
                     Integer countKey = ((Number) activity.countFlow.getValue()).intValue();
                     boolean countChanged = composer.h(activity) | composer.f(sheetState);
-                    Object countEffect = com.solrovik.liqlauncher.R();
+                    Object countEffect = composer.R();
                     if (countChanged || countEffect == empty) {
                         countEffect = new lu1(activity, sheetState, null, (byte) 0);
                         composer.m0(countEffect);
@@ -160,7 +160,7 @@ public final class au1 implements tr0 {
                     o60.h((tr0) countEffect, composer, countKey);
                     Boolean guideModeKey2 = activity.isGuideMode();
                     boolean guideChanged = composer.h(activity) | composer.f(sheetState);
-                    Object guideEffect = com.solrovik.liqlauncher.R();
+                    Object guideEffect = composer.R();
                     if (guideChanged || guideEffect == empty) {
                         guideEffect = new lu1(activity, sheetState, null, (byte) 1);
                         composer.m0(guideEffect);
@@ -172,7 +172,7 @@ public final class au1 implements tr0 {
                     // Its lambda is rebuilt whenever any of them changes.
                     boolean layoutChanged = composer.h(activity) | composer.f(sheetState) | composer.c(guideOffsetPx)
                             | composer.f(guideShown) | composer.f(previewFullState);
-                    Object layoutEffect = com.solrovik.liqlauncher.R();
+                    Object layoutEffect = composer.R();
                     if (layoutChanged || layoutEffect == empty) {
                         layoutEffect = new ou1(activity, guideOffsetPx, sheetState, guideShown, previewFullState, null);
                         composer.m0(layoutEffect);
@@ -182,7 +182,7 @@ public final class au1 implements tr0 {
                     o60.h((tr0) layoutEffect, composer, unit);
                     boolean expanded = sheetState.c() == sr2.Expanded;
                     boolean collapseChanged = composer.h(scope) | composer.f(sheetState);
-                    Object collapse = com.solrovik.liqlauncher.R();
+                    Object collapse = composer.R();
                     if (collapseChanged || collapse == empty) {
                         collapse = new vn(scope, sheetState, (byte) 3);
                         composer.m0(collapse);
@@ -192,7 +192,7 @@ public final class au1 implements tr0 {
                     bk.a(expanded, (er0) collapse, composer, 0, 0);
                     boolean fullPreview = activity.isFullPreview();
                     boolean fullPreviewChanged = composer.h(activity);
-                    Object exitPreview = com.solrovik.liqlauncher.R();
+                    Object exitPreview = composer.R();
                     if (fullPreviewChanged || exitPreview == empty) {
                         exitPreview = new rt1(activity, (byte) 9);
                         composer.m0(exitPreview);
@@ -202,7 +202,7 @@ public final class au1 implements tr0 {
                     bk.a(fullPreview, (er0) exitPreview, composer, 0, 0);
                     boolean guideBack = activity.isGuideMode() && !activity.isFullPreview();
                     boolean guideBackChanged = composer.h(activity);
-                    Object exitGuide = com.solrovik.liqlauncher.R();
+                    Object exitGuide = composer.R();
                     if (guideBackChanged || exitGuide == empty) {
                         exitGuide = new rt1(activity, (byte) 11);
                         composer.m0(exitGuide);
@@ -220,7 +220,7 @@ public final class au1 implements tr0 {
                         long titleColor = ((lz) composer.j(colorSchemeLocal)).q;
                         long textColor = ((lz) composer.j(colorSchemeLocal)).s;
                         boolean dismissChanged = composer.h(activity);
-                        Object dismiss = com.solrovik.liqlauncher.R();
+                        Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new rt1(activity, (byte) 12);
                             composer.m0(dismiss);
@@ -242,7 +242,7 @@ public final class au1 implements tr0 {
                     } else {
                         composer.d0(-1498032511);
                         boolean dismissChanged = composer.h(activity);
-                        Object dismiss = com.solrovik.liqlauncher.R();
+                        Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new rt1(activity, (byte) 13);
                             composer.m0(dismiss);
@@ -296,14 +296,14 @@ public final class au1 implements tr0 {
                     int totalPages = (activity.getSettings().hasExtraPage() ? 1 : 0) + pageCount;
                     int currentPage = ((Number) activity.currentPage.getValue()).intValue();
                     boolean previousChanged = composer.h(activity);
-                    Object previous = com.solrovik.liqlauncher.R();
+                    Object previous = composer.R();
                     if (previousChanged || previous == empty) {
                         previous = new rt1(activity, (byte) 4);
                         composer.m0(previous);
                     }
                     er0 onPrevious = (er0) previous;
                     boolean nextChanged = composer.h(activity);
-                    Object next = com.solrovik.liqlauncher.R();
+                    Object next = composer.R();
                     if (nextChanged || next == empty) {
                         next = new rt1(activity, (byte) 5);
                         composer.m0(next);
@@ -316,7 +316,7 @@ public final class au1 implements tr0 {
                     // The indicator offset lambda reads the sheet state and the 58dp height in
                     // pixels. It is rebuilt if either changes, or if the activity changes.
                     boolean offsetChanged = composer.f(sheetState) | composer.h(activity) | composer.d(indicatorHeightPx);
-                    Object offset = com.solrovik.liqlauncher.R();
+                    Object offset = composer.R();
                     if (offsetChanged || offset == empty) {
                         offset = new gy0(activity, indicatorHeightPx, sheetState, (byte) 2);
                         composer.m0(offset);
@@ -324,7 +324,7 @@ public final class au1 implements tr0 {
                     activity.PageIndicator(totalPages, currentPage, controlsVisible, onPrevious, onNext,
                             o60.R(r71.J(alignedModifier, (pr0) offset), 0.0F, 0.0F, 16.0F, 0.0F, 11), composer, 0);
                     boolean applyChanged = composer.h(activity);
-                    Object apply = com.solrovik.liqlauncher.R();
+                    Object apply = composer.R();
                     if (applyChanged || apply == empty) {
                         apply = new s6(0, activity, MainActivity.class, "applyLauncher",
                                 "applyLauncher()V", 0, (byte) 7);
@@ -332,14 +332,14 @@ public final class au1 implements tr0 {
                     }
                     er0 onApply = (er0) apply;
                     boolean secondChanged = composer.h(activity);
-                    Object second = com.solrovik.liqlauncher.R();
+                    Object second = composer.R();
                     if (secondChanged || second == empty) {
                         second = new rt1(activity, (byte) 6);
                         composer.m0(second);
                     }
                     er0 onSecond = (er0) second;
                     boolean thirdChanged = composer.h(activity);
-                    Object third = com.solrovik.liqlauncher.R();
+                    Object third = composer.R();
                     if (thirdChanged || third == empty) {
                         third = new rt1(activity, (byte) 7);
                         composer.m0(third);
@@ -353,7 +353,7 @@ public final class au1 implements tr0 {
                     boolean guideVisible = activity.isGuideMode() && !activity.isFullPreview() && !(Boolean) changelogVisible.getValue();
                     dl0 fadeIn = yk0.b(o60.Z(300, 0, null, 6), 2);
                     v53 slideInSpec = o60.Z(340, 0, null, 6);
-                    Object slideInOffset = com.solrovik.liqlauncher.R();
+                    Object slideInOffset = composer.R();
                     if (slideInOffset == empty) {
                         slideInOffset = new gd1((byte) 22);
                         composer.m0(slideInOffset);
@@ -363,7 +363,7 @@ public final class au1 implements tr0 {
                     dl0 enter = fadeIn.a(yk0.g(slideInSpec, (pr0) slideInOffset));
                     rl0 fadeOut = yk0.c(o60.Z(220, 0, null, 6), 2);
                     v53 slideOutSpec = o60.Z(260, 0, null, 6);
-                    Object slideOutOffset = com.solrovik.liqlauncher.R();
+                    Object slideOutOffset = composer.R();
                     if (slideOutOffset == empty) {
                         slideOutOffset = new gd1((byte) 23);
                         composer.m0(slideOutOffset);
@@ -377,7 +377,7 @@ public final class au1 implements tr0 {
                     if ((Boolean) activity.infoDialogVisible.getValue()) {
                         composer.d0(-1710558028);
                         boolean dismissChanged = composer.h(activity);
-                        Object dismiss = com.solrovik.liqlauncher.R();
+                        Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new rt1(activity, (byte) 8);
                             composer.m0(dismiss);
@@ -389,7 +389,7 @@ public final class au1 implements tr0 {
                     composer.p(false);
                     if ((Boolean) changelogVisible.getValue()) {
                         composer.d0(-1487613411);
-                        Object changelog = com.solrovik.liqlauncher.R();
+                        Object changelog = composer.R();
                         // The changelog is parsed only when the cache slot is empty, not on every
                         // recomposition while the dialog is open.
                         if (changelog == empty) {
@@ -490,7 +490,7 @@ public final class au1 implements tr0 {
                         }
                         List entries = (List) changelog;
                         boolean dismissChanged = composer.h(activity);
-                        Object dismiss = com.solrovik.liqlauncher.R();
+                        Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new rt1(activity, (byte) 10);
                             composer.m0(dismiss);
@@ -505,15 +505,15 @@ public final class au1 implements tr0 {
                     // only until overlayDismissed becomes true.
                     if ((Boolean) activity.flagFlow4.getValue() && !(Boolean) activity.overlayDismissed.getValue()) {
                         composer.d0(-1487123704);
-                        Object swallowBack = com.solrovik.liqlauncher.R();
+                        Object swallowBack = composer.R();
                         if (swallowBack == empty) {
                             swallowBack = new as1((byte) 3);
                             composer.m0(swallowBack);
                         }
                         bk.a(false, (er0) swallowBack, composer, 48, 1);
-                        Object sourceValue = com.solrovik.liqlauncher.R();
+                        Object sourceValue = composer.R();
                         i02 interactionSource = (i02) (sourceValue == empty ? c4.e(composer) : sourceValue);
-                        Object swallowClick = com.solrovik.liqlauncher.R();
+                        Object swallowClick = composer.R();
                         if (swallowClick == empty) {
                             swallowClick = new as1((byte) 4);
                             composer.m0(swallowClick);
@@ -625,7 +625,7 @@ public final class au1 implements tr0 {
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean clickChanged = composer.h(activity);
-                    Object onClick = com.solrovik.liqlauncher.R();
+                    Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
                         onClick = new rt1(activity, (byte) 18);
                         composer.m0(onClick);
@@ -653,7 +653,7 @@ public final class au1 implements tr0 {
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean clickChanged = composer.h(activity);
-                    Object onClick = com.solrovik.liqlauncher.R();
+                    Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
                         onClick = new rt1(activity, (byte) 15);
                         composer.m0(onClick);
@@ -670,7 +670,7 @@ public final class au1 implements tr0 {
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     boolean clickChanged = composer.h(activity);
-                    Object onClick = com.solrovik.liqlauncher.R();
+                    Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
                         onClick = new rt1(activity, (byte) 14);
                         composer.m0(onClick);
