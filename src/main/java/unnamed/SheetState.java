@@ -22,7 +22,7 @@ public final class SheetState {
         // Hidden is rejected as a starting value, so construction fails before the anchored state
         // or any spec is created.
         if (initialValue == SheetValue.Hidden) {
-            Logger.throwIllegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
+            Failures.illegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
             throw null;
         }
 
