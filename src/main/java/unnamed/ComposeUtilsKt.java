@@ -59,23 +59,23 @@ public abstract class ComposeUtilsKt {
     public static final CompositionRegistry buildSpecMap(boolean z) {
         CompositionRegistry v = new CompositionRegistry(9);
         ArgHolder k = HomeLayoutRenderer.ANCHOR_TOP_LEFT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_TOP;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_TOP_RIGHT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_LEFT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_CENTER;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_RIGHT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_BOTTOM;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         k = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT;
-        v.put(k, new AlignmentPolicy(k, z));
+        v.put(k, new AlignedBoxPolicy(k, z));
         return v;
     }
 
@@ -84,7 +84,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final IntrinsicMeasurePolicy resolveSpec(ArgHolder align, boolean enabled) {
         IntrinsicMeasurePolicy spec = (IntrinsicMeasurePolicy) (enabled ? enabledSpecs : disabledSpecs).get(align);
-        return spec == null ? new AlignmentPolicy(align, enabled) : spec;
+        return spec == null ? new AlignedBoxPolicy(align, enabled) : spec;
     }
 
     public static final void measureWithBounds(BaseDrawer $this$measureWithBounds, PlaceableBase placeable, PlaybackSource measurable, ParentLayout constraints, int maxW, int maxH, ArgHolder defaultAlign) {

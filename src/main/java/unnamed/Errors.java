@@ -68,4 +68,12 @@ public class Errors {
     public static void unexpectedState() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /**
+     * Ends a path that the call before it has already ended by throwing; reaching it means that
+     * call returned, which is itself the fault.
+     */
+    public static void raise() {
+        throw new IllegalStateException("Required value was null.");
+    }
 }

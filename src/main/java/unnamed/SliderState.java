@@ -7,7 +7,7 @@ public final class SliderState implements ScopedInvoker {
     public boolean reversed;
     public final int steps;
     public ValueProvider2 onValueChangeFinished;
-    public final ValueRange valueRange;
+    public final FloatRange valueRange;
     public final ParcelableFloatState valueState;
     public final boolean snapToSteps;
     public final float[] tickFractions;
@@ -23,7 +23,7 @@ public final class SliderState implements ScopedInvoker {
     public final StateScope dragScope;
     public final MutatorMutex mutex;
 
-    public SliderState(float f, int i, ValueProvider2 valueProvider2, ValueRange valueRange) {
+    public SliderState(float f, int i, ValueProvider2 valueProvider2, FloatRange valueRange) {
         this.steps = i;
         this.onValueChangeFinished = valueProvider2;
         this.valueRange = valueRange;
@@ -49,9 +49,9 @@ public final class SliderState implements ScopedInvoker {
         this.orientation = Axis.ROW;
         this.draggingState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         this.gestureEndAction = new StateAction(this, (byte) 29);
-        ValueRange range = this.valueRange;
+        FloatRange range = this.valueRange;
         float start = range.start;
-        float span = range.end - start;
+        float span = range.endInclusive - start;
         // A zero-width value range maps to fraction 0 instead of dividing by zero.
         float initialOffset = AnimateFloat.lerp(0.0f, 0.0f, CanvasHelpersKt.coerceInFloat(span == 0.0f ? 0.0f : (f - start) / span, 0.0f, 1.0f));
         this.rawOffset = new ParcelableFloatState(initialOffset);
@@ -84,9 +84,9 @@ public final class SliderState implements ScopedInvoker {
         raw.setFloatValue(press.getFloatValue() + offset);
         press.setFloatValue(0.0f);
         float snapped = SliderMath.snapValueToTick(raw.getFloatValue(), this.tickFractions, min, max);
-        ValueRange range = this.valueRange;
+        FloatRange range = this.valueRange;
         float start = range.start;
-        float end = range.end;
+        float end = range.endInclusive;
         float span = max - min;
         // Maps the snapped pixel position back into the value range; a zero pixel span yields
         // range start.
@@ -105,9 +105,9 @@ public final class SliderState implements ScopedInvoker {
     }
 
     public final float getFraction() {
-        ValueRange range = this.valueRange;
+        FloatRange range = this.valueRange;
         float start = range.start;
-        float end = range.end;
+        float end = range.endInclusive;
         // The value is clamped into the range first: range 0..10, value 2.5 gives 0.25; value 12
         // gives 1.
         float current = CanvasHelpersKt.coerceInFloat(this.valueState.getFloatValue(), start, end);
@@ -117,9 +117,9 @@ public final class SliderState implements ScopedInvoker {
 
     public final void setValue(float f) {
         if (this.snapToSteps) {
-            ValueRange range = this.valueRange;
+            FloatRange range = this.valueRange;
             float start = range.start;
-            float end = range.end;
+            float end = range.endInclusive;
             // The value is clamped into the range before snapping, so ticks are always measured
             // within start..end.
             f = SliderMath.snapValueToTick(CanvasHelpersKt.coerceInFloat(f, start, end), this.tickFractions, start, end);

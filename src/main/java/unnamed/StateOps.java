@@ -59,7 +59,7 @@ public final class StateOps implements ValueProvider2 {
             case 22: {
                 Bounds2 bounds = (Bounds2) this.holder.getValue();
                 if (bounds == null) {
-                    Assertions2.fail("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Errors.raise();
                 }
                 return bounds;
@@ -195,7 +195,7 @@ public final class StateOps implements ValueProvider2 {
             case 1: {
                 Bounds2 bounds = (Bounds2) this.holder.getValue();
                 if (bounds == null) {
-                    Assertions2.fail("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Errors.raise();
                 }
                 return bounds;
@@ -203,7 +203,7 @@ public final class StateOps implements ValueProvider2 {
             case 0: {
                 Bounds2 bounds = (Bounds2) this.holder.getValue();
                 if (bounds == null) {
-                    Assertions2.fail("Required value was null.");
+                    Failures.illegalState("Required value was null.");
                     Errors.raise();
                 }
                 return bounds;
