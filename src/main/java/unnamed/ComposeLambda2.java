@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     final Integer visibleItemsInfo = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
                     final PersistentHashMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
-                    final Modifier2 actionBarTextButtonColors = ComposeUtilsKt.wrapWithGroup(composerImpl6, modifier);
+                    final Modifier2 actionBarTextButtonColors = ComposeHelpers.wrapWithGroup(composerImpl6, modifier);
 
                     final EasingCurves defaultTextStyle = Defaults.defaultTextStyle;
                     // On first composition the node is created; on recomposition the existing node
@@ -178,7 +178,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                             final PersistentHashMap softwareKeyboardControllerOperation5 = composerImpl6.currentCompositionLocalScope();
 
-                            final Modifier2 digitalClockDatePattern = ComposeUtilsKt.wrapWithGroup(composerImpl6, modifier3);
+                            final Modifier2 digitalClockDatePattern = ComposeHelpers.wrapWithGroup(composerImpl6, modifier3);
                             final EasingCurves defaultTextStyle2 = Defaults.defaultTextStyle;
                             composerImpl6.startReusableNode();
                             if (!composerImpl6.inserting) {
@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     final PersistentHashMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors3 = ComposeUtilsKt.wrapWithGroup(composer3, clickable);
+                    final Modifier2 actionBarTextButtonColors3 = ComposeHelpers.wrapWithGroup(composer3, clickable);
 
                     final EasingCurves defaultTextStyle4 = Defaults.defaultTextStyle;
                     composer3.startReusableNode();
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     final PersistentHashMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors6 = ComposeUtilsKt.wrapWithGroup(composer6, horizontalPadding3);
+                    final Modifier2 actionBarTextButtonColors6 = ComposeHelpers.wrapWithGroup(composer6, horizontalPadding3);
                     final EasingCurves defaultTextStyle3 = Defaults.defaultTextStyle;
                     composer6.startReusableNode();
                     if (!composer6.inserting) {
@@ -593,7 +593,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     final PersistentHashMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors8 = ComposeUtilsKt.wrapWithGroup(composer22, noOpModifier);
+                    final Modifier2 actionBarTextButtonColors8 = ComposeHelpers.wrapWithGroup(composer22, noOpModifier);
                     final EasingCurves defaultTextStyle12 = Defaults.defaultTextStyle;
                     composer22.startReusableNode();
                     if (!composer22.inserting) {

@@ -140,7 +140,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             NodeSetter compositionIdKey = Defaults.LocalCompositionId;
             // The composition id is written only on first insertion or when the compound key hash
             // differs from the stored one. This avoids a redundant write on every recomposition.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
             }
             ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
@@ -771,7 +771,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         swipeDownValue = new PreferenceSetter(callback, (byte) 24);
                         composer.updateRememberedValue(swipeDownValue);
                     }
-                    ThemeColors2.actionPicker("Swipe Down", actions, swipeDownAction, (Callback) swipeDownValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Swipe Down", actions, swipeDownAction, (Callback) swipeDownValue, (Composer) composer, 6);
 
                     int doubleTapAction = launcherSetupState.doubleTapAction;
                     boolean changed2 = composer.changed(callback);
@@ -780,7 +780,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         doubleTapValue = new PreferenceSetter(callback, (byte) 25);
                         composer.updateRememberedValue(doubleTapValue);
                     }
-                    ThemeColors2.actionPicker("Double Tap", actions, doubleTapAction, (Callback) doubleTapValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Double Tap", actions, doubleTapAction, (Callback) doubleTapValue, (Composer) composer, 6);
 
                     int twoFingerDownAction = launcherSetupState.twoFingerSwipeDownAction;
                     boolean changed3 = composer.changed(callback);
@@ -789,7 +789,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         twoFingerDownValue = new PreferenceSetter(callback, (byte) 26);
                         composer.updateRememberedValue(twoFingerDownValue);
                     }
-                    ThemeColors2.actionPicker("Two-Finger Swipe Down", actions, twoFingerDownAction, (Callback) twoFingerDownValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Two-Finger Swipe Down", actions, twoFingerDownAction, (Callback) twoFingerDownValue, (Composer) composer, 6);
 
                     int twoFingerUpAction = launcherSetupState.twoFingerSwipeUpAction;
                     boolean changed4 = composer.changed(callback);
@@ -798,7 +798,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         twoFingerUpValue = new PreferenceSetter(callback, (byte) 27);
                         composer.updateRememberedValue(twoFingerUpValue);
                     }
-                    ThemeColors2.actionPicker("Two-Finger Swipe Up", actions, twoFingerUpAction, (Callback) twoFingerUpValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Two-Finger Swipe Up", actions, twoFingerUpAction, (Callback) twoFingerUpValue, (Composer) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -859,7 +859,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         SettingsUi.slider("Icon Size Inside Shape", artworkScale, onScaleChange, 0.3f, 1.21f, 0, "How big the separate pack's artwork is inside its glass shape in the App Library, the A–Z app list and the app drawer.", resetAction, false, "Small", "Fill", (Callback) releaseValue, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
 
                         // The system-original entry is matched by its fixed id string.
-                        boolean isSystemOriginal = Checks.equal(selectedId, "liqlauncher.system.original");
+                        boolean isSystemOriginal = Checks.areEqual(selectedId, "liqlauncher.system.original");
                         boolean changed5 = composer.changed(callback);
                         Object systemOriginalValue = composer.rememberedValue();
                         if (changed5 || systemOriginalValue == defaultValue) {
@@ -879,7 +879,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         }
                         ThemeColors2.radioOption("System", isUndefined, (LauncherAction) systemValue, composer, 6);
 
-                        boolean isIosPack = Checks.equal(selectedId, "liqlauncher.generated.ios");
+                        boolean isIosPack = Checks.areEqual(selectedId, "liqlauncher.generated.ios");
                         boolean changed7 = composer.changed(callback);
                         Object iosValue = composer.rememberedValue();
                         if (changed7 || iosValue == defaultValue) {
@@ -895,7 +895,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         for (Pair2 packInfo : (List<Pair2>) launcherSetupState.iconPacks) {
                             String packBase = (String) packInfo.first;
                             String packLabel = (String) packInfo.second;
-                            boolean isPackCurrent = Checks.equal(selectedId, packBase);
+                            boolean isPackCurrent = Checks.areEqual(selectedId, packBase);
                             // The select handler also depends on packBase, so each row's cached
                             // action always dispatches its own pack id.
                             boolean changed8 = composer.changed(callback) | composer.changed(packBase);
@@ -1011,7 +1011,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     NodeSetter compositionIdKey = Defaults.LocalCompositionId;
                     // Same conditional write as in the header section: only on insert or when the
                     // key hash changed.
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer, expandedModifier);

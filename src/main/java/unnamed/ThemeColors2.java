@@ -303,4 +303,49 @@ public abstract class ThemeColors2 {
             handleEndRestartGroup.callback = new SwitchRowRestartLambda(str, z, action, i);
         }
     }
+
+    /**
+     * A radio row: the label at the start and a round marker at the end, filled with the accent
+     * colour while selected; a tap on the row runs onClick (the caller's choice of this option).
+     */
+    public static final void radioOption(String label, boolean selected, LauncherAction onClick, qs0 composer, int changed) {
+        composer.startRestartGroup(-1377460101);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingsUi.settingsRow(label, null, onClick, label, false, 0.0f, true, composer, (c, ignored) -> {
+                radioMarker(selected, (qs0) c);
+                return o73.a;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                radioOption(label, selected, onClick, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+
+    /** A 20 dp ring (outline colour, accent when selected) with an 8 dp accent dot when selected. */
+    static void radioMarker(boolean selected, qs0 composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        Modifier2 ring = SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f, 20.0f)
+                .then(new BackgroundElement(selected ? colors.accent : colors.outline, 10.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+        Modifier2 hole = SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f, 16.0f).then(new BackgroundElement(colors.card, 8.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), hole);
+        if (selected) {
+            composer.startReplaceGroup(-1377411640);
+            Modifier2 dot = SizeModifiers.size(NoOpModifier.INSTANCE, 8.0f, 8.0f).then(new BackgroundElement(colors.accent, 4.0f));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), dot);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1377379262);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.end(true);
+    }
 }
