@@ -130,7 +130,7 @@ public final class SettingsUi {
             LauncherAction toggle = () -> Lambdas.invoke1(onCheckedChange, !checked);
             settingsRow(title, description, toggle, null, !isLast && !hasOptions, 0.0F, true, composer,
                     (c, ignored) -> {
-                        switchControl(checked, (qs0) c);
+                        SettingsUpdater.toggle(checked, null, null, true, null, (qs0) c, 0, 0);
                         return o73.a;
                     });
         } else {
@@ -214,8 +214,8 @@ public final class SettingsUi {
                 composer.endReplaceGroup();
             }
             composer.end(true);
-            composer.end(true);
             divider(!isLast, colors, composer);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -270,14 +270,17 @@ public final class SettingsUi {
     }
 
     /**
-     * The row every settings row is: title over description at the start, trailing (a composable
-     * of (composer, changed)) at the end, at least ROW_MIN_HEIGHT high; a tap runs onClick.
+     * The row every settings row is, in a column with its divider: title over description at the
+     * start, trailing (a composable of (composer, changed)) at the end, at least ROW_MIN_HEIGHT
+     * high; a tap runs onClick.
      * plainTitle draws the title in the text colour (a switch row), else in the accent (an action row).
      */
     static void settingsRow(String title, String description, Object onClick, String clickLabel, boolean withDivider,
                             float indent, boolean plainTitle, qs0 composer, tr0 trailing) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
         TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+        ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
         Modifier2 row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_MIN_HEIGHT, 0.0F, 2);
         if (onClick != null) row = ClickModifiers.clickable(row, true, clickLabel, onClick, 0);
         row = Paddings.padding(row, indent, 8.0F, 0.0F, 8.0F, 0);
@@ -308,6 +311,7 @@ public final class SettingsUi {
         }
         composer.end(true);
         divider(withDivider, colors, composer);
+        composer.end(true);
     }
 
     /** A one-dp line across the card in the outline colour, when shown. */
@@ -323,21 +327,5 @@ public final class SettingsUi {
             composer.startReplaceGroup(-1527046777);
             composer.endReplaceGroup();
         }
-    }
-
-    /**
-     * A switch: a 52 x 32 dp rounded track, the accent colour when checked and the outline colour
-     * when not, with a 24 dp round thumb at its end (checked) or its start.
-     */
-    static void switchControl(boolean checked, qs0 composer) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
-        Modifier2 track = SizeModifiers.size(NoOpModifier.INSTANCE, 52.0F, 32.0F)
-                .then(new BackgroundElement(checked ? colors.accent : colors.outline, 16.0F));
-        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), track);
-        Modifier2 thumb = CommonOps.offset(NoOpModifier.INSTANCE, checked ? 24.0F : 4.0F, 4.0F);
-        thumb = SizeModifiers.size(thumb, 24.0F, 24.0F).then(new BackgroundElement(checked ? colors.onAccent : colors.card, 12.0F));
-        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), thumb);
-        composer.end(true);
-        composer.end(true);
     }
 }

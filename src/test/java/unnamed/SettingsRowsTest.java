@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings screen's rows send the change their value stands for to the screen's handler. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application.class, qualifiers = "w400dp-h600dp-mdpi")
+public class SettingsRowsTest {
+    private static View show(tr0 content) {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ContentHost.setContent(activity, content);
+        ShadowLooper.idleMainLooper();
+        View view = activity.contentView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 600);
+        return ((ComposeView) view).owner;
+    }
+
+    private static void tap(View owner, float x, float y) {
+        long t = android.os.SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        owner.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        owner.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private static Callback recorder(List<Object> events) {
+        return new Callback() {
+            @Override
+            public Object invoke(Object event) {
+                events.add(event);
+                return o73.a;
+            }
+        };
+    }
+
+    @Test
+    public void aTapOnASwitchRowSendsTheOppositeValueAsItsEvent() {
+        List<Object> events = new ArrayList<>();
+        Callback handler = recorder(events);
+        View owner = show((composer, changed) -> {
+            SettingsUi.switchRow("Open Apps Out of Their Icon", false, new ValueMapper2(handler, (byte) 0), "The icon grows into a card.",
+                    false, null, false, false, false, (qs0) composer, 0, 0);
+            return o73.a;
+        });
+        tap(owner, 100f, 20f);
+        assertEquals(Arrays.asList(new GlassOpenChanged(true)), events);
+    }
+
+    @Test
+    public void aTapOnTheSecondSegmentSelectsItsIndex() {
+        List<Object> events = new ArrayList<>();
+        Callback handler = recorder(events);
+        View owner = show((composer, changed) -> {
+            SettingsUi.segmentedSelector(Arrays.asList("Bottom", "Side"), 0, new ValueMapper2(handler, (byte) 14), null, true, false,
+                    null, (qs0) composer, 0, 0);
+            return o73.a;
+        });
+        // The track spans the width; the second segment is its right half (8 dp down the column, 4 dp into the track).
+        tap(owner, 300f, 30f);
+        assertEquals(Arrays.asList(new LandscapeDockChanged(true)), events);
+    }
+
+    @Test
+    public void theNearestTickWinsAndNoTicksKeepTheValue() {
+        float[] quarters = {0f, 0.25f, 0.5f, 0.75f, 1f};
+        assertEquals(50f, SliderMath.snapValueToTick(58f, quarters, 0f, 200f), 0f);
+        assertEquals(100f, SliderMath.snapValueToTick(76f, quarters, 0f, 200f), 0f);
+        // Halfway between two ticks the first one wins.
+        assertEquals(50f, SliderMath.snapValueToTick(75f, quarters, 0f, 200f), 0f);
+        assertEquals(58f, SliderMath.snapValueToTick(58f, new float[0], 0f, 200f), 0f);
+    }
+}
