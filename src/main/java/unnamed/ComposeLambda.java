@@ -59,7 +59,7 @@ public final class ComposeLambda implements ContentFunction {
                     final ColorKey colorKey = ColorSet.defaultKey;
                     final IntrinsicMeasurePolicy pol = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
                     final Integer hash = Long.hashCode(c.compoundKeyHash);
-                    final PersistentHashMap scope = c.getCompositionLocalScope();
+                    final LocalMap scope = c.getCompositionLocalScope();
                     Modifier2 h3 = ComposeHelpers.wrapWithGroup(c, colorKey);
                     EasingCurves curves = Defaults.defaultTextStyle;
                     c.startNode();
@@ -327,7 +327,7 @@ public final class ComposeLambda implements ContentFunction {
                 SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
                 AnimationSpec arrangement = Arrangements.measurePolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
                 Integer keyHash = Long.hashCode(c.compoundKeyHash);
-                PersistentHashMap compositionScope = c.getCompositionLocalScope();
+                LocalMap compositionScope = c.getCompositionLocalScope();
                 Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);
                 EasingCurves textStyle = Defaults.defaultTextStyle;
                 c.startNode();

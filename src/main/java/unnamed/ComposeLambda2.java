@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     final ColumnMeasurePolicy alignByBaseline = ChooserColumnKt.measurePolicy(ComposeHelpers.columnArrangement, HomeLayoutRenderer.ANCHOR_START, composerImpl6, 0);
                     final Integer visibleItemsInfo = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
                     final Modifier2 actionBarTextButtonColors = ComposeHelpers.wrapWithGroup(composerImpl6, modifier);
 
                     final EasingCurves defaultTextStyle = Defaults.defaultTextStyle;
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
 
-                            final PersistentHashMap softwareKeyboardControllerOperation5 = composerImpl6.currentCompositionLocalScope();
+                            final LocalMap softwareKeyboardControllerOperation5 = composerImpl6.currentCompositionLocalScope();
 
                             final Modifier2 digitalClockDatePattern = ComposeHelpers.wrapWithGroup(composerImpl6, modifier3);
                             final EasingCurves defaultTextStyle2 = Defaults.defaultTextStyle;
@@ -245,7 +245,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
 
                     final Modifier2 actionBarTextButtonColors3 = ComposeHelpers.wrapWithGroup(composer3, clickable);
 
@@ -346,7 +346,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     RowMeasurePolicy updaterV18 = RememberedValue.measurePolicy(ComposeHelpers.rowArrangement, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
 
                     final Modifier2 actionBarTextButtonColors6 = ComposeHelpers.wrapWithGroup(composer6, horizontalPadding3);
                     final EasingCurves defaultTextStyle3 = Defaults.defaultTextStyle;
@@ -591,7 +591,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ColumnMeasurePolicy alignByBaseline6 = ChooserColumnKt.measurePolicy(m6, HomeLayoutRenderer.ANCHOR_START, composer22, 6);
                     final Integer visibleItemsInfo8 = Long.hashCode(composer22.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
 
                     final Modifier2 actionBarTextButtonColors8 = ComposeHelpers.wrapWithGroup(composer22, noOpModifier);
                     final EasingCurves defaultTextStyle12 = Defaults.defaultTextStyle;

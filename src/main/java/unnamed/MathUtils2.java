@@ -35,4 +35,24 @@ public final class MathUtils2 {
     public static void spacer(qs0 composer, Modifier2 modifier) {
         SpacerMeasurePolicy.spacer(composer, modifier);
     }
+
+    /**
+     * Whether the component reporting to source is pressed (collectIsPressedAsState): a state kept
+     * in the next slot, set on each composition to whether source holds a press not yet released.
+     * The interactions are a snapshot list, so a press or release recomposes the reader.
+     */
+    public static SnapshotMutableState collectIsPressedAsState(i02 source, qs0 composer, int changed) {
+        SnapshotMutableState state = ComposeRuntime.rememberMutableState(Boolean.FALSE, composer);
+        boolean pressed = false;
+        if (source instanceof InteractionTracker) {
+            for (Object interaction : ((InteractionTracker) source).interactions) {
+                if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press == null) {
+                    pressed = true;
+                    break;
+                }
+            }
+        }
+        state.setValue(pressed);
+        return state;
+    }
 }

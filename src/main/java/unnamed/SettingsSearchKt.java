@@ -46,7 +46,7 @@ public abstract class SettingsSearchKt {
             boolean searchOpen = (Boolean) searchOpenState.getValue();
             float f1 = 1.0F;
             // The UI fades to 0 over 150 ms while search is open and back to 1 when it closes.
-            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
+            IntState uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", (Composer) composerImpl, 3120, 20);
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
@@ -95,7 +95,7 @@ public abstract class SettingsSearchKt {
             MutableValue derivedState = ComposeRuntime.rememberUpdatedState(settingsUiState.searchState, composerImpl);
             MutableValue derivedState2 = ComposeRuntime.rememberUpdatedState(searchActions.queryState, composerImpl);
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", (Composer) composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
             // The close callback is rebuilt when the focus owner or the options object changes, so
             // it never acts on stale ones.
@@ -243,7 +243,7 @@ public abstract class SettingsSearchKt {
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
             SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
@@ -322,12 +322,12 @@ public abstract class SettingsSearchKt {
             Object obj = Defaults2.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? ComposerExtras.newInteractionTracker(composerImpl) : rememberedValue);
-            AnimateFloat pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
+            SnapshotMutableState pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The press scale applies only while the bar is inactive.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", (Composer) composerImpl, 3120, 20);
             // Corners are 14 dp when the bar is idle and unpressed. They are 22 dp when it is
             // active or pressed.
-            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
+            IntState cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", (Composer) composerImpl, 432, 8);
             CompositionLocal typedNodeFactory = ThemeLocals.LocalColors;
             // Background and icon colors blend by f2. At 0 they are surface and onSurfaceVariant,
             // and at 1 surfaceVariant and onSurface.

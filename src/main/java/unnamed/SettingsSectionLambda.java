@@ -71,7 +71,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         ActivityHolder activityHolder = (ActivityHolder) this.third;
         UiComposer composer = (UiComposer) arg0;
         ((Integer) arg1).intValue();
-        PageDragLayout.PagerContent(layoutNodeState, pageLayout, activityHolder, composer, ComposeRuntime.updateChangedFlags(9));
+        PageDragLayout.PagerContent(layoutNodeState, pageLayout, activityHolder, (Composer) composer, ComposeRuntime.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 

@@ -830,7 +830,7 @@ public abstract class UiHelpers {
         boolean darkTheme = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            boolean systemDark = ListFactory.isDarkTheme(composer);
+            boolean systemDark = ListFactory.isDarkTheme((Composer) composer);
             // The preference is read again only when the context or the system dark flag changes.
             // A theme saved elsewhere shows up only after one of those changes.
             boolean keysChanged = composer.changed(context) | composer.changedBoolean(systemDark);
@@ -852,7 +852,7 @@ public abstract class UiHelpers {
             } else if (!Objects2.areEqual(theme, "dark")) {
                 darkTheme = systemDark;
             }
-            SettingsUi.AppThemeProvider(darkTheme, ComposeRuntime.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), composer, 48);
+            SettingsUi.AppThemeProvider(darkTheme, ComposeRuntime.composableLambda(2022205648, new ThemeLambda(children, arrangement), composer), (Composer) composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
