@@ -43,4 +43,13 @@ public class CanvasHelpersKt {
         }
         return step;
     }
+
+    /**
+     * A row of choices without a label (the settings' mode chips): SettingsUi.segmentedSelector
+     * with the selected index, sending a tapped choice's index to onSelect; no divider below.
+     */
+    public static void drawPlaceholderList(java.util.List<String> options, int selected, Object onSelect, Object modifier,
+                                           qs0 composer, int changed, int defaults) {
+        SettingsUi.segmentedSelector(options, selected, onSelect, modifier, true, false, null, composer, changed, 0);
+    }
 }

@@ -36,4 +36,36 @@ public final class EasingTables {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * A settings status row: while done and a doneText is given, doneText with a filled marker
+     * (the step is done and there is nothing to tap); otherwise an action row with label whose tap
+     * runs onClick (a label like "Choose another image" says itself that it was done before).
+     */
+    public static void statusRow(String label, boolean done, String doneText, Object onClick, qs0 composer, int changed) {
+        composer.startRestartGroup(-2062611590);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (done && doneText != null) {
+                composer.startReplaceGroup(-2062611501);
+                SettingsUi.settingsRow(doneText, null, null, null, false, 0.0F, true, composer, (c, ignored) -> {
+                    SettingsUi.radioMarker(true, (qs0) c);
+                    return o73.a;
+                });
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2062611412);
+                SettingsUi.settingsRow(label, null, onClick, label, false, 0.0F, false, composer, null);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                statusRow(label, done, doneText, onClick, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
 }

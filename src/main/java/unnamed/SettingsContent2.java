@@ -261,7 +261,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue6 = new ResetStateAction(handler, (byte) 23);
                     composer6.updateRememberedValue(rememberedValue6);
                 }
-                ColorConversions.optionRow("System Original", areEqual, (ValueProvider2) rememberedValue6, composer6, 6);
+                ThemeColors2.radioOption("System Original", areEqual, (ValueProvider2) rememberedValue6, composer6, 6);
                 boolean changed6 = composer6.changed(handler);
                 Object rememberedValue7 = composer6.rememberedValue();
                 if (changed6 || rememberedValue7 == empty) {
@@ -269,7 +269,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     composer6.updateRememberedValue(rememberedValue7);
                 }
                 // "System" is selected exactly when iconPack is null.
-                ColorConversions.optionRow("System", iconPackSelectorKey == null, (ValueProvider2) rememberedValue7, composer6, 6);
+                ThemeColors2.radioOption("System", iconPackSelectorKey == null, (ValueProvider2) rememberedValue7, composer6, 6);
                 boolean areEqual2 = Intrinsics.areEqual(iconPackSelectorKey, "liqlauncher.generated.ios");
                 boolean changed7 = composer6.changed(handler);
                 Object rememberedValue8 = composer6.rememberedValue();
@@ -277,7 +277,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                     rememberedValue8 = new ResetStateAction(handler, (byte) 25);
                     composer6.updateRememberedValue(rememberedValue8);
                 }
-                ColorConversions.optionRow("iOS (generated)", areEqual2, (ValueProvider2) rememberedValue8, composer6, 6);
+                ThemeColors2.radioOption("iOS (generated)", areEqual2, (ValueProvider2) rememberedValue8, composer6, 6);
                 // The number of rows in this group follows settings.iconPacks. The replace group
                 // keeps their slots apart from the fixed rows that come after it. With an empty
                 // list only the three built-in choices are shown.
@@ -297,7 +297,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                         rememberedValue9 = new DispatchAction(handler, component1, (byte) 1);
                         composer6.updateRememberedValue(rememberedValue9);
                     }
-                    ColorConversions.optionRow(component2, areEqual3, (ValueProvider2) rememberedValue9, composer6, 0);
+                    ThemeColors2.radioOption(component2, areEqual3, (ValueProvider2) rememberedValue9, composer6, 0);
                 }
                 composer6.end(false);
                 SettingsUi.RoundedSurface(null, false, false, false, false, null, FloatStateFactory.resetIconsSection, composer6, 1572864, 63);

@@ -127,7 +127,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentLocals = composer.currentCompositionLocalMap();
             Modifier2 modifier = GlassUtils.wrapWithGroup(composer, cachedLambda);
-            ComposeTags.marker.getClass();
+            f20.b.getClass();
             EasingCurves textStyleComposable = Defaults.defaultTextStyle;
             composer.startGroup();
             if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 modifier2 = GlassUtils.wrapWithGroup(composer, modifier);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     // Each layout node opens a group, creates its node on the first composition or
                     // reuses it afterwards, and then sets measure policy, locals, composition id
@@ -301,7 +301,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 sectionModifier = GlassUtils.wrapWithGroup(composer, sectionPadding);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {
@@ -371,7 +371,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = GlassUtils.wrapWithGroup(composer, observed);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {
@@ -998,7 +998,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 expandedModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {

@@ -328,4 +328,26 @@ public final class SettingsUi {
             composer.endReplaceGroup();
         }
     }
+
+    /** A 20 dp ring (outline colour, accent when selected) with an 8 dp accent dot when selected. */
+    static void radioMarker(boolean selected, qs0 composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        Modifier2 ring = SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f, 20.0f)
+                .then(new BackgroundElement(selected ? colors.accent : colors.outline, 10.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+        Modifier2 hole = SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f, 16.0f).then(new BackgroundElement(colors.card, 8.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), hole);
+        if (selected) {
+            composer.startReplaceGroup(-1377411640);
+            Modifier2 dot = SizeModifiers.size(NoOpModifier.INSTANCE, 8.0f, 8.0f).then(new BackgroundElement(colors.accent, 4.0f));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), dot);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1377379262);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.end(true);
+    }
 }

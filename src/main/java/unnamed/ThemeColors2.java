@@ -312,7 +312,7 @@ public abstract class ThemeColors2 {
         composer.startRestartGroup(-1377460101);
         if (composer.shouldExecute(changed & 1, true)) {
             SettingsUi.settingsRow(label, null, onClick, label, false, 0.0f, true, composer, (c, ignored) -> {
-                radioMarker(selected, (qs0) c);
+                SettingsUi.radioMarker(selected, (qs0) c);
                 return o73.a;
             });
         } else {
@@ -325,27 +325,5 @@ public abstract class ThemeColors2 {
                 return o73.a;
             };
         }
-    }
-
-    /** A 20 dp ring (outline colour, accent when selected) with an 8 dp accent dot when selected. */
-    static void radioMarker(boolean selected, qs0 composer) {
-        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
-        Modifier2 ring = SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f, 20.0f)
-                .then(new BackgroundElement(selected ? colors.accent : colors.outline, 10.0f));
-        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
-        Modifier2 hole = SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f, 16.0f).then(new BackgroundElement(colors.card, 8.0f));
-        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), hole);
-        if (selected) {
-            composer.startReplaceGroup(-1377411640);
-            Modifier2 dot = SizeModifiers.size(NoOpModifier.INSTANCE, 8.0f, 8.0f).then(new BackgroundElement(colors.accent, 4.0f));
-            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), dot);
-            composer.end(true);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-1377379262);
-            composer.endReplaceGroup();
-        }
-        composer.end(true);
-        composer.end(true);
     }
 }
