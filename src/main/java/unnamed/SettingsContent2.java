@@ -642,7 +642,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 }
                 // This collapsible section wraps block 8, which is the only place in this class
                 // where index 8 is created.
-                SettingsUi.collapsibleSection("Landscape Dock", true, false, null, ComposeRuntime.composableLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
+                SettingsUi.CollapsibleSection("Landscape Dock", true, false, null, ComposeRuntime.composableLambda(-885262291, new SettingsContent2(settings, handler, (byte) 8), composer20), composer20, 196662, 28);
                 return unit;
         }
     }

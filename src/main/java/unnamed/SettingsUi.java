@@ -350,4 +350,65 @@ public final class SettingsUi {
         composer.end(true);
         composer.end(true);
     }
+
+    /**
+     * A settings section: a card with the title as its heading and content (a composable of
+     * (composer, changed)) under it. A collapsible section (alwaysOpen unset) starts open when
+     * initiallyExpanded is set; a tap on its heading, which ends in a chevron, opens or closes it,
+     * and the choice is remembered while the section stays composed. An always-open section shows
+     * its content with a plain heading. modifier, when given, is put on the card.
+     */
+    public static void CollapsibleSection(String title, boolean initiallyExpanded, boolean alwaysOpen, Object modifier, Object content,
+                                          qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1092734719);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            SnapshotMutableState expanded = ComposeRuntime.rememberMutableState(initiallyExpanded, composer);
+            boolean open = alwaysOpen || (Boolean) expanded.getValue();
+            Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+            Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), card);
+            Modifier2 header = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 40.0F, 0.0F, 2);
+            if (!alwaysOpen) {
+                LauncherAction flip = () -> {
+                    expanded.setValue(!(Boolean) expanded.getValue());
+                    return o73.a;
+                };
+                header = ClickModifiers.clickable(header, true, title, flip, 0);
+            }
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), header);
+            DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.titleText, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0,
+                    type.titleStyle, composer, 0, 0, 131066);
+            if (!alwaysOpen) {
+                composer.startReplaceGroup(-1092700031);
+                DelayedEmitter.text(open ? "\u25BE" : "\u25B8", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                        type.titleStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092679164);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            if (open) {
+                composer.startReplaceGroup(-1092660158);
+                Lambdas.invoke2(content, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092641312);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                CollapsibleSection(title, initiallyExpanded, alwaysOpen, modifier, content, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }
