@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                             String str5 = (String) it3.next();
                             Modifier2 modifier3 = AnimationSpecs.paddingWithDefaults(noOpModifier2, 0.0f, 2.0f, 1);
-                            RowMeasurePolicy updaterV12 = RememberedValue.measurePolicy(ComposeHelpers.rowArrangement, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
+                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
 
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
 
-                    RowMeasurePolicy updaterV18 = RememberedValue.measurePolicy(ComposeHelpers.rowArrangement, alignment3, composer6, 48);
+                    RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
 
                     final LocalMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();

@@ -172,9 +172,9 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // Body is emitted unless the low two bits of the changed flags equal 2, in which
                 // case the composer may skip the whole group and keep last frame's output.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    TopArrangement topArrangement = ComposeHelpers.noOpCallbacks;
+                    TopArrangement topArrangement = Arrangements.TOP;
                     HorizontalBias center = HomeLayoutRenderer.SCALE_NEGATIVE;
-                    Modifier3 rowMeasure = RowLayoutFactory.measurePolicy(topArrangement, center, composer, 0);
+                    Modifier3 rowMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 modifier2 = GlassUtils.wrapWithGroup(composer, modifier);
@@ -205,7 +205,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
 
                     VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
-                    MemoizedValue titleRow = MemoizedHolder.remember(ComposeHelpers.rowArrangement, centerVertical, composer, 48);
+                    MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentCompositionLocalMap();
                     Modifier2 titleModifier = GlassUtils.wrapWithGroup(composer, titlePadding);
@@ -228,7 +228,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     composer.endGroup(true);
 
                     Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
-                    Modifier3 columnMeasure = RowLayoutFactory.measurePolicy(topArrangement, center, composer, 0);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
@@ -297,7 +297,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 sectionPadding = AnimationSpecs.paddingSymmetric(ColorSet.fillMaxWidth(modifier, 1.0f), 18.0f, 12.0f);
-                    Modifier3 rowMeasure = RowLayoutFactory.measurePolicy(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    Modifier3 rowMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 sectionModifier = GlassUtils.wrapWithGroup(composer, sectionPadding);
@@ -994,7 +994,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(AnimationSpecs.offsetDp(baseModifier, 0.0f, 8.0f, 1)), selectionState, false, 14);
-                    Modifier3 columnMeasure = RowLayoutFactory.measurePolicy(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 expandedModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
