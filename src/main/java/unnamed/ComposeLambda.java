@@ -90,7 +90,7 @@ public final class ComposeLambda implements ContentFunction {
                         // The two branches open groups with different keys, so their slots stay
                         // separate when the dark flag flips. The else group is deliberately empty.
                         c.startReplaceGroup(-1840968363);
-                        CompositionKey colorsKey = ThemeKeys.localColors;
+                        CompositionKey colorsKey = ThemeSource.LOCAL;
                         long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
                         Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
                         Modifier2 aligned = Sizing.INSTANCE.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
@@ -343,7 +343,7 @@ public final class ComposeLambda implements ContentFunction {
                 ComposeRuntime.init(c, Defaults.LocalWindowInfo);
                 ComposeRuntime.set(Defaults.LocalCompositionId, c, modifier);
                 Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
-                DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeKeys.localColors)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
+                DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeSource.LOCAL)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
                 // At most the first six palette colours are drawn.
                 List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
                 int paletteIndex = colorPalette.colors;
@@ -427,7 +427,7 @@ public final class ComposeLambda implements ContentFunction {
                 Composer c = (Composer) arg2;
 
                 c.startReplaceGroup(1980580247);
-                Density density = (Density) c.localValue(Locals.DENSITY);
+                Density density = (Density) c.localValue(z20.h);
                 Object obj = c.nextSlot();
                 Object obj2 = marker;
                 // dragAccum is created only when the slot is empty and is never rebuilt on key

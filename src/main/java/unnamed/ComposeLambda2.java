@@ -107,7 +107,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     final Modifier2 modifier = AnimationSpecs.padding(ColorSet.fillWidth(noOpModifier2, 1.0f), 18.0f, 14.0f);
-                    final ColumnMeasurePolicy alignByBaseline = ChooserColumnKt.measurePolicy(ComposeHelpers.columnArrangement, HomeLayoutRenderer.ANCHOR_START, composerImpl6, 0);
+                    final ColumnMeasurePolicy alignByBaseline = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composerImpl6, 0);
                     final Integer visibleItemsInfo = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
                     final LocalMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
@@ -588,7 +588,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     // Chips and the picker stack vertically with 8 between them.
                     final SpacedArrangement m6 = new SpacedArrangement(8.0f, true, new Errors((byte) 1));
-                    ColumnMeasurePolicy alignByBaseline6 = ChooserColumnKt.measurePolicy(m6, HomeLayoutRenderer.ANCHOR_START, composer22, 6);
+                    ColumnMeasurePolicy alignByBaseline6 = ColumnPolicies.columnPolicy(m6, Alignments.COLUMN_START, composer22, 6);
                     final Integer visibleItemsInfo8 = Long.hashCode(composer22.compositeKeyHashCode);
 
                     final LocalMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();

@@ -93,7 +93,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                // The painter and the theme colour are looked up only when the body runs. The cast
                // assumes that LocalThemeColors provides a ThemeColors.
                Painter painter = AnimateFloat.rememberPainter(R.drawable.ic_close, composer);
-               long contentColor = ((ThemeColors)composer.consume(ThemeLocal.LocalThemeColors)).contentColor;
+               long contentColor = ((ThemeColors)composer.consume(ThemeSource.LOCAL)).contentColor;
                IconSet.TintedIcon(painter, "Close search", ColorSet.sized(Modifier.INSTANCE, 20.0F), contentColor, composer, 440, 0);
             }
 

@@ -39,6 +39,10 @@ public final class ThemeColors extends lz {
     public final long onSurface;
     public final long onBackground;
     public final long onSurfaceVariant;
+    /** The main text colour as contentColor, the text of lesser weight as mutedColor, the surface as surfaceColor. */
+    public final long contentColor;
+    public final long mutedColor;
+    public final long surfaceColor;
 
     /** The scrim drawn behind sheets and dialogs: black, in both schemes. */
     public final long scrim = pack(0xFF000000);
@@ -69,6 +73,9 @@ public final class ThemeColors extends lz {
         this.surfaceVariant = this.container;
         this.onSurface = this.onBackground = this.textPrimary;
         this.onSurfaceVariant = this.textSecondary;
+        this.contentColor = this.textPrimary;
+        this.mutedColor = this.textSecondary;
+        this.surfaceColor = this.surface;
     }
 
     private static long pack(int argb) {
