@@ -296,7 +296,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
-            SettingsComposables.clickableRow(ComposeKt.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
+            SettingsComposables.clickableRow(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -357,7 +357,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -372,7 +372,7 @@ public abstract class SettingsSearchKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 wrapContentWidth = Composables.materializeModifier(composerImpl, clickable);
+            Modifier2 wrapContentWidth = ComposeMode.materialize(composerImpl, clickable);
             NodeFactory layout = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The setters then apply
             // policy, locals, key hash and modifier, in that order.
@@ -400,7 +400,7 @@ public abstract class SettingsSearchKt {
             RowPolicy rowPolicy = Keyholder.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap2 = composerImpl.currentLocalMap();
-            Modifier2 wrapContentWidth2 = Composables.materializeModifier(composerImpl, rowModifier);
+            Modifier2 wrapContentWidth2 = ComposeMode.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layout);
@@ -418,7 +418,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue6 = new ScaleLambda(animateFloat, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            searchIcon(colorWeightCustom, ComposeKt.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
+            searchIcon(colorWeightCustom, ComposeHelpers.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
 
             // Below 2% expansion only the icon is shown. The empty group in the else branch keeps
             // both branches the same shape.
@@ -436,7 +436,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                Foundation.basicTextField(str, function1, ComposeKt.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                Foundation.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
@@ -446,7 +446,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue8 = new TextFieldLambda(f2, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                Modifier2 A = ComposeKt.graphicsLayer(r, (Action1) rememberedValue8);
+                Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
                 Controls.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
@@ -592,7 +592,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue2 = new NullLambda(f, density, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 A = ComposeKt.graphicsLayer(modifier2, (Action1) rememberedValue2);
+            Modifier2 A = ComposeHelpers.graphicsLayer(modifier2, (Action1) rememberedValue2);
             Object mutableInteractionSource = composerImpl.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -607,7 +607,7 @@ public abstract class SettingsSearchKt {
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 concatComposableElement = Composables.materializeModifier(composerImpl, lazyListState);
+            Modifier2 concatComposableElement = ComposeMode.materialize(composerImpl, lazyListState);
             NodeFactory layout = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {

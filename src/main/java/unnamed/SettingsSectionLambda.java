@@ -141,7 +141,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             // The composition id is written only on first insertion or when the compound key hash
             // differs from the stored one. This avoids a redundant write on every recomposition.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+                MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
             }
             ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
             content.renderWith(headerAside, composer, 6);
@@ -217,7 +217,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, titleRow);
                     ComposeRuntime.set(densityKey, composer, titleLocals);
-                    MathUtils.setupGroup(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, titleModifier);
 
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
@@ -240,7 +240,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, columnMeasure);
                     ComposeRuntime.set(densityKey, composer, columnLocals);
-                    MathUtils.setupGroup(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, columnModifier);
                     AnnotatedText notes = FloatStateFactory.buildNotes(composer);
                     long notesColor = ColorValues.color(4292030255L);
@@ -264,7 +264,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, boxMeasurePolicyTopStart);
                     ComposeRuntime.set(densityKey, composer, buttonLocals);
-                    MathUtils.setupGroup(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, buttonModifier);
                     Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
                     // The close action is rebuilt when the haptics instance or the launcher action
@@ -1012,7 +1012,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     // Same conditional write as in the header section: only on insert or when the
                     // key hash changed.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+                        MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer, expandedModifier);
                     action.renderWith(ContentScope.INSTANCE, composer, 6);
