@@ -52,19 +52,19 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
          case 1: {
             // Kinds 1, 2 and 3 have identical bodies. The Distance is cast but never read, so the
             // event is consumed whatever the distance is.
-            DragEvent event = (DragEvent)p1;
+            PointerInputChange event = (PointerInputChange)p1;
             Distance distance = (Distance)p2;
             event.consume();
             return Unit.INSTANCE;
          }
          case 2: {
-            DragEvent event = (DragEvent)p1;
+            PointerInputChange event = (PointerInputChange)p1;
             Distance distance = (Distance)p2;
             event.consume();
             return Unit.INSTANCE;
          }
          case 3: {
-            DragEvent event = (DragEvent)p1;
+            PointerInputChange event = (PointerInputChange)p1;
             Distance distance = (Distance)p2;
             event.consume();
             return Unit.INSTANCE;
