@@ -561,7 +561,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ViewState alphaState = (ViewState) fourth;
                 ViewState expanded = (MutableState) third;
                 Haptics drag = (Haptics) this.captured5;
-                LayerScope layer = (LayerScope) p0;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p0;
                 SizeBox size = (SizeBox) p1;
                 float value = ((Number) progress.currentValue()).floatValue();
                 // Alpha is the alphaState value scaled by progress; for example 0.8 at progress

@@ -102,7 +102,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
             case 4:
                 ToggleState toggleState = (ToggleState) target;
                 Function0 alphaSource = (Function0) extra;
-                LayerScope layerScope = (LayerScope) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 // A disabled toggle stays fully transparent. Otherwise the supplied alpha is
                 // clamped to 0..1.
                 if (!toggleState.disabled) {
@@ -186,7 +186,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 ((CallbackList) target).handlers.remove((Callback) extra);
                 return unit;
             case 18:
-                LayerScope effectLayer = (LayerScope) arg;
+                GraphicsLayerScope effectLayer = (GraphicsLayerScope) arg;
                 EffectConfig effectConfig = (EffectConfig) target;
                 PagerModel pagerModel = (PagerModel) extra;
                 ItemMetrics metrics = pagerModel.currentItem();
@@ -195,7 +195,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.weight : 0.15f) / 0.15f);
                 return unit;
             case 19:
-                LayerScope scaledLayer = (LayerScope) arg;
+                GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
                 AnimatedValue animatedValue = (AnimatedValue) target;
                 FloatState floatState = (FloatState) extra;
                 // Scale is 60% of the state value; for example, 1.0 becomes 0.6.
