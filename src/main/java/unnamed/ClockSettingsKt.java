@@ -50,11 +50,11 @@ public abstract class ClockSettingsKt {
             int layoutIndex = ClockDefaults2.verticalClock ? 1 : 0;
             int activityFlags = dirty & 0x380;
             // This flag is set only when the launcherActivity check returned true (256), so every
-            // ActivityAction below is rebuilt for a new activity.
+            // LauncherActionHandler2 below is rebuilt for a new activity.
             int layoutKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onLayoutChange = composer.R();
             if (layoutKeyChanged != 0 || onLayoutChange == empty) {
-                onLayoutChange = new ActivityAction(launcherActivity, (byte) 18);
+                onLayoutChange = new LauncherActionHandler2(launcherActivity, (byte) 18);
                 composer.m0(onLayoutChange);
             }
             optionPicker(layouts, layoutIndex, (pr0) onLayoutChange, composer, 6);
@@ -96,7 +96,7 @@ public abstract class ClockSettingsKt {
             int weightKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightFinished = composer.R();
             if (weightKeyChanged != 0 || onWeightFinished == empty) {
-                onWeightFinished = new ActivityAction(launcherActivity, (byte) 19);
+                onWeightFinished = new LauncherActionHandler2(launcherActivity, (byte) 19);
                 composer.m0(onWeightFinished);
             }
             pr0 weightFinished = (pr0) onWeightFinished;
@@ -110,7 +110,7 @@ public abstract class ClockSettingsKt {
             int weightChangeKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightChange = composer.R();
             if (weightChangeKeyChanged != 0 || onWeightChange == empty) {
-                onWeightChange = new ActivityAction(launcherActivity, (byte) 20);
+                onWeightChange = new LauncherActionHandler2(launcherActivity, (byte) 20);
                 composer.m0(onWeightChange);
             }
             pr0 weightChange = (pr0) onWeightChange;
@@ -127,14 +127,14 @@ public abstract class ClockSettingsKt {
             int sizeFinishKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onSizeFinished = composer.R();
             if (sizeFinishKeyChanged != 0 || onSizeFinished == empty) {
-                onSizeFinished = new ActivityAction(launcherActivity, (byte) 21);
+                onSizeFinished = new LauncherActionHandler2(launcherActivity, (byte) 21);
                 composer.m0(onSizeFinished);
             }
             pr0 sizeFinished = (pr0) onSizeFinished;
             int sizeChangeKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onSizeChange = composer.R();
             if (sizeChangeKeyChanged != 0 || onSizeChange == empty) {
-                onSizeChange = new ActivityAction(launcherActivity, (byte) 22);
+                onSizeChange = new LauncherActionHandler2(launcherActivity, (byte) 22);
                 composer.m0(onSizeChange);
             }
             pr0 sizeChange = (pr0) onSizeChange;
@@ -413,7 +413,7 @@ public abstract class ClockSettingsKt {
             int directionKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onDirectionChange = composer.R();
             if (directionKeyChanged != 0 || onDirectionChange == empty) {
-                onDirectionChange = new ActivityAction(launcherActivity, (byte) 12);
+                onDirectionChange = new LauncherActionHandler2(launcherActivity, (byte) 12);
                 composer.m0(onDirectionChange);
             }
             optionPicker(directions, directionIndex, (pr0) onDirectionChange, composer, 6);
@@ -425,7 +425,7 @@ public abstract class ClockSettingsKt {
             int weightKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightFinished = composer.R();
             if (weightKeyChanged != 0 || onWeightFinished == empty) {
-                onWeightFinished = new ActivityAction(launcherActivity, (byte) 13);
+                onWeightFinished = new LauncherActionHandler2(launcherActivity, (byte) 13);
                 composer.m0(onWeightFinished);
             }
             pr0 weightFinished = (pr0) onWeightFinished;
@@ -439,7 +439,7 @@ public abstract class ClockSettingsKt {
             int weightChangeKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onWeightChange = composer.R();
             if (weightChangeKeyChanged != 0 || onWeightChange == empty) {
-                onWeightChange = new ActivityAction(launcherActivity, (byte) 14);
+                onWeightChange = new LauncherActionHandler2(launcherActivity, (byte) 14);
                 composer.m0(onWeightChange);
             }
             pr0 weightChange = (pr0) onWeightChange;
@@ -450,7 +450,7 @@ public abstract class ClockSettingsKt {
             int thinningKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onThinningChange = composer.R();
             if (thinningKeyChanged != 0 || onThinningChange == empty) {
-                onThinningChange = new ActivityAction(launcherActivity, (byte) 15);
+                onThinningChange = new LauncherActionHandler2(launcherActivity, (byte) 15);
                 composer.m0(onThinningChange);
             }
             toggleRow("New font thinning", newFontThinning, options, (pr0) onThinningChange, composer, toggleFlags);
@@ -459,14 +459,14 @@ public abstract class ClockSettingsKt {
             int sizeFinishKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onSizeFinished = composer.R();
             if (sizeFinishKeyChanged != 0 || onSizeFinished == empty) {
-                onSizeFinished = new ActivityAction(launcherActivity, (byte) 16);
+                onSizeFinished = new LauncherActionHandler2(launcherActivity, (byte) 16);
                 composer.m0(onSizeFinished);
             }
             pr0 sizeFinished = (pr0) onSizeFinished;
             int sizeChangeKeyChanged = activityFlags != 256 ? 0 : 1;
             Object onSizeChange = composer.R();
             if (sizeChangeKeyChanged != 0 || onSizeChange == empty) {
-                onSizeChange = new ActivityAction(launcherActivity, (byte) 17);
+                onSizeChange = new LauncherActionHandler2(launcherActivity, (byte) 17);
                 composer.m0(onSizeChange);
             }
             pr0 sizeChange = (pr0) onSizeChange;
