@@ -194,7 +194,7 @@ public final class au1 implements tr0 {
                     boolean fullPreviewChanged = composer.h(activity);
                     Object exitPreview = composer.R();
                     if (fullPreviewChanged || exitPreview == empty) {
-                        exitPreview = new rt1(activity, (byte) 9);
+                        exitPreview = new PrefsLoader(activity, (byte) 9);
                         composer.m0(exitPreview);
                     }
                     // The next two back handlers are enabled only during full preview and during
@@ -204,7 +204,7 @@ public final class au1 implements tr0 {
                     boolean guideBackChanged = composer.h(activity);
                     Object exitGuide = composer.R();
                     if (guideBackChanged || exitGuide == empty) {
-                        exitGuide = new rt1(activity, (byte) 11);
+                        exitGuide = new PrefsLoader(activity, (byte) 11);
                         composer.m0(exitGuide);
                     }
                     bk.a(guideBack, (er0) exitGuide, composer, 0, 0);
@@ -222,7 +222,7 @@ public final class au1 implements tr0 {
                         boolean dismissChanged = composer.h(activity);
                         Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
-                            dismiss = new rt1(activity, (byte) 12);
+                            dismiss = new PrefsLoader(activity, (byte) 12);
                             composer.m0(dismiss);
                         }
                         // Kind 10 supplies one button of this dialog and kind 12 the other. Both
@@ -244,7 +244,7 @@ public final class au1 implements tr0 {
                         boolean dismissChanged = composer.h(activity);
                         Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
-                            dismiss = new rt1(activity, (byte) 13);
+                            dismiss = new PrefsLoader(activity, (byte) 13);
                             composer.m0(dismiss);
                         }
                         // The pending-Uri dialog is shown only while pendingUri is non-null. Kind
@@ -298,14 +298,14 @@ public final class au1 implements tr0 {
                     boolean previousChanged = composer.h(activity);
                     Object previous = composer.R();
                     if (previousChanged || previous == empty) {
-                        previous = new rt1(activity, (byte) 4);
+                        previous = new PrefsLoader(activity, (byte) 4);
                         composer.m0(previous);
                     }
                     er0 onPrevious = (er0) previous;
                     boolean nextChanged = composer.h(activity);
                     Object next = composer.R();
                     if (nextChanged || next == empty) {
-                        next = new rt1(activity, (byte) 5);
+                        next = new PrefsLoader(activity, (byte) 5);
                         composer.m0(next);
                     }
                     er0 onNext = (er0) next;
@@ -334,14 +334,14 @@ public final class au1 implements tr0 {
                     boolean secondChanged = composer.h(activity);
                     Object second = composer.R();
                     if (secondChanged || second == empty) {
-                        second = new rt1(activity, (byte) 6);
+                        second = new PrefsLoader(activity, (byte) 6);
                         composer.m0(second);
                     }
                     er0 onSecond = (er0) second;
                     boolean thirdChanged = composer.h(activity);
                     Object third = composer.R();
                     if (thirdChanged || third == empty) {
-                        third = new rt1(activity, (byte) 7);
+                        third = new PrefsLoader(activity, (byte) 7);
                         composer.m0(third);
                     }
                     er0 onThird = (er0) third;
@@ -379,7 +379,7 @@ public final class au1 implements tr0 {
                         boolean dismissChanged = composer.h(activity);
                         Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
-                            dismiss = new rt1(activity, (byte) 8);
+                            dismiss = new PrefsLoader(activity, (byte) 8);
                             composer.m0(dismiss);
                         }
                         activity.InfoDialog((er0) dismiss, composer, 0);
@@ -492,7 +492,7 @@ public final class au1 implements tr0 {
                         boolean dismissChanged = composer.h(activity);
                         Object dismiss = composer.R();
                         if (dismissChanged || dismiss == empty) {
-                            dismiss = new rt1(activity, (byte) 10);
+                            dismiss = new PrefsLoader(activity, (byte) 10);
                             composer.m0(dismiss);
                         }
                         Changelog.ChangelogDialog(entries, (er0) dismiss, composer, 0);
@@ -627,7 +627,7 @@ public final class au1 implements tr0 {
                     boolean clickChanged = composer.h(activity);
                     Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
-                        onClick = new rt1(activity, (byte) 18);
+                        onClick = new PrefsLoader(activity, (byte) 18);
                         composer.m0(onClick);
                     }
                     nk.l((er0) onClick, null, false, null, null, null, q71.E0, composer, 805306368, 510);
@@ -655,7 +655,7 @@ public final class au1 implements tr0 {
                     boolean clickChanged = composer.h(activity);
                     Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
-                        onClick = new rt1(activity, (byte) 15);
+                        onClick = new PrefsLoader(activity, (byte) 15);
                         composer.m0(onClick);
                     }
                     nk.l((er0) onClick, null, false, null, null, null, q71.F0, composer, 805306368, 510);
@@ -672,7 +672,7 @@ public final class au1 implements tr0 {
                     boolean clickChanged = composer.h(activity);
                     Object onClick = composer.R();
                     if (clickChanged || onClick == empty) {
-                        onClick = new rt1(activity, (byte) 14);
+                        onClick = new PrefsLoader(activity, (byte) 14);
                         composer.m0(onClick);
                     }
                     nk.l((er0) onClick, null, false, null, null, null, q71.J0, composer, 805306368, 510);
