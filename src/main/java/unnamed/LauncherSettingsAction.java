@@ -53,19 +53,19 @@ public final class LauncherSettingsAction implements tr0 {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
                 // Modes 1, 2 and 3 differ only in target: BOTH, PANEL or ICON.
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.BOTH, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.BOTH, integer));
                 return unit;
             }
             case 2: {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.PANEL, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.PANEL, integer));
                 return unit;
             }
             case 3: {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.ICON, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.ICON, integer));
                 return unit;
             }
             case 4: {
