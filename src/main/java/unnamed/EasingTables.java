@@ -47,14 +47,14 @@ public final class EasingTables {
         if (composer.shouldExecute(changed & 1, true)) {
             if (done && doneText != null) {
                 composer.startReplaceGroup(-2062611501);
-                SettingsUi.settingsRow(doneText, null, null, null, false, 0.0F, true, composer, (c, ignored) -> {
+                SettingsUi.settingsRow(doneText, null, null, null, false, 0.0F, SettingsUi.TONE_TEXT, composer, (c, ignored) -> {
                     SettingsUi.radioMarker(true, (qs0) c);
                     return o73.a;
                 });
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2062611412);
-                SettingsUi.settingsRow(label, null, onClick, label, false, 0.0F, false, composer, null);
+                SettingsUi.settingsRow(label, null, onClick, label, false, 0.0F, SettingsUi.TONE_ACTION, composer, null);
                 composer.endReplaceGroup();
             }
         } else {

@@ -113,6 +113,10 @@ public final class SettingsUi {
 
     /** A settings row's least height, in dp. */
     public static final float ROW_MIN_HEIGHT = 56.0F;
+    /** The title colours of settingsRow: text, accent, error. */
+    public static final int TONE_TEXT = 0;
+    public static final int TONE_ACTION = 1;
+    public static final int TONE_ATTENTION = 2;
     /** How far a sub-option's row is moved in from the card's edge, in dp. */
     public static final float SUB_OPTION_INDENT = 16.0F;
 
@@ -128,7 +132,7 @@ public final class SettingsUi {
         composer.startRestartGroup(-1288431102);
         if (composer.shouldExecute(changed & 1, true)) {
             LauncherAction toggle = () -> Lambdas.invoke1(onCheckedChange, !checked);
-            settingsRow(title, description, toggle, null, !isLast && !hasOptions, 0.0F, true, composer,
+            settingsRow(title, description, toggle, null, !isLast && !hasOptions, 0.0F, TONE_TEXT, composer,
                     (c, ignored) -> {
                         SettingsUpdater.toggle(checked, null, null, true, null, (qs0) c, 0, 0);
                         return o73.a;
@@ -150,20 +154,22 @@ public final class SettingsUi {
      * An action row: the title in the accent colour over its subtitle (when given); a tap runs
      * onClick (any no-argument function). contentDescription, when given, is what accessibility
      * reads for the row instead of the title. A row that is not the last of its card ends with a
-     * divider. flag: no caller gives it other than at its default (false); kept for the restart.
+     * divider. attention (the notification-access row sets it) draws the title in the error colour:
+     * a step the user still has to take.
      */
-    public static void actionItem(String title, String subtitle, boolean isLast, boolean flag, String contentDescription,
+    public static void actionItem(String title, String subtitle, boolean isLast, boolean attention, String contentDescription,
                                   Object onClick, qs0 composer, int changed, int defaults) {
         composer.startRestartGroup(1480166519);
         if (composer.shouldExecute(changed & 1, true)) {
-            settingsRow(title, subtitle, onClick, contentDescription != null ? contentDescription : title, !isLast, 0.0F, false, composer, null);
+            settingsRow(title, subtitle, onClick, contentDescription != null ? contentDescription : title, !isLast, 0.0F,
+                    attention ? TONE_ATTENTION : TONE_ACTION, composer, null);
         } else {
             composer.skipToGroupEnd();
         }
         AnimationHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = (tr0) (c, ignored) -> {
-                actionItem(title, subtitle, isLast, flag, contentDescription, onClick, (qs0) c,
+                actionItem(title, subtitle, isLast, attention, contentDescription, onClick, (qs0) c,
                         ComposeRuntime.updateChangedFlags(changed | 1), defaults);
                 return o73.a;
             };
@@ -273,10 +279,11 @@ public final class SettingsUi {
      * The row every settings row is, in a column with its divider: title over description at the
      * start, trailing (a composable of (composer, changed)) at the end, at least ROW_MIN_HEIGHT
      * high; a tap runs onClick.
-     * plainTitle draws the title in the text colour (a switch row), else in the accent (an action row).
+     * tone colours the title: TONE_TEXT the text colour (switch and option rows), TONE_ACTION the
+     * accent (action rows), TONE_ATTENTION the error colour (an action the user still has to take).
      */
     static void settingsRow(String title, String description, Object onClick, String clickLabel, boolean withDivider,
-                            float indent, boolean plainTitle, qs0 composer, tr0 trailing) {
+                            float indent, int tone, qs0 composer, tr0 trailing) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
         TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
@@ -287,7 +294,8 @@ public final class SettingsUi {
         ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), row);
         ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
                 new WeightModifier(1.0F, true));
-        DelayedEmitter.text(title, null, plainTitle ? colors.textPrimary : colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        long titleColor = tone == TONE_ACTION ? colors.accent : tone == TONE_ATTENTION ? colors.error : colors.textPrimary;
+        DelayedEmitter.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 type.bodyStyle, composer, 0, 0, 131066);
         if (description != null) {
             composer.startReplaceGroup(-866030613);

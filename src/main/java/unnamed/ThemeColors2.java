@@ -311,7 +311,7 @@ public abstract class ThemeColors2 {
     public static final void radioOption(String label, boolean selected, LauncherAction onClick, qs0 composer, int changed) {
         composer.startRestartGroup(-1377460101);
         if (composer.shouldExecute(changed & 1, true)) {
-            SettingsUi.settingsRow(label, null, onClick, label, false, 0.0f, true, composer, (c, ignored) -> {
+            SettingsUi.settingsRow(label, null, onClick, label, false, 0.0f, SettingsUi.TONE_TEXT, composer, (c, ignored) -> {
                 SettingsUi.radioMarker(selected, (qs0) c);
                 return o73.a;
             });
