@@ -81,6 +81,30 @@ public class SettingsRowsTest {
     }
 
     @Test
+    public void aCollapsedSectionOpensOnAHeadingTapAndShowsItsRows() {
+        List<Object> events = new ArrayList<>();
+        Callback handler = recorder(events);
+        View owner = show((composer, changed) -> {
+            SettingsUi.CollapsibleSection("Search", false, false, null, (tr0) (c, f) -> {
+                SettingsUi.switchRow("Contacts", false, new ValueMapper2(handler, (byte) 10), null, false, null, true, false, false,
+                        (qs0) c, 0, 0);
+                return o73.a;
+            }, (qs0) composer, 0, 0);
+            return o73.a;
+        });
+        // Closed: below the heading (16 dp padding, 40 dp high) there is no row to tap.
+        tap(owner, 100f, 80f);
+        assertEquals(0, events.size());
+        tap(owner, 100f, 30f);
+        ShadowLooper.idleMainLooper();
+        owner.getRootView().measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        owner.getRootView().layout(0, 0, 400, 600);
+        tap(owner, 100f, 80f);
+        assertEquals(Arrays.asList(new SearchContactsChanged(true)), events);
+    }
+
+    @Test
     public void theNearestTickWinsAndNoTicksKeepTheValue() {
         float[] quarters = {0f, 0.25f, 0.5f, 0.75f, 1f};
         assertEquals(50f, SliderMath.snapValueToTick(58f, quarters, 0f, 200f), 0f);
