@@ -20,7 +20,7 @@ public final class DelegatingInvoker implements ValueProvider2 {
     }
 
     @Override // unnamed.ValueProvider2
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         AppSettings appSettings = this.value;

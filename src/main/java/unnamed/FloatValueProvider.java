@@ -12,7 +12,7 @@ public final class FloatValueProvider implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         byte kind = this.kind;
         float floatDefault = 0.0f;
         AnimationState3 source = this.source;
