@@ -15,4 +15,16 @@ public final class IntRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The width, right - left. */
+    public int d() {
+        return right - left;
+    }
+
+    /** The centre, x in the high 32 bits and y in the low 32 (halves rounded down). */
+    public long getCenter() {
+        long x = left + (right - left) / 2;
+        long y = top + (bottom - top) / 2;
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -120,4 +120,18 @@ public final class ListFactory {
             };
         }
     }
+
+    /**
+     * Where content of the given size starts along an axis of the window so that it stays inside:
+     * offset is measured from the start edge (the left in Ltr, the right otherwise) and the result
+     * from the left, pulled back inside [0, windowSize - contentSize] (0 when the content is larger).
+     */
+    public static int fitOffset(int offset, int contentSize, int windowSize, boolean ltr) {
+        int start = ltr ? offset : windowSize - offset - contentSize;
+        int max = windowSize - contentSize;
+        if (start > max) {
+            start = max;
+        }
+        return start < 0 ? 0 : start;
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Picks a long value from a direction, position, parent layout and size.
+ * Places content of a size (packed) in the window beside an anchor: gives the offset, x in the high
+ * 32 bits and y in the low 32.
  */
 public interface LongSelector {
-    long select(w61 direction, long position, ParentLayout layout, long size);
+    long select(IntRect anchorBounds, long windowSize, LayoutDirection2 layoutDirection, long contentSize);
 }

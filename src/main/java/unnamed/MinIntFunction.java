@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MinIntFunction
-      extends FunctionRefBase
+      extends es0
       implements TwoArgFunction {
    public static final MinIntFunction MIN = new MinIntFunction(2, EasingTables.class, "min", "min(II)I", 1);
 

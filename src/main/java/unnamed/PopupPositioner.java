@@ -46,11 +46,11 @@ public final class PopupPositioner implements LongSelector {
             int windowH = (int) (windowSize & 0xFFFFFFFFL);
             int y = EasingTables.roundToInt(offsetRatio * windowH);
             if (anchor != null) {
-                float anchorTop = anchor.start;
+                float anchorTop = anchor.bottom;
                 // A popup that straddles both ends of this.bounds is moved to start + gap or to
                 // end - gap - popupH.
-                if (y < anchorTop && y + popupH > anchor.end) {
-                    y = windowH - anchorTop >= anchor.end ? EasingTables.roundToInt(anchorTop) + gap : EasingTables.roundToInt(anchor.end) - gap - popupH;
+                if (y < anchorTop && y + popupH > anchor.top) {
+                    y = windowH - anchorTop >= anchor.top ? EasingTables.roundToInt(anchorTop) + gap : EasingTables.roundToInt(anchor.top) - gap - popupH;
                 }
             }
             int maxY = windowH - popupH - margin;
@@ -64,11 +64,11 @@ public final class PopupPositioner implements LongSelector {
             // The mask stops a negative y from sign-extending over the x half.
             result = ((long) x << 32) | ((long) clampedY & 0xFFFFFFFFL);
         } else {
-            float anchorLeft = anchorBounds.start;
-            float anchorRight = anchorBounds.end;
+            float anchorLeft = anchorBounds.bottom;
+            float anchorRight = anchorBounds.top;
             int popupH = (int) (popupSize & 0xFFFFFFFFL);
             // The high 32 bits of packed() are float bits, and the popup is centred on that value.
-            int cx = EasingTables.roundToInt(Float.intBitsToFloat((int) (anchorBounds.packed() >> 32)));
+            int cx = EasingTables.roundToInt(Float.intBitsToFloat((int) (anchorBounds.packedCenter() >> 32)));
             int popupW = (int) (popupSize >> 32);
             int x = cx - (popupW / 2);
             int maxX = (int) (windowSize >> 32) - popupW - margin;
@@ -81,15 +81,15 @@ public final class PopupPositioner implements LongSelector {
             placement:
             {
                 if (anchor != null) {
-                    float anchorTop = anchor.end;
-                    float anchorBottom = anchor.start;
+                    float anchorTop = anchor.top;
+                    float anchorBottom = anchor.bottom;
                     // Used only when the anchor range lies within gap of this.bounds.
                     if (anchorRight >= anchorTop - (float) gap && anchorLeft <= (float) gap + anchorBottom) {
                         int aboveY = EasingTables.roundToInt(anchorTop) - gap - popupH;
                         int belowY = EasingTables.roundToInt(anchorBottom) + gap;
                         boolean fitsAbove = aboveY >= margin;
                         boolean fitsBelow = belowY + popupH <= ((int) (windowSize & 0xFFFFFFFFL)) - margin;
-                        float anchorCenterY = Float.intBitsToFloat((int) (anchorBounds.packed() & 0xFFFFFFFFL));
+                        float anchorCenterY = Float.intBitsToFloat((int) (anchorBounds.packedCenter() & 0xFFFFFFFFL));
                         float breakPoint = (anchorTop + anchorBottom) / 2.0f;
                         // Above is preferred when the low-32-bit float of packed() is below the
                         // midpoint of bounds and the popup fits there. Otherwise below is tried,
