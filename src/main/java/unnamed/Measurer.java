@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Measures the item at index within input under the given constraints and returns an int.
+ * Places content of a height on one axis of the window beside an anchor: gives its offset.
  */
 public interface Measurer {
-    int measure(MeasureInput input, long constraints, int index);
+    int measure(IntRect anchorBounds, long windowSize, int height);
 }

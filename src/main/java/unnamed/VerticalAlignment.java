@@ -11,7 +11,7 @@ public final class VerticalAlignment implements Measurer {
    }
 
    @Override
-   public final int measure(BoundsRect bounds, long sizeBits, int difference) {
+   public final int measure(IntRect bounds, long sizeBits, int difference) {
       // The height is the low 32 bits of sizeBits.
       int height = (int)(sizeBits & 4294967295L);
       // Content that does not fit inside both margins is centred and the margin is ignored. With
@@ -53,6 +53,6 @@ public final class VerticalAlignment implements Measurer {
       builder.append("Vertical(alignment=");
       builder.append(this.alignment);
       builder.append(", margin=");
-      return MiscUtils.finishToString(builder, this.margin, ')');
+      return MathUtils.appendClosing(builder, this.margin, ')');
    }
 }
