@@ -16,6 +16,6 @@ public final class CopyableRecord extends Node {
 
     @Override
     public final Node createNode(long j) {
-        return new CopyableRecord(Clock.instance().now(), this.payload);
+        return new CopyableRecord(Clock.currentSnapshot().getId(), this.payload);
     }
 }

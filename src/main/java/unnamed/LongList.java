@@ -46,7 +46,7 @@ public final class LongList {
         int p = this.size;
         // Only the first size elements are compared; capacity is ignored. Two empty lists are
         // equal.
-        IndexRange range = CanvasHelpersKt.untilRange(0, p);
+        IntRangeSpan range = MathUtils.untilRange(0, p);
         int a = range.first;
         int b = range.last;
         if (a > b) {
