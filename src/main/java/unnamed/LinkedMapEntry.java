@@ -8,10 +8,10 @@ import java.util.Map;
 public final class LinkedMapEntry implements Map.Entry {
     public LinkedMapEntry before;
     public LinkedMapEntry after;
-    public final EntryKey key;
+    public final LifecycleObserver key;
     public final RangeTracker value;
 
-    public LinkedMapEntry(EntryKey key, RangeTracker value) {
+    public LinkedMapEntry(LifecycleObserver key, RangeTracker value) {
         this.key = key;
         this.value = value;
     }
