@@ -22,7 +22,7 @@ public final class StateSetter2 implements pr0 {
         switch (kind) {
             case 0: {
                 LongPair endValue = (LongPair) newValue;
-                long sign = endValue.a;
+                long sign = endValue.value;
                 state.setValue(endValue);
                 unit = o73.a;
                 return unit;
@@ -50,14 +50,14 @@ public final class StateSetter2 implements pr0 {
             }
             case 5: {
                 LongPair sizeValue = (LongPair) newValue;
-                long sign = sizeValue.a;
+                long sign = sizeValue.value;
                 state.setValue(sizeValue);
                 unit = o73.a;
                 return unit;
             }
             default: {
                 LongPair t = (LongPair) newValue;
-                long shift = t.a;
+                long shift = t.value;
                 state.setValue(t);
                 unit = o73.a;
                 return unit;
