@@ -25,12 +25,12 @@ public final class MaxIntrinsicSizer implements IntrinsicMeasurePolicy2 {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
+    public final int minIntrinsicHeight(Density density, ParentLayout layoutDirection) {
         return Math.max(this.first.minIntrinsicHeight(density, layoutDirection), this.second.minIntrinsicHeight(density, layoutDirection));
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, LayoutDirection2 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, ParentLayout layoutDirection) {
         return Math.max(this.first.maxIntrinsicHeight(density, layoutDirection), this.second.maxIntrinsicHeight(density, layoutDirection));
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The layout direction under the name some files give it: LayoutDirection2 carries it, so Ltr and
+ * Rtl here are the same objects as there.
+ */
+public interface ParentLayout {
+    LayoutDirection2 Ltr = LayoutDirection2.Ltr;
+    LayoutDirection2 Rtl = LayoutDirection2.Rtl;
+}
