@@ -28,7 +28,7 @@ public final class BindingLambda implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final qs0 composer = (qs0) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is cast but unused; the stored flags, with bit 0 set, are

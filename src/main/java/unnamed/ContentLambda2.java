@@ -35,7 +35,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // The incoming changed value is cast, so a non-Integer fails, but it is otherwise unused.
         final qs0 composer = (qs0) composerArg;
         ((Integer) changedArg).intValue();

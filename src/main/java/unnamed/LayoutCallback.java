@@ -32,7 +32,7 @@ public final class LayoutCallback implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed, so a null there throws. The changed flags always
         // come from the fixed value 49.
         qs0 composer = (qs0) obj;

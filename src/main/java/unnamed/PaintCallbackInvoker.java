@@ -30,7 +30,7 @@ public final class PaintCallbackInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         qs0 composer = (qs0) p1;
         ((Integer) p2).getClass();
         // The low bit is always forced on before the flags are updated, whatever this.flags holds.

@@ -11,7 +11,7 @@ public final class SlotInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         qs0 composer = (qs0) p1;
         ((Integer) p2).getClass();
         // The low bit is forced on before updating, whatever changed flags were passed in.
