@@ -32,8 +32,8 @@ public final class ShadowStyle {
             }
 
             long otherColor = shadow.color;
-            int mode = ColorUtils.mode;
-            if (UnsignedLongs.equalValues(this.color, otherColor)) {
+            int mode = ColorUtils.stability;
+            if (l63.a(this.color, otherColor)) {
                return true;
             }
          }
@@ -45,7 +45,7 @@ public final class ShadowStyle {
    @Override
    public final int hashCode() {
       int hash = HashHelper.combine(this.offset, -163577856, 31);
-      int mode = ColorUtils.mode;
+      int mode = ColorUtils.stability;
       // The constant terms stand for the unstored fields, so equal offset and color always give an
       // equal hash.
       return ((Long.hashCode(this.color) + hash) * 31 + 1065353216) * 31 + 3;
@@ -55,8 +55,8 @@ public final class ShadowStyle {
    public final String toString() {
       String radius = Dp.format(24.0F);
       String offset = DpOffset.formatPacked(this.offset);
-      String color = ColorUtils.format(this.color);
-      String blendMode = GridUtils.blendModeName(3);
+      String color = ez.h(this.color);
+      String blendMode = ij.i0(3);
       StringBuilder builder = new StringBuilder();
       builder.append("Shadow(radius=");
       builder.append(radius);
