@@ -72,7 +72,7 @@ public final class IconGridLayout {
         int idx = 0;
 
         for (Object entry : processedEntries) {
-            String currentTitle = SectionLabels.sectionOf(((AppEntry) entry).title);
+            String currentTitle = AlphabetRail.firstLetterOf(((AppEntry) entry).label);
             // In compact mode no header rows are made, so groupIndex stays empty and rowToItem has
             // no -1 entries.
             boolean newGroup = this.compact ? false : !ObjectChecks.areEqual(currentTitle, previousTitle);
@@ -199,7 +199,7 @@ public final class IconGridLayout {
 
     public RectF getIconRect(int index) {
         float rowOffset = this.rowOffsets[this.itemToRow[index]];
-        float top = MathUtils.centerOffset(this.cellHeight, this.iconSize, 2f, rowOffset);
+        float top = FloatOps.halfDifferencePlus(this.cellHeight, this.iconSize, 2f, rowOffset);
         // The icon's left edge is indented by groupHeight.
         float left = this.groupHeight;
         float right = left + this.iconSize;

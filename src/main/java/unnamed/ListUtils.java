@@ -259,4 +259,9 @@ public final class ListUtils {
         }
         return array;
     }
+
+    /** sorted under the name some callers give it: items in the comparator's order, as a new list. */
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return sorted(items, comparator);
+    }
 }
