@@ -37,4 +37,9 @@ public final class CapacityHelper {
         }
         return bucketCount - bucketCount / 8;
     }
+
+    /** The bucket count a full table grows to: 6 from none, else twice the buckets plus one. */
+    public static int nextCapacity(int bucketCount) {
+        return bucketCount == 0 ? 6 : bucketCount * 2 + 1;
+    }
 }

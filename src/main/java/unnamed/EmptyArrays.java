@@ -13,4 +13,6 @@ public abstract class EmptyArrays {
         EMPTY_LONGS = new long[0];
     }
 
+    /** The shared zero-length int array. */
+    public static final int[] EMPTY_INTS = new int[0];
 }

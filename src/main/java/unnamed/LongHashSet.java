@@ -29,14 +29,14 @@ public final class LongHashSet {
     }
 
     public LongHashSet(int initialCapacity) {
-        this.control = HashTableUtils.EMPTY_METADATA;
-        this.slots = IntArrays.EMPTY;
+        this.control = CapacityHelper.EMPTY_CONTROL;
+        this.slots = EmptyArrays.EMPTY_INTS;
         // Zero is accepted; only negative capacities are rejected.
         if (initialCapacity < 0) {
-            Logger.throwIllegalArgument("Capacity must be a positive value.");
+            Failures.illegalArgument("Capacity must be a positive value.");
             throw null;
         }
-        adjustCapacity(HashTableUtils.capacityForSize(initialCapacity));
+        adjustCapacity(CapacityHelper.adjustedCapacity(initialCapacity));
     }
 
     public final boolean add(int element) {
@@ -166,12 +166,12 @@ public final class LongHashSet {
                             }
                             // Deleted markers have been cleared, so they no longer count against
                             // growth.
-                            this.growthLeft = HashTableUtils.maxSizeForCapacity(this.capacityMask) - this.size;
+                            this.growthLeft = CapacityHelper.growthFor(this.capacityMask) - this.size;
                         } else {
                             // Grows by allocating a larger table and reinserting every full slot
                             // (byte below 0x80). Size is unchanged, and adjustCapacity has already
                             // subtracted it from growthLeft.
-                            int newCapacity = HashTableUtils.nextCapacity(this.capacityMask);
+                            int newCapacity = CapacityHelper.nextCapacity(this.capacityMask);
                             long[] oldMetadata = this.control;
                             int[] oldElements = this.slots;
                             int oldCapacity = this.capacityMask;
@@ -223,7 +223,7 @@ public final class LongHashSet {
         this.size = 0;
         long[] metadata = this.control;
         // The shared empty metadata array is never refilled.
-        if (metadata != HashTableUtils.EMPTY_METADATA) {
+        if (metadata != CapacityHelper.EMPTY_CONTROL) {
             // Every metadata byte becomes empty (0x80), then the byte at index capacity is set
             // back to the sentinel 0xFF.
             ArrayOps.fillLongs(metadata, -9187201950435737472L);
@@ -235,7 +235,7 @@ public final class LongHashSet {
             table[index] = word & ~sentinelMask | sentinelMask;
         }
         // Slots keep their old ints; only the metadata marks them empty.
-        this.growthLeft = HashTableUtils.maxSizeForCapacity(this.capacityMask) - this.size;
+        this.growthLeft = CapacityHelper.growthFor(this.capacityMask) - this.size;
     }
 
     public final boolean contains(int element) {
@@ -303,14 +303,14 @@ public final class LongHashSet {
     public final void adjustCapacity(int newCapacity) {
         int capacity;
         if (newCapacity > 0) {
-            capacity = Math.max(7, HashTableUtils.normalizeCapacity(newCapacity));
+            capacity = Math.max(7, CapacityHelper.bucketCountFor(newCapacity));
         } else {
             capacity = 0;
         }
         this.capacityMask = capacity;
         long[] metadata;
         if (capacity == 0) {
-            metadata = HashTableUtils.EMPTY_METADATA;
+            metadata = CapacityHelper.EMPTY_CONTROL;
         } else {
             int length = (capacity + 15 & ~7) >> 3;
             metadata = new long[length];
@@ -321,7 +321,7 @@ public final class LongHashSet {
         long word = metadata[index];
         long sentinelMask = 255L << ((capacity & 7) << 3);
         metadata[index] = word & ~sentinelMask | sentinelMask;
-        this.growthLeft = HashTableUtils.maxSizeForCapacity(this.capacityMask) - this.size;
+        this.growthLeft = CapacityHelper.growthFor(this.capacityMask) - this.size;
         this.slots = new int[capacity];
     }
 
