@@ -139,17 +139,17 @@ public final class ColorInflater {
                     }
                 }
 
-                WidgetScene colorInfo = null;
+                GradientStops colorInfo = null;
                 // An item list overrides startColor, centerColor and endColor entirely.
                 if (colorList.size() > 0) {
-                    colorInfo = new WidgetScene(colorList, positionList);
+                    colorInfo = new GradientStops(colorList, positionList);
                 }
 
-                WidgetScene finalColorInfo = colorInfo != null 
+                GradientStops finalColorInfo = colorInfo != null 
                     ? colorInfo 
                     : ((hasCenterColor) 
-                        ? new WidgetScene(startColor, centerColor, endColor) 
-                        : new WidgetScene(startColor, endColor));
+                        ? new GradientStops(startColor, centerColor, endColor) 
+                        : new GradientStops(startColor, endColor));
 
                 android.graphics.Shader gradient;
 

@@ -207,23 +207,23 @@ public final class QuickSearch {
      */
     public static String convertUnits(String input) {
         // Groups: 1 is the number, 2 the source unit, 3 the target unit.
-        Matcher match = ((Pattern) UNIT_PATTERN.pattern).matcher(input);
-        MatcherMatchResult result = CanvasHelpersKt.findMatchAt(match, 0, input);
+        Matcher match = ((Pattern) UNIT_PATTERN.value).matcher(input);
+        RegexMatch result = MathUtils.findMatch(match, 0, input);
         if (result == null) {
             return null;
         }
         // A decimal comma is accepted, so "2,5 km to m" reads as 2.5.
-        Double parsed = DoubleParser.toDoubleOrNull(NumberParser.replaceChar((String) ((MatcherOrListView) result.groupValues()).get(1), ',', '.'));
+        Double parsed = StringUtils.toDoubleOrNull(NumberParser.replaceChar((String) ((List) result.groupValues()).get(1), ',', '.'));
         if (parsed == null) {
             return null;
         }
         double value = parsed;
-        SpanData unitFrom = findUnit((String) ((MatcherOrListView) result.groupValues()).get(2));
+        SpanData unitFrom = findUnit((String) ((List) result.groupValues()).get(2));
         if (unitFrom == null) {
             return null;
         }
         String unitFromKey = unitFrom.label;
-        SpanData unitTo = findUnit((String) ((MatcherOrListView) result.groupValues()).get(3));
+        SpanData unitTo = findUnit((String) ((List) result.groupValues()).get(3));
         if (unitTo == null) {
             return null;
         }
@@ -362,7 +362,7 @@ public final class QuickSearch {
         // Within each group, the declaration order of SETTINGS_ENTRIES decides which three
         // survive.
         Iterable combined = (Iterable) ListUtils.take(ListUtils.concat(prefixMatches, keywordMatches), 3);
-        List settingResults = new ArrayList(CollectionUtils.sizeOrDefault(combined, 10));
+        List settingResults = new ArrayList(CollectionsUtil.collectionSizeOrDefault(combined, 10));
 
         for (Object combinedEntry : combined) {
             SettingEntry loc = (SettingEntry) combinedEntry;
@@ -485,7 +485,7 @@ public final class QuickSearch {
                 ListUtils.listOf("kmh", "km/h", "kph"), "speed", 0.2777777777777778
         );
         SpanData unit23 = new SpanData(
-                ListFactory.single("mph"), "speed", 0.44704
+                ListUtils.listOf("mph"), "speed", 0.44704
         );
         SpanData unit24 = new SpanData(
                 ListUtils.listOf("m/s", "mps"), "speed", 1.0

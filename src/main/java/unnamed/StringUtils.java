@@ -151,4 +151,9 @@ public final class StringUtils {
     public static CharSequence replaceRange(CharSequence text, int start, int end, CharSequence replacement) {
         return StringsKt.replaceRange(text, start, end, replacement);
     }
+
+    /** The number s spells (Kotlin's reading of a double), or null when it spells none. */
+    public static Double toDoubleOrNull(String s) {
+        return StringsKt.toDoubleOrNull(s);
+    }
 }
