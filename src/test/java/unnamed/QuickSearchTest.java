@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** The launcher search's quick answers: arithmetic, unit conversion and system settings. */
+public class QuickSearchTest {
+    @Test
+    public void answersExpressionsAndConversions() {
+        assertEquals(QuickSearch.formatNumber(14), QuickSearch.evaluate("2+3*4"));
+        assertEquals(QuickSearch.formatNumber(2500), QuickSearch.convertUnits("2,5 km to m"));
+        // Units of different kinds do not convert.
+        assertNull(QuickSearch.convertUnits("5 kg to m"));
+    }
+
+    @Test
+    public void findsSettingsByTitleThenKeyword() {
+        List results = QuickSearch.searchSettings("blue");
+        assertEquals(1, results.size());
+        assertEquals("Bluetooth", ((SearchResult) results.get(0)).title);
+        assertEquals(0, QuickSearch.searchSettings("b").size());
+    }
+}
