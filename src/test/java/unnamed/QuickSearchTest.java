@@ -19,9 +19,11 @@ public class QuickSearchTest {
 
     @Test
     public void findsSettingsByTitleThenKeyword() {
+        // "Bluetooth" matches by title; "Night Light" by its keyword "blue light", after it.
         List results = QuickSearch.searchSettings("blue");
-        assertEquals(1, results.size());
+        assertEquals(2, results.size());
         assertEquals("Bluetooth", ((SearchResult) results.get(0)).title);
+        assertEquals("Night Light", ((SearchResult) results.get(1)).title);
         assertEquals(0, QuickSearch.searchSettings("b").size());
     }
 }
