@@ -29,16 +29,16 @@ public final class StateToggleTask implements ValueProvider2 {
             case 1:
                 haptics.vibrate2(4, 2);
                 Object value = mutableState.getValue();
-                ScaleMode scaleMode = ScaleMode.SIZE;
+                SizeMode scaleMode = SizeMode.SIZE;
                 // SIZE becomes ROUND and every other value becomes SIZE; kinds 2 and 5 behave the
                 // same.
-                mutableState.setValue(value != scaleMode ? scaleMode : ScaleMode.ROUND);
+                mutableState.setValue(value != scaleMode ? scaleMode : SizeMode.ROUNDNESS);
                 break;
             case 2:
                 haptics.vibrate2(4, 2);
                 Object value2 = mutableState.getValue();
-                ScaleMode scaleMode2 = ScaleMode.SIZE;
-                mutableState.setValue(value2 != scaleMode2 ? scaleMode2 : ScaleMode.ROUND);
+                SizeMode scaleMode2 = SizeMode.SIZE;
+                mutableState.setValue(value2 != scaleMode2 ? scaleMode2 : SizeMode.ROUNDNESS);
                 break;
             case 3:
                 haptics.vibrate2(4, 2);
@@ -53,8 +53,8 @@ public final class StateToggleTask implements ValueProvider2 {
             case 5:
                 haptics.vibrate2(4, 2);
                 Object value3 = mutableState.getValue();
-                ScaleMode scaleMode3 = ScaleMode.SIZE;
-                mutableState.setValue(value3 != scaleMode3 ? scaleMode3 : ScaleMode.ROUND);
+                SizeMode scaleMode3 = SizeMode.SIZE;
+                mutableState.setValue(value3 != scaleMode3 ? scaleMode3 : SizeMode.ROUNDNESS);
                 break;
             case 6:
                 haptics.vibrate2(4, 2);
@@ -74,19 +74,19 @@ public final class StateToggleTask implements ValueProvider2 {
                 haptics.vibrate2(4, 2);
                 // The value cycles by ordinal: 0 goes to S, 1 to B, 2 to T. Any further constant
                 // throws.
-                int iOrdinal = ((LabelPlacement) mutableState.getValue()).ordinal();
+                int iOrdinal = ((DisplayMode) mutableState.getValue()).ordinal();
                 if (iOrdinal == 0) {
-                    mutableState.setValue(LabelPlacement.S);
+                    mutableState.setValue(DisplayMode.S);
                     break;
                 } else if (iOrdinal == 1) {
-                    mutableState.setValue(LabelPlacement.B);
+                    mutableState.setValue(DisplayMode.B);
                     break;
                 } else {
                     if (iOrdinal != 2) {
-                        Errors.throwNoWhenBranchMatched();
+                        Errors.noBranchMatched();
                         return null;
                     }
-                    mutableState.setValue(LabelPlacement.T);
+                    mutableState.setValue(DisplayMode.T);
                     break;
                 }
             case 9:
