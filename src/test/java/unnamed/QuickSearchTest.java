@@ -12,7 +12,8 @@ public class QuickSearchTest {
     @Test
     public void answersExpressionsAndConversions() {
         assertEquals(QuickSearch.formatNumber(14), QuickSearch.evaluate("2+3*4"));
-        assertEquals(QuickSearch.formatNumber(2500), QuickSearch.convertUnits("2,5 km to m"));
+        // The answer names the target unit as typed.
+        assertEquals(QuickSearch.formatNumber(2500) + " m", QuickSearch.convertUnits("2,5 km to m"));
         // Units of different kinds do not convert.
         assertNull(QuickSearch.convertUnits("5 kg to m"));
     }
