@@ -14,16 +14,16 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 public final class TouchEventHandler implements Callback {
     public final IntCounter activePointer;
     public final RegexPattern velocityHolder;
-    public final BooleanBox consumedHolder;
+    public final BooleanHolder consumedHolder;
     public final LauncherActivity launcher;
     public final IntCounter secondaryPointer;
-    public final BooleanBox horizontalDragHolder;
+    public final BooleanHolder horizontalDragHolder;
     public final FloatBox downXHolder;
     public final float touchSlop;
     public final FloatBox downYHolder;
     public final FloatBox lastXHolder;
 
-    public TouchEventHandler(IntCounter intCounter, RegexPattern regexPattern, BooleanBox booleanBox, LauncherActivity launcherActivity, IntCounter intCounter2, BooleanBox booleanBox2, FloatBox floatBox, float f, FloatBox floatBox2, FloatBox floatBox3) {
+    public TouchEventHandler(IntCounter intCounter, RegexPattern regexPattern, BooleanHolder booleanBox, LauncherActivity launcherActivity, IntCounter intCounter2, BooleanHolder booleanBox2, FloatBox floatBox, float f, FloatBox floatBox2, FloatBox floatBox3) {
         this.activePointer = intCounter;
         this.velocityHolder = regexPattern;
         this.consumedHolder = booleanBox;
@@ -45,19 +45,19 @@ public final class TouchEventHandler implements Callback {
             intCounter.count = motionEvent.getPointerId(0);
         }
         RegexPattern regexPattern = this.velocityHolder;
-        VelocityTracker velocityTracker = (VelocityTracker) regexPattern.pattern;
+        VelocityTracker velocityTracker = (VelocityTracker) regexPattern.value;
         // The tracker is created lazily and recycled on up or cancel, so each gesture starts a
         // fresh one.
         if (velocityTracker == null) {
             velocityTracker = VelocityTracker.obtain();
-            regexPattern.pattern = velocityTracker;
+            regexPattern.value = velocityTracker;
         }
         velocityTracker.addMovement(motionEvent);
         int actionMasked = motionEvent.getActionMasked();
-        BooleanBox booleanBox = this.consumedHolder;
+        BooleanHolder booleanBox = this.consumedHolder;
         LauncherActivity launcherActivity = this.launcher;
         IntCounter intCounter2 = this.secondaryPointer;
-        BooleanBox booleanBox2 = this.horizontalDragHolder;
+        BooleanHolder booleanBox2 = this.horizontalDragHolder;
         // MotionEvent masked actions: 1 up, 3 cancel, 2 move, 5 pointer down, 6 pointer up.
         if (actionMasked != 1 && actionMasked != 3) {
             FloatBox floatBox = this.downXHolder;
@@ -138,11 +138,11 @@ public final class TouchEventHandler implements Callback {
                 booleanBox.value = true;
                 launcherActivity.onGestureEnd(motionEvent.getX(), motionEvent.getY(), canceled);
             }
-            VelocityTracker velocityTracker2 = (VelocityTracker) regexPattern.pattern;
+            VelocityTracker velocityTracker2 = (VelocityTracker) regexPattern.value;
             if (velocityTracker2 != null) {
                 velocityTracker2.recycle();
             }
-            regexPattern.pattern = null;
+            regexPattern.value = null;
         }
         return Unit.INSTANCE;
     }

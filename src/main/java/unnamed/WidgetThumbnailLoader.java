@@ -86,7 +86,7 @@ public final class WidgetThumbnailLoader extends TypedSlot implements TwoArgFunc
                             try {
                                 throw th;
                             } catch (Throwable th2) {
-                                CloseUtils.closeWithCause(zipInputStream, th);
+                                CloseUtils.closeFinally(zipInputStream, th);
                                 throw th2;
                             }
                         }
@@ -96,11 +96,11 @@ public final class WidgetThumbnailLoader extends TypedSlot implements TwoArgFunc
                         try {
                             throw th3;
                         } catch (Throwable th4) {
-                            CloseUtils.closeWithCause(open, th3);
+                            CloseUtils.closeFinally(open, th3);
                             throw th4;
                         }
                     }
-                    CloseUtils.closeWithCause(open, null);
+                    CloseUtils.closeFinally(open, null);
                 } catch (Throwable th5) {
                     // Any failure, such as a missing asset or a bad zip, becomes a failure value
                     // that turns into null below. Nothing is thrown to the caller.
