@@ -94,7 +94,7 @@ public final class ComposeLambda implements ContentFunction {
                         long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
                         Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
                         Modifier2 aligned = Sizing.INSTANCE.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
-                        Modifier2 offsetMod = AnimationSpecs.widthFill(aligned);
+                        Modifier2 offsetMod = SizeModifiers.fillWidth(aligned);
                         Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
                         Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());
                         Modifier2 pill = AnimationSpecs.paddingValues(pillBg, 16, 8);
@@ -133,12 +133,12 @@ public final class ComposeLambda implements ContentFunction {
                     String label = count > 1 ? count + " pages removed" : "Page removed";
                     long textColor = ColorUtils.textColor;
                     int flags4 = 15;
-                    long padding = ComposeUtils.packIntAsFloat(flags4);
+                    long padding = TextStyleSpec.sp(flags4);
                     Modifier2 fill = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_CENTER);
                     Modifier2 offsetMod = Intrinsics.offsetPadded(fill, 20, zero, 2);
                     DelayedEmitter.text(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
                     long accent = AccentColors.rememberDefault(null, c, 1);
-                    long padding2 = ComposeUtils.packIntAsFloat(flags4);
+                    long padding2 = TextStyleSpec.sp(flags4);
                     Range weights = Range.ACCENT;
                     Modifier2 fill2 = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_RIGHT);
                     Modifier2 offsetMod2 = Intrinsics.offsetPadded(fill2, -20, zero, 2);

@@ -151,10 +151,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             // locale.
                             String sectionTitleStartPadding = section2.title.toUpperCase(Locale.ROOT);
                             final TypographyHolder typographyHolder6 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
-                            long textDividerThickness = ComposeUtils.packDoubleAsFloat(0.1d);
+                            long textDividerThickness = TextStyleSpec.sp(0.1f);
                             final long settingsDescColor = themeColors2.accent;
 
-                            DelayedEmitter.text(sectionTitleStartPadding, AnimationSpecs.paddingSidesWithDefaults(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, FontWeights.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
+                            DelayedEmitter.text(sectionTitleStartPadding, Paddings.padding(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, FontWeights.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
                             composerImpl6.endGroup(false);
                         } else {
                             composerImpl6.startReplaceGroup(-1795213540);
@@ -171,7 +171,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
 
                             String str5 = (String) it3.next();
-                            Modifier2 modifier3 = AnimationSpecs.paddingWithDefaults(noOpModifier2, 0.0f, 2.0f, 1);
+                            Modifier2 modifier3 = Paddings.padding(noOpModifier2, 0.0f, 2.0f, 1);
                             RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         composer3.updateRememberedValue(updaterV14);
                     }
                     Modifier2 clickable = Interactions.clickable(noOpModifier, false, (Callback) updaterV14);
-                    final IntrinsicMeasurePolicy boxPolicy = BoxLayouts.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
 
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // The key hash is written on first composition or when it differs from the
                     // remembered one; otherwise the node keeps its current value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), visibleItemsInfo3)) {
-                        MathUtils.updateNode(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
+                        MathUtils.setCompositeKeyHash(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer3, actionBarTextButtonColors3);
                     // Content is composed inside the box after its node is fully configured.
@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer6.skipCurrentGroup();
                 } else {
                     Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
-                    final Modifier2 horizontalPadding3 = AnimationSpecs.paddingWithDefaults(resolved, 22.0f, 0.0f, 2);
+                    final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
                     AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
 
