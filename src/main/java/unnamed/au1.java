@@ -68,7 +68,7 @@ public final class au1 implements tr0 {
                         insetsEffect = new ju1(statusBarTop, activity, navBarBottom, null);
                         composer.m0(insetsEffect);
                     }
-                    o60.i(statusBarTopKey, navBarBottomKey, (tr0) insetsEffect, composer);
+                    AnimationSpecs.launchedEffect(statusBarTopKey, navBarBottomKey, (tr0) insetsEffect, composer);
                     // navBarBottom is the raw bottom inset converted through density.b1. Every dp
                     // offset below is built from it.
                     float navBarBottomDp = density.b1(navBarBottom);
@@ -96,7 +96,7 @@ public final class au1 implements tr0 {
                     }
                     // The badge effect is keyed on guide mode and the badge count, so it restarts
                     // when either changes.
-                    o60.i(guideModeKey, badgeKey, (tr0) badgeEffect, composer);
+                    AnimationSpecs.launchedEffect(guideModeKey, badgeKey, (tr0) badgeEffect, composer);
                     Boolean panelEnabled = activity.getPanelConfig().enabled;
                     boolean panelChanged = composer.h(activity);
                     Object panelEffect = composer.R();
@@ -104,7 +104,7 @@ public final class au1 implements tr0 {
                         panelEffect = new ku1(activity, null, (byte) 1);
                         composer.m0(panelEffect);
                     }
-                    o60.h((tr0) panelEffect, composer, panelEnabled);
+                    AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
                     rr2 sheetState = q71.D(6, 6, composer);
                     rr2 scaffoldSheetState;
                     // 2 & 1 is 0, so this branch never runs and the scaffold always shares
@@ -157,7 +157,7 @@ public final class au1 implements tr0 {
                     }
                     // The count effect is keyed on the current count, and the guide effect below
                     // is keyed on guide mode. Both receive sheetState.
-                    o60.h((tr0) countEffect, composer, countKey);
+                    AnimationSpecs.launchedEffect((tr0) countEffect, composer, countKey);
                     Boolean guideModeKey2 = activity.isGuideMode();
                     boolean guideChanged = composer.h(activity) | composer.f(sheetState);
                     Object guideEffect = composer.R();
@@ -165,7 +165,7 @@ public final class au1 implements tr0 {
                         guideEffect = new lu1(activity, sheetState, null, (byte) 1);
                         composer.m0(guideEffect);
                     }
-                    o60.h((tr0) guideEffect, composer, guideModeKey2);
+                    AnimationSpecs.launchedEffect((tr0) guideEffect, composer, guideModeKey2);
                     vv2 previewFullState = wc.b(((Boolean) previewFull.getValue()).booleanValue() || activity.isFullPreview() ? 1.0F : 0.0F,
                             o60.Z(150, 0, null, 6), "previewFull", composer, 3120, 20);
                     // The layout effect captures the pixel guide offset and both animated states.
@@ -179,7 +179,7 @@ public final class au1 implements tr0 {
                     }
                     // This effect is keyed on the constant unit, so the key itself never changes
                     // between compositions.
-                    o60.h((tr0) layoutEffect, composer, unit);
+                    AnimationSpecs.launchedEffect((tr0) layoutEffect, composer, unit);
                     boolean expanded = sheetState.c() == sr2.Expanded;
                     boolean collapseChanged = composer.h(scope) | composer.f(sheetState);
                     Object collapse = composer.R();
