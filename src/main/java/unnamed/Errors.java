@@ -68,4 +68,17 @@ public class Errors {
     public static void unexpectedState() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An iterator was asked for an element past its last; message says why. */
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
+    /**
+     * Ends a path that the call before it has already ended by throwing; reaching it means that
+     * call returned, which is itself the fault.
+     */
+    public static void raise() {
+        throw new IllegalStateException("Required value was null.");
+    }
 }

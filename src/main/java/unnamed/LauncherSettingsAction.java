@@ -30,7 +30,7 @@ public final class LauncherSettingsAction implements tr0 {
                 // When U returns false, no rows are emitted and X() is called instead, so this
                 // pass produces nothing.
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LookSettingsContent.lookResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.lookResetContent, composer, 1572864, 63);
                     // The click action is rebuilt only when f reports a changed callback or the
                     // slot is still empty. Otherwise the stored instance is reused across passes.
                     boolean f = composer.f(function1);
@@ -53,26 +53,26 @@ public final class LauncherSettingsAction implements tr0 {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
                 // Modes 1, 2 and 3 differ only in target: BOTH, PANEL or ICON.
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.BOTH, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.BOTH, integer));
                 return unit;
             }
             case 2: {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.PANEL, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.PANEL, integer));
                 return unit;
             }
             case 3: {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new TargetedValueEvent(intValue, ApplyTarget.ICON, integer));
+                function1.h(new TargetedValueEvent(intValue, Target.ICON, integer));
                 return unit;
             }
             case 4: {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LayoutSettingsContent.layoutResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LayoutSettingsContent.layoutResetContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
@@ -101,7 +101,7 @@ public final class LauncherSettingsAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, SettingsContent.lockGestureContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, SettingsContent.lockGestureContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
@@ -182,7 +182,7 @@ public final class LauncherSettingsAction implements tr0 {
                     SettingsUi.actionItem("Import Launcher Backup (.tll)", null, false, false, null, (er0) R2, composer, 6, 30);
                     // In this mode the content item comes after both backup actions, unlike the
                     // reset modes where content comes first.
-                    SettingsUi.contentItem(null, false, false, false, false, null, SettingsContent.backupContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, SettingsContent.backupContent, composer, 1572864, 63);
                 } else {
                     composer.X();
                 }
@@ -254,7 +254,7 @@ public final class LauncherSettingsAction implements tr0 {
                 qs0 composer = (qs0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsUi.contentItem(null, false, false, false, false, null, LookSettingsContent.animationsResetContent, composer, 1572864, 63);
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.animationsResetContent, composer, 1572864, 63);
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {

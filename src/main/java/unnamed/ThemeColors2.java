@@ -38,7 +38,7 @@ public abstract class ThemeColors2 {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             // The arrow turns to 180 degrees while expanded and back to 0, over 250 ms.
-            IntState arrowRotation = AnimateSpecsKt.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
+            IntState arrowRotation = AnimateSpecsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
             SettingsUi.RoundedSurface(null, false, false, false, false, str, ComposeRuntime.composableLambda(1661647678, new SettingsChoiceRowContent(haptics, mutableState, str, list, i, arrowRotation, callbacks), composer), composer, 1769472, 31);
         } else {
             composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public abstract class ThemeColors2 {
                 content = AnimationSpecs.padding(AnimationSpecs.paddingSymmetric(Backgrounds.background(AnimationSpecs.clip(ColorSet.alpha(base, 1.0f), AnimateFloat.defaultShape(composer), null), Backgrounds.defaultColor(composer), false, 14), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 240.0f, 7);
                 composer.endReplaceableGroup(false);
             }
-            Modifier3 modifier3RememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+            Modifier3 modifier3RememberBoxMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier2 modifier2WrapWithGroup = GlassUtils.wrapWithGroup(composer, content);
@@ -179,7 +179,7 @@ public abstract class ThemeColors2 {
                         composer.startReplaceableGroup(708806786);
                         // The first argument is true only when some gesture uses action 4 while
                         // the lock service is off.
-                        SettingsUi.SectionDivider(usesLockAction && !launcherSetupState.lockServiceOn, null, ComposeRuntime.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
+                        SettingsUi.visibleWhen(usesLockAction && !launcherSetupState.lockServiceOn, null, ComposeRuntime.composableLambda(599602873, new LauncherSettingsAction(callbacks, (byte) 5), composer), composer, 384);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(498091211);
@@ -258,7 +258,7 @@ public abstract class ThemeColors2 {
                     composer.startReplaceableGroup(492375214);
                     // The first argument is true only when the notice is both enabled and
                     // available.
-                    SettingsUi.SectionDivider(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
+                    SettingsUi.visibleWhen(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
                     composer.endReplaceableGroup(false);
                     break;
                 default:
@@ -301,6 +301,29 @@ public abstract class ThemeColors2 {
         AnimationHandle handleEndRestartGroup = composer.endRestartGroup();
         if (handleEndRestartGroup != null) {
             handleEndRestartGroup.callback = new SwitchRowRestartLambda(str, z, action, i);
+        }
+    }
+
+    /**
+     * A radio row: the label at the start and a round marker at the end, filled with the accent
+     * colour while selected; a tap on the row runs onClick (the caller's choice of this option).
+     */
+    public static final void radioOption(String label, boolean selected, LauncherAction onClick, qs0 composer, int changed) {
+        composer.startRestartGroup(-1377460101);
+        if (composer.shouldExecute(changed & 1, true)) {
+            SettingsUi.settingsRow(label, null, onClick, label, false, 0.0f, SettingsUi.TONE_TEXT, composer, (c, ignored) -> {
+                SettingsUi.radioMarker(selected, (qs0) c);
+                return o73.a;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                radioOption(label, selected, onClick, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
         }
     }
 }
