@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.a, while modes
+ * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.INSTANCE, while modes
  * 11 to 14 yield a value. Modes 1, 3 and 8 share one body, as do 0 and 9, 22 and 27, and 23 to 26.
  * Any mode above 28 falls to the default branch.
  */
@@ -31,11 +31,11 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 launcherActivity.f1.r0(false);
                 launcherActivity.l3 = null;
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -64,37 +64,37 @@ public final class LauncherTask3 implements ValueProvider2 {
                     // Stored so that the next run of this mode can cancel it.
                     launcherActivity.oa = ofFloat;
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 LauncherActivity.c1(this.activity, false, 0L, 7);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 this.activity.f1.V.setValue(null);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 this.activity.f1.W.setValue(null);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 this.activity.R4(0.0f, 0.0f);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
                 launcherActivity.f1.r0(false);
                 launcherActivity.l3 = null;
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -113,7 +113,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     LauncherActivity.M5(3, launcherActivity);
                 }
                 launcherActivity.n0();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -139,7 +139,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.A0();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -147,68 +147,68 @@ public final class LauncherTask3 implements ValueProvider2 {
                 if (!launcherActivity.f1.g()) {
                     LauncherActivity.R1(2, launcherActivity, false);
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
                 launcherActivity.f1.r0(true);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(true);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 LauncherActivity launcherActivity = this.activity;
                 launcherActivity.Y0 = true;
                 launcherActivity.K1.d0(ComposeUtils.c());
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.g5(null);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -222,7 +222,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 imageRenderController.setBusy(true);
                 launcherActivity.Y0(false, false);
                 launcherActivity.G5();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // This does nothing unless m1 is set. H5(false) runs first, and page items are grown
             // only when q1 exists.
@@ -306,7 +306,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                         }
                     }
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

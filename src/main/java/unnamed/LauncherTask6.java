@@ -60,7 +60,7 @@ public final class LauncherTask6 implements Runnable
                             Object next = iterator.next();
                             // The match is made on the provider component built from this app's
                             // NativeAquarium4x4 class.
-                            if (KotlinChecks.areEqual(((AppWidgetProviderInfo) next).provider, componentName)) {
+                            if (Intrinsics.areEqual(((AppWidgetProviderInfo) next).provider, componentName)) {
                                 result = next;
                                 break;
                             }
@@ -111,14 +111,14 @@ public final class LauncherTask6 implements Runnable
                 }
                 View view = launcherActivity.coverView;
                 if (view == null) {
-                    KotlinChecks.throwUninitializedProperty("coverView");
+                    Intrinsics.throwUninitializedPropertyAccessException("coverView");
                     throw null;
                 }
                 // 0 is View.VISIBLE, and only a visible cover is hidden.
                 if (view.getVisibility() == 0) {
                     View view2 = launcherActivity.coverView;
                     if (view2 == null) {
-                        KotlinChecks.throwUninitializedProperty("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                     // Any running animation is cancelled first so it cannot overwrite the alpha
@@ -126,13 +126,13 @@ public final class LauncherTask6 implements Runnable
                     view2.animate().cancel();
                     View view3 = launcherActivity.coverView;
                     if (view3 == null) {
-                        KotlinChecks.throwUninitializedProperty("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                     view3.setAlpha(1.0f);
                     View view4 = launcherActivity.coverView;
                     if (view4 == null) {
-                        KotlinChecks.throwUninitializedProperty("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                     // 8 is View.GONE. Alpha and scale go back to 1 so the next show starts from
@@ -140,13 +140,13 @@ public final class LauncherTask6 implements Runnable
                     view4.setVisibility(8);
                     View view5 = launcherActivity.coverView;
                     if (view5 == null) {
-                        KotlinChecks.throwUninitializedProperty("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                     view5.setScaleX(1.0f);
                     View view6 = launcherActivity.coverView;
                     if (view6 == null) {
-                        KotlinChecks.throwUninitializedProperty("coverView");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverView");
                         throw null;
                     }
                     view6.setScaleY(1.0f);

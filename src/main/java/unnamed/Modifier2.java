@@ -5,7 +5,7 @@ package unnamed;
  * asks whether every element satisfies the callback, then chains other after this one. Every
  * modifier is a Modifier2, so it passes under each of the other names files give it.
  */
-public interface Modifier2 extends kx1, UiModifier, Modifier, Decorator {
+public interface Modifier2 extends kx1, UiModifier, Modifier, Decorator, ModifierChain {
     Object apply(TwoArgFunction operation, Object initial);
 
     boolean matches(Callback predicate);
@@ -44,6 +44,11 @@ public interface Modifier2 extends kx1, UiModifier, Modifier, Decorator {
 
     @Override
     default Modifier2 combine(Decorator other) {
+        return then((Modifier2) other);
+    }
+
+    @Override
+    default Modifier2 then(ModifierChain other) {
         return then((Modifier2) other);
     }
 }

@@ -56,4 +56,14 @@ public final class PackedOffset {
     public String toString() {
         return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
+
+    /** first plus second, each axis apart (FloatPair.plus in the files that name it so). */
+    public static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    /** The same sum under the name the drag layout gives it. */
+    public static long addPacked(long first, long second) {
+        return plus(first, second);
+    }
 }

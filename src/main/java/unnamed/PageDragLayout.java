@@ -248,7 +248,7 @@ public abstract class PageDragLayout {
 
 			Object pointerOffsetValue = composer.rememberedValue();
 			if (pageDataChanged || pointerOffsetValue == ComposerEmpty) {
-				pointerOffsetValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
+				pointerOffsetValue = ComposeRuntime.mutableStateOf(new PackedOffset(0L));
 				composer.updateRememberedValue(pointerOffsetValue);
 			}
 			final MutableState pointerOffset = (MutableState) pointerOffsetValue;
@@ -364,7 +364,7 @@ public abstract class PageDragLayout {
 
 			Object itemScalesValue = composer.rememberedValue();
 			if (pageDataChanged || itemScalesValue == ComposerEmpty) {
-				itemScalesValue = new AnimationState3(new FloatPair(0L), ComposeHelper.distanceConverter, null, 12);
+				itemScalesValue = new AnimationState3(new PackedOffset(0L), ComposeHelper.distanceConverter, null, 12);
 				composer.updateRememberedValue(itemScalesValue);
 			}
 			final AnimationState3 itemScalesMap = (AnimationState3) itemScalesValue;
@@ -468,7 +468,7 @@ public abstract class PageDragLayout {
 		// Pages other than dragPageIndex report their animated position. The dragged page follows
 		// its grid slot plus the pointer offset, without animation.
 		if (dragPageIndex.get() != pageIndex) {
-			return ((FloatPair) getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, pageIndex).getValue()).packed;
+			return ((PackedOffset) getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, pageIndex).getValue()).packed;
 		}
 
 		// A page missing from orderedPages takes the first slot.
@@ -477,7 +477,7 @@ public abstract class PageDragLayout {
 			index = 0;
 		}
 		long gridOffsetPacked = computeGridOffset(cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, index);
-		long shiftedPacked = FloatPair.addPacked(gridOffsetPacked, ((FloatPair) pointerOffset.getValue()).packed);
+		long shiftedPacked = PackedOffset.addPacked(gridOffsetPacked, ((PackedOffset) pointerOffset.getValue()).packed);
 		return shiftedPacked;
 	}
 
@@ -539,7 +539,7 @@ public abstract class PageDragLayout {
 
 		long gridPacked = computeGridOffset(cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, pageIndex);
 
-		long targetPacked = FloatPair.addPacked(gridPacked, ((FloatPair) pointerOffset.getValue()).packed);
+		long targetPacked = PackedOffset.addPacked(gridPacked, ((PackedOffset) pointerOffset.getValue()).packed);
 		AnimationState3 element = getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, pageId);
 		ComposeHelpers.launch(scope, null, new ScrollAnimationTask(element, targetPacked, orderedPages, pageId, dragPageIndex, pointerOffset, cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, null), 3);
 	}
@@ -578,7 +578,7 @@ public abstract class PageDragLayout {
 				pageIndex = 0;
 			}
 			long gridOffsetPacked = computeGridOffset(cols, itemHeightDp, pageWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, iconWidth, pageIndex);
-			element = new AnimationState3(new FloatPair(gridOffsetPacked), ComposeHelper.distanceConverter, null, 12);
+			element = new AnimationState3(new PackedOffset(gridOffsetPacked), ComposeHelper.distanceConverter, null, 12);
 			itemAnimations.put(key, element);
 		}
 		return (AnimationState3) element;

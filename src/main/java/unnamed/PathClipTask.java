@@ -65,8 +65,8 @@ public final class PathClipTask implements Callback {
                     // Copy first, so offset never moves a path shared with others.
                     Path path4 = new Path(clipPath);
                     // Shifts by the negated pair, with x in the high 32 bits and y in the low.
-                    path4.offset(-Float.intBitsToFloat((int) (((FloatPair) vVar3.getValue()).packedValue >> 32)),
-                            -Float.intBitsToFloat((int) (((FloatPair) vVar3.getValue()).packedValue & 4294967295L)));
+                    path4.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue >> 32)),
+                            -Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue & 4294967295L)));
                     Canvas create = CanvasFactory.create(fl.drawScope.drawContext.getCanvas());
                     // save and restoreToCount keep the clip-out from leaking into later drawing.
                     int save = create.save();
@@ -160,8 +160,8 @@ public final class PathClipTask implements Callback {
                 }
                 if (path6 != null && !path6.isEmpty()) {
                     Path path7 = new Path(path6);
-                    path7.offset(-Float.intBitsToFloat((int) (((FloatPair) vVar7.getValue()).packedValue >> 32)),
-                            -Float.intBitsToFloat((int) (((FloatPair) vVar7.getValue()).packedValue & 4294967295L)));
+                    path7.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue >> 32)),
+                            -Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue & 4294967295L)));
                     Canvas create2 = CanvasFactory.create(fl2.drawScope.drawContext.getCanvas());
                     int save2 = create2.save();
                     create2.clipOutPath(path7);

@@ -225,11 +225,11 @@ public final class TransitionState {
          TransitionState child = (TransitionState) children.get(index);
          // A child seeks only while it has not reached its target, and is checked again after
          // seeking.
-         if (!CommonFunctions.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             child.seek(playTime, toEnd);
          }
 
-         if (!CommonFunctions.areEqual(child.currentState.getValue(), child.getCurrentState())) {
+         if (!Intrinsics.areEqual(child.currentState.getValue(), child.getCurrentState())) {
             allFinished = false;
          }
       }
@@ -271,8 +271,8 @@ public final class TransitionState {
       holder.running.setValue(Boolean.FALSE);
       boolean changing = this.isTargetChanged();
       MutableState2 currentState = this.currentState;
-      if (!changing || !CommonFunctions.areEqual(this.getCurrentState(), initial) || !CommonFunctions.areEqual(currentState.getValue(), target)) {
-         if (!CommonFunctions.areEqual(this.getCurrentState(), initial)) {
+      if (!changing || !Intrinsics.areEqual(this.getCurrentState(), initial) || !Intrinsics.areEqual(currentState.getValue(), target)) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), initial)) {
             holder.current.setValue(initial);
          }
 
@@ -307,10 +307,10 @@ public final class TransitionState {
     */
    public final void updateTarget(Object target) {
       MutableState2 currentState = this.currentState;
-      if (!CommonFunctions.areEqual(currentState.getValue(), target)) {
+      if (!Intrinsics.areEqual(currentState.getValue(), target)) {
          TransitionPair pair = new TransitionPair(currentState.getValue(), target);
          this.segment.setValue(pair);
-         if (!CommonFunctions.areEqual(this.getCurrentState(), currentState.getValue())) {
+         if (!Intrinsics.areEqual(this.getCurrentState(), currentState.getValue())) {
             Object value = currentState.getValue();
             this.transitionState.current.setValue(value);
          }
