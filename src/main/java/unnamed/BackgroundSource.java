@@ -370,4 +370,36 @@ public abstract class BackgroundSource {
     public PageLayout getOpenPage() {
         return (PageLayout) openPage.getValue();
     }
+    // Home-screen action states (the launcher's actions, tasks and drag code write or read these).
+    /** Whether window insets are applied to the home content now. */
+    public final SnapshotMutableState insetsEnabled = new SnapshotMutableState(Boolean.TRUE);
+    /** Whether the home overlay is shown. */
+    public final SnapshotMutableState shownState = new SnapshotMutableState(Boolean.FALSE);
+    /** The open panel's clip path (a Path), null while it has none. */
+    public final SnapshotMutableState clipPathState = new SnapshotMutableState(null);
+    /** The pill's outer and inner paths while it clips (Paths), null while it has none. */
+    public final SnapshotMutableState outerPathState = new SnapshotMutableState(null);
+    public final SnapshotMutableState innerPathState = new SnapshotMutableState(null);
+    /** The theme's four levels, 0..1, written by the level animator before it reapplies the level. */
+    public final ParcelableFloatState primaryLevel = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState secondaryLevel = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState tertiaryLevel = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState accentLevel = new ParcelableFloatState(0.0F);
+    /** The settings the edit panel shows and the bounds (RectF) of the item it was opened on. */
+    public final SnapshotMutableState editedSettings = new SnapshotMutableState(null);
+    public final SnapshotMutableState sourceBounds = new SnapshotMutableState(null);
+    /** The edited item's corner roundness and bounds (RectF). */
+    public final ParcelableFloatState itemRoundness = new ParcelableFloatState(0.0F);
+    public final SnapshotMutableState itemBounds = new SnapshotMutableState(null);
+    /** The glass settings the clock and date glass draw with, and their version (raised on change). */
+    public final SnapshotMutableState glassSettings = new SnapshotMutableState(null);
+    public final ParcelableIntState glassVersion = new ParcelableIntState(0);
+    /** The icons selected in the drawer (IconRequests), first one first. */
+    public final SnapshotMutableState selectedItems = new SnapshotMutableState(Collections.emptyList());
+    /** The hover progress of the drawer's drop target, 0..1. */
+    public final ParcelableFloatState progress = new ParcelableFloatState(0.0F);
+    /** The top of the dragged item in px; NaN when none is dragged (the grid's top is used then). */
+    public final ParcelableFloatState dragTop = new ParcelableFloatState(Float.NaN);
+    /** The top inset of the window in px (status bar), kept as insets arrive. */
+    public final ParcelableFloatState topInset = new ParcelableFloatState(0.0F);
 }

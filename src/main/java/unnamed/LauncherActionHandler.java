@@ -34,7 +34,7 @@ public final class LauncherActionHandler implements pr0 {
         switch (b) {
             case 0: {
                 IconRequest request = (IconRequest) obj;
-                TouchGate touchGate = launcherActivity.folderGate;
+                TouchCaptureLayout touchGate = launcherActivity.folderGate;
                 if (touchGate == null) {
                     r71.T("folderGate");
                     throw null;
@@ -123,7 +123,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 5: {
                 IconRequest request2 = (IconRequest) obj;
-                TouchGate touchGate2 = launcherActivity.drawerGate;
+                TouchCaptureLayout touchGate2 = launcherActivity.drawerGate;
                 if (touchGate2 != null) {
                     launcherActivity.startIconDrag(request2, touchGate2, true);
                     return unit;
@@ -133,7 +133,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 15: {
                 IconRequest request3 = (IconRequest) obj;
-                TouchGate touchGate3 = launcherActivity.libraryGate;
+                TouchCaptureLayout touchGate3 = launcherActivity.libraryGate;
                 if (touchGate3 != null) {
                     launcherActivity.startIconDrag(request3, touchGate3, true);
                     return unit;

@@ -60,7 +60,7 @@ public final class LauncherActionHandler2 implements Callback {
                     launcherActivity.pendingSlot = null;
                     // Layout state is disabled before the add. Kind 27 is one place that sets it
                     // back to true.
-                    launcherActivity.layoutState.setEnabled(false);
+                    launcherActivity.backgroundSource.setEnabled(false);
                     // Width is 4 cells capped at maxSpanX. Height is 2 for "clock", capped at
                     // maxSpanY, and 1 for anything else. With maxSpanX 3 and maxSpanY 5, a clock
                     // is 3 by 2.
@@ -73,7 +73,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 2:
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) obj;
-                LauncherGridLayout launcherGridLayout = launcherActivity.gridLayout;
+                LauncherGridLayout launcherGridLayout = launcherActivity.grid;
                 // Returns null, not Unit, while the grid layout is not set.
                 if (launcherGridLayout == null) {
                     return null;
@@ -92,7 +92,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return new LauncherActionRunnable(launcherActivity, (byte) 2);
             case 6:
                 SearchResult searchResult = (SearchResult) obj;
-                LayoutNodeState layoutNodeState = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState = launcherActivity.backgroundSource;
                 ResultType resultType = searchResult.type;
                 String str2 = searchResult.text;
                 int ordinal = resultType.ordinal();
@@ -182,7 +182,7 @@ public final class LauncherActionHandler2 implements Callback {
                 } else if (intValue != 2) {
                     position = 1;
                 }
-                AppSettings cachedOnly = launcherActivity.layoutState.getClipPath();
+                AppSettings cachedOnly = launcherActivity.backgroundSource.getClipPath();
                 // Nothing changes when settings are not loaded or the position already matches.
                 // Any value other than 0 makes the date item vertical.
                 if (cachedOnly != null && cachedOnly.datePosition != position) {
@@ -218,7 +218,7 @@ public final class LauncherActionHandler2 implements Callback {
                 if (ClockDefaults2.newFontThinning != booleanValue) {
                     ClockDefaults2.newFontThinning = booleanValue;
                     launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("new_font_thining", booleanValue).apply();
-                    LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
+                    LayoutNodeState layoutNodeState2 = launcherActivity.backgroundSource;
                     // Layout depth goes up by one before the clock text refreshes.
                     layoutNodeState2.setLayoutDepth(layoutNodeState2.layoutDepthState.get() + 1);
                     ClockDateController clockDateController = launcherActivity.glassText;
@@ -258,7 +258,7 @@ public final class LauncherActionHandler2 implements Callback {
                     if (homeItem2 != null) {
                         launcherActivity.applyVertical(homeItem2, z);
                     }
-                    LayoutNodeState layoutNodeState3 = launcherActivity.layoutState;
+                    LayoutNodeState layoutNodeState3 = launcherActivity.backgroundSource;
                     layoutNodeState3.setLayoutDepth(layoutNodeState3.layoutDepthState.get() + 1);
                     launcherActivity.refreshLayout(false);
                     ClockDateController clockDateController2 = launcherActivity.glassText;
@@ -305,7 +305,7 @@ public final class LauncherActionHandler2 implements Callback {
                     cachedOnly3.iconResolutionPx = Math.min(cachedOnly3.iconResolutionPx, intValue2);
                 }
                 launcherActivity.getIconProvider().getCache().setIconSize(intValue2);
-                LayoutNodeState layoutNodeState4 = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState4 = launcherActivity.backgroundSource;
                 // Revision goes up by one after every size change, even when the caps left both
                 // settings unchanged.
                 int revision = layoutNodeState4.revision.get() + 1;
@@ -313,7 +313,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 25:
                 long longValue = ((Long) obj).longValue();
-                LayoutNodeState layoutNodeState5 = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState5 = launcherActivity.backgroundSource;
                 // The press time is recorded only when the launcher is idle: no drag state, hover,
                 // pending widget, swipe or animation, and the page offset at most 0.01.
                 if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetInfo == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {
@@ -336,7 +336,7 @@ public final class LauncherActionHandler2 implements Callback {
                 int stable2 = LauncherActivity.initMarker;
                 // The drop is committed before layout state is enabled again.
                 launcherActivity.commitDrop();
-                launcherActivity.layoutState.setEnabled(true);
+                launcherActivity.backgroundSource.setEnabled(true);
                 return unit;
             case 28:
                 launcherActivity.dockAlpha = (Float) obj;
@@ -344,7 +344,7 @@ public final class LauncherActionHandler2 implements Callback {
             // Every kind from 29 upward lands here and must pass a Path.
             default:
                 Path path = (Path) obj;
-                launcherActivity.layoutState.clipPathState.setValue(path);
+                launcherActivity.backgroundSource.clipPathState.setValue(path);
                 return unit;
         }
     }

@@ -168,7 +168,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             if (currentOverlay2 == null || currentOverlay2.itemId != itemId) {
                                 launcherActivity.handler.removeCallbacks(launcherActivity.hideStackTitleRunnable);
                                 launcherActivity.cancelStackTitle();
-                                LauncherGridLayout launcherGridLayout = launcherActivity.gridLayout;
+                                LauncherGridLayout launcherGridLayout = launcherActivity.grid;
                                 // Titles require a grid layout, a page other than -1, the PAGE
                                 // container and showWidgetTitles. Otherwise the overlay is stored
                                 // as null.

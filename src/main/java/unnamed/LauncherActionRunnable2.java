@@ -29,7 +29,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.refreshLayout();
                 break;
             case 1:
-                launcherActivity.layoutState.shownState.setValue(Boolean.FALSE);
+                launcherActivity.backgroundSource.shownState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 LauncherActivity.runWidgetCarouselSelection(launcherActivity);
@@ -44,7 +44,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 5:
                 // The grid overlay is invalidated only while layoutState is enabled.
-                if (launcherActivity.layoutState.isEnabled()) {
+                if (launcherActivity.backgroundSource.isEnabled()) {
                     View view = launcherActivity.gridOverlay;
                     // throw null ensures the null view is never dereferenced, even if
                     // throwUninitialized returns.
@@ -67,7 +67,7 @@ public final class LauncherActionRunnable2 implements Runnable {
             case 8:
                 // The 0.6 dim applies only when the layout is checked and dimming isn't
                 // suppressed.
-                if (launcherActivity.layoutState.isChecked() && !launcherActivity.suppressed) {
+                if (launcherActivity.backgroundSource.isChecked() && !launcherActivity.suppressed) {
                     launcherActivity.applyDim(0.6f);
                     break;
                 }
@@ -106,7 +106,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.refreshPages();
                 break;
             case 14:
-                LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState2 = launcherActivity.backgroundSource;
                 // Rendering needs no modifier state, no hover node, and a started activity.
                 if (layoutNodeState2.getModifierState() == null && launcherActivity.started && layoutNodeState2.getHoverNode() == null) {
                     launcherActivity.requestRender(true);
@@ -114,7 +114,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 15:
-                LayoutNodeState layoutNodeState3 = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState3 = launcherActivity.backgroundSource;
                 if (layoutNodeState3.isVisible() && !layoutNodeState3.isHovered()) {
                     launcherActivity.closeOverlay();
                     break;
@@ -199,7 +199,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 24:
                 boolean z = launcherActivity.editMode;
-                LayoutNodeState layoutNodeState4 = launcherActivity.layoutState;
+                LayoutNodeState layoutNodeState4 = launcherActivity.backgroundSource;
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
                 if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {

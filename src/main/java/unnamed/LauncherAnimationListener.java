@@ -97,7 +97,7 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
                 activity.applyReveal((Float) value);
                 return;
             case 10:
-                layoutNodeState = activity.layoutState;
+                layoutNodeState = activity.backgroundSource;
                 value.getClass();
                 float level = ((Float) value).floatValue();
                 // Modes 10 to 12 each write one layoutState level, then reapply currentLevel so
@@ -106,14 +106,14 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
                 activity.applyLevel(activity.currentLevel);
                 return;
             case 11:
-                layoutNodeState = activity.layoutState;
+                layoutNodeState = activity.backgroundSource;
                 value.getClass();
                 level = ((Float) value).floatValue();
                 layoutNodeState.tertiaryLevel.setFloat(level);
                 activity.applyLevel(activity.currentLevel);
                 return;
             case 12:
-                layoutNodeState = activity.layoutState;
+                layoutNodeState = activity.backgroundSource;
                 value.getClass();
                 level = ((Float) value).floatValue();
                 layoutNodeState.secondaryLevel.setFloat(level);
@@ -122,7 +122,7 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
             // The default case covers every unlisted mode, including 13 and negative values. It
             // alone calls updateLayout before reapplying the level.
             default:
-                layoutNodeState = activity.layoutState;
+                layoutNodeState = activity.backgroundSource;
                 value.getClass();
                 level = ((Float) value).floatValue();
                 layoutNodeState.primaryLevel.setFloat(level);

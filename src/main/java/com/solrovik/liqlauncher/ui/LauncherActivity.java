@@ -41,6 +41,9 @@ import unnamed.SensorPoller;
 import unnamed.TouchCaptureLayout;
 import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
+import unnamed.StackTitleOverlay;
+import unnamed.StackSwipe;
+import unnamed.WidgetEditor;
 
 /**
  * The home screen (the HOME activity of the manifest).
@@ -781,4 +784,33 @@ public final class LauncherActivity extends BaseActivity {
         LauncherGridLayout grid = this.grid;
         return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
+    // Home-screen action state (read and written by the launcher's action handlers and tasks).
+    /** The dock slot a pending drop goes to, null when none is waiting. */
+    public Integer pendingSlot;
+    /** The stack title shown over a widget stack while it is swiped, null when none is shown. */
+    public StackTitleOverlay stackTitleOverlay;
+    /** The stack swipe in progress (offset, item, direction), null between swipes. */
+    public StackSwipe stackSwipe;
+    /** The settings the edit panel is changing, null while it is closed. */
+    public AppSettings editingSettings;
+    /** The last settings the edit panel applied (compared to skip repeated applies). */
+    public AppSettings lastSettings;
+    /** Whether the home pages have been built and shown once. */
+    public boolean homeReady;
+    /** Whether the next delayed update must run even when nothing changed (taken once). */
+    public boolean updateForced;
+    /** Whether a layout reset waits for the state to be checked (taken once). */
+    public boolean pendingReset;
+    /** The widget editor open now, null when none is open. */
+    public WidgetEditor widgetEditor;
+    /** Inset updates: the id of the latest request (older deferred ones drop out), a block while
+     * dragging and a count of holds; an inset is applied only when none holds it. */
+    public int insetRequestId;
+    public boolean insetUpdatesBlocked;
+    public int insetHoldCount;
+    /** The touch layers of the folder and the drawer (as libraryGate is the library's). */
+    public TouchCaptureLayout folderGate;
+    public TouchCaptureLayout drawerGate;
+    /** Whether the glass stays as it is while a static backdrop is shown. */
+    public boolean glassLocked;
 }
