@@ -391,9 +391,8 @@ public abstract class BackgroundSource {
     /** The edited item's corner roundness and bounds (RectF). */
     public final ParcelableFloatState itemRoundness = new ParcelableFloatState(0.0F);
     public final SnapshotMutableState itemBounds = new SnapshotMutableState(null);
-    /** The glass settings the clock and date glass draw with, and their version (raised on change). */
+    /** The glass settings the clock and date glass draw with. */
     public final SnapshotMutableState glassSettings = new SnapshotMutableState(null);
-    public final ParcelableIntState glassVersion = new ParcelableIntState(0);
     /** The icons selected in the drawer (IconRequests), first one first. */
     public final SnapshotMutableState selectedItems = new SnapshotMutableState(Collections.emptyList());
     /** The hover progress of the drawer's drop target, 0..1. */
