@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A function of one argument over a density. Mode 1: a dp value (ga0) to pixels at that density,
- * as a Float (the page grid remembers it while the density stays the same).
+ * A function of one argument over a density. Mode 1: a dp value (Dp) to pixels at that density,
+ * as a Float (the page grid remembers it while the density stays the same and hands it to the
+ * drag layout's slot math).
  */
-public final class ObserverCallbackHolder implements pr0 {
+public final class ObserverCallbackHolder implements UnaryFunction {
     public final ScreenDensity density;
     public final byte mode;
 
@@ -14,10 +15,10 @@ public final class ObserverCallbackHolder implements pr0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             case 1:
-                return this.density.toPx(((ga0) arg).value);
+                return this.density.toPx(((Dp) arg).value);
             default:
                 throw new IllegalStateException("ObserverCallbackHolder mode " + this.mode);
         }

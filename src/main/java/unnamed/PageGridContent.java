@@ -107,7 +107,7 @@ public final class PageGridContent implements ContentFunction {
                 toPxValue = new ObserverCallbackHolder(density, (byte) 1);
                 composer.updateRememberedValue(toPxValue);
             }
-            pr0 toPx = (pr0) toPxValue;
+            UnaryFunction toPx = (UnaryFunction) toPxValue;
             float pageHeight = layout.pageHeight;
             int pageWidth = layout.pageWidth;
             // A width below 1 is treated as 1, so a zero pageWidth gives pageHeight itself rather
@@ -118,14 +118,14 @@ public final class PageGridContent implements ContentFunction {
             float topInset = metrics.topInset.getFloatValue();
             // The top reservation is built in two steps: topBar is 40dp plus topInset, and topArea
             // is topBar plus 28dp. With 1 dp = 1 px and a 24 px inset, topArea is 92.
-            float topBar = ((Number) toPx.invoke(new ga0(40.0F))).floatValue() + topInset;
-            float topArea = ((Number) toPx.invoke(new ga0(28.0F))).floatValue() + topBar;
+            float topBar = ((Number) toPx.invoke(new Dp(40.0F))).floatValue() + topInset;
+            float topArea = ((Number) toPx.invoke(new Dp(28.0F))).floatValue() + topBar;
             float bottomInset = metrics.bottomInset.getFloatValue();
             // bottomArea is 24dp plus the bottom inset. labelHeight below is 28dp plus a 10dp gap
             // and is reserved under every cell.
-            float bottomArea = ((Number) toPx.invoke(new ga0(24.0F))).floatValue() + bottomInset;
-            float labelGap = ((Number) toPx.invoke(new ga0(10.0F))).floatValue();
-            float labelHeight = ((Number) toPx.invoke(new ga0(28.0F))).floatValue() + labelGap;
+            float bottomArea = ((Number) toPx.invoke(new Dp(24.0F))).floatValue() + bottomInset;
+            float labelGap = ((Number) toPx.invoke(new Dp(10.0F))).floatValue();
+            float labelHeight = ((Number) toPx.invoke(new Dp(28.0F))).floatValue() + labelGap;
             float availableHeight = height - topArea - bottomArea;
             // The height is clamped to at least 1 so that a very short screen still gives the row
             // fitting a positive height.
@@ -158,9 +158,9 @@ public final class PageGridContent implements ContentFunction {
                 // innerWidth is 348. At 2 columns rowWidth is 326 and candidateWidth is 163,
                 // capped to 160 (0.4 × 400), which gives 3 rows. At 3 columns each cell is about
                 // 101.3 and there are 2 rows.
-                float innerWidth = width - ((Number) toPx.invoke(new ga0(26.0F))).floatValue() * 2.0F;
+                float innerWidth = width - ((Number) toPx.invoke(new Dp(26.0F))).floatValue() * 2.0F;
                 float gapCount = columns.count - 1;
-                float rowWidth = innerWidth - ((Number) toPx.invoke(new ga0(22.0F))).floatValue() * gapCount;
+                float rowWidth = innerWidth - ((Number) toPx.invoke(new Dp(22.0F))).floatValue() * gapCount;
                 int columnCount = columns.count;
                 float candidateWidth = rowWidth / columnCount;
                 // A cell is never wider than 40% of the screen, which limits the size when there
@@ -175,7 +175,7 @@ public final class PageGridContent implements ContentFunction {
                 int rowCount = (int) (float) Math.ceil((float) rowSlots / columnCount);
                 float gridHeight = GridMetrics.contentHeight(cellWidth.value, aspectRatio, labelHeight, rowCount);
                 // Rows are separated by 16dp gaps, one fewer gap than rows.
-                if (((Number) toPx.invoke(new ga0(16.0F))).floatValue() * (rowCount - 1) + gridHeight
+                if (((Number) toPx.invoke(new Dp(16.0F))).floatValue() * (rowCount - 1) + gridHeight
                         <= availableHeight) {
                     break;
                 }
@@ -203,7 +203,7 @@ public final class PageGridContent implements ContentFunction {
             float cellHeightPx = aspectRatio * cellWidthPx;
             float cellWidthDp = density.toDp(cellWidthPx);
             float cellHeightDp = density.toDp(cellHeightPx);
-            float cornerRadius = ((Number) toPx.invoke(new ga0(14.0F))).floatValue();
+            float cornerRadius = ((Number) toPx.invoke(new Dp(14.0F))).floatValue();
             LauncherAction onPageClick = this.onPageClick;
             boolean clickChanged = composer.changed(onPageClick);
             Object clickValue = composer.rememberedValue();
