@@ -304,8 +304,8 @@ public final class LauncherActionHandler implements pr0 {
                         }
                         return unit;
                     }
-                    if (launcherActivity.activePopup != null) {
-                        launcherActivity.dismissPopup();
+                    if (launcherActivity.openPopup != null) {
+                        launcherActivity.dismissPopups();
                         return unit;
                     }
                     if (launcherActivity.pullProgress > 0.0f) {

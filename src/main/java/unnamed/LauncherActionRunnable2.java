@@ -155,7 +155,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 18:
                 int i8 = LauncherActivity.initMarker;
-                if (!launcherActivity.hasVoiceSession()) {
+                if (!launcherActivity.isVoiceSessionOpen()) {
                     View view3 = launcherActivity.voiceOrbView;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voiceOrbView");
@@ -180,7 +180,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // RECORD_AUDIO is requested only when not editing, not paused, with no voice
                 // session, and the permission check returns non-zero (not granted). Launch
                 // failures are ignored.
-                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.hasVoiceSession() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
+                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.isVoiceSessionOpen() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
                     try {
                         launcherActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         break;

@@ -207,7 +207,7 @@ public final class MultiTask implements LauncherAction {
       case 19: {
          LauncherActivity activity = (LauncherActivity)first;
          MenuEntry entry = (MenuEntry)second;
-         activity.dismissPopup();
+         activity.dismissPopups();
          LauncherAction onLongPress = entry.onLongPress;
          if(onLongPress != null) {
             onLongPress.invoke();

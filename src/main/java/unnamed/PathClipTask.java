@@ -16,7 +16,7 @@ public final class PathClipTask implements Callback {
     /**
      * Only kind 4 uses this constructor.
      */
-    public PathClipTask(MutableValueHolder mutableState, boolean z, DragConfigHolder configHolder) {
+    public PathClipTask(d12 mutableState, boolean z, DragConfigHolder configHolder) {
         this.kind = (byte) 4;
         this.target = mutableState;
         this.clip = z;
@@ -38,7 +38,7 @@ public final class PathClipTask implements Callback {
         switch (this.kind) {
             case 0: {
                 LayoutNodeState qVar = (LayoutNodeState) this.source;
-                ValueHolder vVar3 = (MutableValueHolder) this.target;
+                d12 vVar3 = (d12) this.target;
                 DrawScopeWrapper fl = (DrawScopeWrapper) obj;
                 Path path;
                 Path path2;
@@ -103,7 +103,7 @@ public final class PathClipTask implements Callback {
             }
             case 3: {
                 Callback pr2 = (Callback) this.source;
-                MutableValueHolder d1 = (MutableValueHolder) this.target;
+                d12 d1 = (d12) this.target;
                 TextLayoutHolder lk = (TextLayoutHolder) obj;
                 // The offset packs float bits, while the size packs plain ints added to them.
                 long offset = lk.getOffset(0L);
@@ -124,7 +124,7 @@ public final class PathClipTask implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ValueHolder vVar6 = (MutableValueHolder) this.target;
+                d12 vVar6 = (d12) this.target;
                 DragConfigHolder configHolder = (DragConfigHolder) this.source;
                 DragDispatcher.dispatch((ShaderKey) obj, (DragOffsetState) vVar6.getValue(), this.clip, configHolder.config);
                 return UnitValue.INSTANCE;
@@ -151,7 +151,7 @@ public final class PathClipTask implements Callback {
             }
             default: {
                 Path path5 = (Path) this.source;
-                ValueHolder vVar7 = (MutableValueHolder) this.target;
+                d12 vVar7 = (d12) this.target;
                 DrawScopeWrapper fl2 = (DrawScopeWrapper) obj;
                 Path path6 = null;
                 // Without clip, content is drawn unclipped.
