@@ -401,4 +401,18 @@ public abstract class BackgroundSource {
     public final ParcelableFloatState dragTop = new ParcelableFloatState(Float.NaN);
     /** The top inset of the window in px (status bar), kept as insets arrive. */
     public final ParcelableFloatState topInset = new ParcelableFloatState(0.0F);
+    /** The settings kept for the clip (LayoutNodeState's clipPath holder). */
+    public abstract AppSettings getClipPath();
+
+    /** The open content over home (null when none; LayoutNodeState's contentState). */
+    public abstract Object getHoverNode();
+
+    /** The placement being persisted (null when none; LayoutNodeState's modifierState). */
+    public abstract Object getModifierState();
+
+    /** Marks a drag as running (LayoutNodeState's expanded holder). */
+    public abstract void setDragging(boolean dragging);
+
+    /** The pages' scroll offset in page widths (scrollOffsetValue). */
+    public abstract void setScrollOffset(float offset);
 }

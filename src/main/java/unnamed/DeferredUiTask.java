@@ -48,7 +48,7 @@ public final class DeferredUiTask implements Runnable {
             case 0: {
                 LauncherActivity activity = (LauncherActivity) context;
                 int requestId = activity.insetRequestId;
-                LayoutNodeState layoutState = activity.backgroundSource;
+                BackgroundSource layoutState = activity.backgroundSource;
                 // The request id must still be current, with updates unblocked, no holds and
                 // insets enabled. Otherwise a stale request is dropped.
                 if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetHoldCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {

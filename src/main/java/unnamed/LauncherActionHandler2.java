@@ -92,7 +92,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return new LauncherActionRunnable(launcherActivity, (byte) 2);
             case 6:
                 SearchResult searchResult = (SearchResult) obj;
-                LayoutNodeState layoutNodeState = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState = launcherActivity.backgroundSource;
                 ResultType resultType = searchResult.type;
                 String str2 = searchResult.text;
                 int ordinal = resultType.ordinal();
@@ -218,7 +218,7 @@ public final class LauncherActionHandler2 implements Callback {
                 if (ClockDefaults2.newFontThinning != booleanValue) {
                     ClockDefaults2.newFontThinning = booleanValue;
                     launcherActivity.getSharedPreferences("glass_text", 0).edit().putBoolean("new_font_thining", booleanValue).apply();
-                    LayoutNodeState layoutNodeState2 = launcherActivity.backgroundSource;
+                    BackgroundSource layoutNodeState2 = launcherActivity.backgroundSource;
                     // Layout depth goes up by one before the clock text refreshes.
                     layoutNodeState2.setLayoutDepth(layoutNodeState2.layoutDepthState.get() + 1);
                     ClockDateController clockDateController = launcherActivity.glassText;
@@ -258,7 +258,7 @@ public final class LauncherActionHandler2 implements Callback {
                     if (homeItem2 != null) {
                         launcherActivity.applyVertical(homeItem2, z);
                     }
-                    LayoutNodeState layoutNodeState3 = launcherActivity.backgroundSource;
+                    BackgroundSource layoutNodeState3 = launcherActivity.backgroundSource;
                     layoutNodeState3.setLayoutDepth(layoutNodeState3.layoutDepthState.get() + 1);
                     launcherActivity.refreshLayout(false);
                     ClockDateController clockDateController2 = launcherActivity.glassText;
@@ -305,7 +305,7 @@ public final class LauncherActionHandler2 implements Callback {
                     cachedOnly3.iconResolutionPx = Math.min(cachedOnly3.iconResolutionPx, intValue2);
                 }
                 launcherActivity.getIconProvider().getCache().setIconSize(intValue2);
-                LayoutNodeState layoutNodeState4 = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // Revision goes up by one after every size change, even when the caps left both
                 // settings unchanged.
                 int revision = layoutNodeState4.revision.get() + 1;
@@ -313,7 +313,7 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 25:
                 long longValue = ((Long) obj).longValue();
-                LayoutNodeState layoutNodeState5 = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState5 = launcherActivity.backgroundSource;
                 // The press time is recorded only when the launcher is idle: no drag state, hover,
                 // pending widget, swipe or animation, and the page offset at most 0.01.
                 if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetInfo == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {

@@ -106,7 +106,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.refreshPages();
                 break;
             case 14:
-                LayoutNodeState layoutNodeState2 = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState2 = launcherActivity.backgroundSource;
                 // Rendering needs no modifier state, no hover node, and a started activity.
                 if (layoutNodeState2.getModifierState() == null && launcherActivity.started && layoutNodeState2.getHoverNode() == null) {
                     launcherActivity.requestRender(true);
@@ -114,7 +114,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 }
                 break;
             case 15:
-                LayoutNodeState layoutNodeState3 = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState3 = launcherActivity.backgroundSource;
                 if (layoutNodeState3.isVisible() && !layoutNodeState3.isHovered()) {
                     launcherActivity.closeOverlay();
                     break;
@@ -199,7 +199,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 24:
                 boolean z = launcherActivity.editMode;
-                LayoutNodeState layoutNodeState4 = launcherActivity.backgroundSource;
+                BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
                 if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {

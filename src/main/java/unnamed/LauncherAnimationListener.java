@@ -22,7 +22,7 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
         byte mode = this.mode;
         LauncherActivity activity = this.activity;
         Object value = it.getAnimatedValue();
-        LayoutNodeState layoutNodeState;
+        BackgroundSource layoutNodeState;
 
         switch (mode) {
             case 0:
