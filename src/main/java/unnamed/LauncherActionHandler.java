@@ -322,7 +322,7 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     // As a last step, a pager resting more than 0.01 pages away from the home
                     // index is scrolled back to it.
-                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
+                    if (Math.abs(launcherActivity.pagerPosition - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
                         HomePager pager = launcherActivity.pager;
                         if (pager != null) {
                             pager.scrollTo(launcherActivity.homeLayout.getValidDefaultPage());

@@ -64,7 +64,7 @@ public final class LauncherActionHandler2 implements Callback {
                     // Width is 4 cells capped at maxSpanX. Height is 2 for "clock", capped at
                     // maxSpanY, and 1 for anything else. With maxSpanX 3 and maxSpanY 5, a clock
                     // is 3 by 2.
-                    launcherActivity.addHomeItem(new HomeItem(launcherActivity.homeLayout.newId(), ItemType.WIDGET, ItemContainer.PAGE, currentPage, 0, 0, Math.min(4, launcherActivity.maxSpanX), Intrinsics.areEqual(str, "clock") ? Math.min(2, launcherActivity.maxSpanY) : 1, null, -2, null, false, null, null, null, null, str, 66583808), null);
+                    launcherActivity.addHomeItem(new HomeItem(launcherActivity.homeLayout.newId(), ItemType.WIDGET, ItemContainer.PAGE, currentPage, 0, 0, Math.min(4, launcherActivity.pageColumns), Intrinsics.areEqual(str, "clock") ? Math.min(2, launcherActivity.pageRows) : 1, null, -2, null, false, null, null, null, null, str, 66583808), null);
                 }
                 return unit;
             }

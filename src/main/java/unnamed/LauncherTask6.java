@@ -106,7 +106,7 @@ public final class LauncherTask6 implements Runnable
             case 1:
                 // A token different from coverToken means a newer cover request replaced this one.
                 // While the cover is held or animating it is also left alone.
-                if (launcherActivity.destroyed || value != launcherActivity.coverToken || launcherActivity.coverHeld || launcherActivity.coverAnimating) {
+                if (launcherActivity.destroyed || value != launcherActivity.coverRequestId || launcherActivity.coverHeld || launcherActivity.coverAnimating) {
                     return;
                 }
                 View view = launcherActivity.coverView;

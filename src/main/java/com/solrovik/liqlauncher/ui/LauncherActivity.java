@@ -41,6 +41,9 @@ import unnamed.SensorPoller;
 import unnamed.TouchCaptureLayout;
 import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
+import unnamed.ab2;
+import unnamed.SnapshotMutableState;
+import unnamed.Pair2;
 import unnamed.StackTitleOverlay;
 import unnamed.StackSwipe;
 import unnamed.WidgetEditor;
@@ -813,4 +816,67 @@ public final class LauncherActivity extends BaseActivity {
     public TouchCaptureLayout drawerGate;
     /** Whether the glass stays as it is while a static backdrop is shown. */
     public boolean glassLocked;
+    // Home-screen view and gesture state the action handlers, animators and delayed actions use.
+    /** The grid lines shown over the page while items are moved, and the voice orb and weather city views. */
+    public View gridOverlay;
+    public View voiceOrbView;
+    public View weatherCityView;
+    /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
+    public Float transitionProgress;
+    public Float fadeAmount;
+    public Float dimAmount;
+    /** The dock's alpha the dock animation last wrote. */
+    public Float dockAlpha;
+    /** The level the theme is at (applyLevel reapplies it after a level changes). */
+    public Float currentLevel;
+    /** The glass filter's alpha the animator last wrote. */
+    public Integer glassAlpha;
+    /** The three values the slider callbacks last reported. */
+    public Float firstReportedValue;
+    public Float secondReportedValue;
+    public Float thirdReportedValue;
+    /** While set, slider values are kept in capturedValue; otherwise they are dropped. */
+    public boolean captureEnabled;
+    public float capturedValue;
+    /** How far the pull-down gesture has gone, 0 when none runs. */
+    public float pullProgress;
+    /** Dialogs and sheets counted as modal; while above 0 back presses are ignored. */
+    public final ab2 modalCount = new SnapshotMutableState(0);
+    /** Whether home is awake (not dimmed for idle) and whether the idle look is on. */
+    public final MutableState2 awakeState = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+    public final MutableState2 idleState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    /** Whether the glass and chrome are held back (no dim while set). */
+    public boolean suppressed;
+    /** Whether the launcher is busy with a launch or a load (no idle animation then). */
+    public boolean busy;
+    /** Whether a tap waits for its up event. */
+    public boolean pendingTap;
+    /** The page offset to restore once laid out; NaN for none. */
+    public float pendingOffset = Float.NaN;
+    /** Whether an update was asked for while one was running (taken once). */
+    public boolean updatePending;
+    /** Auto-hide of the controls: ready once shown, enabled by the setting. */
+    public boolean autoHideReady;
+    public boolean autoHideEnabled;
+    /** Whether the folder badges have been shown once. */
+    public boolean folderBadgesShown;
+    /** Whether adding a widget is blocked (while a bind or configure runs). */
+    public boolean widgetAddBlocked;
+    /** The cover is held (left up) while set; a hide while pending reports it. */
+    public boolean coverHeld;
+    public boolean coverPending;
+    /** Whether the settings preview is up (edits refresh it). */
+    public boolean previewActive;
+    /** The page a pending widget goes to. */
+    public int targetPage;
+    /** The widget waiting to be placed: its provider and its span (Pair2 of Pair2). */
+    public Pair2 pendingWidgetSpec;
+    public Pair2 pendingWidgetRequest;
+    /** Settings waiting to be applied once the pages are laid out. */
+    public AppSettings pendingSettings;
+    /** The press time (event ms) and the uptime when it was taken, for a long press on home. */
+    public long pendingTimeMs;
+    public long pendingUptime;
+    /** Raised on every reorder, so an animation of an older reorder stops. */
+    public int reorderGeneration;
 }
