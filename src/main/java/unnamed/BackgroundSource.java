@@ -415,4 +415,10 @@ public abstract class BackgroundSource {
 
     /** The pages' scroll offset in page widths (scrollOffsetValue). */
     public abstract void setScrollOffset(float offset);
+    /** Whether home is in a transition (the fade to the drawer and back); readers hold off until it ends. */
+    public final SnapshotMutableState transitioning = new SnapshotMutableState(Boolean.FALSE);
+
+    public void setTransitioning(boolean value) {
+        transitioning.setValue(value);
+    }
 }

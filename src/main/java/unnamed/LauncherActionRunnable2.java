@@ -58,7 +58,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 6:
                 int i4 = LauncherActivity.initMarker;
-                launcherActivity.requestRender(true);
+                launcherActivity.requestRedraw(true);
                 break;
             case 7:
                 int i5 = LauncherActivity.initMarker;
@@ -109,7 +109,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 BackgroundSource layoutNodeState2 = launcherActivity.backgroundSource;
                 // Rendering needs no modifier state, no hover node, and a started activity.
                 if (layoutNodeState2.getModifierState() == null && launcherActivity.started && layoutNodeState2.getHoverNode() == null) {
-                    launcherActivity.requestRender(true);
+                    launcherActivity.requestRedraw(true);
                     break;
                 }
                 break;
@@ -144,7 +144,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     launcherActivity.relayout();
                     // Relayout always runs, but rendering is requested only after start.
                     if (launcherActivity.started) {
-                        launcherActivity.requestRender(true);
+                        launcherActivity.requestRedraw(true);
                         break;
                     }
                 }
@@ -164,7 +164,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     view3.setVisibility(8);
                     launcherActivity.relayout();
                     if (launcherActivity.started) {
-                        launcherActivity.requestRender(true);
+                        launcherActivity.requestRedraw(true);
                         break;
                     }
                 }

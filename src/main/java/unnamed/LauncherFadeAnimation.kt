@@ -7,7 +7,7 @@ class LauncherFadeAnimation(
     private val offsetAnim: uc,
     private val minOffset: Float,
     private val launcher: LauncherActivity,
-    private val scrollState: AppLabelList,
+    private val scrollState: Counter<*>,
     private val topPadding: Float,
     private val bottomPadding: Float
 ) {
@@ -37,7 +37,7 @@ class LauncherFadeAnimation(
                 velocity
             )
         }
-        launcher.launcherState.setTransitioning(false)
+        launcher.backgroundSource.setTransitioning(false)
         launcher.fadeAnimation = null
     }
 }

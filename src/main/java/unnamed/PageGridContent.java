@@ -11,9 +11,9 @@ public final class PageGridContent implements ContentFunction {
     public final ScreenDensity density;
     public final PageLayout pageLayout;
     public final BackgroundSource pageMetrics;
-    public final StateList pages;
+    public final SnapshotStateList pages;
     public final LauncherAction onPageClick;
-    public final StateList selectedPages;
+    public final SnapshotStateList selectedPages;
     public final DragOffsetState sheetState;
     public final LauncherAction onPageTap;
     public final Counter selectedIndex;
@@ -23,7 +23,7 @@ public final class PageGridContent implements ContentFunction {
     public final MutableValue dragOffset;
     public final LauncherAction onDelete;
     public final AnimationState3 onOpenPage;
-    public final StateList scrollOffsets;
+    public final SnapshotStateList scrollOffsets;
     public final Counter focusIndex;
     public final Counter draggingIndex;
     public final ActivityHolder gestureHandler;
@@ -37,10 +37,10 @@ public final class PageGridContent implements ContentFunction {
     public final float spacing;
     public final Counter anchorIndex;
 
-    public PageGridContent(ScreenDensity density, PageLayout pageLayout, BackgroundSource pageMetrics, StateList pages,
-            LauncherAction onPageClick, StateList selectedPages, DragOffsetState sheetState, LauncherAction onPageTap,
+    public PageGridContent(ScreenDensity density, PageLayout pageLayout, BackgroundSource pageMetrics, SnapshotStateList pages,
+            LauncherAction onPageClick, SnapshotStateList selectedPages, DragOffsetState sheetState, LauncherAction onPageTap,
             Counter selectedIndex, Counter pageIndex, HashSet deletedPages, DragState dragState,
-            MutableValue dragOffset, LauncherAction onDelete, AnimationState3 onOpenPage, StateList scrollOffsets,
+            MutableValue dragOffset, LauncherAction onDelete, AnimationState3 onOpenPage, SnapshotStateList scrollOffsets,
             Counter focusIndex, Counter draggingIndex, ActivityHolder gestureHandler, TaskScope onReorder,
             AnimationState3 offsetX, AnimationState3 offsetY, HashMap positions, HashMap alphas,
             AnimationState3 headerOffset, MutableValue onPageMoved, float spacing, Counter anchorIndex) {
@@ -135,7 +135,7 @@ public final class PageGridContent implements ContentFunction {
             IntCounter columns = new IntCounter();
             columns.count = 2;
             FloatBox cellWidth = new FloatBox();
-            StateList pages = this.pages;
+            SnapshotStateList pages = this.pages;
             // one extra slot for the "add page" tile while fewer than 12 pages exist
             int addSlot;
             if (pages.size() < 12) {
@@ -261,14 +261,14 @@ public final class PageGridContent implements ContentFunction {
             MutableValue onPageMoved;
             EmptyModifier emptyModifier;
             DragState dragState;
-            StateList selectedPages;
+            SnapshotStateList selectedPages;
             HashSet deletedPages;
             Counter selectedIndex;
             Counter draggingIndex;
             Counter focusIndex;
             ActivityHolder gestureHandler;
             TaskScope onReorder;
-            StateList scrollOffsets;
+            SnapshotStateList scrollOffsets;
             AnimationState3 offsetX;
             AnimationState3 offsetY;
             // The field copies are assigned before the hasNext test so they are set even when

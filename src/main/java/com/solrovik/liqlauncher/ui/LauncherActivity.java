@@ -41,6 +41,7 @@ import unnamed.SensorPoller;
 import unnamed.TouchCaptureLayout;
 import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
+import unnamed.ActivityHolder;
 import unnamed.ab2;
 import unnamed.SnapshotMutableState;
 import unnamed.Pair2;
@@ -879,4 +880,10 @@ public final class LauncherActivity extends BaseActivity {
     public long pendingUptime;
     /** Raised on every reorder, so an animation of an older reorder stops. */
     public int reorderGeneration;
+    /** Asks for a redraw of home on the next frame (coalesced; full repaints every view). */
+    public final void requestRedraw(boolean full) {
+        new ActivityHolder(this).requestRedraw(full);
+    }
+    /** The fade of home running now (LauncherFadeAnimation clears it when done), null when none runs. */
+    public kotlinx.coroutines.Job fadeAnimation;
 }
