@@ -354,7 +354,7 @@ public final class LauncherActionHandler implements pr0 {
                 if (type == itemType && homeItem3.container == ItemContainer.PAGE) {
                     GridLayout2 gridLayout2 = launcherActivity.grid;
                     if (gridLayout2 != null) {
-                        columns = gridLayout2.computeColumns(gridLayout2.getCachedItemRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == ItemContainer.DOCK ? true : z);
+                        columns = gridLayout2.computeColumns(gridLayout2.cellRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == ItemContainer.DOCK ? true : z);
                     }
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);

@@ -308,8 +308,8 @@ public final class LauncherActionHandler2 implements Callback {
                 BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // Revision goes up by one after every size change, even when the caps left both
                 // settings unchanged.
-                int revision = layoutNodeState4.revision.get() + 1;
-                layoutNodeState4.revision.set(revision);
+                int revision = layoutNodeState4.revision.g() + 1;
+                layoutNodeState4.revision.h(revision);
                 return unit;
             case 25:
                 long longValue = ((Long) obj).longValue();

@@ -172,7 +172,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 // Titles require a grid layout, a page other than -1, the PAGE
                                 // container and showWidgetTitles. Otherwise the overlay is stored
                                 // as null.
-                                if (launcherGridLayout != null && homeItemOrNull2.page != -1 && homeItemOrNull2.container == ItemContainer.PAGE && launcherGridLayout.showWidgetTitles) {
+                                if (launcherGridLayout != null && homeItemOrNull2.page != -1 && homeItemOrNull2.container == ItemContainer.PAGE && launcherGridLayout.labelsEnabled) {
                                     List stack = homeItemOrNull2.getStack();
                                     // A stack of fewer than two items gets no title overlay.
                                     if (stack.size() >= 2) {
@@ -199,9 +199,9 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             }
                                         }
                                         if (hasTitle) {
-                                            RectF itemBounds = launcherGridLayout.getItemBounds(homeItemOrNull2);
-                                            float labelTop = launcherGridLayout.getLabelTop(homeItemOrNull2);
-                                            float titleSize = launcherGridLayout.titleSize;
+                                            RectF itemBounds = launcherGridLayout.cellRect(homeItemOrNull2);
+                                            float labelTop = launcherGridLayout.widgetLabelY(homeItemOrNull2);
+                                            float titleSize = launcherGridLayout.labelTextSize;
                                             RectF titleRect = new RectF(itemBounds.left, labelTop - titleSize, itemBounds.right, labelTop + titleSize);
                                             float lineHeight = titleRect.height();
                                             // Width is rounded up to a multiple of 4. For example,
@@ -234,7 +234,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             if (bitmapHeight < 1) {
                                                 bitmapHeight = 1;
                                             }
-                                            float textSize = launcherGridLayout.titleSize;
+                                            float textSize = launcherGridLayout.labelTextSize;
                                             ImageRenderController imageRenderController6 = launcherActivity.glass;
                                             if (imageRenderController6 == null) {
                                                 r71.T("glass");
