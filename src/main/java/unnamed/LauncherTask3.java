@@ -25,7 +25,7 @@ public final class LauncherTask3 implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return switch (mode) {
             case 0 -> {
                 LauncherActivity launcherActivity = this.activity;

@@ -19,7 +19,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
     }
 
     @Override // unnamed.ValueProvider2
-    public final Object get() {
+    public final Object invoke() {
         MutableState2 mutableState2;
         Object obj;
         byte b = this.kind;

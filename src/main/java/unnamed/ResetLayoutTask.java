@@ -16,7 +16,7 @@ public final class ResetLayoutTask implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int defaultZero = MainActivity.DEFAULT_ZERO;
         MainActivity mainActivity = this.activity;
         // apply() updates the in-memory preferences at once and writes to disk later, so the calls
