@@ -53,7 +53,7 @@ public abstract class LauncherComposables {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On the first composition a node is created; on later passes the existing node is
             // reused and only the setters below update it.
@@ -62,16 +62,16 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+            NodeUpdater setLocals = NodeSetters.SET_LOCALS;
             ComposeRuntime.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeRuntime.set(setKeyHash, composer, columnKey);
-            NodeCallback afterKeyHash = UiNodeOps.AFTER_KEY_HASH;
-            ComposeNodes.apply(composer, afterKeyHash);
-            NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+            NodeInitializer afterKeyHash = NodeSetters.UPDATE_HASH;
+            ComposeRuntime.init(composer, afterKeyHash);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
             // Header row: tapping it toggles the expanded state
             ModifierChain rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);

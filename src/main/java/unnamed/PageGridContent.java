@@ -231,7 +231,7 @@ public final class PageGridContent implements ContentFunction {
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory rootFactory = NodeOps.constructor;
+            NodeFactory rootFactory = NodeOps.CONSTRUCTOR;
             // The first composition creates the node. Later passes reuse the existing node and
             // only reapply the setters below.
             composer.startReusableNode();
@@ -240,12 +240,12 @@ public final class PageGridContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, rootPolicy);
-            ComposeRuntime.set(NodeOps.setLocalMap, composer, rootLocals);
+            ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, composer, rootPolicy);
+            ComposeRuntime.set(NodeOps.SET_LOCAL_MAP, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, rootKey);
-            LayoutOps.init(composer, NodeOps.initNode);
-            ComposeRuntime.set(NodeOps.setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(NodeOps.SET_KEY_HASH, composer, rootKey);
+            ComposeRuntime.init(composer, NodeOps.UPDATE_KEY_HASH);
+            ComposeRuntime.set(NodeOps.SET_MODIFIER, composer, rootMaterialized);
             Bitmap background = metrics.getBackgroundBitmap();
             boolean backgroundChanged = composer.changedInstance(background) | composer.changed(onPageClick);
             Object backgroundDraw = composer.rememberedValue();
@@ -399,19 +399,19 @@ public final class PageGridContent implements ContentFunction {
                 int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues pageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
-                NodeFactory pageFactory = NodeOps.constructor;
+                NodeFactory pageFactory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(pageFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, pagePolicy);
-                ComposeRuntime.set(NodeOps.setLocalMap, composer, pageLocals);
+                ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, composer, pagePolicy);
+                ComposeRuntime.set(NodeOps.SET_LOCAL_MAP, composer, pageLocals);
                 Integer pageKeyHashValue = pageKeyHash;
-                ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, pageKeyHashValue);
-                LayoutOps.init(composer, NodeOps.initNode);
-                ComposeRuntime.set(NodeOps.setModifier, composer, pageMaterialized);
+                ComposeRuntime.set(NodeOps.SET_KEY_HASH, composer, pageKeyHashValue);
+                ComposeRuntime.init(composer, NodeOps.UPDATE_KEY_HASH);
+                ComposeRuntime.set(NodeOps.SET_MODIFIER, composer, pageMaterialized);
                 FillSizeModifier pageFill = SizeModifiers.fillMaxSize;
                 boolean pageBackgroundChanged = composer.changedInstance(background);
                 Object pageBackgroundDraw = composer.rememberedValue();
