@@ -103,7 +103,7 @@ public final class ActionTask2 implements ValueProvider2 {
                     mutableState3.setValue(bool);
                 }
                 if (callback != null) {
-                    callback.apply(parcelableFloatState2.getFloatValue());
+                    callback.invoke(parcelableFloatState2.getFloatValue());
                 } else {
                     launcherActivity2.applyDefaultSelection();
                 }

@@ -40,7 +40,7 @@ public abstract class LauncherComposables {
             // graphics-layer lambda below maps it to the actual rotation.
             ObservableState chevronRotation = FloatAnimations.animateFloatAsState(
                     ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    ComposeHelpers.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
+                    AnimationSpecs.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
             FontFamilyRef fontFamily = (FontFamilyRef) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             // This one style carries textEffect and the local font family, and every text in the
             // card and its expanded content uses it.
@@ -180,18 +180,18 @@ public abstract class LauncherComposables {
             // Reading the expanded value here makes this scope recompose when the header is
             // tapped.
             boolean isExpanded = (Boolean) expandedState.getValue();
-            EnterAnimation expandIn = Transitions.expandIn(ComposeHelpers.spring(0.86F, 420.0F, null, 4), 14);
+            EnterAnimation expandIn = Transitions.expandIn(AnimationSpecs.spring(0.86F, 420.0F, null, 4), 14);
             // Fade durations follow the global duration scale but are clamped to at least 1 ms.
             // For example, a scale of 0.5 gives 100 ms in and 70 ms out, and a scale of 0 gives 1
             // ms each.
             int fadeInMillis = (int) (200.0F * AnimationSettings.durationScale);
             EnterAnimation enterTransition = expandIn.plus(Transitions.fadeIn(
-                    ComposeHelpers.tween(fadeInMillis < 1 ? 1 : fadeInMillis, 0, null, 6), 2));
-            ExitAnimation shrinkOut = Transitions.shrinkOut(ComposeHelpers.spring(1.0F, 520.0F, null, 4), 14);
+                    AnimationSpecs.tween(fadeInMillis < 1 ? 1 : fadeInMillis, 0, null, 6), 2));
+            ExitAnimation shrinkOut = Transitions.shrinkOut(AnimationSpecs.spring(1.0F, 520.0F, null, 4), 14);
             int fadeOutMillis = (int) (140.0F * AnimationSettings.durationScale);
             VisibilityAnimations.animatedVisibility(isExpanded, null, enterTransition,
                     shrinkOut.plus(Transitions.fadeOut(
-                            ComposeHelpers.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
+                            AnimationSpecs.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
                     null,
                     ComposableLambdas.composableLambda(-2130728827,
                             new WidgetGroupContent(context, group, secondaryAction, primaryAction, tertiaryAction,

@@ -238,12 +238,12 @@ public abstract class PageDragLayout {
 
 			Object currentDragValue = composer.rememberedValue();
 			final Counter currentDragPage = (Counter) (pageDataChanged || currentDragValue == ComposerEmpty
-					? Interpolator.rememberCounter(MathUtils.coerceInInt(pageData.currentPage, 0, pageCount - 1), composer)
+					? ComposeRuntime.storeNewState(MathUtils.coerceInInt(pageData.currentPage, 0, pageCount - 1), composer)
 					: currentDragValue);
 
 			Object pendingDefaultValue = composer.rememberedValue();
 			final Counter pendingDefault = (Counter) (pageDataChanged || pendingDefaultValue == ComposerEmpty
-					? Interpolator.rememberCounter(-1, composer)
+					? ComposeRuntime.storeNewState(-1, composer)
 					: pendingDefaultValue);
 
 			Object pointerOffsetValue = composer.rememberedValue();
@@ -255,7 +255,7 @@ public abstract class PageDragLayout {
 
 			Object backupValue = composer.rememberedValue();
 			final Counter pendingDefaultBackup = (Counter) (pageDataChanged || backupValue == ComposerEmpty
-					? Interpolator.rememberCounter(-1, composer)
+					? ComposeRuntime.storeNewState(-1, composer)
 					: backupValue);
 
 			Object bgOffsetValue = composer.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class PageDragLayout {
 			// The test is inverted but follows the same reset rule as the other slots.
 			final Counter currentPageCounter = (Counter) (!pageDataChanged && currentPageValue != ComposerEmpty
 					? currentPageValue
-					: Interpolator.rememberCounter(0, composer));
+					: ComposeRuntime.storeNewState(0, composer));
 
 			Object pagerOffsetValue = composer.rememberedValue();
 			if (pageDataChanged || pagerOffsetValue == ComposerEmpty) {
@@ -345,7 +345,7 @@ public abstract class PageDragLayout {
 			// The counter is seeded with pageCount, which is one past the highest id when the
 			// initial pages are numbered 0 to pageCount - 1.
 			final Counter counter_id = (Counter) (pageDataChanged || counterValue == ComposerEmpty
-					? Interpolator.rememberCounter(pageCount, composer)
+					? ComposeRuntime.storeNewState(pageCount, composer)
 					: counterValue);
 
 			Object overlapValue = composer.rememberedValue();
@@ -634,9 +634,9 @@ public abstract class PageDragLayout {
 
 			if (!(progress <= 1.0F)) {
 				float offsetX = Float.intBitsToFloat((int) (layoutPositionPacked >> 32));
-				float finalOffsetX = iconWidth * itemScale + Interpolator.lerpSpring(itemWidthDp.value, 1.0F - itemScale, 0.5F, offsetX);
+				float finalOffsetX = iconWidth * itemScale + Interpolator.wave(itemWidthDp.value, 1.0F - itemScale, 0.5F, offsetX);
 				float offsetY = Float.intBitsToFloat((int) (layoutPositionPacked & 4294967295L));
-				float finalOffsetY = iconHeight * itemScale + Interpolator.lerpSpring(screenPadding, 1.0F - itemScale, 0.5F, offsetY);
+				float finalOffsetY = iconHeight * itemScale + Interpolator.wave(screenPadding, 1.0F - itemScale, 0.5F, offsetY);
 				// Raw float bits are packed with x in the high word and y in the low word. The low
 				// word is masked because a negative y would otherwise sign-extend and overwrite x.
 				// The other packings in this class follow the same rule.
@@ -653,9 +653,9 @@ public abstract class PageDragLayout {
 			float itemScale = ix != null ? ((Number) ix.getValue()).floatValue() : 1.0F;
 			float computedItemScale = computeItemScale(progress, newPageFraction, itemScale, isDraggingSelected);
 			float offsetX = Float.intBitsToFloat((int) (layoutPositionPacked >> 32));
-			float finalOffsetX = iconWidth * computedItemScale + Interpolator.lerpSpring(itemWidthDp.value, 1.0F - computedItemScale, 0.5F, offsetX);
+			float finalOffsetX = iconWidth * computedItemScale + Interpolator.wave(itemWidthDp.value, 1.0F - computedItemScale, 0.5F, offsetX);
 			float offsetY = Float.intBitsToFloat((int) (layoutPositionPacked & 4294967295L));
-			float finalOffsetY = computedItemScale * iconHeight + Interpolator.lerpSpring(screenPadding, 1.0F - computedItemScale, 0.5F, offsetY);
+			float finalOffsetY = computedItemScale * iconHeight + Interpolator.wave(screenPadding, 1.0F - computedItemScale, 0.5F, offsetY);
 			itemlayout = (long) Float.floatToRawIntBits(finalOffsetX) << 32 | Float.floatToRawIntBits(finalOffsetY) & 4294967295L;
 		}
 

@@ -318,7 +318,7 @@ public final class PageGridContent implements ContentFunction {
                 Effects.launchedEffect((SuspendBlock) slotEffect, composer, slotKey);
                 Object liftValue = composer.rememberedValue();
                 if (liftValue == empty) {
-                    liftValue = ComposeHelpers.animatable(0.0F);
+                    liftValue = FloatStateFactory.animatable(0.0F);
                     composer.updateRememberedValue(liftValue);
                 }
                 AnimationState3 lift = (AnimationState3) liftValue;
@@ -327,7 +327,7 @@ public final class PageGridContent implements ContentFunction {
                     // A page already in deletedPages starts fully transparent; all others start
                     // opaque. The animatable is put into alphas only when it is first created, so
                     // the map gets one entry per page group and is not touched on later passes.
-                    alphaValue = ComposeHelpers.animatable(deletedPages.contains(Integer.valueOf(pageId)) ? 0.0F : 1.0F);
+                    alphaValue = FloatStateFactory.animatable(deletedPages.contains(Integer.valueOf(pageId)) ? 0.0F : 1.0F);
                     alphas.put(pageId, alphaValue);
                     composer.updateRememberedValue(alphaValue);
                 }
@@ -456,7 +456,7 @@ public final class PageGridContent implements ContentFunction {
                     // effect is keyed on thumbnailState. Each new thumbnail therefore fades in
                     // from transparent.
                     if (thumbnailChanged || fadeValue == empty) {
-                        fadeValue = ComposeHelpers.animatable(0.0F);
+                        fadeValue = FloatStateFactory.animatable(0.0F);
                         composer.updateRememberedValue(fadeValue);
                     }
                     AnimationState3 fade = (AnimationState3) fadeValue;

@@ -75,7 +75,7 @@ public final class StateSetterAction implements Callback {
                     Float value = (Float) o;
                     value.getClass();
                     TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).call(value);
+                    ((Callback) state.getValue()).invoke(value);
                     return unit;
                 }
             case 9:
@@ -83,7 +83,7 @@ public final class StateSetterAction implements Callback {
                     Float value = (Float) o;
                     value.getClass();
                     TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).call(value);
+                    ((Callback) state.getValue()).invoke(value);
                     return unit;
                 }
             case 10:
@@ -91,7 +91,7 @@ public final class StateSetterAction implements Callback {
                     Float value = (Float) o;
                     value.getClass();
                     TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).call(value);
+                    ((Callback) state.getValue()).invoke(value);
                     return unit;
                 }
             case 11:
@@ -151,14 +151,14 @@ public final class StateSetterAction implements Callback {
                 {
                     Float value = (Float) o;
                     value.getClass();
-                    ((Callback) state.getValue()).call(value);
+                    ((Callback) state.getValue()).invoke(value);
                     return unit;
                 }
             case 19:
                 {
                     Float value = (Float) o;
                     value.getClass();
-                    ((Callback) state.getValue()).call(value);
+                    ((Callback) state.getValue()).invoke(value);
                     return unit;
                 }
             case 20:
@@ -176,7 +176,7 @@ public final class StateSetterAction implements Callback {
                     Float value = (Float) o;
                     value.getClass();
                     // The stored callback must return a Number, which is returned as a float.
-                    return ((Number) ((Callback) state.getValue()).call(value)).floatValue();
+                    return ((Number) ((Callback) state.getValue()).invoke(value)).floatValue();
                 }
             case 23:
                 {
@@ -188,7 +188,7 @@ public final class StateSetterAction implements Callback {
             case 24:
                 {
                     Distance distance = (Distance) o;
-                    ((Callback) state.getValue()).call(distance);
+                    ((Callback) state.getValue()).invoke(distance);
                     return unit;
                 }
             case 25:
