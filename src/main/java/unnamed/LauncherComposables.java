@@ -88,7 +88,7 @@ public abstract class LauncherComposables {
             ModifierChain clickableRow = ClickModifiers.clickable(rowBase, interactionSource, null, false, null,
                     (Callback0) toggleSlot, 28);
             ObservableState expandedState = expanded;
-            ModifierChain rowModifier = ComposeHelpers.padding(clickableRow, 22.0F, 11.0F);
+            ModifierChain rowModifier = Paddings.padding(clickableRow, 22.0F, 11.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -120,4 +120,17 @@ public final class ListFactory {
             };
         }
     }
+    /**
+     * The bounds of coordinates in the root of its layout tree (the root's own coordinates), cut to
+     * the root's size when clipBounds.
+     */
+    public static Bounds boundsOf(Bounds2 coordinates, boolean clipBounds) {
+        Bounds2 root = coordinates;
+        Bounds2 parent = root.getParentCoordinates();
+        while (parent != null) {
+            root = parent;
+            parent = root.getParentCoordinates();
+        }
+        return root.boundsIn(coordinates, clipBounds);
+    }
 }
