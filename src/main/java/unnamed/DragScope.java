@@ -86,7 +86,7 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
                     // The Main pass reaches waiting scopes in reverse order.
                     ObjectArrayList objectArrayList3 = this.pendingScopes;
                     int i = objectArrayList3.size - 1;
-                    Object[] objArr = objectArrayList3.elements;
+                    Object[] objArr = objectArrayList3.content;
                     if (i < objArr.length) {
                         while (i >= 0) {
                             SizedDensityScope sizedDensityScope = (SizedDensityScope) objArr[i];
@@ -107,7 +107,7 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
                 }
             }
             ObjectArrayList objectArrayList4 = this.pendingScopes;
-            Object[] objArr2 = objectArrayList4.elements;
+            Object[] objArr2 = objectArrayList4.content;
             for (int i2 = 0; i2 < objectArrayList4.size; i2++) {
                 SizedDensityScope sizedDensityScope2 = (SizedDensityScope) objArr2[i2];
                 if (dispatcherType == sizedDensityScope2.layoutDirection) {

@@ -84,7 +84,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                         backgroundSource.setVisible(true);
                     } else {
                         // Throws if root has not been assigned yet.
-                        ObjectChecks.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                 } else {

@@ -44,7 +44,7 @@ public abstract class PageDragLayout {
 		// 0 when none survive.
 		int resolvedDefault = preferredDef;
 		if (!validPages.contains(resolvedDefault)) {
-			Integer first = (Integer) CollectionUtils.firstOrNull(validPages);
+			Integer first = (Integer) ListUtils.firstOrNull(validPages);
 			resolvedDefault = first != null ? first : 0;
 		}
 
