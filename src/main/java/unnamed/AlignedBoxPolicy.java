@@ -8,7 +8,7 @@ import java.util.List;
  * (kept when propagateMinConstraints), the box takes the largest child size within the
  * constraints, and each child is placed by the alignment.
  */
-public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Modifier3, MeasureRule {
+public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Modifier3, MeasureRule, MeasurePolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -227,7 +227,7 @@ public final class PageGridContent implements ContentFunction {
             }
             Modifier2 rootModifier = PointerInputModifiers.pointerInput(styledModifier, layout,
                     (PointerInputEventHandler) rootHandler);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(alignment, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -253,7 +253,7 @@ public final class PageGridContent implements ContentFunction {
                 backgroundDraw = new DrawAction(background, onPageClick, (byte) 29);
                 composer.updateRememberedValue(backgroundDraw);
             }
-            BoxLayout.box(ComposeHelpers.drawBehind(fillMaxSize, (Transform) backgroundDraw), composer, 0);
+            BoxLayouts.emptyBox(ComposeHelpers.drawBehind(fillMaxSize, (Transform) backgroundDraw), composer, 0);
             composer.startReplaceGroup(-1550536509);
             Iterator pageIterator = ModifierHelpers.snapshotOf(pages).items.listIterator(0);
             HashMap positions;
@@ -395,7 +395,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.updateRememberedValue(cornerDraw);
                 }
                 Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (Transform) cornerDraw);
-                MeasurePolicy pagePolicy = BoxLayout.measurePolicy(alignment, false);
+                MeasurePolicy pagePolicy = BoxLayouts.measurePolicy(alignment, false);
                 int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues pageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
@@ -419,7 +419,7 @@ public final class PageGridContent implements ContentFunction {
                     pageBackgroundDraw = new BackgroundDraw(background, (byte) 1);
                     composer.updateRememberedValue(pageBackgroundDraw);
                 }
-                BoxLayout.box(ComposeHelpers.drawBehind(pageFill, (Transform) pageBackgroundDraw), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(pageFill, (Transform) pageBackgroundDraw), composer, 0);
                 MarkerValue scale = ScaleModes.defaultScale;
                 // Every branch opens and closes its own group, including the empty ones, so the
                 // group structure balances on every path.
@@ -579,7 +579,7 @@ public final class PageGridContent implements ContentFunction {
                     shadow = new DrawShadow(cornerRadius, (byte) 20);
                     composer.updateRememberedValue(shadow);
                 }
-                BoxLayout.box(ComposeHelpers.drawBehind(addPointer, (Transform) shadow), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(addPointer, (Transform) shadow), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-813932606);
