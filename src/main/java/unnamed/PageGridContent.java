@@ -217,8 +217,8 @@ public final class PageGridContent implements ContentFunction {
                 styleFactory = new DelayedAction((byte) 1);
                 composer.updateRememberedValue(styleFactory);
             }
-            ShapeRenderer buttonStyle = Trajectory.rememberStyle((Transform) styleFactory, composer, 48);
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ShapeRenderer buttonStyle = Trajectory.rememberStyle((pr0) styleFactory, composer, 48);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier2 styledModifier = ModifierStyles.styled(fillMaxSize, buttonStyle);
             Object rootHandler = composer.rememberedValue();
             if (rootHandler == empty) {
@@ -253,7 +253,7 @@ public final class PageGridContent implements ContentFunction {
                 backgroundDraw = new DrawAction(background, onPageClick, (byte) 29);
                 composer.updateRememberedValue(backgroundDraw);
             }
-            BoxLayouts.emptyBox(ComposeHelpers.drawBehind(fillMaxSize, (Transform) backgroundDraw), composer, 0);
+            BoxLayouts.emptyBox(ComposeHelpers.drawBehind(fillMaxSize, (pr0) backgroundDraw), composer, 0);
             composer.startReplaceGroup(-1550536509);
             Iterator pageIterator = ModifierHelpers.snapshotOf(pages).items.listIterator(0);
             HashMap positions;
@@ -367,7 +367,7 @@ public final class PageGridContent implements ContentFunction {
                                         : currentPage) ? 0.0F : 2.0F),
                         cellWidthDp, cellHeightDp);
                 float spacing = this.spacing;
-                Modifier2 dragModifier = PointerInputModifiers.pointerInput(Effects.graphicsLayer(sizedModifier,
+                Modifier2 dragModifier = PointerInputModifiers.pointerInput(ComposeOps.graphicsLayer(sizedModifier,
                         new ItemClick(onPageClick, pageId, lift, cellWidth, cellHeightPx, spacing, cornerRadius, alpha,
                         pages, layout, width, draggingIndex, slotCount, columns, toPx, labelHeight, topArea,
                         availableHeight, onPageMoved, positions, selectedIndex)), pageId,
@@ -394,7 +394,7 @@ public final class PageGridContent implements ContentFunction {
                     cornerDraw = new DrawAction2(onPageClick, cornerRadius, (byte) 5);
                     composer.updateRememberedValue(cornerDraw);
                 }
-                Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (Transform) cornerDraw);
+                Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (pr0) cornerDraw);
                 MeasurePolicy pagePolicy = BoxLayouts.measurePolicy(alignment, false);
                 int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues pageLocals = composer.getCurrentCompositionLocalMap();
@@ -412,14 +412,14 @@ public final class PageGridContent implements ContentFunction {
                 ComposeRuntime.set(NodeOps.SET_KEY_HASH, composer, pageKeyHashValue);
                 ComposeRuntime.init(composer, NodeOps.UPDATE_KEY_HASH);
                 ComposeRuntime.set(NodeOps.SET_MODIFIER, composer, pageMaterialized);
-                FillSizeModifier pageFill = SizeModifiers.fillMaxSize;
+                FillElement pageFill = SizeModifiers.fillMaxSize;
                 boolean pageBackgroundChanged = composer.changedInstance(background);
                 Object pageBackgroundDraw = composer.rememberedValue();
                 if (pageBackgroundChanged || pageBackgroundDraw == empty) {
                     pageBackgroundDraw = new BackgroundDraw(background, (byte) 1);
                     composer.updateRememberedValue(pageBackgroundDraw);
                 }
-                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(pageFill, (Transform) pageBackgroundDraw), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(pageFill, (pr0) pageBackgroundDraw), composer, 0);
                 MarkerValue scale = ScaleModes.defaultScale;
                 // Every branch opens and closes its own group, including the empty ones, so the
                 // group structure balances on every path.
@@ -475,7 +475,7 @@ public final class PageGridContent implements ContentFunction {
                         thumbnailLayer = new AnimationBlock(fade, (byte) 5);
                         composer.updateRememberedValue(thumbnailLayer);
                     }
-                    ImageContent.image(thumbnailPaint, null, Effects.graphicsLayer(pageFill, (Transform) thumbnailLayer),
+                    ImageContent.image(thumbnailPaint, null, ComposeOps.graphicsLayer(pageFill, (pr0) thumbnailLayer),
                             scale, composer, 24624, 232);
                     // The preview bitmap is drawn only for pages other than the current one.
                     if (pageId != currentPage) {
@@ -494,7 +494,7 @@ public final class PageGridContent implements ContentFunction {
                                 composer.updateRememberedValue(previewLayer);
                             }
                             ImageContent.image(previewPaint, null,
-                                    Effects.graphicsLayer(pageFill, (Transform) previewLayer), scale, composer, 24624,
+                                    ComposeOps.graphicsLayer(pageFill, (pr0) previewLayer), scale, composer, 24624,
                                     232);
                             composer.end(false);
                         }
@@ -552,7 +552,7 @@ public final class PageGridContent implements ContentFunction {
                     headerBlock = new AnimationBlock(headerOffset, (byte) 8);
                     composer.updateRememberedValue(headerBlock);
                 }
-                Modifier2 addModifier = SizeModifiers.size(ModifierHelpers.offset(emptyModifier, (Transform) headerBlock),
+                Modifier2 addModifier = SizeModifiers.size(ModifierHelpers.offset(emptyModifier, (pr0) headerBlock),
                         cellWidthDp, cellHeightDp);
                 boolean dragEndChanged = composer.changed(onPageClick) | composer.changed(clickAction)
                         | composer.changed(dragOffset);
@@ -561,7 +561,7 @@ public final class PageGridContent implements ContentFunction {
                     dragEnd = new DragEnd(onPageClick, clickAction, dragOffset, (byte) 29);
                     composer.updateRememberedValue(dragEnd);
                 }
-                Modifier2 addLayer = Effects.graphicsLayer(addModifier, (Transform) dragEnd);
+                Modifier2 addLayer = ComposeOps.graphicsLayer(addModifier, (pr0) dragEnd);
                 boolean dragHandlerChanged = composer.changed(selectedIndex) | composer.changed(pages)
                         | composer.changed(clickAction) | composer.changed(pageIndex)
                         | composer.changedInstance(deletedPages) | composer.changedInstance(dragState);
@@ -579,7 +579,7 @@ public final class PageGridContent implements ContentFunction {
                     shadow = new DrawShadow(cornerRadius, (byte) 20);
                     composer.updateRememberedValue(shadow);
                 }
-                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(addPointer, (Transform) shadow), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(addPointer, (pr0) shadow), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-813932606);
@@ -712,7 +712,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.updateRememberedValue(addRelease);
                 }
                 DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, addShape, addPointerModifier, null,
-                        false, (Transform) addRelease, Trajectory.addButtonContent, composer, 24960, 448);
+                        false, (pr0) addRelease, Trajectory.addButtonContent, composer, 24960, 448);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1208540936);
@@ -729,7 +729,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(menuOffset);
             }
             Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
-                    (Transform) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
+                    (pr0) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
             Object menuIndication = composer.rememberedValue();
             if (menuIndication == empty) {
                 menuIndication = new DelayedAction2((byte) 15);
@@ -757,7 +757,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(menuRelease);
             }
             DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, menuShape, menuPointer, null, false,
-                    (Transform) menuRelease,
+                    (pr0) menuRelease,
                     ComposeRuntime.composableLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
                     384, 448);
             PressState optionsPress = Animate.rememberState(composer);
@@ -769,7 +769,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(optionsOffset);
             }
             Modifier2 optionsModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
-                    (Transform) optionsOffset), 3.0F), 64.0F, 40.0F);
+                    (pr0) optionsOffset), 3.0F), 64.0F, 40.0F);
             Object optionsIndication = composer.rememberedValue();
             if (optionsIndication == empty) {
                 optionsIndication = new DelayedAction2((byte) 16);
@@ -798,7 +798,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(optionsRelease);
             }
             DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, optionsShape, optionsPointer, null, false,
-                    (Transform) optionsRelease, Trajectory.optionsButtonContent, composer, 384, 448);
+                    (pr0) optionsRelease, Trajectory.optionsButtonContent, composer, 384, 448);
             return unit;
         }
         // When composition is skipped, nothing is emitted here; unit is returned on both paths.
