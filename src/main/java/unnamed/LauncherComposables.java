@@ -231,8 +231,8 @@ public abstract class LauncherComposables {
             long itemId = request.itemId;
             // Remove is offered only when the item already has a label. Button order here sets the
             // order the handler receives.
-            List buttons = hasLabel ? UiHelpers.listOf(new String[]{"Remove", "Cancel", "Save"})
-                    : UiHelpers.listOf(new String[]{"Cancel", "Save"});
+            List buttons = hasLabel ? ListUtils.listOf(new String[]{"Remove", "Cancel", "Save"})
+                    : ListUtils.listOf(new String[]{"Cancel", "Save"});
             // activityBits equal to 256 means the activity argument changed.
             int activityBits = dirty & 0x380;
             // The non-short-circuit | makes changedInstance(request) run even when the activity

@@ -399,7 +399,7 @@ public final class LauncherContent implements Function2 {
                             }
                             composer.end(false);
                         } else {
-                            AlignmentLambda.unreachable();
+                            Failures.unreachable();
                             unit = null;
                         }
                     } else {
@@ -736,7 +736,7 @@ public final class LauncherContent implements Function2 {
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
-                        CornerShape shape = CornerShapes.rounded(28.0F);
+                        GlassShape shape = Shapes.rounded(28.0F);
                         float elevation = ButtonColorDefaults.defaultElevation;
                         gg2 colorsLocal;
                         long containerColor;

@@ -49,9 +49,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                         valueAnimator.cancel();
                     }
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    // The 260 ms base is scaled by ComposeHelpers.b, so 0.5 gives 130 ms. The cast
+                    // The 260 ms base is scaled by AnimationSettings.durationScale, so 0.5 gives 130 ms. The cast
                     // truncates, so 0.003 gives 0.78 and then 0.
-                    long j = (long) (260.0f * ComposeHelpers.b);
+                    long j = (long) (260.0f * AnimationSettings.durationScale);
                     // A zero or negative product is raised to 1 ms.
                     if (j < 1) {
                         j = 1;
@@ -213,10 +213,10 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 28 -> {
                 LauncherActivity launcherActivity = this.activity;
                 ImageRenderController imageRenderController = launcherActivity.B;
-                // B must be set here. A null ends in Intrinsics.T("glass") and a thrown exception,
+                // B must be set here. A null ends in Intrinsics.throwUninitializedPropertyAccessException("glass") and a thrown exception,
                 // before setBusy, Y0 or G5 run.
                 if (imageRenderController == null) {
-                    Intrinsics.T("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 imageRenderController.setBusy(true);
