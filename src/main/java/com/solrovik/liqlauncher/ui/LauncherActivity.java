@@ -886,4 +886,12 @@ public final class LauncherActivity extends BaseActivity {
     }
     /** The fade of home running now (LauncherFadeAnimation clears it when done), null when none runs. */
     public kotlinx.coroutines.Job fadeAnimation;
+    /** Puts the soft keyboard away (the search field lost its purpose). */
+    public final void hideKeyboard() {
+        InputMethodManager imm = getSystemService(InputMethodManager.class);
+        View view = this.root;
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }
