@@ -35,7 +35,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         switch (this.kind) {
             case 0:
-                BackgroundSource background = this.activity.f1;
+                BackgroundSource background = this.activity.backgroundSource;
                 // Finishes only while C9 still holds this animator, so an older run that ends late
                 // cannot reset the state of a newer one.
                 if (!this.cancelled && this.activity.C9 == animator) {
@@ -52,7 +52,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                 }
                 return;
             case 1:
-                BackgroundSource recentsSource = this.activity.f1;
+                BackgroundSource recentsSource = this.activity.backgroundSource;
                 if (!this.cancelled) {
                     // Kind 1: the stored recents keys are removed and the in-memory list is
                     // emptied before the activity refreshes.
@@ -76,7 +76,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                         // pushed to the glass renderer, so the two stay in step.
                         float coerceInFloat = gr1.r(this.activity.q0(), 1.0f, this.activity.G2());
                         this.activity.Z0 = coerceInFloat;
-                        ImageRenderController glass = this.activity.B;
+                        ImageRenderController glass = this.activity.glass;
                         if (glass != null) {
                             glass.p0(coerceInFloat);
                             return;
@@ -100,7 +100,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     this.activity.N1();
                     this.activity.H8(this.activity.gb);
                     if (pendingTime >= 0) {
-                        ImageRenderController glass2 = this.activity.B;
+                        ImageRenderController glass2 = this.activity.glass;
                         if (glass2 != null) {
                             glass2.v0(pendingTime);
                             return;

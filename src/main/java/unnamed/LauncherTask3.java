@@ -29,7 +29,7 @@ public final class LauncherTask3 implements ValueProvider2 {
         return switch (mode) {
             case 0 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.f1.r0(false);
+                launcherActivity.backgroundSource.r0(false);
                 launcherActivity.l3 = null;
                 yield Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
                 // The negated comparison also lets a NaN in Y0 pass.
-                if (launcherActivity.f1.M() && launcherActivity.f1.X0.g() != 0 && !(launcherActivity.f1.Y0.g() > 0.0f)) {
+                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.Y0.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
                     ValueAnimator valueAnimator = launcherActivity.oa;
@@ -75,11 +75,11 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                this.activity.f1.V.setValue(null);
+                this.activity.backgroundSource.V.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                this.activity.f1.W.setValue(null);
+                this.activity.backgroundSource.W.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -92,7 +92,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.f1.r0(false);
+                launcherActivity.backgroundSource.r0(false);
                 launcherActivity.l3 = null;
                 yield Unit.INSTANCE;
             }
@@ -102,10 +102,10 @@ public final class LauncherTask3 implements ValueProvider2 {
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
                 List list = (List) launcherActivity.F2().a().f.d.getValue();
-                HomeLayout homeLayout = launcherActivity.g1;
+                HomeLayout homeLayout = launcherActivity.homeLayout;
                 String query = launcherActivity.I2().q();
-                int rowCount = launcherActivity.o1;
-                int columnCount = launcherActivity.p1;
+                int rowCount = launcherActivity.pageRows;
+                int columnCount = launcherActivity.pageColumns;
                 launcherActivity.w1();
                 // I6 and M5(3) follow only when b0 reports true. n0 runs either way.
                 if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
@@ -144,7 +144,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
                 // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
-                if (!launcherActivity.f1.g()) {
+                if (!launcherActivity.backgroundSource.g()) {
                     LauncherActivity.R1(2, launcherActivity, false);
                 }
                 yield Unit.INSTANCE;
@@ -153,7 +153,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
-                launcherActivity.f1.r0(true);
+                launcherActivity.backgroundSource.r0(true);
                 yield Unit.INSTANCE;
             }
             case 18 -> {
@@ -212,7 +212,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 28 -> {
                 LauncherActivity launcherActivity = this.activity;
-                ImageRenderController imageRenderController = launcherActivity.B;
+                ImageRenderController imageRenderController = launcherActivity.glass;
                 // B must be set here. A null ends in Intrinsics.throwUninitializedPropertyAccessException("glass") and a thrown exception,
                 // before setBusy, Y0 or G5 run.
                 if (imageRenderController == null) {
@@ -234,7 +234,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     LauncherGridLayout launcherGridLayout = launcherActivity.q1;
                     if (launcherGridLayout != null) {
                         boolean changed = false;
-                        ArrayList items = launcherActivity.g1.b;
+                        ArrayList items = launcherActivity.homeLayout.items;
                         int itemCount = items.size();
                         for (int index = 0; index < itemCount; index++) {
                             HomeItem homeItem = (HomeItem) items.get(index);
@@ -259,7 +259,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                         // least 72 px. A NaN height also counts as too small.
                                         if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
                                             int nextPosition = homeItem.g + 1;
-                                            int maxPosition = launcherActivity.o1;
+                                            int maxPosition = launcherActivity.pageRows;
                                             if (nextPosition <= maxPosition) {
                                                 int currentSize = homeItem.e;
                                                 // The new size is min(e, o1 - nextPosition). With o1
@@ -273,7 +273,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                                 // Fields change only when g1.f accepts the move. A
                                                 // rejected step leaves the item as it was for the
                                                 // next attempt.
-                                                if (launcherActivity.g1.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.p1, homeItem.a)) {
+                                                if (launcherActivity.homeLayout.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.pageColumns, homeItem.a)) {
                                                     homeItem.e = newSize;
                                                     homeItem.g = nextPosition;
                                                     changed = true;
@@ -288,14 +288,14 @@ public final class LauncherTask3 implements ValueProvider2 {
                         if (changed) {
                             launcherActivity.I6();
                             LauncherActivity.M5(3, launcherActivity);
-                            ArrayList updatedItems = launcherActivity.g1.b;
+                            ArrayList updatedItems = launcherActivity.homeLayout.items;
                             int updatedCount = updatedItems.size();
                             HomeItem selectedItem = null;
                             for (int index = 0; index < updatedCount; index++) {
                                 HomeItem candidate = (HomeItem) updatedItems.get(index);
                                 // The first PAGE item whose key matches f1.j() is selected again
                                 // after the grid changed.
-                                if (Intrinsics.j(candidate.t, launcherActivity.f1.j()) && candidate.c == pageType) {
+                                if (Intrinsics.j(candidate.t, launcherActivity.backgroundSource.j()) && candidate.c == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }
