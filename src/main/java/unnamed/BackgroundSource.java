@@ -421,4 +421,8 @@ public abstract class BackgroundSource {
     public void setTransitioning(boolean value) {
         transitioning.setValue(value);
     }
+    /** The drawer's search query now (what the search label shows again after a result is used). */
+    public String getQuery() {
+        return (String) drawerQuery.getValue();
+    }
 }

@@ -30,4 +30,16 @@ public final class StringHelpers {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(0, index);
     }
+    /**
+     * text with every space character (any whitespace, and the no-break and narrow no-break
+     * spaces that formatted numbers and units carry) replaced by space.
+     */
+    public static String normalize(String text, char space) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(Character.isWhitespace(c) || Character.isSpaceChar(c) ? space : c);
+        }
+        return out.toString();
+    }
 }
