@@ -120,7 +120,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             }
                         }
                         if (homeItemOrNull2 != null) {
-                            RectF itemRect = launcherActivity.getItemRect(homeItemOrNull2);
+                            RectF itemRect = launcherActivity.boundsOf(homeItemOrNull2);
                             // Progress is the distance moved as a fraction of the item's width
                             // (horizontal) or height, clamped to 0..1. The extent is floored at 1
                             // so a zero-size rect cannot divide by zero.

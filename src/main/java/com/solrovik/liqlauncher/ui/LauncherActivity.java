@@ -894,4 +894,8 @@ public final class LauncherActivity extends BaseActivity {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+    /** Whether the page grid has been measured (items have bounds; see boundsOf). */
+    public final boolean isLayoutReady() {
+        return this.grid != null;
+    }
 }
