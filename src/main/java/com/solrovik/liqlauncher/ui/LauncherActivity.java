@@ -898,4 +898,18 @@ public final class LauncherActivity extends BaseActivity {
     public final boolean isLayoutReady() {
         return this.grid != null;
     }
+    /**
+     * Makes page the current page: scrolled to when animate, else jumped to. Before the pager is
+     * built only the page is kept (the pager starts there).
+     */
+    public final void applyPage(int page, boolean animate) {
+        HomePager pager = this.pager;
+        if (pager == null) {
+            this.currentPage = page;
+        } else if (animate) {
+            pager.scrollToPage(page);
+        } else {
+            pager.snapTo(page);
+        }
+    }
 }
