@@ -900,7 +900,7 @@ public final class LauncherActivity extends BaseActivity {
     }
     /**
      * Makes page the current page: scrolled to when animate, else jumped to. Before the pager is
-     * built only the page is kept (the pager starts there).
+     * built only currentPage is set.
      */
     public final void applyPage(int page, boolean animate) {
         HomePager pager = this.pager;
