@@ -4,9 +4,9 @@ package unnamed;
  * The coordinates of a measured and placed piece of the layout tree (LayoutCoordinates, as the
  * files name it Bounds2): its size (packed ints, width high) and the conversion of positions
  * (packed float Offsets, x high) between it, its parent, the root and the window. lk1 is its
- * short name.
+ * short name; TextLayoutHolder the name the text toolbar gives it.
  */
-public interface Bounds2 extends lk1 {
+public interface Bounds2 extends lk1, TextLayoutHolder {
     boolean isAttached();
 
     long size();

@@ -124,7 +124,8 @@ public final class ListFactory {
      * The bounds of coordinates in the root of its layout tree (the root's own coordinates), cut to
      * the root's size when clipBounds.
      */
-    public static Bounds boundsOf(Bounds2 coordinates, boolean clipBounds) {
+    public static Bounds boundsOf(TextLayoutHolder layout, boolean clipBounds) {
+        Bounds2 coordinates = (Bounds2) layout;
         Bounds2 root = coordinates;
         Bounds2 parent = root.getParentCoordinates();
         while (parent != null) {

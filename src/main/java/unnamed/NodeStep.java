@@ -10,7 +10,7 @@ import java.util.Map;
  * modifier node) over the step it wraps. A step is the measurable its caller measures and the
  * placeable it gets back; offset is where it was placed within the step or node outside it.
  */
-public final class NodeStep extends LayoutCoordinates implements TextLayoutHolder {
+public final class NodeStep extends LayoutCoordinates implements Bounds2 {
     public final LayoutTreeNode tree;
     /** The measuring modifier node, or null for the innermost step. */
     public final PointerInputNode modifierNode;

@@ -3,23 +3,31 @@ package unnamed;
 /**
  * A placed layout's coordinates as the text toolbar reads them: isReady while it is attached and
  * placed; getPosition maps a position in it (packed floats, x high) to window coordinates. It is
- * the layout coordinates (Bounds2) under this name, so the coordinates a placed node hands out
- * serve here too; getSize and getSizePacked are its size (packed ints, width high).
+ * the layout coordinates under this name: Bounds2 carries it, so every Bounds2 is one; getSize
+ * and getSizePacked are its size (packed ints, width high).
  */
-public interface TextLayoutHolder extends Bounds2 {
+public interface TextLayoutHolder {
     default boolean isReady() {
-        return isAttached();
+        return ((Bounds2) this).isAttached();
     }
 
     default long getPosition(long localPosition) {
-        return localToWindow(localPosition);
+        return ((Bounds2) this).localToWindow(localPosition);
     }
 
     default long getSize() {
-        return size();
+        return ((Bounds2) this).size();
     }
 
     default long getSizePacked() {
-        return size();
+        return ((Bounds2) this).size();
+    }
+
+    default long localToRoot(long relativeToLocal) {
+        return ((Bounds2) this).localToRoot(relativeToLocal);
+    }
+
+    default long localToWindow(long relativeToLocal) {
+        return ((Bounds2) this).localToWindow(relativeToLocal);
     }
 }
