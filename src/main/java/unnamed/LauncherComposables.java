@@ -160,7 +160,7 @@ public abstract class LauncherComposables {
             // This closes the text column. The next two endGroup calls close the header row and
             // then the outer column, in reverse order of opening.
             composer.endGroup(true);
-            ModifierChain chevronSize = SizeModifiers.size(modifier, 20.0F);
+            Modifier2 chevronSize = SizeModifiers.size(modifier, 20.0F);
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotationSlot = composer.rememberedValue();
             // The lambda is rebuilt when the animated state object changes, so it never reads a

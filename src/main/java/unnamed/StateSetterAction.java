@@ -19,7 +19,7 @@ public final class StateSetterAction implements Callback {
     }
 
     @Override
-    public final Object call(Object o) {
+    public final Object invoke(Object o) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         ObservableState state = this.state;
