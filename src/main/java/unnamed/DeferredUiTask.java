@@ -51,13 +51,13 @@ public final class DeferredUiTask implements Runnable {
                 BackgroundSource layoutState = activity.backgroundSource;
                 // The request id must still be current, with updates unblocked, no holds and
                 // insets enabled. Otherwise a stale request is dropped.
-                if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetHoldCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {
+                if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetLockCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {
                     View root = activity.root;
                     if (root == null) {
                         r71.T("root");
                         throw null;
                     }
-                    int marker = WindowIdsCompat.marker;
+                    int marker = WindowIdsCompat.apiLevel;
                     bd3 rootInsets = ViewWindowInsetsCompat.getRootWindowInsets(root);
                     if (rootInsets != null) {
                         WindowInsetsCompat2 impl = rootInsets.impl;

@@ -811,7 +811,7 @@ public final class LauncherActivity extends BaseActivity {
      * dragging and a count of holds; an inset is applied only when none holds it. */
     public int insetRequestId;
     public boolean insetUpdatesBlocked;
-    public int insetHoldCount;
+    public int insetLockCount;
     /** The touch layers of the folder and the drawer (as libraryGate is the library's). */
     public TouchCaptureLayout folderGate;
     public TouchCaptureLayout drawerGate;
