@@ -92,7 +92,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                         // and change nothing.
                         if (launcherActivity.stackSwipe != null) {
                             launcherActivity.stackSwipe = null;
-                            launcherActivity.invalidateHome(true);
+                            launcherActivity.requestRedraw(true);
                             ImageRenderController imageRenderController = launcherActivity.glass;
                             if (imageRenderController == null) {
                                 // glass is set late. Reaching this point before it is assigned
@@ -267,7 +267,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             // then home is redrawn.
                             launcherActivity.applyStackSwipe(homeItemOrNull2, offset, horizontal);
                             launcherActivity.stackSwipe = new StackSwipe(offset, itemId, horizontal);
-                            launcherActivity.invalidateHome(true);
+                            launcherActivity.requestRedraw(true);
                         }
                     }
                 }

@@ -912,4 +912,13 @@ public final class LauncherActivity extends BaseActivity {
             pager.snapTo(page);
         }
     }
+    /** Whether a swipe from home is being tracked now. */
+    public final boolean isSwiping() {
+        return this.swipeTracking;
+    }
+
+    /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
+    public final void setFocusedItem(Object item) {
+        this.backgroundSource.focusedItem.setValue(item);
+    }
 }
