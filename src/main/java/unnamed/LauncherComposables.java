@@ -30,7 +30,7 @@ public abstract class LauncherComposables {
             // Remembered slots are read by position, so every rememberedValue call here must
             // happen in the same order on every composition.
             Object expandedSlot = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (expandedSlot == empty) {
                 expandedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
@@ -45,9 +45,9 @@ public abstract class LauncherComposables {
             // This one style carries textEffect and the local font family, and every text in the
             // card and its expanded content uses it.
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontFamily, 0L, textEffect, 0, 0L, 16768991);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier2 modifier = NoOpModifier.INSTANCE;
             ModifierChain columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalArrangement top = Arrangements.TOP;
+            TopArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -76,8 +76,8 @@ public abstract class LauncherComposables {
             // Header row: tapping it toggles the expanded state
             ModifierChain rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object interactionSlot = composer.rememberedValue();
-            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (interactionSlot == empty
-                    ? ComposeUtils.rememberInteractionSource(composer) : interactionSlot);
+            InteractionTracker interactionSource = (InteractionTracker) (interactionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : interactionSlot);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 // The toggle is remembered once because it only captures the expanded state
@@ -150,12 +150,12 @@ public abstract class LauncherComposables {
             ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
             String name = group.name;
             long textColor = Colors.DEFAULT_TEXT;
-            TextComposables.text(name, null, textColor, Units.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
+            DelayedEmitter.text(name, null, textColor, TextStyleSpec.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
                     0, textStyle, composer, 1597824, 24576, 114602);
             // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
             // widgets".
-            TextComposables.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
-                    Colors.withAlpha(0.7F, textColor), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            DelayedEmitter.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
+                    Colors.withAlpha(0.7F, textColor), TextStyleSpec.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 24960, 0, 131050);
             // This closes the text column. The next two endGroup calls close the header row and
             // then the outer column, in reverse order of opening.
@@ -175,7 +175,7 @@ public abstract class LauncherComposables {
                 drawSlot = new ChevronDrawer((byte) 2);
                 composer.updateRememberedValue(drawSlot);
             }
-            Boxes.box(DrawModifiers.decorate(rotatedChevron, (Callback1) drawSlot), composer, 0);
+            BoxLayouts.emptyBox(DrawModifiers.decorate(rotatedChevron, (Callback1) drawSlot), composer, 0);
             composer.endGroup(true);
             // Reading the expanded value here makes this scope recompose when the header is
             // tapped.
@@ -199,8 +199,8 @@ public abstract class LauncherComposables {
                             composer),
                     composer, 196608, 18);
             // Divider below the group
-            Boxes.box(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                    ComposeHelpers.paddingWithDefaults(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
+            BoxLayouts.emptyBox(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    Paddings.padding(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
                     Colors.withAlpha(0.14F, textColor), VisibilityAnimations.DIVIDER_SHAPE), composer, 6);
             composer.endGroup(true);
         } else {
@@ -239,7 +239,7 @@ public abstract class LauncherComposables {
             // already changed.
             boolean buttonHandlerChanged = activityBits == 256 | composer.changedInstance(request);
             Object buttonSlot = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (buttonHandlerChanged || buttonSlot == empty) {
                 buttonSlot = new ButtonClickHandler(activity, request, (byte) 11);
                 composer.updateRememberedValue(buttonSlot);
