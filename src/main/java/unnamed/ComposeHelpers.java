@@ -118,4 +118,6 @@ public final class ComposeHelpers {
     public static void applyUpdate(pr0 handler, pr0 update, boolean isLayoutChange) {
         handler.h(new ConfigUpdate(update, isLayoutChange));
     }
+    /** Arrangement.SpaceEvenly under the name the edit toolbar reads. */
+    public static final SpaceEvenlyArrangement spaceEvenly = SpaceEvenlyArrangement.INSTANCE;
 }

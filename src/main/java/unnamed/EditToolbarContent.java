@@ -233,7 +233,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     // end of this block.
                     composer4.end(true);
                     ModifierChain sliderRowModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
-                    VerticalBias rowAlignment = HomeLayoutRenderer.OFFSET_CENTER;
+                    tl rowAlignment = HomeLayoutRenderer.OFFSET_ZERO;
                     RowPolicy sliderRowPolicy = MemoizedHolder.remember(new SpacedArrangement(8.0f, true, new Errors((byte) 1)), rowAlignment, composer4, 54);
                     int sliderRowKeyHash = Long.hashCode(composer4.compositionId);
                     LocalsMap sliderRowLocals = composer4.currentCompositionLocalMap();
@@ -348,7 +348,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     Replayer.Text("48.0px", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer6, 1572870, 0, 131006);
                     composer6.end(true);
                     ModifierChain sliderRowModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
-                    VerticalBias rowAlignment = HomeLayoutRenderer.OFFSET_CENTER;
+                    tl rowAlignment = HomeLayoutRenderer.OFFSET_ZERO;
                     RowPolicy sliderRowPolicy = MemoizedHolder.remember(new SpacedArrangement(8.0f, true, new Errors((byte) 1)), rowAlignment, composer6, 54);
                     int sliderRowKeyHash = Long.hashCode(composer6.compositionId);
                     LocalsMap sliderRowLocals = composer6.currentCompositionLocalMap();
