@@ -167,12 +167,12 @@ public final class EditToolbarContent implements TwoArgFunction {
                 int changed4 = (Integer) p2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     float iconSize = DefaultIcons.SIZE;
-                    TypedNodeFactory colorsKey = ThemeLocals.colorScheme;
+                    gg2 colorsKey = ThemeLocals.colors;
                     // Built before any node is opened, then reused by the icon button in the
                     // slider row. The four consume calls all read the same colors local.
                     ShapeProvider shapeProvider = DefaultIcons.shapeFor(ColorMath.lerp(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ColorMath.lerp(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
-                    Modifier3 columnPolicy = Resolver.resolve(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);
+                    Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);
                     // Long.hashCode folds the 64-bit id into an int as (int) (id ^ (id >>> 32));
                     // for example, id 0x100000002 gives 1 ^ 2 = 3. Like the locals map and
                     // materialized modifier, it is read before startReusableNode, so all three
@@ -299,10 +299,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                 int changed6 = (Integer) p2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     float iconSize = DefaultIcons.SIZE;
-                    TypedNodeFactory colorsKey = ThemeLocals.colorScheme;
+                    gg2 colorsKey = ThemeLocals.colors;
                     ShapeProvider shapeProvider = DefaultIcons.shapeFor(ColorMath.lerp(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ColorMath.lerp(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
-                    Modifier3 columnPolicy = Resolver.resolve(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer6, 0);
+                    Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compositionId);
                     LocalsMap localsMap = composer6.currentCompositionLocalMap();
                     ModifierChain columnMaterialized = GlassUtils.wrapWithGroup(composer6, columnModifier);
