@@ -214,7 +214,7 @@ public abstract class PageDragLayout {
 
 			Object scope = composer.rememberedValue();
 			if (scope == ComposerEmpty) {
-				scope = ScreenContent.rememberCoroutineScope(composer);
+				scope = new ScopeHandle();
 				composer.updateRememberedValue(scope);
 			}
 			final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
@@ -386,7 +386,7 @@ public abstract class PageDragLayout {
 				startupEffect = new LauncherStartupCoroutine(deletedPagesState, pagerOffsetX, null, (byte) 6);
 				composer.updateRememberedValue(startupEffect);
 			}
-			ScreenContent.launchedEffect(pageData, currentPageKey, deletedEmpty, (SuspendBlock) startupEffect, composer);
+			ComposeKit.launchedEffectOf(pageData, currentPageKey, deletedEmpty, (SuspendBlock) startupEffect, composer);
 
 			boolean offsetChanged = pageDataChanged | composer.changedInstance(bgOffsetX);
 			Object offsetEffect = composer.rememberedValue();
@@ -394,7 +394,7 @@ public abstract class PageDragLayout {
 				offsetEffect = new EffectB(pageData, bgOffsetX, null, (byte) 25);
 				composer.updateRememberedValue(offsetEffect);
 			}
-			ScreenContent.launchedEffect((SuspendBlock) offsetEffect, composer, pageData);
+			ComposeOps.launchedEffect((SuspendBlock) offsetEffect, composer, pageData);
 
 			boolean dragActionChanged = pageDataChanged | composer.changed(isDragging) | composer.changedInstance(bgOffsetX);
 			Object dragActionValue = composer.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class PageDragLayout {
 				obj = new EffectE(pageData, bgOffsetX, act_holder, isDragging, null, (byte) 3);
 				composer.updateRememberedValue(obj);
 			}
-			ScreenContent.launchedEffect(pageData, valueOf, (SuspendBlock) obj, composer);
+			ComposeOps.launchedEffectWithKeys(pageData, valueOf, (SuspendBlock) obj, composer);
 
 			Integer valueOf2 = pageData.pageCounter.get();
 			boolean refreshChanged = pageDataChanged | composer.changed(pendingDefaultBackup) | composer.changed(pendingDefault)
@@ -424,7 +424,7 @@ public abstract class PageDragLayout {
 				obj2 = new WidgetRefreshAction(pageData, orderedPagesState, deletedPagesState, act_holder, coroutineScope, pendingDefaultBackup, pendingDefault, pendingPagesState, currentDragPage, bgOffsetX, itemScaleAnim, null);
 				composer.updateRememberedValue(obj2);
 			}
-			ScreenContent.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
+			ComposeOps.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
 
 			ProvidableLocal colorKey = ColorSet.colorKey;
 			boolean scaleChanged = composer.changedInstance(itemScaleAnim);
