@@ -71,7 +71,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             Object result = PointerScopes.runInScope(scope, new PagerSwipeSnap(state, f, minMovement, dragState, launcherActivity, customStartX, mainRowSpacing, disappearAnchor, touchTime, standardAnchor, screenWidth, mutableState2, screenDiagonal, selectedIndex, columnCount, touchYFraction, null), continuation);
             // COROUTINE_SUSPENDED must be handed back unchanged so the caller resumes later. Any
             // other result becomes Unit.
-            if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

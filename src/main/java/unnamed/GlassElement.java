@@ -53,8 +53,8 @@ public final class GlassElement extends ModifierNodeElement {
             PropertyKey key = MagnifierKeys.key;
             // Rebuild the magnifier when any of its configuration differs from the previous one.
             if (9205357640488583168L != previousSourceCenter
-                    || !DpMath.isEqualValue(Float.NaN, previousCornerRadius)
-                    || !DpMath.isEqualValue(Float.NaN, previousElevation)
+                    || !Dp.isEqualValue(Float.NaN, previousCornerRadius)
+                    || !Dp.isEqualValue(Float.NaN, previousElevation)
                     || true != previousPlatformDefault
                     || true != previousClipping
                     || !mt.style.equals(previousStyle)
