@@ -7,23 +7,23 @@ import android.view.View;
  * into an existing node.
  */
 public final class GlassElement extends ModifierNodeElement {
-    public final ModifierOwner owner;
+    public final ShapeProvider owner;
     public final ValueUpdateLambda observer;
     public final WidgetRenderer2 style;
 
-    public GlassElement(ModifierOwner owner, ValueUpdateLambda observer, WidgetRenderer2 style) {
+    public GlassElement(ShapeProvider owner, ValueUpdateLambda observer, WidgetRenderer2 style) {
         this.owner = owner;
         this.observer = observer;
         this.style = style;
     }
 
     @Override
-    public final ElementNode create() {
+    public final LayoutNode create() {
         return new GlassMagnifierNode(this.owner, this.observer, this.style);
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(LayoutNode node) {
         // The node's old values are captured before being overwritten so they can be compared
         // below. Each update resets zoom, corner radius and elevation to NaN, both flags to true,
         // and sourceCenter to a fixed constant.
