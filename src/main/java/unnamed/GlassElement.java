@@ -7,11 +7,11 @@ import android.view.View;
  * into an existing node.
  */
 public final class GlassElement extends ModifierNodeElement {
-    public final ShapeProvider owner;
+    public final ModifierOwner owner;
     public final ValueUpdateLambda observer;
     public final WidgetRenderer2 style;
 
-    public GlassElement(ShapeProvider owner, ValueUpdateLambda observer, WidgetRenderer2 style) {
+    public GlassElement(ModifierOwner owner, ValueUpdateLambda observer, WidgetRenderer2 style) {
         this.owner = owner;
         this.observer = observer;
         this.style = style;
