@@ -18,12 +18,12 @@ public final class GlassElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final LayoutNode create() {
         return new GlassMagnifierNode(this.owner, this.observer, this.style);
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(LayoutNode node) {
         // The node's old values are captured before being overwritten so they can be compared
         // below. Each update resets zoom, corner radius and elevation to NaN, both flags to true,
         // and sourceCenter to a fixed constant.
@@ -53,8 +53,8 @@ public final class GlassElement extends ModifierNodeElement {
             PropertyKey key = MagnifierKeys.key;
             // Rebuild the magnifier when any of its configuration differs from the previous one.
             if (9205357640488583168L != previousSourceCenter
-                    || !DpMath.isEqualValue(Float.NaN, previousCornerRadius)
-                    || !DpMath.isEqualValue(Float.NaN, previousElevation)
+                    || !Dp.isEqualValue(Float.NaN, previousCornerRadius)
+                    || !Dp.isEqualValue(Float.NaN, previousElevation)
                     || true != previousPlatformDefault
                     || true != previousClipping
                     || !mt.style.equals(previousStyle)

@@ -34,7 +34,7 @@ public final class LauncherActionHandler implements pr0 {
         switch (b) {
             case 0: {
                 IconRequest request = (IconRequest) obj;
-                TouchGate touchGate = launcherActivity.folderGate;
+                TouchCaptureLayout touchGate = launcherActivity.folderGate;
                 if (touchGate == null) {
                     r71.T("folderGate");
                     throw null;
@@ -123,7 +123,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 5: {
                 IconRequest request2 = (IconRequest) obj;
-                TouchGate touchGate2 = launcherActivity.drawerGate;
+                TouchCaptureLayout touchGate2 = launcherActivity.drawerGate;
                 if (touchGate2 != null) {
                     launcherActivity.startIconDrag(request2, touchGate2, true);
                     return unit;
@@ -133,7 +133,7 @@ public final class LauncherActionHandler implements pr0 {
             }
             case 15: {
                 IconRequest request3 = (IconRequest) obj;
-                TouchGate touchGate3 = launcherActivity.libraryGate;
+                TouchCaptureLayout touchGate3 = launcherActivity.libraryGate;
                 if (touchGate3 != null) {
                     launcherActivity.startIconDrag(request3, touchGate3, true);
                     return unit;
@@ -304,8 +304,8 @@ public final class LauncherActionHandler implements pr0 {
                         }
                         return unit;
                     }
-                    if (launcherActivity.activePopup != null) {
-                        launcherActivity.dismissPopup();
+                    if (launcherActivity.openPopup != null) {
+                        launcherActivity.dismissPopups();
                         return unit;
                     }
                     if (launcherActivity.pullProgress > 0.0f) {
@@ -322,7 +322,7 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     // As a last step, a pager resting more than 0.01 pages away from the home
                     // index is scrolled back to it.
-                    if (Math.abs(launcherActivity.pagerOffset - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
+                    if (Math.abs(launcherActivity.pagerPosition - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
                         HomePager pager = launcherActivity.pager;
                         if (pager != null) {
                             pager.scrollTo(launcherActivity.homeLayout.getValidDefaultPage());
@@ -354,7 +354,7 @@ public final class LauncherActionHandler implements pr0 {
                 if (type == itemType && homeItem3.container == ItemContainer.PAGE) {
                     GridLayout2 gridLayout2 = launcherActivity.grid;
                     if (gridLayout2 != null) {
-                        columns = gridLayout2.computeColumns(gridLayout2.getCachedItemRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == ItemContainer.DOCK ? true : z);
+                        columns = gridLayout2.computeColumns(gridLayout2.cellRect(homeItem3), homeItem3.folderApps.size(), homeItem3.container == ItemContainer.DOCK ? true : z);
                     }
                 }
                 List chunks = xy.B0(homeItem3.folderApps, columns);

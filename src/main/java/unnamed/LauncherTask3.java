@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.a, while modes
+ * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.INSTANCE, while modes
  * 11 to 14 yield a value. Modes 1, 3 and 8 share one body, as do 0 and 9, 22 and 27, and 23 to 26.
  * Any mode above 28 falls to the default branch.
  */
@@ -25,23 +25,23 @@ public final class LauncherTask3 implements ValueProvider2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return switch (mode) {
             case 0 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.f1.r0(false);
+                launcherActivity.backgroundSource.r0(false);
                 launcherActivity.l3 = null;
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 LauncherActivity launcherActivity = this.activity;
                 // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
                 // The negated comparison also lets a NaN in Y0 pass.
-                if (launcherActivity.f1.M() && launcherActivity.f1.X0.g() != 0 && !(launcherActivity.f1.Y0.g() > 0.0f)) {
+                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.Y0.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
                     ValueAnimator valueAnimator = launcherActivity.oa;
@@ -49,9 +49,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                         valueAnimator.cancel();
                     }
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    // The 260 ms base is scaled by ComposeHelpers.b, so 0.5 gives 130 ms. The cast
+                    // The 260 ms base is scaled by AnimationSettings.durationScale, so 0.5 gives 130 ms. The cast
                     // truncates, so 0.003 gives 0.78 and then 0.
-                    long j = (long) (260.0f * ComposeHelpers.b);
+                    long j = (long) (260.0f * AnimationSettings.durationScale);
                     // A zero or negative product is raised to 1 ms.
                     if (j < 1) {
                         j = 1;
@@ -64,37 +64,37 @@ public final class LauncherTask3 implements ValueProvider2 {
                     // Stored so that the next run of this mode can cancel it.
                     launcherActivity.oa = ofFloat;
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 LauncherActivity.c1(this.activity, false, 0L, 7);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
-                this.activity.f1.V.setValue(null);
-                yield Unit.a;
+                this.activity.backgroundSource.V.setValue(null);
+                yield Unit.INSTANCE;
             }
             case 6 -> {
-                this.activity.f1.W.setValue(null);
-                yield Unit.a;
+                this.activity.backgroundSource.W.setValue(null);
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 this.activity.R4(0.0f, 0.0f);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 this.activity.j4();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.f1.r0(false);
+                launcherActivity.backgroundSource.r0(false);
                 launcherActivity.l3 = null;
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -102,10 +102,10 @@ public final class LauncherTask3 implements ValueProvider2 {
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
                 List list = (List) launcherActivity.F2().a().f.d.getValue();
-                HomeLayout homeLayout = launcherActivity.g1;
+                HomeLayout homeLayout = launcherActivity.homeLayout;
                 String query = launcherActivity.I2().q();
-                int rowCount = launcherActivity.o1;
-                int columnCount = launcherActivity.p1;
+                int rowCount = launcherActivity.pageRows;
+                int columnCount = launcherActivity.pageColumns;
                 launcherActivity.w1();
                 // I6 and M5(3) follow only when b0 reports true. n0 runs either way.
                 if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
@@ -113,7 +113,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     LauncherActivity.M5(3, launcherActivity);
                 }
                 launcherActivity.n0();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 LauncherActivity launcherActivity = this.activity;
@@ -139,90 +139,90 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.A0();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
                 // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
-                if (!launcherActivity.f1.g()) {
+                if (!launcherActivity.backgroundSource.g()) {
                     LauncherActivity.R1(2, launcherActivity, false);
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
-                launcherActivity.f1.r0(true);
-                yield Unit.a;
+                launcherActivity.backgroundSource.r0(true);
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.l5();
                 launcherActivity.e5(true);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 LauncherActivity launcherActivity = this.activity;
                 launcherActivity.Y0 = true;
                 launcherActivity.K1.d0(ComposeUtils.c());
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.g5(null);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 LauncherActivity.R1(2, this.activity, false);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 KwgtWidgetLoader.c(launcherActivity);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
                 LauncherActivity launcherActivity = this.activity;
-                ImageRenderController imageRenderController = launcherActivity.B;
-                // B must be set here. A null ends in Intrinsics.T("glass") and a thrown exception,
+                ImageRenderController imageRenderController = launcherActivity.glass;
+                // B must be set here. A null ends in Intrinsics.throwUninitializedPropertyAccessException("glass") and a thrown exception,
                 // before setBusy, Y0 or G5 run.
                 if (imageRenderController == null) {
-                    Intrinsics.T("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 imageRenderController.setBusy(true);
                 launcherActivity.Y0(false, false);
                 launcherActivity.G5();
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             // This does nothing unless m1 is set. H5(false) runs first, and page items are grown
             // only when q1 exists.
@@ -234,7 +234,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     LauncherGridLayout launcherGridLayout = launcherActivity.q1;
                     if (launcherGridLayout != null) {
                         boolean changed = false;
-                        ArrayList items = launcherActivity.g1.b;
+                        ArrayList items = launcherActivity.homeLayout.items;
                         int itemCount = items.size();
                         for (int index = 0; index < itemCount; index++) {
                             HomeItem homeItem = (HomeItem) items.get(index);
@@ -259,7 +259,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                         // least 72 px. A NaN height also counts as too small.
                                         if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
                                             int nextPosition = homeItem.g + 1;
-                                            int maxPosition = launcherActivity.o1;
+                                            int maxPosition = launcherActivity.pageRows;
                                             if (nextPosition <= maxPosition) {
                                                 int currentSize = homeItem.e;
                                                 // The new size is min(e, o1 - nextPosition). With o1
@@ -273,7 +273,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                                 // Fields change only when g1.f accepts the move. A
                                                 // rejected step leaves the item as it was for the
                                                 // next attempt.
-                                                if (launcherActivity.g1.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.p1, homeItem.a)) {
+                                                if (launcherActivity.homeLayout.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.pageColumns, homeItem.a)) {
                                                     homeItem.e = newSize;
                                                     homeItem.g = nextPosition;
                                                     changed = true;
@@ -288,14 +288,14 @@ public final class LauncherTask3 implements ValueProvider2 {
                         if (changed) {
                             launcherActivity.I6();
                             LauncherActivity.M5(3, launcherActivity);
-                            ArrayList updatedItems = launcherActivity.g1.b;
+                            ArrayList updatedItems = launcherActivity.homeLayout.items;
                             int updatedCount = updatedItems.size();
                             HomeItem selectedItem = null;
                             for (int index = 0; index < updatedCount; index++) {
                                 HomeItem candidate = (HomeItem) updatedItems.get(index);
                                 // The first PAGE item whose key matches f1.j() is selected again
                                 // after the grid changed.
-                                if (Intrinsics.j(candidate.t, launcherActivity.f1.j()) && candidate.c == pageType) {
+                                if (Intrinsics.j(candidate.t, launcherActivity.backgroundSource.j()) && candidate.c == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }
@@ -306,7 +306,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                         }
                     }
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

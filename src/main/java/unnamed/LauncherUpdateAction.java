@@ -19,7 +19,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
     }
 
     @Override // unnamed.ValueProvider2
-    public final Object get() {
+    public final Object invoke() {
         MutableState2 mutableState2;
         Object obj;
         byte b = this.kind;
@@ -84,7 +84,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                         backgroundSource.setVisible(true);
                     } else {
                         // Throws if root has not been assigned yet.
-                        ObjectChecks.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                 } else {

@@ -44,7 +44,7 @@ public abstract class PageDragLayout {
 		// 0 when none survive.
 		int resolvedDefault = preferredDef;
 		if (!validPages.contains(resolvedDefault)) {
-			Integer first = (Integer) CollectionUtils.firstOrNull(validPages);
+			Integer first = (Integer) ListUtils.firstOrNull(validPages);
 			resolvedDefault = first != null ? first : 0;
 		}
 
@@ -214,7 +214,7 @@ public abstract class PageDragLayout {
 
 			Object scope = composer.rememberedValue();
 			if (scope == ComposerEmpty) {
-				scope = ScreenContent.rememberCoroutineScope(composer);
+				scope = new ScopeHandle();
 				composer.updateRememberedValue(scope);
 			}
 			final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
@@ -238,24 +238,24 @@ public abstract class PageDragLayout {
 
 			Object currentDragValue = composer.rememberedValue();
 			final Counter currentDragPage = (Counter) (pageDataChanged || currentDragValue == ComposerEmpty
-					? Interpolator.rememberCounter(MathUtils.coerceInInt(pageData.currentPage, 0, pageCount - 1), composer)
+					? ComposeRuntime.storeNewState(MathUtils.coerceInInt(pageData.currentPage, 0, pageCount - 1), composer)
 					: currentDragValue);
 
 			Object pendingDefaultValue = composer.rememberedValue();
 			final Counter pendingDefault = (Counter) (pageDataChanged || pendingDefaultValue == ComposerEmpty
-					? Interpolator.rememberCounter(-1, composer)
+					? ComposeRuntime.storeNewState(-1, composer)
 					: pendingDefaultValue);
 
 			Object pointerOffsetValue = composer.rememberedValue();
 			if (pageDataChanged || pointerOffsetValue == ComposerEmpty) {
-				pointerOffsetValue = ComposeRuntime.mutableStateOf(new FloatPair(0L));
+				pointerOffsetValue = ComposeRuntime.mutableStateOf(new PackedOffset(0L));
 				composer.updateRememberedValue(pointerOffsetValue);
 			}
 			final MutableState pointerOffset = (MutableState) pointerOffsetValue;
 
 			Object backupValue = composer.rememberedValue();
 			final Counter pendingDefaultBackup = (Counter) (pageDataChanged || backupValue == ComposerEmpty
-					? Interpolator.rememberCounter(-1, composer)
+					? ComposeRuntime.storeNewState(-1, composer)
 					: backupValue);
 
 			Object bgOffsetValue = composer.rememberedValue();
@@ -332,7 +332,7 @@ public abstract class PageDragLayout {
 			// The test is inverted but follows the same reset rule as the other slots.
 			final Counter currentPageCounter = (Counter) (!pageDataChanged && currentPageValue != ComposerEmpty
 					? currentPageValue
-					: Interpolator.rememberCounter(0, composer));
+					: ComposeRuntime.storeNewState(0, composer));
 
 			Object pagerOffsetValue = composer.rememberedValue();
 			if (pageDataChanged || pagerOffsetValue == ComposerEmpty) {
@@ -345,7 +345,7 @@ public abstract class PageDragLayout {
 			// The counter is seeded with pageCount, which is one past the highest id when the
 			// initial pages are numbered 0 to pageCount - 1.
 			final Counter counter_id = (Counter) (pageDataChanged || counterValue == ComposerEmpty
-					? Interpolator.rememberCounter(pageCount, composer)
+					? ComposeRuntime.storeNewState(pageCount, composer)
 					: counterValue);
 
 			Object overlapValue = composer.rememberedValue();
@@ -364,7 +364,7 @@ public abstract class PageDragLayout {
 
 			Object itemScalesValue = composer.rememberedValue();
 			if (pageDataChanged || itemScalesValue == ComposerEmpty) {
-				itemScalesValue = new AnimationState3(new FloatPair(0L), ComposeHelper.distanceConverter, null, 12);
+				itemScalesValue = new AnimationState3(new PackedOffset(0L), ComposeHelper.distanceConverter, null, 12);
 				composer.updateRememberedValue(itemScalesValue);
 			}
 			final AnimationState3 itemScalesMap = (AnimationState3) itemScalesValue;
@@ -386,7 +386,7 @@ public abstract class PageDragLayout {
 				startupEffect = new LauncherStartupCoroutine(deletedPagesState, pagerOffsetX, null, (byte) 6);
 				composer.updateRememberedValue(startupEffect);
 			}
-			ScreenContent.launchedEffect(pageData, currentPageKey, deletedEmpty, (SuspendBlock) startupEffect, composer);
+			ComposeKit.launchedEffectOf(pageData, currentPageKey, deletedEmpty, (SuspendBlock) startupEffect, composer);
 
 			boolean offsetChanged = pageDataChanged | composer.changedInstance(bgOffsetX);
 			Object offsetEffect = composer.rememberedValue();
@@ -394,7 +394,7 @@ public abstract class PageDragLayout {
 				offsetEffect = new EffectB(pageData, bgOffsetX, null, (byte) 25);
 				composer.updateRememberedValue(offsetEffect);
 			}
-			ScreenContent.launchedEffect((SuspendBlock) offsetEffect, composer, pageData);
+			ComposeOps.launchedEffect((SuspendBlock) offsetEffect, composer, pageData);
 
 			boolean dragActionChanged = pageDataChanged | composer.changed(isDragging) | composer.changedInstance(bgOffsetX);
 			Object dragActionValue = composer.rememberedValue();
@@ -412,7 +412,7 @@ public abstract class PageDragLayout {
 				obj = new EffectE(pageData, bgOffsetX, act_holder, isDragging, null, (byte) 3);
 				composer.updateRememberedValue(obj);
 			}
-			ScreenContent.launchedEffect(pageData, valueOf, (SuspendBlock) obj, composer);
+			ComposeOps.launchedEffectWithKeys(pageData, valueOf, (SuspendBlock) obj, composer);
 
 			Integer valueOf2 = pageData.pageCounter.get();
 			boolean refreshChanged = pageDataChanged | composer.changed(pendingDefaultBackup) | composer.changed(pendingDefault)
@@ -424,7 +424,7 @@ public abstract class PageDragLayout {
 				obj2 = new WidgetRefreshAction(pageData, orderedPagesState, deletedPagesState, act_holder, coroutineScope, pendingDefaultBackup, pendingDefault, pendingPagesState, currentDragPage, bgOffsetX, itemScaleAnim, null);
 				composer.updateRememberedValue(obj2);
 			}
-			ScreenContent.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
+			ComposeOps.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
 
 			ProvidableLocal colorKey = ColorSet.colorKey;
 			boolean scaleChanged = composer.changedInstance(itemScaleAnim);
@@ -468,7 +468,7 @@ public abstract class PageDragLayout {
 		// Pages other than dragPageIndex report their animated position. The dragged page follows
 		// its grid slot plus the pointer offset, without animation.
 		if (dragPageIndex.get() != pageIndex) {
-			return ((FloatPair) getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, pageIndex).getValue()).packed;
+			return ((PackedOffset) getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, pageIndex).getValue()).packed;
 		}
 
 		// A page missing from orderedPages takes the first slot.
@@ -477,7 +477,7 @@ public abstract class PageDragLayout {
 			index = 0;
 		}
 		long gridOffsetPacked = computeGridOffset(cols, itemHeightDp, itemWidthDp, config, screenPadding, rectLeft, screenWidth, contentHeight, itemHeightConfigured, index);
-		long shiftedPacked = FloatPair.addPacked(gridOffsetPacked, ((FloatPair) pointerOffset.getValue()).packed);
+		long shiftedPacked = PackedOffset.addPacked(gridOffsetPacked, ((PackedOffset) pointerOffset.getValue()).packed);
 		return shiftedPacked;
 	}
 
@@ -539,7 +539,7 @@ public abstract class PageDragLayout {
 
 		long gridPacked = computeGridOffset(cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, pageIndex);
 
-		long targetPacked = FloatPair.addPacked(gridPacked, ((FloatPair) pointerOffset.getValue()).packed);
+		long targetPacked = PackedOffset.addPacked(gridPacked, ((PackedOffset) pointerOffset.getValue()).packed);
 		AnimationState3 element = getItemAnimatable(itemScalesMap, orderedPages, cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, pageId);
 		ComposeHelpers.launch(scope, null, new ScrollAnimationTask(element, targetPacked, orderedPages, pageId, dragPageIndex, pointerOffset, cols, itemHeightDp, itemWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, contentHeight, null), 3);
 	}
@@ -578,7 +578,7 @@ public abstract class PageDragLayout {
 				pageIndex = 0;
 			}
 			long gridOffsetPacked = computeGridOffset(cols, itemHeightDp, pageWidthDp, config, screenPadding, contentRectLeft, contentRectRight, itemHeightConfigured, iconWidth, pageIndex);
-			element = new AnimationState3(new FloatPair(gridOffsetPacked), ComposeHelper.distanceConverter, null, 12);
+			element = new AnimationState3(new PackedOffset(gridOffsetPacked), ComposeHelper.distanceConverter, null, 12);
 			itemAnimations.put(key, element);
 		}
 		return (AnimationState3) element;
@@ -634,9 +634,9 @@ public abstract class PageDragLayout {
 
 			if (!(progress <= 1.0F)) {
 				float offsetX = Float.intBitsToFloat((int) (layoutPositionPacked >> 32));
-				float finalOffsetX = iconWidth * itemScale + Interpolator.lerpSpring(itemWidthDp.value, 1.0F - itemScale, 0.5F, offsetX);
+				float finalOffsetX = iconWidth * itemScale + Interpolator.wave(itemWidthDp.value, 1.0F - itemScale, 0.5F, offsetX);
 				float offsetY = Float.intBitsToFloat((int) (layoutPositionPacked & 4294967295L));
-				float finalOffsetY = iconHeight * itemScale + Interpolator.lerpSpring(screenPadding, 1.0F - itemScale, 0.5F, offsetY);
+				float finalOffsetY = iconHeight * itemScale + Interpolator.wave(screenPadding, 1.0F - itemScale, 0.5F, offsetY);
 				// Raw float bits are packed with x in the high word and y in the low word. The low
 				// word is masked because a negative y would otherwise sign-extend and overwrite x.
 				// The other packings in this class follow the same rule.
@@ -653,9 +653,9 @@ public abstract class PageDragLayout {
 			float itemScale = ix != null ? ((Number) ix.getValue()).floatValue() : 1.0F;
 			float computedItemScale = computeItemScale(progress, newPageFraction, itemScale, isDraggingSelected);
 			float offsetX = Float.intBitsToFloat((int) (layoutPositionPacked >> 32));
-			float finalOffsetX = iconWidth * computedItemScale + Interpolator.lerpSpring(itemWidthDp.value, 1.0F - computedItemScale, 0.5F, offsetX);
+			float finalOffsetX = iconWidth * computedItemScale + Interpolator.wave(itemWidthDp.value, 1.0F - computedItemScale, 0.5F, offsetX);
 			float offsetY = Float.intBitsToFloat((int) (layoutPositionPacked & 4294967295L));
-			float finalOffsetY = computedItemScale * iconHeight + Interpolator.lerpSpring(screenPadding, 1.0F - computedItemScale, 0.5F, offsetY);
+			float finalOffsetY = computedItemScale * iconHeight + Interpolator.wave(screenPadding, 1.0F - computedItemScale, 0.5F, offsetY);
 			itemlayout = (long) Float.floatToRawIntBits(finalOffsetX) << 32 | Float.floatToRawIntBits(finalOffsetY) & 4294967295L;
 		}
 

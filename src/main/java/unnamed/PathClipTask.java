@@ -16,7 +16,7 @@ public final class PathClipTask implements Callback {
     /**
      * Only kind 4 uses this constructor.
      */
-    public PathClipTask(MutableValueHolder mutableState, boolean z, DragConfigHolder configHolder) {
+    public PathClipTask(d12 mutableState, boolean z, DragConfigHolder configHolder) {
         this.kind = (byte) 4;
         this.target = mutableState;
         this.clip = z;
@@ -38,7 +38,7 @@ public final class PathClipTask implements Callback {
         switch (this.kind) {
             case 0: {
                 LayoutNodeState qVar = (LayoutNodeState) this.source;
-                ValueHolder vVar3 = (MutableValueHolder) this.target;
+                d12 vVar3 = (d12) this.target;
                 DrawScopeWrapper fl = (DrawScopeWrapper) obj;
                 Path path;
                 Path path2;
@@ -65,8 +65,8 @@ public final class PathClipTask implements Callback {
                     // Copy first, so offset never moves a path shared with others.
                     Path path4 = new Path(clipPath);
                     // Shifts by the negated pair, with x in the high 32 bits and y in the low.
-                    path4.offset(-Float.intBitsToFloat((int) (((FloatPair) vVar3.getValue()).packedValue >> 32)),
-                            -Float.intBitsToFloat((int) (((FloatPair) vVar3.getValue()).packedValue & 4294967295L)));
+                    path4.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue >> 32)),
+                            -Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue & 4294967295L)));
                     Canvas create = CanvasFactory.create(fl.drawScope.drawContext.getCanvas());
                     // save and restoreToCount keep the clip-out from leaking into later drawing.
                     int save = create.save();
@@ -103,7 +103,7 @@ public final class PathClipTask implements Callback {
             }
             case 3: {
                 Callback pr2 = (Callback) this.source;
-                MutableValueHolder d1 = (MutableValueHolder) this.target;
+                d12 d1 = (d12) this.target;
                 TextLayoutHolder lk = (TextLayoutHolder) obj;
                 // The offset packs float bits, while the size packs plain ints added to them.
                 long offset = lk.getOffset(0L);
@@ -124,7 +124,7 @@ public final class PathClipTask implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ValueHolder vVar6 = (MutableValueHolder) this.target;
+                d12 vVar6 = (d12) this.target;
                 DragConfigHolder configHolder = (DragConfigHolder) this.source;
                 DragDispatcher.dispatch((ShaderKey) obj, (DragOffsetState) vVar6.getValue(), this.clip, configHolder.config);
                 return UnitValue.INSTANCE;
@@ -151,7 +151,7 @@ public final class PathClipTask implements Callback {
             }
             default: {
                 Path path5 = (Path) this.source;
-                ValueHolder vVar7 = (MutableValueHolder) this.target;
+                d12 vVar7 = (d12) this.target;
                 DrawScopeWrapper fl2 = (DrawScopeWrapper) obj;
                 Path path6 = null;
                 // Without clip, content is drawn unclipped.
@@ -160,8 +160,8 @@ public final class PathClipTask implements Callback {
                 }
                 if (path6 != null && !path6.isEmpty()) {
                     Path path7 = new Path(path6);
-                    path7.offset(-Float.intBitsToFloat((int) (((FloatPair) vVar7.getValue()).packedValue >> 32)),
-                            -Float.intBitsToFloat((int) (((FloatPair) vVar7.getValue()).packedValue & 4294967295L)));
+                    path7.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue >> 32)),
+                            -Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue & 4294967295L)));
                     Canvas create2 = CanvasFactory.create(fl2.drawScope.drawContext.getCanvas());
                     int save2 = create2.save();
                     create2.clipOutPath(path7);
