@@ -31,4 +31,22 @@ public final class ActionHelpers {
         }
         return ~low;
     }
+
+    /** binarySearch over int keys: the index of key among keys[0, size), or ~insertion point. */
+    public static int binarySearch(int[] keys, int size, int key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midKey = keys[mid];
+            if (midKey < key) {
+                low = mid + 1;
+            } else if (midKey > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

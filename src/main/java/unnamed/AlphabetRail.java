@@ -145,11 +145,11 @@ public abstract class AlphabetRail {
                 // index only goes negative after int wrap. That cannot happen with 27 fixed
                 // entries.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 String letter = (String) item;
-                boolean active = SharedUtils.areEqual(shownLetter, letter);
+                boolean active = Equality.areEqual(shownLetter, letter);
                 float targetScale;
                 if (active) {
                     targetScale = 1.3F;
@@ -484,7 +484,7 @@ public abstract class AlphabetRail {
                         // Keyed by row, so each box keeps its remembered callbacks and interaction
                         // source as the range shifts.
                         composer.startMovableGroup(-2058775029, row);
-                        Modifier2 boxModifier = Sizing.size(SharedUtils.offset(empty, 0.0F, density.toDp(bounds.top)), density.toDp(bounds.width()), density.toDp(bounds.height()));
+                        Modifier2 boxModifier = Sizing.size(CommonOps.offset(empty, 0.0F, density.toDp(bounds.top)), density.toDp(bounds.width()), density.toDp(bounds.height()));
                         Object rememberedSource = composer.rememberedValue();
                         EmptyMarker emptyMarker = Defaults2.DEFAULT;
                         if (rememberedSource == emptyMarker) {

@@ -69,7 +69,7 @@ public final class CityLookupTask implements ValueProvider2 {
                 int i2 = NativeWeatherConfigActivity.ZERO;
                 // Surrounding whitespace is trimmed, so the job gets the bare city name and input
                 // made only of spaces counts as blank.
-                String string = StringHelpers.trim((String) this.query.getValue()).toString();
+                String string = StringUtils.trim((String) this.query.getValue()).toString();
                 ValueState status = this.status;
                 // Blank input only sets a prompt. Loading stays unchanged and no job starts.
                 if (StringHelpers.isBlank(string)) {

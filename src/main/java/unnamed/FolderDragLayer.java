@@ -5021,7 +5021,7 @@ public abstract class FolderDragLayer {
         if (f4 < 0.0001f) {
             f4 = 0.0001f;
         }
-        float inverseLerpClamped = Strings.inverseLerpClamped(progress, f3, f4, 0.0f, 1.0f);
+        float inverseLerpClamped = Strings.mapRange(progress, f3, f4, 0.0f, 1.0f);
         float f5 = targetX[previousIndex];
         float f6 = (targetX[sampleIndex] - f5) * inverseLerpClamped;
         float f7 = targetY[previousIndex];

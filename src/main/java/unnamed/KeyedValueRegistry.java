@@ -39,11 +39,11 @@ public final class KeyedValueRegistry implements NamedValueStore {
     public RegistryEntry resolve(String str, ValueProvider2 valueProvider2) {
         int length = str.length();
         for (int i = 0; i < length; i++) {
-            if (!LifecycleKt.isWhitespace(str.charAt(i))) {
+            if (!kotlin.text.CharsKt.isWhitespace(str.charAt(i))) {
                 // mutableMap is created when the first accepted key arrives.
                 CompositionRegistry compositionRegistry = this.mutableMap;
                 if (compositionRegistry == null) {
-                    long[] emptyGroup = ScatterTables.EMPTY_GROUP;
+                    long[] emptyGroup = ScatterGroups.emptyGroup;
                     compositionRegistry = new CompositionRegistry();
                     this.mutableMap = compositionRegistry;
                 }
@@ -57,7 +57,7 @@ public final class KeyedValueRegistry implements NamedValueStore {
             }
         }
         // Reached only for an empty or all-whitespace key.
-        Errors.throwIllegalArgument("Registered key is empty or blank");
+        Errors.illegalArgument("Registered key is empty or blank");
         return null;
     }
 

@@ -61,4 +61,11 @@ public final class LayoutMath {
     public static long packRange(int start, int end) {
         return TextRange.pack(start, end);
     }
+
+    /** The message for a value the saved-state registry cannot keep in a Bundle. */
+    public static String describe(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only"
+                + " supports types which can be stored inside the Bundle. Please consider implementing a custom"
+                + " Saver for this class and pass it to rememberSaveable().";
+    }
 }

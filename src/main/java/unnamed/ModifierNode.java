@@ -41,7 +41,7 @@ public final class ModifierNode extends DelegatableNode implements ObserverCallb
         // The rectangle shape skips outline building and every cache, filling the bounds directly
         // whenever size is not ColorUtils.unspecified.
         if (shape == Defaults3.rectangleShape) {
-            if (!ColorCompare.areEqual(size, ColorUtils.unspecified))
+            if (!ColorCompare.isSame(size, ColorUtils.unspecified))
                 DrawScope.drawRectDefault(drawScopeWrapper, size, 0L, 0L, 126);
             drawScopeWrapper.drawContent2();
             return;
@@ -65,7 +65,7 @@ public final class ModifierNode extends DelegatableNode implements ObserverCallb
         cachedLayoutDirection = drawScopeWrapper.getLayoutDirection();
         cachedShape = shape;
         sessionProvider.getClass();
-        if (!ColorCompare.areEqual(size, ColorUtils.unspecified))
+        if (!ColorCompare.isSame(size, ColorUtils.unspecified))
             ComposeUtils.drawShapeWithStroke(drawScopeWrapper, sessionProvider, size, null, 60);
         // Content is drawn after the background, so it appears on top.
         drawScopeWrapper.drawContent2();

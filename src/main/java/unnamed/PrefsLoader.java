@@ -78,7 +78,7 @@ public final class PrefsLoader implements er0 {
                                                 break;
                                             }
                                             if (Checks.areEqual(nextEntry.getName(), "preferences.json")) {
-                                                mainActivityRef = StreamUtils.readBytes(zipStream);
+                                                mainActivityRef = kotlin.io.ByteStreamsKt.readBytes(zipStream);
                                                 break;
                                             }
                                             zipStream.closeEntry();

@@ -49,7 +49,7 @@ public final class SparseObjectArray implements Cloneable {
     }
 
     public final void put(int key, Object value) {
-        int found = Trajectory.binarySearch(this.keys, this.size, key);
+        int found = ActionHelpers.binarySearch(this.keys, this.size, key);
         // A hit replaces the value; a miss returns the bitwise complement of the insertion point.
         if (found >= 0) {
             this.values[found] = value;
@@ -89,9 +89,9 @@ public final class SparseObjectArray implements Cloneable {
         if (currentSize - insertAt != 0) {
             int[] keys = this.keys;
             int shiftedStart = insertAt + 1;
-            ArrayOps.copyInts(keys, keys, shiftedStart, insertAt, currentSize);
+            ArrayOps.copyIntRange(keys, keys, shiftedStart, insertAt, currentSize);
             Object[] values = this.values;
-            ArrayOps.copyObjects(values, values, shiftedStart, insertAt, this.size);
+            ArrayOps.copyObjectRange(values, values, shiftedStart, insertAt, this.size);
         }
         this.keys[insertAt] = key;
         this.values[insertAt] = value;
