@@ -75,19 +75,19 @@ public abstract class AlphabetRail {
             FloatStateHolder dragOffset = (FloatStateHolder) (rememberedOffset == empty ? FloatStates.rememberNew(0.0F, composer) : rememberedOffset);
             Object rememberedAnimatable = composer.rememberedValue();
             if (rememberedAnimatable == empty) {
-                rememberedAnimatable = UiFactories.animatable(0.0F);
+                rememberedAnimatable = FloatStateFactory.animatable(0.0F);
                 composer.updateRememberedValue(rememberedAnimatable);
             }
             FloatAnimatable highlight = (FloatAnimatable) rememberedAnimatable;
             Object rememberedHeight = composer.rememberedValue();
             // Holds 1 until the size callback reports the measured height.
             FloatStateHolder railHeight = (FloatStateHolder) (rememberedHeight == empty ? FloatStates.rememberNew(1.0F, composer) : rememberedHeight);
-            float density = ((Density) composer.consume(Locals.density)).getDensity();
+            float density = ((Density) composer.consume(z20.h)).getDensity();
             long textColor = SharedComposables.contentColor(null, composer, 1);
             TextShadow shadow = railTextStyle(0.0F, composer, 1);
             // While dragging, the dragged letter wins over the externally active one
             String shownLetter = ((String) dragLetter.getValue()).length() > 0 ? (String) dragLetter.getValue() : activeLetter;
-            Modifier2 sized = Sizing.fillMaxHeight(Sizing.width(modifier, 24.0F), 1.0F);
+            Modifier2 sized = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 24.0F), 1.0F);
             Object rememberedSizeCallback = composer.rememberedValue();
             if (rememberedSizeCallback == empty) {
                 rememberedSizeCallback = new HeightTracker(railHeight, (byte) 0);
@@ -157,10 +157,10 @@ public abstract class AlphabetRail {
                     targetScale = 1.0F;
                 }
                 // Spring with damping 0.75 and stiffness 600, running between scale 1.0 and 1.3.
-                ReadableState scale = FloatAnimations.animateFloatAsState(targetScale, ComposeOps.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
+                ReadableState scale = FloatAnimations.animateFloatAsState(targetScale, AnimationSpecs.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
                 // Weight 1 on every cell splits the height evenly. For example, 540 px gives 20 px
                 // per letter.
-                Modifier2 cell = Sizing.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+                Modifier2 cell = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 // The layer lambda captures the index, the animated scale and density, so a change
                 // in any of them replaces it.
                 boolean layerInvalid = composer.changed(index) | composer.changedInstance(highlight) | composer.changed(scale) | composer.changed(density);
@@ -187,8 +187,8 @@ public abstract class AlphabetRail {
                 ComposeRuntime.set(UiNodeSetters.setCompositeKeyHash, composer, cellKeyHash);
                 ComposeRuntime.reconcile(composer, UiNodeSetters.keyHashUpdater);
                 ComposeRuntime.set(UiNodeSetters.setModifier, composer, cellMaterialized);
-                long fontSize = TextUnits.sp(11);
-                long lineHeight = TextUnits.sp(12);
+                long fontSize = TextStyleSpec.sp(11);
+                long lineHeight = TextStyleSpec.sp(12);
                 FontWeightValue weight;
                 long color;
                 if (active) {
@@ -256,7 +256,7 @@ public abstract class AlphabetRail {
             dirty |= composer.changedInstance(scrollbarContent) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Density density = (Density) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(z20.h);
             ListScrollState listState = LazyLists.rememberListState(composer);
             MutableState onPlacedState = ComposeRuntime.rememberUpdatedState(onPlaced, composer);
             Object rememberedScope = composer.rememberedValue();
@@ -284,7 +284,7 @@ public abstract class AlphabetRail {
             int layoutFlags = dirty & 0xe;
             // Keyed on layout, so the effect restarts whenever the layout instance changes.
             ComposeOps.launchedEffect(effect, composer, layout);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             boolean placedInvalid = composer.changed(onPlacedState) | composer.changed(listState);
             Object rememberedPlaced = composer.rememberedValue();
             if (placedInvalid || rememberedPlaced == empty) {
@@ -293,7 +293,7 @@ public abstract class AlphabetRail {
             }
             // layout.topPadding is in pixels and is converted to dp before padding the top.
             // Clipping keeps the rows inside the padded area.
-            Modifier2 container = ClipModifiers.clip(ComposeOps.padding(UiFactories.onPlaced(fillMaxSize, (Callback) rememberedPlaced), 0.0F, density.toDp(layout.topPadding), 0.0F, 0.0F, 13));
+            Modifier2 container = MiscUtils.clip(ComposeOps.padding(UiFactories.onPlaced(fillMaxSize, (Callback) rememberedPlaced), 0.0F, density.toDp(layout.topPadding), 0.0F, 0.0F, 13));
             BoxAlign topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -438,14 +438,14 @@ public abstract class AlphabetRail {
             dirty |= composer.changedInstance(range) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Density density = (Density) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(z20.h);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = Sizing.fillMaxWidth(empty, 1.0F);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             float contentHeight = layout.contentHeight;
             int[] rowIds = layout.rowIds;
             // contentHeight is in pixels. The box spans all rows, so offsets beyond the viewport
             // stay valid.
-            Modifier2 sized = Sizing.height(fullWidth, density.toDp(contentHeight));
+            Modifier2 sized = SizeModifiers.height(fullWidth, density.toDp(contentHeight));
             LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -484,7 +484,7 @@ public abstract class AlphabetRail {
                         // Keyed by row, so each box keeps its remembered callbacks and interaction
                         // source as the range shifts.
                         composer.startMovableGroup(-2058775029, row);
-                        Modifier2 boxModifier = Sizing.size(CommonOps.offset(empty, 0.0F, density.toDp(bounds.top)), density.toDp(bounds.width()), density.toDp(bounds.height()));
+                        Modifier2 boxModifier = SizeModifiers.size(CommonOps.offset(empty, 0.0F, density.toDp(bounds.top)), density.toDp(bounds.width()), density.toDp(bounds.height()));
                         Object rememberedSource = composer.rememberedValue();
                         EmptyMarker emptyMarker = Defaults2.DEFAULT;
                         if (rememberedSource == emptyMarker) {
@@ -554,7 +554,7 @@ public abstract class AlphabetRail {
     public static final TextShadow railTextStyle(float alpha, Composer composer, int defaults) {
         // Bit 0 of defaults means alpha was omitted, giving 0.5.
         float shadowAlpha = (defaults & 1) != 0 ? 0.5F : alpha;
-        float density = ((Density) composer.consume(Locals.density)).getDensity();
+        float density = ((Density) composer.consume(z20.h)).getDensity();
         // Offset packs x = 0 in the high bits and y = 1.5 px-per-dp in the low bits
         return new TextShadow(Colors.withAlpha(shadowAlpha, Colors.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
     }

@@ -306,7 +306,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					try {
 						decoded = BitmapFactory.decodeStream(openInputStream);
 					} catch (Throwable th) {
-						bk.n(openInputStream, th);
+						CloseUtils.closeFinally(openInputStream, th);
 						throw th;
 					}
 					openInputStream.close();
@@ -327,7 +327,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					try {
 						scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 					} catch (Throwable th2) {
-						bk.n(fileOutputStream, th2);
+						CloseUtils.closeFinally(fileOutputStream, th2);
 						throw th2;
 					}
 					fileOutputStream.close();
@@ -365,7 +365,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					try {
 						decoded2 = BitmapFactory.decodeStream(openInputStream2);
 					} catch (Throwable th5) {
-						bk.n(openInputStream2, th5);
+						CloseUtils.closeFinally(openInputStream2, th5);
 						throw th5;
 					}
 					openInputStream2.close();
@@ -382,7 +382,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					try {
 						createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
 					} catch (Throwable th6) {
-						bk.n(fileOutputStream2, th6);
+						CloseUtils.closeFinally(fileOutputStream2, th6);
 						throw th6;
 					}
 					fileOutputStream2.close();

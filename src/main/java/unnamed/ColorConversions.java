@@ -58,4 +58,9 @@ public final class ColorConversions {
     public static EventChannel createChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
     }
+
+    /** Color(argb) from an ARGB number held in a long (0xAARRGGBB): the packed color of its low 32 bits. */
+    public static long color(long argb) {
+        return fromArgb((int) argb);
+    }
 }

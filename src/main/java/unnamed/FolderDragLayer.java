@@ -1985,7 +1985,7 @@ public abstract class FolderDragLayer {
             // spans the whole name, e.g. 0..5 for a five-letter name.
             if (keyChangedForName || nameValue == empty) {
                 nameValue = ComposeRuntime.mutableStateOf(
-                        new TextInputValue(TextRanges.range(0, editName.length()), 4, editName));
+                        new TextInputValue(LayoutMath.range(0, editName.length()), 4, editName));
                 composer.updateRememberedValue(nameValue);
             }
             MutableValueState nameState = (MutableValueState) nameValue;
@@ -3353,7 +3353,7 @@ public abstract class FolderDragLayer {
                     float cellStep = cellSize + cellSpacing;
                     Modifier2 entryModifier = Defaults.background(
                             MiscUtils.clip(SizeModifiers.size(
-                                    OffsetModifiers.offset(modifier, entry.column * cellStep, cellStep * entry.row),
+                                    CommonOps.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
                             ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
                     // The pointer input restarts when the provider or either span changes.
@@ -3710,7 +3710,7 @@ public abstract class FolderDragLayer {
                 alphaValue = new AlphaLayerLambda(currentTouchY, othersAlpha, (byte) 1);
                 composer.updateRememberedValue(alphaValue);
             }
-            Modifier2 layered = ModifierHelpers.graphicsLayer(sized, (Callback) alphaValue);
+            Modifier2 layered = ComposeOps.graphicsLayer(sized, (Callback) alphaValue);
             // The three masked tests mean density, launcherHeight and dockHeightPx changed,
             // respectively.
             boolean drawChanged = composer.changedInstance(bitmap) | composer.changed(iconSizePx)

@@ -1,17 +1,18 @@
 package unnamed;
 
+/** Remembered row policies (RowColumnPolicy across a row): the shared default, or one per arrangement and alignment. */
 public abstract class MemoizedHolder {
-   public static final BiasPair EMPTY;
+   public static final RowColumnPolicy EMPTY;
 
    static {
-      EMPTY = new BiasPair(ComposeRunner.sharedLambdaA, HomeLayoutRenderer.OFFSET_NEGATIVE);
+      EMPTY = new RowColumnPolicy(true, ComposeRunner.sharedLambdaA, HomeLayoutRenderer.OFFSET_NEGATIVE);
    }
 
    /**
     * The default bias pair returns the shared EMPTY and stores nothing in the composer. Any other
     * pair is remembered in a slot.
     */
-   public static final BiasPair remember(HorizontalBias horizontal, VerticalBias vertical, qs0 composer, int changed) {
+   public static final RowColumnPolicy remember(HorizontalBias horizontal, VerticalBias vertical, qs0 composer, int changed) {
       boolean matchesDefault = horizontal.equals(ComposeRunner.sharedLambdaA);
       boolean invalid = false;
       boolean horizontalChanged = false;
@@ -20,7 +21,7 @@ public abstract class MemoizedHolder {
          composer.d0(-1073830487);
          cached = EMPTY;
          composer.p(false);
-         return (BiasPair)cached;
+         return (RowColumnPolicy)cached;
       } else {
          composer.d0(-1073779616);
          // An argument counts as changed when its bits in changed say so. When those bits leave it
@@ -34,15 +35,15 @@ public abstract class MemoizedHolder {
             invalid = true;
          }
 
-         // A new BiasPair is stored only when an argument changed or the slot is still empty.
+         // A new RowColumnPolicy is stored only when an argument changed or the slot is still empty.
          // Otherwise the cached instance is reused.
          cached = composer.R();
          if (invalid || cached == ComposerEmpty.DEFAULT) {
-            cached = new BiasPair(horizontal, vertical);
+            cached = new RowColumnPolicy(true, horizontal, vertical);
             composer.m0(cached);
          }
 
-         BiasPair pair = (BiasPair)cached;
+         RowColumnPolicy pair = (RowColumnPolicy)cached;
          composer.p(false);
          return pair;
       }

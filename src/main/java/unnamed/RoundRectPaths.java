@@ -46,7 +46,7 @@ public final class RoundRectPaths {
     }
 
     public static x9 createPillShape(float width, float height, float radius, float exponent) {
-        x9 shape = PathFactory.create();
+        x9 shape = aa.a();
         // Returns null when no pill applies, so the caller needs its own fallback.
         if (!tracePillOutline(0.0f, 0.0f, width, height, radius, exponent, 24, new ComposeLambda(shape, (byte) 8))) {
             return null;

@@ -45,7 +45,7 @@ public final class SuperellipseShape extends ValueSource {
             RoundRect roundRect = new RoundRect(0.0f, 0.0f, fIntBitsToFloat, fIntBitsToFloat2, j3, j3, j3, j3);
             return new RoundRectOutline(roundRect);
         }
-        x9 imageBitmapCreateImageBitmap = ImageBitmaps.create();
+        x9 imageBitmapCreateImageBitmap = aa.a();
         float fIntBitsToFloat9 = Float.intBitsToFloat((int) (j >> 32));
         float f6 = fCoerceInFloat * 1.0f;
         float f7 = fIntBitsToFloat9 - f6;
@@ -102,11 +102,11 @@ public final class SuperellipseShape extends ValueSource {
             double d = fCos;
             double dAbs2 = Math.abs(d);
             double d2 = f2;
-            float fPow = ShapeMath.scaleAndOffset(fSignum, (float) Math.pow(dAbs2, d2), f, f3);
+            float fPow = Interpolator.wave(fSignum, (float) Math.pow(dAbs2, d2), f, f3);
             float fSin = (float) Math.sin(f8);
             float fSignum2 = Math.signum(fSin);
             double dAbs4 = Math.abs(fSin);
-            float fPow2 = ShapeMath.scaleAndOffset(fSignum2, (float) Math.pow(dAbs4, d2), f, f4);
+            float fPow2 = Interpolator.wave(fSignum2, (float) Math.pow(dAbs4, d2), f, f4);
             if (imageBitmap.a.isEmpty()) {
                 imageBitmap.g(fPow, fPow2);
             } else {

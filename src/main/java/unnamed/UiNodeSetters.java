@@ -17,4 +17,6 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+    public static final y20 nodeConstructor = e20.b;
+    public static final w6 keyHashUpdater = e20.h;
 }

@@ -63,7 +63,7 @@ public final class WidgetProviderLoader extends tx2 implements tr0 {
         switch (id) {
             case 0:
                 et1.G(result);
-                float ignored = WidgetPickerDefaults.spacing;
+                float ignored = Dimens.spacing;
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 // Providers are gathered from every user profile, not just the current one.
                 // Widgets from other profiles on the device are therefore listed too.

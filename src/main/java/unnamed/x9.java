@@ -67,4 +67,19 @@ public class x9 {
         }
         path.a.addRoundRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), radii, Path.Direction.CCW);
     }
+
+    /** Starts a new contour at (x, y) (moveTo). */
+    public final void g(float x, float y) {
+        a.moveTo(x, y);
+    }
+
+    /** A line from the last point to (x, y) (lineTo). */
+    public final void f(float x, float y) {
+        a.lineTo(x, y);
+    }
+
+    /** Closes the current contour (close). */
+    public final void d() {
+        a.close();
+    }
 }

@@ -61,7 +61,7 @@ import unnamed.TwoArgFunction;
 import unnamed.AnimationState3;
 import unnamed.ActivityLauncher;
 import unnamed.EmptyMarker;
-import unnamed.ArrangementHelper;
+import unnamed.ColumnPolicies;
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineLambda;
 import unnamed.ProbeKind;
@@ -76,7 +76,7 @@ import unnamed.EasingCurves;
 import unnamed.MemoizedState;
 import unnamed.AnimateFloat;
 import unnamed.Offset;
-import unnamed.Locals;
+import unnamed.z20;
 import unnamed.StateSetterAction;
 import unnamed.WeatherCallback;
 
@@ -135,7 +135,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
         // 0x13 masks bit 0 and the two "unchanged" bits. 18 is 16|2, meaning both arguments are
         // reported unchanged with bit 0 clear; the else branch handles that case.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Density density = (Density) composer.j(Locals.localDensity);
+            Density density = (Density) composer.j(z20.h);
             Object scopeValue = composer.R();
             EmptyMarker empty = Defaults2.empty;
             if (scopeValue == empty) {
@@ -325,7 +325,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             Modifier2 cardPadding = AnimationSpecs.padding(ActionHelpers.clickableWithSource(cardModifier,
                     interactionSource, null, false, null, (ValueProvider2) cardClick, 28), 22.0F, 24.0F);
             // Children are placed 12 apart and centred horizontally.
-            Modifier3 columnPolicy = ArrangementHelper.columnMeasurePolicy(
+            Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new Errors((byte) 1)), HomeLayoutRenderer.centerHorizontally,
                     composer, 6);
             int columnHash = Long.hashCode(composer.T);
