@@ -34,4 +34,14 @@ public final class DpOffset {
     public final String toString() {
         return formatPacked(this.packedValue);
     }
+
+    /** The x of a packed dp offset (high 32 bits). */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The y of a packed dp offset (low 32 bits). */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

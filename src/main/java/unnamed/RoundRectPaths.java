@@ -21,7 +21,7 @@ public final class RoundRectPaths {
     /**
      * Only "vec2(" and "vec2 " are rewritten to float2. Every other token is left as written.
      */
-    public static final String SHADER_SOURCE_HLSL = Texts.replace(Texts.replace(RoundRectPaths.SHADER_SOURCE, "vec2(", "float2("), "vec2 ", "float2 ");
+    public static final String SHADER_SOURCE_HLSL = NumberParser.replace(NumberParser.replace(RoundRectPaths.SHADER_SOURCE, "vec2(", "float2("), "vec2 ", "float2 ");
     /**
      * Each thread keeps one CornerCurve, rebuilt whenever the exponents or the segment count
      * change.

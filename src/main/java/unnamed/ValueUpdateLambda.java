@@ -15,12 +15,12 @@ public final class ValueUpdateLambda implements Callback {
     public final Object invoke(Object doorOffset) {
         switch (this.type) {
             case 0:
-                long packedXY = ((DpPoint) doorOffset).packedXY;
+                long packedXY = ((DpOffset) doorOffset).packedValue;
                 ScreenDensity density = this.density;
                 // x in the high 32 bits, y in the low 32 bits
-                long offset = (long) density.roundToPx(DpPoint.getX(packedXY)) << 32 | density.roundToPx(DpPoint.getY(packedXY)) & 0xffffffffL;
+                long offset = (long) density.roundToPx(DpOffset.getX(packedXY)) << 32 | density.roundToPx(DpOffset.getY(packedXY)) & 0xffffffffL;
                 MutableValue mutableState = this.state;
-                mutableState.setValue(new PixelOffset(offset));
+                mutableState.setValue(new s61(offset));
                 return UnitResult.INSTANCE;
             default:
                 ValueProvider2 valueProvider2 = (ValueProvider2) doorOffset;
