@@ -189,15 +189,15 @@ public abstract class AlphabetRail {
                 ComposeRuntime.set(UiNodeSetters.setModifier, composer, cellMaterialized);
                 long fontSize = TextStyleSpec.sp(11);
                 long lineHeight = TextStyleSpec.sp(12);
-                FontWeightValue weight;
+                vq0 weight;
                 long color;
                 if (active) {
                     // The active letter is white and bold. Other letters use the ambient content
                     // color at medium weight.
                     color = Colors.WHITE;
-                    weight = FontWeightValue.bold;
+                    weight = FontWeights.BOLD;
                 } else {
-                    weight = FontWeightValue.medium;
+                    weight = FontWeights.MEDIUM;
                     color = textColor;
                 }
                 TextComposables.text(letter, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,

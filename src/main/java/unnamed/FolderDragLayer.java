@@ -355,7 +355,7 @@ public abstract class FolderDragLayer {
                             // Ordinal 0 shows "="; ordinal 1 and every ordinal above 4 each get
                             // their own symbol.
                             DelayedEmitter.text(symbolOrdinal != 0 ? symbolOrdinal != 1 ? "\u21ba" : "\u21c4" : "=", null, white,
-                                    TextStyleSpec.sp(15), FontWeightSpec.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    TextStyleSpec.sp(15), FontWeights.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
                             composer.end(false);
                         } else {
@@ -479,7 +479,7 @@ public abstract class FolderDragLayer {
                 ResultType calcKind = ResultType.CALC;
                 // Calculator and unit results get a larger, heavier title
                 DelayedEmitter.text(title, null, white, kind != calcKind && kind != unitKind ? TextStyleSpec.sp(15) : TextStyleSpec.sp(18),
-                        kind != calcKind && kind != unitKind ? FontWeightSpec.MEDIUM : FontWeightSpec.HEAVY,
+                        kind != calcKind && kind != unitKind ? FontWeights.MEDIUM : FontWeights.HEAVY,
                         null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110506);
                 String subtitle = result.detail;
                 composer.startReplaceGroup(-900723955);
@@ -1107,7 +1107,7 @@ public abstract class FolderDragLayer {
                 // The measured size is packed, with width in the high 32 bits. That width is in
                 // whole pixels and is converted to dp here.
                 float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -3239,7 +3239,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, materialized);
             long white = ColorUtils.WHITE;
             long titleSize = TextStyleSpec.sp(16);
-            TextWeight titleWeight = TextWeight.LABEL;
+            FontWeights titleWeight = FontWeights.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
             Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
@@ -3302,7 +3302,7 @@ public abstract class FolderDragLayer {
                 String label = widgetRow.label;
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
                 long labelSize = TextStyleSpec.sp(12);
-                TextWeight labelWeight = TextWeight.LABEL;
+                FontWeights labelWeight = FontWeights.LABEL;
                 DelayedEmitter.text(label, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
                         114600);
@@ -4222,7 +4222,7 @@ public abstract class FolderDragLayer {
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
             long fontSize = TextStyleSpec.sp(22);
-            Range semiBold = Range.SemiBold;
+            vq0 semiBold = FontWeights.SEMI_BOLD;
             Options titleStyle = new Options(0L, 0L, null, null, 0L, textStyle, 0, 0L, 16769023);
             Texts.Text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1597830, 0, 130984);

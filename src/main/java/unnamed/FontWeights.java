@@ -13,4 +13,10 @@ public interface FontWeights {
 
     /** The weight, 1 to 1000. */
     int weight();
+    vq0 MEDIUM = vq0.f;
+    vq0 SEMI_BOLD = vq0.g;
+    vq0 BOLD = vq0.h;
+    vq0 HEAVY = vq0.j;
+    /** Labels (widget titles and captions) are set in the medium weight. */
+    vq0 LABEL = vq0.f;
 }

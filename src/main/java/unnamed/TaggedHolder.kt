@@ -331,7 +331,7 @@ open class TaggedHolder : CollectSource, DecayRunner, ErrorCallback, Handler2, M
         if (coordinator.queryState() == 1) {
             return BooleanState(true)
         }
-        val db = ComposeRuntime.mutableStateOf(false)
+        val db = ComposeRuntime.mutableStateOf<Any?>(false)
         val d = LoadStateCallback(db, this)
         (coordinator.lock as ReadWriteLock).writeLock().lock()
         try {
