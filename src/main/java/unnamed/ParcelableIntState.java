@@ -46,7 +46,7 @@ public final class ParcelableIntState extends BitFlagsHolder implements Parcelab
 
     @Override
     public final WidgetRenderer2 getSpec() {
-        return WidgetRenderer2.STRUCTURAL_TAG;
+        return WidgetRenderer2.STRUCTURAL_EQUALITY_POLICY;
     }
 
     @Override // android.os.Parcelable

@@ -44,7 +44,7 @@ public final class ParcelableMutableLongState extends BitFlagsHolder implements 
 
     @Override
     public final WidgetRenderer2 d() {
-        return WidgetRenderer2.STRUCTURAL_TAG;
+        return WidgetRenderer2.STRUCTURAL_EQUALITY_POLICY;
     }
 
     @Override
