@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A float state. Reads are seen by the composer that runs; a write of a different float is told
  * to the compositions. Only the float is parcelled.
  */
-public final class ParcelableFloatState implements MutableStateHolder, Parcelable, za2, FloatState {
+public final class ParcelableFloatState extends FloatHolder implements MutableStateHolder, Parcelable, za2, FloatState, FloatStateHolder {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new Parcelable.Creator<ParcelableFloatState>() {
         @Override
         public ParcelableFloatState createFromParcel(Parcel in) {
