@@ -84,7 +84,7 @@ public abstract class AlphabetRail {
             FloatStateHolder railHeight = (FloatStateHolder) (rememberedHeight == empty ? FloatStates.rememberNew(1.0F, composer) : rememberedHeight);
             float density = ((Density) composer.consume(z20.h)).getDensity();
             long textColor = SharedComposables.contentColor(null, composer, 1);
-            TextShadow shadow = railTextStyle(0.0F, composer, 1);
+            mq2 shadow = railTextStyle(0.0F, composer, 1);
             // While dragging, the dragged letter wins over the externally active one
             String shownLetter = ((String) dragLetter.getValue()).length() > 0 ? (String) dragLetter.getValue() : activeLetter;
             Modifier2 sized = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 24.0F), 1.0F);
@@ -157,7 +157,7 @@ public abstract class AlphabetRail {
                     targetScale = 1.0F;
                 }
                 // Spring with damping 0.75 and stiffness 600, running between scale 1.0 and 1.3.
-                ReadableState scale = FloatAnimations.animateFloatAsState(targetScale, AnimationSpecs.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
+                ObservableState scale = FloatAnimations.animateFloatAsState(targetScale, AnimationSpecs.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
                 // Weight 1 on every cell splits the height evenly. For example, 540 px gives 20 px
                 // per letter.
                 Modifier2 cell = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
@@ -273,7 +273,7 @@ public abstract class AlphabetRail {
                 rememberedScrollbarState = DerivedStates.derivedStateOf(new ListDerivedLambda(layout, listState, (byte) 0));
                 composer.updateRememberedValue(rememberedScrollbarState);
             }
-            ReadableState scrollbarState = (ReadableState) rememberedScrollbarState;
+            ObservableState scrollbarState = (ObservableState) rememberedScrollbarState;
             boolean effectInvalid = composer.changedInstance(layout) | composer.changed(listState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectInvalid || rememberedEffect == empty) {
@@ -360,7 +360,7 @@ public abstract class AlphabetRail {
             }
             // Only rows in the visible range are built. The derived range is recomputed when
             // layout or listState changes.
-            LetterBoxes(layout, onClickState, onLongClickState, (IndexSpan) ((ReadableState) rememberedRange).getValue(), composer, layoutFlags);
+            LetterBoxes(layout, onClickState, onLongClickState, (IndexSpan) ((ObservableState) rememberedRange).getValue(), composer, layoutFlags);
             composer.end(true);
             BoxAlign centerEnd = Alignments.centerEnd;
             // Sits at the end, vertically centered, with 6 above, 4 at the end and 36 below.
@@ -405,7 +405,7 @@ public abstract class AlphabetRail {
                 remembered = DerivedStates.derivedStateOf(new VisibilityLambda(lookup, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            Boolean value = (Boolean) ((ReadableState) remembered).getValue();
+            Boolean value = (Boolean) ((ObservableState) remembered).getValue();
             content.invoke(value, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -551,11 +551,11 @@ public abstract class AlphabetRail {
         return "#";
     }
 
-    public static final TextShadow railTextStyle(float alpha, Composer composer, int defaults) {
+    public static final mq2 railTextStyle(float alpha, Composer composer, int defaults) {
         // Bit 0 of defaults means alpha was omitted, giving 0.5.
         float shadowAlpha = (defaults & 1) != 0 ? 0.5F : alpha;
         float density = ((Density) composer.consume(z20.h)).getDensity();
         // Offset packs x = 0 in the high bits and y = 1.5 px-per-dp in the low bits
-        return new TextShadow(Colors.withAlpha(shadowAlpha, Colors.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
+        return new mq2(Colors.withAlpha(shadowAlpha, Colors.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
     }
 }

@@ -52,7 +52,7 @@ import unnamed.Callback;
 import unnamed.Defaults3;
 import unnamed.ColorKey;
 import unnamed.Composer;
-import unnamed.TextPadding;
+import unnamed.KeyboardOpts;
 import unnamed.ComposeUtils;
 import unnamed.TextStyleSpec;
 import unnamed.ContentLambda;
@@ -350,7 +350,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // animation. This matches the guards in requestCurrentLocation and dismiss.
             boolean fieldEnabled = !(Boolean) isFetching.getValue() && !isSet(isClosing);
             // The city field is single-line because true is passed to textField below.
-            TextPadding keyboardOptions = new TextPadding(0, 7, 119);
+            KeyboardOpts keyboardOptions = new KeyboardOpts(0, 7, 119);
             Modifier2 fieldModifier = ColorSet.fillMaxWidth(baseModifier, 1.0F);
             boolean cityChanged = composer.f(city);
             Object onCityChange = composer.R();
