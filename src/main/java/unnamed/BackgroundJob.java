@@ -266,7 +266,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 							Typeface typeface;
 							// A "uri:" name is passed without its prefix as a location; any other
 							// name is passed as a family name.
-							if (vw2.j0(str, "uri:")) {
+							if (StringUtils.startsWith(str, "uri:")) {
 								typeface = ClockDefaults2.resolveTypeface(context, StringUtils.removePrefix(str, "uri:"), null);
 							} else {
 								typeface = ClockDefaults2.resolveTypeface(context, null, str);

@@ -139,7 +139,7 @@ public final class WidgetProviderLoader extends tx2 implements tr0 {
                     Object candidate = iterator.next();
                     AppWidgetProviderInfo candidateInfo = (AppWidgetProviderInfo) candidate;
                     // Leave out this app's own built-in native widget providers
-                    if (!r71.j(candidateInfo.provider.getPackageName(), context.getPackageName()) || !vw2.j0(candidateInfo.provider.getClassName(), "com.solrovik.liqlauncher.widgets.builtin.Native")) {
+                    if (!r71.j(candidateInfo.provider.getPackageName(), context.getPackageName()) || !StringUtils.startsWith(candidateInfo.provider.getClassName(), "com.solrovik.liqlauncher.widgets.builtin.Native")) {
                         filtered.add(candidate);
                     }
                 }

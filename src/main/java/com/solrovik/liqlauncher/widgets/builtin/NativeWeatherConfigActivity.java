@@ -44,7 +44,7 @@ import unnamed.WidgetSlotContent;
 import unnamed.ProgressFloatProvider;
 import unnamed.ListFactory;
 import unnamed.AnimationSpecs;
-import unnamed.Unit;
+import unnamed.o73;
 import unnamed.Density;
 import unnamed.CoroutineScope;
 import unnamed.FloatStateFactory;
@@ -73,7 +73,8 @@ import unnamed.MemoizedHolder;
 import unnamed.Modifier3;
 import unnamed.ContentHost;
 import unnamed.EasingCurves;
-import unnamed.MemoizedState;
+import unnamed.RowColumnPolicy;
+import unnamed.RowPolicies;
 import unnamed.AnimateFloat;
 import unnamed.Offset;
 import unnamed.z20;
@@ -212,7 +213,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // Keyed on Unit, so the entry effect runs once for as long as the dialog stays in the
             // composition. It does not run again on every recomposition.
-            AnimationSpecs.launchedEffect((TwoArgFunction) showEffect, composer, Unit.a);
+            AnimationSpecs.launchedEffect((TwoArgFunction) showEffect, composer, o73.a);
             boolean backChanged = composer.h(dialogScope) | composer.h(swipeState) | composer.h(this);
             Object backCallback = composer.R();
             if (backChanged || backCallback == empty) {
@@ -382,7 +383,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ListFactory.button((ValueProvider2) onLocationClick, null, locationEnabled, null, null, null,
                     WeatherCallback.locationButtonLabel, composer, 805306368, 506);
             Modifier2 rowModifier = ColorSet.fillMaxWidth(baseModifier, 1.0F);
-            MemoizedState rowPolicy = MemoizedHolder.rowMeasurePolicy(ComposeHelpers.rowArrangement,
+            RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.rowArrangement,
                     HomeLayoutRenderer.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             PersistentHashMap rowLocals = composer.l();
