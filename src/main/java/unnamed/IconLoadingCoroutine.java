@@ -171,7 +171,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                         Drawable drawable = resources.getDrawable(identifier, null);
                         if (drawable != null) {
                            int iconMarker = IconBitmaps.marker;
-                           loaded = IconBitmaps.toBitmap(drawable, 256);
+                           loaded = IconUtils.drawableToBitmap(drawable, 256);
                         } else {
                            loaded = null;
                         }
@@ -207,7 +207,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                   try {
                      bitmap = BitmapFactory.decodeStream(stream);
                   } catch (Throwable e) {
-                     bk.n(stream, e);
+                     CloseUtils.closeFinally(stream, e);
                      throw e;
                   }
                   stream.close();
@@ -234,7 +234,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                try {
                   compressed = scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
                } catch (Throwable e) {
-                  bk.n(out, e);
+                  CloseUtils.closeFinally(out, e);
                   throw e;
                }
                out.close();
