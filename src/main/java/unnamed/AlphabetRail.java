@@ -348,7 +348,7 @@ public abstract class AlphabetRail {
             }
             ComposeRuntime.set(setMeasurePolicy, composer, listPolicy);
             ComposeRuntime.set(setLocalMap, composer, listLocalMap);
-            NodeHelpers.applyKeyHash(listHash, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeRuntime.setCompositeKeyHash(listHash, composer, setKeyHash, composer, keyHashUpdater);
             ComposeRuntime.set(setModifier, composer, listMaterialized);
             MutableState onClickState = ComposeRuntime.rememberUpdatedState(onItemClick, composer);
             MutableState onLongClickState = ComposeRuntime.rememberUpdatedState(onItemLongClick, composer);
@@ -379,7 +379,7 @@ public abstract class AlphabetRail {
                 rememberedLookup = new ItemLookupLambda(onScrollTarget, layout, (byte) 1);
                 composer.updateRememberedValue(rememberedLookup);
             }
-            ClickableContainer((ListFactory) rememberedLookup, ComposableLambdas.remember(2044799117, new ScrollbarContentLambda(layout, listState, coroutineScope, scrollbarLayer, scrollbarContent, scrollbarState), composer), composer, 48);
+            ClickableContainer((ListFactory) rememberedLookup, ComposeRuntime.composableLambda(2044799117, new ScrollbarContentLambda(layout, listState, coroutineScope, scrollbarLayer, scrollbarContent, scrollbarState), composer), composer, 48);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -488,9 +488,9 @@ public abstract class AlphabetRail {
                         Object rememberedSource = composer.rememberedValue();
                         EmptyMarker emptyMarker = Defaults2.DEFAULT;
                         if (rememberedSource == emptyMarker) {
-                            rememberedSource = NodeHelpers.newInteractionSource(composer);
+                            rememberedSource = ComposerExtras.newInteractionTracker(composer);
                         }
-                        InteractionSourceHolder interactionSource = (InteractionSourceHolder) rememberedSource;
+                        InteractionTracker interactionSource = (InteractionTracker) rememberedSource;
                         // 256 means onLongClick changed. id is compared too because the callback
                         // captures it.
                         boolean longClickInvalid = (dirty & 0x380) == 256 | composer.changed(id);
