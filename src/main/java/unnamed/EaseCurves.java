@@ -12,7 +12,7 @@ public final class EaseCurves {
 
     public static float easeInOutSquare(float progress) {
         float t = MathUtils.coerceInFloat(progress, 0f, 1f);
-        return Interpolator.interpolateCubic(t, 2f, 3f, t * t);
+        return MathUtils.cubicBlend(t, 2f, 3f, t * t);
     }
 
     public static float easeOutCurve(float progress) {

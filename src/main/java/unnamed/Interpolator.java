@@ -71,9 +71,4 @@ public final class Interpolator {
     public static float centerOffset(float size, float scale, float total, float divisor) {
         return (total - size * scale) / divisor;
     }
-
-    /** (b - a * t) * t2: with a = 2, b = 3 and t2 = t * t, the smoothstep ease of t. */
-    public static float interpolateCubic(float t, float a, float b, float t2) {
-        return (b - a * t) * t2;
-    }
 }

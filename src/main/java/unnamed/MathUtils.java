@@ -121,4 +121,11 @@ public final class MathUtils {
     public static float cubicBlend(float t, float a, float b, float t2) {
         return t2 * (b - a * t);
     }
+
+    /** A new interaction source (a SharedEventChannel), kept in the slot the caller just read empty. */
+    public static SharedEventChannel interactionSource(qs0 composer) {
+        SharedEventChannel source = new SharedEventChannel();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -67,7 +67,7 @@ import unnamed.CoroutineLambda;
 import unnamed.ProbeKind;
 import unnamed.ColorConversions;
 import unnamed.BaseActivity;
-import unnamed.HomeLayoutRenderer;
+import unnamed.Alignments;
 import unnamed.ActionHelpers;
 import unnamed.MemoizedHolder;
 import unnamed.Modifier3;
@@ -237,7 +237,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // The full-screen layer is clickable, so taps outside the card reach the outside
             // handler.
             Modifier2 rootModifier = ActionHelpers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
-            IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(HomeLayoutRenderer.center, false);
+            IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.l();
             Modifier2 boxModifier = GlassUtils.materializeModifier(composer, rootModifier);
@@ -327,7 +327,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                     interactionSource, null, false, null, (ValueProvider2) cardClick, 28), 22.0F, 24.0F);
             // Children are placed 12 apart and centred horizontally.
             Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), HomeLayoutRenderer.centerHorizontally,
+                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.centerHorizontally,
                     composer, 6);
             int columnHash = Long.hashCode(composer.T);
             PersistentHashMap columnLocals = composer.l();
@@ -384,7 +384,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                     WeatherCallback.locationButtonLabel, composer, 805306368, 506);
             Modifier2 rowModifier = ColorSet.fillMaxWidth(baseModifier, 1.0F);
             RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.rowArrangement,
-                    HomeLayoutRenderer.centerVertically, composer, 54);
+                    Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             PersistentHashMap rowLocals = composer.l();
             Modifier2 rowNodeModifier = GlassUtils.materializeModifier(composer, rowModifier);
