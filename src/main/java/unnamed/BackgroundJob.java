@@ -255,7 +255,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 				Context context = (Context) this.arg2;
 				// The result has the same size and order as the input list, with null for each
 				// font that failed.
-				ArrayList arrayList = new ArrayList(yy.c0(list, 10));
+				ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
 				// Resolve each font name, caching loaded families; failures yield null
 				for (ma2 entry : (Iterable<ma2>) list) {
 					String str = (String) entry.e;
