@@ -30,7 +30,7 @@ public final class WeatherCallback implements Callback {
     }
 
     @Override
-    public final Object call(Object o) {
+    public final Object invoke(Object o) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
@@ -60,9 +60,9 @@ public final class WeatherCallback implements Callback {
                     counter.setIntValue(counter.getIntValue() + 1);
                     // settings is updated before the callback and consumer run, so both see the
                     // new color mode. combiner then gets the index and the raw flag.
-                    callback.provide();
-                    consumer.call(settings);
-                    combiner.apply(index, flag);
+                    callback.invoke();
+                    consumer.invoke(settings);
+                    combiner.invoke(index, flag);
                     return unit;
                 }
             default:
