@@ -159,7 +159,7 @@ public final class RoundRectPaths {
                     // direction of travel. Each corner emits segments + 1 points.
                     int index = corner % 2 == 0 ? segments - step : step;
                     // Only the very first point of the whole outline is flagged as first.
-                    sink.addPoint((curve.xs[index] * dirX) + centerX, (curve.ys[index] * dirY) + centerY, first);
+                    sink.invoke((curve.xs[index] * dirX) + centerX, (curve.ys[index] * dirY) + centerY, first);
                     first = false;
                     if (step == segments) {
                         break;

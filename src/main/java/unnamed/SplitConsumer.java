@@ -12,7 +12,7 @@ public final class SplitConsumer implements Callback {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         ParcelableIntState state = this.second;
         ParcelableIntState state2 = this.first;

@@ -5,8 +5,8 @@ public final class aa {
     private aa() {
     }
 
-    /** A new empty path. */
+    /** A new empty path (an ImageBitmap, the path that also moves to a point and resets). */
     public static x9 a() {
-        return new x9();
+        return new ImageBitmap();
     }
 }
