@@ -3669,12 +3669,12 @@ public abstract class FolderDragLayer {
             float innerOffset = handleRadius - innerRadius;
             float localCornerX = cornerX - handleX;
             float localCornerY = cornerY - handleY;
-            boolean isActive = layoutState.getSelectedId() == state.id;
+            boolean isActive = layoutState.getActiveItemId() == state.id;
             AnimatedFloatState activeAlpha = FloatAnimations.animate(isActive ? 1.0F : 0.92F,
                     AnimationSpecs.tween(140, 0, null, 6), "arcActive", composer, 3120, 20);
             // A negative selected id means nothing is selected, and every arc stays fully visible.
             // Otherwise the arcs that are not selected fade to 0.
-            float othersTarget = layoutState.getSelectedId() >= 0L && !isActive ? 0.0F : 1.0F;
+            float othersTarget = layoutState.getActiveItemId() >= 0L && !isActive ? 0.0F : 1.0F;
             // The duration scales with durationScale and never drops below 1 ms. A scale of 0.5
             // gives 90 ms.
             int othersDuration = (int) (180.0F * AnimationSettings.durationScale);

@@ -96,7 +96,7 @@ public final class PrefsLoader implements er0 {
                                 }
                                 CloseUtils.closeFinally(progressListener, null);
                                 if (mainActivityRef != null) {
-                                    final JSONObject launcherPrefs = new JSONObject(new String(mainActivityRef, TextCharsets.DEFAULT))
+                                    final JSONObject launcherPrefs = new JSONObject(new String(mainActivityRef, TextCharsets.UTF_8))
                                             .optJSONObject("launcher_prefs");
                                     if (launcherPrefs != null) {
                                         // map stays null when the JSON has no launcher_prefs

@@ -50,4 +50,9 @@ public class eh2 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** Whether the rectangle encloses no area (isEmpty): its left is not before its right, or its top not above its bottom. */
+    public final boolean f() {
+        return a >= c || b >= d;
+    }
 }
