@@ -157,7 +157,7 @@ public abstract class AlphabetRail {
                     targetScale = 1.0F;
                 }
                 // Spring with damping 0.75 and stiffness 600, running between scale 1.0 and 1.3.
-                ObservableState scale = FloatAnimations.animateFloatAsState(targetScale, AnimationSpecs.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
+                ObservableState scale = wc.b(targetScale, AnimationSpecs.spring(0.75F, 600.0F, null, 4), "rail-active", composer, 3120, 20);
                 // Weight 1 on every cell splits the height evenly. For example, 540 px gives 20 px
                 // per letter.
                 Modifier2 cell = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);

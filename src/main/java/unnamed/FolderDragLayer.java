@@ -990,7 +990,7 @@ public abstract class FolderDragLayer {
             // scale of 0 therefore still gives a valid tween. Example: a scale of 0.5 makes this
             // 90 ms.
             int visibilityDuration = (int) (180.0F * AnimationSettings.durationScale);
-            ObservableState visibility = Animations.animateFloat(visibilityTarget,
+            ObservableState visibility = wc.b(visibilityTarget,
                     AnimationSpecs.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
             // Nothing to draw once the pill has fully faded out.
             if (((Number) visibility.getValue()).floatValue() <= 0.001F && !pillVisible) {
@@ -1121,7 +1121,7 @@ public abstract class FolderDragLayer {
             float searchPillWidth = uiScale.floatValue() * 11.0F + innerWidth;
             // The width springs between the dots width and the search width, so a mode switch
             // morphs the pill instead of jumping.
-            ObservableState pillWidth = Animations.animateDp(searchMode ? searchPillWidth : dotsPillWidth,
+            ObservableState pillWidth = wc.a(searchMode ? searchPillWidth : dotsPillWidth,
                     AnimationSpecs.spring(0.82F, 420.0F, null, 4), "pillW", composer, 432, 8);
             int shortDuration = 120;
             int searchFadeDuration;
@@ -1147,7 +1147,7 @@ public abstract class FolderDragLayer {
             } else {
                 searchDelay = 0;
             }
-            ObservableState searchAlpha = Animations.animateFloat(searchAlphaTarget,
+            ObservableState searchAlpha = wc.b(searchAlphaTarget,
                     AnimationSpecs.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
             float dotsAlphaTarget = showDots != 0 ? 1.0F : 0.0F;
             int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * AnimationSettings.durationScale);
@@ -1161,7 +1161,7 @@ public abstract class FolderDragLayer {
                 int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 dotsDelay = delay < 1 ? 1 : delay;
             }
-            ObservableState dotsAlpha = Animations.animateFloat(dotsAlphaTarget,
+            ObservableState dotsAlpha = wc.b(dotsAlphaTarget,
                     AnimationSpecs.tween(dotsDuration, dotsDelay, null, 4), "dotsA", composer, 3072, 20);
             float hideFraction;
             // While the finger is down, the hide progress is ignored, so the pill does not slide
@@ -3670,7 +3670,7 @@ public abstract class FolderDragLayer {
             float localCornerX = cornerX - handleX;
             float localCornerY = cornerY - handleY;
             boolean isActive = layoutState.getActiveItemId() == state.id;
-            AnimatedFloatState activeAlpha = FloatAnimations.animate(isActive ? 1.0F : 0.92F,
+            vv2 activeAlpha = wc.b(isActive ? 1.0F : 0.92F,
                     AnimationSpecs.tween(140, 0, null, 6), "arcActive", composer, 3120, 20);
             // A negative selected id means nothing is selected, and every arc stays fully visible.
             // Otherwise the arcs that are not selected fade to 0.
@@ -3678,7 +3678,7 @@ public abstract class FolderDragLayer {
             // The duration scales with durationScale and never drops below 1 ms. A scale of 0.5
             // gives 90 ms.
             int othersDuration = (int) (180.0F * AnimationSettings.durationScale);
-            AnimatedFloatState othersAlpha = FloatAnimations.animate(othersTarget,
+            vv2 othersAlpha = wc.b(othersTarget,
                     AnimationSpecs.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
                     3072, 20);
             // Created once, the drag offset is shared by the onPlaced callback and the press
