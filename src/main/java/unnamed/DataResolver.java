@@ -23,22 +23,22 @@ public final class DataResolver implements ValueProvider2 {
                 final LazyIterable lazyIterable = new LazyIterable(params, (byte) 2);
                 final RegexPattern regexPattern = new RegexPattern((byte) 0);
                 this.host.actionModeQueue.enqueue("dataBuilder", actionSlot, new MultiTask(regexPattern, lazyIterable, (byte) 2));
-                if (regexPattern.pattern == null) {
+                if (regexPattern.value == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                return regexPattern.pattern;
+                return regexPattern.value;
             case 1:
                 final ModeAction actionSlot2 = host.hideModeBlock;
                 final RegexPattern regexPattern2 = new RegexPattern((byte) 0);
                 // Kind 1's queued work is a kind 2 resolver over the same host and params.
                 final DataResolver dataResolver = new DataResolver(host, params, (byte) 2);
                 this.host.actionModeQueue.enqueue("positioner", actionSlot2, new MultiTask(regexPattern2, dataResolver, (byte) 2));
-                if (regexPattern2.pattern == null) {
+                if (regexPattern2.value == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                return regexPattern2.pattern;
+                return regexPattern2.value;
             default:
                 // scope must yield a TextLayoutHolder, or the cast fails. A holder that is not
                 // ready gives Bounds.EMPTY. Otherwise bounds come from params.resolveLayout at
