@@ -27,4 +27,17 @@ public interface lc0 {
         DrawStyle drawStyle = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style;
         receiver.drawRect(color, tl, sz, cornerRadius, drawStyle, 1.0F);
     }
+
+    /** The packed size under its short name. */
+    default long a() {
+        return getSize();
+    }
+
+    /** The centre of the drawing area, as packed floats (x high, y low). */
+    default long y0() {
+        long size = getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }
