@@ -68,7 +68,7 @@ public abstract class Composables {
             if (ordinal == 0) {
                 flipped = LayoutDirection2.Rtl;
             } else if (ordinal != 1) {
-                Errors.noBranchMatched();
+                Errors.unexpectedState();
                 return;
             } else {
                 flipped = LayoutDirection2.Ltr;

@@ -3585,7 +3585,7 @@ public abstract class FolderDragLayer {
             Object pathValue = composer.rememberedValue();
             if (pathChanged || pathValue == empty) {
                 float exponentSource = state.smoothness;
-                ArcPath path = PathFactory.create();
+                x9 path = aa.a();
                 // Below half a pixel of radius or one pixel of length the path stays empty. It is
                 // still remembered, so it is not rebuilt until radius, smoothness or length
                 // change.
@@ -3650,7 +3650,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(path);
                 pathValue = path;
             }
-            ArcPath arcPath = (ArcPath) pathValue;
+            x9 arcPath = (x9) pathValue;
             float cornerX = state.right - arcRadius;
             float cornerY = state.bottom - arcRadius;
             // The handle radius is at least 20 dp for large arcs and 52 dp otherwise.
@@ -5021,7 +5021,7 @@ public abstract class FolderDragLayer {
         if (f4 < 0.0001f) {
             f4 = 0.0001f;
         }
-        float inverseLerpClamped = Strings.mapRange(progress, f3, f4, 0.0f, 1.0f);
+        float inverseLerpClamped = Strings.inverseLerpClamped(progress, f3, f4, 0.0f, 1.0f);
         float f5 = targetX[previousIndex];
         float f6 = (targetX[sampleIndex] - f5) * inverseLerpClamped;
         float f7 = targetY[previousIndex];

@@ -50,4 +50,12 @@ public final class Strings {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /**
+     * How far value lies into the span that starts at start, held within min..max: 0 at start, 1 at
+     * start + span (span is a width, not an end); e.g. 5 in a span of 10 from 0 gives 0.5.
+     */
+    public static float inverseLerpClamped(float value, float start, float span, float min, float max) {
+        return MathUtils.coerceInFloat((value - start) / span, min, max);
+    }
 }
