@@ -200,7 +200,7 @@ public abstract class AlphabetRail {
                     weight = FontWeights.MEDIUM;
                     color = textColor;
                 }
-                TextComposables.text(letter, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                DelayedEmitter.text(letter, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                         new TextStyleSpec(color, fontSize, weight, null, 0L, shadow, 0, lineHeight, 16637944), composer, 0, 24576, 114686);
                 // Closes the cell node. The two ends after the loop close the letter group and the
                 // column node.

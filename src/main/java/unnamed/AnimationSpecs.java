@@ -102,4 +102,9 @@ public final class AnimationSpecs {
     public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, tq2 shape, int mask) {
         return o60.B(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
     }
+
+    /** padding with all four sides given (start, top, end, bottom, in dp). */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
 }

@@ -4224,7 +4224,7 @@ public abstract class FolderDragLayer {
             long fontSize = TextStyleSpec.sp(22);
             vq0 semiBold = FontWeights.SEMI_BOLD;
             Options titleStyle = new Options(0L, 0L, null, null, 0L, textStyle, 0, 0L, 16769023);
-            Texts.Text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            DelayedEmitter.text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1597830, 0, 130984);
             composer.endGroup(true);
             List widgetGroups = (List) widgetGroupsState.getValue();
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);
