@@ -4218,7 +4218,7 @@ public abstract class FolderDragLayer {
             long contentColor = ColorUtils.White;
             // White at 45% alpha. contentColor stays white here; it may only switch to black in
             // the placeholder branch.
-            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
+            ComposeUtilsKt.ContentNode(Defaults.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
             long fontSize = TextStyleSpec.sp(22);

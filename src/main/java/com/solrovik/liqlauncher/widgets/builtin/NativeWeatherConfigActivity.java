@@ -68,6 +68,8 @@ import unnamed.ProbeKind;
 import unnamed.ColorConversions;
 import unnamed.BaseActivity;
 import unnamed.Alignments;
+import unnamed.ClickModifiers;
+import unnamed.BoxLayouts;
 import unnamed.ActionHelpers;
 import unnamed.MemoizedHolder;
 import unnamed.Modifier3;
@@ -237,7 +239,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // The full-screen layer is clickable, so taps outside the card reach the outside
             // handler.
             Modifier2 rootModifier = ActionHelpers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
-            IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(Alignments.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.l();
             Modifier2 boxModifier = GlassUtils.materializeModifier(composer, rootModifier);
@@ -323,7 +325,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // The card has its own click target, so taps on it stop there and do not fall through
             // to the full-screen handler behind it.
-            Modifier2 cardPadding = AnimationSpecs.padding(ActionHelpers.clickableWithSource(cardModifier,
+            Modifier2 cardPadding = AnimationSpecs.padding(ClickModifiers.clickableWithSource(cardModifier,
                     interactionSource, null, false, null, (ValueProvider2) cardClick, 28), 22.0F, 24.0F);
             // Children are placed 12 apart and centred horizontally.
             Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(
