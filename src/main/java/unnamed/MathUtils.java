@@ -128,4 +128,12 @@ public final class MathUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
+     * where redGreen is the already weighted 2R + G and induction the background induction factor.
+     */
+    public static float solveAchromaticResponse(float blue, float blueWeight, float redGreen, float induction) {
+        return (blue * blueWeight + redGreen) * induction;
+    }
 }
