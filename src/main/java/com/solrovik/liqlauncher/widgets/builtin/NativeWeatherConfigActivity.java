@@ -19,7 +19,7 @@ import unnamed.MutableState;
 import unnamed.WeatherConfigTask;
 import unnamed.ColorSet;
 import unnamed.Defaults;
-import unnamed.Replayer;
+import unnamed.DelayedEmitter;
 import unnamed.ValueProvider2;
 import unnamed.ColorUtils;
 import unnamed.ComposeHolder;
@@ -344,9 +344,9 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ComposeRuntime.set(setLocals, composer, columnLocals);
             ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeInit);
             ComposeRuntime.set(setModifier, composer, columnModifier);
-            Replayer.text("Select weather city", null, ColorUtils.titleColor, TextStyleSpec.sp(23), null, null, 0L, null,
+            DelayedEmitter.text("Select weather city", null, ColorUtils.titleColor, TextStyleSpec.sp(23), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            Replayer.text("Choose the location used by this widget.", null, ColorConversions.color(4291611859L),
+            DelayedEmitter.text("Choose the location used by this widget.", null, ColorConversions.color(4291611859L),
                     TextStyleSpec.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             String value = (String) city.getValue();
             // Every control uses the same gate: it is disabled during a lookup or the close
@@ -364,7 +364,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ActivityLauncher.textField(value, (Callback) onCityChange, fieldModifier, fieldEnabled, null,
                     WeatherCallback.cityLabel, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248,
                     8224688);
-            Replayer.text((String) status.getValue(), null, ColorConversions.color(4292532960L), TextStyleSpec.sp(12),
+            DelayedEmitter.text((String) status.getValue(), null, ColorConversions.color(4292532960L), TextStyleSpec.sp(12),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             boolean locationEnabled;
             if (!(Boolean) isFetching.getValue() && !isSet(isClosing)) {
