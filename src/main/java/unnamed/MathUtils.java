@@ -122,6 +122,13 @@ public final class MathUtils {
         return t2 * (b - a * t);
     }
 
+    /** A new interaction source (a SharedEventChannel), kept in the slot the caller just read empty. */
+    public static SharedEventChannel interactionSource(qs0 composer) {
+        SharedEventChannel source = new SharedEventChannel();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /**
      * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
      * where redGreen is the already weighted 2R + G and induction the background induction factor.
