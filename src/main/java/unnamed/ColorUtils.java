@@ -67,4 +67,12 @@ public final class ColorUtils {
     public static long copy(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    /** White under its short name (as ez.c). */
+    public static final long c = WHITE;
+
+    /** color with its alpha replaced by alpha, under its short name (as ez.b). */
+    public static long b(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

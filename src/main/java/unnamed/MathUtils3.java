@@ -102,4 +102,9 @@ public final class MathUtils3 {
     public static Modifier2 onGloballyPositioned(Object modifier, Object onPositioned) {
         return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
     }
+
+    /** The nearest int, halves rounded up; NaN is an error (as MathUtils.roundToInt). */
+    public static int roundToInt(float value) {
+        return MathUtils.roundToInt(value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The draw scope under its short name; every DrawScope is one. */
-public interface lc0 {
+/** The draw scope under its short name; every DrawScope is one. It has a density (o80), as dp to px. */
+public interface lc0 extends o80 {
     /** The packed size of the drawing area. */
     long getSize();
 

@@ -36,6 +36,16 @@ public class RoundRectDefaultsTest {
             this.alpha = alpha;
             this.blendMode = blendMode;
         }
+
+        @Override
+        public float getScaleX() {
+            return 1.0f;
+        }
+
+        @Override
+        public float getScaleY() {
+            return 1.0f;
+        }
     }
 
     static long pack(float x, float y) {
