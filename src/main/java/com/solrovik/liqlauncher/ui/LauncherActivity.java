@@ -781,4 +781,16 @@ public final class LauncherActivity extends BaseActivity {
         LauncherGridLayout grid = this.grid;
         return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
+
+    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+
+    /** The pointer's current x on screen (px) while a horizontal drag runs. */
+    public float currentX;
+
+    /**
+     * The thumbnail view in use and the id of its newest load; a loaded bitmap lands only when its
+     * request id and view are still these.
+     */
+    public long thumbnailRequestId;
+    public ImageView thumbnailView;
 }
