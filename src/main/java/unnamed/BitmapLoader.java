@@ -28,4 +28,9 @@ public final class BitmapLoader {
             throw new RuntimeException(e);
         }
     }
+
+    /** value sp as a packed TextUnit (the unit sp in bits 32-39, the value as float bits below). */
+    public static long packIntAsFloat(int value) {
+        return TextUnitOps.SP.bits | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

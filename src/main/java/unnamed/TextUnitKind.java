@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The unit of a packed TextUnit (its bits 32-39): 0 unspecified, 1 sp, 2 em. */
+public final class TextUnitKind {
+    public final long bits;
+    public final String name;
+
+    public TextUnitKind(long bits, String name) {
+        this.bits = bits;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
