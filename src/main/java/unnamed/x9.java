@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.graphics.Path;
 
 /** A path under its short name: a is the Android path. */
-public class x9 {
+public class x9 implements PathHandle {
     public final Path a;
 
     public x9(Path path) {
