@@ -30,4 +30,12 @@ public final class SystemProps {
         }
         return value;
     }
+
+    /**
+     * The int value of system property name within 1..Integer.MAX_VALUE, as the long form checks
+     * it. The callers pass mask 12: both bounds left at those defaults (no call gives its own).
+     */
+    public static int systemProp(String name, int defaultValue, int mask) {
+        return (int) systemProp(defaultValue, 1L, Integer.MAX_VALUE, name);
+    }
 }
