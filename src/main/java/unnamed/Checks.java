@@ -16,4 +16,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed requirement: throws IllegalArgumentException with message (as fail). */
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
 }

@@ -9,4 +9,9 @@ public final class CommonOps {
     public static Modifier2 offset(Object modifier, float x, float y) {
         return ((Modifier2) modifier).then(new OffsetElement(x, y, true));
     }
+
+    /** (a - b) * t + c, as MathUtils.interpolate: with b = c, a fraction t of the way from b to a. */
+    public static float blend(float a, float b, float t, float c) {
+        return MathUtils.interpolate(a, b, t, c);
+    }
 }

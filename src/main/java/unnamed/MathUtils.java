@@ -121,4 +121,14 @@ public final class MathUtils {
     public static float cubicBlend(float t, float a, float b, float t2) {
         return t2 * (b - a * t);
     }
+
+    /** value clamped into min..max (as coerceInInt). */
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    /** (value - offset) * scale + base: value's distance past offset, scaled, from base. */
+    public static float subtractMultiplyAdd(float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
+    }
 }

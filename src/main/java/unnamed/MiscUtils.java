@@ -40,4 +40,9 @@ public final class MiscUtils {
                 return "Unknown";
         }
     }
+
+    /** (a - b) * t + c, as MathUtils.interpolate: with b = c, a fraction t of the way from b to a. */
+    public static float lerp(float a, float b, float t, float c) {
+        return MathUtils.interpolate(a, b, t, c);
+    }
 }
