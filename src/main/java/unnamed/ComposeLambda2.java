@@ -107,11 +107,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     final Modifier2 modifier = AnimationSpecs.padding(ColorSet.fillWidth(noOpModifier2, 1.0f), 18.0f, 14.0f);
-                    final ColumnMeasurePolicy alignByBaseline = ChooserColumnKt.measurePolicy(ComposeHelpers.columnArrangement, HomeLayoutRenderer.ANCHOR_START, composerImpl6, 0);
+                    final ColumnMeasurePolicy alignByBaseline = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composerImpl6, 0);
                     final Integer visibleItemsInfo = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
-                    final Modifier2 actionBarTextButtonColors = ComposeUtilsKt.wrapWithGroup(composerImpl6, modifier);
+                    final LocalMap softwareKeyboardControllerOperation = composerImpl6.currentCompositionLocalScope();
+                    final Modifier2 actionBarTextButtonColors = ComposeHelpers.wrapWithGroup(composerImpl6, modifier);
 
                     final EasingCurves defaultTextStyle = Defaults.defaultTextStyle;
                     // On first composition the node is created; on recomposition the existing node
@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
                     final Options outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
-                    Replayer.drawText(changelog3.name, null, themeColors2.primaryText, 0L, Range.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
+                    DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
                     // This replace group spans the whole section loop and is closed before the
                     // node itself; the final endGroup(true) closes the column node.
                     composerImpl6.startReplaceGroup(356116739);
@@ -151,10 +151,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             // locale.
                             String sectionTitleStartPadding = section2.title.toUpperCase(Locale.ROOT);
                             final TypographyHolder typographyHolder6 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
-                            long textDividerThickness = ComposeUtils.packDoubleAsFloat(0.1d);
+                            long textDividerThickness = TextStyleSpec.sp(0.1f);
                             final long settingsDescColor = themeColors2.accent;
 
-                            Replayer.drawText(sectionTitleStartPadding, AnimationSpecs.paddingSidesWithDefaults(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, Range.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
+                            DelayedEmitter.text(sectionTitleStartPadding, Paddings.padding(noOpModifier2, 0.0f, 0.0f, 0.0f, 2.0f, 7), settingsDescColor, 0L, FontWeights.EMPHASIS, null, textDividerThickness, null, 0L, 0, false, 0, 0, typographyHolder6.labelStyle, composerImpl6, 102236208, 0, 130744);
                             composerImpl6.endGroup(false);
                         } else {
                             composerImpl6.startReplaceGroup(-1795213540);
@@ -171,14 +171,14 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
 
                             String str5 = (String) it3.next();
-                            Modifier2 modifier3 = AnimationSpecs.paddingWithDefaults(noOpModifier2, 0.0f, 2.0f, 1);
-                            RowMeasurePolicy updaterV12 = RememberedValue.measurePolicy(ComposeHelpers.rowArrangement, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
+                            Modifier2 modifier3 = Paddings.padding(noOpModifier2, 0.0f, 2.0f, 1);
+                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
 
-                            final PersistentHashMap softwareKeyboardControllerOperation5 = composerImpl6.currentCompositionLocalScope();
+                            final LocalMap softwareKeyboardControllerOperation5 = composerImpl6.currentCompositionLocalScope();
 
-                            final Modifier2 digitalClockDatePattern = ComposeUtilsKt.wrapWithGroup(composerImpl6, modifier3);
+                            final Modifier2 digitalClockDatePattern = ComposeHelpers.wrapWithGroup(composerImpl6, modifier3);
                             final EasingCurves defaultTextStyle2 = Defaults.defaultTextStyle;
                             composerImpl6.startReusableNode();
                             if (!composerImpl6.inserting) {
@@ -196,11 +196,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
                             Options bulletStyle = typographyHolder7.bulletStyle;
                             final long bulletColor = themeColors2.accent;
-                            Replayer.drawText(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
+                            DelayedEmitter.text(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
                             TypographyHolder typographyHolder8 = (TypographyHolder) composerImpl6.consume(styleKey);
                             Options outlinedTextStyleFooterText3 = typographyHolder8.bulletStyle;
                             final long j33 = themeColors2.bodyText;
-                            Replayer.drawText(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
+                            DelayedEmitter.text(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
                             // Closes the row node; the next endGroup closes the per-section item
                             // group.
                             composerImpl6.endGroup(true);
@@ -241,13 +241,13 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         composer3.updateRememberedValue(updaterV14);
                     }
                     Modifier2 clickable = Interactions.clickable(noOpModifier, false, (Callback) updaterV14);
-                    final IntrinsicMeasurePolicy boxPolicy = BoxLayouts.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors3 = ComposeUtilsKt.wrapWithGroup(composer3, clickable);
+                    final Modifier2 actionBarTextButtonColors3 = ComposeHelpers.wrapWithGroup(composer3, clickable);
 
                     final EasingCurves defaultTextStyle4 = Defaults.defaultTextStyle;
                     composer3.startReusableNode();
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // The key hash is written on first composition or when it differs from the
                     // remembered one; otherwise the node keeps its current value.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), visibleItemsInfo3)) {
-                        MathUtils.updateNode(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
+                        MathUtils.setCompositeKeyHash(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer3, actionBarTextButtonColors3);
                     // Content is composed inside the box after its node is fully configured.
@@ -339,16 +339,16 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer6.skipCurrentGroup();
                 } else {
                     Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
-                    final Modifier2 horizontalPadding3 = AnimationSpecs.paddingWithDefaults(resolved, 22.0f, 0.0f, 2);
+                    final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
                     AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
 
-                    RowMeasurePolicy updaterV18 = RememberedValue.measurePolicy(ComposeHelpers.rowArrangement, alignment3, composer6, 48);
+                    RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors6 = ComposeUtilsKt.wrapWithGroup(composer6, horizontalPadding3);
+                    final Modifier2 actionBarTextButtonColors6 = ComposeHelpers.wrapWithGroup(composer6, horizontalPadding3);
                     final EasingCurves defaultTextStyle3 = Defaults.defaultTextStyle;
                     composer6.startReusableNode();
                     if (!composer6.inserting) {
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         updaterV23 = new ScreenActionDispatcher(viewRendererV12, callback, (byte) 9);
                         composer17.updateRememberedValue(updaterV23);
                     }
-                    SettingsUi.SettingRow("Reset Fonts", null, true, false, null, (ValueProvider2) updaterV23, composer17, 390, 26);
+                    SettingsUi.actionItem("Reset Fonts", null, true, false, null, (ValueProvider2) updaterV23, composer17, 390, 26);
                 }
 
                 return unit;
@@ -588,12 +588,12 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     // Chips and the picker stack vertically with 8 between them.
                     final SpacedArrangement m6 = new SpacedArrangement(8.0f, true, new Errors((byte) 1));
-                    ColumnMeasurePolicy alignByBaseline6 = ChooserColumnKt.measurePolicy(m6, HomeLayoutRenderer.ANCHOR_START, composer22, 6);
+                    ColumnMeasurePolicy alignByBaseline6 = ColumnPolicies.columnPolicy(m6, Alignments.COLUMN_START, composer22, 6);
                     final Integer visibleItemsInfo8 = Long.hashCode(composer22.compositeKeyHashCode);
 
-                    final PersistentHashMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
+                    final LocalMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
 
-                    final Modifier2 actionBarTextButtonColors8 = ComposeUtilsKt.wrapWithGroup(composer22, noOpModifier);
+                    final Modifier2 actionBarTextButtonColors8 = ComposeHelpers.wrapWithGroup(composer22, noOpModifier);
                     final EasingCurves defaultTextStyle12 = Defaults.defaultTextStyle;
                     composer22.startReusableNode();
                     if (!composer22.inserting) {

@@ -131,4 +131,12 @@ public final class MathUtils {
     public static float subtractMultiplyAdd(float value, float offset, float scale, float base) {
         return (value - offset) * scale + base;
     }
+
+    /**
+     * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
+     * where redGreen is the already weighted 2R + G and induction the background induction factor.
+     */
+    public static float solveAchromaticResponse(float blue, float blueWeight, float redGreen, float induction) {
+        return (blue * blueWeight + redGreen) * induction;
+    }
 }

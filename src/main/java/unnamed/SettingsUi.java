@@ -108,4 +108,315 @@ public final class SettingsUi {
             };
         }
     }
+
+    // ---- Settings rows: switchRow, actionItem, segmentedSelector, visibleWhen, section ----
+
+    /** A settings row's least height, in dp. */
+    public static final float ROW_MIN_HEIGHT = 56.0F;
+    /** The title colours of settingsRow: text, accent, error. */
+    public static final int TONE_TEXT = 0;
+    public static final int TONE_ACTION = 1;
+    public static final int TONE_ATTENTION = 2;
+    /** How far a sub-option's row is moved in from the card's edge, in dp. */
+    public static final float SUB_OPTION_INDENT = 16.0F;
+
+    /**
+     * A switch row: the title over its description (when given) at the start and a switch at the
+     * end. A tap anywhere on the row sends the opposite of checked to onCheckedChange (a Callback
+     * or any one-argument function). A row that is not the last of its card and has no sub-options
+     * opened under it (hasOptions) ends with a divider. icon, flagA and flagB: no caller gives
+     * them other than at their defaults (null, false, false); they are kept for the restart only.
+     */
+    public static void switchRow(String title, boolean checked, Object onCheckedChange, String description, boolean flagA,
+                                 Object icon, boolean isLast, boolean flagB, boolean hasOptions, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1288431102);
+        if (composer.shouldExecute(changed & 1, true)) {
+            LauncherAction toggle = () -> Lambdas.invoke1(onCheckedChange, !checked);
+            settingsRow(title, description, toggle, null, !isLast && !hasOptions, 0.0F, TONE_TEXT, composer,
+                    (c, ignored) -> {
+                        SettingsUpdater.toggle(checked, null, null, true, null, (qs0) c, 0, 0);
+                        return o73.a;
+                    });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                switchRow(title, checked, onCheckedChange, description, flagA, icon, isLast, flagB, hasOptions, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * An action row: the title in the accent colour over its subtitle (when given); a tap runs
+     * onClick (any no-argument function). contentDescription, when given, is what accessibility
+     * reads for the row instead of the title. A row that is not the last of its card ends with a
+     * divider. attention (the notification-access row sets it) draws the title in the error colour:
+     * a step the user still has to take.
+     */
+    public static void actionItem(String title, String subtitle, boolean isLast, boolean attention, String contentDescription,
+                                  Object onClick, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(1480166519);
+        if (composer.shouldExecute(changed & 1, true)) {
+            settingsRow(title, subtitle, onClick, contentDescription != null ? contentDescription : title, !isLast, 0.0F,
+                    attention ? TONE_ATTENTION : TONE_ACTION, composer, null);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                actionItem(title, subtitle, isLast, attention, contentDescription, onClick, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * A segmented selector: the label (when given) over a rounded track holding one segment a
+     * option, of equal widths; the selected one is filled with the accent colour (an index outside
+     * the list selects none). A tap on a segment sends its index to onSelect. isLast leaves out the
+     * divider below; subOption moves the whole row in under the option it belongs to. modifier,
+     * when given, is put on the row.
+     */
+    public static void segmentedSelector(java.util.List<String> options, int selected, Object onSelect, Object modifier,
+                                         boolean isLast, boolean subOption, String label, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-402739384);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            float indent = subOption ? SUB_OPTION_INDENT : 0.0F;
+            Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+            Modifier2 column = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), indent, 8.0F, 0.0F, 8.0F, 0);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), column);
+            if (label != null) {
+                composer.startReplaceGroup(-1210355771);
+                DelayedEmitter.text(label, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 0), colors.textPrimary, 0L, null,
+                        null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1210238404);
+                composer.endReplaceGroup();
+            }
+            Modifier2 track = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F).then(new BackgroundElement(colors.container, 12.0F));
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    Paddings.padding(track, 4.0F));
+            for (int i = 0; i < options.size(); i++) {
+                composer.startReplaceGroup(i);
+                boolean on = i == selected;
+                int index = i;
+                LauncherAction select = () -> Lambdas.invoke1(onSelect, index);
+                Modifier2 segment = SizeModifiers.height(new WeightModifier(1.0F, true), 40.0F);
+                if (on) segment = segment.then(new BackgroundElement(colors.accent, 10.0F));
+                segment = ClickModifiers.clickable(segment, true, options.get(i), select, 0);
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), segment);
+                DelayedEmitter.text(options.get(i), null, on ? colors.onAccent : colors.textPrimary, 0L, on ? FontWeights.EMPHASIS : null,
+                        null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            divider(!isLast, colors, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                segmentedSelector(options, selected, onSelect, modifier, isLast, subOption, label, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * Shows content (a composable of (composer, changed)) only while visible is set; modifier,
+     * when given, is put on a column around it. Each state has its own group, so the content's
+     * remembered values go when it hides and start anew when it shows again.
+     */
+    public static void visibleWhen(boolean visible, Object modifier, Object content, qs0 composer, int changed) {
+        composer.startRestartGroup(1634929036);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (visible) {
+                composer.startReplaceGroup(1634929100);
+                if (modifier instanceof Modifier2) {
+                    ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), modifier);
+                    Lambdas.invoke2(content, composer, 0);
+                    composer.end(true);
+                } else {
+                    Lambdas.invoke2(content, composer, 0);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1634929171);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                visibleWhen(visible, modifier, content, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+
+    /** A settings card around content, with no heading: RoundedSurface with its flags left at their defaults. */
+    public static void section(Object modifier, Object content, qs0 composer, int changed, int defaults) {
+        RoundedSurface(modifier instanceof Modifier2 ? (Modifier2) modifier : null, false, false, false, false, null,
+                (TwoArgFunction) content, composer, changed, (defaults & 1) | 62);
+    }
+
+    /**
+     * The row every settings row is, in a column with its divider: title over description at the
+     * start, trailing (a composable of (composer, changed)) at the end, at least ROW_MIN_HEIGHT
+     * high; a tap runs onClick.
+     * tone colours the title: TONE_TEXT the text colour (switch and option rows), TONE_ACTION the
+     * accent (action rows), TONE_ATTENTION the error colour (an action the user still has to take).
+     */
+    static void settingsRow(String title, String description, Object onClick, String clickLabel, boolean withDivider,
+                            float indent, int tone, qs0 composer, tr0 trailing) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+        ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+        Modifier2 row = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), ROW_MIN_HEIGHT, 0.0F, 2);
+        if (onClick != null) row = ClickModifiers.clickable(row, true, clickLabel, onClick, 0);
+        row = Paddings.padding(row, indent, 8.0F, 0.0F, 8.0F, 0);
+        ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), row);
+        ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                new WeightModifier(1.0F, true));
+        long titleColor = tone == TONE_ACTION ? colors.accent : tone == TONE_ATTENTION ? colors.error : colors.textPrimary;
+        DelayedEmitter.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                type.bodyStyle, composer, 0, 0, 131066);
+        if (description != null) {
+            composer.startReplaceGroup(-866030613);
+            DelayedEmitter.text(description, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 0), colors.textSecondary, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-865905151);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        if (trailing != null) {
+            composer.startReplaceGroup(-865859447);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), Paddings.padding(NoOpModifier.INSTANCE, 12.0F, 0.0F, 0.0F, 0.0F, 0));
+            trailing.g(composer, 0);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-865790032);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        divider(withDivider, colors, composer);
+        composer.end(true);
+    }
+
+    /** A one-dp line across the card in the outline colour, when shown. */
+    static void divider(boolean shown, ThemeColors colors, qs0 composer) {
+        if (shown) {
+            composer.startReplaceGroup(-1527114190);
+            Modifier2 line = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 1.0F)
+                    .then(new BackgroundElement(colors.outline, 0.0F));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), line);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1527046777);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A 20 dp ring (outline colour, accent when selected) with an 8 dp accent dot when selected. */
+    static void radioMarker(boolean selected, qs0 composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        Modifier2 ring = SizeModifiers.size(NoOpModifier.INSTANCE, 20.0f, 20.0f)
+                .then(new BackgroundElement(selected ? colors.accent : colors.outline, 10.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+        Modifier2 hole = SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f, 16.0f).then(new BackgroundElement(colors.card, 8.0f));
+        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), hole);
+        if (selected) {
+            composer.startReplaceGroup(-1377411640);
+            Modifier2 dot = SizeModifiers.size(NoOpModifier.INSTANCE, 8.0f, 8.0f).then(new BackgroundElement(colors.accent, 4.0f));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), dot);
+            composer.end(true);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1377379262);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /**
+     * A settings section: a card with the title as its heading and content (a composable of
+     * (composer, changed)) under it. A collapsible section (alwaysOpen unset) starts open when
+     * initiallyExpanded is set; a tap on its heading, which ends in a chevron, opens or closes it,
+     * and the choice is remembered while the section stays composed. An always-open section shows
+     * its content with a plain heading. modifier, when given, is put on the card.
+     */
+    public static void CollapsibleSection(String title, boolean initiallyExpanded, boolean alwaysOpen, Object modifier, Object content,
+                                          qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1092734719);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            SnapshotMutableState expanded = ComposeRuntime.rememberMutableState(initiallyExpanded, composer);
+            boolean open = alwaysOpen || (Boolean) expanded.getValue();
+            Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+            Modifier2 card = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new BackgroundElement(colors.card, 20.0F)), 16.0F);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0), card);
+            Modifier2 header = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 40.0F, 0.0F, 2);
+            if (!alwaysOpen) {
+                LauncherAction flip = () -> {
+                    expanded.setValue(!(Boolean) expanded.getValue());
+                    return o73.a;
+                };
+                header = ClickModifiers.clickable(header, true, title, flip, 0);
+            }
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0), header);
+            DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.titleText, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0,
+                    type.titleStyle, composer, 0, 0, 131066);
+            if (!alwaysOpen) {
+                composer.startReplaceGroup(-1092700031);
+                DelayedEmitter.text(open ? "\u25BE" : "\u25B8", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                        type.titleStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092679164);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            if (open) {
+                composer.startReplaceGroup(-1092660158);
+                Lambdas.invoke2(content, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1092641312);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                CollapsibleSection(title, initiallyExpanded, alwaysOpen, modifier, content, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }
