@@ -67,7 +67,7 @@ public final class DockSettingsLambda implements Callback2 {
                 // Same rule as the other kinds: only low bits equal to 2 pass false, and a false
                 // result calls X instead of building rows.
                 if (composer.U(flags & 1, (flags & 3) != 2 ? true : false)) {
-                    float iconGap = state.iconGap;
+                    float iconGap = state.gapH;
                     boolean gapChanged = composer.f(updater);
                     Object gapSetter = composer.R();
                     if (gapChanged || gapSetter == emptyMarker) {
@@ -122,7 +122,7 @@ public final class DockSettingsLambda implements Callback2 {
                     ValueProvider2 onRoundnessReset = (ValueProvider2) roundnessReset;
                     // Roundness runs from 0.01, labelled Square, to 0.5, labelled Circle.
                     SettingsUi.sliderRow("Dock Icon Roundness", roundness, onRoundnessChange, 0.01f, 0.5f, 0, null, onRoundnessReset, false, "Square", "Circle", sliderCallback, false, null, false, false, true, null, null, composer, 805530630, 1573254, 450880);
-                    float sideMargin = state.dockSideMargin;
+                    float sideMargin = state.dockMarginSide;
                     boolean sideChanged = composer.f(updater);
                     Object sideSetter = composer.R();
                     if (sideChanged || sideSetter == emptyMarker) {
@@ -159,7 +159,7 @@ public final class DockSettingsLambda implements Callback2 {
                         composer.m0(heightReset);
                     }
                     SettingsUi.sliderRow("Dock Height", dockHeight, onHeightChange, 160.0f, fMax, 0, null, (ValueProvider2) heightReset, false, null, null, sliderCallback, false, null, false, false, true, null, null, composer, 3078, 1573248, 452448);
-                    float topMargin = state.dockTopMargin;
+                    float topMargin = state.dockMarginT;
                     boolean topChanged = composer.f(updater);
                     Object topSetter = composer.R();
                     if (topChanged || topSetter == emptyMarker) {
@@ -175,7 +175,7 @@ public final class DockSettingsLambda implements Callback2 {
                     }
                     // Dock top margin runs from 0 to 240.
                     SettingsUi.sliderRow("Dock Top Margin", topMargin, onTopChange, 0.0f, 240.0f, 0, null, (ValueProvider2) topReset, false, null, null, sliderCallback, false, null, false, false, true, null, null, composer, 27654, 1573248, 452448);
-                    float bottomMargin = state.dockBottomMargin;
+                    float bottomMargin = state.dockMarginB;
                     boolean bottomChanged = composer.f(updater);
                     Object bottomSetter = composer.R();
                     if (bottomChanged || bottomSetter == emptyMarker) {
@@ -202,7 +202,7 @@ public final class DockSettingsLambda implements Callback2 {
                 int flags = ((Integer) p2).intValue();
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     boolean squaredMainGrid = state.squaredMainGrid;
-                    float uiScale = state.uiScale;
+                    float uiScale = state.homeUiScale;
                     boolean gridChanged = composer.f(updater);
                     Object gridSetter = composer.R();
                     if (gridChanged || gridSetter == emptyMarker) {
@@ -236,7 +236,7 @@ public final class DockSettingsLambda implements Callback2 {
                     // This d0 call is matched by p(false) after the bottom margin row. Top margin
                     // (0 to 400) and bottom margin (0 to 300) lie between the two calls.
                     composer.d0(1813161682);
-                    float topMargin = state.topMargin;
+                    float topMargin = state.marginT;
                     boolean topChanged = composer.f(updater);
                     Object topSetter = composer.R();
                     if (topChanged || topSetter == emptyMarker) {
@@ -251,7 +251,7 @@ public final class DockSettingsLambda implements Callback2 {
                         composer.m0(topReset);
                     }
                     SettingsUi.sliderRow("Top Margin", topMargin, onTopChange, 0.0f, 400.0f, 0, null, (ValueProvider2) topReset, false, null, null, sliderCallback, false, null, false, false, false, null, null, composer, 27654, 384, 517984);
-                    float bottomMargin = state.bottomMargin;
+                    float bottomMargin = state.marginB;
                     boolean bottomChanged = composer.f(updater);
                     Object bottomSetter = composer.R();
                     if (bottomChanged || bottomSetter == emptyMarker) {
@@ -268,7 +268,7 @@ public final class DockSettingsLambda implements Callback2 {
                     SettingsUi.sliderRow("Bottom Margin", bottomMargin, onBottomChange, 0.0f, 300.0f, 0, null, (ValueProvider2) bottomReset, false, null, null, sliderCallback, false, null, false, false, false, null, null, composer, 27654, 384, 517984);
                     composer.p(false);
                     // Side margin lies outside that pair and runs from 0 to 200.
-                    float sideMargin = state.sideMargin;
+                    float sideMargin = state.marginSide;
                     boolean sideChanged = composer.f(updater);
                     Object sideSetter = composer.R();
                     if (sideChanged || sideSetter == emptyMarker) {
@@ -295,7 +295,7 @@ public final class DockSettingsLambda implements Callback2 {
                 Composer composer = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.U(flags & 1, (flags & 3) != 2 ? true : false)) {
-                    float dockIconGap = state.dockIconGap;
+                    float dockIconGap = state.dockGapH;
                     boolean gapChanged = composer.f(updater);
                     Object gapSetter = composer.R();
                     if (gapChanged || gapSetter == emptyMarker) {
