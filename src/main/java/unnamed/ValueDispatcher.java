@@ -15,7 +15,7 @@ public final class ValueDispatcher implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         o73 unit = o73.a;
         Callback callback = this.target;
@@ -29,25 +29,25 @@ public final class ValueDispatcher implements Callback {
                 long position = textLayoutHolder.localToWindow(0L);
                 int i = (int) (4294967295L & position);
                 int i2 = (int) (position >> 32);
-                callback.apply(new Bounds(Float.intBitsToFloat(i2), Float.intBitsToFloat(i), Float.intBitsToFloat(i2) + ((int) (textLayoutHolder.getSize() >> 32)), Float.intBitsToFloat(i) + ((int) (textLayoutHolder.getSize() & 4294967295L))));
+                callback.invoke(new Bounds(Float.intBitsToFloat(i2), Float.intBitsToFloat(i), Float.intBitsToFloat(i2) + ((int) (textLayoutHolder.getSize() >> 32)), Float.intBitsToFloat(i) + ((int) (textLayoutHolder.getSize() & 4294967295L))));
                 return unit;
             case 1:
-                callback.apply((ChangeEvent) obj);
+                callback.invoke((ChangeEvent) obj);
                 return unit;
             case 2:
-                callback.apply((AppSettings) obj);
+                callback.invoke((AppSettings) obj);
                 return unit;
             case 3:
-                callback.apply((AppSettings) obj);
+                callback.invoke((AppSettings) obj);
                 return unit;
             case 4:
                 ((Float) obj).floatValue();
-                callback.apply((Float) obj);
+                callback.invoke((Float) obj);
                 return unit;
             case 5:
                 ValueSupplier valueSupplier = (ValueSupplier) obj;
                 if (valueSupplier instanceof GestureNode) {
-                    Object result = callback.apply(((GestureNode) valueSupplier).gestureState);
+                    Object result = callback.invoke(((GestureNode) valueSupplier).gestureState);
                     // Forces a null result to fail here, since casting null to Boolean would not.
                     result.getClass();
                     return (Boolean) result;
@@ -57,81 +57,81 @@ public final class ValueDispatcher implements Callback {
                 return null;
             case 6:
                 // The float is truncated toward zero, so 2.9 becomes 2.
-                callback.apply(new QualityChangedEvent2((int) ((Float) obj).floatValue()));
+                callback.invoke(new QualityChangedEvent2((int) ((Float) obj).floatValue()));
                 return unit;
             case 7:
-                callback.apply(new TintOpacityChanged(((Float) obj).floatValue()));
+                callback.invoke(new TintOpacityChanged(((Float) obj).floatValue()));
                 return unit;
             case 8:
-                callback.apply(new ShadowOpacityChanged(((Float) obj).floatValue()));
+                callback.invoke(new ShadowOpacityChanged(((Float) obj).floatValue()));
                 return unit;
             case 9:
-                callback.apply(new alphaChange(((Boolean) obj).booleanValue()));
+                callback.invoke(new alphaChange(((Boolean) obj).booleanValue()));
                 return unit;
             case 10:
-                callback.apply(new radiusChange(((Float) obj).floatValue()));
+                callback.invoke(new radiusChange(((Float) obj).floatValue()));
                 return unit;
             case 11:
-                callback.apply(new accentChange(((Float) obj).floatValue()));
+                callback.invoke(new accentChange(((Float) obj).floatValue()));
                 return unit;
             case 12:
-                callback.apply(new ChromaticChanged(((Float) obj).floatValue()));
+                callback.invoke(new ChromaticChanged(((Float) obj).floatValue()));
                 return unit;
             case 13:
-                callback.apply(new lensChange(((Float) obj).floatValue()));
+                callback.invoke(new lensChange(((Float) obj).floatValue()));
                 return unit;
             case 14:
-                callback.apply(new borderChange(((Float) obj).floatValue()));
+                callback.invoke(new borderChange(((Float) obj).floatValue()));
                 return unit;
             case 15:
-                callback.apply(new GlassTextureResChanged(((Float) obj).floatValue()));
+                callback.invoke(new GlassTextureResChanged(((Float) obj).floatValue()));
                 return unit;
             case 16:
-                callback.apply(new RimLightRotation(((Float) obj).floatValue()));
+                callback.invoke(new RimLightRotation(((Float) obj).floatValue()));
                 return unit;
             case 17:
-                callback.apply(new SoftRimStrengthChanged(((Float) obj).floatValue()));
+                callback.invoke(new SoftRimStrengthChanged(((Float) obj).floatValue()));
                 return unit;
             case 18:
-                callback.apply(new SoftRimWidthChanged(((Float) obj).floatValue()));
+                callback.invoke(new SoftRimWidthChanged(((Float) obj).floatValue()));
                 return unit;
             case 19:
-                callback.apply(new SoftRimTintChanged(((Float) obj).floatValue()));
+                callback.invoke(new SoftRimTintChanged(((Float) obj).floatValue()));
                 return unit;
             case 20:
-                callback.apply(new BlurRadiusChanged(((Float) obj).floatValue()));
+                callback.invoke(new BlurRadiusChanged(((Float) obj).floatValue()));
                 return unit;
             case 21:
-                callback.apply(new RefractionChanged(((Float) obj).floatValue()));
+                callback.invoke(new RefractionChanged(((Float) obj).floatValue()));
                 return unit;
             case 22:
                 int intValue = ((Integer) obj).intValue();
                 // 0 maps to LIQUID, 1 to FROSTED, 2 to MATERIAL3, and any other value to NONE.
-                callback.apply(new ThemeSelected(intValue != 0 ? intValue != 1 ? intValue != 2 ? NavBarStyle.NONE : NavBarStyle.MATERIAL3 : NavBarStyle.FROSTED : NavBarStyle.LIQUID));
+                callback.invoke(new ThemeSelected(intValue != 0 ? intValue != 1 ? intValue != 2 ? NavBarStyle.NONE : NavBarStyle.MATERIAL3 : NavBarStyle.FROSTED : NavBarStyle.LIQUID));
                 return unit;
             case 23:
                 int intValue2 = ((Integer) obj).intValue();
                 // 1, 2 and 3 pass through; every other value, including negatives, becomes 0.
-                callback.apply(new TintModeChanged(intValue2 != 1 ? intValue2 != 2 ? intValue2 != 3 ? 0 : 3 : 2 : 1));
+                callback.invoke(new TintModeChanged(intValue2 != 1 ? intValue2 != 2 ? intValue2 != 3 ? 0 : 3 : 2 : 1));
                 return unit;
             case 24:
-                callback.apply(new opacityChange(((Float) obj).floatValue()));
+                callback.invoke(new opacityChange(((Float) obj).floatValue()));
                 return unit;
             case 25:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.BOTH));
+                callback.invoke(new InlineColorPreview(((Integer) obj).intValue(), Target.BOTH));
                 return unit;
             case 26:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.PANEL));
+                callback.invoke(new InlineColorPreview(((Integer) obj).intValue(), Target.PANEL));
                 return unit;
             case 27:
-                callback.apply(new BlackBorderStrengthChanged(((Float) obj).floatValue()));
+                callback.invoke(new BlackBorderStrengthChanged(((Float) obj).floatValue()));
                 return unit;
             case 28:
-                callback.apply(new InlineColorPreview(((Integer) obj).intValue(), Target.ICON));
+                callback.invoke(new InlineColorPreview(((Integer) obj).intValue(), Target.ICON));
                 return unit;
             // Covers kind 29 and any kind not listed above, and expects a Boolean.
             default:
-                callback.apply(new SeparateColorsChanged(((Boolean) obj).booleanValue()));
+                callback.invoke(new SeparateColorsChanged(((Boolean) obj).booleanValue()));
                 return unit;
         }
     }
