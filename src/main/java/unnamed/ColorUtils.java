@@ -68,6 +68,14 @@ public final class ColorUtils {
         return copyWithAlpha(alpha, color);
     }
 
+    /** White under its short name (as ez.c). */
+    public static final long c = WHITE;
+
+    /** color with its alpha replaced by alpha, under its short name (as ez.b). */
+    public static long b(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
     /** A packed color as text, in the form its holders print it: Color(#aarrggbb). */
     public static String format(long color) {
         return "Color(#" + Integer.toHexString(ColorConversions.toArgb(color)) + ")";

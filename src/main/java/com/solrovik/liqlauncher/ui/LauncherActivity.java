@@ -921,4 +921,17 @@ public final class LauncherActivity extends BaseActivity {
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
     }
+
+
+    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+
+    /** The pointer's current x on screen (px) while a horizontal drag runs. */
+    public float currentX;
+
+    /**
+     * The thumbnail view in use and the id of its newest load; a loaded bitmap lands only when its
+     * request id and view are still these.
+     */
+    public long thumbnailRequestId;
+    public ImageView thumbnailView;
 }
