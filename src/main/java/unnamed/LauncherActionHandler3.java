@@ -92,7 +92,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                         // and change nothing.
                         if (launcherActivity.stackSwipe != null) {
                             launcherActivity.stackSwipe = null;
-                            launcherActivity.invalidateHome(true);
+                            launcherActivity.requestRedraw(true);
                             ImageRenderController imageRenderController = launcherActivity.glass;
                             if (imageRenderController == null) {
                                 // glass is set late. Reaching this point before it is assigned
@@ -120,7 +120,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             }
                         }
                         if (homeItemOrNull2 != null) {
-                            RectF itemRect = launcherActivity.getItemRect(homeItemOrNull2);
+                            RectF itemRect = launcherActivity.boundsOf(homeItemOrNull2);
                             // Progress is the distance moved as a fraction of the item's width
                             // (horizontal) or height, clamped to 0..1. The extent is floored at 1
                             // so a zero-size rect cannot divide by zero.
@@ -168,11 +168,11 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             if (currentOverlay2 == null || currentOverlay2.itemId != itemId) {
                                 launcherActivity.handler.removeCallbacks(launcherActivity.hideStackTitleRunnable);
                                 launcherActivity.cancelStackTitle();
-                                LauncherGridLayout launcherGridLayout = launcherActivity.gridLayout;
+                                LauncherGridLayout launcherGridLayout = launcherActivity.grid;
                                 // Titles require a grid layout, a page other than -1, the PAGE
                                 // container and showWidgetTitles. Otherwise the overlay is stored
                                 // as null.
-                                if (launcherGridLayout != null && homeItemOrNull2.page != -1 && homeItemOrNull2.container == ItemContainer.PAGE && launcherGridLayout.showWidgetTitles) {
+                                if (launcherGridLayout != null && homeItemOrNull2.page != -1 && homeItemOrNull2.container == ItemContainer.PAGE && launcherGridLayout.labelsEnabled) {
                                     List stack = homeItemOrNull2.getStack();
                                     // A stack of fewer than two items gets no title overlay.
                                     if (stack.size() >= 2) {
@@ -199,9 +199,9 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             }
                                         }
                                         if (hasTitle) {
-                                            RectF itemBounds = launcherGridLayout.getItemBounds(homeItemOrNull2);
-                                            float labelTop = launcherGridLayout.getLabelTop(homeItemOrNull2);
-                                            float titleSize = launcherGridLayout.titleSize;
+                                            RectF itemBounds = launcherGridLayout.cellRect(homeItemOrNull2);
+                                            float labelTop = launcherGridLayout.widgetLabelY(homeItemOrNull2);
+                                            float titleSize = launcherGridLayout.labelTextSize;
                                             RectF titleRect = new RectF(itemBounds.left, labelTop - titleSize, itemBounds.right, labelTop + titleSize);
                                             float lineHeight = titleRect.height();
                                             // Width is rounded up to a multiple of 4. For example,
@@ -234,7 +234,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                             if (bitmapHeight < 1) {
                                                 bitmapHeight = 1;
                                             }
-                                            float textSize = launcherGridLayout.titleSize;
+                                            float textSize = launcherGridLayout.labelTextSize;
                                             ImageRenderController imageRenderController6 = launcherActivity.glass;
                                             if (imageRenderController6 == null) {
                                                 r71.T("glass");
@@ -267,7 +267,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             // then home is redrawn.
                             launcherActivity.applyStackSwipe(homeItemOrNull2, offset, horizontal);
                             launcherActivity.stackSwipe = new StackSwipe(offset, itemId, horizontal);
-                            launcherActivity.invalidateHome(true);
+                            launcherActivity.requestRedraw(true);
                         }
                     }
                 }

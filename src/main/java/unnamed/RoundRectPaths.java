@@ -21,7 +21,7 @@ public final class RoundRectPaths {
     /**
      * Only "vec2(" and "vec2 " are rewritten to float2. Every other token is left as written.
      */
-    public static final String SHADER_SOURCE_HLSL = Texts.replace(Texts.replace(RoundRectPaths.SHADER_SOURCE, "vec2(", "float2("), "vec2 ", "float2 ");
+    public static final String SHADER_SOURCE_HLSL = NumberParser.replace(NumberParser.replace(RoundRectPaths.SHADER_SOURCE, "vec2(", "float2("), "vec2 ", "float2 ");
     /**
      * Each thread keeps one CornerCurve, rebuilt whenever the exponents or the segment count
      * change.
@@ -46,7 +46,7 @@ public final class RoundRectPaths {
     }
 
     public static x9 createPillShape(float width, float height, float radius, float exponent) {
-        x9 shape = PathFactory.create();
+        x9 shape = aa.a();
         // Returns null when no pill applies, so the caller needs its own fallback.
         if (!tracePillOutline(0.0f, 0.0f, width, height, radius, exponent, 24, new ComposeLambda(shape, (byte) 8))) {
             return null;
@@ -159,7 +159,7 @@ public final class RoundRectPaths {
                     // direction of travel. Each corner emits segments + 1 points.
                     int index = corner % 2 == 0 ? segments - step : step;
                     // Only the very first point of the whole outline is flagged as first.
-                    sink.addPoint((curve.xs[index] * dirX) + centerX, (curve.ys[index] * dirY) + centerY, first);
+                    sink.invoke((curve.xs[index] * dirX) + centerX, (curve.ys[index] * dirY) + centerY, first);
                     first = false;
                     if (step == segments) {
                         break;

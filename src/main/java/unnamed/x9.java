@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.graphics.Path;
 
 /** A path under its short name: a is the Android path. */
-public class x9 {
+public class x9 implements PathHandle {
     public final Path a;
 
     public x9(Path path) {
@@ -66,5 +66,20 @@ public class x9 {
             radii[2 * i + 1] = Float.intBitsToFloat((int) corners[i]);
         }
         path.a.addRoundRect(new RectF(rect.left, rect.top, rect.right, rect.bottom), radii, Path.Direction.CCW);
+    }
+
+    /** Starts a new contour at (x, y) (moveTo). */
+    public final void g(float x, float y) {
+        a.moveTo(x, y);
+    }
+
+    /** A line from the last point to (x, y) (lineTo). */
+    public final void f(float x, float y) {
+        a.lineTo(x, y);
+    }
+
+    /** Closes the current contour (close). */
+    public final void d() {
+        a.close();
     }
 }

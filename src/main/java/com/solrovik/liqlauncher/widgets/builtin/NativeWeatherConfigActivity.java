@@ -19,7 +19,7 @@ import unnamed.MutableState;
 import unnamed.WeatherConfigTask;
 import unnamed.ColorSet;
 import unnamed.Defaults;
-import unnamed.Replayer;
+import unnamed.DelayedEmitter;
 import unnamed.ValueProvider2;
 import unnamed.ColorUtils;
 import unnamed.ComposeHolder;
@@ -44,7 +44,7 @@ import unnamed.WidgetSlotContent;
 import unnamed.ProgressFloatProvider;
 import unnamed.ListFactory;
 import unnamed.AnimationSpecs;
-import unnamed.Unit;
+import unnamed.o73;
 import unnamed.Density;
 import unnamed.CoroutineScope;
 import unnamed.FloatStateFactory;
@@ -52,30 +52,34 @@ import unnamed.Callback;
 import unnamed.Defaults3;
 import unnamed.ColorKey;
 import unnamed.Composer;
-import unnamed.TextPadding;
+import unnamed.KeyboardOpts;
 import unnamed.ComposeUtils;
+import unnamed.TextStyleSpec;
 import unnamed.ContentLambda;
 import unnamed.AnimationHandle;
 import unnamed.TwoArgFunction;
 import unnamed.AnimationState3;
 import unnamed.ActivityLauncher;
 import unnamed.EmptyMarker;
-import unnamed.ArrangementHelper;
+import unnamed.ColumnPolicies;
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineLambda;
 import unnamed.ProbeKind;
 import unnamed.ColorConversions;
 import unnamed.BaseActivity;
-import unnamed.HomeLayoutRenderer;
+import unnamed.Alignments;
+import unnamed.ClickModifiers;
+import unnamed.BoxLayouts;
 import unnamed.ActionHelpers;
 import unnamed.MemoizedHolder;
 import unnamed.Modifier3;
 import unnamed.ContentHost;
 import unnamed.EasingCurves;
-import unnamed.MemoizedState;
+import unnamed.RowColumnPolicy;
+import unnamed.RowPolicies;
 import unnamed.AnimateFloat;
 import unnamed.Offset;
-import unnamed.Locals;
+import unnamed.z20;
 import unnamed.StateSetterAction;
 import unnamed.WeatherCallback;
 
@@ -134,7 +138,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
         // 0x13 masks bit 0 and the two "unchanged" bits. 18 is 16|2, meaning both arguments are
         // reported unchanged with bit 0 clear; the else branch handles that case.
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Density density = (Density) composer.j(Locals.localDensity);
+            Density density = (Density) composer.j(z20.h);
             Object scopeValue = composer.R();
             EmptyMarker empty = Defaults2.empty;
             if (scopeValue == empty) {
@@ -211,7 +215,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // Keyed on Unit, so the entry effect runs once for as long as the dialog stays in the
             // composition. It does not run again on every recomposition.
-            AnimationSpecs.launchedEffect((TwoArgFunction) showEffect, composer, Unit.a);
+            AnimationSpecs.launchedEffect((TwoArgFunction) showEffect, composer, o73.a);
             boolean backChanged = composer.h(dialogScope) | composer.h(swipeState) | composer.h(this);
             Object backCallback = composer.R();
             if (backChanged || backCallback == empty) {
@@ -235,7 +239,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // The full-screen layer is clickable, so taps outside the card reach the outside
             // handler.
             Modifier2 rootModifier = ActionHelpers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
-            IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(HomeLayoutRenderer.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.l();
             Modifier2 boxModifier = GlassUtils.materializeModifier(composer, rootModifier);
@@ -321,11 +325,11 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // The card has its own click target, so taps on it stop there and do not fall through
             // to the full-screen handler behind it.
-            Modifier2 cardPadding = AnimationSpecs.padding(ActionHelpers.clickableWithSource(cardModifier,
+            Modifier2 cardPadding = AnimationSpecs.padding(ClickModifiers.clickableWithSource(cardModifier,
                     interactionSource, null, false, null, (ValueProvider2) cardClick, 28), 22.0F, 24.0F);
             // Children are placed 12 apart and centred horizontally.
-            Modifier3 columnPolicy = ArrangementHelper.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), HomeLayoutRenderer.centerHorizontally,
+            Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.centerHorizontally,
                     composer, 6);
             int columnHash = Long.hashCode(composer.T);
             PersistentHashMap columnLocals = composer.l();
@@ -340,16 +344,16 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ComposeRuntime.set(setLocals, composer, columnLocals);
             ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeInit);
             ComposeRuntime.set(setModifier, composer, columnModifier);
-            Replayer.text("Select weather city", null, ColorUtils.titleColor, ComposeUtils.sp(23), null, null, 0L, null,
+            DelayedEmitter.text("Select weather city", null, ColorUtils.titleColor, TextStyleSpec.sp(23), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            Replayer.text("Choose the location used by this widget.", null, ColorConversions.color(4291611859L),
-                    ComposeUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            DelayedEmitter.text("Choose the location used by this widget.", null, ColorConversions.color(4291611859L),
+                    TextStyleSpec.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             String value = (String) city.getValue();
             // Every control uses the same gate: it is disabled during a lookup or the close
             // animation. This matches the guards in requestCurrentLocation and dismiss.
             boolean fieldEnabled = !(Boolean) isFetching.getValue() && !isSet(isClosing);
             // The city field is single-line because true is passed to textField below.
-            TextPadding keyboardOptions = new TextPadding(0, 7, 119);
+            KeyboardOpts keyboardOptions = new KeyboardOpts(0, 7, 119);
             Modifier2 fieldModifier = ColorSet.fillMaxWidth(baseModifier, 1.0F);
             boolean cityChanged = composer.f(city);
             Object onCityChange = composer.R();
@@ -360,7 +364,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ActivityLauncher.textField(value, (Callback) onCityChange, fieldModifier, fieldEnabled, null,
                     WeatherCallback.cityLabel, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248,
                     8224688);
-            Replayer.text((String) status.getValue(), null, ColorConversions.color(4292532960L), ComposeUtils.sp(12),
+            DelayedEmitter.text((String) status.getValue(), null, ColorConversions.color(4292532960L), TextStyleSpec.sp(12),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             boolean locationEnabled;
             if (!(Boolean) isFetching.getValue() && !isSet(isClosing)) {
@@ -381,8 +385,8 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             ListFactory.button((ValueProvider2) onLocationClick, null, locationEnabled, null, null, null,
                     WeatherCallback.locationButtonLabel, composer, 805306368, 506);
             Modifier2 rowModifier = ColorSet.fillMaxWidth(baseModifier, 1.0F);
-            MemoizedState rowPolicy = MemoizedHolder.rowMeasurePolicy(ComposeHelpers.rowArrangement,
-                    HomeLayoutRenderer.centerVertically, composer, 54);
+            RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.rowArrangement,
+                    Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             PersistentHashMap rowLocals = composer.l();
             Modifier2 rowNodeModifier = GlassUtils.materializeModifier(composer, rowModifier);
