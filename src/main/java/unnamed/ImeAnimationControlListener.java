@@ -28,7 +28,7 @@ public final class ImeAnimationControlListener implements WindowInsetsAnimationC
   @Override
   public void onReady(WindowInsetsAnimationController controller, int types) {
     LauncherActivity owner = activity;
-    int token = owner.imeRequestToken;
+    int token = owner.imeRequestId;
     boolean isInputVisible = isShowing;
     // A controller from a superseded request, or one arriving while control is off, is finished at
     // once in the state opposite to isShowing.

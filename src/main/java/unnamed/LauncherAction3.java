@@ -22,7 +22,7 @@ public final class LauncherAction3 implements ValueTransform {
         o73 unit = o73.a;
         switch (this.kind) {
             case (byte) 0:
-                this.activity.applySlotLayoutSpec(this.value, (SlotLayoutSpec) obj);
+                this.activity.setSlotLayout(this.value, (SlotLayoutSpec) obj);
                 return unit;
             default:
                 this.activity.applyArcParams(this.value, (ArcParams) obj);

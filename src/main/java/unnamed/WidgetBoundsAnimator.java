@@ -50,7 +50,7 @@ public final class WidgetBoundsAnimator implements ValueTransform {
 
             Bounds current = (Bounds) this.valueState.getValue();
 
-            activity.updateWidgetTransition(this.key, new SlotLayoutSpec(
+            activity.setSlotLayout(this.key, new SlotLayoutSpec(
                     duration,
                     startRect0,
                     current,
@@ -70,7 +70,7 @@ public final class WidgetBoundsAnimator implements ValueTransform {
                     false,
                     458496));
         } else {
-            activity.updateWidgetTransition(this.key, null);
+            activity.setSlotLayout(this.key, null);
         }
 
         return o73.a;

@@ -781,4 +781,132 @@ public final class LauncherActivity extends BaseActivity {
         LauncherGridLayout grid = this.grid;
         return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
+
+    // IME inset control and slot layouts (s2b).
+    /**
+     * Controlled keyboard animations: the id of the newest request (a listener of an older one
+     * gives its controller back at once), whether controlled animations are enabled and whether
+     * control is wanted now, and the controller held while the keyboard follows imeProgress.
+     */
+    public int imeRequestId;
+    public boolean imeAnimationEnabled;
+    public boolean imeControlActive;
+    public android.view.WindowInsetsAnimationController imeController;
+    /**
+     * The keyboard's shown inset (px) as the controller reports it, the saved calibration
+     * ("liq_search_ime_v2": the raw inset it was taken at, -1 before it is read, and the delta to
+     * take off), the delta applied now, the keyboard height used for layout, and the height last
+     * saved as "shown".
+     */
+    public float imeShownInset;
+    public int imeCalibrationRaw = -1;
+    public float imeCalibrationDelta;
+    public float imeAppliedDelta;
+    public float imeVisibleHeight;
+    public float imeSavedShownHeight;
+    /**
+     * How far the keyboard is shown (0 hidden .. 1 shown); the gap to the target when control
+     * began and when (uptime ms); a fraction waiting for a controller (NaN for none).
+     */
+    public float imeProgress;
+    public float imeProgressOffset;
+    public long imeProgressOffsetTime;
+    public float imePendingFraction = Float.NaN;
+
+    /**
+     * Moves the keyboard to progress (0 hidden .. 1 shown): the held controller's bottom inset
+     * goes that far from its hidden to its shown state. Without a ready controller only the
+     * progress is kept.
+     */
+    public final void applyImeProgress(float progress) {
+        float clamped = MathUtils.coerceInFloat(progress, 0.0f, 1.0f);
+        this.imeProgress = clamped;
+        setImeControllerProgress(this.imeController, clamped);
+    }
+
+    /** Sets controller's bottom inset at progress between its hidden and shown states. */
+    static void setImeControllerProgress(android.view.WindowInsetsAnimationController controller, float progress) {
+        if (controller == null || !controller.isReady()) {
+            return;
+        }
+        int hidden = controller.getHiddenStateInsets().bottom;
+        int shown = controller.getShownStateInsets().bottom;
+        int bottom = Math.round(hidden + (shown - hidden) * progress);
+        controller.setInsetsAndAlpha(android.graphics.Insets.of(0, 0, 0, bottom), 1.0f, progress);
+    }
+
+    /**
+     * The controlled keyboard animation is over (its controller finished or was cancelled): the
+     * keyboard no longer animates under control and the gap kept at its start is dropped.
+     */
+    public final void onImeControlEnded() {
+        this.imeAnimating = false;
+        this.imeProgressOffset = 0.0f;
+        this.imeProgressOffsetTime = 0L;
+    }
+
+    /**
+     * Ends the controlled keyboard animation: a given controller (the one held) finishes in the
+     * state the progress is nearer to; the held controller is let go. Without a controller (control
+     * could not be taken) the keyboard is shown or hidden the plain way, as requested.
+     */
+    public final void finishImeAnimation(android.view.WindowInsetsAnimationController controller) {
+        boolean shown = this.imeProgress >= 0.5f;
+        if (controller != null) {
+            if (controller.isReady()) {
+                controller.finish(shown);
+            }
+        } else {
+            android.view.WindowInsetsController insets = getWindow().getDecorView().getWindowInsetsController();
+            if (insets != null) {
+                if (this.imeRequested) {
+                    insets.show(android.view.WindowInsets.Type.ime());
+                } else {
+                    insets.hide(android.view.WindowInsets.Type.ime());
+                }
+            }
+        }
+        if (controller == null || controller == this.imeController) {
+            this.imeController = null;
+            this.imePendingFraction = Float.NaN;
+            onImeControlEnded();
+        }
+    }
+
+    /**
+     * Inset control taken for the search page: the request's cancel signal (a newer request
+     * replaces it), whether the request still waits for its controller, and the controller once
+     * ready.
+     */
+    public android.os.CancellationSignal insetsCancelSignal;
+    public boolean insetsControlPending;
+    public android.view.WindowInsetsAnimationController insetsController;
+
+    /** The inset controller is ready: it takes the keyboard's progress at once. */
+    public final void applyInsetsControl() {
+        setImeControllerProgress(this.insetsController, this.imeProgress);
+    }
+
+    /**
+     * Slot layouts of the items moving between places (a widget opening, a panel transition), by
+     * item key; null removes an item's layout. Arcs drawn over items, by item key.
+     */
+    public final HashMap<Object, unnamed.SlotLayoutSpec> slotLayouts = new HashMap<>();
+    public final HashMap<Object, unnamed.ArcParams> arcParams = new HashMap<>();
+
+    /** Sets (or with null removes) the slot layout of key; home redraws when it changed. */
+    public final void setSlotLayout(Object key, unnamed.SlotLayoutSpec spec) {
+        Object old = spec == null ? this.slotLayouts.remove(key) : this.slotLayouts.put(key, spec);
+        if (old != spec && this.root != null) {
+            this.root.invalidate();
+        }
+    }
+
+    /** Sets (or with null removes) the arc drawn over key; home redraws when it changed. */
+    public final void applyArcParams(Object key, unnamed.ArcParams arc) {
+        Object old = arc == null ? this.arcParams.remove(key) : this.arcParams.put(key, arc);
+        if (old != arc && this.root != null) {
+            this.root.invalidate();
+        }
+    }
 }
