@@ -61,4 +61,79 @@ public final class LayoutMath {
     public static long packRange(int start, int end) {
         return TextRange.pack(start, end);
     }
+
+    /**
+     * Fits a polynomial to the points (x[i], y[i]), i < n, by least squares and writes its
+     * coefficients into coefficients (constant term first); the degree is coefficients.length - 1,
+     * lowered to n - 1 when there are fewer points (higher coefficients are then 0). Throws
+     * IllegalArgumentException without points, without a degree, or when the points do not tell
+     * the coefficients apart (x values all alike).
+     */
+    public static void solveLeastSquares(float[] x, float[] y, int n, float[] coefficients) {
+        int degree = coefficients.length - 1;
+        if (degree < 1) {
+            throw new IllegalArgumentException("The degree must be at least 1");
+        }
+        if (n < 1) {
+            throw new IllegalArgumentException("At least one point must be provided");
+        }
+        if (degree >= n) {
+            degree = n - 1;
+        }
+        int k = degree + 1;
+        // a[j][h] = x[h]^j; QR decomposition of a by Gram-Schmidt: q orthonormal rows, r upper.
+        float[][] a = new float[k][n];
+        for (int h = 0; h < n; h++) {
+            a[0][h] = 1.0f;
+            for (int j = 1; j < k; j++) {
+                a[j][h] = a[j - 1][h] * x[h];
+            }
+        }
+        float[][] q = new float[k][n];
+        float[][] r = new float[k][k];
+        for (int j = 0; j < k; j++) {
+            System.arraycopy(a[j], 0, q[j], 0, n);
+            for (int i = 0; i < j; i++) {
+                float dot = 0.0f;
+                for (int h = 0; h < n; h++) {
+                    dot += q[j][h] * q[i][h];
+                }
+                for (int h = 0; h < n; h++) {
+                    q[j][h] -= dot * q[i][h];
+                }
+            }
+            float norm = 0.0f;
+            for (int h = 0; h < n; h++) {
+                norm += q[j][h] * q[j][h];
+            }
+            norm = (float) Math.sqrt(norm);
+            if (norm < 0.000001f) {
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution");
+            }
+            for (int h = 0; h < n; h++) {
+                q[j][h] /= norm;
+            }
+            for (int i = j; i < k; i++) {
+                float dot = 0.0f;
+                for (int h = 0; h < n; h++) {
+                    dot += q[j][h] * a[i][h];
+                }
+                r[j][i] = dot;
+            }
+        }
+        // Solve r * b = q^T * y by back substitution.
+        for (int i = k - 1; i >= 0; i--) {
+            float b = 0.0f;
+            for (int h = 0; h < n; h++) {
+                b += q[i][h] * y[h];
+            }
+            for (int j = k - 1; j > i; j--) {
+                b -= r[i][j] * coefficients[j];
+            }
+            coefficients[i] = b / r[i][i];
+        }
+        for (int i = k; i < coefficients.length; i++) {
+            coefficients[i] = 0.0f;
+        }
+    }
 }
