@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class ItemTypeEffect implements ValueTransform {
 
-    public final Haptics target;
+    public final Writer target;
     public final byte variant;
 
-    public ItemTypeEffect(Haptics haptics, byte variant) {
+    public ItemTypeEffect(Writer haptics, byte variant) {
         this.variant = variant;
         this.target = haptics;
     }
@@ -21,7 +21,7 @@ public final class ItemTypeEffect implements ValueTransform {
     public final Object transform(Object value, Continuation continuation) {
         byte mode = variant;
         Object marker = Unit.INSTANCE;
-        Haptics haptics = target;
+        Writer haptics = target;
         Object incoming = value;
         switch (mode) {
             case 0:
