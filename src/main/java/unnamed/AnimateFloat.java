@@ -26,4 +26,11 @@ public final class AnimateFloat {
     public static Boolean fromBoolean(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /** The centre of a packed size (width high, height low, float bits), packed as an offset. */
+    public static long unpackOffset(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(width / 2.0f) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+    }
 }

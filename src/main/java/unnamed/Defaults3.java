@@ -51,4 +51,27 @@ public final class Defaults3 {
 
     private Defaults3() {
     }
+
+    /**
+     * Checks a gradient's colours (ColorValue) against its stops: without stops at least two
+     * colours are needed; with stops, one stop per colour. Throws IllegalArgumentException.
+     */
+    public static void validateStops(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** The gradient's colours (ColorValue) as ARGB ints, for an Android shader. */
+    public static int[] toColorArray(java.util.List colors) {
+        int[] argb = new int[colors.size()];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = ColorConversions.toArgb(((ColorValue) colors.get(i)).value);
+        }
+        return argb;
+    }
 }

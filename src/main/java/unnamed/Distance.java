@@ -50,4 +50,9 @@ public final class Distance {
     public static String g(long offset) {
         return format(offset);
     }
+
+    /** Two packed offsets are equal when their packed values are (NaN halves alike included). */
+    public static boolean areEqual(long offset, long other) {
+        return offset == other;
+    }
 }
