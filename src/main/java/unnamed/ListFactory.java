@@ -120,4 +120,22 @@ public final class ListFactory {
             };
         }
     }
+
+    /**
+     * A duration of millis milliseconds, packed (value shifted left, low bit 1 for the millisecond
+     * unit); held to ±DurationDefaults.MAX_MILLIS, the infinite durations.
+     */
+    public static long fromMillis(long millis) {
+        long held = Math.max(-DurationDefaults.MAX_MILLIS, Math.min(DurationDefaults.MAX_MILLIS, millis));
+        return (held << 1) + 1L;
+    }
+
+    /** a + b, held at Long.MAX_VALUE or Long.MIN_VALUE where the sum would overflow. */
+    public static long safeAdd(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) {
+            return a < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return sum;
+    }
 }
