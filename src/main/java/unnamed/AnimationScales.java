@@ -19,4 +19,13 @@ public abstract class AnimationScales {
             current.setFloatValue(scale);
         }
     }
+
+    /** The scales as an object, for callers that read them through one. */
+    public static final AnimationScales INSTANCE = new AnimationScales() {
+    };
+
+    /** The display (UI) scale in force: 0.7..1.4, from the screen (updateAnimationScale). */
+    public final float getScale() {
+        return displayScale.getFloatValue();
+    }
 }
