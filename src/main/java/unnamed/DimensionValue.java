@@ -9,4 +9,7 @@ public final class DimensionValue {
         float resolved = (defaults & 1) != 0 ? 0.0F : value;
         this.value = resolved;
     }
+
+    /** A dimension of 0. */
+    public static final DimensionValue ZERO = new DimensionValue(0.0F, 0);
 }
