@@ -18,4 +18,46 @@ public final class yv1 {
         return Float.intBitsToFloat((int) (r >> 32)) == Float.intBitsToFloat((int) r)
                 && r == rect.topRightRadius && r == rect.bottomRightRadius && r == rect.bottomLeftRadius;
     }
+
+    // Points packed in a long (x high, y low, float bits), as hn0 packs them.
+
+    /** The x of a packed point. */
+    public static float G(long point) {
+        return Float.intBitsToFloat((int) (point >> 32));
+    }
+
+    /** The y of a packed point. */
+    public static float H(long point) {
+        return Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
+    }
+
+    /** a - b. */
+    public static long N(long a, long b) {
+        return hn0.a(G(a) - G(b), H(a) - H(b));
+    }
+
+    /** a + b. */
+    public static long U(long a, long b) {
+        return hn0.a(G(a) + G(b), H(a) + H(b));
+    }
+
+    /** point scaled by factor. */
+    public static long b0(float factor, long point) {
+        return hn0.a(G(point) * factor, H(point) * factor);
+    }
+
+    /** point divided by divisor. */
+    public static long p(float divisor, long point) {
+        return hn0.a(G(point) / divisor, H(point) / divisor);
+    }
+
+    /** The dot product of a and b. */
+    public static float r(long a, long b) {
+        return G(a) * G(b) + H(a) * H(b);
+    }
+
+    /** The unit vector in the direction of point; the zero vector has none and throws. */
+    public static long B(long point) {
+        return y73.b(G(point), H(point));
+    }
 }
