@@ -43,14 +43,14 @@ public abstract class ByteBufferIterator {
 
    public final void skipRemovedEntries() {
       // Skips entries whose flag is negative.
-      while(this.index < ((ElementList)this.list).size && ((ElementList)this.list).flags[this.index] < 0) {
+      while(this.index < ((ElementList)this.list).length && ((ElementList)this.list).flags[this.index] < 0) {
          ++this.index;
       }
 
    }
 
    public final boolean hasNext() {
-      return this.index < ((ElementList)this.list).size;
+      return this.index < ((ElementList)this.list).length;
    }
 
    public final void remove() {
@@ -59,7 +59,7 @@ public abstract class ByteBufferIterator {
       // Requires a prior next(). lastReturned is cleared so a second remove fails, and
       // expectedModCount is resynced with the list.
       if (this.lastReturned != -1) {
-         ((ElementList)target).ensureMutable();
+         ((ElementList)target).checkIsMutable();
          ((ElementList)target).removeAt(this.lastReturned);
          this.lastReturned = -1;
          this.expectedModCount = ((ElementList)target).modCount;

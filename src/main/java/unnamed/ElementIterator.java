@@ -31,7 +31,7 @@ public final class ElementIterator extends ByteBufferIterator implements Iterato
                 checkForComodification();
                 int i = this.index;
                 ElementList elementList = (ElementList) this.list;
-                if (i < elementList.size) {
+                if (i < elementList.length) {
                     this.index = i + 1;
                     this.lastReturned = i;
                     obj = new BackingMapEntry(elementList, i);
@@ -47,10 +47,10 @@ public final class ElementIterator extends ByteBufferIterator implements Iterato
                 checkForComodification();
                 int i2 = this.index;
                 ElementList elementList2 = (ElementList) this.list;
-                if (i2 < elementList2.size) {
+                if (i2 < elementList2.length) {
                     this.index = i2 + 1;
                     this.lastReturned = i2;
-                    obj = elementList2.data[i2];
+                    obj = elementList2.keysArray[i2];
                     skipRemovedEntries();
                     return obj;
                 }
@@ -60,10 +60,10 @@ public final class ElementIterator extends ByteBufferIterator implements Iterato
                 checkForComodification();
                 int i3 = this.index;
                 ElementList elementList3 = (ElementList) this.list;
-                if (i3 < elementList3.size) {
+                if (i3 < elementList3.length) {
                     this.index = i3 + 1;
                     this.lastReturned = i3;
-                    Object[] objArr = elementList3.values;
+                    Object[] objArr = elementList3.valuesArray;
                     objArr.getClass();
                     obj = objArr[this.lastReturned];
                     skipRemovedEntries();

@@ -76,4 +76,9 @@ public class Errors {
     public static void raise() {
         throw new IllegalStateException("Required value was null.");
     }
+
+    /** A requirement of an argument failed: throws IllegalArgumentException with message. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -79,7 +79,7 @@ public final class HashMapView extends SizedSet {
                     // A negative index means the key is absent.
                     int index = sizedProvider.indexOf(entry.getKey());
                     if (index >= 0) {
-                        Object[] values = sizedProvider.values;
+                        Object[] values = sizedProvider.valuesArray;
                         values.getClass();
                         result = Intrinsics.areEqual(values[index], entry.getValue());
                     } else {
@@ -141,10 +141,10 @@ public final class HashMapView extends SizedSet {
                     sizedProvider.getClass();
                     // Mutability is checked before the lookup, so a read-only map rejects the call
                     // even when nothing would be removed.
-                    sizedProvider.checkMutable();
+                    sizedProvider.checkIsMutable();
                     int index = sizedProvider.indexOf(entry.getKey());
                     if (index >= 0) {
-                        Object[] values = sizedProvider.values;
+                        Object[] values = sizedProvider.valuesArray;
                         values.getClass();
                         if (Intrinsics.areEqual(values[index], entry.getValue())) {
                             sizedProvider.removeAt(index);
@@ -154,7 +154,7 @@ public final class HashMapView extends SizedSet {
                 }
                 return false;
             default:
-                sizedProvider.checkMutable();
+                sizedProvider.checkIsMutable();
                 int index = sizedProvider.indexOf(obj);
                 if (index < 0) {
                     return false;
@@ -171,10 +171,10 @@ public final class HashMapView extends SizedSet {
         collection.getClass();
         switch (b) {
             case 0:
-                sizedProvider.checkMutable();
+                sizedProvider.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                sizedProvider.checkMutable();
+                sizedProvider.checkIsMutable();
                 return super.removeAll(collection);
         }
     }
@@ -186,10 +186,10 @@ public final class HashMapView extends SizedSet {
         collection.getClass();
         switch (b) {
             case 0:
-                sizedProvider.checkMutable();
+                sizedProvider.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                sizedProvider.checkMutable();
+                sizedProvider.checkIsMutable();
                 return super.retainAll(collection);
         }
     }
