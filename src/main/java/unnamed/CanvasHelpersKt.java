@@ -52,4 +52,12 @@ public class CanvasHelpersKt {
                                            qs0 composer, int changed, int defaults) {
         SettingsUi.segmentedSelector(options, selected, onSelect, modifier, true, false, null, composer, changed, 0);
     }
+
+    /** value held to min..max (min when it is below, max when above). */
+    public static double coerceInDouble(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
 }
