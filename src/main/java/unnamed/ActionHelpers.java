@@ -34,4 +34,7 @@ public final class ActionHelpers {
 
     /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
     public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
+
+    /** The D50 white point, under which the colour conversions meet. */
+    public static final WhitePoint WHITE = new WhitePoint(0.34567f, 0.35850f);
 }

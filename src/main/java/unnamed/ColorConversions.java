@@ -58,4 +58,25 @@ public final class ColorConversions {
     public static EventChannel createChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
     }
+
+    /**
+     * The colour with components r, g, b and alpha a in space, packed: for sRGB (index 0) as ARGB
+     * in the high 32 bits (each held to 0..1); for other spaces as three half floats, a 10-bit
+     * alpha and the space's index in the low 6 bits.
+     */
+    public static long packColor(float r, float g, float b, float a, ColorSpaceModel space) {
+        float alpha = Math.max(0.0f, Math.min(1.0f, a));
+        if (space.index == 0) {
+            int argb = (Math.round(alpha * 255.0f) << 24)
+                    | (Math.round(Math.max(0.0f, Math.min(1.0f, r)) * 255.0f) << 16)
+                    | (Math.round(Math.max(0.0f, Math.min(1.0f, g)) * 255.0f) << 8)
+                    | Math.round(Math.max(0.0f, Math.min(1.0f, b)) * 255.0f);
+            return (argb & 0xFFFFFFFFL) << 32;
+        }
+        long r16 = android.util.Half.toHalf(r) & 0xFFFFL;
+        long g16 = android.util.Half.toHalf(g) & 0xFFFFL;
+        long b16 = android.util.Half.toHalf(b) & 0xFFFFL;
+        long a10 = (long) (alpha * 1023.0f + 0.5f) & 0x3FFL;
+        return (r16 << 48) | (g16 << 32) | (b16 << 16) | (a10 << 6) | (space.index & 0x3FL);
+    }
 }

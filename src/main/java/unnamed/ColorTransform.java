@@ -30,11 +30,11 @@ public class ColorTransform {
             // Scale factors are only needed when exactly one side matches
             if (firstMatches != secondMatches) {
                 ColorSpaceModel matching = firstMatches ? colorSpace1 : colorSpace2;
-                // The matching side must be an XyzSpace. Its white point is used on its own side
-                // and Trajectory.whitePoint on the other.
-                ib3 whitePoint = ((XyzSpace) matching).whitePoint;
-                float[] sourceWhite = firstMatches ? whitePoint.a() : xyzW;
-                float[] targetWhite = secondMatches ? whitePoint.a() : xyzW;
+                // The matching side must be an RgbColorSpace. Its white point is used on its own
+                // side and Trajectory.whitePoint on the other.
+                WhitePoint whitePoint = ((RgbColorSpace) matching).whitePoint;
+                float[] sourceWhite = firstMatches ? whitePoint.toXyz() : xyzW;
+                float[] targetWhite = secondMatches ? whitePoint.toXyz() : xyzW;
                 scaleFactors = new float[]{
                         sourceWhite[0] / targetWhite[0],
                         sourceWhite[1] / targetWhite[1],

@@ -67,4 +67,29 @@ public final class ColorUtils {
     public static long copy(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    // Components of a packed colour in its own space: sRGB colours (space index 0) hold ARGB in
+    // the high 32 bits; colours of other spaces hold three half floats, a 10-bit alpha and the
+    // space index in the low 6 bits.
+
+    public static float component0(long color) {
+        return (color & 0x3FL) == 0L ? red(color) : android.util.Half.toFloat((short) ((color >>> 48) & 0xFFFF));
+    }
+
+    public static float component1(long color) {
+        return (color & 0x3FL) == 0L ? green(color) : android.util.Half.toFloat((short) ((color >>> 32) & 0xFFFF));
+    }
+
+    public static float component2(long color) {
+        return (color & 0x3FL) == 0L ? blue(color) : android.util.Half.toFloat((short) ((color >>> 16) & 0xFFFF));
+    }
+
+    /** The alpha of a packed colour, 0 to 1. */
+    public static float component3(long color) {
+        return (color & 0x3FL) == 0L ? alphaOf(color) : ((color >>> 6) & 0x3FF) / 1023.0f;
+    }
+
+    public static float alpha(long color) {
+        return component3(color);
+    }
 }

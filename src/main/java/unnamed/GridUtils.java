@@ -411,5 +411,65 @@ public final class GridUtils {
     public static Object readParcelable(String key, android.os.Bundle bundle) {
         return bundle.getParcelable(key);
     }
-}
 
+    // 3x3 matrices of the colour conversions, held column by column in float[9].
+
+    /** Whether two white points are the same within 0.001 on x and y. */
+    public static boolean sameWhite(WhitePoint a, WhitePoint b) {
+        if (a == b) {
+            return true;
+        }
+        return Math.abs(a.x - b.x) < 1.0E-3f && Math.abs(a.y - b.y) < 1.0E-3f;
+    }
+
+    /** lhs × rhs. */
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        float[] r = new float[9];
+        for (int col = 0; col < 3; col++) {
+            for (int row = 0; row < 3; row++) {
+                r[col * 3 + row] = lhs[row] * rhs[col * 3] + lhs[3 + row] * rhs[col * 3 + 1] + lhs[6 + row] * rhs[col * 3 + 2];
+            }
+        }
+        return r;
+    }
+
+    /** The inverse of m. */
+    public static float[] invert(float[] m) {
+        float a = m[0], b = m[3], c = m[6];
+        float d = m[1], e = m[4], f = m[7];
+        float g = m[2], h = m[5], i = m[8];
+        float cofA = e * i - f * h;
+        float cofB = f * g - d * i;
+        float cofC = d * h - e * g;
+        float det = a * cofA + b * cofB + c * cofC;
+        float[] r = new float[9];
+        r[0] = cofA / det;
+        r[1] = cofB / det;
+        r[2] = cofC / det;
+        r[3] = (c * h - b * i) / det;
+        r[4] = (a * i - c * g) / det;
+        r[5] = (b * g - a * h) / det;
+        r[6] = (b * f - c * e) / det;
+        r[7] = (c * d - a * f) / det;
+        r[8] = (a * e - b * d) / det;
+        return r;
+    }
+
+    /**
+     * The XYZ transform that moves colours seen under the white srcWhite (XYZ) to how they look
+     * under dstWhite, through the cone responses of the adaptation matrix.
+     */
+    public static float[] computeAdaptation(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] src = new float[3];
+        float[] dst = new float[3];
+        for (int row = 0; row < 3; row++) {
+            src[row] = matrix[row] * srcWhite[0] + matrix[3 + row] * srcWhite[1] + matrix[6 + row] * srcWhite[2];
+            dst[row] = matrix[row] * dstWhite[0] + matrix[3 + row] * dstWhite[1] + matrix[6 + row] * dstWhite[2];
+        }
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) {
+            scaled[k] = dst[k % 3] / src[k % 3] * matrix[k];
+        }
+        return multiply(invert(matrix), scaled);
+    }
+}

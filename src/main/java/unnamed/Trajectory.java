@@ -28,4 +28,7 @@ public final class Trajectory {
         float fadeOut = Math.min(1.0f, (lifetime - age) / 2.0f);
         return Math.min(fadeIn, fadeOut);
     }
+
+    /** The D50 white point's XYZ (Y = 1). */
+    public static final float[] whitePoint = {0.964212f, 1.0f, 0.825188f};
 }

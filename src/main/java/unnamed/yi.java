@@ -57,4 +57,9 @@ public abstract class yi {
     public static boolean L(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
+
+    /** Whether two packed colour models are the same model. */
+    public static boolean A(long model, long other) {
+        return model == other;
+    }
 }
