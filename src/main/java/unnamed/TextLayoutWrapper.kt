@@ -1,0 +1,38 @@
+package unnamed
+
+import android.text.Layout
+
+/**
+ * A laid-out text (an Android [layout]) with the positions text editing asks of it: where a
+ * line's text ends, and the horizontal place of an offset in the primary and secondary direction,
+ * where an offset on a line break may be taken on the line before it (upstream).
+ */
+class TextLayoutWrapper(@JvmField val layout: Layout) {
+    /** The end offset of line; for a line cut short by an ellipsis, the end of the text. */
+    fun lineEnd(line: Int): Int =
+        if (layout.getEllipsisCount(line) > 0) layout.text.length else layout.getLineEnd(line)
+
+    fun primaryHorizontal(offset: Int, upstream: Boolean): Float =
+        horizontal(offset, true, upstream)
+
+    fun secondaryHorizontal(offset: Int, upstream: Boolean): Float =
+        horizontal(offset, false, upstream)
+
+    /**
+     * Inside a line, at the text's ends or downstream, the layout's own position. Upstream at a line
+     * break the offset is the end of the line before: its right edge in a left-to-right
+     * paragraph, its left edge in a right-to-left one (and the other way round at a line start).
+     * Runs of the other direction inside a line are not told apart here.
+     */
+    private fun horizontal(offset: Int, primary: Boolean, upstream: Boolean): Float {
+        val downstream = if (primary) layout.getPrimaryHorizontal(offset) else layout.getSecondaryHorizontal(offset)
+        if (!upstream || offset <= 0 || offset >= layout.text.length) return downstream
+        val line = LineLookup.lineForOffset(layout, offset, true)
+        val lineStart = layout.getLineStart(line)
+        val lineEnd = layout.getLineEnd(line)
+        if (offset != lineStart && offset != lineEnd) return downstream
+        val rtl = layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT
+        val atLeft = if (offset == lineStart) !rtl else rtl
+        return if (atLeft) layout.getLineLeft(line) else layout.getLineRight(line)
+    }
+}
