@@ -79,4 +79,9 @@ public final class ColorConversions {
         long a10 = (long) (alpha * 1023.0f + 0.5f) & 0x3FFL;
         return (r16 << 48) | (g16 << 32) | (b16 << 16) | (a10 << 6) | (space.index & 0x3FL);
     }
+
+    /** Color(argb) from an ARGB number held in a long (0xAARRGGBB): the packed color of its low 32 bits. */
+    public static long color(long argb) {
+        return fromArgb((int) argb);
+    }
 }

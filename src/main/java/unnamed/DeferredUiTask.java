@@ -48,16 +48,16 @@ public final class DeferredUiTask implements Runnable {
             case 0: {
                 LauncherActivity activity = (LauncherActivity) context;
                 int requestId = activity.insetRequestId;
-                LayoutNodeState layoutState = activity.layoutState;
+                BackgroundSource layoutState = activity.backgroundSource;
                 // The request id must still be current, with updates unblocked, no holds and
                 // insets enabled. Otherwise a stale request is dropped.
-                if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetHoldCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {
+                if (texSize == requestId && !activity.insetUpdatesBlocked && activity.insetLockCount == 0 && layoutState.isChecked() && ((Boolean) layoutState.insetsEnabled.getValue()).booleanValue()) {
                     View root = activity.root;
                     if (root == null) {
                         r71.T("root");
                         throw null;
                     }
-                    int marker = WindowIdsCompat.marker;
+                    int marker = WindowIdsCompat.apiLevel;
                     bd3 rootInsets = ViewWindowInsetsCompat.getRootWindowInsets(root);
                     if (rootInsets != null) {
                         WindowInsetsCompat2 impl = rootInsets.impl;

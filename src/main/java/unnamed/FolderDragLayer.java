@@ -355,7 +355,7 @@ public abstract class FolderDragLayer {
                             // Ordinal 0 shows "="; ordinal 1 and every ordinal above 4 each get
                             // their own symbol.
                             DelayedEmitter.text(symbolOrdinal != 0 ? symbolOrdinal != 1 ? "\u21ba" : "\u21c4" : "=", null, white,
-                                    TextStyleSpec.sp(15), FontWeightSpec.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    TextStyleSpec.sp(15), FontWeights.HEAVY, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
                             composer.end(false);
                         } else {
@@ -479,7 +479,7 @@ public abstract class FolderDragLayer {
                 ResultType calcKind = ResultType.CALC;
                 // Calculator and unit results get a larger, heavier title
                 DelayedEmitter.text(title, null, white, kind != calcKind && kind != unitKind ? TextStyleSpec.sp(15) : TextStyleSpec.sp(18),
-                        kind != calcKind && kind != unitKind ? FontWeightSpec.MEDIUM : FontWeightSpec.HEAVY,
+                        kind != calcKind && kind != unitKind ? FontWeights.MEDIUM : FontWeights.HEAVY,
                         null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384, 24960, 110506);
                 String subtitle = result.detail;
                 composer.startReplaceGroup(-900723955);
@@ -990,7 +990,7 @@ public abstract class FolderDragLayer {
             // scale of 0 therefore still gives a valid tween. Example: a scale of 0.5 makes this
             // 90 ms.
             int visibilityDuration = (int) (180.0F * AnimationSettings.durationScale);
-            ObservableState visibility = Animations.animateFloat(visibilityTarget,
+            ObservableState visibility = wc.b(visibilityTarget,
                     AnimationSpecs.tween(visibilityDuration < 1 ? 1 : visibilityDuration, 0, null, 6), "pillVisibility", composer, 3072, 20);
             // Nothing to draw once the pill has fully faded out.
             if (((Number) visibility.getValue()).floatValue() <= 0.001F && !pillVisible) {
@@ -1107,7 +1107,7 @@ public abstract class FolderDragLayer {
                 // The measured size is packed, with width in the high 32 bits. That width is in
                 // whole pixels and is converted to dp here.
                 float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), Weights.label, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -1121,7 +1121,7 @@ public abstract class FolderDragLayer {
             float searchPillWidth = uiScale.floatValue() * 11.0F + innerWidth;
             // The width springs between the dots width and the search width, so a mode switch
             // morphs the pill instead of jumping.
-            ObservableState pillWidth = Animations.animateDp(searchMode ? searchPillWidth : dotsPillWidth,
+            ObservableState pillWidth = wc.a(searchMode ? searchPillWidth : dotsPillWidth,
                     AnimationSpecs.spring(0.82F, 420.0F, null, 4), "pillW", composer, 432, 8);
             int shortDuration = 120;
             int searchFadeDuration;
@@ -1147,7 +1147,7 @@ public abstract class FolderDragLayer {
             } else {
                 searchDelay = 0;
             }
-            ObservableState searchAlpha = Animations.animateFloat(searchAlphaTarget,
+            ObservableState searchAlpha = wc.b(searchAlphaTarget,
                     AnimationSpecs.tween(searchDuration, searchDelay, null, 4), "searchA", composer, 3072, 20);
             float dotsAlphaTarget = showDots != 0 ? 1.0F : 0.0F;
             int dotsDuration = (int) ((!searchMode ? 220 : shortDuration) * AnimationSettings.durationScale);
@@ -1161,7 +1161,7 @@ public abstract class FolderDragLayer {
                 int delay = (int) (AnimationSettings.durationScale * 70.0F);
                 dotsDelay = delay < 1 ? 1 : delay;
             }
-            ObservableState dotsAlpha = Animations.animateFloat(dotsAlphaTarget,
+            ObservableState dotsAlpha = wc.b(dotsAlphaTarget,
                     AnimationSpecs.tween(dotsDuration, dotsDelay, null, 4), "dotsA", composer, 3072, 20);
             float hideFraction;
             // While the finger is down, the hide progress is ignored, so the pill does not slide
@@ -1985,7 +1985,7 @@ public abstract class FolderDragLayer {
             // spans the whole name, e.g. 0..5 for a five-letter name.
             if (keyChangedForName || nameValue == empty) {
                 nameValue = ComposeRuntime.mutableStateOf(
-                        new TextInputValue(TextRanges.range(0, editName.length()), 4, editName));
+                        new TextInputValue(LayoutMath.range(0, editName.length()), 4, editName));
                 composer.updateRememberedValue(nameValue);
             }
             MutableValueState nameState = (MutableValueState) nameValue;
@@ -3239,7 +3239,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(setModifier, composer, materialized);
             long white = ColorUtils.WHITE;
             long titleSize = TextStyleSpec.sp(16);
-            TextWeight titleWeight = TextWeight.LABEL;
+            FontWeights titleWeight = FontWeights.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
             Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
@@ -3302,7 +3302,7 @@ public abstract class FolderDragLayer {
                 String label = widgetRow.label;
                 long labelColor = ColorUtils.withAlpha(0.82F, ColorUtils.WHITE);
                 long labelSize = TextStyleSpec.sp(12);
-                TextWeight labelWeight = TextWeight.LABEL;
+                FontWeights labelWeight = FontWeights.LABEL;
                 DelayedEmitter.text(label, Paddings.padding(modifier, 4.0F, 0.0F, 0.0F, 6.0F, 6), labelColor,
                         labelSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 1597872, 24576,
                         114600);
@@ -3353,7 +3353,7 @@ public abstract class FolderDragLayer {
                     float cellStep = cellSize + cellSpacing;
                     Modifier2 entryModifier = Defaults.background(
                             MiscUtils.clip(SizeModifiers.size(
-                                    OffsetModifiers.offset(modifier, entry.column * cellStep, cellStep * entry.row),
+                                    CommonOps.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
                             ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
                     // The pointer input restarts when the provider or either span changes.
@@ -3585,7 +3585,7 @@ public abstract class FolderDragLayer {
             Object pathValue = composer.rememberedValue();
             if (pathChanged || pathValue == empty) {
                 float exponentSource = state.smoothness;
-                ArcPath path = PathFactory.create();
+                x9 path = aa.a();
                 // Below half a pixel of radius or one pixel of length the path stays empty. It is
                 // still remembered, so it is not rebuilt until radius, smoothness or length
                 // change.
@@ -3650,7 +3650,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(path);
                 pathValue = path;
             }
-            ArcPath arcPath = (ArcPath) pathValue;
+            x9 arcPath = (x9) pathValue;
             float cornerX = state.right - arcRadius;
             float cornerY = state.bottom - arcRadius;
             // The handle radius is at least 20 dp for large arcs and 52 dp otherwise.
@@ -3669,16 +3669,16 @@ public abstract class FolderDragLayer {
             float innerOffset = handleRadius - innerRadius;
             float localCornerX = cornerX - handleX;
             float localCornerY = cornerY - handleY;
-            boolean isActive = layoutState.getSelectedId() == state.id;
-            AnimatedFloatState activeAlpha = FloatAnimations.animate(isActive ? 1.0F : 0.92F,
+            boolean isActive = layoutState.getActiveItemId() == state.id;
+            vv2 activeAlpha = wc.b(isActive ? 1.0F : 0.92F,
                     AnimationSpecs.tween(140, 0, null, 6), "arcActive", composer, 3120, 20);
             // A negative selected id means nothing is selected, and every arc stays fully visible.
             // Otherwise the arcs that are not selected fade to 0.
-            float othersTarget = layoutState.getSelectedId() >= 0L && !isActive ? 0.0F : 1.0F;
+            float othersTarget = layoutState.getActiveItemId() >= 0L && !isActive ? 0.0F : 1.0F;
             // The duration scales with durationScale and never drops below 1 ms. A scale of 0.5
             // gives 90 ms.
             int othersDuration = (int) (180.0F * AnimationSettings.durationScale);
-            AnimatedFloatState othersAlpha = FloatAnimations.animate(othersTarget,
+            vv2 othersAlpha = wc.b(othersTarget,
                     AnimationSpecs.tween(othersDuration < 1 ? 1 : othersDuration, 0, null, 6), "arcOthers", composer,
                     3072, 20);
             // Created once, the drag offset is shared by the onPlaced callback and the press
@@ -3710,7 +3710,7 @@ public abstract class FolderDragLayer {
                 alphaValue = new AlphaLayerLambda(currentTouchY, othersAlpha, (byte) 1);
                 composer.updateRememberedValue(alphaValue);
             }
-            Modifier2 layered = ModifierHelpers.graphicsLayer(sized, (Callback) alphaValue);
+            Modifier2 layered = ComposeOps.graphicsLayer(sized, (Callback) alphaValue);
             // The three masked tests mean density, launcherHeight and dockHeightPx changed,
             // respectively.
             boolean drawChanged = composer.changedInstance(bitmap) | composer.changed(iconSizePx)
@@ -4218,13 +4218,13 @@ public abstract class FolderDragLayer {
             long contentColor = ColorUtils.White;
             // White at 45% alpha. contentColor stays white here; it may only switch to black in
             // the placeholder branch.
-            ComposeUtilsKt.ContentNode(AnimationSpecs.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
+            ComposeUtilsKt.ContentNode(Defaults.background(handleModifier, ColorUtils.copy(0.45F, contentColor), Shapes.RECTANGLE), composer, 0);
             // This closes the drag-handle box. The next endGroup(true) closes the header column.
             composer.endGroup(true);
             long fontSize = TextStyleSpec.sp(22);
-            Range semiBold = Range.SemiBold;
+            vq0 semiBold = FontWeights.SEMI_BOLD;
             Options titleStyle = new Options(0L, 0L, null, null, 0L, textStyle, 0, 0L, 16769023);
-            Texts.Text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            DelayedEmitter.text("Widgets", AnimationSpecs.padding(modifier, 22.0F, 10.0F, 22.0F, 6.0F), contentColor, fontSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 1597830, 0, 130984);
             composer.endGroup(true);
             List widgetGroups = (List) widgetGroupsState.getValue();
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            BackgroundKt.Text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);

@@ -41,6 +41,13 @@ import unnamed.SensorPoller;
 import unnamed.TouchCaptureLayout;
 import unnamed.WindowManagerHolder;
 import unnamed.WidgetHost;
+import unnamed.ActivityHolder;
+import unnamed.ab2;
+import unnamed.SnapshotMutableState;
+import unnamed.Pair2;
+import unnamed.StackTitleOverlay;
+import unnamed.StackSwipe;
+import unnamed.WidgetEditor;
 
 /**
  * The home screen (the HOME activity of the manifest).
@@ -909,4 +916,151 @@ public final class LauncherActivity extends BaseActivity {
             this.root.invalidate();
         }
     }
+
+    // Home-screen action state (read and written by the launcher's action handlers and tasks).
+    /** The dock slot a pending drop goes to, null when none is waiting. */
+    public Integer pendingSlot;
+    /** The stack title shown over a widget stack while it is swiped, null when none is shown. */
+    public StackTitleOverlay stackTitleOverlay;
+    /** The stack swipe in progress (offset, item, direction), null between swipes. */
+    public StackSwipe stackSwipe;
+    /** The settings the edit panel is changing, null while it is closed. */
+    public AppSettings editingSettings;
+    /** The last settings the edit panel applied (compared to skip repeated applies). */
+    public AppSettings lastSettings;
+    /** Whether the home pages have been built and shown once. */
+    public boolean homeReady;
+    /** Whether the next delayed update must run even when nothing changed (taken once). */
+    public boolean updateForced;
+    /** Whether a layout reset waits for the state to be checked (taken once). */
+    public boolean pendingReset;
+    /** The widget editor open now, null when none is open. */
+    public WidgetEditor widgetEditor;
+    /** Inset updates: the id of the latest request (older deferred ones drop out), a block while
+     * dragging and a count of holds; an inset is applied only when none holds it. */
+    public int insetRequestId;
+    public boolean insetUpdatesBlocked;
+    public int insetLockCount;
+    /** The touch layers of the folder and the drawer (as libraryGate is the library's). */
+    public TouchCaptureLayout folderGate;
+    public TouchCaptureLayout drawerGate;
+    /** Whether the glass stays as it is while a static backdrop is shown. */
+    public boolean glassLocked;
+    // Home-screen view and gesture state the action handlers, animators and delayed actions use.
+    /** The grid lines shown over the page while items are moved, and the voice orb and weather city views. */
+    public View gridOverlay;
+    public View voiceOrbView;
+    public View weatherCityView;
+    /** The edit overlay's fade, the dim and the transition progress the animators last wrote. */
+    public Float transitionProgress;
+    public Float fadeAmount;
+    public Float dimAmount;
+    /** The dock's alpha the dock animation last wrote. */
+    public Float dockAlpha;
+    /** The level the theme is at (applyLevel reapplies it after a level changes). */
+    public Float currentLevel;
+    /** The glass filter's alpha the animator last wrote. */
+    public Integer glassAlpha;
+    /** The three values the slider callbacks last reported. */
+    public Float firstReportedValue;
+    public Float secondReportedValue;
+    public Float thirdReportedValue;
+    /** While set, slider values are kept in capturedValue; otherwise they are dropped. */
+    public boolean captureEnabled;
+    public float capturedValue;
+    /** How far the pull-down gesture has gone, 0 when none runs. */
+    public float pullProgress;
+    /** Dialogs and sheets counted as modal; while above 0 back presses are ignored. */
+    public final ab2 modalCount = new SnapshotMutableState(0);
+    /** Whether home is awake (not dimmed for idle) and whether the idle look is on. */
+    public final MutableState2 awakeState = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+    public final MutableState2 idleState = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+    /** Whether the glass and chrome are held back (no dim while set). */
+    public boolean suppressed;
+    /** Whether the launcher is busy with a launch or a load (no idle animation then). */
+    public boolean busy;
+    /** Whether a tap waits for its up event. */
+    public boolean pendingTap;
+    /** The page offset to restore once laid out; NaN for none. */
+    public float pendingOffset = Float.NaN;
+    /** Whether an update was asked for while one was running (taken once). */
+    public boolean updatePending;
+    /** Auto-hide of the controls: ready once shown, enabled by the setting. */
+    public boolean autoHideReady;
+    public boolean autoHideEnabled;
+    /** Whether the folder badges have been shown once. */
+    public boolean folderBadgesShown;
+    /** Whether adding a widget is blocked (while a bind or configure runs). */
+    public boolean widgetAddBlocked;
+    /** The cover is held (left up) while set; a hide while pending reports it. */
+    public boolean coverHeld;
+    public boolean coverPending;
+    /** Whether the settings preview is up (edits refresh it). */
+    public boolean previewActive;
+    /** The page a pending widget goes to. */
+    public int targetPage;
+    /** The widget waiting to be placed: its provider and its span (Pair2 of Pair2). */
+    public Pair2 pendingWidgetSpec;
+    public Pair2 pendingWidgetRequest;
+    /** Settings waiting to be applied once the pages are laid out. */
+    public AppSettings pendingSettings;
+    /** The press time (event ms) and the uptime when it was taken, for a long press on home. */
+    public long pendingTimeMs;
+    public long pendingUptime;
+    /** Raised on every reorder, so an animation of an older reorder stops. */
+    public int reorderGeneration;
+    /** Asks for a redraw of home on the next frame (coalesced; full repaints every view). */
+    public final void requestRedraw(boolean full) {
+        new ActivityHolder(this).requestRedraw(full);
+    }
+    /** The fade of home running now (LauncherFadeAnimation clears it when done), null when none runs. */
+    public kotlinx.coroutines.Job fadeAnimation;
+    /** Puts the soft keyboard away (the search field lost its purpose). */
+    public final void hideKeyboard() {
+        InputMethodManager imm = getSystemService(InputMethodManager.class);
+        View view = this.root;
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+    /** Whether the page grid has been measured (items have bounds; see boundsOf). */
+    public final boolean isLayoutReady() {
+        return this.grid != null;
+    }
+    /**
+     * Makes page the current page: scrolled to when animate, else jumped to. Before the pager is
+     * built only currentPage is set.
+     */
+    public final void applyPage(int page, boolean animate) {
+        HomePager pager = this.pager;
+        if (pager == null) {
+            this.currentPage = page;
+        } else if (animate) {
+            pager.scrollToPage(page);
+        } else {
+            pager.snapTo(page);
+        }
+    }
+    /** Whether a swipe from home is being tracked now. */
+    public final boolean isSwiping() {
+        return this.swipeTracking;
+    }
+
+    /** Focuses an item of home (its id), or none with null or -1; the composition reads it. */
+    public final void setFocusedItem(Object item) {
+        this.backgroundSource.focusedItem.setValue(item);
+    }
+
+
+    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+
+    /** The pointer's current x on screen (px) while a horizontal drag runs. */
+    public float currentX;
+
+    /**
+     * The thumbnail view in use and the id of its newest load; a loaded bitmap lands only when its
+     * request id and view are still these.
+     */
+    public long thumbnailRequestId;
+    public ImageView thumbnailView;
 }
