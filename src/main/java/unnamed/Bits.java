@@ -95,4 +95,45 @@ public final class Bits {
     public static int binarySearch(long[] sorted, long value) {
         return sorted == null ? -1 : java.util.Arrays.binarySearch(sorted, value);
     }
+
+    /** node -> the states its last observeReads block read. */
+    static final java.util.Map<Object, java.util.Set<Object>> observedReads = new java.util.WeakHashMap<>();
+
+    static {
+        Snapshots.addWriteListener(Bits::observedStateWritten);
+    }
+
+    /**
+     * Runs block and keeps the states it read for node: a later write to one of them calls the
+     * node's onObservedReadsChanged (an ObserverNode) while it is attached. Each run replaces the
+     * node's earlier reads.
+     */
+    public static void observeReads(Object node, LauncherAction block) {
+        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        Snapshots.ReadListener listener = reads::add;
+        Snapshots.pushReader(listener);
+        try {
+            block.invoke();
+        } finally {
+            Snapshots.popReader(listener);
+        }
+        synchronized (observedReads) {
+            observedReads.put(node, reads);
+        }
+    }
+
+    static void observedStateWritten(Object state) {
+        java.util.List<Object> readers = new java.util.ArrayList<>();
+        synchronized (observedReads) {
+            for (java.util.Map.Entry<Object, java.util.Set<Object>> e : observedReads.entrySet()) {
+                if (e.getValue().contains(state)) readers.add(e.getKey());
+            }
+        }
+        for (Object node : readers) {
+            boolean attached = !(node instanceof LayoutNode) || ((LayoutNode) node).isAttached;
+            if (attached && node instanceof ObserverNode) {
+                ((ObserverNode) node).onObservedReadsChanged();
+            }
+        }
+    }
 }

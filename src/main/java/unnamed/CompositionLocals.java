@@ -10,4 +10,14 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** The PinHandle (lazy list item...) a node sits in; none outside such containers. */
+    public static final gg2 PINNABLE_CONTAINER = new gg2((er0) () -> null);
+
+    /** The value of local in force at a modifier node: that of its layout node's locals. */
+    public static Object currentValueOf(LayoutNode node, gg2 local) {
+        LayoutTreeNode tree = node.layoutNode;
+        Object locals = tree == null ? null : tree.compositionLocals;
+        return locals instanceof LocalMap ? ((LocalMap) locals).read(local) : local.defaultValue();
+    }
 }

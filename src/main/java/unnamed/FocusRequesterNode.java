@@ -21,7 +21,7 @@ public final class FocusRequesterNode extends DelegatingNode implements Observer
         PinHandle pinned;
         RegexPattern holder = new RegexPattern((byte) 0);
         Bits.observeReads(this, new ReadObserverLambda(holder, this, (byte) 4));
-        PinHandle container = (PinHandle) holder.element;
+        PinHandle container = (PinHandle) holder.value;
         if (this.focusNode.getFocusState().isFocused()) {
             PinHandle previous = this.activeFocus;
             if (previous != null) {
@@ -33,6 +33,26 @@ public final class FocusRequesterNode extends DelegatingNode implements Observer
                 pinned = container;
             }
             this.activeFocus = pinned;
+        }
+    }
+
+    /**
+     * The focus target's state changes come here: gaining focus pins the pinnable container in
+     * force (onObservedReadsChanged), losing it releases the pin.
+     */
+    public final void onFocusStateChange(FocusStatus previous, FocusStatus current) {
+        boolean focused = current.isFocused();
+        if (focused == previous.isFocused()) {
+            return;
+        }
+        if (focused) {
+            onObservedReadsChanged();
+        } else {
+            PinHandle pinned = this.activeFocus;
+            if (pinned != null) {
+                pinned.release();
+            }
+            this.activeFocus = null;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class StateOwner extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final LayoutNode getState() {
+    public final LayoutNode create() {
         return this.owner.rootNode;
     }
 
@@ -20,7 +20,7 @@ public final class StateOwner extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void applyState(LayoutNode layoutNode) {
+    public final void update(LayoutNode layoutNode) {
         // The cast throws ClassCastException for any node that is not a FocusTargetNode.
         FocusTargetNode focusTargetNode = (FocusTargetNode) layoutNode;
     }

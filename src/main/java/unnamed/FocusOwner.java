@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Keeps which focus target holds focus in one window. rootNode heads the focus tree and never
+ * takes focus itself; it is ActiveParent while some target holds focus.
+ */
+public final class FocusOwner {
+    public final FocusTargetNode rootNode =
+            new FocusTargetNode(FocusTargetNode.FOCUSABILITY_NEVER, null, 2);
+    public FocusTargetNode activeTarget;
+
+    /** Moves focus to target; false (nothing changes) when the target cannot take focus. */
+    public boolean requestFocus(FocusTargetNode target) {
+        if (!target.canFocus()) {
+            return false;
+        }
+        if (activeTarget != null && activeTarget != target) {
+            activeTarget.setFocusState(FocusStatus.Inactive);
+        }
+        activeTarget = target;
+        target.setFocusState(FocusStatus.Active);
+        rootNode.setFocusState(FocusStatus.ActiveParent);
+        return true;
+    }
+
+    /** Takes focus from the target holding it, if any. */
+    public void clearFocus() {
+        if (activeTarget != null) {
+            activeTarget.setFocusState(FocusStatus.Inactive);
+            activeTarget = null;
+        }
+        rootNode.setFocusState(FocusStatus.Inactive);
+    }
+}
