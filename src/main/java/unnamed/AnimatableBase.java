@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * A pager's position: the current page and how far the pages are moved from it, as a fraction
+ * of one page in -0.5..0.5 (negative toward the previous page). Both are states, so what reads
+ * them follows the pager. The page count comes from the subclass (count).
+ */
+public abstract class AnimatableBase {
+    public final SnapshotMutableState<Integer> currentPageState;
+    public final SnapshotMutableState<Float> offsetFractionState;
+    /** The first page shown: the current page, or the one before it while moved back from it. */
+    public int currentIndex;
+
+    /**
+     * Starts at currentPage moved by currentPageOffsetFraction; a fraction outside -0.5..0.5 is
+     * refused with IllegalArgumentException.
+     */
+    protected AnimatableBase(float currentPageOffsetFraction, int currentPage) {
+        checkFraction(currentPageOffsetFraction);
+        this.currentPageState = ComposeRuntime.mutableStateOf(currentPage);
+        this.offsetFractionState = ComposeRuntime.mutableStateOf(currentPageOffsetFraction);
+        this.currentIndex = firstShown(currentPage, currentPageOffsetFraction);
+    }
+
+    /** The number of pages. */
+    public abstract int count();
+
+    /** The current page. */
+    public final int getCurrent() {
+        return currentPageState.getValue();
+    }
+
+    public final float getCurrentPageOffsetFraction() {
+        return offsetFractionState.getValue();
+    }
+
+    /** Whether there is a page before the current one. */
+    public final boolean hasPrevious() {
+        return getCurrent() > 0;
+    }
+
+    /** Whether there is a page after the current one. */
+    public final boolean hasNext() {
+        return getCurrent() + 1 < count();
+    }
+
+    /**
+     * Moves to page (kept within the pages) at offsetFraction of a page from it; a fraction
+     * outside -0.5..0.5 is refused with IllegalArgumentException.
+     */
+    public final void scrollToPage(int page, float offsetFraction) {
+        checkFraction(offsetFraction);
+        int last = count() - 1;
+        int target = Math.max(0, Math.min(page, last));
+        // At the first and last pages there is nothing to move toward past the edge.
+        float fraction = (target == 0 && offsetFraction < 0f) || (target == last && offsetFraction > 0f)
+                ? 0f : offsetFraction;
+        currentPageState.setValue(target);
+        offsetFractionState.setValue(fraction);
+        currentIndex = firstShown(target, fraction);
+    }
+
+    static int firstShown(int page, float fraction) {
+        return fraction < 0f ? page - 1 : page;
+    }
+
+    static void checkFraction(float fraction) {
+        if (fraction < -0.5f || fraction > 0.5f) {
+            throw new IllegalArgumentException(
+                    "currentPageOffsetFraction " + fraction + " is not within the range -0.5 to 0.5");
+        }
+    }
+}
