@@ -67,4 +67,11 @@ public final class ColorUtils {
     public static long copy(float alpha, long color) {
         return copyWithAlpha(alpha, color);
     }
+
+    // (s3b)
+    /**
+     * Read by other classes only to make sure this class is initialized before they go on; its
+     * value carries no meaning.
+     */
+    public static int initMarker;
 }

@@ -77,4 +77,10 @@ public abstract class ComposeUtils {
     public static java.util.Iterator createDerivedState(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    // Text units (s3b).
+    /** A text unit of the given type bits (UnitBits) and value: the value's float bits in the low 32 bits. */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }
