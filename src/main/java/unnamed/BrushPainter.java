@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class BrushPainter extends kp {
+public abstract class BrushPainter extends kp implements iq2 {
     public ValueHolder shaderCache;
     /**
      * Starts at the same value that is written when the size is unspecified.
@@ -55,5 +55,12 @@ public abstract class BrushPainter extends kp {
             return;
         }
         paintWrapper.setAlpha(alpha);
+    }
+
+    // (s3b)
+    /** The shader for size (iq2's name for createShader). */
+    @Override
+    public final Shader b(long size) {
+        return createShader(size);
     }
 }
