@@ -31,4 +31,12 @@ public final class ComposeLambdas {
                 ColorConversions.toArgb(start), ColorConversions.toArgb(stop));
         return ColorConversions.fromArgb(argb);
     }
+
+    // (s3b)
+    /** The whole-pixel rectangle at offset (x high 32 bits, y low) of size (width high, height low). */
+    public static IntRect rectOf(long offset, long size) {
+        int left = (int) (offset >> 32);
+        int top = (int) offset;
+        return new IntRect(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

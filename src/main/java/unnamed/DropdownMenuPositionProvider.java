@@ -80,7 +80,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             }
             final LayerSampler anchor = horizontalAnchors.get(i4);
             int i5 = (int)(popupContentSize >> 32);
-            popupWidth = anchor.position(anchorBounds, windowSize, i5, layoutDirection);
+            popupWidth = anchor.sample(anchorBounds, windowSize, i5, layoutDirection);
             // A candidate fits when it starts at 0 or more and its right edge stays within the
             // window. For example, x 900 with width 200 fails in a 1080-wide window, and the next
             // candidate is tried.
@@ -115,7 +115,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
             }
             final Measurer verticalAnchor = verticalAnchors.get(i9);
             final int i10 = (int)(popupContentSize & 0xffffffffL);
-            popupY = verticalAnchor.position(anchorBounds, windowSize, i10);
+            popupY = verticalAnchor.measure(anchorBounds, windowSize, i10);
             // The last candidate is accepted without checking the margins.
             if (i9 == verticalAnchors.size() - 1) {
                 break;
@@ -152,7 +152,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
     @Override
     public final String toString() {
         // contentOffset is always shown as the zero offset.
-        final String contentOffset = DpOffset.toString(0L);
+        final String contentOffset = DpOffset.formatPacked(0L);
         final Density density = this.density;
         final int verticalMargin = this.verticalMargin;
         final MenuPositionCallback onPositionCalculated = this.onPositionCalculated;

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LayerSampler {
 
-    int sample(AnchorBounds bounds, long size, int extent, LayoutDirectionNode node);
+    int sample(IntRect bounds, long size, int extent, LayoutDirection node);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A vertical alignment by bias under its short name: a is the bias, -1 top, 0 centre, 1 bottom. */
-public final class tl implements VerticalAlign {
+public final class tl extends VerticalBias implements VerticalAlign {
     public final float a;
 
     public tl(float bias) {
+        super(bias);
         this.a = bias;
     }
 
