@@ -2,12 +2,12 @@ package unnamed;
 
 public final class PopupPositionTask extends TypedBase implements LauncherAction {
     public final IntRect anchor;
-    public final AnimatedOffset offset;
+    public final TimestampHolder offset;
     public final PositionHost host;
     public final long popupSize;
     public final long windowSize;
 
-    public PopupPositionTask(AnimatedOffset animatedOffset, PositionHost positionHost, IntRect anchorRect, long j, long j2) {
+    public PopupPositionTask(TimestampHolder animatedOffset, PositionHost positionHost, IntRect anchorRect, long j, long j2) {
         super(0);
         this.offset = animatedOffset;
         this.host = positionHost;
