@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Subclasses supply the layout direction and scroll range used for mirroring. needsRedraw is
  * copied onto each placeable just before it is placed.
  */
-public abstract class BaseDrawer implements Density {
+public abstract class BaseDrawer extends cd2 implements Density {
     public boolean needsRedraw;
 
     public static void draw(BaseDrawer drawer, PlaceableBase placeable, int x, int y) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * position packs a width in the high 32 bits and a height in the low 32. clampedX and clampedY
  * hold that size coerced into constraints.
  */
-public abstract class PlaceableBase {
+public abstract class PlaceableBase extends dd2 {
     public long position;
     public int clampedX = 0;
     public int clampedY = 0;
@@ -61,6 +61,9 @@ public abstract class PlaceableBase {
         int clampedHeight = CanvasHelpersKt.coerceInInt(height, minHeight, PackedConstraints.maxHeight(heightConstraints));
         this.clampedX = clampedWidth;
         this.clampedY = clampedHeight;
+        // Kept under dd2's names too.
+        this.d = clampedWidth;
+        this.e = clampedHeight;
         int i = (int) (this.position >> 32);
         // The offset is half the gap between the clamped and raw size, truncated toward zero. A
         // raw width of 120 clamped to 100 gives -10; a gap of -5 gives -2.
