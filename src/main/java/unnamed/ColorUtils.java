@@ -74,4 +74,9 @@ public final class ColorUtils {
      * value carries no meaning.
      */
     public static int initMarker;
+
+    /** A packed color as text, in the form its holders print it: Color(#aarrggbb). */
+    public static String format(long color) {
+        return "Color(#" + Integer.toHexString(ColorConversions.toArgb(color)) + ")";
+    }
 }

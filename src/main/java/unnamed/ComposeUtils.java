@@ -83,4 +83,9 @@ public abstract class ComposeUtils {
     public static long packFloatBits(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** Whether spanned holds at least one span of type anywhere in its text. */
+    public static boolean hasSpanOfType(android.text.Spanned spanned, Class type) {
+        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+    }
 }

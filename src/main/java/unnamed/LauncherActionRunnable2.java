@@ -29,7 +29,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.refreshLayout();
                 break;
             case 1:
-                launcherActivity.layoutState.shownState.setValue(Boolean.FALSE);
+                launcherActivity.backgroundSource.shownState.setValue(Boolean.FALSE);
                 break;
             case 2:
                 LauncherActivity.runWidgetCarouselSelection(launcherActivity);
@@ -44,7 +44,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 5:
                 // The grid overlay is invalidated only while layoutState is enabled.
-                if (launcherActivity.layoutState.isEnabled()) {
+                if (launcherActivity.backgroundSource.isEnabled()) {
                     View view = launcherActivity.gridOverlay;
                     // throw null ensures the null view is never dereferenced, even if
                     // throwUninitialized returns.
@@ -58,7 +58,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 6:
                 int i4 = LauncherActivity.initMarker;
-                launcherActivity.requestRender(true);
+                launcherActivity.requestRedraw(true);
                 break;
             case 7:
                 int i5 = LauncherActivity.initMarker;
@@ -67,7 +67,7 @@ public final class LauncherActionRunnable2 implements Runnable {
             case 8:
                 // The 0.6 dim applies only when the layout is checked and dimming isn't
                 // suppressed.
-                if (launcherActivity.layoutState.isChecked() && !launcherActivity.suppressed) {
+                if (launcherActivity.backgroundSource.isChecked() && !launcherActivity.suppressed) {
                     launcherActivity.applyDim(0.6f);
                     break;
                 }
@@ -106,15 +106,15 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.refreshPages();
                 break;
             case 14:
-                LayoutNodeState layoutNodeState2 = launcherActivity.layoutState;
+                BackgroundSource layoutNodeState2 = launcherActivity.backgroundSource;
                 // Rendering needs no modifier state, no hover node, and a started activity.
                 if (layoutNodeState2.getModifierState() == null && launcherActivity.started && layoutNodeState2.getHoverNode() == null) {
-                    launcherActivity.requestRender(true);
+                    launcherActivity.requestRedraw(true);
                     break;
                 }
                 break;
             case 15:
-                LayoutNodeState layoutNodeState3 = launcherActivity.layoutState;
+                BackgroundSource layoutNodeState3 = launcherActivity.backgroundSource;
                 if (layoutNodeState3.isVisible() && !layoutNodeState3.isHovered()) {
                     launcherActivity.closeOverlay();
                     break;
@@ -144,7 +144,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     launcherActivity.relayout();
                     // Relayout always runs, but rendering is requested only after start.
                     if (launcherActivity.started) {
-                        launcherActivity.requestRender(true);
+                        launcherActivity.requestRedraw(true);
                         break;
                     }
                 }
@@ -155,7 +155,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 18:
                 int i8 = LauncherActivity.initMarker;
-                if (!launcherActivity.hasVoiceSession()) {
+                if (!launcherActivity.isVoiceSessionOpen()) {
                     View view3 = launcherActivity.voiceOrbView;
                     if (view3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("voiceOrbView");
@@ -164,7 +164,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                     view3.setVisibility(8);
                     launcherActivity.relayout();
                     if (launcherActivity.started) {
-                        launcherActivity.requestRender(true);
+                        launcherActivity.requestRedraw(true);
                         break;
                     }
                 }
@@ -180,7 +180,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // RECORD_AUDIO is requested only when not editing, not paused, with no voice
                 // session, and the permission check returns non-zero (not granted). Launch
                 // failures are ignored.
-                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.hasVoiceSession() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
+                if (!launcherActivity.editMode && !launcherActivity.paused && !launcherActivity.isVoiceSessionOpen() && GlassUtils.checkPermissionCompat(launcherActivity, "android.permission.RECORD_AUDIO") != 0) {
                     try {
                         launcherActivity.permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         break;
@@ -199,7 +199,7 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 24:
                 boolean z = launcherActivity.editMode;
-                LayoutNodeState layoutNodeState4 = launcherActivity.layoutState;
+                BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
                 if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {

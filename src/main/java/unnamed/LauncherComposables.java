@@ -30,7 +30,7 @@ public abstract class LauncherComposables {
             // Remembered slots are read by position, so every rememberedValue call here must
             // happen in the same order on every composition.
             Object expandedSlot = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (expandedSlot == empty) {
                 expandedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
@@ -40,20 +40,20 @@ public abstract class LauncherComposables {
             // graphics-layer lambda below maps it to the actual rotation.
             ObservableState chevronRotation = FloatAnimations.animateFloatAsState(
                     ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    ComposeHelpers.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
+                    AnimationSpecs.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
             FontFamilyRef fontFamily = (FontFamilyRef) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             // This one style carries textEffect and the local font family, and every text in the
             // card and its expanded content uses it.
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontFamily, 0L, textEffect, 0, 0L, 16768991);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier2 modifier = NoOpModifier.INSTANCE;
             ModifierChain columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalArrangement top = Arrangements.TOP;
+            TopArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On the first composition a node is created; on later passes the existing node is
             // reused and only the setters below update it.
@@ -62,22 +62,22 @@ public abstract class LauncherComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
+            NodeUpdater setLocals = NodeSetters.SET_LOCALS;
             ComposeRuntime.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeRuntime.set(setKeyHash, composer, columnKey);
-            NodeCallback afterKeyHash = UiNodeOps.AFTER_KEY_HASH;
-            ComposeNodes.apply(composer, afterKeyHash);
-            NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+            NodeInitializer afterKeyHash = NodeSetters.UPDATE_HASH;
+            ComposeRuntime.init(composer, afterKeyHash);
+            NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, columnMaterialized);
             // Header row: tapping it toggles the expanded state
             ModifierChain rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object interactionSlot = composer.rememberedValue();
-            InteractionSourceHolder interactionSource = (InteractionSourceHolder) (interactionSlot == empty
-                    ? ComposeUtils.rememberInteractionSource(composer) : interactionSlot);
+            InteractionTracker interactionSource = (InteractionTracker) (interactionSlot == empty
+                    ? ComposerExtras.newInteractionTracker(composer) : interactionSlot);
             Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 // The toggle is remembered once because it only captures the expanded state
@@ -88,7 +88,7 @@ public abstract class LauncherComposables {
             ModifierChain clickableRow = ClickModifiers.clickable(rowBase, interactionSource, null, false, null,
                     (Callback0) toggleSlot, 28);
             ObservableState expandedState = expanded;
-            ModifierChain rowModifier = ComposeHelpers.padding(clickableRow, 22.0F, 11.0F);
+            ModifierChain rowModifier = Paddings.padding(clickableRow, 22.0F, 11.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -150,17 +150,17 @@ public abstract class LauncherComposables {
             ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
             String name = group.name;
             long textColor = Colors.DEFAULT_TEXT;
-            TextComposables.text(name, null, textColor, Units.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
+            DelayedEmitter.text(name, null, textColor, TextStyleSpec.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
                     0, textStyle, composer, 1597824, 24576, 114602);
             // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
             // widgets".
-            TextComposables.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
-                    Colors.withAlpha(0.7F, textColor), Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            DelayedEmitter.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
+                    Colors.withAlpha(0.7F, textColor), TextStyleSpec.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 24960, 0, 131050);
             // This closes the text column. The next two endGroup calls close the header row and
             // then the outer column, in reverse order of opening.
             composer.endGroup(true);
-            ModifierChain chevronSize = SizeModifiers.size(modifier, 20.0F);
+            Modifier2 chevronSize = SizeModifiers.size(modifier, 20.0F);
             boolean rotationChanged = composer.changed(chevronRotation);
             Object rotationSlot = composer.rememberedValue();
             // The lambda is rebuilt when the animated state object changes, so it never reads a
@@ -175,23 +175,23 @@ public abstract class LauncherComposables {
                 drawSlot = new ChevronDrawer((byte) 2);
                 composer.updateRememberedValue(drawSlot);
             }
-            Boxes.box(DrawModifiers.decorate(rotatedChevron, (Callback1) drawSlot), composer, 0);
+            BoxLayouts.emptyBox(DrawModifiers.decorate(rotatedChevron, (Callback1) drawSlot), composer, 0);
             composer.endGroup(true);
             // Reading the expanded value here makes this scope recompose when the header is
             // tapped.
             boolean isExpanded = (Boolean) expandedState.getValue();
-            EnterAnimation expandIn = Transitions.expandIn(ComposeHelpers.spring(0.86F, 420.0F, null, 4), 14);
+            EnterAnimation expandIn = Transitions.expandIn(AnimationSpecs.spring(0.86F, 420.0F, null, 4), 14);
             // Fade durations follow the global duration scale but are clamped to at least 1 ms.
             // For example, a scale of 0.5 gives 100 ms in and 70 ms out, and a scale of 0 gives 1
             // ms each.
             int fadeInMillis = (int) (200.0F * AnimationSettings.durationScale);
             EnterAnimation enterTransition = expandIn.plus(Transitions.fadeIn(
-                    ComposeHelpers.tween(fadeInMillis < 1 ? 1 : fadeInMillis, 0, null, 6), 2));
-            ExitAnimation shrinkOut = Transitions.shrinkOut(ComposeHelpers.spring(1.0F, 520.0F, null, 4), 14);
+                    AnimationSpecs.tween(fadeInMillis < 1 ? 1 : fadeInMillis, 0, null, 6), 2));
+            ExitAnimation shrinkOut = Transitions.shrinkOut(AnimationSpecs.spring(1.0F, 520.0F, null, 4), 14);
             int fadeOutMillis = (int) (140.0F * AnimationSettings.durationScale);
             VisibilityAnimations.animatedVisibility(isExpanded, null, enterTransition,
                     shrinkOut.plus(Transitions.fadeOut(
-                            ComposeHelpers.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
+                            AnimationSpecs.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
                     null,
                     ComposableLambdas.composableLambda(-2130728827,
                             new WidgetGroupContent(context, group, secondaryAction, primaryAction, tertiaryAction,
@@ -199,8 +199,8 @@ public abstract class LauncherComposables {
                             composer),
                     composer, 196608, 18);
             // Divider below the group
-            Boxes.box(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
-                    ComposeHelpers.paddingWithDefaults(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
+            BoxLayouts.emptyBox(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    Paddings.padding(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
                     Colors.withAlpha(0.14F, textColor), VisibilityAnimations.DIVIDER_SHAPE), composer, 6);
             composer.endGroup(true);
         } else {
@@ -231,15 +231,15 @@ public abstract class LauncherComposables {
             long itemId = request.itemId;
             // Remove is offered only when the item already has a label. Button order here sets the
             // order the handler receives.
-            List buttons = hasLabel ? UiHelpers.listOf(new String[]{"Remove", "Cancel", "Save"})
-                    : UiHelpers.listOf(new String[]{"Cancel", "Save"});
+            List buttons = hasLabel ? ListUtils.listOf(new String[]{"Remove", "Cancel", "Save"})
+                    : ListUtils.listOf(new String[]{"Cancel", "Save"});
             // activityBits equal to 256 means the activity argument changed.
             int activityBits = dirty & 0x380;
             // The non-short-circuit | makes changedInstance(request) run even when the activity
             // already changed.
             boolean buttonHandlerChanged = activityBits == 256 | composer.changedInstance(request);
             Object buttonSlot = composer.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (buttonHandlerChanged || buttonSlot == empty) {
                 buttonSlot = new ButtonClickHandler(activity, request, (byte) 11);
                 composer.updateRememberedValue(buttonSlot);

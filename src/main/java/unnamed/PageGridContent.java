@@ -11,9 +11,9 @@ public final class PageGridContent implements ContentFunction {
     public final ScreenDensity density;
     public final PageLayout pageLayout;
     public final BackgroundSource pageMetrics;
-    public final StateList pages;
+    public final SnapshotStateList pages;
     public final LauncherAction onPageClick;
-    public final StateList selectedPages;
+    public final SnapshotStateList selectedPages;
     public final DragOffsetState sheetState;
     public final LauncherAction onPageTap;
     public final Counter selectedIndex;
@@ -23,7 +23,7 @@ public final class PageGridContent implements ContentFunction {
     public final MutableValue dragOffset;
     public final LauncherAction onDelete;
     public final AnimationState3 onOpenPage;
-    public final StateList scrollOffsets;
+    public final SnapshotStateList scrollOffsets;
     public final Counter focusIndex;
     public final Counter draggingIndex;
     public final ActivityHolder gestureHandler;
@@ -37,10 +37,10 @@ public final class PageGridContent implements ContentFunction {
     public final float spacing;
     public final Counter anchorIndex;
 
-    public PageGridContent(ScreenDensity density, PageLayout pageLayout, BackgroundSource pageMetrics, StateList pages,
-            LauncherAction onPageClick, StateList selectedPages, DragOffsetState sheetState, LauncherAction onPageTap,
+    public PageGridContent(ScreenDensity density, PageLayout pageLayout, BackgroundSource pageMetrics, SnapshotStateList pages,
+            LauncherAction onPageClick, SnapshotStateList selectedPages, DragOffsetState sheetState, LauncherAction onPageTap,
             Counter selectedIndex, Counter pageIndex, HashSet deletedPages, DragState dragState,
-            MutableValue dragOffset, LauncherAction onDelete, AnimationState3 onOpenPage, StateList scrollOffsets,
+            MutableValue dragOffset, LauncherAction onDelete, AnimationState3 onOpenPage, SnapshotStateList scrollOffsets,
             Counter focusIndex, Counter draggingIndex, ActivityHolder gestureHandler, TaskScope onReorder,
             AnimationState3 offsetX, AnimationState3 offsetY, HashMap positions, HashMap alphas,
             AnimationState3 headerOffset, MutableValue onPageMoved, float spacing, Counter anchorIndex) {
@@ -82,7 +82,7 @@ public final class PageGridContent implements ContentFunction {
         Bounds scope = (Bounds) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        LayoutAlignment alignment = AlignmentDefaults.topStart;
+        ul alignment = Alignments.topStart;
         // When the low two bits are clear, the caller gave no change information for scope. The
         // composer is asked instead, and the answer is recorded as 4 if scope changed or 2 if it
         // did not.
@@ -107,7 +107,7 @@ public final class PageGridContent implements ContentFunction {
                 toPxValue = new ObserverCallbackHolder(density, (byte) 1);
                 composer.updateRememberedValue(toPxValue);
             }
-            Transform toPx = (Transform) toPxValue;
+            UnaryFunction toPx = (UnaryFunction) toPxValue;
             float pageHeight = layout.pageHeight;
             int pageWidth = layout.pageWidth;
             // A width below 1 is treated as 1, so a zero pageWidth gives pageHeight itself rather
@@ -118,14 +118,14 @@ public final class PageGridContent implements ContentFunction {
             float topInset = metrics.topInset.getFloatValue();
             // The top reservation is built in two steps: topBar is 40dp plus topInset, and topArea
             // is topBar plus 28dp. With 1 dp = 1 px and a 24 px inset, topArea is 92.
-            float topBar = ((Number) toPx.invoke(new DpValue(40.0F))).floatValue() + topInset;
-            float topArea = ((Number) toPx.invoke(new DpValue(28.0F))).floatValue() + topBar;
+            float topBar = ((Number) toPx.invoke(new Dp(40.0F))).floatValue() + topInset;
+            float topArea = ((Number) toPx.invoke(new Dp(28.0F))).floatValue() + topBar;
             float bottomInset = metrics.bottomInset.getFloatValue();
             // bottomArea is 24dp plus the bottom inset. labelHeight below is 28dp plus a 10dp gap
             // and is reserved under every cell.
-            float bottomArea = ((Number) toPx.invoke(new DpValue(24.0F))).floatValue() + bottomInset;
-            float labelGap = ((Number) toPx.invoke(new DpValue(10.0F))).floatValue();
-            float labelHeight = ((Number) toPx.invoke(new DpValue(28.0F))).floatValue() + labelGap;
+            float bottomArea = ((Number) toPx.invoke(new Dp(24.0F))).floatValue() + bottomInset;
+            float labelGap = ((Number) toPx.invoke(new Dp(10.0F))).floatValue();
+            float labelHeight = ((Number) toPx.invoke(new Dp(28.0F))).floatValue() + labelGap;
             float availableHeight = height - topArea - bottomArea;
             // The height is clamped to at least 1 so that a very short screen still gives the row
             // fitting a positive height.
@@ -135,7 +135,7 @@ public final class PageGridContent implements ContentFunction {
             IntCounter columns = new IntCounter();
             columns.count = 2;
             FloatBox cellWidth = new FloatBox();
-            StateList pages = this.pages;
+            SnapshotStateList pages = this.pages;
             // one extra slot for the "add page" tile while fewer than 12 pages exist
             int addSlot;
             if (pages.size() < 12) {
@@ -158,9 +158,9 @@ public final class PageGridContent implements ContentFunction {
                 // innerWidth is 348. At 2 columns rowWidth is 326 and candidateWidth is 163,
                 // capped to 160 (0.4 × 400), which gives 3 rows. At 3 columns each cell is about
                 // 101.3 and there are 2 rows.
-                float innerWidth = width - ((Number) toPx.invoke(new DpValue(26.0F))).floatValue() * 2.0F;
+                float innerWidth = width - ((Number) toPx.invoke(new Dp(26.0F))).floatValue() * 2.0F;
                 float gapCount = columns.count - 1;
-                float rowWidth = innerWidth - ((Number) toPx.invoke(new DpValue(22.0F))).floatValue() * gapCount;
+                float rowWidth = innerWidth - ((Number) toPx.invoke(new Dp(22.0F))).floatValue() * gapCount;
                 int columnCount = columns.count;
                 float candidateWidth = rowWidth / columnCount;
                 // A cell is never wider than 40% of the screen, which limits the size when there
@@ -175,7 +175,7 @@ public final class PageGridContent implements ContentFunction {
                 int rowCount = (int) (float) Math.ceil((float) rowSlots / columnCount);
                 float gridHeight = GridMetrics.contentHeight(cellWidth.value, aspectRatio, labelHeight, rowCount);
                 // Rows are separated by 16dp gaps, one fewer gap than rows.
-                if (((Number) toPx.invoke(new DpValue(16.0F))).floatValue() * (rowCount - 1) + gridHeight
+                if (((Number) toPx.invoke(new Dp(16.0F))).floatValue() * (rowCount - 1) + gridHeight
                         <= availableHeight) {
                     break;
                 }
@@ -203,7 +203,7 @@ public final class PageGridContent implements ContentFunction {
             float cellHeightPx = aspectRatio * cellWidthPx;
             float cellWidthDp = density.toDp(cellWidthPx);
             float cellHeightDp = density.toDp(cellHeightPx);
-            float cornerRadius = ((Number) toPx.invoke(new DpValue(14.0F))).floatValue();
+            float cornerRadius = ((Number) toPx.invoke(new Dp(14.0F))).floatValue();
             LauncherAction onPageClick = this.onPageClick;
             boolean clickChanged = composer.changed(onPageClick);
             Object clickValue = composer.rememberedValue();
@@ -217,8 +217,8 @@ public final class PageGridContent implements ContentFunction {
                 styleFactory = new DelayedAction((byte) 1);
                 composer.updateRememberedValue(styleFactory);
             }
-            ShapeRenderer buttonStyle = Trajectory.rememberStyle((Transform) styleFactory, composer, 48);
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ShapeRenderer buttonStyle = Trajectory.rememberStyle((pr0) styleFactory, composer, 48);
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier2 styledModifier = ModifierStyles.styled(fillMaxSize, buttonStyle);
             Object rootHandler = composer.rememberedValue();
             if (rootHandler == empty) {
@@ -227,11 +227,11 @@ public final class PageGridContent implements ContentFunction {
             }
             Modifier2 rootModifier = PointerInputModifiers.pointerInput(styledModifier, layout,
                     (PointerInputEventHandler) rootHandler);
-            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(alignment, false);
+            MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(alignment, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory rootFactory = NodeOps.constructor;
+            NodeFactory rootFactory = NodeOps.CONSTRUCTOR;
             // The first composition creates the node. Later passes reuse the existing node and
             // only reapply the setters below.
             composer.startReusableNode();
@@ -240,12 +240,12 @@ public final class PageGridContent implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, rootPolicy);
-            ComposeRuntime.set(NodeOps.setLocalMap, composer, rootLocals);
+            ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, composer, rootPolicy);
+            ComposeRuntime.set(NodeOps.SET_LOCAL_MAP, composer, rootLocals);
             Integer rootKey = rootKeyHash;
-            ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, rootKey);
-            LayoutOps.init(composer, NodeOps.initNode);
-            ComposeRuntime.set(NodeOps.setModifier, composer, rootMaterialized);
+            ComposeRuntime.set(NodeOps.SET_KEY_HASH, composer, rootKey);
+            ComposeRuntime.init(composer, NodeOps.UPDATE_KEY_HASH);
+            ComposeRuntime.set(NodeOps.SET_MODIFIER, composer, rootMaterialized);
             Bitmap background = metrics.getBackgroundBitmap();
             boolean backgroundChanged = composer.changedInstance(background) | composer.changed(onPageClick);
             Object backgroundDraw = composer.rememberedValue();
@@ -253,7 +253,7 @@ public final class PageGridContent implements ContentFunction {
                 backgroundDraw = new DrawAction(background, onPageClick, (byte) 29);
                 composer.updateRememberedValue(backgroundDraw);
             }
-            BoxLayout.box(ComposeHelpers.drawBehind(fillMaxSize, (Transform) backgroundDraw), composer, 0);
+            BoxLayouts.emptyBox(ComposeHelpers.drawBehind(fillMaxSize, (pr0) backgroundDraw), composer, 0);
             composer.startReplaceGroup(-1550536509);
             Iterator pageIterator = ModifierHelpers.snapshotOf(pages).items.listIterator(0);
             HashMap positions;
@@ -261,14 +261,14 @@ public final class PageGridContent implements ContentFunction {
             MutableValue onPageMoved;
             EmptyModifier emptyModifier;
             DragState dragState;
-            StateList selectedPages;
+            SnapshotStateList selectedPages;
             HashSet deletedPages;
             Counter selectedIndex;
             Counter draggingIndex;
             Counter focusIndex;
             ActivityHolder gestureHandler;
             TaskScope onReorder;
-            StateList scrollOffsets;
+            SnapshotStateList scrollOffsets;
             AnimationState3 offsetX;
             AnimationState3 offsetY;
             // The field copies are assigned before the hasNext test so they are set even when
@@ -302,7 +302,7 @@ public final class PageGridContent implements ContentFunction {
                         width, topArea, availableHeight, pages.indexOf(pageId));
                 AnimationState3 positionAnim = PageDragLayout.positionAnimation(positions, pages, slotCount, columns,
                         cellWidth, toPx, cellHeightPx, labelHeight, width, topArea, availableHeight, pageId);
-                FloatPair slotKey = new FloatPair(slot);
+                PackedOffset slotKey = new PackedOffset(slot);
                 // The changes are joined with a non-short-circuit |, so every composer.changed
                 // call runs on every pass. With || a true result would skip the later calls, and
                 // their stored comparison values would fall out of step with the next composition.
@@ -318,7 +318,7 @@ public final class PageGridContent implements ContentFunction {
                 Effects.launchedEffect((SuspendBlock) slotEffect, composer, slotKey);
                 Object liftValue = composer.rememberedValue();
                 if (liftValue == empty) {
-                    liftValue = ComposeHelpers.animatable(0.0F);
+                    liftValue = FloatStateFactory.animatable(0.0F);
                     composer.updateRememberedValue(liftValue);
                 }
                 AnimationState3 lift = (AnimationState3) liftValue;
@@ -327,7 +327,7 @@ public final class PageGridContent implements ContentFunction {
                     // A page already in deletedPages starts fully transparent; all others start
                     // opaque. The animatable is put into alphas only when it is first created, so
                     // the map gets one entry per page group and is not touched on later passes.
-                    alphaValue = ComposeHelpers.animatable(deletedPages.contains(Integer.valueOf(pageId)) ? 0.0F : 1.0F);
+                    alphaValue = FloatStateFactory.animatable(deletedPages.contains(Integer.valueOf(pageId)) ? 0.0F : 1.0F);
                     alphas.put(pageId, alphaValue);
                     composer.updateRememberedValue(alphaValue);
                 }
@@ -367,7 +367,7 @@ public final class PageGridContent implements ContentFunction {
                                         : currentPage) ? 0.0F : 2.0F),
                         cellWidthDp, cellHeightDp);
                 float spacing = this.spacing;
-                Modifier2 dragModifier = PointerInputModifiers.pointerInput(Effects.graphicsLayer(sizedModifier,
+                Modifier2 dragModifier = PointerInputModifiers.pointerInput(ComposeOps.graphicsLayer(sizedModifier,
                         new ItemClick(onPageClick, pageId, lift, cellWidth, cellHeightPx, spacing, cornerRadius, alpha,
                         pages, layout, width, draggingIndex, slotCount, columns, toPx, labelHeight, topArea,
                         availableHeight, onPageMoved, positions, selectedIndex)), pageId,
@@ -394,32 +394,32 @@ public final class PageGridContent implements ContentFunction {
                     cornerDraw = new DrawAction2(onPageClick, cornerRadius, (byte) 5);
                     composer.updateRememberedValue(cornerDraw);
                 }
-                Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (Transform) cornerDraw);
-                MeasurePolicy pagePolicy = BoxLayout.measurePolicy(alignment, false);
+                Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (pr0) cornerDraw);
+                MeasurePolicy pagePolicy = BoxLayouts.measurePolicy(alignment, false);
                 int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues pageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
-                NodeFactory pageFactory = NodeOps.constructor;
+                NodeFactory pageFactory = NodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(pageFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, pagePolicy);
-                ComposeRuntime.set(NodeOps.setLocalMap, composer, pageLocals);
+                ComposeRuntime.set(NodeOps.SET_MEASURE_POLICY, composer, pagePolicy);
+                ComposeRuntime.set(NodeOps.SET_LOCAL_MAP, composer, pageLocals);
                 Integer pageKeyHashValue = pageKeyHash;
-                ComposeRuntime.set(NodeOps.setCompositeKeyHash, composer, pageKeyHashValue);
-                LayoutOps.init(composer, NodeOps.initNode);
-                ComposeRuntime.set(NodeOps.setModifier, composer, pageMaterialized);
-                FillSizeModifier pageFill = SizeModifiers.fillMaxSize;
+                ComposeRuntime.set(NodeOps.SET_KEY_HASH, composer, pageKeyHashValue);
+                ComposeRuntime.init(composer, NodeOps.UPDATE_KEY_HASH);
+                ComposeRuntime.set(NodeOps.SET_MODIFIER, composer, pageMaterialized);
+                FillElement pageFill = SizeModifiers.fillMaxSize;
                 boolean pageBackgroundChanged = composer.changedInstance(background);
                 Object pageBackgroundDraw = composer.rememberedValue();
                 if (pageBackgroundChanged || pageBackgroundDraw == empty) {
                     pageBackgroundDraw = new BackgroundDraw(background, (byte) 1);
                     composer.updateRememberedValue(pageBackgroundDraw);
                 }
-                BoxLayout.box(ComposeHelpers.drawBehind(pageFill, (Transform) pageBackgroundDraw), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(pageFill, (pr0) pageBackgroundDraw), composer, 0);
                 MarkerValue scale = ScaleModes.defaultScale;
                 // Every branch opens and closes its own group, including the empty ones, so the
                 // group structure balances on every path.
@@ -456,7 +456,7 @@ public final class PageGridContent implements ContentFunction {
                     // effect is keyed on thumbnailState. Each new thumbnail therefore fades in
                     // from transparent.
                     if (thumbnailChanged || fadeValue == empty) {
-                        fadeValue = ComposeHelpers.animatable(0.0F);
+                        fadeValue = FloatStateFactory.animatable(0.0F);
                         composer.updateRememberedValue(fadeValue);
                     }
                     AnimationState3 fade = (AnimationState3) fadeValue;
@@ -475,7 +475,7 @@ public final class PageGridContent implements ContentFunction {
                         thumbnailLayer = new AnimationBlock(fade, (byte) 5);
                         composer.updateRememberedValue(thumbnailLayer);
                     }
-                    ImageContent.image(thumbnailPaint, null, Effects.graphicsLayer(pageFill, (Transform) thumbnailLayer),
+                    ImageContent.image(thumbnailPaint, null, ComposeOps.graphicsLayer(pageFill, (pr0) thumbnailLayer),
                             scale, composer, 24624, 232);
                     // The preview bitmap is drawn only for pages other than the current one.
                     if (pageId != currentPage) {
@@ -494,7 +494,7 @@ public final class PageGridContent implements ContentFunction {
                                 composer.updateRememberedValue(previewLayer);
                             }
                             ImageContent.image(previewPaint, null,
-                                    Effects.graphicsLayer(pageFill, (Transform) previewLayer), scale, composer, 24624,
+                                    ComposeOps.graphicsLayer(pageFill, (pr0) previewLayer), scale, composer, 24624,
                                     232);
                             composer.end(false);
                         }
@@ -537,7 +537,7 @@ public final class PageGridContent implements ContentFunction {
                 // The add tile takes the slot after the last page, at index pages.size().
                 long addSlotPosition = PageDragLayout.slotPosition(slotCount, columns, cellWidth, toPx, cellHeightPx,
                         labelHeight, width, topArea, availableHeight, pages.size());
-                FloatPair addSlotKey = new FloatPair(addSlotPosition);
+                PackedOffset addSlotKey = new PackedOffset(addSlotPosition);
                 boolean addSlotChanged = composer.changed(dragOffset) | composer.changedInstance(headerOffset)
                         | composer.changed(addSlotPosition);
                 Object addSlotEffect = composer.rememberedValue();
@@ -552,7 +552,7 @@ public final class PageGridContent implements ContentFunction {
                     headerBlock = new AnimationBlock(headerOffset, (byte) 8);
                     composer.updateRememberedValue(headerBlock);
                 }
-                Modifier2 addModifier = SizeModifiers.size(ModifierHelpers.offset(emptyModifier, (Transform) headerBlock),
+                Modifier2 addModifier = SizeModifiers.size(ModifierHelpers.offset(emptyModifier, (pr0) headerBlock),
                         cellWidthDp, cellHeightDp);
                 boolean dragEndChanged = composer.changed(onPageClick) | composer.changed(clickAction)
                         | composer.changed(dragOffset);
@@ -561,7 +561,7 @@ public final class PageGridContent implements ContentFunction {
                     dragEnd = new DragEnd(onPageClick, clickAction, dragOffset, (byte) 29);
                     composer.updateRememberedValue(dragEnd);
                 }
-                Modifier2 addLayer = Effects.graphicsLayer(addModifier, (Transform) dragEnd);
+                Modifier2 addLayer = ComposeOps.graphicsLayer(addModifier, (pr0) dragEnd);
                 boolean dragHandlerChanged = composer.changed(selectedIndex) | composer.changed(pages)
                         | composer.changed(clickAction) | composer.changed(pageIndex)
                         | composer.changedInstance(deletedPages) | composer.changedInstance(dragState);
@@ -579,7 +579,7 @@ public final class PageGridContent implements ContentFunction {
                     shadow = new DrawShadow(cornerRadius, (byte) 20);
                     composer.updateRememberedValue(shadow);
                 }
-                BoxLayout.box(ComposeHelpers.drawBehind(addPointer, (Transform) shadow), composer, 0);
+                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(addPointer, (pr0) shadow), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-813932606);
@@ -712,7 +712,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.updateRememberedValue(addRelease);
                 }
                 DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, addShape, addPointerModifier, null,
-                        false, (Transform) addRelease, Trajectory.addButtonContent, composer, 24960, 448);
+                        false, (pr0) addRelease, Trajectory.addButtonContent, composer, 24960, 448);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1208540936);
@@ -729,7 +729,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(menuOffset);
             }
             Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
-                    (Transform) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
+                    (pr0) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
             Object menuIndication = composer.rememberedValue();
             if (menuIndication == empty) {
                 menuIndication = new DelayedAction2((byte) 15);
@@ -757,7 +757,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(menuRelease);
             }
             DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, menuShape, menuPointer, null, false,
-                    (Transform) menuRelease,
+                    (pr0) menuRelease,
                     ComposeRuntime.composableLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
                     384, 448);
             PressState optionsPress = Animate.rememberState(composer);
@@ -769,7 +769,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(optionsOffset);
             }
             Modifier2 optionsModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
-                    (Transform) optionsOffset), 3.0F), 64.0F, 40.0F);
+                    (pr0) optionsOffset), 3.0F), 64.0F, 40.0F);
             Object optionsIndication = composer.rememberedValue();
             if (optionsIndication == empty) {
                 optionsIndication = new DelayedAction2((byte) 16);
@@ -798,7 +798,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.updateRememberedValue(optionsRelease);
             }
             DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, optionsShape, optionsPointer, null, false,
-                    (Transform) optionsRelease, Trajectory.optionsButtonContent, composer, 384, 448);
+                    (pr0) optionsRelease, Trajectory.optionsButtonContent, composer, 384, 448);
             return unit;
         }
         // When composition is skipped, nothing is emitted here; unit is returned on both paths.

@@ -7,4 +7,7 @@ package unnamed;
 public interface ParentLayout {
     LayoutDirection2 Ltr = LayoutDirection2.Ltr;
     LayoutDirection2 Rtl = LayoutDirection2.Rtl;
+
+    /** 0 for left-to-right, 1 for right-to-left (the enum's own ordinal). */
+    int ordinal();
 }

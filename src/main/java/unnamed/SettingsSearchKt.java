@@ -46,7 +46,7 @@ public abstract class SettingsSearchKt {
             boolean searchOpen = (Boolean) searchOpenState.getValue();
             float f1 = 1.0F;
             // The UI fades to 0 over 150 ms while search is open and back to 1 when it closes.
-            AnimateFloat uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", composerImpl, 3120, 20);
+            IntState uiAlpha = AnimateSpecsKt.animateFloat(searchOpen ? 0.0F : 1.0F, AnimationSpecs.tween(150, 0, null, 6), "ui_alpha", (Composer) composerImpl, 3120, 20);
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
@@ -95,7 +95,7 @@ public abstract class SettingsSearchKt {
             MutableValue derivedState = ComposeRuntime.rememberUpdatedState(settingsUiState.searchState, composerImpl);
             MutableValue derivedState2 = ComposeRuntime.rememberUpdatedState(searchActions.queryState, composerImpl);
             // The morph springs from 0 to 1 as the field opens and back to 0 as it closes.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(!((Boolean) mutable1.getValue()).booleanValue() ? 0.0F : f1, AnimationSpecs.spring(0.82F, 420.0F, null, 4), "settings_search_morph", (Composer) composerImpl, 3120, 20);
             boolean searchFieldOpen = (Boolean) mutable1.getValue();
             // The close callback is rebuilt when the focus owner or the options object changes, so
             // it never acts on stale ones.
@@ -243,7 +243,7 @@ public abstract class SettingsSearchKt {
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
             SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
@@ -270,7 +270,7 @@ public abstract class SettingsSearchKt {
                         // are not highlighted twice. For example, "aa" in "aaa" yields one span, 0
                         // to 2, and "mode" in "Dark mode" yields 5 to 9.
                         for (int start = StringUtils.indexOf(lowerTitle, token, 0, false, 6); start >= 0; start = StringUtils.indexOf(lowerTitle, token, token.length() + start, false, 4)) {
-                            HighlightStyle style = new HighlightStyle(containerColor, 0L, Range.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            HighlightStyle style = new HighlightStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             int end = token.length() + start;
                             arrayList.add(new StyleRange(style, start, end, 8));
                         }
@@ -296,7 +296,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
-            SettingsComposables.clickableRow(ComposeKt.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
+            SettingsComposables.clickableRow(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -322,12 +322,12 @@ public abstract class SettingsSearchKt {
             Object obj = Defaults2.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (rememberedValue == obj ? ComposerExtras.newInteractionTracker(composerImpl) : rememberedValue);
-            AnimateFloat pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
+            SnapshotMutableState pressedState = MathUtils2.collectIsPressedAsState(interactionSource, composerImpl, 6);
             // The press scale applies only while the bar is inactive.
-            AnimateFloat animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(((Boolean) pressedState.getValue()).booleanValue() && !z ? 1.0F : 0.0F, AnimationSpecs.spring(0.55F, 900.0F, null, 4), "settings_search_press", (Composer) composerImpl, 3120, 20);
             // Corners are 14 dp when the bar is idle and unpressed. They are 22 dp when it is
             // active or pressed.
-            AnimateFloat cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", composerImpl, 432, 8);
+            IntState cornerState = AnimateSpecsKt.animateDp(!z && !((Boolean) pressedState.getValue()).booleanValue() ? 14.0F : 22.0F, AnimationSpecs.spring(0.7F, 600.0F, null, 4), "settings_search_corner", (Composer) composerImpl, 432, 8);
             CompositionLocal typedNodeFactory = ThemeLocals.LocalColors;
             // Background and icon colors blend by f2. At 0 they are surface and onSurfaceVariant,
             // and at 1 surfaceVariant and onSurface.
@@ -357,7 +357,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeKt.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -372,7 +372,7 @@ public abstract class SettingsSearchKt {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int i3 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 wrapContentWidth = Composables.materializeModifier(composerImpl, clickable);
+            Modifier2 wrapContentWidth = ComposeMode.materialize(composerImpl, clickable);
             NodeFactory layout = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The setters then apply
             // policy, locals, key hash and modifier, in that order.
@@ -400,7 +400,7 @@ public abstract class SettingsSearchKt {
             RowPolicy rowPolicy = Keyholder.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap2 = composerImpl.currentLocalMap();
-            Modifier2 wrapContentWidth2 = Composables.materializeModifier(composerImpl, rowModifier);
+            Modifier2 wrapContentWidth2 = ComposeMode.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layout);
@@ -418,7 +418,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue6 = new ScaleLambda(animateFloat, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            searchIcon(colorWeightCustom, ComposeKt.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
+            searchIcon(colorWeightCustom, ComposeHelpers.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
 
             // Below 2% expansion only the icon is shown. The empty group in the else branch keeps
             // both branches the same shape.
@@ -436,7 +436,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                Foundation.basicTextField(str, function1, ComposeKt.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                Foundation.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
@@ -446,7 +446,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue8 = new TextFieldLambda(f2, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                Modifier2 A = ComposeKt.graphicsLayer(r, (Action1) rememberedValue8);
+                Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
                 Controls.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
@@ -592,7 +592,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue2 = new NullLambda(f, density, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 A = ComposeKt.graphicsLayer(modifier2, (Action1) rememberedValue2);
+            Modifier2 A = ComposeHelpers.graphicsLayer(modifier2, (Action1) rememberedValue2);
             Object mutableInteractionSource = composerImpl.rememberedValue();
             InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -607,7 +607,7 @@ public abstract class SettingsSearchKt {
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 concatComposableElement = Composables.materializeModifier(composerImpl, lazyListState);
+            Modifier2 concatComposableElement = ComposeMode.materialize(composerImpl, lazyListState);
             NodeFactory layout = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -71,7 +71,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         ActivityHolder activityHolder = (ActivityHolder) this.third;
         UiComposer composer = (UiComposer) arg0;
         ((Integer) arg1).intValue();
-        PageDragLayout.PagerContent(layoutNodeState, pageLayout, activityHolder, composer, ComposeRuntime.updateChangedFlags(9));
+        PageDragLayout.PagerContent(layoutNodeState, pageLayout, activityHolder, (Composer) composer, ComposeRuntime.updateChangedFlags(9));
         return UnitValue.INSTANCE;
     }
 
@@ -127,7 +127,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentLocals = composer.currentCompositionLocalMap();
             Modifier2 modifier = GlassUtils.wrapWithGroup(composer, cachedLambda);
-            ComposeTags.marker.getClass();
+            f20.b.getClass();
             EasingCurves textStyleComposable = Defaults.defaultTextStyle;
             composer.startGroup();
             if (composer.inserting) {
@@ -140,8 +140,8 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             NodeSetter compositionIdKey = Defaults.LocalCompositionId;
             // The composition id is written only on first insertion or when the compound key hash
             // differs from the stored one. This avoids a redundant write on every recomposition.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
-                MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
             }
             ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
             content.renderWith(headerAside, composer, 6);
@@ -172,13 +172,13 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // Body is emitted unless the low two bits of the changed flags equal 2, in which
                 // case the composer may skip the whole group and keep last frame's output.
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    TopArrangement topArrangement = ComposeHelpers.noOpCallbacks;
+                    TopArrangement topArrangement = Arrangements.TOP;
                     HorizontalBias center = HomeLayoutRenderer.SCALE_NEGATIVE;
-                    Modifier3 rowMeasure = RowLayoutFactory.measurePolicy(topArrangement, center, composer, 0);
+                    Modifier3 rowMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 modifier2 = GlassUtils.wrapWithGroup(composer, modifier);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     // Each layout node opens a group, creates its node on the first composition or
                     // reuses it afterwards, and then sets measure policy, locals, composition id
@@ -205,7 +205,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
 
                     VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
-                    MemoizedValue titleRow = MemoizedHolder.remember(ComposeHelpers.rowArrangement, centerVertical, composer, 48);
+                    MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentCompositionLocalMap();
                     Modifier2 titleModifier = GlassUtils.wrapWithGroup(composer, titlePadding);
@@ -217,18 +217,18 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, titleRow);
                     ComposeRuntime.set(densityKey, composer, titleLocals);
-                    MathUtils.setupGroup(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, titleModifier);
 
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     NormalMapper titleStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).titleStyle;
                     TextWeight titleWeight = TextWeight.TITLE;
                     long titleColor = themeColors.primaryText;
-                    Replayer.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
+                    DelayedEmitter.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                     composer.endGroup(true);
 
                     Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
-                    Modifier3 columnMeasure = RowLayoutFactory.measurePolicy(topArrangement, center, composer, 0);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
@@ -240,7 +240,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, columnMeasure);
                     ComposeRuntime.set(densityKey, composer, columnLocals);
-                    MathUtils.setupGroup(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, columnModifier);
                     AnnotatedText notes = FloatStateFactory.buildNotes(composer);
                     long notesColor = ColorValues.color(4292030255L);
@@ -264,7 +264,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ComposeRuntime.set(alignmentKey, composer, boxMeasurePolicyTopStart);
                     ComposeRuntime.set(densityKey, composer, buttonLocals);
-                    MathUtils.setupGroup(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.setCompositeKeyHash(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, buttonModifier);
                     Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
                     // The close action is rebuilt when the haptics instance or the launcher action
@@ -297,11 +297,11 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 sectionPadding = AnimationSpecs.paddingSymmetric(ColorSet.fillMaxWidth(modifier, 1.0f), 18.0f, 12.0f);
-                    Modifier3 rowMeasure = RowLayoutFactory.measurePolicy(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    Modifier3 rowMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 sectionModifier = GlassUtils.wrapWithGroup(composer, sectionPadding);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {
@@ -316,7 +316,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     Bits.setValue(composer, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer, sectionModifier);
                     NormalMapper textStyle = ((ThemeTextStyles) composer.consume(TextStyleResolver.textStyleKey)).bodyStyle;
-                    Replayer.text("App Theme", null, themeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    DelayedEmitter.text("App Theme", null, themeColors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     Bits.spacer(composer, ColorSet.height(modifier, 10.0f));
                     // Labels are shown to the user; values are what the theme state stores.
                     List options = ListFactory.listOf(new String[]{"System", "Light", "Dark"});
@@ -371,7 +371,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = GlassUtils.wrapWithGroup(composer, observed);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {
@@ -771,7 +771,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         swipeDownValue = new PreferenceSetter(callback, (byte) 24);
                         composer.updateRememberedValue(swipeDownValue);
                     }
-                    ThemeColors2.actionPicker("Swipe Down", actions, swipeDownAction, (Callback) swipeDownValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Swipe Down", actions, swipeDownAction, (Callback) swipeDownValue, (Composer) composer, 6);
 
                     int doubleTapAction = launcherSetupState.doubleTapAction;
                     boolean changed2 = composer.changed(callback);
@@ -780,7 +780,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         doubleTapValue = new PreferenceSetter(callback, (byte) 25);
                         composer.updateRememberedValue(doubleTapValue);
                     }
-                    ThemeColors2.actionPicker("Double Tap", actions, doubleTapAction, (Callback) doubleTapValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Double Tap", actions, doubleTapAction, (Callback) doubleTapValue, (Composer) composer, 6);
 
                     int twoFingerDownAction = launcherSetupState.twoFingerSwipeDownAction;
                     boolean changed3 = composer.changed(callback);
@@ -789,7 +789,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         twoFingerDownValue = new PreferenceSetter(callback, (byte) 26);
                         composer.updateRememberedValue(twoFingerDownValue);
                     }
-                    ThemeColors2.actionPicker("Two-Finger Swipe Down", actions, twoFingerDownAction, (Callback) twoFingerDownValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Two-Finger Swipe Down", actions, twoFingerDownAction, (Callback) twoFingerDownValue, (Composer) composer, 6);
 
                     int twoFingerUpAction = launcherSetupState.twoFingerSwipeUpAction;
                     boolean changed4 = composer.changed(callback);
@@ -798,7 +798,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         twoFingerUpValue = new PreferenceSetter(callback, (byte) 27);
                         composer.updateRememberedValue(twoFingerUpValue);
                     }
-                    ThemeColors2.actionPicker("Two-Finger Swipe Up", actions, twoFingerUpAction, (Callback) twoFingerUpValue, composer, 6);
+                    ThemeColors2.SettingsChoiceRow("Two-Finger Swipe Up", actions, twoFingerUpAction, (Callback) twoFingerUpValue, (Composer) composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -821,7 +821,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         composer.updateRememberedValue(toggleValue);
                     }
 
-                    SettingsUi.toggle("Separate Icon Pack", useSeparate, (Callback) toggleValue, "On: the App Library, the A–Z app list and the app drawer use the icon pack chosen here. Off: they use the Home icon pack.", false, null, !useSeparate, false, false, composer, 199686, 1872);
+                    SettingsUi.switchRow("Separate Icon Pack", useSeparate, (Callback) toggleValue, "On: the App Library, the A–Z app list and the app drawer use the icon pack chosen here. Off: they use the Home icon pack.", false, null, !useSeparate, false, false, composer, 199686, 1872);
 
                     // The two branches use replaceable groups with different keys. Toggling the
                     // setting therefore swaps the whole pack section instead of trying to match
@@ -859,7 +859,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         SettingsUi.slider("Icon Size Inside Shape", artworkScale, onScaleChange, 0.3f, 1.21f, 0, "How big the separate pack's artwork is inside its glass shape in the App Library, the A–Z app list and the app drawer.", resetAction, false, "Small", "Fill", (Callback) releaseValue, false, null, false, false, false, null, null, composer, 806906886, 390, 516384);
 
                         // The system-original entry is matched by its fixed id string.
-                        boolean isSystemOriginal = Checks.equal(selectedId, "liqlauncher.system.original");
+                        boolean isSystemOriginal = Checks.areEqual(selectedId, "liqlauncher.system.original");
                         boolean changed5 = composer.changed(callback);
                         Object systemOriginalValue = composer.rememberedValue();
                         if (changed5 || systemOriginalValue == defaultValue) {
@@ -879,7 +879,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         }
                         ThemeColors2.radioOption("System", isUndefined, (LauncherAction) systemValue, composer, 6);
 
-                        boolean isIosPack = Checks.equal(selectedId, "liqlauncher.generated.ios");
+                        boolean isIosPack = Checks.areEqual(selectedId, "liqlauncher.generated.ios");
                         boolean changed7 = composer.changed(callback);
                         Object iosValue = composer.rememberedValue();
                         if (changed7 || iosValue == defaultValue) {
@@ -895,7 +895,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         for (Pair2 packInfo : (List<Pair2>) launcherSetupState.iconPacks) {
                             String packBase = (String) packInfo.first;
                             String packLabel = (String) packInfo.second;
-                            boolean isPackCurrent = Checks.equal(selectedId, packBase);
+                            boolean isPackCurrent = Checks.areEqual(selectedId, packBase);
                             // The select handler also depends on packBase, so each row's cached
                             // action always dispatches its own pack id.
                             boolean changed8 = composer.changed(callback) | composer.changed(packBase);
@@ -914,7 +914,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                             reloadValue = new SettingActionRunner(callback, (byte) 10);
                             composer.updateRememberedValue(reloadValue);
                         }
-                        SettingsUi.button("Reload Library Icons", null, true, false, null, (LauncherAction) reloadValue, composer, 390, 26);
+                        SettingsUi.actionItem("Reload Library Icons", null, true, false, null, (LauncherAction) reloadValue, composer, 390, 26);
 
                         composer.endGroup(false);
                     } else {
@@ -945,7 +945,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         chooseValue = new ResetStateAction(callback, (byte) 28);
                         composer.updateRememberedValue(chooseValue);
                     }
-                    SettingsUi.button(chooseImageLabel, null, false, false, "Choose Image", (LauncherAction) chooseValue, composer, 24576, 14);
+                    SettingsUi.actionItem(chooseImageLabel, null, false, false, "Choose Image", (LauncherAction) chooseValue, composer, 24576, 14);
 
                     boolean systemHome = launcherSetupState.useForHomeWallpaper;
                     boolean changed2 = composer.changed(callback);
@@ -954,7 +954,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         homeValue = new PreferenceSetter(callback, (byte) 17);
                         composer.updateRememberedValue(homeValue);
                     }
-                    SettingsUi.toggle("Use for System Home Wallpaper", systemHome, (Callback) homeValue, "Sets this image as Android's system Home wallpaper; the lock screen is controlled separately.", false, null, false, false, false, composer, 199686, 2000);
+                    SettingsUi.switchRow("Use for System Home Wallpaper", systemHome, (Callback) homeValue, "Sets this image as Android's system Home wallpaper; the lock screen is controlled separately.", false, null, false, false, false, composer, 199686, 2000);
 
                     boolean systemLock = launcherSetupState.useForLockWallpaper;
                     boolean changed3 = composer.changed(callback);
@@ -963,7 +963,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         lockValue = new PreferenceSetter(callback, (byte) 18);
                         composer.updateRememberedValue(lockValue);
                     }
-                    SettingsUi.toggle("Use for Lock Screen Wallpaper", systemLock, (Callback) lockValue, "Also apply this image to the system lock screen. Turning this off does not erase the wallpaper already set on the lock screen.", false, null, false, false, false, composer, 199686, 2000);
+                    SettingsUi.switchRow("Use for Lock Screen Wallpaper", systemLock, (Callback) lockValue, "Also apply this image to the system lock screen. Turning this off does not erase the wallpaper already set on the lock screen.", false, null, false, false, false, composer, 199686, 2000);
 
                     // The reset button is only composed for the WALLPAPER source; other sources
                     // get an empty group with a different key, which keeps the slots balanced.
@@ -975,7 +975,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                             resetValue = new ResetStateAction(callback, (byte) 29);
                             composer.updateRememberedValue(resetValue);
                         }
-                        SettingsUi.button("Reset Wallpaper", null, true, false, null, (LauncherAction) resetValue, composer, 390, 26);
+                        SettingsUi.actionItem("Reset Wallpaper", null, true, false, null, (LauncherAction) resetValue, composer, 390, 26);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1607494028);
@@ -994,11 +994,11 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(AnimationSpecs.offsetDp(baseModifier, 0.0f, 8.0f, 1)), selectionState, false, 14);
-                    Modifier3 columnMeasure = RowLayoutFactory.measurePolicy(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
                     Modifier2 expandedModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
-                    ComposeTags.marker.getClass();
+                    f20.b.getClass();
                     EasingCurves textStyleComposable = Defaults.defaultTextStyle;
                     composer.startGroup();
                     if (composer.inserting) {
@@ -1011,8 +1011,8 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     NodeSetter compositionIdKey = Defaults.LocalCompositionId;
                     // Same conditional write as in the header section: only on insert or when the
                     // key hash changed.
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        MathUtils.ensureKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer, expandedModifier);
                     action.renderWith(ContentScope.INSTANCE, composer, 6);

@@ -2,10 +2,32 @@ package unnamed;
 
 /**
  * A placed layout's coordinates as the text toolbar reads them: isReady while it is attached and
- * placed; getPosition maps a position in it (packed floats, x high) to window coordinates.
+ * placed; getPosition maps a position in it (packed floats, x high) to window coordinates. It is
+ * the layout coordinates under this name: Bounds2 carries it, so every Bounds2 is one; getSize
+ * and getSizePacked are its size (packed ints, width high).
  */
 public interface TextLayoutHolder {
-    boolean isReady();
+    default boolean isReady() {
+        return ((Bounds2) this).isAttached();
+    }
 
-    long getPosition(long localPosition);
+    default long getPosition(long localPosition) {
+        return ((Bounds2) this).localToWindow(localPosition);
+    }
+
+    default long getSize() {
+        return ((Bounds2) this).size();
+    }
+
+    default long getSizePacked() {
+        return ((Bounds2) this).size();
+    }
+
+    default long localToRoot(long relativeToLocal) {
+        return ((Bounds2) this).localToRoot(relativeToLocal);
+    }
+
+    default long localToWindow(long relativeToLocal) {
+        return ((Bounds2) this).localToWindow(relativeToLocal);
+    }
 }
