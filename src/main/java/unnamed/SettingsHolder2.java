@@ -12,4 +12,11 @@ public final class SettingsHolder2 {
     public static int current(d12 state) {
         return ((Number) state.getValue()).intValue();
     }
+
+    // (s3b)
+    /**
+     * Read by other classes only to make sure this class is initialized before they go on; its
+     * value carries no meaning.
+     */
+    public static int a;
 }
