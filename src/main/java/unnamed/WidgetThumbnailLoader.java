@@ -54,7 +54,7 @@ public final class WidgetThumbnailLoader extends TypedSlot implements TwoArgFunc
         switch (this.mode) {
             case 0:
                 et1.G(obj);
-                WidgetCacheState widgetCacheState = KwgtWidgetLoader.INSTANCE;
+                KwgtWidgetLoader widgetCacheState = KwgtWidgetLoader.INSTANCE;
                 Context context = this.activity;
                 String str = this.fileName;
                 // The cache key is the file name plus "#false", e.g. "a.zip" gives "a.zip#false".
@@ -120,7 +120,7 @@ public final class WidgetThumbnailLoader extends TypedSlot implements TwoArgFunc
                 return bitmap3;
             default:
                 et1.G(obj);
-                List items = QuickSearch.items;
+                List items = QuickSearch.UNITS;
                 return QuickSearch.searchContacts(this.activity, this.fileName);
         }
     }
