@@ -21,10 +21,10 @@ public final class FractionToSizeMapper implements Callback {
         switch(this.mode) {
             case 0: {
                 // The argument must be a Number, otherwise the cast throws.
-                return new PackedSize(ComposeLambdas.lerp(this.from, this.to, ((Number) object).floatValue()));
+                return new PackedSize(SizeValues.lerp(this.from, this.to, ((Number) object).floatValue()));
             }
             default: {
-                return new PackedSize(ComposeLambdas.lerp(this.from, this.to, ((Number) object).floatValue()));
+                return new PackedSize(SizeValues.lerp(this.from, this.to, ((Number) object).floatValue()));
             }
         }
     }

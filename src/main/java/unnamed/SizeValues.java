@@ -17,4 +17,18 @@ public final class SizeValues {
     public static String format(long size) {
         return (int) (size >> 32) + " x " + (int) size;
     }
+
+    /**
+     * The size fraction of the way from start to stop (each side rounded to whole pixels; a
+     * fraction outside 0..1 goes past the ends).
+     */
+    public static long lerp(long start, long stop, float fraction) {
+        int width = lerp((int) (start >> 32), (int) (stop >> 32), fraction);
+        int height = lerp((int) start, (int) stop, fraction);
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    static int lerp(int start, int stop, float fraction) {
+        return start + (int) Math.round((stop - start) * (double) fraction);
+    }
 }
