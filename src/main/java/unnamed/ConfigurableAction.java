@@ -41,7 +41,7 @@ public final class ConfigurableAction implements Callback {
          case 1:
             PlaceableBase placeable = (PlaceableBase)target;
             // Example: a 100-wide box and a 40-wide placeable give x = (100 - 40) / 2 = 30.
-            BaseDrawer.placeRelative((BaseDrawer)argument, placeable, MathUtils3.roundToInt((float)(first - placeable.width) / 2.0F), MathUtils3.roundToInt((float)(second - placeable.height) / 2.0F));
+            BaseDrawer.placeRelative((BaseDrawer)argument, placeable, MathUtils3.roundToInt((float)(first - placeable.clampedX) / 2.0F), MathUtils3.roundToInt((float)(second - placeable.clampedY) / 2.0F));
             return result;
          case 2:
             BaseDrawer.placeRelative((BaseDrawer)argument, (PlaceableBase)target, first, second);
