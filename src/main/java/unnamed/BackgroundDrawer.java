@@ -41,7 +41,7 @@ public final class BackgroundDrawer implements Callback {
 
     @Override
     public final Object invoke(Object anim) {
-        LayerScope layer = (LayerScope) anim;
+        GraphicsLayerScope layer = (GraphicsLayerScope) anim;
         boolean visible = this.visible;
         BackgroundSource state = this.state;
         float zero = 0.0F;
@@ -54,7 +54,7 @@ public final class BackgroundDrawer implements Callback {
             hide = state.hideProgress.getFloatValue();
         }
         // The strongest of the three cover progresses, clamped to 0..1.
-        float cover = Coordinates.coerceIn(Math.max(state.firstCoverProgress.getFloatValue(),
+        float cover = CanvasHelpersKt.coerceInFloat(Math.max(state.firstCoverProgress.getFloatValue(),
                 Math.max(state.secondCoverProgress.getFloatValue(), state.thirdCoverProgress.getFloatValue())), 0.0F, 1.0F);
         // The dim level applies only while dimEnabled is true. E.g. cover 0.5, hide 0, progress 1,
         // no dim and x 1 give fade 0.5.
@@ -67,18 +67,18 @@ public final class BackgroundDrawer implements Callback {
         float shift = this.transform.getDensity() * (hide * 36.0F);
         MutableState color = this.color;
         // младшие 32 бита упакованного размера — высота
-        int height = (int) (((PackedIntSize) color.getValue()).packedValue & 0xffffffffL);
+        int height = (int) (((PackedSize) color.getValue()).packedValue & 0xffffffffL);
         float radius = this.radius;
         // Without a positive height no centering offset is added, only the shift.
         layer.setTranslationY(shift + (height > 0
-                ? (scale * 0.5F + offset - (int) (((PackedIntSize) color.getValue()).packedValue & 0xffffffffL) * 0.5F) * (radius - 1.0F)
+                ? (scale * 0.5F + offset - (int) (((PackedSize) color.getValue()).packedValue & 0xffffffffL) * 0.5F) * (radius - 1.0F)
                 : zero));
         // E.g. width 0, cover 1, radius 1 and alpha 1 give scale 0.88. Both axes use the same
         // value.
         float layerScale = (width * 0.17F + 1.0F) * ((1.0F - cover * 0.12F) * radius * alpha);
         layer.setScaleX(layerScale);
         layer.setScaleY(layerScale);
-        layer.setRotation(rotation);
+        layer.setRotationZ(rotation);
         return Unit.INSTANCE;
     }
 }
