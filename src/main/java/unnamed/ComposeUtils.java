@@ -78,6 +78,12 @@ public abstract class ComposeUtils {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
+    // Text units (s3b).
+    /** A text unit of the given type bits (UnitBits) and value: the value's float bits in the low 32 bits. */
+    public static long packFloatBits(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /** Whether spanned holds at least one span of type anywhere in its text. */
     public static boolean hasSpanOfType(android.text.Spanned spanned, Class type) {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
