@@ -150,53 +150,55 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 7: {
-                dl1 nodeCoordinator2 = (dl1) o;
+                LayoutTreeNode nodeCoordinator2 = (LayoutTreeNode) o;
                 // Each of these coordinator kinds acts only while the coordinator is attached.
-                // Detached ones are left unchanged.
+                // Detached ones are left unchanged. Kinds 7-12 follow a state read while the node
+                // measured or placed (the lookahead kinds too: the toolkit has one pass), so the
+                // node measures again; kind 13 follows a semantics read.
                 if (nodeCoordinator2.isAttached()) {
-                    nodeCoordinator2.setDrawEnabled(false);
+                    nodeCoordinator2.requestRelayout();
                 }
                 return o73.a;
             }
             case 8: {
-                dl1 nodeCoordinator3 = (dl1) o;
+                LayoutTreeNode nodeCoordinator3 = (LayoutTreeNode) o;
                 if (nodeCoordinator3.isAttached()) {
-                    nodeCoordinator3.setDrawEnabled(false);
+                    nodeCoordinator3.requestRelayout();
                 }
                 return o73.a;
             }
             case 9: {
-                dl1 nodeCoordinator4 = (dl1) o;
+                LayoutTreeNode nodeCoordinator4 = (LayoutTreeNode) o;
                 if (nodeCoordinator4.isAttached()) {
-                    nodeCoordinator4.setLayoutPending(false);
+                    nodeCoordinator4.requestRelayout();
                 }
                 return o73.a;
             }
             case 10: {
-                dl1 nodeCoordinator5 = (dl1) o;
+                LayoutTreeNode nodeCoordinator5 = (LayoutTreeNode) o;
                 if (nodeCoordinator5.isAttached()) {
-                    nodeCoordinator5.setLayoutPending(false);
+                    nodeCoordinator5.requestRelayout();
                 }
                 return o73.a;
             }
             case 11: {
-                dl1 nodeCoordinator6 = (dl1) o;
+                LayoutTreeNode nodeCoordinator6 = (LayoutTreeNode) o;
                 if (nodeCoordinator6.isAttached()) {
-                    dl1.updateLayers(nodeCoordinator6, false, 7);
+                    nodeCoordinator6.requestRelayout();
                 }
                 return o73.a;
             }
             case 12: {
-                dl1 nodeCoordinator7 = (dl1) o;
+                LayoutTreeNode nodeCoordinator7 = (LayoutTreeNode) o;
                 if (nodeCoordinator7.isAttached()) {
-                    dl1.updateDraw(nodeCoordinator7, false, 7);
+                    nodeCoordinator7.requestRelayout();
                 }
                 return o73.a;
             }
             case 13: {
-                dl1 nodeCoordinator8 = (dl1) o;
+                LayoutTreeNode nodeCoordinator8 = (LayoutTreeNode) o;
                 if (nodeCoordinator8.isAttached()) {
-                    nodeCoordinator8.release();
+                    nodeCoordinator8.invalidateSemantics();
                 }
                 return o73.a;
             }

@@ -36,7 +36,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new CallbackAction(function1, (byte) 8);
+                        R = new ResetStateAction(function1, (byte) 8);
                         // Stores the new action so the next pass's R() returns it instead of the
                         // sentinel.
                         composer.m0(R);
@@ -76,7 +76,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new CallbackAction(function1, (byte) 19);
+                        R = new ResetStateAction(function1, (byte) 19);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Reset Layout", null, true, false, null, (er0) R, composer, 390, 26);
@@ -105,7 +105,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 11);
+                        R = new SettingActionRunner(function1, (byte) 11);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Turn On Lock Screen Gesture", null, false, false, null, (er0) R, composer, 6, 30);
@@ -123,21 +123,21 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 3);
+                        R = new SettingActionRunner(function1, (byte) 3);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("App Information", null, false, false, null, (er0) R, composer, 6, 30);
                     boolean f2 = composer.f(function1);
                     Object R2 = composer.R();
                     if (f2 || R2 == emptyMarker) {
-                        R2 = new ClickAction(function1, (byte) 4);
+                        R2 = new SettingActionRunner(function1, (byte) 4);
                         composer.m0(R2);
                     }
                     SettingsUi.actionItem("About True Liquid Launcher", null, false, false, null, (er0) R2, composer, 6, 30);
                     boolean f3 = composer.f(function1);
                     Object R3 = composer.R();
                     if (f3 || R3 == emptyMarker) {
-                        R3 = new ClickAction(function1, (byte) 5);
+                        R3 = new SettingActionRunner(function1, (byte) 5);
                         composer.m0(R3);
                     }
                     SettingsUi.actionItem("Restart Launcher", null, true, false, null, (er0) R3, composer, 390, 26);
@@ -153,7 +153,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 13);
+                        R = new SettingActionRunner(function1, (byte) 13);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Clear Recent Searches", null, false, false, null, (er0) R, composer, 6, 30);
@@ -169,14 +169,14 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 1);
+                        R = new SettingActionRunner(function1, (byte) 1);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Export Launcher Backup (.tll)", null, false, false, null, (er0) R, composer, 6, 30);
                     boolean f2 = composer.f(function1);
                     Object R2 = composer.R();
                     if (f2 || R2 == emptyMarker) {
-                        R2 = new ClickAction(function1, (byte) 2);
+                        R2 = new SettingActionRunner(function1, (byte) 2);
                         composer.m0(R2);
                     }
                     SettingsUi.actionItem("Import Launcher Backup (.tll)", null, false, false, null, (er0) R2, composer, 6, 30);
@@ -195,7 +195,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 14);
+                        R = new SettingActionRunner(function1, (byte) 14);
                         composer.m0(R);
                     }
                     // This is the only row here that passes true as the fourth argument.
@@ -212,7 +212,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new CallbackAction(function1, (byte) 22);
+                        R = new ResetStateAction(function1, (byte) 22);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Set as Default Launcher", null, false, false, null, (er0) R, composer, 6, 30);
@@ -241,7 +241,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 16);
+                        R = new SettingActionRunner(function1, (byte) 16);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Recalculate Depth Map", null, false, false, null, (er0) R, composer, 6, 30);
@@ -258,7 +258,7 @@ public final class LauncherSettingsAction implements tr0 {
                     boolean f = composer.f(function1);
                     Object R = composer.R();
                     if (f || R == emptyMarker) {
-                        R = new ClickAction(function1, (byte) 15);
+                        R = new SettingActionRunner(function1, (byte) 15);
                         composer.m0(R);
                     }
                     SettingsUi.actionItem("Reset Animations", null, true, false, null, (er0) R, composer, 390, 26);

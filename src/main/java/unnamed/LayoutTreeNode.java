@@ -11,7 +11,7 @@ import java.util.List;
  * modifier, an element equal to the one in the same place keeps its node, one of the same class
  * updates that node, and any other gets a new node from create while the old one is detached.
  */
-public final class LayoutTreeNode {
+public final class LayoutTreeNode implements AppInfo {
     public LayoutTreeNode parent;
     public final List<LayoutTreeNode> children = new ArrayList<>();
     public Modifier2 modifier = NoOpModifier.INSTANCE;
@@ -243,5 +243,24 @@ public final class LayoutTreeNode {
     @Override
     public String toString() {
         return "LayoutTreeNode(children=" + children.size() + ", modifier=" + modifier + ")";
+    }
+
+    /** Whether the node is in an attached tree (the snapshot observers act only on such nodes). */
+    public boolean isAttached() {
+        return attached;
+    }
+
+    /**
+     * Tells accessibility that what this node shows changed: the host view reports a change of its
+     * subtree to its parent, which sends the window-content event.
+     */
+    public void invalidateSemantics() {
+        View view = findOwnerView();
+        if (view == null || !attached) return;
+        android.view.ViewParent parent = view.getParent();
+        if (parent != null) {
+            parent.notifySubtreeAccessibilityStateChanged(view, view,
+                    android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
+        }
     }
 }

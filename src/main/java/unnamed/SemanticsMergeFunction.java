@@ -93,37 +93,37 @@ public final class SemanticsMergeFunction extends ContinuationImpl implements Fu
            case 0:
             // Modes 0 to 5 pass the second argument to the view that owns the first argument's
             // node.
-            AppInfo carrier = (AppInfo) childValue;
+            LayoutTreeNode carrier = (LayoutTreeNode) childValue;
             Callback composable = (Callback) parentValue;
             ComposeRunner.requireNodeOwner(carrier).setUpdateBlock(composable);
             return Unit.INSTANCE;
            case 1:
-            AppInfo carrier2 = (AppInfo) childValue;
+            LayoutTreeNode carrier2 = (LayoutTreeNode) childValue;
             Callback composable2 = (Callback) parentValue;
             ComposeRunner.requireNodeOwner(carrier2).setReleaseBlock(composable2);
             return Unit.INSTANCE;
            case 2:
-            AppInfo carrier3 = (AppInfo) childValue;
+            LayoutTreeNode carrier3 = (LayoutTreeNode) childValue;
             Decorator value = (Decorator) parentValue;
             ComposeRunner.requireNodeOwner(carrier3).setModifier(value);
             return Unit.INSTANCE;
            case 3:
-            AppInfo appInfo = (AppInfo) childValue;
+            LayoutTreeNode appInfo = (LayoutTreeNode) childValue;
             Density density = (Density) parentValue;
             ComposeRunner.requireNodeOwner(appInfo).setDensity(density);
             return Unit.INSTANCE;
            case 4:
-            AppInfo appInfo2 = (AppInfo) childValue;
+            LayoutTreeNode appInfo2 = (LayoutTreeNode) childValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) parentValue;
             ComposeRunner.requireNodeOwner(appInfo2).setLifecycleOwner(lifecycleOwner);
             return Unit.INSTANCE;
            case 5:
-            AppInfo appInfo3 = (AppInfo) childValue;
+            LayoutTreeNode appInfo3 = (LayoutTreeNode) childValue;
             SavedStateOwner savedStateOwner = (SavedStateOwner) parentValue;
             ComposeRunner.requireNodeOwner(appInfo3).setSavedStateRegistryOwner(savedStateOwner);
             return Unit.INSTANCE;
            case 6:
-            AppInfo carrier4 = (AppInfo) childValue;
+            LayoutTreeNode carrier4 = (LayoutTreeNode) childValue;
             ParentLayout layoutDirection = (ParentLayout) parentValue;
             View view = ComposeRunner.requireNodeOwner(carrier4);
             int direction = 0;
@@ -187,22 +187,21 @@ public final class SemanticsMergeFunction extends ContinuationImpl implements Fu
             }
             return Unit.INSTANCE;
            case 14:
-            AppInfo appInfo4 = (AppInfo) childValue;
+            LayoutTreeNode appInfo4 = (LayoutTreeNode) childValue;
             ((Number) parentValue).intValue();
             return Unit.INSTANCE;
            case 15:
             IntrinsicMeasurePolicy value2 = (IntrinsicMeasurePolicy) parentValue;
-            ((AppInfo) childValue).setMeasurePolicy(value2);
+            ((LayoutTreeNode) childValue).setMeasurePolicy(value2);
             return Unit.INSTANCE;
            case 16:
-            Decorator modifier = (Decorator) parentValue;
-            ((AppInfo) childValue).applyModifier(modifier);
+            Modifier2 modifier = (Modifier2) parentValue;
+            ((LayoutTreeNode) childValue).setModifier(modifier);
             return Unit.INSTANCE;
            case 17:
-            AppInfo carrier5 = (AppInfo) childValue;
+            LayoutTreeNode carrier5 = (LayoutTreeNode) childValue;
             ProviderMap providerMap = (ProviderMap) parentValue;
-            carrier5.providers = providerMap;
-            NodeChain nodeChain = carrier5.nodeChain;
+            carrier5.compositionLocals = providerMap;
             PersistentHashMap persistentHashMap = (PersistentHashMap) providerMap;
             persistentHashMap.getClass();
             carrier5.setDensity((Density) LifecycleKt.readKey(persistentHashMap, ModifierKeys.densityKey));
@@ -214,24 +213,24 @@ public final class SemanticsMergeFunction extends ContinuationImpl implements Fu
             if (carrier5.parentLayout != layoutDirection2) {
                 carrier5.parentLayout = layoutDirection2;
                 carrier5.resetLayout();
-                AppInfo parent = carrier5.getParent();
+                LayoutTreeNode parent = carrier5.parent;
                 if (parent != null) {
                     parent.invalidateParent();
                 } else {
-                    View rootView = carrier5.view;
+                    View rootView = carrier5.ownerView;
                     if (rootView != null) {
                         rootView.invalidate();
                     }
                 }
                 carrier5.notifyChanged();
-                for (LayoutNode chainNode = nodeChain.head;
+                for (LayoutNode chainNode = carrier5.head;
                      chainNode != null;
                      chainNode = chainNode.next) {
                     chainNode.markForUpdate();
                 }
             }
             carrier5.setSizing((ItemSizing) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.sizingKey));
-            LayoutNode headNode = nodeChain.head;
+            LayoutNode headNode = carrier5.head;
             // The walk stops at the first node whose aggregateMask lacks bit 32768, so no later
             // node is visited.
             if ((headNode.aggregateMask & 32768) != 0) {

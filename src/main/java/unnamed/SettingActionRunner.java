@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends one fixed value to sink; kind, set at construction, picks which one.
  */
-public final class SettingActionRunner implements Function0 {
+public final class SettingActionRunner implements Function0, er0, ValueProvider2 {
     public final byte kind;
     public final Function1 sink;
 
@@ -78,5 +78,11 @@ public final class SettingActionRunner implements Function0 {
         }
 
         return unit;
+    }
+
+    /** The settings rows hold this runner as their click action (er0, ValueProvider2): a click runs it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

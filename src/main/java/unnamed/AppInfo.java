@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The layout node under another name, as some files cast to it. LayoutTreeNode carries it; files
+ * name LayoutTreeNode to reach its members.
+ */
+public interface AppInfo extends dl1 {
+}
