@@ -5,7 +5,7 @@ package unnamed;
  * share a value (0 and 2, 5 to 7, 9/11/13, 20 and 28, 21 and 22), so only the number tells them
  * apart.
  */
-public final class ResetStateAction implements er0 {
+public final class ResetStateAction implements er0, ValueProvider2 {
     public final byte kind;
     public final pr0 setter;
 
@@ -90,7 +90,7 @@ public final class ResetStateAction implements er0 {
                 yield o73.a;
             }
             case 17 -> {
-                setter.h(new ColorAmount(0.25f));
+                setter.h(new BlackBorderEvent(0.25f));
                 yield o73.a;
             }
             // The only kind that does not call setter.h directly; it hands setter and a

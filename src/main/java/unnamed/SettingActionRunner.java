@@ -22,7 +22,7 @@ public final class SettingActionRunner implements Function0, er0, ValueProvider2
         Unit unit = Unit.INSTANCE;
         Function1 sink = this.sink;
         // Kinds 0 through 15 each map to one value; any other kind sends
-        // DefaultInstanceHolder.INSTANCE. Kind 8 sends an IconPackSetting with a null id.
+        // DefaultInstanceHolder.INSTANCE. Kind 8 sends a ListIconPackChanged with a null id.
         // Renumbering cases changes what every existing runner sends.
         switch (kind) {
             case 0:
@@ -44,16 +44,16 @@ public final class SettingActionRunner implements Function0, er0, ValueProvider2
                 sink.invoke(SharedPreset.preset13);
                 break;
             case 6:
-                sink.invoke(new OffsetValue(-1.0F));
+                sink.invoke(new ListIconArtScaleChanged(-1.0F));
                 break;
             case 7:
-                sink.invoke(new IconPackSetting("liqlauncher.system.original"));
+                sink.invoke(new ListIconPackChanged("liqlauncher.system.original"));
                 break;
             case 8:
-                sink.invoke(new IconPackSetting((String) null));
+                sink.invoke(new ListIconPackChanged((String) null));
                 break;
             case 9:
-                sink.invoke(new IconPackSetting("liqlauncher.generated.ios"));
+                sink.invoke(new ListIconPackChanged("liqlauncher.generated.ios"));
                 break;
             case 10:
                 sink.invoke(SharedPreset.preset10);
@@ -62,7 +62,7 @@ public final class SettingActionRunner implements Function0, er0, ValueProvider2
                 sink.invoke(SharedPreset.preset7);
                 break;
             case 12:
-                sink.invoke(new ScaleValue(1.0F));
+                sink.invoke(new BadgeSizeChanged(1.0F));
                 break;
             case 13:
                 sink.invoke(SharedPreset.preset2);
