@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Converts a two-argument call into settings rows or callback events, choosing the branch by mode.
+ * Converts a two-argument call into settings rows or callback events, choosing the branch by mode
+ * (the same modes some files build under the name ColorPickerCallback).
  * Modes above 15 fall to the default branch.
  */
-public final class LauncherSettingsAction implements tr0 {
+public final class LauncherSettingsAction implements TwoArgFunction {
     /**
      * Fixed at construction; each instance always runs the same branch.
      */
@@ -225,13 +226,13 @@ public final class LauncherSettingsAction implements tr0 {
                 // Modes 12 and 13 take the same inputs but emit different event types.
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new IndexedValueEvent(intValue, integer));
+                function1.h(new BadgeTextColorChanged(intValue, integer));
                 return unit;
             }
             case 13: {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
-                function1.h(new IndexedValueUpdate(intValue, integer));
+                function1.h(new BadgeColorChanged(intValue, integer));
                 return unit;
             }
             case 14: {
@@ -273,5 +274,11 @@ public final class LauncherSettingsAction implements tr0 {
                 function1.h(obj);
                 return unit;
         }
+    }
+
+    /** Called as a two-argument function (the colour rows' onChange, the sections' content), it runs g. */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return g(obj, obj2);
     }
 }

@@ -229,7 +229,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 // The access hint and the row after it appear only while badges are on and
                 // notification access is not granted.
                 SettingsUi.visibleWhen(z4 && !z6, null, FloatStateFactory.badgeAccessHint, composer5, 384);
-                SettingsUi.visibleWhen(z4 && !z6, null, ComposeRuntime.composableLambda(-1172925189, new ColorPickerCallback(handler, (byte) 10), composer5), composer5, 384);
+                SettingsUi.visibleWhen(z4 && !z6, null, ComposeRuntime.composableLambda(-1172925189, new LauncherSettingsAction(handler, (byte) 10), composer5), composer5, 384);
                 // Each nested block is this same class with a different index: 13 and 14 are the
                 // top and bottom position selectors, 15 the style, 16 the size and 17 the badge
                 // color. They all share this settings and handler. The integer passed to
@@ -381,7 +381,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 SettingsUi.visibleWhen(z9, null, FloatStateFactory.searchPillOptions, composer8, 384);
                 // This row appears only when the pill is shown, searchRecents is on and
                 // hasRecentSearches is set.
-                SettingsUi.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeRuntime.composableLambda(-1634066017, new ColorPickerCallback(handler, (byte) 8), composer8), composer8, 384);
+                SettingsUi.visibleWhen(z9 && settings.searchRecents && settings.hasRecentSearches, null, ComposeRuntime.composableLambda(-1634066017, new LauncherSettingsAction(handler, (byte) 8), composer8), composer8, 384);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) first;
@@ -592,7 +592,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 boolean changed28 = composer18.changed(handler);
                 Object rememberedValue29 = composer18.rememberedValue();
                 if (changed28 || rememberedValue29 == empty) {
-                    rememberedValue29 = new ColorPickerCallback(handler, (byte) 13);
+                    rememberedValue29 = new LauncherSettingsAction(handler, (byte) 13);
                     composer18.updateRememberedValue(rememberedValue29);
                 }
                 TwoArgFunction twoArgFunction = (TwoArgFunction) rememberedValue29;
@@ -619,7 +619,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 boolean changed29 = composer19.changed(handler);
                 Object rememberedValue31 = composer19.rememberedValue();
                 if (changed29 || rememberedValue31 == empty) {
-                    rememberedValue31 = new ColorPickerCallback(handler, (byte) 12);
+                    rememberedValue31 = new LauncherSettingsAction(handler, (byte) 12);
                     composer19.updateRememberedValue(rememberedValue31);
                 }
                 TwoArgFunction twoArgFunction2 = (TwoArgFunction) rememberedValue31;
