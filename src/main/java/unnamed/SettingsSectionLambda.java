@@ -782,7 +782,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ThemeColors2.SettingsChoiceRow("Double Tap", actions, doubleTapAction, (Callback) doubleTapValue, (Composer) composer, 6);
 
-                    int twoFingerDownAction = launcherSetupState.twoFingerSwipeDownAction;
+                    int twoFingerDownAction = launcherSetupState.twoFingerDownAction;
                     boolean changed3 = composer.changed(callback);
                     Object twoFingerDownValue = composer.rememberedValue();
                     if (changed3 || twoFingerDownValue == defaultValue) {
@@ -791,7 +791,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     ThemeColors2.SettingsChoiceRow("Two-Finger Swipe Down", actions, twoFingerDownAction, (Callback) twoFingerDownValue, (Composer) composer, 6);
 
-                    int twoFingerUpAction = launcherSetupState.twoFingerSwipeUpAction;
+                    int twoFingerUpAction = launcherSetupState.twoFingerUpAction;
                     boolean changed4 = composer.changed(callback);
                     Object twoFingerUpValue = composer.rememberedValue();
                     if (changed4 || twoFingerUpValue == defaultValue) {
@@ -811,8 +811,8 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    boolean useSeparate = launcherSetupState.separateIconPack;
-                    String selectedId = launcherSetupState.separateIconPackId;
+                    boolean useSeparate = launcherSetupState.listIconPackSeparate;
+                    String selectedId = launcherSetupState.listIconPack;
 
                     boolean changed = composer.changed(callback);
                     Object toggleValue = composer.rememberedValue();
@@ -829,7 +829,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     if (useSeparate) {
                         composer.startReplaceableGroup(1265051920);
 
-                        float artworkScale = launcherSetupState.separateIconScale;
+                        float artworkScale = launcherSetupState.listIconArtScale;
 
                         boolean changed2 = composer.changed(callback);
                         Object scaleValue = composer.rememberedValue();
@@ -937,7 +937,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
                     // The button label changes once a custom wallpaper exists, while its
                     // accessibility text stays "Choose Image".
-                    String chooseImageLabel = launcherSetupState.hasCustomWallpaper ? "Choose Another Image" : "Choose Image";
+                    String chooseImageLabel = launcherSetupState.hasWallpaper ? "Choose Another Image" : "Choose Image";
 
                     boolean changed = composer.changed(callback);
                     Object chooseValue = composer.rememberedValue();
@@ -947,7 +947,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     SettingsUi.actionItem(chooseImageLabel, null, false, false, "Choose Image", (LauncherAction) chooseValue, composer, 24576, 14);
 
-                    boolean systemHome = launcherSetupState.useForHomeWallpaper;
+                    boolean systemHome = launcherSetupState.syncSystemWallpaper;
                     boolean changed2 = composer.changed(callback);
                     Object homeValue = composer.rememberedValue();
                     if (changed2 || homeValue == defaultValue) {
@@ -956,7 +956,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     }
                     SettingsUi.switchRow("Use for System Home Wallpaper", systemHome, (Callback) homeValue, "Sets this image as Android's system Home wallpaper; the lock screen is controlled separately.", false, null, false, false, false, composer, 199686, 2000);
 
-                    boolean systemLock = launcherSetupState.useForLockWallpaper;
+                    boolean systemLock = launcherSetupState.syncLockWallpaper;
                     boolean changed3 = composer.changed(callback);
                     Object lockValue = composer.rememberedValue();
                     if (changed3 || lockValue == defaultValue) {

@@ -419,4 +419,105 @@ public final class SettingsUi {
             };
         }
     }
+
+    // ---- Sliders: slider, sliderRow ----
+
+    /**
+     * A slider row: the title (and a "Reset" action at the end when onReset is given: a tap runs
+     * it) over the description, then the track: a press or drag across it sets value between min
+     * and max (snapped to steps + 1 equal parts when steps > 0), sent to onChange as it moves and to
+     * onChangeFinished and onFinish when let go (either may be null); startLabel and endLabel, when
+     * given, stand under the track's two ends. Flags as the callers use them: subOption (set on the
+     * black-border intensity and library-column sliders, rows opened under another setting) moves
+     * the row in by SUB_OPTION_INDENT; withDivider (set on the dock section's rows that another row
+     * follows) ends the row with a divider. flagB, flagC, flagD and the two objects are kept for
+     * the restart only: no caller's use tells them.
+     */
+    public static void slider(String title, float value, Object onChange, float min, float max, int steps, String description,
+                              Object onReset, boolean subOption, String startLabel, String endLabel, Object onChangeFinished,
+                              boolean flagB, Object extraA, boolean flagC, boolean flagD, boolean withDivider, Object extraB,
+                              Object onFinish, qs0 composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-1734506871);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            float indent = subOption ? SUB_OPTION_INDENT : 0.0F;
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), indent, 8.0F, 0.0F, 8.0F, 0));
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+            DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    type.bodyStyle, composer, 0, 0, 131066);
+            if (onReset != null) {
+                composer.startReplaceGroup(-1734400112);
+                Modifier2 reset = ClickModifiers.clickable(Paddings.padding(NoOpModifier.INSTANCE, 12.0F, 4.0F, 0.0F, 4.0F, 0), true,
+                        "Reset " + title, (LauncherAction) () -> Lambdas.invoke0(onReset), 0);
+                DelayedEmitter.text("Reset", reset, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle,
+                        composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1734349870);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            if (description != null) {
+                composer.startReplaceGroup(-1734303562);
+                DelayedEmitter.text(description, Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 2.0F, 0.0F, 0.0F, 0), colors.textSecondary,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1734244301);
+                composer.endReplaceGroup();
+            }
+            float fraction = max > min ? Math.max(0.0F, Math.min(1.0F, (value - min) / (max - min))) : 0.0F;
+            Modifier2 track = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 28.0F)
+                    .then(new SliderDragElement(value, min, max, steps, onChange, onChangeFinished, onFinish));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), track);
+            Modifier2 rail = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 4.0F)
+                    .then(new BackgroundElement(colors.outline, 2.0F));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), rail);
+            composer.end(true);
+            Modifier2 fill = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, fraction), 4.0F)
+                    .then(new BackgroundElement(colors.accent, 2.0F));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false), fill);
+            composer.end(true);
+            composer.end(true);
+            if (startLabel != null || endLabel != null) {
+                composer.startReplaceGroup(-1734120455);
+                ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                        SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+                DelayedEmitter.text(startLabel != null ? startLabel : "", new WeightModifier(1.0F, true), colors.textSecondary, 0L, null,
+                        null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle, composer, 0, 0, 131066);
+                DelayedEmitter.text(endLabel != null ? endLabel : "", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
+                        1, 0, type.labelStyle, composer, 0, 0, 131066);
+                composer.end(true);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1734041183);
+                composer.endReplaceGroup();
+            }
+            divider(withDivider, colors, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                slider(title, value, onChange, min, max, steps, description, onReset, subOption, startLabel, endLabel, onChangeFinished,
+                        flagB, extraA, flagC, flagD, withDivider, extraB, onFinish, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1),
+                        changed1, defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /** The slider row under the name the dock, grid, badge and parallax settings call it by. */
+    public static void sliderRow(String title, float value, Object onChange, float min, float max, int steps, String description,
+                                 Object onReset, boolean subOption, String startLabel, String endLabel, Object onChangeFinished,
+                                 boolean flagB, Object extraA, boolean flagC, boolean flagD, boolean withDivider, Object extraB,
+                                 Object onFinish, qs0 composer, int changed, int changed1, int defaults) {
+        slider(title, value, onChange, min, max, steps, description, onReset, subOption, startLabel, endLabel, onChangeFinished,
+                flagB, extraA, flagC, flagD, withDivider, extraB, onFinish, composer, changed, changed1, defaults);
+    }
 }

@@ -113,4 +113,20 @@ public class SettingsRowsTest {
         assertEquals(50f, SliderMath.snapValueToTick(75f, quarters, 0f, 200f), 0f);
         assertEquals(58f, SliderMath.snapValueToTick(58f, new float[0], 0f, 200f), 0f);
     }
+
+    @Test
+    public void aPressHalfwayAlongASliderTrackSendsTheMiddleValueAndItsReleaseFinishesIt() {
+        List<Object> events = new ArrayList<>();
+        List<Object> finished = new ArrayList<>();
+        Callback handler = recorder(events);
+        View owner = show((composer, changed) -> {
+            SettingsUi.sliderRow("Badge Size", 0.6f, new ValueMapper2(handler, (byte) 13), 0.6f, 1.5f, 0, null, null, false, null, null,
+                    recorder(finished), false, null, false, false, false, null, null, (qs0) composer, 0, 0, 0);
+            return o73.a;
+        });
+        // The track is 28 dp high under the title row, at the full width: its middle is x = 200.
+        for (float y = 24f; y <= 60f && events.isEmpty(); y += 4f) tap(owner, 200f, y);
+        assertEquals(Arrays.asList(new BadgeSizeChanged(1.05f)), events);
+        assertEquals(Arrays.asList((Object) 1.05f), finished);
+    }
 }
