@@ -520,4 +520,70 @@ public final class SettingsUi {
         slider(title, value, onChange, min, max, steps, description, onReset, subOption, startLabel, endLabel, onChangeFinished,
                 flagB, extraA, flagC, flagD, withDivider, extraB, onFinish, composer, changed, changed1, defaults);
     }
+
+    // ---- Colour picker row ----
+
+    /**
+     * A colour row: the title, then one line of round swatches for each non-empty list, the
+     * wallpaper's colours first, then the theme (M3) colours, then the presets; the swatch of the
+     * selected colour is ringed in the accent colour. A tap on a swatch sends (colour, slot) to
+     * onChange, slot being the swatch's index among the wallpaper colours and null for the others
+     * (the settings keep a wallpaper slot 0..5). Flags as the callers use them: isLast and
+     * withDivider (the badge rows pass one as the other's inverse: the last row of the card has no
+     * divider). The other objects and flags are kept for the restart only: no caller's use tells
+     * them.
+     */
+    public static void colorPickerRow(String title, int selected, java.util.List<Integer> themeColors,
+                                      java.util.List<Integer> wallpaperColors, java.util.List<Integer> presets, Object onChange,
+                                      Object extraA, Object extraB, Object extraC, boolean flagA, boolean flagB, Object extraD,
+                                      boolean isLast, boolean withDivider, qs0 composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-903188744);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 0));
+            DelayedEmitter.text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
+                    composer, 0, 0, 131066);
+            java.util.List<?>[] lists = {wallpaperColors, themeColors, presets};
+            for (int l = 0; l < lists.length; l++) {
+                composer.startReplaceGroup(l);
+                java.util.List<?> list = lists[l];
+                if (list != null && !list.isEmpty()) {
+                    ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                            Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 0));
+                    for (int k = 0; k < list.size(); k++) {
+                        composer.startReplaceGroup(k);
+                        int color = ((Number) list.get(k)).intValue();
+                        Integer slot = l == 0 ? Integer.valueOf(k) : null;
+                        LauncherAction pick = () -> Lambdas.invoke2(onChange, color, slot);
+                        Modifier2 ring = SizeModifiers.size(Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 0), 36.0F, 36.0F);
+                        if (color == selected) ring = ring.then(new BackgroundElement(colors.accent, 18.0F));
+                        ring = ClickModifiers.clickable(ring, true, title, pick, 0);
+                        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+                        Modifier2 swatch = SizeModifiers.size(NoOpModifier.INSTANCE, 30.0F, 30.0F)
+                                .then(new BackgroundElement(ColorConversions.fromArgb(color), 15.0F));
+                        ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), swatch);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.endReplaceGroup();
+                    }
+                    composer.end(true);
+                }
+                composer.endReplaceGroup();
+            }
+            divider(withDivider && !isLast, colors, composer);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                colorPickerRow(title, selected, themeColors, wallpaperColors, presets, onChange, extraA, extraB, extraC, flagA, flagB,
+                        extraD, isLast, withDivider, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1), changed1, defaults);
+                return o73.a;
+            };
+        }
+    }
 }
