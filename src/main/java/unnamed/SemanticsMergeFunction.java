@@ -132,7 +132,7 @@ public final class SemanticsMergeFunction extends ContinuationImpl implements Fu
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    ExhaustiveWhen.noBranchMatched();
+                    Errors.noBranchMatched();
                     return null;
                 }
                 direction = 1;

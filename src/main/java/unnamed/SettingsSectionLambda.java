@@ -931,7 +931,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             case 19: {
                 LauncherSetupState launcherSetupState = (LauncherSetupState) first;
                 Callback callback = (Callback) second;
-                WallpaperSource wallpaperSource = (WallpaperSource) third;
+                SettingsPage wallpaperSource = (SettingsPage) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
@@ -967,7 +967,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
 
                     // The reset button is only composed for the WALLPAPER source; other sources
                     // get an empty group with a different key, which keeps the slots balanced.
-                    if (wallpaperSource == WallpaperSource.WALLPAPER) {
+                    if (wallpaperSource == SettingsPage.WALLPAPER) {
                         composer.startReplaceableGroup(1607300867);
                         boolean changed4 = composer.changed(callback);
                         Object resetValue = composer.rememberedValue();

@@ -26,7 +26,7 @@ public final class SharedPreset implements ModeEvent {
      * Automatically", 1 export, 2 import, 3 app information, 4 about, 5 restart, 10 reload icons,
      * 11 lock-screen gesture, 13 clear recent searches, 14 notification access) and ResetStateAction
      * (20/28 choose image, 21/22 set default launcher, 26 reset custom icons, 27 reload icons, any
-     * other kind the launcher-data refresh).
+     * other kind, e.g. 29 of the "Reset Wallpaper" row, the launcher-data refresh).
      */
     public static final SharedPreset PickImage = preset1;
     public static final SharedPreset ClearRecentSearches = preset2;

@@ -152,7 +152,7 @@ public abstract class ThemeColors2 {
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(493783017);
-                        SettingsUi.CollapsibleSection("Wallpaper", false, true, null, ComposeRuntime.composableLambda(80500758, new TripleArgContent(launcherSetupState, callbacks, settingsPage, (byte) 19), composer), composer, 196998, 26);
+                        SettingsUi.CollapsibleSection("Wallpaper", false, true, null, ComposeRuntime.composableLambda(80500758, new SettingsSectionLambda(launcherSetupState, callbacks, settingsPage, (byte) 19), composer), composer, 196998, 26);
                         composer.endReplaceableGroup(false);
                     }
                     if (settingsPage != style && settingsPage != SettingsPage.ICON_PACK) {
@@ -174,7 +174,7 @@ public abstract class ThemeColors2 {
                     boolean usesLockAction = ListFactory.listOf(new Integer[]{launcherSetupState.swipeDownAction, launcherSetupState.doubleTapAction, launcherSetupState.twoFingerDownAction, launcherSetupState.twoFingerUpAction}).contains(4);
                     if (settingsPage == SettingsPage.GESTURES) {
                         composer.startReplaceableGroup(497466561);
-                        SettingsUi.CollapsibleSection("Gestures", true, false, null, ComposeRuntime.composableLambda(-404444491, new TripleArgContent(optionNames, launcherSetupState, callbacks, (byte) 17), composer), composer, 196662, 28);
+                        SettingsUi.CollapsibleSection("Gestures", true, false, null, ComposeRuntime.composableLambda(-404444491, new SettingsSectionLambda(optionNames, launcherSetupState, callbacks, (byte) 17), composer), composer, 196662, 28);
                         composer.endReplaceableGroup(false);
                         composer.startReplaceableGroup(708806786);
                         // The first argument is true only when some gesture uses action 4 while
@@ -251,7 +251,7 @@ public abstract class ThemeColors2 {
                     break;
                 case 13:
                     composer.startReplaceableGroup(507745479);
-                    SettingsUi.CollapsibleSection("App Library, List & Drawer Icons", true, false, null, ComposeRuntime.composableLambda(-1073014570, new TripleArgContent(launcherSetupState, callbacks, callbacks2, (byte) 18), composer), composer, 196662, 28);
+                    SettingsUi.CollapsibleSection("App Library, List & Drawer Icons", true, false, null, ComposeRuntime.composableLambda(-1073014570, new SettingsSectionLambda(launcherSetupState, callbacks, callbacks2, (byte) 18), composer), composer, 196662, 28);
                     composer.endReplaceableGroup(false);
                     break;
                 case 14:
@@ -264,7 +264,7 @@ public abstract class ThemeColors2 {
                 default:
                     composer.startReplaceableGroup(708537521);
                     composer.endReplaceableGroup(false);
-                    ErrorsKt.noWhenBranchMatched();
+                    Errors.noBranchMatched();
                     return;
             }
             composer.endReplaceableGroup(true);
