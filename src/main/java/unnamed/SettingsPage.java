@@ -25,6 +25,6 @@ public enum SettingsPage {
     APP_LISTS,
     /** Shows the "App Library, List & Drawer Icons" section. */
     APP_LIBRARY,
-    /** Shows the notice while it is enabled and available. */
-    NOTICE
+    /** Shows the "Landscape Dock" section while the home turns to landscape with its own layout. */
+    LANDSCAPE_DOCK
 }

@@ -256,9 +256,10 @@ public abstract class ThemeColors2 {
                     break;
                 case 14:
                     composer.startReplaceableGroup(492375214);
-                    // The first argument is true only when the notice is both enabled and
-                    // available.
-                    SettingsUi.visibleWhen(launcherSetupState.noticeEnabled && launcherSetupState.noticeAvailable, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
+                    // The first argument is true only when the home turns to landscape and keeps
+                    // its own landscape layout: SettingsContent2 block 20 is the "Landscape Dock"
+                    // section.
+                    SettingsUi.visibleWhen(launcherSetupState.autoRotateLandscape && launcherSetupState.separateLandscapeLayout, null, ComposeRuntime.composableLambda(1755942697, new SettingsContent2(launcherSetupState, callbacks, (byte) 20), composer), composer, 384);
                     composer.endReplaceableGroup(false);
                     break;
                 default:
