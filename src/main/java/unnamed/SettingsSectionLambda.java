@@ -726,7 +726,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     boolean changed = composer.changed(callback);
                     Object onChangeValue = composer.rememberedValue();
                     if (changed || onChangeValue == defaultValue) {
-                        onChangeValue = new ProxyCallback(callback, (byte) 8);
+                        onChangeValue = new TextStyleState(callback, (byte) 8);
                         composer.updateRememberedValue(onChangeValue);
                     }
                     Callback onChange = (Callback) onChangeValue;
@@ -742,7 +742,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     boolean changed3 = composer.changed(callback);
                     Object finishValue = composer.rememberedValue();
                     if (changed3 || finishValue == defaultValue) {
-                        finishValue = new ProxyCallback(callback, (byte) 9);
+                        finishValue = new TextStyleState(callback, (byte) 9);
                         composer.updateRememberedValue(finishValue);
                     }
 
