@@ -207,22 +207,21 @@ public final class SemanticsMergeFunction extends ContinuationImpl implements Fu
             carrier5.setDensity((Density) LifecycleKt.readKey(persistentHashMap, ModifierKeys.densityKey));
             PersistentHashMap persistentHashMap2 = (PersistentHashMap) providerMap;
             ParentLayout layoutDirection2 = (ParentLayout) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.layoutDirectionKey);
-            // The new direction is stored before resetLayout runs. Then the parent is invalidated,
-            // or the root view when there is no parent, and every node in the chain is marked for
-            // update.
-            if (carrier5.parentLayout != layoutDirection2) {
-                carrier5.parentLayout = layoutDirection2;
-                carrier5.resetLayout();
+            // The new direction is stored and the node measured again (setLayoutDirection). Then
+            // the parent is redrawn, or the root view when there is no parent, and every node in
+            // the chain is marked for update.
+            if (carrier5.layoutDirection != layoutDirection2) {
+                carrier5.setLayoutDirection((LayoutDirection2) layoutDirection2);
                 LayoutTreeNode parent = carrier5.parent;
                 if (parent != null) {
-                    parent.invalidateParent();
+                    parent.invalidateDraw();
                 } else {
                     View rootView = carrier5.ownerView;
                     if (rootView != null) {
                         rootView.invalidate();
                     }
                 }
-                carrier5.notifyChanged();
+                carrier5.invalidateDraw();
                 for (LayoutNode chainNode = carrier5.head;
                      chainNode != null;
                      chainNode = chainNode.next) {
