@@ -88,18 +88,18 @@ public final class ComposeRunner {
     public static final byte[] VERSION_001 = {48, 48, 49, 0};
     public static final byte[] VERSION_001_B = {48, 48, 49, 0};
     public static final byte[] VERSION_002 = {48, 48, 50, 0};
-    public static final w51 sceneA = new w51(new jl2((byte) 3), new il2((byte) 12), (byte) 26);
-    public static final w51 sceneB = new w51(new jl2((byte) 4), new il2((byte) 13), (byte) 26);
-    public static final w51 sceneC = new w51(new jl2((byte) 5), new il2((byte) 14), (byte) 26);
-    public static final w51 sceneD = new w51(new jl2((byte) 6), new il2((byte) 15), (byte) 26);
-    public static final w51 sceneE = new w51(new jl2((byte) 7), new il2((byte) 16), (byte) 26);
+    public static final w51 sceneA = new w51(new SwitchMapper((byte) 3), new il2((byte) 12), (byte) 26);
+    public static final w51 sceneB = new w51(new SwitchMapper((byte) 4), new il2((byte) 13), (byte) 26);
+    public static final w51 sceneC = new w51(new SwitchMapper((byte) 5), new il2((byte) 14), (byte) 26);
+    public static final w51 sceneD = new w51(new SwitchMapper((byte) 6), new il2((byte) 15), (byte) 26);
+    public static final w51 sceneE = new w51(new SwitchMapper((byte) 7), new il2((byte) 16), (byte) 26);
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
     public static final Object DELETED = new Object();
     public static final bq2 emptyContextKey = new bq2((byte) 25);
     public static final ck0 NO_THREAD_ELEMENTS = new ck0("NO_THREAD_ELEMENTS", (byte) 1);
-    public static final jl2 contextKeyA = new jl2((byte) 12);
-    public static final jl2 contextKeyB = new jl2((byte) 13);
-    public static final jl2 contextKeyC = new jl2((byte) 14);
+    public static final SwitchMapper contextKeyA = new SwitchMapper((byte) 12);
+    public static final SwitchMapper contextKeyB = new SwitchMapper((byte) 13);
+    public static final SwitchMapper contextKeyC = new SwitchMapper((byte) 14);
     public static final xm0 sharedMarker = new xm0();
 
     public final byte kind;
