@@ -21,7 +21,7 @@ public final class SliderState implements ScopedInvoker {
     public final ParcelableFloatState rawOffset;
     public final ParcelableFloatState pressOffset;
     public final StateScope dragScope;
-    public final MutatorMutex mutex;
+    public final MutationMutex mutex;
 
     public SliderState(float f, int i, ValueProvider2 valueProvider2, FloatRange valueRange) {
         this.steps = i;
@@ -57,7 +57,7 @@ public final class SliderState implements ScopedInvoker {
         this.rawOffset = new ParcelableFloatState(initialOffset);
         this.pressOffset = new ParcelableFloatState(0.0f);
         this.dragScope = new StateScope(this, (byte) 1);
-        this.mutex = new MutatorMutex();
+        this.mutex = new MutationMutex();
     }
 
     public final void applyDelta(float f) {
