@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Reusable singleton design pattern class representing (Object, Object) -> Object function
  */
-public final class SemanticsMergeFunction extends ContinuationImpl implements Function2 {
+public final class SemanticsMergeFunction extends TypedBase implements Function2 {
     /**
      * Behaviour depends only on mode, not on the field name. For example, boundsMerger is mode 26,
      * the IsPopup case.
