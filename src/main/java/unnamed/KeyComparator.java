@@ -18,10 +18,13 @@ public final class KeyComparator implements Comparator {
 
     public final byte kind;
     public final Object delegate;
+    /** Kind 18 only: whether the key's values sort from low to high (nulls always last). */
+    public final boolean ascending;
 
     public KeyComparator(Object obj, byte kind) {
         this.kind = kind;
         this.delegate = obj;
+        this.ascending = true;
     }
 
     /**
@@ -30,6 +33,32 @@ public final class KeyComparator implements Comparator {
     public KeyComparator(Comparator comparator) {
         this.kind = (byte) 15;
         this.delegate = comparator;
+        this.ascending = true;
+    }
+
+    /**
+     * Kind 18: orders entries by the value they hold under key (AppSettings.sortKey, the glass
+     * scene's entries): a Map entry's value for key, else the entry's public field of that name.
+     * Entries without the key sort after the rest.
+     */
+    public KeyComparator(String key, boolean ascending) {
+        this.kind = (byte) 18;
+        this.delegate = key;
+        this.ascending = ascending;
+    }
+
+    private static Object valueOf(Object entry, String key) {
+        if (entry instanceof java.util.Map) {
+            return ((java.util.Map) entry).get(key);
+        }
+        if (entry == null) {
+            return null;
+        }
+        try {
+            return entry.getClass().getField(key).get(entry);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     @Override
@@ -129,6 +158,15 @@ public final class KeyComparator implements Comparator {
                 int cmp = ((KeyComparator) this.delegate).compare(a, b);
                 // The index serves as the last tiebreaker after the wrapped rule.
                 return cmp == 0 ? GlassUtils.compareNullable(Integer.valueOf(((LocatedNode) a).index), Integer.valueOf(((LocatedNode) b).index)) : cmp;
+            }
+            case 18: {
+                Object aValue = valueOf(a, (String) this.delegate);
+                Object bValue = valueOf(b, (String) this.delegate);
+                if (aValue == null || bValue == null) {
+                    return aValue == null ? (bValue == null ? 0 : 1) : -1;
+                }
+                int cmp = GlassUtils.compareNullable((Comparable) aValue, (Comparable) bValue);
+                return this.ascending ? cmp : -cmp;
             }
             default: {
                 int cmp = ((ChainComparator) this.delegate).compare(a, b);
