@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatAnimation extends gg2 {
+public final class FloatAnimation extends TypedNodeFactory {
     public final byte kind;
 
     public FloatAnimation(LauncherAction listener, byte kind) {

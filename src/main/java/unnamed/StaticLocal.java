@@ -5,7 +5,7 @@ package unnamed;
  * read with consume, taken from the nearest provider or, with none, from its default factory.
  * kind tells the variants apart (1: the text-style local of TextStyleResolver).
  */
-public final class StaticLocal extends gg2 {
+public final class StaticLocal extends TypedNodeFactory {
     public final byte kind;
 
     public StaticLocal(Object defaultFactory) {

@@ -921,4 +921,95 @@ public final class LauncherActivity extends BaseActivity {
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
     }
+    // home2: members the action handlers, delayed actions and the library drag read.
+
+    /**
+     * Re-runs the layout of home after its layout state changed: the layout version moves on (work
+     * started on the older layout drops out), the glass is set up again on its next frame, the
+     * views are measured and laid out afresh and home is redrawn (full: every view repaints).
+     */
+    public final void refreshLayout(boolean full) {
+        this.layoutVersion++;
+        this.glassStale = true;
+        relayout();
+        requestRedraw(full);
+    }
+
+    /** refreshLayout with a full redraw (callers that changed what every view shows). */
+    public final void refreshLayout() {
+        // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
+        // same callers elsewhere.
+        refreshLayout(true);
+    }
+
+    /** Measures and lays out the home views again (after a view was shown or hidden). */
+    public final void relayout() {
+        View view = this.root;
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    /**
+     * Hides the stack title overlay once a stack swipe is over (posted 160 ms after the swipe
+     * snaps back, or after the running transition); a new swipe removes it before it runs.
+     */
+    public final Runnable hideStackTitleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            cancelStackTitle();
+            requestRedraw(true);
+        }
+    };
+
+    /** Drops the stack title overlay and the swipe it was shown for. */
+    public final void cancelStackTitle() {
+        this.stackTitleOverlay = null;
+        this.stackSwipe = null;
+    }
+
+    /**
+     * The title of the stack entry at index (the widget's provider label), "" when the widget has
+     * no provider any more. The index wraps around the stack of size entries, so the neighbours
+     * of the first and last entries are the last and first.
+     */
+    public static String stackTitleAt(LauncherActivity activity, HomeItem item, java.util.List stack, int size, int index) {
+        if (size <= 0) {
+            return "";
+        }
+        // Judgement: the caller passes the neighbours unclamped together with size, read as a
+        // ring (a stack swipe goes round).
+        int widgetId = ((Number) stack.get(Math.floorMod(index, size))).intValue();
+        AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(activity).getAppWidgetInfo(widgetId);
+        if (info == null) {
+            return "";
+        }
+        String label = info.loadLabel(activity.getPackageManager());
+        return label != null ? label : "";
+    }
+
+    /** Whether home shows its idle look now (idleState, set when idle is entered). */
+    public final boolean isIdleActive() {
+        return Boolean.TRUE.equals(this.idleState.getValue());
+    }
+
+    /** The library grid's scroll offset (content-space y of its top), as the scroll callback keeps it. */
+    public final float scrollOffset() {
+        return this.libraryScrollY;
+    }
+
+    /**
+     * Whether one of home's own animations runs now (paging settle, launch, reorder, drop,
+     * reveal, glass or keyboard), during which a press is not taken as a long press on home.
+     */
+    public final boolean isAnimating() {
+        ValueAnimator[] animators = {this.settleAnimator, this.launchAnimator, this.reorderAnimator,
+                this.dropAnimator, this.revealAnimator, this.glassAnimator, this.imeAnimator};
+        for (ValueAnimator animator : animators) {
+            if (animator != null && animator.isRunning()) {
+                return true;
+            }
+        }
+        return this.transitionRunning;
+    }
 }
