@@ -89,7 +89,7 @@ public final class HomeLayoutJson {
      * "package/class#serial" as AppKey.toKeyString writes it: the first '/' and the last '#'
      * split it. Null when either is missing or the serial is no number.
      */
-    static AppKey parseAppKey(String key) {
+    public static AppKey parseAppKey(String key) {
         int slash = key.indexOf('/');
         int hash = key.lastIndexOf('#');
         if (slash <= 0 || hash <= slash) {

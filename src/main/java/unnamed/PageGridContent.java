@@ -253,9 +253,9 @@ public final class PageGridContent implements ContentFunction {
                 backgroundDraw = new DrawAction(background, onPageClick, (byte) 29);
                 composer.updateRememberedValue(backgroundDraw);
             }
-            BoxLayouts.emptyBox(ComposeHelpers.drawBehind(fillMaxSize, (pr0) backgroundDraw), composer, 0);
+            BoxLayouts.emptyBox(p7.r(fillMaxSize, (pr0) backgroundDraw), composer, 0);
             composer.startReplaceGroup(-1550536509);
-            Iterator pageIterator = ModifierHelpers.snapshotOf(pages).items.listIterator(0);
+            Iterator pageIterator = StateLists.getReadable(pages).value.listIterator(0);
             HashMap positions;
             HashMap alphas;
             MutableValue onPageMoved;
@@ -359,7 +359,7 @@ public final class PageGridContent implements ContentFunction {
                 // The dragged page and the active page (selectedIndex when it is 0 or more,
                 // otherwise currentPage) get z-index 2 and all others get 0, so those two draw
                 // over neighbouring cards.
-                Modifier2 sizedModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
+                Modifier2 sizedModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
                         new ItemOffset(cellHeightPx, labelHeight, width, topArea, availableHeight, pageId, slotCount,
                         toPx, onPageMoved, draggingIndex, cellWidth, columns, pages, positions)),
                         draggingIndex.getIntValue() != pageId
@@ -419,7 +419,7 @@ public final class PageGridContent implements ContentFunction {
                     pageBackgroundDraw = new BackgroundDraw(background, (byte) 1);
                     composer.updateRememberedValue(pageBackgroundDraw);
                 }
-                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(pageFill, (pr0) pageBackgroundDraw), composer, 0);
+                BoxLayouts.emptyBox(p7.r(pageFill, (pr0) pageBackgroundDraw), composer, 0);
                 MarkerValue scale = ScaleModes.defaultScale;
                 // Every branch opens and closes its own group, including the empty ones, so the
                 // group structure balances on every path.
@@ -552,7 +552,7 @@ public final class PageGridContent implements ContentFunction {
                     headerBlock = new AnimationBlock(headerOffset, (byte) 8);
                     composer.updateRememberedValue(headerBlock);
                 }
-                Modifier2 addModifier = SizeModifiers.size(ModifierHelpers.offset(emptyModifier, (pr0) headerBlock),
+                Modifier2 addModifier = SizeModifiers.size(r71.J(emptyModifier, (pr0) headerBlock),
                         cellWidthDp, cellHeightDp);
                 boolean dragEndChanged = composer.changed(onPageClick) | composer.changed(clickAction)
                         | composer.changed(dragOffset);
@@ -579,7 +579,7 @@ public final class PageGridContent implements ContentFunction {
                     shadow = new DrawShadow(cornerRadius, (byte) 20);
                     composer.updateRememberedValue(shadow);
                 }
-                BoxLayouts.emptyBox(ComposeHelpers.drawBehind(addPointer, (pr0) shadow), composer, 0);
+                BoxLayouts.emptyBox(p7.r(addPointer, (pr0) shadow), composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-813932606);
@@ -589,7 +589,7 @@ public final class PageGridContent implements ContentFunction {
             // it and so end up inside the root box; the buttons below do not.
             composer.end(true);
             composer.startReplaceGroup(-1485244073);
-            Iterator buttonIterator = ModifierHelpers.snapshotOf(pages).items.listIterator(0);
+            Iterator buttonIterator = StateLists.getReadable(pages).value.listIterator(0);
             LauncherAction onPageTap;
             DragOffsetState sheetState;
             LauncherAction onDelete;
@@ -621,7 +621,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.startReplaceGroup(1202210829);
                     ButtonShape deleteShape = ShapeDefaults.defaultShape;
                     // The button sits 3 above the page's elevation so it stays above its card.
-                    Modifier2 deleteModifier = SizeModifiers.squareSize(LayoutOps.zIndex(ModifierHelpers.offset(
+                    Modifier2 deleteModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                             emptyModifier, new ItemLift(pageId, onPageClick, selectedPages, cellWidth, cellHeightPx,
                             pages, layout, width, draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea,
                             availableHeight, onPageMoved, positions, selectedIndex)),
@@ -652,7 +652,7 @@ public final class PageGridContent implements ContentFunction {
                 }
                 boolean isFocused = focusIndex.getIntValue() == pageId;
                 ButtonShape tabShape = ShapeDefaults.defaultShape;
-                Modifier2 tabModifier = SizeModifiers.squareSize(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
+                Modifier2 tabModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(emptyModifier,
                         new ItemLift(pageId, cellWidth, cellHeightPx, onPageClick, selectedPages, pages, layout, width,
                         draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight,
                         onPageMoved, positions, selectedIndex)),
@@ -683,7 +683,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.startReplaceGroup(1206943754);
                 PressState addPress = Animate.rememberState(composer);
                 ButtonShape addShape = ShapeDefaults.defaultShape;
-                Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(ModifierHelpers.offset(
+                Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                         emptyModifier, new ItemLabel(headerOffset, cellWidth, cellHeightPx, (byte) 4)), 3.0F),
                         PageDragLayout.addButtonSize);
                 Object addIndication = composer.rememberedValue();
@@ -728,7 +728,7 @@ public final class PageGridContent implements ContentFunction {
                 menuOffset = new ItemShadow(onOpenPage, width, height, metrics, (byte) 1);
                 composer.updateRememberedValue(menuOffset);
             }
-            Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
+            Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
                     (pr0) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
             Object menuIndication = composer.rememberedValue();
             if (menuIndication == empty) {
@@ -768,7 +768,7 @@ public final class PageGridContent implements ContentFunction {
                 optionsOffset = new DrawAction2(width, metrics, (byte) 4);
                 composer.updateRememberedValue(optionsOffset);
             }
-            Modifier2 optionsModifier = SizeModifiers.size(LayoutOps.zIndex(ModifierHelpers.offset(emptyModifier,
+            Modifier2 optionsModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
                     (pr0) optionsOffset), 3.0F), 64.0F, 40.0F);
             Object optionsIndication = composer.rememberedValue();
             if (optionsIndication == empty) {

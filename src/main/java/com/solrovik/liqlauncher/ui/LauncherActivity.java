@@ -1012,4 +1012,48 @@ public final class LauncherActivity extends BaseActivity {
         }
         return this.transitionRunning;
     }
+    /**
+     * The home page a new widget goes to: the current page when it has a free cell, else the
+     * first home page that has one; -1 when every page is full.
+     */
+    public final int findTargetPage() {
+        int cols = this.pageColumns;
+        int rows = this.pageRows;
+        int count = this.homeLayout.pageCount;
+        // Judgement: the page in view is tried first (the user sees where the widget lands).
+        if (this.currentPage >= 0 && this.currentPage < count && !isPageFull(this.currentPage, cols, rows)) {
+            return this.currentPage;
+        }
+        for (int page = 0; page < count; page++) {
+            if (!isPageFull(page, cols, rows)) {
+                return page;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Opens an app search result by its target key ("package/class#serial", AppKey.toKeyString)
+     * in its own user; a key that does not parse, or an app the system refuses to start, does
+     * nothing.
+     */
+    public final void openTarget(String key) {
+        AppKey appKey = key != null ? unnamed.HomeLayoutJson.parseAppKey(key) : null;
+        if (appKey == null) {
+            return;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(appKey.userSerial) : null;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null) {
+            return;
+        }
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(appKey.packageName, appKey.className),
+                    user != null ? user : android.os.Process.myUserHandle(), null, null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+        }
+    }
 }
