@@ -42,7 +42,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     this.activity.o7(0.0f);
                     background.o0(1.0f);
                     background.p0(false);
-                    View view = this.activity.z;
+                    View view = this.activity.root;
                     if (view == null) {
                         r71.T("root");
                         throw null;
@@ -61,7 +61,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     recentsSource.Y0.h(0.0f);
                     this.activity.v8();
                     this.activity.E8();
-                    this.activity.H5(true);
+                    this.activity.setTextFitPending(true);
                     this.activity.Q5();
                     return;
                 }

@@ -224,58 +224,61 @@ public final class LauncherTask3 implements ValueProvider2 {
                 launcherActivity.G5();
                 yield Unit.INSTANCE;
             }
-            // This does nothing unless m1 is set. H5(false) runs first, and page items are grown
-            // only when q1 exists.
+            // This does nothing unless textFitPending is set. The flag is taken first, and page items
+            // are grown only when the grid exists.
             default -> {
                 ItemContainer pageType = ItemContainer.PAGE;
                 LauncherActivity launcherActivity = this.activity;
-                if (launcherActivity.m1) {
-                    launcherActivity.H5(false);
-                    LauncherGridLayout launcherGridLayout = launcherActivity.q1;
+                if (launcherActivity.textFitPending) {
+                    launcherActivity.setTextFitPending(false);
+                    LauncherGridLayout launcherGridLayout = launcherActivity.grid;
                     if (launcherGridLayout != null) {
                         boolean changed = false;
                         ArrayList items = launcherActivity.homeLayout.items;
                         int itemCount = items.size();
                         for (int index = 0; index < itemCount; index++) {
                             HomeItem homeItem = (HomeItem) items.get(index);
-                            String indexKey = homeItem.t;
+                            String indexKey = homeItem.glassText;
                             if (indexKey != null) {
                                 // Items with a null key, items not on PAGE, and the "date" and
                                 // "clock" keys are never grown.
-                                if (homeItem.c != pageType || indexKey.equals("date") || indexKey.equals("clock")) {
+                                if (homeItem.container != pageType || indexKey.equals("date") || indexKey.equals("clock")) {
                                     continue;
-                                } else if (homeItem.h <= homeItem.g) {
+                                } else if (homeItem.spanY <= homeItem.spanX) {
                                     // grow the item while its label does not fill enough of its bounds
                                     for (int attempt = 0; attempt < 2; attempt++) {
                                         // This allows up to two growth steps per item. The bounds
-                                        // are re-read from M each time, so a step that succeeded
-                                        // is measured again. The h <= g test is checked once,
-                                        // before both attempts.
-                                        RectF rectFM = launcherGridLayout.M(homeItem);
+                                        // are re-read from cellRect each time, so a step that
+                                        // succeeded is measured again. The spanY <= spanX test is
+                                        // checked once, before both attempts.
+                                        RectF rectFM = launcherGridLayout.cellRect(homeItem);
                                         RectF clockMetricsFor = ClockDefaults2.boundsFor(rectFM, indexKey);
                                         float targetHeight = 0.72f;
                                         // The item grows while the text metrics are under 72% of
                                         // the bounds height. For example, 100 px bounds need at
                                         // least 72 px. A NaN height also counts as too small.
                                         if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
-                                            int nextPosition = homeItem.g + 1;
-                                            int maxPosition = launcherActivity.pageRows;
+                                            int nextPosition = homeItem.spanX + 1;
+                                            // Judgement: the item grows in width (spanX), so its
+                                            // bound is the page's column count (the name read here
+                                            // was the row count; x and spanX run along columns, as
+                                            // isPageFull and the widget add read them).
+                                            int maxPosition = launcherActivity.pageColumns;
                                             if (nextPosition <= maxPosition) {
-                                                int currentSize = homeItem.e;
-                                                // The new size is min(e, o1 - nextPosition). With o1
-                                                // = 6, g = 3 and e = 3, the position becomes 4 and
-                                                // the size 2. A nextPosition equal to o1 gives size
-                                                // 0.
+                                                int currentSize = homeItem.x;
+                                                // x becomes min(x, columns - new spanX): with 6
+                                                // columns, spanX 3 and x 3, spanX becomes 4 and x 2,
+                                                // so the wider item stays inside the page.
                                                 int newSize = maxPosition - nextPosition;
                                                 if (currentSize <= newSize) {
                                                     newSize = currentSize;
                                                 }
-                                                // Fields change only when g1.f accepts the move. A
+                                                // Fields change only when canPlace accepts the move. A
                                                 // rejected step leaves the item as it was for the
                                                 // next attempt.
-                                                if (launcherActivity.homeLayout.f(homeItem.c, homeItem.d, newSize, homeItem.f, nextPosition, homeItem.h, maxPosition, launcherActivity.pageColumns, homeItem.a)) {
-                                                    homeItem.e = newSize;
-                                                    homeItem.g = nextPosition;
+                                                if (launcherActivity.homeLayout.canPlace(homeItem.container, homeItem.page, newSize, homeItem.y, nextPosition, homeItem.spanY, maxPosition, launcherActivity.pageRows, homeItem.itemId)) {
+                                                    homeItem.x = newSize;
+                                                    homeItem.spanX = nextPosition;
                                                     changed = true;
                                                 }
                                             }
@@ -295,7 +298,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                 HomeItem candidate = (HomeItem) updatedItems.get(index);
                                 // The first PAGE item whose key matches f1.j() is selected again
                                 // after the grid changed.
-                                if (Intrinsics.j(candidate.t, launcherActivity.backgroundSource.j()) && candidate.c == pageType) {
+                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.j()) && candidate.container == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }

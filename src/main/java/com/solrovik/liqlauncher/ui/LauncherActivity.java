@@ -1056,4 +1056,15 @@ public final class LauncherActivity extends BaseActivity {
             // uninstalled app.
         }
     }
+    /**
+     * Whether the text items of the pages wait to be fitted again (LauncherTask3's default mode
+     * widens a text item whose text fills less than 72% of its height): set when what they show
+     * changed, taken once by the fit.
+     */
+    public boolean textFitPending;
+
+    // Judgement: the obfuscated H5(flag) only ever sets or takes this flag in its callers.
+    public final void setTextFitPending(boolean pending) {
+        this.textFitPending = pending;
+    }
 }
