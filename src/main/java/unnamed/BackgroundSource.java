@@ -425,4 +425,9 @@ public abstract class BackgroundSource {
     public String getQuery() {
         return (String) drawerQuery.getValue();
     }
+    /**
+     * The apps launched last (AppKeys, newest first, at most 8; stored under "launcher_recents"):
+     * a launch puts its app in front, clearing the recents empties it.
+     */
+    public final SnapshotMutableState recents = new SnapshotMutableState(Collections.emptyList());
 }

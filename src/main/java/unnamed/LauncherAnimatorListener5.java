@@ -57,7 +57,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     // Kind 1: the stored recents keys are removed and the in-memory list is
                     // emptied before the activity refreshes.
                     this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
-                    recentsSource.o1.setValue(EmptyList.d);
+                    recentsSource.recents.setValue(EmptyList.d);
                     recentsSource.Y0.h(0.0f);
                     this.activity.v8();
                     this.activity.E8();
