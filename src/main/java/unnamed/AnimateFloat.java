@@ -26,4 +26,21 @@ public final class AnimateFloat {
     public static Boolean fromBoolean(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /**
+     * painterResource: the image resource id of this context, loaded once and kept while the
+     * context and id stay the same.
+     */
+    public static ResourcePainter painterResource(int id, qs0 composer) {
+        composer.startReplaceGroup(-738265327);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean changed = composer.changed(context) | composer.changed(id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.DEFAULT) {
+            remembered = new ResourcePainter(context, id);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (ResourcePainter) remembered;
+    }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Icons (Icon) under the name the edit toolbar gives them: an image resource or a vector image
+ * in tint, in a box of the image's own size unless the modifier sizes it; the description, when
+ * given, is the box's content description. Bit 2 of defaults leaves the modifier out and bit 3
+ * the tint (the image's own colours, 16).
+ */
+public final class IconViews {
+    private IconViews() {
+    }
+
+    /** The default icon size in dp, for an image without a size of its own. */
+    public static final float DEFAULT_SIZE = 24.0f;
+
+    public static void Icon(ResourcePainter painter, String contentDescription, Object modifier, long tint, qs0 composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1142959010);
+        Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        long color = (defaults & 8) != 0 ? 16L : tint;
+        if (contentDescription != null) {
+            base = SemanticsModifiers.semantics(base, false, new ArgCallback() {
+                @Override
+                public Object invoke(Object config) {
+                    ((SemanticConfig) config).set(SemanticsKeys.contentDescription, contentDescription);
+                    ((SemanticConfig) config).set(SemanticsKeys.role, s31.ROLE_IMAGE);
+                    return o73.a;
+                }
+            });
+        }
+        float width = DEFAULT_SIZE;
+        float height = DEFAULT_SIZE;
+        int w = painter.intrinsicWidth();
+        int h = painter.intrinsicHeight();
+        if (w > 0 && h > 0) {
+            // The drawable's size is in px of this screen; the box is sized in dp.
+            float density = densityOf(composer);
+            width = w / density;
+            height = h / density;
+        }
+        Modifier2 icon = SizeModifiers.size(base, width, height).then(new ResourceIconElement(painter, color));
+        NodeUpdates.spacer(composer, icon);
+        composer.endReplaceGroup();
+    }
+
+    /** A vector image as s31.a draws it; the default tint is the image's own colours. */
+    public static void Icon(x31 vector, String contentDescription, Object modifier, long tint, qs0 composer, int changed, int defaults) {
+        s31.a(vector, contentDescription, modifier, (defaults & 8) != 0 ? 16L : tint, composer, changed, defaults & ~8);
+    }
+
+    private static float densityOf(qs0 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getResources().getDisplayMetrics().density;
+    }
+}
