@@ -103,6 +103,11 @@ public final class AnimationSpecs {
         return o60.B(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
     }
 
+    /** padding with all four sides given (start, top, end, bottom, in dp). */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom) {
+        return padding(modifier, start, top, end, bottom, 0);
+    }
+
     /** The D65 white point in XYZ, Y scaled to 100: the white that colour appearance adapts to. */
     public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
 

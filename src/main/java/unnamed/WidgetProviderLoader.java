@@ -63,7 +63,7 @@ public final class WidgetProviderLoader extends tx2 implements tr0 {
         switch (id) {
             case 0:
                 et1.G(result);
-                float ignored = WidgetPickerDefaults.spacing;
+                float ignored = Dimens.spacing;
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 // Providers are gathered from every user profile, not just the current one.
                 // Widgets from other profiles on the device are therefore listed too.
@@ -139,7 +139,7 @@ public final class WidgetProviderLoader extends tx2 implements tr0 {
                     Object candidate = iterator.next();
                     AppWidgetProviderInfo candidateInfo = (AppWidgetProviderInfo) candidate;
                     // Leave out this app's own built-in native widget providers
-                    if (!r71.j(candidateInfo.provider.getPackageName(), context.getPackageName()) || !vw2.j0(candidateInfo.provider.getClassName(), "com.solrovik.liqlauncher.widgets.builtin.Native")) {
+                    if (!r71.j(candidateInfo.provider.getPackageName(), context.getPackageName()) || !StringUtils.startsWith(candidateInfo.provider.getClassName(), "com.solrovik.liqlauncher.widgets.builtin.Native")) {
                         filtered.add(candidate);
                     }
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The draw scope under its short name; every DrawScope is one. */
-public interface lc0 {
+/** The draw scope under its short name; every DrawScope is one. It has a density (o80), as dp to px. */
+public interface lc0 extends o80 {
     /** The packed size of the drawing area. */
     long getSize();
 
@@ -26,5 +26,18 @@ public interface lc0 {
         long sz = (flags & 4) != 0 ? sizeFrom(receiver.getSize(), tl) : size;
         DrawStyle drawStyle = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style;
         receiver.drawRect(color, tl, sz, cornerRadius, drawStyle, 1.0F);
+    }
+
+    /** The packed size under its short name. */
+    default long a() {
+        return getSize();
+    }
+
+    /** The centre of the drawing area, as packed floats (x high, y low). */
+    default long y0() {
+        long size = getSize();
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
     }
 }

@@ -1067,4 +1067,18 @@ public final class LauncherActivity extends BaseActivity {
     public final void setTextFitPending(boolean pending) {
         this.textFitPending = pending;
     }
+
+
+
+    // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
+
+    /** The pointer's current x on screen (px) while a horizontal drag runs. */
+    public float currentX;
+
+    /**
+     * The thumbnail view in use and the id of its newest load; a loaded bitmap lands only when its
+     * request id and view are still these.
+     */
+    public long thumbnailRequestId;
+    public ImageView thumbnailView;
 }
