@@ -1081,4 +1081,22 @@ public final class LauncherActivity extends BaseActivity {
      */
     public long thumbnailRequestId;
     public ImageView thumbnailView;
+    /**
+     * Whether the last bottom inset came from the window's insets (the larger of navigation bar
+     * and keyboard) rather than from the keyboard animation's tracked value.
+     */
+    public boolean bottomInsetFromWindow;
+
+    /**
+     * Sets the bottom inset (px) the panels over home keep clear of (backgroundSource.bottomInset,
+     * which the overlay panels add to the list inset). fromWindow: read from the window's insets.
+     */
+    public final void applyBottomInset(float bottom, boolean fromWindow) {
+        // Judgement: both callers passing true read the value from the root's window insets, the
+        // one passing false hands on the inset flow's own value; the flag records that source.
+        this.bottomInsetFromWindow = fromWindow;
+        if (this.backgroundSource.bottomInset.getFloatValue() != bottom) {
+            this.backgroundSource.bottomInset.setFloatValue(bottom);
+        }
+    }
 }
