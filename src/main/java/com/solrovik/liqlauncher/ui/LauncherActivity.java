@@ -1099,4 +1099,34 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.bottomInset.setFloatValue(bottom);
         }
     }
+    /**
+     * Opens the app of a drawer or search icon from bounds (screen px; empty for no launch
+     * animation) in the icon's user; the app is kept as the launch waiting to be counted
+     * (pendingLaunch, which the launch counter and the recents read). A refused start does nothing.
+     */
+    public final void launchIcon(unnamed.IconRequest icon, RectF bounds) {
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null || icon.key == null) {
+            return;
+        }
+        android.graphics.Rect source = bounds == null || bounds.isEmpty() ? null
+                : new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+        android.os.UserHandle user = icon.user != null ? icon.user : android.os.Process.myUserHandle();
+        try {
+            if (icon.activityInfo != null) {
+                launcherApps.startMainActivity(icon.activityInfo.getComponentName(), user, source, null);
+            } else if (icon.isShortcut) {
+                // Judgement: a shortcut's key holds its package and, in place of a class, its id.
+                launcherApps.startShortcut(icon.key.packageName, icon.key.className, source, null, user);
+            } else {
+                launcherApps.startMainActivity(new android.content.ComponentName(icon.key.packageName, icon.key.className), user, source, null);
+            }
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return;
+        }
+        this.pendingLaunch = icon.key;
+        this.launchedAt = SystemClock.uptimeMillis();
+    }
 }
