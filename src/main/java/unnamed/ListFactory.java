@@ -190,4 +190,9 @@ public final class ListFactory {
         }
         return root.boundsIn(coordinates, clipBounds);
     }
+
+    /** Image of a bitmap under this holder's name; see ImageContent.image. */
+    public static void image(z8 bitmap, String contentDescription, Object modifier, Object contentScale, qs0 composer, int changed, int defaults) {
+        ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

@@ -291,4 +291,9 @@ public final class ListUtils {
     public static List sortedWith(Iterable items, Comparator comparator) {
         return sorted(items, comparator);
     }
+
+    /** Image of a bitmap under this holder's name; see ImageContent.image. */
+    public static void image(z8 bitmap, String contentDescription, Object modifier, Object contentScale, qs0 composer, int changed, int defaults) {
+        ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

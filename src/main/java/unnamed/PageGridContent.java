@@ -431,7 +431,7 @@ public final class PageGridContent implements ContentFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(552151340);
-                        ImageContent.image(new BitmapPaint(snapshot), null, pageFill, scale, composer, 25008, 232);
+                        ImageContent.image(new BitmapPainter2(snapshot), null, pageFill, scale, composer, 25008, 232);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -468,7 +468,7 @@ public final class PageGridContent implements ContentFunction {
                     }
                     Effects.launchedEffect((SuspendBlock) fadeIn, composer, thumbnailState);
                     Bitmap thumbnail = thumbnailState.thumbnail;
-                    BitmapPaint thumbnailPaint = new BitmapPaint(thumbnail);
+                    BitmapPainter2 thumbnailPaint = new BitmapPainter2(thumbnail);
                     boolean thumbnailLayerChanged = composer.changedInstance(fade);
                     Object thumbnailLayer = composer.rememberedValue();
                     if (thumbnailLayerChanged || thumbnailLayer == empty) {
@@ -486,7 +486,7 @@ public final class PageGridContent implements ContentFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(912663861);
-                            BitmapPaint previewPaint = new BitmapPaint(preview);
+                            BitmapPainter2 previewPaint = new BitmapPainter2(preview);
                             boolean previewLayerChanged = composer.changedInstance(fade);
                             Object previewLayer = composer.rememberedValue();
                             if (previewLayerChanged || previewLayer == empty) {
@@ -515,7 +515,7 @@ public final class PageGridContent implements ContentFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(553468778);
-                        ImageContent.image(new BitmapPaint(overlay), null, pageFill, scale, composer, 25008, 232);
+                        ImageContent.image(new BitmapPainter2(overlay), null, pageFill, scale, composer, 25008, 232);
                         composer.end(false);
                     }
                     composer.end(false);
