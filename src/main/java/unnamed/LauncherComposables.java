@@ -35,7 +35,7 @@ public abstract class LauncherComposables {
                 expandedSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableObservableState expanded = (MutableObservableState) expandedSlot;
+            SnapshotMutableState expanded = (SnapshotMutableState) expandedSlot;
             // The chevron rotation animates between 0 (collapsed) and 1 (expanded); the
             // graphics-layer lambda below maps it to the actual rotation.
             ObservableState chevronRotation = FloatAnimations.animateFloatAsState(
@@ -113,13 +113,13 @@ public abstract class LauncherComposables {
             if (groupChanged != 0 || imageSlot == empty) {
                 Bitmap icon = group.icon;
                 if (icon != null) {
-                    imageSlot = new AndroidImage(icon);
+                    imageSlot = new BitmapPainter2(icon);
                 } else {
                     imageSlot = null;
                 }
                 composer.updateRememberedValue(imageSlot);
             }
-            AndroidImage image = (AndroidImage) imageSlot;
+            BitmapPainter2 image = (BitmapPainter2) imageSlot;
             if (image == null) {
                 // Each branch uses a different group key so the slots of the image branch never
                 // mix with the empty branch.
@@ -127,7 +127,7 @@ public abstract class LauncherComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-868172868);
-                UiHelpers.image(image, null, SizeModifiers.size(modifier, 38.0F), null, composer, 432, 248);
+                ImageContent.image(image, null, SizeModifiers.size(modifier, 38.0F), null, composer, 432, 248);
                 composer.endGroup(false);
             }
             ComposeNodes.spacer(composer, SizeModifiers.width(modifier, 14.0F));
@@ -149,7 +149,7 @@ public abstract class LauncherComposables {
             ComposeRuntime.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
             ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
             String name = group.name;
-            long textColor = Colors.DEFAULT_TEXT;
+            long textColor = DelayedEmitter.DEFAULT_COLOR;
             DelayedEmitter.text(name, null, textColor, TextStyleSpec.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
                     0, textStyle, composer, 1597824, 24576, 114602);
             // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
