@@ -97,8 +97,8 @@ public final class EditToolbarContent implements TwoArgFunction {
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     // The context is read from the composition on every run and passed to
-                    // forContext. Only the callback is kept across runs.
-                    ShapeGallery.show(listL, 0, (Callback) objRememberedValue, emptyMarker.forContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 4528);
+                    // from (the app's Haptics). Only the callback is kept across runs.
+                    ShapeGallery.show(listL, 0, (Callback) objRememberedValue, emptyMarker.from((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer, 4528);
                 } else {
                     // Taken when the body is not run: the composer skips past this group instead
                     // of emitting anything.
@@ -132,7 +132,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     }
                     // Same call as kind 8, but with the full index list and its own remembered
                     // callback.
-                    ShapeGallery.show(arrayList, 3, (Callback) objRememberedValue2, emptyMarker.forContext((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer2, 4528);
+                    ShapeGallery.show(arrayList, 3, (Callback) objRememberedValue2, emptyMarker.from((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer2, 4528);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                         objRememberedValue3 = new SwitchLambda2((byte) 7);
                         composer3.updateRememberedValue(objRememberedValue3);
                     }
-                    ShapeGallery.show(arrayList2, 1, (Callback) objRememberedValue3, emptyMarker.forContext((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer3, 4528);
+                    ShapeGallery.show(arrayList2, 1, (Callback) objRememberedValue3, emptyMarker.from((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composer3, 4528);
                 } else {
                     composer3.skipToGroupEnd();
                 }
