@@ -1050,6 +1050,153 @@ public final class LauncherActivity extends BaseActivity {
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
     }
+    // home2: members the action handlers, delayed actions and the library drag read.
+
+    /**
+     * Re-runs the layout of home after its layout state changed: the layout version moves on (work
+     * started on the older layout drops out), the glass is set up again on its next frame, the
+     * views are measured and laid out afresh and home is redrawn (full: every view repaints).
+     */
+    public final void refreshLayout(boolean full) {
+        this.layoutVersion++;
+        this.glassStale = true;
+        relayout();
+        requestRedraw(full);
+    }
+
+    /** refreshLayout with a full redraw (callers that changed what every view shows). */
+    public final void refreshLayout() {
+        // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
+        // same callers elsewhere.
+        refreshLayout(true);
+    }
+
+    /** Measures and lays out the home views again (after a view was shown or hidden). */
+    public final void relayout() {
+        View view = this.root;
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    /**
+     * Hides the stack title overlay once a stack swipe is over (posted 160 ms after the swipe
+     * snaps back, or after the running transition); a new swipe removes it before it runs.
+     */
+    public final Runnable hideStackTitleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            cancelStackTitle();
+            requestRedraw(true);
+        }
+    };
+
+    /** Drops the stack title overlay and the swipe it was shown for. */
+    public final void cancelStackTitle() {
+        this.stackTitleOverlay = null;
+        this.stackSwipe = null;
+    }
+
+    /**
+     * The title of the stack entry at index (the widget's provider label), "" when the widget has
+     * no provider any more. The index wraps around the stack of size entries, so the neighbours
+     * of the first and last entries are the last and first.
+     */
+    public static String stackTitleAt(LauncherActivity activity, HomeItem item, java.util.List stack, int size, int index) {
+        if (size <= 0) {
+            return "";
+        }
+        // Judgement: the caller passes the neighbours unclamped together with size, read as a
+        // ring (a stack swipe goes round).
+        int widgetId = ((Number) stack.get(Math.floorMod(index, size))).intValue();
+        AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(activity).getAppWidgetInfo(widgetId);
+        if (info == null) {
+            return "";
+        }
+        String label = info.loadLabel(activity.getPackageManager());
+        return label != null ? label : "";
+    }
+
+    /** Whether home shows its idle look now (idleState, set when idle is entered). */
+    public final boolean isIdleActive() {
+        return Boolean.TRUE.equals(this.idleState.getValue());
+    }
+
+    /** The library grid's scroll offset (content-space y of its top), as the scroll callback keeps it. */
+    public final float scrollOffset() {
+        return this.libraryScrollY;
+    }
+
+    /**
+     * Whether one of home's own animations runs now (paging settle, launch, reorder, drop,
+     * reveal, glass or keyboard), during which a press is not taken as a long press on home.
+     */
+    public final boolean isAnimating() {
+        ValueAnimator[] animators = {this.settleAnimator, this.launchAnimator, this.reorderAnimator,
+                this.dropAnimator, this.revealAnimator, this.glassAnimator, this.imeAnimator};
+        for (ValueAnimator animator : animators) {
+            if (animator != null && animator.isRunning()) {
+                return true;
+            }
+        }
+        return this.transitionRunning;
+    }
+    /**
+     * The home page a new widget goes to: the current page when it has a free cell, else the
+     * first home page that has one; -1 when every page is full.
+     */
+    public final int findTargetPage() {
+        int cols = this.pageColumns;
+        int rows = this.pageRows;
+        int count = this.homeLayout.pageCount;
+        // Judgement: the page in view is tried first (the user sees where the widget lands).
+        if (this.currentPage >= 0 && this.currentPage < count && !isPageFull(this.currentPage, cols, rows)) {
+            return this.currentPage;
+        }
+        for (int page = 0; page < count; page++) {
+            if (!isPageFull(page, cols, rows)) {
+                return page;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Opens an app search result by its target key ("package/class#serial", AppKey.toKeyString)
+     * in its own user; a key that does not parse, or an app the system refuses to start, does
+     * nothing.
+     */
+    public final void openTarget(String key) {
+        AppKey appKey = key != null ? unnamed.HomeLayoutJson.parseAppKey(key) : null;
+        if (appKey == null) {
+            return;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(appKey.userSerial) : null;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null) {
+            return;
+        }
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(appKey.packageName, appKey.className),
+                    user != null ? user : android.os.Process.myUserHandle(), null, null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+        }
+    }
+    /**
+     * Whether the text items of the pages wait to be fitted again (LauncherTask3's default mode
+     * widens a text item whose text fills less than 72% of its height): set when what they show
+     * changed, taken once by the fit.
+     */
+    public boolean textFitPending;
+
+    // Judgement: the obfuscated H5(flag) only ever sets or takes this flag in its callers.
+    public final void setTextFitPending(boolean pending) {
+        this.textFitPending = pending;
+    }
+
 
 
     // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
@@ -1063,4 +1210,52 @@ public final class LauncherActivity extends BaseActivity {
      */
     public long thumbnailRequestId;
     public ImageView thumbnailView;
+    /**
+     * Whether the last bottom inset came from the window's insets (the larger of navigation bar
+     * and keyboard) rather than from the keyboard animation's tracked value.
+     */
+    public boolean bottomInsetFromWindow;
+
+    /**
+     * Sets the bottom inset (px) the panels over home keep clear of (backgroundSource.bottomInset,
+     * which the overlay panels add to the list inset). fromWindow: read from the window's insets.
+     */
+    public final void applyBottomInset(float bottom, boolean fromWindow) {
+        // Judgement: both callers passing true read the value from the root's window insets, the
+        // one passing false hands on the inset flow's own value; the flag records that source.
+        this.bottomInsetFromWindow = fromWindow;
+        if (this.backgroundSource.bottomInset.getFloatValue() != bottom) {
+            this.backgroundSource.bottomInset.setFloatValue(bottom);
+        }
+    }
+    /**
+     * Opens the app of a drawer or search icon from bounds (screen px; empty for no launch
+     * animation) in the icon's user; the app is kept as the launch waiting to be counted
+     * (pendingLaunch, which the launch counter and the recents read). A refused start does nothing.
+     */
+    public final void launchIcon(unnamed.IconRequest icon, RectF bounds) {
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null || icon.key == null) {
+            return;
+        }
+        android.graphics.Rect source = bounds == null || bounds.isEmpty() ? null
+                : new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+        android.os.UserHandle user = icon.user != null ? icon.user : android.os.Process.myUserHandle();
+        try {
+            if (icon.activityInfo != null) {
+                launcherApps.startMainActivity(icon.activityInfo.getComponentName(), user, source, null);
+            } else if (icon.isShortcut) {
+                // Judgement: a shortcut's key holds its package and, in place of a class, its id.
+                launcherApps.startShortcut(icon.key.packageName, icon.key.className, source, null, user);
+            } else {
+                launcherApps.startMainActivity(new android.content.ComponentName(icon.key.packageName, icon.key.className), user, source, null);
+            }
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return;
+        }
+        this.pendingLaunch = icon.key;
+        this.launchedAt = SystemClock.uptimeMillis();
+    }
 }
