@@ -112,7 +112,7 @@ public final class SwitchLambda2 implements Callback {
                 return transform;
             }
             case 21:
-                yo2.c((ap2) arg, 4);
+                Semantics.setRole((SemanticsReceiver) arg, 4);
                 return o73.a;
             case 22:
                 ((Integer) arg).intValue();

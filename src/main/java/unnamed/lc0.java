@@ -40,4 +40,18 @@ public interface lc0 extends o80 {
         float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    /** Fills (or strokes) the circle of radius about center (packed floats). */
+    void drawCircle(long color, float radius, long center, DrawStyle style);
+
+    /**
+     * A circle with defaults for every bit set in flags: 2 the radius half the smaller side, 4
+     * the centre of the area, 16 the Fill style (as DrawScope.drawCircleDefaults).
+     */
+    static void W(lc0 receiver, long color, float radius, long center, DrawStyle style, int flags) {
+        float r = (flags & 2) != 0 ? Size2.minDimension(receiver.getSize()) / 2.0f : radius;
+        long c = (flags & 4) != 0 ? receiver.y0() : center;
+        DrawStyle drawStyle = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style;
+        receiver.drawCircle(color, r, c, drawStyle);
+    }
 }
