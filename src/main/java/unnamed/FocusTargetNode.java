@@ -45,12 +45,27 @@ public final class FocusTargetNode extends LayoutNode {
             onFocusChange.invoke(previous, newState);
         }
         for (LayoutNode n = target; n != null; n = n.parent) {
-            if (n != target && (n instanceof FocusTargetNode || n.target instanceof FocusTargetNode)) {
+            if (n != target && holdsFocusTarget(n)) {
                 break;
             }
             if (n instanceof FocusEventListener) {
                 ((FocusEventListener) n).onFocusEvent(newState);
             }
         }
+    }
+
+    /** Whether n is a focus target or holds one among its delegates. */
+    static boolean holdsFocusTarget(LayoutNode n) {
+        if (n instanceof FocusTargetNode) {
+            return true;
+        }
+        if (n instanceof DelegatingNode) {
+            for (LayoutNode d = ((DelegatingNode) n).delegate; d != null; d = d.next) {
+                if (d instanceof FocusTargetNode) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

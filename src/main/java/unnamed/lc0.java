@@ -41,8 +41,21 @@ public interface lc0 extends o80 {
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
     }
 
-    /** Fills (or strokes) the circle of radius about center (packed floats). */
-    void drawCircle(long color, float radius, long center, DrawStyle style);
+    /**
+     * Fills (or strokes) the circle of radius about center (packed floats): the square around
+     * it with corners rounded by the radius. A scope with a circle of its own overrides this.
+     */
+    default void drawCircle(long color, float radius, long center, DrawStyle style) {
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 4294967295L));
+        long topLeft = (long) Float.floatToRawIntBits(cx - radius) << 32
+                | (long) Float.floatToRawIntBits(cy - radius) & 4294967295L;
+        long side = (long) Float.floatToRawIntBits(2.0f * radius) << 32
+                | (long) Float.floatToRawIntBits(2.0f * radius) & 4294967295L;
+        long corner = (long) Float.floatToRawIntBits(radius) << 32
+                | (long) Float.floatToRawIntBits(radius) & 4294967295L;
+        drawRect(color, topLeft, side, corner, style, 1.0f);
+    }
 
     /**
      * A circle with defaults for every bit set in flags: 2 the radius half the smaller side, 4

@@ -56,4 +56,25 @@ public class FocusPinTest {
         assertFalse(owner.requestFocus(owner.rootNode));
         assertNull(owner.activeTarget);
     }
+
+    @Test
+    public void aFocusEventModifierBeforeTheTargetHearsEachNewState() {
+        java.util.List<Object> heard = new java.util.ArrayList<>();
+        FocusStateModifier listener = new FocusStateModifier();
+        listener.onChange = new Callback() {
+            @Override
+            public Object invoke(Object state) {
+                heard.add(state);
+                return o73.a;
+            }
+        };
+        FocusTargetNode target = new FocusTargetNode(0, null, 3);
+        listener.setNext(target);
+        FocusOwner owner = new FocusOwner();
+
+        owner.requestFocus(target);
+        owner.requestFocus(target);
+        owner.clearFocus();
+        assertEquals(java.util.Arrays.asList(FocusStatus.Active, FocusStatus.Inactive), heard);
+    }
 }
