@@ -22,7 +22,6 @@ public final class FocusTargetNode extends LayoutNode {
     public FocusTargetNode(int focusability, TwoArgFunction onFocusChange, int defaults) {
         this.focusability = (defaults & 1) != 0 ? FOCUSABILITY_ALWAYS : focusability;
         this.onFocusChange = (defaults & 2) != 0 ? null : onFocusChange;
-        setKindSet(kindSet | KIND_FOCUS_TARGET);
     }
 
     public FocusStatus getFocusState() {

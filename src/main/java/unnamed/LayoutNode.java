@@ -68,6 +68,8 @@ public abstract class LayoutNode {
         if (node instanceof TextModifier) kinds |= KIND_LOCALS_CONSUMER;
         if (node instanceof PointerInputModifierNode) kinds |= KIND_POINTER_INPUT;
         if (node instanceof StateProducer) kinds |= KIND_PARENT_DATA;
+        if (node instanceof FocusTargetNode) kinds |= KIND_FOCUS_TARGET;
+        if (node instanceof FocusEventListener) kinds |= KIND_FOCUS_EVENT;
         return kinds;
     }
 
