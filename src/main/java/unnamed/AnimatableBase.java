@@ -60,6 +60,16 @@ public abstract class AnimatableBase {
         currentIndex = firstShown(target, fraction);
     }
 
+    /** Whether the pages can move back: the position (page plus fraction) is past the first page. */
+    public final boolean canScrollBack() {
+        return getCurrent() + getCurrentPageOffsetFraction() > 0f;
+    }
+
+    /** Whether the pages can move forward: the position is short of the last page. */
+    public final boolean canScrollForward() {
+        return getCurrent() + getCurrentPageOffsetFraction() < count() - 1;
+    }
+
     static int firstShown(int page, float fraction) {
         return fraction < 0f ? page - 1 : page;
     }

@@ -27,6 +27,8 @@ public class PagerPositionTest {
         assertEquals(2, pager.getCurrent());
         assertEquals(0f, pager.getCurrentPageOffsetFraction(), 0f);
         assertFalse(pager.hasNext());
+        assertFalse(pager.canScrollForward());
+        assertTrue(pager.canScrollBack());
 
         assertEquals(Arrays.asList(2, 0f, 3), new SaveLambda((byte) 14).invoke(null, pager));
     }
