@@ -19,7 +19,7 @@ public final class AnimatedPainterWrapper extends Painter {
         // The delegate's invalidations are routed to this wrapper before it is stored.
         delegatePainter.invalidateCallback = new PainterCallback(this, (byte) 17);
         this.delegatePainter = delegatePainter;
-        this.visualState = new MutableState2(Unit.INSTANCE, IconSettings.DEFAULT);
+        this.visualState = new SnapshotMutableState(Unit.INSTANCE, IconSettings.DEFAULT);
         this.alpha2 = 1.0f;
     }
 

@@ -7,8 +7,9 @@ import java.util.Objects;
  * as the same as the old one, so writing it is no change. neverEqual (kind 0): every write is a
  * change; structural (1): equal values are the same; referential (2): only the same instance is.
  * DEFAULT is neverEqual, the policy of states that only signal (a Unit written again).
+ * It is a q12, the type a SnapshotMutableState keeps its policy under.
  */
-public final class IconSettings {
+public final class IconSettings extends q12 {
     public static final IconSettings neverEqual = new IconSettings(0);
     public static final IconSettings structural = new IconSettings(1);
     public static final IconSettings referential = new IconSettings(2);
@@ -19,9 +20,11 @@ public final class IconSettings {
     public final int kind;
 
     public IconSettings(int kind) {
+        super((byte) (kind + 1));
         this.kind = kind;
     }
 
+    @Override
     public boolean equivalent(Object a, Object b) {
         switch (kind) {
             case 0:

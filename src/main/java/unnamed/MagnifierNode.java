@@ -44,7 +44,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
         this.clippingEnabled = true;
         this.style = layerStyle;
         WidgetRenderer2 policy = WidgetRenderer2.TWO_TAG;
-        this.positionState = new MutableState2(null, policy);
+        this.positionState = new SnapshotMutableState(null, policy);
         this.currentCenter = 9205357640488583168L;
     }
 

@@ -26,7 +26,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         } else {
             policy = IconSettings.neverEqual;
         }
-        return new MutableState2(value, policy);
+        return new SnapshotMutableState(value, policy);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PageRangeState implements ObservableState {
 
   public PageRangeState(int initialPage) {
     page = initialPage;
-    rangeState = new MutableState2(calculateRange(initialPage), IconSettings.STRUCTURAL_TAG);
+    rangeState = new SnapshotMutableState(calculateRange(initialPage), IconSettings.STRUCTURAL_TAG);
   }
 
   /**
@@ -31,14 +31,14 @@ public final class PageRangeState implements ObservableState {
    */
   @Override
   public final Object getValue() {
-    return (IntSpan) rangeState.getValue();
+    return (IntRange) rangeState.getValue();
   }
 
-  private IntSpan calculateRange(int page) {
+  private IntRange calculateRange(int page) {
     final int PageChunkSize = 30;
     final int blockStart = (page / PageChunkSize) * PageChunkSize;
-    // Page 75 gives block 60 and the range 0 to 190, with the start clamped at 0. Page 250 gives
-    // block 240 and the range 140 to 370.
-    return RangeMath.range(Math.max(blockStart - 100, 0), blockStart + 130);
+    // Page 75 gives block 60 and the range 0 until 190, with the start clamped at 0. Page 250 gives
+    // block 240 and the range 140 until 370.
+    return MathUtils.untilRange(Math.max(blockStart - 100, 0), blockStart + 130);
   }
 }

@@ -5,9 +5,11 @@ import java.util.Objects;
 /**
  * Shared marker objects, told apart by tag. H marks a lazy value that has not been computed yet
  * (SafeLazy): it is never a value anyone computes, so null stays a valid result. As a state's
- * policy it tells when two values count as the same, so writing one over the other is no change.
+ * policy it tells when two values count as the same, so writing one over the other is no change;
+ * a plain q12 compares with equals, IconSettings (the named policies) carries this type and
+ * decides by its kind.
  */
-public final class q12 {
+public class q12 {
     public static final q12 H = new q12((byte) 0);
 
     public final byte tag;
@@ -16,7 +18,7 @@ public final class q12 {
         this.tag = tag;
     }
 
-    public final boolean equivalent(Object a, Object b) {
+    public boolean equivalent(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
