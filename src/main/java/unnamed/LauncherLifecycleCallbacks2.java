@@ -49,7 +49,7 @@ public final class LauncherLifecycleCallbacks2 extends gk0 {
         // ON_STOP is dispatched when the started count reaches zero and f is set. g records this
         // so the next start dispatches ON_START.
         if (i == 0 && dispatchState.f) {
-            dispatchState.i.d(xo1.ON_STOP);
+            dispatchState.i.d(LifecycleEvent.ON_STOP);
             dispatchState.g = true;
         }
     }

@@ -20,7 +20,7 @@ public final class ResumeStartCallbacks extends gk0 {
         // Otherwise the j posted by the last pause is cancelled.
         if (i == 1) {
             if (dispatchState.f) {
-                dispatchState.i.d(xo1.ON_RESUME);
+                dispatchState.i.d(LifecycleEvent.ON_RESUME);
                 dispatchState.f = false;
             } else {
                 Handler handler = dispatchState.h;
@@ -40,7 +40,7 @@ public final class ResumeStartCallbacks extends gk0 {
         // ON_START is dispatched only for the first started activity, and only after an ON_STOP
         // has set g.
         if (i == 1 && dispatchState.g) {
-            dispatchState.i.d(xo1.ON_START);
+            dispatchState.i.d(LifecycleEvent.ON_START);
             dispatchState.g = false;
         }
     }

@@ -27,6 +27,21 @@ public final class TaggedRunnable implements Runnable {
                 // The voice orb's microphone level, until the poller is stopped.
                 ((SensorPoller) target).recordLevels();
                 return;
+            case 19: {
+                // The process lifecycle's delayed pause, posted 700 ms after the last resumed
+                // activity paused (e counts resumed, d started activities): ON_PAUSE if none
+                // resumed since (f records it), then ON_STOP if none is started either (g).
+                qf2 owner = (qf2) target;
+                if (owner.e == 0) {
+                    owner.f = true;
+                    owner.i.d(LifecycleEvent.ON_PAUSE);
+                }
+                if (owner.d == 0 && owner.f) {
+                    owner.i.d(LifecycleEvent.ON_STOP);
+                    owner.g = true;
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("TaggedRunnable mode " + mode + " has no body");
         }
