@@ -15,7 +15,7 @@ class EdgeEffectOverscroll(
      * NeverEqualPolicy makes every write of Unit count as a change, so readers of this state
      * redraw on each invalidateDraw.
      */
-    val invalidateState = SnapshotMutableState(Unit, NeverEqualPolicy)
+    val invalidateState = SnapshotMutableState(Unit, IconSettings.neverEqual)
     val invalidationEnabled = true
     // set once the already stretched edges have been pulled at the start of a scroll
     var pulled = false
