@@ -72,4 +72,28 @@ public class BaseActivity extends Activity implements ep1 {
         taskRunner.shutdownNow();
         super.onDestroy();
     }
+
+    /** Back handlers that composables registered (BackCallback), oldest first. */
+    public final java.util.ArrayList<BackCallback> backCallbacks = new java.util.ArrayList<>();
+
+    public final void addBackCallback(BackCallback callback) {
+        backCallbacks.add(callback);
+    }
+
+    public final void removeBackCallback(BackCallback callback) {
+        backCallbacks.remove(callback);
+    }
+
+    /** The newest enabled back handler takes the press; with none, the activity's own back (finish). */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 }

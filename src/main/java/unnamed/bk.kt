@@ -34,4 +34,30 @@ object bk {
     fun q(timeMillis: Long, continuation: Any?): Any? =
         (suspend { kotlinx.coroutines.delay(timeMillis) })
             .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    /**
+     * BackHandler: while enabled (bit 1 of defaults set: enabled takes its default, true), a back
+     * press in the activity runs onBack instead of the activity's own back action. The handler
+     * is registered with the BaseActivity of the composition's context and removed when the
+     * group leaves; each composition hands it the current enabled flag and action.
+     */
+    @JvmStatic
+    fun a(enabled: Boolean, onBack: er0, composer: Any?, changed: Int, defaults: Int) {
+        val isEnabled = if (defaults and 1 != 0) true else enabled
+        val c = composer as qs0
+        var slot = c.rememberedValue()
+        if (slot === qs0.EMPTY) {
+            slot = BackCallback(isEnabled, onBack)
+            c.updateRememberedValue(slot)
+        }
+        val callback = slot as BackCallback
+        ComposeRuntime.sideEffect(Runnable {
+            callback.enabled = isEnabled
+            callback.onBack = onBack
+        }, c)
+        val activity = BackCallback.activityOf(c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as android.content.Context)
+        ComposeRuntime.disposableEffect(arrayOf(activity, callback), { _: Any? ->
+            activity?.addBackCallback(callback)
+            Runnable { activity?.removeBackCallback(callback) }
+        }, c)
+    }
 }
