@@ -120,4 +120,8 @@ public final class ComposeHelpers {
     }
     /** Arrangement.SpaceEvenly under the name the edit toolbar reads. */
     public static final SpaceEvenlyArrangement spaceEvenly = SpaceEvenlyArrangement.INSTANCE;
+    /** Channel(capacity) in compiled shape (defaults: bit 1 leaves the capacity out); see EventChannel.create. */
+    public static EventChannel newChannel(int capacity, int defaults, Object marker) {
+        return EventChannel.create(capacity, defaults, marker);
+    }
 }
