@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a BlurShadowNode from a shape and a config provider, and updates it later.
  */
-public final class ContentElement2 extends NodeElement {
+public final class ContentElement2 extends ModifierNodeElement {
     public final NodeShape key;
     public final ValueProvider2 callback;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equality is by provider reference and the hash is the provider's hash. Identical providers
  * therefore always hash alike.
  */
-public final class DrawContentElement extends NodeElement {
+public final class DrawContentElement extends ModifierNodeElement {
 
     public final LauncherContinuation2 provider;
 

@@ -14,6 +14,8 @@ public abstract class ModifierNodeElement implements Modifier2 {
     public void update(LayoutNode node) {
         if (node instanceof UiNode) {
             update((UiNode) node);
+        } else if (node instanceof NodeBase) {
+            update((NodeBase) node);
         } else {
             g((jx1) node);
         }
@@ -22,6 +24,11 @@ public abstract class ModifierNodeElement implements Modifier2 {
     /** update as elements written against UiNode override it; update(LayoutNode) hands UiNodes here. */
     public void update(UiNode node) {
         g((jx1) node);
+    }
+
+    /** update as elements written against NodeBase override it; update(LayoutNode) hands NodeBases here. */
+    public void update(NodeBase node) {
+        throw new IllegalStateException(getClass().getName() + " does not update a " + node.getClass().getName());
     }
 
     public jx1 e() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement2 extends NodeElement {
+final class NodeElement2 extends ModifierNodeElement {
     public final ScratchPool element;
     public final OwnerKey ownerKey;
     public final Callback1 start;

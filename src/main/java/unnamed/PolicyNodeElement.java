@@ -4,7 +4,7 @@ package unnamed;
  * Equality is by policy identity, so a new policy instance makes elements unequal even when it
  * behaves the same.
  */
-final class PolicyNodeElement extends NodeElement {
+final class PolicyNodeElement extends ModifierNodeElement {
 
     public final SingleArgFunction policy;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Equal elements leave the node untouched, so equals, hashCode and update must all cover the same
  * three fields: style, softWrap and maxLines.
  */
-final class TextStyleElement extends NodeElement {
+final class TextStyleElement extends ModifierNodeElement {
     public final Options style;
     public final boolean softWrap;
     public final int maxLines;
@@ -16,7 +16,7 @@ final class TextStyleElement extends NodeElement {
         this.maxLines = maxLines;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.ModifierNodeElement
     public final NodeBase create() {
         TextStyleNode node = new TextStyleNode();
         node.style = this.style;
@@ -42,7 +42,7 @@ final class TextStyleElement extends NodeElement {
         return true;
     }
 
-    @Override // unnamed.NodeElement
+    @Override // unnamed.ModifierNodeElement
     public final void update(NodeBase node) {
         TextStyleNode current = (TextStyleNode) node;
         Options newStyle = this.style;
