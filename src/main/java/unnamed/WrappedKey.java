@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class WrappedKey extends LayoutMath {
-    public final LayoutMath inner;
+public final class WrappedKey extends GroupPath {
+    public final GroupPath inner;
     public final int index;
 
-    public WrappedKey(LayoutMath inner, int index) {
+    public WrappedKey(GroupPath inner, int index) {
         this.inner = inner;
         this.index = index;
     }
