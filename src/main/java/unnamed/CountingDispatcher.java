@@ -5,7 +5,7 @@ public abstract class CountingDispatcher extends Dispatcher {
 
     public long taskCount;
     public boolean closing;
-    public TaskQueue queue;
+    public java.util.ArrayDeque queue;
 
     // A true flag counts in the high 32 bits, a false one in the low bits.
     public final void release(boolean requestBarrier) {
@@ -20,9 +20,9 @@ public abstract class CountingDispatcher extends Dispatcher {
      * The queue is created lazily on the first enqueue.
      */
     public final void enqueue(Task task) {
-        TaskQueue q = queue;
+        java.util.ArrayDeque q = queue;
         if (q == null) {
-            q = new TaskQueue();
+            q = new java.util.ArrayDeque();
             queue = q;
         }
         q.addLast(task);
@@ -44,7 +44,7 @@ public abstract class CountingDispatcher extends Dispatcher {
      * empty.
      */
     public final boolean runNextTask() {
-        TaskQueue q = queue;
+        java.util.ArrayDeque q = queue;
         if (q == null || q.isEmpty()) {
             return false;
         }
