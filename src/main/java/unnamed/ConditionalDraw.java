@@ -39,13 +39,13 @@ public final class ConditionalDraw implements Callback {
             // and radius 8, the clip runs from (8, 8) to (192, 92).
             float width = Float.intBitsToFloat((int) (paintingDrawScope.a() >> 32)) - this.radius;
             float height = Float.intBitsToFloat((int) (paintingDrawScope.a() & 4294967295L)) - this.radius;
-            ye drawContext = paintingDrawScope.drawContext;
+            DrawContext drawContext = paintingDrawScope.drawContext;
             // The state is saved before the clip and restored in finally, so the clip never
             // outlives this draw, even when drawing throws.
             long savedState = drawContext.s();
             drawContext.f().begin();
             try {
-                ((ye) ((TaggedHolder) drawContext.a).value).f().clip(this.radius, this.radius, width, height, 0);
+                ((DrawContext) ((TaggedHolder) drawContext.a).value).f().clip(this.radius, this.radius, width, height, 0);
                 lc0.T(scope, this.paint, 0L, 0L, this.color, null, 246);
             } finally {
                 SharedHelpers.restoreCanvas(drawContext, savedState);

@@ -66,7 +66,7 @@ public final class ProgressRingDrawer implements Callback {
         long center = wrapper.drawScope.getCenter();
 
         PaintingDrawScope drawScope = wrapper.drawScope;
-        ye drawContext = drawScope.drawContext;
+        DrawContext drawContext = drawScope.drawContext;
         long size = drawContext.getSize();
         // Each save here is paired with the restore in the finally block, so the rotation never
         // reaches later drawing, even if the morph or draw throws.
