@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final SpacedArrangement DefaultCornerSize = new SpacedArrangement(12.0f, true, new SpacingAligner((byte) 1));
-    public static final Key2 DefaultBorderColor;
+    public static final rj2 DefaultBorderColor;
     public static final float DefaultBorderWidth;
 
     static {
@@ -18,9 +18,9 @@ public abstract class ShapeDefaults {
     public static ShapeSet defaultCornerSet() {
         CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
         CornerExtent primary = CornerSizeDefaults.PRIMARY;
-        Key2 primaryShape = new Key2(corner, primary, primary, corner);
+        rj2 primaryShape = new rj2(corner, primary, primary, corner);
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        Key2 secondaryShape = new Key2(corner, secondary, secondary, corner);
+        rj2 secondaryShape = new rj2(corner, secondary, secondary, corner);
         return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
     }
 
@@ -29,9 +29,9 @@ public abstract class ShapeDefaults {
      * extent at all four positions.
      */
     public static ShapeSet defaultSquareSet() {
-        Key2 defaultShape = StyleDefaults.DEFAULT_SHAPE;
+        rj2 defaultShape = StyleDefaults.DEFAULT_SHAPE;
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        Key2 secondaryShape = new Key2(secondary, secondary, secondary, secondary);
+        rj2 secondaryShape = new rj2(secondary, secondary, secondary, secondary);
         return new ShapeSet(defaultShape, secondaryShape, DefaultBorderColor);
     }
 
@@ -42,9 +42,9 @@ public abstract class ShapeDefaults {
     public static ShapeSet defaultAltCornerSet() {
         CornerSpec corner = StyleDefaults.DEFAULT_CORNER;
         CornerExtent primary = CornerSizeDefaults.PRIMARY;
-        Key2 primaryShape = new Key2(primary, corner, corner, primary);
+        rj2 primaryShape = new rj2(primary, corner, corner, primary);
         CornerExtent secondary = CornerSizeDefaults.SECONDARY;
-        Key2 secondaryShape = new Key2(secondary, corner, corner, secondary);
+        rj2 secondaryShape = new rj2(secondary, corner, corner, secondary);
         return new ShapeSet(primaryShape, secondaryShape, DefaultBorderColor);
     }
 }
