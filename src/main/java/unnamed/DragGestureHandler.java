@@ -15,14 +15,14 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final int customStartX;
     public final int mainRowSpacing;
     public final Provider touchTime;
-    public final StateHolder screenWidth;
-    public final StateHolder secondaryState;
+    public final MutableState screenWidth;
+    public final MutableState secondaryState;
     public final ParcelableFloatState screenDiagonal;
     public final AnimationState3 selectedIndex;
-    public final StateHolder columnCount;
-    public final StateHolder touchYFraction;
+    public final MutableState columnCount;
+    public final MutableState touchYFraction;
 
-    public DragGestureHandler(boolean enabled, LayoutNodeState state, DragState dragState, LauncherActivity launcherActivity, int customStartX, int mainRowSpacing, Provider touchTime, StateHolder screenWidth, StateHolder secondaryState, ParcelableFloatState screenDiagonal, AnimationState3 selectedIndex, StateHolder columnCount, StateHolder touchYFraction) {
+    public DragGestureHandler(boolean enabled, LayoutNodeState state, DragState dragState, LauncherActivity launcherActivity, int customStartX, int mainRowSpacing, Provider touchTime, MutableState screenWidth, MutableState secondaryState, ParcelableFloatState screenDiagonal, AnimationState3 selectedIndex, MutableState columnCount, MutableState touchYFraction) {
         this.enabled = enabled;
         this.state = state;
         this.dragState = dragState;
@@ -47,12 +47,12 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             int customStartX = this.customStartX;
             int mainRowSpacing = this.mainRowSpacing;
             Provider touchTime = this.touchTime;
-            StateHolder screenWidth = this.screenWidth;
-            StateHolder mutableState2 = this.secondaryState;
+            MutableState screenWidth = this.screenWidth;
+            MutableState mutableState2 = this.secondaryState;
             ParcelableFloatState screenDiagonal = this.screenDiagonal;
             AnimationState3 selectedIndex = this.selectedIndex;
-            StateHolder columnCount = this.columnCount;
-            StateHolder touchYFraction = this.touchYFraction;
+            MutableState columnCount = this.columnCount;
+            MutableState touchYFraction = this.touchYFraction;
 
             LayoutOwner owner = (LayoutOwner) scope;
             owner.getClass();

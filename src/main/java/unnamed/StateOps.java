@@ -5,15 +5,15 @@ import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 import java.util.List;
 
 /**
- * Runs one of several fixed actions on a single StateHolder, chosen by kind. Several kinds share a
+ * Runs one of several fixed actions on a single MutableState, chosen by kind. Several kinds share a
  * body. Every holder cast is unchecked, so a value of the wrong type throws ClassCastException.
  */
 public final class StateOps implements ValueProvider2 {
 
     public final byte kind;
-    public final StateHolder holder;
+    public final MutableState holder;
 
-    public StateOps(StateHolder state, byte kind) {
+    public StateOps(MutableState state, byte kind) {
         this.kind = kind;
         this.holder = state;
     }
@@ -27,27 +27,27 @@ public final class StateOps implements ValueProvider2 {
         switch (this.kind) {
             // Clears the flag but returns TRUE, not UnitValue.
             case 27: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 Object falseValue = Boolean.FALSE;
                 state.setValue(falseValue);
                 return Boolean.TRUE;
             }
             case 26: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             // Toggles the flag. A null value throws NullPointerException on unboxing before
             // anything is written.
             case 25: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 Boolean current = (Boolean) state.getValue();
                 current.booleanValue();
                 state.setValue(!current);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class StateOps implements ValueProvider2 {
             }
             // Writes only on a false to true change. A null value throws instead.
             case 15: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -124,7 +124,7 @@ public final class StateOps implements ValueProvider2 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 if (!((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.TRUE);
                 }
@@ -155,7 +155,7 @@ public final class StateOps implements ValueProvider2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 Boolean current = (Boolean) state.getValue();
                 current.booleanValue();
                 state.setValue(!current);
@@ -175,14 +175,14 @@ public final class StateOps implements ValueProvider2 {
                 return value;
             }
             case 4: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 Boolean current = (Boolean) state.getValue();
                 current.booleanValue();
                 state.setValue(!current);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                StateHolder state = this.holder;
+                MutableState state = this.holder;
                 Boolean current = (Boolean) state.getValue();
                 current.booleanValue();
                 state.setValue(!current);

@@ -8,7 +8,7 @@ public final class WidgetSelectionHandler implements Callback {
     public final byte kind;
     public final LauncherActivity activity;
     public final LaunchScope config;
-    public final StateHolder dragState;
+    public final MutableState dragState;
     public final ScreenDensity density;
     public final AnimationState3 scope;
     public final ParcelableIntState sheetState;
@@ -20,7 +20,7 @@ public final class WidgetSelectionHandler implements Callback {
      * The kind byte fixes which argument type invoke expects: 0 takes a String, 1 takes an
      * AppWidgetProviderInfo, and any other kind takes a Distance.
      */
-    public WidgetSelectionHandler(LauncherActivity launcherActivity, LaunchScope launchScope, StateHolder stateHolder, ScreenDensity density, AnimationState3 animationState3, ParcelableIntState parcelableIntState, float offsetX, float offsetY, byte b) {
+    public WidgetSelectionHandler(LauncherActivity launcherActivity, LaunchScope launchScope, MutableState stateHolder, ScreenDensity density, AnimationState3 animationState3, ParcelableIntState parcelableIntState, float offsetX, float offsetY, byte b) {
         this.kind = b;
         this.activity = launcherActivity;
         this.config = launchScope;
