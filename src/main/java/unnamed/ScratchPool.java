@@ -4,7 +4,7 @@ public final class ScratchPool {
     public final Token density;
     public final Callback layoutDirectionProvider;
     public final MutableState2 trigger;
-    public LayerParams cachedParams;
+    public GraphicsLayerScope cachedParams;
 
     public ScratchPool(Token token, Callback callback) {
         // Both arguments must be non-null, since getClass throws NullPointerException otherwise.
@@ -16,12 +16,12 @@ public final class ScratchPool {
     }
 
     /**
-     * Returns the single cached LayerParams reset to defaults, creating it on first use. Every
+     * Returns the single cached GraphicsLayerScope reset to defaults, creating it on first use. Every
      * caller gets the same instance, so one user must be finished with it before the next
      * acquireParams call.
      */
-    public final LayerParams acquireParams() {
-        LayerParams params = this.cachedParams;
+    public final GraphicsLayerScope acquireParams() {
+        GraphicsLayerScope params = this.cachedParams;
         // A reused instance may carry any caller's changes, so every field is reset here.
         if (params != null) {
             // unspecified size
@@ -33,12 +33,12 @@ public final class ScratchPool {
             params.contrast = 1.0F;
             params.translationX = 0.0F;
             params.translationY = 0.0F;
-            params.rotation = 0.0F;
+            params.rotationZ = 0.0F;
             params.transformOrigin = TransformOrigins.CENTER;
             params.renderEffect = null;
             return params;
         } else {
-            LayerParams newParams = new LayerParams();
+            GraphicsLayerScope newParams = new GraphicsLayerScope();
             newParams.size = 9205357640488583168L;
             newParams.scaleX = 1.0F;
             newParams.scaleY = 1.0F;
