@@ -14,9 +14,9 @@ public abstract class ViewInsetsHelper {
      * callback restores the listener stored under tag_window_insets_animation_callback.
      */
     public static void setWindowInsetsCallback(final View view, final q42 callback) {
-        final e93 listener;
+        final WindowInsetsHandler listener;
         if (callback != null) {
-            listener = new e93(view, callback);
+            listener = new WindowInsetsHandler(view, callback);
         } else {
             listener = null;
         }
