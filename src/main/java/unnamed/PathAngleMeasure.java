@@ -2,11 +2,11 @@ package unnamed;
 
 public final class PathAngleMeasure {
     public final PathSegment segment;
-    public final FlingDecay pivot;
+    public final PivotPoint pivot;
     public final float angleOffset;
     public final float targetAngle;
 
-    public PathAngleMeasure(PathSegment c, FlingDecay positionMeasure, float f, float f2) {
+    public PathAngleMeasure(PathSegment c, PivotPoint positionMeasure, float f, float f2) {
         this.segment = c;
         this.pivot = positionMeasure;
         this.angleOffset = f;
@@ -22,7 +22,7 @@ public final class PathAngleMeasure {
         PathSegment pathSegment = this.segment;
         // getClass() is used only so that a null segment or pivot throws before any work is done.
         pathSegment.getClass();
-        FlingDecay flingDecay = this.pivot;
+        PivotPoint flingDecay = this.pivot;
         flingDecay.getClass();
         long c = pathSegment.positionAt(f);
         return Math.abs(AngleMath.wrap(AngleMath.angleOf(MutableStateFactory.unpackX(c) - flingDecay.centerX, MutableStateFactory.unpackY(c) - flingDecay.centerY) - this.angleOffset, AngleMath.FULL_TURN) - this.targetAngle);
