@@ -28,7 +28,7 @@ public final class ActionButtonHandler implements ContentFunction {
                 // set and bit 0 is clear. When shouldRender returns false, the group is skipped
                 // instead of drawn.
                 if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-                    Replayer.text("Later", null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    DelayedEmitter.text("Later", null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ActionButtonHandler implements ContentFunction {
                 int changed2 = ((Integer) third).intValue();
                 int stableFlags2 = MainActivity.DEFAULT_ZERO;
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 17) != 16)) {
-                    Replayer.text("Cancel", null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    DelayedEmitter.text("Cancel", null, themeColors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class ActionDialogLambda implements Callback2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Plain text with default styling: no modifier, color or text style is passed.
-                    Replayer.showText("Duplicate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    DelayedEmitter.text("Duplicate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ActionDialogLambda implements Callback2 {
                     // The error color is read from the theme colors in the composition rather than
                     // fixed here, so this label and the icon in case 6 share the same color.
                     long errorColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).errorColor;
-                    Replayer.showText("Delete", null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    DelayedEmitter.text("Delete", null, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("Open App", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    DelayedEmitter.text("Open App", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ActionDialogLambda implements Callback2 {
                     // and the options style. Keep them in step when changing one.
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
-                    Replayer.showText("Restores glass colors, effects, icons, widgets, labels, and look options to Default. Your Home arrangement stays in place.",
+                    DelayedEmitter.text("Restores glass colors, effects, icons, widgets, labels, and look options to Default. Your Home arrangement stays in place.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ActionDialogLambda implements Callback2 {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // Same layout as case 8, with text for the grid reset.
-                    Replayer.showText("Restores the Home and Dock grid sizes, rows, spacing and margins to Default. Your existing icons and widgets are preserved where possible.",
+                    DelayedEmitter.text("Restores the Home and Dock grid sizes, rows, spacing and margins to Default. Your existing icons and widgets are preserved where possible.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
+                    DelayedEmitter.text("\u2212", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
+                    DelayedEmitter.text("+", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,10 +217,10 @@ public final class ActionDialogLambda implements Callback2 {
                     LocalKey styleKey = TextStyleResolver.textStyleKey;
                     // The two texts emitted before endNode become children of this column. Text
                     // emitted after endNode would sit outside it.
-                    Replayer.showText("Landscape Dock Position", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    DelayedEmitter.text("Landscape Dock Position", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((StyleConfig) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
                     Options options = ((StyleConfig) composer.consume(styleKey)).options;
-                    Replayer.showText("Side positions the dock on the right in landscape; portrait stays at the bottom.", null,
+                    DelayedEmitter.text("Side positions the dock on the right in landscape; portrait stays at the bottom.", null,
                             ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 6, 0, 131066);
                     // Closes the node opened by startReusableNode. The start and the end must stay
                     // paired on this path.
@@ -236,7 +236,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
-                    Replayer.showText("Removes individual icon overrides and returns icons to the selected pack.",
+                    DelayedEmitter.text("Removes individual icon overrides and returns icons to the selected pack.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
-                    Replayer.showText("Rebuilds every icon from the selected pack. Use it after an app or icon pack update.",
+                    DelayedEmitter.text("Rebuilds every icon from the selected pack. Use it after an app or icon pack update.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ActionDialogLambda implements Callback2 {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // The fraction of 1.0 is applied first, and the padding of 18 and 12 wraps it.
-                    Replayer.showText("Locking the screen requires this launcher's Lock Screen Gesture accessibility service. It does not read screen content.",
+                    DelayedEmitter.text("Locking the screen requires this launcher's Lock Screen Gesture accessibility service. It does not read screen content.",
                             AnimationSpecs.withPadding(ColorSet.withFraction(modifier, 1.0f), 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
-                    Replayer.showText("Also in search: a calculator (12*(3+4)), unit conversions (10 km to mi, 100 f to c) and settings pages.",
+                    DelayedEmitter.text("Also in search: a calculator (12*(3+4)), unit conversions (10 km to mi, 100 f to c) and settings pages.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ActionDialogLambda implements Callback2 {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
                     // Same modifier chain as case 16: the fraction first, then the padding.
-                    Replayer.showText("Allow notification access to display accurate badge counts. If the permission is restricted on Android 13+, open system App Info and allow restricted settings first.",
+                    DelayedEmitter.text("Allow notification access to display accurate badge counts. If the permission is restricted on Android 13+, open system App Info and allow restricted settings first.",
                             AnimationSpecs.withPadding(ColorSet.withFraction(modifier, 1.0f), 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ActionDialogLambda implements Callback2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Options options = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).options;
                     long textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor;
-                    Replayer.showText("Share your layout, grid, glass look and wallpaper. Restoring replaces your current setup. Widgets must be added again on the target device.",
+                    DelayedEmitter.text("Share your layout, grid, glass look and wallpaper. Restoring replaces your current setup. Widgets must be added again on the target device.",
                             AnimationSpecs.withPadding(modifier, 18.0f, 12.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, options, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +336,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("Restore launcher backup?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    DelayedEmitter.text("Restore launcher backup?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("This will replace your current grid, layouts, preferences and wallpaper. Widgets cannot be restored across installations. Export your current configuration first if you want to keep it.",
+                    DelayedEmitter.text("This will replace your current grid, layouts, preferences and wallpaper. Widgets cannot be restored across installations. Export your current configuration first if you want to keep it.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class ActionDialogLambda implements Callback2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Replayer.showText("Customize LiqLauncher", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    DelayedEmitter.text("Customize LiqLauncher", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,7 +377,7 @@ public final class ActionDialogLambda implements Callback2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = "\u2022 Tap and hold on an empty area of your home screen to start customizing.\n\n\u2022 Home & Layout: organize pages, grids and dock.\n\u2022 Look: glass, icons, fonts and badges.\n\u2022 Motion & Controls: animations, gestures and search.\n\u2022 More: rendering, performance and backups.\n\nThe preview updates immediately as settings change.";
-                    Replayer.showText(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).titleStyle, composer, 0, 0, 131070);
+                    DelayedEmitter.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).titleStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -390,7 +390,7 @@ public final class ActionDialogLambda implements Callback2 {
                     // Uses accessibilityOptions and the accent color instead of the regular
                     // options and text color.
                     Options accessibilityOptions = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).accessibilityOptions;
-                    Replayer.showText("Enable Accessibility Service", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accessibilityOptions, composer, 6, 0, 131066);
+                    DelayedEmitter.text("Enable Accessibility Service", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, accessibilityOptions, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class ActionDialogLambda implements Callback2 {
                     // Uses sleepOptions rather than the regular options, with the theme text
                     // color.
                     Options sleepOptions = ((StyleConfig) composer.consume(TextStyleResolver.textStyleKey)).sleepOptions;
-                    Replayer.showText("This feature requires the Launcher AccessibilityServiceAPI to do the double tap to sleep gesture.",
+                    DelayedEmitter.text("This feature requires the Launcher AccessibilityServiceAPI to do the double tap to sleep gesture.",
                             null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sleepOptions, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -438,12 +438,12 @@ public final class ActionDialogLambda implements Callback2 {
                     ComposeRuntime.init(composer, NodeSetters.applyKeyHash);
                     ComposeRuntime.set(NodeSetters.setModifier, composer, wrapWithGroup);
                     LocalKey styleKey = TextStyleResolver.textStyleKey;
-                    Replayer.showText("Background Blur Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    DelayedEmitter.text("Background Blur Refresh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((StyleConfig) composer.consume(styleKey)).titleStyle, composer, 6, 0, 131070);
                     Options options = ((StyleConfig) composer.consume(styleKey)).options;
                     // The description is a child of the column opened above, so it must stay
                     // before endNode.
-                    Replayer.showText("Refresh blur less often while moving", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L,
+                    DelayedEmitter.text("Refresh blur less often while moving", null, ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).textColor, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, options, composer, 6, 0, 131066);
                     composer.endNode(true);
                 } else {

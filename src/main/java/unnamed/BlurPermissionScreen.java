@@ -185,12 +185,12 @@ public final class BlurPermissionScreen implements BinaryFunction {
          long titleColor = ActivityLauncher.colors(composer).accent;
          vq0 titleWeight = vq0.i;
          // Bottom padding of 16 separates the title from the body text.
-         Replayer.Text("Accessibility Required", AnimationSpecs.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0,
+         DelayedEmitter.text("Accessibility Required", AnimationSpecs.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0,
                false, 0, 0, titleStyle, composer, 1572918, 0, 131000);
          // The note shows only when permission was refused. An 8-high spacer follows it.
          if ((Boolean) this.permissionDenied.getValue()) {
             composer.d0(-485352801);
-            Replayer.Text("Note: Accessibility permission was not granted.", null, ActivityLauncher.colors(composer).onSecondary, 0L, titleWeight, null, 0L, null, 0L,
+            DelayedEmitter.text("Note: Accessibility permission was not granted.", null, ActivityLauncher.colors(composer).onSecondary, 0L, titleWeight, null, 0L, null, 0L,
                   0, false, 0, 0, Options.copyWith(ActivityLauncher.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer,
                   1572870, 0, 131002);
             Bits.spacer(composer, ColorSet.height(modifier, 8.0F));
@@ -200,11 +200,11 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.p(false);
          }
 
-         Replayer.Text("This is required to detect the app drawer and recent task switcher to properly blur the background in both cases.",
+         DelayedEmitter.text("This is required to detect the app drawer and recent task switcher to properly blur the background in both cases.",
                null, ActivityLauncher.colors(composer).onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                Options.copyWith(ActivityLauncher.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer, 6, 0, 131066);
          Bits.spacer(composer, ColorSet.height(modifier, 16.0F));
-         Replayer.Text("Disclaimer: No data is collected or stored other than detection of app drawer open/close and recents app open/close window.",
+         DelayedEmitter.text("Disclaimer: No data is collected or stored other than detection of app drawer open/close and recents app open/close window.",
                null, ActivityLauncher.colors(composer).onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                Options.copyWith(ActivityLauncher.typography(composer).captionStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer, 6, 0, 131066);
          Bits.spacer(composer, ColorSet.height(modifier, 16.0F));
@@ -248,7 +248,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
 
          Toggles.checkbox(checked, (Callback) checkedChange, null, false, null, composer, 48);
          Bits.spacer(composer, ColorSet.width(modifier, 8.0F));
-         Replayer.Text("Do not show again", null, ActivityLauncher.colors(composer).onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+         DelayedEmitter.text("Do not show again", null, ActivityLauncher.colors(composer).onSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                Options.copyWith(ActivityLauncher.typography(composer).bodyStyle, 0L, 0L, null, null, 0L, lj0.u0(composer), 0L, null, 16769023), composer, 6, 0, 131066);
          composer.p(true);
          Bits.spacer(composer, ColorSet.height(modifier, 24.0F));

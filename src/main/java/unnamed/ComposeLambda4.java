@@ -342,7 +342,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     String valueOf = String.valueOf(str);
                     long j2 = ((ThemeColors) composer10.consume(typedNodeFactory2)).durationMs;
                     Options options2 = ((TextStyleHolder) composer10.consume(TextStyleResolver.textStyleKey)).options;
-                    Replayer.renderText(valueOf, null, j2, 0L, Range.DEFAULT, null, 0L, new Source(3), 0L, 0, false, 0, 0, options2, composer10, 1572864, 0, 129978);
+                    DelayedEmitter.text(valueOf, null, j2, 0L, Range.DEFAULT, null, 0L, new Source(3), 0L, 0, false, 0, 0, options2, composer10, 1572864, 0, 129978);
                     composer10.endNode(true);
                 } else {
                     composer10.skipToGroupEnd();

@@ -226,9 +226,9 @@ public final class EditToolbarContent implements TwoArgFunction {
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer4.consume(textStyleKey)).options;
                     // Label and value are literals. "4" does not follow the slider, so changing
                     // the slider start means editing this text by hand.
-                    Replayer.Text("Columns", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572870, 0, 131006);
+                    DelayedEmitter.text("Columns", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572870, 0, 131006);
                     TextStyleSpec valueStyle = ((TextStyleHolder) composer4.consume(textStyleKey)).options;
-                    Replayer.Text("4", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 1572870, 0, 131006);
+                    DelayedEmitter.text("4", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 1572870, 0, 131006);
                     // Closes the header row. The slider row and then the column are closed at the
                     // end of this block.
                     composer4.end(true);
@@ -342,10 +342,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     ComposeRuntime.set(setModifier, composer6, headerMaterialized);
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer6.consume(textStyleKey)).options;
-                    Replayer.Text("Margin (T)", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 1572870, 0, 131006);
+                    DelayedEmitter.text("Margin (T)", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 1572870, 0, 131006);
                     TextStyleSpec valueStyle = ((TextStyleHolder) composer6.consume(textStyleKey)).options;
                     // Literal text, not derived from the 48.0f slider start below.
-                    Replayer.Text("48.0px", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer6, 1572870, 0, 131006);
+                    DelayedEmitter.text("48.0px", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer6, 1572870, 0, 131006);
                     composer6.end(true);
                     ModifierChain sliderRowModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     tl rowAlignment = HomeLayoutRenderer.OFFSET_ZERO;
@@ -400,7 +400,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 UiComposer composer8 = (UiComposer) p1;
                 int changed8 = (Integer) p2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2 ? true : z)) {
-                    Replayer.Text("Close Edit Mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    DelayedEmitter.text("Close Edit Mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 UiComposer composer15 = (UiComposer) p1;
                 int changed15 = (Integer) p2;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2 ? true : z)) {
-                    Replayer.Text("Prev Wallpaper", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    DelayedEmitter.text("Prev Wallpaper", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -490,7 +490,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 UiComposer composer18 = (UiComposer) p1;
                 int changed18 = (Integer) p2;
                 if (composer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2 ? true : z)) {
-                    Replayer.Text("Next Wallpaper", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    DelayedEmitter.text("Next Wallpaper", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -528,7 +528,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 UiComposer composer22 = (UiComposer) p1;
                 int changed22 = (Integer) p2;
                 if (composer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2 ? true : z)) {
-                    Replayer.Text("Add Shape", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                    DelayedEmitter.text("Add Shape", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }

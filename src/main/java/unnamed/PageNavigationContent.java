@@ -26,7 +26,7 @@ public final class PageNavigationContent implements ContentFunction {
                 int intValue = ((Integer) param2).intValue();
                 if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
                     // The number is shown one-based, so page 0 reads "1".
-                    Replayer.Text(String.valueOf(this.page + 1), null, 0L, 0L, Range.defaultStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 27648, 237502);
+                    DelayedEmitter.text(String.valueOf(this.page + 1), null, 0L, 0L, Range.defaultStyle, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 27648, 237502);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds every argument of one Replayer.replay call so it can be repeated with the composer passed
+ * Holds every argument of one text call (DelayedEmitter.text) so it can be repeated with the composer passed
  * to invoke. The second invoke argument is ignored.
  */
 public final class ReplayInvoker implements TwoArgFunction {
@@ -53,7 +53,7 @@ public final class ReplayInvoker implements TwoArgFunction {
         // through unchanged.
         int iR = ComposeRuntime.updateChangedFlags(this.changed | 1);
         int iR2 = ComposeRuntime.updateChangedFlags(this.changedHigh);
-        Replayer.replay(this.text, this.modifier, this.firstValue, this.secondValue, this.range, this.defaultHolder, this.thirdValue, this.source, this.fourthValue, this.mode, this.enabled, this.limit, this.flag ? 1 : 0, this.options, composer, iR, iR2, this.defaultMask);
+        DelayedEmitter.text(this.text, this.modifier, this.firstValue, this.secondValue, this.range, this.defaultHolder, this.thirdValue, this.source, this.fourthValue, this.mode, this.enabled, this.limit, this.flag ? 1 : 0, this.options, composer, iR, iR2, this.defaultMask);
         return VoidResult.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class RunPanelContent implements TwoArgFunction {
                         IndicatorDrawing.draw(ColorSet.withAlpha(noOpModifier, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
                         String str = panelConfig.title;
                         TextStyleSpec statusStyle = ((TextStyleHolder) composer2.consume(TextStyleResolver.textStyleKey)).statusStyle;
-                        Replayer.render(str, null, ((ThemeColors) composer2.consume(ThemeColorsKey.colorsKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
+                        DelayedEmitter.text(str, null, ((ThemeColors) composer2.consume(ThemeColorsKey.colorsKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceableGroup(194756522);
@@ -86,7 +86,7 @@ public final class RunPanelContent implements TwoArgFunction {
                         composer2.startReplaceableGroup(1742715900);
                         String str2 = panelConfig.title;
                         TextStyleSpec detailStyle = ((TextStyleHolder) composer2.consume(TextStyleResolver.textStyleKey)).detailStyle;
-                        Replayer.render(str2, null, ((ThemeColors) composer2.consume(ThemeColorsKey.colorsKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer2, 0, 0, 131066);
+                        DelayedEmitter.text(str2, null, ((ThemeColors) composer2.consume(ThemeColorsKey.colorsKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer2, 0, 0, 131066);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceableGroup(1742846596);

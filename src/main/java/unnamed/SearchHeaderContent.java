@@ -86,7 +86,7 @@ public final class SearchHeaderContent implements ComposeContentFunction2 {
                 ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
                 Spacing.ProgressBar(0, 1, 0L, composer);
                 Bits.addSpacer(composer, ColorSet.size(noOpModifier, animationScales.animationScale.getFloatValue() * 4.0f));
-                Replayer.render("Search", null, ColorUtils.withAlpha(0.92f, ColorUtils.BASE_COLOR), HomeLayoutRenderer.getDefaultBorderColor(), this.fieldRange, this.holder, 0L, null, 0L, 0, false, 1, 0, new Options(0L, 0L, null, null, 0L, this.colors, 0, 0L, 16769023), composer, 1573254, 27648, 106282);
+                DelayedEmitter.text("Search", null, ColorUtils.withAlpha(0.92f, ColorUtils.BASE_COLOR), HomeLayoutRenderer.getDefaultBorderColor(), this.fieldRange, this.holder, 0L, null, 0L, 0, false, 1, 0, new Options(0L, 0L, null, null, 0L, this.colors, 0, 0L, 16769023), composer, 1573254, 27648, 106282);
                 // These closing calls pair with the startNode and startGroup above in reverse
                 // order.
                 composer.endGroup(true);

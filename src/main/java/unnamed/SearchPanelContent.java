@@ -139,7 +139,7 @@ public final class SearchPanelContent implements ComposableBlock {
                 TextWeight weight = TextWeight.normal;
                 Decorator labelDecorator = Spacing.padding(none, 0.0F, this.offsetY, 1);
                 Options options = new Options(0L, 0L, null, null, 0L, this.style, 0, 0L, 16769023);
-                Replayer.text("Search", labelDecorator, labelColor, fontSize, weight, this.format, 0L, null, 0L, 0, false, 1, 0, options, context, 1572870, 27648, 106280);
+                DelayedEmitter.text("Search", labelDecorator, labelColor, fontSize, weight, this.format, 0L, null, 0L, 0, false, 1, 0, options, context, 1572870, 27648, 106280);
                 // Closes the row node first, then the restart group opened for the visible branch;
                 // the order must mirror the opens.
                 context.endGroup(true);

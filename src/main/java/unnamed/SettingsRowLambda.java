@@ -197,11 +197,11 @@ public final class SettingsRowLambda implements tr0 {
 
                     y23 textStyle = ((TypographyHolder) composer3.j(TextStyleResolver.textStyleKey)).primaryStyle;
                     long onSurface = ((ThemeColors) composer3.j(ThemeHolder.colorsKey)).onSurface;
-                    Replayer.text("Font", ScreenContent.padded(NoOpModifier.INSTANCE, 18.0f, 0.0f, 2), onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 54, 0, 131064);
+                    DelayedEmitter.text("Font", ScreenContent.padded(NoOpModifier.INSTANCE, 18.0f, 0.0f, 2), onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 54, 0, 131064);
 
                     y23 textStyle2 = ((TypographyHolder) composer3.j(TextStyleResolver.textStyleKey)).secondaryStyle;
                     long onSurfaceVariant = ((ThemeColors) composer3.j(ThemeHolder.colorsKey)).onSurfaceVariant;
-                    Replayer.text("Also used for menus when Change Menus Font is on.", ScreenContent.paddedEdges(NoOpModifier.INSTANCE, 18.0f, 0.0f, 18.0f, 6.0f, 2), onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 54, 0, 131064);
+                    DelayedEmitter.text("Also used for menus when Change Menus Font is on.", ScreenContent.paddedEdges(NoOpModifier.INSTANCE, 18.0f, 0.0f, 18.0f, 6.0f, 2), onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 54, 0, 131064);
 
                     // Each index in items is mapped to its entry in this.labels. An index outside
                     // that list makes List.get throw. This local list shadows the labels field.

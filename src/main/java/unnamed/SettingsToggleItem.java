@@ -110,7 +110,7 @@ public final class SettingsToggleItem implements tr0 {
          // A weight of 1 with fill true lets the name take the width that the button leaves free.
          WeightSpec weight = new WeightSpec(1.0F, true);
          String name = this.name;
-         Replayer.text(name, weight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+         DelayedEmitter.text(name, weight, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
          String description = this.customDescription;
          // A blank description falls back to a generated sentence; for example, name "Wi-Fi" gives
          // "Enable or disable Wi-Fi."
@@ -276,9 +276,9 @@ public final class SettingsToggleItem implements tr0 {
             NodeUpdates.setCompositeKey(footerKey, composer, setKey, composer, keyHook);
             ComposeRuntime.set(setModifier, composer, footerContentModifier);
             TextStyleSpec titleCaptionStyle = ListUtils2.typography(composer).captionStyle;
-            Replayer.text(title, null, ListUtils2.colors(composer).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleCaptionStyle, composer, 0, 0, 131066);
+            DelayedEmitter.text(title, null, ListUtils2.colors(composer).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleCaptionStyle, composer, 0, 0, 131066);
             TextStyleSpec subtitleCaptionStyle = ListUtils2.typography(composer).captionStyle;
-            Replayer.text(subtitle, null, ListUtils2.colors(composer).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleCaptionStyle, composer, 0, 0, 131066);
+            DelayedEmitter.text(subtitle, null, ListUtils2.colors(composer).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleCaptionStyle, composer, 0, 0, 131066);
             // Closes the caption row, then its group.
             composer.p(true);
             composer.p(false);

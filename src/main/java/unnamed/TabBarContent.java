@@ -189,7 +189,7 @@ public final class TabBarContent implements ContentFunction {
                 TextStyleSpec labelStyle = ((TextStyleHolder) composer.j(TextStyleResolver.textStyleKey)).labelStyle;
                 // The selected tab stands out by font weight only. Its color still follows the
                 // scroll fraction.
-                Replayer.show(str, null, O, 0L, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 113594);
+                DelayedEmitter.text(str, null, O, 0L, selected ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, new TextAlignment(3), 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 113594);
                 composer.p(true);
                 index = next;
             }

@@ -47,7 +47,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             case 2:
                 int visibilityFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(visibilityFlags & 1, (visibilityFlags & 17) != 16 ? true : false)) {
-                    Replayer.text(((Boolean) state.getValue()).booleanValue() ? "Visible" : "Hidden", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
+                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Visible" : "Hidden", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             case 3:
                 int scrollFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(scrollFlags & 1, (scrollFlags & 17) != 16 ? true : false)) {
-                    Replayer.text(((Boolean) state.getValue()).booleanValue() ? "Scroll: Pinned" : "Scroll: Free", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
+                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Scroll: Pinned" : "Scroll: Free", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             default:
                 int cityFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(cityFlags & 1, (cityFlags & 17) != 16 ? true : false)) {
-                    Replayer.text(((Boolean) state.getValue()).booleanValue() ? "Searching…" : "Use city", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Searching…" : "Use city", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

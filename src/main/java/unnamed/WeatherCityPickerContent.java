@@ -76,8 +76,8 @@ public final class WeatherCityPickerContent implements ComposeContentFunction2 {
             Bits.update(Defaults.LocalModifier, composer, themeTextColor);
             long gradientArc = ColorUtils.FOREGROUND;
             // Heading, subtitle and status title use text sizes 23, 14 and 12.
-            Replayer.text("Find weather city", null, gradientArc, ComposeUtils.packIntAsFloat(23), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24966, 0, 131050);
-            Replayer.text("Choose the city for this widget", null, ColorConversions.fromArgb(4292796130L), ComposeUtils.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24966, 0, 131050);
+            DelayedEmitter.text("Find weather city", null, gradientArc, ComposeUtils.packIntAsFloat(23), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24966, 0, 131050);
+            DelayedEmitter.text("Choose the city for this widget", null, ColorConversions.fromArgb(4292796130L), ComposeUtils.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24966, 0, 131050);
             MutableState cityName = this.cityName;
             String cityText = (String) cityName.getValue();
             MutableState useLocation = this.useLocation;
@@ -107,7 +107,7 @@ public final class WeatherCityPickerContent implements ComposeContentFunction2 {
                 composer.updateRememberedValue(onCityChange);
             }
             ListUtils2.textField(cityText, (Callback) onCityChange, fieldModifier, enabled, inputStyle, ComposeRuntime.composableLambda(-410461143, new TextStyleLambda(this.typography, (byte) 28), composer), null, padding, null, true, 0, 0, superellipseShape, widgetColors, composer, 1572864, 1933200);
-            Replayer.text((String) this.title.getValue(), null, ColorConversions.fromArgb(4292269788L), ComposeUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24960, 0, 131050);
+            DelayedEmitter.text((String) this.title.getValue(), null, ColorConversions.fromArgb(4292269788L), ComposeUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24960, 0, 131050);
             // The third label follows useLocation, not isSearching.
             List optionLabels = ListFactory.listOf(new String[]{"Cancel", "Live location", ((Boolean) useLocation.getValue()).booleanValue() ? "Searching…" : "City"});
             // The non-short-circuit | keeps every changed call running on each pass, so every

@@ -347,7 +347,7 @@ public final class WidgetPickerHandler implements ContentFunction {
 
                     // Example: a label "Clock" with size 2×2 gives "Clock · 2×2 cells".
                     String caption = label + " \u00b7 " + sizeText + " cells";
-                    Replayer.text(caption, null, ColorUtils.withAlpha(0.85f, ColorUtils.BASE), BitmapLoader.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, cardTextTm, composer1, 24960, 0, 131050);
+                    DelayedEmitter.text(caption, null, ColorUtils.withAlpha(0.85f, ColorUtils.BASE), BitmapLoader.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, cardTextTm, composer1, 24960, 0, 131050);
                     // This closes the card node opened for this widget.
                     composer1.end(true);
                 }

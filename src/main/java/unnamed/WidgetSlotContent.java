@@ -137,7 +137,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         // downloading…" with a determinate bar.
                         String label = index < 0 ? "Downloading\u2026" : index + "% \u2014 downloading\u2026";
                         Options style = ((TypeScale) composer.j(TextStyleResolver.textStyleKey)).bodyStyle;
-                        Replayer.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                        DelayedEmitter.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         if (index < 0) {
                             // The two branches use different group keys, so their slots are never
                             // mixed up when index changes sign.
