@@ -34,12 +34,12 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
             Callback lambda = this.content;
             ReadableStateHolder providerObj = this.spec;
             EmptyMarker marker = Defaults2.DEFAULT;
-            // The transition pair is computed once and then reused from the slot.
+            // The content transform is computed once and then reused from the slot.
             if (nextSlot == marker) {
-                nextSlot = (TransitionPair) lambda.invoke(providerObj);
+                nextSlot = (ContentTransform) lambda.invoke(providerObj);
                 composer10.updateRememberedValue(nextSlot);
             }
-            TransitionPair spec = (TransitionPair) nextSlot;
+            ContentTransform spec = (ContentTransform) nextSlot;
             AnimatedTransition stateOwner = this.stateOwner;
             PairMatcher seg = stateOwner.getSegment();
             MutableState2 currentState = stateOwner.currentState;
@@ -52,7 +52,7 @@ public final class CollapsingContentLambda extends TypedBase implements TwoArgFu
             if (isStart || existing == marker) {
                 existing = Intrinsics.areEqual(stateOwner.getSegment().getFrom(), key)
                     ? SuspendFunction3.NONE
-                    : ((TransitionPair) lambda.invoke(providerObj)).exit;
+                    : ((ContentTransform) lambda.invoke(providerObj)).exit;
                 composer10.updateRememberedValue(existing);
             }
             SuspendFunction3 targetRl = (SuspendFunction3) existing;
