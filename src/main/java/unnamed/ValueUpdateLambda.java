@@ -25,7 +25,7 @@ public final class ValueUpdateLambda implements Callback {
             default:
                 ValueProvider2 valueProvider2 = (ValueProvider2) doorOffset;
                 WidgetRenderer2 widgetRenderer2 = WidgetRenderer2.VARIANT_7;
-                ShapeProvider shapeProvider = new ShapeProvider(valueProvider2, (byte) 6);
+                ModifierOwner shapeProvider = new ModifierOwner(valueProvider2, (byte) 6);
                 // The nested type-0 lambda shares this density and state, so offsets from the
                 // element land in the same state.
                 ValueUpdateLambda valueUpdateLambda = new ValueUpdateLambda(this.density, this.state, (byte) 0);
