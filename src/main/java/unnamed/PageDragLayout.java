@@ -178,7 +178,7 @@ public abstract class PageDragLayout {
 		// unchanged, that is when dirty & 0x93 equals 146 (2 | 16 | 128).
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
-			final DragState dragState = (DragState) composer.consume(CompositionLocals.LocalAccessibilityManager);
+			final a11 dragState = (a11) composer.consume(CompositionLocals.LocalAccessibilityManager);
 			boolean banner = ListUtils.rememberIsLandscape(composer);
 			AppSettings tooltip = pageView.getTooltipNode();
 			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
@@ -449,7 +449,7 @@ public abstract class PageDragLayout {
 		}
 	}
 
-	public static final void addPendingPage(final SnapshotStateList orderedPages, final LauncherAction onDragAction, final HashSet pendingPageIds, final DragState dragState, final Counter dragIndexState, final Counter pendingPageIdGenerator) {
+	public static final void addPendingPage(final SnapshotStateList orderedPages, final LauncherAction onDragAction, final HashSet pendingPageIds, final a11 dragState, final Counter dragIndexState, final Counter pendingPageIdGenerator) {
 		// No page is added while dragIndexState holds a page, once 12 pages exist, or while the
 		// drag action reports less than 0.5.
 		if (dragIndexState.get() >= 0 || orderedPages.size() >= 12 || ((Number) onDragAction.invoke()).floatValue() < 0.5f) {
@@ -461,7 +461,7 @@ public abstract class PageDragLayout {
 		pendingPageIdGenerator.set(newId + 1);
 		pendingPageIds.add(newId);
 		orderedPages.add(Integer.valueOf(newId));
-		((PlatformDragState) dragState).perform(9);
+		((a11) dragState).perform(9);
 	}
 
 	public static final long computeItemPosition(float screenPadding, float rectLeft, float screenWidth, float contentHeight, float itemHeightConfigured, int cols, int pageIndex, final UnaryFunction config, MutableState pointerOffset, Counter dragPageIndex, FloatBox itemWidthDp, IntCounter itemHeightDp, SnapshotStateList orderedPages, HashMap itemScalesMap) {

@@ -19,7 +19,7 @@ public final class PageGridContent implements ContentFunction {
     public final Counter selectedIndex;
     public final Counter pageIndex;
     public final HashSet deletedPages;
-    public final DragState dragState;
+    public final a11 dragState;
     public final MutableValue dragOffset;
     public final LauncherAction onDelete;
     public final AnimationState3 onOpenPage;
@@ -39,7 +39,7 @@ public final class PageGridContent implements ContentFunction {
 
     public PageGridContent(ScreenDensity density, PageLayout pageLayout, BackgroundSource pageMetrics, SnapshotStateList pages,
             LauncherAction onPageClick, SnapshotStateList selectedPages, DragOffsetState sheetState, LauncherAction onPageTap,
-            Counter selectedIndex, Counter pageIndex, HashSet deletedPages, DragState dragState,
+            Counter selectedIndex, Counter pageIndex, HashSet deletedPages, a11 dragState,
             MutableValue dragOffset, LauncherAction onDelete, AnimationState3 onOpenPage, SnapshotStateList scrollOffsets,
             Counter focusIndex, Counter draggingIndex, ActivityHolder gestureHandler, TaskScope onReorder,
             AnimationState3 offsetX, AnimationState3 offsetY, HashMap positions, HashMap alphas,
@@ -260,7 +260,7 @@ public final class PageGridContent implements ContentFunction {
             HashMap alphas;
             MutableValue onPageMoved;
             EmptyModifier emptyModifier;
-            DragState dragState;
+            a11 dragState;
             SnapshotStateList selectedPages;
             HashSet deletedPages;
             Counter selectedIndex;
