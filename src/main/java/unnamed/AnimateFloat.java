@@ -26,4 +26,28 @@ public final class AnimateFloat {
     public static Boolean fromBoolean(boolean value) {
         return Boolean.valueOf(value);
     }
+
+    /** The centre of a packed size (width high, height low, float bits), packed as an offset. */
+    public static long unpackOffset(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(width / 2.0f) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * painterResource: the image resource id of this context, loaded once and kept while the
+     * context and id stay the same.
+     */
+    public static ResourcePainter painterResource(int id, qs0 composer) {
+        composer.startReplaceGroup(-738265327);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        boolean changed = composer.changed(context) | composer.changed(id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmpty.DEFAULT) {
+            remembered = new ResourcePainter(context, id);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (ResourcePainter) remembered;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Subclasses supply the layout direction and scroll range used for mirroring. needsRedraw is
  * copied onto each placeable just before it is placed.
  */
-public abstract class BaseDrawer implements Density {
+public abstract class BaseDrawer extends cd2 implements Density {
     public boolean needsRedraw;
 
     public static void draw(BaseDrawer drawer, PlaceableBase placeable, int x, int y) {
@@ -110,5 +110,11 @@ public abstract class BaseDrawer implements Density {
     public final void drawAt(PlaceableBase placeable, int x, int y, float zIndex) {
         syncFlags(placeable);
         placeable.placeAt(Offset2.add((long) x << 32 | y & 0xffffffffL, placeable.measuredOffset), zIndex, null);
+    }
+
+    // (s3b)
+    /** placeRelative under its full name: places at (x, y), x mirrored in right-to-left layouts (drawMirrored). */
+    public static void placeRelative(BaseDrawer drawer, PlaceableBase placeable, int x, int y) {
+        drawMirrored(drawer, placeable, x, y);
     }
 }

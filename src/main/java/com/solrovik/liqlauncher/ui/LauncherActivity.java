@@ -788,6 +788,135 @@ public final class LauncherActivity extends BaseActivity {
         LauncherGridLayout grid = this.grid;
         return grid != null ? new RectF(grid.cellRect(item)) : null;
     }
+
+    // IME inset control and slot layouts (s2b).
+    /**
+     * Controlled keyboard animations: the id of the newest request (a listener of an older one
+     * gives its controller back at once), whether controlled animations are enabled and whether
+     * control is wanted now, and the controller held while the keyboard follows imeProgress.
+     */
+    public int imeRequestId;
+    public boolean imeAnimationEnabled;
+    public boolean imeControlActive;
+    public android.view.WindowInsetsAnimationController imeController;
+    /**
+     * The keyboard's shown inset (px) as the controller reports it, the saved calibration
+     * ("liq_search_ime_v2": the raw inset it was taken at, -1 before it is read, and the delta to
+     * take off), the delta applied now, the keyboard height used for layout, and the height last
+     * saved as "shown".
+     */
+    public float imeShownInset;
+    public int imeCalibrationRaw = -1;
+    public float imeCalibrationDelta;
+    public float imeAppliedDelta;
+    public float imeVisibleHeight;
+    public float imeSavedShownHeight;
+    /**
+     * How far the keyboard is shown (0 hidden .. 1 shown); the gap to the target when control
+     * began and when (uptime ms); a fraction waiting for a controller (NaN for none).
+     */
+    public float imeProgress;
+    public float imeProgressOffset;
+    public long imeProgressOffsetTime;
+    public float imePendingFraction = Float.NaN;
+
+    /**
+     * Moves the keyboard to progress (0 hidden .. 1 shown): the held controller's bottom inset
+     * goes that far from its hidden to its shown state. Without a ready controller only the
+     * progress is kept.
+     */
+    public final void applyImeProgress(float progress) {
+        float clamped = MathUtils.coerceInFloat(progress, 0.0f, 1.0f);
+        this.imeProgress = clamped;
+        setImeControllerProgress(this.imeController, clamped);
+    }
+
+    /** Sets controller's bottom inset at progress between its hidden and shown states. */
+    static void setImeControllerProgress(android.view.WindowInsetsAnimationController controller, float progress) {
+        if (controller == null || !controller.isReady()) {
+            return;
+        }
+        int hidden = controller.getHiddenStateInsets().bottom;
+        int shown = controller.getShownStateInsets().bottom;
+        int bottom = Math.round(hidden + (shown - hidden) * progress);
+        controller.setInsetsAndAlpha(android.graphics.Insets.of(0, 0, 0, bottom), 1.0f, progress);
+    }
+
+    /**
+     * The controlled keyboard animation is over (its controller finished or was cancelled): the
+     * keyboard no longer animates under control and the gap kept at its start is dropped.
+     */
+    public final void onImeControlEnded() {
+        this.imeAnimating = false;
+        this.imeProgressOffset = 0.0f;
+        this.imeProgressOffsetTime = 0L;
+    }
+
+    /**
+     * Ends the controlled keyboard animation: a given controller (the one held) finishes in the
+     * state the progress is nearer to; the held controller is let go. Without a controller (control
+     * could not be taken) the keyboard is shown or hidden the plain way, as requested.
+     */
+    public final void finishImeAnimation(android.view.WindowInsetsAnimationController controller) {
+        boolean shown = this.imeProgress >= 0.5f;
+        if (controller != null) {
+            if (controller.isReady()) {
+                controller.finish(shown);
+            }
+        } else {
+            android.view.WindowInsetsController insets = getWindow().getDecorView().getWindowInsetsController();
+            if (insets != null) {
+                if (this.imeRequested) {
+                    insets.show(android.view.WindowInsets.Type.ime());
+                } else {
+                    insets.hide(android.view.WindowInsets.Type.ime());
+                }
+            }
+        }
+        if (controller == null || controller == this.imeController) {
+            this.imeController = null;
+            this.imePendingFraction = Float.NaN;
+            onImeControlEnded();
+        }
+    }
+
+    /**
+     * Inset control taken for the search page: the request's cancel signal (a newer request
+     * replaces it), whether the request still waits for its controller, and the controller once
+     * ready.
+     */
+    public android.os.CancellationSignal insetsCancelSignal;
+    public boolean insetsControlPending;
+    public android.view.WindowInsetsAnimationController insetsController;
+
+    /** The inset controller is ready: it takes the keyboard's progress at once. */
+    public final void applyInsetsControl() {
+        setImeControllerProgress(this.insetsController, this.imeProgress);
+    }
+
+    /**
+     * Slot layouts of the items moving between places (a widget opening, a panel transition), by
+     * item key; null removes an item's layout. Arcs drawn over items, by item key.
+     */
+    public final HashMap<Object, unnamed.SlotLayoutSpec> slotLayouts = new HashMap<>();
+    public final HashMap<Object, unnamed.ArcParams> arcParams = new HashMap<>();
+
+    /** Sets (or with null removes) the slot layout of key; home redraws when it changed. */
+    public final void setSlotLayout(Object key, unnamed.SlotLayoutSpec spec) {
+        Object old = spec == null ? this.slotLayouts.remove(key) : this.slotLayouts.put(key, spec);
+        if (old != spec && this.root != null) {
+            this.root.invalidate();
+        }
+    }
+
+    /** Sets (or with null removes) the arc drawn over key; home redraws when it changed. */
+    public final void applyArcParams(Object key, unnamed.ArcParams arc) {
+        Object old = arc == null ? this.arcParams.remove(key) : this.arcParams.put(key, arc);
+        if (old != arc && this.root != null) {
+            this.root.invalidate();
+        }
+    }
+
     // Home-screen action state (read and written by the launcher's action handlers and tasks).
     /** The dock slot a pending drop goes to, null when none is waiting. */
     public Integer pendingSlot;
@@ -921,6 +1050,153 @@ public final class LauncherActivity extends BaseActivity {
     public final void setFocusedItem(Object item) {
         this.backgroundSource.focusedItem.setValue(item);
     }
+    // home2: members the action handlers, delayed actions and the library drag read.
+
+    /**
+     * Re-runs the layout of home after its layout state changed: the layout version moves on (work
+     * started on the older layout drops out), the glass is set up again on its next frame, the
+     * views are measured and laid out afresh and home is redrawn (full: every view repaints).
+     */
+    public final void refreshLayout(boolean full) {
+        this.layoutVersion++;
+        this.glassStale = true;
+        relayout();
+        requestRedraw(full);
+    }
+
+    /** refreshLayout with a full redraw (callers that changed what every view shows). */
+    public final void refreshLayout() {
+        // Judgement: the no-argument form repaints every view, as requestRedraw(true) does for the
+        // same callers elsewhere.
+        refreshLayout(true);
+    }
+
+    /** Measures and lays out the home views again (after a view was shown or hidden). */
+    public final void relayout() {
+        View view = this.root;
+        if (view != null) {
+            view.requestLayout();
+        }
+    }
+
+    /**
+     * Hides the stack title overlay once a stack swipe is over (posted 160 ms after the swipe
+     * snaps back, or after the running transition); a new swipe removes it before it runs.
+     */
+    public final Runnable hideStackTitleRunnable = new Runnable() {
+        @Override
+        public void run() {
+            cancelStackTitle();
+            requestRedraw(true);
+        }
+    };
+
+    /** Drops the stack title overlay and the swipe it was shown for. */
+    public final void cancelStackTitle() {
+        this.stackTitleOverlay = null;
+        this.stackSwipe = null;
+    }
+
+    /**
+     * The title of the stack entry at index (the widget's provider label), "" when the widget has
+     * no provider any more. The index wraps around the stack of size entries, so the neighbours
+     * of the first and last entries are the last and first.
+     */
+    public static String stackTitleAt(LauncherActivity activity, HomeItem item, java.util.List stack, int size, int index) {
+        if (size <= 0) {
+            return "";
+        }
+        // Judgement: the caller passes the neighbours unclamped together with size, read as a
+        // ring (a stack swipe goes round).
+        int widgetId = ((Number) stack.get(Math.floorMod(index, size))).intValue();
+        AppWidgetProviderInfo info = android.appwidget.AppWidgetManager.getInstance(activity).getAppWidgetInfo(widgetId);
+        if (info == null) {
+            return "";
+        }
+        String label = info.loadLabel(activity.getPackageManager());
+        return label != null ? label : "";
+    }
+
+    /** Whether home shows its idle look now (idleState, set when idle is entered). */
+    public final boolean isIdleActive() {
+        return Boolean.TRUE.equals(this.idleState.getValue());
+    }
+
+    /** The library grid's scroll offset (content-space y of its top), as the scroll callback keeps it. */
+    public final float scrollOffset() {
+        return this.libraryScrollY;
+    }
+
+    /**
+     * Whether one of home's own animations runs now (paging settle, launch, reorder, drop,
+     * reveal, glass or keyboard), during which a press is not taken as a long press on home.
+     */
+    public final boolean isAnimating() {
+        ValueAnimator[] animators = {this.settleAnimator, this.launchAnimator, this.reorderAnimator,
+                this.dropAnimator, this.revealAnimator, this.glassAnimator, this.imeAnimator};
+        for (ValueAnimator animator : animators) {
+            if (animator != null && animator.isRunning()) {
+                return true;
+            }
+        }
+        return this.transitionRunning;
+    }
+    /**
+     * The home page a new widget goes to: the current page when it has a free cell, else the
+     * first home page that has one; -1 when every page is full.
+     */
+    public final int findTargetPage() {
+        int cols = this.pageColumns;
+        int rows = this.pageRows;
+        int count = this.homeLayout.pageCount;
+        // Judgement: the page in view is tried first (the user sees where the widget lands).
+        if (this.currentPage >= 0 && this.currentPage < count && !isPageFull(this.currentPage, cols, rows)) {
+            return this.currentPage;
+        }
+        for (int page = 0; page < count; page++) {
+            if (!isPageFull(page, cols, rows)) {
+                return page;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Opens an app search result by its target key ("package/class#serial", AppKey.toKeyString)
+     * in its own user; a key that does not parse, or an app the system refuses to start, does
+     * nothing.
+     */
+    public final void openTarget(String key) {
+        AppKey appKey = key != null ? unnamed.HomeLayoutJson.parseAppKey(key) : null;
+        if (appKey == null) {
+            return;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(appKey.userSerial) : null;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null) {
+            return;
+        }
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(appKey.packageName, appKey.className),
+                    user != null ? user : android.os.Process.myUserHandle(), null, null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+        }
+    }
+    /**
+     * Whether the text items of the pages wait to be fitted again (LauncherTask3's default mode
+     * widens a text item whose text fills less than 72% of its height): set when what they show
+     * changed, taken once by the fit.
+     */
+    public boolean textFitPending;
+
+    // Judgement: the obfuscated H5(flag) only ever sets or takes this flag in its callers.
+    public final void setTextFitPending(boolean pending) {
+        this.textFitPending = pending;
+    }
+
 
 
     // s1b: members for LauncherOffsetProvider and ThumbnailLoader.
@@ -934,4 +1210,52 @@ public final class LauncherActivity extends BaseActivity {
      */
     public long thumbnailRequestId;
     public ImageView thumbnailView;
+    /**
+     * Whether the last bottom inset came from the window's insets (the larger of navigation bar
+     * and keyboard) rather than from the keyboard animation's tracked value.
+     */
+    public boolean bottomInsetFromWindow;
+
+    /**
+     * Sets the bottom inset (px) the panels over home keep clear of (backgroundSource.bottomInset,
+     * which the overlay panels add to the list inset). fromWindow: read from the window's insets.
+     */
+    public final void applyBottomInset(float bottom, boolean fromWindow) {
+        // Judgement: both callers passing true read the value from the root's window insets, the
+        // one passing false hands on the inset flow's own value; the flag records that source.
+        this.bottomInsetFromWindow = fromWindow;
+        if (this.backgroundSource.bottomInset.getFloatValue() != bottom) {
+            this.backgroundSource.bottomInset.setFloatValue(bottom);
+        }
+    }
+    /**
+     * Opens the app of a drawer or search icon from bounds (screen px; empty for no launch
+     * animation) in the icon's user; the app is kept as the launch waiting to be counted
+     * (pendingLaunch, which the launch counter and the recents read). A refused start does nothing.
+     */
+    public final void launchIcon(unnamed.IconRequest icon, RectF bounds) {
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null || icon.key == null) {
+            return;
+        }
+        android.graphics.Rect source = bounds == null || bounds.isEmpty() ? null
+                : new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+        android.os.UserHandle user = icon.user != null ? icon.user : android.os.Process.myUserHandle();
+        try {
+            if (icon.activityInfo != null) {
+                launcherApps.startMainActivity(icon.activityInfo.getComponentName(), user, source, null);
+            } else if (icon.isShortcut) {
+                // Judgement: a shortcut's key holds its package and, in place of a class, its id.
+                launcherApps.startShortcut(icon.key.packageName, icon.key.className, source, null, user);
+            } else {
+                launcherApps.startMainActivity(new android.content.ComponentName(icon.key.packageName, icon.key.className), user, source, null);
+            }
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return;
+        }
+        this.pendingLaunch = icon.key;
+        this.launchedAt = SystemClock.uptimeMillis();
+    }
 }
