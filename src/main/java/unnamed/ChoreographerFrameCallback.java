@@ -5,9 +5,9 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback, Runnable {
-  public final FrameDispatcher host;
+  public final UiFrameDispatcher host;
 
-  public ChoreographerFrameCallback(FrameDispatcher host) {
+  public ChoreographerFrameCallback(UiFrameDispatcher host) {
     this.host = host;
   }
 
@@ -16,7 +16,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
     // A frame has arrived, so any queued handler run of this object is dropped.
     this.host.handler.removeCallbacks(this);
     this.host.drain();
-    FrameDispatcher host = this.host;
+    UiFrameDispatcher host = this.host;
     int index;
     ArrayList callbacks;
     synchronized (host.lock) {
@@ -41,7 +41,7 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
   @Override
   public void run() {
     this.host.drain();
-    FrameDispatcher host = this.host;
+    UiFrameDispatcher host = this.host;
     synchronized (host.lock) {
       // The frame callback is cancelled only when nothing is pending. Otherwise it stays
       // registered.
