@@ -99,7 +99,7 @@ public final class SettingsSectionActions implements Action2 {
             case 11: {
                 ChildRegistry registry = (ChildRegistry) target;
                 // Does nothing when the holder's current value is null.
-                StateValue value = (StateValue) ((StateHolder) argument).current.getValue();
+                StateValue value = (StateValue) ((MutableTransitionState) argument).current.getValue();
                 if (value != null) {
                     ChildState child = value.child;
                     registry.states.remove(child);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * seekTime of Long.MIN_VALUE means no seek is in progress.
  */
 public final class TransitionState {
-   public final StateHolder transitionState;
+   public final MutableTransitionState transitionState;
    public final TransitionState parent;
    public final String label;
    public final MutableState2 currentState;
@@ -19,7 +19,7 @@ public final class TransitionState {
    public final SnapshotStateList children;
    public final MutableState2 targetChanged;
 
-   public TransitionState(StateHolder transitionState, TransitionState parent, String label) {
+   public TransitionState(MutableTransitionState transitionState, TransitionState parent, String label) {
       this.transitionState = transitionState;
       this.parent = parent;
       this.label = label;
@@ -179,7 +179,7 @@ public final class TransitionState {
     * and every child has reached its target.
     */
    public final void seek(long playTime, boolean toEnd) {
-      StateHolder holder = this.transitionState;
+      MutableTransitionState holder = this.transitionState;
       MutableState2 running = holder.running;
       ParcelableMutableLongState seekTime = this.seekTime;
       if (seekTime.getLongValue() == Long.MIN_VALUE) {
@@ -246,7 +246,7 @@ public final class TransitionState {
    public final void finish() {
       this.seekTime.setLongValue(Long.MIN_VALUE);
       Object value = this.currentState.getValue();
-      StateHolder holder = this.transitionState;
+      MutableTransitionState holder = this.transitionState;
       holder.current.setValue(value);
       if (this.parent == null) {
          this.durationNanos.setLongValue(0L);
@@ -267,7 +267,7 @@ public final class TransitionState {
     */
    public final void animateTo(Object initial, Object target) {
       this.seekTime.setLongValue(Long.MIN_VALUE);
-      StateHolder holder = this.transitionState;
+      MutableTransitionState holder = this.transitionState;
       holder.running.setValue(Boolean.FALSE);
       boolean changing = this.isTargetChanged();
       MutableState2 currentState = this.currentState;
