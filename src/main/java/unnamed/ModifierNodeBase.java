@@ -1,5 +1,5 @@
 package unnamed;
 
 /** LayoutNode (the modifier node) under the name some files extend. */
-public abstract class ModifierNodeBase extends LayoutNode {
+public abstract class ModifierNodeBase extends ElementNode {
 }

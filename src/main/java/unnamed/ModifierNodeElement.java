@@ -16,6 +16,8 @@ public abstract class ModifierNodeElement implements Modifier2 {
             update((UiNode) node);
         } else if (node instanceof NodeBase) {
             update((NodeBase) node);
+        } else if (node instanceof ModifierNodeBase) {
+            update((ModifierNodeBase) node);
         } else {
             g((jx1) node);
         }
@@ -23,12 +25,26 @@ public abstract class ModifierNodeElement implements Modifier2 {
 
     /** update as elements written against UiNode override it; update(LayoutNode) hands UiNodes here. */
     public void update(UiNode node) {
-        g((jx1) node);
+        update((ElementNode) node);
     }
 
     /** update as elements written against NodeBase override it; update(LayoutNode) hands NodeBases here. */
     public void update(NodeBase node) {
-        throw new IllegalStateException(getClass().getName() + " does not update a " + node.getClass().getName());
+        update((ElementNode) node);
+    }
+
+    /** update as elements written against ModifierNodeBase override it; update(LayoutNode) hands those here. */
+    public void update(ModifierNodeBase node) {
+        update((ElementNode) node);
+    }
+
+    /** update as elements written against ElementNode override it; UiNodes and NodeBases come here. */
+    public void update(ElementNode node) {
+        if (node instanceof jx1) {
+            g((jx1) node);
+        } else {
+            throw new IllegalStateException(getClass().getName() + " does not update a " + node.getClass().getName());
+        }
     }
 
     public jx1 e() {

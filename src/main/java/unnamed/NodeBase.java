@@ -1,5 +1,5 @@
 package unnamed;
 
 /** LayoutNode (the modifier node) under the name some files extend. */
-public abstract class NodeBase extends LayoutNode {
+public abstract class NodeBase extends ElementNode {
 }

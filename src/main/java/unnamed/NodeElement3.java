@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that creates and updates a SizeCachingMeasurePolicy. The orientation is always
  * Vertical.
  */
-final class NodeElement3<T> extends ModifierElement {
+final class NodeElement3<T> extends ModifierNodeElement {
     public final AnimationOwner state;
     public final TwoArgFunction lazyList;
 

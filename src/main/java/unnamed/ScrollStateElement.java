@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ScrollStateElement extends ModifierElement {
+final class ScrollStateElement extends ModifierNodeElement {
     public final Callback3 source;
 
     public ScrollStateElement(Callback3 callback3) {

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * DRAW_ORDER orders nodes the way the tree draws them: by their layout nodes (a parent before its
  * children, siblings in child order), then by place in the chain, head first.
  */
-public abstract class UiNode extends LayoutNode {
+public abstract class UiNode extends ElementNode {
 
     public static final Comparator<UiNode> DRAW_ORDER = new Comparator<UiNode>() {
         @Override
