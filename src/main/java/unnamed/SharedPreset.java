@@ -19,4 +19,21 @@ public final class SharedPreset implements ModeEvent {
     public static final SharedPreset preset12 = new SharedPreset();
     public static final SharedPreset preset13 = new SharedPreset();
     public static final SharedPreset preset14 = new SharedPreset();
+
+    // The names the settings screen (MainActivity) handles them by; each is the instance that the
+    // settings row of that action sends (SettingActionRunner, ResetStateAction, ActionDispatcher4).
+    public static final SharedPreset PickImage = preset1;
+    public static final SharedPreset ClearRecentSearches = preset2;
+    public static final SharedPreset ExportBackup = preset3;
+    public static final SharedPreset ImportBackup = preset4;
+    public static final SharedPreset OpenAbout = preset5;
+    public static final SharedPreset OpenAppInfo = preset6;
+    public static final SharedPreset EnableGestureAccess = preset7;
+    public static final SharedPreset OpenNotificationAccess = preset8;
+    public static final SharedPreset ResetLayout = preset9;
+    public static final SharedPreset ReloadIcons = preset10;
+    public static final SharedPreset ResetCustomIcons = preset11;
+    public static final SharedPreset RefreshLauncherData = preset12;
+    public static final SharedPreset RestartLauncher = preset13;
+    public static final SharedPreset SetDefaultLauncher = preset14;
 }
