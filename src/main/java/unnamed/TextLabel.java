@@ -11,4 +11,9 @@ public final class TextLabel {
         this.text = text;
         this.bounds = bounds;
     }
+
+    /** The same label given bounds first (the settings preview's LabeledRect(bounds, text)). */
+    public TextLabel(RectF bounds, String text) {
+        this(text, bounds);
+    }
 }

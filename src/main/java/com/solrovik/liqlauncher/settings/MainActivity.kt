@@ -197,7 +197,7 @@ import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
 import unnamed.JobHandle
-import unnamed.LabeledRect
+import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LaunchedJob
@@ -251,7 +251,7 @@ import unnamed.PreviewMetrics
 import unnamed.PreviewRenderer
 import unnamed.PreviewSpec
 import unnamed.QualityChangedEvent
-import unnamed.RecentKey
+import unnamed.AppKey as RecentKey
 import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
@@ -274,7 +274,7 @@ import unnamed.SharedPreset
 import unnamed.SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
-import unnamed.SimpleDensity
+import unnamed.p80 as SimpleDensity
 import unnamed.SizeCallback
 import unnamed.SizeModifiers
 import unnamed.SlideOffset
