@@ -266,7 +266,6 @@ import unnamed.SearchContactsChanged
 import unnamed.SearchRecentsChanged
 import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
-import unnamed.SettingsPage
 import unnamed.SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeFactory
@@ -1033,7 +1032,7 @@ class MainActivity : BaseActivity() {
             // The target is PANEL when panel and icon colors are kept separate, otherwise BOTH.
             // The token increment makes observers see a new value even if the picker was already
             // open. This returns before any setting or redraw.
-            if (event == unnamed.DefaultProvider) {
+            if (event == unnamed.DefaultProvider.INSTANCE) {
                 changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
                 colorPickerToken.value = colorPickerToken.value + 1
@@ -1191,7 +1190,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.PREVIEW_ONLY
                 }
 
-                unnamed.DefaultProvider -> unnamed.RedrawMode.NONE
+                unnamed.DefaultProvider.INSTANCE -> unnamed.RedrawMode.NONE
                 
                 // Only the fields listed here return to their defaults; any other field on target
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
@@ -1599,7 +1598,7 @@ class MainActivity : BaseActivity() {
             return
         }
         // Depth effects need the loader to be ready; otherwise ask for it first.
-        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder
+        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder.INSTANCE
         ) {
             if (!DepthMapLoader.canLoad(this)) {
                 showDepthPrompt.value = true
@@ -1608,7 +1607,7 @@ class MainActivity : BaseActivity() {
         }
         // This change only refreshes the depth map. It returns before the shared setConfig,
         // applyGlassSettings and restartGlassJob calls.
-        if (change == DefaultInstanceHolder) {
+        if (change == DefaultInstanceHolder.INSTANCE) {
             glass.refreshDepthMap(true)
             return
         }
@@ -2755,7 +2754,7 @@ class MainActivity : BaseActivity() {
         store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
-        val launchTheme = getTheme(intent) ?: SettingsPage.HOME
+        val launchTheme = tabFromIntent(intent) ?: Category.HOME
         setIconStyle(SettingsUiState(page = launchTheme))
         previewRoot = FrameLayout(this)
         val surfaceView = GLSurfaceView(this)
@@ -2832,7 +2831,7 @@ class MainActivity : BaseActivity() {
         if (glassReady) {
             homeRoleFlag = true
         }
-        val launchTheme = getTheme(intent)
+        val launchTheme = tabFromIntent(intent)
         if (launchTheme != null) {
             setIconStyle(currentState().copy(page = launchTheme))
         }
@@ -3009,7 +3008,7 @@ class MainActivity : BaseActivity() {
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
-                    val defaultIconPack = if (settings.useSeparateListIconPack()) {
+                    val defaultIconPack = if (settings.isListIconPackSeparate()) {
                         settings.launcherPrefs.getString("listIconPack", null)
                     } else {
                         iconPack
@@ -3031,7 +3030,7 @@ class MainActivity : BaseActivity() {
                 val folders = FolderGrouping.group(this, items, loadRecents())
 
                 val columns = if (resources.configuration.orientation == 2)
-                    settings.drawerColumnsLandscape() else settings.drawerColumnsPortrait()
+                    settings.getLibraryColumnsLandscape() else settings.getLibraryColumnsPortrait()
 
                 val density = resources.displayMetrics.density
 
@@ -3381,9 +3380,9 @@ class MainActivity : BaseActivity() {
             if (!onVisiblePage) return@none false
             val cnt = if (item.type == ItemType.APP) {
                 val app = item.app
-                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+                if (app != null) badgeCountFor(selected, sunPredAll, app) else 0
             } else if (item.type == ItemType.FOLDER) {
-                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+                item.folderApps.sumOf { badgeCountFor(selected, sunPredAll, it) }
             } else 0
             cnt > 0
         }
@@ -3394,9 +3393,9 @@ class MainActivity : BaseActivity() {
             if (!onVisiblePage) continue
             var cnt = if (item.type == ItemType.APP) {
                 val app = item.app
-                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+                if (app != null) badgeCountFor(selected, sunPredAll, app) else 0
             } else if (item.type == ItemType.FOLDER) {
-                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+                item.folderApps.sumOf { badgeCountFor(selected, sunPredAll, it) }
             } else continue
             // Sample counts go only to dock items or pages 0 and up, so the widgets page never
             // gets them. The first gets 2 and the second 5, and types other than app and folder
@@ -3472,7 +3471,7 @@ class MainActivity : BaseActivity() {
             settings.isLandscapeSeparate,
             settings.launcherPrefs.getBoolean("closeToIcon", true),
             settings.launcherPrefs.getBoolean("appFollowsIcon", true),
-            settings.isSyncWallpaper,
+            settings.isSyncSystemWallpaper,
             settings.isSearchEnabled,
             settings.isAutoRotate,
             isDefaultHomeApp(),
@@ -3505,7 +3504,7 @@ class MainActivity : BaseActivity() {
             settings.launcherPrefs.getBoolean("appListGlass", true),
             settings.launcherPrefs.getBoolean("appDrawerGlass", true),
             settings.launcherPrefs.getBoolean("appLibraryGlass", true),
-            settings.isListIconPackEnabled,
+            settings.isListIconPackSeparate,
             listIconPackPackage,
             listIconPackScale,
             settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
