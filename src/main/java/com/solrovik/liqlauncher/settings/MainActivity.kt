@@ -249,7 +249,7 @@ import unnamed.PreviewGeometry
 import unnamed.PreviewJob
 import unnamed.PreviewMetrics
 import unnamed.PreviewRenderer
-import unnamed.PreviewSpec
+import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
 import unnamed.AppKey as RecentKey
 import unnamed.RecentsLayout
@@ -993,7 +993,7 @@ class MainActivity : BaseActivity() {
                 if (isLookReset) {
                     // A reset with no preset available returns at once: nothing is changed and no
                     // message is posted.
-                    defaultPreset() ?: return@handleAction
+                    getDefaultPreset() ?: return@handleAction
                 }
 
                 val previousSettings = buildGlassState()
@@ -3453,7 +3453,7 @@ class MainActivity : BaseActivity() {
         val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
-        val listIconPackScale = listIconScale().takeIf { it > 0f }
+        val listIconPackScale = getListIconArtScale().takeIf { it > 0f }
             ?: appearance.iconImageScale.let { if (it > 0f) it else 1f }
         // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
@@ -3866,14 +3866,14 @@ class MainActivity : BaseActivity() {
         refreshPreviewOverlay(this)
     }
 
-    fun getGridSize(): GridMetrics {
+    fun getGridSize(): GridMetrics2 {
         // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
         val columns = config.gridColumns.coerceIn(1, 16)
         val rows = config.gridRows.coerceIn(1, 16)
         val dockColumns = config.dockColumns.coerceIn(1, 16)
         // Dock rows are capped at 4. For example, 2 rows of 5 columns give 10 dock slots.
         val dockSlots = config.dockRows.coerceIn(1, 4) * dockColumns
-        return GridMetrics(columns, rows, dockSlots)
+        return GridMetrics2(columns, rows, dockSlots)
     }
 
     suspend fun refreshAppearance() {
@@ -3890,7 +3890,7 @@ class MainActivity : BaseActivity() {
             HomeLayoutRenderer.loadLayout(this@MainActivity, false, density)
         }
 
-        val m = gridSize
+        val m = getGridSize()
         val landscapeLayout = settings.useLandscapeLayout()
         val isLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
@@ -3959,12 +3959,12 @@ class MainActivity : BaseActivity() {
 
         // Captured before the swap so that applyLayout runs only when the new settings change
         // gridSize.
-        val wasGrid = gridSize
+        val wasGrid = getGridSize()
         appearance = fresh.copy(
             primaryItems = ListUtils.copyOf(fresh.primaryItems),
             secondaryItems = ListUtils.copyOf(fresh.secondaryItems)
         )
-        if (gridSize != wasGrid) applyLayout()
+        if (getGridSize() != wasGrid) applyLayout()
         refreshPreview()
         if (propertiesChanged) loadPalettes(null)
         // Bumping the token gives a new state even when nothing else in layoutState changed, so

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The home grid's size as the settings preview lays it out: cols by rows of icons on a page and
+ * dockCols slots in the dock (dock rows times dock columns). Equal sizes are equal, so a change of
+ * the settings that leaves the grid alone does not relayout.
+ */
+public final class GridMetrics2 {
+    public final int cols;
+    public final int rows;
+    public final int dockCols;
+
+    public GridMetrics2(int cols, int rows, int dockCols) {
+        this.cols = cols;
+        this.rows = rows;
+        this.dockCols = dockCols;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GridMetrics2)) return false;
+        GridMetrics2 g = (GridMetrics2) o;
+        return cols == g.cols && rows == g.rows && dockCols == g.dockCols;
+    }
+
+    @Override
+    public int hashCode() {
+        return (cols * 31 + rows) * 31 + dockCols;
+    }
+
+    @Override
+    public String toString() {
+        return "GridMetrics2(cols=" + cols + ", rows=" + rows + ", dockCols=" + dockCols + ")";
+    }
+}
