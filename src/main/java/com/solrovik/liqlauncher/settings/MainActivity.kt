@@ -107,7 +107,7 @@ import unnamed.Banner
 import unnamed.BannerContent
 import unnamed.BannerEffect
 import unnamed.BaseActivity
-import unnamed.BaseModifier
+import unnamed.EmptyModifier as BaseModifier
 import unnamed.BlackBorderChanged
 import unnamed.BlackBorderEvent
 import unnamed.BlackBorderStrengthChanged
@@ -287,7 +287,7 @@ import unnamed.StaticCallback
 import unnamed.StaticInitializer
 import unnamed.SyncLockChanged
 import unnamed.SyncSystemWallpaperChanged
-import unnamed.SystemTheme
+import unnamed.Alignments
 import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
@@ -298,7 +298,7 @@ import unnamed.UiComposer
 import unnamed.UiLocals
 import unnamed.UiModifier
 import unnamed.ValueCallback
-import unnamed.ValueChangedEvent
+import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
 import unnamed.WallpaperController
 import unnamed.WidgetHost
@@ -1600,7 +1600,7 @@ class MainActivity : BaseActivity() {
         // Depth effects need the loader to be ready; otherwise ask for it first.
         if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder.INSTANCE
         ) {
-            if (!DepthMapLoader.canLoad(this)) {
+            if (!DepthMapLoader.isModelAvailable(this)) {
                 showDepthPrompt.value = true
                 return
             }
@@ -2536,7 +2536,7 @@ class MainActivity : BaseActivity() {
             // A null override follows the system theme.
             if (override == null) {
                 composer.beginReplaceGroup(-884051344)
-                dark = SystemTheme.isDark(composer)
+                dark = ListFactory.isDarkTheme(composer)
                 composer.closeGroup(false)
             } else {
                 composer.beginReplaceGroup(-884052615)
@@ -2625,7 +2625,7 @@ class MainActivity : BaseActivity() {
             val outline = OutlineStyle(borderColor, borderWidth, cornerRadius)
             // Full-size box holding the backdrop and the glass pill
             val fillModifier = SizeModifiers.fillMax
-            val measureRule = BoxLayouts.measurePolicy(LayoutConstants.topStart, false)
+            val measureRule = BoxLayouts.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.groupKeyHash.hashCode()
             val locals = composer.localMap()
             val nodeModifier = ModifierUtils.materialize(composer, fillModifier)
@@ -2648,7 +2648,7 @@ class MainActivity : BaseActivity() {
             // The blur radius is kept at 1 or more.
             val clampedRadius = if (radius < 1f) 1f else radius
             val shape = ShapeFactory.circle()
-            val center = LayoutConstants.center
+            val center = Alignments.center
             val aligned = StackScope.INSTANCE.align(BaseModifier.INSTANCE, center)
             val callbackChanged = composer.hasInstanceChanged(this) or composer.hasFloatChanged(pillHeight)
             var onLayout = composer.getRemembered()
@@ -3788,9 +3788,9 @@ class MainActivity : BaseActivity() {
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
                     glassGeneration++
-                    glass.post(false, ToggleRunnable(glass, true, 0))
+                    glass.submit(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
-                    glass.post(false, ToggleRunnable(glass, aquariumOn, 4))
+                    glass.submit(false, ToggleRunnable(glass, aquariumOn, 4))
                     glass.requestRender()
                 }
                 widgets.setDockAquariumOn(aquariumOn)
@@ -3802,7 +3802,7 @@ class MainActivity : BaseActivity() {
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
                         glassGeneration++
-                        glass.post(false, ToggleRunnable(glass, true, 0))
+                        glass.submit(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
                     glWidgetIds = widgetIds
