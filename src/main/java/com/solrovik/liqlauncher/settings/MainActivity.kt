@@ -805,8 +805,8 @@ class MainActivity : BaseActivity() {
 
     fun buildGlassState(): PopupContainer =
         appearance.copy(
-            colorHistory = ListUtils.copyList(appearance.colorHistory),
-            shapes = ListUtils.copyList(appearance.shapes)
+            colorHistory = ListUtils.toList(appearance.colorHistory),
+            shapes = ListUtils.toList(appearance.shapes)
         )
 
     /**
@@ -1866,8 +1866,8 @@ class MainActivity : BaseActivity() {
 
             is IconPackId -> {
                 // Cache eviction and rebuilds happen only when the pack actually differs.
-                if (appearance.iconPack != nj.packageName) {
-                    appearance.iconPack = nj.packageName
+                if (appearance.iconPackPackage != nj.packageName) {
+                    appearance.iconPackPackage = nj.packageName
                     launcherApp.getWallpaperStore().evictMemoryCache()
                     rebuildItems()
                     relaunchSync(this)
@@ -1877,7 +1877,7 @@ class MainActivity : BaseActivity() {
             }
 
             is BlackBorderChanged -> {
-                appearance.blackBorder = nj.value
+                appearance.blackBorderEnabled = nj.value
                 setGlassConfig(glassConfig.copy(blackBorder = nj.value))
                 launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, nj.value)
                 buildSettingsState()
@@ -1897,7 +1897,7 @@ class MainActivity : BaseActivity() {
                 // Throttle icon re-rendering while the slider is dragged
                 if (now - lastUpdateTime >= 65L) {
                     lastUpdateTime = now
-                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
+                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorderEnabled)) {
                         physicsJob?.cancel()
                         physicsJob = lifecycleScope.launch {
                             refreshIconPreview(preserveLoadedIcons = true)
@@ -1909,7 +1909,7 @@ class MainActivity : BaseActivity() {
             is BlackBorderStrengthChanged -> {
                 appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
                 setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
-                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorderEnabled)
                 // Resetting the throttle timestamp lets the first event of the next drag render at
                 // once.
                 lastUpdateTime = 0L
@@ -2582,12 +2582,12 @@ class MainActivity : BaseActivity() {
             val dotSize = metrics.factor() * 7f
             // The height is two 12-unit paddings plus one dot, which is 31 units at factor 1.
             val pillHeight = metrics.factor() * 12f * 2f + dotSize
-            val fontChanged = composer.hasIntChanged(appearance.fontIndex) or composer.hasValueChanged(layoutState)
+            val fontChanged = composer.hasIntChanged(appearance.labelFontIndex) or composer.hasValueChanged(layoutState)
             var font = composer.getRemembered()
             if (fontChanged || font === empty) {
                 val fonts = FontRegistry.get().fonts as List<*>
                 // An out-of-range font index falls back to FontChoice.DEFAULT.
-                val choice = fonts.getOrNull(appearance.fontIndex) as FontChoice?
+                val choice = fonts.getOrNull(appearance.labelFontIndex) as FontChoice?
                 font = choice ?: FontChoice.DEFAULT
                 composer.setRemembered(font)
             }
@@ -2951,7 +2951,7 @@ class MainActivity : BaseActivity() {
         val current = currentLayout ?: return
         val layoutItems = current.items
         val config = appearance
-        val iconPack = config.iconPack
+        val iconPack = config.iconPackPackage
         val noMask = config.iconMaskIndex == -1
         val glassView = glass
         val firstPage = this.minPage
@@ -3487,7 +3487,7 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.combine(selectedPackages, defaultPackages()))),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, defaultPackages()))),
             defaultPackages(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
@@ -3936,7 +3936,7 @@ class MainActivity : BaseActivity() {
         // absent one leaves the settings alone.
         if (pendingUpdate?.isActive == true) {
             pendingUpdate?.cancel()
-            store.saveSettings(appearance.copy(primaryItems = ListUtils.copyOf(appearance.primaryItems)))
+            store.saveSettings(appearance.copy(primaryItems = ListUtils.toList(appearance.primaryItems)))
             reloadPreferences()
         }
     }
@@ -3961,8 +3961,8 @@ class MainActivity : BaseActivity() {
         // gridSize.
         val wasGrid = getGridSize()
         appearance = fresh.copy(
-            primaryItems = ListUtils.copyOf(fresh.primaryItems),
-            secondaryItems = ListUtils.copyOf(fresh.secondaryItems)
+            primaryItems = ListUtils.toList(fresh.primaryItems),
+            secondaryItems = ListUtils.toList(fresh.secondaryItems)
         )
         if (getGridSize() != wasGrid) applyLayout()
         refreshPreview()
