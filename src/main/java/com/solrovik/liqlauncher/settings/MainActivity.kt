@@ -132,7 +132,7 @@ import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
 import unnamed.ComposeUtils
-import unnamed.Config
+import unnamed.GridUiState as Config
 import unnamed.ConfigLookupLambda
 import unnamed.ConfigState
 import unnamed.ConfigUpdate
@@ -2494,14 +2494,14 @@ class MainActivity : BaseActivity() {
             val densityLocal = UiLocals.density
             val density = composer.readLocal(densityLocal) as ScreenDensity
             val scale = scale
-            val base = density.pixelDensity()
+            val base = density.density()
             val fontScale = density.fontScale()
             val densityChanged = composer.hasFloatChanged(base) or composer.hasFloatChanged(fontScale) or composer.hasFloatChanged(scale)
             var scaled = composer.getRemembered()
             // The scaled density is kept until the pixel density, the font scale or scale
             // changes. For example 2.75 × 0.5 gives 1.375, with the font scale left unchanged.
             if (densityChanged || scaled === ComposeMarkers.EMPTY) {
-                val scaledDensity = density.pixelDensity() * scale
+                val scaledDensity = density.density() * scale
                 val scaledFont = density.fontScale()
                 scaled = SimpleDensity(scaledDensity, scaledFont)
                 composer.setRemembered(scaled)
