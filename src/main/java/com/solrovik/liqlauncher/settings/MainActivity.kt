@@ -2270,7 +2270,7 @@ class MainActivity : BaseActivity() {
         val e = currentLayout ?: return
         // Role-home mode is used only when an offset is requested and there is no extra start
         // page.
-        val offH = offset && !settings.hasExtraStartPage()
+        val offH = offset && !settings.isWidgetsPage()
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
         if (offH != isUsingRoleHome) {
@@ -2290,7 +2290,7 @@ class MainActivity : BaseActivity() {
         // flag makes the snap back to page 0 happen once after the offset is released.
         if (offset) {
             dragging = true
-            animateToPage(if (settings.hasExtraStartPage()) e.defaultPage else 0, animate)
+            animateToPage(if (settings.isWidgetsPage()) e.defaultPage else 0, animate)
         } else if (dragging) {
             dragging = false
             animateToPage(0, false)
@@ -2560,7 +2560,7 @@ class MainActivity : BaseActivity() {
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
             val showSearch = panelConfig.showSearch
             val pages = pageCount.value
-            val withStart = (if (settings.hasExtraStartPage()) 1 else 0) + pages
+            val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
             val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
@@ -2726,7 +2726,7 @@ class MainActivity : BaseActivity() {
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
             if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
-            if (settings.isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
+            if (settings.isWidgetsPage()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
         // and alpha is 0.2, with a blur radius of 0.8 * 36dp.
@@ -3087,7 +3087,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        if (settings.isLeftPageEnabled()) {
+        if (settings.isWidgetsPage()) {
             val from = this.minPage
             // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
             if (-1 <= this.maxPage && from <= -1) {
@@ -3101,7 +3101,7 @@ class MainActivity : BaseActivity() {
                 containerPriority,
                 itemList,
                 labelLookup = ConfigLookupLambda(this, iconPack, noMask, 1.toByte()),
-                leftInset = if (settings.isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
+                leftInset = if (settings.isWidgetsPage()) resources.displayMetrics.density * 60.0f else 0.0f
             )
         )
         val vy = clockDateController
