@@ -39,7 +39,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.runtime.Composable
+import unnamed.Composable
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
@@ -123,9 +123,9 @@ import unnamed.CloseToIconChanged
 import unnamed.ColorChanged
 import unnamed.ColorChangedEvent
 import unnamed.ColorKind
-import unnamed.ColorLocals
+import unnamed.ThemeLocals as ColorLocals
 import unnamed.ColorMath
-import unnamed.ColorPalette
+import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
 import unnamed.ComposeHostActivity
 import unnamed.ComposeKit
@@ -268,7 +268,7 @@ import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
 import unnamed.SettingsRequest
 import unnamed.SettingsUiState
-import unnamed.ShapeFactory
+import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
 import unnamed.SharedValue
 import unnamed.ShowHomeSearchPillChanged
@@ -2316,10 +2316,10 @@ class MainActivity : BaseActivity() {
             val empty = ComposeMarkers.EMPTY
             if (infoVisible) {
                 composer.beginReplaceGroup(1363497085)
-                val shape = ShapeFactory.rounded(28f)
-                val container = palette.containerColor
-                val title = palette.titleColor
-                val text = palette.textColor
+                val shape = ShapeDefaults2.createRoundedShape(28f)
+                val container = palette.card
+                val title = palette.titleText
+                val text = palette.secondaryText
                 val dismissChanged = composer.hasInstanceChanged(this)
                 var onDismiss = composer.getRemembered()
                 // The dismiss callback captures this activity, so it is rebuilt when the instance
@@ -2348,10 +2348,10 @@ class MainActivity : BaseActivity() {
                 composer.beginReplaceGroup(1364835076)
                 val count = dialogCount.value
                 val options = DialogOptions(4)
-                val shape = ShapeFactory.rounded(28f)
-                val container = palette.containerColor
-                val title = palette.titleColor
-                val text = palette.textColor
+                val shape = ShapeDefaults2.createRoundedShape(28f)
+                val container = palette.card
+                val title = palette.titleText
+                val text = palette.secondaryText
                 var onDismiss = composer.getRemembered()
                 // This callback captures nothing from the activity, so it is created once and
                 // kept.
@@ -2409,8 +2409,8 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             val colors = ColorLocals.colors
             val surface = (composer.readLocal(colors) as ColorPalette).surfaceColor
-            val title = (composer.readLocal(colors) as ColorPalette).titleColor
-            val text = (composer.readLocal(colors) as ColorPalette).textColor
+            val title = (composer.readLocal(colors) as ColorPalette).titleText
+            val text = (composer.readLocal(colors) as ColorPalette).secondaryText
             ComposeKit.alertDialog(
                 onDismiss,
                 ComposeRuntime.composableLambda(247822679, CallbackButton(onDismiss, 1.toByte()), composer),
@@ -2647,7 +2647,7 @@ class MainActivity : BaseActivity() {
             val radius = blurRadius.value.toFloat()
             // The blur radius is kept at 1 or more.
             val clampedRadius = if (radius < 1f) 1f else radius
-            val shape = ShapeFactory.circle()
+            val shape = ShapeDefaults2.createPillShape()
             val center = Alignments.center
             val aligned = StackScope.INSTANCE.align(BaseModifier.INSTANCE, center)
             val callbackChanged = composer.hasInstanceChanged(this) or composer.hasFloatChanged(pillHeight)
