@@ -124,7 +124,7 @@ import unnamed.ColorChanged
 import unnamed.ColorChangedEvent
 import unnamed.ColorKind
 import unnamed.ThemeLocals as ColorLocals
-import unnamed.ColorMath
+import unnamed.ColorUtils
 import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
 import unnamed.ComposeHostActivity
@@ -221,7 +221,7 @@ import unnamed.ListUtils
 import unnamed.LocalBannerHost
 import unnamed.ModeChangedEvent
 import unnamed.ModeEvent
-import unnamed.ModifierUtils
+import unnamed.ComposedModifier as ModifierUtils
 import unnamed.MotionResetEvent
 import unnamed.MutableState2
 import unnamed.MutableStateFactory
@@ -2617,7 +2617,7 @@ class MainActivity : BaseActivity() {
             val searchTarget = if (showSearch) 1f else 0f
             val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimationSpecs.tweenSpec(180), "previewSearchAlpha", composer, 3120, 20)
             val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimationSpecs.tweenSpec(180), "previewDotsAlpha", composer, 3120, 20)
-            val borderColor = ColorMath.withAlpha(0.35f, ColorMath.baseColor)
+            val borderColor = ColorUtils.withAlpha(0.35f, ColorUtils.BASE_COLOR)
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
             val borderWidth = density.dpToPx(1.5f).toRawBits().toLong() and 0xffffffffL
