@@ -2536,7 +2536,7 @@ class MainActivity : BaseActivity() {
             // A null override follows the system theme.
             if (override == null) {
                 composer.beginReplaceGroup(-884051344)
-                dark = ListFactory.isDarkTheme(composer)
+                dark = ListFactory.isDarkTheme(composer as unnamed.Composer)
                 composer.closeGroup(false)
             } else {
                 composer.beginReplaceGroup(-884052615)
