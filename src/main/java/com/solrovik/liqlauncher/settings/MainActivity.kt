@@ -533,7 +533,7 @@ class MainActivity : BaseActivity() {
         get() = lifecycleEvents.value as SharedPreferences
 
     val settings: LauncherPreferences
-        get() = launcherApp.preferencesLazy.value as LauncherPreferences
+        get() = launcherApp.syncState.value as LauncherPreferences
 
     /** The same preferences under the name the action tasks use (getLauncherPreferences()). */
     val launcherPreferences: LauncherPreferences
@@ -891,7 +891,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Apps are loaded after the defaults so the preview reflects them.
-        items = launcherApp.appRepository().ensureLoaded()
+        items = launcherApp.getRepository().ensureLoaded()
 
         refreshAppearance()
         refreshPreview()
@@ -2523,7 +2523,7 @@ class MainActivity : BaseActivity() {
         if (!::previewRoot.isInitialized || previewRoot.width <= 0 || previewRoot.height <= 0) return null
         // A bottom inset override of 0 or more replaces the measured inset. Negative values fall
         // back to bottomInset.
-        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
+        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.getGridBottomInset().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
     }
 
     fun previewPill(changed: Int, composer: UiComposer) {
@@ -3878,7 +3878,7 @@ class MainActivity : BaseActivity() {
 
     suspend fun refreshAppearance() {
 
-        val list = launcherApp.repository.appCatalog.apps.value
+        val list = launcherApp.getRepository().appsState.value
         // An empty catalog keeps the previous items, so a catalog that has not loaded yet does not
         // clear the grid.
         if (list.isNotEmpty()) items = list
