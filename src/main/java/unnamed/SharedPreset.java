@@ -20,8 +20,14 @@ public final class SharedPreset implements ModeEvent {
     public static final SharedPreset preset13 = new SharedPreset();
     public static final SharedPreset preset14 = new SharedPreset();
 
-    // The names the settings screen (MainActivity) handles them by; each is the instance that the
-    // settings row of that action sends (SettingActionRunner, ResetStateAction, ActionDispatcher4).
+    /*
+     * The names the settings activity's event handler gives them. Read from the senders: the
+     * settings rows' click runners (SettingActionRunner kinds = the rows' actions: 0 "Re-arrange Home
+     * Automatically", 1 export, 2 import, 3 app information, 4 about, 5 restart, 10 reload icons,
+     * 11 lock-screen gesture, 13 clear recent searches, 14 notification access) and ResetStateAction
+     * (20/28 choose image, 21/22 set default launcher, 26 reset custom icons, 27 reload icons, any
+     * other kind, e.g. 29 of the "Reset Wallpaper" row, the launcher-data refresh).
+     */
     public static final SharedPreset PickImage = preset1;
     public static final SharedPreset ClearRecentSearches = preset2;
     public static final SharedPreset ExportBackup = preset3;
