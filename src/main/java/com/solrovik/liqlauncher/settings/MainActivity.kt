@@ -1089,9 +1089,9 @@ class MainActivity : BaseActivity() {
                     when (event.theme) {
                         // TLL3D applies no preset, so the current values stay as they are.
                         unnamed.NavBarStyle.NONE -> Unit
-                        unnamed.NavBarStyle.LIQUID -> liquidManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
-                        unnamed.NavBarStyle.FROSTED -> liquidManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
-                        unnamed.NavBarStyle.MATERIAL3 -> liquidManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
+                        unnamed.NavBarStyle.LIQUID -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
+                        unnamed.NavBarStyle.FROSTED -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
+                        unnamed.NavBarStyle.MATERIAL3 -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
                     }
                     unnamed.RedrawMode.NONE
                 }
@@ -2215,7 +2215,7 @@ class MainActivity : BaseActivity() {
      * null as nothing reset.
      */
 
-    fun getDefaultPreset(): AppSettings? = store.defaultPreset()
+    fun getDefaultPreset(): AppSettings? = store.loadBundledSettings()
         ?: run {
             Toast.makeText(
                 this,
