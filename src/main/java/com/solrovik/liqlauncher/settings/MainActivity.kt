@@ -1839,9 +1839,9 @@ class MainActivity : BaseActivity() {
                 val iconPack = launcherApp.getWallpaperStore()
                 // Snapshot the values before the map is cleared; afterwards there would be nothing
                 // left to find the image files by.
-                val keep = iconPack.customIcons.values.toList()
-                iconPack.customIcons = emptyMap()
-                iconPack.preferences.edit { clear() }
+                val keep = iconPack.customIconMap.values.toList()
+                iconPack.customIconMap = emptyMap()
+                iconPack.customIconPrefs.edit { clear() }
                 // Custom images are stored as "img:<path>#<suffix>"
                 val customIconPaths = keep.filter { it.startsWith("img:") }
                 customIconPaths.forEach { path ->
@@ -2086,7 +2086,7 @@ class MainActivity : BaseActivity() {
                 // persisted. For example, 4 is passed to reloadAllIcons while 5 is stored under
                 // "all".
                 val newGen = iconPack.allGeneration++
-                iconPack.generationPrefs.edit { putInt("all", iconPack.allGeneration) }
+                iconPack.iconGenPrefs.edit { putInt("all", iconPack.allGeneration) }
                 iconPack.apply {
                     freshPaths.clear()
                     lastAttemptTimes.clear()
@@ -2739,7 +2739,7 @@ class MainActivity : BaseActivity() {
         glassView.scrollPosition = position
         val config = glassView.layoutConfig
         val basePage = config?.basePage ?: 0
-        glassView.postUpdate(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
+        glassView.submit(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
         glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
         badgeOverlay?.setDockAlpha(alpha)
@@ -2862,7 +2862,7 @@ class MainActivity : BaseActivity() {
         if (::widgets.isInitialized) {
             widgets.startListening()
         }
-        glass.start()
+        glass.resume()
         var isThemeChanged = false
         glassPending = false
         lastWidgetIds = emptySet()
@@ -2895,9 +2895,9 @@ class MainActivity : BaseActivity() {
         mainHandler.removeCallbacks(deferredUpdate)
         generation++
         val glassView = glass
-        glassView.postUpdate(false, GlassTask(glassView, 4.toByte()))
+        glassView.submit(false, GlassTask(glassView, 4.toByte()))
         glassView.cancelAnimations()
-        glass.stop()
+        glass.pause()
     }
 
     @Composable
