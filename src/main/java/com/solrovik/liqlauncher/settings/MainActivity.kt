@@ -302,7 +302,7 @@ import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
 import unnamed.WallpaperController
 import unnamed.WidgetHost
-import unnamed.WidgetLayer
+import unnamed.StackLayout as WidgetLayer
 import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
