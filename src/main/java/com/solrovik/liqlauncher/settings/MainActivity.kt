@@ -3883,7 +3883,7 @@ class MainActivity : BaseActivity() {
         // clear the grid.
         if (list.isNotEmpty()) items = list
 
-        val density = GlassSettings.getFormFactorDensity(this)
+        val density = GlassSettings.isLargeScreen(this)
 
         // Both layout loads run on the IO dispatcher, off the main thread.
         val portrait = withContext(Dispatchers.IO) {
