@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -71,5 +72,82 @@ public class BaseActivity extends Activity implements ep1 {
         CoroutineScopeKt.cancel(lifecycleScope, null);
         taskRunner.shutdownNow();
         super.onDestroy();
+    }
+
+    /**
+     * Activity results: each registration gets a key and a request code of its own in
+     * resultRegistry; a result for that code goes to the key's callback, read through its contract
+     * (an ActivityResultContract, or an ActivityResultParser such as ComposeRunner).
+     */
+    public final Registry resultRegistry = new Registry();
+    public int nextResultKey;
+
+    /** Registers callback for results read by contract; the launcher starts contract's Intent. */
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ValueCallback callback) {
+        final String key = registerResultKey(callback, contract);
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input) {
+                startForResult(key, contract.createIntent(BaseActivity.this, input));
+            }
+
+            @Override
+            public void unregister() {
+                resultRegistry.unregister(key);
+            }
+        };
+    }
+
+    /**
+     * Registers callback for results that contract parses (parseActivityResult); the returned
+     * helper hands the key back to unregister it.
+     */
+    public final LaunchHelper registerForResult(ValueCallback callback, ActivityResultParser contract) {
+        String key = registerResultKey(callback, contract);
+        return new LaunchHelper(task -> resultRegistry.unregister((String) task), key);
+    }
+
+    private String registerResultKey(ValueCallback callback, Object contract) {
+        String key = "activity_rq#" + nextResultKey++;
+        resultRegistry.claim(key);
+        resultRegistry.entries.put(key, new ObserverEntry(callback, contract));
+        return key;
+    }
+
+    /** Starts intent for a result under key's request code; the key waits until the result comes. */
+    public final void startForResult(String key, Intent intent) {
+        Integer code = resultRegistry.codes.get(key);
+        if (code == null) {
+            throw new IllegalStateException("Launching an unregistered result key " + key);
+        }
+        resultRegistry.pending.add(key);
+        try {
+            startActivityForResult(intent, code);
+        } catch (RuntimeException e) {
+            resultRegistry.pending.remove(key);
+            throw e;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        String key = resultRegistry.keys.get(requestCode);
+        if (key == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        resultRegistry.pending.remove(key);
+        ObserverEntry entry = resultRegistry.entries.get(key);
+        // A result for a key that was unregistered meanwhile is dropped.
+        if (entry == null) {
+            return;
+        }
+        Object result;
+        if (entry.contract instanceof ActivityResultParser) {
+            result = ((ActivityResultParser) entry.contract).parseActivityResult(data, resultCode);
+        } else {
+            result = ((ActivityResultContract<?, ?>) entry.contract).parseResult(resultCode, data);
+        }
+        entry.callback.onResult(result);
     }
 }

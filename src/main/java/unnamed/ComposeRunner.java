@@ -41,7 +41,7 @@ import java.util.List;
  * Holds shared constants and static helpers. An instance carries only kind, which picks the branch
  * in parseActivityResult.
  */
-public final class ComposeRunner {
+public final class ComposeRunner implements ActivityResultParser {
     public static final StartArrangement sharedLambdaA = new StartArrangement();
     public static final gi sharedLambdaB = new gi((byte) 2);
     public static final TopArrangement noOpCallbacks = new TopArrangement();

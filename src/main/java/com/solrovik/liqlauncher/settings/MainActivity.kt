@@ -29,9 +29,9 @@ import android.widget.Toast
 import unnamed.SystemBarStyle
 import unnamed.setContent
 import unnamed.enableEdgeToEdge
-import androidx.activity.result.ActivityResultLauncher
+import unnamed.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
