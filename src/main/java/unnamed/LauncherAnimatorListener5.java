@@ -42,7 +42,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     this.activity.o7(0.0f);
                     background.o0(1.0f);
                     background.p0(false);
-                    View view = this.activity.z;
+                    View view = this.activity.root;
                     if (view == null) {
                         r71.T("root");
                         throw null;
@@ -57,11 +57,11 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     // Kind 1: the stored recents keys are removed and the in-memory list is
                     // emptied before the activity refreshes.
                     this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
-                    recentsSource.o1.setValue(EmptyList.d);
+                    recentsSource.recents.setValue(EmptyList.d);
                     recentsSource.Y0.h(0.0f);
                     this.activity.v8();
                     this.activity.E8();
-                    this.activity.H5(true);
+                    this.activity.setTextFitPending(true);
                     this.activity.Q5();
                     return;
                 }
