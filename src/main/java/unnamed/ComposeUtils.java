@@ -88,4 +88,9 @@ public abstract class ComposeUtils {
     public static boolean hasSpanOfType(android.text.Spanned spanned, Class type) {
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
     }
+
+    /** What the settings screen's "Choose image" asks the photo picker for: images only. */
+    public static PickVisualMediaRequest getPickerConfig() {
+        return new PickVisualMediaRequest("image/*");
+    }
 }

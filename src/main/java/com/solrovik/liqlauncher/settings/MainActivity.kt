@@ -30,7 +30,7 @@ import unnamed.SystemBarStyle
 import unnamed.setContent
 import unnamed.enableEdgeToEdge
 import unnamed.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
+import unnamed.PickVisualMediaRequest
 import unnamed.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import unnamed.ComposeRuntime
