@@ -2205,7 +2205,7 @@ class MainActivity : BaseActivity() {
     suspend fun resetSettingsCoroutine() {
         val updated = appearance.copy(items = appearance.items.toMutableList())
         withContext(Dispatchers.IO) {
-            saveAppearance(updated)
+            store.saveSettings(updated)
         }
         reloadPreferences()
     }
