@@ -189,7 +189,7 @@ import unnamed.HomeState
 import unnamed.IconBorderPreview
 import unnamed.IconCache
 import unnamed.IconPackId
-import unnamed.IconSettings
+import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
 import unnamed.InfoConfirmButton
 import unnamed.IntValueBox
@@ -1442,9 +1442,9 @@ class MainActivity : BaseActivity() {
                 // the limit to 384 and drops the stored memory limit while holding the
                 // IconSettings lock, so other users of that object never see a partly reset state.
                 if (appearance.iconResolutionPx > oldRes) {
-                    synchronized(IconSettings) {
-                        IconSettings.loadSettings(this)
-                        IconSettings.iconResolutionLimit = 384
+                    synchronized(WidgetRenderer2.VARIANT_20) {
+                        WidgetRenderer2.VARIANT_20.loadSettings(this)
+                        WidgetRenderer2.iconResolutionLimit = 384
                         getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).edit()
                             .remove("memoryIconResolutionLimit").apply()
                     }
@@ -1618,7 +1618,7 @@ class MainActivity : BaseActivity() {
             // The resolution is capped by getMaxIconSize after the change is applied, so the
             // rebuild check compares against the value that is actually kept.
             appearance.iconResolutionPx =
-                IconSettings.getMaxIconSize(this, appearance.iconResolutionPx)
+                WidgetRenderer2.VARIANT_20.iconResolution(this, appearance.iconResolutionPx)
             val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
             glass.setConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
