@@ -1454,7 +1454,7 @@ class MainActivity : BaseActivity() {
                 // A full rebuild happens only when the resolution really changed and the icon
                 // cache supports the new size. Otherwise the items keep their current icons.
                 val needsFullRebuild = (oldRes != appearance.iconResolutionPx) &&
-                launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
+                launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
                 val isDockOffset = (oldEnabled != appearance.dockBgEnabled || oldOffset != appearance.dockBgOffset)
                 // This is the fast path for changes that leave both the layout and the dock
                 // background alone: glass and widgets are reconfigured in place. Other changes
@@ -1619,7 +1619,7 @@ class MainActivity : BaseActivity() {
             // rebuild check compares against the value that is actually kept.
             appearance.iconResolutionPx =
                 WidgetRenderer2.VARIANT_20.iconResolution(this, appearance.iconResolutionPx)
-            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
+            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
             glass.setConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
