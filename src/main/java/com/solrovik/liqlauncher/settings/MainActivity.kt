@@ -3195,8 +3195,8 @@ class MainActivity : BaseActivity() {
 
         // This branch runs unless role home is in use with glass off, and it sets slots 0, 1 and 2
         // on every path, so no bitmap from the dock branch below is left showing.
-        if (!isUsingRoleHome || settings.isGlassActive) {
-            if (settings.isGlassActive) {
+        if (!isUsingRoleHome || settings.isPagesMode) {
+            if (settings.isPagesMode) {
                 // The drawer is placed at page index pageCount, one past the last home page, and
                 // is drawn only while that index is in the visible range.
                 val hasHomeBitmap = layout.pageCount in minPage..maxPage
@@ -3250,7 +3250,7 @@ class MainActivity : BaseActivity() {
                 glass.setOverlayBitmap(0, null)
                 glass.setOverlayBitmap(2, null)
             }
-            if (settings.isPreviewGlass) {
+            if (settings.isWidgetsPage) {
                 // The widgets page sits at index -1, left of page 0, so it is drawn only when
                 // minPage is -1 or less.
                 val widgetsPage = -1
@@ -3365,7 +3365,7 @@ class MainActivity : BaseActivity() {
         previewBadges.setColors(settings.getBadgeColor(), settings.getBadgeTextColor(), settings.getBadgeStyle() == 1)
         // && binds tighter than ||, so the last clause is role home with glass off. Colours were
         // applied first, so they update even while badges are hidden.
-        if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isGlassActive) {
+        if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isPagesMode) {
             previewBadges.setItems(emptyList(), animate = true)
             return
         }
@@ -3463,9 +3463,9 @@ class MainActivity : BaseActivity() {
         // compile error. Badge packages merge the selected and default lists and drop duplicates
         // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
         isThemeState.value = current.copy(
-            settings.isGlassActive,
+            settings.isPagesMode,
             settings.launcherPrefs.getBoolean("swipeDownNotif", true),
-            settings.isPreviewGlass,
+            settings.isWidgetsPage,
             settings.launcherPrefs.getBoolean("removeEmptyPages", true),
             settings.isWidgetsPage,
             settings.isLandscapeSeparate,
