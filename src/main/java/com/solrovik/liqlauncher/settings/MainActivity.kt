@@ -1336,7 +1336,7 @@ class MainActivity : BaseActivity() {
 
     var pagerController: PagerController? = null
 
-    var anim: Pair2? = null
+    var anim: Pair2<Any?, Any?>? = null
 
     var glSurfaceView: GLSurfaceView? = null
 
