@@ -425,4 +425,72 @@ public abstract class BackgroundSource {
     public String getQuery() {
         return (String) drawerQuery.getValue();
     }
+    // The app drawer and the app library (AppDrawerKt reads these; the activity writes them as it
+    // lays the drawer out, filters the apps and opens folders).
+    /** The drawer's app grid, null until the drawer is laid out (nothing is drawn then). */
+    public final SnapshotMutableState drawerLayout = new SnapshotMutableState(null);
+    /** The grid of the open library folder or of the library's search results (GridLayout). */
+    public final SnapshotMutableState folderLayout = new SnapshotMutableState(null);
+    /** The drawer's apps under the current query (AppEntry items). */
+    public final SnapshotMutableState filteredApps = new SnapshotMutableState(Collections.emptyList());
+    /** The library's folders (LibraryFolder items) and its search results (AppEntry items). */
+    public final SnapshotMutableState libraryFolders = new SnapshotMutableState(Collections.emptyList());
+    public final SnapshotMutableState librarySearchResults = new SnapshotMutableState(Collections.emptyList());
+    /** The open library folder, null while none is open. */
+    public final SnapshotMutableState openFolder = new SnapshotMutableState(null);
+    /** Raised to scroll the drawer or the library back to the top (their scroll effects key on it). */
+    public final ab2 drawerScrollToken = new SnapshotMutableState(0);
+    public final SnapshotMutableState libraryScrollToken = new SnapshotMutableState(0);
+    /** Raised to replay the library's opening animation, to focus its search field, to hide the keyboard. */
+    public final ab2 libraryAnimationKey = new SnapshotMutableState(0);
+    public final ab2 librarySearchFocusKey = new SnapshotMutableState(0);
+    public final ab2 keyboardHideKey = new SnapshotMutableState(0);
+    /** Whether the featured panel shows its search row (a setting). */
+    public final SnapshotMutableState featuredSearch = new SnapshotMutableState(Boolean.TRUE);
+    /** The icons flying into the open folder: their start rects, the flight's progress 0..1, and
+     * whether landing checks are off (every icon counts as landed). */
+    public final SnapshotMutableState flightActive = new SnapshotMutableState(Boolean.FALSE);
+    public final SnapshotMutableState flightSuppressed = new SnapshotMutableState(Boolean.FALSE);
+    public List flightSourceRects = Collections.emptyList();
+    public float flightProgress;
+
+    public GridLayout getDrawerLayout() {
+        return (GridLayout) drawerLayout.getValue();
+    }
+
+    public GridLayout getFolderLayout() {
+        return (GridLayout) folderLayout.getValue();
+    }
+
+    public List getFilteredApps() {
+        return (List) filteredApps.getValue();
+    }
+
+    public List getLibraryFolders() {
+        return (List) libraryFolders.getValue();
+    }
+
+    public LibraryFolder getOpenFolder() {
+        return (LibraryFolder) openFolder.getValue();
+    }
+
+    public Integer getLibraryAnimationKey() {
+        return libraryAnimationKey.getIntValue();
+    }
+
+    public Integer getLibrarySearchFocusKey() {
+        return librarySearchFocusKey.getIntValue();
+    }
+
+    public Integer getKeyboardHideKey() {
+        return keyboardHideKey.getIntValue();
+    }
+
+    public boolean showsFeaturedSearch() {
+        return (Boolean) featuredSearch.getValue();
+    }
+
+    public boolean isFlightActive() {
+        return (Boolean) flightActive.getValue();
+    }
 }

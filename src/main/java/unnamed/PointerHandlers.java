@@ -73,35 +73,35 @@ public final class PointerHandlers implements PointerInputEventHandler {
             case 2:
                 // Cases 2 to 11 pass null for the two optional arguments and 7 as the last one.
                 // Only the callback passed as the fourth argument differs.
-                Object detectResult = TouchSampler.detectGestures(pointerEvent2, null, null, new CanvasEffectLambda((byte) 4), continuation2, 7);
+                Object detectResult = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 4), continuation2, 7);
                 return detectResult == coroutineSingletons ? detectResult : unit;
             case 3:
-                Object detectResult2 = TouchSampler.detectGestures(pointerEvent2, null, null, new CanvasEffectLambda((byte) 6), continuation2, 7);
+                Object detectResult2 = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 6), continuation2, 7);
                 return detectResult2 == coroutineSingletons ? detectResult2 : unit;
             case 4:
-                Object detectResult3 = TouchSampler.detectGestures(pointerEvent2, null, null, new CanvasEffectLambda((byte) 7), continuation2, 7);
+                Object detectResult3 = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 7), continuation2, 7);
                 return detectResult3 == coroutineSingletons ? detectResult3 : unit;
             case 5:
-                Object detectResult4 = TouchSampler.detectGestures(pointerEvent2, null, null, new CanvasEffectLambda((byte) 8), continuation2, 7);
+                Object detectResult4 = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 8), continuation2, 7);
                 return detectResult4 == coroutineSingletons ? detectResult4 : unit;
             case 6:
-                Object detectResult5 = TouchSampler.detectGestures(pointerEvent2, null, null, new CanvasEffectLambda((byte) 10), continuation2, 7);
+                Object detectResult5 = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 10), continuation2, 7);
                 return detectResult5 == coroutineSingletons ? detectResult5 : unit;
             case 7:
                 DragBlock dragBlock3 = new DragBlock(null, (byte) 3);
                 Object dragResult3 = ((DragScope) pointerEvent2).awaitDrag(dragBlock3, continuation2);
                 return dragResult3 == coroutineSingletons ? dragResult3 : unit;
             case 8:
-                Object detectResult6 = TouchSampler.detectGestures(pointerEvent2, null, null, new GestureCallback((byte) 12), continuation2, 7);
+                Object detectResult6 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 12), continuation2, 7);
                 return detectResult6 == coroutineSingletons ? detectResult6 : unit;
             case 9:
-                Object detectResult7 = TouchSampler.detectGestures(pointerEvent2, null, null, new GestureCallback((byte) 13), continuation2, 7);
+                Object detectResult7 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 13), continuation2, 7);
                 return detectResult7 == coroutineSingletons ? detectResult7 : unit;
             case 10:
-                Object detectResult8 = TouchSampler.detectGestures(pointerEvent2, null, null, new GestureCallback((byte) 21), continuation2, 7);
+                Object detectResult8 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 21), continuation2, 7);
                 return detectResult8 == coroutineSingletons ? detectResult8 : unit;
             case 11:
-                Object detectResult9 = TouchSampler.detectGestures(pointerEvent2, null, null, new DelayedAction((byte) 2), continuation2, 7);
+                Object detectResult9 = xy2.d(pointerEvent2, null, null, new DelayedAction((byte) 2), continuation2, 7);
                 return detectResult9 == coroutineSingletons ? detectResult9 : unit;
             default:
                 return unit;

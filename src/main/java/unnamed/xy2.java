@@ -12,4 +12,9 @@ public final class xy2 {
     public static Object d(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, k40 completion, int mask) {
         return TapGestures.detectTaps((SuspendPointerInputNode) scope, onTap, completion);
     }
+
+    /** The same detector for callers that hold the continuation as a Continuation2 (PointerHandlers). */
+    public static Object d(Object scope, Object onDoubleTap, Object onLongPress, Object onTap, Continuation2 completion, int mask) {
+        return d(scope, onDoubleTap, onLongPress, onTap, k40.of(completion), mask);
+    }
 }
