@@ -493,4 +493,7 @@ public abstract class BackgroundSource {
     public boolean isFlightActive() {
         return (Boolean) flightActive.getValue();
     }
+
+    /** The library's featured panel (a FeaturedPanel), null while it is closed. */
+    public final SnapshotMutableState featuredPanel = new SnapshotMutableState(null);
 }
