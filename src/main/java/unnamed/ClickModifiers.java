@@ -18,4 +18,9 @@ public final class ClickModifiers {
     public static Modifier2 clickable(Object modifier, boolean enabled, String label, Object onClick, int mask) {
         return ((Modifier2) modifier).then(new ClickableElement((mask & 1) != 0 || enabled, onClick));
     }
+
+    /** Ties a focus handle to the decorated field: the handle's requests give the field the focus. */
+    public static Modifier2 focusRequester(Object modifier, FocusHandle handle) {
+        return ((Modifier2) modifier).then(new FocusHandleElement(handle));
+    }
 }

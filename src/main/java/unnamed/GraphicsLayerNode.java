@@ -47,14 +47,16 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
 
     @Override
     public void drawOnCanvas(Canvas canvas, long size) {
-        GraphicsLayerScope s = resolve();
         float w = (int) (size >> 32);
         float h = (int) size;
+        scope.size = Density.packFloats(w, h);
+        GraphicsLayerScope s = resolve();
         float pivotX = Float.intBitsToFloat((int) (s.transformOrigin >> 32)) * w;
         float pivotY = Float.intBitsToFloat((int) s.transformOrigin) * h;
         canvas.translate(s.translationX, s.translationY);
         if (s.rotationZ != 0f) canvas.rotate(s.rotationZ, pivotX, pivotY);
         if (s.scaleX != 1f || s.scaleY != 1f) canvas.scale(s.scaleX, s.scaleY, pivotX, pivotY);
+        if (s.shadowElevation > 0f) drawShadow(canvas, s, w, h);
         if (s.clip) {
             if (s.shape == null || s.shape instanceof ShapeSpec && ((ShapeSpec) s.shape).isUniform() && ((ShapeSpec) s.shape).radiusDp() <= 0f) {
                 canvas.clipRect(0f, 0f, w, h);
@@ -70,4 +72,29 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
     public void invalidateLayer() {
         if (layoutNode != null) layoutNode.invalidateDraw();
     }
+
+    /**
+     * The shadow under the layer's shape (its bounds without one): the outline cast down by half the
+     * elevation and blurred by it, drawn only outside the outline, so the content over it shows as is.
+     */
+    void drawShadow(Canvas canvas, GraphicsLayerScope s, float w, float h) {
+        android.graphics.Path outline;
+        if (s.shape == null) {
+            outline = new android.graphics.Path();
+            outline.addRect(0f, 0f, w, h, android.graphics.Path.Direction.CW);
+        } else {
+            outline = ShapePaths.of(s.shape, w, h, layoutNode);
+        }
+        float elevation = s.shadowElevation;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        paint.setShadowLayer(elevation, 0f, elevation / 2f, SHADOW_COLOR);
+        canvas.save();
+        canvas.clipOutPath(outline);
+        canvas.drawPath(outline, paint);
+        canvas.restore();
+    }
+
+    /** The shadow's colour: black at a quarter opacity. */
+    static final int SHADOW_COLOR = 0x40000000;
 }

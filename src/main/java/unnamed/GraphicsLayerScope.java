@@ -5,7 +5,7 @@ package unnamed;
  * whether it clips to its shape. The layer node resets it and runs its block on it before each draw;
  * density is the layout node's, so a block can turn dp into pixels.
  */
-public final class GraphicsLayerScope implements Density {
+public final class GraphicsLayerScope implements Density, hz0 {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
@@ -35,6 +35,7 @@ public final class GraphicsLayerScope implements Density {
         shape = null;
         transformOrigin = CENTER;
         compositingStrategy = 0;
+        shadowElevation = 0f;
         this.density = density;
     }
 
@@ -127,5 +128,70 @@ public final class GraphicsLayerScope implements Density {
     @Override
     public float getFontScale() {
         return density.getFontScale();
+    }
+
+    // The layer's size and shadow, and the short names (hz0).
+    /** The size of what the layer draws, in px (packed floats, width high), set before each draw. */
+    public long size;
+    /** The elevation of the shadow the layer casts under its shape, in px; none at 0. */
+    public float shadowElevation;
+
+    public void setShadowElevation(float elevation) {
+        shadowElevation = elevation;
+    }
+
+    @Override
+    public void Y(float scaleX) {
+        setScaleX(scaleX);
+    }
+
+    @Override
+    public void v0(float scaleY) {
+        setScaleY(scaleY);
+    }
+
+    @Override
+    public void p0(long transformOrigin) {
+        setTransformOrigin(transformOrigin);
+    }
+
+    @Override
+    public void r0(float translationX) {
+        setTranslationX(translationX);
+    }
+
+    @Override
+    public void P(float translationY) {
+        setTranslationY(translationY);
+    }
+
+    @Override
+    public void r(float alpha) {
+        setAlpha(alpha);
+    }
+
+    @Override
+    public void F(tq2 shape) {
+        setShape(shape);
+    }
+
+    @Override
+    public void j0(boolean clip) {
+        setClip(clip);
+    }
+
+    @Override
+    public void y(float shadowElevation) {
+        setShadowElevation(shadowElevation);
+    }
+
+    @Override
+    public long a() {
+        return size;
+    }
+
+    @Override
+    public float c() {
+        return getDensity();
     }
 }
