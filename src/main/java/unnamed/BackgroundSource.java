@@ -210,8 +210,9 @@ public abstract class BackgroundSource {
 
     public abstract void setSelectedFlag(boolean value);
 
-    public FontSpec fontSpec() {
-        return (FontSpec) fontSpec.getValue();
+    /** The settings whose label font the home screen draws with (FolderDragLayer reads their font index). */
+    public AppSettings fontSpec() {
+        return (AppSettings) fontSpec.getValue();
     }
 
     public long getActiveItemId() {

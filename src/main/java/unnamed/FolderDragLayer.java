@@ -1006,17 +1006,17 @@ public abstract class FolderDragLayer {
             }
             ModifierKit.initialize(null, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
-            FontSpec fontSpec = state.fontSpec();
+            AppSettings fontSpec = state.fontSpec();
             int themeVersion = state.themeVersion.intValue();
             int fontVersion = state.fontVersion.intValue();
-            Integer fontIndexKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+            Integer fontIndexKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             boolean familyChanged = composer.changedInt(themeVersion) | composer.changedInt(fontVersion) | composer.changed(fontIndexKey);
             Object familySlot = composer.rememberedValue();
             if (familyChanged || familySlot == empty) {
                 // With no font spec, index 0 is used; an index past the catalog falls back to
                 // Format.standard.
                 List families = (List) Fonts.catalog().families;
-                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.fontIndex : 0, families);
+                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
                 if (familySlot == null) {
                     familySlot = Format.standard;
                 }
@@ -1024,7 +1024,7 @@ public abstract class FolderDragLayer {
             }
             Format fontFamily = (Format) familySlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+            Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             int typefaceVersion = state.fontVersion.intValue();
             boolean baselineChanged = composer.changed(typefaceKey) | composer.changedInt(typefaceVersion);
             Object baselineSlot = composer.rememberedValue();
@@ -1033,7 +1033,7 @@ public abstract class FolderDragLayer {
                 Paint paint = new Paint(1);
                 paint.setTextSize(density.density() * 12.0F * density.fontScale());
                 List defaults = Fonts.defaults;
-                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.fontIndex : 0));
+                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
                 Rect rect = new Rect();
                 paint.getTextBounds("Search", 0, 6, rect);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -1285,7 +1285,7 @@ public abstract class FolderDragLayer {
                 Boolean leadingKey = state.hasLeadingSlot();
                 Float cornerKey = state.cornerFraction.floatValue();
                 Integer inkKey = state.inkColor.intValue();
-                Integer fontKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+                Integer fontKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
                 Object[] keys = new Object[14];
                 keys[0] = searchKey;
                 keys[1] = slotCountKey;
