@@ -72,4 +72,12 @@ public class BaseActivity extends Activity implements ep1 {
         taskRunner.shutdownNow();
         super.onDestroy();
     }
+
+    /** Back goes to the content's back handlers first (BackDispatcher); the activity's own handling when none takes it. */
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.of(this).onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class BoundsUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** backHandler(enabled, onBack): see BackDispatcher.handle; defaults bit 0 leaves enabled at true. */
+    public static void backHandler(boolean enabled, ValueProvider2 onBack, Object composer, int changed, int defaults) {
+        BackDispatcher.handle((defaults & 1) != 0 || enabled, onBack, (UiComposer) composer);
+    }
 }

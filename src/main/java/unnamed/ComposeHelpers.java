@@ -120,4 +120,9 @@ public final class ComposeHelpers {
     }
     /** Arrangement.SpaceEvenly under the name the edit toolbar reads. */
     public static final SpaceEvenlyArrangement spaceEvenly = SpaceEvenlyArrangement.INSTANCE;
+
+    /** backHandler(enabled, onBack): see BackDispatcher.handle; defaults bit 0 leaves enabled at true. */
+    public static void backHandler(boolean enabled, LauncherAction onBack, UiComposer composer, int changed, int defaults) {
+        BackDispatcher.handle((defaults & 1) != 0 || enabled, onBack, composer);
+    }
 }
