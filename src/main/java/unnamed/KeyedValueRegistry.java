@@ -53,7 +53,7 @@ public final class KeyedValueRegistry implements NamedValueStore {
                     compositionRegistry.set(str, providers);
                 }
                 ((List) providers).add(valueProvider2);
-                return new DrawContext(compositionRegistry, str, valueProvider2);
+                return new ProviderEntry(compositionRegistry, str, valueProvider2);
             }
         }
         // Reached only for an empty or all-whitespace key.
