@@ -129,6 +129,16 @@ public final class MathUtils {
         return source;
     }
 
+    /** value clamped into min..max (as coerceInInt). */
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    /** (value - offset) * scale + base: value's distance past offset, scaled, from base. */
+    public static float subtractMultiplyAdd(float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
+    }
+
     /**
      * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
      * where redGreen is the already weighted 2R + G and induction the background induction factor.
