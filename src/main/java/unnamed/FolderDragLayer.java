@@ -1051,11 +1051,11 @@ public abstract class FolderDragLayer {
                 if (fontSpec != null) {
                     styleSlot = GlassStyles.forFont(fontSpec, darkTheme);
                 } else {
-                    styleSlot = new GlassStyle(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+                    styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
                 composer.updateRememberedValue(styleSlot);
             }
-            GlassStyle glassStyle = (GlassStyle) styleSlot;
+            DragOffsetState glassStyle = (DragOffsetState) styleSlot;
             PressState pressState = PressStates.remember(composer);
             Object dragSlot = composer.rememberedValue();
             FloatHolder dragOffset = (FloatHolder) (dragSlot == empty ? FloatStates.remember(0.0F, composer) : dragSlot);
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);
