@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The scroll position of a lazily laid out list: the index of its first visible item and how far
+ * that item is scrolled out of view (px). Both are states, so the list's layout and whatever
+ * derives from the position follow a move. scrollTo brings an item to the top.
+ */
+public final class ListScrollState {
+    public final ab2 firstIndex = new SnapshotMutableState(0);
+    public final ab2 firstOffset = new SnapshotMutableState(0);
+
+    public int firstVisibleIndex() {
+        return firstIndex.getIntValue();
+    }
+
+    public int firstVisibleOffset() {
+        return firstOffset.getIntValue();
+    }
+
+    /** Moves the list so item index is the first, at its top; the list lays out from there. */
+    public Object scrollTo(int index, kotlin.coroutines.Continuation continuation) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Index should be non-negative (" + index + ")");
+        }
+        firstIndex.h(index);
+        firstOffset.h(0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
