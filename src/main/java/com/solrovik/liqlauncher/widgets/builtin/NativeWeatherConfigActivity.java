@@ -46,7 +46,7 @@ import unnamed.ListFactory;
 import unnamed.AnimationSpecs;
 import unnamed.o73;
 import unnamed.Density;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FloatStateFactory;
 import unnamed.Callback;
 import unnamed.Defaults3;
@@ -78,7 +78,7 @@ import unnamed.EasingCurves;
 import unnamed.RowColumnPolicy;
 import unnamed.RowPolicies;
 import unnamed.AnimateFloat;
-import unnamed.Offset;
+import unnamed.Distance;
 import unnamed.z20;
 import unnamed.StateSetterAction;
 import unnamed.WeatherCallback;
@@ -154,7 +154,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             AnimationState3 swipeState = (AnimationState3) swipeValue;
             Object offsetValue = composer.R();
             if (offsetValue == empty) {
-                offsetValue = ComposeRuntime.mutableStateOf(new Offset(0L));
+                offsetValue = ComposeRuntime.mutableStateOf(new Distance(0L));
                 composer.m0(offsetValue);
             }
             MutableState dragOffset = (MutableState) offsetValue;
