@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The UI composition locals under the names the settings screen reads them by (z20's). */
+public final class UiLocals {
+    /** The density of the layout (a ScreenDensity), as z20.h. */
+    public static final gg2 density = z20.h;
+
+    private UiLocals() {
+    }
+}
