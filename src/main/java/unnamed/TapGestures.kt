@@ -85,4 +85,12 @@ object TapGestures {
             }
         }
     }
+
+    /** Takes every pointer change that reaches the node, so nothing under it gets any (GestureHandlers.CONSUME_ALL). */
+    @JvmStatic
+    suspend fun consumeAll(scope: SuspendPointerInputNode) {
+        while (true) {
+            for (change in scope.awaitPointerEvent()) change.consume()
+        }
+    }
 }
