@@ -21,4 +21,9 @@ public final class ComposeKit {
         ComposeRuntime.disposableEffect(new Object[] {key}, effect, composer);
     }
 
+
+    /** graphicsLayer { } under the name the search pill calls it: block runs on the layer's scope before each draw. */
+    public static Modifier2 withLayer(UiModifier modifier, UnaryBlock block) {
+        return AnimationSpecs.graphicsLayer((Modifier2) modifier, block);
+    }
 }
