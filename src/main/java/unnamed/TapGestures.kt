@@ -32,7 +32,8 @@ object TapGestures {
      * touch slop and before the long-press timeout is a tap (onTap). Held within the slop past the
      * timeout it is a long press (onLongPress); a move past the slop after that starts a drag
      * (onDragStart, once a gesture), and the rest of the gesture is consumed. A move past the slop
-     * before the timeout leaves the gesture to the scrolling parent. Every callback gets the down
+     * before the timeout leaves the gesture to the scrolling parent. Without onPress and onTap the down
+     * and a tap's up are left to other handlers. Every callback gets the down
      * position (packed floats); a null callback is skipped.
      */
     @JvmStatic
@@ -41,7 +42,8 @@ object TapGestures {
         val timeout = android.view.ViewConfiguration.getLongPressTimeout().toLong()
         while (true) {
             val down = scope.awaitPointerEvent().firstOrNull { it.pressed && !it.previousPressed && !it.isConsumed2() } ?: continue
-            down.consume()
+            // A detector without press or tap callbacks leaves the down and the tap's up to others (a click under it).
+            if (onPress != null || onTap != null) down.consume()
             if (onPress != null) Lambdas.invoke1(onPress, down.position)
             val deadline = android.os.SystemClock.uptimeMillis() + timeout
             var longPressed = false
@@ -67,9 +69,9 @@ object TapGestures {
                     val x = Distance.x(change.position)
                     val y = Distance.y(change.position)
                     val inside = x >= 0 && y >= 0 && x < (size shr 32).toInt() && y < size.toInt()
-                    if (!longPressed && !far && inside) {
+                    if (!longPressed && !far && inside && onTap != null) {
                         change.consume()
-                        if (onTap != null) Lambdas.invoke1(onTap, down.position)
+                        Lambdas.invoke1(onTap, down.position)
                     }
                     break
                 }
