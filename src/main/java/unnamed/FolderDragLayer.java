@@ -1098,7 +1098,7 @@ public abstract class FolderDragLayer {
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
             float strokeWidth = Strokes.hairline();
-            BorderStyle border = new BorderStyle(borderColor, borderWidthBits, strokeWidth);
+            mq2 border = new mq2(borderColor, borderWidthBits, strokeWidth);
             float densityValue = density.density();
             float fontScale = density.fontScale();
             boolean labelChanged = composer.changed(fontFamily) | composer.changedFloat(densityValue) | composer.changedFloat(fontScale);
