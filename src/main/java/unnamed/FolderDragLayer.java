@@ -3153,7 +3153,7 @@ public abstract class FolderDragLayer {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
-            LabelStyle labelStyle = new LabelStyle(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
+            Options labelStyle = new Options(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
             Object radiusValue = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
