@@ -2540,12 +2540,12 @@ public abstract class FolderDragLayer {
             invalid = composer.d(bgSource.pagerState.g()) | composer.g(darkTheme) | composer.f(settings) | composer.g(tinted);
             cached = composer.R();
             if (invalid || cached == empty) {
-                SheetState style;
+                DragOffsetState style;
                 if (settings != null) {
                     style = SettingsHolder2.styleFromSettings(settings, darkTheme);
                 } else {
                     // Used when no settings exist; the tint step below also requires settings.
-                    style = new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+                    style = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
                 if (tinted && settings != null) {
                     long tintColor;
@@ -2556,13 +2556,13 @@ public abstract class FolderDragLayer {
                     } else {
                         tintColor = style.tintColor;
                     }
-                    style = SheetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1048479);
                 }
                 cached = SettingsHolder2.resolveStyle(style);
                 composer.m0(cached);
             }
-            SheetState sheetStyle = (SheetState) cached;
+            DragOffsetState sheetStyle = (DragOffsetState) cached;
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
