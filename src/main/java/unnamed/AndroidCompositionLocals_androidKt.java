@@ -42,7 +42,6 @@ public final class AndroidCompositionLocals_androidKt {
         Context context = owner.getContext();
         Configuration configuration = context.getResources().getConfiguration();
         return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources()),
-                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner)),
-                BackDispatcher.LOCAL.provides(BackDispatcher.of(context))};
+                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner))};
     }
 }

@@ -497,4 +497,10 @@ public abstract class BackgroundSource {
 
     /** The library's featured panel (a FeaturedPanel), null while it is closed. */
     public final SnapshotMutableState featuredPanel = new SnapshotMutableState(null);
+
+    /**
+     * The apps launched last (AppKeys, newest first, at most 8; stored under "launcher_recents"):
+     * a launch puts its app in front, clearing the recents empties it.
+     */
+    public final SnapshotMutableState recents = new SnapshotMutableState(Collections.emptyList());
 }

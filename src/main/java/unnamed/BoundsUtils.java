@@ -30,8 +30,8 @@ public final class BoundsUtils {
         }
     }
 
-    /** backHandler(enabled, onBack): see BackDispatcher.handle; defaults bit 0 leaves enabled at true. */
+    /** BackHandler(enabled, onBack) under the name the weather dialog calls it: see bk.a. */
     public static void backHandler(boolean enabled, ValueProvider2 onBack, Object composer, int changed, int defaults) {
-        BackDispatcher.handle((defaults & 1) != 0 || enabled, onBack, (UiComposer) composer);
+        bk.a(enabled, (er0) onBack::invoke, composer, changed, defaults);
     }
 }
