@@ -6,7 +6,7 @@ package unnamed;
  * copy. Equality, hashing and toString cover every field, so a new field has to be added to the
  * constructor, equals, hashCode, toString and copy together.
  */
-public final class GridUiState {
+public final class GridUiState implements ConfigState {
     public final int dockRows;
     public final int labelFontsTick;
     public final float labelShadowSoftness;
