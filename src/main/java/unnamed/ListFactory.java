@@ -122,6 +122,24 @@ public final class ListFactory {
     }
 
     /**
+     * A duration of millis milliseconds, packed (value shifted left, low bit 1 for the millisecond
+     * unit); held to ±DurationDefaults.MAX_MILLIS, the infinite durations.
+     */
+    public static long fromMillis(long millis) {
+        long held = Math.max(-DurationDefaults.MAX_MILLIS, Math.min(DurationDefaults.MAX_MILLIS, millis));
+        return (held << 1) + 1L;
+    }
+
+    /** a + b, held at Long.MAX_VALUE or Long.MIN_VALUE where the sum would overflow. */
+    public static long safeAdd(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) {
+            return a < 0 ? Long.MIN_VALUE : Long.MAX_VALUE;
+        }
+        return sum;
+    }
+
+    /**
      * Looks value up in the sorted table sources and maps it onto targets (entry i pairs with
      * entry i), interpolating linearly between neighbouring entries. Below the first entry it
      * interpolates from (0, 0); past the last it scales by the last entry's ratio. The sign of
@@ -174,5 +192,20 @@ public final class ListFactory {
             start = max;
         }
         return start < 0 ? 0 : start;
+    }
+
+    /**
+     * The bounds of coordinates in the root of its layout tree (the root's own coordinates), cut to
+     * the root's size when clipBounds.
+     */
+    public static Bounds boundsOf(TextLayoutHolder layout, boolean clipBounds) {
+        Bounds2 coordinates = (Bounds2) layout;
+        Bounds2 root = coordinates;
+        Bounds2 parent = root.getParentCoordinates();
+        while (parent != null) {
+            root = parent;
+            parent = root.getParentCoordinates();
+        }
+        return root.boundsIn(coordinates, clipBounds);
     }
 }

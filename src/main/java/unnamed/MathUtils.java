@@ -122,6 +122,23 @@ public final class MathUtils {
         return t2 * (b - a * t);
     }
 
+    /** A new interaction source (a SharedEventChannel), kept in the slot the caller just read empty. */
+    public static SharedEventChannel interactionSource(qs0 composer) {
+        SharedEventChannel source = new SharedEventChannel();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** value clamped into min..max (as coerceInInt). */
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInInt(value, min, max);
+    }
+
+    /** (value - offset) * scale + base: value's distance past offset, scaled, from base. */
+    public static float subtractMultiplyAdd(float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
+    }
+
     /**
      * The achromatic response of colour appearance: (blue * blueWeight + redGreen) * induction,
      * where redGreen is the already weighted 2R + G and induction the background induction factor.
