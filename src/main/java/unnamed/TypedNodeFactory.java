@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A composition local under the name most files give it, with the kind its maker picks: kind 0 is
+ * a dynamic local (its provided value is held in a state under the structural policy, so readers
+ * recompose when it changes, as FloatAnimation's kind 0), any other kind a static one (the plain
+ * provided pair of gg2). StaticLocal, FloatAnimation and zc0 are TypedNodeFactories too, so a local
+ * made under any of those names can be held under this one.
+ */
+public class TypedNodeFactory extends gg2 {
+    /** 0: dynamic; otherwise static. */
+    public final byte mode;
+
+    public TypedNodeFactory(Object defaultFactory, byte mode) {
+        super(defaultFactory);
+        this.mode = mode;
+    }
+
+    /** For the named kinds (StaticLocal, FloatAnimation, zc0): gg2's provided pair unless they make their own. */
+    protected TypedNodeFactory(Object defaultFactory) {
+        this(defaultFactory, (byte) 1);
+    }
+
+    @Override
+    public ProvidedValue createNode(Object value) {
+        if (this.mode == 0) {
+            return new ProvidedValue(this, value, value == null, IconSettings.structural, true);
+        }
+        return super.createNode(value);
+    }
+}
