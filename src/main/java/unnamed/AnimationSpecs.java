@@ -128,4 +128,9 @@ public final class AnimationSpecs {
         double y = cube > 216.0 / 24389.0 ? cube : (116.0 * f - 16.0) / (24389.0 / 27.0);
         return 100.0 * y;
     }
+
+    /** Padding of horizontal on the left and right and vertical on the top and bottom. */
+    public static Modifier2 withPadding(Object modifier, float horizontal, float vertical) {
+        return Paddings.padding(modifier, horizontal, vertical);
+    }
 }

@@ -22,4 +22,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 withHeight(Object modifier, float height) {
         return height(modifier, height);
     }
+
+    /** Fills that fraction of the available width. */
+    public static Modifier2 withFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

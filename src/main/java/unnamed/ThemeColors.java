@@ -76,6 +76,7 @@ public final class ThemeColors extends lz {
         this.contentColor = this.textPrimary;
         this.mutedColor = this.textSecondary;
         this.surfaceColor = this.surface;
+        this.errorColor = this.error;
     }
 
     private static long pack(int argb) {
@@ -86,4 +87,11 @@ public final class ThemeColors extends lz {
     public final long highlight = this.a;
     /** The label colour of an unselected tab or choice: onSurfaceVariant (lz's s). */
     public final long muted = this.s;
+
+    /** The text colour: onSurface (lz's q), as titleText and textPrimary. */
+    public final long textColor = this.q;
+    /** The accent colour: the primary colour (lz's a). */
+    public final long accentColor = this.a;
+    /** The error colour, as error. */
+    public final long errorColor;
 }
