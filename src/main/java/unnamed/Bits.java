@@ -95,4 +95,54 @@ public final class Bits {
     public static int binarySearch(long[] sorted, long value) {
         return sorted == null ? -1 : java.util.Arrays.binarySearch(sorted, value);
     }
+
+    // A multimap on a SlotMap: each key maps to one value, or to a SlotSet of values once it has
+    // several (the readers of a state, the derived states of a dependency).
+
+    /** An empty multimap. */
+    public static SlotMap newMap() {
+        return new SlotMap();
+    }
+
+    /** Adds value under key. */
+    public static void putValue(SlotMap map, Object key, Object value) {
+        int i = map.findInsertIndex(key);
+        if (i < 0) {
+            i = ~i;
+            map.keys[i] = key;
+            map.values[i] = value;
+            return;
+        }
+        Object current = map.values[i];
+        if (current instanceof SlotSet) {
+            ((SlotSet) current).add(value);
+        } else if (current != value) {
+            SlotSet set = new SlotSet();
+            set.add(current);
+            set.add(value);
+            map.values[i] = set;
+        }
+    }
+
+    /** Takes value out from under key; a key left with no value is dropped. */
+    public static void removeValue(SlotMap map, Object key, Object value) {
+        int i = map.findKeyIndex(key);
+        if (i < 0) return;
+        Object current = map.values[i];
+        if (current instanceof SlotSet) {
+            SlotSet set = (SlotSet) current;
+            set.remove(value);
+            if (set.isEmpty()) map.remove(key);
+        } else if (current == value) {
+            map.remove(key);
+        }
+    }
+
+    /** Takes value out from under every key; keys left with no value are dropped. */
+    public static void removeKey(SlotMap map, Object value) {
+        Object[] keys = map.keys.clone();
+        for (Object key : keys) {
+            if (key != null) removeValue(map, key, value);
+        }
+    }
 }
