@@ -9,7 +9,7 @@ import java.util.Set;
  * value is kept until a state the calculation read is written; then the readers of this state
  * are told, and the next read calculates again.
  */
-public final class DerivedState extends SnapshotState implements Snapshots.WriteListener, vv2 {
+public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2 {
     public final Object calculation;
     private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
     private Object value;
@@ -57,5 +57,31 @@ public final class DerivedState extends SnapshotState implements Snapshots.Write
     @Override
     public String toString() {
         return "DerivedState(value=" + (valid ? value : "<not calculated>") + ")@" + hashCode();
+    }
+
+    /**
+     * The value now (calculated first if stale) and the states it was calculated from, each with
+     * the current snapshot id folded to an int. Asking is not a read of this state: a reader put
+     * on top for the call takes it, so the caller's reader does not see it.
+     */
+    @Override
+    public ComputedRecord currentRecord() {
+        Set<Object> shielded = Collections.newSetFromMap(new IdentityHashMap<>());
+        Snapshots.ReadListener shield = shielded::add;
+        Snapshots.pushReader(shield);
+        Object current;
+        try {
+            current = getValue();
+        } finally {
+            Snapshots.popReader(shield);
+        }
+        int version = Long.hashCode(Snapshots.currentSnapshot().getId());
+        Bucket deps = new Bucket();
+        synchronized (this) {
+            for (Object dependency : dependencies) {
+                deps.set(dependency, version);
+            }
+        }
+        return new ComputedRecord(current, deps);
     }
 }

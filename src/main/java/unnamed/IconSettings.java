@@ -8,7 +8,7 @@ import java.util.Objects;
  * change; structural (1): equal values are the same; referential (2): only the same instance is.
  * DEFAULT is neverEqual, the policy of states that only signal (a Unit written again).
  */
-public final class IconSettings {
+public final class IconSettings implements EqualityPolicy {
     public static final IconSettings neverEqual = new IconSettings(0);
     public static final IconSettings structural = new IconSettings(1);
     public static final IconSettings referential = new IconSettings(2);
@@ -31,5 +31,11 @@ public final class IconSettings {
             default:
                 return a == b;
         }
+    }
+
+    /** equivalent under EqualityPolicy's name. */
+    @Override
+    public boolean isEquivalent(Object a, Object b) {
+        return equivalent(a, b);
     }
 }

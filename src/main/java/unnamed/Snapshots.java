@@ -120,4 +120,9 @@ public final class Snapshots {
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
         Clock.notifyWrite(snapshot, state);
     }
+
+    /** currentSnapshot under the name the derived-state tracking calls it by. */
+    public static Snapshot current() {
+        return currentSnapshot();
+    }
 }
