@@ -93,6 +93,13 @@ public final class ColorUtils {
         return component3(color);
     }
 
+    // (s3b)
+    /**
+     * Read by other classes only to make sure this class is initialized before they go on; its
+     * value carries no meaning.
+     */
+    public static int initMarker;
+
     /** White under its short name (as ez.c). */
     public static final long c = WHITE;
 
