@@ -11,4 +11,17 @@ public final class Dispatchers {
 
     private Dispatchers() {
     }
+
+    /**
+     * A label: the text composable with color and weight given (wrapping and lines as default). Bits of defaults: 2 the
+     * modifier, 8 the style take their defaults (none and the style in force); the size comes
+     * from the style.
+     */
+    public static void label(String text, Modifier2 modifier, long color, TextStyleSpec style, FontWeights fontWeight,
+                             qs0 composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 ? null : modifier;
+        TextStyleSpec given = (defaults & 8) != 0 ? null : style;
+        DelayedEmitter.text(text, base, color, 0L, fontWeight, null, 0L, null, 0L, 0, true, 0, 1, given, composer,
+                changed, 0, 8192 | 16384);
+    }
 }
