@@ -14,7 +14,7 @@ public final class Dispatchers {
 
     /**
      * A label: the text composable with color and weight given (wrapping and lines as default). Bits of defaults: 2 the
-     * modifier, 8 the style take their defaults (none and the style in force); the size comes
+     * modifier, 8 the style take their defaults (no modifier, no style); the size comes
      * from the style.
      */
     public static void label(String text, Modifier2 modifier, long color, TextStyleSpec style, FontWeights fontWeight,
