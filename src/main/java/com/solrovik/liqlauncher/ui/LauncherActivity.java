@@ -1258,4 +1258,42 @@ public final class LauncherActivity extends BaseActivity {
         this.pendingLaunch = icon.key;
         this.launchedAt = SystemClock.uptimeMillis();
     }
+
+    // home3: members the action runnables and handlers read.
+
+    /**
+     * Brings the pager in line with the home pages after pages were added, removed or reordered:
+     * the pager scrolls over the home pages (plus the library page), a pager resting past the
+     * last page is moved back onto it, and home is laid out and redrawn.
+     */
+    public final void refreshPages() {
+        HomePager pager = this.pager;
+        if (pager != null) {
+            int pages = pagerPageCount();
+            pager.pageCount = pages >= 1 ? pages : 1;
+            if (pager.currentPage >= pager.pageCount) {
+                pager.snapTo(pager.pageCount - 1);
+            }
+        }
+        refreshLayout(true);
+    }
+
+    /** refreshPages under its default-arguments form (mask of the defaulted arguments). */
+    public static void refreshPages(int defaults, LauncherActivity activity) {
+        activity.refreshPages();
+    }
+
+    /**
+     * Shows the text item (clock, date...) of home under key: the pager goes to its page. A key
+     * no page item carries does nothing.
+     */
+    public final void scrollToKey(String key) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (key != null && key.equals(item.glassText) && item.container == unnamed.ItemContainer.PAGE) {
+                applyPage(item.page, true);
+                return;
+            }
+        }
+    }
 }
