@@ -196,16 +196,23 @@ public final class DispatchingFunction implements pr0 {
                 return new WidgetTask(owner, entry, (byte) 6);
             }
             case 16: {
-                ReorderDrag session = (ReorderDrag) this.$this;
+                // The library group drag: its one caller (LauncherEventHandler) passes the
+                // activity's libraryDrag, a LayoutSnapshot, whose fields carry the drag under their
+                // own names: selectedIndex/pendingIndex the tracked and second pointer ids (-1
+                // none), offsetX/offsetY where the second pointer went down, dragging the drag's
+                // end flag, minWidth/minHeight the grab offset inside the group's rect, config the
+                // dragged group (rects keyed by its title), metrics the library grid, items the
+                // groups, history the title order and cache the rects by title.
+                LayoutSnapshot session = (LayoutSnapshot) this.$this;
                 LauncherActivity activity = (LauncherActivity) this.receiver;
                 MotionEvent event = (MotionEvent) object;
                 int companionState = LauncherActivity.initMarker;
-                int pointerId = session.pointerId;
+                int pointerId = session.selectedIndex;
                 // -1 means no pointer is tracked yet; the first event adopts its first pointer for
                 // the rest of the session.
                 if (pointerId == -1) {
                     pointerId = event.getPointerId(0);
-                    session.pointerId = pointerId;
+                    session.selectedIndex = pointerId;
                 }
                 int pointerIndex = event.findPointerIndex(pointerId);
                 float x;
@@ -228,9 +235,9 @@ public final class DispatchingFunction implements pr0 {
                                 if (actionMasked == 6) {
                                     // Lifting the second finger only forgets it; lifting the
                                     // tracked finger ends the drag with true.
-                                    if (event.getPointerId(event.getActionIndex()) == session.secondPointerId) {
-                                        session.secondPointerId = -1;
-                                    } else if (event.getPointerId(event.getActionIndex()) == session.pointerId) {
+                                    if (event.getPointerId(event.getActionIndex()) == session.pendingIndex) {
+                                        session.pendingIndex = -1;
+                                    } else if (event.getPointerId(event.getActionIndex()) == session.selectedIndex) {
                                         activity.endReorderDrag(session, true);
                                     }
                                 }
@@ -238,38 +245,38 @@ public final class DispatchingFunction implements pr0 {
                                 // A new pointer always replaces any earlier second pointer and
                                 // records where it went down.
                                 int actionIndex = event.getActionIndex();
-                                session.secondPointerId = event.getPointerId(actionIndex);
-                                session.secondDownX = event.getX(actionIndex);
-                                session.secondDownY = event.getY(actionIndex);
+                                session.pendingIndex = event.getPointerId(actionIndex);
+                                session.offsetX = event.getX(actionIndex);
+                                session.offsetY = event.getY(actionIndex);
                             }
                         } else {
                             activity.endReorderDrag(session, false);
                         }
                     } else {
-                        int secondIndex = event.findPointerIndex(session.secondPointerId);
+                        int secondIndex = event.findPointerIndex(session.pendingIndex);
                         // A mostly horizontal swipe to the right with the second finger.
-                        int swiped = secondIndex >= 0 && event.getX(secondIndex) - session.secondDownX
+                        int swiped = secondIndex >= 0 && event.getX(secondIndex) - session.offsetX
                                 > activity.getResources().getDisplayMetrics().density * 24.0F
-                                && Math.abs(event.getY(secondIndex) - session.secondDownY)
-                                < event.getX(secondIndex) - session.secondDownX ? 1 : 0;
+                                && Math.abs(event.getY(secondIndex) - session.offsetY)
+                                < event.getX(secondIndex) - session.offsetX ? 1 : 0;
                         // Moves are handled only while this session is still the activity's
                         // current, unfinished drag.
-                        if (activity.reorderDrag == session && !session.finished) {
+                        if (activity.libraryDrag == session && !session.dragging) {
                             // If the library switched grid or entries, compared by identity, the
                             // drag ends with false.
-                            if (activity.libraryController.currentGrid() == session.grid
-                                    && activity.libraryController.currentEntries() == session.entries) {
-                                ReorderGrid grid = session.grid;
-                                LinkedHashMap rects = session.rects;
-                                RectF dragged = (RectF) MapUtils.getOrFail(session.group.id, rects);
-                                float left = x - session.touchOffsetX;
+                            if (activity.libraryController.currentGrid() == session.metrics
+                                    && activity.libraryController.currentEntries() == session.items) {
+                                GridLayout2 grid = session.metrics;
+                                LinkedHashMap rects = session.cache;
+                                RectF dragged = (RectF) MapUtils.getOrFail(session.config.title, rects);
+                                float left = x - session.minWidth;
                                 float top = y - grid.top;
                                 // The touch keeps its original offset inside the rect; y is turned
                                 // into content space by subtracting the grid top and adding the
                                 // scroll offset.
-                                dragged.offsetTo(left, activity.scrollOffset() + top - session.touchOffsetY);
+                                dragged.offsetTo(left, activity.scrollOffset() + top - session.minHeight);
                                 // Find the grid cell whose center is nearest to the dragged rect.
-                                Iterator iterator = nk.B(session.entries).iterator();
+                                Iterator iterator = nk.B(session.items).iterator();
                                 u61 progression = (u61) iterator;
                                 Object nearest;
                                 if (!progression.f) {
@@ -301,9 +308,9 @@ public final class DispatchingFunction implements pr0 {
                                 Integer target = (Integer) nearest;
                                 if (target != null) {
                                     int targetIndex = target;
-                                    int currentIndex = session.order.indexOf(session.group.id);
+                                    int currentIndex = session.history.indexOf(session.config.title);
                                     if (currentIndex != targetIndex) {
-                                        ArrayList order = session.order;
+                                        ArrayList order = session.history;
                                         // Remove-then-insert moves the id to the target slot and
                                         // shifts the ids in between by one.
                                         order.add(targetIndex, order.remove(currentIndex));
@@ -313,7 +320,7 @@ public final class DispatchingFunction implements pr0 {
                                             // one animator updates the rects at a time.
                                             running.cancel();
                                         }
-                                        LinkedHashMap currentRects = session.rects;
+                                        LinkedHashMap currentRects = session.cache;
                                         int capacity = MapUtils.mapCapacity(currentRects.size());
                                         LinkedHashMap startRects = new LinkedHashMap<>(capacity);
                                         for (Map.Entry entry : (Set<Map.Entry>) currentRects.entrySet()) {
@@ -324,7 +331,7 @@ public final class DispatchingFunction implements pr0 {
                                             // the live rects change.
                                             startRects.put(key, new RectF(value));
                                         }
-                                        ArrayList ids = session.order;
+                                        ArrayList ids = session.history;
                                         int pairsCapacity = CollectionsUtil.collectionSizeOrDefault(ids, 10);
                                         ArrayList pairs = new ArrayList<>(pairsCapacity);
                                         int size = ids.size();
@@ -341,7 +348,7 @@ public final class DispatchingFunction implements pr0 {
                                             String key = (String) id;
                                             // The id at position i in the new order animates to
                                             // grid cell i.
-                                            RectF cell = session.grid.cellRect(index);
+                                            RectF cell = session.metrics.cellRect(index);
                                             pairs.add(new Pair2(key, cell));
                                             index = next;
                                         }
@@ -352,7 +359,7 @@ public final class DispatchingFunction implements pr0 {
                                         long duration = (long) (260.0F * AnimationSettings.durationScale);
                                         animator.setDuration(duration < 1L ? 1L : duration);
                                         animator.setInterpolator(new PathInterpolator(0.2F, 0.0F, 0.0F, 1.0F));
-                                        animator.addUpdateListener(new UpdateListeners(activity, session, endRects, startRects, (byte) 1));
+                                        animator.addUpdateListener(new RectTransitionListener(activity, session, endRects, startRects, (byte) 1));
                                         animator.start();
                                         activity.reorderAnimator = animator;
                                         View root = activity.root;
@@ -371,20 +378,20 @@ public final class DispatchingFunction implements pr0 {
                             }
                         }
                         // Dragging the group out of the library puts it on the workspace as a folder.
-                        if (activity.reorderDrag == session && !session.finished && activity.pageColumns >= 2
+                        if (activity.libraryDrag == session && !session.dragging && activity.pageColumns >= 2
                                 && activity.pageRows >= 2
                                 && (x < activity.getResources().getDisplayMetrics().density * 24.0F || swiped != 0)) {
-                            LinkedHashMap rects = session.rects;
-                            RectF dragged = (RectF) MapUtils.getOrFail(session.group.id, rects);
+                            LinkedHashMap rects = session.cache;
+                            RectF dragged = (RectF) MapUtils.getOrFail(session.config.title, rects);
                             // Captured before the reorder drag ends; the offset undoes the
                             // content-space shift, so start is in screen space again.
                             RectF start = new RectF(dragged);
-                            start.offset(0.0F, session.grid.top - activity.scrollOffset());
+                            start.offset(0.0F, session.metrics.top - activity.scrollOffset());
                             activity.endReorderDrag(session, false);
-                            AppGroup group = session.group;
+                            LibraryGroup group = session.config;
                             // Read before the session is ended; the pointer capture at the end
                             // uses it.
-                            int dragPointerId = session.pointerId;
+                            int dragPointerId = session.selectedIndex;
                             WorkspaceGrid workspaceGrid = activity.workspaceGrid;
                             // If any of these checks fail, the reorder drag has already ended and
                             // no item is added.
@@ -400,7 +407,7 @@ public final class DispatchingFunction implements pr0 {
                                 long id = activity.homeLayout.newId();
                                 ItemType type = ItemType.FOLDER;
                                 ItemContainer container = ItemContainer.PAGE;
-                                String groupId = group.id;
+                                String groupId = group.title;
                                 HomeItem item = new HomeItem(id, type, container, -1, 0, 0, 2, 2, null, 0, null,
                                         false, uniqueKeys, groupId, null, null, null, 67096320);
                                 activity.libraryController.select(null);
@@ -471,7 +478,7 @@ public final class DispatchingFunction implements pr0 {
                                 activity.dropAnimator = animator;
                                 animator.start();
                                 activity.setDragActive(true);
-                                LibraryGate gate = activity.libraryGate;
+                                TouchCaptureLayout gate = activity.libraryGate;
                                 if (gate == null) {
                                     r71.T("libraryGate");
                                     throw null;
