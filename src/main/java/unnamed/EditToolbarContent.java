@@ -110,15 +110,14 @@ public final class EditToolbarContent implements TwoArgFunction {
                 int changed2 = (Integer) p2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Indices from 0 to 7 with step 1. Each index becomes one gallery entry.
-                    IntSpan range = new IntStepRange(0, 7, 1);
+                    v61 range = new v61(0, 7, 1);
                     // The capacity is only a sizing hint, and the ArrayList still grows past it if
                     // needed.
-                    ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(range, 10));
+                    ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(range, 10));
                     Iterator<Integer> it = range.iterator();
-                    // The iterator is cast to BoolIterator for the flag and to IntCursor for the
-                    // value. range.iterator() must therefore return an object that is both, or
-                    // this throws ClassCastException.
-                    while (((BoolIterator) it).hasMore) {
+                    // The iterator is read as an IntProgressionIterator for the flag and as an
+                    // IntCursor for the value; v61's IntStepIterator is both.
+                    while (((IntProgressionIterator) it).hasNext) {
                         num = Integer.valueOf(((IntCursor) it).nextInt());
                         // A fresh ShapeData is built for each index, so no two entries share an
                         // instance.
@@ -142,10 +141,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                 int changed3 = (Integer) p2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // Same as kind 9, with indices 0 to 4 and a different remembered callback.
-                    IntSpan range2 = new IntStepRange(0, 4, 1);
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(range2, 10));
+                    v61 range2 = new v61(0, 4, 1);
+                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(range2, 10));
                     Iterator<Integer> it2 = range2.iterator();
-                    while (((BoolIterator) it2).hasMore) {
+                    while (((IntProgressionIterator) it2).hasNext) {
                         num = Integer.valueOf(((IntCursor) it2).nextInt());
                         ShapeData shapeData3 = new ShapeData(0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, 0, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, false, false, 0, 0.0f, -1, -1, -1);
                         arrayList2.add(new Pair2(num, shapeData3));
@@ -264,7 +263,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     Sliders.Slider(4.0f, (Callback) objRememberedValue4, weight, false, floatRange, 14, null, null, null, composer4, 196662, 456);
                     ModifierChain buttonModifier = ColorSet.height(noOpModifier, 42.0f);
                     IconColors iconColors = DefaultIcons.colors(composer4);
-                    EdgePadding padding = new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f);
+                    PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Object objRememberedValue5 = composer4.rememberedValue();
                     if (objRememberedValue5 == emptyMarker2) {
                         objRememberedValue5 = new CanvasEffectLambda((byte) 18);
@@ -373,7 +372,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     Sliders.Slider(48.0f, (Callback) objRememberedValue6, weight, false, floatRange2, 199, null, null, null, composer6, 196662, 456);
                     ModifierChain buttonModifier = ColorSet.height(noOpModifier, 42.0f);
                     IconColors iconColors2 = DefaultIcons.colors(composer6);
-                    EdgePadding padding2 = new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f);
+                    PaddingValues padding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Object objRememberedValue7 = composer6.rememberedValue();
                     if (objRememberedValue7 == emptyMarker2) {
                         objRememberedValue7 = new SwitchLambda2((byte) 5);
