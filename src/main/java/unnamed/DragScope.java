@@ -80,7 +80,7 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        throw new IllegalPhaseException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     // The Main pass reaches waiting scopes in reverse order.
