@@ -145,4 +145,15 @@ public final class GridMetrics {
         }
         return getSectionRect(contentTop, startIndex - 1);
     }
+
+    // home3: the page grid's height (PageGridContent sizes its columns by it).
+
+    /**
+     * The height of rows rows of page cards without the gaps between rows: each row is a card
+     * (cellWidth wide, aspectRatio times as tall) plus its label band. With cellWidth 100, ratio 2,
+     * label 38 and 3 rows: 3 * (200 + 38) = 714.
+     */
+    public static float contentHeight(float cellWidth, float aspectRatio, float labelHeight, int rows) {
+        return rows * (cellWidth * aspectRatio + labelHeight);
+    }
 }

@@ -298,9 +298,9 @@ public final class PageGridContent implements ContentFunction {
                 // own remembered lift, alpha and effect state when pages are reordered. It is
                 // closed by the last end(false) of this iteration.
                 composer.startMovableGroup(-1550535610, pageId);
-                long slot = PageDragLayout.slotPosition(slotCount, columns, cellWidth, toPx, cellHeightPx, labelHeight,
+                long slot = PageDragLayout.computeGridOffset(slotCount, columns, cellWidth, toPx, cellHeightPx, labelHeight,
                         width, topArea, availableHeight, pages.indexOf(pageId));
-                AnimationState3 positionAnim = PageDragLayout.positionAnimation(positions, pages, slotCount, columns,
+                AnimationState3 positionAnim = PageDragLayout.getItemAnimatable(positions, pages, slotCount, columns,
                         cellWidth, toPx, cellHeightPx, labelHeight, width, topArea, availableHeight, pageId);
                 PackedOffset slotKey = new PackedOffset(slot);
                 // The changes are joined with a non-short-circuit |, so every composer.changed
@@ -535,7 +535,7 @@ public final class PageGridContent implements ContentFunction {
             if (addSlot != 0) {
                 composer.startReplaceGroup(-815395248);
                 // The add tile takes the slot after the last page, at index pages.size().
-                long addSlotPosition = PageDragLayout.slotPosition(slotCount, columns, cellWidth, toPx, cellHeightPx,
+                long addSlotPosition = PageDragLayout.computeGridOffset(slotCount, columns, cellWidth, toPx, cellHeightPx,
                         labelHeight, width, topArea, availableHeight, pages.size());
                 PackedOffset addSlotKey = new PackedOffset(addSlotPosition);
                 boolean addSlotChanged = composer.changed(dragOffset) | composer.changedInstance(headerOffset)
