@@ -682,10 +682,12 @@ public final class PageGridContent implements ContentFunction {
             if (addSlot != 0) {
                 composer.startReplaceGroup(1206943754);
                 PressState addPress = Animate.rememberState(composer);
+                // Judgement: PageDragLayout's three button sizes (48, 236, 54 dp) have no other
+                // reader; the square add button below takes the small one.
                 ButtonShape addShape = ShapeDefaults.defaultShape;
                 Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                         emptyModifier, new ItemLabel(headerOffset, cellWidth, cellHeightPx, (byte) 4)), 3.0F),
-                        PageDragLayout.addButtonSize);
+                        PageDragLayout.smallSize);
                 Object addIndication = composer.rememberedValue();
                 if (addIndication == empty) {
                     addIndication = new DelayedAction2((byte) 14);
@@ -728,8 +730,9 @@ public final class PageGridContent implements ContentFunction {
                 menuOffset = new ItemShadow(onOpenPage, width, height, metrics, (byte) 1);
                 composer.updateRememberedValue(menuOffset);
             }
+            // Judgement: the menu pill is largeSize wide and mediumSize tall.
             Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
-                    (pr0) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
+                    (pr0) menuOffset), 6.0F), PageDragLayout.largeSize, PageDragLayout.mediumSize);
             Object menuIndication = composer.rememberedValue();
             if (menuIndication == empty) {
                 menuIndication = new DelayedAction2((byte) 15);
