@@ -1296,4 +1296,87 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+
+    // activity: members the touch gate, the fade surface callback and the delayed-action handler read.
+
+    /** While true the root touch layer refuses touches, unless canPassTouch lets them through. */
+    public boolean blockTouches;
+
+    /**
+     * Whether a touch may reach home while touches are blocked: only once none of home's own
+     * animations runs any more.
+     */
+    public final boolean canPassTouch() {
+        // Judgement: touches are blocked for the span of a transition; they pass once it is over.
+        return !isAnimating();
+    }
+
+    /**
+     * The surface that shows the snapshot of home during a fade (SurfaceFadeListener draws on it
+     * while it is this one), the snapshot (read under snapshotLock; a recycled one counts as
+     * none), how long the fade lasts (ms) and whether the current surface already shows it.
+     */
+    public android.view.SurfaceView fadeSurface;
+    public Bitmap snapshot;
+    public final Object snapshotLock = new Object();
+    public int fadeDuration = 300;
+    public boolean surfaceDrawn;
+
+    /**
+     * Draws the snapshot, fully opaque, onto the fade surface once it is ready (the surface
+     * callback asks on each new surface); surfaceDrawn is set when it has been drawn.
+     */
+    public final void drawSurface() {
+        android.view.SurfaceView view = this.fadeSurface;
+        if (this.surfaceDrawn || view == null) {
+            return;
+        }
+        android.view.SurfaceHolder holder = view.getHolder();
+        if (!holder.getSurface().isValid()) {
+            return;
+        }
+        synchronized (this.snapshotLock) {
+            Bitmap bitmap = this.snapshot;
+            if (bitmap == null || bitmap.isRecycled()) {
+                return;
+            }
+            android.graphics.Canvas canvas = holder.lockCanvas();
+            if (canvas == null) {
+                return;
+            }
+            try {
+                canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
+                canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+            } finally {
+                holder.unlockCanvasAndPost(canvas);
+            }
+            this.surfaceDrawn = true;
+        }
+    }
+
+    /** After the delayed action: its item and target changed, so home is laid out and redrawn. */
+    public final void updateState() {
+        // Judgement: "updates the activity" read as a layout pass with a redraw of the root.
+        refreshLayout(false);
+    }
+
+    /** Ends the launch the delayed action waited on: its animation stops and its state is forgotten. */
+    public final void finishLaunch() {
+        cancelTransitions();
+        resetLaunchState();
+    }
+
+    /** Mode 2: home goes on to its visible state; the cover over it comes down and the glass shows. */
+    public final void onModeTwo() {
+        // Judgement: "the visible state" read as home uncovered with its glass shown.
+        hideCover();
+        setGlassVisible(true);
+    }
+
+    /** Home was visible before the delayed action: it is awake again and every view repaints. */
+    public final void onVisible() {
+        this.awakeState.setValue(Boolean.TRUE);
+        requestRedraw(true);
+    }
 }
