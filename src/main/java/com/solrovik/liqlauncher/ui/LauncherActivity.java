@@ -1379,4 +1379,93 @@ public final class LauncherActivity extends BaseActivity {
         this.awakeState.setValue(Boolean.TRUE);
         requestRedraw(true);
     }
+
+
+    // activity: members the two-finger touch handler (TouchEventHandler) calls.
+
+    /**
+     * The first finger moves: the dragged home item (dragState) follows it, centred under the
+     * finger, and home stays marked as in use while the finger is down.
+     */
+    public final void onGestureMove(float x, float y) {
+        // Judgement: the primary pointer is the finger holding a dragged item, as in dragState.
+        markInteracting(true);
+        AnimatedRectState state = this.dragState;
+        if (state != null) {
+            state.bounds.offset(x - state.bounds.centerX(), y - state.bounds.centerY());
+            requestRedraw(false);
+        }
+    }
+
+    /** Whether a second finger may move the pages sideways: there is more than one page and no page settle of home's own runs. */
+    public final boolean canDragHorizontally() {
+        HomePager pager = this.pager;
+        return pager != null && pager.pageCount > 1 && pager.getWidth() > 0
+                && (this.settleAnimator == null || !this.settleAnimator.isRunning());
+    }
+
+    /** A second finger starts moving the pages: the pager is marked as dragged. */
+    public final void onHorizontalDragStart() {
+        HomePager pager = this.pager;
+        if (pager != null) {
+            pager.dragging = true;
+            pager.isScrolling = true;
+        }
+        this.pageScrolling = true;
+        markInteracting(true);
+    }
+
+    /** The second finger moved dx px: the pages follow it, kept within the first and last page. */
+    public final void onHorizontalDrag(float dx) {
+        this.currentX += dx;
+        HomePager pager = this.pager;
+        if (pager == null) {
+            return;
+        }
+        int max = (Math.max(1, pager.pageCount) - 1) * pager.getWidth();
+        int next = (int) (pager.getScrollX() - dx);
+        pager.scrollTo(Math.max(0, Math.min(max, next)), 0);
+    }
+
+    /**
+     * The first finger lifted (or the gesture was cancelled): the drag ends, the held item goes
+     * back under the layout and home repaints.
+     */
+    public final void onGestureEnd(float x, float y, boolean canceled) {
+        // Judgement: no caller tells where a drop lands; the item is laid out where the layout has it.
+        this.dragging = false;
+        this.dragState = null;
+        markInteracting(false);
+        refreshLayout(true);
+    }
+
+    /**
+     * Ends the second finger's page drag, if one runs: the pages settle on a page picked as the
+     * pager's own fling does (a fast fling goes on to the next page in its direction, else the
+     * nearest page), and the second pointer is forgotten.
+     */
+    public static void endHorizontalDrag(unnamed.BooleanHolder dragging, unnamed.RegexPattern velocityHolder, LauncherActivity activity, unnamed.IntCounter secondaryPointer) {
+        HomePager pager = activity.pager;
+        if (dragging.value && pager != null) {
+            float velocity = 0.0f;
+            Object tracker = velocityHolder.value;
+            if (tracker instanceof android.view.VelocityTracker && secondaryPointer.count != -1) {
+                android.view.VelocityTracker vt = (android.view.VelocityTracker) tracker;
+                vt.computeCurrentVelocity(1000);
+                velocity = vt.getXVelocity(secondaryPointer.count);
+            }
+            int minFling = android.view.ViewConfiguration.get(activity).getScaledMinimumFlingVelocity() * 4;
+            int target;
+            if (Math.abs(velocity) > minFling) {
+                target = velocity < 0 ? (int) Math.floor(pager.position) + 1 : (int) Math.floor(pager.position);
+            } else {
+                target = Math.round(pager.position);
+            }
+            pager.dragging = false;
+            pager.scrollToPage(target);
+            activity.pageScrolling = false;
+        }
+        dragging.value = false;
+        secondaryPointer.count = -1;
+    }
 }
