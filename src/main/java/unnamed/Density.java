@@ -4,7 +4,7 @@ package unnamed;
  * Pixels per dp (getDensity) and the user's font scale. Sizes are packed as two floats, width in
  * the high 32 bits and height in the low 32.
  */
-public interface Density extends o80 {
+public interface Density extends o80, DensityInfo {
     float getDensity();
 
     float getFontScale();
