@@ -29,4 +29,9 @@ public final class BoundsUtils {
             cause.addSuppressed(closeError);
         }
     }
+
+    /** BackHandler(enabled, onBack) under the name the weather dialog calls it: see bk.a. */
+    public static void backHandler(boolean enabled, ValueProvider2 onBack, Object composer, int changed, int defaults) {
+        bk.a(enabled, (er0) onBack::invoke, composer, changed, defaults);
+    }
 }

@@ -40,4 +40,31 @@ public interface lc0 extends o80 {
         float y = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
         return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    /**
+     * Fills (or strokes) the circle of radius about center (packed floats): the square around
+     * it with corners rounded by the radius. A scope with a circle of its own overrides this.
+     */
+    default void drawCircle(long color, float radius, long center, DrawStyle style) {
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 4294967295L));
+        long topLeft = (long) Float.floatToRawIntBits(cx - radius) << 32
+                | (long) Float.floatToRawIntBits(cy - radius) & 4294967295L;
+        long side = (long) Float.floatToRawIntBits(2.0f * radius) << 32
+                | (long) Float.floatToRawIntBits(2.0f * radius) & 4294967295L;
+        long corner = (long) Float.floatToRawIntBits(radius) << 32
+                | (long) Float.floatToRawIntBits(radius) & 4294967295L;
+        drawRect(color, topLeft, side, corner, style, 1.0f);
+    }
+
+    /**
+     * A circle with defaults for every bit set in flags: 2 the radius half the smaller side, 4
+     * the centre of the area, 16 the Fill style (as DrawScope.drawCircleDefaults).
+     */
+    static void W(lc0 receiver, long color, float radius, long center, DrawStyle style, int flags) {
+        float r = (flags & 2) != 0 ? Size2.minDimension(receiver.getSize()) / 2.0f : radius;
+        long c = (flags & 4) != 0 ? receiver.y0() : center;
+        DrawStyle drawStyle = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style;
+        receiver.drawCircle(color, r, c, drawStyle);
+    }
 }
