@@ -503,4 +503,8 @@ public abstract class BackgroundSource {
      * a launch puts its app in front, clearing the recents empties it.
      */
     public final SnapshotMutableState recents = new SnapshotMutableState(Collections.emptyList());
+
+    // activity: the colour the top bar's content draws in (white, or dark over a light wallpaper;
+    // StatusBarTintTask sets it from a sample of what lies under the bar).
+    public final SnapshotMutableState colorHolder = new SnapshotMutableState(-1);
 }

@@ -1468,4 +1468,77 @@ public final class LauncherActivity extends BaseActivity {
         dragging.value = false;
         secondaryPointer.count = -1;
     }
+
+
+    // activity: members the status bar tint sample (StatusBarTintTask) reads.
+
+    /**
+     * Whether a tint sample is out, whether the top bar's content and the status bar's icons are
+     * dark now (over a light background), and the status bar's content colour (-1 white).
+     */
+    public boolean statusTintPending;
+    public boolean topBarDark;
+    public boolean darkStatusBar;
+    public int statusBarColor = -1;
+
+    /** Whether home is busy (a launch or load, or one of its animations): a sample now would be stale. */
+    public final boolean isBusy() {
+        return this.busy || isAnimating();
+    }
+
+    /** Drops the glass snapshot still out: its id moves on, so the result is ignored when it lands. */
+    public final void cancelPending() {
+        // Judgement: "pending" read as the snapshot in flight (snapshotRequestId/snapshotPending).
+        this.snapshotRequestId++;
+        this.snapshotPending = false;
+    }
+
+    /**
+     * Luminance of bitmap over columns left..right-1 and the rows from top to bottom (in the
+     * caller's units, times scaleY to bitmap rows, kept inside the bitmap): the sum of each pixel's
+     * luminance (0..1, transparent pixels skipped) and how many pixels were summed.
+     */
+    public static unnamed.ma2 sampleColorRange(float scaleY, Bitmap bitmap, int right, int left, float top, float bottom) {
+        int height = bitmap.getHeight();
+        int from = MathUtils.coerceInInt((int) (top * scaleY), 0, height);
+        int to = MathUtils.coerceInInt((int) (bottom * scaleY), from, height);
+        int width = right - left;
+        float sum = 0.0f;
+        int count = 0;
+        if (width > 0) {
+            int[] row = new int[width];
+            for (int y = from; y < to; y++) {
+                bitmap.getPixels(row, 0, width, left, y, width, 1);
+                for (int color : row) {
+                    if ((color >>> 24) == 0) {
+                        continue;
+                    }
+                    float r = ((color >> 16) & 0xff) / 255.0f;
+                    float g = ((color >> 8) & 0xff) / 255.0f;
+                    float b = (color & 0xff) / 255.0f;
+                    sum += 0.2126f * r + 0.7152f * g + 0.0722f * b;
+                    count++;
+                }
+            }
+        }
+        return new unnamed.ma2(sum, count);
+    }
+
+    /** Sets the status bar's content colour (applyStatusBar puts it on the window). */
+    public final void setStatusBarColor(int color) {
+        this.statusBarColor = color;
+    }
+
+    /** Puts the status bar's look on the window: dark icons (light-bar appearance) when darkStatusBar. */
+    public final void applyStatusBar() {
+        android.view.Window window = getWindow();
+        if (window == null) {
+            return;
+        }
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            controller.setSystemBarsAppearance(this.darkStatusBar ? light : 0, light);
+        }
+    }
 }
