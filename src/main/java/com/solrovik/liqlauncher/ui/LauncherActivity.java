@@ -1541,4 +1541,19 @@ public final class LauncherActivity extends BaseActivity {
             controller.setSystemBarsAppearance(this.darkStatusBar ? light : 0, light);
         }
     }
+
+
+    // activity: the member the delayed settings job (DelayedRefreshTask) calls.
+
+    /**
+     * Puts settings in force once the edits have settled (the job waits 250-300 ms so only the
+     * newest edit lands): they become the settings in force and the last applied, and home is laid
+     * out and repainted with them.
+     */
+    public final void applySettings(AppSettings settings) {
+        // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
+        this.settings = settings;
+        this.lastSettings = settings;
+        refreshLayout(true);
+    }
 }
