@@ -1556,4 +1556,26 @@ public final class LauncherActivity extends BaseActivity {
         this.lastSettings = settings;
         refreshLayout(true);
     }
+
+
+    // activity: the member the icon transition frames (IconTransitionUpdater) call.
+
+    /**
+     * Repaints the layers drawn over home (the launch cover and the grid overlay) after an icon
+     * transition moved; with home also true home itself repaints on the next frame.
+     */
+    public final void invalidateOverlay(boolean home) {
+        // Judgement: "overlay" read as the views laid over home (transitionLayer, gridOverlay).
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.invalidate();
+        }
+        View grid = this.gridOverlay;
+        if (grid != null) {
+            grid.invalidate();
+        }
+        if (home) {
+            requestRedraw(false);
+        }
+    }
 }
