@@ -19,4 +19,11 @@ public final class SettingsHolder2 {
      * value carries no meaning.
      */
     public static int a;
+
+    // (sweep)
+    /**
+     * Like a: read by other classes (ValueHandler) only to make sure this class is initialized
+     * before they go on; nothing assigns it.
+     */
+    public static FloatAnimation INSTANCE;
 }
