@@ -8,6 +8,7 @@ public final class Distance {
     public Distance(long packed) {
         this.packedValue = packed;
         this.value = packed;
+        this.packed = packed;
     }
 
     public static float x(long offset) {
@@ -54,5 +55,19 @@ public final class Distance {
     /** Two packed offsets are equal when their packed values are (NaN halves alike included). */
     public static boolean areEqual(long offset, long other) {
         return offset == other;
+    }
+
+    // (sweep)
+    /** The packed offset once more, under the name some readers give it. */
+    public final long packed;
+
+    /** Same as areEqual: the packed bits compared. */
+    public static boolean isEqual(long offset, long other) {
+        return offset == other;
+    }
+
+    /** The sum of two packed offsets, x with x and y with y. */
+    public static long plus(long first, long second) {
+        return Density.packFloats(x(first) + x(second), y(first) + y(second));
     }
 }

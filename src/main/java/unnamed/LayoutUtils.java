@@ -15,6 +15,6 @@ public abstract class LayoutUtils {
      * A NaN component is replaced by 0. For example, (NaN, 5) becomes (0, 5).
      */
     public static final long toOffset(long pair) {
-        return CanvasHelpersKt.packFloats(Float.isNaN(OffsetMath.unpackX(pair)) ? 0.0F : OffsetMath.unpackX(pair), !Float.isNaN(OffsetMath.unpackY(pair)) ? OffsetMath.unpackY(pair) : 0.0F);
+        return Density.packFloats(Float.isNaN(OffsetMath.unpackX(pair)) ? 0.0F : OffsetMath.unpackX(pair), !Float.isNaN(OffsetMath.unpackY(pair)) ? OffsetMath.unpackY(pair) : 0.0F);
     }
 }
