@@ -120,6 +120,12 @@ public final class ComposeHelpers {
     }
     /** Arrangement.SpaceEvenly under the name the edit toolbar reads. */
     public static final SpaceEvenlyArrangement spaceEvenly = SpaceEvenlyArrangement.INSTANCE;
+
+    /** BackHandler(enabled, onBack) under the name the app drawer calls it: see bk.a. */
+    public static void backHandler(boolean enabled, LauncherAction onBack, UiComposer composer, int changed, int defaults) {
+        bk.a(enabled, (er0) onBack::invoke, composer, changed, defaults);
+    }
+
     /** Channel(capacity) in compiled shape (defaults: bit 1 leaves the capacity out); see EventChannel.create. */
     public static EventChannel newChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
