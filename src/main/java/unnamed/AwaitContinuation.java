@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AwaitContinuation extends Animator3 {
+public final class AwaitContinuation extends CancellableContinuation {
     public final Job2 deferred;
 
     public AwaitContinuation(Continuation2 frame, Job2 deferred) {

@@ -60,4 +60,14 @@ public class CancellableContinuation extends CancellableContinuationImpl<Object>
         return resumeMode == 4 && delegate instanceof DispatchedContinuation
                 && ((DispatchedContinuation) delegate).isReusable$kotlinx_coroutines_core();
     }
+
+    /** The name toString gives it: "CancellableContinuation", or a subclass's own (AwaitContinuation). */
+    public String nodeName() {
+        return "CancellableContinuation";
+    }
+
+    @Override
+    protected String nameString() {
+        return nodeName();
+    }
 }

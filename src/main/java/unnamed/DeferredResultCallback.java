@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * execute drops both references, so a later throwUnchecked does nothing.
  */
 public final class DeferredResultCallback extends ExceptionRethrower {
-    public Animator3 result;
+    public CancellableContinuation result;
     public Function1 continuation;
 
     @Override
@@ -17,7 +17,7 @@ public final class DeferredResultCallback extends ExceptionRethrower {
 
     @Override // unnamed.ExceptionRethrower
     public final void throwUnchecked(Throwable th) {
-        Animator3 pending = this.result;
+        CancellableContinuation pending = this.result;
         // A failure is delivered only while a result is still pending.
         if (pending != null) {
             pending.resumeWith(ResultKt.createFailure(th));

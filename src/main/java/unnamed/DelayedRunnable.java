@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelayedRunnable extends DelayedTask {
+public final class DelayedRunnable extends EventLoopDelayedTask {
    public final Runnable action;
 
    public DelayedRunnable(long delay, Runnable action) {

@@ -70,7 +70,7 @@ class LauncherTransitionAnimator : suspend (Any?) -> Unit {
                 val home = owner as HomeState
                 // collectLatest cancels the running ProgressSync when a new snapshot value
                 // arrives, so only the newest state is applied.
-                snapshotFlow(StateReader(home, source as ScreenMetrics, 8))
+                snapshotFlow(StateReaderLambda(home, source as ScreenMetrics, 8))
                     .collectLatest(ProgressSync(home, animated as Animatable<Float, AnimationVector1D>, amount))
             }
             1 -> {
