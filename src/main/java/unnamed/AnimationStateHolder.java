@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationStateHolder implements StateHolder {
+public final class AnimationStateHolder implements ContentTransitionScope {
     public final MutableState2 state;
 
     public AnimationStateHolder() {

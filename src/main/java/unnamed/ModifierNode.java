@@ -34,6 +34,12 @@ public final class ModifierNode extends DelegatableNode implements ObserverCallb
         BoundsUtils.invalidateDraw(this);
     }
 
+    /** A state read while building the outline changed: drop the caches as onReset does. */
+    @Override
+    public final void onObservedReadsChanged() {
+        onReset();
+    }
+
     @Override
     public final void onUpdate(DrawScopeWrapper drawScopeWrapper) {
         DrawScope drawScope = drawScopeWrapper.drawScope;

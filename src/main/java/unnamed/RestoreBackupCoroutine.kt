@@ -85,11 +85,11 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
     }
 
     /** Preempts any previous mutation, then runs [block] while holding the lock */
-    suspend fun <R> StateHolder.runMutation(block: suspend () -> R): R = coroutineScope {
+    suspend fun <R> MutationMutex.runMutation(block: suspend () -> R): R = coroutineScope {
         // The token wraps this scope's Job so that a later mutation can cancel this one.
         val myToken = MutationToken(coroutineContext[Job]!!)
         acquire@ while (true) {
-            val current = pending.get()
+            val current = this@runMutation.current.get() as MutationToken?
             if (current != null) {
                 // Both priorities are the same here, so the running mutation is always preempted
                 val priority = MutationPriority.Default
@@ -98,9 +98,9 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
                 }
             }
             do {
-                // The token is installed only while pending still holds the value read above; if
-                // another caller got in first, the outer loop reads pending again.
-                if (pending.compareAndSet(current, myToken)) {
+                // The token is installed only while current still holds the value read above; if
+                // another caller got in first, the outer loop reads current again.
+                if (this@runMutation.current.compareAndSet(current, myToken)) {
                     if (current != null) {
                         // The previous job is cancelled only after this token is in place. lock()
                         // below then waits for that job to release the mutex.
@@ -108,20 +108,20 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
                     }
                     break@acquire
                 }
-            } while (pending.get() === current)
+            } while (this@runMutation.current.get() === current)
         }
-        mutex.lock()
+        queue.mutex.lock()
         try {
             try {
                 block()
             } finally {
-                // Pending is cleared only while it still holds this token, so a newer mutation's
+                // Current is cleared only while it still holds this token, so a newer mutation's
                 // token is left in place.
-                while (!pending.compareAndSet(myToken, null) && pending.get() === myToken) {
+                while (!current.compareAndSet(myToken, null) && current.get() === myToken) {
                 }
             }
         } finally {
-            mutex.unlock(null)
+            queue.mutex.unlock(null)
         }
     }
 }
