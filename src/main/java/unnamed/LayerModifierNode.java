@@ -12,7 +12,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
     public final ActionDispatcher contentDrawAction;
     public pr0 layoutBlock;
 
-    public final LayerParams density;
+    public final LayerOutlineScope density;
     public final ActionDispatcher drawAction;
     public final db2 sizeState;
     public pr0 updateBlock;
@@ -29,7 +29,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
         this.measureBlock = measureBlock;
         this.drawBlock = drawBlock;
 
-        this.density = new LayerParams(this);
+        this.density = new LayerOutlineScope(this);
         this.drawAction = new ActionDispatcher(this, (byte) 0);
         this.sizeState = new db2(null, q12.i);
         this.alphaState = new za2(0.0f);
@@ -84,7 +84,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
 
         // These are the values that m0 compares against. After reattach, the next draw recomputes
         // the layer whenever its density, font scale, size or direction differs from them.
-        LayerParams density = this.density;
+        LayerOutlineScope density = this.density;
         density.density = 1.0f;
         density.fontScale = 1.0f;
         density.size = 9205357640488583168L;
@@ -98,7 +98,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
 
     @Override
     public final void m0(fl1 drawScope) {
-        LayerParams params = this.density;
+        LayerOutlineScope params = this.density;
 
         sr paintingDrawScope = drawScope.d;
         float density = paintingDrawScope.c();
@@ -129,7 +129,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
 
     public final void updateLayer() {
         pr0 layoutBlock = this.layoutBlock;
-        LayerParams params = this.density;
+        LayerOutlineScope params = this.density;
 
         // Alpha and outline are cleared before the block runs. A block that sets neither yields
         // alpha 0 and no outline instead of keeping stale values.
