@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimatedIntSize extends AnimatableBase {
 
-    public static final WidgetScene SAVER = MathUtils2.createSaver(new SaveLambda((byte) 14), new SwitchLambda2((byte) 15));
+    public static final ListSaver SAVER = MathUtils2.createSaver(new SaveLambda((byte) 14), new SwitchLambda2((byte) 15));
     public final MutableState2 valueState;
 
     public AnimatedIntSize(int i, float min, LauncherAction initialValue) {

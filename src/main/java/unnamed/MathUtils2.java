@@ -55,4 +55,9 @@ public final class MathUtils2 {
         state.setValue(pressed);
         return state;
     }
+
+    /** A saver from its two halves: save (scope, value) -> kept list, restore kept list -> value. */
+    public static ListSaver createSaver(TwoArgFunction save, kotlin.jvm.functions.Function1 restore) {
+        return new ListSaver(save, restore);
+    }
 }

@@ -96,7 +96,7 @@ public final class MotionEventState {
     public final MotionEvent currentEvent() {
         SelectionHandleState eventHolder = this.eventHolder;
         if (eventHolder != null) {
-            return (MotionEvent) ((WidgetScene) eventHolder.layoutState).event;
+            return (MotionEvent) ((PointerInputEvent) eventHolder.layoutState).event;
         }
         return null;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind records which constructor ran and fixes the type of layoutState: 0 is WidgetScene, 1 is
+ * kind records which constructor ran and fixes the type of layoutState: 0 is PointerInputEvent, 1 is
  * Selection and 2 is TextFieldState. Each method casts to one of these types, so calling it on
  * another kind throws ClassCastException.
  */
@@ -21,7 +21,7 @@ public final class SelectionHandleState {
         this.isStartHandle = true;
     }
 
-    public SelectionHandleState(LongObjectSparseArray anchor, WidgetScene scene) {
+    public SelectionHandleState(LongObjectSparseArray anchor, PointerInputEvent scene) {
         this.kind = (byte) 0;
         this.anchor = anchor;
         this.layoutState = scene;
@@ -39,7 +39,7 @@ public final class SelectionHandleState {
      */
     public final boolean isSelectedAt(long id) {
         Object obj;
-        Iterator it = ((ArrayList) ((WidgetScene) this.layoutState).changes).iterator();
+        Iterator it = ((ArrayList) ((PointerInputEvent) this.layoutState).changes).iterator();
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
