@@ -7,9 +7,9 @@ public final class ContentLambda7 implements TwoArgFunction {
     public final long duration;
     public final boolean enabled;
     public final Modifier2 easing;
-    public final ContentTransform shape;
+    public final ToggleModel shape;
 
-    public ContentLambda7(ItemSizing itemSizing, long j, boolean z, Modifier2 modifier2, ContentTransform contentTransform) {
+    public ContentLambda7(ItemSizing itemSizing, long j, boolean z, Modifier2 modifier2, ToggleModel contentTransform) {
         this.ownerState = itemSizing;
         this.duration = j;
         this.enabled = z;
