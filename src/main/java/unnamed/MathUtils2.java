@@ -60,4 +60,9 @@ public final class MathUtils2 {
     public static ListSaver createSaver(TwoArgFunction save, kotlin.jvm.functions.Function1 restore) {
         return new ListSaver(save, restore);
     }
+
+    /** Whether two pointer ids (PointerInputEventData.eventId) name the same pointer. */
+    public static boolean sameId(long first, long second) {
+        return first == second;
+    }
 }

@@ -35,7 +35,7 @@ public final class SelectionHandleState {
     }
 
     /**
-     * Returns the selected flag of the first change with a matching id. An unknown id gives false.
+     * Returns the activeHover flag (issues enter/exit) of the first change with a matching id. An unknown id gives false.
      */
     public final boolean isSelectedAt(long id) {
         Object obj;
@@ -43,7 +43,7 @@ public final class SelectionHandleState {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (MathUtils2.sameId(((PointerInputEventData) obj).id, id)) {
+                if (MathUtils2.sameId(((PointerInputEventData) obj).eventId, id)) {
                     break;
                 }
             } else {
@@ -53,7 +53,7 @@ public final class SelectionHandleState {
         }
         PointerInputEventData eventData = (PointerInputEventData) obj;
         if (eventData != null) {
-            return eventData.selected;
+            return eventData.activeHover;
         }
         return false;
     }
