@@ -60,4 +60,14 @@ public class CanvasHelpersKt {
         }
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** Whether this change lifts the pointer (was pressed, is no longer), consumed or not. */
+    public static boolean isFinishedOut(PointerInputChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** Whether this change puts the pointer down (was not pressed, is now), consumed or not. */
+    public static boolean isPending(PointerInputChange change) {
+        return !change.previousPressed && change.pressed;
+    }
 }
