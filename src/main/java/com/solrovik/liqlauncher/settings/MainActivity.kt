@@ -134,7 +134,6 @@ import unnamed.ComposeParts
 import unnamed.ComposeUtils
 import unnamed.GridUiState as Config
 import unnamed.ConfigLookupLambda
-import unnamed.ConfigState
 import unnamed.ConfigUpdate
 import unnamed.ConfirmDialogParts
 import unnamed.Coroutines
@@ -202,7 +201,6 @@ import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LaunchedJob
 import unnamed.LauncherBackgroundTasks
-import unnamed.LauncherConfig
 import unnamed.LauncherGridLayout
 import unnamed.LauncherPreferences
 import unnamed.LauncherSetupState
@@ -3562,7 +3560,7 @@ class MainActivity : BaseActivity() {
 
     val iconsLoader: LazyRef
 
-    var config: LauncherConfig
+    var config: AppSettings
 
     var badges: List<AppBadge>
 
@@ -3614,23 +3612,23 @@ class MainActivity : BaseActivity() {
         val pinned = pinnedApps
         val hidden = hiddenAppList()
         setConfigState(
-            ConfigState.copyOf(
-                state, current.accentColor, current.blurRadius, current.blurSaturation, current.glassAlpha, theme,
-                current.tintColor, current.borderColor, current.shadowColor, current.shadowEnabled,
-                current.borderEnabled, current.borderWidth, current.refraction, current.dispersion,
-                current.lightAngle, current.highlightStrength, current.highlightWidth, current.edgeSoftness,
-                current.noiseAmount, current.saturation, current.cornerRadius, current.dockCornerRadius,
-                current.folderCornerRadius, current.iconCornerRadius, current.panelCornerRadius,
-                current.searchCornerRadius, current.blurEnabled, current.tintEnabled, current.highlightEnabled,
-                current.noiseEnabled, current.reduceMotion, current.lowPowerMode, current.gameMode,
-                current.iconPackPackage, current.iconShape, current.labelColor, current.labelShadow,
-                current.labelSize, current.fontFamily, current.wallpaperDim, current.wallpaperBlur,
-                current.hapticsEnabled, current.gesturesEnabled, current.swipeUpAction, current.swipeDownAction,
-                current.doubleTapAction, current.hiddenApps.toList(), pinned, hidden, null, 0,
-                current.gridColumns, current.gridRows, current.iconSize, current.iconSpacing, current.iconOffsetY,
-                current.dockIconSize, current.pagePaddingX, current.pagePaddingY, current.dockWidth,
-                current.dockColumns, current.dockRows, current.dockHeight, current.dockMargin, current.dockPadding,
-                current.dockCornerSize, current.dockIconSpacing, current.dockOffset,
+            SettingsUiState.`copy$default`(
+                state, current.wallpaperQuality, current.perfWallpaperResScale, current.perfGlassResScale, current.iconResolutionPx, theme,
+                current.customTintColor, current.customIconTintColor, current.tintMode, current.separateColorForPanelAndIcon,
+                current.blackBorderEnabled, current.blackBorderStrength, current.tintOpacity, current.iconTintOpacity,
+                current.contrastBoost, current.rimLightStrength, current.rimLightRotation, current.softRimStrength,
+                current.softRimWidth, current.softRimTint, current.blurRadius, current.refraction,
+                current.edgeWidth, current.chromaticAberration, current.shadowOpacity,
+                current.mergeDistance, current.tapWobbleEnabled, current.stretchyShapesEnabled, current.maintainStretchCorners,
+                current.realtimeMenuGlassCapture, current.showFps, current.perfCap60Fps, current.perfShadowsEnabled,
+                current.perfDisableChromatic, current.perfDisableRimLight, current.perfBlurMotionInterval, current.isParallaxEnabled,
+                current.parallaxRimOnly, current.isDepthParallaxEnabled, current.detailedDepthMap, current.debugDepthMap,
+                current.parallaxSensitivity, current.animationDuration, current.returnHomeVerticalSpread, current.returnHomeTension,
+                current.squashStretch, current.colorHistory.toList(), pinned, hidden, null, 0,
+                current.gridMainCols, current.gridMainRows, current.gridMainMarginT, current.gridMainMarginR, current.gridMainMarginB,
+                current.gridMainMarginL, current.gridMainGapH, current.gridMainGapV, current.gridDockHeight,
+                current.gridDockCols, current.gridDockRows, current.gridDockMarginT, current.gridDockMarginR, current.gridDockMarginB,
+                current.gridDockMarginL, current.gridDockGapH, current.gridDockGapV,
                 -536869375, 268435455, -31187008, 13107199, 0
             )
         )
@@ -3868,11 +3866,11 @@ class MainActivity : BaseActivity() {
 
     fun getGridSize(): GridMetrics2 {
         // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
-        val columns = config.gridColumns.coerceIn(1, 16)
-        val rows = config.gridRows.coerceIn(1, 16)
-        val dockColumns = config.dockColumns.coerceIn(1, 16)
+        val columns = config.gridMainCols.coerceIn(1, 16)
+        val rows = config.gridMainRows.coerceIn(1, 16)
+        val dockColumns = config.gridDockCols.coerceIn(1, 16)
         // Dock rows are capped at 4. For example, 2 rows of 5 columns give 10 dock slots.
-        val dockSlots = config.dockRows.coerceIn(1, 4) * dockColumns
+        val dockSlots = config.gridDockRows.coerceIn(1, 4) * dockColumns
         return GridMetrics2(columns, rows, dockSlots)
     }
 
