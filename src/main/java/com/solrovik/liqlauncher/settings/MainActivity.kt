@@ -3604,14 +3604,14 @@ class MainActivity : BaseActivity() {
 
     fun syncUiState() {
         val current = config
-        val state = configState()
+        val state = iconStyle
         val themeName = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
         val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
         val pinned = pinnedApps
         val hidden = hiddenAppList()
-        setConfigState(
+        setIconStyle(
             SettingsUiState.`copy$default`(
                 state, current.wallpaperQuality, current.perfWallpaperResScale, current.perfGlassResScale, current.iconResolutionPx, theme,
                 current.customTintColor, current.customIconTintColor, current.tintMode, current.separateColorForPanelAndIcon,
@@ -3637,16 +3637,16 @@ class MainActivity : BaseActivity() {
         val prefs = settings
         // Example: inner display, landscape and side dock give " · Inner display · Landscape ·
         // Side dock".
-        val orientationLabel = (if (snapshot.innerDisplay) " \u00b7 Inner display" else "") +
-            if (snapshot.landscape) {
-                if (snapshot.sideDock) " \u00b7 Landscape \u00b7 Side dock" else " \u00b7 Landscape"
+        val orientationLabel = (if (snapshot.lastInner) " \u00b7 Inner display" else "") +
+            if (snapshot.lastLandscape) {
+                if (snapshot.lastSide) " \u00b7 Landscape \u00b7 Side dock" else " \u00b7 Landscape"
             } else {
                 " \u00b7 Portrait"
             }
-        val labelStyle = prefs.labelStyle()
-        val folderStyle = prefs.folderStyle()
+        val labelStyle = prefs.libraryColumnsPortrait
+        val folderStyle = prefs.libraryColumnsLandscape
         // A folder scale of zero or below means unset and is treated as 1.
-        val folderScale = if (snapshot.folderScale > 0f) snapshot.folderScale else 1f
+        val folderScale = if (snapshot.iconImageScale > 0f) snapshot.iconImageScale else 1f
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
         val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
@@ -3655,21 +3655,21 @@ class MainActivity : BaseActivity() {
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
             .getBoolean("unlocked", false)
         val dockAquarium = settings.launcherPrefs.getBoolean("dockAquarium", false)
-        setSettingsUiState(
-            SettingsUiState(
-                orientationLabel, snapshot.gridColumns, snapshot.gridRows, snapshot.compactLabels,
-                snapshot.uiScale.coerceIn(0.7f, 1.4f), snapshot.showLabels, labelStyle, folderStyle,
-                snapshot.iconSize, snapshot.dockIconSize, snapshot.iconOffsetY, snapshot.pagePaddingX,
-                snapshot.pagePaddingY, snapshot.folderWidth, folderScale, snapshot.glassAlpha,
-                snapshot.widgetGlassOpacity, snapshot.widgetBlur, snapshot.widgetCornerRadius, snapshot.widgetPadding,
-                snapshot.folderOpacity, snapshot.folderTint, snapshot.folderBlurEnabled, snapshot.folderShadow,
-                snapshot.widgetGlassTint, snapshot.dockColumns, snapshot.dockRows, snapshot.dockWidth,
-                snapshot.dockHeight, snapshot.dockCornerSize, snapshot.dockPadding, snapshot.dockIconSpacing,
-                snapshot.panelWidth, snapshot.panelTint, snapshot.panelBorder, snapshot.panelShadow,
-                snapshot.panelOffset, snapshot.animationsEnabled, snapshot.notificationDots, snapshot.animationSpeed,
-                scaledPadding, snapshot.parallaxEnabled, snapshot.wobbleEnabled, snapshot.labelsHidden,
-                snapshot.parallaxStrength, snapshot.statusBarHidden, dockEnabled, aquariumUnlocked, dockAquarium,
-                snapshot.pageTransition, stage
+        setGlassConfig(
+            Config(
+                orientationLabel, snapshot.gridMainCols, snapshot.gridMainRows, snapshot.squaredMainGrid,
+                snapshot.homeUiScale.coerceIn(0.7f, 1.4f), snapshot.squaredDockGrid, labelStyle, folderStyle,
+                snapshot.gridMainMarginT, snapshot.gridMainMarginL, snapshot.gridMainMarginB, snapshot.gridMainGapH,
+                snapshot.gridMainGapV, snapshot.gridMainIconSize, folderScale, snapshot.iconResolutionPx,
+                snapshot.widgetContentScale, snapshot.widgetSizeGrowth, snapshot.widgetSideInsetDp, snapshot.widgetVerticalInsetDp,
+                snapshot.iconImageOpacity, snapshot.gridMainIconRoundness, snapshot.iconPackBlackBorderEnabled, snapshot.iconPackBlackBorderStrength,
+                snapshot.widgetGlassTint, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
+                snapshot.gridDockMarginT, snapshot.gridDockMarginL, snapshot.gridDockMarginB, snapshot.gridDockGapH,
+                snapshot.gridDockIconSize, snapshot.gridDockIconRoundness, snapshot.dockBgEnabled, snapshot.dockBgRoundness,
+                snapshot.dockBgOffset, snapshot.labelsEnabled, snapshot.dockLabelsEnabled, snapshot.labelFontSize,
+                scaledPadding, snapshot.labelShadowEnabled, snapshot.iconDropShadowEnabled, snapshot.changeMenusFont,
+                snapshot.labelShadowSoftness, snapshot.labelSecondRowEnabled, dockEnabled, aquariumUnlocked, dockAquarium,
+                snapshot.labelFontIndex, stage
             )
         )
     }
