@@ -3560,7 +3560,12 @@ class MainActivity : BaseActivity() {
 
     val iconsLoader: LazyRef
 
-    var config: AppSettings
+    /**
+     * The activity's settings under the name the grid and sync code read: applyConfig swaps
+     * appearance and then expects getGridSize(), which reads config, to see the new grid.
+     */
+    val config: AppSettings
+        get() = appearance
 
     var badges: List<AppBadge>
 
