@@ -298,9 +298,9 @@ public final class PageGridContent implements ContentFunction {
                 // own remembered lift, alpha and effect state when pages are reordered. It is
                 // closed by the last end(false) of this iteration.
                 composer.startMovableGroup(-1550535610, pageId);
-                long slot = PageDragLayout.slotPosition(slotCount, columns, cellWidth, toPx, cellHeightPx, labelHeight,
+                long slot = PageDragLayout.computeGridOffset(slotCount, columns, cellWidth, toPx, cellHeightPx, labelHeight,
                         width, topArea, availableHeight, pages.indexOf(pageId));
-                AnimationState3 positionAnim = PageDragLayout.positionAnimation(positions, pages, slotCount, columns,
+                AnimationState3 positionAnim = PageDragLayout.getItemAnimatable(positions, pages, slotCount, columns,
                         cellWidth, toPx, cellHeightPx, labelHeight, width, topArea, availableHeight, pageId);
                 PackedOffset slotKey = new PackedOffset(slot);
                 // The changes are joined with a non-short-circuit |, so every composer.changed
@@ -535,7 +535,7 @@ public final class PageGridContent implements ContentFunction {
             if (addSlot != 0) {
                 composer.startReplaceGroup(-815395248);
                 // The add tile takes the slot after the last page, at index pages.size().
-                long addSlotPosition = PageDragLayout.slotPosition(slotCount, columns, cellWidth, toPx, cellHeightPx,
+                long addSlotPosition = PageDragLayout.computeGridOffset(slotCount, columns, cellWidth, toPx, cellHeightPx,
                         labelHeight, width, topArea, availableHeight, pages.size());
                 PackedOffset addSlotKey = new PackedOffset(addSlotPosition);
                 boolean addSlotChanged = composer.changed(dragOffset) | composer.changedInstance(headerOffset)
@@ -682,10 +682,12 @@ public final class PageGridContent implements ContentFunction {
             if (addSlot != 0) {
                 composer.startReplaceGroup(1206943754);
                 PressState addPress = Animate.rememberState(composer);
+                // Judgement: PageDragLayout's three button sizes (48, 236, 54 dp) have no other
+                // reader; the square add button below takes the small one.
                 ButtonShape addShape = ShapeDefaults.defaultShape;
                 Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                         emptyModifier, new ItemLabel(headerOffset, cellWidth, cellHeightPx, (byte) 4)), 3.0F),
-                        PageDragLayout.addButtonSize);
+                        PageDragLayout.smallSize);
                 Object addIndication = composer.rememberedValue();
                 if (addIndication == empty) {
                     addIndication = new DelayedAction2((byte) 14);
@@ -728,8 +730,9 @@ public final class PageGridContent implements ContentFunction {
                 menuOffset = new ItemShadow(onOpenPage, width, height, metrics, (byte) 1);
                 composer.updateRememberedValue(menuOffset);
             }
+            // Judgement: the menu pill is largeSize wide and mediumSize tall.
             Modifier2 menuModifier = SizeModifiers.size(LayoutOps.zIndex(r71.J(emptyModifier,
-                    (pr0) menuOffset), 6.0F), PageDragLayout.menuButtonWidth, PageDragLayout.menuButtonHeight);
+                    (pr0) menuOffset), 6.0F), PageDragLayout.largeSize, PageDragLayout.mediumSize);
             Object menuIndication = composer.rememberedValue();
             if (menuIndication == empty) {
                 menuIndication = new DelayedAction2((byte) 15);
