@@ -307,6 +307,7 @@ import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
 import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
+import unnamed.copy
 
 class MainActivity : BaseActivity() {
     lateinit var glass: ImageRenderController
@@ -1254,8 +1255,8 @@ class MainActivity : BaseActivity() {
                     glass.setAppearance(buildPreviewState(), glassPanel)
                     setIconStyle(
                         layoutState.copy(
-                            customTintColor = appearance.customTintColor,
-                            customIconTintColor = appearance.customIconTintColor,
+                            activePanelColor = appearance.customTintColor,
+                            activeIconColor = appearance.customIconTintColor,
                             tintMode = appearance.tintMode
                         )
                     )
@@ -1314,8 +1315,8 @@ class MainActivity : BaseActivity() {
                 setIconStyle(
                     layoutState.copy(
                         themeAppliedToken = layoutState.themeAppliedToken + 1,
-                        customTintColor = target.customTintColor,
-                        customIconTintColor = target.customIconTintColor,
+                        activePanelColor = target.customTintColor,
+                        activeIconColor = target.customIconTintColor,
                         tintMode = target.tintMode
                     )
                 )
@@ -1686,7 +1687,9 @@ class MainActivity : BaseActivity() {
 
     val searchState: MutableState<*>
 
-    val layoutState: MutableState<*>
+    /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
+    val layoutState: SettingsUiState
+        get() = appListState.value
 
     val permissionRequester: ActivityResultLauncher<String>
 
