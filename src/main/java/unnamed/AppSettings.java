@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * public field per stored key, named as the key, in the order the constructor takes them, plus
  * state the launcher keeps beside them (shapes, grid snapshots, transient flags).
  */
-public final class AppSettings {
+public final class AppSettings implements Cloneable {
     public int iconBlendMode;
     public float animationDuration;
     public float morphAnticipateTension;
@@ -1076,5 +1076,18 @@ public final class AppSettings {
         copy.highlightShadow = source.highlightShadow;
         copy.highlightStrength = source.highlightStrength;
         return copy;
+    }
+
+    /**
+     * A field-for-field copy: every value, the runtime states included, with the lists shared
+     * with this object. Kotlin callers copy through AppSettingsCopy's copy(...), which swaps in
+     * the lists they pass.
+     */
+    public AppSettings copyFields() {
+        try {
+            return (AppSettings) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -240,7 +240,6 @@ import unnamed.PaletteContent
 import unnamed.PillContent
 import unnamed.PlatformLocals
 import unnamed.PlatformService
-import unnamed.PopupContainer
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
@@ -802,7 +801,7 @@ class MainActivity : BaseActivity() {
      * the new state.
      */
 
-    fun buildGlassState(): PopupContainer =
+    fun buildGlassState(): AppSettings =
         appearance.copy(
             colorHistory = ListUtils.toList(appearance.colorHistory),
             shapes = ListUtils.toList(appearance.shapes)
