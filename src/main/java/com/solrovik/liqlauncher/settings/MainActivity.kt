@@ -134,7 +134,6 @@ import unnamed.ComposeParts
 import unnamed.ComposeUtils
 import unnamed.GridUiState as Config
 import unnamed.ConfigLookupLambda
-import unnamed.ConfigState
 import unnamed.ConfigUpdate
 import unnamed.ConfirmDialogParts
 import unnamed.Coroutines
@@ -202,7 +201,6 @@ import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LaunchedJob
 import unnamed.LauncherBackgroundTasks
-import unnamed.LauncherConfig
 import unnamed.LauncherGridLayout
 import unnamed.LauncherPreferences
 import unnamed.LauncherSetupState
@@ -242,7 +240,6 @@ import unnamed.PaletteContent
 import unnamed.PillContent
 import unnamed.PlatformLocals
 import unnamed.PlatformService
-import unnamed.PopupContainer
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
@@ -309,6 +306,7 @@ import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
 import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
+import unnamed.copy
 
 class MainActivity : BaseActivity() {
     lateinit var glass: ImageRenderController
@@ -803,7 +801,7 @@ class MainActivity : BaseActivity() {
      * the new state.
      */
 
-    fun buildGlassState(): PopupContainer =
+    fun buildGlassState(): AppSettings =
         appearance.copy(
             colorHistory = ListUtils.toList(appearance.colorHistory),
             shapes = ListUtils.toList(appearance.shapes)
@@ -1256,8 +1254,8 @@ class MainActivity : BaseActivity() {
                     glass.setAppearance(buildPreviewState(), glassPanel)
                     setIconStyle(
                         layoutState.copy(
-                            customTintColor = appearance.customTintColor,
-                            customIconTintColor = appearance.customIconTintColor,
+                            activePanelColor = appearance.customTintColor,
+                            activeIconColor = appearance.customIconTintColor,
                             tintMode = appearance.tintMode
                         )
                     )
@@ -1316,8 +1314,8 @@ class MainActivity : BaseActivity() {
                 setIconStyle(
                     layoutState.copy(
                         themeAppliedToken = layoutState.themeAppliedToken + 1,
-                        customTintColor = target.customTintColor,
-                        customIconTintColor = target.customIconTintColor,
+                        activePanelColor = target.customTintColor,
+                        activeIconColor = target.customIconTintColor,
                         tintMode = target.tintMode
                     )
                 )
@@ -1688,7 +1686,9 @@ class MainActivity : BaseActivity() {
 
     val searchState: MutableState<*>
 
-    val layoutState: MutableState<*>
+    /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
+    val layoutState: SettingsUiState
+        get() = appListState.value
 
     val permissionRequester: ActivityResultLauncher<String>
 
@@ -3562,7 +3562,12 @@ class MainActivity : BaseActivity() {
 
     val iconsLoader: LazyRef
 
-    var config: LauncherConfig
+    /**
+     * The activity's settings under the name the grid and sync code read: applyConfig swaps
+     * appearance and then expects getGridSize(), which reads config, to see the new grid.
+     */
+    val config: AppSettings
+        get() = appearance
 
     var badges: List<AppBadge>
 
@@ -3606,31 +3611,31 @@ class MainActivity : BaseActivity() {
 
     fun syncUiState() {
         val current = config
-        val state = configState()
+        val state = iconStyle
         val themeName = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
         val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
         val pinned = pinnedApps
         val hidden = hiddenAppList()
-        setConfigState(
-            ConfigState.copyOf(
-                state, current.accentColor, current.blurRadius, current.blurSaturation, current.glassAlpha, theme,
-                current.tintColor, current.borderColor, current.shadowColor, current.shadowEnabled,
-                current.borderEnabled, current.borderWidth, current.refraction, current.dispersion,
-                current.lightAngle, current.highlightStrength, current.highlightWidth, current.edgeSoftness,
-                current.noiseAmount, current.saturation, current.cornerRadius, current.dockCornerRadius,
-                current.folderCornerRadius, current.iconCornerRadius, current.panelCornerRadius,
-                current.searchCornerRadius, current.blurEnabled, current.tintEnabled, current.highlightEnabled,
-                current.noiseEnabled, current.reduceMotion, current.lowPowerMode, current.gameMode,
-                current.iconPackPackage, current.iconShape, current.labelColor, current.labelShadow,
-                current.labelSize, current.fontFamily, current.wallpaperDim, current.wallpaperBlur,
-                current.hapticsEnabled, current.gesturesEnabled, current.swipeUpAction, current.swipeDownAction,
-                current.doubleTapAction, current.hiddenApps.toList(), pinned, hidden, null, 0,
-                current.gridColumns, current.gridRows, current.iconSize, current.iconSpacing, current.iconOffsetY,
-                current.dockIconSize, current.pagePaddingX, current.pagePaddingY, current.dockWidth,
-                current.dockColumns, current.dockRows, current.dockHeight, current.dockMargin, current.dockPadding,
-                current.dockCornerSize, current.dockIconSpacing, current.dockOffset,
+        setIconStyle(
+            SettingsUiState.`copy$default`(
+                state, current.wallpaperQuality, current.perfWallpaperResScale, current.perfGlassResScale, current.iconResolutionPx, theme,
+                current.customTintColor, current.customIconTintColor, current.tintMode, current.separateColorForPanelAndIcon,
+                current.blackBorderEnabled, current.blackBorderStrength, current.tintOpacity, current.iconTintOpacity,
+                current.contrastBoost, current.rimLightStrength, current.rimLightRotation, current.softRimStrength,
+                current.softRimWidth, current.softRimTint, current.blurRadius, current.refraction,
+                current.edgeWidth, current.chromaticAberration, current.shadowOpacity,
+                current.mergeDistance, current.tapWobbleEnabled, current.stretchyShapesEnabled, current.maintainStretchCorners,
+                current.realtimeMenuGlassCapture, current.showFps, current.perfCap60Fps, current.perfShadowsEnabled,
+                current.perfDisableChromatic, current.perfDisableRimLight, current.perfBlurMotionInterval, current.isParallaxEnabled,
+                current.parallaxRimOnly, current.isDepthParallaxEnabled, current.detailedDepthMap, current.debugDepthMap,
+                current.parallaxSensitivity, current.animationDuration, current.returnHomeVerticalSpread, current.returnHomeTension,
+                current.squashStretch, current.colorHistory.toList(), pinned, hidden, null, 0,
+                current.gridMainCols, current.gridMainRows, current.gridMainMarginT, current.gridMainMarginR, current.gridMainMarginB,
+                current.gridMainMarginL, current.gridMainGapH, current.gridMainGapV, current.gridDockHeight,
+                current.gridDockCols, current.gridDockRows, current.gridDockMarginT, current.gridDockMarginR, current.gridDockMarginB,
+                current.gridDockMarginL, current.gridDockGapH, current.gridDockGapV,
                 -536869375, 268435455, -31187008, 13107199, 0
             )
         )
@@ -3639,16 +3644,16 @@ class MainActivity : BaseActivity() {
         val prefs = settings
         // Example: inner display, landscape and side dock give " · Inner display · Landscape ·
         // Side dock".
-        val orientationLabel = (if (snapshot.innerDisplay) " \u00b7 Inner display" else "") +
-            if (snapshot.landscape) {
-                if (snapshot.sideDock) " \u00b7 Landscape \u00b7 Side dock" else " \u00b7 Landscape"
+        val orientationLabel = (if (snapshot.lastInner) " \u00b7 Inner display" else "") +
+            if (snapshot.lastLandscape) {
+                if (snapshot.lastSide) " \u00b7 Landscape \u00b7 Side dock" else " \u00b7 Landscape"
             } else {
                 " \u00b7 Portrait"
             }
-        val labelStyle = prefs.labelStyle()
-        val folderStyle = prefs.folderStyle()
+        val labelStyle = prefs.libraryColumnsPortrait
+        val folderStyle = prefs.libraryColumnsLandscape
         // A folder scale of zero or below means unset and is treated as 1.
-        val folderScale = if (snapshot.folderScale > 0f) snapshot.folderScale else 1f
+        val folderScale = if (snapshot.iconImageScale > 0f) snapshot.iconImageScale else 1f
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
         val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
@@ -3657,21 +3662,21 @@ class MainActivity : BaseActivity() {
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
             .getBoolean("unlocked", false)
         val dockAquarium = settings.launcherPrefs.getBoolean("dockAquarium", false)
-        setSettingsUiState(
-            SettingsUiState(
-                orientationLabel, snapshot.gridColumns, snapshot.gridRows, snapshot.compactLabels,
-                snapshot.uiScale.coerceIn(0.7f, 1.4f), snapshot.showLabels, labelStyle, folderStyle,
-                snapshot.iconSize, snapshot.dockIconSize, snapshot.iconOffsetY, snapshot.pagePaddingX,
-                snapshot.pagePaddingY, snapshot.folderWidth, folderScale, snapshot.glassAlpha,
-                snapshot.widgetGlassOpacity, snapshot.widgetBlur, snapshot.widgetCornerRadius, snapshot.widgetPadding,
-                snapshot.folderOpacity, snapshot.folderTint, snapshot.folderBlurEnabled, snapshot.folderShadow,
-                snapshot.widgetGlassTint, snapshot.dockColumns, snapshot.dockRows, snapshot.dockWidth,
-                snapshot.dockHeight, snapshot.dockCornerSize, snapshot.dockPadding, snapshot.dockIconSpacing,
-                snapshot.panelWidth, snapshot.panelTint, snapshot.panelBorder, snapshot.panelShadow,
-                snapshot.panelOffset, snapshot.animationsEnabled, snapshot.notificationDots, snapshot.animationSpeed,
-                scaledPadding, snapshot.parallaxEnabled, snapshot.wobbleEnabled, snapshot.labelsHidden,
-                snapshot.parallaxStrength, snapshot.statusBarHidden, dockEnabled, aquariumUnlocked, dockAquarium,
-                snapshot.pageTransition, stage
+        setGlassConfig(
+            Config(
+                orientationLabel, snapshot.gridMainCols, snapshot.gridMainRows, snapshot.squaredMainGrid,
+                snapshot.homeUiScale.coerceIn(0.7f, 1.4f), snapshot.squaredDockGrid, labelStyle, folderStyle,
+                snapshot.gridMainMarginT, snapshot.gridMainMarginL, snapshot.gridMainMarginB, snapshot.gridMainGapH,
+                snapshot.gridMainGapV, snapshot.gridMainIconSize, folderScale, snapshot.iconResolutionPx,
+                snapshot.widgetContentScale, snapshot.widgetSizeGrowth, snapshot.widgetSideInsetDp, snapshot.widgetVerticalInsetDp,
+                snapshot.iconImageOpacity, snapshot.gridMainIconRoundness, snapshot.iconPackBlackBorderEnabled, snapshot.iconPackBlackBorderStrength,
+                snapshot.widgetGlassTint, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
+                snapshot.gridDockMarginT, snapshot.gridDockMarginL, snapshot.gridDockMarginB, snapshot.gridDockGapH,
+                snapshot.gridDockIconSize, snapshot.gridDockIconRoundness, snapshot.dockBgEnabled, snapshot.dockBgRoundness,
+                snapshot.dockBgOffset, snapshot.labelsEnabled, snapshot.dockLabelsEnabled, snapshot.labelFontSize,
+                scaledPadding, snapshot.labelShadowEnabled, snapshot.iconDropShadowEnabled, snapshot.changeMenusFont,
+                snapshot.labelShadowSoftness, snapshot.labelSecondRowEnabled, dockEnabled, aquariumUnlocked, dockAquarium,
+                snapshot.labelFontIndex, stage
             )
         )
     }
@@ -3868,11 +3873,11 @@ class MainActivity : BaseActivity() {
 
     fun getGridSize(): GridMetrics2 {
         // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
-        val columns = config.gridColumns.coerceIn(1, 16)
-        val rows = config.gridRows.coerceIn(1, 16)
-        val dockColumns = config.dockColumns.coerceIn(1, 16)
+        val columns = config.gridMainCols.coerceIn(1, 16)
+        val rows = config.gridMainRows.coerceIn(1, 16)
+        val dockColumns = config.gridDockCols.coerceIn(1, 16)
         // Dock rows are capped at 4. For example, 2 rows of 5 columns give 10 dock slots.
-        val dockSlots = config.dockRows.coerceIn(1, 4) * dockColumns
+        val dockSlots = config.gridDockRows.coerceIn(1, 4) * dockColumns
         return GridMetrics2(columns, rows, dockSlots)
     }
 
