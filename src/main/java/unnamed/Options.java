@@ -6,7 +6,7 @@ package unnamed;
  * its default (constructor) or at the source style's value (copy). Bits: 0 color, 1 font size,
  * 2 weight, 5 family, 7 letter spacing, 13 shadow, 15 text align, 17 line height, 19 params.
  */
-public class Options extends TextStyleSpec {
+public class Options extends NormalMapper {
     public static final int ALL = 0xFFFFFF;
     public static final Options DEFAULT = new Options(0L, 0L, null, null, 0L, null, 0, 0L, ALL);
 

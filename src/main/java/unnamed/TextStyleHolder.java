@@ -5,7 +5,7 @@ package unnamed;
  * label and title, each Large, Medium and Small, and the same fifteen Emphasized (one weight
  * step heavier: regular to medium, medium to semi-bold). DEFAULT takes its sizes from g63.DEFAULT.
  */
-public final class TextStyleHolder implements Callback, ValueProvider2 {
+public final class TextStyleHolder extends FontThemeHolder implements Callback, ValueProvider2 {
     /**
      * Set for the factory form (kind 21 makes a new scroll state at 0, the init of
      * UiHelpers.rememberEmptyParams); -1 for a style scale.
@@ -16,6 +16,7 @@ public final class TextStyleHolder implements Callback, ValueProvider2 {
 
     /** The factory form; its style fields are all null. */
     public TextStyleHolder(byte kind) {
+        super(null, null, null);
         this.kind = kind;
         bodyLarge = bodyMedium = bodySmall = displayLarge = displayMedium = displaySmall = null;
         headlineLarge = headlineMedium = headlineSmall = labelLarge = labelMedium = labelSmall = null;
@@ -43,6 +44,8 @@ public final class TextStyleHolder implements Callback, ValueProvider2 {
     }
 
     public TextStyleHolder(Options bodyLarge, Options bodyMedium, Options bodySmall, Options displayLarge, Options displayMedium, Options displaySmall, Options headlineLarge, Options headlineMedium, Options headlineSmall, Options labelLarge, Options labelMedium, Options labelSmall, Options titleLarge, Options titleMedium, Options titleSmall, Options bodyLargeEmphasized, Options bodyMediumEmphasized, Options bodySmallEmphasized, Options displayLargeEmphasized, Options displayMediumEmphasized, Options displaySmallEmphasized, Options headlineLargeEmphasized, Options headlineMediumEmphasized, Options headlineSmallEmphasized, Options labelLargeEmphasized, Options labelMediumEmphasized, Options labelSmallEmphasized, Options titleLargeEmphasized, Options titleMediumEmphasized, Options titleSmallEmphasized) {
+        // By role: the large title, the medium body, the large label.
+        super(titleLarge, bodyMedium, labelLarge);
         this.kind = -1;
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;
