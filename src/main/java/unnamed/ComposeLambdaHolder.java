@@ -127,7 +127,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               IconSet.Icon(ListFactory.backIcon(), "Back", null, 0L, composer, 48, 12);
+               IconViews.Icon(ij.I(), "Back", null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
@@ -139,7 +139,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                composer.skipToGroupEnd();
             } else {
                // Unlike kinds 8, 11 and 12, this icon gets a null description.
-               IconSet.Icon(AnimateFloat.iconPainter(R.drawable.ic_app, composer), (String)null, null, 0L, composer, 48, 12);
+               IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_app, composer), (String)null, null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               IconSet.Icon(AnimateFloat.iconPainter(R.drawable.ic_grid, composer), "Advanced Grid", ColorSet.sized(Modifier.INSTANCE, 20.0F), 0L, composer, 432, 8);
+               IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_grid, composer), "Advanced Grid", ColorSet.sized(Modifier.INSTANCE, 20.0F), 0L, composer, 432, 8);
             }
 
             return Unit.INSTANCE;
@@ -168,7 +168,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               IconSet.Icon(AnimateFloat.iconPainter(R.drawable.ic_info_outline, composer), "Help", null, 0L, composer, 48, 12);
+               IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_info_outline, composer), "Help", null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
@@ -353,7 +353,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               IconSet.Icon(AnimateFloat.iconPainter(R.drawable.ic_info_outline, composer), (String)null, null, 0L, composer, 48, 12);
+               IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_info_outline, composer), (String)null, null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
@@ -1063,7 +1063,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               IconSet.Icon(AnimateFloat.iconPainter(R.drawable.ic_remove, composer), "Minimize", null, 0L, composer, 48, 12);
+               IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_remove, composer), "Minimize", null, 0L, composer, 48, 12);
             }
 
             return Unit.INSTANCE;
