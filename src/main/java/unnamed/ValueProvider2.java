@@ -10,4 +10,19 @@ public interface ValueProvider2 extends bs0, Function0, LauncherAction {
     default Object get() {
         return invoke();
     }
+
+    /**
+     * A filled button's colours (buttonColors): containerColor and contentColor, with the scheme's
+     * disabled colours (onSurface at 12% and 38%); the scheme's own set is kept in lz.b0.
+     */
+    static j31 buttonColors(long containerColor, long contentColor, Composer composer) {
+        lz scheme = (lz) composer.consume(nz.a);
+        j31 colors = scheme.b0;
+        if (colors == null) {
+            // The filled button's tokens (p7's y, D, z, A, B and C).
+            colors = scheme.b0 = new j31(nz.c(scheme, ColorRole.Primary), nz.c(scheme, ColorRole.OnPrimary),
+                    ez.b(0.12f, nz.c(scheme, ColorRole.OnSurface)), ez.b(0.38f, nz.c(scheme, ColorRole.OnSurface)));
+        }
+        return colors.a(containerColor, contentColor, ez.g, ez.g);
+    }
 }

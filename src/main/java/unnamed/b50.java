@@ -6,7 +6,7 @@ package unnamed;
  * they would overlap, and hands them, as top left, top right, bottom right and bottom left for the
  * layout direction, to the subclass's outline.
  */
-public abstract class b50 implements tq2 {
+public abstract class b50 implements CornerShape {
     public final d50 a;
     public final d50 b;
     public final d50 c;

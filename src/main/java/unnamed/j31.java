@@ -4,7 +4,7 @@ package unnamed;
  * A button's colours under its short name, colours packed as longs: a container, b content,
  * c disabled container, d disabled content. lz keeps the ones made from a scheme.
  */
-public final class j31 {
+public final class j31 extends ButtonColorsSpec {
     public final long a;
     public final long b;
     public final long c;
