@@ -22,4 +22,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 withHeight(Object modifier, float height) {
         return height(modifier, height);
     }
+
+    /** alpha: the content drawn at that opacity, through a graphics layer; 1 leaves it as it is. */
+    public static Modifier2 alpha(Object modifier, float alpha) {
+        return o60.B(modifier, 1.0f, 1.0f, alpha, 0.0f, null, 3 | 32);
+    }
 }
