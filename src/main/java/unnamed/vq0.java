@@ -4,7 +4,7 @@ package unnamed;
  * A font weight under its short name: d is the weight, 1 to 1000 (400 regular, 700 bold). The
  * constants run 100 to 900 by letter (a 100 ... j 900, d being the weight field).
  */
-public final class vq0 implements FontWeights {
+public final class vq0 implements TextWeight {
     public static final vq0 a = new vq0(100);
     public static final vq0 b = new vq0(200);
     public static final vq0 c = new vq0(300);
