@@ -243,7 +243,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, columnModifier);
                     AnnotatedText notes = FloatStateFactory.buildNotes(composer);
-                    long notesColor = ColorValues.color(4292030255L);
+                    long notesColor = ColorConversions.color(4292030255L);
                     NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
                     TextWeight bodyWeight = TextWeight.BODY;
                     Replayer.annotatedText(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
@@ -1047,7 +1047,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         rememberedValue = new BooleanStateUpdate(haptics, mutableValue, (byte) 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    itemDefaults.switchRow(checked, (Callback) rememberedValue, null, false, null, null, null, null, ColorValues.composableLambda(860534982, new TriggerLambda(observableState, mutableValue), composer), composer, 0);
+                    itemDefaults.switchRow(checked, (Callback) rememberedValue, null, false, null, null, null, null, ComposeRuntime.composableLambda(860534982, new TriggerLambda(observableState, mutableValue), composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
