@@ -26,4 +26,12 @@ public final class Compare {
         }
         return a.compareTo(b);
     }
+
+    /** The node last pushed on stack, taken off it; null when there is no stack or it is empty. */
+    public static LayoutNode popNode(ObjectArrayList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (LayoutNode) stack.removeAt(stack.size - 1);
+    }
 }
