@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Maps a single setting value to an event for the callback, choosing the event by mode.
+ * Maps a single setting value to an event for the callback, choosing the event by mode. Modes 16
+ * to 29 send the settings screen's events (MainActivity handles them): the home layout mode,
+ * the system and lock wallpaper sync, the widgets page, removing empty pages, adding new apps,
+ * auto-rotate, the four gestures, the search pill and the page dots.
  */
 public final class PreferenceSetter implements pr0 {
     public final byte mode;
@@ -69,49 +72,49 @@ public final class PreferenceSetter implements pr0 {
             case 16:
                 // Turns an index into a flag: 0 gives true, and any other index, such as 1, gives
                 // false. Mode 19 does the same.
-                function1.h(new FirstChoiceEvent(((Integer) obj).intValue() == 0));
+                function1.h(new ModeChangedEvent(((Integer) obj).intValue() == 0));
                 return o73.a;
             case 17:
-                function1.h(new OptionEnabledEvent(((Boolean) obj).booleanValue()));
+                function1.h(new SyncSystemWallpaperChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 18:
-                function1.h(new FeatureEnabledEvent(((Boolean) obj).booleanValue()));
+                function1.h(new SyncLockChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 19:
-                function1.h(new FirstChoiceEvent(((Integer) obj).intValue() == 0));
+                function1.h(new ModeChangedEvent(((Integer) obj).intValue() == 0));
                 return o73.a;
             case 20:
-                function1.h(new SwitchEnabledEvent(((Boolean) obj).booleanValue()));
+                function1.h(new WidgetsPageChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 21:
-                function1.h(new FlagSetEvent(((Boolean) obj).booleanValue()));
+                function1.h(new RemoveEmptyPagesChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 22:
-                function1.h(new ToggleSetEvent(((Boolean) obj).booleanValue()));
+                function1.h(new AddNewAppsChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 23:
-                function1.h(new StateSetEvent(((Boolean) obj).booleanValue()));
+                function1.h(new AutoRotateChangedEvent(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 24:
                 // Modes 24 to 27 map to slots 0 to 3 in order. For example, mode 26 with value 5
                 // gives slot 2, value 5.
-                function1.h(new SlotValueEvent(0, ((Integer) obj).intValue()));
+                function1.h(new GestureChange(0, ((Integer) obj).intValue()));
                 return o73.a;
             case 25:
-                function1.h(new SlotValueEvent(1, ((Integer) obj).intValue()));
+                function1.h(new GestureChange(1, ((Integer) obj).intValue()));
                 return o73.a;
             case 26:
-                function1.h(new SlotValueEvent(2, ((Integer) obj).intValue()));
+                function1.h(new GestureChange(2, ((Integer) obj).intValue()));
                 return o73.a;
             case 27:
-                function1.h(new SlotValueEvent(3, ((Integer) obj).intValue()));
+                function1.h(new GestureChange(3, ((Integer) obj).intValue()));
                 return o73.a;
             case 28:
-                function1.h(new ModeEnabledEvent(((Boolean) obj).booleanValue()));
+                function1.h(new ShowHomeSearchPillChanged(((Boolean) obj).booleanValue()));
                 return o73.a;
             default:
                 // Any mode above 28, or a negative byte, ends here and expects a Boolean.
-                function1.h(new PreferenceEnabledEvent(((Boolean) obj).booleanValue()));
+                function1.h(new ShowPageDotsChangedEvent(((Boolean) obj).booleanValue()));
                 return o73.a;
         }
     }
