@@ -584,7 +584,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 int i5 = settings.badgeColor;
                 List<Integer> list = settings.badgeM3Colors;
                 List<Integer> list2 = settings.badgeWallpaperColors;
-                List<Integer> list3 = ColorConversions.badgeColorPresets;
+                List<Integer> list3 = ThemeColors2.PALETTE_COLORS;
                 // z18 is true for any style other than 0 ("Number"), and z19 is its inverse. Both
                 // are passed to the picker as flags.
                 boolean z18 = settings.badgeStyle != 0;
@@ -615,7 +615,7 @@ public final class SettingsContent2 implements TwoArgFunction {
                 int i6 = settings.badgeTextColor;
                 List<Integer> list4 = settings.badgeM3Colors;
                 List<Integer> list5 = settings.badgeWallpaperColors;
-                List<Integer> list6 = ColorConversions.numberColorPresets;
+                List<Integer> list6 = ThemeColors2.BASIC_COLORS;
                 boolean changed29 = composer19.changed(handler);
                 Object rememberedValue31 = composer19.rememberedValue();
                 if (changed29 || rememberedValue31 == empty) {
