@@ -1006,17 +1006,17 @@ public abstract class FolderDragLayer {
             }
             ModifierKit.initialize(null, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
-            FontSpec fontSpec = state.fontSpec();
+            AppSettings fontSpec = state.fontSpec();
             int themeVersion = state.themeVersion.intValue();
             int fontVersion = state.fontVersion.intValue();
-            Integer fontIndexKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+            Integer fontIndexKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             boolean familyChanged = composer.changedInt(themeVersion) | composer.changedInt(fontVersion) | composer.changed(fontIndexKey);
             Object familySlot = composer.rememberedValue();
             if (familyChanged || familySlot == empty) {
                 // With no font spec, index 0 is used; an index past the catalog falls back to
                 // Format.standard.
                 List families = (List) Fonts.catalog().families;
-                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.fontIndex : 0, families);
+                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
                 if (familySlot == null) {
                     familySlot = Format.standard;
                 }
@@ -1024,7 +1024,7 @@ public abstract class FolderDragLayer {
             }
             Format fontFamily = (Format) familySlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+            Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             int typefaceVersion = state.fontVersion.intValue();
             boolean baselineChanged = composer.changed(typefaceKey) | composer.changedInt(typefaceVersion);
             Object baselineSlot = composer.rememberedValue();
@@ -1033,7 +1033,7 @@ public abstract class FolderDragLayer {
                 Paint paint = new Paint(1);
                 paint.setTextSize(density.density() * 12.0F * density.fontScale());
                 List defaults = Fonts.defaults;
-                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.fontIndex : 0));
+                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
                 Rect rect = new Rect();
                 paint.getTextBounds("Search", 0, 6, rect);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -1051,11 +1051,11 @@ public abstract class FolderDragLayer {
                 if (fontSpec != null) {
                     styleSlot = GlassStyles.forFont(fontSpec, darkTheme);
                 } else {
-                    styleSlot = new GlassStyle(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+                    styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
                 composer.updateRememberedValue(styleSlot);
             }
-            GlassStyle glassStyle = (GlassStyle) styleSlot;
+            DragOffsetState glassStyle = (DragOffsetState) styleSlot;
             PressState pressState = PressStates.remember(composer);
             Object dragSlot = composer.rememberedValue();
             FloatHolder dragOffset = (FloatHolder) (dragSlot == empty ? FloatStates.remember(0.0F, composer) : dragSlot);
@@ -1098,7 +1098,7 @@ public abstract class FolderDragLayer {
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
             float strokeWidth = Strokes.hairline();
-            BorderStyle border = new BorderStyle(borderColor, borderWidthBits, strokeWidth);
+            mq2 border = new mq2(borderColor, borderWidthBits, strokeWidth);
             float densityValue = density.density();
             float fontScale = density.fontScale();
             boolean labelChanged = composer.changed(fontFamily) | composer.changedFloat(densityValue) | composer.changedFloat(fontScale);
@@ -1285,7 +1285,7 @@ public abstract class FolderDragLayer {
                 Boolean leadingKey = state.hasLeadingSlot();
                 Float cornerKey = state.cornerFraction.floatValue();
                 Integer inkKey = state.inkColor.intValue();
-                Integer fontKey = fontSpec != null ? Integer.valueOf(fontSpec.fontIndex) : null;
+                Integer fontKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
                 Object[] keys = new Object[14];
                 keys[0] = searchKey;
                 keys[1] = slotCountKey;
@@ -2540,12 +2540,12 @@ public abstract class FolderDragLayer {
             invalid = composer.d(bgSource.pagerState.g()) | composer.g(darkTheme) | composer.f(settings) | composer.g(tinted);
             cached = composer.R();
             if (invalid || cached == empty) {
-                SheetState style;
+                DragOffsetState style;
                 if (settings != null) {
                     style = SettingsHolder2.styleFromSettings(settings, darkTheme);
                 } else {
                     // Used when no settings exist; the tint step below also requires settings.
-                    style = new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+                    style = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
                 if (tinted && settings != null) {
                     long tintColor;
@@ -2556,13 +2556,13 @@ public abstract class FolderDragLayer {
                     } else {
                         tintColor = style.tintColor;
                     }
-                    style = SheetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1048479);
                 }
                 cached = SettingsHolder2.resolveStyle(style);
                 composer.m0(cached);
             }
-            SheetState sheetStyle = (SheetState) cached;
+            DragOffsetState sheetStyle = (DragOffsetState) cached;
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -3153,7 +3153,7 @@ public abstract class FolderDragLayer {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
-            LabelStyle labelStyle = new LabelStyle(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
+            Options labelStyle = new Options(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
             Object radiusValue = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, Range.DEFAULT, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);

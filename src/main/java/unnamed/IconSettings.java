@@ -9,7 +9,7 @@ import java.util.Objects;
  * DEFAULT is neverEqual, the policy of states that only signal (a Unit written again).
  * It is a q12, the type a SnapshotMutableState keeps its policy under.
  */
-public final class IconSettings extends q12 {
+public final class IconSettings extends q12 implements EqualityPolicy {
     public static final IconSettings neverEqual = new IconSettings(0);
     public static final IconSettings structural = new IconSettings(1);
     public static final IconSettings referential = new IconSettings(2);
@@ -34,5 +34,11 @@ public final class IconSettings extends q12 {
             default:
                 return a == b;
         }
+    }
+
+    /** equivalent under EqualityPolicy's name. */
+    @Override
+    public boolean isEquivalent(Object a, Object b) {
+        return equivalent(a, b);
     }
 }

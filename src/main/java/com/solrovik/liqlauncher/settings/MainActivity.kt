@@ -29,9 +29,9 @@ import android.widget.Toast
 import unnamed.SystemBarStyle
 import unnamed.setContent
 import unnamed.enableEdgeToEdge
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
-import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.ActivityResultLauncher
+import unnamed.PickVisualMediaRequest
+import unnamed.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
@@ -39,7 +39,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.runtime.Composable
+import unnamed.Composable
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
@@ -107,7 +107,7 @@ import unnamed.Banner
 import unnamed.BannerContent
 import unnamed.BannerEffect
 import unnamed.BaseActivity
-import unnamed.BaseModifier
+import unnamed.EmptyModifier as BaseModifier
 import unnamed.BlackBorderChanged
 import unnamed.BlackBorderEvent
 import unnamed.BlackBorderStrengthChanged
@@ -123,16 +123,16 @@ import unnamed.CloseToIconChanged
 import unnamed.ColorChanged
 import unnamed.ColorChangedEvent
 import unnamed.ColorKind
-import unnamed.ColorLocals
-import unnamed.ColorMath
-import unnamed.ColorPalette
+import unnamed.ThemeLocals as ColorLocals
+import unnamed.ColorUtils
+import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
 import unnamed.ComposeHostActivity
 import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
 import unnamed.ComposeUtils
-import unnamed.Config
+import unnamed.GridUiState as Config
 import unnamed.ConfigLookupLambda
 import unnamed.ConfigState
 import unnamed.ConfigUpdate
@@ -189,7 +189,7 @@ import unnamed.HomeState
 import unnamed.IconBorderPreview
 import unnamed.IconCache
 import unnamed.IconPackId
-import unnamed.IconSettings
+import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
 import unnamed.InfoConfirmButton
 import unnamed.IntValueBox
@@ -197,7 +197,7 @@ import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
 import unnamed.JobHandle
-import unnamed.LabeledRect
+import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LaunchedJob
@@ -221,7 +221,7 @@ import unnamed.ListUtils
 import unnamed.LocalBannerHost
 import unnamed.ModeChangedEvent
 import unnamed.ModeEvent
-import unnamed.ModifierUtils
+import unnamed.ComposedModifier as ModifierUtils
 import unnamed.MotionResetEvent
 import unnamed.MutableState2
 import unnamed.MutableStateFactory
@@ -249,9 +249,9 @@ import unnamed.PreviewGeometry
 import unnamed.PreviewJob
 import unnamed.PreviewMetrics
 import unnamed.PreviewRenderer
-import unnamed.PreviewSpec
+import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
-import unnamed.RecentKey
+import unnamed.AppKey as RecentKey
 import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
@@ -266,15 +266,14 @@ import unnamed.SearchContactsChanged
 import unnamed.SearchRecentsChanged
 import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
-import unnamed.SettingsPage
 import unnamed.SettingsRequest
 import unnamed.SettingsUiState
-import unnamed.ShapeFactory
+import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
 import unnamed.SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
-import unnamed.SimpleDensity
+import unnamed.p80 as SimpleDensity
 import unnamed.SizeCallback
 import unnamed.SizeModifiers
 import unnamed.SlideOffset
@@ -288,7 +287,7 @@ import unnamed.StaticCallback
 import unnamed.StaticInitializer
 import unnamed.SyncLockChanged
 import unnamed.SyncSystemWallpaperChanged
-import unnamed.SystemTheme
+import unnamed.Alignments
 import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
@@ -299,11 +298,11 @@ import unnamed.UiComposer
 import unnamed.UiLocals
 import unnamed.UiModifier
 import unnamed.ValueCallback
-import unnamed.ValueChangedEvent
+import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
 import unnamed.WallpaperController
 import unnamed.WidgetHost
-import unnamed.WidgetLayer
+import unnamed.StackLayout as WidgetLayer
 import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
@@ -534,7 +533,7 @@ class MainActivity : BaseActivity() {
         get() = lifecycleEvents.value as SharedPreferences
 
     val settings: LauncherPreferences
-        get() = launcherApp.preferencesLazy.value as LauncherPreferences
+        get() = launcherApp.syncState.value as LauncherPreferences
 
     /** The same preferences under the name the action tasks use (getLauncherPreferences()). */
     val launcherPreferences: LauncherPreferences
@@ -806,8 +805,8 @@ class MainActivity : BaseActivity() {
 
     fun buildGlassState(): PopupContainer =
         appearance.copy(
-            colorHistory = ListUtils.copyList(appearance.colorHistory),
-            shapes = ListUtils.copyList(appearance.shapes)
+            colorHistory = ListUtils.toList(appearance.colorHistory),
+            shapes = ListUtils.toList(appearance.shapes)
         )
 
     /**
@@ -892,7 +891,7 @@ class MainActivity : BaseActivity() {
         }
 
         // Apps are loaded after the defaults so the preview reflects them.
-        items = launcherApp.appRepository().ensureLoaded()
+        items = launcherApp.getRepository().ensureLoaded()
 
         refreshAppearance()
         refreshPreview()
@@ -994,7 +993,7 @@ class MainActivity : BaseActivity() {
                 if (isLookReset) {
                     // A reset with no preset available returns at once: nothing is changed and no
                     // message is posted.
-                    defaultPreset() ?: return@handleAction
+                    getDefaultPreset() ?: return@handleAction
                 }
 
                 val previousSettings = buildGlassState()
@@ -1033,7 +1032,7 @@ class MainActivity : BaseActivity() {
             // The target is PANEL when panel and icon colors are kept separate, otherwise BOTH.
             // The token increment makes observers see a new value even if the picker was already
             // open. This returns before any setting or redraw.
-            if (event == unnamed.DefaultProvider) {
+            if (event == unnamed.DefaultProvider.INSTANCE) {
                 changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
                 colorPickerToken.value = colorPickerToken.value + 1
@@ -1090,9 +1089,9 @@ class MainActivity : BaseActivity() {
                     when (event.theme) {
                         // TLL3D applies no preset, so the current values stay as they are.
                         unnamed.NavBarStyle.NONE -> Unit
-                        unnamed.NavBarStyle.LIQUID -> liquidManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
-                        unnamed.NavBarStyle.FROSTED -> liquidManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
-                        unnamed.NavBarStyle.MATERIAL3 -> liquidManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
+                        unnamed.NavBarStyle.LIQUID -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.LIQUID)
+                        unnamed.NavBarStyle.FROSTED -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.FROSTED)
+                        unnamed.NavBarStyle.MATERIAL3 -> LiquidGlassManager.applyPreset(target, unnamed.GlassStyle.MATERIAL3)
                     }
                     unnamed.RedrawMode.NONE
                 }
@@ -1191,7 +1190,7 @@ class MainActivity : BaseActivity() {
                     unnamed.RedrawMode.PREVIEW_ONLY
                 }
 
-                unnamed.DefaultProvider -> unnamed.RedrawMode.NONE
+                unnamed.DefaultProvider.INSTANCE -> unnamed.RedrawMode.NONE
                 
                 // Only the fields listed here return to their defaults; any other field on target
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
@@ -1337,7 +1336,7 @@ class MainActivity : BaseActivity() {
 
     var pagerController: PagerController? = null
 
-    var anim: Pair2? = null
+    var anim: Pair2<Any?, Any?>? = null
 
     var glSurfaceView: GLSurfaceView? = null
 
@@ -1443,9 +1442,9 @@ class MainActivity : BaseActivity() {
                 // the limit to 384 and drops the stored memory limit while holding the
                 // IconSettings lock, so other users of that object never see a partly reset state.
                 if (appearance.iconResolutionPx > oldRes) {
-                    synchronized(IconSettings) {
-                        IconSettings.loadSettings(this)
-                        IconSettings.iconResolutionLimit = 384
+                    synchronized(WidgetRenderer2.VARIANT_20) {
+                        WidgetRenderer2.VARIANT_20.loadSettings(this)
+                        WidgetRenderer2.iconResolutionLimit = 384
                         getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).edit()
                             .remove("memoryIconResolutionLimit").apply()
                     }
@@ -1455,7 +1454,7 @@ class MainActivity : BaseActivity() {
                 // A full rebuild happens only when the resolution really changed and the icon
                 // cache supports the new size. Otherwise the items keep their current icons.
                 val needsFullRebuild = (oldRes != appearance.iconResolutionPx) &&
-                launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
+                launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
                 val isDockOffset = (oldEnabled != appearance.dockBgEnabled || oldOffset != appearance.dockBgOffset)
                 // This is the fast path for changes that leave both the layout and the dock
                 // background alone: glass and widgets are reconfigured in place. Other changes
@@ -1599,16 +1598,16 @@ class MainActivity : BaseActivity() {
             return
         }
         // Depth effects need the loader to be ready; otherwise ask for it first.
-        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder
+        if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder.INSTANCE
         ) {
-            if (!DepthMapLoader.canLoad(this)) {
+            if (!DepthMapLoader.isModelAvailable(this)) {
                 showDepthPrompt.value = true
                 return
             }
         }
         // This change only refreshes the depth map. It returns before the shared setConfig,
         // applyGlassSettings and restartGlassJob calls.
-        if (change == DefaultInstanceHolder) {
+        if (change == DefaultInstanceHolder.INSTANCE) {
             glass.refreshDepthMap(true)
             return
         }
@@ -1619,8 +1618,8 @@ class MainActivity : BaseActivity() {
             // The resolution is capped by getMaxIconSize after the change is applied, so the
             // rebuild check compares against the value that is actually kept.
             appearance.iconResolutionPx =
-                IconSettings.getMaxIconSize(this, appearance.iconResolutionPx)
-            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.iconCache().supportsSize(appearance.iconResolutionPx)
+                WidgetRenderer2.VARIANT_20.iconResolution(this, appearance.iconResolutionPx)
+            val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
             glass.setConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
@@ -1840,9 +1839,9 @@ class MainActivity : BaseActivity() {
                 val iconPack = launcherApp.getWallpaperStore()
                 // Snapshot the values before the map is cleared; afterwards there would be nothing
                 // left to find the image files by.
-                val keep = iconPack.customIcons.values.toList()
-                iconPack.customIcons = emptyMap()
-                iconPack.preferences.edit { clear() }
+                val keep = iconPack.customIconMap.values.toList()
+                iconPack.customIconMap = emptyMap()
+                iconPack.customIconPrefs.edit { clear() }
                 // Custom images are stored as "img:<path>#<suffix>"
                 val customIconPaths = keep.filter { it.startsWith("img:") }
                 customIconPaths.forEach { path ->
@@ -1867,8 +1866,8 @@ class MainActivity : BaseActivity() {
 
             is IconPackId -> {
                 // Cache eviction and rebuilds happen only when the pack actually differs.
-                if (appearance.iconPack != nj.packageName) {
-                    appearance.iconPack = nj.packageName
+                if (appearance.iconPackPackage != nj.packageName) {
+                    appearance.iconPackPackage = nj.packageName
                     launcherApp.getWallpaperStore().evictMemoryCache()
                     rebuildItems()
                     relaunchSync(this)
@@ -1878,7 +1877,7 @@ class MainActivity : BaseActivity() {
             }
 
             is BlackBorderChanged -> {
-                appearance.blackBorder = nj.value
+                appearance.blackBorderEnabled = nj.value
                 setGlassConfig(glassConfig.copy(blackBorder = nj.value))
                 launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, nj.value)
                 buildSettingsState()
@@ -1898,7 +1897,7 @@ class MainActivity : BaseActivity() {
                 // Throttle icon re-rendering while the slider is dragged
                 if (now - lastUpdateTime >= 65L) {
                     lastUpdateTime = now
-                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)) {
+                    if (launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorderEnabled)) {
                         physicsJob?.cancel()
                         physicsJob = lifecycleScope.launch {
                             refreshIconPreview(preserveLoadedIcons = true)
@@ -1910,7 +1909,7 @@ class MainActivity : BaseActivity() {
             is BlackBorderStrengthChanged -> {
                 appearance.blackBorderStrength = nj.strength.coerceIn(0f, 1f)
                 setGlassConfig(glassConfig.copy(blackBorderStrength = appearance.blackBorderStrength))
-                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorder)
+                launcherApp.getWallpaperStore().setBlackBorder(appearance.blackBorderStrength, appearance.blackBorderEnabled)
                 // Resetting the throttle timestamp lets the first event of the next drag render at
                 // once.
                 lastUpdateTime = 0L
@@ -2087,7 +2086,7 @@ class MainActivity : BaseActivity() {
                 // persisted. For example, 4 is passed to reloadAllIcons while 5 is stored under
                 // "all".
                 val newGen = iconPack.allGeneration++
-                iconPack.generationPrefs.edit { putInt("all", iconPack.allGeneration) }
+                iconPack.iconGenPrefs.edit { putInt("all", iconPack.allGeneration) }
                 iconPack.apply {
                     freshPaths.clear()
                     lastAttemptTimes.clear()
@@ -2206,7 +2205,7 @@ class MainActivity : BaseActivity() {
     suspend fun resetSettingsCoroutine() {
         val updated = appearance.copy(items = appearance.items.toMutableList())
         withContext(Dispatchers.IO) {
-            saveAppearance(updated)
+            store.saveSettings(updated)
         }
         reloadPreferences()
     }
@@ -2216,7 +2215,7 @@ class MainActivity : BaseActivity() {
      * null as nothing reset.
      */
 
-    fun getDefaultPreset(): AppSettings? = store.defaultPreset()
+    fun getDefaultPreset(): AppSettings? = store.loadBundledSettings()
         ?: run {
             Toast.makeText(
                 this,
@@ -2271,7 +2270,7 @@ class MainActivity : BaseActivity() {
         val e = currentLayout ?: return
         // Role-home mode is used only when an offset is requested and there is no extra start
         // page.
-        val offH = offset && !settings.hasExtraStartPage()
+        val offH = offset && !settings.isWidgetsPage()
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
         if (offH != isUsingRoleHome) {
@@ -2291,7 +2290,7 @@ class MainActivity : BaseActivity() {
         // flag makes the snap back to page 0 happen once after the offset is released.
         if (offset) {
             dragging = true
-            animateToPage(if (settings.hasExtraStartPage()) e.defaultPage else 0, animate)
+            animateToPage(if (settings.isWidgetsPage()) e.defaultPage else 0, animate)
         } else if (dragging) {
             dragging = false
             animateToPage(0, false)
@@ -2317,10 +2316,10 @@ class MainActivity : BaseActivity() {
             val empty = ComposeMarkers.EMPTY
             if (infoVisible) {
                 composer.beginReplaceGroup(1363497085)
-                val shape = ShapeFactory.rounded(28f)
-                val container = palette.containerColor
-                val title = palette.titleColor
-                val text = palette.textColor
+                val shape = ShapeDefaults2.createRoundedShape(28f)
+                val container = palette.card
+                val title = palette.titleText
+                val text = palette.secondaryText
                 val dismissChanged = composer.hasInstanceChanged(this)
                 var onDismiss = composer.getRemembered()
                 // The dismiss callback captures this activity, so it is rebuilt when the instance
@@ -2349,10 +2348,10 @@ class MainActivity : BaseActivity() {
                 composer.beginReplaceGroup(1364835076)
                 val count = dialogCount.value
                 val options = DialogOptions(4)
-                val shape = ShapeFactory.rounded(28f)
-                val container = palette.containerColor
-                val title = palette.titleColor
-                val text = palette.textColor
+                val shape = ShapeDefaults2.createRoundedShape(28f)
+                val container = palette.card
+                val title = palette.titleText
+                val text = palette.secondaryText
                 var onDismiss = composer.getRemembered()
                 // This callback captures nothing from the activity, so it is created once and
                 // kept.
@@ -2410,8 +2409,8 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
             val colors = ColorLocals.colors
             val surface = (composer.readLocal(colors) as ColorPalette).surfaceColor
-            val title = (composer.readLocal(colors) as ColorPalette).titleColor
-            val text = (composer.readLocal(colors) as ColorPalette).textColor
+            val title = (composer.readLocal(colors) as ColorPalette).titleText
+            val text = (composer.readLocal(colors) as ColorPalette).secondaryText
             ComposeKit.alertDialog(
                 onDismiss,
                 ComposeRuntime.composableLambda(247822679, CallbackButton(onDismiss, 1.toByte()), composer),
@@ -2495,14 +2494,14 @@ class MainActivity : BaseActivity() {
             val densityLocal = UiLocals.density
             val density = composer.readLocal(densityLocal) as ScreenDensity
             val scale = scale
-            val base = density.pixelDensity()
+            val base = density.density()
             val fontScale = density.fontScale()
             val densityChanged = composer.hasFloatChanged(base) or composer.hasFloatChanged(fontScale) or composer.hasFloatChanged(scale)
             var scaled = composer.getRemembered()
             // The scaled density is kept until the pixel density, the font scale or scale
             // changes. For example 2.75 × 0.5 gives 1.375, with the font scale left unchanged.
             if (densityChanged || scaled === ComposeMarkers.EMPTY) {
-                val scaledDensity = density.pixelDensity() * scale
+                val scaledDensity = density.density() * scale
                 val scaledFont = density.fontScale()
                 scaled = SimpleDensity(scaledDensity, scaledFont)
                 composer.setRemembered(scaled)
@@ -2524,7 +2523,7 @@ class MainActivity : BaseActivity() {
         if (!::previewRoot.isInitialized || previewRoot.width <= 0 || previewRoot.height <= 0) return null
         // A bottom inset override of 0 or more replaces the measured inset. Negative values fall
         // back to bottomInset.
-        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.bottomInsetOverride().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
+        return PreviewGeometry(this, previewRoot.width, previewRoot.height, panelIndex, bottomInset, buildPreviewState(), settings.getGridBottomInset().takeIf { it >= 0 } ?: bottomInset, settings.isFullscreen(), resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE).toPreviewSpec()
     }
 
     fun previewPill(changed: Int, composer: UiComposer) {
@@ -2537,7 +2536,7 @@ class MainActivity : BaseActivity() {
             // A null override follows the system theme.
             if (override == null) {
                 composer.beginReplaceGroup(-884051344)
-                dark = SystemTheme.isDark(composer)
+                dark = ListFactory.isDarkTheme(composer as unnamed.Composer)
                 composer.closeGroup(false)
             } else {
                 composer.beginReplaceGroup(-884052615)
@@ -2561,7 +2560,7 @@ class MainActivity : BaseActivity() {
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
             val showSearch = panelConfig.showSearch
             val pages = pageCount.value
-            val withStart = (if (settings.hasExtraStartPage()) 1 else 0) + pages
+            val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
             val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
@@ -2583,12 +2582,12 @@ class MainActivity : BaseActivity() {
             val dotSize = metrics.factor() * 7f
             // The height is two 12-unit paddings plus one dot, which is 31 units at factor 1.
             val pillHeight = metrics.factor() * 12f * 2f + dotSize
-            val fontChanged = composer.hasIntChanged(appearance.fontIndex) or composer.hasValueChanged(layoutState)
+            val fontChanged = composer.hasIntChanged(appearance.labelFontIndex) or composer.hasValueChanged(layoutState)
             var font = composer.getRemembered()
             if (fontChanged || font === empty) {
                 val fonts = FontRegistry.get().fonts as List<*>
                 // An out-of-range font index falls back to FontChoice.DEFAULT.
-                val choice = fonts.getOrNull(appearance.fontIndex) as FontChoice?
+                val choice = fonts.getOrNull(appearance.labelFontIndex) as FontChoice?
                 font = choice ?: FontChoice.DEFAULT
                 composer.setRemembered(font)
             }
@@ -2618,7 +2617,7 @@ class MainActivity : BaseActivity() {
             val searchTarget = if (showSearch) 1f else 0f
             val searchAlpha = StateAnimations.animateFloat(searchTarget, AnimationSpecs.tweenSpec(180), "previewSearchAlpha", composer, 3120, 20)
             val dotsAlpha = StateAnimations.animateFloat(if (showDots) 1f else 0f, AnimationSpecs.tweenSpec(180), "previewDotsAlpha", composer, 3120, 20)
-            val borderColor = ColorMath.withAlpha(0.35f, ColorMath.baseColor)
+            val borderColor = ColorUtils.withAlpha(0.35f, ColorUtils.BASE_COLOR)
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
             val borderWidth = density.dpToPx(1.5f).toRawBits().toLong() and 0xffffffffL
@@ -2626,7 +2625,7 @@ class MainActivity : BaseActivity() {
             val outline = OutlineStyle(borderColor, borderWidth, cornerRadius)
             // Full-size box holding the backdrop and the glass pill
             val fillModifier = SizeModifiers.fillMax
-            val measureRule = BoxLayouts.measurePolicy(LayoutConstants.topStart, false)
+            val measureRule = BoxLayouts.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.groupKeyHash.hashCode()
             val locals = composer.localMap()
             val nodeModifier = ModifierUtils.materialize(composer, fillModifier)
@@ -2648,8 +2647,8 @@ class MainActivity : BaseActivity() {
             val radius = blurRadius.value.toFloat()
             // The blur radius is kept at 1 or more.
             val clampedRadius = if (radius < 1f) 1f else radius
-            val shape = ShapeFactory.circle()
-            val center = LayoutConstants.center
+            val shape = ShapeDefaults2.createPillShape()
+            val center = Alignments.center
             val aligned = StackScope.INSTANCE.align(BaseModifier.INSTANCE, center)
             val callbackChanged = composer.hasInstanceChanged(this) or composer.hasFloatChanged(pillHeight)
             var onLayout = composer.getRemembered()
@@ -2727,7 +2726,7 @@ class MainActivity : BaseActivity() {
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
             if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
-            if (settings.isLeftPageEnabled()) (-position).coerceIn(0f, 1f) else 0f
+            if (settings.isWidgetsPage()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
         // and alpha is 0.2, with a blur radius of 0.8 * 36dp.
@@ -2740,7 +2739,7 @@ class MainActivity : BaseActivity() {
         glassView.scrollPosition = position
         val config = glassView.layoutConfig
         val basePage = config?.basePage ?: 0
-        glassView.postUpdate(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
+        glassView.submit(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
         glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
         badgeOverlay?.setDockAlpha(alpha)
@@ -2755,7 +2754,7 @@ class MainActivity : BaseActivity() {
         store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
-        val launchTheme = getTheme(intent) ?: SettingsPage.HOME
+        val launchTheme = tabFromIntent(intent) ?: Category.HOME
         setIconStyle(SettingsUiState(page = launchTheme))
         previewRoot = FrameLayout(this)
         val surfaceView = GLSurfaceView(this)
@@ -2832,7 +2831,7 @@ class MainActivity : BaseActivity() {
         if (glassReady) {
             homeRoleFlag = true
         }
-        val launchTheme = getTheme(intent)
+        val launchTheme = tabFromIntent(intent)
         if (launchTheme != null) {
             setIconStyle(currentState().copy(page = launchTheme))
         }
@@ -2863,7 +2862,7 @@ class MainActivity : BaseActivity() {
         if (::widgets.isInitialized) {
             widgets.startListening()
         }
-        glass.start()
+        glass.resume()
         var isThemeChanged = false
         glassPending = false
         lastWidgetIds = emptySet()
@@ -2896,9 +2895,9 @@ class MainActivity : BaseActivity() {
         mainHandler.removeCallbacks(deferredUpdate)
         generation++
         val glassView = glass
-        glassView.postUpdate(false, GlassTask(glassView, 4.toByte()))
+        glassView.submit(false, GlassTask(glassView, 4.toByte()))
         glassView.cancelAnimations()
-        glass.stop()
+        glass.pause()
     }
 
     @Composable
@@ -2952,7 +2951,7 @@ class MainActivity : BaseActivity() {
         val current = currentLayout ?: return
         val layoutItems = current.items
         val config = appearance
-        val iconPack = config.iconPack
+        val iconPack = config.iconPackPackage
         val noMask = config.iconMaskIndex == -1
         val glassView = glass
         val firstPage = this.minPage
@@ -3009,7 +3008,7 @@ class MainActivity : BaseActivity() {
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
-                    val defaultIconPack = if (settings.useSeparateListIconPack()) {
+                    val defaultIconPack = if (settings.isListIconPackSeparate()) {
                         settings.launcherPrefs.getString("listIconPack", null)
                     } else {
                         iconPack
@@ -3031,7 +3030,7 @@ class MainActivity : BaseActivity() {
                 val folders = FolderGrouping.group(this, items, loadRecents())
 
                 val columns = if (resources.configuration.orientation == 2)
-                    settings.drawerColumnsLandscape() else settings.drawerColumnsPortrait()
+                    settings.getLibraryColumnsLandscape() else settings.getLibraryColumnsPortrait()
 
                 val density = resources.displayMetrics.density
 
@@ -3088,7 +3087,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        if (settings.isLeftPageEnabled()) {
+        if (settings.isWidgetsPage()) {
             val from = this.minPage
             // The left page is page -1 and is drawn only when -1 lies within minPage..maxPage.
             if (-1 <= this.maxPage && from <= -1) {
@@ -3102,7 +3101,7 @@ class MainActivity : BaseActivity() {
                 containerPriority,
                 itemList,
                 labelLookup = ConfigLookupLambda(this, iconPack, noMask, 1.toByte()),
-                leftInset = if (settings.isLeftPageEnabled()) resources.displayMetrics.density * 60.0f else 0.0f
+                leftInset = if (settings.isWidgetsPage()) resources.displayMetrics.density * 60.0f else 0.0f
             )
         )
         val vy = clockDateController
@@ -3196,8 +3195,8 @@ class MainActivity : BaseActivity() {
 
         // This branch runs unless role home is in use with glass off, and it sets slots 0, 1 and 2
         // on every path, so no bitmap from the dock branch below is left showing.
-        if (!isUsingRoleHome || settings.isGlassActive) {
-            if (settings.isGlassActive) {
+        if (!isUsingRoleHome || settings.isPagesMode) {
+            if (settings.isPagesMode) {
                 // The drawer is placed at page index pageCount, one past the last home page, and
                 // is drawn only while that index is in the visible range.
                 val hasHomeBitmap = layout.pageCount in minPage..maxPage
@@ -3251,7 +3250,7 @@ class MainActivity : BaseActivity() {
                 glass.setOverlayBitmap(0, null)
                 glass.setOverlayBitmap(2, null)
             }
-            if (settings.isPreviewGlass) {
+            if (settings.isWidgetsPage) {
                 // The widgets page sits at index -1, left of page 0, so it is drawn only when
                 // minPage is -1 or less.
                 val widgetsPage = -1
@@ -3366,7 +3365,7 @@ class MainActivity : BaseActivity() {
         previewBadges.setColors(settings.getBadgeColor(), settings.getBadgeTextColor(), settings.getBadgeStyle() == 1)
         // && binds tighter than ||, so the last clause is role home with glass off. Colours were
         // applied first, so they update even while badges are hidden.
-        if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isGlassActive) {
+        if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isPagesMode) {
             previewBadges.setItems(emptyList(), animate = true)
             return
         }
@@ -3381,9 +3380,9 @@ class MainActivity : BaseActivity() {
             if (!onVisiblePage) return@none false
             val cnt = if (item.type == ItemType.APP) {
                 val app = item.app
-                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+                if (app != null) badgeCountFor(selected, sunPredAll, app) else 0
             } else if (item.type == ItemType.FOLDER) {
-                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+                item.folderApps.sumOf { badgeCountFor(selected, sunPredAll, it) }
             } else 0
             cnt > 0
         }
@@ -3394,9 +3393,9 @@ class MainActivity : BaseActivity() {
             if (!onVisiblePage) continue
             var cnt = if (item.type == ItemType.APP) {
                 val app = item.app
-                if (app != null) badgeCount(selected, sunPredAll, app) else 0
+                if (app != null) badgeCountFor(selected, sunPredAll, app) else 0
             } else if (item.type == ItemType.FOLDER) {
-                item.folderApps.sumOf { badgeCount(selected, sunPredAll, it) }
+                item.folderApps.sumOf { badgeCountFor(selected, sunPredAll, it) }
             } else continue
             // Sample counts go only to dock items or pages 0 and up, so the widgets page never
             // gets them. The first gets 2 and the second 5, and types other than app and folder
@@ -3454,7 +3453,7 @@ class MainActivity : BaseActivity() {
         val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
-        val listIconPackScale = listIconScale().takeIf { it > 0f }
+        val listIconPackScale = getListIconArtScale().takeIf { it > 0f }
             ?: appearance.iconImageScale.let { if (it > 0f) it else 1f }
         // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
@@ -3464,15 +3463,15 @@ class MainActivity : BaseActivity() {
         // compile error. Badge packages merge the selected and default lists and drop duplicates
         // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
         isThemeState.value = current.copy(
-            settings.isGlassActive,
+            settings.isPagesMode,
             settings.launcherPrefs.getBoolean("swipeDownNotif", true),
-            settings.isPreviewGlass,
+            settings.isWidgetsPage,
             settings.launcherPrefs.getBoolean("removeEmptyPages", true),
             settings.isWidgetsPage,
             settings.isLandscapeSeparate,
             settings.launcherPrefs.getBoolean("closeToIcon", true),
             settings.launcherPrefs.getBoolean("appFollowsIcon", true),
-            settings.isSyncWallpaper,
+            settings.isSyncSystemWallpaper,
             settings.isSearchEnabled,
             settings.isAutoRotate,
             isDefaultHomeApp(),
@@ -3488,7 +3487,7 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.combine(selectedPackages, defaultPackages()))),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, defaultPackages()))),
             defaultPackages(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
@@ -3505,7 +3504,7 @@ class MainActivity : BaseActivity() {
             settings.launcherPrefs.getBoolean("appListGlass", true),
             settings.launcherPrefs.getBoolean("appDrawerGlass", true),
             settings.launcherPrefs.getBoolean("appLibraryGlass", true),
-            settings.isListIconPackEnabled,
+            settings.isListIconPackSeparate,
             listIconPackPackage,
             listIconPackScale,
             settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
@@ -3789,9 +3788,9 @@ class MainActivity : BaseActivity() {
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
                     glassGeneration++
-                    glass.post(false, ToggleRunnable(glass, true, 0))
+                    glass.submit(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
-                    glass.post(false, ToggleRunnable(glass, aquariumOn, 4))
+                    glass.submit(false, ToggleRunnable(glass, aquariumOn, 4))
                     glass.requestRender()
                 }
                 widgets.setDockAquariumOn(aquariumOn)
@@ -3803,7 +3802,7 @@ class MainActivity : BaseActivity() {
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
                         glassGeneration++
-                        glass.post(false, ToggleRunnable(glass, true, 0))
+                        glass.submit(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
                     glWidgetIds = widgetIds
@@ -3867,31 +3866,31 @@ class MainActivity : BaseActivity() {
         refreshPreviewOverlay(this)
     }
 
-    fun getGridSize(): GridMetrics {
+    fun getGridSize(): GridMetrics2 {
         // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
         val columns = config.gridColumns.coerceIn(1, 16)
         val rows = config.gridRows.coerceIn(1, 16)
         val dockColumns = config.dockColumns.coerceIn(1, 16)
         // Dock rows are capped at 4. For example, 2 rows of 5 columns give 10 dock slots.
         val dockSlots = config.dockRows.coerceIn(1, 4) * dockColumns
-        return GridMetrics(columns, rows, dockSlots)
+        return GridMetrics2(columns, rows, dockSlots)
     }
 
     suspend fun refreshAppearance() {
 
-        val list = launcherApp.repository.appCatalog.apps.value
+        val list = launcherApp.getRepository().appsState.value
         // An empty catalog keeps the previous items, so a catalog that has not loaded yet does not
         // clear the grid.
         if (list.isNotEmpty()) items = list
 
-        val density = GlassSettings.getFormFactorDensity(this)
+        val density = GlassSettings.isLargeScreen(this)
 
         // Both layout loads run on the IO dispatcher, off the main thread.
         val portrait = withContext(Dispatchers.IO) {
             HomeLayoutRenderer.loadLayout(this@MainActivity, false, density)
         }
 
-        val m = gridSize
+        val m = getGridSize()
         val landscapeLayout = settings.useLandscapeLayout()
         val isLand = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
@@ -3937,7 +3936,7 @@ class MainActivity : BaseActivity() {
         // absent one leaves the settings alone.
         if (pendingUpdate?.isActive == true) {
             pendingUpdate?.cancel()
-            store.saveSettings(appearance.copy(primaryItems = ListUtils.copyOf(appearance.primaryItems)))
+            store.saveSettings(appearance.copy(primaryItems = ListUtils.toList(appearance.primaryItems)))
             reloadPreferences()
         }
     }
@@ -3960,12 +3959,12 @@ class MainActivity : BaseActivity() {
 
         // Captured before the swap so that applyLayout runs only when the new settings change
         // gridSize.
-        val wasGrid = gridSize
+        val wasGrid = getGridSize()
         appearance = fresh.copy(
-            primaryItems = ListUtils.copyOf(fresh.primaryItems),
-            secondaryItems = ListUtils.copyOf(fresh.secondaryItems)
+            primaryItems = ListUtils.toList(fresh.primaryItems),
+            secondaryItems = ListUtils.toList(fresh.secondaryItems)
         )
-        if (gridSize != wasGrid) applyLayout()
+        if (getGridSize() != wasGrid) applyLayout()
         refreshPreview()
         if (propertiesChanged) loadPalettes(null)
         // Bumping the token gives a new state even when nothing else in layoutState changed, so
