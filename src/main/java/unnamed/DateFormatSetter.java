@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The date format picked in the date settings' list (kind 12): the format at the picked index of
- * ClockDefaults2.dateFormats goes to sink as an update of the date format (FALSE: not a live
- * change); the format settings already holds sends nothing.
+ * The date format picked in the date settings' list (kind 12): the picked index goes to sink as
+ * ItemOp 6, the update that sets the format at that index of ClockDefaults2.dateFormats (FALSE:
+ * not a live change); the format the settings already hold sends nothing.
  */
 public final class DateFormatSetter implements pr0 {
     public final AppSettings settings;
@@ -20,10 +20,7 @@ public final class DateFormatSetter implements pr0 {
     public Object h(Object index) {
         int format = ClockDefaults2.dateFormats.get(((Number) index).intValue());
         if (format != settings.dateFormat) {
-            sink.g(Boolean.FALSE, (pr0) target -> {
-                ((AppSettings) target).dateFormat = format;
-                return o73.a;
-            });
+            sink.g(Boolean.FALSE, new ItemOp(((Number) index).intValue(), (byte) 6));
         }
         return o73.a;
     }
