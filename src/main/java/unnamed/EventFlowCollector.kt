@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,9 +14,9 @@ suspend fun AwaitPointerEventScope.EventFlowCollector(scope: CoroutineScope, tra
             if (type == PointerEventType.Enter) {
                 // Every Enter launches a new job; Exit resets the tracker but does not cancel that
                 // job.
-                scope.launch { runProgress(tracker) }
+                scope.launch { tracker.loadUserInput() }
             } else if (type == PointerEventType.Exit) {
-                tracker.reset()
+                tracker.resetLoading()
             }
         }
     }
