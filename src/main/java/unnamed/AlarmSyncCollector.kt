@@ -1,16 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Follows the tracked pointer (or the first pressed one) until every pointer is up
 suspend fun AwaitPointerEventScope.AlarmSyncCollector(dragState2: DragState2) {
     // requireUnconsumed = false lets a down already consumed elsewhere still start tracking.
     val down = awaitFirstDown(requireUnconsumed = false)
-    dragState2.pointerId = down.id.value
+    dragState2.pointerId = down.id
     dragState2.position = down.position
 
     while (true) {
@@ -18,10 +13,10 @@ suspend fun AwaitPointerEventScope.AlarmSyncCollector(dragState2: DragState2) {
         val active = event.changes.filter { it.pressed }
         // Prefer the tracked pointer; if it lifted, fall back to the first one still pressed so
         // the drag carries on.
-        val atDown = active.firstOrNull { it.id.value == dragState2.pointerId } ?: active.firstOrNull()
+        val atDown = active.firstOrNull { it.id == dragState2.pointerId } ?: active.firstOrNull()
 
         if (atDown != null) {
-            dragState2.pointerId = atDown.id.value
+            dragState2.pointerId = atDown.id
             dragState2.position = atDown.position
         }
         if (active.isEmpty()) {
@@ -32,7 +27,7 @@ suspend fun AwaitPointerEventScope.AlarmSyncCollector(dragState2: DragState2) {
     }
 }
 
-suspend fun AwaitPointerEventScope.AlarmSyncCollectorPress(onPress: (Offset) -> Unit) {
+suspend fun AwaitPointerEventScope.AlarmSyncCollectorPress(onPress: (Long) -> Unit) {
     val down = awaitFirstDown()
     down.consume()
     onPress(down.position)

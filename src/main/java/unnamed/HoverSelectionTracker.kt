@@ -1,9 +1,6 @@
 package unnamed
 
 import android.graphics.RectF
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
 
 class HoverSelectionTracker(
     private val source: BackgroundSource,

@@ -44,11 +44,50 @@ suspend fun SuspendPointerInputNode.awaitPointerEvent(pass: PointerEventPass): A
  * Suspends until a pointer goes down and gives its change. With requireUnconsumed a down another
  * node already took is passed over.
  */
-suspend fun SuspendPointerInputNode.awaitFirstDown(requireUnconsumed: Boolean = true): PointerInputChange {
+suspend fun SuspendPointerInputNode.awaitFirstDown(
+    requireUnconsumed: Boolean = true,
+    pass: PointerEventPass = PointerEventPass.Main,
+): PointerInputChange {
     while (true) {
-        val down = awaitPointerEvent().firstOrNull {
+        val down = awaitPointerEvent(pass).changes.firstOrNull {
             it.pressed && !it.previousPressed && (!requireUnconsumed || !it.isConsumed2())
         }
         if (down != null) return down
+    }
+}
+
+/** The touch thresholds a pointer handler reads: the slop in pixels, the long-press wait in ms. */
+class PointerViewConfiguration(@JvmField val touchSlop: Float, @JvmField val longPressTimeoutMillis: Long)
+
+/** The system's touch slop (scaled by the node's density) and long-press timeout. */
+val SuspendPointerInputNode.viewConfiguration: PointerViewConfiguration
+    get() = PointerViewConfiguration(
+        android.view.ViewConfiguration.getTouchSlop() * getDensity(),
+        android.view.ViewConfiguration.getLongPressTimeout().toLong(),
+    )
+
+/** Runs block on this scope; null when it has not finished within timeMillis. */
+suspend fun <T> SuspendPointerInputNode.withTimeoutOrNull(
+    timeMillis: Long,
+    block: suspend SuspendPointerInputNode.() -> T,
+): T? = kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block() }
+
+/**
+ * Suspends until every pointer is up and gives the first up change; null when the gesture is
+ * taken first (a change consumed by another node, or a pointer moved out of the node).
+ */
+suspend fun SuspendPointerInputNode.waitForUpOrCancellation(
+    pass: PointerEventPass = PointerEventPass.Main,
+): PointerInputChange? {
+    while (true) {
+        val changes = awaitPointerEvent(pass).changes
+        if (changes.all { !it.pressed && it.previousPressed && !it.isConsumed2() }) return changes.firstOrNull()
+        val size = getBoundsSize()
+        val out = changes.any {
+            val x = Distance.x(it.position)
+            val y = Distance.y(it.position)
+            x < 0 || y < 0 || x >= (size shr 32).toInt() || y >= size.toInt()
+        }
+        if (out || changes.any { it.isConsumed2() }) return null
     }
 }
