@@ -12,7 +12,7 @@ internal class ClickActionCoroutine(
         // Variants outside 0..2 all map to kind 3, so reader and collector always get one of four
         // kinds.
         val kind: Byte = if (variant.toInt() in 0..2) variant else 3
-        val flow = observeAsFlow(HostValueReader(host, kind))
+        val flow = snapshotFlowOf(HostValueReader(host, kind))
         flow.collect(CallbackCollector(callback, kind))
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.snapshotFlow
 
 suspend fun `FlowCollectCoroutine`(
     animatable: AnimationState3,
@@ -19,7 +18,7 @@ suspend fun `FlowCollectCoroutine`(
 ) {
     // Emits whenever state read inside PerfSnapshotReader changes and passes each value to
     // PerfSnapshotCollector. snapshotFlow does not complete, so this suspends until cancelled.
-    snapshotFlow(
+    snapshotFlowOf(
         PerfSnapshotReader(
             animatable, animatable2, widthAnimatableWrapper,
             typingSpeed, arcSpeed, showTime,

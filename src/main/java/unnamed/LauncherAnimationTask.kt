@@ -57,7 +57,7 @@ class LauncherAnimationTask(
             }
             1 -> {
                 val activity = receiver as LauncherActivity
-                val e = ListUtils2.observeAsFlow(IconPackPicker(activity, 24.toByte()))
+                val e = SharedUtils.snapshotFlow(IconPackPicker(activity, 24.toByte()))
                 val bg = LauncherTransitionAnimator(count, activity)
                 e.collect(bg)
                 return Unit

@@ -7,7 +7,6 @@ import unnamed.animate
 import unnamed.spring
 import unnamed.tween
 import unnamed.MutableState
-import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.flow.collectLatest
 
@@ -70,7 +69,7 @@ class LauncherTransitionAnimator : suspend (Any?) -> Unit {
                 val home = owner as HomeState
                 // collectLatest cancels the running ProgressSync when a new snapshot value
                 // arrives, so only the newest state is applied.
-                snapshotFlow(StateReaderLambda(home, source as ScreenMetrics, 8))
+                snapshotFlowOf(StateReaderLambda(home, source as ScreenMetrics, 8))
                     .collectLatest(ProgressSync(home, animated as Animatable<Float, AnimationVector1D>, amount))
             }
             1 -> {

@@ -13,7 +13,7 @@ class MainActivityLaunch(
     suspend fun invoke(scope: CoroutineScope) {
         // This suspends until the caller's coroutine ends, passing each changed sheet snapshot
         // value to the activity callback.
-        snapshotFlow(
+        snapshotFlowOf(
             SheetStateSnapshot(activity, scope, threshold, sheetState, lowVibrancy, widgetsAllowed)
         ).collect(ActivityCallback(activity, 0))
     }

@@ -2,7 +2,6 @@ package unnamed
 
 import unnamed.Animatable
 import unnamed.AnimationVector1D
-import androidx.compose.runtime.snapshotFlow
 
 internal class RevealAnimationCollector(
     private val fromBrush: Animatable<Float, AnimationVector1D>,
@@ -26,7 +25,7 @@ internal class RevealAnimationCollector(
      * the coroutine is cancelled.
      */
     suspend fun run() {
-        snapshotFlow(
+        snapshotFlowOf(
             CarouselSpecProvider(
                 fromBrush,
                 toBrush,

@@ -40,7 +40,7 @@ class SearchBarLoader private constructor(
             0 -> {
                 val za = source as Haptics
                 val l = subject as AnimationState3
-                val e = ListUtils2.observeAsFlow(ModifierAction(l, 2.toByte()))
+                val e = SharedUtils.snapshotFlow(ModifierAction(l, 2.toByte()))
                 val gg1 = PreviewLoaderCoroutine(param as BackgroundSource, null, 1.toByte())
                 val w = WidgetScene(e, gg1, 8.toByte())
                 val kg1 = FontSizeUpdater(sizeA, sizeB, za)

@@ -5,7 +5,6 @@ import android.graphics.RectF
 import unnamed.Animatable
 import unnamed.AnimationVector1D
 import unnamed.MutableState
-import androidx.compose.runtime.snapshotFlow
 import com.solrovik.liqlauncher.ui.LauncherActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +26,7 @@ public class WidgetDragOverlay(
     override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow re-emits whenever the state read by DragTracker changes. collect suspends
         // until this coroutine is cancelled, so the overlay is rendered for as long as it runs.
-        snapshotFlow(DragTracker(animator, visible, 0.toByte())).collect(
+        snapshotFlowOf(DragTracker(animator, visible, 0.toByte())).collect(
             OverlayRenderer(
                 activity,
                 target,

@@ -8,7 +8,6 @@ import unnamed.animate
 import unnamed.spring
 import unnamed.MutableState
 import unnamed.ProduceStateScope
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +48,6 @@ suspend fun WidgetPreviewLoader2Collect(
     callbacks: DropCallbacks
 ) {
     // Emits each changed animatable value; collect suspends until the coroutine is cancelled.
-    snapshotFlow(AnimatableValueReader(animatable, 12.toByte()))
+    snapshotFlowOf(AnimatableValueReader(animatable, 12.toByte()))
         .collect(WidgetDropCollector(state, host, key, offsetX, offsetY, callbacks, 2.toByte()))
 }
