@@ -7,7 +7,7 @@ class SelectionSyncCoroutine(
     private val scope: CoroutineScope,
     private val primaryListener: MutableState<(Any?) -> Unit>,
     private val callback: Callback,
-    private val haptics: Haptics,
+    private val haptics: a11,
     private val secondaryListener: MutableState<(Any?) -> Unit>,
     private val touchY: ParcelableFloatState,
     private val selectedItem: MutableState<String>,
@@ -21,7 +21,7 @@ class SelectionSyncCoroutine(
         lastIndex.value = -1
         scope.launch(block = CallbackTask(callback, null, 0))
 
-        val startY = down.position.y
+        val startY = Distance.y(down.position)
         // The down position is applied before any move event arrives.
         updateSelectedItem(pointerScope, lastIndex, haptics, primaryListener, secondaryListener, touchY, selectedItem, startY)
 
@@ -30,7 +30,7 @@ class SelectionSyncCoroutine(
             val change = event.changes.firstOrNull { it.id == down.id }
             if (change != null && change.pressed) {
                 change.consume()
-                val y = change.position.y
+                val y = Distance.y(change.position)
                 updateSelectedItem(pointerScope, lastIndex, haptics, primaryListener, secondaryListener, touchY, selectedItem, y)
             }
         } while (change != null && change.pressed)
@@ -46,7 +46,7 @@ class SelectionSyncCoroutine(
         fun updateSelectedItem(
             pointerScope: AwaitPointerEventScope,
             lastIndex: IntCounter,
-            haptics: Haptics,
+            haptics: a11,
             primaryListener: MutableState<(Any?) -> Unit>,
             secondaryListener: MutableState<(Any?) -> Unit>,
             touchY: ParcelableFloatState,
@@ -57,7 +57,7 @@ class SelectionSyncCoroutine(
             touchY.setFloatValue(y)
 
             // Determine which item is under the finger.
-            val height = (pointerScope.node.size and 0xffffffffL).toInt().coerceAtLeast(1)
+            val height = (pointerScope.getBoundsSize() and 0xffffffffL).toInt().coerceAtLeast(1)
             // Example: y 150 in height 300 with 4 items gives index 2. Touches outside the bounds
             // land on the first or last item. Items must not be empty, or coerceIn(0, -1) throws.
             val s = ((y / height) * items.size).toInt()
