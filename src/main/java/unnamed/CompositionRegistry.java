@@ -4,7 +4,7 @@ package unnamed;
  * A mutable map on a ScatterTable: keys[i] maps to values[i]. a, b and c are metadata, keys and
  * values under their short names; a() clears the map.
  */
-public final class CompositionRegistry extends x02 {
+public class CompositionRegistry extends x02 {
     public Object[] values;
     public long[] a;
     public Object[] b;
