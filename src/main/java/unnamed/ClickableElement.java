@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The element of the clickable modifiers: whether enabled, and what runs on a click. */
-public final class ClickableElement extends ModifierNodeElement {
+public class ClickableElement extends ModifierNodeElement {
     public final boolean enabled;
     public final Object onClick;
     /** Where presses are reported (an InteractionTracker), or null. */
@@ -37,7 +37,7 @@ public final class ClickableElement extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ClickableElement && ((ClickableElement) o).enabled == enabled && ((ClickableElement) o).onClick == onClick
+        return o instanceof ClickableElement && o.getClass() == getClass() && ((ClickableElement) o).enabled == enabled && ((ClickableElement) o).onClick == onClick
                 && ((ClickableElement) o).interactionSource == interactionSource;
     }
 

@@ -2,42 +2,20 @@ package unnamed;
 
 /**
  * The element of a modifier toggled through a state: a click on an enabled node runs onClick, which
- * moves state on. Presses are reported to interactionSource when there is one.
+ * moves state on. Presses are reported to interactionSource when there is one. The node is
+ * ClickableElement's.
  */
-public final class ToggleElement extends ModifierNodeElement {
+public final class ToggleElement extends ClickableElement {
     public final ToggleState state;
-    public final InteractionTracker interactionSource;
     /** The indication drawn for presses (a BorderSpec), or null. */
     public final Object indication;
-    public final boolean enabled;
     public final SemanticsConfig role;
-    public final Callback onClick;
 
     public ToggleElement(ToggleState state, InteractionTracker interactionSource, Object indication, boolean enabled, SemanticsConfig role, Callback onClick) {
+        super(enabled, onClick, interactionSource);
         this.state = state;
-        this.interactionSource = interactionSource;
         this.indication = indication;
-        this.enabled = enabled;
         this.role = role;
-        this.onClick = onClick;
-    }
-
-    @Override
-    public LayoutNode create() {
-        ClickableNode clickable = new ClickableNode(enabled, onClick);
-        clickable.interactionSource = interactionSource;
-        return clickable;
-    }
-
-    @Override
-    public void update(LayoutNode node) {
-        ClickableNode clickable = (ClickableNode) node;
-        clickable.enabled = enabled;
-        clickable.onClick = onClick;
-        if (clickable.interactionSource != interactionSource) {
-            clickable.endPress((byte) 2);
-            clickable.interactionSource = interactionSource;
-        }
     }
 
     @Override
