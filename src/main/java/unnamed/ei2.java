@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
@@ -58,9 +57,9 @@ public class ei2 extends Fragment {
     /**
      * The activity callbacks that drive the registry from API 29: events after the activity's own
      * create, start and resume, and before its pause, stop and destroy. The plain callbacks carry
-     * no event of their own, the pre/post ones do.
+     * no event of their own (gk0's empty ones), the pre/post ones do.
      */
-    public static final class a implements Application.ActivityLifecycleCallbacks {
+    public static final class a extends gk0 {
         public static final Companion Companion = new Companion();
 
         /** Registers a fresh set of callbacks on activity. */
@@ -98,41 +97,6 @@ public class ei2 extends Fragment {
         @Override
         public void onActivityPreDestroyed(Activity activity) {
             LifecycleHelper.addBackListener(activity, LifecycleEvent.ON_DESTROY);
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            // The event goes out in onActivityPostCreated, once the activity's onCreate is done.
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-            // The event goes out in onActivityPostStarted.
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-            // The event goes out in onActivityPostResumed.
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-            // The event went out in onActivityPrePaused.
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-            // The event went out in onActivityPreStopped.
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            // Saving state is no lifecycle event.
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-            // The event went out in onActivityPreDestroyed.
         }
     }
 }
