@@ -16,38 +16,12 @@ public final class ActionHelpers {
      * means before the first entry, ~size after the last.
      */
     public static int binarySearch(long[] keys, int size, long key) {
-        int low = 0;
-        int high = size - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            long midKey = keys[mid];
-            if (midKey < key) {
-                low = mid + 1;
-            } else if (midKey > key) {
-                high = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~low;
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 
     /** binarySearch over int keys: the index of key among keys[0, size), or ~insertion point. */
     public static int binarySearch(int[] keys, int size, int key) {
-        int low = 0;
-        int high = size - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int midKey = keys[mid];
-            if (midKey < key) {
-                low = mid + 1;
-            } else if (midKey > key) {
-                high = mid - 1;
-            } else {
-                return mid;
-            }
-        }
-        return ~low;
+        return java.util.Arrays.binarySearch(keys, 0, size, key);
     }
 
     /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
