@@ -15,15 +15,6 @@ public final class Compare {
 
     /** Compares two values in their natural order; null comes before any value (Kotlin's compareValues). */
     public static int compareNullable(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return GlassUtils.compareNullable(a, b);
     }
 }
