@@ -17,16 +17,7 @@ public final class IconViews {
         composer.startReplaceGroup(-1142959010);
         Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
         long color = (defaults & 8) != 0 ? 16L : tint;
-        if (contentDescription != null) {
-            base = SemanticsModifiers.semantics(base, false, new ArgCallback() {
-                @Override
-                public Object invoke(Object config) {
-                    ((SemanticConfig) config).set(SemanticsKeys.contentDescription, contentDescription);
-                    ((SemanticConfig) config).set(SemanticsKeys.role, s31.ROLE_IMAGE);
-                    return o73.a;
-                }
-            });
-        }
+        base = s31.describedImage(base, contentDescription);
         float width = DEFAULT_SIZE;
         float height = DEFAULT_SIZE;
         int w = painter.intrinsicWidth();
@@ -47,7 +38,8 @@ public final class IconViews {
         s31.a(vector, contentDescription, modifier, (defaults & 8) != 0 ? 16L : tint, composer, changed, defaults & ~8);
     }
 
-    private static float densityOf(qs0 composer) {
+    /** The screen density of composer's context (px per dp). */
+    static float densityOf(qs0 composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getDisplayMetrics().density;
     }

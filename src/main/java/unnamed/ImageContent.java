@@ -14,18 +14,8 @@ public final class ImageContent {
         composer.startReplaceGroup(-2123228673);
         Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
         ContentScaleMode scale = (defaults & 16) != 0 || !(contentScale instanceof ContentScaleMode) ? ScaleModes.defaultScale : (ContentScaleMode) contentScale;
-        if (contentDescription != null) {
-            base = SemanticsModifiers.semantics(base, false, new ArgCallback() {
-                @Override
-                public Object invoke(Object config) {
-                    ((SemanticConfig) config).set(SemanticsKeys.contentDescription, contentDescription);
-                    ((SemanticConfig) config).set(SemanticsKeys.role, s31.ROLE_IMAGE);
-                    return o73.a;
-                }
-            });
-        }
-        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        float density = context.getResources().getDisplayMetrics().density;
+        base = s31.describedImage(base, contentDescription);
+        float density = IconViews.densityOf(composer);
         Modifier2 image = SizeModifiers.size(base, bitmap.a.getWidth() / density, bitmap.a.getHeight() / density)
                 .then(new BitmapImageElement(bitmap.a, scale));
         NodeUpdates.spacer(composer, image);

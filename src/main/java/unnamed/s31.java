@@ -12,16 +12,7 @@ public final class s31 {
     public static void a(x31 vector, String contentDescription, Object modifier, long tint, qs0 composer, int changed, int defaults) {
         composer.startReplaceGroup(-126890956);
         Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
-        if (contentDescription != null) {
-            base = SemanticsModifiers.semantics(base, false, new ArgCallback() {
-                @Override
-                public Object invoke(Object config) {
-                    ((SemanticConfig) config).set(SemanticsKeys.contentDescription, contentDescription);
-                    ((SemanticConfig) config).set(SemanticsKeys.role, ROLE_IMAGE);
-                    return o73.a;
-                }
-            });
-        }
+        base = describedImage(base, contentDescription);
         Modifier2 icon = SizeModifiers.size(base, vector.defaultWidth, vector.defaultHeight).then(new VectorIconElement(vector, tint));
         NodeUpdates.spacer(composer, icon);
         composer.endReplaceGroup();
@@ -29,4 +20,19 @@ public final class s31 {
 
     /** The semantics role of an image. */
     public static final int ROLE_IMAGE = 5;
+
+    /** base with contentDescription as its content description and the image role; base itself when there is none. */
+    public static Modifier2 describedImage(Modifier2 base, String contentDescription) {
+        if (contentDescription == null) {
+            return base;
+        }
+        return SemanticsModifiers.semantics(base, false, new ArgCallback() {
+            @Override
+            public Object invoke(Object config) {
+                ((SemanticConfig) config).set(SemanticsKeys.contentDescription, contentDescription);
+                ((SemanticConfig) config).set(SemanticsKeys.role, ROLE_IMAGE);
+                return o73.a;
+            }
+        });
+    }
 }
