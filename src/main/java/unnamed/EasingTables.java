@@ -68,7 +68,4 @@ public final class EasingTables {
             };
         }
     }
-
-    /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
-    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
 }

@@ -19,7 +19,4 @@ public final class FloatStateFactory {
     public static AnimationState3 createAnimatable(float initialValue) {
         return create(initialValue);
     }
-
-    /** The trace that precomputed cancellation exceptions carry: empty, none is captured. */
-    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
 }

@@ -24,10 +24,10 @@ public abstract class PrecomputedStackException extends CancellationException {
       // trace.
       switch (this.stackKind) {
          case 0:
-            setStackTrace(EasingTables.stackTrace);
+            setStackTrace(ActionHelpers.stackTrace);
             return this;
          case 1:
-            setStackTrace(FloatStateFactory.stackTrace);
+            setStackTrace(ActionHelpers.stackTrace);
             return this;
          default:
             setStackTrace(ActionHelpers.stackTrace);
