@@ -14,7 +14,7 @@ import java.util.RandomAccess;
  * record readable in the current snapshot, and writes replace the whole list.
  */
 public final class SnapshotStateList implements Parcelable, StateObject, List, RandomAccess, KMutableList {
-    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new StateListCreator();
+    public static final Parcelable.Creator<SnapshotStateList> CREATOR = new PageListCreator();
 
     public StateListRecord state;
 
