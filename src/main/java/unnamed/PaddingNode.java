@@ -21,6 +21,12 @@ public final class PaddingNode extends LayoutNode implements PointerInputNode {
 
     @Override
     public Layout2 measure(LayoutFactory scope, PlaybackSource measurable, long constraints) {
+        return measurePadded(scope, measurable, constraints, start, top, end, bottom, rtlAware);
+    }
+
+    /** The padding layout (in dp) that PaddingNode and g82 both measure and place. */
+    static Layout2 measurePadded(LayoutFactory scope, PlaybackSource measurable, long constraints, float start, float top, float end,
+            float bottom, boolean rtlAware) {
         int startPx = scope.roundToPx(start);
         int topPx = scope.roundToPx(top);
         int horizontal = startPx + scope.roundToPx(end);
