@@ -34,7 +34,8 @@ public final class ClockDefaults2Test {
         ClockDefaults2.clockAspectPortrait = 0f;
     }
 
-    private static AppSettings settings() throws Exception {
+    /** Settings with every constructor argument zero (false, null); the other tests start from it too. */
+    static AppSettings settings() throws Exception {
         Constructor<?> widest = null;
         for (Constructor<?> c : AppSettings.class.getConstructors()) {
             if (widest == null || c.getParameterCount() > widest.getParameterCount()) widest = c;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,24 +16,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FloatFieldApplierTest {
-    private static AppSettings zeroSettings() throws Exception {
-        Constructor<?> widest = null;
-        for (Constructor<?> c : AppSettings.class.getConstructors()) {
-            if (widest == null || c.getParameterCount() > widest.getParameterCount()) widest = c;
-        }
-        Class<?>[] types = widest.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            Class<?> t = types[i];
-            args[i] = t == int.class ? (Object) 0 : t == float.class ? (Object) 0f : t == boolean.class ? (Object) false
-                    : t == long.class ? (Object) 0L : t == double.class ? (Object) 0.0 : null;
-        }
-        return (AppSettings) widest.newInstance(args);
-    }
-
     @Test
     public void moreDockRowsGrowTheDockByWholeRows() throws Exception {
-        AppSettings s = zeroSettings();
+        AppSettings s = ClockDefaults2Test.settings();
         s.gridDockHeight = 400f;
         s.gridDockMarginT = 20f;
         s.gridDockMarginB = 20f;

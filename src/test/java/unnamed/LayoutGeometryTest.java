@@ -8,7 +8,6 @@ import android.graphics.RectF;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -21,18 +20,7 @@ import org.robolectric.annotation.Config;
 public class LayoutGeometryTest {
     /** Settings with every value zero, then the grid of a 4x5 page and a 4x1 dock 100 dp high. */
     private static AppSettings gridSettings() throws Exception {
-        Constructor<?> widest = null;
-        for (Constructor<?> c : AppSettings.class.getConstructors()) {
-            if (widest == null || c.getParameterCount() > widest.getParameterCount()) widest = c;
-        }
-        Class<?>[] types = widest.getParameterTypes();
-        Object[] args = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            Class<?> t = types[i];
-            args[i] = t == int.class ? (Object) 0 : t == float.class ? (Object) 0f : t == boolean.class ? (Object) false
-                    : t == long.class ? (Object) 0L : t == double.class ? (Object) 0.0 : null;
-        }
-        AppSettings s = (AppSettings) widest.newInstance(args);
+        AppSettings s = ClockDefaults2Test.settings();
         s.gridMainCols = 4;
         s.gridMainRows = 5;
         s.gridMainMarginL = s.gridMainMarginR = s.gridMainMarginT = s.gridMainMarginB = 16f;
