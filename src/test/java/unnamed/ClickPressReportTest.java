@@ -32,11 +32,7 @@ public class ClickPressReportTest {
             LayoutTreeTest.node((Composer) composer, x53.l(ds2.l(NoOpModifier.INSTANCE, 100f), source, null, false, null, onClick, 28), () -> { });
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = ContentHostTest.laidOut(activity, 400, 600);
         View owner = ((ComposeView) content).owner;
 
         long t = android.os.SystemClock.uptimeMillis();

@@ -34,11 +34,7 @@ public class ComposeContentButtonTest {
                     new PaddingValues(10f, 10f, 10f, 10f), content, (Composer) composer, 0, (short) 0);
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View view = activity.contentView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 400, 600);
+        View view = ContentHostTest.laidOut(activity, 400, 600);
         View owner = ((ComposeView) view).owner;
         long t = android.os.SystemClock.uptimeMillis();
         // (95, 95) is inside the padded content (10 + 80 + 10 = 100 px at mdpi).

@@ -39,11 +39,7 @@ public class ComposedColumnScreenTest {
             c.end(true);
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = ContentHostTest.laidOut(activity, 400, 600);
         d7 owner = ((ComposeView) content).owner;
         LayoutTreeNode columnNode = owner.root.children.get(0);
         LayoutTreeNode title = columnNode.children.get(0);

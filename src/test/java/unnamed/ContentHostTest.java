@@ -26,11 +26,7 @@ public class ContentHostTest {
             LayoutTreeTest.node((Composer) composer, ColorSet.fillMaxWidth(NoOpModifier.INSTANCE, 0.5f), () -> { });
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = laidOut(activity, 400, 600);
 
         d7 owner = ((ComposeView) content).owner;
         assertTrue(owner.isAttachedToWindow());
@@ -55,11 +51,7 @@ public class ContentHostTest {
             LayoutTreeTest.node((Composer) composer, x53.l(ds2.l(NoOpModifier.INSTANCE, 100f), null, null, false, null, onClick, 28), () -> { });
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = laidOut(activity, 400, 600);
         d7 owner = ((ComposeView) content).owner;
 
         tap(owner, 50f, 50f);
@@ -67,6 +59,16 @@ public class ContentHostTest {
         // The owner wraps the 100 x 100 element, so a touch at 150 falls outside the owner's tree.
         tap(owner, 50f, 150f);
         assertEquals(1, clicks[0]);
+    }
+
+    /** After the content is set: the activity's content view, measured and laid out at width x height px. */
+    static View laidOut(android.app.Activity activity, int width, int height) {
+        ShadowLooper.idleMainLooper();
+        View content = ((BaseActivity) activity).contentView;
+        content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, width, height);
+        return content;
     }
 
     static void tap(View view, float x, float y) {
@@ -91,11 +93,7 @@ public class ContentHostTest {
                     LayoutTreeTest.node(c, new StaticTextElement("Hi", 40f, black, 700, 1, true), () -> { }));
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = laidOut(activity, 400, 600);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888);
         content.draw(new android.graphics.Canvas(bitmap));
 

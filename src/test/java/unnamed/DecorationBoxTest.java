@@ -36,11 +36,7 @@ public class DecorationBoxTest {
                     spacer(0f), (qs0) composer, 0, 0);
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 400, 600);
+        View content = ContentHostTest.laidOut(activity, 400, 600);
         LayoutTreeNode box = ((ComposeView) content).owner.root.children.get(0);
         LayoutTreeNode padded = box.children.get(1);
         return padded.children.get(0);

@@ -30,11 +30,7 @@ public class ResourceIconTest {
             IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_add, c), "Add", null, red, c, 0, 4);
             return o73.a;
         });
-        ShadowLooper.idleMainLooper();
-        View content = activity.contentView;
-        content.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 600, 900);
+        View content = ContentHostTest.laidOut(activity, 600, 900);
         LayoutTreeNode icon = ((ComposeView) content).owner.root.children.get(0);
         // A 24 px mdpi image is 24 dp: 36 px at hdpi.
         assertEquals(36, icon.outer.clampedX);

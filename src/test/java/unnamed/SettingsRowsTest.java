@@ -25,22 +25,8 @@ public class SettingsRowsTest {
     private static View show(tr0 content) {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         ContentHost.setContent(activity, content);
-        ShadowLooper.idleMainLooper();
-        View view = activity.contentView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 400, 600);
+        View view = ContentHostTest.laidOut(activity, 400, 600);
         return ((ComposeView) view).owner;
-    }
-
-    private static void tap(View owner, float x, float y) {
-        long t = android.os.SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        owner.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        owner.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
     }
 
     private static Callback recorder(List<Object> events) {
@@ -62,7 +48,7 @@ public class SettingsRowsTest {
                     false, null, false, false, false, (qs0) composer, 0, 0);
             return o73.a;
         });
-        tap(owner, 100f, 20f);
+        ContentHostTest.tap(owner, 100f, 20f);
         assertEquals(Arrays.asList(new GlassOpenChanged(true)), events);
     }
 
@@ -76,7 +62,7 @@ public class SettingsRowsTest {
             return o73.a;
         });
         // The track spans the width; the second segment is its right half (8 dp down the column, 4 dp into the track).
-        tap(owner, 300f, 30f);
+        ContentHostTest.tap(owner, 300f, 30f);
         assertEquals(Arrays.asList(new LandscapeDockChanged(true)), events);
     }
 
@@ -93,14 +79,14 @@ public class SettingsRowsTest {
             return o73.a;
         });
         // Closed: below the heading (16 dp padding, 40 dp high) there is no row to tap.
-        tap(owner, 100f, 80f);
+        ContentHostTest.tap(owner, 100f, 80f);
         assertEquals(0, events.size());
-        tap(owner, 100f, 30f);
+        ContentHostTest.tap(owner, 100f, 30f);
         ShadowLooper.idleMainLooper();
         owner.getRootView().measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         owner.getRootView().layout(0, 0, 400, 600);
-        tap(owner, 100f, 80f);
+        ContentHostTest.tap(owner, 100f, 80f);
         assertEquals(Arrays.asList(new SearchContactsChanged(true)), events);
     }
 
@@ -125,7 +111,7 @@ public class SettingsRowsTest {
             return o73.a;
         });
         // The track is 28 dp high under the title row, at the full width: its middle is x = 200.
-        for (float y = 24f; y <= 60f && events.isEmpty(); y += 4f) tap(owner, 200f, y);
+        for (float y = 24f; y <= 60f && events.isEmpty(); y += 4f) ContentHostTest.tap(owner, 200f, y);
         assertEquals(Arrays.asList(new BadgeSizeChanged(1.05f)), events);
         assertEquals(Arrays.asList((Object) 1.05f), finished);
     }
