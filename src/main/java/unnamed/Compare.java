@@ -15,16 +15,7 @@ public final class Compare {
 
     /** Compares two values in their natural order; null comes before any value (Kotlin's compareValues). */
     public static int compareNullable(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return GlassUtils.compareNullable(a, b);
     }
 
     /** The node last pushed on stack, taken off it; null when there is no stack or it is empty. */
