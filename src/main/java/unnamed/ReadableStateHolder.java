@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadableStateHolder implements PairMatcher {
+public final class ReadableStateHolder implements kd {
     public final CoroutineScope source;
     public ArgHolder alignment;
     public final MutableState2 stateValue;

@@ -20,4 +20,10 @@ public final class lj0 {
     public static Object c0(vv2 state) {
         return state.getValue();
     }
+
+    /**
+     * The easing of a content switch's horizontal slides (SwitchLambda2). Its curve is not told by
+     * its uses; the fast-out-slow-in curve is the one the neighbouring 300 ms slides use.
+     */
+    public static final d60 m = new d60(0.4f, 0.0f, 0.2f, 1.0f);
 }

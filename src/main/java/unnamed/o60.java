@@ -65,4 +65,12 @@ public final class o60 extends Paddings {
     public static Modifier2 A(Object modifier, Object block) {
         return ((Modifier2) modifier).then(new GraphicsLayerElement(block));
     }
+
+    /**
+     * SizeTransform with a Kotlin default mask: bit 1 set leaves clip at its default (true), else
+     * the size is not clipped (the one value a caller states); bit 2 the size spec (the default spring).
+     */
+    public static SizeTransform r(int mask) {
+        return new SizeTransform((mask & 1) != 0, null);
+    }
 }

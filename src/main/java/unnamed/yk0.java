@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * The single enter and exit transitions under their short names: b fadeIn, c fadeOut, g
+ * slideInHorizontally, h slideOutHorizontally. A mask is a Kotlin default mask: bit 1 leaves the
+ * spec at its default, a spring without bounce at medium-low stiffness (400).
+ */
+public final class yk0 {
+    private yk0() {
+    }
+
+    private static TaggedContent specOrDefault(TaggedContent spec, int mask) {
+        return (mask & 1) != 0 || spec == null ? new SpringSpec<Object>(1.0f, 400.0f, null) : spec;
+    }
+
+    /** fadeIn: the content fades in from alpha 0 along spec. */
+    public static dl0 b(TaggedContent spec, int mask) {
+        return new dl0(new e53(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
+    }
+
+    /** fadeOut: the content fades out to alpha 0 along spec. */
+    public static rl0 c(TaggedContent spec, int mask) {
+        return new rl0(new e53(new FadeSpec(specOrDefault(spec, mask)), null, null, null, null, 0));
+    }
+
+    /** slideInHorizontally: the content slides in from x = initialOffsetX(its full width), along spec. */
+    public static dl0 g(TaggedContent spec, pr0 initialOffsetX) {
+        return new dl0(new e53(null, new gs2(spec, new HorizontalOffset(initialOffsetX)), null, null, null, 0));
+    }
+
+    /** slideOutHorizontally: the content slides out to x = targetOffsetX(its full width), along spec. */
+    public static rl0 h(TaggedContent spec, pr0 targetOffsetX) {
+        return new rl0(new e53(null, new gs2(spec, new HorizontalOffset(targetOffsetX)), null, null, null, 0));
+    }
+
+    /**
+     * A packed size (width in the high 32 bits) to the packed offset (x in the high 32 bits, y 0)
+     * whose x the wrapped function gives for the width.
+     */
+    private static final class HorizontalOffset implements pr0 {
+        private final pr0 offsetX;
+
+        HorizontalOffset(pr0 offsetX) {
+            this.offsetX = offsetX;
+        }
+
+        @Override
+        public Object h(Object size) {
+            int width = (int) (((Long) size) >> 32);
+            long x = ((Number) offsetX.h(width)).intValue();
+            return x << 32;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HorizontalOffset && ((HorizontalOffset) other).offsetX.equals(offsetX);
+        }
+
+        @Override
+        public int hashCode() {
+            return offsetX.hashCode();
+        }
+    }
+}
