@@ -23,6 +23,11 @@ public final class ColorSet extends SizeModifiers {
         return height(modifier, height);
     }
 
+    /** alpha: the content drawn at that opacity, through a graphics layer; 1 leaves it as it is. */
+    public static Modifier2 alpha(Object modifier, float alpha) {
+        return o60.B(modifier, 1.0f, 1.0f, alpha, 0.0f, null, 3 | 32);
+    }
+
     /** Fills that fraction of the available width. */
     public static Modifier2 withFraction(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);

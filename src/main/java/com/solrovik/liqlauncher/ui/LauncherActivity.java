@@ -1296,4 +1296,286 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+
+    // activity: members the touch gate, the fade surface callback and the delayed-action handler read.
+
+    /** While true the root touch layer refuses touches, unless canPassTouch lets them through. */
+    public boolean blockTouches;
+
+    /**
+     * Whether a touch may reach home while touches are blocked: only once none of home's own
+     * animations runs any more.
+     */
+    public final boolean canPassTouch() {
+        // Judgement: touches are blocked for the span of a transition; they pass once it is over.
+        return !isAnimating();
+    }
+
+    /**
+     * The surface that shows the snapshot of home during a fade (SurfaceFadeListener draws on it
+     * while it is this one), the snapshot (read under snapshotLock; a recycled one counts as
+     * none), how long the fade lasts (ms) and whether the current surface already shows it.
+     */
+    public android.view.SurfaceView fadeSurface;
+    public Bitmap snapshot;
+    public final Object snapshotLock = new Object();
+    public int fadeDuration = 300;
+    public boolean surfaceDrawn;
+
+    /**
+     * Draws the snapshot, fully opaque, onto the fade surface once it is ready (the surface
+     * callback asks on each new surface); surfaceDrawn is set when it has been drawn.
+     */
+    public final void drawSurface() {
+        android.view.SurfaceView view = this.fadeSurface;
+        if (this.surfaceDrawn || view == null) {
+            return;
+        }
+        android.view.SurfaceHolder holder = view.getHolder();
+        if (!holder.getSurface().isValid()) {
+            return;
+        }
+        synchronized (this.snapshotLock) {
+            Bitmap bitmap = this.snapshot;
+            if (bitmap == null || bitmap.isRecycled()) {
+                return;
+            }
+            android.graphics.Canvas canvas = holder.lockCanvas();
+            if (canvas == null) {
+                return;
+            }
+            try {
+                canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
+                canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
+            } finally {
+                holder.unlockCanvasAndPost(canvas);
+            }
+            this.surfaceDrawn = true;
+        }
+    }
+
+    /** After the delayed action: its item and target changed, so home is laid out and redrawn. */
+    public final void updateState() {
+        // Judgement: "updates the activity" read as a layout pass with a redraw of the root.
+        refreshLayout(false);
+    }
+
+    /** Ends the launch the delayed action waited on: its animation stops and its state is forgotten. */
+    public final void finishLaunch() {
+        cancelTransitions();
+        resetLaunchState();
+    }
+
+    /** Mode 2: home goes on to its visible state; the cover over it comes down and the glass shows. */
+    public final void onModeTwo() {
+        // Judgement: "the visible state" read as home uncovered with its glass shown.
+        hideCover();
+        setGlassVisible(true);
+    }
+
+    /** Home was visible before the delayed action: it is awake again and every view repaints. */
+    public final void onVisible() {
+        this.awakeState.setValue(Boolean.TRUE);
+        requestRedraw(true);
+    }
+
+
+    // activity: members the two-finger touch handler (TouchEventHandler) calls.
+
+    /**
+     * The first finger moves: the dragged home item (dragState) follows it, centred under the
+     * finger, and home stays marked as in use while the finger is down.
+     */
+    public final void onGestureMove(float x, float y) {
+        // Judgement: the primary pointer is the finger holding a dragged item, as in dragState.
+        markInteracting(true);
+        AnimatedRectState state = this.dragState;
+        if (state != null) {
+            state.bounds.offset(x - state.bounds.centerX(), y - state.bounds.centerY());
+            requestRedraw(false);
+        }
+    }
+
+    /** Whether a second finger may move the pages sideways: there is more than one page and no page settle of home's own runs. */
+    public final boolean canDragHorizontally() {
+        HomePager pager = this.pager;
+        return pager != null && pager.pageCount > 1 && pager.getWidth() > 0
+                && (this.settleAnimator == null || !this.settleAnimator.isRunning());
+    }
+
+    /** A second finger starts moving the pages: the pager is marked as dragged. */
+    public final void onHorizontalDragStart() {
+        HomePager pager = this.pager;
+        if (pager != null) {
+            pager.dragging = true;
+            pager.isScrolling = true;
+        }
+        this.pageScrolling = true;
+        markInteracting(true);
+    }
+
+    /** The second finger moved dx px: the pages follow it, kept within the first and last page. */
+    public final void onHorizontalDrag(float dx) {
+        this.currentX += dx;
+        HomePager pager = this.pager;
+        if (pager == null) {
+            return;
+        }
+        int max = (Math.max(1, pager.pageCount) - 1) * pager.getWidth();
+        int next = (int) (pager.getScrollX() - dx);
+        pager.scrollTo(Math.max(0, Math.min(max, next)), 0);
+    }
+
+    /**
+     * The first finger lifted (or the gesture was cancelled): the drag ends, the held item goes
+     * back under the layout and home repaints.
+     */
+    public final void onGestureEnd(float x, float y, boolean canceled) {
+        // Judgement: no caller tells where a drop lands; the item is laid out where the layout has it.
+        this.dragging = false;
+        this.dragState = null;
+        markInteracting(false);
+        refreshLayout(true);
+    }
+
+    /**
+     * Ends the second finger's page drag, if one runs: the pages settle on a page picked as the
+     * pager's own fling does (a fast fling goes on to the next page in its direction, else the
+     * nearest page), and the second pointer is forgotten.
+     */
+    public static void endHorizontalDrag(unnamed.BooleanHolder dragging, unnamed.RegexPattern velocityHolder, LauncherActivity activity, unnamed.IntCounter secondaryPointer) {
+        HomePager pager = activity.pager;
+        if (dragging.value && pager != null) {
+            float velocity = 0.0f;
+            Object tracker = velocityHolder.value;
+            if (tracker instanceof android.view.VelocityTracker && secondaryPointer.count != -1) {
+                android.view.VelocityTracker vt = (android.view.VelocityTracker) tracker;
+                vt.computeCurrentVelocity(1000);
+                velocity = vt.getXVelocity(secondaryPointer.count);
+            }
+            int minFling = android.view.ViewConfiguration.get(activity).getScaledMinimumFlingVelocity() * 4;
+            int target;
+            if (Math.abs(velocity) > minFling) {
+                target = velocity < 0 ? (int) Math.floor(pager.position) + 1 : (int) Math.floor(pager.position);
+            } else {
+                target = Math.round(pager.position);
+            }
+            pager.dragging = false;
+            pager.scrollToPage(target);
+            activity.pageScrolling = false;
+        }
+        dragging.value = false;
+        secondaryPointer.count = -1;
+    }
+
+
+    // activity: members the status bar tint sample (StatusBarTintTask) reads.
+
+    /**
+     * Whether a tint sample is out, whether the top bar's content and the status bar's icons are
+     * dark now (over a light background), and the status bar's content colour (-1 white).
+     */
+    public boolean statusTintPending;
+    public boolean topBarDark;
+    public boolean darkStatusBar;
+    public int statusBarColor = -1;
+
+    /** Whether home is busy (a launch or load, or one of its animations): a sample now would be stale. */
+    public final boolean isBusy() {
+        return this.busy || isAnimating();
+    }
+
+    /** Drops the glass snapshot still out: its id moves on, so the result is ignored when it lands. */
+    public final void cancelPending() {
+        // Judgement: "pending" read as the snapshot in flight (snapshotRequestId/snapshotPending).
+        this.snapshotRequestId++;
+        this.snapshotPending = false;
+    }
+
+    /**
+     * Luminance of bitmap over columns left..right-1 and the rows from top to bottom (in the
+     * caller's units, times scaleY to bitmap rows, kept inside the bitmap): the sum of each pixel's
+     * luminance (0..1, transparent pixels skipped) and how many pixels were summed.
+     */
+    public static unnamed.ma2 sampleColorRange(float scaleY, Bitmap bitmap, int right, int left, float top, float bottom) {
+        int height = bitmap.getHeight();
+        int from = MathUtils.coerceInInt((int) (top * scaleY), 0, height);
+        int to = MathUtils.coerceInInt((int) (bottom * scaleY), from, height);
+        int width = right - left;
+        float sum = 0.0f;
+        int count = 0;
+        if (width > 0) {
+            int[] row = new int[width];
+            for (int y = from; y < to; y++) {
+                bitmap.getPixels(row, 0, width, left, y, width, 1);
+                for (int color : row) {
+                    if ((color >>> 24) == 0) {
+                        continue;
+                    }
+                    float r = ((color >> 16) & 0xff) / 255.0f;
+                    float g = ((color >> 8) & 0xff) / 255.0f;
+                    float b = (color & 0xff) / 255.0f;
+                    sum += 0.2126f * r + 0.7152f * g + 0.0722f * b;
+                    count++;
+                }
+            }
+        }
+        return new unnamed.ma2(sum, count);
+    }
+
+    /** Sets the status bar's content colour (applyStatusBar puts it on the window). */
+    public final void setStatusBarColor(int color) {
+        this.statusBarColor = color;
+    }
+
+    /** Puts the status bar's look on the window: dark icons (light-bar appearance) when darkStatusBar. */
+    public final void applyStatusBar() {
+        android.view.Window window = getWindow();
+        if (window == null) {
+            return;
+        }
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            int light = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
+            controller.setSystemBarsAppearance(this.darkStatusBar ? light : 0, light);
+        }
+    }
+
+
+    // activity: the member the delayed settings job (DelayedRefreshTask) calls.
+
+    /**
+     * Puts settings in force once the edits have settled (the job waits 250-300 ms so only the
+     * newest edit lands): they become the settings in force and the last applied, and home is laid
+     * out and repainted with them.
+     */
+    public final void applySettings(AppSettings settings) {
+        // Judgement: "apply" read as putting them in force; no settings store is in the build to save to.
+        this.settings = settings;
+        this.lastSettings = settings;
+        refreshLayout(true);
+    }
+
+
+    // activity: the member the icon transition frames (IconTransitionUpdater) call.
+
+    /**
+     * Repaints the layers drawn over home (the launch cover and the grid overlay) after an icon
+     * transition moved; with home also true home itself repaints on the next frame.
+     */
+    public final void invalidateOverlay(boolean home) {
+        // Judgement: "overlay" read as the views laid over home (transitionLayer, gridOverlay).
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.invalidate();
+        }
+        View grid = this.gridOverlay;
+        if (grid != null) {
+            grid.invalidate();
+        }
+        if (home) {
+            requestRedraw(false);
+        }
+    }
 }
