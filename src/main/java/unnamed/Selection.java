@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind is fixed by the constructor: 0 is empty, 1 holds an s62 source, and 2 holds a start..end
+ * kind is fixed by the constructor: 0 is empty, 1 holds a SlotStorage source, and 2 holds a start..end
  * range over a TextIterator. anchor and the kind 2 toString cast source to TextIterator. intAt and
  * objectAt cast it to SlotStorage.
  */
@@ -16,7 +16,7 @@ public final class Selection {
       this.kind = (byte)0;
    }
 
-   public Selection(s62 source) {
+   public Selection(SlotStorage source) {
       super();
       this.kind = (byte)1;
       this.source = source;

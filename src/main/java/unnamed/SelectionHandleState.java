@@ -60,9 +60,9 @@ public final class SelectionHandleState {
 
     public final CrossedState getCrossing() {
         Selection selection = (Selection) this.layoutState;
-        // If startIndex is less than startOffset the result is NOT_CROSSED, if greater it is
-        // CROSSED, and if equal it is COLLAPSED. For example, 3 against 7 is NOT_CROSSED.
-        return selection.startIndex < selection.startOffset ? CrossedState.NOT_CROSSED : selection.startIndex > selection.startOffset ? CrossedState.CROSSED : CrossedState.COLLAPSED;
+        // If start is less than end the result is NOT_CROSSED, if greater it is CROSSED, and if
+        // equal it is COLLAPSED. For example, 3 against 7 is NOT_CROSSED.
+        return selection.start < selection.end ? CrossedState.NOT_CROSSED : selection.start > selection.end ? CrossedState.CROSSED : CrossedState.COLLAPSED;
     }
 
     public final void releaseHandle() {
