@@ -19,7 +19,7 @@ public final class ItemListBuilder {
     * repeated positions appear more than once.
     */
    public final void addItem(int position) {
-      CompositionRef composition = this.owner.composition;
+      CompositionRef composition = this.owner.request;
       if (composition == null) {
          return;
       }

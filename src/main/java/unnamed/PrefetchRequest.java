@@ -6,7 +6,7 @@ package unnamed;
  * true while it is installed. As a frame latch (ComposeLifecycleObserver): first the lock, second
  * the waiting list, third the spare list, flag true once open.
  */
-public final class PrefetchRequest {
+public final class PrefetchRequest implements CompositionRef {
     public Object first;
     public Object second;
     public Object third;

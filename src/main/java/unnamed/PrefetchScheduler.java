@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class PrefetchScheduler {
     public PrefetchRequest request;
+
+    /** The prefetch record handed to every nested request made for this list (ItemListBuilder). */
+    public final ye slots = new ye();
 }
