@@ -492,11 +492,11 @@ public final class KindedFunction implements pr0 {
             case 16: {
                 ClockDateController clockDateController = (ClockDateController) this.target;
                 Throwable throwable = (Throwable) arg;
-                // n works as a one-shot flag. It is cleared before the launch, so repeated
-                // failures start only one reload until n is set again.
-                if (clockDateController.n) {
-                    clockDateController.n = false;
-                    gj.I(clockDateController.b, null, new AppLoader(clockDateController, null, (byte)3), 3);
+                // Completion handler of a clock refresh: a refresh asked for while it ran
+                // (refreshPending) starts now, once.
+                if (clockDateController.refreshPending) {
+                    clockDateController.refreshPending = false;
+                    gj.I(clockDateController.scope, null, new AppLoader(clockDateController, null, (byte)3), 3);
                 }
                 return o73.a;
             }
