@@ -117,4 +117,30 @@ public final class ClockDefaults2Test {
         assertEquals("05", new IntegerFormatter(Locale.US, (byte) 0).invoke(5));
         assertEquals("5", new IntegerFormatter(Locale.US, (byte) 1).invoke(5));
     }
+
+    /**
+     * The clock text ClockDateController draws each minute: 12-hour hours run 1..12 (midnight and
+     * noon are 12), shown without a leading zero when hidden; 24-hour hours keep two digits.
+     */
+    @Test
+    public void clockTextFollowsTheHourFormat() throws Exception {
+        AppSettings settings = settings();
+        java.util.Calendar now;
+        String[] twelve;
+        String[] twentyFour;
+        do {
+            now = java.util.Calendar.getInstance();
+            settings.clock24HourFormat = false;
+            settings.clockHideLeadingZero = true;
+            twelve = ClockDefaults2.clockText(settings);
+            settings.clock24HourFormat = true;
+            settings.clockHideLeadingZero = false;
+            twentyFour = ClockDefaults2.clockText(settings);
+        } while (now.get(java.util.Calendar.MINUTE) != java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE));
+        int hour = now.get(java.util.Calendar.HOUR_OF_DAY);
+        int h12 = hour % 12 == 0 ? 12 : hour % 12;
+        assertEquals(String.valueOf(h12), twelve[0]);
+        assertEquals(String.format(Locale.US, "%02d", hour), twentyFour[0]);
+        assertEquals(String.format(Locale.US, "%02d", now.get(java.util.Calendar.MINUTE)), twentyFour[1]);
+    }
 }
