@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  * Keeps the glass clock current. While started (a clock or date item is on the home layout) it
  * listens for minute ticks and time, time-zone and date changes and refreshes on each. A refresh
  * renders the clock text for the current minute off the main thread (ClockDefaults2) and hands the
- * bitmap to the glass renderer (BitmapUpdater2 kind 0, as BitmapUpdateCoroutine does); it re-renders only when the minute, the settings or
- * the clock style changed, or when forced. A refresh asked for while one runs is remembered in
+ * bitmap to the glass renderer (BitmapUpdater2 kind 0, as BitmapUpdateCoroutine does); it
+ * re-renders only when the minute, the settings or the clock style changed, or when forced. A refresh asked for while one runs is remembered in
  * refreshPending and started when the running one ends.
  */
 class ClockDateController(
@@ -37,6 +37,7 @@ class ClockDateController(
     /** Minute and style of the clock bitmap last handed to the glass; null forces a render. */
     @JvmField var clockCacheKey: String? = null
     private var iteration = 0
+    private var forceNext = false
     private var receiver: BroadcastReceiver? = null
 
     /** Registers for minute ticks and time changes; a second call does nothing. */
@@ -44,10 +45,8 @@ class ClockDateController(
         if (receiver != null) return
         val r = object : BroadcastReceiver() {
             override fun onReceive(c: Context, intent: Intent) {
-                // A time-zone or clock change can move the minute without a tick, so drop the key.
-                if (intent.action != Intent.ACTION_TIME_TICK) clockCacheKey = null
-                val job = refreshJob
-                if (job != null && job.isActive) refreshPending = true else refresh(false)
+                // The key holds the minute of day, so a time or zone change that moves it re-renders.
+                refresh(false)
             }
         }
         val filter = IntentFilter().apply {
@@ -78,9 +77,21 @@ class ClockDateController(
      * to the glass. Runs in scope; the drawing itself runs on Dispatchers.Default.
      */
     fun refresh(force: Boolean) {
-        if (force) clockCacheKey = null
+        // Kept until a render starts, so a forced refresh that waits behind a running one still
+        // re-renders.
+        if (force) forceNext = true
+        val running = refreshJob
+        // Never two renders at once: the running one re-runs refresh when it ends.
+        if (running != null && running.isActive) {
+            refreshPending = true
+            return
+        }
         val settings = appearance ?: return
         if (!showClock) return
+        if (forceNext) {
+            clockCacheKey = null
+            forceNext = false
+        }
         val job = scope.launch {
             val now = Calendar.getInstance()
             val scale = context.resources.displayMetrics.density
