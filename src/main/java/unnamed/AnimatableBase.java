@@ -5,7 +5,7 @@ package unnamed;
  * of one page in -0.5..0.5 (negative toward the previous page). Both are states, so what reads
  * them follows the pager. The page count comes from the subclass (count).
  */
-public abstract class AnimatableBase {
+public abstract class AnimatableBase implements ScrollState {
     public final SnapshotMutableState<Integer> currentPageState;
     public final SnapshotMutableState<Float> offsetFractionState;
     /** The first page shown: the current page, or the one before it while moved back from it. */
@@ -79,5 +79,32 @@ public abstract class AnimatableBase {
             throw new IllegalArgumentException(
                     "currentPageOffsetFraction " + fraction + " is not within the range -0.5 to 0.5");
         }
+    }
+
+    /** The mutex scroll runs its blocks under, one at a time. */
+    public final MutationMutex mutationMutex = new MutationMutex();
+
+    /** As a ScrollState: the value is the current page. */
+    @Override
+    public final int getValue() {
+        return getCurrent();
+    }
+
+    /** As a ScrollState: the maxValue is the page count. */
+    @Override
+    public final int getMaxValue() {
+        return count();
+    }
+
+    @Override
+    public final MutationMutex getMutationMutex() {
+        return mutationMutex;
+    }
+
+    /** As a ScrollState: moves to page (kept within the pages), at no offset from it. */
+    @Override
+    public final Object scrollTo(int page, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        scrollToPage(page, 0f);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollPageCoroutine(
     private val state: ScrollState,
     private val variant: Byte,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As compiled callers build it: the middle argument (a continuation slot) is always null. */
+    constructor(state: ScrollState, completion: Continuation<Unit>?, variant: Byte) : this(state, variant)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Variants 0 to 5 step by one; any other value runs a page scroll block at default
         // priority instead.
         when (variant.toInt()) {
