@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A node of the semantics tree: the configuration its modifiers built. */
-public final class SemanticNode implements SemanticsNode {
+/** A node of the semantics tree: the configuration its modifiers built (ro2 builds it from the layout tree). */
+public class SemanticNode implements SemanticsNode {
     public final SemanticConfig config;
 
     public SemanticNode(SemanticConfig config) {

@@ -33,4 +33,9 @@ public final class r71 {
     public static Modifier2 J(Object modifier, Object block) {
         return ((Modifier2) modifier).then(new BlockOffsetElement(block));
     }
+
+    /** Whether accessibility skips the node: its own semantics mark it invisible to the user. */
+    public static boolean F(ro2 node) {
+        return node.d.contains(SemanticsKeys.invisibleToUser);
+    }
 }
