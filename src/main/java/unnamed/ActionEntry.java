@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics action: its label (null for none) and the function that performs it. */
-public final class ActionEntry {
+public class ActionEntry {
     public final String label;
     public final Object action;
 
