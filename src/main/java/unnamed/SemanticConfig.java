@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
  * The semantics properties of a node, by key (AccessibilityKey), in the order set, and whether
  * the node merges its descendants' properties into its own.
  */
-public class SemanticConfig implements SemanticsReceiver {
-    public final Props props = new Props();
+public class SemanticConfig extends no2 implements SemanticsReceiver {
+    /** The property map (d under the short name). */
+    public final Props props = d;
     public boolean isMergingSemanticsOfDescendants;
 
     @Override
@@ -34,6 +35,11 @@ public class SemanticConfig implements SemanticsReceiver {
     public static final class Props extends LinkedHashMap<Object, Object> {
         public Object find(Object key) {
             return get(key);
+        }
+
+        /** Whether key is set. */
+        public boolean c(Object key) {
+            return containsKey(key);
         }
     }
 }
