@@ -22,7 +22,7 @@ public final class RootSizeCheckTask implements ValueProvider2 {
     }
 
     @Override // unnamed.ValueProvider2
-    public final Object get() {
+    public final Object invoke() {
         LauncherActivity launcherActivity = this.launcher;
         if (launcherActivity.rootLayoutPending && launcherActivity.overlayState.getCurrent() == null) {
             View view = launcherActivity.root;

@@ -1578,4 +1578,22 @@ public final class LauncherActivity extends BaseActivity {
             requestRedraw(false);
         }
     }
+
+
+    // overlay: the overlay state and the root size check (RootSizeCheckTask, MultiFunctionCallback).
+
+    /** What is shown over home now and the glass transition that brings it in. */
+    public final unnamed.OverlayState overlayState = new unnamed.OverlayState();
+    /** Whether a new size of root still waits to be applied to home's layout. */
+    public boolean rootLayoutPending;
+
+    /**
+     * Applies root's size: the wait ends and home is laid out again for it (the glass is set up
+     * again on its next frame); full repaints every view.
+     */
+    public final void applyRootSize(boolean full) {
+        // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
+        this.rootLayoutPending = false;
+        refreshLayout(full);
+    }
 }
