@@ -1596,4 +1596,90 @@ public final class LauncherActivity extends BaseActivity {
         this.rootLayoutPending = false;
         refreshLayout(full);
     }
+
+
+    // handler2: the members the clock and date settings' actions (LauncherActionHandler2 12-22) call.
+
+    /**
+     * Edits the settings in force: a copy of them goes through edit, becomes the settings in force
+     * and home is laid out again (full repaints every view).
+     * Does nothing while no settings are in force.
+     */
+    public final void applySettings(unnamed.pr0 edit, boolean full) {
+        AppSettings base = this.settings;
+        if (base == null) {
+            return;
+        }
+        AppSettings edited = base.copyFields();
+        edit.h(edited);
+        this.settings = edited;
+        this.lastSettings = edited;
+        refreshLayout(full);
+    }
+
+    /**
+     * Turns a text item (clock or date) upright or flat: its spans swap so its long side follows
+     * the text, when the swapped size fits where it stands; otherwise it keeps its size.
+     */
+    public final void applyVertical(unnamed.HomeItem item, boolean vertical) {
+        int spanX = item.spanX;
+        int spanY = item.spanY;
+        if (spanX != spanY && (spanY > spanX) != vertical
+                && this.homeLayout.canPlace(item.container, item.page, item.x, item.y, spanY, spanX, this.pageColumns, this.pageRows, item.itemId)) {
+            item.spanX = spanY;
+            item.spanY = spanX;
+        }
+        refreshLayout(false);
+    }
+
+    /**
+     * The weight slider of the clock or date text (key "clock" or "date", -1..1). The clock keeps
+     * it as its stroke weight; the date keeps 0 and above as its font thickness and a value below 0
+     * as its thinning override (the slider shows an override negated). finished (the slider let
+     * go) also stores it in the glass_text preferences.
+     */
+    public final void updateTextSize(String key, Float value, boolean finished) {
+        // Judgement: the handler names it a size, but the settings hand it the "Weight" slider.
+        float v = value.floatValue();
+        if ("clock".equals(key)) {
+            unnamed.ClockDefaults2.clockWeight = v;
+            if (finished) {
+                getSharedPreferences(unnamed.ClockDefaults2.PREFS, 0).edit().putFloat("clock_weight", v).apply();
+            }
+        } else {
+            float override = v < 0.0f ? -v : 0.0f;
+            unnamed.ClockDefaults2.dateWeightOverride = override;
+            if (finished) {
+                getSharedPreferences(unnamed.ClockDefaults2.PREFS, 0).edit().putFloat("date_weight_override", override).apply();
+            }
+            applySettings(new unnamed.FloatFieldApplier(v, (byte) 19), false);
+        }
+        textStyleChanged();
+    }
+
+    /**
+     * The size slider of the clock or date text (key "clock" or "date", 0.3..1 of the full size);
+     * finished (the slider let go) also stores it in the glass_text preferences.
+     */
+    public final void updateTextAlpha(String key, Float value, boolean finished) {
+        // Judgement: the handler names it an alpha, but the settings hand it the "Size" slider.
+        float v = value.floatValue();
+        boolean clock = "clock".equals(key);
+        if (clock) {
+            unnamed.ClockDefaults2.clockSize = v;
+        } else {
+            unnamed.ClockDefaults2.dateSize = v;
+        }
+        if (finished) {
+            getSharedPreferences(unnamed.ClockDefaults2.PREFS, 0).edit().putFloat(clock ? "clock_size" : "date_size", v).apply();
+        }
+        textStyleChanged();
+    }
+
+    /** After a clock or date style change: the layout version moves on and home is laid out again. */
+    private void textStyleChanged() {
+        // The clock text controller (glassText) re-renders on its key, which holds these values.
+        this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
+        refreshLayout(false);
+    }
 }
