@@ -42,7 +42,7 @@ public final class LauncherActionHandler2 implements Callback {
                 String str = (String) obj;
                 // A text widget is added only when no app-widget pick is pending and widgets are
                 // ready. Otherwise the call does nothing.
-                if (launcherActivity.pendingWidgetInfo == null && launcherActivity.widgetsReady) {
+                if (launcherActivity.pendingWidgetSpec == null && launcherActivity.widgetsReady) {
                     ArrayList arrayList = launcherActivity.homeLayout.items;
                     int size = arrayList.size();
                     // A key already on the home layout is never added twice. The existing item is
@@ -316,7 +316,7 @@ public final class LauncherActionHandler2 implements Callback {
                 BackgroundSource layoutNodeState5 = launcherActivity.backgroundSource;
                 // The press time is recorded only when the launcher is idle: no drag state, hover,
                 // pending widget, swipe or animation, and the page offset at most 0.01.
-                if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetInfo == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {
+                if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetSpec == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {
                     launcherActivity.pendingTimeMs = longValue;
                     launcherActivity.pendingUptime = SystemClock.uptimeMillis();
                 }
@@ -328,8 +328,9 @@ public final class LauncherActionHandler2 implements Callback {
                 return unit;
             case 26:
                 Throwable th = (Throwable) obj;
-                // The error itself is ignored, and the pending update is retried after 32 ms.
-                launcherActivity.contentView.postDelayed(launcherActivity.pendingUpdate, 32L);
+                // Runs when the stack swipe's transition ends (LauncherActionHandler3): the error
+                // itself is ignored, and the stack title hides 32 ms later.
+                launcherActivity.contentView.postDelayed(launcherActivity.hideStackTitleRunnable, 32L);
                 return unit;
             case 27:
                 RectF targetRect = (RectF) obj;

@@ -38,4 +38,11 @@ public final class hq1 {
     public static String k(int value, String prefix) {
         return prefix + value;
     }
+
+    // handler2: the string template ClockSettingsKt.formatSignedPercent builds.
+
+    /** prefix, value in decimal, then suffix (a string template such as "$sign$percent%"). */
+    public static String m(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
