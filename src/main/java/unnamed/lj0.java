@@ -26,4 +26,25 @@ public final class lj0 {
      * its uses; the fast-out-slow-in curve is the one the neighbouring 300 ms slides use.
      */
     public static final d60 m = new d60(0.4f, 0.0f, 0.2f, 1.0f);
+
+    // handler2: the settings text the clock settings (and the stepper and section rows) draw.
+
+    /**
+     * A line of settings text: text in style (with none given, the type scale's bodyLarge), on
+     * modifier; muted draws it in the colour scheme's lesser-weight content colour (the value
+     * beside a slider's label). Bits of defaults: 2 modifier, 4 muted, 8 style.
+     */
+    public static void k0(String text, Object modifier, boolean muted, y23 style, qs0 composer, int changed, int defaults) {
+        Modifier2 mod = (defaults & 2) != 0 ? null : (Modifier2) modifier;
+        boolean lesser = (defaults & 4) == 0 && muted;
+        // Judgement: the default style read as bodyLarge, Text's usual style; callers wanting the
+        // title style pass it.
+        y23 textStyle = (defaults & 8) != 0 || style == null ? ((g63) composer.j(i63.a)).j : style;
+        long colour = lesser ? ((lz) composer.j(nz.a)).s : 0L;
+        // Defaulted in DelayedEmitter.text: font size, weight, alignment, soft wrap, max lines
+        // (and the colour when not muted), so they come from the style.
+        int textDefaults = 8 | 64 | 1024 | 8192 | 16384 | (mod == null ? 2 : 0) | (lesser ? 0 : 4);
+        DelayedEmitter.text(text, mod, colour, 0L, null, null, 0L, null, 0L, 1, true, 0, 1, textStyle, composer,
+                changed, 0, textDefaults);
+    }
 }

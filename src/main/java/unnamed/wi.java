@@ -25,4 +25,11 @@ public final class wi {
     public static long O(long start, long stop, float fraction) {
         return ComposeLambdas.lerpColor(start, stop, fraction);
     }
+
+    // handler2: an ARGB int as a packed colour (the clock settings' swatches, the custom tint).
+
+    /** The packed colour of an ARGB int, under its short name. */
+    public static long d(int argb) {
+        return ColorConversions.fromArgb(argb);
+    }
 }
