@@ -31,4 +31,16 @@ public final class rv1 {
     public static long M(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // handler2: the produced states of the clock settings' font picker.
+
+    /** A state producer writes, from initial; the producer starts again when key1 or key2 changes. */
+    public static d12 Q(Object initial, Object key1, Object key2, tr0 producer, qs0 composer) {
+        return ComposeRuntime.produceState(initial, new Object[]{key1, key2}, producer, composer);
+    }
+
+    /** A state producer writes, from initial; the producer starts again when key changes. */
+    public static d12 P(Object initial, Object key, tr0 producer, qs0 composer) {
+        return ComposeRuntime.produceState(initial, new Object[]{key}, producer, composer);
+    }
 }
