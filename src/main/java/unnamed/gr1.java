@@ -47,4 +47,26 @@ public final class gr1 {
                     : "size " + size + " must be greater than zero.");
         }
     }
+
+    // handler2: the rows of choices the clock settings (and the folder stepper) draw.
+
+    /**
+     * A row of choices (CanvasHelpersKt.drawPlaceholderList under its short name): the selected
+     * one filled, a tapped choice's index sent to onSelect.
+     */
+    public static void b(java.util.List<String> options, int selected, Object onSelect, Object modifier, qs0 composer,
+                         int changed, int defaults) {
+        CanvasHelpersKt.drawPlaceholderList(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
+    /**
+     * A row of actions (the font picker's "Fonts folder / Select file / Reset", the stepper's
+     * "− value +"): segments of equal width with none selected, a tapped one's index sent
+     * to onAction.
+     */
+    public static void a(int changed, int defaults, pr0 onAction, qs0 composer, Object modifier, java.util.List<String> actions) {
+        // Judgement: the first int read as the changed flags (384 marks the onAction slot), the
+        // second as the defaults; index -1 selects no segment.
+        SettingsUi.segmentedSelector(actions, -1, onAction, modifier, true, false, null, composer, changed, 0);
+    }
 }
