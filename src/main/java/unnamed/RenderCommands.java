@@ -603,6 +603,8 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         boolean contextLost = surfaceReady;
         if (contextLost || !retainState) {
             sourceTexture = 0;
+            baseTexture = 0;
+            baseBitmapChanged = baseBitmap != null;
         }
         surfaceReady = true;
         bitmapUploaded = false;
@@ -649,6 +651,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
             }
         }
         uploadPendingBitmap();
+        uploadChangedBitmaps();
         updateOverlaySurface();
         advanceTransition(System.nanoTime());
         float[] background = backgroundColor();
@@ -797,5 +800,54 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         sourceTextureSize = pending.getWidth() * pending.getHeight();
         bitmapUploaded = true;
         bitmapDirty = false;
+    }
+
+    // The base (clock) and overlay (app list) pictures BitmapUpdater2 hands in: the bitmap, its
+    // sizes, and a changed flag raised last; the next frame uploads a changed one into its texture.
+    public Bitmap baseBitmap;
+    public int baseWidth;
+    public int baseHeight;
+    public int baseTextureWidth;
+    public int baseTextureHeight;
+    public int baseSourceWidth;
+    public int baseSourceHeight;
+    public int baseCropWidth;
+    public int baseCropHeight;
+    public volatile boolean baseBitmapChanged;
+    public int baseTexture;
+    public volatile boolean overlayBitmapChanged;
+
+    /** Uploads a changed base or overlay bitmap into its texture (made on first use). GL thread. */
+    public final void uploadChangedBitmaps() {
+        if (baseBitmapChanged) {
+            baseBitmapChanged = false;
+            baseTexture = uploadTexture(baseTexture, baseBitmap);
+            needsRedraw = true;
+        }
+        if (overlayBitmapChanged) {
+            overlayBitmapChanged = false;
+            overlayTexture = uploadTexture(overlayTexture, overlayBitmap);
+            overlayUploaded = overlayTexture != 0 && overlayBitmap != null;
+            needsRedraw = true;
+        }
+    }
+
+    /** texture (0: a new one) holding bitmap's pixels; a null or recycled bitmap leaves it as is. */
+    public static int uploadTexture(int texture, Bitmap bitmap) {
+        if (bitmap == null || bitmap.isRecycled()) {
+            return texture;
+        }
+        if (texture == 0) {
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
+            texture = ids[0];
+        }
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        return texture;
     }
 }
