@@ -19,7 +19,8 @@ public final class et1 {
 
     /**
      * The spring of a motion scheme token: the fast spatial spring is slightly underdamped (0.9)
-     * at stiffness 1400, the fast effects spring critically damped at 3800.
+     * at stiffness 1400, the fast effects spring critically damped at 3800, the default effects
+     * spring critically damped at 1600.
      */
     public static nv2 M(wy1 token, Object composer) {
         switch (token) {
@@ -27,6 +28,8 @@ public final class et1 {
                 return new SpringSpec<Object>(0.9f, 1400.0f, null);
             case FastEffects:
                 return new SpringSpec<Object>(1.0f, 3800.0f, null);
+            case DefaultEffects:
+                return new SpringSpec<Object>(1.0f, 1600.0f, null);
             default:
                 throw new IllegalArgumentException("Unknown motion token: " + token);
         }

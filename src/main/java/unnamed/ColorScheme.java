@@ -4,7 +4,7 @@ package unnamed;
  * An immutable set of thirteen colors stored as longs. equals and hashCode both cover every field,
  * so a new field must be added to both.
  */
-public final class ColorPalette {
+public final class ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -19,7 +19,7 @@ public final class ColorPalette {
     public final long onTertiary;
     public final long outline;
 
-    public ColorPalette(long primary, long onPrimary, long secondary, long onSecondary, long onBackground, long background, long surface, long onSurface, long error, long onError, long tertiary, long onTertiary, long outline) {
+    public ColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long onBackground, long background, long surface, long onSurface, long error, long onError, long tertiary, long onTertiary, long outline) {
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.secondary = secondary;
@@ -39,15 +39,15 @@ public final class ColorPalette {
      * Off selects FastEffects and every other level selects DefaultEffects. Each branch opens its
      * own group key and ends it before returning, so the composer sees two distinct call sites.
      */
-    public static EffectSet resolveEffects(EffectsLevel effectsLevel, ComposeContext composer) {
-        if (effectsLevel == EffectsLevel.Off) {
+    public static nv2 resolveEffects(ToggleableState effectsLevel, ComposeContext composer) {
+        if (effectsLevel == ToggleableState.Off) {
             composer.startGroup(1539262271);
-            EffectSet effects = EffectLoader.load(EffectsPreset.FastEffects, composer);
+            nv2 effects = et1.M(wy1.FastEffects, composer);
             composer.endGroup(false);
             return effects;
         }
         composer.startGroup(1539355581);
-        EffectSet effects = EffectLoader.load(EffectsPreset.DefaultEffects, composer);
+        nv2 effects = et1.M(wy1.DefaultEffects, composer);
         composer.endGroup(false);
         return effects;
     }
@@ -57,19 +57,19 @@ public final class ColorPalette {
         if (this == other) {
             return true;
         }
-        if (other == null || !(other instanceof ColorPalette)) {
+        if (other == null || !(other instanceof ColorScheme)) {
             return false;
         }
-        ColorPalette colorPalette = (ColorPalette) other;
-        int stability = ColorUtils.STABILITY;
+        ColorScheme colorPalette = (ColorScheme) other;
+        int stability = ColorUtils.stability;
         // Each field is compared through ColorCompare rather than ==. The fields checked here must
         // stay the same set as those hashed below.
-        return ColorCompare.equal(this.primary, colorPalette.primary) && ColorCompare.equal(this.onPrimary, colorPalette.onPrimary) && ColorCompare.equal(this.secondary, colorPalette.secondary) && ColorCompare.equal(this.onSecondary, colorPalette.onSecondary) && ColorCompare.equal(this.onBackground, colorPalette.onBackground) && ColorCompare.equal(this.background, colorPalette.background) && ColorCompare.equal(this.surface, colorPalette.surface) && ColorCompare.equal(this.onSurface, colorPalette.onSurface) && ColorCompare.equal(this.error, colorPalette.error) && ColorCompare.equal(this.onError, colorPalette.onError) && ColorCompare.equal(this.tertiary, colorPalette.tertiary) && ColorCompare.equal(this.onTertiary, colorPalette.onTertiary) && ColorCompare.equal(this.outline, colorPalette.outline);
+        return ColorCompare.isSame(this.primary, colorPalette.primary) && ColorCompare.isSame(this.onPrimary, colorPalette.onPrimary) && ColorCompare.isSame(this.secondary, colorPalette.secondary) && ColorCompare.isSame(this.onSecondary, colorPalette.onSecondary) && ColorCompare.isSame(this.onBackground, colorPalette.onBackground) && ColorCompare.isSame(this.background, colorPalette.background) && ColorCompare.isSame(this.surface, colorPalette.surface) && ColorCompare.isSame(this.onSurface, colorPalette.onSurface) && ColorCompare.isSame(this.error, colorPalette.error) && ColorCompare.isSame(this.onError, colorPalette.onError) && ColorCompare.isSame(this.tertiary, colorPalette.tertiary) && ColorCompare.isSame(this.onTertiary, colorPalette.onTertiary) && ColorCompare.isSame(this.outline, colorPalette.outline);
     }
 
     @Override
     public final int hashCode() {
-        int stability = ColorUtils.STABILITY;
+        int stability = ColorUtils.stability;
         // Folds fields in declaration order starting from primary, multiplying by 31 at each step.
         // outline is added last without a multiplier.
         return Long.hashCode(this.outline) + HashHelper.combine(this.onTertiary, HashHelper.combine(this.tertiary, HashHelper.combine(this.onError, HashHelper.combine(this.error, HashHelper.combine(this.onSurface, HashHelper.combine(this.surface, HashHelper.combine(this.background, HashHelper.combine(this.onBackground, HashHelper.combine(this.onSecondary, HashHelper.combine(this.secondary, HashHelper.combine(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
