@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * An immutable set of thirteen colors stored as longs. equals and hashCode both cover every field,
- * so a new field must be added to both.
+ * The colours of a switch's track, border and outline (SwitchComponents), thirteen colours stored
+ * as longs. equals and hashCode both cover every field, so a new field must be added to both.
  */
 public final class ColorScheme {
-    public final long primary;
-    public final long onPrimary;
-    public final long secondary;
-    public final long onSecondary;
-    public final long onBackground;
-    public final long background;
-    public final long surface;
-    public final long onSurface;
-    public final long error;
-    public final long onError;
-    public final long tertiary;
-    public final long onTertiary;
-    public final long outline;
+    public final long checkedTrackColor;
+    public final long uncheckedTrackColor;
+    public final long disabledTrackColor;
+    public final long checkedBorderColor;
+    public final long uncheckedBorderColor;
+    public final long disabledCheckedBorderColor;
+    public final long disabledUncheckedBorderColor;
+    public final long disabledIndeterminateBorderColor;
+    public final long checkedOutlineColor;
+    public final long uncheckedOutlineColor;
+    public final long disabledCheckedOutlineColor;
+    public final long disabledUncheckedOutlineColor;
+    public final long disabledIndeterminateOutlineColor;
 
-    public ColorScheme(long primary, long onPrimary, long secondary, long onSecondary, long onBackground, long background, long surface, long onSurface, long error, long onError, long tertiary, long onTertiary, long outline) {
-        this.primary = primary;
-        this.onPrimary = onPrimary;
-        this.secondary = secondary;
-        this.onSecondary = onSecondary;
-        this.onBackground = onBackground;
-        this.background = background;
-        this.surface = surface;
-        this.onSurface = onSurface;
-        this.error = error;
-        this.onError = onError;
-        this.tertiary = tertiary;
-        this.onTertiary = onTertiary;
-        this.outline = outline;
+    public ColorScheme(long checkedTrackColor, long uncheckedTrackColor, long disabledTrackColor, long checkedBorderColor, long uncheckedBorderColor, long disabledCheckedBorderColor, long disabledUncheckedBorderColor, long disabledIndeterminateBorderColor, long checkedOutlineColor, long uncheckedOutlineColor, long disabledCheckedOutlineColor, long disabledUncheckedOutlineColor, long disabledIndeterminateOutlineColor) {
+        this.checkedTrackColor = checkedTrackColor;
+        this.uncheckedTrackColor = uncheckedTrackColor;
+        this.disabledTrackColor = disabledTrackColor;
+        this.checkedBorderColor = checkedBorderColor;
+        this.uncheckedBorderColor = uncheckedBorderColor;
+        this.disabledCheckedBorderColor = disabledCheckedBorderColor;
+        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
+        this.disabledIndeterminateBorderColor = disabledIndeterminateBorderColor;
+        this.checkedOutlineColor = checkedOutlineColor;
+        this.uncheckedOutlineColor = uncheckedOutlineColor;
+        this.disabledCheckedOutlineColor = disabledCheckedOutlineColor;
+        this.disabledUncheckedOutlineColor = disabledUncheckedOutlineColor;
+        this.disabledIndeterminateOutlineColor = disabledIndeterminateOutlineColor;
     }
 
     /**
@@ -64,14 +64,14 @@ public final class ColorScheme {
         int stability = ColorUtils.stability;
         // Each field is compared through ColorCompare rather than ==. The fields checked here must
         // stay the same set as those hashed below.
-        return ColorCompare.isSame(this.primary, colorPalette.primary) && ColorCompare.isSame(this.onPrimary, colorPalette.onPrimary) && ColorCompare.isSame(this.secondary, colorPalette.secondary) && ColorCompare.isSame(this.onSecondary, colorPalette.onSecondary) && ColorCompare.isSame(this.onBackground, colorPalette.onBackground) && ColorCompare.isSame(this.background, colorPalette.background) && ColorCompare.isSame(this.surface, colorPalette.surface) && ColorCompare.isSame(this.onSurface, colorPalette.onSurface) && ColorCompare.isSame(this.error, colorPalette.error) && ColorCompare.isSame(this.onError, colorPalette.onError) && ColorCompare.isSame(this.tertiary, colorPalette.tertiary) && ColorCompare.isSame(this.onTertiary, colorPalette.onTertiary) && ColorCompare.isSame(this.outline, colorPalette.outline);
+        return ColorCompare.isSame(this.checkedTrackColor, colorPalette.checkedTrackColor) && ColorCompare.isSame(this.uncheckedTrackColor, colorPalette.uncheckedTrackColor) && ColorCompare.isSame(this.disabledTrackColor, colorPalette.disabledTrackColor) && ColorCompare.isSame(this.checkedBorderColor, colorPalette.checkedBorderColor) && ColorCompare.isSame(this.uncheckedBorderColor, colorPalette.uncheckedBorderColor) && ColorCompare.isSame(this.disabledCheckedBorderColor, colorPalette.disabledCheckedBorderColor) && ColorCompare.isSame(this.disabledUncheckedBorderColor, colorPalette.disabledUncheckedBorderColor) && ColorCompare.isSame(this.disabledIndeterminateBorderColor, colorPalette.disabledIndeterminateBorderColor) && ColorCompare.isSame(this.checkedOutlineColor, colorPalette.checkedOutlineColor) && ColorCompare.isSame(this.uncheckedOutlineColor, colorPalette.uncheckedOutlineColor) && ColorCompare.isSame(this.disabledCheckedOutlineColor, colorPalette.disabledCheckedOutlineColor) && ColorCompare.isSame(this.disabledUncheckedOutlineColor, colorPalette.disabledUncheckedOutlineColor) && ColorCompare.isSame(this.disabledIndeterminateOutlineColor, colorPalette.disabledIndeterminateOutlineColor);
     }
 
     @Override
     public final int hashCode() {
         int stability = ColorUtils.stability;
-        // Folds fields in declaration order starting from primary, multiplying by 31 at each step.
-        // outline is added last without a multiplier.
-        return Long.hashCode(this.outline) + HashHelper.combine(this.onTertiary, HashHelper.combine(this.tertiary, HashHelper.combine(this.onError, HashHelper.combine(this.error, HashHelper.combine(this.onSurface, HashHelper.combine(this.surface, HashHelper.combine(this.background, HashHelper.combine(this.onBackground, HashHelper.combine(this.onSecondary, HashHelper.combine(this.secondary, HashHelper.combine(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        // Folds fields in declaration order starting from checkedTrackColor, multiplying by 31 at each step.
+        // disabledIndeterminateOutlineColor is added last without a multiplier.
+        return Long.hashCode(this.disabledIndeterminateOutlineColor) + HashHelper.combine(this.disabledUncheckedOutlineColor, HashHelper.combine(this.disabledCheckedOutlineColor, HashHelper.combine(this.uncheckedOutlineColor, HashHelper.combine(this.checkedOutlineColor, HashHelper.combine(this.disabledIndeterminateBorderColor, HashHelper.combine(this.disabledUncheckedBorderColor, HashHelper.combine(this.disabledCheckedBorderColor, HashHelper.combine(this.uncheckedBorderColor, HashHelper.combine(this.checkedBorderColor, HashHelper.combine(this.disabledTrackColor, HashHelper.combine(this.uncheckedTrackColor, Long.hashCode(this.checkedTrackColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }
