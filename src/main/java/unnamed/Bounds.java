@@ -46,4 +46,7 @@ public final class Bounds extends eh2 {
     public Bounds translate(long offset) {
         return offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
     }
+
+    /** Bounds that hold every position (infinite on each side). */
+    public static final Bounds UNBOUNDED = new Bounds(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 }

@@ -33,18 +33,18 @@ public final class GamutClipper {
                 bounds = bounds2;
             }
         }
-        float clampedX = bounds.minX;
+        float clampedX = bounds.left;
         // Each test is negated so a NaN coordinate fails both checks and passes through unchanged.
         // With x bounds [0, 100], x = -5 becomes 0 and x = 140 becomes 100.
         if (!(Float.intBitsToFloat((int) (position >> 32)) < clampedX)) {
-            clampedX = bounds.maxX;
+            clampedX = bounds.right;
             if (!(Float.intBitsToFloat((int) (position >> 32)) > clampedX)) {
                 clampedX = Float.intBitsToFloat((int) (position >> 32));
             }
         }
-        float clampedY = bounds.minY;
+        float clampedY = bounds.top;
         if (!(Float.intBitsToFloat((int) (position & 4294967295L)) < clampedY)) {
-            clampedY = bounds.maxY;
+            clampedY = bounds.bottom;
             if (!(Float.intBitsToFloat((int) (position & 4294967295L)) > clampedY)) {
                 clampedY = Float.intBitsToFloat((int) (position & 4294967295L));
             }
@@ -55,7 +55,7 @@ public final class GamutClipper {
 
     public final int toIndex(long position, boolean clamp) {
         long converted = convertToTarget(clamp ? clampToBounds(position) : position);
-        return this.bounds.table.packedToIndex(converted);
+        return this.bounds.layout.offsetForPosition(converted);
     }
 
     /**
@@ -65,9 +65,9 @@ public final class GamutClipper {
         long converted = convertToTarget(clampToBounds(position));
         float y = Float.intBitsToFloat((int) (converted & 4294967295L));
         TextIterator textIterator = this.bounds;
-        int iSearchIndex = textIterator.table.searchIndex(y);
+        int iSearchIndex = textIterator.layout.lineForVerticalPosition(y);
         int xBits = (int) (converted >> 32);
-        return Float.intBitsToFloat(xBits) >= textIterator.lowerBound(iSearchIndex) && Float.intBitsToFloat(xBits) <= textIterator.upperBound(iSearchIndex);
+        return Float.intBitsToFloat(xBits) >= textIterator.lineLeft(iSearchIndex) && Float.intBitsToFloat(xBits) <= textIterator.lineRight(iSearchIndex);
     }
 
     /**

@@ -40,4 +40,15 @@ public final class ListUtils2 {
     public static java.util.Set setOf(Object element) {
         return java.util.Collections.singleton(element);
     }
+
+    /**
+     * The direction text runs in at offset: on an empty line the paragraph's direction, else that of
+     * the bidi run holding offset.
+     */
+    public static WritingDirection directionAt(TextIterator text, int offset) {
+        android.text.Layout layout = text.layout.layout;
+        int line = layout.getLineForOffset(offset);
+        boolean emptyLine = layout.getLineStart(line) == text.layout.lineEnd(line, false);
+        return emptyLine ? text.directionAt(offset) : text.bidiRunDirection(offset);
+    }
 }

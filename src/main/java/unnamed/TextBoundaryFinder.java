@@ -283,7 +283,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        return layoutResult3.layout.getOffsetForLine(i, false) - 1;
+        return layoutResult3.layout.lineEnd(i, false) - 1;
     }
 
     /**
@@ -304,7 +304,7 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                 }
                 break;
             }
-            default: {
+            case 1: {
                 this.text = string;
                 BreakIterator iterator = (BreakIterator) this.impl;
                 if (iterator != null) {
@@ -315,6 +315,10 @@ public final class TextBoundaryFinder extends TextBoundaryBase {
                 }
                 break;
             }
+            default:
+                // Line mode reads its lines from the TextIterator in impl; only the text is set.
+                this.text = string;
+                break;
         }
     }
 

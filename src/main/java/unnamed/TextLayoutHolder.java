@@ -30,4 +30,19 @@ public interface TextLayoutHolder {
     default long localToWindow(long relativeToLocal) {
         return ((Bounds2) this).localToWindow(relativeToLocal);
     }
+
+    /** Whether these coordinates can be used: while attached. */
+    default boolean isValid() {
+        return ((Bounds2) this).isAttached();
+    }
+
+    /** The bounding box of source expressed in these coordinates, clipped when clipBounds. */
+    default Bounds boundsIn(TextLayoutHolder source, boolean clipBounds) {
+        return ((Bounds2) this).boundsIn((Bounds2) source, clipBounds);
+    }
+
+    /** position, given in these coordinates, expressed in target's. */
+    default long convertTo(TextLayoutHolder target, long position) {
+        return ((Bounds2) target).localPositionOf((Bounds2) this, position);
+    }
 }

@@ -35,4 +35,22 @@ class TextLayoutWrapper(@JvmField val layout: Layout) {
         val atLeft = if (offset == lineStart) !rtl else rtl
         return if (atLeft) layout.getLineLeft(line) else layout.getLineRight(line)
     }
+
+    /** The number of lines laid out. */
+    @JvmField val lineCount: Int = layout.lineCount
+
+    fun getLineForOffset(offset: Int): Int = layout.getLineForOffset(offset)
+
+    /** The end of line: with visibleEnd, the end of its visible text (trailing spaces and the ellipsized part left out). */
+    fun lineEnd(line: Int, visibleEnd: Boolean): Int =
+        if (visibleEnd) layout.getLineVisibleEnd(line) else layout.getLineEnd(line)
+
+    /** The line at vertical position y (above the first line: 0; below the last: the last). */
+    fun lineForVerticalPosition(y: Float): Int = layout.getLineForVertical(y.toInt())
+
+    /** The offset nearest a position (packed floats, x high, y low). */
+    fun offsetForPosition(position: Long): Int {
+        val line = lineForVerticalPosition(java.lang.Float.intBitsToFloat((position and 0xFFFFFFFFL).toInt()))
+        return layout.getOffsetForHorizontal(line, java.lang.Float.intBitsToFloat((position ushr 32).toInt()))
+    }
 }

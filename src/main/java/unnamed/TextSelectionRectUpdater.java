@@ -28,10 +28,10 @@ public final class TextSelectionRectUpdater implements LauncherAction {
         TextIterator textIterator;
         TextLayoutHolder textLayoutHolder;
         long j;
-        if (z && (textIterator = this.layout) != null && (textLayoutHolder = this.textLayout) != null && textLayoutHolder.isAttached() && TextRange.isCollapsed(j = this.selectionRange)) {
+        if (z && (textIterator = this.layout) != null && (textLayoutHolder = this.textLayout) != null && textLayoutHolder.isReady() && TextRange.isCollapsed(j = this.selectionRange)) {
             // The low 32 bits of selectionRange hold the cursor offset. It is clamped to 0..text
             // length, so an offset past the end maps to the end.
-            Bounds c = textIterator.getCursorRect(RangeUtils.coerceIn((int) (j & 4294967295L), 0, textIterator.layoutInput.text.text.length()));
+            Bounds c = textIterator.getCursorRect(RangeUtils.coerceInInt((int) (j & 4294967295L), 0, textIterator.layoutInput.text.text.length()));
             float top = c.top;
             // the cursor's top-left corner is packed as two float bit patterns in one long
             long e0 = textLayoutHolder.localToWindow((long) Float.floatToRawIntBits(c.left) << 32 | Float.floatToRawIntBits(top) & 4294967295L);

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * A text layout result: the input it was laid out from, the laid-out lines (an Android Layout in a
+ * TextLayoutWrapper) and its size (packed ints, width high). Offsets are char offsets in the text;
+ * positions are in the layout's own coordinates.
+ */
+public final class TextIterator {
+    public final g23 layoutInput;
+    public final TextLayoutWrapper layout;
+    public final long size;
+
+    public TextIterator(g23 layoutInput, TextLayoutWrapper layout, long size) {
+        this.layoutInput = layoutInput;
+        this.layout = layout;
+        this.size = size;
+    }
+
+    /** The first offset of line. */
+    public int lineOf(int line) {
+        return this.layout.layout.getLineStart(line);
+    }
+
+    /** The direction of the paragraph holding offset. */
+    public WritingDirection directionAt(int offset) {
+        Layout l = this.layout.layout;
+        return l.getParagraphDirection(l.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? WritingDirection.Rtl : WritingDirection.Ltr;
+    }
+
+    /** The direction of the bidi run the character at offset belongs to. */
+    public WritingDirection bidiRunDirection(int offset) {
+        return this.layout.layout.isRtlCharAt(offset) ? WritingDirection.Rtl : WritingDirection.Ltr;
+    }
+
+    /** The caret before offset: a zero-width rect at its horizontal place, as tall as its line. */
+    public Bounds getCursorRect(int offset) {
+        Layout l = this.layout.layout;
+        int line = l.getLineForOffset(offset);
+        float x = l.getPrimaryHorizontal(offset);
+        return new Bounds(x, l.getLineTop(line), x, l.getLineBottom(line));
+    }
+
+    /** The left edge of line's text. */
+    public float lineLeft(int line) {
+        return this.layout.layout.getLineLeft(line);
+    }
+
+    /** The right edge of line's text. */
+    public float lineRight(int line) {
+        return this.layout.layout.getLineRight(line);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * What a text was laid out from: the text, its style (Options) and eight more settings the layout
+ * took (c..j), kept as given so a copy can be made with another style.
+ */
+public final class g23 {
+    public final le text;
+    public final Options b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+    public final Object h;
+    public final Object i;
+    public final Object j;
+
+    public g23(le text, Options b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j) {
+        this.text = text;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+}
