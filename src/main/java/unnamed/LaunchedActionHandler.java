@@ -6,9 +6,9 @@ public final class LaunchedActionHandler implements LauncherAction {
     public final boolean runOnce;
     public final LauncherAction action;
     public final p50 coroutineScope;
-    public final n70 state;
+    public final AnimatedIntSize state;
 
-    public LaunchedActionHandler(Writer lock, boolean runOnce, LauncherAction action, p50 coroutineScope, n70 state, byte mode) {
+    public LaunchedActionHandler(Writer lock, boolean runOnce, LauncherAction action, p50 coroutineScope, AnimatedIntSize state, byte mode) {
         this.mode = mode;
         this.lock = lock;
         this.runOnce = runOnce;
@@ -19,26 +19,26 @@ public final class LaunchedActionHandler implements LauncherAction {
 
     @Override
     public final Object invoke() {
-        // Mode 0 always calls lock.perform; other modes skip it when lock is null. With runOnce
+        // Mode 0 always calls lock.vibrate2; other modes skip it when lock is null. With runOnce
         // set, the action runs directly. Otherwise a coroutine is launched, using variant 1 or 3
         // according to mode.
         switch (this.mode) {
             case 0:
-                this.lock.perform(4, 2);
+                this.lock.vibrate2(4, 2);
                 if (this.runOnce) {
                     this.action.invoke();
                 } else {
-                    ComposeHelpers.launch(this.coroutineScope, null, new ScrollPageCoroutine(this.state, null, (byte) 1), 3);
+                    Coroutines.launch(this.coroutineScope, null, new ScrollPageCoroutine(this.state, null, (byte) 1), 3);
                 }
                 return o73.a;
             default:
                 if (this.lock != null) {
-                    this.lock.perform(4, 2);
+                    this.lock.vibrate2(4, 2);
                 }
                 if (this.runOnce) {
                     this.action.invoke();
                 } else {
-                    ComposeHelpers.launch(this.coroutineScope, null, new ScrollPageCoroutine(this.state, null, (byte) 3), 3);
+                    Coroutines.launch(this.coroutineScope, null, new ScrollPageCoroutine(this.state, null, (byte) 3), 3);
                 }
                 return o73.a;
         }
