@@ -20,7 +20,7 @@ public final class DockBackgroundContent implements ur0 {
     public final d12 expandedState;
     public final d12 queryState;
 
-    public DockBackgroundContent(vv2 progress, Haptics haptics, nm host, ep0 focusManager, ru2 keyboardController, gq2 settings, n70 options, d12 expandedState, d12 queryState) {
+    public DockBackgroundContent(vv2 progress, Haptics haptics, nm host, ep0 focusManager, ru2 keyboardController, gq2 settings, AnimatedIntSize options, d12 expandedState, d12 queryState) {
         this.kind = 0;
         this.progress = progress;
         this.haptics = haptics;
@@ -56,7 +56,7 @@ public final class DockBackgroundContent implements ur0 {
             ep0 focus = (ep0) this.focusManager;
             ru2 keyboard = (ru2) this.keyboardController;
             gq2 config = (gq2) this.settings;
-            n70 items = (n70) this.options;
+            AnimatedIntSize items = (AnimatedIntSize) this.options;
             qo scope = (qo) obj;
             qs0 composer = (qs0) obj2;
             int changed = (Integer) obj3;

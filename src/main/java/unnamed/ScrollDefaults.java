@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ScrollDefaults {
-    public static final ea2 defaultSpec;
+    public static final UnitScale defaultSpec;
     public static final s92 defaultStyle;
 
     static {
-        defaultSpec = new ea2((byte)0);
+        defaultSpec = new UnitScale((byte)0);
         defaultStyle = new s92(0, 0, 0, 0, 0, 0, q12.x, new bo1((byte)1), yi.e(ik0.d), ScrollDefaults.defaultSpec, n30.b(0, 0, 0, 0, 15));
     }
 
@@ -35,19 +35,19 @@ public abstract class ScrollDefaults {
         return trailing;
     }
 
-    public static final n70 rememberDefaultState(final int i, final er0 k, final qs0 composer, final int n) {
+    public static final AnimatedIntSize rememberDefaultState(final int i, final er0 k, final qs0 composer, final int n) {
         final Object[] inputs = new Object[0];
-        final w51 saver = n70.I;
+        final ListSaver saver = AnimatedIntSize.SAVER;
         // The non-short-circuit | makes the d and c calls run on every composition.
         final boolean changed = composer.d(i) | composer.c(0.0f) | ((n & 0x380 ^ 0x180) > 256 && composer.f(k) || (n & 0x180) == 0x100);
-        Object remembered = com.solrovik.liqlauncher.R();
+        Object remembered = composer.R();
         if (changed || remembered == l20.a) {
             remembered = new yy1(i, k, (byte)1);
             composer.m0(remembered);
         }
-        final n70 state = (n70)ir1.J(inputs, saver, (er0)remembered, composer, 0);
+        final AnimatedIntSize state = (AnimatedIntSize)ir1.J(inputs, saver, (er0)remembered, composer, 0);
         // k is pushed on every call, so a restored state still sees the latest k.
-        state.H.setValue(k);
+        state.valueState.setValue(k);
         return state;
     }
 }

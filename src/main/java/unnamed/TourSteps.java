@@ -122,10 +122,10 @@ public abstract class TourSteps {
                 pageCountValue = new SnapshotBuffer((byte) 16);
                 composer.m0(pageCountValue);
             }
-            n70 pagerState = fa2.b(startStep, (er0) pageCountValue, composer, 384);
+            AnimatedIntSize pagerState = ScrollDefaults.rememberDefaultState(startStep, (er0) pageCountValue, composer, 384);
             // With the 14 steps above, this is true from page 13 on.
-            final boolean isLastStep = pagerState.k() >= list.size() - 1;
-            Integer currentPage = pagerState.k();
+            final boolean isLastStep = pagerState.getCurrent() >= list.size() - 1;
+            Integer currentPage = pagerState.getCurrent();
             // The step effect is rebuilt when the pager state or any of these tracked callbacks
             // change. Otherwise the remembered one is reused.
             boolean zChanged = composer.f(pagerState) | ((dirty & 0x1c00) == 2048) | ((0xe000 & dirty) == 16384)
@@ -142,8 +142,8 @@ public abstract class TourSteps {
             }
             // The effect is handed currentPage, which ties it to the page being shown.
             o60.h((tr0) stepEffect, composer, currentPage);
-            final EditOnboardStep editOnboardStep = (EditOnboardStep) list.get(pagerState.k());
-            boolean pageChanged = composer.d(pagerState.k());
+            final EditOnboardStep editOnboardStep = (EditOnboardStep) list.get(pagerState.getCurrent());
+            boolean pageChanged = composer.d(pagerState.getCurrent());
             Object objRememberedValue3 = composer.R();
             // A fresh holder starting at null is made on every page change, so bounds from the
             // previous step never carry over to the next one.
