@@ -100,20 +100,20 @@ public final class DockBackgroundContent implements ur0 {
                 String queryText = (String) query.getValue();
                 // Each callback is cached in the composer slot. It is rebuilt and stored with m0
                 // when the slot holds the empty marker or a captured input reported a change.
-                Object onQueryChange = com.solrovik.liqlauncher.R();
+                Object onQueryChange = composer.R();
                 if (onQueryChange == empty) {
                     onQueryChange = new mb(query, (byte) 10);
                     composer.m0(onQueryChange);
                 }
                 Haptics haptics = this.haptics;
                 boolean invalid = composer.h(haptics) | composer.h(host);
-                Object expandAction = com.solrovik.liqlauncher.R();
+                Object expandAction = composer.R();
                 if (invalid || expandAction == empty) {
                     expandAction = new ef(haptics, host, query, expanded, (byte) 2);
                     composer.m0(expandAction);
                 }
                 boolean invalid2 = composer.h(haptics) | composer.h(focus) | composer.f(keyboard);
-                Object closeAction = com.solrovik.liqlauncher.R();
+                Object closeAction = composer.R();
                 if (invalid2 || closeAction == empty) {
                     closeAction = new ef(haptics, focus, keyboard, expanded, (byte) 3);
                     composer.m0(closeAction);
@@ -126,7 +126,7 @@ public final class DockBackgroundContent implements ur0 {
                     composer.d0(-369467255);
                     s2 section = config.A0;
                     boolean hostChanged = composer.h(host);
-                    Object onItemClick = com.solrovik.liqlauncher.R();
+                    Object onItemClick = composer.R();
                     if (hostChanged || onItemClick == empty) {
                         onItemClick = new en(host, (byte) 1);
                         composer.m0(onItemClick);
@@ -134,7 +134,7 @@ public final class DockBackgroundContent implements ur0 {
                     // The start padding shrinks from 8 to 0 as fraction grows to 1.
                     kx1 padded = o60.R(new vl1(1.0f, true), (1.0f - fraction) * 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean fractionChanged = composer.c(fraction);
-                    Object layerBlock = com.solrovik.liqlauncher.R();
+                    Object layerBlock = composer.R();
                     if (fractionChanged || layerBlock == empty) {
                         layerBlock = new om(fraction, (byte) 1);
                         composer.m0(layerBlock);
@@ -171,7 +171,7 @@ public final class DockBackgroundContent implements ur0 {
             ty range = (uq2) modeState.getValue() == size ? new ty(0.0f, 100.0f) : new ty(0.01f, 0.5f);
             int steps = (uq2) modeState.getValue() == size ? 99 : 0;
             boolean invalid = composer.f(sizeState) | composer.h(target) | composer.f(roundnessState) | composer.f(onChange);
-            Object onValueChange = com.solrovik.liqlauncher.R();
+            Object onValueChange = composer.R();
             if (invalid || onValueChange == empty) {
                 onValueChange = new qe0(target, onChange, modeState, sizeState, roundnessState);
                 composer.m0(onValueChange);
@@ -179,7 +179,7 @@ public final class DockBackgroundContent implements ur0 {
             Integer icon = (uq2) modeState.getValue() == size ? R.drawable.ic_expanded : R.drawable.ic_radius;
             Haptics haptics = this.haptics;
             boolean hapticsChanged = composer.h(haptics);
-            Object onIconClick = com.solrovik.liqlauncher.R();
+            Object onIconClick = composer.R();
             if (hapticsChanged || onIconClick == empty) {
                 onIconClick = new he0(haptics, modeState, (byte) 5);
                 composer.m0(onIconClick);
@@ -190,14 +190,14 @@ public final class DockBackgroundContent implements ur0 {
             Set keys = !((Boolean) this.queryState.getValue()).booleanValue() ? ok0.d : dockKeys;
             ty heightRange = new ty(0.0f, 100.0f);
             boolean sizeChanged = composer.f(sizeState);
-            Object valueProvider = com.solrovik.liqlauncher.R();
+            Object valueProvider = composer.R();
             // The value provider is rebuilt only when sizeState changes.
             if (sizeChanged || valueProvider == empty) {
                 valueProvider = new hv(sizeState, (byte) 3);
                 composer.m0(valueProvider);
             }
             boolean invalid2 = composer.f(sizeState) | composer.h(target) | composer.f(onChange);
-            Object onHeightChange = com.solrovik.liqlauncher.R();
+            Object onHeightChange = composer.R();
             if (invalid2 || onHeightChange == empty) {
                 onHeightChange = new ee0(target, onChange, sizeState, (byte) 4);
                 composer.m0(onHeightChange);

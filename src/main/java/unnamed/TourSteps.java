@@ -112,7 +112,7 @@ public abstract class TourSteps {
             final p50 coroutineScope = (p50) objRememberedValue;
             o80 density = (o80) composer.j(z20.h);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
-            final Writer writer = Writer.Companion.getInstance(context);
+            final Writer writer = Writer.Companion.get(context);
             final List list = steps;
             // initialStep is clamped between 0 and nk.E(list) before it seeds the pager, so an
             // out-of-range start step is pulled back into range.

@@ -28,4 +28,9 @@ public final class nk {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The list's last index (lastIndex): size - 1, so -1 for an empty list. */
+    public static int E(List list) {
+        return list.size() - 1;
+    }
 }
