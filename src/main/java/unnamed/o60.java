@@ -73,4 +73,14 @@ public final class o60 extends Paddings {
     public static SizeTransform r(int mask) {
         return new SizeTransform((mask & 1) != 0, null);
     }
+
+    /** The composition's coroutine scope (rememberCoroutineScope), kept by the caller in a slot. */
+    public static ScopeHandle w(Object composer) {
+        return ComposeRuntime.createScope(composer);
+    }
+
+    /** LaunchedEffect(key): starts block, and starts it again when key changes. */
+    public static void h(Object block, Object composer, Object key) {
+        ComposeUtils.launchedEffect(block, composer, key);
+    }
 }
