@@ -153,7 +153,7 @@ public abstract class TourSteps {
             }
             // Keeps the last known bounds of the target so the card stays put while the target is missing.
             final d12 lastTargetBounds = (d12) objRememberedValue3;
-            String targetKey = editOnboardStep.targetKey;
+            String targetKey = editOnboardStep.anchorKey;
             eh2 targetRect;
             // Steps without a targetKey always get null here. Their holder was reset on the page
             // change and is never set for them.
@@ -170,7 +170,7 @@ public abstract class TourSteps {
                 targetRect = (eh2) lastTargetBounds.getValue();
             }
             final eh2 panelRect = (eh2) targetBounds.get("panel_root");
-            Float stepGap = editOnboardStep.gapFraction;
+            Float stepGap = editOnboardStep.cardYFraction;
             float gapFraction;
             if (stepGap != null) {
                 gapFraction = stepGap;
@@ -427,7 +427,7 @@ public abstract class TourSteps {
     public static final String getStepTitle(int index) {
         EditOnboardStep editOnboardStep = (EditOnboardStep) xy.o0(index, steps);
         if (editOnboardStep != null) {
-            return editOnboardStep.targetKey;
+            return editOnboardStep.anchorKey;
         }
         return null;
     }
@@ -438,7 +438,7 @@ public abstract class TourSteps {
     public static final Set getStepTargets(int index) {
         EditOnboardStep editOnboardStep = (EditOnboardStep) xy.o0(index, steps);
         if (editOnboardStep != null) {
-            return editOnboardStep.highlightKeys;
+            return editOnboardStep.demoKeys;
         }
         return ok0.d;
     }
