@@ -28,13 +28,13 @@ public abstract class TourSteps {
                     "snap_magnet", null, null, TourStepId.MAGNET, 1016),
             new EditOnboardStep("How many icons fit?",
                     "Watch the glowing slider. You can use it to adjust Row and Column. Tap the icon right next to it to toggle states of slider. Most phones use 4 across and 5 down.",
-                    "adv_grid_count", TourPanel.MAIN, up2.V("adv_grid_count"), TourStepId.GRID_COUNT, 472),
+                    "adv_grid_count", TourPanel.MAIN, kotlin.collections.SetsKt.setOf("adv_grid_count"), TourStepId.GRID_COUNT, 472),
             new EditOnboardStep("Put the grid in place",
                     "This adds margin on top, sides and bottom of your main grid. Use it to align the grid lines with icons in your launcher. In case you don't have icons, skip the tour and close the menu. Place some icons on corners and then proceed to setup again. The slider under it changes the spacing between icons (horizontal and vertical).",
-                    "adv_grid_margin", TourPanel.MAIN, up2.V("adv_grid_margin"), TourStepId.GRID_MARGIN, 472),
+                    "adv_grid_margin", TourPanel.MAIN, kotlin.collections.SetsKt.setOf("adv_grid_margin"), TourStepId.GRID_MARGIN, 472),
             new EditOnboardStep("Now the dock",
                     "The dock is the row of apps at the very bottom of the screen. These are independent of the main grid above dock. Similar sliders now control the dock. Watch them show you.",
-                    "adv_grid_dock_tab", TourPanel.DOCK, up2.V("adv_grid_count"), TourStepId.DOCK, 472),
+                    "adv_grid_dock_tab", TourPanel.DOCK, kotlin.collections.SetsKt.setOf("adv_grid_count"), TourStepId.DOCK, 472),
             new EditOnboardStep("Add an app",
                     "Tap an empty square to add shapes. Do not worry, you can change everything later.",
                     null, TourPanel.MAIN, null, TourStepId.ADD_APP, 916),
@@ -112,7 +112,7 @@ public abstract class TourSteps {
             final p50 coroutineScope = (p50) objRememberedValue;
             o80 density = (o80) composer.j(z20.h);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
-            final Writer writer = Writer.Companion.getInstance(context);
+            final Writer writer = Writer.Companion.get(context);
             final List list = steps;
             // initialStep is clamped between 0 and nk.E(list) before it seeds the pager, so an
             // out-of-range start step is pulled back into range.
@@ -122,10 +122,10 @@ public abstract class TourSteps {
                 pageCountValue = new SnapshotBuffer((byte) 16);
                 composer.m0(pageCountValue);
             }
-            n70 pagerState = fa2.b(startStep, (er0) pageCountValue, composer, 384);
+            AnimatedIntSize pagerState = ScrollDefaults.rememberDefaultState(startStep, (er0) pageCountValue, composer, 384);
             // With the 14 steps above, this is true from page 13 on.
-            final boolean isLastStep = pagerState.k() >= list.size() - 1;
-            Integer currentPage = pagerState.k();
+            final boolean isLastStep = pagerState.getCurrent() >= list.size() - 1;
+            Integer currentPage = pagerState.getCurrent();
             // The step effect is rebuilt when the pager state or any of these tracked callbacks
             // change. Otherwise the remembered one is reused.
             boolean zChanged = composer.f(pagerState) | ((dirty & 0x1c00) == 2048) | ((0xe000 & dirty) == 16384)
@@ -142,8 +142,8 @@ public abstract class TourSteps {
             }
             // The effect is handed currentPage, which ties it to the page being shown.
             o60.h((tr0) stepEffect, composer, currentPage);
-            final EditOnboardStep editOnboardStep = (EditOnboardStep) list.get(pagerState.k());
-            boolean pageChanged = composer.d(pagerState.k());
+            final EditOnboardStep editOnboardStep = (EditOnboardStep) list.get(pagerState.getCurrent());
+            boolean pageChanged = composer.d(pagerState.getCurrent());
             Object objRememberedValue3 = composer.R();
             // A fresh holder starting at null is made on every page change, so bounds from the
             // previous step never carry over to the next one.
@@ -153,7 +153,7 @@ public abstract class TourSteps {
             }
             // Keeps the last known bounds of the target so the card stays put while the target is missing.
             final d12 lastTargetBounds = (d12) objRememberedValue3;
-            String targetKey = editOnboardStep.targetKey;
+            String targetKey = editOnboardStep.anchorKey;
             eh2 targetRect;
             // Steps without a targetKey always get null here. Their holder was reset on the page
             // change and is never set for them.
@@ -170,7 +170,7 @@ public abstract class TourSteps {
                 targetRect = (eh2) lastTargetBounds.getValue();
             }
             final eh2 panelRect = (eh2) targetBounds.get("panel_root");
-            Float stepGap = editOnboardStep.gapFraction;
+            Float stepGap = editOnboardStep.cardYFraction;
             float gapFraction;
             if (stepGap != null) {
                 gapFraction = stepGap;
@@ -427,7 +427,7 @@ public abstract class TourSteps {
     public static final String getStepTitle(int index) {
         EditOnboardStep editOnboardStep = (EditOnboardStep) xy.o0(index, steps);
         if (editOnboardStep != null) {
-            return editOnboardStep.targetKey;
+            return editOnboardStep.anchorKey;
         }
         return null;
     }
@@ -438,7 +438,7 @@ public abstract class TourSteps {
     public static final Set getStepTargets(int index) {
         EditOnboardStep editOnboardStep = (EditOnboardStep) xy.o0(index, steps);
         if (editOnboardStep != null) {
-            return editOnboardStep.highlightKeys;
+            return editOnboardStep.demoKeys;
         }
         return ok0.d;
     }
