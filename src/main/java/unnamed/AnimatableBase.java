@@ -107,4 +107,10 @@ public abstract class AnimatableBase implements ScrollState {
         scrollToPage(page, 0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** page kept within the pages (0 .. count() - 1); 0 when there are none. */
+    public final int coerceInPageRange(int page) {
+        int count = count();
+        return count > 0 ? Math.max(0, Math.min(page, count - 1)) : 0;
+    }
 }

@@ -42,7 +42,7 @@ public abstract class ScrollDefaults {
         final boolean changed = composer.d(i) | composer.c(0.0f) | ((n & 0x380 ^ 0x180) > 256 && composer.f(k) || (n & 0x180) == 0x100);
         Object remembered = composer.R();
         if (changed || remembered == l20.a) {
-            remembered = new yy1(i, k, (byte)1);
+            remembered = new DelayedAction(i, k, (byte)1);
             composer.m0(remembered);
         }
         final AnimatedIntSize state = (AnimatedIntSize)ir1.J(inputs, saver, (er0)remembered, composer, 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class StatusBarVisibilityEffect extends SuspendLambda2 implements Function2 {
   public final Function1 showCallback;
-  public final TourPagerState stateKey;
+  public final AnimatedIntSize stateKey;
   public final Function1 onHidden;
   public final ValueProvider2 onEmptyState;
   public final ValueProvider2 onActiveState;
@@ -16,7 +16,8 @@ public final class StatusBarVisibilityEffect extends SuspendLambda2 implements F
   public final ValueProvider2 onDismissed;
   public final Function1 onCleanup;
 
-  public StatusBarVisibilityEffect(Function1 showCallback, TourPagerState k2, Function1 callback, ValueProvider2 callback2, ValueProvider2 callback3, ValueProvider2 callback4, ValueProvider2 callback5, ValueProvider2 callback6, ValueProvider2 callback7, Function1 callback8, Continuation2 k) {
+  public StatusBarVisibilityEffect(Function1 showCallback, AnimatedIntSize k2, Function1 callback, ValueProvider2 callback2, ValueProvider2 callback3, ValueProvider2 callback4, ValueProvider2 callback5, ValueProvider2 callback6, ValueProvider2 callback7, Function1 callback8, Continuation2 k) {
+    super(2, k);
     this.showCallback = showCallback;
     this.stateKey = k2;
     this.onHidden = callback;
@@ -27,7 +28,6 @@ public final class StatusBarVisibilityEffect extends SuspendLambda2 implements F
     this.onFallback = callback6;
     this.onDismissed = callback7;
     this.onCleanup = callback8;
-    super(2, k);
   }
 
   @Override
@@ -44,10 +44,10 @@ public final class StatusBarVisibilityEffect extends SuspendLambda2 implements F
   @Override
   public final Object invokeSuspend(Object o) {
     ResultKt.throwOnFailure(o);
-    TourPagerState state = this.stateKey;
+    AnimatedIntSize state = this.stateKey;
     // The current page is reported before its tour step decides which other callbacks run.
-    this.showCallback.invoke(new Integer(state.getCurrentPage()));
-    EditOnboardStep step = (EditOnboardStep) TourSteps.steps.get(state.getCurrentPage());
+    this.showCallback.invoke(new Integer(state.getCurrent()));
+    EditOnboardStep step = (EditOnboardStep) TourSteps.steps.get(state.getCurrent());
     // A step with gridFocus passes it to onHidden, then runs onEmptyState, then exactly one panel
     // callback. The icons panel wins over the labels panel when both flags are set.
     if (step.gridFocus != null) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ThumbValueSource implements LauncherAction {
     public final byte kind;
-    public final da2 state;
+    public final AnimatableBase state;
 
-    public ThumbValueSource(da2 state, byte kind) {
+    public ThumbValueSource(AnimatableBase state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -15,7 +15,7 @@ public final class ThumbValueSource implements LauncherAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        da2 state = this.state;
+        AnimatableBase state = this.state;
 
         switch (kind) {
             case 0: {
@@ -23,7 +23,7 @@ public final class ThumbValueSource implements LauncherAction {
                     Object current = state.r.g();
                     return current;
                 } else {
-                    return state.k();
+                    return state.getCurrent();
                 }
             }
             case 1: {
@@ -31,11 +31,11 @@ public final class ThumbValueSource implements LauncherAction {
                 boolean draggingHandleVisible = state.k.b();
                 Counter target = state.q;
                 if (!draggingHandleVisible) {
-                    resolvedIndex = state.k();
+                    resolvedIndex = state.getCurrent();
                 } else if (target.g() != -1) {
                     resolvedIndex = target.g();
                 } else {
-                    float handleOffset = Math.abs(state.l());
+                    float handleOffset = Math.abs(state.getCurrentPageOffsetFraction());
                     o80 density = state.n;
                     UnitScale defaultScrollY = ScrollDefaults.defaultSpec;
                     float handleRadius = density.K(56.0f);
@@ -45,12 +45,12 @@ public final class ThumbValueSource implements LauncherAction {
                     if (handleOffset >= usableRatio) {
                         boolean isLtr = (Boolean) state.F.getValue();
                         // At or past the threshold, the index is e + 1 when F holds, otherwise e.
-                        resolvedIndex = isLtr ? state.e + 1 : state.e;
+                        resolvedIndex = isLtr ? state.currentIndex + 1 : state.currentIndex;
                     } else {
-                        resolvedIndex = state.k();
+                        resolvedIndex = state.getCurrent();
                     }
                 }
-                return state.j(resolvedIndex);
+                return state.coerceInPageRange(resolvedIndex);
             }
             default: {
                 return state.n();
