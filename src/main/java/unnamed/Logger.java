@@ -10,4 +10,9 @@ public final class Logger {
     public static void error(String message) {
         Log.e(TAG, message);
     }
+
+    /** A when-branch the compiler proved exhaustive fell through (Kotlin's unreachable code): fails. */
+    public static void logUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

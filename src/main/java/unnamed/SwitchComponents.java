@@ -29,27 +29,27 @@ public abstract class SwitchComponents {
                 resolvedModifier = modifier;
                 resolvedColors = colors;
             } else {
-                ThemeColorScheme scheme = (ThemeColorScheme) $composer.consume(ColorSchemes.LocalColorScheme);
+                lz scheme = (lz) $composer.consume(nz.a);
                 // Switch colours are built once per scheme and cached on it. Later calls reuse
                 // that instance.
                 resolvedColors = scheme.cachedSwitchColors;
                 if (resolvedColors == null) {
-                    long containerColor = ColorSchemes.fromToken(scheme, ColorTokens.ContainerColor);
+                    long containerColor = nz.c(scheme, ColorTokens.ContainerColor);
                     long transparent = ColorUtils.TRANSPARENT;
-                    long disabledContainerColor = ColorSchemes.fromToken(scheme, ColorTokens.DisabledContainerColor);
-                    ColorToken selectedOutline = ColorTokens.SelectedOutlineColor;
-                    long selectedOutlineColor = ColorSchemes.fromToken(scheme, selectedOutline);
-                    ColorToken disabledOutline = ColorTokens.DisabledOutlineColor;
-                    long disabledOutlineColor = ColorSchemes.fromToken(scheme, disabledOutline);
+                    long disabledContainerColor = nz.c(scheme, ColorTokens.DisabledContainerColor);
+                    mz selectedOutline = ColorTokens.SelectedOutlineColor;
+                    long selectedOutlineColor = nz.c(scheme, selectedOutline);
+                    mz disabledOutline = ColorTokens.DisabledOutlineColor;
+                    long disabledOutlineColor = nz.c(scheme, disabledOutline);
                     float disabledAlpha = ColorTokens.DisabledAlpha;
                     long disabledCheckedBorder = ColorUtils.withAlpha(disabledAlpha, disabledOutlineColor);
-                    long disabledIndeterminateBorder = ColorUtils.withAlpha(disabledAlpha, ColorSchemes.fromToken(scheme, disabledOutline));
-                    long checkedOutline = ColorSchemes.fromToken(scheme, selectedOutline);
-                    long uncheckedOutline = ColorSchemes.fromToken(scheme, ColorTokens.UnselectedOutlineColor);
-                    long disabledCheckedOutline = ColorUtils.withAlpha(disabledAlpha, ColorSchemes.fromToken(scheme, disabledOutline));
-                    long disabledUnselectedOutline = ColorSchemes.fromToken(scheme, ColorTokens.DisabledUnselectedOutlineColor);
+                    long disabledIndeterminateBorder = ColorUtils.withAlpha(disabledAlpha, nz.c(scheme, disabledOutline));
+                    long checkedOutline = nz.c(scheme, selectedOutline);
+                    long uncheckedOutline = nz.c(scheme, ColorTokens.UnselectedOutlineColor);
+                    long disabledCheckedOutline = ColorUtils.withAlpha(disabledAlpha, nz.c(scheme, disabledOutline));
+                    long disabledUnselectedOutline = nz.c(scheme, ColorTokens.DisabledUnselectedOutlineColor);
                     long disabledUncheckedOutline = ColorUtils.withAlpha(ColorTokens.DisabledUnselectedAlpha, disabledUnselectedOutline);
-                    long disabledIndeterminateOutline = ColorUtils.withAlpha(disabledAlpha, ColorSchemes.fromToken(scheme, disabledOutline));
+                    long disabledIndeterminateOutline = ColorUtils.withAlpha(disabledAlpha, nz.c(scheme, disabledOutline));
                     // The constructor is positional over 13 colours, so the argument order decides
                     // which colour fills which role.
                     resolvedColors = new ColorScheme(containerColor, transparent, disabledContainerColor, selectedOutlineColor, transparent, disabledCheckedBorder, transparent, disabledIndeterminateBorder, checkedOutline, uncheckedOutline, disabledCheckedOutline, disabledUncheckedOutline, disabledIndeterminateOutline);
@@ -63,7 +63,7 @@ public abstract class SwitchComponents {
             // The stroke is 2 dp floored to whole pixels: at density 2.75 that is 5.5, which
             // becomes 5 px.
             float strokeWidth = (float) Math.floor(((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).toPx(2.0F));
-            ToggleState toggleState = checked ? ToggleState.On : ToggleState.Off;
+            ToggleableState toggleState = checked ? ToggleableState.On : ToggleableState.Off;
             LauncherAction action;
             if (onCheckedChange != null) {
                 // The two branches use different group keys so their slots stay apart when
@@ -97,7 +97,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void SwitchTrack(boolean enabled, ToggleState toggleState, Modifier2 modifier, ColorScheme colors, Stroke iconStrokeOn, Stroke iconStrokeOff, Composer $composer, int changed) {
+    public static final void SwitchTrack(boolean enabled, ToggleableState toggleState, Modifier2 modifier, ColorScheme colors, Stroke iconStrokeOn, Stroke iconStrokeOff, Composer $composer, int changed) {
         $composer.startRestartGroup(-891330208);
         int dirty;
         // Each parameter owns a 3-bit slot of changed. A comparison happens only when the caller
@@ -130,7 +130,7 @@ public abstract class SwitchComponents {
             MutableState2 targetStateAsState = transition.currentState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
             TwoWayConverter floatConverter = ComposeHelper.floatConverter;
-            ToggleState currentState = (ToggleState) transition.getCurrentState();
+            ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             $composer.startReplaceGroup(-768316570);
             int currentOrdinal = currentState.ordinal();
             float indeterminateTo = 0.0F;
@@ -151,7 +151,7 @@ public abstract class SwitchComponents {
             }
             $composer.endGroup(false);
             Float checkFrom = checkFromValue;
-            ToggleState targetState = (ToggleState) targetStateAsState.getValue();
+            ToggleableState targetState = (ToggleableState) targetStateAsState.getValue();
             $composer.startReplaceGroup(-768316570);
             int targetOrdinal = targetState.ordinal();
             float checkToValue;
@@ -173,13 +173,13 @@ public abstract class SwitchComponents {
             PairMatcher segment = transition.getSegment();
             $composer.startReplaceGroup(1780794470);
             Object initialState = segment.getInitialState();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // Moving into Off from another state uses PainterFactory(100). Every other move uses
             // the spring.
             MotionSpec checkSpec = initialState != off && segment.getTargetState() == off ? new PainterFactory(100) : motionSpec;
             $composer.endGroup(false);
             TransitionValue checkProgress = MathUtils.rememberTransitionState(transition, checkFrom, checkTo, checkSpec, floatConverter, $composer, 0);
-            ToggleState currentState2 = (ToggleState) transition.getCurrentState();
+            ToggleableState currentState2 = (ToggleableState) transition.getCurrentState();
             $composer.startReplaceGroup(1840054703);
             int currentOrdinal2 = currentState2.ordinal();
             float indeterminateFromValue;
@@ -195,7 +195,7 @@ public abstract class SwitchComponents {
             }
             $composer.endGroup(false);
             Float indeterminateFrom = indeterminateFromValue;
-            ToggleState targetState2 = (ToggleState) targetStateAsState.getValue();
+            ToggleableState targetState2 = (ToggleableState) targetStateAsState.getValue();
             $composer.startReplaceGroup(1840054703);
             int targetOrdinal2 = targetState2.ordinal();
             if (targetOrdinal2 != 0 && targetOrdinal2 != 1) {
@@ -351,7 +351,7 @@ public abstract class SwitchComponents {
         }
     }
 
-    public static final void SwitchThumb(ToggleState toggleState, LauncherAction action, Stroke iconStrokeOn, Stroke iconStrokeOff, Modifier2 modifier, boolean enabled, ColorScheme colors, Composer $composer, int changed) {
+    public static final void SwitchThumb(ToggleableState toggleState, LauncherAction action, Stroke iconStrokeOn, Stroke iconStrokeOff, Modifier2 modifier, boolean enabled, ColorScheme colors, Composer $composer, int changed) {
         $composer.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -391,7 +391,7 @@ public abstract class SwitchComponents {
             if (isChecked()) {
                 // The indication radius is half the size token.
                 float radius = ColorTokens.SizeDp / 2.0F;
-                indication = BorderStrokes.create(radius, toggleState == ToggleState.Off ? colors.uncheckedBorderColor : colors.checkedBorderColor, false);
+                indication = BorderStrokes.create(radius, toggleState == ToggleableState.Off ? colors.uncheckedBorderColor : colors.checkedBorderColor, false);
             } else {
                 indication = BorderStrokes.createDefault(ColorTokens.SizeDp / 2.0F, 4, false);
             }

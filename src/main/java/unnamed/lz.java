@@ -23,6 +23,8 @@ public abstract class lz {
     public j31 b0;
     /** The tonal button colours made from this scheme, kept once made. */
     public j31 c0;
+    /** The checkbox colours made from this scheme (SwitchComponents), kept once made. */
+    public ColorScheme cachedSwitchColors;
 
     lz(long a, long c, long d, long f, long j, long q, long s, long b, long p) {
         this.a = a;
