@@ -56,13 +56,13 @@ public abstract class SwitchComponents {
                     scheme.cachedSwitchColors = resolvedColors;
                 }
                 dirtyWithDefaults = dirty & ~0xe000;
-                resolvedModifier = BaseModifier.NoOpModifier;
+                resolvedModifier = NoOpModifier.INSTANCE;
                 enabled = true;
             }
             $composer.endDefaults();
             // The stroke is 2 dp floored to whole pixels: at density 2.75 that is 5.5, which
             // becomes 5 px.
-            float strokeWidth = (float) Math.floor(((ScreenDensity) $composer.consume(CompositionLocals.LocalDensity)).toPx(2.0F));
+            float strokeWidth = (float) Math.floor(((ScreenDensity) $composer.consume(z20.h)).toPx(2.0F));
             ToggleableState toggleState = checked ? ToggleableState.On : ToggleableState.Off;
             LauncherAction action;
             if (onCheckedChange != null) {
@@ -284,7 +284,7 @@ public abstract class SwitchComponents {
             } else {
                 $composer.startReplaceGroup(496141925);
                 // Disabled colours are held in remembered state instead of animated.
-                borderColor = MutableStateFactory.rememberedState(new ColorUtils(borderColorValue), $composer);
+                borderColor = MutableStateFactory.rememberedState(new ColorValue(borderColorValue), $composer);
                 $composer.endGroup(false);
             }
             long outlineColorValue;
@@ -326,7 +326,7 @@ public abstract class SwitchComponents {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(633321768);
-                outlineColor = MutableStateFactory.rememberedState(new ColorUtils(outlineColorValue), $composer);
+                outlineColor = MutableStateFactory.rememberedState(new ColorValue(outlineColorValue), $composer);
                 $composer.endGroup(false);
             }
             // Without the shared flag, padding is a fixed 20.
@@ -395,7 +395,7 @@ public abstract class SwitchComponents {
             } else {
                 indication = BorderStrokes.createDefault(ColorTokens.SizeDp / 2.0F, 4, false);
             }
-            Modifier2 noOp = BaseModifier.NoOpModifier;
+            Modifier2 noOp = NoOpModifier.INSTANCE;
             Modifier2 clickModifier;
             Modifier2 defaultsModifier;
             // Without an action the thumb gets neither click handling nor the defaults modifier.
