@@ -129,7 +129,7 @@ public abstract class SwitchComponents {
             ToggleTransition transition = MathUtils.rememberValueAnimated(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
             MutableState2 targetStateAsState = transition.currentState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
-            TwoWayConverter floatConverter = ComposeHelper.floatConverter;
+            TwoWayConverter floatConverter = TwoWayConverter.FLOAT;
             ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             $composer.startReplaceGroup(-768316570);
             int currentOrdinal = currentState.ordinal();
@@ -172,11 +172,11 @@ public abstract class SwitchComponents {
             Float checkTo = checkToValue;
             PairMatcher segment = transition.getSegment();
             $composer.startReplaceGroup(1780794470);
-            Object initialState = segment.getInitialState();
+            Object initialState = segment.first();
             ToggleableState off = ToggleableState.Off;
             // Moving into Off from another state uses PainterFactory(100). Every other move uses
             // the spring.
-            MotionSpec checkSpec = initialState != off && segment.getTargetState() == off ? new PainterFactory(100) : motionSpec;
+            MotionSpec checkSpec = initialState != off && segment.second() == off ? new PainterFactory(100) : motionSpec;
             $composer.endGroup(false);
             TransitionValue checkProgress = MathUtils.rememberTransitionState(transition, checkFrom, checkTo, checkSpec, floatConverter, $composer, 0);
             ToggleableState currentState2 = (ToggleableState) transition.getCurrentState();
@@ -211,9 +211,9 @@ public abstract class SwitchComponents {
             $composer.startReplaceGroup(630790831);
             // This reassigns motionSpec after checkSpec was taken, so the check animation keeps
             // the spring. Moving out of Off snaps.
-            if (segment2.getInitialState() == off) {
+            if (segment2.first() == off) {
                 motionSpec = ScreenContent.snapSpec();
-            } else if (segment2.getTargetState() == off) {
+            } else if (segment2.second() == off) {
                 motionSpec = new PainterFactory(100);
             }
             $composer.endGroup(false);
