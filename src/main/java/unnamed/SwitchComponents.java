@@ -284,7 +284,7 @@ public abstract class SwitchComponents {
             } else {
                 $composer.startReplaceGroup(496141925);
                 // Disabled colours are held in remembered state instead of animated.
-                borderColor = MutableStateFactory.rememberedState(new ColorValue(borderColorValue), $composer);
+                borderColor = ComposeRuntime.rememberUpdatedState(new ColorValue(borderColorValue), $composer);
                 $composer.endGroup(false);
             }
             long outlineColorValue;
@@ -326,7 +326,7 @@ public abstract class SwitchComponents {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(633321768);
-                outlineColor = MutableStateFactory.rememberedState(new ColorValue(outlineColorValue), $composer);
+                outlineColor = ComposeRuntime.rememberUpdatedState(new ColorValue(outlineColorValue), $composer);
                 $composer.endGroup(false);
             }
             // Without the shared flag, padding is a fixed 20.
