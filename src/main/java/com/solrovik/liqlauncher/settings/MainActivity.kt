@@ -3106,7 +3106,7 @@ class MainActivity : BaseActivity() {
         )
         val vy = clockDateController
         if (vy != null) {
-            val fh2 = glassConfig
+            val fh2 = appearance
             val hasClock = layoutItems.any { it.widgetType == "clock" }
             val hasDate = layoutItems.any { it.widgetType == "date" }
             vy.appearance = fh2
