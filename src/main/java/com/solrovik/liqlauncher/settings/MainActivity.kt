@@ -2725,7 +2725,7 @@ class MainActivity : BaseActivity() {
         // drawer and how far it is before page 0 toward the left page, each clamped to 0..1.
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
-            if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
+            if (settings.isPagesMode() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
             if (settings.isWidgetsPage()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
@@ -2960,7 +2960,7 @@ class MainActivity : BaseActivity() {
 
         val itemList = ArrayList<OverlayItem>()
 
-        if (isUsingRoleHome && !settings.isDrawerEnabled()) {
+        if (isUsingRoleHome && !settings.isPagesMode()) {
             val scale = resources.displayMetrics.density
             val objects = ArrayList<HomeItem>()
             for (item in layoutItems) {
@@ -3020,7 +3020,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        if (settings.isDrawerEnabled()) {
+        if (settings.isPagesMode()) {
             val from = this.minPage
             val to = this.maxPage
             val drawerPage = current.pageCount
