@@ -2750,7 +2750,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
-        appearance = getLayoutState().loadAppearance()
+        appearance = store.savedSettings
         store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
@@ -2876,7 +2876,7 @@ class MainActivity : BaseActivity() {
         }
         if (isThemeChanged) {
             lastStyle = settings.styleId()
-            appearance = getLayoutState().loadAppearance()
+            appearance = store.savedSettings
             updateHomeConfig()
         }
         // The refresh task runs only after cachedItems has been loaded.
