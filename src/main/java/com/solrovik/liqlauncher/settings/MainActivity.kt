@@ -3107,8 +3107,8 @@ class MainActivity : BaseActivity() {
         val vy = clockDateController
         if (vy != null) {
             val fh2 = appearance
-            val hasClock = layoutItems.any { it.widgetType == "clock" }
-            val hasDate = layoutItems.any { it.widgetType == "date" }
+            val hasClock = layoutItems.any { it.glassText == "clock" }
+            val hasDate = layoutItems.any { it.glassText == "date" }
             vy.appearance = fh2
             vy.showClock = hasClock
             vy.showDate = hasDate
