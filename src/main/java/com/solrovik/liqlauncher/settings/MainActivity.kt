@@ -2797,7 +2797,7 @@ class MainActivity : BaseActivity() {
         }
 
         setContent(content = au1(this, 11.toByte()))
-        lastStyle = settings.styleId()
+        lastStyle = settings.getRevision()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
 
@@ -2871,11 +2871,11 @@ class MainActivity : BaseActivity() {
         refreshData()
         // A style change made while stopped is detected by comparing against the style recorded in
         // onCreate or the last start.
-        if (settings.styleId() != lastStyle) {
+        if (settings.getRevision() != lastStyle) {
             isThemeChanged = true
         }
         if (isThemeChanged) {
-            lastStyle = settings.styleId()
+            lastStyle = settings.getRevision()
             appearance = store.savedSettings
             updateHomeConfig()
         }
@@ -3514,8 +3514,8 @@ class MainActivity : BaseActivity() {
 
     fun reloadPreferences() {
         settings.reload()
-        // The style index is cached only after the reload, so it reflects the new preferences.
-        lastStyle = settings.getStyleIndex()
+        // The settings revision is cached only after the reload, so it reflects the new preferences.
+        lastStyle = settings.getRevision()
     }
 
     var aquariumStage = 0
