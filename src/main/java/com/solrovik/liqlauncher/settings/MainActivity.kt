@@ -1194,7 +1194,7 @@ class MainActivity : BaseActivity() {
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
                 // may have changed.
                 unnamed.NoOpCallback -> {
-                    val defaults = liquidManager.defaultSettings()
+                    val defaults = liquidManager.loadBundledSettingsOrDefault()
                     target.wallpaperQuality = defaults.wallpaperQuality
                     target.perfWallpaperResScale = defaults.perfWallpaperResScale
                     target.perfGlassResScale = defaults.perfGlassResScale
@@ -2563,7 +2563,7 @@ class MainActivity : BaseActivity() {
             val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
-            val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
+            val dotCount = (if (settings.isPagesMode()) 1 else 0) + withStart
             // Dots need at least two entries and are hidden while search is shown.
             val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
@@ -3749,7 +3749,7 @@ class MainActivity : BaseActivity() {
         // so pageCount is 5 and homePageCount stays 3.
         val pages = layout.pageCount.coerceAtLeast(1)
         val firstPage = if (settings.isWidgetsPage()) -1 else 0
-        val lastPage = if (settings.allowsExtraPage()) pages else pages - 1
+        val lastPage = if (settings.isPagesMode()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
