@@ -1194,7 +1194,7 @@ class MainActivity : BaseActivity() {
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
                 // may have changed.
                 unnamed.NoOpCallback -> {
-                    val defaults = liquidManager.defaultSettings()
+                    val defaults = liquidManager.loadBundledSettingsOrDefault()
                     target.wallpaperQuality = defaults.wallpaperQuality
                     target.perfWallpaperResScale = defaults.perfWallpaperResScale
                     target.perfGlassResScale = defaults.perfGlassResScale
@@ -2563,7 +2563,7 @@ class MainActivity : BaseActivity() {
             val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
             // give 5 dots.
-            val dotCount = (if (settings.hasExtraEndPage()) 1 else 0) + withStart
+            val dotCount = (if (settings.isPagesMode()) 1 else 0) + withStart
             // Dots need at least two entries and are hidden while search is shown.
             val showDots = panelConfig.showPageDots && dotCount > 1 && !showSearch
             val visibility = StateAnimations.animateFloat(
@@ -2725,7 +2725,7 @@ class MainActivity : BaseActivity() {
         // drawer and how far it is before page 0 toward the left page, each clamped to 0..1.
         // Example: pageCount 3 and position 2.5 give 0.5.
         val progress = max(
-            if (settings.isDrawerEnabled() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
+            if (settings.isPagesMode() && layout != null) (position - (layout.pageCount - 1)).coerceIn(0f, 1f) else 0f,
             if (settings.isWidgetsPage()) (-position).coerceIn(0f, 1f) else 0f
         )
         // Blur saturates at progress 0.625 and dim at 0.5. At progress 0.5 blur is 0.8, dim is 1.0
@@ -2750,7 +2750,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
-        appearance = getLayoutState().loadAppearance()
+        appearance = store.savedSettings
         store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
         updateHomeConfig()
 
@@ -2797,7 +2797,7 @@ class MainActivity : BaseActivity() {
         }
 
         setContent(content = au1(this, 11.toByte()))
-        lastStyle = settings.styleId()
+        lastStyle = settings.getRevision()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
 
@@ -2871,12 +2871,12 @@ class MainActivity : BaseActivity() {
         refreshData()
         // A style change made while stopped is detected by comparing against the style recorded in
         // onCreate or the last start.
-        if (settings.styleId() != lastStyle) {
+        if (settings.getRevision() != lastStyle) {
             isThemeChanged = true
         }
         if (isThemeChanged) {
-            lastStyle = settings.styleId()
-            appearance = getLayoutState().loadAppearance()
+            lastStyle = settings.getRevision()
+            appearance = store.savedSettings
             updateHomeConfig()
         }
         // The refresh task runs only after cachedItems has been loaded.
@@ -2960,7 +2960,7 @@ class MainActivity : BaseActivity() {
 
         val itemList = ArrayList<OverlayItem>()
 
-        if (isUsingRoleHome && !settings.isDrawerEnabled()) {
+        if (isUsingRoleHome && !settings.isPagesMode()) {
             val scale = resources.displayMetrics.density
             val objects = ArrayList<HomeItem>()
             for (item in layoutItems) {
@@ -3020,7 +3020,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        if (settings.isDrawerEnabled()) {
+        if (settings.isPagesMode()) {
             val from = this.minPage
             val to = this.maxPage
             val drawerPage = current.pageCount
@@ -3106,9 +3106,9 @@ class MainActivity : BaseActivity() {
         )
         val vy = clockDateController
         if (vy != null) {
-            val fh2 = glassConfig
-            val hasClock = layoutItems.any { it.widgetType == "clock" }
-            val hasDate = layoutItems.any { it.widgetType == "date" }
+            val fh2 = appearance
+            val hasClock = layoutItems.any { it.glassText == "clock" }
+            val hasDate = layoutItems.any { it.glassText == "date" }
             vy.appearance = fh2
             vy.showClock = hasClock
             vy.showDate = hasDate
@@ -3514,8 +3514,8 @@ class MainActivity : BaseActivity() {
 
     fun reloadPreferences() {
         settings.reload()
-        // The style index is cached only after the reload, so it reflects the new preferences.
-        lastStyle = settings.getStyleIndex()
+        // The settings revision is cached only after the reload, so it reflects the new preferences.
+        lastStyle = settings.getRevision()
     }
 
     var aquariumStage = 0
@@ -3749,7 +3749,7 @@ class MainActivity : BaseActivity() {
         // so pageCount is 5 and homePageCount stays 3.
         val pages = layout.pageCount.coerceAtLeast(1)
         val firstPage = if (settings.isWidgetsPage()) -1 else 0
-        val lastPage = if (settings.allowsExtraPage()) pages else pages - 1
+        val lastPage = if (settings.isPagesMode()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
