@@ -8,13 +8,13 @@ package unnamed;
 abstract class AbstractShadow<N extends mk> extends ox1 {
     public abstract float getBlurRadius();
 
-    public abstract long getAmbientColor();
+    public abstract long getAmbientColorValue();
 
-    public abstract ww2 getAmbientStyle();
+    public abstract ww2 getAmbientColor();
 
-    public abstract long getSpotColor();
+    public abstract long getSpotColorValue();
 
-    public abstract ww2 getSpotStyle();
+    public abstract ww2 getSpotColor();
 
     public abstract float getOffsetX();
 
@@ -24,24 +24,24 @@ abstract class AbstractShadow<N extends mk> extends ox1 {
     public final void copyTo(mk node) {
         // Each property is written and its node callback run only when the comparison reports a
         // difference, so copying an unchanged shadow calls none of v1, w1 or y1.
-        long ambientColor = getAmbientColor();
+        long ambientColor = getAmbientColorValue();
         long currentAmbientColor = node.t;
         int ignored = ez.h;
         if (!l63.a(currentAmbientColor, ambientColor)) {
             node.t = ambientColor;
             node.v1();
         }
-        long spotColor = getSpotColor();
+        long spotColor = getSpotColorValue();
         if (!l63.a(node.u, spotColor)) {
             node.u = spotColor;
             node.v1();
         }
-        ww2 ambientStyle = getAmbientStyle();
+        ww2 ambientStyle = getAmbientColor();
         if (!r71.j(node.v, ambientStyle)) {
             node.v = ambientStyle;
             node.w1();
         }
-        ww2 spotStyle = getSpotStyle();
+        ww2 spotStyle = getSpotColor();
         if (!r71.j(node.w, spotStyle)) {
             node.w = spotStyle;
             node.w1();
@@ -73,11 +73,11 @@ abstract class AbstractShadow<N extends mk> extends ox1 {
             return true;
         }
         if (obj instanceof AbstractShadow) {
-            long ambientColor = getAmbientColor();
+            long ambientColor = getAmbientColorValue();
             AbstractShadow other = (AbstractShadow) obj;
-            long otherAmbientColor = other.getAmbientColor();
+            long otherAmbientColor = other.getAmbientColorValue();
             int ignored = ez.h;
-            if (l63.a(ambientColor, otherAmbientColor) && l63.a(getSpotColor(), other.getSpotColor()) && r71.j(getAmbientStyle(), other.getAmbientStyle()) && r71.j(getSpotStyle(), other.getSpotStyle()) && ga0.c(getBlurRadius(), other.getBlurRadius()) && ga0.c(getOffsetY(), other.getOffsetY()) && ga0.c(getOffsetX(), other.getOffsetX())) {
+            if (l63.a(ambientColor, otherAmbientColor) && l63.a(getSpotColorValue(), other.getSpotColorValue()) && r71.j(getAmbientColor(), other.getAmbientColor()) && r71.j(getSpotColor(), other.getSpotColor()) && ga0.c(getBlurRadius(), other.getBlurRadius()) && ga0.c(getOffsetY(), other.getOffsetY()) && ga0.c(getOffsetX(), other.getOffsetX())) {
                 return true;
             }
         }
@@ -86,12 +86,12 @@ abstract class AbstractShadow<N extends mk> extends ox1 {
 
     @Override
     public int hashCode() {
-        long ambientColor = getAmbientColor();
+        long ambientColor = getAmbientColorValue();
         int ignored = ez.h;
         int ambientHash = Long.hashCode(ambientColor) * 31;
-        int spotHash = hq1.e(getSpotColor(), ambientHash, 31);
-        int ambientStyleHash = (getAmbientStyle().hashCode() + spotHash) * 31;
-        int spotStyleHash = (getSpotStyle().hashCode() + ambientStyleHash) * 31;
+        int spotHash = hq1.e(getSpotColorValue(), ambientHash, 31);
+        int ambientStyleHash = (getAmbientColor().hashCode() + spotHash) * 31;
+        int spotStyleHash = (getSpotColor().hashCode() + ambientStyleHash) * 31;
         int blurHash = c4.c(getBlurRadius(), spotStyleHash, 31);
         int offsetYHash = c4.c(getOffsetY(), blurHash, 31);
         return Float.hashCode(getOffsetX()) + offsetYHash;

@@ -48,7 +48,7 @@ final class BorderElement extends AbstractShadow<BorderNode> {
     }
 
     @Override
-    public final jx1 create() {
+    public final jx1 e() {
         float corner = this.cornerRadius;
         float outerRadius = this.radius;
         float finalAlpha = this.alpha;
@@ -94,7 +94,7 @@ final class BorderElement extends AbstractShadow<BorderNode> {
     }
 
     @Override
-    public final void update(jx1 node) {
+    public final void g(jx1 node) {
         BorderNode borderNode = (BorderNode) node;
 
         // copyTo runs first, then the four brushes are copied over.

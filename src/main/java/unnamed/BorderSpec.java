@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderSpec implements NodeFactory {
+public final class BorderSpec implements IndicationNodeFactory {
     public final boolean clip;
     public final float radius;
     public final long duration;

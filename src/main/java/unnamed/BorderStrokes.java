@@ -9,7 +9,8 @@ public abstract class BorderStrokes {
     public static final BorderSpec UnfocusedStroke;
 
     static {
-        ValueProvider defaultValue = new ValueProvider((byte) 18);
+        // Kind 18 supplies the default ripple settings.
+        LocalDefaultsProvider defaultValue = new LocalDefaultsProvider((byte) 18);
         Saver = new FloatAnimation(defaultValue, (byte) 0);
 
         float NO_ELEVATION = Float.NaN;

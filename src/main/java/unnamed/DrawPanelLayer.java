@@ -38,7 +38,7 @@ public final class DrawPanelLayer implements TwoArgFunction {
             long color = ComposeUtils2.tintedColor(this.durationNanos, this.scale, composer);
             float density = ((o80) composer.j(LocalValues.density)).K(this.elevation);
             Modifier2 background = ComposeUtils2.panelBackground(base, this.alignment, color, this.bias, density);
-            BorderSpec indication = BorderStrokes.create(0.0f, 7, false);
+            BorderSpec indication = BorderStrokes.createDefault(0.0f, 7, false);
             // Argument nesting sets the order: the background is innermost, clickable wraps it,
             // and glass wraps both.
             Modifier2 clickable = GlassUtils.applyGlass(ActionHelpers.clickable(background, this.contentScale, indication, this.clip, null, this.nextSpec, 24));
