@@ -8,7 +8,7 @@ import java.util.Set;
  * Map whose content lives in snapshot records holding persistent maps. Writes never change a map
  * in place: they build a new one and commit it to a writable record.
  */
-public final class SnapshotStateMap implements SnapshotStateObject, Map, MutableMapMarker {
+public final class SnapshotStateMap implements SnapshotStateObject, Map, MutableMapMarker, ou2 {
     public StateMapRecord stateRecord;
     /**
      * The three views are created once and returned by every entrySet, keySet and values call.

@@ -289,7 +289,7 @@ public abstract class TourSteps {
                     composer.p(false);
                 }
                 vv2 animatedColor = wr2.a(dotColor, o60.Z(200, 0, null, 6), "dc", composer, 432, 8);
-                jo.a(o60.s(yi.s(ds2.p(ds2.h(emptyModifier, 4.0F), ((ga0) animatedWidth.getValue()).d), js0.a()),
+                jo.a(o60.s(yi.s(ds2.p(ds2.h(emptyModifier, 4.0F), ((ga0) animatedWidth.getValue()).d), js0.a),
                         ((ez) animatedColor.getValue()).a, q71.m1), composer, 0);
             }
             composer.p(false);

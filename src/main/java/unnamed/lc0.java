@@ -67,4 +67,17 @@ public interface lc0 extends o80 {
         DrawStyle drawStyle = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style;
         receiver.drawCircle(color, r, c, drawStyle);
     }
+
+    /** A line from start to end (packed floats), strokeWidth wide with the given cap (0 butt, 1 round, 2 square). */
+    void drawShadow(long color, long start, long end, float strokeWidth, int cap, DashEffect pathEffect);
+
+    /**
+     * drawLine with defaults for every bit set in flags: 8 a hairline stroke (0), 16 the butt cap,
+     * 32 no path effect (as DrawScope.drawLine's defaults).
+     */
+    static void Z0(lc0 receiver, long color, long start, long end, float strokeWidth, int cap,
+            DashEffect pathEffect, int flags) {
+        receiver.drawShadow(color, start, end, (flags & 8) != 0 ? 0.0F : strokeWidth,
+                (flags & 16) != 0 ? 0 : cap, (flags & 32) != 0 ? null : pathEffect);
+    }
 }

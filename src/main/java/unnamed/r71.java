@@ -38,4 +38,12 @@ public final class r71 {
     public static boolean F(ro2 node) {
         return node.d.contains(SemanticsKeys.invisibleToUser);
     }
+
+    /**
+     * offset(modifier, x, y) with defaults for every bit set in flags: 1 x of 0, 2 y of 0: the
+     * content moved by (x, y) dp, mirrored in right-to-left layouts.
+     */
+    public static Modifier2 L(Object modifier, float x, float y, int flags) {
+        return CommonOps.offset(modifier, (flags & 1) != 0 ? 0.0F : x, (flags & 2) != 0 ? 0.0F : y);
+    }
 }
