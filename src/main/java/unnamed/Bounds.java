@@ -49,4 +49,12 @@ public final class Bounds extends eh2 {
 
     /** Bounds that hold every position (infinite on each side). */
     public static final Bounds UNBOUNDED = new Bounds(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
+    /** rect as a Bounds of the same edges: itself when it is one already; null stays null. */
+    public static Bounds of(eh2 rect) {
+        if (rect == null || rect instanceof Bounds) {
+            return (Bounds) rect;
+        }
+        return new Bounds(rect.a, rect.b, rect.c, rect.d);
+    }
 }

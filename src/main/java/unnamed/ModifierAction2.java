@@ -21,7 +21,7 @@ public final class ModifierAction2 implements TwoArgFunction {
         // Variant 0 draws progress dots; any other variant draws the step indicator.
         switch (variant) {
             case 0:
-                TourSteps.ProgressDots(first, second, composer, changed);
+                TourSteps.stepDots(first, second, composer, changed);
                 break;
             default:
                 MathUtils3.StepIndicator(first, second, composer, changed);

@@ -137,4 +137,9 @@ public final class PopupPositioner implements LongSelector {
         }
         return ((long) EasingTables.roundToInt(offsetXF) << 32) | ((long) EasingTables.roundToInt(offsetYF) & 0xFFFFFFFFL);
     }
+
+    /** The same, from rectangles under their short name (eh2): each becomes a Bounds of the same edges. */
+    public PopupPositioner(eh2 anchor, float offsetRatio, eh2 bounds, int gap, int margin, MutableState flippedState, MutableState offsetX, MutableState offsetY, MutableState lastPosition) {
+        this(Bounds.of(anchor), offsetRatio, Bounds.of(bounds), gap, margin, flippedState, offsetX, offsetY, lastPosition);
+    }
 }
