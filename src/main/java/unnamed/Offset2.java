@@ -4,10 +4,11 @@ package unnamed;
  * Packed integer offsets: x in the high 32 bits, y in the low 32. An instance carries one packed
  * offset as a value (as states and lambdas hand it over).
  */
-public final class Offset2 {
+public final class Offset2 extends s61 {
     public final long packedValue;
 
     public Offset2(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** An offset in whole pixels (a): x in the high 32 bits, y in the low 32 bits. */
-public final class s61 {
+/** An offset in whole pixels (a): x in the high 32 bits, y in the low 32 bits; every Offset2 is one. */
+public class s61 {
     public final long a;
 
     public s61(long packed) {
