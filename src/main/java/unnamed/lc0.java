@@ -68,8 +68,13 @@ public interface lc0 extends o80 {
         receiver.drawCircle(color, r, c, drawStyle);
     }
 
-    /** A line from start to end (packed floats), strokeWidth wide with the given cap (0 butt, 1 round, 2 square). */
-    void drawShadow(long color, long start, long end, float strokeWidth, int cap, DashEffect pathEffect);
+    /**
+     * A line from start to end (packed floats), strokeWidth wide with the given cap (0 butt, 1
+     * round, 2 square). Every DrawScope draws it; a scope with only rectangles cannot.
+     */
+    default void drawShadow(long color, long start, long end, float strokeWidth, int cap, DashEffect pathEffect) {
+        throw new UnsupportedOperationException(getClass().getName() + " draws no lines");
+    }
 
     /**
      * drawLine with defaults for every bit set in flags: 8 a hairline stroke (0), 16 the butt cap,
