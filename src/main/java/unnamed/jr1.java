@@ -83,18 +83,6 @@ public final class jr1 {
     }
 
     private static void startBox(qs0 composer, Modifier2 modifier, Object alignment) {
-        int hash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        Modifier2 materialized = ComposeMode.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeRuntime.set(NodeSetters.SET_POLICY, composer, BoxLayouts.boxPolicy(alignment, false));
-        ComposeRuntime.set(NodeSetters.SET_LOCALS, composer, locals);
-        ComposeRuntime.setCompositeKeyHash(hash, composer, NodeSetters.SET_HASH, composer, NodeSetters.UPDATE_HASH);
-        ComposeRuntime.set(NodeSetters.SET_MODIFIER, composer, materialized);
+        ComposeRuntime.startLayoutNode(composer, BoxLayouts.boxPolicy(alignment, false), modifier);
     }
 }
