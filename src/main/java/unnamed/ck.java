@@ -25,22 +25,12 @@ public final class ck {
         return ContextView.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
     }
 
-    // (sweep)
     /**
      * Compares two values by their natural order, a null before any other value (kotlin's
      * compareValues): negative when a comes first, 0 when alike, positive when b comes first.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int r(Comparable a, Comparable b) {
-        if (a == b) {
-            return 0;
-        }
-        if (a == null) {
-            return -1;
-        }
-        if (b == null) {
-            return 1;
-        }
-        return a.compareTo(b);
+        return GlassUtils.compareNullable(a, b);
     }
 }
