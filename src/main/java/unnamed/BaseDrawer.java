@@ -112,7 +112,6 @@ public abstract class BaseDrawer extends cd2 implements Density {
         placeable.placeAt(Offset2.add((long) x << 32 | y & 0xffffffffL, placeable.measuredOffset), zIndex, null);
     }
 
-    // (s3b)
     /** placeRelative under its full name: places at (x, y), x mirrored in right-to-left layouts (drawMirrored). */
     public static void placeRelative(BaseDrawer drawer, PlaceableBase placeable, int x, int y) {
         drawMirrored(drawer, placeable, x, y);

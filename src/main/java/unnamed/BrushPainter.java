@@ -57,7 +57,6 @@ public abstract class BrushPainter extends kp implements iq2 {
         paintWrapper.setAlpha(alpha);
     }
 
-    // (s3b)
     /** The shader for size (iq2's name for createShader). */
     @Override
     public final Shader b(long size) {

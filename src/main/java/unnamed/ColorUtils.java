@@ -93,7 +93,6 @@ public final class ColorUtils {
         return component3(color);
     }
 
-    // (s3b)
     /**
      * Read by other classes only to make sure this class is initialized before they go on; its
      * value carries no meaning.

@@ -32,7 +32,6 @@ public final class ComposeLambdas {
         return ColorConversions.fromArgb(argb);
     }
 
-    // (s3b)
     /** The whole-pixel rectangle at offset (x high 32 bits, y low) of size (width high, height low). */
     public static IntRect rectOf(long offset, long size) {
         int left = (int) (offset >> 32);

@@ -57,7 +57,6 @@ public final class Distance {
         return offset == other;
     }
 
-    // (sweep)
     /** The packed offset once more, under the name some readers give it. */
     public final long packed;
 

@@ -311,7 +311,6 @@ public final class KwgtWidgetLoader {
         return null;
     }
 
-    // (s3b)
     /** The one loader (its callers read it to have the class set up before they use its cache). */
     public static final KwgtWidgetLoader INSTANCE = new KwgtWidgetLoader();
 }

@@ -13,14 +13,12 @@ public final class SettingsHolder2 {
         return ((Number) state.getValue()).intValue();
     }
 
-    // (s3b)
     /**
      * Read by other classes only to make sure this class is initialized before they go on; its
      * value carries no meaning.
      */
     public static int a;
 
-    // (sweep)
     /**
      * Like a: read by other classes (ValueHandler) only to make sure this class is initialized
      * before they go on; nothing assigns it.
