@@ -4,7 +4,8 @@ package unnamed;
  * Writes one float setting of the clock and date sections into an AppSettings: the slider's new
  * value (ActionDispatcher3 hands it over with TRUE, a live change). opcode picks the field;
  * 9 and 18 are the clock's colour opacity (without and with separate visuals), 11 and 15 the
- * date's.
+ * date's. TextStyleState's home grid sliders use it too: 26 the bottom margin, 27 the home UI
+ * scale, 28 the side margin (left and right together, as FloatFieldApplier 3 does for the dock).
  */
 public final class FloatOp implements pr0 {
     public final float value;
@@ -54,6 +55,16 @@ public final class FloatOp implements pr0 {
                 break;
             case 21:
                 settings.clockRimStrength = v;
+                break;
+            case 26:
+                settings.gridMainMarginB = v;
+                break;
+            case 27:
+                settings.homeUiScale = v;
+                break;
+            case 28:
+                settings.gridMainMarginL = v;
+                settings.gridMainMarginR = v;
                 break;
             default:
                 throw new IllegalStateException("FloatOp opcode " + opcode + " sets no setting");

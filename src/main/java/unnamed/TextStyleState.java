@@ -92,7 +92,7 @@ public final class TextStyleState implements Callback {
                 Coroutines.applyUpdate(callback, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 16), false);
                 return unit;
             case 18:
-                Coroutines.applyUpdate(callback, new FloatOpApplier(((Float) obj).floatValue(), (byte) 25), true);
+                Coroutines.applyUpdate(callback, new FloatOp(((Float) obj).floatValue(), (byte) 25), true);
                 return unit;
             case 19:
                 Coroutines.applyUpdate(callback, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 15), false);
@@ -101,7 +101,7 @@ public final class TextStyleState implements Callback {
                 Coroutines.applyUpdate(callback, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 0), true);
                 return unit;
             case 21:
-                Coroutines.applyUpdate(callback, new FloatOpApplier(((Float) obj).floatValue(), (byte) 24), true);
+                Coroutines.applyUpdate(callback, new FloatOp(((Float) obj).floatValue(), (byte) 24), true);
                 return unit;
             case 22:
                 // Rounded, then clamped to 2..10. Example: 12.6 rounds to 13 and is stored as 10;
@@ -123,16 +123,16 @@ public final class TextStyleState implements Callback {
                 Coroutines.applyUpdate(callback, new FlagSetter((byte) 8, zBooleanValue6), true);
                 return unit;
             case 26:
-                Coroutines.applyUpdate(callback, new FloatOpApplier(((Float) obj).floatValue(), (byte) 27), true);
+                Coroutines.applyUpdate(callback, new FloatOp(((Float) obj).floatValue(), (byte) 27), true);
                 return unit;
             case 27:
                 Coroutines.applyUpdate(callback, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 18), true);
                 return unit;
             case 28:
-                Coroutines.applyUpdate(callback, new FloatOpApplier(((Float) obj).floatValue(), (byte) 26), true);
+                Coroutines.applyUpdate(callback, new FloatOp(((Float) obj).floatValue(), (byte) 26), true);
                 return unit;
             default:
-                Coroutines.applyUpdate(callback, new FloatOpApplier(((Float) obj).floatValue(), (byte) 28), true);
+                Coroutines.applyUpdate(callback, new FloatOp(((Float) obj).floatValue(), (byte) 28), true);
                 return unit;
         }
     }
