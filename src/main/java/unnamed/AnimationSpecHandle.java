@@ -50,4 +50,26 @@ public final class AnimationSpecHandle {
         return vectorizedSpec.getVelocityFromNanos(Math.min(playTimeNanos, durationNanos), initialValueVector,
                 targetValueVector, initialVelocityVector);
     }
+
+    // The same run under the names a transition's animations use (TransitionState.seek).
+
+    /** The run's length in nanoseconds (durationNanos). */
+    public long duration() {
+        return durationNanos;
+    }
+
+    /** The value playTimeNanos after the start (valueFromNanos). */
+    public Object valueAt(long playTimeNanos) {
+        return valueFromNanos(playTimeNanos);
+    }
+
+    /** The velocity's vector playTimeNanos after the start (velocityVectorFromNanos). */
+    public Frame velocityAt(long playTimeNanos) {
+        return velocityVectorFromNanos(playTimeNanos);
+    }
+
+    /** Whether the run has ended by playTimeNanos (isFinishedFromNanos). */
+    public boolean isFinishedAt(long playTimeNanos) {
+        return isFinishedFromNanos(playTimeNanos);
+    }
 }

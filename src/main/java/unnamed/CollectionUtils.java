@@ -133,4 +133,9 @@ public abstract class CollectionUtils extends CollectionsBase {
             java.util.Collections.sort(list, comparator);
         }
     }
+
+    /** The ints in ascending order, each once (Kotlin's toSortedSet). */
+    public static java.util.TreeSet<Integer> sortedDistinct(List<Integer> values) {
+        return new java.util.TreeSet<>(values);
+    }
 }

@@ -20,4 +20,8 @@ public final class CompositionLocals {
         Object locals = tree == null ? null : tree.compositionLocals;
         return locals instanceof LocalMap ? ((LocalMap) locals).read(local) : local.defaultValue();
     }
+
+    /** The density of the host view, under the names the home screen's composables read it by: z20.h. */
+    public static final gg2 LocalDensity = z20.h;
+    public static final gg2 localDensity = z20.h;
 }

@@ -199,15 +199,15 @@ public final class DispatchingFunction implements pr0 {
                                 // scroll offset.
                                 dragged.offsetTo(left, activity.scrollOffset() + top - session.minHeight);
                                 // Find the grid cell whose center is nearest to the dragged rect.
-                                Iterator iterator = nk.B(session.items).iterator();
-                                u61 progression = (u61) iterator;
+                                Iterator iterator = Collections2.indices(session.items).iterator();
+                                IntProgressionIterator progression = (IntProgressionIterator) iterator;
                                 Object nearest;
-                                if (!progression.f) {
+                                if (!progression.hasNext) {
                                     nearest = null;
                                 } else {
-                                    o61 indices = (o61) iterator;
+                                    IntCursor indices = (IntCursor) iterator;
                                     nearest = indices.next();
-                                    if (progression.f) {
+                                    if (progression.hasNext) {
                                         RectF cell = grid.cellRect(((Number) nearest).intValue());
                                         float dx = cell.centerX() - dragged.centerX();
                                         float dy = cell.centerY() - dragged.centerY();
@@ -225,7 +225,7 @@ public final class DispatchingFunction implements pr0 {
                                                 best = distance;
                                                 nearest = candidate;
                                             }
-                                        } while (progression.f);
+                                        } while (progression.hasNext);
                                     }
                                 }
                                 Integer target = (Integer) nearest;
@@ -499,7 +499,7 @@ public final class DispatchingFunction implements pr0 {
                 boolean relative = node.needsMeasure;
                 float offsetX = node.measuredWidth;
                 if (relative) {
-                    // Both offsets go through scope.o0 before placing; node.t picks which
+                    // Both offsets go through scope.o0 before placing; needsMeasure picks which
                     // placement call is used.
                     BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.measuredHeight));
                 } else {

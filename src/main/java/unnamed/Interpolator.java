@@ -71,4 +71,22 @@ public final class Interpolator {
     public static float centerOffset(float size, float scale, float total, float divisor) {
         return (total - size * scale) / divisor;
     }
+
+    /**
+     * (from + (to - from) * t) * scale: the scale grows from the share from of scale to the share
+     * to of it as t goes 0..1. Read from PageDragLayout.computeItemScale, its one caller (open
+     * fraction, 0.3, 1): a page card opens from 0.3 of its scale to all of it.
+     */
+    public static float lerpEased(float t, float from, float to, float scale) {
+        return (from + (to - from) * t) * scale;
+    }
+
+    /**
+     * (base + span * t) * scale: the share base of scale plus span of it by t. Read from
+     * PageDragLayout.computeItemScale (hover fraction, 0.4, 0.6): 0.4 of the scale at rest, all
+     * of it at t = 1.
+     */
+    public static float mixScale(float t, float base, float span, float scale) {
+        return (base + span * t) * scale;
+    }
 }

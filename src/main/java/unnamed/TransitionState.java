@@ -60,7 +60,7 @@ public final class TransitionState {
             int thisChanged = dirty & 112;
             boolean invalid = thisChanged == 32;
             Object remembered = composer.rememberedValue();
-            Factory empty = Defaults2.DEFAULT;
+            EmptyMarker empty = Defaults2.DEFAULT;
             // The supplier is rebuilt when this transition changed or when nothing has been
             // remembered yet.
             if (invalid || remembered == empty) {
