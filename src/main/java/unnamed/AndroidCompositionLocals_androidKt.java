@@ -42,6 +42,7 @@ public final class AndroidCompositionLocals_androidKt {
         Context context = owner.getContext();
         Configuration configuration = context.getResources().getConfiguration();
         return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources()),
-                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner))};
+                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner)),
+                CompositionLocals.LocalAccessibilityManager.provides(new ViewHapticFeedback(owner))};
     }
 }

@@ -24,4 +24,10 @@ public final class CompositionLocals {
     /** The density of the host view, under the names the home screen's composables read it by: z20.h. */
     public static final gg2 LocalDensity = z20.h;
     public static final gg2 localDensity = z20.h;
+
+    /**
+     * The haptic feedback (a11) of the view that owns the composition, under the name its reader
+     * (PageDragLayout.PagerContent) gives it; the owner view provides a ViewHapticFeedback.
+     */
+    public static final gg2 LocalAccessibilityManager = new gg2((er0) () -> AndroidCompositionLocals_androidKt.missing("LocalHapticFeedback"));
 }

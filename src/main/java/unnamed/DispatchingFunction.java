@@ -435,17 +435,22 @@ public final class DispatchingFunction implements pr0 {
                 throw new UnsupportedOperationException("DispatchingFunction mode 18: never created");
             }
             case 19: {
-                o80 density = (o80) this.$this;
+                // The draw block of a layer recording runs with the density of the layout node
+                // its one creator (ActionDispatcher kind 2) passes; a density passed as such is
+                // taken as it is.
+                Density density = this.$this instanceof LayoutTreeNode
+                        ? ((LayoutTreeNode) this.$this).density : (Density) this.$this;
                 pr0 block = (pr0) this.receiver;
-                lc0 scope = (lc0) object;
-                o80 previous = scope.V().h();
+                DrawScope scope = (DrawScope) object;
+                DrawContext context = scope.getDrawContext();
+                Density previous = context.getDensity();
                 // The previous value is restored in finally, so the scope is reset even when block
                 // throws.
-                scope.V().A(density);
+                context.setDensity(density);
                 try {
                     block.h(scope);
                 } finally {
-                    scope.V().A(previous);
+                    context.setDensity(previous);
                 }
                 return o73.a;
             }

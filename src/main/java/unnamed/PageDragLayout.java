@@ -112,11 +112,12 @@ public abstract class PageDragLayout {
 			boolean dataChanged = !remoteItems.isEmpty() || cleanPages.size() != act.homeLayout.pageCount;
 			if (!dataChanged) {
 				// Any page whose sorted position differs from its number needs renumbering
-				Sequence2 seqChecker = new Sequence2(new LazyIterable(cleanPages, (byte) 6), (byte) 0);
-				IndexingIterator pairIterator = (IndexingIterator) seqChecker.iterator();
-				while (pairIterator.source.hasNext()) {
-					IndexPair pair = (IndexPair) pairIterator.next();
-					if (pair.index != ((Number) pair.value).intValue()) {
+				// cleanPages.asSequence().withIndex(), under kotlin's own names.
+				kotlin.sequences.Sequence seqChecker = kotlin.sequences.SequencesKt.withIndex(kotlin.collections.CollectionsKt.asSequence(cleanPages));
+				Iterator pairIterator = seqChecker.iterator();
+				while (pairIterator.hasNext()) {
+					kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue) pairIterator.next();
+					if (pair.getIndex() != ((Number) pair.getValue()).intValue()) {
 						dataChanged = true;
 						break;
 					}
@@ -183,7 +184,7 @@ public abstract class PageDragLayout {
 			AppSettings tooltip = pageView.getTooltipNode();
 			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
 			Object sheetState = composer.rememberedValue();
-			final EmptyMarker ComposerEmpty = Composers.Empty;
+			final EmptyMarker ComposerEmpty = Defaults2.DEFAULT;
 			if (updateNeeded || sheetState == ComposerEmpty) {
 				if (tooltip != null) {
 					sheetState = SettingsHolder2.sheetStateFor(tooltip, banner);
@@ -231,7 +232,7 @@ public abstract class PageDragLayout {
 				SnapshotStateList orderedList = new SnapshotStateList();
 				orderedValue = orderedList;
 				// The initial order follows the range from 0 to pageCount.
-				MutableCollections.addAll(orderedList, MathUtils.untilRange(0, pageCount));
+				CollectionUtils.addAllTo(orderedList, MathUtils.untilRange(0, pageCount));
 				composer.updateRememberedValue(orderedValue);
 			}
 			final SnapshotStateList orderedPagesState = (SnapshotStateList) orderedValue;
