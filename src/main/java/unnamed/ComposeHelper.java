@@ -11,4 +11,24 @@ public final class ComposeHelper {
     public static Modifier2 materialize(qs0 composer, Object modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /**
+     * Offsets (PackedOffset, x and y packed in one long) as two-component vectors, x first: the
+     * converter the page editor animates its cards' positions with.
+     */
+    public static final TwoSlotPair distanceConverter = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    long packed = ((PackedOffset) value).packed;
+                    return new AnimationVector2D(PackedOffset.x(packed), PackedOffset.y(packed));
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector2D v = (AnimationVector2D) vector;
+                    return new PackedOffset(PackedOffset.pack(v.getV1(), v.getV2()));
+                }
+            });
 }

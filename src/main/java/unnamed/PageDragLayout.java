@@ -178,7 +178,7 @@ public abstract class PageDragLayout {
 		// The body is skipped only when bit 0 is clear and all three parameters are marked
 		// unchanged, that is when dirty & 0x93 equals 146 (2 | 16 | 128).
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
 			final a11 dragState = (a11) composer.consume(CompositionLocals.LocalAccessibilityManager);
 			boolean banner = ListUtils.rememberIsLandscape(composer);
 			AppSettings tooltip = pageView.getTooltipNode();
