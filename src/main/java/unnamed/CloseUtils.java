@@ -60,4 +60,18 @@ public final class CloseUtils {
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** The continuation as its context's dispatcher runs it (Kotlin's intercepted()). */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /**
+     * The suspending block (a function of the receiver and a continuation) as a coroutine not yet
+     * started, ending in completion (Kotlin's createCoroutineUnintercepted).
+     */
+    public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2) block, receiver, completion);
+    }
 }

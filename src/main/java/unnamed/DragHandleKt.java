@@ -6,7 +6,7 @@ public abstract class DragHandleKt {
     /**
      * A 300 ms tween with no delay, using the standard easing curve.
      */
-    public static final TweenAnimationSpec dragHandleAnimationSpec = AnimationSpecs.tween(300, 0, EasingDefaults.standardEasing, 2);
+    public static final v53 dragHandleAnimationSpec = AnimationSpecs.tween(300, 0, ColorPalette.standard, 2);
 
     public static final void BottomSheetDragHandle(Action action, ComposeContext composer, int i) {
         composer.startRestartGroup(1033612924);
