@@ -186,9 +186,11 @@ public final class DispatchingFunction implements pr0 {
                         // current, unfinished drag.
                         if (activity.libraryDrag == session && !session.dragging) {
                             // If the library switched grid or entries, compared by identity, the
-                            // drag ends with false.
-                            if (activity.libraryController.currentGrid() == session.metrics
-                                    && activity.libraryController.currentEntries() == session.items) {
+                            // drag ends with false. The library's state is the activity's
+                            // backgroundSource (LauncherEventHandler calls it layoutState and built
+                            // the session from the same getLayoutResult and getChildItems).
+                            if (activity.backgroundSource.getLayoutResult() == session.metrics
+                                    && activity.backgroundSource.getChildItems() == session.items) {
                                 GridLayout2 grid = session.metrics;
                                 LinkedHashMap rects = session.cache;
                                 RectF dragged = (RectF) MapUtils.getOrFail(session.config.title, rects);
@@ -333,8 +335,8 @@ public final class DispatchingFunction implements pr0 {
                                 String groupId = group.title;
                                 HomeItem item = new HomeItem(id, type, container, -1, 0, 0, 2, 2, null, 0, null,
                                         false, uniqueKeys, groupId, null, null, null, 67096320);
-                                activity.libraryController.select(null);
-                                if (!activity.libraryController.isOpen()) {
+                                activity.backgroundSource.select(null);
+                                if (!activity.backgroundSource.isOpen()) {
                                     LauncherActivity.closeLibrary(2, activity, false);
                                 }
                                 activity.homeLayout.items.add(item);
@@ -346,11 +348,11 @@ public final class DispatchingFunction implements pr0 {
                                 DragItem drag = new DragItem(item, dragCopy, grabX, grabY, from, null, true);
                                 drag.pickedFromLibrary = true;
                                 activity.startDrag(drag);
-                                activity.libraryController.setDragging(true);
-                                LibraryController controller = activity.libraryController;
+                                activity.backgroundSource.setDragging(true);
+                                BackgroundSource controller = activity.backgroundSource;
                                 DragMode mode = DragMode.DEFAULT;
                                 controller.setMode(mode);
-                                activity.libraryController.setTargetMode(mode);
+                                activity.backgroundSource.setTargetMode(mode);
                                 LauncherActivity.focusItem(activity, id, 2);
                                 WidgetsLayer widgets = activity.widgets;
                                 if (widgets == null) {
