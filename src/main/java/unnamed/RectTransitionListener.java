@@ -32,8 +32,9 @@ public final class RectTransitionListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
            case 0:
-            // Frames that arrive after the activity has switched to another layout change nothing.
-            if (this.activity.currentLayout == this.target) {
+            // Frames that arrive after the library drag this snapshot belongs to has ended (the
+            // activity's libraryDrag is another or none) change nothing.
+            if (this.activity.libraryDrag == this.target) {
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
                 float fraction = (Float) animatedValue;
@@ -55,16 +56,16 @@ public final class RectTransitionListener implements ValueAnimator.AnimatorUpdat
             }
             return;
            default:
-            if (this.activity.currentLayout == this.target) {
+            if (this.activity.libraryDrag == this.target) {
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 animatedValue2.getClass();
                 float fraction2 = (Float) animatedValue2;
                 for (Map.Entry entry2 : (Set<Map.Entry>) this.startBounds.entrySet()) {
                     String key2 = (String) entry2.getKey();
                     RectF value2 = (RectF) entry2.getValue();
-                    // This mode leaves the rect keyed by target.config.key in place while the
-                    // others move.
-                    if (!Intrinsics.equals(key2, this.target.config.key)) {
+                    // This mode leaves the dragged group's rect (keyed by its title) in place while
+                    // the others move.
+                    if (!Intrinsics.areEqual(key2, this.target.config.title)) {
                         RectF fromRect2 = (RectF) MapUtils.getOrFail(key2, this.endBounds);
                         RectF targetRect2 = (RectF) MapUtils.getOrFail(key2, this.target.cache);
                         float left2 = fromRect2.left;
