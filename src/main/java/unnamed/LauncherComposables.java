@@ -19,7 +19,7 @@ public abstract class LauncherComposables {
     public static final float borderWidth;
     public static final float elevation;
 
-    public static final void WidgetGroupCard(WidgetGroup group, TextEffect textEffect, Callback1 primaryAction,
+    public static final void WidgetGroupCard(WidgetGroup group, mq2 textEffect, Callback1 primaryAction,
             Callback1 secondaryAction, Callback1 tertiaryAction, ComposeSession composer, int changed) {
         composer.startRestartGroup(-826551405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(textEffect) ? 32 : 16);
@@ -38,10 +38,10 @@ public abstract class LauncherComposables {
             SnapshotMutableState expanded = (SnapshotMutableState) expandedSlot;
             // The chevron rotation animates between 0 (collapsed) and 1 (expanded); the
             // graphics-layer lambda below maps it to the actual rotation.
-            ObservableState chevronRotation = FloatAnimations.animateFloatAsState(
+            ObservableState chevronRotation = StateAnimations.animateFloat(
                     ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecs.spring(0.8F, 500.0F, null, 4), "chevron", composer, 3120, 20);
-            FontFamilyRef fontFamily = (FontFamilyRef) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
+            fq0 fontFamily = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             // This one style carries textEffect and the local font family, and every text in the
             // card and its expanded content uses it.
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontFamily, 0L, textEffect, 0, 0L, 16768991);
