@@ -193,7 +193,7 @@ public abstract class LauncherComposables {
                     shrinkOut.plus(Transitions.fadeOut(
                             AnimationSpecs.tween(fadeOutMillis < 1 ? 1 : fadeOutMillis, 0, null, 6), 2)),
                     null,
-                    ComposableLambdas.composableLambda(-2130728827,
+                    ComposeRuntime.composableLambda(-2130728827,
                             new WidgetGroupContent(context, group, secondaryAction, primaryAction, tertiaryAction,
                                     textStyle),
                             composer),
