@@ -42,20 +42,69 @@ public final class DispatchingFunction implements pr0 {
         boolean result = true;
         switch (this.$arity) {
             case 0: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 0: never created");
+                w41 target = (w41) this.$this;
+                gh2 consumed = (gh2) this.receiver;
+                // i0 is called even when an earlier call already hit, so every target sees the
+                // call.
+                boolean hit = ((bt0) object).i0(target);
+                boolean any;
+                if (!consumed.d && !hit) {
+                    any = false;
+                } else {
+                    any = true;
+                }
+                // consumed.d is sticky: once true it stays true, and the return value is its
+                // negation, so true means nothing has hit yet.
+                consumed.d = any;
+                return !any;
             }
             case 1: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 1: never created");
+                je2 target = (je2) this.$this;
+                gh2 consumed = (gh2) this.receiver;
+                // Same rule as case 0: g is always called, and a true return means no hit so far.
+                boolean hit = ((bt0) object).g(target);
+                boolean any;
+                if (!consumed.d && !hit) {
+                    any = false;
+                } else {
+                    any = true;
+                }
+                consumed.d = any;
+                return !any;
             }
             case 2: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 2: never created");
+                oo1 state = (oo1) this.$this;
+                kp brush = (kp) this.receiver;
+                DrawScopeWrapper scope = (DrawScopeWrapper) object;
+                // drawContent2 runs on every call; the draw below happens only when either state
+                // flag is true.
+                scope.drawContent2();
+                if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
+                    lc0.C0(scope, brush, 0L, 0L, 0.0F, null, 0, 126);
+                }
+                return o73.a;
             }
             case 3: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 3: never created");
+                z5 callback = (z5) this.$this;
+                ac0 node = (ac0) this.receiver;
+                long velocity = ((ua0) object).a;
+                // The packed velocity is negated when node.R is set, before one axis is taken.
+                long scaled = g42.f(node.R ? -1.0F : 1.0F, velocity);
+                b72 orientation = node.N;
+                xb0 defaults = yb0.a;
+                // Take the component along the node's orientation from the packed pair.
+                float amount = Float.intBitsToFloat((int) (orientation == b72.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+                switch (callback.a) {
+                    case 0: {
+                        a6 state = (a6) callback.b;
+                        x5.a(state.m, state.e(amount));
+                        break;
+                    }
+                    default:
+                        ((ys2) callback.b).a(amount);
+                        break;
+                }
+                return o73.a;
             }
             case 4: {
                 PlaceableBase placeable = (PlaceableBase) this.$this;
@@ -67,12 +116,17 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 5: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 5: never created");
+                fh target = (fh) this.$this;
+                er0 onChanged = (er0) this.receiver;
+                target.h0 = (Integer) object;
+                onChanged.b();
+                return o73.a;
             }
             case 6: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 6: never created");
+                bx0 target = (bx0) this.$this;
+                ww0 source = (ww0) this.receiver;
+                ax0.a((hz0) object, target, ((Number) source.b.b()).floatValue());
+                return o73.a;
             }
             case 7: {
                 uc first = (uc) this.$this;
@@ -85,16 +139,26 @@ public final class DispatchingFunction implements pr0 {
                 return new s61(packed);
             }
             case 8: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 8: never created");
+                i02 target = (i02) this.$this;
+                c71 value = (c71) this.receiver;
+                target.b(value);
+                return o73.a;
             }
             case 9: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 9: never created");
+                BitmapLoader loader = (BitmapLoader) this.$this;
+                pb1 target = (pb1) this.receiver;
+                Bitmap bitmap = (Bitmap) object;
+                // The refresh is posted to the loader's handler, so it runs on that handler's
+                // thread rather than the caller's.
+                loader.handler.post(new ActionRunnable(target, bitmap, (byte) 2));
+                return o73.a;
             }
             case 10: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 10: never created");
+                BitmapLoader loader = (BitmapLoader) this.$this;
+                pr0 callback = (pr0) this.receiver;
+                Bitmap bitmap = (Bitmap) object;
+                loader.handler.post(new ActionRunnable(callback, bitmap, (byte) 3));
+                return o73.a;
             }
             case 11: {
                 PlaceableBase placeable = (PlaceableBase) this.$this;
@@ -103,20 +167,35 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 12: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 12: never created");
+                fh target = (fh) this.$this;
+                tr0 callback = (tr0) this.receiver;
+                int intValue = (Integer) object;
+                // The callback fires only when the value mapped from this index differs from
+                // target.M1.
+                if (((Number) tx0.g.get(intValue)).intValue() != target.M1) {
+                    callback.g(Boolean.FALSE, new hj(intValue, (byte) 6));
+                }
+                return o73.a;
             }
             case 13: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 13: never created");
+                w01 owner = (w01) this.$this;
+                du0 task = (du0) this.receiver;
+                owner.f.removeCallbacks(task);
+                return o73.a;
             }
             case 14: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 14: never created");
+                hg1 owner = (hg1) this.$this;
+                Object key = this.receiver;
+                return new WidgetTask(owner, key, (byte) 5);
             }
             case 15: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 15: never created");
+                k51 owner = (k51) this.$this;
+                i51 entry = (i51) this.receiver;
+                // Order matters: the entry goes to owner.a before the flag is set to true, and the
+                // task is built last.
+                owner.a.b(entry);
+                owner.b.setValue(Boolean.TRUE);
+                return new WidgetTask(owner, entry, (byte) 6);
             }
             case 16: {
                 // The library group drag: its one caller (LauncherEventHandler) passes the
@@ -433,8 +512,10 @@ public final class DispatchingFunction implements pr0 {
                 }
             }
             case 18: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 18: never created");
+                hk1 owner = (hk1) this.$this;
+                DrawScopeWrapper scope = (DrawScopeWrapper) this.receiver;
+                owner.r.b.h(scope);
+                return o73.a;
             }
             case 19: {
                 // The draw block of a layer recording runs with the density of the layout node
@@ -478,24 +559,96 @@ public final class DispatchingFunction implements pr0 {
                 break;
             }
             case 21: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 21: never created");
+                do1 owner = (do1) this.$this;
+                Object key = this.receiver;
+                // owner.f.i runs before the task is built.
+                owner.f.i(key);
+                return new WidgetTask(owner, key, (byte) 7);
             }
             case 22: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 22: never created");
+                sk2 owner = (sk2) this.$this;
+                qk2 entry = (qk2) this.receiver;
+                Map map = (Map) object;
+                return new do1(owner, map, entry);
             }
             case 23: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 23: never created");
+                List placeables = (List) this.$this;
+                cq1 measurement = (cq1) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
+                ArrayList placements = gj.J(placeables, (er0) measurement.b);
+                // A null list places nothing; a pair with no offset function is placed at 0.
+                if (placements != null) {
+                    int size = placements.size();
+                    for (int index = 0; index < size; index++) {
+                        ma2 pair = (ma2) placements.get(index);
+                        PlaceableBase placeable = (PlaceableBase) pair.d;
+                        er0 offset = (er0) pair.e;
+                        BaseDrawer.drawPacked(scope, placeable, offset != null ? ((s61) offset.b()).a : 0L);
+                    }
+                }
+                return o73.a;
             }
             case 24: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 24: never created");
+                uz1 observer = (uz1) this.$this;
+                bs scope = (bs) this.receiver;
+                observer.c.add(new rz1(object, scope));
+                return o73.a;
             }
             case 25: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 25: never created");
+                Set changed = (Set) this.$this;
+                uz1 observer = (uz1) this.receiver;
+                if (changed.contains(object)) {
+                    x02 scopes = observer.b;
+                    y02 invalidated = observer.d;
+                    Object value = scopes.g(object);
+                    if (value != null) {
+                        if (value instanceof y02) {
+                            y02 set = (y02) value;
+                            Object[] elements = set.b;
+                            long[] metadata = set.a;
+                            // The last metadata word is not scanned as a group; a length under 2
+                            // means nothing is visited.
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int group = 0;
+                                // Walk the packed metadata words and visit every occupied slot.
+                                while (true) {
+                                    long word = metadata[group];
+                                    // The constant equals 0x8080808080808080; a word matching it
+                                    // on this test is skipped without visiting its slots.
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Every group but the last scans 8 slots; the last scans
+                                        // 7. Example: with lastIndex 2, groups 0 and 1 scan 8 and
+                                        // group 2 scans 7.
+                                        int count = 8 - (~(group - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            // A low byte under 128 marks a slot whose element is
+                                            // invalidated; the word then shifts to the next slot's
+                                            // byte.
+                                            if ((0xffL & word) < 128L) {
+                                                invalidated.a((hp2) elements[(group << 3) + slot]);
+                                            }
+                                            word >>= 8;
+                                        }
+                                        // Only the shortened last group has count below 8, so this
+                                        // ends the scan after it.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            // A single scope is stored directly rather than in a set.
+                            invalidated.a((hp2) value);
+                        }
+                    }
+                }
+                return o73.a;
             }
             case 26: {
                 // Its one creator is FloatingLayoutNode's measure: the child goes at the node's
@@ -515,16 +668,43 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 27: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 27: never created");
+                o42 node = (o42) this.$this;
+                PlaceableBase placeable = (PlaceableBase) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
+                // The offset packs x in the high 32 bits and y in the low 32; node.s picks the
+                // placement call.
+                long offset = ((s61) node.r.h(scope)).a;
+                if (node.s) {
+                    BaseDrawer.drawWithPaint(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                } else {
+                    BaseDrawer.drawWithOptionalPaint(scope, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                }
+                return o73.a;
             }
             case 28: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode 28: never created");
+                d82 node = (d82) this.$this;
+                PlaceableBase placeable = (PlaceableBase) this.receiver;
+                BaseDrawer scope = (BaseDrawer) object;
+                boolean relative = node.v;
+                float offsetX = node.r;
+                if (relative) {
+                    // Same as case 26, with node.v choosing the placement call.
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                } else {
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                }
+                return o73.a;
             }
             default: {
-                // No file creates this mode, and its body named types nothing defines.
-                throw new UnsupportedOperationException("DispatchingFunction mode other: never created");
+                Bitmap bitmap = (Bitmap) this.$this;
+                er0 progress = (er0) this.receiver;
+                lc0 scope = (lc0) object;
+                f92.l(scope, bitmap);
+                long color = ez.b;
+                // Progress is clamped to 0..1 and scaled by 0.28. Example: 0.5 gives 0.14, and 2.0
+                // is capped at 0.28.
+                lc0.J0(scope, ez.b(gr1.r(((Number) progress.b()).floatValue(), 0.0F, 1.0F) * 0.28F, color), 0L, 0L, 126);
+                return o73.a;
             }
         }
         // Reached only by cases 17 and 20.

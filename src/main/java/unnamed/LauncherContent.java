@@ -160,13 +160,64 @@ public final class LauncherContent implements Function2 {
                 }
             case 1:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 1: never created");
+                    Modifier modifier = (Modifier) first;
+                    MutableState state = (MutableState) second;
+                    ComposableContent content = (ComposableContent) third;
+                    ContentFunction trailing = (ContentFunction) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object placedAction = composer.rememberedValue();
+                        // This is remembered once with no keys, so the setter keeps the first
+                        // state object even if a different MutableState is passed in later.
+                        if (placedAction == empty) {
+                            placedAction = new StateSetter(state, (byte) 6);
+                            composer.updateRememberedValue(placedAction);
+                        }
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) placedAction);
+                        BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, placedModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        // Content is emitted before trailing, so trailing is drawn above it inside
+                        // the same box.
+                        content.invoke(composer, 0);
+                        Object action = composer.rememberedValue();
+                        if (action == empty) {
+                            action = new StateOps(state, (byte) 1);
+                            composer.updateRememberedValue(action);
+                        }
+                        trailing.Content((Function0) action, composer, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 2:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 2: never created");
+                    PanelState panelState = (PanelState) first;
+                    PanelOptions options = (PanelOptions) second;
+                    Function1 onChange = (Function1) third;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) arg1;
+                    // arg2 is ignored here, and the panel always gets updateChangedFlags(1) as its
+                    // changed flags.
+                    Panels.panel(panelState, options, onChange, modifier, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
                 }
             case 3:
                 {
@@ -188,65 +239,580 @@ public final class LauncherContent implements Function2 {
                 }
             case 4:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 4: never created");
+                    Function3 header = (Function3) first;
+                    MenuState menuState = (MenuState) second;
+                    ItemSource source = (ItemSource) third;
+                    State itemsState = (State) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        NodeSetter setKeyHash = NodeUpdates.setKeyHash;
+                        // Unlike the other node branches, the key hash is written only on insert
+                        // or when the remembered value differs from it.
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        // The header is emitted before the menu, so the dropdown is anchored
+                        // within the same box as the header.
+                        header.invoke(menuState, composer, 6);
+                        // Reading expanded here subscribes this block to it, so opening or closing
+                        // the menu recomposes this branch.
+                        boolean expanded = (Boolean) menuState.expanded.getValue();
+                        Object onDismiss = composer.rememberedValue();
+                        if (onDismiss == empty) {
+                            onDismiss = new DismissAction(menuState, (byte) 0);
+                            composer.updateRememberedValue(onDismiss);
+                        }
+                        Menus.dropdownMenu(expanded, (Function0) onDismiss, null, null, null, null, 0L, 0.0F,
+                                ComposeRuntime.composableLambda(469594491, new SwitchContent(source, menuState, itemsState, (byte) 2), composer), composer, 48, 2044);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 5:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 5: never created");
+                    Launcher launcher = (Launcher) first;
+                    LauncherActivity activity = (LauncherActivity) second;
+                    TitleContent title = (TitleContent) third;
+                    MutableState titleState = (MutableState) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Each optional dialog opens a replace group with one key when shown and
+                        // another key when hidden, then closes it with end(false). This keeps the
+                        // group count fixed, and when the condition flips the old content is
+                        // replaced instead of being reused.
+                        if (launcher.isReady()) {
+                            composer.startReplaceGroup(361865402);
+                            DialogActions.readyDialog(launcher, activity, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1667048477);
+                        }
+                        composer.end(false);
+                        if (launcher.isEnabled()) {
+                            composer.startReplaceGroup(361867126);
+                            DialogActions.enabledDialog(launcher, activity, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1666998877);
+                        }
+                        composer.end(false);
+                        DialogActions.baseDialog(launcher, activity, composer, 0);
+                        TitleContent value;
+                        // An explicit title wins. Only when it is null is the value taken from
+                        // titleState.
+                        if (title == null) {
+                            value = (TitleContent) titleState.getValue();
+                        } else {
+                            value = title;
+                        }
+                        // When no title is available, an empty group is opened and closed so the
+                        // group structure stays the same as in the shown case.
+                        if (value == null) {
+                            composer.startReplaceGroup(-1666926183);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1666926182);
+                            // The movable group is keyed by value, so a different title gets its
+                            // own remembered state instead of inheriting the previous one. It is
+                            // closed by the first of the two end calls that follow.
+                            composer.startMovableGroup(-452248255, value);
+                            // True when the shown title came from titleState rather than from the
+                            // constructor.
+                            boolean fromState = title == null;
+                            boolean invalid = composer.changedInstance(value);
+                            Object onUpdate = composer.rememberedValue();
+                            // The update action is rebuilt whenever value changes instance, so it
+                            // always refers to the title currently on screen.
+                            if (invalid || onUpdate == empty) {
+                                onUpdate = new SelectionUpdater(value, titleState, (byte) 1);
+                                composer.updateRememberedValue(onUpdate);
+                            }
+                            DialogActions.titleDialog(value, launcher, activity, fromState, (Function0) onUpdate, composer, 0);
+                            composer.end(false);
+                            composer.end(false);
+                        }
+                        if (launcher.hasWidgets()) {
+                            composer.startReplaceGroup(361877400);
+                            DialogActions.widgetDialog(launcher, activity, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1666678461);
+                        }
+                        composer.end(false);
+                        ComponentState componentState = launcher.getModifierState();
+                        if (componentState == null) {
+                            composer.startReplaceGroup(-1666657475);
+                        } else {
+                            composer.startReplaceGroup(-1666657474);
+                            DialogActions.modifierDialog(componentState, launcher, activity, composer, 0);
+                        }
+                        composer.end(false);
+                        DialogActions.commonDialog(launcher, activity, composer, 0);
+                        String errorMessage = launcher.getErrorMessage();
+                        if (errorMessage == null) {
+                            composer.startReplaceGroup(-1666562150);
+                        } else {
+                            composer.startReplaceGroup(-1666562149);
+                            ClockSettingsKt.backgroundPanel(errorMessage, launcher, activity, composer, 0);
+                        }
+                        composer.end(false);
+                        WidgetLabelEdit labelEdit = launcher.getSizeState();
+                        if (labelEdit == null) {
+                            composer.startReplaceGroup(-1666497608);
+                        } else {
+                            composer.startReplaceGroup(-1666497607);
+                            DialogActions.sizeDialog(labelEdit, launcher, activity, composer, 0);
+                        }
+                        composer.end(false);
+                        WidgetState widgetState = (WidgetState) launcher.hoverState.getValue();
+                        if (widgetState == null) {
+                            composer.startReplaceGroup(-1666433190);
+                        } else {
+                            composer.startReplaceGroup(-1666433189);
+                            DialogActions.hoverDialog(widgetState, launcher, activity, composer, 0);
+                        }
+                        composer.end(false);
+                        // The error dialog is considered only when selectionState is null.
+                        if (launcher.selectionState.getValue() == null) {
+                            composer.startReplaceGroup(-1666371779);
+                            composer.end(false);
+                            if (launcher.isError()) {
+                                composer.startReplaceGroup(361890467);
+                                DialogActions.errorStateDialog(launcher, activity, composer, 0);
+                            } else {
+                                composer.startReplaceGroup(-1666262813);
+                            }
+                            composer.end(false);
+                        } else {
+                            Failures.unreachable();
+                            unit = null;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 6:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 6: never created");
+                    Haptics scope = (Haptics) first;
+                    Function1 onSelect = (Function1) third;
+                    SegmentShape shape = (SegmentShape) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
+                        // The full-height fill is placed before the semantics, so the semantics
+                        // apply to the whole filled area.
+                        Modifier fillModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(emptyModifier), 1.0F);
+                        Object semanticsBlock = composer.rememberedValue();
+                        if (semanticsBlock == empty) {
+                            semanticsBlock = new SemanticsLambda((byte) 21);
+                            composer.updateRememberedValue(semanticsBlock);
+                        }
+                        Modifier semanticsModifier = Semantics.semantics(fillModifier, false, (Function1) semanticsBlock);
+                        ToggleColors toggleColors = ToggleDefaults.selectedColors();
+                        // The checked-change handler is rebuilt only when scope or onSelect
+                        // changes.
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(onSelect);
+                        Object onCheckedChange = composer.rememberedValue();
+                        if (invalid || onCheckedChange == empty) {
+                            onCheckedChange = new SelectAction(scope, onSelect, (byte) 0);
+                            composer.updateRememberedValue(onCheckedChange);
+                        }
+                        // The first argument is true, so this button is always drawn as selected
+                        // and uses the selected colors.
+                        ToggleButtons.toggleButton(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
+                                LayoutKit.selectedLabel, composer, 805306368, 456);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 7:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 7: never created");
+                    IconSettings settings = (IconSettings) first;
+                    SharedPreferences preferences = (SharedPreferences) second;
+                    Function1 onChange = (Function1) third;
+                    IntState slotState = (IntState) fourth;
+                    // arg1 is the chosen slot. arg2 is an optional slot that is persisted
+                    // separately.
+                    int slot = (Integer) arg1;
+                    Integer m3Slot = (Integer) arg2;
+                    // The settings object is changed in place before applySlot runs, so applySlot
+                    // sees the new slot.
+                    settings.iconSlot = slot;
+                    Map slotMap = IconSlots.slots;
+                    IconSlots.applySlot(settings, slot);
+                    int savedSlot;
+                    // A null m3Slot is stored as -1, so readers of "icon_m3_slot" must treat -1 as
+                    // having no slot.
+                    if (m3Slot != null) {
+                        savedSlot = m3Slot;
+                    } else {
+                        savedSlot = -1;
+                    }
+                    // The in-memory state is set first. The preference write uses apply, which
+                    // does not wait for the disk write to finish.
+                    slotState.setValue(savedSlot);
+                    preferences.edit().putInt("icon_m3_slot", savedSlot).apply();
+                    // onChange runs last and gets the same settings instance, after every change
+                    // above has been made.
+                    onChange.invoke(settings);
+                    return unit;
                 }
             case 8:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 8: never created");
+                    ButtonScope buttonScope = (ButtonScope) third;
+                    Haptics scope = (Haptics) first;
+                    Function0 onClick = (Function0) second;
+                    SegmentShape shape = (SegmentShape) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
+                        // The button is 56 wide and fills its height. It is tagged
+                        // "icons_shortcut" in the tag map taken from the composition.
+                        Modifier taggedModifier = SharedElements.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.withInteraction(interactionSource), 56.0F), 1.0F),
+                                "icons_shortcut", (Map) composer.consume(SharedElements.localTagMap));
+                        ToggleColors toggleColors = ToggleDefaults.unselectedColors();
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
+                        Object onCheckedChange = composer.rememberedValue();
+                        if (invalid || onCheckedChange == empty) {
+                            onCheckedChange = new ShortcutAction(scope, onClick, (byte) 0);
+                            composer.updateRememberedValue(onCheckedChange);
+                        }
+                        // The first argument is false, so this shortcut button is always drawn
+                        // unselected.
+                        ToggleButtons.toggleButton(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
+                                LayoutKit.shortcutLabel, composer, 805306374, 456);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 9:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 9: never created");
+                    SheetHandle sheetHandle = (SheetHandle) first;
+                    MutableState state = (MutableState) second;
+                    ComposableContent leading = (ComposableContent) third;
+                    ComposableContent content = (ComposableContent) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The measure block is rebuilt only when sheetHandle changes; state is
+                        // captured the first time only.
+                        boolean invalid = composer.changedInstance(sheetHandle);
+                        Object measureBlock = composer.rememberedValue();
+                        if (invalid || measureBlock == empty) {
+                            measureBlock = new DeferredAction(state, sheetHandle, (byte) 8);
+                            composer.updateRememberedValue(measureBlock);
+                        }
+                        // The size limits come before the edge padding, so the minimum and maximum
+                        // widths exclude the start and end padding.
+                        Modifier sheetModifier = Paddings.paddingEdges(SizeModifiers.sizeIn(LayoutKit.layout(emptyModifier, (Function3) measureBlock), SheetDimens.minWidth, SheetDimens.maxWidth, 0.0F, 12),
+                                SheetDimens.startPadding, 0.0F, SheetDimens.endPadding, 0.0F, 10);
+                        VerticalAlign rowAlignment = Alignments.rowAlignment;
+                        float spacing = SheetDimens.itemSpacing;
+                        RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 0)), rowAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        NodeSetter setKeyHash = NodeUpdates.setKeyHash;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        leading.invoke(composer, 0);
+                        // Only content gets the title text style; leading keeps the style
+                        // inherited from outside.
+                        ComposeRuntime.provide(Texts.localTextStyle.provides(((TypographyHolder) composer.consume(TypographyHolder.LOCAL)).titleStyle), content, composer, 8);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 10:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 10: never created");
+                    IconPackState packState = (IconPackState) second;
+                    LauncherSetupState setupState = (LauncherSetupState) third;
+                    Function1 onSelect = (Function1) fourth;
+                    Haptics scope = (Haptics) first;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        List packs = packState.names;
+                        Object remembered = composer.rememberedValue();
+                        // The starting selection is computed only once. Later changes to packState
+                        // or setupState do not reset it. For example, mode 3 gives index 2, the
+                        // generated iOS pack gives 1, the original system pack gives 0, and any
+                        // other pack gives -1, which selects no segment.
+                        if (remembered == empty) {
+                            remembered = ComposeRuntime.mutableStateOf(packState.mode == 3 ? 2
+                                    : Equality.areEqual(setupState.iconPack, "liqlauncher.generated.ios") ? 1
+                                    : Equality.areEqual(setupState.iconPack, "liqlauncher.system.original") ? 0 : -1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MutableState selectedStyle = (MutableState) remembered;
+                        ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), Alignments.columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        // The order here must match the indexes used above: 0 is System, 1 is iOS
+                        // and 2 is Tinted.
+                        List styles = ListFactory.listOf(new String[]{"System", "iOS", "Tinted"});
+                        int selectedIndex = ((Number) selectedStyle.getValue()).intValue();
+                        // selectedStyle is not a key because the same remembered state object is
+                        // kept across passes.
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(packState) | composer.changedInstance(packs);
+                        Object onStyleSelected = composer.rememberedValue();
+                        if (invalid || onStyleSelected == empty) {
+                            onStyleSelected = new StyleSelectAction(onSelect, packState, packs, selectedStyle);
+                            composer.updateRememberedValue(onStyleSelected);
+                        }
+                        Selectors.segmentedSelector(styles, selectedIndex, (Function1) onStyleSelected, null, composer, 6, 8);
+                        // The pack list is shown only while Tinted (index 2) is selected and at
+                        // least one pack exists. With an empty list it stays hidden even when
+                        // Tinted is selected.
+                        LayoutKit.animatedVisibility(((Number) selectedStyle.getValue()).intValue() == 2 && !packs.isEmpty(), null, null, null, null,
+                                ComposeRuntime.composableLambda(1103700173, new SwitchContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 11:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 11: never created");
+                    ListState listState = (ListState) first;
+                    Modifier modifier = (Modifier) second;
+                    ListLayout layout = (ListLayout) third;
+                    ListItems items = (ListItems) fourth;
+                    Composer composer = (Composer) arg1;
+                    // As with case 2, arg2 is not forwarded and the list always gets
+                    // updateChangedFlags(1).
+                    ComposeUi.itemList(listState, modifier, layout, items, composer, ComposeRuntime.updateChangedFlags(1));
+                    return unit;
                 }
             case 12:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 12: never created");
+                    MutableState state = (MutableState) first;
+                    ContainerState containerState = (ContainerState) second;
+                    ContainerSpec spec = (ContainerSpec) third;
+                    ComposableContent content = (ComposableContent) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier taggedModifier = ModifierTags.testTag(emptyModifier, "Container");
+                        // A reference to state.value is passed instead of its current value, so
+                        // the shape lambda reads the latest value each time it runs.
+                        PropertyReference valueReference = new PropertyReference(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        // containerState must be non-null here, even though this branch uses it
+                        // for nothing else.
+                        NodeUpdater.checkNotNull(containerState);
+                        HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                        Modifier containerModifier = ModifierTags.withElement(taggedModifier, new ShapeLambda(valueReference, spec, columnAlignment, (byte) 27));
+                        BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        NodeSetter setKeyHash = NodeUpdates.setKeyHash;
+                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 13:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 13: never created");
+                    Modifier modifier = (Modifier) third;
+                    Haptics scope = (Haptics) first;
+                    Function0 onClick = (Function0) second;
+                    String label = (String) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The padding of 14 and 12 goes around the whole box. The 48-high row
+                        // inside fills the remaining width.
+                        Modifier paddedModifier = Paddings.padding(modifier, 14.0F, 12.0F);
+                        BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        NodeConstructor constructor = NodeUpdates.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.set(NodeUpdates.setMeasurePolicy, composer, measurePolicy);
+                        ComposeRuntime.set(NodeUpdates.setLocals, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ComposeRuntime.set(NodeUpdates.setKeyHash, composer, boxedKeyHash);
+                        ComposeRuntime.init(composer, NodeUpdates.initNode);
+                        ComposeRuntime.set(NodeUpdates.setModifier, composer, materialized);
+                        Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier, 1.0F), 48.0F);
+                        SharedSingleton arrangement = Arrangements.buttonArrangement;
+                        ComposableContent rowContent = Paddings.rowContent;
+                        // The row action captures label as well, so it is rebuilt when the label
+                        // text changes.
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(onClick) | composer.changed(label);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == empty) {
+                            action = new RowAction(scope, onClick, label, (byte) 7);
+                            composer.updateRememberedValue(action);
+                        }
+                        ComposeUi.actionRow(rowContent, rowModifier, 0.0F, arrangement, (Function1) action, composer, 3126, 4);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 14:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag 14: never created");
+                    ButtonScope buttonScope = (ButtonScope) third;
+                    Haptics scope = (Haptics) first;
+                    Function0 onClick = (Function0) second;
+                    String label = (String) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Object remembered = composer.rememberedValue();
+                        InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
+                        Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
+                        // A corner radius of 28 gives a pill shape on buttons up to 56 high.
+                        GlassShape shape = Shapes.rounded(28.0F);
+                        float elevation = ButtonColorDefaults.defaultElevation;
+                        gg2 colorsLocal;
+                        long containerColor;
+                        // Each theme branch reads the colors inside its own replace group with its
+                        // own key, so switching theme swaps the group instead of reusing the slot.
+                        if (ListFactory.isDarkTheme(composer)) {
+                            composer.startReplaceGroup(1421387250);
+                            // colorsLocal is assigned on both branches so the content-color lookup
+                            // below can use it whichever theme is active.
+                            colorsLocal = ThemeLocals.LocalThemeColors;
+                            containerColor = ((ThemeColors) composer.consume(colorsLocal)).darkAccent;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1421389863);
+                            colorsLocal = ThemeLocals.LocalThemeColors;
+                            containerColor = ((ThemeColors) composer.consume(colorsLocal)).accent;
+                            composer.end(false);
+                        }
+                        long contentColor;
+                        // The content color is chosen by a second theme check, so it always pairs
+                        // with the container color picked above.
+                        if (ListFactory.isDarkTheme(composer)) {
+                            composer.startReplaceGroup(1421393204);
+                            contentColor = ((ThemeColors) composer.consume(colorsLocal)).onDarkAccent;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1421395881);
+                            contentColor = ((ThemeColors) composer.consume(colorsLocal)).onAccent;
+                            composer.end(false);
+                        }
+                        ContainerColors buttonColors = ButtonColorDefaults.colors(containerColor, contentColor, composer);
+                        boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == empty) {
+                            action = new ActionLambda(scope, onClick, (byte) 20);
+                            composer.updateRememberedValue(action);
+                        }
+                        Widgets.button((Function0) action, buttonModifier, false, shape, buttonColors, null, null, interactionSource,
+                                ComposeRuntime.composableLambda(-1259087120, new LabelContent(label, (byte) 10), composer), composer,
+                                905969664, 228);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             // Every tag not listed above ends up here, so a bad tag fails at these casts instead
             // of being caught by the switch.
             default:
                 {
-                    // No file creates this tag, and its body named types nothing defines.
-                    throw new UnsupportedOperationException("LauncherContent tag other: never created");
+                    Haptics scope = (Haptics) first;
+                    MutableState state = (MutableState) second;
+                    State containerColor = (State) third;
+                    State contentColor = (State) fourth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        IconButtons iconButtons = IconButtons.INSTANCE;
+                        // Only a change of scope rebuilds the close action. state is a
+                        // MutableState whose identity is expected to stay the same.
+                        boolean invalid = composer.changedInstance(scope);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            onClick = new CloseAction(scope, state, (byte) 14);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 closeAction = (Function0) onClick;
+                        float elevation = ButtonColorDefaults.defaultElevation;
+                        // Both colors are read from State on every pass, so a change to either
+                        // color recomposes this branch.
+                        iconButtons.iconButton(closeAction, null, false, null,
+                                ButtonColorDefaults.colors(((BoxedColor) containerColor.getValue()).value, ((BoxedColor) contentColor.getValue()).value, composer), null,
+                                null, Paddings.buttonContent, composer, 805306368, 494);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
         }
     }
