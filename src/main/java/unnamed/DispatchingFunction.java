@@ -289,13 +289,13 @@ public final class DispatchingFunction implements pr0 {
                                     IntCursor indices = (IntCursor) iterator;
                                     nearest = indices.next();
                                     if (progression.hasNext) {
-                                        RectF cell = grid.cellRect(((Number) nearest).intValue());
+                                        RectF cell = grid.itemRect(((Number) nearest).intValue());
                                         float dx = cell.centerX() - dragged.centerX();
                                         float dy = cell.centerY() - dragged.centerY();
                                         float best = dy * dy + dx * dx;
                                         do {
                                             Object candidate = indices.next();
-                                            RectF candidateCell = grid.cellRect(((Number) candidate).intValue());
+                                            RectF candidateCell = grid.itemRect(((Number) candidate).intValue());
                                             float cdx = candidateCell.centerX() - dragged.centerX();
                                             float cdy = candidateCell.centerY() - dragged.centerY();
                                             float distance = cdy * cdy + cdx * cdx;
@@ -352,7 +352,7 @@ public final class DispatchingFunction implements pr0 {
                                             String key = (String) id;
                                             // The id at position i in the new order animates to
                                             // grid cell i.
-                                            RectF cell = session.metrics.cellRect(index);
+                                            RectF cell = session.metrics.itemRect(index);
                                             pairs.add(new Pair2(key, cell));
                                             index = next;
                                         }
@@ -396,7 +396,8 @@ public final class DispatchingFunction implements pr0 {
                             // Read before the session is ended; the pointer capture at the end
                             // uses it.
                             int dragPointerId = session.selectedIndex;
-                            WorkspaceGrid workspaceGrid = activity.workspaceGrid;
+                            // The workspace grid is the activity's grid; a home item's rect there is its cellRect.
+                            LauncherGridLayout workspaceGrid = activity.grid;
                             // If any of these checks fail, the reorder drag has already ended and
                             // no item is added.
                             if (workspaceGrid != null && activity.currentDrag == null && !group.apps.isEmpty()
@@ -451,7 +452,7 @@ public final class DispatchingFunction implements pr0 {
                                 // below is computed for that page.
                                 pager.scrollToPage(activity.homeLayout.pageCount - 1);
                                 activity.onWorkspaceChanged();
-                                RectF targetRect = workspaceGrid.itemRect(HomeItem.copy$default(item, 0L, null,
+                                RectF targetRect = workspaceGrid.cellRect(HomeItem.copy$default(item, 0L, null,
                                         activity.homeLayout.pageCount - 1, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F,
                                         67108855));
                                 float width = from.width();
@@ -599,13 +600,13 @@ public final class DispatchingFunction implements pr0 {
                 uz1 observer = (uz1) this.receiver;
                 if (changed.contains(object)) {
                     x02 scopes = observer.b;
-                    y02 invalidated = observer.d;
+                    SlotSet invalidated = observer.d;
                     Object value = scopes.g(object);
                     if (value != null) {
-                        if (value instanceof y02) {
-                            y02 set = (y02) value;
-                            Object[] elements = set.b;
-                            long[] metadata = set.a;
+                        if (value instanceof SlotSet) {
+                            SlotSet set = (SlotSet) value;
+                            Object[] elements = set.elements;
+                            long[] metadata = set.meta;
                             // The last metadata word is not scanned as a group; a length under 2
                             // means nothing is visited.
                             int lastIndex = metadata.length - 2;
@@ -626,7 +627,7 @@ public final class DispatchingFunction implements pr0 {
                                             // invalidated; the word then shifts to the next slot's
                                             // byte.
                                             if ((0xffL & word) < 128L) {
-                                                invalidated.a((hp2) elements[(group << 3) + slot]);
+                                                invalidated.add((hp2) elements[(group << 3) + slot]);
                                             }
                                             word >>= 8;
                                         }
@@ -644,7 +645,7 @@ public final class DispatchingFunction implements pr0 {
                             }
                         } else {
                             // A single scope is stored directly rather than in a set.
-                            invalidated.a((hp2) value);
+                            invalidated.add((hp2) value);
                         }
                     }
                 }
@@ -682,16 +683,16 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 28: {
-                d82 node = (d82) this.$this;
+                PaddingNode node = (PaddingNode) this.$this;
                 PlaceableBase placeable = (PlaceableBase) this.receiver;
                 BaseDrawer scope = (BaseDrawer) object;
-                boolean relative = node.v;
-                float offsetX = node.r;
+                boolean relative = node.rtlAware;
+                float offsetX = node.start;
                 if (relative) {
-                    // Same as case 26, with node.v choosing the placement call.
-                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                    // Same as case 26, with node.rtlAware choosing the placement call.
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.top));
                 } else {
-                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.top), 0.0F);
                 }
                 return o73.a;
             }

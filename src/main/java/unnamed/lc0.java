@@ -85,4 +85,15 @@ public interface lc0 extends o80 {
         receiver.drawShadow(color, start, end, (flags & 8) != 0 ? 0.0F : strokeWidth,
                 (flags & 16) != 0 ? 0 : cap, (flags & 32) != 0 ? null : pathEffect);
     }
+
+    /**
+     * drawRect with defaults for every bit set in flags: 2 topLeft at the origin, 4 the size from
+     * topLeft to the far corner; the rect is filled at full alpha (as DrawScope.drawRect's
+     * defaults, which the flags 126 of its callers take all of).
+     */
+    static void J0(lc0 receiver, long color, long topLeft, long size, int flags) {
+        long tl = (flags & 2) != 0 ? 0L : topLeft;
+        long sz = (flags & 4) != 0 ? sizeFrom(receiver.getSize(), tl) : size;
+        receiver.drawRect(color, tl, sz, 0L, DefaultDrawStyle.INSTANCE, 1.0F);
+    }
 }

@@ -22,4 +22,12 @@ public abstract class x02 extends ScatterTable {
     public final Object k(Object key) {
         return remove(key);
     }
+
+    /** The value key maps to, or null. */
+    public abstract Object get(Object key);
+
+    /** The value key maps to, or null, as get. */
+    public final Object g(Object key) {
+        return get(key);
+    }
 }
