@@ -57,7 +57,7 @@ public abstract class PageDragLayout {
 		final LauncherActivity act = act_holder.activity;
 		act.reorderGeneration++;
 		act.editModeState.setActive(false);
-		Job2 pendingJob = act.pendingJob;
+		v81 pendingJob = act.pendingJob;
 		if (pendingJob != null) {
 			pendingJob.cancel(null);
 		}
@@ -152,7 +152,8 @@ public abstract class PageDragLayout {
 			// changed.
 			if (dataChanged || setChanged) {
 				act.savePages();
-				LauncherActivity.scheduleUpdate(3, act);
+				// The pager is brought in line with the saved pages (refreshPages, its default-arguments form).
+				LauncherActivity.refreshPages(3, act);
 			}
 
 			Pager pager = act.pager;

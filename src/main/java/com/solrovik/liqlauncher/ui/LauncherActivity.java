@@ -1682,4 +1682,60 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
         refreshLayout(false);
     }
+
+    // homeui: members the page editor (PageDragLayout) and the library group drag
+    // (DispatchingFunction mode 16) use.
+    /**
+     * The coroutine job an action left running on home, and the key it runs for: committing the
+     * page editor (PageDragLayout) and closing (LauncherCloseAction) cancel and clear it.
+     */
+    public unnamed.v81 pendingJob;
+    public Object pendingJobKey;
+
+    /**
+     * Takes item off home; with release set, a widget item's id goes back to the system, as
+     * applyRemoval does, since nothing shows it again (read from PageDragLayout, which removes the
+     * items of deleted pages so).
+     */
+    public final void removeItem(unnamed.HomeItem item, boolean release) {
+        this.homeLayout.items.remove(item);
+        if (release && item.widgetId > 0) {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID).deleteAppWidgetId(item.widgetId);
+        }
+    }
+
+    /** The item a home drag carries now, null while none is carried. */
+    public unnamed.DragItem currentDrag;
+
+    /**
+     * The item a carried item hovers over and the one it hovers from; a drag that begins (the
+     * library group dropped on home as a folder) starts with neither.
+     */
+    public Object hoverTarget;
+    public Object hoverSource;
+
+    /** Starts carrying drag: it is the current drag, and home's state shows its item as dragged. */
+    public final void startDrag(unnamed.DragItem drag) {
+        this.currentDrag = drag;
+        this.backgroundSource.draggedItem.setValue(drag.item);
+    }
+
+    /** Whether a drag is running: the activity's flag and the state home's content reads. */
+    public final void setDragActive(boolean active) {
+        this.dragging = active;
+        this.backgroundSource.isDraggingState.setValue(active);
+    }
+
+    /**
+     * Redraws the library after the group reorder moved its rects: laid out again, as each frame
+     * of the reorder animation (RectTransitionListener) is.
+     */
+    public final void invalidateReorder() {
+        refreshLayout();
+    }
+
+    /** After an item came onto the workspace: home is laid out and redrawn in full. */
+    public final void onWorkspaceChanged() {
+        refreshLayout(true);
+    }
 }
