@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Modifier element that builds a GlassMagnifierNode. On update it pushes owner, observer and style
+ * Modifier element that builds a MagnifierNode. On update it pushes owner, observer and style
  * into an existing node.
  */
 public final class GlassElement extends ModifierNodeElement {
@@ -19,7 +19,7 @@ public final class GlassElement extends ModifierNodeElement {
 
     @Override
     public final LayoutNode create() {
-        return new GlassMagnifierNode(this.owner, this.observer, this.style);
+        return new MagnifierNode(this.owner, this.observer, this.style);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GlassElement extends ModifierNodeElement {
         // The node's old values are captured before being overwritten so they can be compared
         // below. Each update resets zoom, corner radius and elevation to NaN, both flags to true,
         // and sourceCenter to a fixed constant.
-        final GlassMagnifierNode mt = (GlassMagnifierNode) node;
+        final MagnifierNode mt = (MagnifierNode) node;
         final float previousZoom = mt.zoom;
         final long previousSourceCenter = mt.sourceCenter;
         final float previousCornerRadius = mt.cornerRadius;
@@ -36,7 +36,7 @@ public final class GlassElement extends ModifierNodeElement {
         final boolean previousClipping = mt.clippingEnabled;
         final WidgetRenderer2 previousStyle = mt.style;
         final View previousView = mt.view;
-        final ScreenDensity previousDensity = mt.density;
+        final Density previousDensity = mt.density;
         mt.owner = this.owner;
         mt.zoom = Float.NaN;
         mt.usePlatformDefault = true;
@@ -46,11 +46,11 @@ public final class GlassElement extends ModifierNodeElement {
         mt.clippingEnabled = true;
         mt.observer = this.observer;
         mt.style = this.style;
-        View view = ListFactory.getView(mt);
-        ScreenDensity density = GlassUtils.getCoordinator(mt).density;
+        View view = ListFactory.requireView(mt);
+        Density density = GlassUtils.getCoordinator(mt).density;
         // Only an existing magnifier is rebuilt. With none, only updateMagnifier runs.
         if (mt.magnifier != null) {
-            PropertyKey key = MagnifierKeys.key;
+            AccessibilityKey key = SemanticsKeys.MAGNIFIER_KEY;
             // Rebuild the magnifier when any of its configuration differs from the previous one.
             if (9205357640488583168L != previousSourceCenter
                     || !Dp.isEqualValue(Float.NaN, previousCornerRadius)

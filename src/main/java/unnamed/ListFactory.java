@@ -213,4 +213,16 @@ public final class ListFactory {
     public static void image(z8 bitmap, String contentDescription, Object modifier, Object contentScale, qs0 composer, int changed, int defaults) {
         ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
+
+    /**
+     * The host view a modifier node draws in: its layout node's owner view (found through its
+     * parents). A node not attached to a view is refused with IllegalStateException.
+     */
+    public static android.view.View requireView(Object node) {
+        android.view.View view = GlassUtils.getCoordinator(node).layoutNode.findOwnerView();
+        if (view == null) {
+            throw new IllegalStateException("The modifier node is not attached to a view");
+        }
+        return view;
+    }
 }
