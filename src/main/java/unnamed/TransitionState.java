@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A node in a tree of transitions, holding its own animations and nested child transitions. A
  * seekTime of Long.MIN_VALUE means no seek is in progress.
  */
-public final class TransitionState {
+public final class TransitionState implements SeekableTransition {
    public final MutableTransitionState transitionState;
    public final TransitionState parent;
    public final String label;
@@ -342,5 +342,11 @@ public final class TransitionState {
       }
 
       return result;
+   }
+
+   /** Whether a run is under way: the first seek of a run records its start, finish clears it. */
+   @Override
+   public final boolean isSeeking() {
+      return this.seekTime.getLongValue() != Long.MIN_VALUE;
    }
 }
