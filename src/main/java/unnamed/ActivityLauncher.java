@@ -11,4 +11,10 @@ public final class ActivityLauncher {
     public static boolean hasAttribute(XmlPullParser parser, String name) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
+
+    /** The string resource id, from the context the composition provides (its LocalContext). */
+    public static String stringResource(int id, qs0 composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
+    }
 }

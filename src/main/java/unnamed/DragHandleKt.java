@@ -16,11 +16,11 @@ public abstract class DragHandleKt {
             String description = ActivityLauncher.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             AlignmentBias alignmentBias = Alignments.center;
             AlignmentModifier alignmentModifier = new AlignmentModifier(alignmentBias);
-            IntrinsicMeasurePolicy measurePolicy = ComposeUtilsKt.materializeModifier(Alignments.topStart, false);
+            IntrinsicMeasurePolicy measurePolicy = ComposeUtilsKt.resolveSpec(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier wrapWithGroup = GlassUtils.wrapWithGroup(composer, alignmentModifier);
-            LayoutNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             EasingCurves easingCurves = Defaults.defaultTextStyle;
             // A new node is created only on first insertion; later recompositions reuse the
             // existing node.
@@ -39,7 +39,7 @@ public abstract class DragHandleKt {
                 MathUtils.setCompositeKeyHash(keyHash, composer, keyHash, semanticsMergeFunction);
             }
             Bits.update(Defaults.LocalModifier, composer, wrapWithGroup);
-            PaddingSpec paddingSpec = TooltipHelpers.contentPadding;
+            PaddingValues paddingSpec = TooltipHelpers.contentPadding;
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             // Converts 4 units to whole pixels at the current density; at density 2.75 this gives
             // 11 px.
