@@ -9,6 +9,8 @@ public final class StateController {
     public final StateConfig config;
     /** The density of the last composition, written before the StateHandle is rebuilt. */
     public DensityInfo density;
+    /** The last handle a composition sent (through its channel); null until the effect takes one. */
+    public RenderHandle latest;
 
     public StateController(RenderHandle handle, StateConfig config) {
         this.handle = handle;

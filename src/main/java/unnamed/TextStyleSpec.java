@@ -60,4 +60,10 @@ public class TextStyleSpec {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, lineHeight);
     }
+
+    /**
+     * The platform paragraph settings (emoji-support mode): none of the toolkit's styles carries
+     * any, so it stays null unless a caller sets it.
+     */
+    public ParagraphHolder paragraph;
 }
