@@ -14,17 +14,17 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ClockSettingsKt {
-    // Fonts found so far; null until loaded, then the defaults are used instead.
-    public static volatile ArrayList loadedFonts;
+    // Fonts found so far (name, key pairs); null until loaded, then the defaults are used instead.
+    public static volatile List fontList;
     // Provides the state telling whether any slider is being dragged.
     public static final zc0 localSliderDragging;
     // Font families by font key.
-    public static final ConcurrentHashMap fontFamilies;
+    public static final ConcurrentHashMap fontCache;
 
     static {
         DefaultStateFactory defaultFactory = new DefaultStateFactory((byte) 3);
         localSliderDragging = new zc0(defaultFactory, (byte) 0);
-        fontFamilies = new ConcurrentHashMap<>();
+        fontCache = new ConcurrentHashMap<>();
     }
 
     public static final void clockSection(AppSettings appSettings, BackgroundSource backgroundSource, LauncherActivity launcherActivity, y23 options, tr0 function2, qs0 composer, int i) {
@@ -899,9 +899,9 @@ public abstract class ClockSettingsKt {
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             backgroundSource.settingsVersion.g();
-            // loadedFonts is volatile and may be replaced, so it is read once into a local. Null
+            // fontList is volatile and may be replaced, so it is read once into a local. Null
             // means nothing is loaded yet, and the default list is used.
-            List fonts = ClockSettingsKt.loadedFonts;
+            List fonts = ClockSettingsKt.fontList;
             if (fonts == null) {
                 fonts = xy.H0(ClockDefaults2.defaultFonts);
             }
@@ -917,10 +917,10 @@ public abstract class ClockSettingsKt {
             d12 fontOptions = rv1.Q(fonts, fontsRevision, fontUri, (tr0) loaderSlot, composer);
             Iterable optionList = (List) fontOptions.getValue();
             ArrayList families = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(optionList, 10));
-            for (FontOption option : (Iterable<FontOption>) optionList) {
+            for (ma2 option : (Iterable<ma2>) optionList) {
                 // ConcurrentHashMap.get throws on a null key, so every option key must be
                 // non-null. A key with no family stored yet adds null to the list.
-                families.add((fq0) fontFamilies.get(option.key));
+                families.add((fq0) fontCache.get(option.e));
             }
             List currentOptions = (List) fontOptions.getValue();
             boolean familyLoaderChanged = composer.f(fontOptions) | composer.h(context);
@@ -941,7 +941,7 @@ public abstract class ClockSettingsKt {
                         selected = -1;
                         break;
                     }
-                    if (r71.j(((FontOption) iterator.next()).key, "uri:".concat(fontUri))) {
+                    if (r71.j(((ma2) iterator.next()).e, "uri:".concat(fontUri))) {
                         break;
                     }
                     selected++;
@@ -959,7 +959,7 @@ public abstract class ClockSettingsKt {
                         break;
                     }
                     // A null fontKey is matched as "DEFAULT".
-                    if (r71.j(((FontOption) iterator.next()).key, fontKey == null ? "DEFAULT" : selectedKey)) {
+                    if (r71.j(((ma2) iterator.next()).e, fontKey == null ? "DEFAULT" : selectedKey)) {
                         break;
                     }
                     selected++;
@@ -970,8 +970,8 @@ public abstract class ClockSettingsKt {
             }
             Iterable labelSource = (List) fontOptions.getValue();
             ArrayList labels = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(labelSource, 10));
-            for (FontOption option : (Iterable<FontOption>) labelSource) {
-                labels.add((String) option.label);
+            for (ma2 option : (Iterable<ma2>) labelSource) {
+                labels.add((String) option.d);
             }
             boolean selectionKeys = composer.f(fontOptions) | composer.d(selected);
             int setterFlags = 0x70000 & dirty;

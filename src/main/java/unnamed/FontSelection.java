@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A font picked in the clock or date font list: the option at the picked index, handed to
+ * A font picked in the clock or date font list: the option (a name, key pair) at the picked index, handed to
  * onFont as (uri, key): a font file's option (key "uri:" followed by its uri) gives its uri and
  * no key, any other option its family key and no uri. Picking the option already selected
  * changes nothing.
@@ -26,7 +26,7 @@ public final class FontSelection implements pr0 {
         if (picked == selected || picked < 0 || picked >= list.size()) {
             return o73.a;
         }
-        String key = ((FontOption) list.get(picked)).key;
+        String key = (String) ((ma2) list.get(picked)).e;
         if (key.startsWith("uri:")) {
             onFont.g(key.substring(4), null);
         } else {
