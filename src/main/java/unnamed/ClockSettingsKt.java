@@ -102,7 +102,7 @@ public abstract class ClockSettingsKt {
             pr0 weightFinished = (pr0) onWeightFinished;
             Object weightLabelSlot = composer.R();
             if (weightLabelSlot == empty) {
-                weightLabelSlot = ClockWeightLabel.INSTANCE;
+                weightLabelSlot = WeightLabelProperty.INSTANCE;
                 composer.m0(weightLabelSlot);
             }
             pr0 weightLabel = (pr0) (es0) weightLabelSlot;
@@ -431,7 +431,7 @@ public abstract class ClockSettingsKt {
             pr0 weightFinished = (pr0) onWeightFinished;
             Object weightLabelSlot = composer.R();
             if (weightLabelSlot == empty) {
-                weightLabelSlot = DateWeightLabel.INSTANCE;
+                weightLabelSlot = WeightLabelFunction.INSTANCE;
                 composer.m0(weightLabelSlot);
             }
             pr0 weightLabel = (pr0) (es0) weightLabelSlot;

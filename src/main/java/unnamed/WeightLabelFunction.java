@@ -10,7 +10,7 @@ public final class WeightLabelFunction extends es0 implements pr0 {
     @Override
     public final Object h(Object obj) {
         // Any Number is accepted and narrowed to float, and other types throw ClassCastException.
-        return ClockSettingsKt.weightLabel(((Number) obj).floatValue());
+        return ClockSettingsKt.formatSignedPercent(((Number) obj).floatValue());
     }
 
     public WeightLabelFunction(int i, Class cls, String str, String str2, int i2) {
