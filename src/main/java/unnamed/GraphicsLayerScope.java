@@ -194,4 +194,10 @@ public final class GraphicsLayerScope implements Density, hz0 {
     public float c() {
         return getDensity();
     }
+
+    /** Scales the layer evenly: the same factor on both axes. */
+    public void setScale(float scale) {
+        setScaleX(scale);
+        setScaleY(scale);
+    }
 }
