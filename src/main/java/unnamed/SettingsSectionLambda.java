@@ -192,7 +192,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 FloatBox dragTotal = (FloatBox) first;
                 RegexPattern regexPattern = (RegexPattern) second;
                 LauncherActivity launcherActivity = (LauncherActivity) third;
-                PointerChange pointerChange = (PointerChange) arg0;
+                PointerInputChange pointerChange = (PointerInputChange) arg0;
                 float floatValue = ((Float) arg1).floatValue();
                 // dragTotal holds the sum of all deltas since it was last reset elsewhere. The
                 // offset below is computed from that sum, not from this single delta.
@@ -339,13 +339,13 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                ConfigState configState = (ConfigState) first;
+                GridUiState configState = (GridUiState) first;
                 Callback callback = (Callback) second;
                 Callback onRelease = (Callback) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    float blackIntensity = configState.blackBorderIntensity;
+                    float blackIntensity = configState.iconPackBlackBorderStrength;
 
                     // Three separate remembered handlers are read in a fixed order: change, reset
                     // and finish. Each is rebuilt only when the callback changes.
