@@ -168,11 +168,14 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
-        return modifier.then(new BorderElement(f, f3, f4, f2, j, j2, clickAction, shape, colorRole, onClickAction, borderStroke, borderStroke2));
+        // No caller: and BorderElement takes four brush suppliers and two ww2 strokes, not the
+        // callbacks and strokes this signature hands it.
+        throw new UnsupportedOperationException("UiHelpers.withBorder: never called");
     }
 
     public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
-        return modifier.then(new ShadowElement(f, f2, f3, f4, j, j2, clickAction, borderStroke, borderStroke2, shape));
+        // No caller, and its shadow element is defined nowhere.
+        throw new UnsupportedOperationException("UiHelpers.withShadow: never called");
     }
 
     // Builds the "Licensed" footer text, picking a link colour that stays readable on the surface colour.
