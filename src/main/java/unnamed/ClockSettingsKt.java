@@ -1097,7 +1097,7 @@ public abstract class ClockSettingsKt {
             boolean dragKeysChanged = composer.f(dragging) | composer.f(anyDragging);
             Object dragEffectSlot = composer.R();
             if (dragKeysChanged || dragEffectSlot == empty) {
-                dragEffectSlot = new DragStateEffect(anyDragging, dragging, (byte) 2);
+                dragEffectSlot = new PositionSyncAction(anyDragging, dragging, (byte) 2);
                 composer.m0(dragEffectSlot);
             }
             ComposeRuntime.disposableEffect(new Object[]{anyDragging}, (pr0) dragEffectSlot, composer);
@@ -1181,30 +1181,30 @@ public abstract class ClockSettingsKt {
             boolean noChange = false;
             hs2 colours = os2.e(white, accent, 0L, faintWhite, 0L, 0L, 0L, 0L, composer, 1012);
             // (flags & 0x1c00000) == 8388608 is the snap slot and (flags & 0x70000000) ==
-            // 536870912 the onChange slot, each with a true check. SliderChange captures both.
+            // 536870912 the onChange slot, each with a true check. SliderSnapCallback captures both.
             boolean changeKeysChanged = composer.f(dragging) | composer.f(anyDragging) | (flags & 0x1c00000) == 8388608 | composer.f(snapped) | composer.h(view) | composer.f(sliderValue)
                     | (flags & 0x70000000) == 536870912;
             Object changeSlot = composer.R();
             if (!changeKeysChanged && changeSlot != empty) {
                 snap = snapTarget;
             } else {
-                changeSlot = new SliderChange(anyDragging, snap = snapTarget, 0.06F, view, onChange, dragging, snapped, sliderValue);
+                changeSlot = new SliderSnapCallback(anyDragging, snap = snapTarget, 0.06F, view, (Callback) onChange, dragging, snapped, (ParcelableFloatState) sliderValue);
                 composer.m0(changeSlot);
             }
             pr0 onValueChange = (pr0) changeSlot;
             // 131072 is the onFinished slot and 16384 the launcherActivity slot;
-            // SliderChangeFinished captures both.
+            // the finish action (ActionTask2 kind 2) captures both.
             boolean finishKeysChanged = composer.f(dragging) | composer.f(anyDragging) | (flags & 0x70000) == 131072 | composer.f(sliderValue)
                     | ((flags & 0xe000) == 16384 ? true : noChange);
             Object finishSlot = composer.R();
             if (finishKeysChanged || finishSlot == empty) {
-                SliderChangeFinished onValueChangeFinished = new SliderChangeFinished(anyDragging, finished, launcherActivity, dragging, sliderValue);
+                ActionTask2 onValueChangeFinished = new ActionTask2(anyDragging, (Callback) finished, launcherActivity, dragging, (ParcelableFloatState) sliderValue);
                 composer.m0(onValueChangeFinished);
                 finishSlot = onValueChangeFinished;
             }
             // Shifting left by 6 moves range from 128/256 to 8192/16384, the slot of xs2.a's fifth
             // argument, which is range.
-            xs2.a(position, onValueChange, null, false, range, 0, (er0) finishSlot, colours, null, composer, flags << 6 & 0xe000, 300);
+            xs2.a(position, onValueChange, null, false, range, 0, (ValueProvider2) finishSlot, colours, null, composer, flags << 6 & 0xe000, 300);
             composer.p(true);
             snapThreshold = 0.06F;
         } else {
@@ -1232,7 +1232,9 @@ public abstract class ClockSettingsKt {
             }
             List swatches = (List) swatchSlot;
             hx1 modifier = hx1.a;
-            kx1 rowModifier = o60.P(p7.A(ds2.f(modifier, 1.0F), p7.H(composer)), 0.0F, 6.0F, 1);
+            // The row scrolls sideways (horizontalScroll over a remembered scroll state) when the
+            // swatches do not fit.
+            kx1 rowModifier = o60.P(UiHelpers.applyOptions((Modifier2) ds2.f(modifier, 1.0F), UiHelpers.rememberEmptyParams((UiComposer) composer), true, false, true, null), 0.0F, 6.0F, 1);
             yj2 rowPolicy = xj2.a(new ji(10.0F, true, new fi((byte) 1)), x2.n, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             lc2 rowLocals = composer.l();
@@ -1262,7 +1264,7 @@ public abstract class ClockSettingsKt {
                     isSelected = 0;
                 }
                 kx1 swatchSize = ds2.l(modifier, 34.0F);
-                gs0 circle = js0.a;
+                GlassShape circle = js0.a;
                 // The selected swatch gets a border of 3 at 0.95 white; the others get a border of
                 // 1 at 0.35.
                 kx1 swatchModifier = nk.q(o60.s(yi.s(swatchSize, circle), wi.d(colour), q71.m1), isSelected != 0 ? 3.0F : 1.0F,
@@ -1348,7 +1350,7 @@ public abstract class ClockSettingsKt {
             long faintWhite = ez.b(0.18F, white);
             long brightWhite = ez.b(0.85F, white);
             long transparent;
-            cy2 colours = gr1.y(white, accent, transparent = ez.f, brightWhite, faintWhite, transparent, composer, 65416);
+            SwitchPalette colours = MathUtils.switchColors(white, accent, transparent = ez.f, brightWhite, faintWhite, transparent, composer, 65416);
             kx1 switchPadding = o60.R(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             // ToggleChange captures only the callback, so only the 2048 slot rebuilds it.
             int changeKeyChanged = callbackFlags == 2048 ? 1 : 0;
@@ -1357,8 +1359,8 @@ public abstract class ClockSettingsKt {
                 changeSlot = new ToggleChange(onCheckedChange, (byte) 0);
                 composer.m0(changeSlot);
             }
-            // Shifting right by 3 moves checked from 16/32 to 2/4, the first slot of fy2.a.
-            fy2.a(checked, (pr0) changeSlot, switchPadding, false, colours, composer, dirty >> 3 & 0xe | 0x180, 88);
+            // Shifting right by 3 moves checked from 16/32 to 2/4, the first slot of the switch.
+            SettingsUpdater.toggle(checked, (pr0) changeSlot, (Modifier2) switchPadding, false, colours, composer, dirty >> 3 & 0xe | 0x180, 88);
             composer.p(true);
         } else {
             composer.X();

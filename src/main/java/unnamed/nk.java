@@ -33,4 +33,9 @@ public final class nk {
     public static int E(List list) {
         return list.size() - 1;
     }
+
+    /** border under its short name: the shape's edge stroked width dp wide in color over the node, nothing filled. */
+    public static Modifier2 q(Object modifier, float width, long color, tq2 shape) {
+        return ((Modifier2) modifier).then(new ShapeFillElement(0L, color, width, shape));
+    }
 }
