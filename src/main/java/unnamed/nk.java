@@ -34,8 +34,8 @@ public final class nk {
         return list.size() - 1;
     }
 
-    /** border under its short name: the shape's edge stroked width dp wide in color over the node, nothing filled. */
+    /** border under its short name: the shape's edge stroked width dp wide in a solid color, inside the node's bounds (lm). */
     public static Modifier2 q(Object modifier, float width, long color, tq2 shape) {
-        return ((Modifier2) modifier).then(new ShapeFillElement(0L, color, width, shape));
+        return ((Modifier2) modifier).then(new lm(width, new tu2(color), shape));
     }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The clock settings slider: its drag flag when it leaves, and how its track is drawn. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class ClockSliderTest {
+
+    @Test
+    public void aSliderLeavingWhileDraggedClearsTheSharedFlagAndOnlyThen() {
+        SnapshotMutableState<Boolean> anyDragging = new SnapshotMutableState<>(Boolean.TRUE);
+        SnapshotMutableState<Boolean> dragging = new SnapshotMutableState<>(Boolean.FALSE);
+        Object onDispose = new PositionSyncAction(anyDragging, dragging, (byte) 2).h(EffectSlot.EffectScope.INSTANCE);
+
+        // Another slider is the one being dragged: this one leaving changes nothing.
+        EffectSlot.dispose(onDispose);
+        assertTrue(anyDragging.getValue());
+
+        dragging.setValue(Boolean.TRUE);
+        EffectSlot.dispose(onDispose);
+        assertFalse(anyDragging.getValue());
+        assertFalse(dragging.getValue());
+    }
+
+    @Test
+    public void theTrackIsActiveUpToTheThumbAndInactiveBeyond() {
+        long red = ((long) Color.RED) << 32, blue = ((long) Color.BLUE) << 32, green = ((long) Color.GREEN) << 32;
+        SliderTrackNode node = (SliderTrackNode) new SliderTrackElement(0.5F, red, blue, green).create();
+        Bitmap bitmap = Bitmap.createBitmap(200, 28, Bitmap.Config.ARGB_8888);
+        node.drawOnCanvas(new Canvas(bitmap), (200L << 32) | 28L);
+
+        assertEquals(Color.RED, bitmap.getPixel(30, 14));
+        assertEquals(Color.BLUE, bitmap.getPixel(170, 14));
+        assertEquals(Color.GREEN, bitmap.getPixel(100, 14));
+        assertEquals(0, bitmap.getPixel(30, 2));
+    }
+}
