@@ -168,10 +168,18 @@ public final class AboutContentLambda implements tr0 {
                 }
                 return unit;
             }
-            case 2:
-                // No caller creates case 2 (UiHelpers makes 9, EasterEggContent 1, SettingsContent
-                // 0 and 5), and its icon painter (yv1.T, s31.b over a ja2) is defined nowhere.
-                throw new UnsupportedOperationException("AboutContentLambda case 2: never created");
+            case 2: {
+                qs0 composer = (qs0) obj1;
+                int changed = (Integer) obj2;
+                if (composer.U(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
+                    ja2 painter = yv1.T(R.drawable.ic_coffee, composer);
+                    long color = colors.j;
+                    s31.b(painter, null, ds2.l(anyChanges, 20.0f), color, composer, 440, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
             case 3: {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;

@@ -62,6 +62,86 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 lc0 drawScope = (lc0) o;
                 return o73.a;
             }
+            case 3: {
+                final ScopeHolder scopeHolder = (ScopeHolder) o;
+                // Walks an open-addressing table in groups of 8 one-byte control slots per long. A
+                // byte below 128 marks an occupied slot.
+                if (scopeHolder.isReady()) {
+                    final ScopeState scope = scopeHolder.scope;
+                    if (!scope.closed) {
+                        Callback callbackResolve = scopeHolder.source.resolve();
+                        x02 slots = scope.slots;
+                        // With no resolved callback, every occupied key is removed from scope and
+                        // then the slot table is cleared. Otherwise the scope is released and the
+                        // callback kept as pending.
+                        if (callbackResolve == null) {
+                            if (slots != null) {
+                                Object[] keys = slots.keys;
+                                long[] metadata = slots.metadata;
+                                int lastGroup = metadata.length - 2;
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long word = metadata[group];
+                                        // skip groups without any occupied slot
+                                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // Gives 8 slots for every group before lastGroup and 7
+                                            // for lastGroup itself. With group 3 and lastGroup 3,
+                                            // ~0 >>> 31 is 1, so 7 slots are read.
+                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slotCount; slot++) {
+                                                if ((0xffL & word) < 128L) {
+                                                    // Key index is group*8 + slot, so slot 2 of group 3
+                                                    // reads keys[26].
+                                                    scope.removeSlot((MapKey) keys[(group << 3) + slot]);
+                                                }
+                                                // Moves the next control byte into the low 8 bits.
+                                                word >>= 8;
+                                            }
+                                            // Only the last group reads fewer than 8 slots, so the
+                                            // scan stops here.
+                                            if (slotCount != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                                slots.clear();
+                            }
+                        } else {
+                            scope.releaseWith(scopeHolder, 9223372034707292159L, 0L);
+                            scope.pending = callbackResolve;
+                        }
+                    }
+                }
+                return o73.a;
+            }
+            case 4: {
+                y72 layer = ((i32) o).layer;
+                if (layer != null) {
+                    ((gz0) layer).invalidateLayer();
+                }
+                return o73.a;
+            }
+            case 5: {
+                i32 layoutCoordinates2 = (i32) o;
+                dl1 nodeCoordinator = layoutCoordinates2.coordinator;
+                try {
+                    // Only attached coordinates are reattached. Any throwable is handed to the
+                    // node coordinator first.
+                    if (layoutCoordinates2.isAttached()) {
+                        layoutCoordinates2.reattach(true);
+                    }
+                    return o73.a;
+                } catch (Throwable th) {
+                    nodeCoordinator.handleError(th);
+                    throw null;
+                }
+            }
             case 6: {
                 ViewModelWrapper viewModelWrapper = (ViewModelWrapper) o;
                 if (viewModelWrapper.isReady()) {
@@ -126,9 +206,22 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 AnimationControl animationControl = (AnimationControl) o;
                 return o73.a;
             }
+            case 15: {
+                HostView hostView = (HostView) o;
+                if (hostView.isAttachedToWindow()) {
+                    hostView.relayout();
+                }
+                return o73.a;
+            }
             case 16: {
                 BaseDrawer baseDrawer = (BaseDrawer) o;
                 return o73.a;
+            }
+            case 17: {
+                return ((vl2) o).depth;
+            }
+            case 18: {
+                return ((vl2) o).viewportBoundsInWindow.toRect();
             }
             case 19: {
                 Resources resources = (Resources) o;
@@ -168,12 +261,6 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 long j2 = (long) (int) (((z61) o).packedValue >> 32) << 32 | 0 & 0xffffffffL;
                 return new z61(j2);
             }
-
-            // Kinds 3, 4, 5, 15, 17 and 18: no caller reads ACTION_3, ACTION_4, ACTION_5,
-            // ACTION_15, ACTION_17 or ACTION_18 (only ACTION_19 is read, by AboutActivity), and
-            // their bodies name classes and members nothing defines.
-            case 3: case 4: case 5: case 15: case 17: case 18:
-                throw new UnsupportedOperationException("ActionSwitch kind " + kind + ": never created");
             default: {
                 ((Probe) o).getClass();
                 return true;

@@ -906,12 +906,12 @@ public abstract class ClockSettingsKt {
                 fonts = xy.H0(ClockDefaults2.defaultFonts);
             }
             Integer fontsRevision = backgroundSource.fontsRevision.g();
-            // (dirty & 0x70) == 32 is the fontUri slot with a true check; FontLoader captures
+            // (dirty & 0x70) == 32 is the fontUri slot with a true check; FontListProducer captures
             // fontUri, so a new file rebuilds it.
             boolean loaderChanged = composer.h(context) | (dirty & 0x70) == 32;
             Object loaderSlot = composer.R();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new FontLoader(context, fontUri, null, (byte) 11);
+                loaderSlot = new FontListProducer(context, fontUri, null, (byte) 11);
                 composer.m0(loaderSlot);
             }
             d12 fontOptions = rv1.Q(fonts, fontsRevision, fontUri, (tr0) loaderSlot, composer);
@@ -926,7 +926,7 @@ public abstract class ClockSettingsKt {
             boolean familyLoaderChanged = composer.f(fontOptions) | composer.h(context);
             Object familyLoaderSlot = composer.R();
             if (familyLoaderChanged || familyLoaderSlot == empty) {
-                familyLoaderSlot = new FontLoader(fontOptions, context, null, (byte) 10);
+                familyLoaderSlot = new FontListProducer(fontOptions, context, null, (byte) 10);
                 composer.m0(familyLoaderSlot);
             }
             vv2 familyState = rv1.P(families, currentOptions, (tr0) familyLoaderSlot, composer);

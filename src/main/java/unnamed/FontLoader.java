@@ -19,12 +19,8 @@ import org.json.JSONObject;
 /**
  * Font list order is system fonts, then clock fonts, then saved font files. Index lookups depend
  * on that order. All caches are static and may be read from several threads.
- *
- * An instance is the clock settings' font-picker producer (a suspend lambda run by produceState):
- * mode 11 (context, picked uri) publishes the font list RecentFilesLoader builds, mode 10 (the
- * option-list state, context) the families BackgroundJob mode 8 loads, both off the main thread.
  */
-public class FontLoader extends tx2 implements tr0 {
+public abstract class FontLoader {
     /**
      * Each pair is a display name and the key passed to loadTypeface. "DEFAULT" is handled
      * specially there. Indices below this list's size always resolve to these entries.
@@ -432,59 +428,5 @@ public class FontLoader extends tx2 implements tr0 {
     // Rethrows a checked exception without wrapping it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    public final byte mode;
-    public final Object first;
-    public final Object second;
-    /** The produceState scope of this run; its value is what the run publishes. */
-    public ProduceStateScope produceScope;
-    public int label;
-
-    public FontLoader(Object first, Object second, k40 completion, byte mode) {
-        super(2, completion);
-        this.first = first;
-        this.second = second;
-        this.mode = mode;
-    }
-
-    @Override
-    public Object g(Object scope, Object completion) {
-        return ((FontLoader) create((k40) completion, scope)).invokeSuspend(o73.a);
-    }
-
-    @Override
-    public k40 create(k40 completion, Object scope) {
-        FontLoader run = new FontLoader(first, second, completion, mode);
-        run.produceScope = (ProduceStateScope) scope;
-        return run;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        Object loaded;
-        if (label == 0) {
-            ResultChecks.throwOnFailure(result);
-            label = 1;
-            Object block;
-            if (mode == 11) {
-                block = new RecentFilesLoader((Context) first, (String) second, null, (byte) 0);
-            } else if (mode == 10) {
-                block = new BackgroundJob(first, second, null, (byte) 8);
-            } else {
-                throw new UnsupportedOperationException("FontLoader mode " + mode + ": never created");
-            }
-            loaded = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) block, this);
-            if (loaded == Continuation2.COROUTINE_SUSPENDED) {
-                return loaded;
-            }
-        } else if (label == 1) {
-            ResultChecks.throwOnFailure(result);
-            loaded = result;
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        produceScope.setValue(loaded);
-        return o73.a;
     }
 }

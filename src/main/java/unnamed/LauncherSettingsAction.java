@@ -25,6 +25,29 @@ public final class LauncherSettingsAction implements TwoArgFunction {
         o73 unit = o73.a;
         pr0 function1 = this.callback;
         switch (b) {
+            case 0: {
+                qs0 composer = (qs0) obj;
+                int intValue = (Integer) obj2;
+                // When U returns false, no rows are emitted and X() is called instead, so this
+                // pass produces nothing.
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.lookResetContent, composer, 1572864, 63);
+                    // The click action is rebuilt only when f reports a changed callback or the
+                    // slot is still empty. Otherwise the stored instance is reused across passes.
+                    boolean f = composer.f(function1);
+                    Object R = composer.R();
+                    if (f || R == emptyMarker) {
+                        R = new ResetStateAction(function1, (byte) 8);
+                        // Stores the new action so the next pass's R() returns it instead of the
+                        // sentinel.
+                        composer.m0(R);
+                    }
+                    SettingsUi.actionItem("Reset Look to Default", null, true, false, null, (er0) R, composer, 390, 26);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
             case 1: {
                 // Unboxing means a null index throws NullPointerException. The Integer value may
                 // be null and is passed on unchanged.
@@ -44,6 +67,23 @@ public final class LauncherSettingsAction implements TwoArgFunction {
                 int intValue = (Integer) obj;
                 Integer integer = (Integer) obj2;
                 function1.h(new TargetedValueEvent(intValue, Target.ICON, integer));
+                return unit;
+            }
+            case 4: {
+                qs0 composer = (qs0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LayoutSettingsContent.layoutResetContent, composer, 1572864, 63);
+                    boolean f = composer.f(function1);
+                    Object R = composer.R();
+                    if (f || R == emptyMarker) {
+                        R = new ResetStateAction(function1, (byte) 19);
+                        composer.m0(R);
+                    }
+                    SettingsUi.actionItem("Reset Layout", null, true, false, null, (er0) R, composer, 390, 26);
+                } else {
+                    composer.X();
+                }
                 return unit;
             }
             case 5: {
@@ -211,10 +251,23 @@ public final class LauncherSettingsAction implements TwoArgFunction {
                 }
                 return unit;
             }
-            // Modes 0, 4 and 15 (the look, layout and animation reset sections): no caller
-            // creates them, and their bodies name content that nothing defines.
-            case 0: case 4: case 15:
-                throw new UnsupportedOperationException("LauncherSettingsAction mode " + b + ": never created");
+            case 15: {
+                qs0 composer = (qs0) obj;
+                int intValue = (Integer) obj2;
+                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                    SettingsUi.RoundedSurface(null, false, false, false, false, null, LookSettingsContent.animationsResetContent, composer, 1572864, 63);
+                    boolean f = composer.f(function1);
+                    Object R = composer.R();
+                    if (f || R == emptyMarker) {
+                        R = new SettingActionRunner(function1, (byte) 15);
+                        composer.m0(R);
+                    }
+                    SettingsUi.actionItem("Reset Animations", null, true, false, null, (er0) R, composer, 390, 26);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
             default:
                 // Fallback for any other mode. obj goes straight to the callback and obj2 is
                 // ignored.

@@ -263,6 +263,268 @@ public final class SettingsScreenLambda implements Function2 {
                 }
                 yield Unit.INSTANCE;
             }
+            case 2 -> {
+                // Navigation row: title, section path and arrow icon
+                InteractionTracker interactions = (InteractionTracker) this.captured1;
+                LauncherAction onClick = (LauncherAction) this.captured2;
+                ViewState iconState = (ViewState) third;
+                LabelText label = (LabelText) fourth;
+                Ordered entry = (Ordered) this.captured5;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Modifier2 rowModifier = ColorSet.heightRange(ColorSet.fillWidth(modifier, 1.0f), 60.0f, 0.0f, 2);
+                    boolean changed = composer.changedInstance(onClick);
+                    Object clickWrapper = composer.rememberedValue();
+                    if (changed || clickWrapper == emptyMarker) {
+                        clickWrapper = new ClickWrapper(onClick, (byte) 2);
+                        composer.updateRememberedValue(clickWrapper);
+                    }
+                    // The row's clickable uses the caller's interaction source, so press state is
+                    // shared with whoever owns that source.
+                    Modifier2 paddedRow = Paddings.padding(ClickModifiers.clickableWithSource(rowModifier, interactions, null, false, null, (LauncherAction) clickWrapper, 28), 18.0f, 10.0f);
+                    VerticalAlign rowAlignment = Alignments.ROW_VERTICAL_CENTER;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocals();
+                    Modifier2 rowMaterialized = Compare.materialize(composer, paddedRow);
+                    NodeConstructor constructor = Defaults.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = Defaults.SET_MEASURE_POLICY;
+                    ComposeRuntime.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = Defaults.SET_LOCALS;
+                    ComposeRuntime.set(setLocals, composer, rowLocals);
+                    Integer rowKey = rowHash;
+                    NodeSetter setKey = Defaults.SET_KEY;
+                    ComposeRuntime.set(setKey, composer, rowKey);
+                    NodeUpdater updater = Defaults.UPDATER;
+                    ComposeRuntime.init(composer, updater);
+                    NodeSetter setModifier = Defaults.SET_MODIFIER;
+                    ComposeRuntime.set(setModifier, composer, rowMaterialized);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocals();
+                    Modifier2 columnMaterialized = Compare.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(setPolicy, composer, columnPolicy);
+                    ComposeRuntime.set(setLocals, composer, columnLocals);
+                    ComposeRuntime.setCompositeKeyHash(columnHash, composer, setKey, composer, updater);
+                    ComposeRuntime.set(setModifier, composer, columnMaterialized);
+                    CompositionLocal typographyLocal = TypographyHolder.LOCAL;
+                    TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
+                    // The subtitle joins the section name, an arrow separator and the label. For
+                    // example, section "Home" and label "Grid" give "Home › Grid".
+                    String path = HashHelper.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
+                    TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
+                    DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
+                    composer.endNode(true);
+                    ImagePainter arrow = MutableStateFactory.painter(R.drawable.ic_arrow_right, composer);
+                    long arrowTint = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
+                    Modifier2 arrowSize = ColorSet.size(modifier, 18.0f);
+                    boolean stateChanged = composer.changedInstance(iconState);
+                    Object layerBlock = composer.rememberedValue();
+                    // The layer block is keyed on the iconState instance, so the arrow's layer
+                    // always reads the current state object.
+                    if (stateChanged || layerBlock == emptyMarker) {
+                        layerBlock = new StateLambda(iconState, (byte) 0);
+                        composer.updateRememberedValue(layerBlock);
+                    }
+                    Icons.icon(arrow, null, SortUtils2.withLayer(arrowSize, (Function1) layerBlock), arrowTint, composer, 56, 0);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                ComposableSlot firstContent = (ComposableSlot) this.captured1;
+                ComposableSlot secondContent = (ComposableSlot) this.captured2;
+                ComposableSlot thirdContent = (ComposableSlot) third;
+                LauncherAction action = (LauncherAction) fourth;
+                SheetState sheetState = (SheetState) this.captured5;
+                Composer composer = (Composer) p0;
+                // Forwards the captures unchanged to the sheet content with a fixed changed-flag
+                // value.
+                DragHandleKt.sheetContent(firstContent, secondContent, thirdContent, action, sheetState, composer, ComposeRuntime.updateChangedFlags(3505));
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                IconBundle icons = (IconBundle) this.captured1;
+                ListFactory listFactory = (ListFactory) this.captured2;
+                Function1 firstCallback = (Function1) third;
+                Function1 secondCallback = (Function1) fourth;
+                Function1 thirdCallback = (Function1) this.captured5;
+                Composer composer = (Composer) p0;
+                Spacing.renderList(icons, listFactory, firstCallback, secondCallback, thirdCallback, composer, ComposeRuntime.updateChangedFlags(0x6D81));
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                // Drag handler: below zero the offset is resisted logarithmically, above zero it is capped
+                Painter velocity = (Painter) this.captured1;
+                AnimatedValue offset = (AnimatedValue) this.captured2;
+                ScrollState densitySource = (ScrollState) third;
+                CoroutineScope2 scope = (CoroutineScope2) fourth;
+                Counter bounds = (Counter) this.captured5;
+                PointerInputChange change = (PointerInputChange) p0;
+                float dragAmount = (Float) p1;
+                // Marks the change as consumed before any offset math, on every event.
+                change.consume();
+                long uptime = change.uptimeMillis;
+                long position = change.position;
+                // Each event feeds the finger's position and time to the tracker, including events
+                // whose offset ends up clamped. The tracker therefore follows the pointer, not the
+                // resisted offset.
+                velocity.tracker.addPosition(uptime, position);
+                float current = ((Number) offset.currentValue()).floatValue();
+                float resistance = ((DragScope) densitySource).densityScale() * 48.0f;
+                if (current < 0.0f) {
+                    float safeResistance;
+                    // Floors resistance at 1e-4 so a zero density scale cannot divide by zero in
+                    // the ratio.
+                    if (resistance < 1.0E-4f) {
+                        safeResistance = 1.0E-4f;
+                    } else {
+                        safeResistance = resistance;
+                    }
+                    float signedResistance = Math.signum(current) * safeResistance;
+                    float ratio = Math.abs(current) / (safeResistance * 0.7f);
+                    // Maps the already resisted offset back to raw drag distance. This is the
+                    // exact inverse of the log curve below, so each delta adds in raw space and
+                    // many small drags land where one long drag would. With density scale 1
+                    // (resistance 48), an offset of -23.29 gives a ratio of 0.693 and expm1 of
+                    // 1.0, so the raw value is -48. The ratio is capped at 40 so expm1 stays
+                    // finite in float.
+                    current = (float) Math.expm1(ratio > 40.0f ? 40.0f : ratio) * signedResistance;
+                }
+                float raw = current + dragAmount;
+                float target;
+                if (raw < 0.0f) {
+                    // The same floor applied to resistance itself. It keeps |raw| / resistance
+                    // finite and changes only this event's local value.
+                    if (resistance < 1.0E-4f) {
+                        resistance = 1.0E-4f;
+                    }
+                    // Past zero the offset is resisted as 0.7·r·sign(raw)·ln(|raw|/r + 1). With r
+                    // = 48, a raw value of -48 gives about -23.29, while doubling it to -96 only
+                    // reaches about -36.9.
+                    target = resistance * 0.7f * Math.signum(raw) * (float) Math.log(Math.abs(raw) / resistance + 1.0f);
+                } else {
+                    // Offsets at or above zero get no resistance, only a clamp to the maximum
+                    // taken from bounds.
+                    float max = Spacing.maxOffset(bounds);
+                    target = raw > max ? max : raw;
+                }
+                Coroutines.launch(scope, null, new SettingItem(offset, target, null, (byte) 1), 3);
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                ComposeHost host = (ComposeHost) this.captured2;
+                Writer writer = (Writer) this.captured1;
+                LauncherAction onToggle = (LauncherAction) third;
+                ShapeProvider shape = (ShapeProvider) fourth;
+                String label = (String) this.captured5;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // On first composition a new interaction source is created. It is passed to
+                    // both pressEffect and the button, so the press effect follows this button's
+                    // presses.
+                    InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
+                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
+                    ExpressiveShapes shapes = ShapeDefaults.defaults();
+                    // The toggle action is rebuilt when writer changes or onToggle is a different
+                    // instance.
+                    boolean changed = composer.changed(writer) | composer.changedInstance(onToggle);
+                    Object onClick = composer.rememberedValue();
+                    if (changed || onClick == emptyMarker) {
+                        onClick = new ToggleAction(writer, onToggle, (byte) 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    IconLoadingCoroutine.button(false, (Function1) onClick, buttonModifier, false, shapes, shape, null, null, interactions,
+                            ComposeRuntime.composableLambda(502286667, new ComposeLambda2(label, (byte) 3), composer), composer, 805306374, 0x1c8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                Writer writer = (Writer) this.captured1;
+                SharedPreferences sp = (SharedPreferences) this.captured2;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) this.captured5;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.changed(writer) | composer.changed(sp);
+                    Object remembered = composer.rememberedValue();
+                    // The reset task is keyed on writer and sp only. The two states are captured
+                    // when the task is built.
+                    if (changed || remembered == emptyMarker) {
+                        ResetTask task = new ResetTask(writer, sp, firstState, secondState, (byte) 5);
+                        composer.updateRememberedValue(task);
+                        remembered = task;
+                    }
+                    LauncherAction onClick = (LauncherAction) remembered;
+                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    CornerShape shape = Dispatchers.SECONDARY_SHAPE;
+                    float buttonDefault = ValueProvider2.DEFAULT;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    long container = ((ThemeColors) composer.consume(colorsLocal)).secondary;
+                    // The container color takes its alpha from LOCAL_ALPHA, so the button's fill
+                    // follows that local value.
+                    StringHasher2.button(onClick, buttonModifier, false, shape,
+                            ValueProvider2.buttonColors(ColorUtils.withAlpha(((Number) composer.consume(Dispatchers.LOCAL_ALPHA)).floatValue(), container), ((ThemeColors) composer.consume(colorsLocal)).onSecondary, composer), null, null,
+                            null, DragHandleKt.SECONDARY_LABEL, composer, 805309440, 484);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                Writer writer = (Writer) this.captured1;
+                SharedPreferences sp = (SharedPreferences) this.captured2;
+                Context context = (Context) fourth;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) this.captured5;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Unlike case 7, context is also a key, so a new Context rebuilds the task.
+                    boolean changed = composer.changed(writer) | composer.changed(sp) | composer.changed(context);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == emptyMarker) {
+                        ActionTask2 task = new ActionTask2(writer, sp, context, firstState, secondState, (byte) 1);
+                        composer.updateRememberedValue(task);
+                        remembered = task;
+                    }
+                    LauncherAction onClick = (LauncherAction) remembered;
+                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    CornerShape shape = Dispatchers.PRIMARY_SHAPE;
+                    float buttonDefault = ValueProvider2.DEFAULT;
+                    CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                    long container = ((ThemeColors) composer.consume(colorsLocal)).primary;
+                    StringHasher2.button(onClick, buttonModifier, false, shape,
+                            ValueProvider2.buttonColors(ColorUtils.withAlpha(((Number) composer.consume(Dispatchers.LOCAL_ALPHA)).floatValue(), container), ((ThemeColors) composer.consume(colorsLocal)).onPrimary, composer), null, null,
+                            null, DragHandleKt.PRIMARY_LABEL, composer, 805309440, 484);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
             case 9 -> {
                 ComposeHost host = (ComposeHost) this.captured2;
                 Writer writer = (Writer) this.captured1;
@@ -292,10 +554,111 @@ public final class SettingsScreenLambda implements Function2 {
                 }
                 yield Unit.INSTANCE;
             }
-            // Cases 2-8, 10, 11 and the default: no caller creates them (EasterEggContent makes 0
-            // and 1, SwitchAction 9; the fixed case-8 and case-11 constructors have no caller),
-            // and their bodies name classes and members nothing defines.
-            default -> throw new UnsupportedOperationException("SettingsScreenLambda case " + b + ": never created");
+            case 10 -> {
+                // Layer transform driven by the animation progress and the current drag offset
+                AnimatedValue progress = (AnimatedValue) this.captured1;
+                Density density = (Density) this.captured2;
+                ViewState alphaState = (ViewState) fourth;
+                ViewState expanded = (MutableState) third;
+                Haptics drag = (Haptics) this.captured5;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p0;
+                SizeBox size = (SizeBox) p1;
+                float value = ((Number) progress.currentValue()).floatValue();
+                // Alpha is the alphaState value scaled by progress; for example 0.8 at progress
+                // 0.5 gives 0.4.
+                layer.alpha = ((Number) alphaState.getValue()).floatValue() * value;
+                // When expanded, progress drives fraction. Otherwise the layer slides up from 40
+                // dp below as progress goes from 0 to 1.
+                if ((Boolean) expanded.getValue()) {
+                    layer.fraction = 1.0f - value;
+                } else {
+                    layer.translationY = density.toPx(40.0f) * (1.0f - value);
+                }
+                float base;
+                float extra;
+                if ((Boolean) expanded.getValue()) {
+                    base = 0.3f;
+                    extra = value * 0.7f;
+                } else {
+                    extra = value * 0.08f;
+                    base = 0.92f;
+                }
+                // At progress 1 both branches reach 1.0 · 0.9 = 0.9. At progress 0 the expanded
+                // form starts at 0.27 and the collapsed one at about 0.83, so the expanded form
+                // grows from much smaller.
+                float scale = (extra + base) * 0.9f;
+                float dragAmount = Math.abs(drag.getOffset());
+                // The low 32 bits of packedSize hold the height as float bits. The floor of 1 in
+                // the next line keeps the division defined for a zero-height layer.
+                float height = Float.intBitsToFloat((int) (size.packedSize & 0xffffffffL));
+                // stretch is half the drag as a fraction of height: a drag of 100 on a height of
+                // 1000 gives 0.05.
+                float stretch = dragAmount / (height < 1.0f ? 1.0f : height) * 0.5f;
+                layer.scaleX = FloatOps.remainderTimes(stretch, 0.25f, 1.0f, scale);
+                layer.scaleY = (1.0f + stretch) * scale;
+                // shift is half the extra height added by the vertical stretch. A height of 1000,
+                // scale 0.9 and stretch 0.05 give 22.5. A positive drag offset moves the layer
+                // down by it; zero or negative moves it up.
+                float shift = Float.intBitsToFloat((int) (size.packedSize & 0xffffffffL)) * (scale * stretch) / 2.0f;
+                // This adds to translationY rather than setting it, so in the collapsed branch the
+                // shift stacks on the 40 dp slide offset set above.
+                layer.translationY += !(drag.getOffset() > 0.0f) ? -shift : shift;
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                Modifier2 baseModifier = (Modifier2) this.captured1;
+                MutableState sizeState = (MutableState) third;
+                ComposableSlot content = (ComposableSlot) this.captured2;
+                SettingsSource source = (SettingsSource) fourth;
+                LauncherAction action = (LauncherAction) this.captured5;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Object remembered = composer.rememberedValue();
+                    // Remembered once with no key, so after first composition a different
+                    // sizeState instance is not picked up.
+                    if (remembered == emptyMarker) {
+                        remembered = new ZeroFloat(sizeState, (byte) 20);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);
+                    AlignedBoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+                    int hash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    Modifier2 materialized = Compare.materialize(composer, measured);
+                    NodeConstructor constructor = Defaults.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
+                    ComposeRuntime.set(Defaults.SET_LOCALS, composer, locals);
+                    Integer key = hash;
+                    ComposeRuntime.set(Defaults.SET_KEY, composer, key);
+                    ComposeRuntime.init(composer, Defaults.UPDATER);
+                    ComposeRuntime.set(Defaults.SET_MODIFIER, composer, materialized);
+                    // content is emitted before source.content, both inside the same box node.
+                    content.render(composer, 0);
+                    source.content(action, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                yield Unit.INSTANCE;
+            }
+            // Covers every index outside 0 to 11, including any passed to the generic
+            // constructors.
+            default -> {
+                Scope scope = (Scope) this.captured1;
+                Trans trans = (Trans) this.captured2;
+                VectorMerge vectors = (VectorMerge) this.captured5;
+                Composer composer = (Composer) p0;
+                int changedFlags = ComposeRuntime.updateChangedFlags(1);
+                MathUtils3.render(scope, trans, this.captured3, this.captured4, vectors, composer, changedFlags);
+                yield Unit.INSTANCE;
+            }
         };
     }
 }

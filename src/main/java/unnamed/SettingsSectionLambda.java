@@ -97,6 +97,61 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * Case 23: forwards the keys and the callback to the item renderer.
+     */
+    private final Object invokeTrackedBlock(Object arg0, Object arg1) {
+        ItemRenderer lazyGridRenderer = (ItemRenderer) this.first;
+        Object[] keys = (Object[]) this.second;
+        Callback callback = (Callback) this.third;
+        UiComposer composer = (UiComposer) arg0;
+        ((Integer) arg1).intValue();
+        lazyGridRenderer.renderItem(keys, callback, composer, ComposeRuntime.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Case 24: a top-left box whose modifier carries a cached lambda built from headerState, with
+     * content rendered inside it.
+     */
+    private final Object renderHeaderSection(Object arg0, Object arg1) {
+        SectionHeaderState headerState = (SectionHeaderState) this.first;
+        Action content = (Action) this.second;
+        SectionContent headerAside = (SectionContent) this.third;
+        UiComposer composer = (UiComposer) arg0;
+        int intValue = ((Integer) arg1).intValue();
+        if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+            ComposeLambda lambda = new ComposeLambda(headerState, (byte) 17);
+            LambdaWrapper cachedLambda = new LambdaWrapper(lambda);
+            IntrinsicMeasurePolicy boxMeasurePolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+            int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap currentLocals = composer.currentCompositionLocalMap();
+            Modifier2 modifier = GlassUtils.wrapWithGroup(composer, cachedLambda);
+            f20.b.getClass();
+            EasingCurves textStyleComposable = Defaults.defaultTextStyle;
+            composer.startGroup();
+            if (composer.inserting) {
+                composer.createNode(textStyleComposable);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.set(Defaults.LocalAlignment, composer, boxMeasurePolicy);
+            ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
+            NodeSetter compositionIdKey = Defaults.LocalCompositionId;
+            // The composition id is written only on first insertion or when the compound key hash
+            // differs from the stored one. This avoids a redundant write on every recomposition.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+            }
+            ComposeRuntime.set(Defaults.LocalModifier, composer, modifier);
+            content.renderWith(headerAside, composer, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte b = this.caseId;
@@ -106,7 +161,134 @@ public final class SettingsSectionLambda implements TwoArgFunction {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
+        // Any caseId above 24, or a negative one, runs the switch-row body in the default branch.
         switch (b) {
+            case 0: {
+                ThemeColors themeColors = (ThemeColors) first;
+                List list = (List) second;
+                LauncherAction launcherAction = (LauncherAction) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                // Body is emitted unless the low two bits of the changed flags equal 2, in which
+                // case the composer may skip the whole group and keep last frame's output.
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    TopArrangement topArrangement = Arrangements.TOP;
+                    HorizontalBias center = HomeLayoutRenderer.SCALE_NEGATIVE;
+                    Modifier3 rowMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals = composer.currentCompositionLocalMap();
+                    Modifier2 modifier2 = GlassUtils.wrapWithGroup(composer, modifier);
+                    f20.b.getClass();
+                    EasingCurves textStyleComposable = Defaults.defaultTextStyle;
+                    // Each layout node opens a group, creates its node on the first composition or
+                    // reuses it afterwards, and then sets measure policy, locals, composition id
+                    // and modifier. The outer group opened here is closed by the last endGroup in
+                    // this case, after the title, scroll column and button groups have each closed
+                    // their own.
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter alignmentKey = Defaults.LocalAlignment;
+                    ComposeRuntime.set(alignmentKey, composer, rowMeasure);
+                    NodeSetter densityKey = Defaults.LocalDensity;
+                    ComposeRuntime.set(densityKey, composer, currentLocals);
+                    Integer valueOf = currentCompositeKeyHash;
+                    NodeSetter compositionIdKey = Defaults.LocalCompositionId;
+                    ComposeRuntime.set(compositionIdKey, composer, valueOf);
+                    NodeSetter windowInfoKey = Defaults.LocalWindowInfo;
+                    Bits.setValue(composer, windowInfoKey);
+                    NodeSetter modifierKey = Defaults.LocalModifier;
+                    ComposeRuntime.set(modifierKey, composer, modifier2);
+
+                    VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
+                    Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
+                    MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
+                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap titleLocals = composer.currentCompositionLocalMap();
+                    Modifier2 titleModifier = GlassUtils.wrapWithGroup(composer, titlePadding);
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(alignmentKey, composer, titleRow);
+                    ComposeRuntime.set(densityKey, composer, titleLocals);
+                    ComposeRuntime.setCompositeKeyHash(titleKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.set(modifierKey, composer, titleModifier);
+
+                    TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
+                    NormalMapper titleStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).titleStyle;
+                    TextWeight titleWeight = TextWeight.TITLE;
+                    long titleColor = themeColors.primaryText;
+                    DelayedEmitter.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
+                    composer.endGroup(true);
+
+                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier2 columnModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(alignmentKey, composer, columnMeasure);
+                    ComposeRuntime.set(densityKey, composer, columnLocals);
+                    ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.set(modifierKey, composer, columnModifier);
+                    AnnotatedText notes = FloatStateFactory.buildNotes(composer);
+                    long notesColor = ColorConversions.color(4292030255L);
+                    NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
+                    TextWeight bodyWeight = TextWeight.BODY;
+                    Replayer.annotatedText(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
+                    FloatStateFactory.changeList(list, null, composer, 0);
+                    Bits.spacer(composer, ColorSet.height(modifier, 4.0f));
+                    composer.endGroup(true);
+
+                    Modifier2 buttonPadding = AnimationSpecs.paddingSymmetric(modifier, 20.0f, 16.0f);
+                    IntrinsicMeasurePolicy boxMeasurePolicyTopStart = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap buttonLocals = composer.currentCompositionLocalMap();
+                    Modifier2 buttonModifier = GlassUtils.wrapWithGroup(composer, buttonPadding);
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(alignmentKey, composer, boxMeasurePolicyTopStart);
+                    ComposeRuntime.set(densityKey, composer, buttonLocals);
+                    ComposeRuntime.setCompositeKeyHash(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
+                    ComposeRuntime.set(modifierKey, composer, buttonModifier);
+                    Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
+                    // The close action is rebuilt when the haptics instance or the launcher action
+                    // changes.
+                    boolean changed = composer.changedInstance(haptics) | composer.changed(launcherAction);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The remember pattern used throughout: a cached value is rebuilt when a
+                    // captured input changed or when the slot still holds the empty sentinel. The
+                    // slots are read in call order, so remembered values must not be reordered or
+                    // skipped conditionally between compositions.
+                    if (changed || rememberedValue == defaultValue) {
+                        rememberedValue = new HapticAction(haptics, launcherAction, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ListFactory.listItem((LauncherAction) rememberedValue, ColorSet.fillMaxWidth(modifier, 1.0f), false, ShapeDefaults2.createPillShape(), null, null, null, null, FloatStateFactory.listItemContent, composer, 805306416, 500);
+                    composer.endGroup(true);
+                    // Closes the outer column opened at the start of this case; the endGroup just
+                    // above closes the button box.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1: {
                 ThemeColors themeColors = (ThemeColors) first;
                 Callback callback = (Callback) second;
@@ -161,6 +343,110 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             }
             // Cases 2, 6, 7, 8, 10, 11, 13 and 15 forward their three captured values to a single
             // composable with fresh changed flags.
+            case 2: {
+                ScreenOwner screenOwner = (ScreenOwner) first;
+                Callback callback = (Callback) second;
+                LauncherAction launcherAction = (LauncherAction) third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).intValue();
+                EasingTables.screen(screenOwner, callback, launcherAction, composer, ComposeRuntime.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Modifier2 baseModifier = (Modifier2) first;
+                MutableValue mutableValue = (MutableValue) second;
+                Action action = (Action) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    // The setter is created only when the slot is empty, that is on first
+                    // composition. Later recompositions reuse it without checking mutableValue.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == defaultValue) {
+                        rememberedValue = new StateSetter(mutableValue, (byte) 0);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier2 observed = EasingTables.withCallback(baseModifier, (Callback) rememberedValue);
+                    IntrinsicMeasurePolicy boxMeasurePolicyCenter = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, true);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals = composer.currentCompositionLocalMap();
+                    Modifier2 boxModifier = GlassUtils.wrapWithGroup(composer, observed);
+                    f20.b.getClass();
+                    EasingCurves textStyleComposable = Defaults.defaultTextStyle;
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, boxMeasurePolicyCenter);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
+                    Integer valueOf = currentCompositeKeyHash;
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer, valueOf);
+                    Bits.setValue(composer, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, boxModifier);
+                    action.render(composer, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                FloatBox current = (FloatBox) first;
+                FloatBox floor = (FloatBox) second;
+                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) third;
+                float floatValue = ((Float) arg0).floatValue();
+                ((Float) arg1).floatValue();
+                current.value = floatValue;
+                // The stored state never drops below floor, while current always keeps the raw
+                // value. With floor 0.2, an incoming 0.1 stores 0.2 and leaves current at 0.1.
+                float max = Math.max(floor.value, floatValue);
+                AnimSpec slowAnimSpec = AnimDefaults.slowAnimSpec;
+                parcelableFloatState.setFloatValue(max);
+                return unit;
+            }
+            case 5: {
+                Iterable iterable = (List) second;
+                String query = (String) first;
+                Callback callback = (Callback) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    int itemIndex = 0;
+                    for (Object item : iterable) {
+                        int nextIndex = itemIndex + 1;
+                        // itemIndex only goes negative after int overflow, and that raises an
+                        // error instead of passing a negative index to resultItem.
+                        if (itemIndex < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        SettingItem settingItem = (SettingItem) item;
+                        // Each row group is keyed by its section and item keys. Remembered click
+                        // handlers therefore follow the item when the result list is reordered or
+                        // filtered, rather than its position.
+                        composer.startReplaceGroup(1315348962, composer.keyed(settingItem.sectionKey, settingItem.itemKey));
+                        // The click handler is rebuilt when either the callback or the item
+                        // instance changes. Otherwise the cached handler from the previous
+                        // composition is reused.
+                        boolean changed = composer.changed(callback) | composer.changedInstance(settingItem);
+                        Object rememberedValue = composer.rememberedValue();
+                        if (changed || rememberedValue == defaultValue) {
+                            rememberedValue = new MultiTask(callback, settingItem, (byte) 13);
+                            composer.updateRememberedValue(rememberedValue);
+                        }
+                        SettingsSearchKt.resultItem(settingItem, itemIndex, query, (LauncherAction) rememberedValue, composer, 0);
+                        // Closes the replace group opened for this item. Every item must open and
+                        // close exactly one group, or the slot table falls out of step.
+                        composer.endGroup(false);
+                        itemIndex = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 6: {
                 List list = (List) second;
                 Callback callback = (Callback) first;
@@ -177,6 +463,41 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
                 FolderDragLayer.showResizeCard(overlayState, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                return unit;
+            }
+            case 8: {
+                ItemState itemState = (ItemState) first;
+                Callback callback = (Callback) second;
+                Callback secondCallback = (Callback) third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).intValue();
+                FolderDragLayer.itemSheet(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
+                return unit;
+            }
+            case 9: {
+                LayerTarget primaryTarget = (LayerTarget) first;
+                LayerTarget fallbackTarget = (LayerTarget) second;
+                ObservableState observableState = (MutableValue) third;
+                VR vr = (VR) arg0;
+                Size2 size2 = (Size2) arg1;
+                Bounds bounds = (Bounds) observableState.getValue();
+                // The primary target is drawn when it is enabled and bounds exist. The fallback is
+                // drawn only when the primary is disabled. Nothing is drawn while bounds are still
+                // null.
+                if (!primaryTarget.isDisabled() && bounds != null) {
+                    primaryTarget.draw(vr, bounds);
+                } else if (!fallbackTarget.isDisabled() && bounds != null) {
+                    fallbackTarget.draw(vr, bounds);
+                }
+                return unit;
+            }
+            case 10: {
+                WidgetLabelEdit widgetLabelEdit = (WidgetLabelEdit) first;
+                LayoutNodeState layoutNodeState = (LayoutNodeState) second;
+                LauncherActivity launcherActivity = (LauncherActivity) third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).intValue();
+                FolderDragLayer.widgetLabelEditor(widgetLabelEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
@@ -336,6 +657,59 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // The pointer change is consumed on every path, even when overscroll is disabled.
                 // An enclosing handler then does not also act on this drag.
                 pointerChange.consume();
+                return unit;
+            }
+            case 13: {
+                Modifier2 fieldModifier = (Modifier2) first;
+                TextInputState textInputState = (TextInputState) second;
+                Action action = (Action) third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).intValue();
+                FieldLayouts.labeledField(fieldModifier, textInputState, action, composer, ComposeRuntime.updateChangedFlags(385));
+                return unit;
+            }
+            case 14: {
+                Haptics haptics = (Haptics) first;
+                Callback callback = (Callback) second;
+                ButtonColorsSpec buttonColors = (ButtonColorsSpec) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // An empty slot gets a fresh interaction source from rememberInteraction;
+                    // otherwise the cached one is reused.
+                    SharedEventChannel sharedEventChannel = (SharedEventChannel) (rememberedValue == defaultValue ? MathUtils.rememberInteraction(composer) : rememberedValue);
+                    Modifier2 fullHeight = ColorSet.fillHeight(ComposeHost.withInsets(modifier), 1.0f);
+                    Object semanticsValue = composer.rememberedValue();
+                    // The semantics lambda captures nothing, so it is built once and never
+                    // rebuilt.
+                    if (semanticsValue == defaultValue) {
+                        semanticsValue = new ComposeLambdaHolder((byte) 8);
+                        composer.updateRememberedValue(semanticsValue);
+                    }
+                    Modifier2 semanticsModifier = Clickable.semantics(fullHeight, false, (Callback) semanticsValue);
+                    ShapeSpec shape = ShapeFactory.roundedShape();
+                    // The click handler is rebuilt when the haptics instance or the callback
+                    // changes, so the haptic feedback always comes from the current locals.
+                    boolean changed = composer.changedInstance(haptics) | composer.changed(callback);
+                    Object clickValue = composer.rememberedValue();
+                    if (changed || clickValue == defaultValue) {
+                        clickValue = new ContextCallback(haptics, callback, (byte) 2);
+                        composer.updateRememberedValue(clickValue);
+                    }
+                    LayoutMath.surface(false, (Callback) clickValue, semanticsModifier, false, shape, buttonColors, null, null, sharedEventChannel, Defaults3.buttonContent, composer, 805306368, 456);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 15: {
+                LayoutNodeState layoutNodeState = (LayoutNodeState) first;
+                LauncherActivity launcherActivity = (LauncherActivity) second;
+                NormalMapper clockStyle = (NormalMapper) third;
+                UiComposer composer = (UiComposer) arg0;
+                ((Integer) arg1).intValue();
+                ClockSettingsKt.clockStyleSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -612,15 +986,73 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 }
                 return unit;
             }
+            case 20: {
+                Modifier2 baseModifier = (Modifier2) first;
+                SelectionState selectionState = (SelectionState) second;
+                Action action = (Action) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(AnimationSpecs.offsetDp(baseModifier, 0.0f, 8.0f, 1)), selectionState, false, 14);
+                    Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentLocals = composer.currentCompositionLocalMap();
+                    Modifier2 expandedModifier = GlassUtils.wrapWithGroup(composer, scrollArea);
+                    f20.b.getClass();
+                    EasingCurves textStyleComposable = Defaults.defaultTextStyle;
+                    composer.startGroup();
+                    if (composer.inserting) {
+                        composer.createNode(textStyleComposable);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer, columnMeasure);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer, currentLocals);
+                    NodeSetter compositionIdKey = Defaults.LocalCompositionId;
+                    // Same conditional write as in the header section: only on insert or when the
+                    // key hash changed.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        MathUtils.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositionIdKey);
+                    }
+                    ComposeRuntime.set(Defaults.LocalModifier, composer, expandedModifier);
+                    action.renderWith(ContentScope.INSTANCE, composer, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 21:
                 return applyPageContent(arg0, arg1);
             case 22:
                 return updateSliderOffset(arg0, arg1);
-            // Cases 0, 2-5, 8-10, 13-15, 20, 23, 24 and the default: no caller creates them (the
-            // callers make 1, 7, 12, 16-19 and 21), and their bodies name classes and members
-            // nothing defines.
-            default:
-                throw new UnsupportedOperationException("SettingsSectionLambda case " + b + ": never created");
+            case 23:
+                return invokeTrackedBlock(arg0, arg1);
+            case 24:
+                return renderHeaderSection(arg0, arg1);
+            default: {
+                Haptics haptics = (Haptics) first;
+                MutableValue mutableValue = (MutableValue) second;
+                ObservableState observableState = (ObservableState) third;
+                UiComposer composer = (UiComposer) arg0;
+                int intValue = ((Integer) arg1).intValue();
+                if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                    ItemDefaults itemDefaults = ItemDefaults.INSTANCE;
+                    // The switch reads its checked state from mutableValue on every composition;
+                    // the toggle handler only needs rebuilding when haptics changes.
+                    boolean checked = ((Boolean) mutableValue.getValue()).booleanValue();
+                    boolean changed = composer.changedInstance(haptics);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == defaultValue) {
+                        rememberedValue = new BooleanStateUpdate(haptics, mutableValue, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    itemDefaults.switchRow(checked, (Callback) rememberedValue, null, false, null, null, null, null, ComposeRuntime.composableLambda(860534982, new TriggerLambda(observableState, mutableValue), composer), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }

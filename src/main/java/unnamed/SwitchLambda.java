@@ -30,6 +30,15 @@ public final class SwitchLambda implements Function1, ArgCallback {
         this.extra = extra;
     }
 
+    /**
+     * Builds the kind 28 closure: run cleanup, then close handle.
+     */
+    public SwitchLambda(SessionFactory factory, SessionHandle handle, Cleanup cleanup) {
+        this.kind = 28;
+        this.target = handle;
+        this.extra = cleanup;
+    }
+
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
@@ -87,6 +96,9 @@ public final class SwitchLambda implements Function1, ArgCallback {
                     }
                 }
                 return unit;
+            case 3:
+                ((Function1) ((MutableValue) target).getValue()).invoke(((ItemSlot) extra).state.getCurrent());
+                return unit;
             case 4:
                 ToggleState toggleState = (ToggleState) target;
                 Function0 alphaSource = (Function0) extra;
@@ -98,9 +110,18 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 }
                 layerScope.setAlpha(alpha);
                 return unit;
+            case 5:
+                ((Function1) target).invoke(((ItemSlot) extra).state.getCurrent());
+                return unit;
             case 6:
                 ((float[]) target)[0] = ((Float) arg).floatValue();
                 ((Function1) extra).invoke((Float) arg);
+                return unit;
+            case 7:
+                return ItemLookup.lookup((PagerModel) target, (Integer) arg, ((ItemSlot) extra).state.getCurrent());
+            case 8:
+                ((Function0) target).invoke();
+                EffectHandle.release((EffectHandle) extra);
                 return unit;
             case 9:
                 ((Function1) ((MutableValue) target).getValue()).invoke(((MenuItem) extra).value);
@@ -108,8 +129,70 @@ public final class SwitchLambda implements Function1, ArgCallback {
             case 10:
                 ((Function1) target).invoke((MenuItem) extra);
                 return unit;
+            case 11:
+                AnimationHost animationHost = (AnimationHost) target;
+                ChannelHolder channelHolder = (ChannelHolder) extra;
+                // Cancels any pending task before completing the channel. tryComplete is repeated
+                // only while it returns H and stops on F or G.
+                RunningTask pendingTask = animationHost.pendingTask;
+                if (pendingTask != null) {
+                    pendingTask.cancel();
+                }
+                animationHost.pendingTask = null;
+                CompletableTask completion = channelHolder.completion;
+                if (completion != null) {
+                    // Complete with Unit, retrying while the attempt reports a retry.
+                    Object result;
+                    do {
+                        result = completion.tryComplete(completion.currentState(), unit);
+                    } while (result != CompletionSymbols.F && result != CompletionSymbols.G && result == CompletionSymbols.H);
+                }
+                // The completion is cleared afterwards so a later call cannot complete it again.
+                channelHolder.completion = null;
+                return unit;
+            case 12:
+                RangeValue newRange = (RangeValue) arg;
+                RangeValue oldRange = (RangeValue) target;
+                // The callback fires only when the range actually changed.
+                if (!Objects2.areEqual(oldRange, newRange)) {
+                    ((Function1) extra).invoke(newRange);
+                }
+                return unit;
+            case 13:
+                ContentScope contentScope = (ContentScope) arg;
+                // Content is drawn first so the outline is painted on top of it. Case 14 follows
+                // the same order.
+                contentScope.drawContent();
+                CanvasScope.drawOutline(contentScope, (ShapePath) target, (FillBrush) extra, 0.0f, null, null, 60);
+                return unit;
+            case 14:
+                ContentScope outlineScope = (ContentScope) arg;
+                outlineScope.drawContent();
+                CanvasScope.drawOutline(outlineScope, ((PathOutline) target).path, (FillBrush) extra, 0.0f, null, null, 60);
+                return unit;
+            case 15:
+                Boolean checked = (Boolean) arg;
+                // A null value fails here, before the state is written. The state is updated
+                // before onChange runs.
+                checked.getClass();
+                ((MutableValue) extra).setValue(checked);
+                ((ToggleController) target).onChange.invoke(checked);
+                return unit;
+            case 16:
+                float targetValue = (Float) arg;
+                Coroutines.launch((TaskScope) target, null, new AnimateToTask((SliderAnimator) extra, targetValue, null, (byte) 1), 3);
+                return unit;
             case 17:
                 ((CallbackList) target).handlers.remove((Callback) extra);
+                return unit;
+            case 18:
+                GraphicsLayerScope effectLayer = (GraphicsLayerScope) arg;
+                EffectConfig effectConfig = (EffectConfig) target;
+                PagerModel pagerModel = (PagerModel) extra;
+                ItemMetrics metrics = pagerModel.currentItem();
+                // The weight is divided by 0.15, so 0.15 gives a factor of 1.0 and 0.3 gives 2.0.
+                // With no current item the factor is 1.0.
+                LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.weight : 0.15f) / 0.15f);
                 return unit;
             case 19:
                 GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
@@ -119,19 +202,59 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 scaledLayer.setScale(floatState.getFloat() * 0.6f);
                 scaledLayer.setAlpha(((Number) animatedValue.currentValue()).floatValue());
                 return unit;
+            case 20:
+                CanvasInterop.toNative(((CanvasScope) arg).getDrawContext().getCanvas()).drawPath((Path) target, (Paint) extra);
+                return unit;
+            case 21:
+                BoundsHolder boundsHolder = (BoundsHolder) target;
+                ValueSource offsetSource = (ValueSource) extra;
+                // x goes into the high 32 bits, y into the low 32 bits.
+                long packed = (long) FloatBits.toBits(boundsHolder.bounds.left) << 32 | FloatBits.toBits(((Number) offsetSource.getValue()).floatValue()) & 0xffffffffL;
+                // The 0xffffffffL mask stops a negative y bit pattern from sign-extending over the
+                // x half when it is widened to long.
+                return new PackedOffset(packed);
+            case 22:
+                TransitionState firstState = (TransitionState) target;
+                TransitionState secondState = (TransitionState) extra;
+                // The scrim alpha is the smaller of the two progresses, clamped to 0..1 and scaled
+                // by 0.22. For example, 0.5 and 0.8 give 0.11.
+                CanvasScope.fillRect((CanvasScope) arg, Colors.withAlpha(RangeMath.coerceIn(Math.min(((Number) firstState.progress.animatedValue()).floatValue(), ((Number) secondState.progress.animatedValue()).floatValue()), 0.0f, 1.0f) * 0.22f, Colors.SCRIM), 0L, 0L, 126);
+                return unit;
+            case 23:
+                LauncherActivity boundsActivity = (LauncherActivity) target;
+                BoundsRect bounds = (BoundsRect) arg;
+                ((MutableValue) extra).setValue(bounds);
+                RectF rect = new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                boundsActivity.selectedBounds = new RectF(rect);
+                return unit;
+            case 24:
+                LauncherActivity launchActivity = (LauncherActivity) target;
+                long itemId = ((ItemRef) extra).id;
+                // The selection is cleared before the item is launched.
+                launchActivity.viewModel.selection.setValue(null);
+                launchActivity.launchItem((String) arg, itemId);
+                return unit;
+            case 25:
+                ((LauncherActivity) target).applyLabel(((AppEntry) extra).key, (String) arg);
+                return unit;
+            case 26:
+                return new ActivityEffect((LauncherActivity) target, (PanelState) extra, (byte) 0);
             case 27:
                 ((Function1) target).invoke((String) extra);
                 return unit;
-            // Kinds 3, 5, 7, 8, 12-16, 20-26 and 28: no caller creates them (the kind-28
-            // constructor had none either), and their bodies name classes nothing defines. Kinds
-            // 11 and 18 are created, but not with what these bodies take: RectTrackingNode hands
-            // kind 11 itself and its LazyCoroutineHolder (the body wants an AnimationHost and a
-            // ChannelHolder with a completion), FolderDragLayer hands kind 18 an animation state
-            // and a source as a click handler (the body wants a layer scope, an EffectConfig and
-            // a PagerModel).
-            case 3: case 5: case 7: case 8: case 11: case 12: case 13: case 14: case 15: case 16:
-            case 18: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 28:
-                throw new UnsupportedOperationException("SwitchLambda kind " + kind + ": never created");
+            case 28:
+                Cleanup cleanup = (Cleanup) extra;
+                try {
+                    Cleanup.run(cleanup);
+                } catch (Throwable ignored) {
+                    // Cleanup failures are ignored so the session is still closed.
+                }
+                // The handle may be null. When present it is closed whether or not cleanup threw.
+                SessionHandle sessionHandle = (SessionHandle) target;
+                if (sessionHandle != null) {
+                    ((SessionImpl) sessionHandle).close();
+                }
+                return unit;
             // Any kind above 28 passes extra to target as an AppWidgetProviderInfo.
             default:
                 ((Function1) target).invoke((AppWidgetProviderInfo) extra);

@@ -168,14 +168,11 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier2 withBorder(Modifier2 modifier, Callback clickAction, Callback shape, Callback colorRole, Callback onClickAction, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
-        // No caller: and BorderElement takes four brush suppliers and two ww2 strokes, not the
-        // callbacks and strokes this signature hands it.
-        throw new UnsupportedOperationException("UiHelpers.withBorder: never called");
+        return modifier.then(new BorderElement(f, f3, f4, f2, j, j2, clickAction, shape, colorRole, onClickAction, borderStroke, borderStroke2));
     }
 
     public static final Modifier2 withShadow(Modifier2 modifier, Callback clickAction, ShapeKey shape, long j, long j2, Stroke borderStroke, Stroke borderStroke2, float f, float f2, float f3, float f4) {
-        // No caller, and its shadow element is defined nowhere.
-        throw new UnsupportedOperationException("UiHelpers.withShadow: never called");
+        return modifier.then(new ShadowElement(f, f2, f3, f4, j, j2, clickAction, borderStroke, borderStroke2, shape));
     }
 
     // Builds the "Licensed" footer text, picking a link colour that stays readable on the surface colour.
@@ -274,7 +271,7 @@ public abstract class UiHelpers {
         boolean handleChanged = composer.changedInstance(channel) | ((changed & 0xe ^ 6) > 4 && composer.changed(handle) || (changed & 6) == 4);
         Object cachedJob = composer.rememberedValue();
         if (handleChanged || cachedJob == empty) {
-            cachedJob = new StateCollectJob(channel, handle, (byte) 4);
+            cachedJob = new StateSendEffect(channel, handle, (byte) 4);
             composer.updateRememberedValue(cachedJob);
         }
         ComposeRuntime.sideEffect((Callback) cachedJob, composer);
