@@ -169,4 +169,28 @@ final class BorderElement extends AbstractShadow<BorderNode> {
 
         return hashCode;
     }
+
+    /**
+     * The element UiHelpers.withBorder builds: its four callbacks are the corner brushes (each
+     * asked with no argument) and its two strokes the styles.
+     */
+    public BorderElement(float strokeWidth, float cornerRadius, float radius, float alpha, long startTime, long endTime,
+                         Callback topStart, Callback topEnd, Callback bottomStart, Callback bottomEnd, Stroke startStroke,
+                         Stroke endStroke) {
+        this(strokeWidth, cornerRadius, radius, alpha, startTime, endTime, supplier(topStart), supplier(topEnd),
+                supplier(bottomStart), supplier(bottomEnd), style(startStroke), style(endStroke));
+    }
+
+    private static ValueProvider2 supplier(Callback callback) {
+        return callback == null ? null : new ValueProvider2() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
+    }
+
+    private static ww2 style(Stroke stroke) {
+        return stroke == null || stroke instanceof ww2 ? (ww2) stroke : new ww2(stroke.a, stroke.b, stroke.c, stroke.d, stroke.e, 0);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The node of ShadowElement: mk's ambient and spot shadows, faded by the element's alpha. */
+public final class ShadowNode extends mk {
+    public float alpha;
+
+    public ShadowNode(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public float shadowAlpha() {
+        return alpha;
+    }
+}
