@@ -12,7 +12,7 @@ import java.util.Map;
 
 public abstract class SettingsSearchKt {
 
-    public static final List categories = SettingsCatalog.categories;
+    public static final List categories = SettingsCatalog.sections;
 
     public static final void SettingsSearchOverlay(SettingsUiState settingsUiState, ConfigState configState, LauncherSetupState launcherSetupState, SearchActions searchActions, Modifier2 modifier2, float progress, UiComposer composerImpl, int i) {
         composerImpl.startRestartGroup(1983319963);
@@ -181,7 +181,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.startReplaceableGroup(-2005051387);
                 // The shifts move this call's modifier flag into the icon's third slot and its
                 // color flag into the fourth.
-                IconComposables.icon(MutableStateFactory.painterResource(intValue, composerImpl), "Search settings", modifier, color, composerImpl, 0x38 | i2 << 3 & 0x380 | i2 << 9 & 0x1c00, 0);
+                IconViews.Icon(AnimateFloat.painterResource(intValue, (qs0) composerImpl), "Search settings", modifier, color, (qs0) composerImpl, 0x38 | i2 << 3 & 0x380 | i2 << 9 & 0x1c00, 0);
                 composerImpl.endGroup(false);
             } else {
                 // No drawable found: draw the icon by hand
@@ -222,7 +222,7 @@ public abstract class SettingsSearchKt {
             Object obj = Defaults2.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == obj) {
-                rememberedValue = StateFactories.animatable(0.0F);
+                rememberedValue = FloatStateFactory.animatable(0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatAnimatable animatable2 = (FloatAnimatable) rememberedValue;
@@ -481,7 +481,7 @@ public abstract class SettingsSearchKt {
             if (changed || rememberedValue == obj) {
                 if (StringUtils.isBlank(str)) {
                     // Empty query: show the suggested settings in their listed order
-                    Iterable suggestedKeys = SettingsCatalog.suggestedKeys;
+                    Iterable suggestedKeys = SettingsCatalog.featuredKeywords;
                     ArrayList arrayList = new ArrayList();
                     rememberedValue = arrayList;
                     // Suggestions follow the order of suggestedKeys. Each key takes the first item
@@ -602,7 +602,7 @@ public abstract class SettingsSearchKt {
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(StateFactories.verticalScroll(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(UiHelpers.withNoDefault$default(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -786,7 +786,7 @@ public abstract class SettingsSearchKt {
                 value = 0;
             }
             // The bar is full width, 44 dp tall, pill-shaped and filled with surfaceVariant.
-            Modifier2 s = Defaults.background(MiscUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 44.0F), CornerShapes.full()), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, Shapes.RECTANGLE);
+            Modifier2 s = Defaults.background(MiscUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 44.0F), Shapes.full), ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).surfaceVariant, Shapes.RECTANGLE);
             boolean changed = (i2 & 0x1c00) == 2048 | composerImpl.changedInstance(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed || rememberedValue5 == obj) {
