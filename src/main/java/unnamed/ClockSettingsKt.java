@@ -987,11 +987,11 @@ public abstract class ClockSettingsKt {
                     ? nk.M(new String[]{"Fonts folder", "Select file"})
                     : nk.M(new String[]{"Fonts folder", "Select file", "Reset"});
             // 2048 is the launcherActivity slot and 131072 the setter slot. fontTarget is not
-            // checked, although FontFileAction captures it.
+            // checked, although the font file action (LauncherContinuation2 kind 22) captures it.
             int actionKeyChanged = ((dirty & 0x1c00) != 2048 ? 0 : 1) | (setterFlags != 131072 ? 0 : setterChangedValue);
             Object actionSlot = composer.R();
             if (actionKeyChanged != 0 || actionSlot == empty) {
-                actionSlot = new FontFileAction(launcherActivity, fontTarget, function2, (byte) 22);
+                actionSlot = new LauncherContinuation2(launcherActivity, fontTarget, function2, (byte) 22);
                 composer.m0(actionSlot);
             }
             gr1.a(384, 0, (pr0) actionSlot, composer, o60.R(hx1.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), actions);

@@ -6,7 +6,7 @@ package unnamed;
  * sink as an update of those two settings (not a live change, so FALSE, as ActionDispatcher3 sends
  * its choices).
  */
-public final class FontSetter implements tr0 {
+public final class FontSetter implements FontChoiceHandler {
     public final tr0 sink;
     public final byte target;
 
