@@ -203,7 +203,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     NodeSetter modifierKey = Defaults.LocalModifier;
                     ComposeRuntime.set(modifierKey, composer, modifier2);
 
-                    VerticalBias centerVertical = HomeLayoutRenderer.ALIGN_CENTER_VERTICAL;
+                    VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
                     MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -993,7 +993,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(AnimationSpecs.offsetDp(baseModifier, 0.0f, 8.0f, 1)), selectionState, false, 14);
+                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(CommonOps.offset(baseModifier, 0.0f, 8.0f)), selectionState, false, 14);
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
