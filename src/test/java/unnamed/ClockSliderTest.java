@@ -9,15 +9,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The clock settings slider: its drag flag when it leaves, and how its track is drawn. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w400dp-h600dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class ClockSliderTest {
 
@@ -48,5 +54,34 @@ public final class ClockSliderTest {
         assertEquals(Color.BLUE, bitmap.getPixel(170, 14));
         assertEquals(Color.GREEN, bitmap.getPixel(100, 14));
         assertEquals(0, bitmap.getPixel(30, 2));
+    }
+
+    @Test
+    public void aTapOnTheSliderSetsTheValueUnderItThenFinishes() {
+        List<Object> values = new ArrayList<>();
+        List<Object> finished = new ArrayList<>();
+        Callback onChange = new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                values.add(value);
+                return o73.a;
+            }
+        };
+        ValueProvider2 onFinished = () -> {
+            finished.add(Boolean.TRUE);
+            return o73.a;
+        };
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ContentHost.setContent(activity, (tr0) (composer, changed) -> {
+            xs2.a(0.0F, onChange, null, false, new ty(0.0F, 2.0F), 0, onFinished, null, null, (qs0) composer, 0, 300 | 128);
+            return o73.a;
+        });
+        View owner = ((ComposeView) ContentHostTest.laidOut(activity, 400, 600)).owner;
+
+        ContentHostTest.tap(owner, 300f, 14f);
+
+        assertEquals(1, values.size());
+        assertEquals(1.5F, (Float) values.get(0), 0.01F);
+        assertEquals(1, finished.size());
     }
 }
