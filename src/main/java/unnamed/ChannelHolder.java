@@ -15,4 +15,7 @@ public final class ChannelHolder implements CloseableResource {
     public final void close() {
         channel.send(UnitValue.INSTANCE);
     }
+
+    /** The completion a waiting animation host completes when it lets the channel go (SwitchLambda kind 11); null once done. */
+    public CompletableTask completion;
 }

@@ -13,4 +13,9 @@ public final class MutableTransitionState {
         this.current = ComposeRuntime.mutableStateOf(initialState);
         this.running = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     }
+
+    /** The state the transition rests at. */
+    public Object getCurrent() {
+        return current.getValue();
+    }
 }
