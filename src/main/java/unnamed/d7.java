@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * places the root under its own measure specs, draws the tree on its canvas and hands touches to
  * the tree's pointer input nodes.
  */
-public class d7 extends ViewGroup {
+public class d7 extends HostView {
     public final LayoutTreeNode root = new LayoutTreeNode();
     public Composition composition;
     public Object content;
