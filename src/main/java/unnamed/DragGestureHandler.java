@@ -54,19 +54,20 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             MutableState columnCount = this.columnCount;
             MutableState touchYFraction = this.touchYFraction;
 
-            LayoutOwner owner = (LayoutOwner) scope;
+            // The scope is the pointer-input node (DragScope is one), a density itself.
+            ExtendedProvider owner = (ExtendedProvider) scope;
             owner.getClass();
 
             // f is the coordinator's density scale. It is passed on and also used for the movement
             // floor.
-            float f = GlassUtils.getCoordinator(owner).density.getScale();
+            float f = GlassUtils.getCoordinator(owner).density.getDensity();
             // Drag threshold: the larger of 1.1 × density and 12 scaled units. With both scales at
             // 3, this is max(3.3, 36) = 36.
-            float minMovement = Math.max(1.1f * f, owner.getScale() * 12.0f);
+            float minMovement = Math.max(1.1f * f, owner.getDensity() * 12.0f);
             // 50 scaled units, so 150 at scale 3.
-            float disappearAnchor = owner.getScale() * 50.0f;
+            float disappearAnchor = owner.getDensity() * 50.0f;
             // The large spacing plus half the small spacing, both scaled by the owner.
-            float standardAnchor = (owner.getScale() * FolderDragLayer.getLargeSpacing()) + ((owner.getScale() * FolderDragLayer.getSmallSpacing()) / 2.0f);
+            float standardAnchor = (owner.getDensity() * FolderDragLayer.getLargeSpacing()) + ((owner.getDensity() * FolderDragLayer.getSmallSpacing()) / 2.0f);
 
             Object result = PointerScopes.runInScope(scope, new PagerSwipeSnap(state, f, minMovement, dragState, launcherActivity, customStartX, mainRowSpacing, disappearAnchor, touchTime, standardAnchor, screenWidth, mutableState2, screenDiagonal, selectedIndex, columnCount, touchYFraction, null), continuation);
             // COROUTINE_SUSPENDED must be handed back unchanged so the caller resumes later. Any
