@@ -199,7 +199,7 @@ public abstract class LauncherComposables {
                             composer),
                     composer, 196608, 18);
             // Divider below the group
-            BoxLayouts.emptyBox(ComposeHelpers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+            BoxLayouts.emptyBox(Defaults.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                     Paddings.padding(modifier, 22.0F, 0.0F, 2), 1.0F), 0.6F),
                     Colors.withAlpha(0.14F, textColor), VisibilityAnimations.DIVIDER_SHAPE), composer, 6);
             composer.endGroup(true);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Drawing modifiers under the name the group card calls them by. */
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    /** drawBehind: onDraw (a function of the draw scope) draws behind the content, over its area. */
+    public static Modifier2 decorate(Modifier2 modifier, Object onDraw) {
+        return modifier.then(new DrawBehindElement(scope -> Lambdas.invoke1(onDraw, scope)));
+    }
+}
