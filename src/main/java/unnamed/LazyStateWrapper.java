@@ -12,8 +12,8 @@ public final class LazyStateWrapper implements ScrollBehavior {
         this.source = source;
         // Kind 0 backs reverseDirection and kind 1 backs isEnabled. Both are created once here and
         // read again on each call.
-        this.readyFlag = SharedPools.wrap(new ComparisonCondition(provider,  (byte) 0));
-        this.activeFlag = SharedPools.wrap(new ComparisonCondition(provider,  (byte) 1));
+        this.readyFlag = DerivedStates.derivedStateOf(new ComparisonCondition(provider,  (byte) 0));
+        this.activeFlag = DerivedStates.derivedStateOf(new ComparisonCondition(provider,  (byte) 1));
     }
     @Override
     public final boolean isEnabled() {
