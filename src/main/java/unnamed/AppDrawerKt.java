@@ -533,7 +533,7 @@ public abstract class AppDrawerKt {
             // The fling connection is rebuilt only when the fling threshold changes.
             if (thresholdChanged || libraryScrollSlot == empty) {
                 FlingNestedScrollConnection connection = new FlingNestedScrollConnection(lastVelocity, dragTracker,
-                        dismissDistance, dragOffset, flingOffset, state, flingThreshold, progress, coroutineScope);
+                        dismissDistance, dragOffset, flingOffset, (LayoutNodeState) state, flingThreshold, progress, coroutineScope);
                 composer.updateRememberedValue(connection);
                 libraryScrollSlot = connection;
             }
@@ -552,7 +552,7 @@ public abstract class AppDrawerKt {
             boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance);
             Object overscrollSlot = composer.rememberedValue();
             if (overscrollInvalid || overscrollSlot == empty) {
-                overscrollSlot = new OverscrollController(overscrollTracker, dragTracker, dismissDistance, state,
+                overscrollSlot = new OverscrollController(overscrollTracker, dragTracker, dismissDistance, (LayoutNodeState) state,
                         overscrollProgressState, coroutineScope, dragOffset, flingOffset, overscrollDistance, view,
                         overscrollReleaseState, gridVisibleState);
                 composer.updateRememberedValue(overscrollSlot);

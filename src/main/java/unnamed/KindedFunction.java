@@ -89,20 +89,20 @@ public final class KindedFunction implements pr0 {
                 return new CleanupTask(async, (byte)6);
             }
             case 7: {
-                km node = (km) this.target;
-                yq drawScope = (yq) arg;
-                float borderWidth = node.u;
-                e2 result;
+                SliderNode node = (SliderNode) this.target;
+                LayerCache drawScope = (LayerCache) arg;
+                float borderWidth = node.alpha;
+                DrawResult result;
                 // The border is drawn only when the density-scaled width is not negative and xr2.b
                 // of the size is positive. Otherwise the content is drawn with no border.
                 if (drawScope.c() * borderWidth >= 0.0f && xr2.b(drawScope.d.a()) > 0.0f) {
                     float strokeWidth;
                     // A width equal to zero by ga0.c still draws a 1-pixel line. Other widths are
                     // scaled and rounded up, so 1.2 at density 2 gives ceil(2.4) = 3.
-                    if (ga0.c(node.u, 0.0f)) {
+                    if (ga0.c(node.alpha, 0.0f)) {
                         strokeWidth = 1.0f;
                     } else {
-                        float width = node.u;
+                        float width = node.alpha;
                         strokeWidth = (float) Math.ceil(drawScope.c() * width);
                     }
                     // The stroke is capped at ceil(xr2.b(size) / 2). For example, xr2.b = 5 caps
@@ -120,11 +120,11 @@ public final class KindedFunction implements pr0 {
                     final float doubleStroke = min * 2.0f;
                     // The stroke covers the whole shape, so it is filled instead of stroked
                     final boolean fillArea = doubleStroke > xr2.b(drawScope.d.a());
-                    final h72 outline = node.w.a(drawScope.d.a(), drawScope.d.getLayoutDirection(), drawScope);
+                    final h72 outline = node.state.createShader(drawScope.d.a(), drawScope.d.getLayoutDirection(), drawScope);
                     // A generic path outline is rendered into a cached offscreen bitmap, which is
                     // then drawn with the optional tint filter.
                     if (outline instanceof e72) {
-                        final tu2 brush = node.v;
+                        final SolidColorBrush brush = node.owner;
                         final StateProvider generic = (StateProvider) outline;
                         final x9 path = generic.owner;
                         if (fillArea) {
@@ -135,7 +135,7 @@ public final class KindedFunction implements pr0 {
                             // config is 1 when a brush exists and 0 otherwise. It is used both to
                             // allocate the bitmap and to test whether the cached one fits.
                             if (brush != null) {
-                                long tint = ez.b(1.0f, brush.a);
+                                long tint = ez.b(1.0f, brush.color);
                                 colorFilter = new yl(tint, 5);
                                 config = 1;
                             } else {
@@ -147,10 +147,10 @@ public final class KindedFunction implements pr0 {
                             final float left = bounds.a;
                             // The cache lives on the node, so its path, bitmap and canvas persist
                             // between draws. It is created only on first use.
-                            gm cache = node.t;
+                            gm cache = node.outline;
                             if (cache == null) {
                                 cache = new gm();
-                                node.t = cache;
+                                node.outline = cache;
                             }
                             x9 borderPath = cache.d;
                             if (borderPath == null) {
@@ -167,9 +167,9 @@ public final class KindedFunction implements pr0 {
                             // bound width of 40.5 gives 41, stored in the high half.
                             final long pathSize = (long) (int) (float) Math.ceil(bounds.c - left) << 32
                                     | (int) (float) Math.ceil(bounds.d - top) & 0xFFFFFFFFL;
-                            final gm cacheRef = node.t;
+                            final gm cacheRef = node.outline;
                             z8 bitmap = cacheRef.a;
-                            i6 canvas = cacheRef.b;
+                            AndroidCanvas canvas = cacheRef.b;
                             t31 currentConfig;
                             if (bitmap != null) {
                                 currentConfig = new t31(bitmap.a());
@@ -207,37 +207,37 @@ public final class KindedFunction implements pr0 {
                                 bitmap = ck.g((int) (pathSize >> 32), (int) (pathSize & 0xFFFFFFFFL), config);
                                 cacheRef.a = bitmap;
                                 Canvas emptyCanvas = j6.a;
-                                canvas = new i6();
-                                canvas.a = new Canvas(r71.k(bitmap));
+                                canvas = new AndroidCanvas(emptyCanvas);
+                                canvas.canvas = new Canvas(r71.k(bitmap));
                                 cacheRef.b = canvas;
                             }
-                            sr cacheScope = cacheRef.c;
+                            PaintingDrawScope cacheScope = cacheRef.c;
                             if (cacheScope == null) {
-                                cacheScope = new sr();
+                                cacheScope = new PaintingDrawScope();
                                 cacheRef.c = cacheScope;
                             }
-                            final ye drawContext = cacheScope.e;
-                            final rr drawParams = cacheScope.d;
+                            final DrawContext drawContext = cacheScope.drawContext;
+                            final DrawParams drawParams = cacheScope.drawParams;
                             final long size = yi.U(pathSize);
-                            final mk1 layoutDirection = drawScope.d.getLayoutDirection();
+                            final LayoutDirection2 layoutDirection = drawScope.d.getLayoutDirection();
                             // The shared draw parameters are saved and pointed at the bitmap
                             // canvas, then restored after drawing.
-                            final o80 previousDensity = drawParams.a;
-                            final mk1 previousLayoutDirection = drawParams.b;
+                            final Density previousDensity = drawParams.density;
+                            final LayoutDirection2 previousLayoutDirection = drawParams.layoutDirection;
                             final lc0 lc = cacheScope;
-                            final qr previousCanvas = drawParams.c;
-                            final long previousSize = drawParams.d;
-                            drawParams.a = drawScope;
-                            drawParams.b = layoutDirection;
-                            drawParams.c = canvas;
-                            drawParams.d = size;
+                            final CanvasOps previousCanvas = drawParams.canvas;
+                            final long previousSize = drawParams.size;
+                            drawParams.density = drawScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            drawParams.canvas = canvas;
+                            drawParams.size = size;
                             canvas.m();
                             lc0.J0(lc, ez.b, 0L, size, 58);
                             // This shifts the path bounds' top-left to the bitmap origin. The
                             // finally block undoes the shift even if drawing throws.
                             final float offsetX = -left;
                             final float offsetY = -top;
-                            ((e2) drawContext.a).F(offsetX, offsetY);
+                            ((TaggedHolder) drawContext.transform).translate(offsetX, offsetY);
                             try {
                                 lc0.W0(lc, generic.owner, brush, 0.0f, new Stroke(doubleStroke, 0.0f, 0, 0, null, 30), null, 52);
                                 // This enlarges the drawing by one pixel on each axis around the
@@ -247,28 +247,28 @@ public final class KindedFunction implements pr0 {
                                 final float scaleY = (Float.intBitsToFloat((int) (lc.a() & 0xFFFFFFFFL)) + 1.0f)
                                         / Float.intBitsToFloat((int) (lc.a() & 0xFFFFFFFFL));
                                 final long pivot = lc.y0();
-                                final long savedSize = drawContext.s();
+                                final long savedSize = drawContext.getSize();
                                 // The save at this line is paired with the restore and size reset
                                 // in the finally block, so the scale does not leak into later
                                 // drawing.
-                                drawContext.f().m();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((e2) drawContext.a).B(scaleX, scaleY, pivot);
+                                    ((TaggedHolder) drawContext.transform).scale(scaleX, scaleY, pivot);
                                     lc0.W0(lc, borderPath, brush, 0.0f, null, null, 28);
                                 }
                                 finally {
-                                    drawContext.f().j();
-                                    drawContext.C(savedSize);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(savedSize);
                                 }
                             }
                             finally {
-                                ((e2) drawContext.a).F(-offsetX, -offsetY);
+                                ((TaggedHolder) drawContext.transform).translate(-offsetX, -offsetY);
                             }
                             canvas.j();
-                            drawParams.a = previousDensity;
-                            drawParams.b = previousLayoutDirection;
-                            drawParams.c = previousCanvas;
-                            drawParams.d = previousSize;
+                            drawParams.density = previousDensity;
+                            drawParams.layoutDirection = previousLayoutDirection;
+                            drawParams.canvas = previousCanvas;
+                            drawParams.size = previousSize;
                             // Android's prepareToDraw lets the bitmap be readied before it is
                             // drawn.
                             bitmap.a.prepareToDraw();
@@ -277,7 +277,7 @@ public final class KindedFunction implements pr0 {
                         }
                     }
                     else if (outline instanceof g72) {
-                        final tu2 brush = node.v;
+                        final SolidColorBrush brush = node.owner;
                         final RoundRect roundRect = ((RoundRectOutline) outline).roundRect;
                         // Only the top-left radius (roundRect.topLeftRadius) is passed on, so this direct
                         // branch uses a single corner radius.
@@ -287,10 +287,10 @@ public final class KindedFunction implements pr0 {
                             result = drawScope.b(new im(fillArea, brush, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
                         }
                         else {
-                            gm cache = node.t;
+                            gm cache = node.outline;
                             if (cache == null) {
                                 cache = new gm();
-                                node.t = cache;
+                                node.outline = cache;
                             }
                             x9 borderPath = cache.d;
                             if (borderPath == null) {
@@ -319,7 +319,7 @@ public final class KindedFunction implements pr0 {
                         }
                     }
                     else if (outline instanceof f72) {
-                        final tu2 brush = node.v;
+                        final SolidColorBrush brush = node.owner;
                         mc0 style;
                         // When filling, the whole draw size is covered from offset 0 instead of
                         // the inset stroke rectangle.

@@ -1,7 +1,8 @@
 package unnamed;
 
 public final class SliderNode extends DelegatingNode implements SemanticsProvider {
-    public ShapeOutline outline;
+    /** The border's drawing cache (KindedFunction kind 7 makes it on first use). */
+    public gm outline;
     public float alpha;
     public SolidColorBrush owner;
     public BrushFactory state;

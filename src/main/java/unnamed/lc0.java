@@ -85,4 +85,49 @@ public interface lc0 extends o80 {
         receiver.drawShadow(color, start, end, (flags & 8) != 0 ? 0.0F : strokeWidth,
                 (flags & 16) != 0 ? 0 : cap, (flags & 32) != 0 ? null : pathEffect);
     }
+
+    /**
+     * A rectangle of color at topLeft of size, with alpha, style and blend mode (DrawScope.drawLine
+     * in this toolkit's names). A scope without blend modes draws source-over (3) only.
+     */
+    default void drawLine(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode) {
+        if (blendMode != 3) {
+            throw new UnsupportedOperationException(getClass().getName() + " draws no blend mode " + blendMode);
+        }
+        drawRect(color, topLeft, size, 0L, style, alpha);
+    }
+
+    /**
+     * Fills or strokes path with brush (DrawScope.drawBitmapRect in this toolkit's names). Every
+     * DrawScope draws it; a scope with only rectangles cannot.
+     */
+    default void drawBitmapRect(ImageBitmap path, ShaderBrush brush, float alpha, DrawStyle style, ColorFilter2 colorFilter, int blendMode) {
+        throw new UnsupportedOperationException(getClass().getName() + " draws no paths");
+    }
+
+    /**
+     * drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode) with defaults for every
+     * bit set in flags: 2 topLeft at the origin, 4 the size from topLeft to the far corner, 8 alpha
+     * 1, 16 the Fill style, 32 no color filter, 64 source-over. With bit 64 clear the call carries
+     * no blend mode: its one caller (the border cache, KindedFunction kind 7) clears its bitmap
+     * that way, so it is Clear (0).
+     */
+    static void J0(lc0 receiver, long color, long topLeft, long size, int flags) {
+        long tl = (flags & 2) != 0 ? 0L : topLeft;
+        long sz = (flags & 4) != 0 ? sizeFrom(receiver.getSize(), tl) : size;
+        receiver.drawLine(color, tl, sz, 1.0f, DefaultDrawStyle.INSTANCE, (flags & 64) != 0 ? 3 : 0);
+    }
+
+    /**
+     * drawPath(path, brush, alpha, style, colorFilter, blendMode) with defaults for every bit set in
+     * flags: 4 alpha 1, 8 the Fill style, 16 no color filter, 32 source-over; with bit 32 clear the
+     * blend mode is Clear (0), as DrawScope.drawBitmapRectDefaults reads it (the border cache cuts
+     * its inner edge out that way).
+     */
+    static void W0(lc0 receiver, x9 path, ShaderBrush brush, float alpha, DrawStyle style, ColorFilter2 colorFilter, int flags) {
+        ImageBitmap image = path instanceof ImageBitmap ? (ImageBitmap) path : new ImageBitmap(path.a);
+        receiver.drawBitmapRect(image, brush, (flags & 4) != 0 ? 1.0f : alpha,
+                (flags & 8) != 0 ? DefaultDrawStyle.INSTANCE : style, (flags & 16) != 0 ? null : colorFilter,
+                (flags & 32) != 0 ? 3 : 0);
+    }
 }
