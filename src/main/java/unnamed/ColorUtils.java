@@ -111,4 +111,7 @@ public final class ColorUtils {
     public static String format(long color) {
         return "Color(#" + Integer.toHexString(ColorConversions.toArgb(color)) + ")";
     }
+
+    /** The dark tint BitmapShaderBackground lays over its image at 26% alpha: black. */
+    public static final long SHADE = BLACK;
 }

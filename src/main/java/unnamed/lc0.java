@@ -130,4 +130,17 @@ public interface lc0 extends o80 {
                 (flags & 8) != 0 ? DefaultDrawStyle.INSTANCE : style, (flags & 16) != 0 ? null : colorFilter,
                 (flags & 32) != 0 ? 3 : 0);
     }
+
+    /**
+     * drawRect(brush, topLeft, size, alpha, style, blendMode) (drawPath in this toolkit's names)
+     * with defaults for every bit set in flags: 2 topLeft at the origin, 4 the size from topLeft
+     * to the far corner, 8 alpha 1, 16 the Fill style, 64 source-over (as
+     * DrawScope.drawPathDefaults).
+     */
+    static void C0(lc0 receiver, ShaderBrush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int flags) {
+        long tl = (flags & 2) != 0 ? 0L : topLeft;
+        long sz = (flags & 4) != 0 ? sizeFrom(receiver.getSize(), tl) : size;
+        receiver.drawPath(brush, tl, sz, (flags & 8) != 0 ? 1.0f : alpha,
+                (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style, (flags & 64) != 0 ? 3 : blendMode);
+    }
 }
