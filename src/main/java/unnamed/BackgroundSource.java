@@ -511,4 +511,27 @@ public abstract class BackgroundSource {
     public FeaturedPanel getFeaturedPanel() {
         return (FeaturedPanel) featuredPanel.getValue();
     }
+
+    // The app library's pull at the top of its grid (OverscrollController): how far it is pulled
+    // (0..1, FadeDrawer hides while it is above 0), whether the last release went past the
+    // trigger point, and the fling boost of that release (0..9).
+    public final ParcelableFloatState pullProgress = new ParcelableFloatState(0.0F);
+    public final SnapshotMutableState pullTriggered = new SnapshotMutableState(Boolean.FALSE);
+    public final ParcelableFloatState pullBoost = new ParcelableFloatState(0.0F);
+
+    public void setPullProgress(float progress) {
+        pullProgress.setFloatValue(progress);
+    }
+
+    public void setTriggered(boolean triggered) {
+        pullTriggered.setValue(triggered);
+    }
+
+    /**
+     * Whether the screen is already moving under a gesture or settling from one, so a pull must
+     * not start (read from OverscrollController, which takes a pull only while this is false).
+     */
+    public boolean isBusy() {
+        return isDragging() || (Boolean) isSettlingState.getValue();
+    }
 }

@@ -70,7 +70,7 @@ public final class FlingNestedScrollConnection implements NestedScrollConnection
         }
         float floatValue = this.position.getFloatValue();
         float f = this.range;
-        float scaleEase = AppDrawerKt.scaleEase(f, floatValue);
+        float scaleEase = AppDrawerKt.FlingAxisMirror(f, floatValue);
         float maxOffset = this.maxOffset;
         // z is true when the eased scale is at most 0.55 and x exceeds −maxOffset, or whenever x
         // exceeds maxOffset.
