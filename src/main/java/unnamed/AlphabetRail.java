@@ -64,7 +64,7 @@ public abstract class AlphabetRail {
             // being rebuilt for each new lambda.
             MutableState onSelectState = ComposeRuntime.rememberUpdatedState(onSelect, composer);
             MutableState onPreviewState = ComposeRuntime.rememberUpdatedState(onPreview, composer);
-            HapticPerformer haptics = (HapticPerformer) composer.consume(Locals.hapticFeedback);
+            HapticPerformer haptics = (HapticPerformer) composer.consume(HapticsLocals.LocalHaptics);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = ComposeRuntime.createScope(composer);

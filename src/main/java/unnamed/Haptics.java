@@ -12,7 +12,7 @@ import android.os.VibratorManager;
  * AnimationScales and ListenerState do): reads are seen by the running composer and a write of a
  * different float is told to the compositions. Only the float is parcelled.
  */
-public final class Haptics implements ActionRowController, MutableStateHolder, Parcelable, Writer {
+public final class Haptics implements ActionRowController, MutableStateHolder, Parcelable, Writer, HapticPerformer {
     public static volatile Haptics instance;
     public static final EmptyMarker tagKey = new EmptyMarker((byte) 23);
     public static final Parcelable.Creator<Haptics> CREATOR = new Parcelable.Creator<Haptics>() {

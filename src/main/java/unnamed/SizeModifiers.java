@@ -86,4 +86,9 @@ public class SizeModifiers {
     public static Modifier2 fillWidth(Object modifier) {
         return fillMaxWidth(modifier, 1.0f);
     }
+
+    /** onSizeChanged: the callback gets each new measured size of the node (a z61, see w2.r). */
+    public static Modifier2 onSizeChanged(Modifier2 modifier, Callback onSizeChanged) {
+        return w2.r(modifier, onSizeChanged);
+    }
 }
