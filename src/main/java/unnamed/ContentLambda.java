@@ -54,12 +54,59 @@ public final class ContentLambda implements ComposeContentFunction2 {
                 }
                 return unit;
             }
-            case 1:
-                // No caller creates this variant, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("ContentLambda variant 1: never created");
-            default:
-                // No caller creates this variant, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("ContentLambda variant " + variant + ": never created");
+            case 1: {
+                SharedEventChannel flowHost = (SharedEventChannel) obj6;
+                hs2 detector = (hs2) obj5;
+                ys2 sliderState = (ys2) obj;
+                qs0 composer2 = (qs0) obj2;
+                ((Integer) obj3).getClass();
+                os2.a.a(flowHost, null, detector, enabled, 0L, composer2, 196608);
+                return unit;
+            }
+            default: {
+                // Unlike the other variants, this one returns a Modifier2 rather than unit. The
+                // group opened by d0 must be closed by p(false) before returning.
+                holder scrollHolder = (holder) obj6;
+                MutableState2 orientationState = scrollHolder.f;
+                SharedEventChannel channel = (SharedEventChannel) obj5;
+                Modifier2 modifier2 = (Modifier2) obj;
+                qs0 composer3 = (qs0) obj2;
+                ((Integer) obj3).getClass();
+                composer3.d0(-2137546592);
+                boolean isRtl = composer3.j(z20.n) == mk1.Rtl;
+                // True for a vertical orientation, or for any orientation when the layout is not
+                // RTL.
+                boolean arrangement = (b72) orientationState.getValue() == b72.Vertical || !isRtl;
+                boolean holderChanged = composer3.f(scrollHolder);
+                Object value = composer3.R();
+                if (holderChanged || value == obj4) {
+                    value = new HolderLambda(scrollHolder, (byte) 16);
+                    composer3.m0(value);
+                }
+                d12 positioningEntry = AnimateFloat.Y((Callback) value, composer3);
+                // This q70 is built only when the slot holds DEFAULT. Later positioningEntry
+                // values are not rewrapped.
+                Object value2 = composer3.R();
+                if (value2 == obj4) {
+                    StateSetterAction zg = new StateSetterAction(positioningEntry, (byte) 22);
+                    value2 = new q70(zg);
+                    composer3.m0(value2);
+                }
+                ScrollBehavior scrollBehavior = (ScrollBehavior) value2;
+                boolean neighbors = composer3.f(scrollBehavior) | composer3.f(scrollHolder);
+                Object handler = composer3.R();
+                if (neighbors || handler == obj4) {
+                    handler = new LazyStateWrapper(scrollBehavior, scrollHolder);
+                    composer3.m0(handler);
+                }
+                LazyStateWrapper lazyStateWrapper = (LazyStateWrapper) handler;
+                b72 orientation = (b72) orientationState.getValue();
+                // True only when enabled and scrollHolder.b.g() is non-zero.
+                boolean clipChildren = enabled && scrollHolder.b.g() != 0.0f;
+                Modifier2 nestedScrollModifier = CoroutineHelpers.createModifier(NoOpModifier.INSTANCE, lazyStateWrapper, orientation, null, clipChildren, arrangement, null, channel, 160);
+                composer3.p(false);
+                return nestedScrollModifier;
+            }
         }
     }
 }

@@ -59,8 +59,10 @@ public final class KindedFunction implements pr0 {
                 return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 2: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 2: never created");
+                StateHolder holder = (StateHolder)this.target;
+                PairedStates state = (PairedStates)arg;
+                holder.t.g(state, nk.v(holder, AndroidCompositionLocals_androidKt.LocalContext));
+                return o73.a;
             }
             case 3: {
                 OffsetSource source = (OffsetSource)this.target;
@@ -344,8 +346,11 @@ public final class KindedFunction implements pr0 {
                 return result;
             }
             case 8: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 8: never created");
+                RectF rect = (RectF) this.target;
+                lk1 coordinates = (lk1) arg;
+                eh2 bounds = nk.z(coordinates).Z(coordinates, true);
+                rect.set(bounds.a, bounds.b, bounds.c, bounds.d);
+                return o73.a;
             }
             case 9: {
                 final Badge format = ((Badge) this.target);
@@ -396,12 +401,58 @@ public final class KindedFunction implements pr0 {
                 return prefix.concat(description);
             }
             case 11: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 11: never created");
+                final AnimatedView1 animatedView1 = ((AnimatedView1) this.target);
+                final yq drawScopeReceiver = ((yq)arg);
+                final ca animSurface = drawScopeReceiver.g;
+                final ez0 token = ((cz0)animSurface.b()).b();
+                // The 16-unit padding is scaled by density. At density 2.5 that is 40 pixels, so
+                // 100x50 content gets a 180x130 layer placed at (-40, -40).
+                final float padding = drawScopeReceiver.c() * 16.0f;
+                final float width = Float.intBitsToFloat((int) (drawScopeReceiver.d.a() >> 32));
+                final float doublePadding = 2.0f * padding;
+                final float paddedHeight = Float.intBitsToFloat((int) (drawScopeReceiver.d.a() & 0xFFFFFFFFL)) + doublePadding;
+                final long layerSize = yi.T((long) Float.floatToRawIntBits(width + doublePadding) << 32
+                        | (Float.floatToRawIntBits(paddedHeight) & 0xFFFFFFFFL));
+                final long contentSize = yi.T(drawScopeReceiver.d.a());
+                final long layerOffset = (long)(-zv1.w(padding)) << 32 | (-zv1.w(padding) & 0xFFFFFFFFL);
+                final long currentOffset = token.t;
+                final jz0 layerImpl = token.a;
+                // The layer is moved only when its offset changed.
+                if (!s61.a(currentOffset, layerOffset)) {
+                    token.t = layerOffset;
+                    token.l(layerOffset, token.u);
+                }
+                token.g(((Number)animatedView1.w.e()).floatValue());
+                final long aligned = animatedView1.t.a(4294967297L, contentSize, drawScopeReceiver.d.getLayoutDirection());
+                token.k(g42.e((long)Float.floatToRawIntBits((int) (aligned >> 32)) << 32
+                                | (Float.floatToRawIntBits((int) (aligned & 0xFFFFFFFFL)) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(padding) << 32 | (Float.floatToRawIntBits(padding) & 0xFFFFFFFFL)));
+                final float baseScale = animatedView1.u;
+                final uc progress = animatedView1.v;
+                final float scaleX = yv1.J(baseScale, 1.0f, ((Number)progress.e()).floatValue());
+                // The view scale is set only on change, which skips redundant updates on every
+                // frame.
+                if (layerImpl.k != scaleX) {
+                    layerImpl.k = scaleX;
+                    layerImpl.c.setScaleX(scaleX);
+                }
+                final float scaleY = yv1.J(animatedView1.u, 1.0f, ((Number)progress.e()).floatValue());
+                if (layerImpl.l != scaleY) {
+                    layerImpl.l = scaleY;
+                    layerImpl.c.setScaleY(scaleY);
+                }
+                yq.d(drawScopeReceiver, token, layerSize, new DrawBlock(padding, (byte)8), 3);
+                return drawScopeReceiver.b(new ComposeDrawOp(token, (byte)0));
             }
             case 12: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 12: never created");
+                zs0 renderEffect = (zs0) this.target;
+                hz0 inspectable = (hz0) arg;
+                float elevation = Limit.h;
+                // The elevation is scaled by density before it is applied.
+                inspectable.y(inspectable.c() * elevation);
+                inspectable.F(renderEffect);
+                inspectable.j0(true);
+                return o73.a;
             }
             case 13: {
                 ObjectArrayList vector = (ObjectArrayList)this.target;
@@ -419,8 +470,16 @@ public final class KindedFunction implements pr0 {
                 return o73.a;
             }
             case 14: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 14: never created");
+                gq0 mapper = (gq0)this.target;
+                c63 receiver = (c63)arg;
+                vq0 b = receiver.b;
+                int i = receiver.c;
+                int max = receiver.d;
+
+                // The same b, c and d are passed on with the first field set to null, and only the
+                // result's d field is returned.
+                Object result = mapper.a(new c63(null, b, i, max)).d;
+                return result;
             }
             case 15: {
                 ImageRenderController imageRenderController = (ImageRenderController) this.target;
@@ -544,8 +603,64 @@ public final class KindedFunction implements pr0 {
                 return new CleanupTask(handler, (byte) 12);
             }
             case 27: {
-                // No caller creates this kind, and its body named classes nothing defines.
-                throw new UnsupportedOperationException("KindedFunction mode 27: never created");
+                SwitchController controller = (SwitchController) this.target;
+                float scrollDelta = (Float) arg;
+                // The sign is flipped here and flipped back on return.
+                float retValue = -scrollDelta;
+                boolean shouldTrim = retValue < 0.0f;
+                // A scroll toward an edge that cannot move further consumes nothing and returns
+                // -0.0.
+                if (!shouldTrim || controller.canScrollBack()) {
+                    shouldTrim = retValue > 0.0f;
+                    if (!shouldTrim || controller.canScrollForward()) {
+                        if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
+                            r51.c("entered drag with non-zero pending scroll");
+                        }
+                        controller.isDragging = true;
+                        controller.pendingScroll = controller.pendingScroll + retValue;
+                        scrollDelta = controller.pendingScroll;
+                        // The state moves only by whole steps once more than half a pixel has
+                        // built up. For example, 2.6 rounds to 3.
+                        if (Math.abs(scrollDelta) > 0.5f) {
+                            int accumulatedDelta = Math.round(scrollDelta);
+                            boolean backwardDirection = !controller.reversed;
+                            PageState newState = ((PageState) controller.stateFlow.getValue())
+                                    .f(accumulatedDelta, backwardDirection);
+                            if (newState != null) {
+                                PageState pending = controller.pendingState;
+                                // A pending state must accept the same shift. If it cannot, the
+                                // move is dropped, the listener is notified, and the current state
+                                // is animated instead.
+                                if (pending != null) {
+                                    PageState adjusted = pending.f(accumulatedDelta, true);
+                                    if (adjusted != null) {
+                                        controller.pendingState = adjusted;
+                                    } else {
+                                        newState = null;
+                                    }
+                                }
+                            }
+                            if (newState != null) {
+                                controller.commitState(newState, controller.reversed, true);
+                                controller.dirtyFlag.setValue(o73.a);
+                                controller.animateTo(scrollDelta - controller.pendingScroll, newState);
+                            } else {
+                                AppInfo listener = controller.listener;
+                                if (listener != null) listener.k();
+                                controller.animateTo(scrollDelta - controller.pendingScroll,
+                                        controller.currentState());
+                            }
+                        }
+                        // Any leftover beyond half a pixel is handed back and cleared. With 10
+                        // requested and 3 left over, 7 is reported as consumed.
+                        if (!(Math.abs(controller.pendingScroll) <= 0.5f)) {
+                            retValue -= controller.pendingScroll;
+                            controller.pendingScroll = 0.0f;
+                        }
+                        return -retValue;
+                    }
+                }
+                return -0.0f;
             }
             case 28: {
                 NamedValueStore store = (NamedValueStore) this.target;

@@ -61,13 +61,15 @@ public final class PointerHandlers implements PointerInputEventHandler {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 0: never used");
+                DragBlock dragBlock = new DragBlock(null, (byte) 0);
+                // Cases 0, 1 and 7 cast the event to DragScope and throw ClassCastException for
+                // any other receiver.
+                Object dragResult = ((DragScope) pointerEvent2).awaitDrag(dragBlock, continuation2);
+                return dragResult == coroutineSingletons ? dragResult : unit;
             case 1:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 1: never used");
+                DragBlock dragBlock2 = new DragBlock(null, (byte) 1);
+                Object dragResult2 = ((DragScope) pointerEvent2).awaitDrag(dragBlock2, continuation2);
+                return dragResult2 == coroutineSingletons ? dragResult2 : unit;
             case 2:
                 // Cases 2 to 11 pass null for the two optional arguments and 7 as the last one.
                 // Only the callback passed as the fourth argument differs.
@@ -86,25 +88,21 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 Object detectResult5 = xy2.d(pointerEvent2, null, null, new CanvasEffectLambda((byte) 10), continuation2, 7);
                 return detectResult5 == coroutineSingletons ? detectResult5 : unit;
             case 7:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 7: never used");
+                DragBlock dragBlock3 = new DragBlock(null, (byte) 3);
+                Object dragResult3 = ((DragScope) pointerEvent2).awaitDrag(dragBlock3, continuation2);
+                return dragResult3 == coroutineSingletons ? dragResult3 : unit;
             case 8:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 8: never used");
+                Object detectResult6 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 12), continuation2, 7);
+                return detectResult6 == coroutineSingletons ? detectResult6 : unit;
             case 9:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 9: never used");
+                Object detectResult7 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 13), continuation2, 7);
+                return detectResult7 == coroutineSingletons ? detectResult7 : unit;
             case 10:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 10: never used");
+                Object detectResult8 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 21), continuation2, 7);
+                return detectResult8 == coroutineSingletons ? detectResult8 : unit;
             case 11:
-                // No caller runs this kind (no file reads its HANDLER_ constant), and its body named
-                // classes nothing defines.
-                throw new UnsupportedOperationException("PointerHandlers kind 11: never used");
+                Object detectResult9 = xy2.d(pointerEvent2, null, null, new DelayedAction((byte) 2), continuation2, 7);
+                return detectResult9 == coroutineSingletons ? detectResult9 : unit;
             default:
                 return unit;
         }
