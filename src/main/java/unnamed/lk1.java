@@ -21,4 +21,9 @@ public interface lk1 {
     default long e0(long relativeToLocal) {
         return ((Bounds2) this).localToRoot(relativeToLocal);
     }
+
+    /** The bounds of source's area in these coordinates, cut to this size when clip (localBoundingBoxOf). */
+    default eh2 Z(lk1 source, boolean clip) {
+        return ((Bounds2) this).boundsIn((Bounds2) source, clip);
+    }
 }

@@ -33,4 +33,13 @@ public final class nk {
     public static int E(List list) {
         return list.size() - 1;
     }
+
+    /** The root's coordinates of the tree coordinates is placed in (findRootCoordinates): the last parent up. */
+    public static lk1 z(lk1 coordinates) {
+        lk1 root = coordinates;
+        for (lk1 parent = root.o(); parent != null; parent = parent.o()) {
+            root = parent;
+        }
+        return root;
+    }
 }
