@@ -60,4 +60,9 @@ public final class yv1 {
     public static long B(long point) {
         return y73.b(G(point), H(point));
     }
+
+    /** A transform origin (TransformOrigin(pivotFractionX, pivotFractionY)): the two fractions packed as floats, x high. */
+    public static long f(float pivotFractionX, float pivotFractionY) {
+        return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
+    }
 }
