@@ -360,7 +360,7 @@ public abstract class AlphabetRail {
             }
             // Only rows in the visible range are built. The derived range is recomputed when
             // layout or listState changes.
-            LetterBoxes(layout, onClickState, onLongClickState, (IndexSpan) ((ObservableState) rememberedRange).getValue(), composer, layoutFlags);
+            LetterBoxes(layout, onClickState, onLongClickState, (IntRange) ((ObservableState) rememberedRange).getValue(), composer, layoutFlags);
             composer.end(true);
             BoxAlign centerEnd = Alignments.centerEnd;
             // Sits at the end, vertically centered, with 6 above, 4 at the end and 36 below.
@@ -420,7 +420,7 @@ public abstract class AlphabetRail {
      * Places one clickable box per row in the inclusive range, absolutely offset inside a box as
      * tall as the full content.
      */
-    public static final void LetterBoxes(ProgressItem layout, MutableState onClick, MutableState onLongClick, IndexSpan range, Composer composer, int changed) {
+    public static final void LetterBoxes(ProgressItem layout, MutableState onClick, MutableState onLongClick, IntRange range, Composer composer, int changed) {
         composer.startRestartGroup(1812610765);
         int dirty;
         if ((changed & 6) == 0) {

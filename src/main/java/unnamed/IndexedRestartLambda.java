@@ -8,11 +8,11 @@ public final class IndexedRestartLambda implements TwoArgFunction {
     public final ProgressItem layout;
     public final MutableState onClick;
     public final MutableState onLongClick;
-    public final IndexSpan range;
+    public final IntRange range;
     public final int changed;
     public final byte mode;
 
-    public IndexedRestartLambda(ProgressItem layout, MutableState onClick, MutableState onLongClick, IndexSpan range,
+    public IndexedRestartLambda(ProgressItem layout, MutableState onClick, MutableState onLongClick, IntRange range,
             int changed, byte mode) {
         this.layout = layout;
         this.onClick = onClick;
