@@ -5,11 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * List factories.
+ * List factories (static), and a function of no argument under the name AlphabetRail and
+ * SettingsScreenLambda give it (a click, a lookup): one name, so one interface carries both.
  */
-public final class ListFactory {
-    private ListFactory() {
-    }
+public interface ListFactory extends kotlin.jvm.functions.Function0 {
 
     /** A read-only list of the elements, in order; an empty array gives the shared empty list. */
     public static List listOf(Object[] elements) {
