@@ -674,8 +674,8 @@ public final class LayoutNodeState extends BackgroundSource {
         hovered.setValue(Boolean.valueOf(z));
     }
 
-    public final MapNode getParentNode() {
-        return (MapNode)parentNode.getValue();
+    public final IconGridLayout getParentNode() {
+        return (IconGridLayout)parentNode.getValue();
     }
 
     public final void setContentState(DeliveryOptions deliveryOptions) {
