@@ -5,4 +5,8 @@ package unnamed;
  * name LayoutTreeNode to reach its members.
  */
 public interface AppInfo extends dl1 {
+    /** forceRemeasure under its short name: the node measures and lays out again. */
+    default void k() {
+        ((LayoutTreeNode) this).requestRelayout();
+    }
 }

@@ -80,4 +80,10 @@ public final class SwitchController extends ao1 {
         controller.finishMotion();
         controller.dirtyFlag.setValue(o73.a);
     }
+
+    /**
+     * The layout node that measures the list (its remeasurement): a scroll the state cannot take by
+     * shifting (KindedFunction kind 27) asks it to measure again; null until one is attached.
+     */
+    public AppInfo listener;
 }
