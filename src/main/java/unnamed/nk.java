@@ -42,4 +42,9 @@ public final class nk {
         }
         return root;
     }
+
+    /** currentValueOf under its short name: the value of local where the modifier node sits. */
+    public static Object v(Object node, gg2 local) {
+        return CompositionLocals.currentValueOf((LayoutNode) node, local);
+    }
 }
