@@ -15,7 +15,7 @@ public abstract class ItemsRenderer {
      * Skips its body when neither argument changed. Otherwise it emits one group per item, showing
      * that item's [start, end) slice of the text.
      */
-    public static final void renderItems(StyledText styledText, List list, qs0 composer, int i) {
+    public static final void renderItems(le styledText, List list, qs0 composer, int i) {
         int dirty;
         composer.e0(-1794596951);
         // Bits 1-2 hold the first argument's state: 4 means changed, 2 means unchanged. Only when
@@ -38,10 +38,10 @@ public abstract class ItemsRenderer {
         if (composer.U(firstBit, z)) {
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                ke item = (ke) list.get(index);
-                ContentFunction content = (ContentFunction) item.a;
-                int start = item.b;
-                int end = item.c;
+                Range item = (Range) list.get(index);
+                ContentFunction content = (ContentFunction) item.item;
+                int start = item.start;
+                int end = item.end;
 
                 Object f0 = composer.R();
                 EmptyMarker emptyMarker = ComposerEmpty.DEFAULT;
@@ -81,7 +81,7 @@ public abstract class ItemsRenderer {
                 NodeSetter settingsMergeFunction5 = Defaults.LocalModifier;
                 ComposeRuntime.set(settingsMergeFunction5, composer, d);
 
-                StyledText subSequence = styledText.subSequence(start, end);
+                le subSequence = styledText.subSequence(start, end);
 
                 content.invoke(subSequence.text, composer, 0);
                 composer.p(true);
