@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ViewModelWrapper implements Readiness {
-   public final NodeHandle owner;
+   public final LayoutNode owner;
 
-   public ViewModelWrapper(NodeHandle owner) {
+   public ViewModelWrapper(LayoutNode owner) {
       this.owner = owner;
    }
 
@@ -11,6 +11,6 @@ public final class ViewModelWrapper implements Readiness {
    public final boolean isReady() {
       // Ready only while the owner's node is attached. owner must be a ModifierNode or the cast
       // fails.
-      return ((ModifierNode) this.owner).node.attached;
+      return ((ModifierNode) this.owner).node.isAttached;
    }
 }
