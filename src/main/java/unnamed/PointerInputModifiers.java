@@ -9,4 +9,7 @@ public final class PointerInputModifiers {
     public static Modifier2 pointerInput(Object modifier, Object key, PointerInputEventHandler handler) {
         return ((Modifier2) modifier).then(new PointerInputElement(key, handler));
     }
+
+    /** The pointer-input element's companion, as AppDrawerKt reads it before building the element. */
+    public static final PointerInputFactory FACTORY = new PointerInputFactory();
 }
