@@ -1807,7 +1807,7 @@ public abstract class AppDrawerKt {
             if (onCursorMoved != null) {
                 composer.startReplaceGroup(863065462);
                 TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
-                LayoutCoords coords = (LayoutCoords) layoutCoords.getValue();
+                Bounds2 coords = (Bounds2) layoutCoords.getValue();
                 boolean isFocused = (Boolean) focused.getValue();
                 long selection = ((TextFieldValue) textValue.getValue()).selection;
                 boolean cursorInvalid = composer.changedBoolean(isFocused) | composer.changedInstance(layoutResult)
