@@ -4,7 +4,7 @@ package unnamed;
  * A rounded shape whose corners follow a superellipse. The same radius provider is used for all
  * four corners.
  */
-public final class SuperellipseShape extends ValueSource {
+public final class SuperellipseShape extends b50 {
     public final Float exponent;
 
     public SuperellipseShape(float f) {
@@ -67,7 +67,7 @@ public final class SuperellipseShape extends ValueSource {
     public final boolean equals(Object other) {
         // Equal only when the radius providers match by r71.j and the exponents are both null or
         // hold equal floats.
-        if (!(other instanceof SuperellipseShape) || !r71.j(((SuperellipseShape) other).first, this.first)) {
+        if (!(other instanceof SuperellipseShape) || !r71.j(((SuperellipseShape) other).a, this.a)) {
             return false;
         }
         Float f = ((SuperellipseShape) other).exponent;
@@ -77,16 +77,16 @@ public final class SuperellipseShape extends ValueSource {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.first.hashCode() * 31;
+        int iHashCode = this.a.hashCode() * 31;
         Float f = this.exponent;
         return iHashCode + (f != null ? Float.hashCode(f.floatValue()) : 0);
     }
 
     public SuperellipseShape(float f, Float f2) {
-        this(new FixedValueProvider(f), f2);
+        this(new DpCorner(f), f2);
     }
 
-    public SuperellipseShape(TimeValueProvider timeValueProvider, Float f) {
+    public SuperellipseShape(d50 timeValueProvider, Float f) {
         super(timeValueProvider, timeValueProvider, timeValueProvider, timeValueProvider);
         this.exponent = f;
     }
@@ -118,5 +118,14 @@ public final class SuperellipseShape extends ValueSource {
                 i++;
             }
         } while (true);
+    }
+
+    /**
+     * The same shape with other corners. One radius rounds all four corners (createOutline reads
+     * the top-left one), so the copy takes topStart's size for all of them.
+     */
+    @Override
+    public final b50 copy(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+        return new SuperellipseShape(topStart, this.exponent);
     }
 }
