@@ -13,15 +13,15 @@ public final class GaugeDrawFunction implements pr0 {
     public final float extent;
     public final float[] trackPoints;
     public final uc translationY;
-    public final lx2 shape;
+    public final tq2 shape;
     public final d12 targetBounds;
     public final boolean boundsMode;
     public final RectF sourceRect;
-    public final o80 density;
+    public final Density density;
     public final za2 dragOffset;
     public final d12 layoutState;
 
-    public GaugeDrawFunction(uc progressAnimation, float radius, float extent, float[] trackPoints, uc translationY, lx2 shape, d12 targetBounds, boolean boundsMode, RectF sourceRect, o80 density, za2 dragOffset, d12 layoutState) {
+    public GaugeDrawFunction(uc progressAnimation, float radius, float extent, float[] trackPoints, uc translationY, tq2 shape, d12 targetBounds, boolean boundsMode, RectF sourceRect, Density density, za2 dragOffset, d12 layoutState) {
         this.progressAnimation = progressAnimation;
         this.radius = radius;
         this.extent = extent;
@@ -39,7 +39,7 @@ public final class GaugeDrawFunction implements pr0 {
     @Override
     public final Object h(Object obj) {
         hz0 layer = (hz0) obj;
-        eh2 bounds = (eh2) this.targetBounds.getValue();
+        Bounds bounds = (Bounds) this.targetBounds.getValue();
         float progress = ((Number) this.progressAnimation.e()).floatValue();
         uc translationY = this.translationY;
         // Progress of 0.999 or more, or null bounds, counts as settled and uses the drag branch.
@@ -48,9 +48,9 @@ public final class GaugeDrawFunction implements pr0 {
             RectF sourceRect = this.sourceRect;
             float extent = this.extent;
             d12 layoutState = this.layoutState;
-            eh2 computedBounds = FolderDragLayer.computeBounds(boundsMode, sourceRect, extent, layoutState, bounds);
+            Bounds computedBounds = FolderDragLayer.computeBounds(boundsMode, sourceRect, extent, layoutState, bounds);
             d60 easing = vq1.a;
-            o80 density = this.density;
+            Density density = this.density;
             float radius = this.radius;
             float computedRadius = FolderDragLayer.computeRadius(boundsMode, density, radius, layoutState, computedBounds);
             float[] trackPoints = this.trackPoints;
