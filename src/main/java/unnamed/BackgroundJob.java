@@ -272,7 +272,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 								typeface = ClockDefaults2.resolveTypeface(context, null, str);
 							}
 							TaggedHolder wrapped = new TaggedHolder(typeface, (byte) 2);
-							result = new tr1(wrapped);
+							result = new LoadedFontFamily(wrapped);
 						} catch (Throwable th) {
 							result = new oi2(th);
 						}

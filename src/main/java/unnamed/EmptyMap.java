@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /** The empty, unmodifiable map (a layout with no alignment lines passes it). */
-public class EmptyMap extends AbstractMap implements Serializable {
+public class EmptyMap extends lk0 implements Serializable {
     public static final EmptyMap INSTANCE = new EmptyMap();
     public static final EmptyMap d = INSTANCE;
 

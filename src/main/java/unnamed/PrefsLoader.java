@@ -52,9 +52,9 @@ public final class PrefsLoader implements er0 {
                 case 0:
                     {
                         int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
-                        List presets = AssetSettingsLoader.presets;
+                        List presets = PresetBackup.PRESET_FILES;
                         // With no preset asset name, the defaults map is returned unread.
-                        String assetName = AssetSettingsLoader.presetAssetName(mainActivity);
+                        String assetName = PresetBackup.findInitialPreset(mainActivity);
                         Map defaults = lk0.d;
                         // Reads "launcher_prefs" from preferences.json inside the bundled preset archive
                         if (assetName != null) {
@@ -101,7 +101,7 @@ public final class PrefsLoader implements er0 {
                                     if (launcherPrefs != null) {
                                         // map stays null when the JSON has no launcher_prefs
                                         // object, which also falls back to defaults.
-                                        map = AssetSettingsLoader.parsePrefs(launcherPrefs, defaults);
+                                        map = PresetBackup.parseSettings(launcherPrefs, defaults);
                                     }
                                 }
                             } catch (Exception ignored) {

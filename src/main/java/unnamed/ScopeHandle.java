@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobKt;
  * The coroutine scope a composition hands to composable code (rememberCoroutineScope): its jobs
  * run on the main thread and are cancelled when the slot that holds the scope lets it go.
  */
-public final class ScopeHandle implements CoroutineScope, p50, RememberListener {
+public final class ScopeHandle implements CoroutineScope, p50, LaunchScope, RememberListener {
     public final CoroutineContext context = JobKt.Job(null).plus(Dispatchers.getMain());
 
     @Override
