@@ -2,6 +2,8 @@ package unnamed;
 
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two actions chosen by kind. target holds the LauncherBridge for kind 0 and the
  * result state for kind 1.
@@ -11,15 +13,15 @@ public final class CityLookupTask implements ValueProvider2 {
     public final byte kind;
     public final NativeWeatherConfigActivity activity;
     public final Object target;
-    public final TaskScope scope;
-    public final ValueState query;
-    public final ValueState status;
-    public final ValueState loading;
+    public final CoroutineScope scope;
+    public final MutableState query;
+    public final MutableState status;
+    public final MutableState loading;
     public final NativeWeatherConfigActivity configActivity;
     public final int widgetId;
     public final AnimationState3 animationState;
 
-    public CityLookupTask(NativeWeatherConfigActivity activity, LauncherBridge bridge, TaskScope scope, ValueState query, ValueState status, ValueState loading, NativeWeatherConfigActivity configActivity, int widgetId, AnimationState3 animationState) {
+    public CityLookupTask(NativeWeatherConfigActivity activity, LauncherBridge bridge, CoroutineScope scope, MutableState query, MutableState status, MutableState loading, NativeWeatherConfigActivity configActivity, int widgetId, AnimationState3 animationState) {
         this.kind = 0;
         this.activity = activity;
         this.target = bridge;
@@ -32,7 +34,7 @@ public final class CityLookupTask implements ValueProvider2 {
         this.animationState = animationState;
     }
 
-    public CityLookupTask(TaskScope scope, ValueState query, ValueState status, ValueState loading, NativeWeatherConfigActivity activity, int widgetId, NativeWeatherConfigActivity configActivity, AnimationState3 animationState, ValueState result) {
+    public CityLookupTask(CoroutineScope scope, MutableState query, MutableState status, MutableState loading, NativeWeatherConfigActivity activity, int widgetId, NativeWeatherConfigActivity configActivity, AnimationState3 animationState, MutableState result) {
         this.kind = 1;
         this.scope = scope;
         this.query = query;
@@ -60,27 +62,27 @@ public final class CityLookupTask implements ValueProvider2 {
                 if (GlassUtils.checkPermissionCompat(nativeWeatherConfigActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     NativeWeatherConfigActivity.requestCurrentLocation(this.scope, this.query, this.status, this.loading, this.configActivity, this.widgetId, nativeWeatherConfigActivity, this.animationState);
                 } else {
-                    bridge.dispatchEvent("android.permission.ACCESS_COARSE_LOCATION");
+                    bridge.d0("android.permission.ACCESS_COARSE_LOCATION");
                 }
                 return unit;
             }
             default: {
-                ValueState result = (ValueState) obj;
+                MutableState result = (MutableState) obj;
                 int i2 = NativeWeatherConfigActivity.ZERO;
                 // Surrounding whitespace is trimmed, so the job gets the bare city name and input
                 // made only of spaces counts as blank.
                 String string = StringUtils.trim((String) this.query.getValue()).toString();
-                ValueState status = this.status;
+                MutableState status = this.status;
                 // Blank input only sets a prompt. Loading stays unchanged and no job starts.
                 if (StringHelpers.isBlank(string)) {
                     status.setValue("Enter a city name.");
                 } else {
-                    ValueState loading = this.loading;
+                    MutableState loading = this.loading;
                     // Loading and status are set before launch so the screen shows progress at
                     // once. The job receives both states to update them when it finishes.
                     loading.setValue(Boolean.TRUE);
                     status.setValue("Finding city…");
-                    WeatherWidgetSaveJob weatherWidgetSaveJob = new WeatherWidgetSaveJob(this.activity, this.widgetId, this.configActivity, this.animationState, string, loading, status, result, null);
+                    WeatherWidgetSaveJob weatherWidgetSaveJob = new WeatherWidgetSaveJob(this.activity, this.widgetId, this.configActivity, this.animationState, string, loading, status, result);
                     Coroutines.launch(this.scope, null, weatherWidgetSaveJob, 3);
                 }
                 return unit;

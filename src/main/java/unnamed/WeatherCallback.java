@@ -68,9 +68,9 @@ public final class WeatherCallback implements Callback {
             default:
                 {
                     LaunchScope coroutineScope = (LaunchScope) scope;
-                    ObservableState firstState = (ObservableState) first;
-                    ObservableState secondState = (ObservableState) second;
-                    ObservableState messageState = (ObservableState) third;
+                    MutableState firstState = (MutableState) first;
+                    MutableState secondState = (MutableState) second;
+                    MutableState messageState = (MutableState) third;
                     NativeWeatherConfigActivity activity = (NativeWeatherConfigActivity) fourth;
                     NativeWeatherConfigActivity activityContext = (NativeWeatherConfigActivity) fifth;
                     AnimationState3 animationState = (AnimationState3) sixth;

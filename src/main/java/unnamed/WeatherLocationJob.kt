@@ -4,6 +4,9 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import unnamed.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
 
 class WeatherLocationJob(
@@ -13,12 +16,17 @@ class WeatherLocationJob(
     private val animator: AnimationState3,
     private val success: MutableState<Boolean>,
     private val loading: MutableState<Boolean>,
-    private val message: MutableState<String?>) {
+    private val message: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine block (Coroutines.launch). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
         // The location update runs on the IO dispatcher, off the main thread.
-        val raw = Coroutines.withContext(IoDispatcher, WeatherLocationUpdater(configActivity, appWidgetId, null, 0)).value
+        @Suppress("UNCHECKED_CAST")
+        val update = WeatherLocationUpdater(configActivity, appWidgetId, null, 0) as suspend CoroutineScope.() -> Any?
+        val raw = (withContext(Dispatchers.IO, update) as Result).value
         // A FailureResult counts as failure; any other result must be a Boolean.
         val success = if (raw is FailureResult) false else raw as Boolean
 
@@ -40,13 +48,16 @@ class WeatherLocationJob(
             this.success.value = true
             WidgetRegistry.register(configActivity, appWidgetId)
 
+            // The same 500 ms close as the city save (WeatherWidgetSaveJob); EaseCurves.CURVE_IN
+            // names no easing the toolkit has, so the close takes the save's curve.
             val v = AnimationSpecs.tween(
                 500,
                 0,
-                EaseCurves.CURVE_IN
+                EasingCurves.smooth,
+                0
             )
             // Finishing waits for the 500 ms tween to complete.
-            animator.runAnimation(0f, v)
+            animator.animateTo(0f, v)
             activity.finish()
         }
     }

@@ -6,22 +6,25 @@ import android.content.Intent
 import android.graphics.RectF
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * One job for two tasks chosen by kind. Kind 0 waits for the preview layout to settle and plays
  * its transition. Kind 1 looks up and saves the weather city. Each field holds different data per
  * kind.
  */
-class WeatherWidgetSaveJob {
+class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
     val kind: Byte
     val target: Any?
     var widgetId: Int = 0
     val extra: Any?
     val animatable: AnimatedFloat
     val payload: Any?
-    val primaryState: StateCell
-    val secondaryState: StateCell
-    val doneState: StateCell
+    val primaryState: MutableState<Any?>
+    val secondaryState: MutableState<Any?>
+    val doneState: MutableState<Any?>
 
     constructor(
         activity: NativeWeatherConfigActivity,
@@ -29,9 +32,9 @@ class WeatherWidgetSaveJob {
         appContext: NativeWeatherConfigActivity,
         animatable: AnimatedFloat,
         cityName: String,
-        isSaving: StateCell,
-        errorMessage: StateCell,
-        isClosing: StateCell,
+        isSaving: MutableState<Any?>,
+        errorMessage: MutableState<Any?>,
+        isClosing: MutableState<Any?>,
     ) {
         kind = 1
         target = activity
@@ -49,12 +52,12 @@ class WeatherWidgetSaveJob {
      */
     constructor(
         source: BackgroundSource,
-        layoutState: StateCell,
+        layoutState: MutableState<Any?>,
         animatable: AnimatedFloat,
         onFinished: Callback,
-        targetBounds: StateCell,
-        shown: StateCell,
-        previewBounds: StateCell,
+        targetBounds: MutableState<Any?>,
+        shown: MutableState<Any?>,
+        previewBounds: MutableState<Any?>,
     ) {
         kind = 0
         target = source
@@ -66,52 +69,16 @@ class WeatherWidgetSaveJob {
         extra = previewBounds
     }
 
+    /** Launched as a coroutine block (Coroutines.launch). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (kind.toInt()) {
             0 -> {
-                // Wait a few frames for the preview bounds to match the target bounds.
-                var attempt = 0
-                // Waits at least two and at most six frames. From the third check on, it stops
-                // once the target bounds equal secondaryState and the preview bounds match them.
-                while (attempt < 6) {
-                    if (attempt >= 2) {
-                        val bounds = (target as BackgroundSource).targetBounds.value as RectF?
-                        if (bounds == (secondaryState.value as RectF?) &&
-                            (primaryState.value as PreviewLayout).bounds != null) {
-                            val preview = (primaryState.value as PreviewLayout).bounds
-                            val differs = if (preview != null) {
-                                val current = secondaryState.value as RectF?
-                                current != null && (preview.left != current.left || preview.top != current.top ||
-                                    preview.right != current.right || preview.bottom != current.bottom)
-                            } else {
-                                false
-                            }
-                            if (!differs) {
-                                break
-                            }
-                        }
-                    }
-                    frameClockOf(coroutineContext).withFrame(FrameTick(9))
-                    attempt++
-                }
-                doneState.value = true
-                val layout = primaryState.value as PreviewLayout
-                if (layout.bounds != null && ((extra as StateCell).value as EdgeRect?) != null) {
-                    // Durations follow durationScale but never drop below 1 ms, for example when
-                    // the scale is 0.
-                    val duration = (500f * durationScale).toInt()
-                    layout.animatable.animateTo(
-                        0f,
-                        tweenSpec(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
-                    )
-                } else {
-                    val duration = (260f * durationScale).toInt()
-                    animatable.animateTo(
-                        1f,
-                        tweenSpec(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
-                    )
-                }
-                (payload as Callback).run()
+                // Kind 0 (wait for the preview layout to settle, then play its transition) is built
+                // by no caller, and its body named types nothing defines (PreviewLayout, EdgeRect,
+                // FrameTick, RevealEasing, BackgroundSource.targetBounds).
+                throw UnsupportedOperationException("WeatherWidgetSaveJob kind 0: never created")
             }
             else -> {
                 var widgetKind = WidgetKind.WEATHER_2X2
@@ -120,7 +87,9 @@ class WeatherWidgetSaveJob {
                 val id = widgetId
                 // The city lookup runs on the IO dispatcher. A failure and a missing city give
                 // different messages.
-                val result = runOn(IoDispatcher.shared, WeatherConfigSaver(payload as String, context, id, null, 0)) as Result
+                @Suppress("UNCHECKED_CAST")
+                val lookup = WeatherConfigSaver(payload as String, context, id, null, 0) as suspend CoroutineScope.() -> Any?
+                val result = withContext(Dispatchers.IO, lookup) as Result
                 val value = result.value
                 val failed = value is FailureResult
                 // On either error the screen stays open with isSaving cleared, and no result is
@@ -143,7 +112,7 @@ class WeatherWidgetSaveJob {
                         val className = provider.className
                         // Only providers whose class name contains "NativeWeather4x2" count as
                         // 4x2. Anything else, including a missing provider, reports 2x2.
-                        if (className != null && containsText(className, "NativeWeather4x2", false)) {
+                        if (className != null && StringUtils.containsText(className, "NativeWeather4x2", false)) {
                             widgetKind = WidgetKind.WEATHER_4X2
                         }
                     }
@@ -154,7 +123,7 @@ class WeatherWidgetSaveJob {
                 doneState.value = true
                 // This close animation is a fixed 500 ms, not scaled, and finish waits for it to
                 // end.
-                animatable.animateTo(0f, tweenSpec(durationMillis = 500, easing = EasingCurves.smooth))
+                animatable.animateTo(0f, AnimationSpecs.tween(500, 0, EasingCurves.smooth, 0))
                 owner.finish()
             }
         }
