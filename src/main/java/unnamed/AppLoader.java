@@ -96,15 +96,12 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
             case 3: {
                 return new AppLoader((ClockDateController) intent, receiver, (byte) 3);
             }
-            case 4: {
-                return new AppLoader((RedrawScheduler) intent, receiver, (byte) 4);
-            }
-            case 5: {
-                return new AppLoader((WidgetScene) intent, receiver, (byte) 5);
-            }
-            case 6: {
-                return new AppLoader((TextClassificationProvider) intent, receiver, (byte) 6);
-            }
+            case 4:
+                throw new UnsupportedOperationException("AppLoader mode 4: never created");
+            case 5:
+                throw new UnsupportedOperationException("AppLoader mode 5: never created");
+            case 6:
+                throw new UnsupportedOperationException("AppLoader mode 6: never created");
             default: {
                 return new AppLoader((ScopeHolder) intent, receiver, (byte) 7);
             }
@@ -196,54 +193,16 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                 ((ClockDateController) this.intent).refresh(false);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ResultChecks.throwOnFailure(target);
-                RedrawScheduler scheduler = (RedrawScheduler) this.intent;
-                Object iconPacks;
-                // Icon packs are computed once and cached on the launch helper. Any exception,
-                // including while getting the helper, returns an empty list and caches nothing.
-                try {
-                    LauncherActivity activity = scheduler.activity;
-                    ActivityLaunchHelper2 launchHelper = activity.getLaunchHelperHolder().get();
-                    iconPacks = launchHelper.cachedIconPacks;
-                    if (iconPacks == null) {
-                        ArrayList list = launchHelper.getIconPackApps();
-                        iconPacks = list;
-                        launchHelper.cachedIconPacks = list;
-                    }
-                } catch (Exception e) {
-                    iconPacks = EmptyLists.EMPTY;
-                }
-                return iconPacks;
-            }
-            case 5: {
-                ResultChecks.throwOnFailure(target);
-                return ((SceneSource) ((WidgetScene) this.intent).source).snapshot();
-            }
-            case 6: {
-                ResultChecks.throwOnFailure(target);
-                TextClassificationProvider provider = (TextClassificationProvider) this.intent;
-                Context appContext = provider.context;
-                TextWidgetType widgetType = provider.settings;
-                TextClassificationManager manager = appContext.getSystemService(TextClassificationManager.class);
-                // Ordinal 0 opens an edittext session and 1 a textview session. Any other ordinal
-                // calls unexpectedState, and null is returned if that call returns.
-                int ordinal = widgetType.ordinal();
-                String str;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        Errors.unexpectedState();
-                        return classifier;
-                    }
-                    str = "textview";
-                } else {
-                    str = "edittext";
-                }
-                classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(appContext.getPackageName(), str).build());
-                // The session is stored on the provider as well as returned.
-                provider.classifier = classifier;
-                return classifier;
-            }
+            // Modes 4 to 6 are built by no caller (WatcherTask builds 1, KindedFunction 3), and
+            // their bodies named classes and members nothing defines (RedrawScheduler,
+            // ActivityLaunchHelper2, getLaunchHelperHolder, SceneSource, WidgetScene.source,
+            // TextWidgetType).
+            case 4:
+                throw new UnsupportedOperationException("AppLoader mode 4: never created");
+            case 5:
+                throw new UnsupportedOperationException("AppLoader mode 5: never created");
+            case 6:
+                throw new UnsupportedOperationException("AppLoader mode 6: never created");
             default: {
                 // The default variant does nothing beyond the failure check.
                 ResultChecks.throwOnFailure(target);

@@ -1,14 +1,37 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun `StateUpdateCoroutine`(iconsState: DelegatingState, context: Context, data: Byte) {
+/**
+ * The state producer the widget picker remembers (FolderDragLayer builds it in the compiled shape,
+ * with a null completion): run with a ProduceStateScope and a continuation, it loads what
+ * WidgetProviderLoader of [data] loads (0: the installed widget providers) into that state.
+ */
+class StateUpdateCoroutine(
+    @JvmField val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val data: Byte,
+) : TwoArgFunction {
+    override fun g(arg1: Any?, arg2: Any?): Any? = invoke(arg1, arg2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        val body: suspend () -> Unit = { StateUpdateCoroutine(arg1 as ProduceStateScope<Any?>, context, data) }
+        return body.startCoroutineUninterceptedOrReturn(arg2 as Continuation<Unit>)
+    }
+}
+
+suspend fun `StateUpdateCoroutine`(iconsState: ProduceStateScope<Any?>, context: Context, data: Byte) {
     // Loading runs on the IO dispatcher, and the result is set back on the caller's context.
+    @Suppress("UNCHECKED_CAST")
     val state = withContext(
         Dispatchers.IO,
-        WidgetProviderLoader(context, null, data)
+        CoroutineLaunch.asFunction2(WidgetProviderLoader(context, null, data)) as suspend CoroutineScope.() -> Any?
     )
     iconsState.setValue(state)
 }

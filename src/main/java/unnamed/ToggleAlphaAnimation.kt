@@ -1,14 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The release of an overscroll pull, as OverscrollController launches it: springs the pull of
+ * [controller] from [startValue] back to 0 (see toggleAlphaAnimation).
+ */
+class ToggleAlphaAnimation(
+    @JvmField val startValue: Float,
+    @JvmField val expanded: Boolean,
+    @JvmField val controller: OverscrollController,
+    @JvmField val callbackState: d12<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        toggleAlphaAnimation(startValue, expanded, controller, callbackState)
+}
+
 suspend fun toggleAlphaAnimation(startValue: Float, expanded: Boolean, controller: OverscrollController, callbackState: d12<*>) {
         // Expanded uses damping ratio 1, so there is no overshoot. Collapsed bounces at 0.62.
         val dampingRatio = if (expanded) 1f else 0.62f
-        val spec = springSpec(
+        val spec = spring<Float>(
                  dampingRatio,
                  if (expanded) 140f else 260f
                )
-        animateValue(startValue, 0f, spec = spec, block = AlphaFrameCallback(controller, callbackState, expanded))
+        animate(startValue, 0f, animationSpec = spec, block = AlphaFrameCallback(controller, callbackState, expanded))
         // Runs after the animation ends at 0.
-        controller.pullOffset = 0.0f
+        controller.velocity = 0.0f
         (callbackState.value as (Float, Boolean) -> Any?)(0.0f, expanded)
       }

@@ -25,7 +25,7 @@ class WeatherLocationJob(
 
         // The location update runs on the IO dispatcher, off the main thread.
         @Suppress("UNCHECKED_CAST")
-        val update = WeatherLocationUpdater(configActivity, appWidgetId, null, 0) as suspend CoroutineScope.() -> Any?
+        val update = CoroutineLaunch.asFunction2(WeatherLocationUpdater(configActivity, appWidgetId, null, 0)) as suspend CoroutineScope.() -> Any?
         val raw = (withContext(Dispatchers.IO, update) as Result).value
         // A FailureResult counts as failure; any other result must be a Boolean.
         val success = if (raw is FailureResult) false else raw as Boolean

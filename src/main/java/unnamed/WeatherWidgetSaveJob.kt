@@ -88,7 +88,7 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
                 // The city lookup runs on the IO dispatcher. A failure and a missing city give
                 // different messages.
                 @Suppress("UNCHECKED_CAST")
-                val lookup = WeatherConfigSaver(payload as String, context, id, null, 0) as suspend CoroutineScope.() -> Any?
+                val lookup = CoroutineLaunch.asFunction2(WeatherConfigSaver(payload as String, context, id, null, 0)) as suspend CoroutineScope.() -> Any?
                 val result = withContext(Dispatchers.IO, lookup) as Result
                 val value = result.value
                 val failed = value is FailureResult
