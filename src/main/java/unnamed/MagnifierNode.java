@@ -15,7 +15,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
     public TaggedHolder magnifier;
     public Lazy centerDelegate;
     public PackedSize lastSize;
-    public EventBuffer animationJob;
+    public EventChannel animationJob;
     public float zoom;
     public boolean usePlatformDefault;
     public long sourceCenter;
