@@ -43,4 +43,44 @@ public final class ActionModeQueue {
     public final void drain() {
         this.waiting.clear();
     }
+
+    /** key -> {the states the block enqueued under key last read, what a write to one runs}. */
+    private final java.util.Map<Object, Object[]> observed = new java.util.HashMap<>();
+    private Snapshots.WriteListener writeListener;
+
+    /**
+     * Runs block at once, keeping the states it reads under key: a later write to one of them
+     * queues onChanged with key (post), and the block's next run replaces its reads.
+     */
+    public final void enqueue(Object key, pr0 onChanged, LauncherAction block) {
+        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        Snapshots.ReadListener listener = reads::add;
+        Snapshots.pushReader(listener);
+        try {
+            block.invoke();
+        } finally {
+            Snapshots.popReader(listener);
+        }
+        synchronized (this.observed) {
+            this.observed.put(key, new Object[]{reads, onChanged});
+            if (this.writeListener == null) {
+                this.writeListener = this::observedStateWritten;
+                Snapshots.addWriteListener(this.writeListener);
+            }
+        }
+    }
+
+    private void observedStateWritten(Object state) {
+        java.util.List<Object[]> changed = new java.util.ArrayList<>();
+        synchronized (this.observed) {
+            for (java.util.Map.Entry<Object, Object[]> e : this.observed.entrySet()) {
+                if (((java.util.Set<?>) e.getValue()[0]).contains(state)) {
+                    changed.add(new Object[]{e.getKey(), e.getValue()[1]});
+                }
+            }
+        }
+        for (Object[] c : changed) {
+            post(() -> ((pr0) c[1]).h(c[0]));
+        }
+    }
 }

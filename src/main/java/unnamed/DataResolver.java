@@ -51,7 +51,7 @@ public final class DataResolver implements ValueProvider2 {
                 if (textLayoutHolder == null) {
                     return Bounds.EMPTY;
                 }
-                return this.params.resolveLayout(textLayoutHolder).toBounds(textLayoutHolder.getPosition(0L));
+                return this.params.resolveLayout(textLayoutHolder).translate(textLayoutHolder.getPosition(0L));
         }
 
     }

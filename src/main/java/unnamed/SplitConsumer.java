@@ -32,8 +32,8 @@ public final class SplitConsumer implements Callback {
                 return unit;
             default:
                 TextLayoutHolder holder = (TextLayoutHolder) obj;
-                state2.setIntValue((int) (holder.getPacked() >> 32));
-                int packed = (int) (holder.getPacked() & 4294967295L);
+                state2.setIntValue((int) (holder.getSize() >> 32));
+                int packed = (int) (holder.getSize() & 4294967295L);
                 // The second value is clamped to at least 1, so a zero or negative low half
                 // becomes 1.
                 state.setIntValue(packed < 1 ? 1 : packed);

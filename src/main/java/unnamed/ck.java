@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 /** Modifier helpers under their short name: M materializes a modifier under a composer. */
 public final class ck {
@@ -32,5 +36,28 @@ public final class ck {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int r(Comparable a, Comparable b) {
         return GlassUtils.compareNullable(a, b);
+    }
+
+    /**
+     * The drawable as a bitmap of width x height in config (ARGB_8888 when null): a bitmap
+     * drawable's own bitmap when it already has that size and config (scaled when only the size
+     * differs), else the drawable drawn into a new bitmap; its bounds are put back afterwards.
+     */
+    public static Bitmap b0(Drawable drawable, int width, int height, Bitmap.Config config) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap own = ((BitmapDrawable) drawable).getBitmap();
+            if (own != null && (config == null || own.getConfig() == config)) {
+                if (own.getWidth() == width && own.getHeight() == height) {
+                    return own;
+                }
+                return Bitmap.createScaledBitmap(own, width, height, true);
+            }
+        }
+        Rect oldBounds = new Rect(drawable.getBounds());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, config != null ? config : Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 }
