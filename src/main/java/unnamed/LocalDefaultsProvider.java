@@ -21,9 +21,12 @@ public final class LocalDefaultsProvider implements LauncherAction {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            // Kinds 1, 8, 11 to 16, 19, 21, 24 and 25 are built by no caller (8 other kinds are), and
+            // their bodies named classes and members nothing defines (RegistryLocals, NoOpValue,
+            // ComposeHelpers.DEFAULT, MapHolder, SelectionState, EmptyConfig) or made the abstract
+            // DefaultHolder.
             case 1:
-                FloatAnimation floatAnimation = RegistryLocals.LOCAL;
-                return HomeLayoutRenderer.SENTINEL_I;
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 1: never created");
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
@@ -44,46 +47,46 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 7:
                 return Boolean.FALSE;
             case 8:
-                return NoOpValue.INSTANCE;
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 8: never created");
             case 9:
                 return null;
             case 10:
-                int weatherFlags = NativeWeatherConfigActivity.flags;
+                int weatherFlags = NativeWeatherConfigActivity.ZERO;
                 return UnitResult.INSTANCE;
             case 11:
-                return new DefaultHolder();
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 11: never created");
             case 12:
             // Kinds 12 to 16, and kind 25, share one default.
             case 13:
             case 14:
             case 15:
             case 16:
-                return ComposeHelpers.DEFAULT;
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind " + this.kind + ": never created");
             case 17:
-                DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-                return BackgroundDispatcher.INSTANCE;
+                // kotlinx's Default dispatcher (the compiled code's DispatcherRegistry.DEFAULT and
+                // its BackgroundDispatcher.INSTANCE).
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getDefault();
             case 18:
                 return new RippleSettings();
             case 19:
-                // Each call returns a fresh, empty, insertion-ordered map that is never shared
-                // between callers.
-                return new MapHolder(new LinkedHashMap());
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 19: never created");
             case 20:
                 return null;
             case 21:
-                return new SelectionState(0);
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 21: never created");
             case 22:
             case 23:
                 return null;
             case 24:
-                return new EmptyConfig();
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 24: never created");
             case 25:
-                return ComposeHelpers.DEFAULT;
+                throw new UnsupportedOperationException("LocalDefaultsProvider kind 25: never created");
             case 26:
                 // throw null raises NullPointerException, so this kind has no usable default.
                 throw null;
             case 27:
-                return new DpValue(0.0f);
+                return new ga0(0.0f);
             default:
                 return null;
         }
