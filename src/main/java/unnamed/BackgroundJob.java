@@ -330,7 +330,8 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					// Example: 300x200 gives a 200x200 crop that starts at x=50, y=0.
 					Bitmap createBitmap = Bitmap.createBitmap(decoded2, (decoded2.getWidth() - min2) / 2, (decoded2.getHeight() - min2) / 2, min2, min2);
 					Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, 256, 256, true);
-					File fileFor = launcherActivity2.getAppRepository().getStorage().fileFor((AppKey) this.arg2);
+					// The app's icon store (LauncherApp's wallpaper store, IconPackLoader) names the custom icon file.
+					File fileFor = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity2.getApplication()).getWallpaperStore().createCustomIconFile((AppKey) this.arg2);
 					FileOutputStream fileOutputStream2 = new FileOutputStream(fileFor);
 					try {
 						createScaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);

@@ -196,7 +196,8 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                   scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
                }
                int activityMarker = LauncherActivity.initMarker;
-               File iconFile = activity.getServices().getIconStore().fileFor((AppKey) this.third);
+               // The app's icon store (LauncherApp's wallpaper store, IconPackLoader) names the custom icon file.
+               File iconFile = ((com.solrovik.liqlauncher.LauncherApp) activity.getApplication()).getWallpaperStore().createCustomIconFile((AppKey) this.third);
                // Opening the stream creates or truncates the file before compression, so a failed
                // compress can leave an empty file behind.
                FileOutputStream out = new FileOutputStream(iconFile);
