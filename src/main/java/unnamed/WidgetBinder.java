@@ -9,7 +9,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
  * Adapts a three-argument callback. The provider info and the two ints become a WidgetAction,
- * which is handed with the captured scope, state, density and offsets to launchWidgetAnimation.
+ * which is handed with the captured scope, state, density and offsets to FolderDragLayer.launchOnce.
  */
 public final class WidgetBinder implements ContentFunction {
 
@@ -47,7 +47,7 @@ public final class WidgetBinder implements ContentFunction {
         int intValue = ((Integer) obj2).intValue();
         int intValue2 = ((Integer) obj3).intValue();
         WidgetAction action = new WidgetAction(this.launcher, appWidgetProviderInfo, intValue, intValue2, (byte) 2);
-        Spacing.launchWidgetAnimation(this.scope, this.state, this.density, this.callback, this.counter, this.startOffset, this.endOffset, action);
+        FolderDragLayer.launchOnce(p50.of(this.scope), this.state, this.density, this.callback, this.counter, this.startOffset, this.endOffset, action);
         return Unit.INSTANCE;
     }
 }

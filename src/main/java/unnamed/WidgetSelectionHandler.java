@@ -48,7 +48,7 @@ public final class WidgetSelectionHandler implements Callback {
                 return unit;
             case 1:
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) obj;
-                ActivityValueAction obj3 = new ActivityValueAction(launcherActivity, appWidgetProviderInfo, (byte) 16);
+                MultiTask obj3 = new MultiTask(launcherActivity, appWidgetProviderInfo, (byte) 16);
                 FolderDragLayer.launchOnce(this.config, this.dragState, this.density, this.scope, this.sheetState, this.offsetX, this.offsetY, obj3);
                 return unit;
             default:
