@@ -84,9 +84,8 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
         byte target = this.context;
         Object intent = this.intent;
         switch (target) {
-            case 0: {
-                return new AppLoader((DeferredTask) intent, receiver, (byte) 0);
-            }
+            case 0:
+                throw new UnsupportedOperationException("AppLoader mode 0: never created");
             case 1: {
                 return new AppLoader((LauncherShortcutHelper) intent, receiver, (byte) 1);
             }
@@ -113,13 +112,11 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
         byte variant = this.context;
         TextClassifier classifier = null;
         switch (variant) {
-            case 0: {
-                // Every case first rethrows a failure carried in the resume value, before doing
-                // any work.
-                ResultChecks.throwOnFailure(target);
-                DeferredTask.runTask((DeferredTask) this.intent);
-                return Unit.INSTANCE;
-            }
+            // Every case first rethrows a failure carried in the resume value, before doing any
+            // work. Mode 0 is built by no caller, and its body named DeferredTask.runTask, which
+            // nothing defines.
+            case 0:
+                throw new UnsupportedOperationException("AppLoader mode 0: never created");
             case 1: {
                 ResultChecks.throwOnFailure(target);
                 LauncherShortcutHelper helper = (LauncherShortcutHelper) this.intent;

@@ -141,11 +141,8 @@ public final class BackgroundJob extends tx2 implements tr0 {
 			case 11: {
 				return new BackgroundJob((LauncherActivity) this.scope, (Uri) this.arg1, (AppKey) this.arg2, continuation, (byte) 11);
 			}
-			case 12: {
-				BackgroundJob backgroundJob5 = new BackgroundJob((ExtendedProvider) this.arg1, (TimedResumeCallback) this.arg2, continuation, (byte) 12);
-				backgroundJob5.scope = obj;
-				return backgroundJob5;
-			}
+			case 12:
+				throw new UnsupportedOperationException("BackgroundJob mode 12: never created");
 			default:
 				throw new UnsupportedOperationException("BackgroundJob mode 13: never created");
 		}
@@ -355,15 +352,10 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					return null;
 				}
 			}
-			case 12: {
-				et1.G(obj);
-				p50 coroutineScope5 = (p50) this.scope;
-				ExtendedProvider extendedProvider = (ExtendedProvider) this.arg1;
-				TimedResumeCallback timedResumeCallback = (TimedResumeCallback) this.arg2;
-				// Launches HomeRoleCoroutine modes 1 and 2, both with start argument 1.
-				gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 1), 1);
-				return gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 2), 1);
-			}
+			// Mode 12 is built only by PointerEventTask codes above 6, which no caller builds, and
+			// its body named HomeRoleCoroutine, which nothing defines.
+			case 12:
+				throw new UnsupportedOperationException("BackgroundJob mode 12: never created");
 			default:
 				throw new UnsupportedOperationException("BackgroundJob mode 13: never created");
 		}
