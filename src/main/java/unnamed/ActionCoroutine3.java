@@ -195,15 +195,15 @@ public final class ActionCoroutine3 extends TypedSlot implements TwoArgFunction 
                 // Failures while preloading are ignored
                 try {
                     int i8 = LauncherActivity.initMarker;
-                    // cachedItems is reloaded first. The cached list is then published to
+                    // The icon packs (cachedIconPacks) are reloaded first. The cached list is then published to
                     // loadedItems, and loaded again if it is still null.
-                    LiquidGlassManager manager = launcherActivity3.getRenderState().get();
-                    manager.cachedItems = manager.loadItems();
-                    LiquidGlassManager manager2 = launcherActivity3.getRenderState().get();
-                    ArrayList items = manager2.cachedItems;
+                    LiquidGlassManager manager = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity3.getApplication()).getIconCache();
+                    manager.cachedIconPacks = manager.getIconPackApps();
+                    LiquidGlassManager manager2 = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity3.getApplication()).getIconCache();
+                    ArrayList items = manager2.cachedIconPacks;
                     if (items == null) {
-                        items = manager2.loadItems();
-                        manager2.cachedItems = items;
+                        items = manager2.getIconPackApps();
+                        manager2.cachedIconPacks = items;
                     }
                     launcherActivity3.loadedItems = items;
                 } catch (Throwable th) {

@@ -84,8 +84,9 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
         byte target = this.context;
         Object intent = this.intent;
         switch (target) {
-            case 0:
-                throw new UnsupportedOperationException("AppLoader mode 0: never created");
+            case 0: {
+                return new AppLoader((DeferredTask) intent, receiver, (byte) 0);
+            }
             case 1: {
                 return new AppLoader((LauncherShortcutHelper) intent, receiver, (byte) 1);
             }
@@ -95,12 +96,15 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
             case 3: {
                 return new AppLoader((ClockDateController) intent, receiver, (byte) 3);
             }
-            case 4:
-                throw new UnsupportedOperationException("AppLoader mode 4: never created");
-            case 5:
-                throw new UnsupportedOperationException("AppLoader mode 5: never created");
-            case 6:
-                throw new UnsupportedOperationException("AppLoader mode 6: never created");
+            case 4: {
+                return new AppLoader((RedrawScheduler) intent, receiver, (byte) 4);
+            }
+            case 5: {
+                return new AppLoader((WidgetScene) intent, receiver, (byte) 5);
+            }
+            case 6: {
+                return new AppLoader((TextClassificationProvider) intent, receiver, (byte) 6);
+            }
             default: {
                 return new AppLoader((ScopeHolder) intent, receiver, (byte) 7);
             }
@@ -112,11 +116,13 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
         byte variant = this.context;
         TextClassifier classifier = null;
         switch (variant) {
-            // Every case first rethrows a failure carried in the resume value, before doing any
-            // work. Mode 0 is built by no caller, and its body named DeferredTask.runTask, which
-            // nothing defines.
-            case 0:
-                throw new UnsupportedOperationException("AppLoader mode 0: never created");
+            case 0: {
+                // Every case first rethrows a failure carried in the resume value, before doing
+                // any work.
+                ResultChecks.throwOnFailure(target);
+                DeferredTask.runTask((DeferredTask) this.intent);
+                return Unit.INSTANCE;
+            }
             case 1: {
                 ResultChecks.throwOnFailure(target);
                 LauncherShortcutHelper helper = (LauncherShortcutHelper) this.intent;
@@ -190,16 +196,54 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                 ((ClockDateController) this.intent).refresh(false);
                 return Unit.INSTANCE;
             }
-            // Modes 4 to 6 are built by no caller (WatcherTask builds 1, KindedFunction 3), and
-            // their bodies named classes and members nothing defines (RedrawScheduler,
-            // ActivityLaunchHelper2, getLaunchHelperHolder, SceneSource, WidgetScene.source,
-            // TextWidgetType).
-            case 4:
-                throw new UnsupportedOperationException("AppLoader mode 4: never created");
-            case 5:
-                throw new UnsupportedOperationException("AppLoader mode 5: never created");
-            case 6:
-                throw new UnsupportedOperationException("AppLoader mode 6: never created");
+            case 4: {
+                ResultChecks.throwOnFailure(target);
+                RedrawScheduler scheduler = (RedrawScheduler) this.intent;
+                Object iconPacks;
+                // Icon packs are computed once and cached on the launch helper. Any exception,
+                // including while getting the helper, returns an empty list and caches nothing.
+                try {
+                    LauncherActivity activity = scheduler.activity;
+                    ActivityLaunchHelper2 launchHelper = activity.getLaunchHelperHolder().get();
+                    iconPacks = launchHelper.cachedIconPacks;
+                    if (iconPacks == null) {
+                        ArrayList list = launchHelper.getIconPackApps();
+                        iconPacks = list;
+                        launchHelper.cachedIconPacks = list;
+                    }
+                } catch (Exception e) {
+                    iconPacks = EmptyLists.EMPTY;
+                }
+                return iconPacks;
+            }
+            case 5: {
+                ResultChecks.throwOnFailure(target);
+                return ((SceneSource) ((WidgetScene) this.intent).source).snapshot();
+            }
+            case 6: {
+                ResultChecks.throwOnFailure(target);
+                TextClassificationProvider provider = (TextClassificationProvider) this.intent;
+                Context appContext = provider.context;
+                TextWidgetType widgetType = provider.settings;
+                TextClassificationManager manager = appContext.getSystemService(TextClassificationManager.class);
+                // Ordinal 0 opens an edittext session and 1 a textview session. Any other ordinal
+                // calls unexpectedState, and null is returned if that call returns.
+                int ordinal = widgetType.ordinal();
+                String str;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        Errors.unexpectedState();
+                        return classifier;
+                    }
+                    str = "textview";
+                } else {
+                    str = "edittext";
+                }
+                classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(appContext.getPackageName(), str).build());
+                // The session is stored on the provider as well as returned.
+                provider.classifier = classifier;
+                return classifier;
+            }
             default: {
                 // The default variant does nothing beyond the failure check.
                 ResultChecks.throwOnFailure(target);

@@ -200,11 +200,11 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                ResultKt.throwOnFailure(result);
                MainActivity act = this.activity;
                LiquidGlassManager store = act.getStore();
-               ArrayList apps = store.iconPackApps;
+               ArrayList apps = store.cachedIconPacks;
                // The icon-pack list is cached in the store and loaded only on first use.
                if (apps == null) {
-                  apps = store.loadIconPackApps();
-                  store.iconPackApps = apps;
+                  apps = store.getIconPackApps();
+                  store.cachedIconPacks = apps;
                }
                return apps;
             }

@@ -107,14 +107,24 @@ public final class BackgroundJob extends tx2 implements tr0 {
 		// Modes 0, 1, 2, 8 and 12 take the incoming obj as their scope; the other modes carry
 		// this.scope over.
 		switch (mode) {
-			case 0:
-				throw new UnsupportedOperationException("BackgroundJob mode 0: never created");
-			case 1:
-				throw new UnsupportedOperationException("BackgroundJob mode 1: never created");
-			case 2:
-				throw new UnsupportedOperationException("BackgroundJob mode 2: never created");
-			case 3:
-				throw new UnsupportedOperationException("BackgroundJob mode 3: never created");
+			case 0: {
+				BackgroundJob backgroundJob = new BackgroundJob((MetricsCache) this.arg1, (ValueSource) this.arg2, continuation, (byte) 0);
+				backgroundJob.scope = obj;
+				return backgroundJob;
+			}
+			case 1: {
+				BackgroundJob backgroundJob2 = new BackgroundJob((LayoutNodeState) this.arg1, (Releasable) this.arg2, continuation, (byte) 1);
+				backgroundJob2.scope = obj;
+				return backgroundJob2;
+			}
+			case 2: {
+				BackgroundJob backgroundJob3 = new BackgroundJob((LayoutNodeState) this.arg1, (ep0) this.arg2, continuation, (byte) 2);
+				backgroundJob3.scope = obj;
+				return backgroundJob3;
+			}
+			case 3: {
+				return new BackgroundJob((Context2) this.scope, (Releasable) this.arg1, (d12) this.arg2, continuation, (byte) 3);
+			}
 			case 4: {
 				return new BackgroundJob((LauncherActivity) this.scope, (ResizeState) this.arg1, (za2) this.arg2, continuation, (byte) 4);
 			}
@@ -141,10 +151,14 @@ public final class BackgroundJob extends tx2 implements tr0 {
 			case 11: {
 				return new BackgroundJob((LauncherActivity) this.scope, (Uri) this.arg1, (AppKey) this.arg2, continuation, (byte) 11);
 			}
-			case 12:
-				throw new UnsupportedOperationException("BackgroundJob mode 12: never created");
-			default:
-				throw new UnsupportedOperationException("BackgroundJob mode 13: never created");
+			case 12: {
+				BackgroundJob backgroundJob5 = new BackgroundJob((ExtendedProvider) this.arg1, (TimedResumeCallback) this.arg2, continuation, (byte) 12);
+				backgroundJob5.scope = obj;
+				return backgroundJob5;
+			}
+			default: {
+				return new BackgroundJob((StateHolder5) this.scope, (String) this.arg1, (d12) this.arg2, continuation, (byte) 13);
+			}
 		}
 	}
 
@@ -152,17 +166,53 @@ public final class BackgroundJob extends tx2 implements tr0 {
 	@Override
 	public final Object s(Object obj) {
 		switch (mode) {
-			// Modes 0 to 3 and 13 are built by no caller (only 4, 5 and 12 are), and their bodies
-			// named classes and members nothing defines (ValueSource, LayoutNodeState.pendingFlush
-			// and pendingFocus, ep0, hp0, Context2, StateHolder5).
-			case 0:
-				throw new UnsupportedOperationException("BackgroundJob mode 0: never created");
-			case 1:
-				throw new UnsupportedOperationException("BackgroundJob mode 1: never created");
-			case 2:
-				throw new UnsupportedOperationException("BackgroundJob mode 2: never created");
-			case 3:
-				throw new UnsupportedOperationException("BackgroundJob mode 3: never created");
+			case 0: {
+				et1.G(obj);
+				p50 coroutineScope = (p50) this.scope;
+				MetricsCache metricsCache = (MetricsCache) this.arg1;
+				ValueSource valueSource = (ValueSource) this.arg2;
+				// Launches four ScaleCoroutines in the same scope, one for each of modes 0 to 3.
+				gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 0), 3);
+				gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 1), 3);
+				gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 2), 3);
+				return gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 3), 3);
+			}
+			case 1: {
+				p50 coroutineScope2 = (p50) this.scope;
+				et1.G(obj);
+				// Releases only while a flush is pending. Failures are swallowed so the job always
+				// completes.
+				if (((LayoutNodeState) this.arg1).pendingFlush.count() > 0) {
+					Releasable releasable = (Releasable) this.arg2;
+					try {
+						Releasable.release(releasable);
+					} catch (Throwable unused) {
+					}
+				}
+				return o73.a;
+			}
+			case 2: {
+				p50 coroutineScope3 = (p50) this.scope;
+				et1.G(obj);
+				if (((LayoutNodeState) this.arg1).pendingFocus.count() > 0) {
+					ep0 focusTarget = (ep0) this.arg2;
+					try {
+						((hp0) focusTarget).c(8, true, true);
+					} catch (Throwable unused2) {
+					}
+				}
+				return o73.a;
+			}
+			case 3: {
+				et1.G(obj);
+				// Releases only when the context is available and the flag in arg2 is false.
+				if (((Context2) this.scope).isAvailable()) {
+					if (!((Boolean) ((d12) this.arg2).getValue()).booleanValue()) {
+						Releasable.release((Releasable) this.arg1);
+					}
+				}
+				return o73.a;
+			}
 			case 4: {
 				et1.G(obj);
 				LauncherActivity launcherActivity = (LauncherActivity) this.scope;
@@ -352,12 +402,23 @@ public final class BackgroundJob extends tx2 implements tr0 {
 					return null;
 				}
 			}
-			// Mode 12 is built only by PointerEventTask codes above 6, which no caller builds, and
-			// its body named HomeRoleCoroutine, which nothing defines.
-			case 12:
-				throw new UnsupportedOperationException("BackgroundJob mode 12: never created");
-			default:
-				throw new UnsupportedOperationException("BackgroundJob mode 13: never created");
+			case 12: {
+				et1.G(obj);
+				p50 coroutineScope5 = (p50) this.scope;
+				ExtendedProvider extendedProvider = (ExtendedProvider) this.arg1;
+				TimedResumeCallback timedResumeCallback = (TimedResumeCallback) this.arg2;
+				// Launches HomeRoleCoroutine modes 1 and 2, both with start argument 1.
+				gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 1), 1);
+				return gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 2), 1);
+			}
+			default: {
+				et1.G(obj);
+				// Only ever sets the flag to true and never clears it.
+				if (((Set) ((StateHolder5) this.scope).observed.getValue()).contains((String) this.arg1)) {
+					((d12) this.arg2).setValue(Boolean.TRUE);
+				}
+				return o73.a;
+			}
 		}
 	}
 }

@@ -82,7 +82,7 @@ public final class CityLookupTask implements ValueProvider2 {
                     // once. The job receives both states to update them when it finishes.
                     loading.setValue(Boolean.TRUE);
                     status.setValue("Finding city…");
-                    WeatherWidgetSaveJob weatherWidgetSaveJob = new WeatherWidgetSaveJob(this.activity, this.widgetId, this.configActivity, this.animationState, string, loading, status, result);
+                    WeatherWidgetSaveJob weatherWidgetSaveJob = new WeatherWidgetSaveJob(this.activity, this.widgetId, this.configActivity, this.animationState, string, loading, status, result, null);
                     Coroutines.launch(this.scope, null, weatherWidgetSaveJob, 3);
                 }
                 return unit;

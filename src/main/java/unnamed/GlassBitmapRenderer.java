@@ -86,7 +86,7 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
             // Text is centred, so each label's x is the centre of its cached item rectangle.
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setTextSize(glassParams.titleSize);
-            List availableFonts = FontLoader.availableFonts;
+            List availableFonts = FontLoader.systemFonts;
             textPaint.setTypeface(FontLoader.resolveTypeface(applicationContext, glassParams.titleTypeface));
             textPaint.setSubpixelText(true);
             ArrayList itemLabels = this.itemLabels;

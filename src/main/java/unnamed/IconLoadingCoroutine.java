@@ -74,14 +74,20 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
    @Override
    public final k40 q(k40 continuation, Object scope) {
       switch (this.kind) {
-         case 0:
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 0: never created");
+         case 0: {
+            IconLoadingCoroutine copy = new IconLoadingCoroutine((bx0) this.first, (AnimationState3) this.second, (Haptics) this.third, continuation, (byte) 0);
+            copy.captured = scope;
+            return copy;
+         }
          case 1:
             return new IconLoadingCoroutine((InteractionState) this.captured, (ResizeState) this.first, (ab2) this.second, (ab2) this.third, continuation, (byte) 1);
-         case 2:
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 2: never created");
+         case 2: {
+            IconLoadingCoroutine copy = new IconLoadingCoroutine((ne2) this.first, (TimedResumeCallback) this.second, (j13) this.third, continuation, (byte) 2);
+            copy.captured = scope;
+            return copy;
+         }
          case 3:
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 3: never created");
+            return new IconLoadingCoroutine((d12) this.captured, (d12) this.first, (Callback2) this.second, (Callback2) this.third, continuation, (byte) 3);
          default: {
             IconLoadingCoroutine copy = new IconLoadingCoroutine((Intent) this.first, (LauncherActivity) this.second, (AppKey) this.third, continuation, (byte) 4);
             copy.captured = scope;
@@ -93,11 +99,19 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
    @Override
    public final Object s(Object result) {
       switch (this.kind) {
-         case 0:
-            // Kinds 0, 2 and 3 are built by no caller, and their bodies named classes and
-            // members nothing defines (bx0, EffectB, SuspendRefreshAction, DragCoroutine,
-            // SettingsConfig, SettingsHolder2.config/trigger).
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 0: never created");
+         case 0: {
+            p50 scope = (p50) this.captured;
+            et1.G(result);
+            // The second argument to o60.W is 520 divided by AnimationSettings.durationScale squared. The divisor is floored
+            // at 0.01, so it never divides by zero and the value tops out at 52000. For example,
+            // AnimationSettings.durationScale = 2 gives 520 / 4 = 130.
+            float factor = AnimationSettings.durationScale * AnimationSettings.durationScale;
+            nv2 spring = o60.W(0.28F, 520.0F / (factor < 0.01F ? 0.01F : factor), null, 4);
+            // Both children are launched in the same scope and share one spring instance.
+            gj.I(scope, null, new EffectB((bx0) this.first, spring, null, (byte) 11), 3);
+            gj.I(scope, null, new SuspendRefreshAction((AnimationState3) this.second, spring, (Haptics) this.third, null, (byte) 1), 3);
+            return o73.a;
+         }
          case 1: {
             et1.G(result);
             InteractionState interaction = (InteractionState) this.captured;
@@ -112,10 +126,26 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
             }
             return o73.a;
          }
-         case 2:
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 2: never created");
-         case 3:
-            throw new UnsupportedOperationException("IconLoadingCoroutine kind 3: never created");
+         case 2: {
+            et1.G(result);
+            p50 scope = (p50) this.captured;
+            ne2 pointerScope = (ne2) this.first;
+            gj.I(scope, null, new DragCoroutine(pointerScope, (TimedResumeCallback) this.second, null, (byte) 0), 1);
+            gj.I(scope, null, new EffectB(pointerScope, (j13) this.third, null, (byte) 13), 1);
+            return o73.a;
+         }
+         case 3: {
+            d12 running = (d12) this.first;
+            et1.G(result);
+            vv2 active = (d12) this.captured;
+            SettingsConfig config = SettingsHolder2.config;
+            // Triggers only when active is true and running is false; running itself is handed to
+            // the trigger.
+            if ((Boolean) active.getValue() && !(Boolean) running.getValue()) {
+               SettingsHolder2.trigger((Callback2) this.second, (Callback2) this.third, running);
+            }
+            return o73.a;
+         }
          default: {
             LauncherActivity activity = (LauncherActivity) this.second;
             Intent intent = (Intent) this.first;

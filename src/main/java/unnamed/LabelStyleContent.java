@@ -465,7 +465,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             // changes.
             if (fontsChanged || rememberedOrder == empty) {
                 // Bundled fonts keep their order, the remaining ones are sorted by name
-                int bundledCount = FontLoader.bundledFonts.size();
+                int bundledCount = FontLoader.systemFonts.size();
                 int fontCount = fonts.size();
                 // The bundled count is capped at the list size so the ranges below stay inside
                 // fonts: 5 bundled fonts with only 3 fonts gives [0, 1, 2] and no sorted part.

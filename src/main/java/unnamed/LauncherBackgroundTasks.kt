@@ -3,8 +3,6 @@ package unnamed
 import android.widget.Magnifier
 import com.solrovik.liqlauncher.settings.MainActivity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -20,14 +18,28 @@ class LauncherBackgroundTasks(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            // Kinds 0 and 1 are built by no caller, and their bodies named classes nothing
-            // defines (PendingWork; TouchTracker and SwipeSlider, a slider snapped back after a
-            // touch).
-            0 -> throw UnsupportedOperationException("LauncherBackgroundTasks kind 0: never created")
-            1 -> throw UnsupportedOperationException("LauncherBackgroundTasks kind 1: never created")
+            0 -> (target as PendingWork).run()
+            1 -> {
+                // Waits 450 ms first, then polls every 80 ms until the touch ends, before snapping
+                // back.
+                delay(450L)
+                // Wait until the touch is released
+                while (TouchTracker.active) {
+                    delay(80L)
+                }
+                val sliderNode = target as SwipeSlider
+                if (sliderNode.offset != 0.0f) {
+                    val drag = sliderNode.drag
+                    // While a drag is active it owns the offset, so the reset is skipped.
+                    if (drag == null || !drag.isActive()) {
+                        sliderNode.tracking = false
+                        sliderNode.targetOffset.set(0.0f)
+                        sliderNode.applyOffset(0.0f)
+                    }
+                }
+            }
             2 -> {
-                // mt1 of compiled code: the magnifier node; H its draw signal channel, C its
-                // magnifier, and gd1(19) the empty frame callback.
+                // mt1 of compiled code is MagnifierNode: H its draw-signal channel, C its magnifier.
                 val magnifierNode = target as MagnifierNode
                 var periodic = magnifierNode.animationJob
                 if (periodic != null) periodic.receive()
@@ -35,8 +47,7 @@ class LauncherBackgroundTasks(
                 // call inside it throws.
                 while (true) {
                     if (magnifierNode.magnifier != null) {
-                        // Waits for the next frame, so the magnifier copies what that frame drew.
-                        frameClockOf(coroutineContext).withFrame({ _: Any? -> Unit })
+                        ir1.W(gd1(19))
                         magnifierNode.magnifier?.let { (it.value as Magnifier).update() }
                     }
                     periodic = magnifierNode.animationJob
@@ -48,12 +59,9 @@ class LauncherBackgroundTasks(
                 (target as MainActivity).refreshState()
             }
             else -> {
-                // ay2 of compiled code: the suspending pointer input node, whose handler (u) runs
-                // with the node as its scope.
+                // ay2 of compiled code is DragScope, u its pointer input handler.
                 val pointerInputScope = target as DragScope
-                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                    pointerInputScope.pointerInputHandler.invoke(pointerInputScope as PointerEvent2, k40.of(c) as Continuation2<*>)
-                }
+                with(pointerInputScope.pointerInputHandler) { pointerInputScope.invoke() }
             }
         }
     }

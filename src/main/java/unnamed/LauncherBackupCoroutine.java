@@ -274,7 +274,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                                 if (StringUtils.contains(fontKey, "font", true)) {
                                     JSONObject fontEntry = fontStoreValues.getJSONObject(fontKey);
                                     if (r71.j(fontEntry.optString("type"), "string")) {
-                                        PresetBackup.embedFontUri(fonts, context, fontFiles, fontEntry.optString("value"));
+                                        PresetBackup.collectFontAsset(fonts, context, fontFiles, fontEntry.optString("value"));
                                     }
                                 }
                             }
@@ -334,7 +334,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                         labelFont = (String) ListUtils.getAt(fontIndex - size, labelFontPath != null && !fontUris.contains(labelFontPath) ? ListUtils.plus(fontUris, labelFontPath) : fontUris);
                     }
                     if (labelFont != null) {
-                        PresetBackup.embedFontUri(fonts, context, fontFiles, labelFont);
+                        PresetBackup.collectFontAsset(fonts, context, fontFiles, labelFont);
                     }
                     // createdAt is wall-clock milliseconds at the moment of the backup.
                     JSONObject manifest = new JSONObject().put("kind", "com.example.liqlauncher.backup").put("version", 1).put("assets", assets).put("fonts", fonts).put("createdAt", System.currentTimeMillis());

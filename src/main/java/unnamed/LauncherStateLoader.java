@@ -56,11 +56,11 @@ public final class LauncherStateLoader extends TypedSlot implements TwoArgFuncti
                 et1.G(result);
                 LauncherActivity launcherActivity = this.activity;
                 int i = LauncherActivity.initMarker;
-                LiquidGlassManager glassManager = launcherActivity.getServices().getGlassManager();
+                LiquidGlassManager glassManager = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity.getApplication()).getIconCache();
                 // Prepare the glass after fetching the manager and before its state is read back
                 // and applied; keep this order.
                 launcherActivity.prepareGlass();
-                return glassManager.applyState(glassManager.readState());
+                return glassManager.getDisplaySettings(glassManager.getSavedSettings());
             }
             case 1: {
                 et1.G(result);
@@ -76,9 +76,9 @@ public final class LauncherStateLoader extends TypedSlot implements TwoArgFuncti
                 et1.G(result);
                 LauncherActivity launcherActivity = this.activity;
                 int i = LauncherActivity.initMarker;
-                LiquidGlassManager glassManager = launcherActivity.getServices().getGlassManager();
+                LiquidGlassManager glassManager = ((com.solrovik.liqlauncher.LauncherApp) launcherActivity.getApplication()).getIconCache();
                 launcherActivity.prepareGlass();
-                return glassManager.applyState(glassManager.readState());
+                return glassManager.getDisplaySettings(glassManager.getSavedSettings());
             }
         }
     }

@@ -21,12 +21,9 @@ public final class LocalDefaultsProvider implements LauncherAction {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            // Kinds 1, 8, 11 to 16, 19, 21, 24 and 25 are built by no caller (8 other kinds are), and
-            // their bodies named classes and members nothing defines (RegistryLocals, NoOpValue,
-            // ComposeHelpers.DEFAULT, MapHolder, SelectionState, EmptyConfig) or made the abstract
-            // DefaultHolder.
             case 1:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 1: never created");
+                FloatAnimation floatAnimation = RegistryLocals.LOCAL;
+                return HomeLayoutRenderer.SENTINEL_I;
             case 2:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 3:
@@ -47,21 +44,21 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 7:
                 return Boolean.FALSE;
             case 8:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 8: never created");
+                return NoOpValue.INSTANCE;
             case 9:
                 return null;
             case 10:
                 int weatherFlags = NativeWeatherConfigActivity.ZERO;
                 return UnitResult.INSTANCE;
             case 11:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 11: never created");
+                return new DefaultHolder();
             case 12:
             // Kinds 12 to 16, and kind 25, share one default.
             case 13:
             case 14:
             case 15:
             case 16:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind " + this.kind + ": never created");
+                return ComposeHelpers.DEFAULT;
             case 17:
                 // kotlinx's Default dispatcher (the compiled code's DispatcherRegistry.DEFAULT and
                 // its BackgroundDispatcher.INSTANCE).
@@ -70,18 +67,20 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 18:
                 return new RippleSettings();
             case 19:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 19: never created");
+                // Each call returns a fresh, empty, insertion-ordered map that is never shared
+                // between callers.
+                return new MapHolder(new LinkedHashMap());
             case 20:
                 return null;
             case 21:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 21: never created");
+                return new SelectionState(0);
             case 22:
             case 23:
                 return null;
             case 24:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 24: never created");
+                return new EmptyConfig();
             case 25:
-                throw new UnsupportedOperationException("LocalDefaultsProvider kind 25: never created");
+                return ComposeHelpers.DEFAULT;
             case 26:
                 // throw null raises NullPointerException, so this kind has no usable default.
                 throw null;

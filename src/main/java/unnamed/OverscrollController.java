@@ -135,7 +135,7 @@ public final class OverscrollController implements r22 {
 
         v81 j = s.job;
         if (j != null) j.a(null);
-        s.job = gj.I(scope, null, new ToggleAlphaAnimation(v, shouldTrigger, this, enabledState), 3);
+        s.job = gj.I(scope, null, new ToggleAlphaAnimation(v, shouldTrigger, this, enabledState, null), 3);
     }
 
     @Override

@@ -1,11 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The state producer the widget picker remembers (FolderDragLayer builds it in the compiled shape,
@@ -28,10 +26,9 @@ class StateUpdateCoroutine(
 
 suspend fun `StateUpdateCoroutine`(iconsState: ProduceStateScope<Any?>, context: Context, data: Byte) {
     // Loading runs on the IO dispatcher, and the result is set back on the caller's context.
-    @Suppress("UNCHECKED_CAST")
-    val state = withContext(
+    val state = runOn(
         Dispatchers.IO,
-        CoroutineLaunch.asFunction2(WidgetProviderLoader(context, null, data)) as suspend CoroutineScope.() -> Any?
+        WidgetProviderLoader(context, null, data)
     )
     iconsState.setValue(state)
 }

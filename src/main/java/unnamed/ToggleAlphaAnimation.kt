@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +13,10 @@ class ToggleAlphaAnimation(
     @JvmField val controller: OverscrollController,
     @JvmField val callbackState: d12<*>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled shape OverscrollController builds: a null completion last. */
+    constructor(startValue: Float, expanded: Boolean, controller: OverscrollController, callbackState: d12<*>,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(startValue, expanded, controller, callbackState)
+
     override suspend fun invoke(scope: CoroutineScope) =
         toggleAlphaAnimation(startValue, expanded, controller, callbackState)
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import unnamed.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
 
 class WeatherLocationJob(
@@ -18,15 +18,25 @@ class WeatherLocationJob(
     private val loading: MutableState<Boolean>,
     private val message: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
 
+    /** The compiled shape requestCurrentLocation builds: a null completion last. */
+    constructor(
+        activity: NativeWeatherConfigActivity,
+        appWidgetId: Int,
+        configActivity: NativeWeatherConfigActivity,
+        animator: AnimationState3,
+        success: MutableState<Boolean>,
+        loading: MutableState<Boolean>,
+        message: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(activity, appWidgetId, configActivity, animator, success, loading, message)
+
     /** Launched as a coroutine block (Coroutines.launch). */
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
 
         // The location update runs on the IO dispatcher, off the main thread.
-        @Suppress("UNCHECKED_CAST")
-        val update = CoroutineLaunch.asFunction2(WeatherLocationUpdater(configActivity, appWidgetId, null, 0)) as suspend CoroutineScope.() -> Any?
-        val raw = (withContext(Dispatchers.IO, update) as Result).value
+        val raw = (runOn(Dispatchers.IO, WeatherLocationUpdater(configActivity, appWidgetId, null, 0)) as Result).value
         // A FailureResult counts as failure; any other result must be a Boolean.
         val success = if (raw is FailureResult) false else raw as Boolean
 
@@ -48,13 +58,10 @@ class WeatherLocationJob(
             this.success.value = true
             WidgetRegistry.register(configActivity, appWidgetId)
 
-            // The same 500 ms close as the city save (WeatherWidgetSaveJob); EaseCurves.CURVE_IN
-            // names no easing the toolkit has, so the close takes the save's curve.
-            val v = AnimationSpecs.tween(
+            val v = tween<Float>(
                 500,
                 0,
-                EasingCurves.smooth,
-                0
+                EaseCurves.CURVE_IN
             )
             // Finishing waits for the 500 ms tween to complete.
             animator.animateTo(0f, v)

@@ -5,10 +5,10 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.RectF
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * One job for two tasks chosen by kind. Kind 0 waits for the preview layout to settle and plays
@@ -47,6 +47,19 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
         doneState = isClosing
     }
 
+    /** Kind 1 in the compiled shape CityLookupTask builds: a null completion last. */
+    constructor(
+        activity: NativeWeatherConfigActivity,
+        widgetId: Int,
+        appContext: NativeWeatherConfigActivity,
+        animatable: AnimatedFloat,
+        cityName: String,
+        isSaving: MutableState<Any?>,
+        errorMessage: MutableState<Any?>,
+        isClosing: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(activity, widgetId, appContext, animatable, cityName, isSaving, errorMessage, isClosing)
+
     /**
      * widgetId stays 0 for this kind.
      */
@@ -75,10 +88,49 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
     suspend fun invoke() {
         when (kind.toInt()) {
             0 -> {
-                // Kind 0 (wait for the preview layout to settle, then play its transition) is built
-                // by no caller, and its body named types nothing defines (PreviewLayout, EdgeRect,
-                // FrameTick, RevealEasing, BackgroundSource.targetBounds).
-                throw UnsupportedOperationException("WeatherWidgetSaveJob kind 0: never created")
+                // Wait a few frames for the preview bounds to match the target bounds.
+                var attempt = 0
+                // Waits at least two and at most six frames. From the third check on, it stops
+                // once the target bounds equal secondaryState and the preview bounds match them.
+                while (attempt < 6) {
+                    if (attempt >= 2) {
+                        val bounds = (target as BackgroundSource).targetBounds.value as RectF?
+                        if (bounds == (secondaryState.value as RectF?) &&
+                            (primaryState.value as PreviewLayout).bounds != null) {
+                            val preview = (primaryState.value as PreviewLayout).bounds
+                            val differs = if (preview != null) {
+                                val current = secondaryState.value as RectF?
+                                current != null && (preview.left != current.left || preview.top != current.top ||
+                                    preview.right != current.right || preview.bottom != current.bottom)
+                            } else {
+                                false
+                            }
+                            if (!differs) {
+                                break
+                            }
+                        }
+                    }
+                    frameClockOf(coroutineContext).withFrame(FrameTick(9))
+                    attempt++
+                }
+                doneState.value = true
+                val layout = primaryState.value as PreviewLayout
+                if (layout.bounds != null && ((extra as MutableState<Any?>).value as EdgeRect?) != null) {
+                    // Durations follow durationScale but never drop below 1 ms, for example when
+                    // the scale is 0.
+                    val duration = (500f * AnimationSettings.durationScale).toInt()
+                    layout.animatable.animateTo(
+                        0f,
+                        tween(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
+                    )
+                } else {
+                    val duration = (260f * AnimationSettings.durationScale).toInt()
+                    animatable.animateTo(
+                        1f,
+                        tween(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
+                    )
+                }
+                (payload as Callback).run()
             }
             else -> {
                 var widgetKind = WidgetKind.WEATHER_2X2
@@ -87,9 +139,7 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
                 val id = widgetId
                 // The city lookup runs on the IO dispatcher. A failure and a missing city give
                 // different messages.
-                @Suppress("UNCHECKED_CAST")
-                val lookup = CoroutineLaunch.asFunction2(WeatherConfigSaver(payload as String, context, id, null, 0)) as suspend CoroutineScope.() -> Any?
-                val result = withContext(Dispatchers.IO, lookup) as Result
+                val result = runOn(Dispatchers.IO, WeatherConfigSaver(payload as String, context, id, null, 0)) as Result
                 val value = result.value
                 val failed = value is FailureResult
                 // On either error the screen stays open with isSaving cleared, and no result is
@@ -123,7 +173,7 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
                 doneState.value = true
                 // This close animation is a fixed 500 ms, not scaled, and finish waits for it to
                 // end.
-                animatable.animateTo(0f, AnimationSpecs.tween(500, 0, EasingCurves.smooth, 0))
+                animatable.animateTo(0f, tween(durationMillis = 500, easing = EasingCurves.smooth))
                 owner.finish()
             }
         }

@@ -107,7 +107,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             isFetching.setValue(Boolean.TRUE);
             status.setValue("Getting current location\u2026");
             Coroutines.launch(scope, null,
-                    new WeatherLocationJob(activity, widgetId, context, swipeState, isClosing, isFetching, status), 3);
+                    new WeatherLocationJob(activity, widgetId, context, swipeState, isClosing, isFetching, status, null), 3);
         }
     }
 
