@@ -507,4 +507,7 @@ public abstract class BackgroundSource {
     // activity: the colour the top bar's content draws in (white, or dark over a light wallpaper;
     // StatusBarTintTask sets it from a sample of what lies under the bar).
     public final SnapshotMutableState colorHolder = new SnapshotMutableState(-1);
+
+    /** The bounds a preview transition moves toward (a RectF), null until they are known. */
+    public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
 }

@@ -47,7 +47,7 @@ class LauncherBackgroundTasks(
                 // call inside it throws.
                 while (true) {
                     if (magnifierNode.magnifier != null) {
-                        ir1.W(gd1(19))
+                        withFrameMillis(gd1(19))
                         magnifierNode.magnifier?.let { (it.value as Magnifier).update() }
                     }
                     periodic = magnifierNode.animationJob

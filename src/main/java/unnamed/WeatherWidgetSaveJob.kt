@@ -115,22 +115,22 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
                 }
                 doneState.value = true
                 val layout = primaryState.value as PreviewLayout
-                if (layout.bounds != null && ((extra as MutableState<Any?>).value as EdgeRect?) != null) {
+                if (layout.bounds != null && ((extra as MutableState<Any?>).value as Bounds?) != null) {
                     // Durations follow durationScale but never drop below 1 ms, for example when
                     // the scale is 0.
                     val duration = (500f * AnimationSettings.durationScale).toInt()
                     layout.animatable.animateTo(
                         0f,
-                        tween(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
+                        tween<Float>(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
                     )
                 } else {
                     val duration = (260f * AnimationSettings.durationScale).toInt()
                     animatable.animateTo(
                         1f,
-                        tween(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
+                        tween<Float>(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
                     )
                 }
-                (payload as Callback).run()
+                (payload as Callback).invoke()
             }
             else -> {
                 var widgetKind = WidgetKind.WEATHER_2X2
@@ -173,7 +173,7 @@ class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
                 doneState.value = true
                 // This close animation is a fixed 500 ms, not scaled, and finish waits for it to
                 // end.
-                animatable.animateTo(0f, tween(durationMillis = 500, easing = EasingCurves.smooth))
+                animatable.animateTo(0f, tween<Float>(durationMillis = 500, easing = EasingCurves.smooth))
                 owner.finish()
             }
         }
