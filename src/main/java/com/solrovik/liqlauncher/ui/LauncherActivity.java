@@ -1682,4 +1682,11 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
         refreshLayout(false);
     }
+
+    /** Every touch goes by TouchTracker first, so jobs can wait while a finger is down. */
+    @Override
+    public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+        unnamed.TouchTracker.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
+    }
 }
