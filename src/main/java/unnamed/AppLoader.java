@@ -204,7 +204,7 @@ public final class AppLoader extends TypedSlot implements TwoArgFunction {
                 // including while getting the helper, returns an empty list and caches nothing.
                 try {
                     LauncherActivity activity = scheduler.activity;
-                    ActivityLaunchHelper2 launchHelper = activity.getLaunchHelperHolder().get();
+                    LiquidGlassManager launchHelper = ((com.solrovik.liqlauncher.LauncherApp) activity.getApplication()).getIconCache();
                     iconPacks = launchHelper.cachedIconPacks;
                     if (iconPacks == null) {
                         ArrayList list = launchHelper.getIconPackApps();
