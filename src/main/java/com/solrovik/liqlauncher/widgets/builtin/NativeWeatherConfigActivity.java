@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.FloatStateFactory;
 import unnamed.Callback;
 import unnamed.Defaults3;
-import unnamed.ColorKey;
+import unnamed.Modifier2;
 import unnamed.Composer;
 import unnamed.KeyboardOpts;
 import unnamed.ComposeUtils;
@@ -63,6 +63,7 @@ import unnamed.ActivityLauncher;
 import unnamed.EmptyMarker;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeRunner;
 import unnamed.CoroutineLambda;
 import unnamed.ProbeKind;
 import unnamed.ColorConversions;
@@ -193,7 +194,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 composer.m0(closingValue);
             }
             MutableState isClosing = (MutableState) closingValue;
-            ComposeHelpers permissionContract = new ComposeHelpers((byte) 4);
+            ComposeRunner permissionContract = new ComposeRunner((byte) 4);
             // The callback is rebuilt whenever the scope, activity, widget id or swipe state
             // changes, so it never captures stale values.
             boolean locateChanged = composer.h(dialogScope) | composer.h(this) | widgetIdChanged | composer.h(this)
@@ -227,7 +228,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // Back goes through the same task type as Cancel and tapping outside, with its own
             // variant byte.
             BoundsUtils.backHandler(false, (ValueProvider2) backCallback, composer, 0, 1);
-            ColorKey fullSize = ColorSet.fullSize;
+            Modifier2 fullSize = ColorSet.fullSize;
             boolean outsideChanged = composer.h(dialogScope) | composer.h(swipeState) | composer.h(this);
             Object outsideClick = composer.R();
             if (outsideChanged || outsideClick == empty) {
