@@ -2,9 +2,18 @@ package unnamed;
 
 import android.util.Log;
 
-/** Reports of conditions the code can carry on from: the message goes to the error log. */
-public final class Logger {
+/**
+ * Reports of conditions the code can carry on from: the message goes to the error log. Made with a
+ * kind, it is also a small lambda class of compiled code (as Errors is): kind 1 is the start
+ * alignment SpacedArrangement shifts leftover space by (an Errors of kind 1), kind 19 the ease-in
+ * curve EaseCurves.CURVE_IN. MotionTokens makes kind 13 (shapeCurve), which nothing reads.
+ */
+public final class Logger extends Errors implements FloatTransform {
     private static final String TAG = "Logger";
+
+    public Logger(byte kind) {
+        super(kind);
+    }
 
     /** Writes message to the error log (a restored state with a policy code no one knows). */
     public static void error(String message) {
@@ -14,5 +23,17 @@ public final class Logger {
     /** A when-branch the compiler proved exhaustive fell through (Kotlin's unreachable code): fails. */
     public static void logUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Kind 19: the quadratic ease-in, fraction squared (read from its pair in EaseCurves: CURVE_OUT
+     * is the quadratic ease-out, the bezier 0.25, 0.46, 0.45, 0.94).
+     */
+    @Override
+    public float map(float fraction) {
+        if (this.kind == 19) {
+            return fraction * fraction;
+        }
+        throw new UnsupportedOperationException("Logger kind " + this.kind + ": no curve is read from it");
     }
 }
