@@ -239,7 +239,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // The full-screen layer is clickable, so taps outside the card reach the outside
             // handler.
-            Modifier2 rootModifier = ActionHelpers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
+            Modifier2 rootModifier = ClickModifiers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentHashMap locals = composer.l();
