@@ -39,6 +39,11 @@ import unnamed.Modifier2;
 import unnamed.Defaults2;
 import unnamed.StateOps;
 import unnamed.PersistentHashMap;
+import unnamed.LocalMap;
+import unnamed.f20;
+import unnamed.y20;
+import unnamed.kc;
+import unnamed.w6;
 import unnamed.SuperellipseShape;
 import unnamed.WidgetSlotContent;
 import unnamed.ProgressFloatProvider;
@@ -242,10 +247,10 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             Modifier2 rootModifier = ClickModifiers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
-            PersistentHashMap locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 boxModifier = GlassUtils.materializeModifier(composer, rootModifier);
-            ComposeHolder.companion.getClass();
-            EasingCurves nodeFactory = Defaults.nodeFactory;
+            f20.b.getClass();
+            y20 nodeFactory = Defaults.CONSTRUCTOR;
             // The box node is reused when one already exists and created otherwise. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
             composer.g0();
@@ -254,16 +259,16 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             } else {
                 composer.p0();
             }
-            SemanticsMergeFunction setMeasurePolicy = Defaults.setMeasurePolicy;
+            kc setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
             ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
-            SemanticsMergeFunction setLocals = Defaults.setLocals;
+            kc setLocals = Defaults.SET_LOCALS;
             ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
+            kc setKeyHash = Defaults.SET_KEY;
             ComposeRuntime.set(setKeyHash, composer, keyHash);
-            ProbeKind nodeInit = Defaults.nodeInit;
+            w6 nodeInit = Defaults.UPDATER;
             ComposeRuntime.init(composer, nodeInit);
-            SemanticsMergeFunction setModifier = Defaults.setModifier;
+            kc setModifier = Defaults.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, boxModifier);
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
             // The card takes 88% of the width, capped at 430. At a width of 400 it gets 352, and
@@ -333,7 +338,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                     new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.centerHorizontally,
                     composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            PersistentHashMap columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             Modifier2 columnModifier = GlassUtils.materializeModifier(composer, cardPadding);
             composer.g0();
             if (composer.S) {
@@ -389,7 +394,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.rowArrangement,
                     Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            PersistentHashMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             Modifier2 rowNodeModifier = GlassUtils.materializeModifier(composer, rowModifier);
             composer.g0();
             if (composer.S) {
