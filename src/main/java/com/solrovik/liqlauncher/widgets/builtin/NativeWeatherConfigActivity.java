@@ -41,6 +41,7 @@ import unnamed.StateOps;
 import unnamed.PersistentHashMap;
 import unnamed.LocalMap;
 import unnamed.f20;
+import unnamed.r71;
 import unnamed.y20;
 import unnamed.kc;
 import unnamed.w6;
@@ -280,7 +281,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 composer.m0(offsetLambda);
             }
             // The card is shifted by the current drag offset.
-            Modifier2 offsetModifier = ComposeHelpers.withOffset(sizedModifier, (Callback) offsetLambda);
+            Modifier2 offsetModifier = r71.J(sizedModifier, (Callback) offsetLambda);
             boolean swipeChanged = composer.h(swipeState);
             Object swipeActionValue = composer.R();
             if (swipeChanged || swipeActionValue == empty) {
