@@ -271,7 +271,7 @@ public abstract class UiHelpers {
         boolean handleChanged = composer.changedInstance(channel) | ((changed & 0xe ^ 6) > 4 && composer.changed(handle) || (changed & 6) == 4);
         Object cachedJob = composer.rememberedValue();
         if (handleChanged || cachedJob == empty) {
-            cachedJob = new StateCollectJob(channel, handle, (byte) 4);
+            cachedJob = new StateSendEffect(channel, handle, (byte) 4);
             composer.updateRememberedValue(cachedJob);
         }
         ComposeRuntime.sideEffect((Callback) cachedJob, composer);
