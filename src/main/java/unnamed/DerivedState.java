@@ -84,4 +84,15 @@ public final class DerivedState extends ComputedState implements Snapshots.Write
         }
         return new ComputedRecord(current, deps);
     }
+
+    /**
+     * With a mutation policy, as SharedPools.wrap hands it: only null (the default, equal values
+     * being the same) is handed by any caller.
+     */
+    public DerivedState(Object calculation, Object policy) {
+        this(calculation);
+        if (policy != null) {
+            throw new UnsupportedOperationException("DerivedState with a mutation policy: never created");
+        }
+    }
 }
