@@ -534,4 +534,7 @@ public abstract class BackgroundSource {
     public boolean isBusy() {
         return isDragging() || (Boolean) isSettlingState.getValue();
     }
+
+    /** The bounds a preview transition moves toward (a RectF), null until they are known. */
+    public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
 }

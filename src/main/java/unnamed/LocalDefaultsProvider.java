@@ -48,7 +48,7 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 9:
                 return null;
             case 10:
-                int weatherFlags = NativeWeatherConfigActivity.flags;
+                int weatherFlags = NativeWeatherConfigActivity.ZERO;
                 return UnitResult.INSTANCE;
             case 11:
                 return new DefaultHolder();
@@ -60,8 +60,10 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 16:
                 return ComposeHelpers.DEFAULT;
             case 17:
-                DispatcherBase dispatcher = DispatcherRegistry.DEFAULT;
-                return BackgroundDispatcher.INSTANCE;
+                // kotlinx's Default dispatcher (the compiled code's DispatcherRegistry.DEFAULT and
+                // its BackgroundDispatcher.INSTANCE).
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getDefault();
             case 18:
                 return new RippleSettings();
             case 19:
@@ -83,7 +85,7 @@ public final class LocalDefaultsProvider implements LauncherAction {
                 // throw null raises NullPointerException, so this kind has no usable default.
                 throw null;
             case 27:
-                return new DpValue(0.0f);
+                return new ga0(0.0f);
             default:
                 return null;
         }

@@ -112,7 +112,7 @@ public final class WidgetActionTask implements ValueProvider2 {
                 LauncherActivity launcherActivity3 = this.activity;
                 int i3 = this.appWidgetId;
                 int i4 = LauncherActivity.initMarker;
-                SharedHostState sharedHostState = WidgetHosts.shared;
+                int hostMarker = LauncherActivity.initMarker;
                 Object appWidgetInfo;
                 try {
                     appWidgetInfo = AppWidgetManager.getInstance(launcherActivity3).getAppWidgetInfo(i3);
@@ -152,7 +152,8 @@ public final class WidgetActionTask implements ValueProvider2 {
                 int i8 = LauncherActivity.initMarker;
                 try {
                     // The result comes back to the activity under request code 450.
-                    launcherActivity5.getWidgetHostHolder().getHost().startAppWidgetConfigureActivityForResult(launcherActivity5, i7, 0, 450, null);
+                    // The widget host holder is the app's (LauncherApp's weather service getter hands it out).
+                    ((com.solrovik.liqlauncher.LauncherApp) launcherActivity5.getApplication()).getWeatherService().getHost().startAppWidgetConfigureActivityForResult(launcherActivity5, i7, 0, 450, null);
                 } catch (Exception unused2) {
                     Toast.makeText(launcherActivity5, "This widget can't be edited", 0).show();
                 }
@@ -227,5 +228,10 @@ public final class WidgetActionTask implements ValueProvider2 {
         this.kind = 8;
         this.appWidgetId = i;
         this.activity = launcherActivity;
+    }
+
+    /** Runs the task, as the callback of an animation that ends or is cancelled. */
+    public final void run() {
+        invoke();
     }
 }
