@@ -1,12 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The measure policy of a box: children are measured with the minimum constraints dropped
  * (kept when propagateMinConstraints), the box takes the largest child size within the
- * constraints, and each child is placed by the alignment.
+ * constraints, and each child is placed by the alignment, or by its own (BoxScope.align). A
+ * child that matches the parent's size (BoxScope.matchParentSize) does not size the box: it is
+ * measured last, at exactly the box's size.
  */
 public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Modifier3, MeasureRule, MeasurePolicy {
     public final BoxAlignment alignment;
@@ -21,27 +22,44 @@ public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Mod
     public Layout2 measure(LayoutFactory scope, List measurables, long constraints) {
         long childConstraints = propagateMinConstraints ? constraints
                 : Constraints.make(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
-        List<PlaceableBase> placeables = new ArrayList<>(measurables.size());
+        int count = measurables.size();
+        PlaceableBase[] placeables = new PlaceableBase[count];
+        BoxChildData[] data = new BoxChildData[count];
         int width = Constraints.minWidth(constraints);
         int height = Constraints.minHeight(constraints);
-        for (Object m : measurables) {
+        boolean anyMatchParent = false;
+        for (int i = 0; i < count; i++) {
+            Object m = measurables.get(i);
+            Object parentData = ((PlaybackSource) m).count();
+            data[i] = parentData instanceof BoxChildData ? (BoxChildData) parentData : null;
+            // A child that matches the box's size waits until the others have sized the box.
+            if (data[i] != null && data[i].matchParentSize) {
+                anyMatchParent = true;
+                continue;
+            }
             PlaceableBase p = ((PlaybackSource) m).findNode(childConstraints);
-            placeables.add(p);
+            placeables[i] = p;
             width = Math.max(width, p.clampedX);
             height = Math.max(height, p.clampedY);
         }
-        if (measurables.isEmpty()) {
-            width = Constraints.minWidth(constraints);
-            height = Constraints.minHeight(constraints);
-        }
         int boxWidth = Constraints.constrainWidth(constraints, width);
         int boxHeight = Constraints.constrainHeight(constraints, height);
+        if (anyMatchParent) {
+            long parentSize = Constraints.fixed(boxWidth, boxHeight);
+            for (int i = 0; i < count; i++) {
+                if (placeables[i] == null) {
+                    placeables[i] = ((PlaybackSource) measurables.get(i)).findNode(parentSize);
+                }
+            }
+        }
         LayoutDirection2 direction = scope.getLayoutDirection();
         return scope.createLayout(boxWidth, boxHeight, EmptyMap.INSTANCE, new Callback() {
             @Override
             public Object invoke(Object placementScope) {
-                for (PlaceableBase p : placeables) {
-                    long at = alignment.align(z61.pack(p.clampedX, p.clampedY), z61.pack(boxWidth, boxHeight), direction);
+                for (int i = 0; i < count; i++) {
+                    PlaceableBase p = placeables[i];
+                    BoxAlignment childAlignment = data[i] != null && data[i].alignment != null ? data[i].alignment : alignment;
+                    long at = childAlignment.align(z61.pack(p.clampedX, p.clampedY), z61.pack(boxWidth, boxHeight), direction);
                     BaseDrawer.draw((BaseDrawer) placementScope, p, (int) (at >> 32), (int) at);
                 }
                 return o73.a;

@@ -3469,7 +3469,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ComposeRuntime.init(composer, NodeSetters.initializer);
             ComposeRuntime.set(NodeSetters.setModifier, composer, materialized);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NoOpModifier empty = NoOpModifier.INSTANCE;
             // Shadow copy slightly below, then the shape in the requested color
             ShapeDrawing.filledShape(OffsetModifiers.offsetWithDefaults(boxScope.matchParentSize(empty), 0.0F, 1.5F, 1),

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** BoxScope under another of its names. */
+public interface BoxScopeObject extends BoxScope {
+}
