@@ -3472,7 +3472,7 @@ public abstract class FolderDragLayer {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NoOpModifier empty = NoOpModifier.INSTANCE;
             // Shadow copy slightly below, then the shape in the requested color
-            ShapeDrawing.filledShape(OffsetModifiers.offsetWithDefaults(boxScope.matchParentSize(empty), 0.0F, 1.5F, 1),
+            ShapeDrawing.filledShape(CommonOps.offset(boxScope.matchParentSize(empty), 0.0F, 1.5F),
                     ColorUtils.withAlpha(0.28F, ColorUtils.BLACK), null, composer, 48, 4);
             // This shifts color's change flags from bits 1-3 to bits 4-6, the slot of
             // filledShape's second argument.
@@ -3701,7 +3701,7 @@ public abstract class FolderDragLayer {
                 offsetValue = new ArcOffsetLambda(handleX, currentTouchX, handleY);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier2 sized = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) offsetValue),
+            Modifier2 sized = SizeModifiers.size(r71.J(modifier, (Callback) offsetValue),
                     density.pxToDp(outerSize));
             // (dirty & 0x380) == 256 means currentTouchY changed.
             boolean alphaChanged = (dirty & 0x380) == 256 | composer.changed(othersAlpha);
@@ -3749,7 +3749,7 @@ public abstract class FolderDragLayer {
                 innerValue = new ArcLambda(innerOffset, (byte) 4);
                 composer.updateRememberedValue(innerValue);
             }
-            Modifier2 innerModifier = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) innerValue),
+            Modifier2 innerModifier = SizeModifiers.size(r71.J(modifier, (Callback) innerValue),
                     density.pxToDp(innerSize));
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
