@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The widget sheet's settle (mode 2, FolderDragLayer.launchAnimation when it does not dismiss):
+ * springs the sheet's offset back to target (its resting offset), critically damped at
+ * stiffness 520 as the dismissing spring (LauncherFadeAnimation) is.
+ */
+public final class AnimationCoroutine extends SuspendBlock {
+    public final AnimationState3 offset;
+    public final float target;
+    public final byte mode;
+    public int label;
+
+    public AnimationCoroutine(AnimationState3 offset, float target, k40 continuation, byte mode) {
+        super(2, continuation);
+        this.offset = offset;
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public k40 create(k40 completion, Object value) {
+        return new AnimationCoroutine(offset, target, completion, mode);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        if (mode != 2) {
+            throw new UnsupportedOperationException("AnimationCoroutine mode " + mode + ": never created");
+        }
+        if (label == 0) {
+            label = 1;
+            Object step = AnimationState3.animateToWithDefaults(offset, target,
+                    AnimationSpecs.spring(1.0F, 520.0F, null, 4), null, null, this, 12);
+            if (step == Continuation2.COROUTINE_SUSPENDED) {
+                return step;
+            }
+        }
+        return o73.a;
+    }
+}

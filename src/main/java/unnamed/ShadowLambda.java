@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * The shadow swatch's bar (mode 0, FolderDragLayer.drawShadowSwatch): a widthPx by heightPx
+ * rounded bar of corner radiusPx, centred in the drawing area, filled with paint (white, with the
+ * text shadow's shadow layer when the swatch shows one).
+ */
+public final class ShadowLambda implements Callback {
+    public final float widthPx;
+    public final float heightPx;
+    public final float radiusPx;
+    public final Paint paint;
+    public final byte mode;
+
+    public ShadowLambda(float widthPx, float heightPx, float radiusPx, Paint paint, byte mode) {
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
+        this.radiusPx = radiusPx;
+        this.paint = paint;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (mode != 0) {
+            throw new UnsupportedOperationException("ShadowLambda mode " + mode + ": never created");
+        }
+        DrawScope scope = (DrawScope) arg;
+        long size = scope.getSize();
+        float left = (Float.intBitsToFloat((int) (size >> 32)) - widthPx) / 2.0F;
+        float top = (Float.intBitsToFloat((int) size) - heightPx) / 2.0F;
+        Canvas canvas = NativeCanvasAccess.getNativeCanvas(scope.getDrawContext().getCanvas());
+        canvas.drawRoundRect(left, top, left + widthPx, top + heightPx, radiusPx, radiusPx, paint);
+        return o73.a;
+    }
+}
