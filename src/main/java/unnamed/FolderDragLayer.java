@@ -548,7 +548,7 @@ public abstract class FolderDragLayer {
             }
             // Keyed on the key and source.revision, so raising revision restarts the load even
             // when the key is unchanged.
-            AnimationSpecs.launchedEffect(value, revision, (BiBlock) taskValue, composer);
+            AnimationSpecs.launchedEffect(value, revision, (TwoArgFunction) taskValue, composer);
             String loadedKey = (String) loadedState.getValue();
             // This early exit still ends the restart group and registers a restart, keeping starts
             // and ends balanced.
@@ -3174,7 +3174,7 @@ public abstract class FolderDragLayer {
                     | composer.changed(cellSpacingPx);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new WidgetRowsLoader(context, cellSizePx, cellSpacingPx, null);
+                loader = new AquariumWidgetLoader(context, cellSizePx, cellSpacingPx, null);
                 composer.updateRememberedValue(loader);
             }
             List widgetRows = (List) ComposeUtils.collectAsState((TwoArgFunction) loader, composer, null).getValue();
