@@ -253,7 +253,7 @@ public abstract class FolderDragLayer {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
-            FontSource font = (FontSource) composer.consume(Locals.FONT);
+            fq0 font = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -632,7 +632,7 @@ public abstract class FolderDragLayer {
                     ((ez) wr2.a(((Boolean) pressed.getValue()).booleanValue() ? accentColor : ez.c, o60.Z(220, 0, null, 6), "menuText",
                     composer, 432, 8).getValue()).a);
             mq2 activeShadow = ((Boolean) pressed.getValue()).booleanValue() ? null : shadowArg;
-            fq0 fontFamily = (fq0) composer.j(rw1.a);
+            fq0 fontFamily = (fq0) composer.j(FontLocals.LOCAL_FONT_FAMILY);
             y23 style = new y23(0L, 0L, null, fontFamily, 0L, activeShadow, 0, 0L, 16768991);
             // The text is limited to maxLines lines.
             e23.b(text, applyWallpaperTint(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
@@ -1985,7 +1985,7 @@ public abstract class FolderDragLayer {
             // spans the whole name, e.g. 0..5 for a five-letter name.
             if (keyChangedForName || nameValue == empty) {
                 nameValue = ComposeRuntime.mutableStateOf(
-                        new TextInputValue(LayoutMath.range(0, editName.length()), 4, editName));
+                        new TextFieldValue(LayoutMath.range(0, editName.length()), 4, editName));
                 composer.updateRememberedValue(nameValue);
             }
             MutableValueState nameState = (MutableValueState) nameValue;
@@ -2195,7 +2195,7 @@ public abstract class FolderDragLayer {
         int dirty = changed | (composer.changed(fontSpec) ? 4 : 2) | (composer.changedInstance(onDrag) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FontStyleRef fontStyle = (FontStyleRef) composer.consume(TextLocals.FONT_STYLE);
+            fq0 fontStyle = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontStyle, 0L, fontSpec, 0, 0L, 16768991);
             Object calendarValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -2773,7 +2773,7 @@ public abstract class FolderDragLayer {
             if (menu.matchHomeMenuRoundness) {
                 composer.d0(1727699585);
                 m23 textMeasurer = gr1.M(6, 0, composer);
-                fq0 fontResolver = (fq0) composer.j(rw1.a);
+                fq0 fontResolver = (fq0) composer.j(FontLocals.LOCAL_FONT_FAMILY);
                 y23 labelStyle = new y23(0L, rv1.D(16), null, fontResolver, 0L, null, 0, 0L, 16777181);
                 long containerWidthSize = getContainerSize(containerSize);
                 long containerHeightSize = getContainerSize(containerSize);
@@ -3152,7 +3152,7 @@ public abstract class FolderDragLayer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
-            LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
+            fq0 font = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             Options labelStyle = new Options(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
             Object radiusValue = composer.rememberedValue();
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);
