@@ -42,6 +42,10 @@ public final class AndroidCompositionLocals_androidKt {
         Context context = owner.getContext();
         Configuration configuration = context.getResources().getConfiguration();
         return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources()),
-                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner))};
+                CompositionLocals.KEYBOARD.provides(new KeyboardController(owner)),
+                LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
+
+    /** The touch and gesture thresholds of the host view's context (an ItemSizing over ViewConfiguration). */
+    public static final gg2 LocalViewConfiguration = new gg2((er0) () -> missing("LocalViewConfiguration"));
 }

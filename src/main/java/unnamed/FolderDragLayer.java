@@ -868,7 +868,7 @@ public abstract class FolderDragLayer {
             // Counts every slot, including the leading and trailing ones. Example: itemCount 3
             // with both extra slots gives 1 + 3 - (-1) = 5; with neither it gives 3.
             int slotCount = (state.hasTrailingSlot() ? 1 : 0) + itemCount - firstSlot;
-            InputConfiguration inputConfig = (InputConfiguration) composer.consume(UiLocals.inputConfiguration);
+            ItemSizing inputConfig = (ItemSizing) composer.consume(UiLocals.inputConfiguration);
             boolean activeChanged = composer.changed(state);
             Object activeSlot = composer.rememberedValue();
             if (activeChanged || activeSlot == empty) {

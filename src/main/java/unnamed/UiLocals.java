@@ -5,6 +5,9 @@ public final class UiLocals {
     /** The density of the layout (a ScreenDensity), as z20.h. */
     public static final gg2 density = z20.h;
 
+    /** The touch and gesture thresholds (an ItemSizing), as AndroidCompositionLocals_androidKt.LocalViewConfiguration. */
+    public static final gg2 inputConfiguration = AndroidCompositionLocals_androidKt.LocalViewConfiguration;
+
     private UiLocals() {
     }
 }
