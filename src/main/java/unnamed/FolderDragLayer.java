@@ -2106,7 +2106,7 @@ public abstract class FolderDragLayer {
             }
             MutableValueState closingState = (MutableValueState) closingValue;
             Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
-            InsetsState insets = Insets.current(composer);
+            InsetsState insets = InsetsState.current(composer);
             long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
@@ -3854,8 +3854,8 @@ public abstract class FolderDragLayer {
             MutableState mutableState = (MutableState) mutableStateObject;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2;
-            WeakHashMap insetsByView = ViewCache.insetsByView;
-            InsetsValue navigationBars = ActivityLauncher.current(composer).navigationBars;
+            WeakHashMap insetsByView = InsetsState.insetsByView;
+            InsetsValue navigationBars = InsetsState.current(composer).navigationBars;
             // The navigation bar inset arrives in pixels and is converted to dp because all
             // padding below is in dp.
             float bottomInset = ((Density) composer.consume(densityLocal)).pxToDp(navigationBars.getInsets().bottom);
@@ -5361,9 +5361,9 @@ public abstract class FolderDragLayer {
             // f6 is the longer side of the root view, used for the default corner radius.
             float f6 = Math.max(rootView.getWidth(), rootView.getHeight());
             float f7 = rootView.getHeight();
-            WeakHashMap insetsViews = dd3.w;
-            float f8 = up2.t(composer).f.e().b;
-            float f9 = up2.t(composer).e.e().d;
+            WeakHashMap insetsViews = InsetsState.insetsByView;
+            float f8 = InsetsState.current(composer).statusBars.getInsets().top;
+            float f9 = InsetsState.current(composer).navigationBars.getInsets().bottom;
             float fK2 = density2.K(20.0F);
             Object objRememberedValue20 = composer.R();
             if (changedInstance == 4 || objRememberedValue20 == empty) {
