@@ -2269,7 +2269,7 @@ public abstract class FolderDragLayer {
             UiModifier rowModifier = AnimationSpecs.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                     10.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignSelector((byte) 1)), Alignments.TOP_VERTICAL,
+                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.TOP_VERTICAL,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
@@ -2388,7 +2388,7 @@ public abstract class FolderDragLayer {
                 // Ends the preview box. Every node or group close must mirror its start in reverse
                 // order.
                 composer.closeGroup(true);
-                String label = TextCase.capitalize(kind);
+                String label = kotlin.text.StringsKt.capitalize(kind);
                 long labelSize = TextStyleSpec.sp(13);
                 DelayedEmitter.text(label, Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 25008, 0, 131048);
@@ -3246,7 +3246,7 @@ public abstract class FolderDragLayer {
                     ModifierExtensions.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             ModifierExtensions.rememberScrollState(composer)),
                     16.0F, 10.0F);
-            ArrangementAlignment alignment = new ArrangementAlignment((byte) 1);
+            Errors alignment = new Errors((byte) 1);
             float rowSpacing = RowSpacing;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, alignment),
                     Alignments.centerVertically, composer, 54);
