@@ -2344,7 +2344,7 @@ public abstract class FolderDragLayer {
                 // The settings are read only when the context changes. Later edits to the stored
                 // corner radius do not show until then.
                 if (contextChanged || cornerValue == empty) {
-                    cornerValue = GlassSettingsStore.load(context, "liquid_glass_settings").cornerRadius;
+                    cornerValue = GlassSettings.loadConfig(context, "liquid_glass_settings").shapeRoundness;
                     composer.updateRememberedValue(cornerValue);
                 }
                 float cornerRadius = ((Number) cornerValue).floatValue();
@@ -3158,9 +3158,9 @@ public abstract class FolderDragLayer {
             Object radiusValue = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (contextChanged || radiusValue == empty) {
-                Map instances = GlassSettings.instances;
+                Map instances = GlassSettings.floatDefaults;
                 // The corner radius is read once per context and kept across recompositions.
-                radiusValue = GlassSettings.get(context, "liquid_glass_settings").cornerRadius;
+                radiusValue = GlassSettings.loadConfig(context, "liquid_glass_settings").shapeRoundness;
                 composer.updateRememberedValue(radiusValue);
             }
             float shapeRadiusPx = ((Number) radiusValue).floatValue();
