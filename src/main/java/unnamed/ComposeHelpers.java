@@ -130,4 +130,9 @@ public final class ComposeHelpers {
     public static EventChannel newChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
     }
+
+    /** Starts block in scope, under this holder's name (see CoroutineLaunch for the defaults mask). */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
 }

@@ -1340,7 +1340,7 @@ public abstract class FolderDragLayer {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocals();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory.companion.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -3215,7 +3215,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing one is reused and the
             // setters below update it. Each node started here is closed by a matching end(true)
@@ -3280,7 +3280,7 @@ public abstract class FolderDragLayer {
                 int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap groupLocals = composer.currentLocals();
                 Modifier2 groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
-                UiNodeCompanion.INSTANCE.getClass();
+                NodeSetters.constructor.getClass();
                 NodeConstructor groupConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3390,7 +3390,7 @@ public abstract class FolderDragLayer {
                     int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap entryLocals = composer.currentLocals();
                     Modifier2 entryMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    NodeSetters.constructor.getClass();
                     NodeConstructor entryConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -3455,7 +3455,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3729,7 +3729,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, drawn);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3858,7 +3858,7 @@ public abstract class FolderDragLayer {
             InsetsValue navigationBars = InsetsState.current(composer).navigationBars;
             // The navigation bar inset arrives in pixels and is converted to dp because all
             // padding below is in dp.
-            float bottomInset = ((Density) composer.consume(densityLocal)).pxToDp(navigationBars.getInsets().bottom);
+            float bottomInset = ((Density) composer.consume(densityLocal)).toDp(navigationBars.getInsets().bottom);
             Object sheetOffsetObject = composer.rememberedValue();
             if (sheetOffsetObject == emptyMarker) {
                 sheetOffsetObject = FloatStateFactory.animatable(0.0F);
@@ -4500,7 +4500,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            ColorKey colorKey = ColorSet.emptyKey;
+            NoOpModifier colorKey = NoOpModifier.INSTANCE;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetter(mutableState, (byte) 11);
@@ -4511,7 +4511,7 @@ public abstract class FolderDragLayer {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Decorator wrapWithGroup = Compare.wrapWithGroup(composer, keyEventModifier);
-            ComposeTracing.instance.getClass();
+            NodeSetters.constructor.getClass();
             EasingCurves barColor = Defaults.defaultTextStyle;
             // This outer node stays open until the last endNode at the end of the body.
             composer.startReusableNode();
