@@ -5269,7 +5269,7 @@ public abstract class FolderDragLayer {
                 composer.m0(objRememberedValue7);
             }
             ComposeRuntime.launchedEffect(new Object[] {resizeState}, objRememberedValue7, composer);
-            SearchState searchState = (SearchState) backgroundSource.searchState.getValue();
+            InteractionState searchState = (InteractionState) backgroundSource.searchState.getValue();
             boolean zChanged2 = composer.f(searchState) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
             Object objRememberedValue8 = composer.R();
             if (zChanged2 || objRememberedValue8 == empty) {
