@@ -16,7 +16,7 @@ class LauncherFadeAnimation(
 
     suspend fun run() {
         if (!running) {
-            val target = (Spacing.offsetOf(scrollState) +
+            val target = (Spacing.atLeastOne(scrollState) +
                     density.K(
                         topPadding
                                 + bottomPadding + 24f

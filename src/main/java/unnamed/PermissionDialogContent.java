@@ -134,7 +134,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                     // of 0.3 gives 2.7. A null surface style uses the fallback.
                     float intensity = (surfaceStyle != null ? surfaceStyle.intensity : 0.15f) * 1.35f / 0.15f;
                     AlignmentSpec alignment = HomeLayoutRenderer.CONTENT_ALIGNMENT;
-                    UiModifier undoModifier = Spacing.taggedBackground(ColorSet.height(ScreenContent.paddingEdges(ScreenContent.safeAreaPadding(BoxContent.INSTANCE.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 0.0f, 0.0f, 20.0f, 7), 48.0f), backgroundSource, "undo", composer, 384);
+                    UiModifier undoModifier = Spacing.withTooltip(ColorSet.height(ScreenContent.paddingEdges(ScreenContent.safeAreaPadding(BoxContent.INSTANCE.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 0.0f, 0.0f, 20.0f, 7), 48.0f), backgroundSource, "undo", composer, 384);
                     // EMPTY marks a slot never written, so this capture-free lambda is built once
                     // and kept across recompositions.
                     Object R = composer.rememberedValue();
@@ -230,12 +230,12 @@ public final class PermissionDialogContent implements TwoArgAction {
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
                     Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.tintedColor(0.3f, composer2, 0), null, null, 7, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 18.0f));
-                    StateCell S = Spacing.rememberPressed(composer2);
+                    MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
                     // to the muted colour otherwise.
                     ObservableState animateColor = ColorAnimations.animateColor(((Boolean) S.getValue()).booleanValue() ? Spacing.accentColor : ColorUtils.MUTED, ScreenContent.tween(200, 0, null, 6), "lockPermissionInk", composer2, 432, 8);
                     UiModifier fillMaxWidth2 = ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    UiModifier s = ClipModifiers.clip(Spacing.pressScale(fillMaxWidth2, S, composer2, 6), ShapeDefaults2.createPillShape());
+                    UiModifier s = ClipModifiers.clip(Spacing.applyWallpaperTint(fillMaxWidth2, S, composer2, 6), ShapeDefaults2.createPillShape());
                     Object R2 = composer2.rememberedValue();
                     if (R2 == ComposerConstants.EMPTY) {
                         // Remembered once with no keys, so it keeps acting on the state cell seen
