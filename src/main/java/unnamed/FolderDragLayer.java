@@ -202,7 +202,7 @@ public abstract class FolderDragLayer {
      * Marks busy, optionally publishes the on-screen bounds of the widget's item, then launches
      * LookupWorker.
      */
-    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
+    public static final void selectWidgetItem(final LauncherActivity activity, ResizeState widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
         // Prevent multiple simultaneous calls on the same instance.
         if (((Boolean) busy.getValue())) return;
         // This method never sets busy back to false. While it stays true, every later call returns
@@ -210,7 +210,7 @@ public abstract class FolderDragLayer {
         busy.setValue(Boolean.TRUE);
 
         if (updateBounds) {
-            final long widgetId = widget.id;
+            final long widgetId = widget.itemId;
             // refreshItems runs before itemStore.items is read, so the id lookup sees the
             // refreshed list.
             activity.refreshItems();
