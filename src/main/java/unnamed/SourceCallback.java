@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What swiping an edit-mode pill away does (FolderDragLayer.showUndoBar, the dismiss of
  * dismissOnDrag): mode 5, the undo pill, hides the undo offer (undoVisible); mode 6, the done
- * pill, leaves edit mode, as tapping it does.
+ * pill, leaves edit mode.
  */
 public final class SourceCallback implements er0 {
     public final BackgroundSource source;
