@@ -1330,7 +1330,7 @@ public abstract class FolderDragLayer {
                 sizeRecorder = new SizeRecorder(pillSize, (byte) 20);
                 composer.updateRememberedValue(sizeRecorder);
             }
-            UiModifier sizeModifier = Layouts.onSized(fill, (UnaryBlock) sizeRecorder);
+            UiModifier sizeModifier = w2.r(fill, (UnaryBlock) sizeRecorder);
             // This moves the state's changed bits (4/2) up to 32/16, which is the slot for
             // decorateModifier's second parameter. Example: 4 << 3 = 32.
             int modifierFlags = dirty << 3 & 0x70 | 0x186;
@@ -2138,7 +2138,7 @@ public abstract class FolderDragLayer {
             }
             // Back presses use the same close action as the other close paths. The guard in
             // closeFolder keeps repeated presses from starting a second close.
-            BackHandling.handleBack(false, (Action0) closeAction, composer, 0, 1);
+            bk.a(false, (er0) ((Action0) closeAction)::invoke, composer, 0, 1);
             GlassMorphState openMorphRef;
             FocusHandle focusRef;
             MutableValueState closingRef;
@@ -3911,7 +3911,7 @@ public abstract class FolderDragLayer {
             }
             // The back action is rebuilt under the same keys as the drag handlers, so it always
             // sees the current scope, density, inset and sheet offset.
-            BoundsUtils.BackHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
+            BoundsUtils.backHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
             Object offsetObject = composer.rememberedValue();
             if (offsetObject == emptyMarker) {
                 offsetObject = ComposeRuntime.mutableStateOf(new z61(0L));
