@@ -1014,15 +1014,15 @@ public abstract class FolderDragLayer {
             Object familySlot = composer.rememberedValue();
             if (familyChanged || familySlot == empty) {
                 // With no font spec, index 0 is used; an index past the catalog falls back to
-                // Format.standard.
-                List families = (List) Fonts.catalog().families;
-                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
+                // the platform's default family (DefaultHolder.DEFAULT_CONFIG).
+                List families = (List) FontLoader.getSystemFamilies().second;
+                familySlot = CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
                 if (familySlot == null) {
-                    familySlot = Format.standard;
+                    familySlot = DefaultHolder.DEFAULT_CONFIG;
                 }
                 composer.updateRememberedValue(familySlot);
             }
-            Format fontFamily = (Format) familySlot;
+            Object fontFamily = familySlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             int typefaceVersion = state.fontVersion.intValue();
@@ -1032,8 +1032,8 @@ public abstract class FolderDragLayer {
                 // Vertical shift that centers the "Search" glyphs optically.
                 Paint paint = new Paint(1);
                 paint.setTextSize(density.density() * 12.0F * density.fontScale());
-                List defaults = Fonts.defaults;
-                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
+                List defaults = FontLoader.systemFonts;
+                paint.setTypeface(FontLoader.resolveTypeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
                 Rect rect = new Rect();
                 paint.getTextBounds("Search", 0, 6, rect);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();

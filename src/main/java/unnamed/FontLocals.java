@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composition local of the font family text takes when its style names none (an fq0): the
+ * The composition local of the font family text takes when its style names none: the
  * label font the launcher's surfaces provide; with no provider it is null, the platform's default
  * family.
  */
