@@ -3243,8 +3243,8 @@ public abstract class FolderDragLayer {
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
             Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
-                    ModifierExtensions.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                            ModifierExtensions.rememberScrollState(composer)),
+                    UiHelpers.withEmptyOptions(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            UiHelpers.rememberEmptyParams(composer)),
                     16.0F, 10.0F);
             Errors alignment = new Errors((byte) 1);
             float rowSpacing = RowSpacing;
