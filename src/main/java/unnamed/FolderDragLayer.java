@@ -252,7 +252,7 @@ public abstract class FolderDragLayer {
         // list, onClick and decorator all reported unchanged, and only then may the body be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
+            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, ShadowDefaults.blurRadius());
             fq0 font = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
@@ -722,7 +722,7 @@ public abstract class FolderDragLayer {
                 composer.m0(styleSlot);
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleSlot;
-            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
+            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
             DragState doneDragState = DragGestures.rememberDragState(composer);
             DragState undoDragState = DragGestures.rememberDragState(composer);
             float targetAlpha = ((Boolean) source.undoVisible.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -2530,7 +2530,7 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             d12 popupSize = (d12) cached;
-            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
+            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
             fk1 backdrop = r71.P(bgSource, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = bgSource.getSettings();
@@ -3242,7 +3242,7 @@ public abstract class FolderDragLayer {
             FontWeights titleWeight = FontWeights.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
-            Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
+            Modifier2 rowModifier = Paddings.paddingSymmetric(
                     UiHelpers.withEmptyOptions(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             UiHelpers.rememberEmptyParams(composer)),
                     16.0F, 10.0F);
@@ -3498,7 +3498,7 @@ public abstract class FolderDragLayer {
             float widthPx = density.dpToPx(20.0F);
             float heightPx = density.dpToPx(2.5F);
             float radiusPx = density.dpToPx(1.25F);
-            mq2 shadow = Shadows.forAlpha(0.63F, composer, 0);
+            mq2 shadow = AlphabetRail.railTextStyle(0.63F, (Composer) composer, 0);
             long offset = shadow.offset;
             // The Paint is rebuilt only when withShadow or the shadow spec changes. The draw
             // lambda is then rebuilt because the paint instance changed.
@@ -3831,7 +3831,7 @@ public abstract class FolderDragLayer {
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
-            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
+            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, ShadowDefaults.blurRadius());
             NodeSetter densityLocal = Defaults.LocalDensity;
             Density density = (Density) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
