@@ -3355,7 +3355,7 @@ public abstract class FolderDragLayer {
                             MiscUtils.clip(SizeModifiers.size(
                                     CommonOps.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
-                            ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
+                            ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), Shapes.RECTANGLE);
                     // The pointer input restarts when the provider or either span changes.
                     Object[] keys = {info.provider, spanX, spanY};
                     // (dirty & 0x70) == 32 means onWidgetLongPress changed. The remembered handler
