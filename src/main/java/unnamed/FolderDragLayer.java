@@ -3412,8 +3412,8 @@ public abstract class FolderDragLayer {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-87677087);
-                        ImageComposables.image(new BitmapPainter2(preview),
-                                widgetRow.label + " " + spanX + "\u00d7" + spanY, SizeModifiers.fillMaxSize, ContentScales.FIT,
+                        ImageContent.image(new BitmapPainter2(preview),
+                                widgetRow.label + " " + spanX + "\u00d7" + spanY, SizeModifiers.fillMaxSize, ScaleModes.FIT,
                                 composer, 24960, 232);
                         composer.end(false);
                     }
