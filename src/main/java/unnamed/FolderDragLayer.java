@@ -714,7 +714,7 @@ public abstract class FolderDragLayer {
             Object styleSlot = composer.R();
             if (styleInvalid || styleSlot == empty) {
                 if (settings != null) {
-                    styleSlot = StyleMappers.fromSettings(settings, darkTheme);
+                    styleSlot = SettingsHolder2.styleFromSettings(settings, darkTheme);
                 } else {
                     // Without settings, a DragOffsetState built from its default values is used.
                     styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
@@ -1049,7 +1049,7 @@ public abstract class FolderDragLayer {
             Object styleSlot = composer.rememberedValue();
             if (styleChanged || styleSlot == empty) {
                 if (fontSpec != null) {
-                    styleSlot = GlassStyles.forFont(fontSpec, darkTheme);
+                    styleSlot = SettingsHolder2.styleFromSettings(fontSpec, darkTheme);
                 } else {
                     styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
@@ -2551,12 +2551,12 @@ public abstract class FolderDragLayer {
                     long tintColor;
                     // A custom tint color applies only in glass mode 3 with customTintEnabled;
                     // otherwise the style's own tint is kept.
-                    if (settings.glassMode == 3 && settings.customTintEnabled) {
+                    if (settings.tintMode == 3 && settings.customTintEnabled) {
                         tintColor = wi.d(settings.customTintColor);
                     } else {
                         tintColor = style.tintColor;
                     }
-                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintOpacity, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1048479);
                 }
                 cached = SettingsHolder2.resolveStyle(style);
@@ -3825,7 +3825,7 @@ public abstract class FolderDragLayer {
             // object changes. With no settings a default style object is used, so dragOffsetState
             // is never null below.
             if (styleChanged || styleObject == emptyMarker) {
-                styleObject = Dispatchers.copyOf(dashSettings != null ? Dispatchers.fromSettings(dashSettings, darkTheme)
+                styleObject = SettingsHolder2.resolveStyle(dashSettings != null ? SettingsHolder2.styleFromSettings(dashSettings, darkTheme)
                         : new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575));
                 composer.updateRememberedValue(styleObject);
             }
