@@ -3810,7 +3810,7 @@ public abstract class FolderDragLayer {
             }
             // The state holds null until groups are available. A null value selects the
             // placeholder path below instead of the list.
-            IntState widgetGroupsState = ComposeUtils.rememberEffectWithKey((TwoArgFunction) loaderObject, composer, null);
+            IntState widgetGroupsState = ComposeUtils.collectAsState((TwoArgFunction) loaderObject, composer, null);
             Intrinsics.bindState(state, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings dashSettings = state.getTooltipNode();

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The mutable state that the state factories make. Reads are seen by the composer that runs;
  * a write of a value that the policy finds different is told to the compositions.
  */
-public final class SnapshotMutableState<T> extends SnapshotState<T> implements MutableStateHolder<T>, ValueState<T>, Counter<T>, ab2<T> {
+public final class SnapshotMutableState<T> extends SnapshotState<T> implements MutableStateHolder<T>, ValueState<T>, Counter<T>, ab2<T>, IntState<T> {
     private volatile T value;
     /** Decides when a new value is the same as the old; null compares with equals. */
     public final q12 policy;
