@@ -571,7 +571,7 @@ public abstract class FolderDragLayer {
             }
             StateHolder holder = (StateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
-            ComposeRuntime.provide(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
+            ComposeRuntime.provide(s30.a.provides(new ez(color)),
                     ComposeRuntime.composableLambda(-1143400502,
                             new OverlayContent(holder, density, source, loader, animation, activity, loadedKey), composer),
                     composer, 56);
@@ -2111,10 +2111,10 @@ public abstract class FolderDragLayer {
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
                 // Remembered once, starting at null, and shared with the overlay content.
-                flowValue = SharedValues.stateFlowOf(null);
+                flowValue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.updateRememberedValue(flowValue);
             }
-            ValueFlow pendingFlow = (ValueFlow) flowValue;
+            kotlinx.coroutines.flow.MutableStateFlow pendingFlow = (kotlinx.coroutines.flow.MutableStateFlow) flowValue;
             // The close action is rebuilt when any object it captures changes, including onClosed.
             // Otherwise a stale callback would fire.
             boolean closeInputsChanged = composer.changed(closingState) | composer.changedInstance(scope)
@@ -2142,7 +2142,7 @@ public abstract class FolderDragLayer {
             GlassMorphState openMorphRef;
             FocusHandle focusRef;
             MutableValueState closingRef;
-            ComposeRuntime.provide(SharedValues.LOCAL_CONTENT_COLOR.provides(new ColorValue(surfaceColor)),
+            ComposeRuntime.provide(s30.a.provides(new ez(surfaceColor)),
                     ComposeRuntime.composableLambda(-2010192364,
                     new FolderOverlayContent(pendingFlow, folderKey, closingRef = closingState, scopeRef, morphRef,
                     boundsState, progressRef, hapticsRef, onClosed, density, launcher, insets,
