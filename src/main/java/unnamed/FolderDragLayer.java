@@ -4766,7 +4766,7 @@ public abstract class FolderDragLayer {
         return bitmapShader;
     }
 
-    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, qs0 composer, int i, int i2) {
+    public static final Modifier2 withGestureHandler(Object modifier, BackgroundSource source, qs0 composer, int i, int i2) {
         boolean enabled;
         // Bit 2 of i2 selects the default, which is false; otherwise enabled is true. No
         // caller-supplied value for enabled is taken.
@@ -4787,7 +4787,7 @@ public abstract class FolderDragLayer {
             rememberedValue2 = new StateSetter(mutableState, (byte) 14);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Decorator decorator = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue2);
+        Modifier2 decorator = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue2);
         // PathClipTask is rebuilt when enabled or source changes. mutableState stays the same
         // remembered instance for this call site's lifetime.
         boolean changed = ((((i & 896) ^ 384) > 256 && composer.changedFlag(enabled)) || (i & 384) == 256) | composer.changedInstance(source);
@@ -4811,14 +4811,14 @@ public abstract class FolderDragLayer {
 
     // Averages the wallpaper brightness grid (48 columns wide) under the last known bounds and
     // blends it with the configured tint.
-    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, qs0 composer, int i) {
+    public static final Modifier2 applyWallpaperTint(Object modifier, MutableState mutableState, qs0 composer, int i) {
         composer.startReplaceableGroup(2031841484);
         IntFloatArrayPair intFloatArrayPair = (IntFloatArrayPair) composer.consume(iconSize);
         // Without a brightness grid the modifier is returned unchanged and no positioning callback
         // is attached, so bounds are never recorded.
         if (intFloatArrayPair == null) {
             composer.endNode(false);
-            return modifier;
+            return (Modifier2) modifier;
         }
         Pair pair = (Pair) composer.consume(ColorTintFilter);
         float floatValue = ((Number) pair.getFirst()).floatValue();
@@ -4922,7 +4922,7 @@ public abstract class FolderDragLayer {
             rememberedValue3 = new StateSetter(mutableState2, (byte) 17);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Decorator composed = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue3);
+        Modifier2 composed = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue3);
         composer.endNode(false);
         return composed;
     }
@@ -5038,7 +5038,7 @@ public abstract class FolderDragLayer {
      * Two registrations are attached. One runs in a LaunchedEffect keyed on key and restarts when
      * key changes; the other runs on each global positioning.
      */
-    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, qs0 composer, int i) {
+    public static final Modifier2 withTooltip(Object modifier, BackgroundSource source, String key, qs0 composer, int i) {
         boolean changed = composer.changedInstance(source);
         // Bits 7 to 9 of i describe key: 256 means changed and 384 static. key is compared only
         // when its state is uncertain or unstable.
