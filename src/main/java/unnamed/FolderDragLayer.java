@@ -325,7 +325,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
-                Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
+                Modifier2 badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
                 Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.full);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
