@@ -1076,9 +1076,9 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableValue pillSize = (MutableValue) sizeSlot;
-            float itemSize = pillItemSize();
-            float pillHeight = pillPadding() * 2.0F + itemSize;
-            float itemsWidth = slotCount * pillItemSize();
+            float itemSize = getSmallSpacing();
+            float pillHeight = getLargeSpacing() * 2.0F + itemSize;
+            float itemsWidth = slotCount * getSmallSpacing();
             FloatHolder uiScale = Scale.factor;
             float gap = uiScale.floatValue() * 9.0F;
             int gaps = slotCount - 1;
@@ -1086,7 +1086,7 @@ public abstract class FolderDragLayer {
             // negative one. Example: 3 slots at uiScale 1 give 3 items plus 18 dp of gaps, plus
             // padding on both sides.
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
-            float dotsPillWidth = pillPadding() * 2.0F + contentWidth;
+            float dotsPillWidth = getLargeSpacing() * 2.0F + contentWidth;
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
@@ -4635,7 +4635,7 @@ public abstract class FolderDragLayer {
             AppSettings callback2 = source.getTooltipNode();
             // This passes false only when a tooltip node exists and its labelShadowEnabled is
             // false. A null node gives true.
-            DisabledAlpha(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);
+            drawShadowSwatch(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);
             // Close the icon node, then the pointer node, then the outer node, in that order.
             composer.endNode(true);
             composer.endNode(true);
