@@ -3832,8 +3832,8 @@ public abstract class FolderDragLayer {
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
             mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, ShadowDefaults.blurRadius());
-            NodeSetter densityLocal = Defaults.LocalDensity;
-            Density density = (Density) composer.consume(densityLocal);
+            gg2 densityLocal = z20.h;
+            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
             if (scopeObject == emptyMarker) {
                 scopeObject = ComposeRuntime.createScope(composer);
