@@ -4961,7 +4961,7 @@ public abstract class FolderDragLayer {
             return painterResource;
         }
         composer.startReplaceableGroup(425455629);
-        x31 imageVector = IconCache.cachedIcon;
+        x31 imageVector = SearchIconCache.icon;
         // The icon is built once and kept in a static field, so all later callers share it.
         if (imageVector == null) {
             w31 imageVectorBuilder = new w31("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4990,7 +4990,7 @@ public abstract class FolderDragLayer {
             deferred.close();
             w31.a(imageVectorBuilder, (ArrayList) deferred.e, solidColorBrush);
             imageVector = imageVectorBuilder.b();
-            IconCache.cachedIcon = imageVector;
+            SearchIconCache.icon = imageVector;
         }
         painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);
         composer.endNode(false);
