@@ -3919,7 +3919,7 @@ public abstract class FolderDragLayer {
             }
             MutableState offsetState = (MutableState) offsetObject;
             Object alphaObject = composer.rememberedValue();
-            ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? HashHelper.rememberFloatState(0.0F, composer) : alphaObject);
+            ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? hq1.i(0.0F, composer) : alphaObject);
             Object alphaOnChange = composer.rememberedValue();
             if (alphaOnChange == emptyMarker) {
                 alphaOnChange = new ScrollLambdas((byte) 12);
@@ -4110,7 +4110,7 @@ public abstract class FolderDragLayer {
             Callback boundsSetter = (Callback) boundsSetterObject;
             // The positioned callback writes the sheet's bounds into mutableState2. That state
             // decides the bounds branch and the hasBounds key on the next pass.
-            Modifier2 positionedSheet = sizedSheet.then(ActionHelpers.onPositioned(modifier, new ValueDispatcher(boundsSetter, (byte) 0)));
+            Modifier2 positionedSheet = sizedSheet.then(MathUtils3.onGloballyPositioned(modifier, new ValueDispatcher(boundsSetter, (byte) 0)));
             Object pointerObject = composer.rememberedValue();
             if (pointerObject == emptyMarker) {
                 pointerObject = PointerHandlers.rotateHandler;
