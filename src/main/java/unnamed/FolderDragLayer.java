@@ -2358,14 +2358,14 @@ public abstract class FolderDragLayer {
                 Object shapeValue = composer.rememberedValue();
                 if (shapeChanged || shapeValue == empty) {
                     // The shape is rebuilt only when the radius or the screen size changes.
-                    shapeValue = new GlassShape(cornerRadius, screenDp * 0.48F);
+                    shapeValue = new ShapeParams(cornerRadius, screenDp * 0.48F);
                     composer.updateRememberedValue(shapeValue);
                 }
-                GlassShape glassShape = (GlassShape) shapeValue;
-                UiModifier clipped = MiscUtils.clip(
+                ShapeParams glassShape = (ShapeParams) shapeValue;
+                Modifier2 clipped = MiscUtils.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
-                UiModifier backgroundModifier = ComposeOps.background(clipped,
+                UiModifier backgroundModifier = Defaults.background(clipped,
                         ColorValue.withAlpha(0.28F, itemWhite), Shapes.defaultShape());
                 AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -3,7 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * A widget's glass outline in the picker's previews (FolderDragLayer.WidgetPreviewRow): the
+ * A widget's glass outline in the picker (FolderDragLayer.WidgetPreviewRow's previews and the clock and
+ * date items of liquidGlassWidgetPicker, both from the stored roundness and a scale): the
  * superellipse-cornered rectangle the home screen gives a widget (read from CarouselView's
  * buildOutline, which draws the same corners from the same two numbers). The corner radius is
  * half of cornerRadius times cornerScale, capped at 99% of half the shorter side; the corner's
