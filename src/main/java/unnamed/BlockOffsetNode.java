@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * offset with a block: the content keeps its size and is placed at the offset the block returns
- * (an IntOffset: a z61, or a packed long with x high and y low), mirrored for right-to-left. The
+ * (an IntOffset: a z61 or s61, or a packed long with x high and y low), mirrored for right-to-left. The
  * block runs while placing, with the node's density as receiver, so a state it reads lays the node
  * out again when written (LayoutObservation).
  */
@@ -16,7 +16,10 @@ public final class BlockOffsetNode extends LayoutNode implements PointerInputNod
     /** The packed offset the block gives now. */
     long offset(Object density) {
         Object result = Lambdas.invoke1(block, density);
-        return result instanceof z61 ? ((z61) result).a : ((Number) result).longValue();
+        if (result instanceof z61) {
+            return ((z61) result).a;
+        }
+        return result instanceof s61 ? ((s61) result).a : ((Number) result).longValue();
     }
 
     @Override

@@ -4537,7 +4537,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue3);
             }
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(r71.J(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             float contentSpacing = ContentSpacing;
             Decorator horizontalPadding = ColorSet.horizontalPadding(titlePadding, contentSpacing);
             changed = composer.changedInstance(source);
@@ -4572,7 +4572,7 @@ public abstract class FolderDragLayer {
                 rememberedValue5 = new SlideOffsetFunction(source, mutableState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
+            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(r71.J(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
