@@ -2007,7 +2007,7 @@ public abstract class FolderDragLayer {
             }
             MutableValueState boundsState = (MutableValueState) boundsValue;
             ValuePair openKey = new ValuePair(folderKey, "open");
-            LayoutBounds bounds = (LayoutBounds) boundsState.getValue();
+            Bounds bounds = (Bounds) boundsState.getValue();
             float cornerDp = ArrowWidth;
             float cornerPx = density.dpToPx(cornerDp);
             // Shifts this method's parameter bits into the positions the callee expects for the
@@ -2078,7 +2078,7 @@ public abstract class FolderDragLayer {
             // circle. For the 28.8-pixel square that radius is 14.4. It passes null when there is
             // no icon target.
             GlassMorphState closeMorph = GlassEffects.morphTransition(new ValuePair(folderKey, "close"), closeRect,
-                    (LayoutBounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
+                    (Bounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
                     closeRect != null ? Float.valueOf(Math.min(closeRect.width(), closeRect.height()) * 0.5F) : null,
                     tintColor, sourceBounds, iconKeyValue, composer,
                     shiftedA | 0xc00000 | shiftedB | dirty & 0x70000000, dirty1 << 3 & 0x70, 4160);
