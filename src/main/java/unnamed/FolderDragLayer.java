@@ -5258,7 +5258,7 @@ public abstract class FolderDragLayer {
             Object objRememberedValue6 = composer.R();
             if (changedInstance == 4 || objRememberedValue6 == empty) {
                 // Starts at 1 only when contextD0 already holds a value.
-                objRememberedValue6 = p7.c(contextD0.value != null ? 1.0f : 0.0f);
+                objRememberedValue6 = p7.c(contextD0.source != null ? 1.0f : 0.0f);
                 composer.m0(objRememberedValue6);
             }
             uc cardAlpha = (uc) objRememberedValue6;

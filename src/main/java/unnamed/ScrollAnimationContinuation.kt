@@ -5,7 +5,7 @@ package unnamed
  * returns. Each duration is scaled and kept at least 1 ms.
  */
 suspend fun scrollAnimationFromContext(context: Context2, animation: AnimationState3, options: Options?, action: LauncherAction, state: d12<Any?>) {
-        if (context.activeItem != null && state.value != null) {
+        if (context.source != null && state.value != null) {
           context.animation.animateTo(
             0f,
             tweenSpec((500 * durationScale).toInt().coerceAtLeast(1), easing = EasingCurves.settle)
