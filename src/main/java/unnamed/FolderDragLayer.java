@@ -1090,7 +1090,7 @@ public abstract class FolderDragLayer {
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
-            ObservableState ink = ColorAnimations.animateColor(inkTarget,
+            ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.

@@ -233,7 +233,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                     MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
                     // to the muted colour otherwise.
-                    ObservableState animateColor = ColorAnimations.animateColor(((Boolean) S.getValue()).booleanValue() ? Spacing.accentColor : ColorUtils.MUTED, ScreenContent.tween(200, 0, null, 6), "lockPermissionInk", composer2, 432, 8);
+                    ObservableState animateColor = ColorAnimationKt.animateColor(((Boolean) S.getValue()).booleanValue() ? Spacing.accentColor : ColorUtils.MUTED, ScreenContent.tween(200, 0, null, 6), "lockPermissionInk", composer2, 432, 8);
                     UiModifier fillMaxWidth2 = ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     UiModifier s = ClipModifiers.clip(Spacing.applyWallpaperTint(fillMaxWidth2, S, composer2, 6), ShapeDefaults2.createPillShape());
                     Object R2 = composer2.rememberedValue();
