@@ -32,4 +32,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 withFraction(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    /** weight(weight) of a row's or column's child, filling its share (see WeightModifier). */
+    public static Modifier2 weight(Object modifier, float weight) {
+        return ((Modifier2) modifier).then(new WeightModifier(weight, true));
+    }
 }
