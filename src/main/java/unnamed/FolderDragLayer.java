@@ -2577,7 +2577,7 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             d12 settled = (d12) cached;
-            bx0 dragState = ax0.d(composer);
+            DragState dragState = DragGestures.rememberDragState(composer);
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -3046,7 +3046,7 @@ public abstract class FolderDragLayer {
                 cached = new SheetDragHandler(isBottomSheet, openProgress, bgSource, (byte) 0);
                 composer.m0(cached);
             }
-            kx1 draggableModifier = ax0.b(measuredModifier, dragState, dragOrigin, (er0) cached, true, 95.0F);
+            kx1 draggableModifier = DragGestures.dismissOnDrag(measuredModifier, dragState, dragOrigin, (er0) cached, true, 95.0F);
             Boolean bottomSheetKey = isBottomSheet;
             invalid = bottomSheetBits == 2048;
             cached = composer.R();
@@ -3075,7 +3075,7 @@ public abstract class FolderDragLayer {
             if (!animated) {
                 composer.d0(-66416646);
                 float sheetContainerHeight = (int) (getContainerSize(containerSize) & 0xffffffffL);
-                kx1 sheetModifier = oo.a.b(modifier);
+                kx1 sheetModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifier);
                 invalid = composer.h(iconProgress) | composer.f(popupSize) | composer.h(openProgress) | composer.f(settled) | composer.h(bgSource)
                         | composer.h(dragState) | composer.c(blurScale);
                 cached = composer.R();
@@ -5288,7 +5288,7 @@ public abstract class FolderDragLayer {
                 composer.m0(objRememberedValue9);
             }
             ComposeRuntime.launchedEffect(new Object[] {resizeState, numValueOf, numValueOf2}, objRememberedValue9, composer);
-            bx0 transitionD = ax0.d(composer);
+            DragState transitionD = DragGestures.rememberDragState(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
             if (objRememberedValue10 == empty) {
