@@ -4651,7 +4651,7 @@ public abstract class FolderDragLayer {
     }
 
     // Tries every placement of the tiles on a 4-column grid and keeps the one with the lowest score.
-    public static final void placeTiles(List tiles, AnimatedOffset bestScore, Flow bestLayout, int[] placement, IntCounter usedRowsCount, boolean[][] grid, int index) {
+    public static final void placeTiles(List tiles, TimestampHolder bestScore, RegexPattern bestLayout, int[] placement, IntCounter usedRowsCount, boolean[][] grid, int index) {
         long placementCost = 0;
         // All tiles are placed, so score this layout. Each empty cell costs (3 - column) * 10 plus
         // (rows - 1 - row) * 1000, which pushes gaps to the last row and to the right. With 3 used
@@ -4672,7 +4672,7 @@ public abstract class FolderDragLayer {
                 // second), so bigger tiles are pulled toward the top-left. A 2x2 tile at row 1,
                 // column 2 adds 4 * 6 = 24.
                 long position = ((long) placement[tile << 1] << 2) + placement[(tile << 1) + 1];
-                placementCost += ((((Number) ((Pair) tiles.get(tile)).getFirst()).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).getSecond()).longValue());
+                placementCost += ((((Number) ((Pair2) tiles.get(tile)).first).longValue()) * position) * (((Number) ((Pair2) tiles.get(tile)).second).longValue());
             }
             // Empty cost is scaled by 10000 so that any reduction in gaps outweighs tile ordering.
             // The caller's starting bestScore must be above every reachable score, or no layout is
@@ -4684,16 +4684,16 @@ public abstract class FolderDragLayer {
                 bestScore.value = score;
                 // The copy is required because placement keeps being overwritten as the search
                 // backtracks.
-                bestLayout.pattern = Arrays.copyOf(placement, placement.length);
+                bestLayout.value = Arrays.copyOf(placement, placement.length);
                 return;
             }
             return;
         }
         // Pair first is the tile's row span and second its column span. Every position for every
         // tile is tried, so the work grows exponentially with the tile count.
-        Pair pair = (Pair) tiles.get(index);
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
+        Pair2 pair = (Pair2) tiles.get(index);
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
         // The top row ranges from 0 to usedRowsCount.count minus the row span. grid needs at least
         // that many rows and 4 columns. A tile taller than the used rows, or wider than 4 columns,
         // has no position, so that branch records nothing.
