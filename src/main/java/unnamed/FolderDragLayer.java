@@ -2774,7 +2774,7 @@ public abstract class FolderDragLayer {
                 composer.d0(1727699585);
                 m23 textMeasurer = gr1.M(6, 0, composer);
                 fq0 fontResolver = (fq0) composer.j(FontLocals.LOCAL_FONT_FAMILY);
-                y23 labelStyle = new y23(0L, rv1.D(16), null, fontResolver, 0L, null, 0, 0L, 16777181);
+                y23 labelStyle = new y23(0L, TextStyleSpec.sp(16), null, fontResolver, 0L, null, 0, 0L, 16777181);
                 long containerWidthSize = getContainerSize(containerSize);
                 long containerHeightSize = getContainerSize(containerSize);
                 // Container width and height are both keys, so a resize recomputes the ratio even

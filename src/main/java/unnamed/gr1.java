@@ -69,4 +69,19 @@ public final class gr1 {
         // second as the defaults; index -1 selects no segment.
         SettingsUi.segmentedSelector(actions, -1, onAction, modifier, true, false, null, composer, changed, 0);
     }
+
+    /**
+     * rememberTextMeasurer under its short name (cacheSize, defaults mask): a text measurer (m23)
+     * for the density in force, made again when the density changes.
+     */
+    public static m23 M(int cacheSize, int defaults, qs0 composer) {
+        Density density = (Density) composer.consume(z20.h);
+        boolean changed = composer.changed(density);
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            slot = new m23(density);
+            composer.updateRememberedValue(slot);
+        }
+        return (m23) slot;
+    }
 }
