@@ -33,4 +33,9 @@ public final class nk {
     public static int E(List list) {
         return list.size() - 1;
     }
+
+    /** border under its short name: the shape's edge stroked width dp wide in a solid color, inside the node's bounds (lm). */
+    public static Modifier2 q(Object modifier, float width, long color, tq2 shape) {
+        return ((Modifier2) modifier).then(new lm(width, new tu2(color), shape));
+    }
 }
