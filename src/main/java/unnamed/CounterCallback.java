@@ -9,10 +9,10 @@ public final class CounterCallback implements tr0 {
     public final int value;
     public final int minValue;
     public final int maxValue;
-    public final pr0 onChange;
+    public final Callback onChange;
     public final int changed;
 
-    public CounterCallback(String label, int value, int minValue, int maxValue, pr0 onChange, int changed) {
+    public CounterCallback(String label, int value, int minValue, int maxValue, Callback onChange, int changed) {
         this.label = label;
         this.value = value;
         this.minValue = minValue;

@@ -1866,7 +1866,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void drawCountStepper(String label, int value, int minValue, int maxValue, pr0 onChange, qs0 composer, int changed) {
+    public static final void drawCountStepper(String label, int value, int minValue, int maxValue, Callback onChange, qs0 composer, int changed) {
         composer.e0(-1009507961);
         // The flags are 32/16 for value, 256/128 for min, 2048/1024 for max and 16384/8192 for the
         // callback. The label adds no flag of its own, so its bits come only from changed.
@@ -4499,7 +4499,7 @@ public abstract class FolderDragLayer {
                 rememberedValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            d12 mutableState = (d12) rememberedValue;
             NoOpModifier colorKey = NoOpModifier.INSTANCE;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
