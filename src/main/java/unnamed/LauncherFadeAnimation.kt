@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import com.solrovik.liqlauncher.ui.LauncherActivity
 
 class LauncherFadeAnimation(
@@ -10,7 +12,23 @@ class LauncherFadeAnimation(
     private val scrollState: Counter<*>,
     private val topPadding: Float,
     private val bottomPadding: Float
-) {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+
+    /**
+     * The same fade as a launch block (FolderDragLayer.launchAnimation launches one): the trailing
+     * continuation argument is the compiled lambda's slot and is unused; the block's own comes when
+     * launch invokes it.
+     */
+    constructor(density: o80, offsetAnim: uc, minOffset: Float, launcher: LauncherActivity, scrollState: Counter<*>,
+                topPadding: Float, bottomPadding: Float, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+            this(density, offsetAnim, minOffset, launcher, scrollState, topPadding, bottomPadding)
+
+    /** Runs run() as the launched coroutine's body, on the continuation launch hands in. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 
     private var running = false
 
