@@ -7,13 +7,16 @@ import kotlin.jvm.functions.Function0;
  * same kind means different bodies in different shapes: a body is chosen by the constructor
  * (family) and then the kind. Family 2, (feedback, onClick, kind): kind 1 (the About screen's
  * version row) and kind 20 (its button) give the tick haptic when there is a feedback, then run
- * onClick.
+ * onClick. Family 4 is a widget preview's click (see its constructor).
  */
 public final class ActionLambda implements Function0, Callback {
     public final int family;
     public final byte kind;
     public final Object first;
     public final Object second;
+    /** Family 4's span (see its constructor). */
+    public int spanX;
+    public int spanY;
 
     public ActionLambda(Object feedback, Object onClick, byte kind) {
         this.family = 2;
@@ -22,8 +25,25 @@ public final class ActionLambda implements Function0, Callback {
         this.second = onClick;
     }
 
+    /**
+     * Family 4, (onClick, info, spanX, spanY, kind): kind 1, a widget preview's click in the picker
+     * (FolderDragLayer.WidgetPreviewRow), hands the provider and the span to onClick (the picker's
+     * add, WidgetBinder).
+     */
+    public ActionLambda(kotlin.jvm.functions.Function3 onClick, android.appwidget.AppWidgetProviderInfo info, int spanX, int spanY, byte kind) {
+        this.family = 4;
+        this.kind = kind;
+        this.first = onClick;
+        this.second = info;
+        this.spanX = spanX;
+        this.spanY = spanY;
+    }
+
     @Override
     public Object invoke() {
+        if (family == 4 && kind == 1) {
+            return ((kotlin.jvm.functions.Function3) first).invoke(second, spanX, spanY);
+        }
         if (family == 2 && (kind == 1 || kind == 20)) {
             if (first != null) {
                 ((Writer) first).vibrate2(4, 2);

@@ -3385,7 +3385,7 @@ public abstract class FolderDragLayer {
                         clickValue = action;
                     }
                     Modifier2 clickModifier = Clickables.clickable(pointerModifier, interactions, null, false, null,
-                            (ClickAction) clickValue, 28);
+                            (kotlin.jvm.functions.Function0) clickValue, 28);
                     AlignedBoxPolicy entryPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap entryLocals = composer.currentLocals();
