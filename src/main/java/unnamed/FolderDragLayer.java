@@ -1097,7 +1097,7 @@ public abstract class FolderDragLayer {
             long borderColor = ColorUtils.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
-            float strokeWidth = Strokes.hairline();
+            float strokeWidth = ShadowDefaults.blurRadius();
             mq2 border = new mq2(borderColor, borderWidthBits, strokeWidth);
             float densityValue = density.density();
             float fontScale = density.fontScale();
