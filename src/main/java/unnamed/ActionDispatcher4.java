@@ -22,15 +22,6 @@ public final class ActionDispatcher4 implements LauncherAction {
     public final Object first;
     public final Object second;
 
-    /**
-     * host is not stored. This constructor always gives branch 12.
-     */
-    public ActionDispatcher4(OverlayHost host, Range range, IntentLauncher intentLauncher) {
-        this.$id = (byte) 12;
-        this.first = range;
-        this.second = intentLauncher;
-    }
-
     public ActionDispatcher4(Object obj, Object obj2, byte b) {
         this.$id = b;
         this.first = obj;
@@ -56,21 +47,6 @@ public final class ActionDispatcher4 implements LauncherAction {
                     }
                     emit.invoke(SharedPreset.preset8);
                     return Unit.INSTANCE;
-                case 2:
-                    LazyValue $opaqueContent = (LazyValue) this.first;
-                    AnimatedIntSize this$02 = (AnimatedIntSize) this.second;
-                    ContentTransform contentTransform = (ContentTransform) $opaqueContent.getValue();
-                    return new TransformResult(this$02, contentTransform, new SizeAnimation((LayoutSize) this$02.transition.targetState.getValue(), contentTransform));
-                case 3:
-                    NamedValueStore lens = (NamedValueStore) this.first;
-                    ValueTransform transform = (ValueTransform) this.second;
-                    return new TransformedState(lens, EmptyMaps.EMPTY, transform);
-                case 4:
-                    MainActivity this$03 = (MainActivity) this.first;
-                    AppSettings settings = (AppSettings) this.second;
-                    int i5 = MainActivity.DEFAULT_ZERO;
-                    this$03.applyConfig(settings);
-                    return Unit.INSTANCE;
                 case 5:
                     LauncherAction finish = (LauncherAction) this.first;
                     MainActivity this$04 = (MainActivity) this.second;
@@ -95,49 +71,6 @@ public final class ActionDispatcher4 implements LauncherAction {
                     }
                     Coroutines.launch(LifecycleKt.lifecycleScope(this$05), null, new RestoreBackupCoroutine(this$05, uri, null, (byte) 1), 3);
                     return Unit.INSTANCE;
-                case 7:
-                    DrawContext drawContext = (DrawContext) this.first;
-                    ActionInvoker run = (ActionInvoker) this.second;
-                    // run is called only when the counter is 0.
-                    if (((Counter) drawContext.counter).get() == 0) {
-                        run.invoke();
-                    }
-                    return Unit.INSTANCE;
-                case 8:
-                    ScatterTable $this$forEach = (ScatterTable) this.first;
-                    ValueSink value = (ValueSink) this.second;
-                    Object[] elements = $this$forEach.keys;
-                    long[] metadata = $this$forEach.metadata;
-                    // Groups 0 to metadata.length - 2 are scanned. With fewer than two metadata
-                    // entries nothing is visited.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // Each metadata byte below 0x80 marks an occupied slot of this group of eight
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // This gives 8 slots for every group but the last, where group ==
-                                // lastGroup makes the shifted term 1 and so 7 slots. The scan then
-                                // returns.
-                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    if ((0xffL & slots) < 128L) {
-                                        value.accept(elements[(group << 3) + slot]);
-                                    }
-                                    slots >>= 8;
-                                }
-                                if (slotCount != 8) {
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                return Unit.INSTANCE;
-                            }
-                            group++;
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 9:
                     Context context = (Context) this.first;
                     TextClassification classification = (TextClassification) this.second;
@@ -158,11 +91,6 @@ public final class ActionDispatcher4 implements LauncherAction {
                     } else {
                         pendingIntent.send();
                     }
-                    return Unit.INSTANCE;
-                case 10:
-                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    Callback then = (Callback) this.second;
-                    Coroutines.launch(coroutineScope, null, new TaskContinuation(then, null, (byte) 12), 1);
                     return Unit.INSTANCE;
                 case 11:
                     TextFieldState this$06 = (TextFieldState) this.first;
@@ -237,38 +165,12 @@ public final class ActionDispatcher4 implements LauncherAction {
                         }
                     }
                     return new Distance(position);
-                case 12:
-                    Range this_startExternalCoroutineOr = (Range) this.first;
-                    IntentLauncher launcher = (IntentLauncher) this.second;
-                    AbstractOverlayProvider provider = (AbstractOverlayProvider) this_startExternalCoroutineOr.item;
-                    // Only activity providers act. A pending action takes precedence over
-                    // launching the request, and an IllegalArgumentException from launch is
-                    // ignored.
-                    if (provider instanceof ActivityOverlayProvider) {
-                        PendingAction pendingAction = ((ActivityOverlayProvider) provider).pendingAction;
-                        if (pendingAction != null) {
-                            pendingAction.run();
-                        } else {
-                            try {
-                                launcher.launch(((ActivityOverlayProvider) provider).request);
-                            } catch (IllegalArgumentException e2) {
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
                 default:
-                    StackLayout this$07 = (StackLayout) this.first;
-                    HomeItem item = (HomeItem) this.second;
-                    Callback pr = this$07.onWidgetTapped;
-                    if (pr != null) {
-                        // Does nothing when no tap listener is set.
-                        pr.invoke(item.itemId);
-                    }
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("ActionDispatcher4 branch " + this.$id + ": never created");
             }
         } catch (Throwable thrown) {
             // Every throwable is rethrown unchanged. This lets checked exceptions, such as
-            // CanceledException from branch 9, leave invoke() without being declared.
+            // checked exceptions of a branch, leave invoke() without being declared.
             throw sneakyThrow(thrown);
         }
     }

@@ -28,15 +28,6 @@ public final class MultiTask implements LauncherAction {
       this.second = second;
    }
 
-   /**
-    * Always kind 23. The density argument is not stored.
-    */
-   public MultiTask(MeasuredState first, DensityInfo density, MeasuredState second) {
-      this.kind = 23;
-      this.first = first;
-      this.second = second;
-   }
-
    @Override
    public final Object invoke() {
       Float top = null;
@@ -84,9 +75,6 @@ public final class MultiTask implements LauncherAction {
       case 3:
          ((EventChannel)first).trySend(second);
          return unit;
-      case 4:
-         ((Scope)first).register((ScopeKey)second);
-         return unit;
       case 5: {
          AnimatedValue value = (AnimatedValue)first;
          BackgroundSource source = (BackgroundSource)second;
@@ -110,23 +98,6 @@ public final class MultiTask implements LauncherAction {
       case 7:
          ((Callback)first).invoke((IconRequest)second);
          return unit;
-      case 8: {
-         BackgroundSource source = (BackgroundSource)first;
-         AnimatedProgress animatedProgress = (AnimatedProgress)second;
-         Boolean hovered = source.isHovered();
-         Float progress = source.progress.getFloatValue();
-         float amount;
-         // amount is 0 whenever the source is not hovered.
-         if(source.isHovered()) {
-            MotionSpec spec = AppDrawerKt.slowAnimSpec;
-            amount = animatedProgress.getFloatValue();
-         } else {
-            amount = 0.0F;
-         }
-
-         Float boxedAmount = amount;
-         return new ValueTriple(hovered, progress, boxedAmount);
-      }
       case 9: {
          ModifierNode node = (ModifierNode)first;
          DrawScopeWrapper scope = (DrawScopeWrapper)second;
@@ -144,63 +115,12 @@ public final class MultiTask implements LauncherAction {
 
          return unit;
       }
-      case 11: {
-         PagedState paged = (PagedState)first;
-         StateValue state = (StateValue)second;
-         // A null paged returns the second argument unchanged. Otherwise the page callbacks run in
-         // order on one scope, and its final value is stored back.
-         if(paged != null) {
-            CallbackList pages = paged.pages;
-            boolean empty = pages.isEmpty();
-            state = paged.state;
-            if(!empty) {
-               TransformScope scope = new TransformScope(state);
-               int count = pages.size();
-
-               for(; index < count; ++index) {
-                  ((Callback)pages.get(index)).invoke(scope);
-               }
-
-               state = scope.current;
-            }
-
-            paged.state = state;
-         }
-
-         return state;
-      }
-      case 12: {
-         LaunchScope scope = (LaunchScope)first;
-         ChannelHandle handle = (ChannelHandle)second;
-         ComposeHelpers.launch(scope, null, new RunnableBlock(handle, null, (byte)0), 3);
-         return Boolean.TRUE;
-      }
       case 13:
          ((Callback)first).invoke((SettingItem)second);
          return unit;
-      case 14: {
-         MotionSpec spec = (MotionSpec)first;
-         State cell = (State)second;
-         ComposeHost host = new ComposeHost(spec);
-         ((Callback)cell.getValue()).invoke(host);
-         return host;
-      }
       case 15:
          ((Callback)first).invoke((SearchResult)second);
          return unit;
-      case 16:
-         ((LauncherActivity)first).bindWidget((AppWidgetProviderInfo)second);
-         return unit;
-      case 17: {
-         BackgroundSource source = (BackgroundSource)first;
-         EnabledCheck check = (EnabledCheck)second;
-         AppSettings settings = source.getTooltipNode();
-         if(settings != null && !settings.stretchyShapesEnabled || !check.isEnabled()) {
-            result = false;
-         }
-
-         break;
-      }
       case 18:
          ((Callback)first).invoke((AppWidgetProviderInfo)second);
          return unit;
@@ -242,12 +162,6 @@ public final class MultiTask implements LauncherAction {
          Bounds bounds = (Bounds)second;
          source.boundsRect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
          return unit;
-      }
-      case 23: {
-         MeasuredState firstState = (MeasuredState)first;
-         MeasuredState secondState = (MeasuredState)second;
-         // Returns the larger of the two heights as a float.
-         return (float)Math.max(firstState.getValue().height, secondState.getValue().height);
       }
       case 24: {
          SlotComposer composer = ((ComposerScope)first).composer;
@@ -337,19 +251,6 @@ public final class MultiTask implements LauncherAction {
          boolean skipped = composer.skipped;
          return new CompositionTrace(path, skipped);
       }
-      case 25: {
-         long position = ListUtils.toPackedLong(((PositionCalculator)first).positionOf((LayoutBounds)((LauncherAction)second).invoke()));
-         return new PositionState(position);
-      }
-      case 26: {
-         ActorRegistry registry = (ActorRegistry)first;
-         ActorChannelHolder holder = (ActorChannelHolder)second;
-         registry.channels.add(holder);
-         return unit;
-      }
-      case 27:
-         ((ValueHolder)first).value = ListUtils.withEasing((AnimationTarget)second, EasingHolder.defaultEasing);
-         return unit;
       case 28: {
          IntCounter counter = (IntCounter)first;
          DeferredAppExit exit = (DeferredAppExit)second;
@@ -369,6 +270,8 @@ public final class MultiTask implements LauncherAction {
          activity.handler.post(new TaggedRunnable(action, (byte)13));
          return unit;
       }
+      case 4, 8, 11, 12, 14, 16, 17, 23, 25, 26, 27:
+          throw new UnsupportedOperationException("MultiTask kind " + this.kind + ": never created");
       }
 
       return result;
