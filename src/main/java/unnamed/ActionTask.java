@@ -11,7 +11,6 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
 
-import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 import java.util.List;

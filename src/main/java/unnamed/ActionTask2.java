@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 import java.util.List;
@@ -58,24 +57,13 @@ public final class ActionTask2 implements ValueProvider2 {
         Object obj4 = this.state;
         Object obj5 = this.activity;
         switch (b) {
-            case 0:
-                LauncherActivity launcherActivity = (LauncherActivity) obj5;
-                ResizeState resizeState = (ResizeState) obj4;
-                ParcelableFloatState parcelableFloatState = (ParcelableFloatState) obj3;
-                ParcelableIntState parcelableIntState = (ParcelableIntState) obj2;
-                ParcelableIntState parcelableIntState2 = (ParcelableIntState) obj;
-                long j = resizeState.itemId;
-                // The scale is applied before the span, both for the same item id.
-                launcherActivity.updateItemScale(parcelableFloatState.getFloatValue(), j, true);
-                launcherActivity.updateItemSpan(j, parcelableIntState.getIntValue(), parcelableIntState2.getIntValue());
-                return unit;
             case 1:
-                c11 writer = (c11) obj5;
+                Writer writer = (Writer) obj5;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj4;
                 Context context = (Context) obj3;
                 d12 mutableState = (d12) obj2;
                 d12 mutableState2 = (d12) obj;
-                writer.a(16, 0);
+                writer.vibrate2(16, 0);
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     // The prompt is hidden only when the checkbox state is true, while the click
                     // is always recorded.
@@ -90,6 +78,7 @@ public final class ActionTask2 implements ValueProvider2 {
                 context.startActivity(intent);
                 return unit;
             default:
+                // Kind 0's one creator, LauncherSetupAction, is itself created nowhere.
                 throw new UnsupportedOperationException("ActionTask2 kind " + b + ": never created");
         }
     }

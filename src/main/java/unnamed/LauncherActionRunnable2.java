@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**

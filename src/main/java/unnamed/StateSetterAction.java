@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
 import java.util.List;
@@ -27,17 +26,6 @@ public final class StateSetterAction implements Callback {
             case 0:
                 state.setValue((GridMode) o);
                 return unit;
-            case 1:
-                {
-                    // Root-relative position of the layout's local origin, packed into a long.
-                    long value = ((TextLayoutHolder) o).localToRoot(0L);
-                    // Writes only when the position changed, which avoids a state write per call.
-                    // Case 2 always writes.
-                    if (!Distance.packedEquals(value, StateHelpers.packedValue(state))) {
-                        state.setValue(new Distance(value));
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     long value = ((TextLayoutHolder) o).localToRoot(0L);
@@ -70,30 +58,6 @@ public final class StateSetterAction implements Callback {
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
-            case 8:
-                {
-                    Float value = (Float) o;
-                    value.getClass();
-                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).invoke(value);
-                    return unit;
-                }
-            case 9:
-                {
-                    Float value = (Float) o;
-                    value.getClass();
-                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).invoke(value);
-                    return unit;
-                }
-            case 10:
-                {
-                    Float value = (Float) o;
-                    value.getClass();
-                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
-                    ((Callback) state.getValue()).invoke(value);
-                    return unit;
-                }
             case 11:
                 {
                     PackedOffset offset = (PackedOffset) o;
@@ -124,14 +88,6 @@ public final class StateSetterAction implements Callback {
             case 14:
                 state.setValue((Bounds) o);
                 return unit;
-            case 15:
-                {
-                    Boolean b = (Boolean) o;
-                    b.getClass();
-                    int stability = MainActivity.DEFAULT_ZERO;
-                    state.setValue(b);
-                    return unit;
-                }
             case 16:
                 {
                     PackedOffset offset = (PackedOffset) o;
@@ -164,13 +120,6 @@ public final class StateSetterAction implements Callback {
             case 20:
                 state.setValue((TextLayoutHolder) o);
                 return unit;
-            case 21:
-                {
-                    ResultValue result = (ResultValue) o;
-                    // Unlike the other modes, this returns a new ResetAction2 bound to the state
-                    // instead of the unit value.
-                    return new ResetAction2(state, (byte) 2);
-                }
             case 22:
                 {
                     Float value = (Float) o;
@@ -231,6 +180,8 @@ public final class StateSetterAction implements Callback {
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
+            case 1, 8, 9, 10, 15, 21:
+                throw new UnsupportedOperationException("StateSetterAction mode " + mode + ": never created");
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.solrovik.liqlauncher.settings.MainActivity;
 
+import android.content.BroadcastReceiver.PendingResult;
+
 import java.io.File;
 import java.util.function.IntConsumer;
 
