@@ -18,4 +18,6 @@ public final class ActionKeys {
     public static final AccessibilityKey callback = new AccessibilityKey("GetTextLayoutResult", false);
     /** The autofill callback (Semantics.setStateCallback). */
     public static final AccessibilityKey stateCallback = new AccessibilityKey("OnAutofillText", false);
+    /** The custom accessibility actions: a list of ActionEntry (label, function). */
+    public static final AccessibilityKey customActions = new AccessibilityKey("CustomActions", false);
 }

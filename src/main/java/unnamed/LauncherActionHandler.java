@@ -40,7 +40,7 @@ public final class LauncherActionHandler implements pr0 {
                     throw null;
                 }
                 BackgroundSource backgroundSource = launcherActivity.backgroundSource;
-                GestureInfo gestureInfo = backgroundSource.getTooltip();
+                GridLayout gestureInfo = backgroundSource.getTooltip();
                 if (gestureInfo == null) {
                     return unit;
                 }
@@ -178,7 +178,7 @@ public final class LauncherActionHandler implements pr0 {
                         float clampedScale = gr1.r(scale, 1.0F, 8.0F);
                         // Smoothstep of the progress, clamped to the allowed range.
                         float eased = gr1.r(((3.0F - clampedProgress * 2.0F) * (clampedProgress * clampedProgress) * 1.0F + 1.0F) * 1.0F, 0.1F, 8.0F);
-                        glassView.submit(false, new GlassParamsUpdate(glassView, clampedScale, eased, (byte) 5));
+                        glassView.submit(false, new StateUpdateTask(glassView, clampedScale, eased, (byte) 5));
                         glassView.requestRender();
                     }
                 }

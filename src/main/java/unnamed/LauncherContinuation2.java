@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
  * constructor that takes a focus controller stores it in owner, because branch 3 reads it from
  * there.
  */
-public final class LauncherContinuation2 implements pr0 {
+public final class LauncherContinuation2 implements pr0, Callback {
     /**
      * Selects the branch of h. Values 25, 26 and 28 go to the private helpers, and any value not
      * listed in the switch falls through to applyFadeAnimation, so an unknown id still runs that
@@ -134,8 +134,8 @@ public final class LauncherContinuation2 implements pr0 {
      */
     private final Object handleDrag(Object obj) {
         LauncherActivity launcherActivity = (LauncherActivity) this.owner;
-        FolderDrag folderDrag = (FolderDrag) this.target;
-        TouchGate touchGate = (TouchGate) this.extra;
+        DragSession folderDrag = (DragSession) this.target;
+        TouchCaptureLayout touchGate = (TouchCaptureLayout) this.extra;
         MotionEvent motionEvent = (MotionEvent) obj;
         int flags = LauncherActivity.initMarker;
         int actionMasked = motionEvent.getActionMasked();
@@ -273,6 +273,15 @@ public final class LauncherContinuation2 implements pr0 {
             launcherActivity.endFolderDrag(folderDrag, false);
         }
         return o73.a;
+    }
+
+    /**
+     * The same call as h: a touch gate's capture (kind 25, TouchCaptureLayout.setCapture) is
+     * called through Callback.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return h(obj);
     }
 
     @Override

@@ -152,13 +152,10 @@ public final class StateSetterAction implements Callback {
             case 27:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) o;
-                    SemanticsProps.prepare(receiver);
                     // Exposes one custom accessibility action backed by this state through
-                    // StateOps mode 27.
-                    List list = ListFactory.listOf(new CustomAction(new StateOps(state, (byte) 27)));
-                    AccessibilityKey key = ActionKeys.ACTION_LIST;
-                    Marker marker = SemanticsProps.PROPERTIES[31];
-                    receiver.set(key, list);
+                    // StateOps mode 27 (an unlabelled ActionEntry under ActionKeys.customActions).
+                    List list = ListFactory.listOf(new ActionEntry(null, new StateOps(state, (byte) 27)));
+                    receiver.set(ActionKeys.customActions, list);
                     return unit;
                 }
             case 28:
@@ -167,10 +164,7 @@ public final class StateSetterAction implements Callback {
                     // The state must hold a non-null Boolean; true reads "Expanded" and false
                     // reads "Collapsed".
                     String label = ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed";
-                    Marker[] markers = SemanticsProps.PROPERTIES;
-                    AccessibilityKey key = DescriptionKeys.STATE_DESCRIPTION;
-                    Marker marker = SemanticsProps.PROPERTIES[0];
-                    receiver.set(key, label);
+                    receiver.set(SemanticsKeys.stateDescription, label);
                     return unit;
                 }
             default:
