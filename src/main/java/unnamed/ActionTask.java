@@ -159,14 +159,6 @@ public final class ActionTask implements Callback {
                     Coroutines.launch(launchScope, null, new RunCallbackTask(pendingAction, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;
-            case 12:
-                LauncherActivity resizeActivity = (LauncherActivity) this.first;
-                HomeItem slot = (HomeItem) this.second;
-                SlotLayout slotLayout = (SlotLayout) this.third;
-                // Measured with unbounded constraints, so the widget is resized to its content's
-                // natural size.
-                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
-                return Unit.INSTANCE;
             case 14:
                 ((HapticPerformer) this.second).perform(16, 0);
                 ((Callback) this.first).invoke();
@@ -201,7 +193,8 @@ public final class ActionTask implements Callback {
                 return !Float.isNaN(offset)
                         && ((Boolean) dragState.anchor.getValue() == null || !((Boolean) pressed.getValue()).booleanValue())
                         ? RangeUtils.coerceInFloat(offset, 0.0f, 1.25f) : ((Number) fallback.value()).floatValue();
-            case 5, 6, 8, 9, 10, 13, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27:
+            // Kind 12's one creator, LauncherPointerHandler, is itself created nowhere.
+            case 5, 6, 8, 9, 10, 12, 13, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27:
                 throw new UnsupportedOperationException("ActionTask kind " + this.kind + ": never created");
         }
     }

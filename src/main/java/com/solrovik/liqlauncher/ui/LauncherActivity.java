@@ -1682,4 +1682,24 @@ public final class LauncherActivity extends BaseActivity {
         this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
         refreshLayout(false);
     }
+
+
+    // hometasks: members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
+
+    /** The drag of an app out of an open folder while one runs (LauncherActionHandler opcode 0), else null. */
+    public unnamed.DragSession dragSession;
+
+    /**
+     * After a visible cover was taken down (LauncherTask6 kind 1, which calls this only while
+     * coverPending is set): the cover no longer counts as shown, the pending flag clears when
+     * pending is set, and home repaints fully where the cover was.
+     */
+    public final void onCoverHidden(boolean pending) {
+        // Judgement: read from the one caller (the hide of a visible cover while coverPending).
+        this.coverShown = false;
+        if (pending) {
+            this.coverPending = false;
+        }
+        requestRedraw(true);
+    }
 }
