@@ -31,7 +31,6 @@ public final class MultiTask implements LauncherAction {
    @Override
    public final Object invoke() {
       Float top = null;
-      ObjectLocation location = null;
       // Returned by the cases that break instead of returning, which are 1, 5 and 17.
       boolean result = true;
       int index = 0;
@@ -163,94 +162,6 @@ public final class MultiTask implements LauncherAction {
          source.boundsRect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
          return unit;
       }
-      case 24: {
-         SlotComposer composer = ((ComposerScope)first).composer;
-         GroupTable table = composer.slotTable;
-         GroupReader reader = table.openReader();
-         int group = 0;
-
-         // Find the group whose node or one of whose slots refers to the target object.
-         try {
-            int next;
-            // Linear scan for the first group whose node, or one of whose slots, is the target or
-            // a SlotReference owned by it. A node match gives a null dataOffset.
-            search: for(; group < table.size; group = next) {
-               check: {
-                  if(reader.isNode(group)) {
-                     Object node = reader.node(group);
-                     if(node != second) {
-                        SlotReference reference;
-                        if(node instanceof SlotReference) {
-                           reference = (SlotReference)node;
-                        } else {
-                           reference = null;
-                        }
-
-                        if((reference != null ? reference.owner : null) != second) {
-                           break check;
-                        }
-                     }
-
-                     location = new ObjectLocation(group, null);
-                     break;
-                  }
-               }
-
-               int[] groups = reader.groups;
-               int slotStart = GroupUtils.parentIndexOf(groups, group);
-               next = group + 1;
-               // This group's slots end where the next group's begin, which is read at next * 5 +
-               // 4, or at slotsSize for the last group.
-               int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsSize) - slotStart;
-               int slot = 0;
-               while(slot < slotCount) {
-                  Object data = reader.slotAt(group, slot);
-                  if(data != second) {
-                     SlotReference reference;
-                     if(data instanceof SlotReference) {
-                        reference = (SlotReference)data;
-                     } else {
-                        reference = null;
-                     }
-
-                     if((reference != null ? reference.owner : null) != second) {
-                        ++slot;
-                        continue;
-                     }
-                  }
-
-                  Integer dataOffset = slot;
-                  location = new ObjectLocation(group, dataOffset);
-                  break search;
-               }
-            }
-         } finally {
-            // The reader is closed even if the search throws.
-            reader.close();
-         }
-
-         List path;
-         if(location != null) {
-            int locationGroup = location.group;
-            Integer dataOffset = location.dataOffset;
-            GroupReader pathReader = table.openReader();
-            ArrayList slots;
-            try {
-               slots = ComposeHelpers.collectSlots(pathReader, locationGroup, dataOffset);
-            } finally {
-               pathReader.close();
-            }
-
-            // The path is the slots leading to the match followed by the composer's current path.
-            // When nothing matches, the path is empty.
-            path = CollectionUtils.plus(slots, composer.getCurrentPath());
-         } else {
-            path = EmptyLists.INSTANCE;
-         }
-
-         boolean skipped = composer.skipped;
-         return new CompositionTrace(path, skipped);
-      }
       case 28: {
          IntCounter counter = (IntCounter)first;
          DeferredAppExit exit = (DeferredAppExit)second;
@@ -270,7 +181,8 @@ public final class MultiTask implements LauncherAction {
          activity.handler.post(new TaggedRunnable(action, (byte)13));
          return unit;
       }
-      case 4, 8, 11, 12, 14, 16, 17, 23, 25, 26, 27:
+      // Kind 24's one creator, JobRestarter, is itself created nowhere.
+      case 4, 8, 11, 12, 14, 16, 17, 23, 24, 25, 26, 27:
           throw new UnsupportedOperationException("MultiTask kind " + this.kind + ": never created");
       }
 
