@@ -93,9 +93,6 @@ public final class LauncherActionHandler2 implements Callback {
             case 7:
                 launcherActivity.openTarget((String) obj);
                 return unit;
-            case 10:
-                LauncherActivity.showPanel(launcherActivity, false, 0L, 7);
-                return unit;
             case 12: {
                 int intValue = ((Integer) obj).intValue();
                 // Maps 1 to position 2, 2 to position 3, and any other value, including 0, to
@@ -220,7 +217,8 @@ public final class LauncherActionHandler2 implements Callback {
                 Path path = (Path) obj;
                 launcherActivity.backgroundSource.clipPathState.setValue(path);
                 return unit;
-            case 6, 8, 9, 11, 23, 24, 25, 27:
+            // Kind 10's one creator, LauncherPointerHandler, is itself created nowhere.
+            case 6, 8, 9, 10, 11, 23, 24, 25, 27:
                 throw new UnsupportedOperationException("LauncherActionHandler2 kind " + b + ": never created");
         }
     }
