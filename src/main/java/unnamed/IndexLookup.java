@@ -7,10 +7,10 @@ import java.util.List;
 public final class IndexLookup implements Function1 {
 
     public final byte caseIndex;
-    public final GestureInfo gesture;
+    public final GridLayout gesture;
     public final MutableState state;
 
-    public IndexLookup(GestureInfo gestureInfo, MutableState mutableState, byte b) {
+    public IndexLookup(GridLayout gestureInfo, MutableState mutableState, byte b) {
         this.caseIndex = b;
         this.gesture = gestureInfo;
         this.state = mutableState;

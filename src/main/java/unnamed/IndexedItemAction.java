@@ -13,10 +13,10 @@ public final class IndexedItemAction implements Function1 {
     public final byte kind;
     public final IntState visibleItems;
     public final Function2 onLayoutChange;
-    public final GestureInfo info;
+    public final GridLayout info;
     public final ScrollHost scrollState;
 
-    public IndexedItemAction(IntState visibleItems, Function2 onLayoutChange, GestureInfo info, ScrollHost scrollState, byte kind) {
+    public IndexedItemAction(IntState visibleItems, Function2 onLayoutChange, GridLayout info, ScrollHost scrollState, byte kind) {
         this.kind = kind;
         this.visibleItems = visibleItems;
         this.onLayoutChange = onLayoutChange;
@@ -29,7 +29,7 @@ public final class IndexedItemAction implements Function1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ScrollHost scrollState = this.scrollState;
-        GestureInfo info = this.info;
+        GridLayout info = this.info;
         Function2 onLayoutChange = this.onLayoutChange;
         // The list and layout info are read on each invoke, so a call reflects the current items
         // and scroll position, not those at construction.
@@ -45,7 +45,7 @@ public final class IndexedItemAction implements Function1 {
                     if (appEntry != null) {
                         // The entry is passed with its position, which is computed from the same
                         // index against the current layout info.
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }
@@ -69,7 +69,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }
@@ -77,7 +77,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }
@@ -85,7 +85,7 @@ public final class IndexedItemAction implements Function1 {
                 {
                     AppEntry appEntry = (AppEntry) ListUtils.getAt(intValue, (List) visibleItems.getValue());
                     if (appEntry != null) {
-                        onLayoutChange.invoke(appEntry, info.positionOf(scrollState.layoutInfo.current(), intValue));
+                        onLayoutChange.invoke(appEntry, info.getScrolledIconBounds(scrollState.layoutInfo.current(), intValue));
                     }
                     return unit;
                 }

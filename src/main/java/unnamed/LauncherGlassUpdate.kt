@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class LauncherGlassUpdate(
     private val activity: LauncherActivity,
-    private val rc: GestureInfo,
+    private val rc: GridLayout,
     private val threshold: Float,
     private val label: String,
     private val scale: Float,

@@ -20,7 +20,7 @@ import java.util.List;
 public final class WidgetPreviewLoader3
 extends SuspendLambda2
 implements tr0 {
-    public final GestureInfo layout;
+    public final GridLayout layout;
     public final float density;
     public final int colCount;
     public final String subtitle;
@@ -29,7 +29,7 @@ implements tr0 {
     public final List widgetIds;
     public final String title;
 
-    public WidgetPreviewLoader3(LauncherActivity activity, List widgetIds, String title, GestureInfo layout, float density, float rowHeight, int colCount, String subtitle, Continuation2 continuation) {
+    public WidgetPreviewLoader3(LauncherActivity activity, List widgetIds, String title, GridLayout layout, float density, float rowHeight, int colCount, String subtitle, Continuation2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.widgetIds = widgetIds;
@@ -55,7 +55,7 @@ implements tr0 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        GestureInfo layout = this.layout;
+        GridLayout layout = this.layout;
         float textSize = layout.textSize;
         et1.G(object);
         List fonts = FontLoader.systemFonts;
