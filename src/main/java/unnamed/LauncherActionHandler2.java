@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * One callback serving many launcher actions, chosen by kind. Each kind casts obj to one fixed
- * type, so any other type throws ClassCastException. Most kinds return Unit. Kinds 2 and 23 return
- * a value or null, and kinds 3 to 5 return a runnable.
+ * type, so any other type throws ClassCastException. Most kinds return Unit. Kind 2 returns a value
+ * or null, and kinds 3 to 5 return a runnable. Kinds no caller creates throw.
  */
 public final class LauncherActionHandler2 implements Callback {
     public final byte kind;

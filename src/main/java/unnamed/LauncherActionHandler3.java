@@ -15,9 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * classId picks the behavior. 0 binds a widget, 1 handles stack swipe progress, 2 pans the glass
- * view, and any other value sets a widget drag offset. Arguments are cast per case, so a wrong
- * type throws ClassCastException.
+ * classId picks the behavior. 0 binds a widget, 2 pans the glass view, and any other value sets
+ * a widget drag offset (1, the stack swipe, is created by no caller and throws). Arguments are
+ * cast per case, so a wrong type throws ClassCastException.
  */
 public final class LauncherActionHandler3 implements ContentFunction {
     public final byte classId;

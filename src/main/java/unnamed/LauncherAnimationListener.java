@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * The mode byte decides which activity property the animated value drives. Each animator needs its
- * own listener built with the matching mode.
+ * The mode byte would decide which activity property the animated value drives; no caller creates
+ * this listener, so an update throws.
  */
 public final class LauncherAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final LauncherActivity activity;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * One listener class serves several activity animations, chosen by kind. Each kind runs its
- * completion work only when the animation was not cancelled.
+ * One listener class for several activity animations, chosen by kind; no caller creates it, so its
+ * end throws. A cancel is recorded in cancelled.
  */
 public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
     /**

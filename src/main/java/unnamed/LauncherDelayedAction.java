@@ -3,8 +3,8 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Runs one delayed launcher task, chosen by the action code. An unknown code falls into the folder
- * badge branch.
+ * Runs one delayed launcher task, chosen by the action code: 6 (IconRecycleCoroutine's) and any
+ * code above 5 empty the folder badges; 0 to 5 are created by no caller and throw.
  */
 public final class LauncherDelayedAction implements Runnable {
     public final byte action;

@@ -12,8 +12,8 @@ import com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4;
 import java.util.Iterator;
 
 /**
- * Runnable whose work depends on variant. 0 retries adding the aquarium widget, 1 hides the cover
- * if its token is still current, and any other value applies page value without animation.
+ * Runnable whose work depends on variant. 1 hides the cover if its token is still current, and any
+ * value above 1 applies page value without animation (0 is created by no caller and throws).
  */
 public final class LauncherTask6 implements Runnable
 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One Runnable for several jobs chosen by kind. The target and payload types depend on kind, as
- * noted per case.
+ * One Runnable for several jobs chosen by kind: 1 hands a decoded image to the glass renderer, 6
+ * is a LimitedDispatcher worker. The target and payload types depend on kind, as noted per case.
  */
 public final class TaskRunnable implements Runnable {
 
