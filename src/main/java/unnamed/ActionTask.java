@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.view.View;
 
+import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 import java.util.List;
@@ -138,6 +139,33 @@ public final class ActionTask implements Callback {
                 int startClamped = firstIndex > firstLimit ? firstLimit : firstIndex;
                 int endLimit = items.size();
                 return MathUtils.untilRange(startClamped, endIndex > endLimit ? endLimit : endIndex);
+            case 5:
+                TaskHandle handle = (TaskHandle) this.first;
+                TaskPool pool = (TaskPool) this.second;
+                PoolTicket ticket = (PoolTicket) this.third;
+                // The handle is released before the counter changes.
+                handle.release();
+                AtomicInteger counter = (PoolCounter) pool.state;
+                int generation = ticket.generation;
+                int current;
+                // decrement only while the generation stored in bits 27-30 still matches
+                do {
+                    // Retries on contention; when the generation differs the value is rewritten
+                    // unchanged. E.g. 0x18000005 has generation 3 and becomes 0x18000004.
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
+                return Unit.INSTANCE;
+            case 6:
+                SheetState sheetState = (SheetState) this.first;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
+                MutableValue sheetVisible = (MutableValue) this.third;
+                // Only hides a showing sheet. The visible flag is cleared right away, not after
+                // the hide task finishes.
+                if (sheetState.isShowing()) {
+                    Coroutines.launch(sheetScope, null, new HideSheetTask(sheetState, null, (byte) 2), 3);
+                    sheetVisible.setValue(Boolean.FALSE);
+                }
+                return Unit.INSTANCE;
             case 7:
                 HapticPerformer menuHaptics = (HapticPerformer) this.second;
                 Callback onAction = (Callback) this.first;
@@ -147,6 +175,42 @@ public final class ActionTask implements Callback {
                 }
                 // Feedback comes before the action is handed on.
                 onAction.invoke(action);
+                return Unit.INSTANCE;
+            case 8:
+                InputHandlers.dispatch((InputEvent) this.first, (InputSession) this.second, (MutableValue) this.third);
+                return Unit.INSTANCE;
+            case 9:
+                BringIntoViewNode node = (BringIntoViewNode) this.first;
+                Bounds requested = BringIntoViewNode.requestedBounds(node, (LayoutCoordinates) this.second, (BoundsSource) this.third);
+                Object translated = null;
+                // No requested bounds means null is returned.
+                if (requested != null) {
+                    ScrollContainer container = node.container;
+                    // A viewport size of -1 means the parents are not placed yet.
+                    if (container.viewportSize == -1L) {
+                        Errors.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // flipping the sign bit of both packed float components negates the offset
+                    translated = requested.translate(container.relocationOffset(requested, container.containerSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return translated;
+            case 10:
+                RectF targetBounds = (RectF) this.first;
+                RevealRequest request = (RevealRequest) this.second;
+                LauncherActivity revealActivity = (LauncherActivity) this.third;
+                // The callback gets its own copy, so later changes to targetBounds do not reach
+                // it.
+                RectF boundsCopy = new RectF(targetBounds);
+                // Overlays are closed before the bounds or fallback callback runs.
+                if (request.closeOverlaysFirst) {
+                    revealActivity.closeOverlays();
+                }
+                // Empty bounds or no bounds callback falls back to onFallback.
+                if (request.onBounds != null && !boundsCopy.isEmpty()) {
+                    request.onBounds.accept(boundsCopy);
+                } else {
+                    request.onFallback.invoke();
+                }
                 return Unit.INSTANCE;
             case 11:
                 CoroutineScope launchScope = (CoroutineScope) this.first;
@@ -158,6 +222,51 @@ public final class ActionTask implements Callback {
                     started.setValue(Boolean.TRUE);
                     Coroutines.launch(launchScope, null, new RunCallbackTask(pendingAction, null, (byte) 3), 3);
                 }
+                return Unit.INSTANCE;
+            case 12:
+                LauncherActivity resizeActivity = (LauncherActivity) this.first;
+                HomeItem slot = (HomeItem) this.second;
+                SlotLayout slotLayout = (SlotLayout) this.third;
+                // Measured with unbounded constraints, so the widget is resized to its content's
+                // natural size.
+                resizeActivity.resizeWidget(slot.widgetId, Sizes.toIntSize(((Measurer) slotLayout.measurer).measure(Density.packFloats(Float.MAX_VALUE, Float.MAX_VALUE))));
+                return Unit.INSTANCE;
+            case 13:
+                ScrollContainer scrollContainer = (ScrollContainer) this.first;
+                RegexPattern result = (RegexPattern) this.second;
+                ScrollSpec spec = (ScrollSpec) this.third;
+                RequestQueue queue = scrollContainer.pendingRequests;
+                // resume queued requests from the end while their bounds are already visible
+                while (true) {
+                    ObjectArrayList requests = queue.requests;
+                    int pending = requests.size;
+                    if (pending == 0) {
+                        break;
+                    }
+                    if (pending == 0) {
+                        Errors.fail("MutableVector is empty.");
+                        return null;
+                    }
+                    pending--;
+                    // Only the newest request is checked. Null bounds count as visible, so that
+                    // request is resumed too.
+                    Bounds pendingBounds = (Bounds) ((BringRequest) requests.content[pending]).boundsProvider.invoke();
+                    if (pendingBounds == null ? false : !ScrollContainer.isVisible(scrollContainer, pendingBounds, 0L, 0L, 3)) {
+                        // Stops at the first request whose bounds are not visible; older ones stay
+                        // queued.
+                        break;
+                    }
+                    ObjectArrayList remaining = queue.requests;
+                    ((BringRequest) remaining.removeAt(remaining.size - 1)).continuation.resume(Unit.INSTANCE);
+                }
+                // Focus tracking ends once the focused bounds are fully visible.
+                if (scrollContainer.trackingFocus) {
+                    Bounds focused = (Bounds) scrollContainer.focusedBounds.invoke();
+                    if (focused != null && ScrollContainer.isVisible(scrollContainer, focused, 0L, 0L, 3)) {
+                        scrollContainer.trackingFocus = false;
+                    }
+                }
+                result.value = scrollContainer.computeScrollOffset(spec, 0L);
                 return Unit.INSTANCE;
             case 14:
                 ((HapticPerformer) this.second).perform(16, 0);
@@ -183,6 +292,180 @@ public final class ActionTask implements Callback {
                 }
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 17:
+                TreeWriter writer = (TreeWriter) this.first;
+                ChangeTarget target = (ChangeTarget) this.second;
+                NodeTable table = (NodeTable) this.third;
+                ChangeRecorder recorder = writer.recorder;
+                // Target, table, counts, providers and the implicit-start flag are swapped only
+                // for apply(). The nested finally blocks restore them in reverse order even if
+                // apply() throws.
+                ChangeTarget previousTarget = recorder.target;
+                try {
+                    recorder.target = target;
+                    NodeTable previousTable = writer.table;
+                    int[] previousCounts = writer.counts;
+                    ProviderScope previousProviders = writer.providers;
+                    // Counts and providers are cleared while apply() runs.
+                    writer.counts = null;
+                    writer.providers = null;
+                    try {
+                        writer.table = table;
+                        boolean previousImplicitStart = recorder.implicitStart;
+                        try {
+                            recorder.implicitStart = false;
+                            writer.apply(null, null);
+                        } finally {
+                            recorder.implicitStart = previousImplicitStart;
+                        }
+                    } finally {
+                        writer.table = previousTable;
+                        writer.counts = previousCounts;
+                        writer.providers = previousProviders;
+                    }
+                } finally {
+                    recorder.target = previousTarget;
+                }
+                return Unit.INSTANCE;
+            case 18:
+                LauncherActivity launchActivity = (LauncherActivity) this.first;
+                AppEntry app = (AppEntry) this.second;
+                Rect sourceBounds = (Rect) this.third;
+                int sessionId = LauncherActivity.initMarker;
+                launchActivity.getServices().appLauncher().launch(app, sourceBounds);
+                return Unit.INSTANCE;
+            case 19:
+                LauncherActivity glassActivity = (LauncherActivity) this.first;
+                RectF fromBounds = (RectF) this.second;
+                RectF toBounds = (RectF) this.third;
+                ImageRenderController glassView = glassActivity.glass;
+                if (glassView == null) {
+                    // glass must be set before this runs; otherwise this branch ends in a throw.
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
+                    throw null;
+                }
+                // Copies keep the animation from sharing the caller's rectangles.
+                glassView.setLayerTransition(1, 0.0f, new RectF(fromBounds), new RectF(toBounds));
+                ImageRenderController glass = glassActivity.glass;
+                if (glass == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
+                    throw null;
+                }
+                float left = fromBounds.left;
+                float top = fromBounds.top;
+                float right = fromBounds.right;
+                float bottom = fromBounds.bottom;
+                float strength = glassActivity.glassStrength;
+                View view = glass.glView;
+                if (glass.enabled) {
+                    int width = view.getWidth();
+                    int height = view.getHeight();
+                    float[] glassBounds = null;
+                    // Bounds become fractions of the view size, e.g. left 100 in width 1000 gives
+                    // 0.1. They stay null for an empty rectangle or an unmeasured view.
+                    if (right > left && bottom > top && width > 0 && height > 0) {
+                        glassBounds = new float[]{left / width, top / height, right / width, bottom / height};
+                    }
+                    float fullStrength = RangeUtils.coerceInFloat(1.0f, 0.0f, 1.0f);
+                    glass.active = true;
+                    // Strength is kept within 0..1.
+                    float clampedStrength = RangeUtils.coerceInFloat(strength, 0.0f, 1.0f);
+                    glass.submit(false, new GlassUpdate(glass, glassBounds, fullStrength, clampedStrength));
+                    glass.requestRender();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                LauncherActivity removeActivity = (LauncherActivity) this.first;
+                HomeItem pendingWidget = (HomeItem) this.second;
+                DialogInterface dialog = (DialogInterface) this.third;
+                // The pending removal is dropped before the refresh, so the refresh no longer sees
+                // it.
+                removeActivity.pendingRemovals.remove(Long.valueOf(pendingWidget.itemId));
+                removeActivity.refreshWidgets(true);
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            case 21:
+                LauncherActivity shortcutActivity = (LauncherActivity) this.first;
+                ShortcutInfo shortcutInfo = (ShortcutInfo) this.second;
+                RectF shortcutBounds = (RectF) this.third;
+                int shortcutSessionId = LauncherActivity.initMarker;
+                AppLauncher appLauncher = shortcutActivity.getServices().appLauncher();
+                // The float bounds are truncated toward zero, e.g. 10.7 becomes 10.
+                Rect launchRect = new Rect((int) shortcutBounds.left, (int) shortcutBounds.top, (int) shortcutBounds.right, (int) shortcutBounds.bottom);
+                try {
+                    // Any exception from starting the shortcut is ignored.
+                    appLauncher.launcherApps.startShortcut(shortcutInfo, launchRect, null);
+                } catch (Exception ignored) {
+                }
+                return Unit.INSTANCE;
+            case 22:
+                LauncherActivity widgetActivity = (LauncherActivity) this.first;
+                WidgetItem widgetItem = (WidgetItem) this.second;
+                AppWidgetProviderInfo providerInfo = (AppWidgetProviderInfo) this.third;
+                int widgetSessionId = LauncherActivity.initMarker;
+                // Popups are dismissed and the editor fully set up before it is shown.
+                widgetActivity.dismissPopups();
+                WidgetEditor editor = widgetActivity.widgetEditor;
+                RectF widgetBounds = widgetActivity.boundsOf(widgetItem);
+                editor.bounds.setValue(widgetBounds);
+                editor.setTarget(null);
+                editor.setPreview(widgetActivity.createPreview(widgetItem, providerInfo));
+                widgetActivity.showWidgetEditor();
+                return Unit.INSTANCE;
+            case 23:
+                LauncherActivity appActivity = (LauncherActivity) this.first;
+                AppListEntry listEntry = (AppListEntry) this.second;
+                Rect appBounds = (Rect) this.third;
+                int appSessionId = LauncherActivity.initMarker;
+                appActivity.getServices().appLauncher().launch(listEntry.app, appBounds);
+                return Unit.INSTANCE;
+            case 24:
+                // Captures the current values of all three sources at call time.
+                return new ScrollConfig((PairCallback) ((MutableValue) this.third).getValue(), (Receiver) ((MutableValue) this.first).getValue(), ((Number) ((Callback) this.second).invoke()).intValue());
+            case 25:
+                DerivedState derived = (DerivedState) this.first;
+                ListState listState = (ListState) this.second;
+                ItemKeys itemKeys = (ItemKeys) this.third;
+                // Content is read once, so the provider and its measure policy share the same
+                // value.
+                ItemContent content = (ItemContent) derived.getValue();
+                return new ItemProvider(listState, content, itemKeys, new ItemMeasurePolicy((Density) ((State) listState.measureScope.densityState).getValue(), content));
+            case 26:
+                HapticPerformer dialogHaptics = (HapticPerformer) this.second;
+                MutableValue activeDialog = ((MainActivity) this.first).dialogState;
+                DialogRequest dismissed = (DialogRequest) this.third;
+                int settingsSessionId = MainActivity.DEFAULT_ZERO;
+                if (dialogHaptics != null) {
+                    dialogHaptics.perform(16, 0);
+                }
+                DialogRequest shown = (DialogRequest) activeDialog.getValue();
+                // Clears the dialog only if it is still the one being dismissed, so a newer dialog
+                // stays open. onDismiss runs regardless.
+                if (shown != null && shown.id == dismissed.id) {
+                    activeDialog.setValue(null);
+                }
+                dismissed.onDismiss.invoke();
+                return Unit.INSTANCE;
+            case 27:
+                TextPosition position = (TextPosition) this.first;
+                TextBuffer buffer = (TextBuffer) this.second;
+                SegmentSource source = (SegmentSource) this.third;
+                // Without a position the cursor stays where it is.
+                if (position != null) {
+                    buffer.moveBy(buffer.offsetOf(position) - buffer.cursor);
+                }
+                List segments = Tasks.segmentsBefore(buffer, null, buffer.cursor, null);
+                Segment lastSegment = (Segment) ListUtils.lastOrNull(segments);
+                Integer styleId = lastSegment != null ? lastSegment.styleId : null;
+                List following = source.segmentsAfter(styleId);
+                // The first following segment is replaced by one at the same start carrying the
+                // preceding style id; the rest are kept.
+                if (styleId != null && !following.isEmpty()) {
+                    Segment head = (Segment) ListUtils.first(following);
+                    List tail = ListUtils.drop(following, 1);
+                    following = ListUtils.concat(ListFactory.of(new Segment(head.start, null, styleId)), tail);
+                }
+                return new SegmentedText(ListUtils.concat(segments, following), source.selection());
             default:
                 PageLayout dragState = (PageLayout) this.first;
                 AnimatedValue fallback = (AnimatedValue) this.second;
@@ -193,9 +476,6 @@ public final class ActionTask implements Callback {
                 return !Float.isNaN(offset)
                         && ((Boolean) dragState.anchor.getValue() == null || !((Boolean) pressed.getValue()).booleanValue())
                         ? RangeUtils.coerceInFloat(offset, 0.0f, 1.25f) : ((Number) fallback.value()).floatValue();
-            // Kind 12's one creator, LauncherPointerHandler, is itself created nowhere.
-            case 5, 6, 8, 9, 10, 12, 13, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27:
-                throw new UnsupportedOperationException("ActionTask kind " + this.kind + ": never created");
         }
     }
 
@@ -231,5 +511,15 @@ public final class ActionTask implements Callback {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Always builds kind 17.
+     */
+    public ActionTask(TreeWriter writer, ChangeTarget target, NodeTable table, Marker marker) {
+        this.kind = 17;
+        this.first = writer;
+        this.second = target;
+        this.third = table;
     }
 }

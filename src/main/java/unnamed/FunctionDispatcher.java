@@ -78,6 +78,20 @@ public final class FunctionDispatcher implements TwoArgFunction {
             case 4:
                 ComposeRuntime.provide((ProvidedValue[]) this.first, (Action) this.second, arg0, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
+            case 5:
+                AppSettings appSettings = (AppSettings) this.first;
+                Action content = (Action) this.second;
+                Composer composer3 = (Composer) arg0;
+                changed = ((Integer) arg1).intValue();
+                // Only the low two bits of arg1 count here. When shouldExecute returns false, the
+                // group is skipped and nothing renders.
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The last argument is the constant 8, not a value derived from arg1.
+                    ContextRunner.run(appSettings, this.flags, content, composer3, 8);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 6:
                 Result2 result = (Result2) this.first;
                 Composer composer4 = (Composer) arg0;
@@ -100,8 +114,6 @@ public final class FunctionDispatcher implements TwoArgFunction {
                 ((Integer) arg1).intValue();
                 transitionState.Content(this.second, composer5, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            case 5:
-                throw new UnsupportedOperationException("FunctionDispatcher kind " + this.kind + ": never created");
         }
     }
 }

@@ -248,6 +248,93 @@ public final class LauncherActionHandler implements pr0 {
             case 20:
                 launcherActivity.firstReportedValue = (Float) obj;
                 return unit;
+            case 21: {
+                long delayedId = (Long) obj;
+                // The id is handled 120 ms later on the activity's handler, not immediately.
+                launcherActivity.handler.postDelayed(new DelayedIdTask(launcherActivity, delayedId), 120L);
+                return unit;
+            }
+            case 9: {
+                BackGesture backGesture = (BackGesture) obj;
+                BackgroundSource backgroundSource2 = launcherActivity.backgroundSource;
+                // While any modal is counted, back presses are ignored. Otherwise only the first
+                // matching state below is unwound per press, so this order sets which layer closes
+                // first.
+                if (launcherActivity.modalCount.g() <= 0) {
+                    if (backgroundSource2.getOpenPage() != null) {
+                        PageLayout homeConfig = backgroundSource2.getOpenPage();
+                        if (homeConfig != null) {
+                            ab2 backPresses = homeConfig.backPresses;
+                            // While a page layout config is present, the press is only counted
+                            // there, and nothing else closes.
+                            backPresses.h(backPresses.g() + 1);
+                            return unit;
+                        }
+                        return unit;
+                    }
+                    if (backgroundSource2.isChecked()) {
+                        LauncherActivity.closeOverlay(launcherActivity, false, 0L, 7);
+                        return unit;
+                    }
+                    if (backgroundSource2.getHoverNode() != null) {
+                        backgroundSource2.setPendingItem(null);
+                        return unit;
+                    }
+                    if (backgroundSource2.getModifierState() != null) {
+                        launcherActivity.closeModifier();
+                        return unit;
+                    }
+                    if (backgroundSource2.getErrorMessage() != null) {
+                        launcherActivity.dismissError();
+                        return unit;
+                    }
+                    if (backgroundSource2.isOpen()) {
+                        backgroundSource2.setEnabled(false);
+                        return unit;
+                    }
+                    if (backgroundSource2.isAttached()) {
+                        backgroundSource2.setSelectedFlag(false);
+                        launcherActivity.onSelectionCleared();
+                        return unit;
+                    }
+                    if (launcherActivity.isPickerOpen()) {
+                        if (launcherActivity.isPickerOpen()) {
+                            launcherActivity.closePicker();
+                            return unit;
+                        }
+                        return unit;
+                    }
+                    if (launcherActivity.openPopup != null) {
+                        launcherActivity.dismissPopups();
+                        return unit;
+                    }
+                    if (launcherActivity.pullProgress > 0.0f) {
+                        launcherActivity.settlePull(false);
+                        return unit;
+                    }
+                    if (backgroundSource2.isEnabled()) {
+                        launcherActivity.exitMode();
+                        return unit;
+                    }
+                    if (backgroundSource2.getInteraction() != null) {
+                        launcherActivity.clearInteraction();
+                        return unit;
+                    }
+                    // As a last step, a pager resting more than 0.01 pages away from the home
+                    // index is scrolled back to it.
+                    if (Math.abs(launcherActivity.pagerPosition - launcherActivity.homeLayout.getValidDefaultPage()) > 0.01f) {
+                        HomePager pager = launcherActivity.pager;
+                        if (pager != null) {
+                            pager.scrollTo(launcherActivity.homeLayout.getValidDefaultPage());
+                            return unit;
+                        }
+                        r71.T("pager");
+                        throw null;
+                    }
+                    return unit;
+                }
+                return unit;
+            }
             case 10: {
                 float captured = (Float) obj;
                 // Values arriving while capture is disabled are dropped, not queued.
@@ -275,8 +362,6 @@ public final class LauncherActionHandler implements pr0 {
                 ArrayList rows = ListUtils.concat(chunks, iconKey2 != null ? nk.L(iconKey2) : kk0.d);
                 return new ItemSequence(rows, (byte) 1);
             }
-            case 9, 21:
-                throw new UnsupportedOperationException("LauncherActionHandler opcode " + b + ": never created");
         }
     }
 }

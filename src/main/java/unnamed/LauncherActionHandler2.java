@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * One callback serving many launcher actions, chosen by kind. Each kind casts obj to one fixed
- * type, so any other type throws ClassCastException. Most kinds return Unit. Kind 2 returns a value
- * or null, and kinds 3 to 5 return a runnable. Kinds no caller creates throw.
+ * type, so any other type throws ClassCastException. Most kinds return Unit. Kinds 2 and 23 return
+ * a value or null, and kinds 3 to 5 return a runnable.
  */
 public final class LauncherActionHandler2 implements Callback {
     public final byte kind;
@@ -90,8 +90,87 @@ public final class LauncherActionHandler2 implements Callback {
             case 5:
                 ResultValue resultValue3 = (ResultValue) obj;
                 return new LauncherActionRunnable(launcherActivity, (byte) 2);
+            case 6:
+                SearchResult searchResult = (SearchResult) obj;
+                BackgroundSource layoutNodeState = launcherActivity.backgroundSource;
+                ResultType resultType = searchResult.type;
+                String str2 = searchResult.text;
+                int ordinal = resultType.ordinal();
+                // Ordinals 0 and 1 copy instead of launching. The toast and the label reset run
+                // even when no clipboard service exists. Toast duration 0 is Toast.LENGTH_SHORT.
+                if (ordinal == 0 || ordinal == 1) {
+                    ClipboardManager clipboardManager = launcherActivity.getSystemService(ClipboardManager.class);
+                    if (clipboardManager != null) {
+                        String normalized = StringHelpers.normalize(str2, ' ');
+                        // Only UNIT results copy the space-normalized text. The other copied type
+                        // keeps the raw text.
+                        String copied = resultType == ResultType.UNIT ? normalized : null;
+                        if (copied == null) {
+                            copied = str2;
+                        }
+                        clipboardManager.setPrimaryClip(ClipData.newPlainText("Result", copied));
+                    }
+                    Toast.makeText(launcherActivity, "Copied ".concat(str2), 0).show();
+                    launcherActivity.setSearchLabel(layoutNodeState.getQuery());
+                } else if (ordinal == 5) {
+                    launcherActivity.openTarget(str2);
+                } else {
+                    launcherActivity.setSearchLabel(layoutNodeState.getQuery());
+                    // Ordinal 2 views the text as a URI, 3 uses it as an intent action unless it
+                    // is the launcher's own settings key, and 4 runs a web search. Other ordinals
+                    // build no intent.
+                    int ordinal2 = resultType.ordinal();
+                    Intent data = null;
+                    if (ordinal2 == 2) {
+                        data = new Intent("android.intent.action.VIEW", Uri.parse(str2));
+                    } else if (ordinal2 != 3) {
+                        if (ordinal2 == 4) {
+                            data = new Intent("android.intent.action.WEB_SEARCH").putExtra("query", str2);
+                        }
+                    } else if (!str2.equals("launcher:settings")) {
+                        List list = QuickSearch.UNITS;
+                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                        data = new Intent(str2).addFlags(268435456);
+                    }
+                    // Both flags are set before anything is posted, so they already hold during
+                    // the 170 ms wait.
+                    launcherActivity.launchPending = true;
+                    layoutNodeState.setDragging(true);
+                    if (resultType == ResultType.SETTING && str2.equals("launcher:settings")) {
+                        View view = launcherActivity.root;
+                        // Throws if root has not been assigned; nothing is posted then.
+                        if (view == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
+                            throw null;
+                        }
+                        // The launcher's own settings open through a runnable rather than an
+                        // intent, after the same 170 ms delay.
+                        view.postDelayed(new LauncherActionRunnable2(launcherActivity, (byte) 20), 170L);
+                    } else if (data != null) {
+                        data.addFlags(268435456);
+                        View view2 = launcherActivity.root;
+                        if (view2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
+                            throw null;
+                        }
+                        view2.postDelayed(new DeferredTask(launcherActivity, data, searchResult, (byte) 5), 170L);
+                    }
+                }
+                return unit;
             case 7:
                 launcherActivity.openTarget((String) obj);
+                return unit;
+            case 8:
+                launcherActivity.animateToBounds((RectF) obj, 2);
+                return unit;
+            case 9:
+                launcherActivity.reset();
+                return unit;
+            case 10:
+                LauncherActivity.showPanel(launcherActivity, false, 0L, 7);
+                return unit;
+            case 11:
+                launcherActivity.hideOverlay();
                 return unit;
             case 12: {
                 int intValue = ((Integer) obj).intValue();
@@ -203,11 +282,62 @@ public final class LauncherActionHandler2 implements Callback {
             case 22:
                 launcherActivity.updateTextAlpha("clock", (Float) obj, false);
                 return unit;
+            case 23:
+                HomeItem homeItem3 = (HomeItem) obj;
+                int stable = LauncherActivity.initMarker;
+                AppKey appKey = homeItem3.app;
+                // Items without an app key get null rather than an icon.
+                if (appKey != null) {
+                    return launcherActivity.getIconProvider().getCache().load(appKey, launcherActivity.userSerial, launcherActivity.currentProfile());
+                }
+                return null;
+            case 24:
+                int intValue2 = ((Integer) obj).intValue();
+                AppSettings cachedOnly2 = launcherActivity.lastSettings;
+                // Icon resolution is lowered, never raised. A cached 192 with a new size of 144
+                // gives 144, but a new size of 256 keeps 192. Both the last and the pending
+                // settings are capped.
+                if (cachedOnly2 != null) {
+                    cachedOnly2.iconResolutionPx = Math.min(cachedOnly2.iconResolutionPx, intValue2);
+                }
+                AppSettings cachedOnly3 = launcherActivity.pendingSettings;
+                if (cachedOnly3 != null) {
+                    cachedOnly3.iconResolutionPx = Math.min(cachedOnly3.iconResolutionPx, intValue2);
+                }
+                launcherActivity.getIconProvider().getCache().setIconSize(intValue2);
+                BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
+                // Revision goes up by one after every size change, even when the caps left both
+                // settings unchanged.
+                int revision = layoutNodeState4.revision.g() + 1;
+                layoutNodeState4.revision.h(revision);
+                return unit;
+            case 25:
+                long longValue = ((Long) obj).longValue();
+                BackgroundSource layoutNodeState5 = launcherActivity.backgroundSource;
+                // The press time is recorded only when the launcher is idle: no drag state, hover,
+                // pending widget, swipe or animation, and the page offset at most 0.01.
+                if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetSpec == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {
+                    launcherActivity.pendingTimeMs = longValue;
+                    launcherActivity.pendingUptime = SystemClock.uptimeMillis();
+                }
+                // Runs whether or not the time was recorded. Only presses on a drag target are
+                // skipped.
+                if (!launcherActivity.isDragTarget(longValue)) {
+                    launcherActivity.handleLongPress(longValue);
+                }
+                return unit;
             case 26:
                 Throwable th = (Throwable) obj;
                 // Runs when the stack swipe's transition ends (LauncherActionHandler3): the error
                 // itself is ignored, and the stack title hides 32 ms later.
                 launcherActivity.contentView.postDelayed(launcherActivity.hideStackTitleRunnable, 32L);
+                return unit;
+            case 27:
+                RectF targetRect = (RectF) obj;
+                int stable2 = LauncherActivity.initMarker;
+                // The drop is committed before layout state is enabled again.
+                launcherActivity.commitDrop();
+                launcherActivity.backgroundSource.setEnabled(true);
                 return unit;
             case 28:
                 launcherActivity.dockAlpha = (Float) obj;
@@ -217,9 +347,6 @@ public final class LauncherActionHandler2 implements Callback {
                 Path path = (Path) obj;
                 launcherActivity.backgroundSource.clipPathState.setValue(path);
                 return unit;
-            // Kind 10's one creator, LauncherPointerHandler, is itself created nowhere.
-            case 6, 8, 9, 10, 11, 23, 24, 25, 27:
-                throw new UnsupportedOperationException("LauncherActionHandler2 kind " + b + ": never created");
         }
     }
 }

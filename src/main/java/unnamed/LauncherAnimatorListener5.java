@@ -7,8 +7,8 @@ import android.view.View;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * One listener class for several activity animations, chosen by kind; no caller creates it, so its
- * end throws. A cancel is recorded in cancelled.
+ * One listener class serves several activity animations, chosen by kind. Each kind runs its
+ * completion work only when the animation was not cancelled.
  */
 public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
     /**
@@ -33,8 +33,85 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // No caller creates this listener (its one creator, LauncherTask3 mode 2, is never
-        // created); its kinds name members nothing defines.
-        throw new UnsupportedOperationException("LauncherAnimatorListener5 kind " + this.kind + ": never created");
+        switch (this.kind) {
+            case 0:
+                BackgroundSource background = this.activity.backgroundSource;
+                // Finishes only while C9 still holds this animator, so an older run that ends late
+                // cannot reset the state of a newer one.
+                if (!this.cancelled && this.activity.C9 == animator) {
+                    this.activity.o7(0.0f);
+                    background.o0(1.0f);
+                    background.p0(false);
+                    View view = this.activity.root;
+                    if (view == null) {
+                        r71.T("root");
+                        throw null;
+                    }
+                    view.postOnAnimation(new LauncherDelayedAction(this.activity, (byte) 5));
+                    return;
+                }
+                return;
+            case 1:
+                BackgroundSource recentsSource = this.activity.backgroundSource;
+                if (!this.cancelled) {
+                    // Kind 1: the stored recents keys are removed and the in-memory list is
+                    // emptied before the activity refreshes.
+                    this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
+                    recentsSource.recents.setValue(EmptyList.d);
+                    recentsSource.Y0.h(0.0f);
+                    this.activity.v8();
+                    this.activity.E8();
+                    this.activity.setTextFitPending(true);
+                    this.activity.Q5();
+                    return;
+                }
+                return;
+            case 2:
+                // a1 is cleared only if it still holds this animator, so a newer animation started
+                // meanwhile stays registered. The slot is cleared on cancel as well.
+                if (this.activity.a1 == animator) {
+                    this.activity.a1 = null;
+                    if (!this.cancelled) {
+                        // The value from gr1.r over q0(), 1 and G2() is both stored in Z0 and
+                        // pushed to the glass renderer, so the two stay in step.
+                        float coerceInFloat = gr1.r(this.activity.q0(), 1.0f, this.activity.G2());
+                        this.activity.Z0 = coerceInFloat;
+                        ImageRenderController glass = this.activity.glass;
+                        if (glass != null) {
+                            glass.p0(coerceInFloat);
+                            return;
+                        } else {
+                            r71.T("glass");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Default kind: hb, ib and fb are reset only after an uncancelled finish.
+                if (!this.cancelled) {
+                    this.activity.hb = null;
+                    this.activity.ib = false;
+                    this.activity.fb = null;
+                    // Wa is read before N1() and H8(...) run. Only a non-negative time is
+                    // forwarded to the glass renderer.
+                    long pendingTime = this.activity.Wa;
+                    this.activity.N1();
+                    this.activity.H8(this.activity.gb);
+                    if (pendingTime >= 0) {
+                        ImageRenderController glass2 = this.activity.glass;
+                        if (glass2 != null) {
+                            glass2.v0(pendingTime);
+                            return;
+                        } else {
+                            r71.T("glass");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
     }
 }

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one action on the launcher activity, chosen by mode; each yields Unit.INSTANCE. Modes 0 and
- * 9 share one body. Modes no caller creates throw.
+ * Runs one action on the launcher activity, chosen by mode. Most modes yield Unit.INSTANCE, while modes
+ * 11 to 14 yield a value. Modes 1, 3 and 8 share one body, as do 0 and 9, 22 and 27, and 23 to 26.
+ * Any mode above 28 falls to the default branch.
  */
 public final class LauncherTask3 implements ValueProvider2 {
     public final byte mode;
@@ -36,10 +37,149 @@ public final class LauncherTask3 implements ValueProvider2 {
                 this.activity.j4();
                 yield Unit.INSTANCE;
             }
+            case 2 -> {
+                LauncherActivity launcherActivity = this.activity;
+                // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
+                // The negated comparison also lets a NaN in Y0 pass.
+                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.Y0.g() > 0.0f)) {
+                    // Any animator still held in oa is cancelled before a new one replaces it, so
+                    // two never drive the same listeners at once.
+                    ValueAnimator valueAnimator = launcherActivity.oa;
+                    if (valueAnimator != null) {
+                        valueAnimator.cancel();
+                    }
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    // The 260 ms base is scaled by AnimationSettings.durationScale, so 0.5 gives 130 ms. The cast
+                    // truncates, so 0.003 gives 0.78 and then 0.
+                    long j = (long) (260.0f * AnimationSettings.durationScale);
+                    // A zero or negative product is raised to 1 ms.
+                    if (j < 1) {
+                        j = 1;
+                    }
+                    ofFloat.setDuration(j);
+                    ofFloat.setInterpolator(new DecelerateInterpolator(1.4f));
+                    ofFloat.addUpdateListener(new LauncherAnimationListener(launcherActivity, (byte) 13));
+                    ofFloat.addListener(new LauncherAnimatorListener5(launcherActivity, (byte) 1));
+                    ofFloat.start();
+                    // Stored so that the next run of this mode can cancel it.
+                    launcherActivity.oa = ofFloat;
+                }
+                yield Unit.INSTANCE;
+            }
+            case 3 -> {
+                this.activity.j4();
+                yield Unit.INSTANCE;
+            }
+            case 4 -> {
+                LauncherActivity.c1(this.activity, false, 0L, 7);
+                yield Unit.INSTANCE;
+            }
+            case 5 -> {
+                this.activity.backgroundSource.V.setValue(null);
+                yield Unit.INSTANCE;
+            }
+            case 6 -> {
+                this.activity.backgroundSource.W.setValue(null);
+                yield Unit.INSTANCE;
+            }
+            case 7 -> {
+                this.activity.R4(0.0f, 0.0f);
+                yield Unit.INSTANCE;
+            }
+            case 8 -> {
+                this.activity.j4();
+                yield Unit.INSTANCE;
+            }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
                 launcherActivity.backgroundSource.r0(false);
                 launcherActivity.l3 = null;
+                yield Unit.INSTANCE;
+            }
+            case 10 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                // The list, layout, query, row and column counts are captured before w1() runs.
+                // The last argument to b0, I2().c(), is read after w1().
+                List list = (List) launcherActivity.F2().a().f.d.getValue();
+                HomeLayout homeLayout = launcherActivity.homeLayout;
+                String query = launcherActivity.I2().q();
+                int rowCount = launcherActivity.pageRows;
+                int columnCount = launcherActivity.pageColumns;
+                launcherActivity.w1();
+                // I6 and M5(3) follow only when b0 reports true. n0 runs either way.
+                if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
+                    launcherActivity.I6();
+                    LauncherActivity.M5(3, launcherActivity);
+                }
+                launcherActivity.n0();
+                yield Unit.INSTANCE;
+            }
+            case 11 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                yield launcherActivity.q3();
+            }
+            case 12 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                yield launcherActivity.F3();
+            }
+            case 13 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                yield launcherActivity.B1();
+            }
+            case 14 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                yield launcherActivity.j0() - launcherActivity.E4;
+            }
+            case 15 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                launcherActivity.A0();
+                yield Unit.INSTANCE;
+            }
+            case 16 -> {
+                LauncherActivity launcherActivity = this.activity;
+                // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
+                if (!launcherActivity.backgroundSource.g()) {
+                    LauncherActivity.R1(2, launcherActivity, false);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 17 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                launcherActivity.V8();
+                launcherActivity.backgroundSource.r0(true);
+                yield Unit.INSTANCE;
+            }
+            case 18 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                launcherActivity.l5();
+                launcherActivity.e5(false);
+                yield Unit.INSTANCE;
+            }
+            case 19 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                launcherActivity.l5();
+                launcherActivity.e5(true);
+                yield Unit.INSTANCE;
+            }
+            case 20 -> {
+                LauncherActivity launcherActivity = this.activity;
+                launcherActivity.Y0 = true;
+                launcherActivity.K1.d0(ComposeUtils.c());
+                yield Unit.INSTANCE;
+            }
+            case 21 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                launcherActivity.g5(null);
                 yield Unit.INSTANCE;
             }
             case 22 -> {
@@ -48,9 +188,129 @@ public final class LauncherTask3 implements ValueProvider2 {
                 KwgtWidgetLoader.openKwgtMarket(launcherActivity);
                 yield Unit.INSTANCE;
             }
-            // Modes 3, 7 and 10 have creators (LauncherSetupAction, LauncherPointerHandler,
-            // LauncherCallback3) that are themselves created nowhere.
-            default -> throw new UnsupportedOperationException("LauncherTask3 mode " + mode + ": never created");
+            case 23 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.INSTANCE;
+            }
+            case 24 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.INSTANCE;
+            }
+            case 25 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.INSTANCE;
+            }
+            case 26 -> {
+                LauncherActivity.R1(2, this.activity, false);
+                yield Unit.INSTANCE;
+            }
+            case 27 -> {
+                LauncherActivity launcherActivity = this.activity;
+                int ignored = LauncherActivity.initMarker;
+                KwgtWidgetLoader.openKwgtMarket(launcherActivity);
+                yield Unit.INSTANCE;
+            }
+            case 28 -> {
+                LauncherActivity launcherActivity = this.activity;
+                ImageRenderController imageRenderController = launcherActivity.glass;
+                // B must be set here. A null ends in Intrinsics.throwUninitializedPropertyAccessException("glass") and a thrown exception,
+                // before setBusy, Y0 or G5 run.
+                if (imageRenderController == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
+                    throw null;
+                }
+                imageRenderController.setBusy(true);
+                launcherActivity.Y0(false, false);
+                launcherActivity.G5();
+                yield Unit.INSTANCE;
+            }
+            // This does nothing unless textFitPending is set. The flag is taken first, and page items
+            // are grown only when the grid exists.
+            default -> {
+                ItemContainer pageType = ItemContainer.PAGE;
+                LauncherActivity launcherActivity = this.activity;
+                if (launcherActivity.textFitPending) {
+                    launcherActivity.setTextFitPending(false);
+                    LauncherGridLayout launcherGridLayout = launcherActivity.grid;
+                    if (launcherGridLayout != null) {
+                        boolean changed = false;
+                        ArrayList items = launcherActivity.homeLayout.items;
+                        int itemCount = items.size();
+                        for (int index = 0; index < itemCount; index++) {
+                            HomeItem homeItem = (HomeItem) items.get(index);
+                            String indexKey = homeItem.glassText;
+                            if (indexKey != null) {
+                                // Items with a null key, items not on PAGE, and the "date" and
+                                // "clock" keys are never grown.
+                                if (homeItem.container != pageType || indexKey.equals("date") || indexKey.equals("clock")) {
+                                    continue;
+                                } else if (homeItem.spanY <= homeItem.spanX) {
+                                    // grow the item while its label does not fill enough of its bounds
+                                    for (int attempt = 0; attempt < 2; attempt++) {
+                                        // This allows up to two growth steps per item. The bounds
+                                        // are re-read from cellRect each time, so a step that
+                                        // succeeded is measured again. The spanY <= spanX test is
+                                        // checked once, before both attempts.
+                                        RectF rectFM = launcherGridLayout.cellRect(homeItem);
+                                        RectF clockMetricsFor = ClockDefaults2.boundsFor(rectFM, indexKey);
+                                        float targetHeight = 0.72f;
+                                        // The item grows while the text metrics are under 72% of
+                                        // the bounds height. For example, 100 px bounds need at
+                                        // least 72 px. A NaN height also counts as too small.
+                                        if (!(clockMetricsFor.height() >= rectFM.height() * targetHeight)) {
+                                            int nextPosition = homeItem.spanX + 1;
+                                            // Judgement: the item grows in width (spanX), so its
+                                            // bound is the page's column count (the name read here
+                                            // was the row count; x and spanX run along columns, as
+                                            // isPageFull and the widget add read them).
+                                            int maxPosition = launcherActivity.pageColumns;
+                                            if (nextPosition <= maxPosition) {
+                                                int currentSize = homeItem.x;
+                                                // x becomes min(x, columns - new spanX): with 6
+                                                // columns, spanX 3 and x 3, spanX becomes 4 and x 2,
+                                                // so the wider item stays inside the page.
+                                                int newSize = maxPosition - nextPosition;
+                                                if (currentSize <= newSize) {
+                                                    newSize = currentSize;
+                                                }
+                                                // Fields change only when canPlace accepts the move. A
+                                                // rejected step leaves the item as it was for the
+                                                // next attempt.
+                                                if (launcherActivity.homeLayout.canPlace(homeItem.container, homeItem.page, newSize, homeItem.y, nextPosition, homeItem.spanY, maxPosition, launcherActivity.pageRows, homeItem.itemId)) {
+                                                    homeItem.x = newSize;
+                                                    homeItem.spanX = nextPosition;
+                                                    changed = true;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Refresh and reselection run only if at least one item actually grew.
+                        if (changed) {
+                            launcherActivity.I6();
+                            LauncherActivity.M5(3, launcherActivity);
+                            ArrayList updatedItems = launcherActivity.homeLayout.items;
+                            int updatedCount = updatedItems.size();
+                            HomeItem selectedItem = null;
+                            for (int index = 0; index < updatedCount; index++) {
+                                HomeItem candidate = (HomeItem) updatedItems.get(index);
+                                // The first PAGE item whose key matches f1.j() is selected again
+                                // after the grid changed.
+                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.j()) && candidate.container == pageType) {
+                                    selectedItem = candidate;
+                                    break;
+                                }
+                            }
+                            if (selectedItem != null) {
+                                launcherActivity.b6(selectedItem);
+                            }
+                        }
+                    }
+                }
+                yield Unit.INSTANCE;
+            }
         };
     }
 }

@@ -12,8 +12,8 @@ import com.solrovik.liqlauncher.widgets.builtin.NativeAquarium4x4;
 import java.util.Iterator;
 
 /**
- * Runnable whose work depends on variant. 1 hides the cover if its token is still current, and any
- * value above 1 applies page value without animation (0 is created by no caller and throws).
+ * Runnable whose work depends on variant. 0 retries adding the aquarium widget, 1 hides the cover
+ * if its token is still current, and any other value applies page value without animation.
  */
 public final class LauncherTask6 implements Runnable
 {
@@ -34,6 +34,75 @@ public final class LauncherTask6 implements Runnable
         int value = this.value;
         LauncherActivity launcherActivity = this.activity;
         switch (variant) {
+            case 0:
+                // A destroyed activity or a blocked widget add ends the check with no reschedule.
+                if (launcherActivity.destroyed || launcherActivity.widgetAddBlocked) {
+                    return;
+                }
+                BackgroundSource backgroundSource = launcherActivity.backgroundSource;
+                // While home is not ready or another widget flow is open, the check is retried.
+                // value counts attempts: runs with value 0 to 11 reschedule with value + 1, so a
+                // chain started at 0 runs at most 13 times.
+                if (!launcherActivity.homeReady || launcherActivity.homeContainer == null || launcherActivity.pendingWidgetHost != null || launcherActivity.widgetDialog != null) {
+                    if (value < 12) {
+                        launcherActivity.scheduleAquariumCheck(value + 1);
+                    }
+                    return;
+                }
+                Object result;
+                // Any exception during the provider lookup is wrapped and then treated like a
+                // provider that was not found.
+                try {
+                    ComponentName componentName = new ComponentName(launcherActivity.getApplicationContext(), (Class<?>) NativeAquarium4x4.class);
+                    Iterator<AppWidgetProviderInfo> iterator = AppWidgetManager.getInstance(launcherActivity).getInstalledProviders().iterator();
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            // The match is made on the provider component built from this app's
+                            // NativeAquarium4x4 class.
+                            if (Intrinsics.areEqual(((AppWidgetProviderInfo) next).provider, componentName)) {
+                                result = next;
+                                break;
+                            }
+                        } else {
+                            result = null;
+                            break;
+                        }
+                    }
+                } catch (Throwable error) {
+                    result = new FailureResult(error);
+                }
+                AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) (result instanceof FailureResult ? null : result);
+                // A provider that is not registered yet is retried under the same cap of 12.
+                if (appWidgetProviderInfo == null) {
+                    if (value < 12) {
+                        launcherActivity.scheduleAquariumCheck(value + 1);
+                        return;
+                    }
+                    return;
+                }
+                SharedPreferences sharedPreferences = launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0);
+                // Nothing is added unless pending_add is set. The flag is cleared before the add,
+                // so a later check does not add the widget a second time.
+                if (sharedPreferences.getBoolean("pending_add", false)) {
+                    Integer span = 4;
+                    launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("pending_add", false).apply();
+                    if (backgroundSource.isActive()) {
+                        launcherActivity.dismissBackground();
+                    }
+                    backgroundSource.setCurrent(null);
+                    // A result of -1 means no page was found, and the widget then goes to page 0.
+                    int targetPage = launcherActivity.findTargetPage();
+                    if (targetPage != -1) {
+                        page = targetPage;
+                    }
+                    launcherActivity.targetPage = page;
+                    // The spec asks for 4 by 4 cells and is stored before addWidget is called.
+                    launcherActivity.pendingWidgetSpec = new Pair2(appWidgetProviderInfo.provider, new Pair2(span, span));
+                    launcherActivity.addWidget(appWidgetProviderInfo);
+                    return;
+                }
+                return;
             case 1:
                 // A token different from coverToken means a newer cover request replaced this one.
                 // While the cover is held or animating it is also left alone.
@@ -92,8 +161,6 @@ public final class LauncherTask6 implements Runnable
                 int token = LauncherActivity.initMarker;
                 launcherActivity.applyPage(value, false);
                 return;
-            case 0:
-                throw new UnsupportedOperationException("LauncherTask6 variant " + variant + ": never created");
         }
     }
 }

@@ -18,6 +18,16 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         // Kind 0 expects a LauncherActivity, and any other kind casts to MainActivity.
         switch (this.kind) {
+            case 0:
+                LauncherActivity launcherActivity = (LauncherActivity) this.activity;
+                int sharedState = LauncherActivity.initMarker;
+                // Only a change in width or height triggers the refresh; a layout that only moves
+                // does not.
+                if (i3 - i != i7 - i5 || i4 - i2 != i8 - i6) {
+                    launcherActivity.resizeContent(false);
+                    launcherActivity.refreshLayout();
+                }
+                return;
             default:
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Set from the new height on every pass, before the size check.
@@ -28,8 +38,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     return;
                 }
                 return;
-            case 0:
-                throw new UnsupportedOperationException("LayoutChangeListener kind " + this.kind + ": never created");
         }
     }
 }

@@ -78,6 +78,17 @@ public final class PathClipTask implements Callback {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 1: {
+                SelectionState mm = (SelectionState) this.source;
+                Callback pr = (Callback) this.target;
+                ResultValue r = (ResultValue) obj;
+                // Reports 0 when clip is off or nothing is counted. The cleanup task is returned
+                // either way.
+                if (!this.clip || mm.info.count() <= 0) {
+                    pr.invoke(Float.valueOf(0.0f));
+                }
+                return new CleanupTask(pr, (byte) 9);
+            }
             case 2: {
                 ValueHolder vVar4 = (ValueHolder) this.source;
                 ValueHolder vVar5 = (ValueHolder) this.target;
@@ -90,14 +101,77 @@ public final class PathClipTask implements Callback {
                         : (int) ((Number) vVar5.getValue()).floatValue() & 4294967295L;
                 return new Offset2(packed);
             }
+            case 3: {
+                Callback pr2 = (Callback) this.source;
+                d12 d1 = (d12) this.target;
+                TextLayoutHolder lk = (TextLayoutHolder) obj;
+                // The offset packs float bits, while the size packs plain ints added to them.
+                long offset = lk.getOffset(0L);
+                int y = (int) (offset & 4294967295L);
+                int x;
+                Bounds bounds = new Bounds(Float.intBitsToFloat(x = (int) (offset >> 32)), Float.intBitsToFloat(y),
+                        Float.intBitsToFloat(x) + (int) (lk.getSizePacked() >> 32),
+                        Float.intBitsToFloat(y) + (int) (lk.getSizePacked() & 4294967295L));
+                // Zero-size layouts are ignored. Unchanged bounds are neither stored nor reported,
+                // and the callback runs only with clip set.
+                if (((int) (lk.getSizePacked() >> 32)) > 0 && ((int) (lk.getSizePacked() & 4294967295L)) > 0
+                        && !bounds.equals((Bounds) d1.getValue())) {
+                    d1.setValue(bounds);
+                    if (this.clip) {
+                        pr2.invoke(bounds);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
             case 4: {
                 d12 vVar6 = (d12) this.target;
                 DragConfigHolder configHolder = (DragConfigHolder) this.source;
                 DragDispatcher.dispatch((ShaderKey) obj, (DragOffsetState) vVar6.getValue(), this.clip, configHolder.config);
                 return UnitValue.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("PathClipTask kind " + this.kind + ": never created");
+            case 5: {
+                AnimatedIntSize n = (AnimatedIntSize) this.source;
+                TaskScope p = (TaskScope) this.target;
+                SemanticsBuilder ap = (SemanticsBuilder) obj;
+                // clip selects which pair of semantics actions is registered.
+                if (this.clip) {
+                    ConditionalActionRunner n2 = new ConditionalActionRunner(n, p, (byte) 0);
+                    Marker[] markers = SemanticsTags.markers;
+                    ap.add(SemanticsKeys.actionFirst, new LabeledAction(null, n2));
+                    ConditionalActionRunner n3 = new ConditionalActionRunner(n, p, (byte) 1);
+                    ap.add(SemanticsKeys.actionSecond, new LabeledAction(null, n3));
+                } else {
+                    ConditionalActionRunner n2 = new ConditionalActionRunner(n, p, (byte) 2);
+                    Marker[] markers2 = SemanticsTags.markers;
+                    ap.add(SemanticsKeys.actionThird, new LabeledAction(null, n2));
+                    ConditionalActionRunner n3 = new ConditionalActionRunner(n, p, (byte) 3);
+                    ap.add(SemanticsKeys.actionFourth, new LabeledAction(null, n3));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Path path5 = (Path) this.source;
+                d12 vVar7 = (d12) this.target;
+                DrawScopeWrapper fl2 = (DrawScopeWrapper) obj;
+                Path path6 = null;
+                // Without clip, content is drawn unclipped.
+                if (this.clip) {
+                    path6 = path5;
+                }
+                if (path6 != null && !path6.isEmpty()) {
+                    Path path7 = new Path(path6);
+                    path7.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue >> 32)),
+                            -Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue & 4294967295L)));
+                    Canvas create2 = NativeCanvasAccess.getNativeCanvas(fl2.drawScope.drawContext.getCanvas());
+                    int save2 = create2.save();
+                    create2.clipOutPath(path7);
+                    fl2.drawContent();
+                    create2.restoreToCount(save2);
+                } else {
+                    fl2.drawContent();
+                }
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }

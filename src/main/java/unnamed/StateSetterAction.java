@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solrovik.liqlauncher.settings.MainActivity;
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
 
 import java.util.List;
@@ -26,6 +27,17 @@ public final class StateSetterAction implements Callback {
             case 0:
                 state.setValue((GridMode) o);
                 return unit;
+            case 1:
+                {
+                    // Root-relative position of the layout's local origin, packed into a long.
+                    long value = ((TextLayoutHolder) o).localToRoot(0L);
+                    // Writes only when the position changed, which avoids a state write per call.
+                    // Case 2 always writes.
+                    if (!Distance.packedEquals(value, StateHelpers.packedValue(state))) {
+                        state.setValue(new Distance(value));
+                    }
+                    return unit;
+                }
             case 2:
                 {
                     long value = ((TextLayoutHolder) o).localToRoot(0L);
@@ -58,6 +70,30 @@ public final class StateSetterAction implements Callback {
                     state.setValue(Boolean.TRUE);
                     return unit;
                 }
+            case 8:
+                {
+                    Float value = (Float) o;
+                    value.getClass();
+                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
+                    ((Callback) state.getValue()).invoke(value);
+                    return unit;
+                }
+            case 9:
+                {
+                    Float value = (Float) o;
+                    value.getClass();
+                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
+                    ((Callback) state.getValue()).invoke(value);
+                    return unit;
+                }
+            case 10:
+                {
+                    Float value = (Float) o;
+                    value.getClass();
+                    TypedNodeFactory dispatcher = StateHelpers.defaultLocal;
+                    ((Callback) state.getValue()).invoke(value);
+                    return unit;
+                }
             case 11:
                 {
                     PackedOffset offset = (PackedOffset) o;
@@ -88,6 +124,14 @@ public final class StateSetterAction implements Callback {
             case 14:
                 state.setValue((Bounds) o);
                 return unit;
+            case 15:
+                {
+                    Boolean b = (Boolean) o;
+                    b.getClass();
+                    int stability = MainActivity.DEFAULT_ZERO;
+                    state.setValue(b);
+                    return unit;
+                }
             case 16:
                 {
                     PackedOffset offset = (PackedOffset) o;
@@ -120,6 +164,13 @@ public final class StateSetterAction implements Callback {
             case 20:
                 state.setValue((TextLayoutHolder) o);
                 return unit;
+            case 21:
+                {
+                    ResultValue result = (ResultValue) o;
+                    // Unlike the other modes, this returns a new ResetAction2 bound to the state
+                    // instead of the unit value.
+                    return new ResetAction2(state, (byte) 2);
+                }
             case 22:
                 {
                     Float value = (Float) o;
@@ -152,10 +203,13 @@ public final class StateSetterAction implements Callback {
             case 27:
                 {
                     SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    SemanticsProps.prepare(receiver);
                     // Exposes one custom accessibility action backed by this state through
-                    // StateOps mode 27 (an unlabelled ActionEntry under ActionKeys.customActions).
-                    List list = ListFactory.listOf(new ActionEntry(null, new StateOps(state, (byte) 27)));
-                    receiver.set(ActionKeys.customActions, list);
+                    // StateOps mode 27.
+                    List list = ListFactory.listOf(new CustomAction(new StateOps(state, (byte) 27)));
+                    AccessibilityKey key = ActionKeys.customActions;
+                    Marker marker = SemanticsProps.PROPERTIES[31];
+                    receiver.set(key, list);
                     return unit;
                 }
             case 28:
@@ -164,7 +218,10 @@ public final class StateSetterAction implements Callback {
                     // The state must hold a non-null Boolean; true reads "Expanded" and false
                     // reads "Collapsed".
                     String label = ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed";
-                    receiver.set(SemanticsKeys.stateDescription, label);
+                    Marker[] markers = SemanticsProps.PROPERTIES;
+                    AccessibilityKey key = SemanticsKeys.stateDescription;
+                    Marker marker = SemanticsProps.PROPERTIES[0];
+                    receiver.set(key, label);
                     return unit;
                 }
             default:
@@ -174,8 +231,6 @@ public final class StateSetterAction implements Callback {
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }
-            case 1, 8, 9, 10, 15, 21:
-                throw new UnsupportedOperationException("StateSetterAction mode " + mode + ": never created");
         }
     }
 }

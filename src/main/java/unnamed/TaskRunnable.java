@@ -1,8 +1,16 @@
 package unnamed;
 
+import android.widget.OverScroller;
+
+import com.solrovik.liqlauncher.settings.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 /**
- * One Runnable for several jobs chosen by kind: 1 hands a decoded image to the glass renderer, 6
- * is a LimitedDispatcher worker. The target and payload types depend on kind, as noted per case.
+ * One Runnable for several jobs chosen by kind. The target and payload types depend on kind, as
+ * noted per case.
  */
 public final class TaskRunnable implements Runnable {
 
@@ -28,6 +36,15 @@ public final class TaskRunnable implements Runnable {
         byte kind = this.kind;
         int iterations = 0;
         switch (kind) {
+            case 0:
+            {
+                // target: ImageRenderController, payload: LauncherAction
+                ((ImageRenderController) target).taskQueue.add((LauncherAction) payload);
+                ImageRenderController glassView = (ImageRenderController) target;
+                glassView.renderer.idleTask = glassView.idleTask;
+                return;
+            }
+
             case 1:
             {
                 // target: ImageRenderController, payload: ImageResult
@@ -37,20 +54,130 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
 
+            case 2:
+            {
+                // target: ImageRenderController, payload: BitmapConsumer
+                ImageRenderController glassView = (ImageRenderController) target;
+
+                // Coordinates are read here, but the consumer is called through the view's handler
+                // as a kind 3 task, on that handler's thread.
+                float[] coordsToRoot = glassView.renderer.rootCoordinates();
+
+                glassView.handler.post(
+                    new TaskRunnable((BitmapConsumer) payload, coordsToRoot, (byte) 3)
+                );
+                return;
+            }
+            
+            case 3:
+            {
+                // target: BitmapConsumer, payload: float[]
+                ((BitmapConsumer) target).accept((float[]) payload);
+                return;
+            }
+
+            case 4:
+            {
+                // target: ImageRenderController, payload: IntCounter
+                ImageRenderController glassView;
+                StackUpdate pending;
+                // Only the task whose counter matches stackVersion takes pendingStack, and it
+                // clears it under the lock, so stale or repeated tasks do nothing. Renderer
+                // updates run after the lock is released.
+                synchronized (((ImageRenderController) target).configLock2) {
+                    int version = ((IntCounter) payload).count;
+                    glassView = (ImageRenderController) target;
+                    if (version != glassView.stackVersion) {
+                        pending = null;
+                    } else {
+                        pending = glassView.pendingStack;
+                        glassView.pendingStack = null;
+                        glassView.currentId = -1;
+                    }
+                }
+                if (pending != null) {
+                    List blurItems = (List) pending.blurItems;
+                    if (blurItems != null) {
+                        glassView.renderer.setBlurItems(blurItems);
+                    }
+
+                    GlassRenderer renderer = ((ImageRenderController) target).renderer;
+                    long[] ids = (long[]) pending.ids;
+                    List shapes = (List) pending.shapes;
+                    boolean blur = (List) pending.blurItems != null;
+                            
+                    // Stable shapes are compared only when the threshold is non-negative and ids
+                    // pair one-to-one with shapes. Otherwise they are dropped and a redraw is
+                    // forced.
+                    if (renderer.stableThreshold >= 0.0F && ids.length == shapes.size()) {
+                        ArrayList stableShapes = new ArrayList<>(shapes.size());
+                        int count = shapes.size();
+                        for (int index = 0; index < count; index++) {
+                            ShapeData shape = (ShapeData) shapes.get(index);
+                            // Overlay shapes in group 12 are left out of the stable list.
+                            if (!shape.launcherOverlay || shape.launcherOverlayGroup != 12) {
+                                Long id = ids[index];
+                                ShapeData copy = ShapeData.copy(shape, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                                        0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                                        0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, -1, -1,
+                                        -1);
+                                stableShapes.add(new ma2(id, copy));
+                            }
+                        }
+                        // A blur update always forces a redraw, even when the shapes are
+                        // unchanged.
+                        if (blur || !stableShapes.equals(renderer.stableShapes)) {
+                            renderer.dirty = true;
+                        }
+                        renderer.stableShapes = stableShapes;
+                    } else {
+                        renderer.stableShapes = null;
+                        renderer.dirty = true;
+                    }
+
+                    renderer.setIds(ids);
+
+                    renderer.shapes = CollectionUtils.toList(shapes);
+                    renderer.shapesChanged = true;
+                    Iterator<ShapeData> it = shapes.iterator();
+                    int visible = 0;
+                    while (it.hasNext()) {
+                        if (!it.next().launcherOverlay) {
+                            visible++;
+                        }
+                    }
+                    // Only non-overlay shapes count toward visibleCount.
+                    if (visible != renderer.visibleCount) {
+                        renderer.visibleCount = visible;
+                        renderer.dirty = true;
+                    }
+                }
+                return;
+            }
+
+            case 5:
+            {
+                // target: Animator3, payload: AnimationValue
+                ((Animator3) target).update((AnimationValue) payload);
+                return;
+            }
+
             case 6:
             {
-                LimitedDispatcher limited = (LimitedDispatcher) payload;
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = limited.dispatcher;
+                LimitedDispatcher limited =
+                    (LimitedDispatcher) payload;
+                i50 dispatcher =
+                    limited.dispatcher;
                 
-                // Runs tasks from the dispatcher until takeTask returns null. A failing task is handed to
+                // Runs tasks from the dispatcher until n returns null. A failing task is handed to
                 // handleException and the loop continues. After 16 tasks, each further pass asks
-                // dispatcher.isDispatchNeeded. Once it returns true, this runnable is handed back through dispatch with
+                // dispatcher.k. Once k returns true, this runnable is handed back through f with
                 // the next, not yet run, task as target.
                 do {
                     try {
                         ((Runnable) this.target).run();
                     } catch (Throwable exception) {
-                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
+                        ComposeLambdas.handleException(ik0.d, exception);
                     }
                     Runnable task = limited.takeTask();
     
@@ -59,17 +186,27 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     target = task;
-                } while (++iterations < 16 || !dispatcher.isDispatchNeeded(limited));
+                } while (++iterations < 16 || !dispatcher.k(limited));
 
-                dispatcher.dispatch(limited, this);
+                dispatcher.f(limited, this);
                 return;
             }
             
             default:
-                // Kinds 0, 2, 3, 4, 5 and 7 (queue a glass action, read root coordinates, apply a
-                // pending widget stack, an animator update, a settings scroll frame): no caller
-                // creates them, and they name members nothing defines.
-                throw new UnsupportedOperationException("TaskRunnable kind " + kind + ": never created");
+            {
+                final ScrollHost host = (ScrollHost) target;
+                OverScroller scroller = host.scroller;
+                // Scroll animation that applies the current Y and reposts itself each frame until
+                // the scroller finishes.
+                if (scroller.computeScrollOffset()) {
+                    MainActivity activity = (MainActivity) payload;
+                    float f = scroller.getCurrY();
+                    int i = MainActivity.DEFAULT_ZERO;
+                    activity.applyGlassOffset(f);
+                    host.postOnAnimation(this);
+                }
+                return;
+            }
         }
     }
 }
