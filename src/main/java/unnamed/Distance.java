@@ -69,4 +69,11 @@ public final class Distance {
     public static long plus(long first, long second) {
         return Density.packFloats(x(first) + x(second), y(first) + y(second));
     }
+
+    // hometasks: StateSetterAction mode 1 compares a new position with the one its state holds.
+
+    /** Whether two packed offsets are the same offset (the same packed bits). */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
 }

@@ -14,6 +14,14 @@ public final class ResetAction2 implements Action2 {
         this.state = state;
     }
 
+    /**
+     * The same for a state held under its read name (StateSetterAction mode 21 hands its state
+     * so): every kind reads or writes it, so it must be a MutableState.
+     */
+    public ResetAction2(ObservableState state, byte kind) {
+        this((MutableState) state, kind);
+    }
+
     @Override
     public final void run() {
         byte kind = this.kind;

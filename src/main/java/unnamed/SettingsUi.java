@@ -586,4 +586,18 @@ public final class SettingsUi {
             };
         }
     }
+
+    // hometasks: the local StateSetterAction's default mode names.
+
+    /**
+     * Whether the settings screen draws in its dark scheme, as composables below a provider read
+     * it; with no provider it is false (the light scheme, AppThemeProvider's dark unset).
+     */
+    // Judgement: read from the name and AppThemeProvider's dark flag; its one caller only names it.
+    public static final TypedNodeFactory darkThemeLocal = new TypedNodeFactory(new kotlin.jvm.functions.Function0<Object>() {
+        @Override
+        public Object invoke() {
+            return Boolean.FALSE;
+        }
+    }, (byte) 0);
 }
