@@ -1702,4 +1702,210 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(true);
     }
+
+    // hometasks: members the launcher's action handler (LauncherActionHandler) calls.
+
+    /**
+     * The apps of the home folder whose drag is pending (the folder whose id is the home state's
+     * last timestamp, as LauncherActionHandler opcode 0 finds it), first slot first, each resolved
+     * in its own user: an app no longer installed keeps its slot with no activity info and its
+     * class name as label. Empty when no such folder is on home.
+     */
+    public final java.util.List<unnamed.IconRequest> openFolderIcons() {
+        java.util.ArrayList<unnamed.IconRequest> icons = new java.util.ArrayList<>();
+        HomeItem folder = null;
+        long folderId = this.backgroundSource.getLastTimestamp();
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == folderId && item.type == unnamed.ItemType.FOLDER) {
+                folder = item;
+                break;
+            }
+        }
+        if (folder == null) {
+            return icons;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        for (AppKey key : folder.folderApps) {
+            android.os.UserHandle user = users != null ? users.getUserForSerialNumber(key.userSerial) : null;
+            if (user == null) {
+                user = android.os.Process.myUserHandle();
+            }
+            android.content.pm.LauncherActivityInfo info = null;
+            if (launcherApps != null) {
+                try {
+                    android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                            .setComponent(new android.content.ComponentName(key.packageName, key.className));
+                    info = launcherApps.resolveActivity(intent, user);
+                } catch (RuntimeException locked) {
+                    // A locked or removed user: the slot stays, without activity info.
+                }
+            }
+            String label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+            icons.add(new unnamed.IconRequest(key, label, user, info, 0, false));
+        }
+        return icons;
+    }
+
+    /**
+     * An app is being dragged out of an open folder (dragSession is set): home counts as in use
+     * and the layers over it repaint with the dragged icon.
+     */
+    public final void onFolderDragStarted() {
+        // Judgement: read from opcode 0, which calls it between flagging the drag and showing the drag layer.
+        this.dragging = true;
+        markInteracting(true);
+        invalidateOverlay(true);
+    }
+
+    /** Shows or hides the layer the dragged icon is drawn on (transitionLayer), repainting it when shown. */
+    public final void setDragLayerVisible(boolean visible) {
+        // Judgement: the layer drawn over home (transitionLayer) read as the one a dragged icon flies on.
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            if (visible) {
+                layer.invalidate();
+            }
+        }
+    }
+
+    /** The settle of a released pull (pullProgress back to 0), null while none runs. */
+    public ValueAnimator pullAnimator;
+
+    /**
+     * A list's pull (the library, the drawer, a folder's list or the A-Z list) was let go with
+     * velocity (px/s; defaults is the compiled call's defaulted-arguments mask): no list refreshes
+     * on a pull, so the pull runs back to rest, animated.
+     */
+    public final void dispatchProgress(float velocity, int defaults) {
+        // Judgement: read from its callers, the pull-refresh states' release handlers (LauncherActionHandler 1/7/11-13).
+        settlePull(true);
+    }
+
+    /**
+     * Brings the pull back to rest: at once, or over 200 ms (scaled like the other animations)
+     * when animate is set; home repaints as it moves.
+     */
+    public final void settlePull(boolean animate) {
+        ValueAnimator running = this.pullAnimator;
+        this.pullAnimator = null;
+        if (running != null) {
+            running.cancel();
+        }
+        if (!animate || this.pullProgress <= 0.0f) {
+            this.pullProgress = 0.0f;
+            requestRedraw(false);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(this.pullProgress, 0.0f);
+        long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.addUpdateListener(update -> {
+            this.pullProgress = (Float) update.getAnimatedValue();
+            requestRedraw(false);
+        });
+        this.pullAnimator = animator;
+        animator.start();
+    }
+
+    /** Turns the glass over home on or off (glassActive); home repaints when it changes. */
+    public final void setGlassActive(boolean active) {
+        if (this.glassActive != active) {
+            this.glassActive = active;
+            requestRedraw(false);
+        }
+    }
+
+    /**
+     * Whether the glass under menus and overlays is a still capture rather than a live one (the
+     * realtime capture setting is off); without settings it is live.
+     */
+    public final boolean isStaticMode() {
+        // Judgement: "static" read as the opposite of the realtimeMenuGlassCapture setting.
+        AppSettings current = this.settings;
+        return current != null && !current.realtimeMenuGlassCapture;
+    }
+
+    /** Whether the glass can blur home: the system has render effects (API 31) and the home blur setting is on. */
+    public final boolean isBlurAvailable() {
+        AppSettings current = this.settings;
+        return android.os.Build.VERSION.SDK_INT >= 31 && current != null && current.blurHomescreen;
+    }
+
+    /**
+     * The settings the glass draws with, handed to the home state (backgroundSource.glassSettings)
+     * so the glass readers recompose with them; null before settings are loaded.
+     */
+    public final AppSettings glassSettings() {
+        // Judgement: its one caller drops the result after an overlay's progress moved, read as a push of the settings in force.
+        AppSettings current = this.settings;
+        if (this.backgroundSource != null && this.backgroundSource.glassSettings.getValue() != current) {
+            this.backgroundSource.glassSettings.setValue(current);
+        }
+        return current;
+    }
+
+    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone). */
+    public float drawerReveal = 1.0f;
+
+    /** The distance (px) the drawer travels between shown and gone: the root's height, at least 1. */
+    public final float drawerTravel() {
+        // Judgement: the drawer slides the height of the screen it covers.
+        View view = this.root;
+        int height = view != null ? view.getHeight() : 0;
+        return height < 1 ? 1.0f : (float) height;
+    }
+
+    /** Sets the drawer's reveal (clamped to 0..1); home repaints when it changes. */
+    public final void setDrawerReveal(float reveal) {
+        float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);
+        if (this.drawerReveal != clamped) {
+            this.drawerReveal = clamped;
+            requestRedraw(false);
+        }
+    }
+
+    /**
+     * Starts the app waiting to launch (key, or pendingLaunch when key is null) in its own user
+     * with options (the scale-up from the icon); true when the system took the start. The launch
+     * is then counted from now.
+     */
+    public final Object launchPending(AppKey key, android.app.ActivityOptions options) {
+        AppKey target = key != null ? key : this.pendingLaunch;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (target == null || launcherApps == null) {
+            return Boolean.FALSE;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(target.userSerial) : null;
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(target.packageName, target.className),
+                    user != null ? user : android.os.Process.myUserHandle(), null, options != null ? options.toBundle() : null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return Boolean.FALSE;
+        }
+        this.pendingLaunch = target;
+        this.launchedAt = SystemClock.uptimeMillis();
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Sets the drawer's search query (null as empty); unless keepScroll is set, a changed query
+     * scrolls the drawer back to its top.
+     */
+    public final void updateSearch(String query, boolean keepScroll) {
+        // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
+        String text = query != null ? query : "";
+        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+            return;
+        }
+        this.backgroundSource.drawerQuery.setValue(text);
+        if (!keepScroll) {
+            this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
+        }
+    }
 }
