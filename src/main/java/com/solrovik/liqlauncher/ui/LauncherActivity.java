@@ -1908,4 +1908,94 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
         }
     }
+
+    // hometasks: members the delayed actions and runnables (LauncherDelayedAction,
+    // LauncherActionRunnable2) and the root's layout listener (LayoutChangeListener) call.
+
+    /**
+     * Whether home is what the user sees: the activity is started and resumed, nothing is shown
+     * over home and the app library is closed.
+     */
+    public final boolean isHomeVisible() {
+        return this.started && !this.paused && !this.overlayState.isShowing()
+                && (this.backgroundSource == null || !this.backgroundSource.isLibraryOpen());
+    }
+
+    /** Whether home's chrome (the system bars over it) shows; composables read it as a state. */
+    public final MutableState2 chromeVisible = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+
+    /** Shows or hides home's chrome; the window follows at the next updateChrome. */
+    public final void setChromeVisible(boolean visible) {
+        if (!Boolean.valueOf(visible).equals(this.chromeVisible.getValue())) {
+            this.chromeVisible.setValue(visible);
+        }
+    }
+
+    /**
+     * Applies the chrome to the window: the status and navigation bars show while the chrome is
+     * visible, and hide (coming back on a swipe from the edge) otherwise.
+     */
+    public final void updateChrome() {
+        // Judgement: "chrome" read as the system bars, the one chrome the window itself holds.
+        android.view.Window window = getWindow();
+        if (window == null || android.os.Build.VERSION.SDK_INT < 30) {
+            return;
+        }
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller == null) {
+            return;
+        }
+        int bars = android.view.WindowInsets.Type.statusBars() | android.view.WindowInsets.Type.navigationBars();
+        if (Boolean.TRUE.equals(this.chromeVisible.getValue())) {
+            controller.show(bars);
+        } else {
+            controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(bars);
+        }
+    }
+
+    /**
+     * Auto-hides the controls: the chrome goes and the window follows (animate: the bars slide
+     * out, which the system does for a hide through the insets controller either way).
+     */
+    public final void hideControls(boolean animate) {
+        // Judgement: the controls read as the chrome LauncherDelayedAction 0 hides the same way on idle.
+        setChromeVisible(false);
+        updateChrome();
+    }
+
+    /** The controls were auto-hidden: auto-hide waits until they have been shown again. */
+    public final void onControlsHidden() {
+        this.autoHideReady = false;
+    }
+
+    /**
+     * Dims home to level (0 none .. 1 full): the dim home's state draws (dimEnabled, dimLevel)
+     * and the value the animators last wrote (dimAmount); home repaints.
+     */
+    public final void applyDim(float level) {
+        float clamped = level < 0.0f ? 0.0f : (level > 1.0f ? 1.0f : level);
+        this.dimAmount = clamped;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.dimEnabled.setValue(clamped > 0.0f);
+            this.backgroundSource.dimLevel.setFloatValue(clamped);
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * Root's size changed (LayoutChangeListener kind 0, before it lays home out again): the
+     * glass's crop is taken again for the new size, which starts the crop-resize blur burst;
+     * full repaints every view at once.
+     */
+    public final void resizeContent(boolean full) {
+        // Judgement: read from cropDirty/cropResizedAt, the state a crop resize keeps.
+        this.cropDirty = true;
+        this.cropResizedAt = SystemClock.uptimeMillis();
+        this.lastCropWidth = Float.NaN;
+        this.lastCropHeight = Float.NaN;
+        if (full) {
+            requestRedraw(true);
+        }
+    }
 }
