@@ -1998,4 +1998,44 @@ public final class LauncherActivity extends BaseActivity {
             requestRedraw(true);
         }
     }
+
+    // hometasks: the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
+
+    /**
+     * Puts a new item on home: its span is kept within the page grid, it takes the first free
+     * cell of its page, else of the first page with room, else of a new page at the end; then
+     * the pager takes in the pages and the item's page comes into view, and onAdded runs.
+     */
+    public final void addHomeItem(HomeItem item, Runnable onAdded) {
+        // Judgement: the second argument (null at its one caller) read as a completion; no layout
+        // store is in the build, so the add lives in homeLayout until the layout is saved.
+        int cols = this.pageColumns > 0 ? this.pageColumns : 1;
+        int rows = this.pageRows > 0 ? this.pageRows : 1;
+        item.spanX = Math.max(1, Math.min(item.spanX, cols));
+        item.spanY = Math.max(1, Math.min(item.spanY, rows));
+        HomeLayout layout = this.homeLayout;
+        int first = item.page >= 0 && item.page < layout.pageCount ? item.page : 0;
+        kotlin.Pair cell = null;
+        int page = first;
+        for (int step = 0; step < layout.pageCount && cell == null; step++) {
+            page = (first + step) % layout.pageCount;
+            cell = layout.findFreeSpace(ItemContainer.PAGE, page, item.spanX, item.spanY, cols, rows, item.itemId);
+        }
+        if (cell == null) {
+            page = layout.pageCount;
+            layout.pageCount = page + 1;
+            cell = new kotlin.Pair(0, 0);
+        }
+        item.page = page;
+        item.x = ((Number) cell.getFirst()).intValue();
+        item.y = ((Number) cell.getSecond()).intValue();
+        layout.items.add(item);
+        refreshPages();
+        if (this.pager != null) {
+            snapToPage(page);
+        }
+        if (onAdded != null) {
+            onAdded.run();
+        }
+    }
 }
