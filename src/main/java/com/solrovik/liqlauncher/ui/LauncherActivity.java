@@ -2038,4 +2038,184 @@ public final class LauncherActivity extends BaseActivity {
             onAdded.run();
         }
     }
+
+    // hometasks: the add of a system widget (bind, configure, place), which the widget picker
+    // (LauncherActionHandler2 kind 1, LauncherActionHandler3 kind 0, MultiTask kind 16) and the
+    // aquarium's pending add (LauncherTask6 kind 0) start.
+
+    /** The request codes of the widget bind permission and of the widget's configure screen. */
+    public static final int REQUEST_BIND_WIDGET = 0x5701;
+    public static final int REQUEST_CONFIGURE_WIDGET = 0x5702;
+    /** The widget id allocated for the add under way (-1 for none), its provider, span and page. */
+    public int pendingWidgetId = -1;
+    public AppWidgetProviderInfo pendingWidgetInfo;
+    public int pendingWidgetSpanX;
+    public int pendingWidgetSpanY;
+    public int pendingWidgetPage;
+
+    /** A widget chosen in the picker: it is added on the picked slot's page (else the page in view) at its own size. */
+    public final void onAppWidgetSelected(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, null, this.pendingSlot != null ? this.pendingSlot : currentPage());
+    }
+
+    /**
+     * Binds and adds the widget the picker was asked for (pendingWidgetRequest: its provider and
+     * span in cells) on the picked slot's page, else the page in view.
+     */
+    public final void bindWidget(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, this.pendingWidgetRequest, this.pendingSlot != null ? this.pendingSlot : currentPage());
+    }
+
+    /** Adds the widget whose spec waits (pendingWidgetSpec: provider and span) on targetPage. */
+    public final void addWidget(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, this.pendingWidgetSpec, this.targetPage);
+    }
+
+    /**
+     * Allocates a widget id and binds it to info's provider in the provider's user: at once when
+     * the launcher may bind, else after the user allows it (REQUEST_BIND_WIDGET). A spec naming
+     * the same provider gives the span, else the widget's own size does. Nothing starts while
+     * another add runs (widgetAddBlocked) or once the activity is destroyed.
+     */
+    public final void startWidgetAdd(AppWidgetProviderInfo info, Pair2 spec, int page) {
+        if (info == null || this.widgetAddBlocked || this.destroyed) {
+            return;
+        }
+        int spanX;
+        int spanY;
+        if (spec != null && info.provider.equals(spec.first) && spec.second instanceof Pair2) {
+            Pair2 span = (Pair2) spec.second;
+            spanX = ((Number) span.first).intValue();
+            spanY = ((Number) span.second).intValue();
+        } else {
+            spanX = widgetCells(info, true);
+            spanY = widgetCells(info, false);
+        }
+        AppWidgetHost host = new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID);
+        int widgetId = host.allocateAppWidgetId();
+        this.widgetAddBlocked = true;
+        this.pendingWidgetId = widgetId;
+        this.pendingWidgetInfo = info;
+        this.pendingWidgetSpanX = spanX;
+        this.pendingWidgetSpanY = spanY;
+        this.pendingWidgetPage = page;
+        boolean bound;
+        try {
+            android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(this);
+            android.os.UserHandle profile = info.getProfile();
+            bound = profile == null || profile.equals(android.os.Process.myUserHandle())
+                    ? manager.bindAppWidgetIdIfAllowed(widgetId, info.provider, null)
+                    : manager.bindAppWidgetIdIfAllowed(widgetId, profile, info.provider, null);
+        } catch (RuntimeException refused) {
+            bound = false;
+        }
+        if (bound) {
+            configureOrPlaceWidget();
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, info.getProfile());
+        try {
+            startActivityForResult(intent, REQUEST_BIND_WIDGET);
+        } catch (RuntimeException noScreen) {
+            cancelWidgetAdd();
+        }
+    }
+
+    /**
+     * A widget's size in cells along one axis from its size in dp, by the platform's rule
+     * (cells = (dp + 30) / 70, at least 1): the target cells when the widget gives them, else its
+     * minimum size; never more than the page has.
+     */
+    public final int widgetCells(AppWidgetProviderInfo info, boolean horizontal) {
+        int limit = horizontal ? this.pageColumns : this.pageRows;
+        int cells;
+        int target = android.os.Build.VERSION.SDK_INT >= 31 ? (horizontal ? info.targetCellWidth : info.targetCellHeight) : 0;
+        if (target > 0) {
+            cells = target;
+        } else {
+            float density = getResources().getDisplayMetrics().density;
+            float dp = (horizontal ? info.minWidth : info.minHeight) / (density > 0.0f ? density : 1.0f);
+            cells = (int) ((dp + 30.0f) / 70.0f);
+        }
+        if (cells < 1) {
+            cells = 1;
+        }
+        return limit > 0 && cells > limit ? limit : cells;
+    }
+
+    /** The bound widget opens its configure screen when it has one (REQUEST_CONFIGURE_WIDGET), else it is placed. */
+    public final void configureOrPlaceWidget() {
+        AppWidgetProviderInfo info = this.pendingWidgetInfo;
+        if (info == null || this.pendingWidgetId == -1) {
+            return;
+        }
+        if (info.configure == null) {
+            placePendingWidget();
+            return;
+        }
+        try {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID)
+                    .startAppWidgetConfigureActivityForResult(this, this.pendingWidgetId, 0, REQUEST_CONFIGURE_WIDGET, null);
+        } catch (RuntimeException noScreen) {
+            // Judgement: a configure screen that cannot start leaves the widget unconfigured, so it is not added.
+            cancelWidgetAdd();
+        }
+    }
+
+    /** Puts the bound widget on home (addHomeItem) and ends the add; its specs are used up. */
+    public final void placePendingWidget() {
+        AppWidgetProviderInfo info = this.pendingWidgetInfo;
+        int widgetId = this.pendingWidgetId;
+        if (info == null || widgetId == -1) {
+            return;
+        }
+        HomeItem item = new HomeItem(this.homeLayout.newId(), unnamed.ItemType.WIDGET, ItemContainer.PAGE, this.pendingWidgetPage, 0, 0,
+                this.pendingWidgetSpanX, this.pendingWidgetSpanY, null, widgetId, info.provider, true, unnamed.EmptyList.d, null,
+                unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f);
+        endWidgetAdd();
+        addHomeItem(item, null);
+    }
+
+    /** Gives the allocated widget id back and ends the add. */
+    public final void cancelWidgetAdd() {
+        int widgetId = this.pendingWidgetId;
+        if (widgetId != -1) {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID).deleteAppWidgetId(widgetId);
+        }
+        endWidgetAdd();
+    }
+
+    private void endWidgetAdd() {
+        this.pendingWidgetId = -1;
+        this.pendingWidgetInfo = null;
+        this.pendingWidgetSpec = null;
+        this.pendingWidgetRequest = null;
+        this.pendingSlot = null;
+        this.widgetAddBlocked = false;
+    }
+
+    /** The bind permission's and the configure screen's answers go on with the add (OK) or end it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == REQUEST_BIND_WIDGET) {
+            if (resultCode == RESULT_OK) {
+                configureOrPlaceWidget();
+            } else {
+                cancelWidgetAdd();
+            }
+            return;
+        }
+        if (requestCode == REQUEST_CONFIGURE_WIDGET) {
+            if (resultCode == RESULT_OK) {
+                placePendingWidget();
+            } else {
+                cancelWidgetAdd();
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }
