@@ -2218,4 +2218,21 @@ public final class LauncherActivity extends BaseActivity {
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    // hometasks: the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
+
+    /**
+     * A dropped widget whose zoom-in waits for its stack's swipe to reach it (LauncherActionHandler3
+     * consumes it once for the matching item id), null for none.
+     */
+    public unnamed.DragItem pendingZoomItem;
+
+    /** The stack of item is swiped to offset (px, 0 at rest) along horizontal or vertical; home repaints. */
+    public final void applyStackSwipe(HomeItem item, float offset, boolean horizontal) {
+        StackSwipe swipe = new StackSwipe(offset, item.itemId, horizontal);
+        if (!swipe.equals(this.stackSwipe)) {
+            this.stackSwipe = swipe;
+            requestRedraw(false);
+        }
+    }
 }
