@@ -2235,4 +2235,13 @@ public final class LauncherActivity extends BaseActivity {
             requestRedraw(false);
         }
     }
+
+    // hometasks: what the aquarium's pending add (LauncherTask6 kind 0) waits on.
+
+    /** The view holding home's pages (the overscroll moves it), null until the views are built. */
+    public View homeContainer;
+    /** A widget's host view waiting to be placed by another add, null for none. */
+    public android.appwidget.AppWidgetHostView pendingWidgetHost;
+    /** The widget dialog open now, null when none is open. */
+    public android.app.Dialog widgetDialog;
 }
