@@ -2244,4 +2244,56 @@ public final class LauncherActivity extends BaseActivity {
     public android.appwidget.AppWidgetHostView pendingWidgetHost;
     /** The widget dialog open now, null when none is open. */
     public android.app.Dialog widgetDialog;
+
+    // hometasks: what the value animators (LauncherAnimationListener) call after storing a value:
+    // each makes the stored value show.
+
+    /** The transition layer shows the new transitionProgress. */
+    public final void updateTransition() {
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.invalidate();
+        }
+        requestRedraw(false);
+    }
+
+    /** Home shows the new sheetProgress. */
+    public final void updateSheet() {
+        requestRedraw(false);
+    }
+
+    /** Home shows the new fadeAmount. */
+    public final void updateFade() {
+        requestRedraw(false);
+    }
+
+    /** The dim follows dimAmount (none while it is unset). */
+    public final void updateDim() {
+        Float amount = this.dimAmount;
+        applyDim(amount != null ? amount : 0.0f);
+    }
+
+    /** The library group reveal stands at reveal (revealProgress); home repaints. */
+    public final void applyReveal(Float reveal) {
+        this.revealProgress = reveal;
+        requestRedraw(false);
+    }
+
+    /**
+     * The theme's level is level (currentLevel; null keeps none): what reads the four levels of
+     * home's state (primary, secondary, tertiary, accent) repaints with them.
+     */
+    public final void applyLevel(Float level) {
+        // Judgement: read from the level animators, which write one of the four levels and then reapply currentLevel.
+        this.currentLevel = level;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
+        }
+        requestRedraw(true);
+    }
+
+    /** Measures and lays out home's views again (the primary level changes their sizes). */
+    public final void updateLayout() {
+        relayout();
+    }
 }
