@@ -2296,4 +2296,33 @@ public final class LauncherActivity extends BaseActivity {
     public final void updateLayout() {
         relayout();
     }
+
+    // hometasks: the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
+    // from WidgetSelectionHandler kind 0).
+
+    /**
+     * A text widget (key "clock", "date"...) was picked in the widget sheet: one already on home
+     * is scrolled into view; otherwise, unless a system widget's add waits or the widgets are not
+     * ready, it is added on the picked slot's page (else the page in view), 4 cells wide (2 rows
+     * for the clock, 1 for the rest), both within the page grid.
+     */
+    public final void onItemSelected(String key) {
+        // Judgement: read as the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
+        if (this.pendingWidgetSpec != null || !this.widgetsReady) {
+            return;
+        }
+        for (Object entry : this.homeLayout.items) {
+            if (key != null && key.equals(((HomeItem) entry).glassText)) {
+                scrollToKey(key);
+                return;
+            }
+        }
+        Integer slot = this.pendingSlot;
+        int page = slot != null ? slot : currentPage();
+        this.pendingSlot = null;
+        this.backgroundSource.setEnabled(false);
+        addHomeItem(new HomeItem(this.homeLayout.newId(), unnamed.ItemType.WIDGET, ItemContainer.PAGE, page, 0, 0,
+                Math.min(4, this.pageColumns), "clock".equals(key) ? Math.min(2, this.pageRows) : 1, null, -2, null, false,
+                null, null, null, null, key, 66583808), null);
+    }
 }
