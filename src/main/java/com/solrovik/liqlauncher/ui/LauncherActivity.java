@@ -1830,6 +1830,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** Whether the glass can blur home: the system has render effects (API 31) and the home blur setting is on. */
     public final boolean isBlurAvailable() {
+        // Judgement: read as the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
         AppSettings current = this.settings;
         return android.os.Build.VERSION.SDK_INT >= 31 && current != null && current.blurHomescreen;
     }
@@ -1873,6 +1874,7 @@ public final class LauncherActivity extends BaseActivity {
      * is then counted from now.
      */
     public final Object launchPending(AppKey key, android.app.ActivityOptions options) {
+        // Judgement: the first argument (null at its one caller, LauncherActionHandler opcode 2) read as the app, defaulting to pendingLaunch.
         AppKey target = key != null ? key : this.pendingLaunch;
         android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
         if (target == null || launcherApps == null) {
