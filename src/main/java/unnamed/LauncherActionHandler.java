@@ -40,7 +40,7 @@ public final class LauncherActionHandler implements pr0 {
                     throw null;
                 }
                 BackgroundSource backgroundSource = launcherActivity.backgroundSource;
-                GridLayout gestureInfo = backgroundSource.getTooltip();
+                GridLayout gestureInfo = backgroundSource.getFolderLayout();
                 if (gestureInfo == null) {
                     return unit;
                 }
