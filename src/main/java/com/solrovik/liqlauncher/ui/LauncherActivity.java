@@ -1836,12 +1836,14 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * The settings the glass draws with, handed to the home state (backgroundSource.glassSettings)
-     * so the glass readers recompose with them; null before settings are loaded.
+     * The settings the glass draws with (those under edit, else those in force), handed to the home
+     * state (backgroundSource.glassSettings) so the glass readers recompose with them; null before
+     * settings are loaded.
      */
     public final AppSettings glassSettings() {
         // Judgement: its one caller drops the result after an overlay's progress moved, read as a push of the settings in force.
-        AppSettings current = this.settings;
+        // The settings under edit win, as LauncherUpdateAction hands those to the same state.
+        AppSettings current = this.editingSettings != null ? this.editingSettings : this.settings;
         if (this.backgroundSource != null && this.backgroundSource.glassSettings.getValue() != current) {
             this.backgroundSource.glassSettings.setValue(current);
         }
