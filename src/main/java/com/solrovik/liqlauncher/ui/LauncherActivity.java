@@ -2329,4 +2329,22 @@ public final class LauncherActivity extends BaseActivity {
                 Math.min(4, this.pageColumns), "clock".equals(key) ? Math.min(2, this.pageRows) : 1, null, -2, null, false,
                 null, null, null, null, key, 66583808), null);
     }
+
+    // hometasks: ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
+
+    /**
+     * Closes what is open over home, so an item revealed on home is seen: the popups go, and the
+     * overlay shown (folder, menu, sheet, search or dialog) is taken down with its transition at
+     * rest; home repaints.
+     */
+    public final void closeOverlays() {
+        dismissPopups();
+        unnamed.OverlayState overlay = this.overlayState;
+        if (overlay.isShowing()) {
+            overlay.current.setValue(null);
+            overlay.progress.setFloatValue(0.0F);
+            overlay.active.setValue(Boolean.FALSE);
+        }
+        requestRedraw(false);
+    }
 }
