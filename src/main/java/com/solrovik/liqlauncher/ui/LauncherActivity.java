@@ -2347,4 +2347,51 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(false);
     }
+
+    // hometasks: the widget editor and removal tasks (ActionTask kinds 20 and 22).
+
+    /**
+     * The widgets are shown again after their set changed (a removal was taken back): home is
+     * laid out again and repainted (full: every view).
+     */
+    public final void refreshWidgets(boolean full) {
+        // Judgement: read from kind 20, which drops a pending removal and then asks for this.
+        refreshLayout(full);
+    }
+
+    /**
+     * The preview of widget item the editor shows: the provider's preview image, else its icon;
+     * null when the provider has neither.
+     */
+    public final android.graphics.drawable.Drawable createPreview(unnamed.WidgetItem item, AppWidgetProviderInfo info) {
+        AppWidgetProviderInfo provider = info != null ? info : item.providerInfo;
+        if (provider == null) {
+            return null;
+        }
+        android.graphics.drawable.Drawable preview = provider.loadPreviewImage(this, 0);
+        return preview != null ? preview : provider.loadIcon(this, 0);
+    }
+
+    /** Shows the widget editor (widgetEditor) as the sheet over home; home repaints. */
+    public final void showWidgetEditor() {
+        // Judgement: the editor read as the SHEET kind of what overlayState shows over home.
+        unnamed.WidgetEditor editor = this.widgetEditor;
+        if (editor == null) {
+            return;
+        }
+        this.overlayState.kind = unnamed.OverlayState.SHEET;
+        this.overlayState.current.setValue(editor);
+        requestRedraw(false);
+    }
+
+    /** The bounds of the home item that shows widget item (same widget id): empty when none does, null before the page grid is measured. */
+    public final RectF boundsOf(unnamed.WidgetItem item) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem home = (HomeItem) entry;
+            if (home.type == unnamed.ItemType.WIDGET && home.widgetId == item.widgetId) {
+                return boundsOf(home);
+            }
+        }
+        return new RectF();
+    }
 }
