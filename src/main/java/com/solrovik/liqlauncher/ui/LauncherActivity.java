@@ -2394,4 +2394,36 @@ public final class LauncherActivity extends BaseActivity {
         }
         return new RectF();
     }
+
+    // hometasks: closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
+    // LauncherActionHandler opcode 9).
+
+    /** Closes what is shown over home now (closeOverlays). */
+    public final void closeOverlay() {
+        closeOverlay(true, 0L);
+    }
+
+    /**
+     * Closes what is shown over home (closeOverlays) after delay ms (at once for 0 or less); with
+     * animate unset the overlay's transition is also stopped where it stands.
+     */
+    public final void closeOverlay(boolean animate, long delay) {
+        // Judgement: "overlay" read as what overlayState shows over home, the one overlay the activity keeps.
+        if (!animate) {
+            this.overlayState.active.setValue(Boolean.FALSE);
+        }
+        if (delay > 0L) {
+            this.handler.postDelayed(this::closeOverlays, delay);
+        } else {
+            closeOverlays();
+        }
+    }
+
+    /**
+     * closeOverlay under its default-arguments form: bit 1 of mask defaults animate (true), bit 2
+     * defaults delay (0); bit 4 defaults a third argument this form does not take.
+     */
+    public static void closeOverlay(LauncherActivity activity, boolean animate, long delay, int mask) {
+        activity.closeOverlay((mask & 1) != 0 ? true : animate, (mask & 2) != 0 ? 0L : delay);
+    }
 }
