@@ -2426,4 +2426,14 @@ public final class LauncherActivity extends BaseActivity {
     public static void closeOverlay(LauncherActivity activity, boolean animate, long delay, int mask) {
         activity.closeOverlay((mask & 1) != 0 ? true : animate, (mask & 2) != 0 ? 0L : delay);
     }
+
+    /**
+     * Posts a full refresh of home's layout to the main thread (LauncherActionRunnable2 kind 11,
+     * once started), under its default-arguments form (defaults: the mask of defaulted arguments,
+     * all of them at its one caller).
+     */
+    public static void postRefresh(int defaults, LauncherActivity activity) {
+        // Judgement: read from the name and its caller, which posts it only after start.
+        activity.handler.post(activity::refreshLayout);
+    }
 }
