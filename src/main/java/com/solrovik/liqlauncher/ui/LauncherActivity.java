@@ -1689,4 +1689,758 @@ public final class LauncherActivity extends BaseActivity {
         unnamed.TouchTracker.onTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
+
+
+    // hometasks: members the home screen's tasks (LauncherActionHandler, LauncherTask6) read.
+
+    /** The drag of an app out of an open folder while one runs (LauncherActionHandler opcode 0), else null. */
+    public unnamed.DragSession dragSession;
+
+    /**
+     * After a visible cover was taken down (LauncherTask6 kind 1, which calls this only while
+     * coverPending is set): the cover no longer counts as shown, the pending flag clears when
+     * pending is set, and home repaints fully where the cover was.
+     */
+    public final void onCoverHidden(boolean pending) {
+        // Judgement: read from the one caller (the hide of a visible cover while coverPending).
+        this.coverShown = false;
+        if (pending) {
+            this.coverPending = false;
+        }
+        requestRedraw(true);
+    }
+
+    // hometasks: members the launcher's action handler (LauncherActionHandler) calls.
+
+    /**
+     * The apps of the home folder whose drag is pending (the folder whose id is the home state's
+     * last timestamp, as LauncherActionHandler opcode 0 finds it), first slot first, each resolved
+     * in its own user: an app no longer installed keeps its slot with no activity info and its
+     * class name as label. Empty when no such folder is on home.
+     */
+    public final java.util.List<unnamed.IconRequest> openFolderIcons() {
+        java.util.ArrayList<unnamed.IconRequest> icons = new java.util.ArrayList<>();
+        HomeItem folder = null;
+        long folderId = this.backgroundSource.getLastTimestamp();
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == folderId && item.type == unnamed.ItemType.FOLDER) {
+                folder = item;
+                break;
+            }
+        }
+        if (folder == null) {
+            return icons;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        for (AppKey key : folder.folderApps) {
+            android.os.UserHandle user = users != null ? users.getUserForSerialNumber(key.userSerial) : null;
+            if (user == null) {
+                user = android.os.Process.myUserHandle();
+            }
+            android.content.pm.LauncherActivityInfo info = null;
+            if (launcherApps != null) {
+                try {
+                    android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                            .setComponent(new android.content.ComponentName(key.packageName, key.className));
+                    info = launcherApps.resolveActivity(intent, user);
+                } catch (RuntimeException locked) {
+                    // A locked or removed user: the slot stays, without activity info.
+                }
+            }
+            String label = info != null && info.getLabel() != null ? info.getLabel().toString() : key.className;
+            icons.add(new unnamed.IconRequest(key, label, user, info, 0, false));
+        }
+        return icons;
+    }
+
+    /**
+     * An app is being dragged out of an open folder (dragSession is set): home counts as in use
+     * and the layers over it repaint with the dragged icon.
+     */
+    public final void onFolderDragStarted() {
+        // Judgement: read from opcode 0, which calls it between flagging the drag and showing the drag layer.
+        this.dragging = true;
+        markInteracting(true);
+        invalidateOverlay(true);
+    }
+
+    /** Shows or hides the layer the dragged icon is drawn on (transitionLayer), repainting it when shown. */
+    public final void setDragLayerVisible(boolean visible) {
+        // Judgement: the layer drawn over home (transitionLayer) read as the one a dragged icon flies on.
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            if (visible) {
+                layer.invalidate();
+            }
+        }
+    }
+
+    /** The settle of a released pull (pullProgress back to 0), null while none runs. */
+    public ValueAnimator pullAnimator;
+
+    /**
+     * A list's pull (the library, the drawer, a folder's list or the A-Z list) was let go with
+     * velocity (px/s; defaults is the compiled call's defaulted-arguments mask): no list refreshes
+     * on a pull, so the pull runs back to rest, animated.
+     */
+    public final void dispatchProgress(float velocity, int defaults) {
+        // Judgement: read from its callers, the pull-refresh states' release handlers (LauncherActionHandler 1/7/11-13).
+        settlePull(true);
+    }
+
+    /**
+     * Brings the pull back to rest: at once, or over 200 ms (scaled like the other animations)
+     * when animate is set; home repaints as it moves.
+     */
+    public final void settlePull(boolean animate) {
+        ValueAnimator running = this.pullAnimator;
+        this.pullAnimator = null;
+        if (running != null) {
+            running.cancel();
+        }
+        if (!animate || this.pullProgress <= 0.0f) {
+            this.pullProgress = 0.0f;
+            requestRedraw(false);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(this.pullProgress, 0.0f);
+        long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.addUpdateListener(update -> {
+            this.pullProgress = (Float) update.getAnimatedValue();
+            requestRedraw(false);
+        });
+        this.pullAnimator = animator;
+        animator.start();
+    }
+
+    /** Turns the glass over home on or off (glassActive); home repaints when it changes. */
+    public final void setGlassActive(boolean active) {
+        if (this.glassActive != active) {
+            this.glassActive = active;
+            requestRedraw(false);
+        }
+    }
+
+    /**
+     * Whether the glass under menus and overlays is a still capture rather than a live one (the
+     * realtime capture setting is off); without settings it is live.
+     */
+    public final boolean isStaticMode() {
+        // Judgement: "static" read as the opposite of the realtimeMenuGlassCapture setting.
+        AppSettings current = this.settings;
+        return current != null && !current.realtimeMenuGlassCapture;
+    }
+
+    /** Whether the glass can blur home: the system has render effects (API 31) and the home blur setting is on. */
+    public final boolean isBlurAvailable() {
+        // Judgement: read as the platform's blur (RenderEffect, API 31) and the blurHomescreen setting.
+        AppSettings current = this.settings;
+        return android.os.Build.VERSION.SDK_INT >= 31 && current != null && current.blurHomescreen;
+    }
+
+    /**
+     * The settings the glass draws with (those under edit, else those in force), handed to the home
+     * state (backgroundSource.glassSettings) so the glass readers recompose with them; null before
+     * settings are loaded.
+     */
+    public final AppSettings glassSettings() {
+        // Judgement: its one caller drops the result after an overlay's progress moved, read as a push of the settings in force.
+        // The settings under edit win, as LauncherUpdateAction hands those to the same state.
+        AppSettings current = this.editingSettings != null ? this.editingSettings : this.settings;
+        if (this.backgroundSource != null && this.backgroundSource.glassSettings.getValue() != current) {
+            this.backgroundSource.glassSettings.setValue(current);
+        }
+        return current;
+    }
+
+    /** How far the drawer's reveal has come, 1 (all shown) to 0 (gone). */
+    public float drawerReveal = 1.0f;
+
+    /** The distance (px) the drawer travels between shown and gone: the root's height, at least 1. */
+    public final float drawerTravel() {
+        // Judgement: the drawer slides the height of the screen it covers.
+        View view = this.root;
+        int height = view != null ? view.getHeight() : 0;
+        return height < 1 ? 1.0f : (float) height;
+    }
+
+    /** Sets the drawer's reveal (clamped to 0..1); home repaints when it changes. */
+    public final void setDrawerReveal(float reveal) {
+        float clamped = reveal < 0.0f ? 0.0f : (reveal > 1.0f ? 1.0f : reveal);
+        if (this.drawerReveal != clamped) {
+            this.drawerReveal = clamped;
+            requestRedraw(false);
+        }
+    }
+
+    /**
+     * Starts the app waiting to launch (key, or pendingLaunch when key is null) in its own user
+     * with options (the scale-up from the icon); true when the system took the start. The launch
+     * is then counted from now.
+     */
+    public final Object launchPending(AppKey key, android.app.ActivityOptions options) {
+        // Judgement: the first argument (null at its one caller, LauncherActionHandler opcode 2) read as the app, defaulting to pendingLaunch.
+        AppKey target = key != null ? key : this.pendingLaunch;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (target == null || launcherApps == null) {
+            return Boolean.FALSE;
+        }
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(target.userSerial) : null;
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(target.packageName, target.className),
+                    user != null ? user : android.os.Process.myUserHandle(), null, options != null ? options.toBundle() : null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return Boolean.FALSE;
+        }
+        this.pendingLaunch = target;
+        this.launchedAt = SystemClock.uptimeMillis();
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Sets the drawer's search query (null as empty); unless keepScroll is set, a changed query
+     * scrolls the drawer back to its top.
+     */
+    public final void updateSearch(String query, boolean keepScroll) {
+        // Judgement: read from its caller (the drawer's search field, LauncherActionHandler 14) and the drawer's query state.
+        String text = query != null ? query : "";
+        if (text.equals(this.backgroundSource.drawerQuery.getValue())) {
+            return;
+        }
+        this.backgroundSource.drawerQuery.setValue(text);
+        if (!keepScroll) {
+            this.backgroundSource.drawerScrollToken.h(this.backgroundSource.drawerScrollToken.g() + 1);
+        }
+    }
+
+    // hometasks: members the delayed actions and runnables (LauncherDelayedAction,
+    // LauncherActionRunnable2) and the root's layout listener (LayoutChangeListener) call.
+
+    /**
+     * Whether home is what the user sees: the activity is started and resumed, nothing is shown
+     * over home and the app library is closed.
+     */
+    public final boolean isHomeVisible() {
+        return this.started && !this.paused && !this.overlayState.isShowing()
+                && (this.backgroundSource == null || !this.backgroundSource.isLibraryOpen());
+    }
+
+    /** Whether home's chrome (the system bars over it) shows; composables read it as a state. */
+    public final MutableState2 chromeVisible = ComposeRuntime.mutableStateOf(Boolean.TRUE);
+
+    /** Shows or hides home's chrome; the window follows at the next updateChrome. */
+    public final void setChromeVisible(boolean visible) {
+        if (!Boolean.valueOf(visible).equals(this.chromeVisible.getValue())) {
+            this.chromeVisible.setValue(visible);
+        }
+    }
+
+    /**
+     * Applies the chrome to the window: the status and navigation bars show while the chrome is
+     * visible, and hide (coming back on a swipe from the edge) otherwise.
+     */
+    public final void updateChrome() {
+        // Judgement: "chrome" read as the system bars, the one chrome the window itself holds.
+        android.view.Window window = getWindow();
+        if (window == null || android.os.Build.VERSION.SDK_INT < 30) {
+            return;
+        }
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller == null) {
+            return;
+        }
+        int bars = android.view.WindowInsets.Type.statusBars() | android.view.WindowInsets.Type.navigationBars();
+        if (Boolean.TRUE.equals(this.chromeVisible.getValue())) {
+            controller.show(bars);
+        } else {
+            controller.setSystemBarsBehavior(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(bars);
+        }
+    }
+
+    /**
+     * Auto-hides the controls: the chrome goes and the window follows (animate: the bars slide
+     * out, which the system does for a hide through the insets controller either way).
+     */
+    public final void hideControls(boolean animate) {
+        // Judgement: the controls read as the chrome LauncherDelayedAction 0 hides the same way on idle.
+        setChromeVisible(false);
+        updateChrome();
+    }
+
+    /** The controls were auto-hidden: auto-hide waits until they have been shown again. */
+    public final void onControlsHidden() {
+        this.autoHideReady = false;
+    }
+
+    /**
+     * Dims home to level (0 none .. 1 full): the dim home's state draws (dimEnabled, dimLevel)
+     * and the value the animators last wrote (dimAmount); home repaints.
+     */
+    public final void applyDim(float level) {
+        float clamped = level < 0.0f ? 0.0f : (level > 1.0f ? 1.0f : level);
+        this.dimAmount = clamped;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.dimEnabled.setValue(clamped > 0.0f);
+            this.backgroundSource.dimLevel.setFloatValue(clamped);
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * Root's size changed (LayoutChangeListener kind 0, before it lays home out again): the
+     * glass's crop is taken again for the new size, which starts the crop-resize blur burst;
+     * full repaints every view at once.
+     */
+    public final void resizeContent(boolean full) {
+        // Judgement: read from cropDirty/cropResizedAt, the state a crop resize keeps.
+        this.cropDirty = true;
+        this.cropResizedAt = SystemClock.uptimeMillis();
+        this.lastCropWidth = Float.NaN;
+        this.lastCropHeight = Float.NaN;
+        if (full) {
+            requestRedraw(true);
+        }
+    }
+
+    // hometasks: the widget picker's add of a built-in text widget (LauncherActionHandler2 kind 0).
+
+    /**
+     * Puts a new item on home: its span is kept within the page grid, it takes the first free
+     * cell of its page, else of the first page with room, else of a new page at the end; then
+     * the pager takes in the pages and the item's page comes into view, and onAdded runs.
+     */
+    public final void addHomeItem(HomeItem item, Runnable onAdded) {
+        // Judgement: the second argument (null at its one caller) read as a completion; no layout
+        // store is in the build, so the add lives in homeLayout until the layout is saved.
+        int cols = this.pageColumns > 0 ? this.pageColumns : 1;
+        int rows = this.pageRows > 0 ? this.pageRows : 1;
+        item.spanX = Math.max(1, Math.min(item.spanX, cols));
+        item.spanY = Math.max(1, Math.min(item.spanY, rows));
+        HomeLayout layout = this.homeLayout;
+        int first = item.page >= 0 && item.page < layout.pageCount ? item.page : 0;
+        kotlin.Pair cell = null;
+        int page = first;
+        for (int step = 0; step < layout.pageCount && cell == null; step++) {
+            page = (first + step) % layout.pageCount;
+            cell = layout.findFreeSpace(ItemContainer.PAGE, page, item.spanX, item.spanY, cols, rows, item.itemId);
+        }
+        if (cell == null) {
+            page = layout.pageCount;
+            layout.pageCount = page + 1;
+            cell = new kotlin.Pair(0, 0);
+        }
+        item.page = page;
+        item.x = ((Number) cell.getFirst()).intValue();
+        item.y = ((Number) cell.getSecond()).intValue();
+        layout.items.add(item);
+        refreshPages();
+        if (this.pager != null) {
+            snapToPage(page);
+        }
+        if (onAdded != null) {
+            onAdded.run();
+        }
+    }
+
+    // hometasks: the add of a system widget (bind, configure, place), which the widget picker
+    // (LauncherActionHandler2 kind 1, LauncherActionHandler3 kind 0, MultiTask kind 16) and the
+    // aquarium's pending add (LauncherTask6 kind 0) start.
+
+    /** The request codes of the widget bind permission and of the widget's configure screen. */
+    public static final int REQUEST_BIND_WIDGET = 0x5701;
+    public static final int REQUEST_CONFIGURE_WIDGET = 0x5702;
+    /** The widget id allocated for the add under way (-1 for none), its provider, span and page. */
+    public int pendingWidgetId = -1;
+    public AppWidgetProviderInfo pendingWidgetInfo;
+    public int pendingWidgetSpanX;
+    public int pendingWidgetSpanY;
+    public int pendingWidgetPage;
+
+    /** A widget chosen in the picker: it is added on the picked slot's page (else the page in view) at its own size. */
+    public final void onAppWidgetSelected(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, null, this.pendingSlot != null ? this.pendingSlot : currentPage());
+    }
+
+    /**
+     * Binds and adds the widget the picker was asked for (pendingWidgetRequest: its provider and
+     * span in cells) on the picked slot's page, else the page in view.
+     */
+    public final void bindWidget(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, this.pendingWidgetRequest, this.pendingSlot != null ? this.pendingSlot : currentPage());
+    }
+
+    /** Adds the widget whose spec waits (pendingWidgetSpec: provider and span) on targetPage. */
+    public final void addWidget(AppWidgetProviderInfo info) {
+        startWidgetAdd(info, this.pendingWidgetSpec, this.targetPage);
+    }
+
+    /**
+     * Allocates a widget id and binds it to info's provider in the provider's user: at once when
+     * the launcher may bind, else after the user allows it (REQUEST_BIND_WIDGET). A spec naming
+     * the same provider gives the span, else the widget's own size does. Nothing starts while
+     * another add runs (widgetAddBlocked) or once the activity is destroyed.
+     */
+    public final void startWidgetAdd(AppWidgetProviderInfo info, Pair2 spec, int page) {
+        if (info == null || this.widgetAddBlocked || this.destroyed) {
+            return;
+        }
+        int spanX;
+        int spanY;
+        if (spec != null && info.provider.equals(spec.first) && spec.second instanceof Pair2) {
+            Pair2 span = (Pair2) spec.second;
+            spanX = ((Number) span.first).intValue();
+            spanY = ((Number) span.second).intValue();
+        } else {
+            spanX = widgetCells(info, true);
+            spanY = widgetCells(info, false);
+        }
+        AppWidgetHost host = new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID);
+        int widgetId = host.allocateAppWidgetId();
+        this.widgetAddBlocked = true;
+        this.pendingWidgetId = widgetId;
+        this.pendingWidgetInfo = info;
+        this.pendingWidgetSpanX = spanX;
+        this.pendingWidgetSpanY = spanY;
+        this.pendingWidgetPage = page;
+        boolean bound;
+        try {
+            android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(this);
+            android.os.UserHandle profile = info.getProfile();
+            bound = profile == null || profile.equals(android.os.Process.myUserHandle())
+                    ? manager.bindAppWidgetIdIfAllowed(widgetId, info.provider, null)
+                    : manager.bindAppWidgetIdIfAllowed(widgetId, profile, info.provider, null);
+        } catch (RuntimeException refused) {
+            bound = false;
+        }
+        if (bound) {
+            configureOrPlaceWidget();
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_BIND)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_PROVIDER_PROFILE, info.getProfile());
+        try {
+            startActivityForResult(intent, REQUEST_BIND_WIDGET);
+        } catch (RuntimeException noScreen) {
+            cancelWidgetAdd();
+        }
+    }
+
+    /**
+     * A widget's size in cells along one axis from its size in dp, by the platform's rule
+     * (cells = (dp + 30) / 70, at least 1): the target cells when the widget gives them, else its
+     * minimum size; never more than the page has.
+     */
+    public final int widgetCells(AppWidgetProviderInfo info, boolean horizontal) {
+        int limit = horizontal ? this.pageColumns : this.pageRows;
+        int cells;
+        int target = android.os.Build.VERSION.SDK_INT >= 31 ? (horizontal ? info.targetCellWidth : info.targetCellHeight) : 0;
+        if (target > 0) {
+            cells = target;
+        } else {
+            float density = getResources().getDisplayMetrics().density;
+            float dp = (horizontal ? info.minWidth : info.minHeight) / (density > 0.0f ? density : 1.0f);
+            cells = (int) ((dp + 30.0f) / 70.0f);
+        }
+        if (cells < 1) {
+            cells = 1;
+        }
+        return limit > 0 && cells > limit ? limit : cells;
+    }
+
+    /** The bound widget opens its configure screen when it has one (REQUEST_CONFIGURE_WIDGET), else it is placed. */
+    public final void configureOrPlaceWidget() {
+        AppWidgetProviderInfo info = this.pendingWidgetInfo;
+        if (info == null || this.pendingWidgetId == -1) {
+            return;
+        }
+        if (info.configure == null) {
+            placePendingWidget();
+            return;
+        }
+        try {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID)
+                    .startAppWidgetConfigureActivityForResult(this, this.pendingWidgetId, 0, REQUEST_CONFIGURE_WIDGET, null);
+        } catch (RuntimeException noScreen) {
+            // Judgement: a configure screen that cannot start leaves the widget unconfigured, so it is not added.
+            cancelWidgetAdd();
+        }
+    }
+
+    /** Puts the bound widget on home (addHomeItem) and ends the add; its specs are used up. */
+    public final void placePendingWidget() {
+        AppWidgetProviderInfo info = this.pendingWidgetInfo;
+        int widgetId = this.pendingWidgetId;
+        if (info == null || widgetId == -1) {
+            return;
+        }
+        HomeItem item = new HomeItem(this.homeLayout.newId(), unnamed.ItemType.WIDGET, ItemContainer.PAGE, this.pendingWidgetPage, 0, 0,
+                this.pendingWidgetSpanX, this.pendingWidgetSpanY, null, widgetId, info.provider, true, unnamed.EmptyList.d, null,
+                unnamed.EmptyList.d, 0, false, null, null, null, 0, 0, 0, 0, 0.0f, -1.0f);
+        endWidgetAdd();
+        addHomeItem(item, null);
+    }
+
+    /** Gives the allocated widget id back and ends the add. */
+    public final void cancelWidgetAdd() {
+        int widgetId = this.pendingWidgetId;
+        if (widgetId != -1) {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID).deleteAppWidgetId(widgetId);
+        }
+        endWidgetAdd();
+    }
+
+    private void endWidgetAdd() {
+        this.pendingWidgetId = -1;
+        this.pendingWidgetInfo = null;
+        this.pendingWidgetSpec = null;
+        this.pendingWidgetRequest = null;
+        this.pendingSlot = null;
+        this.widgetAddBlocked = false;
+    }
+
+    /** The bind permission's and the configure screen's answers go on with the add (OK) or end it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == REQUEST_BIND_WIDGET) {
+            if (resultCode == RESULT_OK) {
+                configureOrPlaceWidget();
+            } else {
+                cancelWidgetAdd();
+            }
+            return;
+        }
+        if (requestCode == REQUEST_CONFIGURE_WIDGET) {
+            if (resultCode == RESULT_OK) {
+                placePendingWidget();
+            } else {
+                cancelWidgetAdd();
+            }
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    // hometasks: the widget stack swipe (LauncherActionHandler3 kinds 1 and 2).
+
+    /**
+     * A dropped widget whose zoom-in waits for its stack's swipe to reach it (LauncherActionHandler3
+     * consumes it once for the matching item id), null for none.
+     */
+    public unnamed.DragItem pendingZoomItem;
+
+    /** The stack of item is swiped to offset (px, 0 at rest) along horizontal or vertical; home repaints. */
+    public final void applyStackSwipe(HomeItem item, float offset, boolean horizontal) {
+        StackSwipe swipe = new StackSwipe(offset, item.itemId, horizontal);
+        if (!swipe.equals(this.stackSwipe)) {
+            this.stackSwipe = swipe;
+            requestRedraw(false);
+        }
+    }
+
+    // hometasks: what the aquarium's pending add (LauncherTask6 kind 0) waits on.
+
+    /** The view holding home's pages (the overscroll moves it), null until the views are built. */
+    public View homeContainer;
+    /** A widget's host view waiting to be placed by another add, null for none. */
+    public android.appwidget.AppWidgetHostView pendingWidgetHost;
+    /** The widget dialog open now, null when none is open. */
+    public android.app.Dialog widgetDialog;
+
+    // hometasks: what the value animators (LauncherAnimationListener) call after storing a value:
+    // each makes the stored value show.
+
+    /** The transition layer shows the new transitionProgress. */
+    public final void updateTransition() {
+        View layer = this.transitionLayer;
+        if (layer != null) {
+            layer.invalidate();
+        }
+        requestRedraw(false);
+    }
+
+    /** Home shows the new sheetProgress. */
+    public final void updateSheet() {
+        requestRedraw(false);
+    }
+
+    /** Home shows the new fadeAmount. */
+    public final void updateFade() {
+        requestRedraw(false);
+    }
+
+    /** The dim follows dimAmount (none while it is unset). */
+    public final void updateDim() {
+        Float amount = this.dimAmount;
+        applyDim(amount != null ? amount : 0.0f);
+    }
+
+    /** The library group reveal stands at reveal (revealProgress); home repaints. */
+    public final void applyReveal(Float reveal) {
+        this.revealProgress = reveal;
+        requestRedraw(false);
+    }
+
+    /**
+     * The theme's level is level (currentLevel; null keeps none): what reads the four levels of
+     * home's state (primary, secondary, tertiary, accent) repaints with them.
+     */
+    public final void applyLevel(Float level) {
+        // Judgement: read from the level animators, which write one of the four levels and then reapply currentLevel.
+        this.currentLevel = level;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setLayoutDepth(this.backgroundSource.layoutDepthState.get() + 1);
+        }
+        requestRedraw(true);
+    }
+
+    /** Measures and lays out home's views again (the primary level changes their sizes). */
+    public final void updateLayout() {
+        relayout();
+    }
+
+    // hometasks: the widget picker's sheet selection of a text widget (LauncherUpdateAction kind 0,
+    // from WidgetSelectionHandler kind 0).
+
+    /**
+     * A text widget (key "clock", "date"...) was picked in the widget sheet: one already on home
+     * is scrolled into view; otherwise, unless a system widget's add waits or the widgets are not
+     * ready, it is added on the picked slot's page (else the page in view), 4 cells wide (2 rows
+     * for the clock, 1 for the rest), both within the page grid.
+     */
+    public final void onItemSelected(String key) {
+        // Judgement: read as the same add the picker's own pick handler (LauncherActionHandler2 kind 0) makes.
+        if (this.pendingWidgetSpec != null || !this.widgetsReady) {
+            return;
+        }
+        for (Object entry : this.homeLayout.items) {
+            if (key != null && key.equals(((HomeItem) entry).glassText)) {
+                scrollToKey(key);
+                return;
+            }
+        }
+        Integer slot = this.pendingSlot;
+        int page = slot != null ? slot : currentPage();
+        this.pendingSlot = null;
+        this.backgroundSource.setEnabled(false);
+        addHomeItem(new HomeItem(this.homeLayout.newId(), unnamed.ItemType.WIDGET, ItemContainer.PAGE, page, 0, 0,
+                Math.min(4, this.pageColumns), "clock".equals(key) ? Math.min(2, this.pageRows) : 1, null, -2, null, false,
+                null, null, null, null, key, 66583808), null);
+    }
+
+    // hometasks: ActionTask kind 10 (a reveal that asks for the overlays to be closed first).
+
+    /**
+     * Closes what is open over home, so an item revealed on home is seen: the popups go, and the
+     * overlay shown (folder, menu, sheet, search or dialog) is taken down with its transition at
+     * rest; home repaints.
+     */
+    public final void closeOverlays() {
+        dismissPopups();
+        unnamed.OverlayState overlay = this.overlayState;
+        if (overlay.isShowing()) {
+            overlay.current.setValue(null);
+            overlay.progress.setFloatValue(0.0F);
+            overlay.active.setValue(Boolean.FALSE);
+        }
+        requestRedraw(false);
+    }
+
+    // hometasks: the widget editor and removal tasks (ActionTask kinds 20 and 22).
+
+    /**
+     * The widgets are shown again after their set changed (a removal was taken back): home is
+     * laid out again and repainted (full: every view).
+     */
+    public final void refreshWidgets(boolean full) {
+        // Judgement: read from kind 20, which drops a pending removal and then asks for this.
+        refreshLayout(full);
+    }
+
+    /**
+     * The preview of widget item the editor shows: the provider's preview image, else its icon;
+     * null when the provider has neither.
+     */
+    public final android.graphics.drawable.Drawable createPreview(unnamed.WidgetItem item, AppWidgetProviderInfo info) {
+        AppWidgetProviderInfo provider = info != null ? info : item.providerInfo;
+        if (provider == null) {
+            return null;
+        }
+        android.graphics.drawable.Drawable preview = provider.loadPreviewImage(this, 0);
+        return preview != null ? preview : provider.loadIcon(this, 0);
+    }
+
+    /** Shows the widget editor (widgetEditor) as the sheet over home; home repaints. */
+    public final void showWidgetEditor() {
+        // Judgement: the editor read as the SHEET kind of what overlayState shows over home.
+        unnamed.WidgetEditor editor = this.widgetEditor;
+        if (editor == null) {
+            return;
+        }
+        this.overlayState.kind = unnamed.OverlayState.SHEET;
+        this.overlayState.current.setValue(editor);
+        requestRedraw(false);
+    }
+
+    /** The bounds of the home item that shows widget item (same widget id): empty when none does, null before the page grid is measured. */
+    public final RectF boundsOf(unnamed.WidgetItem item) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem home = (HomeItem) entry;
+            if (home.type == unnamed.ItemType.WIDGET && home.widgetId == item.widgetId) {
+                return boundsOf(home);
+            }
+        }
+        return new RectF();
+    }
+
+    // hometasks: closeOverlay under its three call forms (LauncherActionRunnable2 kind 15,
+    // LauncherActionHandler opcode 9).
+
+    /** Closes what is shown over home now (closeOverlays). */
+    public final void closeOverlay() {
+        closeOverlay(true, 0L);
+    }
+
+    /**
+     * Closes what is shown over home (closeOverlays) after delay ms (at once for 0 or less); with
+     * animate unset the overlay's transition is also stopped where it stands.
+     */
+    public final void closeOverlay(boolean animate, long delay) {
+        // Judgement: "overlay" read as what overlayState shows over home, the one overlay the activity keeps.
+        if (!animate) {
+            this.overlayState.active.setValue(Boolean.FALSE);
+        }
+        if (delay > 0L) {
+            this.handler.postDelayed(this::closeOverlays, delay);
+        } else {
+            closeOverlays();
+        }
+    }
+
+    /**
+     * closeOverlay under its default-arguments form: bit 1 of mask defaults animate (true), bit 2
+     * defaults delay (0); bit 4 defaults a third argument this form does not take.
+     */
+    public static void closeOverlay(LauncherActivity activity, boolean animate, long delay, int mask) {
+        activity.closeOverlay((mask & 1) != 0 ? true : animate, (mask & 2) != 0 ? 0L : delay);
+    }
+
+    /**
+     * Posts a full refresh of home's layout to the main thread (LauncherActionRunnable2 kind 11,
+     * once started), under its default-arguments form (defaults: the mask of defaulted arguments,
+     * all of them at its one caller).
+     */
+    public static void postRefresh(int defaults, LauncherActivity activity) {
+        // Judgement: read from the name and its caller, which posts it only after start.
+        activity.handler.post(activity::refreshLayout);
+    }
 }
