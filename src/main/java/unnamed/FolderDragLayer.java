@@ -202,7 +202,7 @@ public abstract class FolderDragLayer {
      * Marks busy, optionally publishes the on-screen bounds of the widget's item, then launches
      * LookupWorker.
      */
-    public static final void selectWidgetItem(final LauncherActivity activity, WidgetRef widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
+    public static final void selectWidgetItem(final LauncherActivity activity, ResizeState widget, CoroutineScope2 scope, StateValue busy, final BackgroundSource source, StateValue firstState, final AnimationState3 animation, final StateValue secondState, final StateValue thirdState, final StateValue fourthState, boolean updateBounds, LauncherAction action) {
         // Prevent multiple simultaneous calls on the same instance.
         if (((Boolean) busy.getValue())) return;
         // This method never sets busy back to false. While it stays true, every later call returns
@@ -210,7 +210,7 @@ public abstract class FolderDragLayer {
         busy.setValue(Boolean.TRUE);
 
         if (updateBounds) {
-            final long widgetId = widget.id;
+            final long widgetId = widget.itemId;
             // refreshItems runs before itemStore.items is read, so the id lookup sees the
             // refreshed list.
             activity.refreshItems();
@@ -252,8 +252,8 @@ public abstract class FolderDragLayer {
         // list, onClick and decorator all reported unchanged, and only then may the body be
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, BlurDefaults.radius());
-            FontSource font = (FontSource) composer.consume(Locals.FONT);
+            mq2 shadow = new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 1069547520L, ShadowDefaults.blurRadius());
+            fq0 font = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             TextStyleSpec style = new TextStyleSpec(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -325,7 +325,7 @@ public abstract class FolderDragLayer {
                 ComposeRuntime.reconcile(composer, keyHashUpdate);
                 NodeSetter setDecorator = UiNodes.SET_DECORATOR;
                 ComposeRuntime.set(setDecorator, composer, rowMaterialized);
-                Decorator badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
+                Modifier2 badgeClip = MiscUtils.clip(SizeModifiers.size(base, 30.0F), Shapes.full);
                 long white = ColorValue.WHITE;
                 Decorator badgeDecorator = Defaults.background(badgeClip, ColorValue.withAlpha(0.16F, white), Shapes.full);
                 BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.CENTER, false);
@@ -548,7 +548,7 @@ public abstract class FolderDragLayer {
             }
             // Keyed on the key and source.revision, so raising revision restarts the load even
             // when the key is unchanged.
-            AnimationSpecs.launchedEffect(value, revision, (BiBlock) taskValue, composer);
+            AnimationSpecs.launchedEffect(value, revision, (TwoArgFunction) taskValue, composer);
             String loadedKey = (String) loadedState.getValue();
             // This early exit still ends the restart group and registers a restart, keeping starts
             // and ends balanced.
@@ -571,7 +571,7 @@ public abstract class FolderDragLayer {
             }
             StateHolder holder = (StateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
-            ComposeRuntime.provide(LocalValues.CONTENT_COLOR.provides(new ColorValue(color)),
+            ComposeRuntime.provide(s30.a.provides(new ez(color)),
                     ComposeRuntime.composableLambda(-1143400502,
                             new OverlayContent(holder, density, source, loader, animation, activity, loadedKey), composer),
                     composer, 56);
@@ -632,7 +632,7 @@ public abstract class FolderDragLayer {
                     ((ez) wr2.a(((Boolean) pressed.getValue()).booleanValue() ? accentColor : ez.c, o60.Z(220, 0, null, 6), "menuText",
                     composer, 432, 8).getValue()).a);
             mq2 activeShadow = ((Boolean) pressed.getValue()).booleanValue() ? null : shadowArg;
-            fq0 fontFamily = (fq0) composer.j(rw1.a);
+            fq0 fontFamily = (fq0) composer.j(FontLocals.LOCAL_FONT_FAMILY);
             y23 style = new y23(0L, 0L, null, fontFamily, 0L, activeShadow, 0, 0L, 16768991);
             // The text is limited to maxLines lines.
             e23.b(text, applyWallpaperTint(resolvedModifier, pressed, composer, dirty1 >> 12 & 0xe), textColor, fontSize, resolvedFontWeight, null, 0L, null, 0L, 2, false, maxLines, 0, style, composer,
@@ -714,7 +714,7 @@ public abstract class FolderDragLayer {
             Object styleSlot = composer.R();
             if (styleInvalid || styleSlot == empty) {
                 if (settings != null) {
-                    styleSlot = StyleMappers.fromSettings(settings, darkTheme);
+                    styleSlot = SettingsHolder2.styleFromSettings(settings, darkTheme);
                 } else {
                     // Without settings, a DragOffsetState built from its default values is used.
                     styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
@@ -722,7 +722,7 @@ public abstract class FolderDragLayer {
                 composer.m0(styleSlot);
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleSlot;
-            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
+            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
             DragState doneDragState = DragGestures.rememberDragState(composer);
             DragState undoDragState = DragGestures.rememberDragState(composer);
             float targetAlpha = ((Boolean) source.undoVisible.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -868,7 +868,7 @@ public abstract class FolderDragLayer {
             // Counts every slot, including the leading and trailing ones. Example: itemCount 3
             // with both extra slots gives 1 + 3 - (-1) = 5; with neither it gives 3.
             int slotCount = (state.hasTrailingSlot() ? 1 : 0) + itemCount - firstSlot;
-            InputConfiguration inputConfig = (InputConfiguration) composer.consume(UiLocals.inputConfiguration);
+            ItemSizing inputConfig = (ItemSizing) composer.consume(UiLocals.inputConfiguration);
             boolean activeChanged = composer.changed(state);
             Object activeSlot = composer.rememberedValue();
             if (activeChanged || activeSlot == empty) {
@@ -1014,15 +1014,15 @@ public abstract class FolderDragLayer {
             Object familySlot = composer.rememberedValue();
             if (familyChanged || familySlot == empty) {
                 // With no font spec, index 0 is used; an index past the catalog falls back to
-                // Format.standard.
-                List families = (List) Fonts.catalog().families;
-                familySlot = (Format) CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
+                // the platform's default family (DefaultHolder.DEFAULT_CONFIG).
+                List families = (List) FontLoader.getSystemFamilies().second;
+                familySlot = CollectionUtils.getOrNull(fontSpec != null ? fontSpec.labelFontIndex : 0, families);
                 if (familySlot == null) {
-                    familySlot = Format.standard;
+                    familySlot = DefaultHolder.DEFAULT_CONFIG;
                 }
                 composer.updateRememberedValue(familySlot);
             }
-            Format fontFamily = (Format) familySlot;
+            Object fontFamily = familySlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Integer typefaceKey = fontSpec != null ? Integer.valueOf(fontSpec.labelFontIndex) : null;
             int typefaceVersion = state.fontVersion.intValue();
@@ -1032,8 +1032,8 @@ public abstract class FolderDragLayer {
                 // Vertical shift that centers the "Search" glyphs optically.
                 Paint paint = new Paint(1);
                 paint.setTextSize(density.density() * 12.0F * density.fontScale());
-                List defaults = Fonts.defaults;
-                paint.setTypeface(Fonts.typeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
+                List defaults = FontLoader.systemFonts;
+                paint.setTypeface(FontLoader.resolveTypeface(context, fontSpec != null ? fontSpec.labelFontIndex : 0));
                 Rect rect = new Rect();
                 paint.getTextBounds("Search", 0, 6, rect);
                 Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -1049,7 +1049,7 @@ public abstract class FolderDragLayer {
             Object styleSlot = composer.rememberedValue();
             if (styleChanged || styleSlot == empty) {
                 if (fontSpec != null) {
-                    styleSlot = GlassStyles.forFont(fontSpec, darkTheme);
+                    styleSlot = SettingsHolder2.styleFromSettings(fontSpec, darkTheme);
                 } else {
                     styleSlot = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
                 }
@@ -1076,9 +1076,9 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(sizeSlot);
             }
             MutableValue pillSize = (MutableValue) sizeSlot;
-            float itemSize = pillItemSize();
-            float pillHeight = pillPadding() * 2.0F + itemSize;
-            float itemsWidth = slotCount * pillItemSize();
+            float itemSize = getSmallSpacing();
+            float pillHeight = getLargeSpacing() * 2.0F + itemSize;
+            float itemsWidth = slotCount * getSmallSpacing();
             FloatHolder uiScale = Scale.factor;
             float gap = uiScale.floatValue() * 9.0F;
             int gaps = slotCount - 1;
@@ -1086,18 +1086,18 @@ public abstract class FolderDragLayer {
             // negative one. Example: 3 slots at uiScale 1 give 3 items plus 18 dp of gaps, plus
             // padding on both sides.
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
-            float dotsPillWidth = pillPadding() * 2.0F + contentWidth;
+            float dotsPillWidth = getLargeSpacing() * 2.0F + contentWidth;
             TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
-            ObservableState ink = ColorAnimations.animateColor(inkTarget,
+            ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
             long borderColor = ColorUtils.withAlpha(0.32F, state.inkColor.intValue() == -1 ? ColorUtil.forWhiteInk : ColorUtil.forDarkInk);
             // The border width is stored as raw float bits in the low 32 bits of the long.
             long borderWidthBits = Float.floatToRawIntBits(density.toPx(1.5F)) & 0xffffffffL;
-            float strokeWidth = Strokes.hairline();
+            float strokeWidth = ShadowDefaults.blurRadius();
             mq2 border = new mq2(borderColor, borderWidthBits, strokeWidth);
             float densityValue = density.density();
             float fontScale = density.fontScale();
@@ -1330,7 +1330,7 @@ public abstract class FolderDragLayer {
                 sizeRecorder = new SizeRecorder(pillSize, (byte) 20);
                 composer.updateRememberedValue(sizeRecorder);
             }
-            UiModifier sizeModifier = Layouts.onSized(fill, (UnaryBlock) sizeRecorder);
+            UiModifier sizeModifier = w2.r(fill, (UnaryBlock) sizeRecorder);
             // This moves the state's changed bits (4/2) up to 32/16, which is the slot for
             // decorateModifier's second parameter. Example: 4 << 3 = 32.
             int modifierFlags = dirty << 3 & 0x70 | 0x186;
@@ -1340,7 +1340,7 @@ public abstract class FolderDragLayer {
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentLocals();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory.companion.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -1866,7 +1866,7 @@ public abstract class FolderDragLayer {
         }
     }
 
-    public static final void drawCountStepper(String label, int value, int minValue, int maxValue, pr0 onChange, qs0 composer, int changed) {
+    public static final void drawCountStepper(String label, int value, int minValue, int maxValue, Callback onChange, qs0 composer, int changed) {
         composer.e0(-1009507961);
         // The flags are 32/16 for value, 256/128 for min, 2048/1024 for max and 16384/8192 for the
         // callback. The label adds no flag of its own, so its bits come only from changed.
@@ -1985,7 +1985,7 @@ public abstract class FolderDragLayer {
             // spans the whole name, e.g. 0..5 for a five-letter name.
             if (keyChangedForName || nameValue == empty) {
                 nameValue = ComposeRuntime.mutableStateOf(
-                        new TextInputValue(LayoutMath.range(0, editName.length()), 4, editName));
+                        new TextFieldValue(LayoutMath.range(0, editName.length()), 4, editName));
                 composer.updateRememberedValue(nameValue);
             }
             MutableValueState nameState = (MutableValueState) nameValue;
@@ -2007,7 +2007,7 @@ public abstract class FolderDragLayer {
             }
             MutableValueState boundsState = (MutableValueState) boundsValue;
             ValuePair openKey = new ValuePair(folderKey, "open");
-            LayoutBounds bounds = (LayoutBounds) boundsState.getValue();
+            Bounds bounds = (Bounds) boundsState.getValue();
             float cornerDp = ArrowWidth;
             float cornerPx = density.dpToPx(cornerDp);
             // Shifts this method's parameter bits into the positions the callee expects for the
@@ -2078,7 +2078,7 @@ public abstract class FolderDragLayer {
             // circle. For the 28.8-pixel square that radius is 14.4. It passes null when there is
             // no icon target.
             GlassMorphState closeMorph = GlassEffects.morphTransition(new ValuePair(folderKey, "close"), closeRect,
-                    (LayoutBounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
+                    (Bounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
                     closeRect != null ? Float.valueOf(Math.min(closeRect.width(), closeRect.height()) * 0.5F) : null,
                     tintColor, sourceBounds, iconKeyValue, composer,
                     shiftedA | 0xc00000 | shiftedB | dirty & 0x70000000, dirty1 << 3 & 0x70, 4160);
@@ -2106,15 +2106,15 @@ public abstract class FolderDragLayer {
             }
             MutableValueState closingState = (MutableValueState) closingValue;
             Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
-            InsetsState insets = Insets.current(composer);
+            InsetsState insets = InsetsState.current(composer);
             long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
                 // Remembered once, starting at null, and shared with the overlay content.
-                flowValue = SharedValues.stateFlowOf(null);
+                flowValue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.updateRememberedValue(flowValue);
             }
-            ValueFlow pendingFlow = (ValueFlow) flowValue;
+            kotlinx.coroutines.flow.MutableStateFlow pendingFlow = (kotlinx.coroutines.flow.MutableStateFlow) flowValue;
             // The close action is rebuilt when any object it captures changes, including onClosed.
             // Otherwise a stale callback would fire.
             boolean closeInputsChanged = composer.changed(closingState) | composer.changedInstance(scope)
@@ -2138,11 +2138,11 @@ public abstract class FolderDragLayer {
             }
             // Back presses use the same close action as the other close paths. The guard in
             // closeFolder keeps repeated presses from starting a second close.
-            BackHandling.handleBack(false, (Action0) closeAction, composer, 0, 1);
+            bk.a(false, (er0) ((Action0) closeAction)::invoke, composer, 0, 1);
             GlassMorphState openMorphRef;
             FocusHandle focusRef;
             MutableValueState closingRef;
-            ComposeRuntime.provide(SharedValues.LOCAL_CONTENT_COLOR.provides(new ColorValue(surfaceColor)),
+            ComposeRuntime.provide(s30.a.provides(new ez(surfaceColor)),
                     ComposeRuntime.composableLambda(-2010192364,
                     new FolderOverlayContent(pendingFlow, folderKey, closingRef = closingState, scopeRef, morphRef,
                     boundsState, progressRef, hapticsRef, onClosed, density, launcher, insets,
@@ -2195,7 +2195,7 @@ public abstract class FolderDragLayer {
         int dirty = changed | (composer.changed(fontSpec) ? 4 : 2) | (composer.changedInstance(onDrag) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FontStyleRef fontStyle = (FontStyleRef) composer.consume(TextLocals.FONT_STYLE);
+            fq0 fontStyle = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, fontStyle, 0L, fontSpec, 0, 0L, 16768991);
             Object calendarValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -2269,7 +2269,7 @@ public abstract class FolderDragLayer {
             UiModifier rowModifier = AnimationSpecs.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F,
                     10.0F);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignSelector((byte) 1)), Alignments.TOP_VERTICAL,
+                    new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.TOP_VERTICAL,
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
@@ -2344,7 +2344,7 @@ public abstract class FolderDragLayer {
                 // The settings are read only when the context changes. Later edits to the stored
                 // corner radius do not show until then.
                 if (contextChanged || cornerValue == empty) {
-                    cornerValue = GlassSettingsStore.load(context, "liquid_glass_settings").cornerRadius;
+                    cornerValue = GlassSettings.loadConfig(context, "liquid_glass_settings").shapeRoundness;
                     composer.updateRememberedValue(cornerValue);
                 }
                 float cornerRadius = ((Number) cornerValue).floatValue();
@@ -2358,14 +2358,14 @@ public abstract class FolderDragLayer {
                 Object shapeValue = composer.rememberedValue();
                 if (shapeChanged || shapeValue == empty) {
                     // The shape is rebuilt only when the radius or the screen size changes.
-                    shapeValue = new GlassShape(cornerRadius, screenDp * 0.48F);
+                    shapeValue = new ShapeParams(cornerRadius, screenDp * 0.48F);
                     composer.updateRememberedValue(shapeValue);
                 }
-                GlassShape glassShape = (GlassShape) shapeValue;
-                UiModifier clipped = MiscUtils.clip(
+                ShapeParams glassShape = (ShapeParams) shapeValue;
+                Modifier2 clipped = MiscUtils.clip(
                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 84.0F), glassShape);
                 long itemWhite = ColorValue.WHITE;
-                UiModifier backgroundModifier = ComposeOps.background(clipped,
+                UiModifier backgroundModifier = Defaults.background(clipped,
                         ColorValue.withAlpha(0.28F, itemWhite), Shapes.defaultShape());
                 AlignedBoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2388,7 +2388,7 @@ public abstract class FolderDragLayer {
                 // Ends the preview box. Every node or group close must mirror its start in reverse
                 // order.
                 composer.closeGroup(true);
-                String label = TextCase.capitalize(kind);
+                String label = kotlin.text.StringsKt.capitalize(kind);
                 long labelSize = TextStyleSpec.sp(13);
                 DelayedEmitter.text(label, Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), itemWhite, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 25008, 0, 131048);
@@ -2530,7 +2530,7 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             d12 popupSize = (d12) cached;
-            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
+            mq2 textShadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
             fk1 backdrop = r71.P(bgSource, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings settings = bgSource.getSettings();
@@ -2551,12 +2551,12 @@ public abstract class FolderDragLayer {
                     long tintColor;
                     // A custom tint color applies only in glass mode 3 with customTintEnabled;
                     // otherwise the style's own tint is kept.
-                    if (settings.glassMode == 3 && settings.customTintEnabled) {
+                    if (settings.tintMode == 3 && settings.customTintEnabled) {
                         tintColor = wi.d(settings.customTintColor);
                     } else {
                         tintColor = style.tintColor;
                     }
-                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintAlpha, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
+                    style = DragOffsetState.copy(style, 0.0F, 0.0F, 0.0F, tintColor, gr1.r(settings.tintOpacity, 0.0F, 1.0F), 0.0F, 0.0F, 0.0F, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1048479);
                 }
                 cached = SettingsHolder2.resolveStyle(style);
@@ -2577,7 +2577,7 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             d12 settled = (d12) cached;
-            bx0 dragState = ax0.d(composer);
+            DragState dragState = DragGestures.rememberDragState(composer);
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -2773,8 +2773,8 @@ public abstract class FolderDragLayer {
             if (menu.matchHomeMenuRoundness) {
                 composer.d0(1727699585);
                 m23 textMeasurer = gr1.M(6, 0, composer);
-                fq0 fontResolver = (fq0) composer.j(rw1.a);
-                y23 labelStyle = new y23(0L, rv1.D(16), null, fontResolver, 0L, null, 0, 0L, 16777181);
+                fq0 fontResolver = (fq0) composer.j(FontLocals.LOCAL_FONT_FAMILY);
+                y23 labelStyle = new y23(0L, TextStyleSpec.sp(16), null, fontResolver, 0L, null, 0, 0L, 16777181);
                 long containerWidthSize = getContainerSize(containerSize);
                 long containerHeightSize = getContainerSize(containerSize);
                 // Container width and height are both keys, so a resize recomputes the ratio even
@@ -3046,7 +3046,7 @@ public abstract class FolderDragLayer {
                 cached = new SheetDragHandler(isBottomSheet, openProgress, bgSource, (byte) 0);
                 composer.m0(cached);
             }
-            kx1 draggableModifier = ax0.b(measuredModifier, dragState, dragOrigin, (er0) cached, true, 95.0F);
+            kx1 draggableModifier = DragGestures.dismissOnDrag(measuredModifier, dragState, dragOrigin, (er0) cached, true, 95.0F);
             Boolean bottomSheetKey = isBottomSheet;
             invalid = bottomSheetBits == 2048;
             cached = composer.R();
@@ -3075,7 +3075,7 @@ public abstract class FolderDragLayer {
             if (!animated) {
                 composer.d0(-66416646);
                 float sheetContainerHeight = (int) (getContainerSize(containerSize) & 0xffffffffL);
-                kx1 sheetModifier = oo.a.b(modifier);
+                kx1 sheetModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifier);
                 invalid = composer.h(iconProgress) | composer.f(popupSize) | composer.h(openProgress) | composer.f(settled) | composer.h(bgSource)
                         | composer.h(dragState) | composer.c(blurScale);
                 cached = composer.R();
@@ -3152,15 +3152,15 @@ public abstract class FolderDragLayer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
-            LabelFont font = (LabelFont) composer.consume(FontLocals.localLabelFont);
+            fq0 font = (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             Options labelStyle = new Options(0L, 0L, null, font, 0L, shadow, 0, 0L, 16768991);
             boolean contextChanged = composer.changed(context);
             Object radiusValue = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (contextChanged || radiusValue == empty) {
-                Map instances = GlassSettings.instances;
+                Map instances = GlassSettings.floatDefaults;
                 // The corner radius is read once per context and kept across recompositions.
-                radiusValue = GlassSettings.get(context, "liquid_glass_settings").cornerRadius;
+                radiusValue = GlassSettings.loadConfig(context, "liquid_glass_settings").shapeRoundness;
                 composer.updateRememberedValue(radiusValue);
             }
             float shapeRadiusPx = ((Number) radiusValue).floatValue();
@@ -3174,7 +3174,7 @@ public abstract class FolderDragLayer {
                     | composer.changed(cellSpacingPx);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
-                loader = new WidgetRowsLoader(context, cellSizePx, cellSpacingPx, null);
+                loader = new AquariumWidgetLoader(context, cellSizePx, cellSpacingPx, null);
                 composer.updateRememberedValue(loader);
             }
             List widgetRows = (List) ComposeUtils.collectAsState((TwoArgFunction) loader, composer, null).getValue();
@@ -3215,7 +3215,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // A node is created only while inserting; otherwise the existing one is reused and the
             // setters below update it. Each node started here is closed by a matching end(true)
@@ -3242,11 +3242,11 @@ public abstract class FolderDragLayer {
             FontWeights titleWeight = FontWeights.LABEL;
             DelayedEmitter.text("Native widgets", Paddings.padding(modifier, 22.0F, 6.0F, 22.0F, 0.0F, 8), white,
                     titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1597830, 0, 130984);
-            Modifier2 rowModifier = ModifierHelpers.paddingHorizontalVertical(
-                    ModifierExtensions.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                            ModifierExtensions.rememberScrollState(composer)),
+            Modifier2 rowModifier = Paddings.paddingSymmetric(
+                    UiHelpers.withEmptyOptions(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                            UiHelpers.rememberEmptyParams(composer)),
                     16.0F, 10.0F);
-            ArrangementAlignment alignment = new ArrangementAlignment((byte) 1);
+            Errors alignment = new Errors((byte) 1);
             float rowSpacing = RowSpacing;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, alignment),
                     Alignments.centerVertically, composer, 54);
@@ -3280,7 +3280,7 @@ public abstract class FolderDragLayer {
                 int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap groupLocals = composer.currentLocals();
                 Modifier2 groupMaterialized = ModifierMaterializer.materialize(composer, groupModifier);
-                UiNodeCompanion.INSTANCE.getClass();
+                NodeSetters.constructor.getClass();
                 NodeConstructor groupConstructor = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3355,7 +3355,7 @@ public abstract class FolderDragLayer {
                             MiscUtils.clip(SizeModifiers.size(
                                     CommonOps.offset(modifier, entry.column * cellStep, cellStep * entry.row),
                                     entryWidth, entryHeight), shape),
-                            ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), ShapeDrawing.roundedCard);
+                            ColorUtils.withAlpha(0.22F, ColorUtils.WHITE), Shapes.RECTANGLE);
                     // The pointer input restarts when the provider or either span changes.
                     Object[] keys = {info.provider, spanX, spanY};
                     // (dirty & 0x70) == 32 means onWidgetLongPress changed. The remembered handler
@@ -3385,12 +3385,12 @@ public abstract class FolderDragLayer {
                         clickValue = action;
                     }
                     Modifier2 clickModifier = Clickables.clickable(pointerModifier, interactions, null, false, null,
-                            (ClickAction) clickValue, 28);
+                            (kotlin.jvm.functions.Function0) clickValue, 28);
                     AlignedBoxPolicy entryPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                     int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap entryLocals = composer.currentLocals();
                     Modifier2 entryMaterialized = ModifierMaterializer.materialize(composer, clickModifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    NodeSetters.constructor.getClass();
                     NodeConstructor entryConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -3412,8 +3412,8 @@ public abstract class FolderDragLayer {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-87677087);
-                        ImageComposables.image(new BitmapPainter2(preview),
-                                widgetRow.label + " " + spanX + "\u00d7" + spanY, SizeModifiers.fillMaxSize, ContentScales.FIT,
+                        ImageContent.image(new BitmapPainter2(preview),
+                                widgetRow.label + " " + spanX + "\u00d7" + spanY, SizeModifiers.fillMaxSize, ScaleModes.FIT,
                                 composer, 24960, 232);
                         composer.end(false);
                     }
@@ -3455,7 +3455,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3469,10 +3469,10 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(NodeSetters.setKeyHash, composer, keyHashValue);
             ComposeRuntime.init(composer, NodeSetters.initializer);
             ComposeRuntime.set(NodeSetters.setModifier, composer, materialized);
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NoOpModifier empty = NoOpModifier.INSTANCE;
             // Shadow copy slightly below, then the shape in the requested color
-            ShapeDrawing.filledShape(OffsetModifiers.offsetWithDefaults(boxScope.matchParentSize(empty), 0.0F, 1.5F, 1),
+            ShapeDrawing.filledShape(CommonOps.offset(boxScope.matchParentSize(empty), 0.0F, 1.5F),
                     ColorUtils.withAlpha(0.28F, ColorUtils.BLACK), null, composer, 48, 4);
             // This shifts color's change flags from bits 1-3 to bits 4-6, the slot of
             // filledShape's second argument.
@@ -3498,7 +3498,7 @@ public abstract class FolderDragLayer {
             float widthPx = density.dpToPx(20.0F);
             float heightPx = density.dpToPx(2.5F);
             float radiusPx = density.dpToPx(1.25F);
-            mq2 shadow = Shadows.forAlpha(0.63F, composer, 0);
+            mq2 shadow = AlphabetRail.railTextStyle(0.63F, (Composer) composer, 0);
             long offset = shadow.offset;
             // The Paint is rebuilt only when withShadow or the shadow spec changes. The draw
             // lambda is then rebuilt because the paint instance changed.
@@ -3701,7 +3701,7 @@ public abstract class FolderDragLayer {
                 offsetValue = new ArcOffsetLambda(handleX, currentTouchX, handleY);
                 composer.updateRememberedValue(offsetValue);
             }
-            Modifier2 sized = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) offsetValue),
+            Modifier2 sized = SizeModifiers.size(r71.J(modifier, (Callback) offsetValue),
                     density.pxToDp(outerSize));
             // (dirty & 0x380) == 256 means currentTouchY changed.
             boolean alphaChanged = (dirty & 0x380) == 256 | composer.changed(othersAlpha);
@@ -3729,7 +3729,7 @@ public abstract class FolderDragLayer {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, drawn);
-            UiNodeCompanion.INSTANCE.getClass();
+            NodeSetters.constructor.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3749,7 +3749,7 @@ public abstract class FolderDragLayer {
                 innerValue = new ArcLambda(innerOffset, (byte) 4);
                 composer.updateRememberedValue(innerValue);
             }
-            Modifier2 innerModifier = SizeModifiers.size(OffsetModifiers.offsetBy(modifier, (Callback) innerValue),
+            Modifier2 innerModifier = SizeModifiers.size(r71.J(modifier, (Callback) innerValue),
                     density.pxToDp(innerSize));
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
@@ -3810,7 +3810,7 @@ public abstract class FolderDragLayer {
             }
             // The state holds null until groups are available. A null value selects the
             // placeholder path below instead of the list.
-            IntState widgetGroupsState = ComposeUtils.rememberEffectWithKey((TwoArgFunction) loaderObject, composer, null);
+            IntState widgetGroupsState = ComposeUtils.collectAsState((TwoArgFunction) loaderObject, composer, null);
             Intrinsics.bindState(state, composer);
             boolean darkTheme = ListFactory.isDarkTheme((Composer) composer);
             AppSettings dashSettings = state.getTooltipNode();
@@ -3825,15 +3825,15 @@ public abstract class FolderDragLayer {
             // object changes. With no settings a default style object is used, so dragOffsetState
             // is never null below.
             if (styleChanged || styleObject == emptyMarker) {
-                styleObject = Dispatchers.copyOf(dashSettings != null ? Dispatchers.fromSettings(dashSettings, darkTheme)
+                styleObject = SettingsHolder2.resolveStyle(dashSettings != null ? SettingsHolder2.styleFromSettings(dashSettings, darkTheme)
                         : new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575));
                 composer.updateRememberedValue(styleObject);
             }
             DragOffsetState dragOffsetState = (DragOffsetState) styleObject;
             long black = ColorUtils.Black;
-            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, BlurDefaults.radius());
-            NodeSetter densityLocal = Defaults.LocalDensity;
-            Density density = (Density) composer.consume(densityLocal);
+            mq2 textStyle = new mq2(ColorUtils.copy(0.35F, black), 1069547520L, ShadowDefaults.blurRadius());
+            gg2 densityLocal = z20.h;
+            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
             Object scopeObject = composer.rememberedValue();
             if (scopeObject == emptyMarker) {
                 scopeObject = ComposeRuntime.createScope(composer);
@@ -3854,11 +3854,11 @@ public abstract class FolderDragLayer {
             MutableState mutableState = (MutableState) mutableStateObject;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2;
-            WeakHashMap insetsByView = ViewCache.insetsByView;
-            InsetsValue navigationBars = ActivityLauncher.current(composer).navigationBars;
+            WeakHashMap insetsByView = InsetsState.insetsByView;
+            InsetsValue navigationBars = InsetsState.current(composer).navigationBars;
             // The navigation bar inset arrives in pixels and is converted to dp because all
             // padding below is in dp.
-            float bottomInset = ((Density) composer.consume(densityLocal)).pxToDp(navigationBars.getInsets().bottom);
+            float bottomInset = ((Density) composer.consume(densityLocal)).toDp(navigationBars.getInsets().bottom);
             Object sheetOffsetObject = composer.rememberedValue();
             if (sheetOffsetObject == emptyMarker) {
                 sheetOffsetObject = FloatStateFactory.animatable(0.0F);
@@ -3911,7 +3911,7 @@ public abstract class FolderDragLayer {
             }
             // The back action is rebuilt under the same keys as the drag handlers, so it always
             // sees the current scope, density, inset and sheet offset.
-            BoundsUtils.BackHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
+            BoundsUtils.backHandler(false, (ValueProvider2) launchObject, composer, 0, 1);
             Object offsetObject = composer.rememberedValue();
             if (offsetObject == emptyMarker) {
                 offsetObject = ComposeRuntime.mutableStateOf(new z61(0L));
@@ -3919,7 +3919,7 @@ public abstract class FolderDragLayer {
             }
             MutableState offsetState = (MutableState) offsetObject;
             Object alphaObject = composer.rememberedValue();
-            ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? HashHelper.rememberFloatState(0.0F, composer) : alphaObject);
+            ParcelableFloatState alphaIntent = (ParcelableFloatState) (alphaObject == emptyMarker ? hq1.i(0.0F, composer) : alphaObject);
             Object alphaOnChange = composer.rememberedValue();
             if (alphaOnChange == emptyMarker) {
                 alphaOnChange = new ScrollLambdas((byte) 12);
@@ -4110,7 +4110,7 @@ public abstract class FolderDragLayer {
             Callback boundsSetter = (Callback) boundsSetterObject;
             // The positioned callback writes the sheet's bounds into mutableState2. That state
             // decides the bounds branch and the hasBounds key on the next pass.
-            Modifier2 positionedSheet = sizedSheet.then(ActionHelpers.onPositioned(modifier, new ValueDispatcher(boundsSetter, (byte) 0)));
+            Modifier2 positionedSheet = sizedSheet.then(MathUtils3.onGloballyPositioned(modifier, new ValueDispatcher(boundsSetter, (byte) 0)));
             Object pointerObject = composer.rememberedValue();
             if (pointerObject == emptyMarker) {
                 pointerObject = PointerHandlers.rotateHandler;
@@ -4499,8 +4499,8 @@ public abstract class FolderDragLayer {
                 rememberedValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
-            ColorKey colorKey = ColorSet.emptyKey;
+            d12 mutableState = (d12) rememberedValue;
+            NoOpModifier colorKey = NoOpModifier.INSTANCE;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateSetter(mutableState, (byte) 11);
@@ -4511,7 +4511,7 @@ public abstract class FolderDragLayer {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Decorator wrapWithGroup = Compare.wrapWithGroup(composer, keyEventModifier);
-            ComposeTracing.instance.getClass();
+            NodeSetters.constructor.getClass();
             EasingCurves barColor = Defaults.defaultTextStyle;
             // This outer node stays open until the last endNode at the end of the body.
             composer.startReusableNode();
@@ -4537,7 +4537,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(rememberedValue3);
             }
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(Objects2.composed(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Decorator titlePadding = Paddings.padding(SizeModifiers.fillMaxWidth(ColorSet.weight(r71.J(noOpModifier, (Function1) rememberedValue3), 1.0f), 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             float contentSpacing = ContentSpacing;
             Decorator horizontalPadding = ColorSet.horizontalPadding(titlePadding, contentSpacing);
             changed = composer.changedInstance(source);
@@ -4562,7 +4562,7 @@ public abstract class FolderDragLayer {
             ComposeRuntime.set(semanticsMergeFunction2, composer, currentCompositionLocalMap2);
             ComposeRuntime.setCompositeKeyHash(hashCode, composer, semanticsMergeFunction3, composer, probeKind);
             ComposeRuntime.set(semanticsMergeFunction4, composer, titleNodeModifier);
-            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (FontFamilyRef) composer.consume(TextLocals.LocalFontFamily), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
+            DelayedEmitter.text("Widgets", null, ColorUtils.textColor, titleColor, FontWeights.REGULAR, (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY), 0L, null, 0L, 0, false, 0, 0, new Options(0L, 0L, null, null, 0L, new mq2(ColorUtils.withAlpha(0.35f, ColorUtils.black), 1069547520L, ShadowDefaults.blurRadius()), 0, 0L, 16769023), composer, 1597830, 0, 130858);
             // This closes the title node only. The pointer node opened below nests inside the
             // outer node, and the icon node nests inside the pointer node.
             composer.endNode(true);
@@ -4572,7 +4572,7 @@ public abstract class FolderDragLayer {
                 rememberedValue5 = new SlideOffsetFunction(source, mutableState, (byte) 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(Objects2.composed(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
+            Decorator padding = ColorSet.verticalPadding(Paddings.padding(SizeModifiers.fillMaxWidth(r71.J(noOpModifier, (Function1) rememberedValue5), 1.0f), 20.0f, 12.0f, 0.0f, 0.0f, 12), contentSpacing);
             changed = composer.changedInstance(source);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed || rememberedValue6 == empty) {
@@ -4635,7 +4635,7 @@ public abstract class FolderDragLayer {
             AppSettings callback2 = source.getTooltipNode();
             // This passes false only when a tooltip node exists and its labelShadowEnabled is
             // false. A null node gives true.
-            DisabledAlpha(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);
+            drawShadowSwatch(!(callback2 != null && !callback2.labelShadowEnabled), composer, 6);
             // Close the icon node, then the pointer node, then the outer node, in that order.
             composer.endNode(true);
             composer.endNode(true);
@@ -4651,7 +4651,7 @@ public abstract class FolderDragLayer {
     }
 
     // Tries every placement of the tiles on a 4-column grid and keeps the one with the lowest score.
-    public static final void placeTiles(List tiles, AnimatedOffset bestScore, Flow bestLayout, int[] placement, IntCounter usedRowsCount, boolean[][] grid, int index) {
+    public static final void placeTiles(List tiles, TimestampHolder bestScore, RegexPattern bestLayout, int[] placement, IntCounter usedRowsCount, boolean[][] grid, int index) {
         long placementCost = 0;
         // All tiles are placed, so score this layout. Each empty cell costs (3 - column) * 10 plus
         // (rows - 1 - row) * 1000, which pushes gaps to the last row and to the right. With 3 used
@@ -4672,7 +4672,7 @@ public abstract class FolderDragLayer {
                 // second), so bigger tiles are pulled toward the top-left. A 2x2 tile at row 1,
                 // column 2 adds 4 * 6 = 24.
                 long position = ((long) placement[tile << 1] << 2) + placement[(tile << 1) + 1];
-                placementCost += ((((Number) ((Pair) tiles.get(tile)).getFirst()).longValue()) * position) * (((Number) ((Pair) tiles.get(tile)).getSecond()).longValue());
+                placementCost += ((((Number) ((Pair2) tiles.get(tile)).first).longValue()) * position) * (((Number) ((Pair2) tiles.get(tile)).second).longValue());
             }
             // Empty cost is scaled by 10000 so that any reduction in gaps outweighs tile ordering.
             // The caller's starting bestScore must be above every reachable score, or no layout is
@@ -4684,16 +4684,16 @@ public abstract class FolderDragLayer {
                 bestScore.value = score;
                 // The copy is required because placement keeps being overwritten as the search
                 // backtracks.
-                bestLayout.pattern = Arrays.copyOf(placement, placement.length);
+                bestLayout.value = Arrays.copyOf(placement, placement.length);
                 return;
             }
             return;
         }
         // Pair first is the tile's row span and second its column span. Every position for every
         // tile is tried, so the work grows exponentially with the tile count.
-        Pair pair = (Pair) tiles.get(index);
-        int intValue = ((Number) pair.getFirst()).intValue();
-        int intValue2 = ((Number) pair.getSecond()).intValue();
+        Pair2 pair = (Pair2) tiles.get(index);
+        int intValue = ((Number) pair.first).intValue();
+        int intValue2 = ((Number) pair.second).intValue();
         // The top row ranges from 0 to usedRowsCount.count minus the row span. grid needs at least
         // that many rows and 4 columns. A tile taller than the used rows, or wider than 4 columns,
         // has no position, so that branch records nothing.
@@ -4766,7 +4766,7 @@ public abstract class FolderDragLayer {
         return bitmapShader;
     }
 
-    public static final Decorator withGestureHandler(Decorator modifier, BackgroundSource source, qs0 composer, int i, int i2) {
+    public static final Modifier2 withGestureHandler(Object modifier, BackgroundSource source, qs0 composer, int i, int i2) {
         boolean enabled;
         // Bit 2 of i2 selects the default, which is false; otherwise enabled is true. No
         // caller-supplied value for enabled is taken.
@@ -4787,7 +4787,7 @@ public abstract class FolderDragLayer {
             rememberedValue2 = new StateSetter(mutableState, (byte) 14);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Decorator decorator = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue2);
+        Modifier2 decorator = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue2);
         // PathClipTask is rebuilt when enabled or source changes. mutableState stays the same
         // remembered instance for this call site's lifetime.
         boolean changed = ((((i & 896) ^ 384) > 256 && composer.changedFlag(enabled)) || (i & 384) == 256) | composer.changedInstance(source);
@@ -4811,14 +4811,14 @@ public abstract class FolderDragLayer {
 
     // Averages the wallpaper brightness grid (48 columns wide) under the last known bounds and
     // blends it with the configured tint.
-    public static final Decorator applyWallpaperTint(Decorator modifier, MutableState mutableState, qs0 composer, int i) {
+    public static final Modifier2 applyWallpaperTint(Object modifier, MutableState mutableState, qs0 composer, int i) {
         composer.startReplaceableGroup(2031841484);
         IntFloatArrayPair intFloatArrayPair = (IntFloatArrayPair) composer.consume(iconSize);
         // Without a brightness grid the modifier is returned unchanged and no positioning callback
         // is attached, so bounds are never recorded.
         if (intFloatArrayPair == null) {
             composer.endNode(false);
-            return modifier;
+            return (Modifier2) modifier;
         }
         Pair pair = (Pair) composer.consume(ColorTintFilter);
         float floatValue = ((Number) pair.getFirst()).floatValue();
@@ -4922,7 +4922,7 @@ public abstract class FolderDragLayer {
             rememberedValue3 = new StateSetter(mutableState2, (byte) 17);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Decorator composed = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue3);
+        Modifier2 composed = MathUtils3.onGloballyPositioned(modifier, (Function1) rememberedValue3);
         composer.endNode(false);
         return composed;
     }
@@ -4961,7 +4961,7 @@ public abstract class FolderDragLayer {
             return painterResource;
         }
         composer.startReplaceableGroup(425455629);
-        x31 imageVector = IconCache.cachedIcon;
+        x31 imageVector = SearchIconCache.icon;
         // The icon is built once and kept in a static field, so all later callers share it.
         if (imageVector == null) {
             w31 imageVectorBuilder = new w31("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -4990,7 +4990,7 @@ public abstract class FolderDragLayer {
             deferred.close();
             w31.a(imageVectorBuilder, (ArrayList) deferred.e, solidColorBrush);
             imageVector = imageVectorBuilder.b();
-            IconCache.cachedIcon = imageVector;
+            SearchIconCache.icon = imageVector;
         }
         painterResource = ListUtils2.rememberVectorPainter(imageVector, composer);
         composer.endNode(false);
@@ -5038,7 +5038,7 @@ public abstract class FolderDragLayer {
      * Two registrations are attached. One runs in a LaunchedEffect keyed on key and restarts when
      * key changes; the other runs on each global positioning.
      */
-    public static final Decorator withTooltip(Decorator modifier, BackgroundSource source, String key, qs0 composer, int i) {
+    public static final Modifier2 withTooltip(Object modifier, BackgroundSource source, String key, qs0 composer, int i) {
         boolean changed = composer.changedInstance(source);
         // Bits 7 to 9 of i describe key: 256 means changed and 384 static. key is compared only
         // when its state is uncertain or unstable.
@@ -5258,7 +5258,7 @@ public abstract class FolderDragLayer {
             Object objRememberedValue6 = composer.R();
             if (changedInstance == 4 || objRememberedValue6 == empty) {
                 // Starts at 1 only when contextD0 already holds a value.
-                objRememberedValue6 = p7.c(contextD0.value != null ? 1.0f : 0.0f);
+                objRememberedValue6 = p7.c(contextD0.source != null ? 1.0f : 0.0f);
                 composer.m0(objRememberedValue6);
             }
             uc cardAlpha = (uc) objRememberedValue6;
@@ -5269,7 +5269,7 @@ public abstract class FolderDragLayer {
                 composer.m0(objRememberedValue7);
             }
             ComposeRuntime.launchedEffect(new Object[] {resizeState}, objRememberedValue7, composer);
-            SearchState searchState = (SearchState) backgroundSource.searchState.getValue();
+            InteractionState searchState = (InteractionState) backgroundSource.searchState.getValue();
             boolean zChanged2 = composer.f(searchState) | changedInstance == 4 | composer.f(gridColumns) | composer.f(inverseSurface);
             Object objRememberedValue8 = composer.R();
             if (zChanged2 || objRememberedValue8 == empty) {
@@ -5288,7 +5288,7 @@ public abstract class FolderDragLayer {
                 composer.m0(objRememberedValue9);
             }
             ComposeRuntime.launchedEffect(new Object[] {resizeState, numValueOf, numValueOf2}, objRememberedValue9, composer);
-            bx0 transitionD = ax0.d(composer);
+            DragState transitionD = DragGestures.rememberDragState(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
             if (objRememberedValue10 == empty) {
@@ -5361,9 +5361,9 @@ public abstract class FolderDragLayer {
             // f6 is the longer side of the root view, used for the default corner radius.
             float f6 = Math.max(rootView.getWidth(), rootView.getHeight());
             float f7 = rootView.getHeight();
-            WeakHashMap insetsViews = dd3.w;
-            float f8 = up2.t(composer).f.e().b;
-            float f9 = up2.t(composer).e.e().d;
+            WeakHashMap insetsViews = InsetsState.insetsByView;
+            float f8 = InsetsState.current(composer).statusBars.getInsets().top;
+            float f9 = InsetsState.current(composer).navigationBars.getInsets().bottom;
             float fK2 = density2.K(20.0F);
             Object objRememberedValue20 = composer.R();
             if (changedInstance == 4 || objRememberedValue20 == empty) {
