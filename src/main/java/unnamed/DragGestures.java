@@ -35,4 +35,12 @@ public final class DragGestures {
         }
         return vx2.a(modifier, state, new DismissDragHandler(state, onDragStart, onDismiss, thresholdDp));
     }
+
+    /**
+     * dismissOnDrag with a Kotlin default mask: bit 8 leaves it enabled, bit 16 takes the 85 dp
+     * threshold every caller that spells it out passes (the page editor's buttons).
+     */
+    public static Modifier2 dismissOnDrag(Object modifier, DragState state, Object onDragStart, Object onDismiss, int mask) {
+        return dismissOnDrag(modifier, state, onDragStart, onDismiss, true, 85.0F);
+    }
 }

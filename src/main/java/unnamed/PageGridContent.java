@@ -606,8 +606,8 @@ public final class PageGridContent implements ContentFunction {
                 }
                 int pageId = ((Number) buttonIterator.next()).intValue();
                 composer.startMovableGroup(-1485243174, pageId);
-                PressState deletePress = Animate.rememberState(composer);
-                PressState pagePress = Animate.rememberState(composer);
+                DragState deletePress = DragGestures.rememberDragState(composer);
+                DragState pagePress = DragGestures.rememberDragState(composer);
                 float buttonAlpha;
                 // Buttons of selected pages get alpha 0; all others get 1.
                 if (selectedPages.contains(pageId)) {
@@ -631,7 +631,7 @@ public final class PageGridContent implements ContentFunction {
                         deleteIndication = new DelayedAction2((byte) 12);
                         composer.updateRememberedValue(deleteIndication);
                     }
-                    Modifier2 deletePressable = Animate.pressable(deleteModifier, deletePress,
+                    Modifier2 deletePressable = DragGestures.dismissOnDrag(deleteModifier, deletePress,
                             (LauncherAction) deleteIndication, onPageTap, 24);
                     Integer deleteKey = pageId;
                     Counter anchorIndex = this.anchorIndex;
@@ -663,7 +663,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.updateRememberedValue(tabIndication);
                 }
                 DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, tabShape,
-                        PointerInputModifiers.pointerInput(Animate.pressable(tabModifier, pagePress,
+                        PointerInputModifiers.pointerInput(DragGestures.dismissOnDrag(tabModifier, pagePress,
                         (LauncherAction) tabIndication, onPageTap, 24), pageId,
                         new ItemTap2(density, pageId, cellWidth, cellHeightPx, clickAction, dragState, onPageClick,
                         selectedPages, focusIndex, draggingIndex, pages, layout, width, alphas, slotCount, columns,
@@ -681,7 +681,7 @@ public final class PageGridContent implements ContentFunction {
             // than 12 pages exist.
             if (addSlot != 0) {
                 composer.startReplaceGroup(1206943754);
-                PressState addPress = Animate.rememberState(composer);
+                DragState addPress = DragGestures.rememberDragState(composer);
                 // Judgement: PageDragLayout's three button sizes (48, 236, 54 dp) have no other
                 // reader; the square add button below takes the small one.
                 ButtonShape addShape = ShapeDefaults.defaultShape;
@@ -693,7 +693,7 @@ public final class PageGridContent implements ContentFunction {
                     addIndication = new DelayedAction2((byte) 14);
                     composer.updateRememberedValue(addIndication);
                 }
-                Modifier2 addPressable = Animate.pressableScaled(addButtonModifier, addPress,
+                Modifier2 addPressable = DragGestures.dismissOnDrag(addButtonModifier, addPress,
                         (LauncherAction) addIndication, onPageTap, true, 85.0F);
                 boolean addHandlerChanged = composer.changed(selectedIndex) | composer.changed(pages)
                         | composer.changed(clickAction) | composer.changed(pageIndex)
@@ -720,7 +720,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.startReplaceGroup(1208540936);
                 composer.end(false);
             }
-            PressState menuPress = Animate.rememberState(composer);
+            DragState menuPress = DragGestures.rememberDragState(composer);
             ButtonShape menuShape = ShapeDefaults.newShape();
             AnimationState3 onOpenPage = this.onOpenPage;
             boolean menuOffsetChanged = composer.changedInstance(onOpenPage) | composer.changed(width)
@@ -738,7 +738,7 @@ public final class PageGridContent implements ContentFunction {
                 menuIndication = new DelayedAction2((byte) 15);
                 composer.updateRememberedValue(menuIndication);
             }
-            Modifier2 menuPressable = Animate.pressableScaled(menuModifier, menuPress, (LauncherAction) menuIndication,
+            Modifier2 menuPressable = DragGestures.dismissOnDrag(menuModifier, menuPress, (LauncherAction) menuIndication,
                     onPageTap, true, 85.0F);
             boolean menuPressChanged = composer.changedInstance(onOpenPage) | composer.changed(scrollOffsets)
                     | composer.changed(selectedIndex) | composer.changed(selectedPages) | composer.changed(pages)
@@ -763,7 +763,7 @@ public final class PageGridContent implements ContentFunction {
                     (pr0) menuRelease,
                     ComposeRuntime.composableLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
                     384, 448);
-            PressState optionsPress = Animate.rememberState(composer);
+            DragState optionsPress = DragGestures.rememberDragState(composer);
             ButtonShape optionsShape = ShapeDefaults.newShape();
             boolean optionsOffsetChanged = composer.changed(width) | composer.changedInstance(metrics);
             Object optionsOffset = composer.rememberedValue();
@@ -778,7 +778,7 @@ public final class PageGridContent implements ContentFunction {
                 optionsIndication = new DelayedAction2((byte) 16);
                 composer.updateRememberedValue(optionsIndication);
             }
-            Modifier2 optionsPressable = Animate.pressableScaled(optionsModifier, optionsPress,
+            Modifier2 optionsPressable = DragGestures.dismissOnDrag(optionsModifier, optionsPress,
                     (LauncherAction) optionsIndication, onPageTap, true, 85.0F);
             boolean optionsHandlerChanged = composer.changed(clickAction) | composer.changed(selectedIndex)
                     | composer.changed(draggingIndex) | composer.changed(pages) | composer.changed(selectedPages)
