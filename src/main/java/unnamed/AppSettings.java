@@ -1075,6 +1075,35 @@ public final class AppSettings implements Cloneable {
         copy.highlightEnabled = source.highlightEnabled;
         copy.highlightShadow = source.highlightShadow;
         copy.highlightStrength = source.highlightStrength;
+        copy.specularStrength = source.specularStrength;
+        copy.specularSize = source.specularSize;
+        copy.lightAngle = source.lightAngle;
+        copy.saturation = source.saturation;
+        copy.brightness = source.brightness;
+        copy.noiseAmount = source.noiseAmount;
+        copy.innerShadowStrength = source.innerShadowStrength;
+        copy.innerShadowWidth = source.innerShadowWidth;
+        copy.panelCornerRadius = source.panelCornerRadius;
+        copy.iconCornerRadius = source.iconCornerRadius;
+        copy.dockCornerRadius = source.dockCornerRadius;
+        copy.folderCornerRadius = source.folderCornerRadius;
+        copy.bevelDepth = source.bevelDepth;
+        copy.dispersion = source.dispersion;
+        copy.fresnelStrength = source.fresnelStrength;
+        copy.lensDistortion = source.lensDistortion;
+        copy.edgeSoftness = source.edgeSoftness;
+        copy.glowStrength = source.glowStrength;
+        copy.glowRadius = source.glowRadius;
+        copy.glowTint = source.glowTint;
+        copy.panelPaletteMode = source.panelPaletteMode;
+        copy.glassIconPaletteMode = source.glassIconPaletteMode;
+        copy.badgePaletteMode = source.badgePaletteMode;
+        copy.panelColor = source.panelColor;
+        copy.savedPanelColor = source.savedPanelColor;
+        copy.glassIconColor = source.glassIconColor;
+        copy.savedGlassIconColor = source.savedGlassIconColor;
+        copy.badgeColor = source.badgeColor;
+        copy.paletteApplied = source.paletteApplied;
         return copy;
     }
 
@@ -1090,4 +1119,45 @@ public final class AppSettings implements Cloneable {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Glass look values the settings screen's look reset returns to the bundled defaults
+     * (MainActivity copies each from the defaults); not among the stored keys, so a copy carries
+     * them and a load starts them at 0.
+     */
+    public float specularStrength;
+    public float specularSize;
+    public float lightAngle;
+    public float saturation;
+    public float brightness;
+    public float noiseAmount;
+    public float innerShadowStrength;
+    public float innerShadowWidth;
+    public float panelCornerRadius;
+    public float iconCornerRadius;
+    public float dockCornerRadius;
+    public float folderCornerRadius;
+    public float bevelDepth;
+    public float dispersion;
+    public float fresnelStrength;
+    public float lensDistortion;
+    public float edgeSoftness;
+    public float glowStrength;
+    public float glowRadius;
+    public int glowTint;
+
+    /**
+     * The wallpaper palette as the settings screen applies it (applyWallpaperPalette): the panel,
+     * glass icon and badge colours with their palette modes (3: taken from the wallpaper palette),
+     * the saved copies of the panel and icon colours, and whether the palette was applied.
+     */
+    public int panelPaletteMode;
+    public int glassIconPaletteMode;
+    public int badgePaletteMode;
+    public int panelColor;
+    public int savedPanelColor;
+    public int glassIconColor;
+    public int savedGlassIconColor;
+    public int badgeColor;
+    public boolean paletteApplied;
 }

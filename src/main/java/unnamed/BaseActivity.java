@@ -122,6 +122,11 @@ public class BaseActivity extends Activity implements ep1 {
         }
         resultRegistry.pending.add(key);
         try {
+            if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // A permission contract: ask for its permissions; onRequestPermissionsResult answers.
+                requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), code);
+                return;
+            }
             startActivityForResult(intent, code);
         } catch (RuntimeException e) {
             resultRegistry.pending.remove(key);
@@ -173,5 +178,23 @@ public class BaseActivity extends Activity implements ep1 {
             }
         }
         super.onBackPressed();
+    }
+
+    /** The Intent action of a permission request (RequestPermission); its permissions go in EXTRA_PERMISSIONS. */
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    /** A permission request's answer goes to its key like an activity result: the grants in the returned Intent. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (resultRegistry.keys.get(requestCode) == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        Intent data = new Intent()
+                .putExtra(EXTRA_PERMISSIONS, permissions)
+                .putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        onActivityResult(requestCode, RESULT_OK, data);
     }
 }

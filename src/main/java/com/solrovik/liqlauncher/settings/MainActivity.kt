@@ -103,7 +103,7 @@ import unnamed.BadgeSizeChanged
 import unnamed.BadgeStyleChanged
 import unnamed.BadgeTextColorChanged
 import unnamed.BadgesChangedEvent
-import unnamed.Banner
+import unnamed.TaggedEntry as Banner
 import unnamed.BannerContent
 import unnamed.BannerEffect
 import unnamed.BaseActivity
@@ -836,29 +836,7 @@ class MainActivity : BaseActivity() {
 
     lateinit var glassSurface: GLSurfaceView
 
-    var paletteColors: List<Int>
-
     var pageIndex = 0
-
-    val wallpaperState: ObservableState<Any?>
-
-    val paletteState: ObservableState<Any?>
-
-    val importState: ObservableState<Any?>
-
-    val colorPickerToken: ObservableState<Int>
-
-    val pagerState: ObservableState<Any?>
-
-    val themeState: ObservableState<Any?>
-
-    val layoutFlow: ObservableState<Any?>
-
-    val glassQueue: GlassRenderQueue
-
-    val resultLauncher: ResultLauncher
-
-    val _message: ObservableState<unnamed.TaggedEntry?>
 
     suspend fun loadInitialState() {
         // First launch: hide the preview while the bundled defaults are applied.
@@ -976,7 +954,7 @@ class MainActivity : BaseActivity() {
 
     fun postMessage(message: String, action: (() -> Unit)? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
-        _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
+        banner.value = unnamed.TaggedEntry(message, ++messageCounter, action)
     }
 
     fun handleAction(event: unnamed.BorderEvent) {
@@ -1033,7 +1011,7 @@ class MainActivity : BaseActivity() {
             if (event == unnamed.DefaultProvider.INSTANCE) {
                 changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
-                colorPickerToken.value = colorPickerToken.value + 1
+                countFlow.value = countFlow.value + 1
                 return
             }
     
@@ -1050,7 +1028,7 @@ class MainActivity : BaseActivity() {
                     val paletteKey = event.color
                     // indexOf gives -1 for a color not in paletteColors, and that -1 is what gets
                     // stored in the slot.
-                    val idx = paletteColors.indexOf(paletteKey)
+                    val idx = hiddenItems.indexOf(paletteKey)
                     val editor = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
                     when (internalEvent) {
                         // BOTH stores the same index in both the panel slot and the icon slot.
@@ -1338,33 +1316,17 @@ class MainActivity : BaseActivity() {
 
     var glSurfaceView: GLSurfaceView? = null
 
-    val mainStateHolder: StateHolder
-
-    val settingsState: MutableState2<Any?>
-
-    val previewState: MutableState2<Any?>
-
     var dragTracker: DragTracker? = null
 
-    val showDepthPrompt: MutableState2<Any?>
+    val showDepthPrompt: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(false)
 
-    val pageState: MutableState2<Any?>
+    /** The font file picker (ResultCallback2 kind 2 imports the picked font). */
+    val cropLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultCallback2(this, 2.toByte()))
 
-    val libraryState: MutableState2<Any?>
-
-    val glassState: MutableState2<Any?>
-
-    val fontState: MutableState2<Any?>
-
-    val previewStateHolder: StateHolder
-
-    val cropLauncher: ResultLauncher
-
-    val scrollFlow4: ResultLauncher
-
-    val dialogState: MutableState2<Any?>
-
-    val toastState: MutableState2<Any?>
+    /** The font folder picker (ResultCallback2 kind 3 keeps access to the folder and imports it). */
+    val scrollFlow4: ActivityResultLauncher<Uri?> =
+        registerForActivityResult(ActivityResultContracts.OpenDocumentTree(), ResultCallback2(this, 3.toByte()))
 
     fun handleEvent(event: SettingsEvent) {
 
@@ -1676,27 +1638,27 @@ class MainActivity : BaseActivity() {
 
     var homeState: HomeState? = null
 
-    val screenState: MutableState<*>
-
     var tooltip: TooltipHelper? = null
-
-    val sheetState: MutableState<*>
-
-    val pickerState: MutableState<*>
-
-    val searchState: MutableState<*>
 
     /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
     val layoutState: SettingsUiState
         get() = appListState.value
 
-    val permissionRequester: ActivityResultLauncher<String>
+    /** The contacts permission prompt (ResultCallback2 kind 0 stores searchContacts). */
+    val permissionRequester: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback2(this, 0.toByte()))
 
-    val exportLauncher: ActivityResultLauncher<String>
+    /** The backup file to write (ResultCallback2 kind 1 writes the backup there). */
+    val exportLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream"), ResultCallback2(this, 1.toByte()))
 
-    val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    /** The backup file to restore (ResultCallback2 kind 4 holds it for the restore prompt). */
+    val importPicker: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultCallback2(this, 4.toByte()))
 
-    val iconState: MutableState<*>
+    /** The photo picker (ResultCallback2 kind 5 imports the picked image). */
+    val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallback2(this, 5.toByte()))
 
     /**
      * Persists one settings event and refreshes whatever depends on it; unmatched events fall
@@ -2118,7 +2080,7 @@ class MainActivity : BaseActivity() {
             }
             SharedPreset.ImportBackup -> {
                 // Any MIME type is accepted by the picker.
-                filePicker.launch(arrayOf("*/*"))
+                importPicker.launch(arrayOf("*/*"))
             }
 
             SharedPreset.OpenAbout -> startActivity(Intent(this, AboutActivity::class.java))
@@ -2705,19 +2667,12 @@ class MainActivity : BaseActivity() {
 
     var classifiedItems: GridSpec? = null
 
-    val dockOverlayWithDxAndDy: MutableState<Boolean?>
+    val dockOverlayWithDxAndDy: MutableState<Boolean?> = ComposeRuntime.mutableStateOf<Boolean?>(null)
 
-    val banner: MutableState<Banner?>
+    /** The message banner on show (postMessage); null when none. */
+    val banner: MutableState<Banner?> = ComposeRuntime.mutableStateOf<Banner?>(null)
 
-    val _onboardingVisible: MutableState<Boolean>
-
-    val _onboardingIndex: MutableState<Int>
-
-    val _benchmarkState: MutableState<Int>
-
-    val _benchmarkResult: MutableState<String>
-
-    val _isVisible: MutableState<Boolean>
+    val _onboardingIndex: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
 
     fun applyScroll(position: Float) {
         val layout = currentLayout
@@ -2786,14 +2741,14 @@ class MainActivity : BaseActivity() {
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
         // A missing key reads as -1, so the first check on a fresh install passes.
         if (appVersionCode > sharedPreferences.getLong("last_version_code", -1L)) {
-            _isVisible.value = true
+            busyFlow.value = true
         }
 
         if (!onboardingPrefs.getBoolean("disabled", false) && appVersionCode > onboardingPrefs.getLong("shown_version", -1L)) {
             // A stored step outside the known steps is clamped. A negative value maps to the first
             // step and a value past the end maps to the last.
             _onboardingIndex.value = onboardingPrefs.getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
-            _onboardingVisible.value = true
+            showOnboarding.value = true
         }
 
         setContent(content = au1(this, 11.toByte()))
@@ -2849,8 +2804,8 @@ class MainActivity : BaseActivity() {
         val state = sharedPreferences.getInt("state", 0)
         // A missing benchmark result becomes an empty string rather than null.
         val result = sharedPreferences.getString("result", "") ?: ""
-        _benchmarkState.value = state
-        _benchmarkResult.value = result
+        benchmarkState.value = state
+        badgeState2.value = result
 
         reloadLayout()
         refreshData()
@@ -3558,10 +3513,6 @@ class MainActivity : BaseActivity() {
 
     var glSurface: GLSurfaceView? = null
 
-    val appsLoader: LazyRef
-
-    val iconsLoader: LazyRef
-
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
      * appearance and then expects getGridSize(), which reads config, to see the new grid.
@@ -3569,29 +3520,9 @@ class MainActivity : BaseActivity() {
     val config: AppSettings
         get() = appearance
 
-    var badges: List<AppBadge>
+    val homePageCount: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
 
-    var pinnedApps: List<*>
-
-    val searchQuery: MutableState<*>
-
-    val homePageCount: MutableState<Int>
-
-    val sheetVisible: MutableState<*>
-
-    val badgeLoader: LazyRef
-
-    val showOnboarding: MutableState<Boolean>
-
-    val dialogVisible: MutableState<*>
-
-    val loadingState: MutableState<*>
-
-    val wallpaperLoader: LazyRef
-
-    val settingsRequest: SettingsRequest
-
-    val handler: Handler
+    val showOnboarding: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
     var glWidgetIds: Set<Int>? = null
 
@@ -3601,13 +3532,11 @@ class MainActivity : BaseActivity() {
 
     val aquariumTick: AquariumTicker
 
-    val dockTop: MutableState<Float>
+    val dockTop: MutableState<Float> = ComposeRuntime.mutableStateOf(0f)
 
-    val sideDockState: MutableState<Boolean>
+    val sideDockState: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    val uiScaleState: MutableState<Float>
-
-    val badgeCounts: MutableState<*>
+    val uiScaleState: MutableState<Float> = ComposeRuntime.mutableStateOf(1f)
 
     fun syncUiState() {
         val current = config
@@ -3616,8 +3545,8 @@ class MainActivity : BaseActivity() {
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
         val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
-        val pinned = pinnedApps
-        val hidden = hiddenAppList()
+        val pinned = hiddenItems
+        val hidden = loadAccentColors()
         setIconStyle(
             SettingsUiState.`copy$default`(
                 state, current.wallpaperQuality, current.perfWallpaperResScale, current.perfGlassResScale, current.iconResolutionPx, theme,
@@ -3830,7 +3759,7 @@ class MainActivity : BaseActivity() {
                     // never after it has been stopped.
                     if (!aquariumTickPosted && !aquariumTickStopped) {
                         aquariumTickPosted = true
-                        handler.post(aquariumTick)
+                        mainHandler.post(aquariumTick)
                     }
                 }
             }
