@@ -11,7 +11,8 @@ fun SettingsUiState.copy(
     activePanelColor: Int = this.activePanelColor,
     activeIconColor: Int = this.activeIconColor,
     tintMode: Int = this.tintMode,
-    themeAppliedToken: Int = this.themeAppliedToken
+    themeAppliedToken: Int = this.themeAppliedToken,
+    activeTab: Category = this.activeTab
 ): SettingsUiState =
     SettingsUiState.`copy$default`(
         this,
@@ -63,7 +64,7 @@ fun SettingsUiState.copy(
         this.colorHistory,
         this.wallpaperExtractedColors,
         this.m3PaletteColors,
-        this.activeTab,
+        activeTab,
         themeAppliedToken,
         this.gridMainCols,
         this.gridMainRows,

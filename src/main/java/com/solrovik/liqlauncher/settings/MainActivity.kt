@@ -44,8 +44,8 @@ import androidx.compose.runtime.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
 import unnamed.mutableStateOf
-import androidx.compose.runtime.remember
 import unnamed.setValue
+import androidx.compose.runtime.remember
 import unnamed.Modifier
 import unnamed.ComposeView
 import unnamed.edit
@@ -80,7 +80,6 @@ import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
 import unnamed.AnimationSpecs
-import unnamed.AppBadge
 import unnamed.RawBitmapLoader
 import unnamed.AppDrawerGlassChanged
 import unnamed.AppEntry
@@ -127,7 +126,6 @@ import unnamed.ThemeLocals as ColorLocals
 import unnamed.ColorUtils
 import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
-import unnamed.ComposeHostActivity
 import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
@@ -144,10 +142,8 @@ import unnamed.DepthMapLoader
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
-import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
-import unnamed.DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
@@ -158,23 +154,16 @@ import unnamed.FontChoice
 import unnamed.FontLoader
 import unnamed.FontRegistry
 import unnamed.GestureChange
-import unnamed.GestureTracker
 import unnamed.ToggleRunnable
 import unnamed.GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
-import unnamed.GlassPanel
-import unnamed.GlassPanelLayout
-import unnamed.GlassRenderQueue
-import unnamed.GlassRenderView
-import unnamed.GlassRenderer
 import unnamed.GlassScenes
 import unnamed.GlassScrollTask
 import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
 import unnamed.GlassTask
-import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
 import unnamed.GridUtils
@@ -186,7 +175,6 @@ import unnamed.HomeLayouts
 import unnamed.HomeState
 
 import unnamed.IconBorderPreview
-import unnamed.IconCache
 import unnamed.IconPackId
 import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
@@ -195,7 +183,6 @@ import unnamed.IntValueBox
 import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
-import unnamed.JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
@@ -208,7 +195,6 @@ import unnamed.LauncherUtils
 import unnamed.LayoutChangeListener
 import unnamed.LayoutConstants
 import unnamed.LayoutPersistence
-import unnamed.LazyRef
 import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
@@ -224,17 +210,12 @@ import unnamed.MotionResetEvent
 import unnamed.MutableState2
 import unnamed.MutableStateFactory
 import unnamed.NodeSetters
-import unnamed.NodeUpdater
-import unnamed.ObservableState
 import unnamed.OnboardingStep
 import unnamed.OutlineDefaults
 import unnamed.OutlineStyle
 import unnamed.PageAnimationListener
-import unnamed.PageLayout
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
-import unnamed.PageUpdate
-import unnamed.PagerController
 import unnamed.Pair2
 import unnamed.PaletteContent
 import unnamed.PillContent
@@ -243,9 +224,7 @@ import unnamed.PlatformService
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
-import unnamed.PreviewJob
 import unnamed.PreviewMetrics
-import unnamed.PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
 import unnamed.AppKey as RecentKey
@@ -253,7 +232,6 @@ import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
 import unnamed.ResetLayoutTask
-import unnamed.ResultLauncher
 import unnamed.ReturnTensionChanged
 import unnamed.Rounding
 import unnamed.SafeLazy
@@ -263,11 +241,9 @@ import unnamed.SearchContactsChanged
 import unnamed.SearchRecentsChanged
 import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
-import unnamed.SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
-import unnamed.SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
@@ -278,7 +254,6 @@ import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.StackScope
 import unnamed.StateAnimations
-import unnamed.StateHolder
 import unnamed.StateValue
 import unnamed.StaticCallback
 import unnamed.StaticInitializer
@@ -289,7 +264,6 @@ import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
 import unnamed.TextWeight
-import unnamed.TooltipHelper
 import unnamed.TouchOverlay
 import unnamed.UiComposer
 import unnamed.UiLocals
@@ -297,10 +271,7 @@ import unnamed.UiModifier
 import unnamed.ValueCallback
 import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
-import unnamed.WallpaperController
-import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
-import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
@@ -499,14 +470,15 @@ class MainActivity : BaseActivity() {
 
     val iconPackState = MutableStateFactory.create<Any?>(null)
 
-    val paletteKeys = ListFactory.listOf(
+    @Suppress("UNCHECKED_CAST")
+    val paletteKeys: List<String> = ListFactory.listOf(
         arrayOf(
             "launcher_panel_palette_slot",
             "launcher_glass_icon_palette_slot",
             "launcher_badge_palette_slot",
             "launcher_badge_text_palette_slot"
         )
-    )
+    ) as List<String>
 
     val pendingScaleFlow = ComposeRuntime.mutableStateOf(-1.0f)
 
@@ -824,13 +796,7 @@ class MainActivity : BaseActivity() {
                 else -> null
             }
 
-    var glassRenderJob: JobHandle? = null
-
-    var previewRenderer: PreviewRenderer? = null
-
     var previewPaused = false
-
-    var wallpaperJob: JobHandle? = null
 
     var messageCounter = 0
 
@@ -1171,7 +1137,7 @@ class MainActivity : BaseActivity() {
                 // Only the fields listed here return to their defaults; any other field on target
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
                 // may have changed.
-                unnamed.NoOpCallback -> {
+                is unnamed.NoOpCallback -> {
                     val defaults = liquidManager.loadBundledSettingsOrDefault()
                     target.wallpaperQuality = defaults.wallpaperQuality
                     target.perfWallpaperResScale = defaults.perfWallpaperResScale
@@ -1310,13 +1276,9 @@ class MainActivity : BaseActivity() {
 
     var gridPanel: LauncherGridLayout? = null
 
-    var pagerController: PagerController? = null
-
     var anim: Pair2<Any?, Any?>? = null
 
     var glSurfaceView: GLSurfaceView? = null
-
-    var dragTracker: DragTracker? = null
 
     val showDepthPrompt: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(false)
 
@@ -1626,7 +1588,6 @@ class MainActivity : BaseActivity() {
 
     var syncJob: Job? = null
 
-    var wallpaperController: WallpaperController? = null
     /**
      * Set by the layout reset; its previous value is handed to ResetLayoutTask.
      */
@@ -1637,8 +1598,6 @@ class MainActivity : BaseActivity() {
      */
 
     var homeState: HomeState? = null
-
-    var tooltip: TooltipHelper? = null
 
     /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
     val layoutState: SettingsUiState
@@ -2710,7 +2669,7 @@ class MainActivity : BaseActivity() {
         updateHomeConfig()
 
         val launchTheme = tabFromIntent(intent) ?: Category.HOME
-        setIconStyle(SettingsUiState(page = launchTheme))
+        setIconStyle(SettingsUiState(launchTheme, 0))
         previewRoot = FrameLayout(this)
         val surfaceView = GLSurfaceView(this)
         glView = surfaceView
@@ -2788,7 +2747,7 @@ class MainActivity : BaseActivity() {
         }
         val launchTheme = tabFromIntent(intent)
         if (launchTheme != null) {
-            setIconStyle(currentState().copy(page = launchTheme))
+            setIconStyle(iconStyle.copy(activeTab = launchTheme))
         }
     }
 
@@ -3474,8 +3433,6 @@ class MainActivity : BaseActivity() {
     }
 
     var aquariumStage = 0
-
-    var widgetPicker: WidgetPicker? = null
 
     var homeGrid: HomeGrid? = null
 
