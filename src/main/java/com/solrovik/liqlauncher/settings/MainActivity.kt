@@ -2124,7 +2124,7 @@ class MainActivity : BaseActivity() {
      */
 
     suspend fun resetSettingsCoroutine() {
-        val updated = appearance.copy(items = appearance.items.toMutableList())
+        val updated = appearance.copy(shapes = appearance.shapes.toMutableList())
         withContext(Dispatchers.IO) {
             store.saveSettings(updated)
         }
@@ -2195,7 +2195,7 @@ class MainActivity : BaseActivity() {
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
         if (offH != isUsingRoleHome) {
-            roleHomeMode.value = offH
+            glassEnabled.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
             glass.setOffset(0f, 3)
@@ -2464,7 +2464,7 @@ class MainActivity : BaseActivity() {
                 composer.closeGroup(false)
                 dark = override
             }
-            val layoutState = getLayoutState()
+            val layoutState = this.layoutState
             val styleChanged = composer.hasValueChanged(layoutState) or composer.hasBooleanChanged(dark)
             var style = composer.getRemembered()
             val empty = ComposeMarkers.EMPTY
@@ -3638,15 +3638,15 @@ class MainActivity : BaseActivity() {
         val lastPage = if (settings.isPagesMode()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
-        currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
+        cornerRadius.value = currentPage.coerceIn(firstPage, lastPage)
         // A running page animation owns pageOffset; resetting it here would make the swipe jump.
         if (pageAnimator?.isRunning != true) {
-            pageOffset = currentPageIndex().toFloat()
+            pageOffset = currentPage.toFloat()
         }
         // Only the current page and one neighbour on each side are bound and rendered, clamped to
         // the valid page range.
-        firstVisiblePage = (currentPageIndex() - 1).coerceAtLeast(firstPage)
-        lastVisiblePage = (currentPageIndex() + 1).coerceAtMost(lastPage)
+        firstVisiblePage = (currentPage - 1).coerceAtLeast(firstPage)
+        lastVisiblePage = (currentPage + 1).coerceAtMost(lastPage)
 
         // Dock items are always shown; other items only on the current page and its neighbours
         val visibleItems = layout.items.filter { item: HomeItem ->
@@ -3687,7 +3687,7 @@ class MainActivity : BaseActivity() {
                 widgets.setDockAquariumOn(aquariumOn)
                 widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
-                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPageIndex())
+                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPage)
                 if (widgetIds != glWidgetIds) {
                     // When the last GL widget goes away, cached glass content is dropped so it is
                     // not drawn again.
@@ -3827,7 +3827,7 @@ class MainActivity : BaseActivity() {
         // absent one leaves the settings alone.
         if (pendingUpdate?.isActive == true) {
             pendingUpdate?.cancel()
-            store.saveSettings(appearance.copy(primaryItems = ListUtils.toList(appearance.primaryItems)))
+            store.saveSettings(appearance.copy(colorHistory = ListUtils.toList(appearance.colorHistory)))
             reloadPreferences()
         }
     }
@@ -3852,8 +3852,8 @@ class MainActivity : BaseActivity() {
         // gridSize.
         val wasGrid = getGridSize()
         appearance = fresh.copy(
-            primaryItems = ListUtils.toList(fresh.primaryItems),
-            secondaryItems = ListUtils.toList(fresh.secondaryItems)
+            colorHistory = ListUtils.toList(fresh.colorHistory),
+            shapes = ListUtils.toList(fresh.shapes)
         )
         if (getGridSize() != wasGrid) applyLayout()
         refreshPreview()
