@@ -123,4 +123,10 @@ public final class LauncherPreferences {
     public final boolean isPagesMode() {
         return getMode().equals("pages");
     }
+
+    /**
+     * Whether the app list has an icon art scale of its own: listIconArtScale holds it while it is
+     * above 0, and -1 (also when never set) means the list follows the icon setting.
+     */
+    public final boolean isListIconArtScaleEnabled() { return launcherPrefs.getFloat("listIconArtScale", -1.0f) > 0.0f; }
 }

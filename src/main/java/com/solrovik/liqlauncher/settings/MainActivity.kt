@@ -91,7 +91,6 @@ import unnamed.AppListUpdateCoroutine
 import unnamed.AppSettings
 import unnamed.AppTheme
 import unnamed.Target
-import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
@@ -827,7 +826,7 @@ class MainActivity : BaseActivity() {
                     settings.iconPackBlackBorderEnabled
                 )
                 updateHomeConfig()
-                applyGlassSettings()
+                syncUiState()
                 buildSettingsState()
             }
         }
@@ -1186,13 +1185,16 @@ class MainActivity : BaseActivity() {
                     target.glowTint = defaults.glowTint
                     unnamed.RedrawMode.RELOAD_WALLPAPER
                 }
+
+                // An event this screen does not list changes no glass value.
+                else -> unnamed.RedrawMode.NONE
             }
     
             when (mode) {
                 unnamed.RedrawMode.NONE -> Unit
                 unnamed.RedrawMode.RELOAD_WALLPAPER -> loadPalettes(null)
                 // A live preview only redraws the glass and icon tint. It returns before
-                // applyGlassSettings and restartGlassJob, so the committing InlineColorPreview
+                // syncUiState and restartGlassJob, so the committing InlineColorPreview
                 // path does that work instead.
                 unnamed.RedrawMode.PREVIEW_ONLY -> {
                     glass.setAppearance(buildPreviewState(), glassPanel)
@@ -1268,7 +1270,7 @@ class MainActivity : BaseActivity() {
             // Every path that reaches here redraws the preview, applies the glass settings and
             // restarts the render job.
             glass.setAppearance(buildPreviewState(), glassPanel)
-            applyGlassSettings()
+            syncUiState()
             restartGlassJob()
     }
 
@@ -1314,7 +1316,7 @@ class MainActivity : BaseActivity() {
                     applyLayout()
                     refreshPreview()
 
-                    reloadPreferences(); applyGlassSettings()
+                    reloadPreferences(); syncUiState()
                 }
             }
 
@@ -1351,7 +1353,7 @@ class MainActivity : BaseActivity() {
             is ConfigUpdate -> {
                 // These values are captured before applyTo so the code below can tell what this
                 // update changed.
-                val oldDockState = getDockGlassState()
+                val oldDockState = getGridSize()
                 val oldEnabled = appearance.dockBgEnabled
                 val oldOffset = appearance.dockBgOffset
                 val oldRes = appearance.iconResolutionPx
@@ -1396,7 +1398,7 @@ class MainActivity : BaseActivity() {
                         rebuildItems(); relaunchSync(this)
                     }
                 } else {
-                    if (getDockGlassState() != oldDockState) {
+                    if (getGridSize() != oldDockState) {
                         applyLayout()
                     }
                     refreshPreview()
@@ -1438,7 +1440,7 @@ class MainActivity : BaseActivity() {
 
             ColorKind.CHROMA -> {
                 // With no default preset, this return leaves handleEvent entirely. The
-                // applyGlassSettings and restartGlassJob calls at the end are skipped too.
+                // syncUiState and restartGlassJob calls at the end are skipped too.
                 val defaultState = getDefaultPreset() ?: return;
             // The previous glass state and both column counts are saved before anything is
             // overwritten, so the undo action in postMessage can restore them.
@@ -1504,7 +1506,7 @@ class MainActivity : BaseActivity() {
             }
         }
         // Every branch reaches this point unless it returned early.
-        applyGlassSettings()
+        syncUiState()
         restartGlassJob()
     }
 
@@ -1528,7 +1530,7 @@ class MainActivity : BaseActivity() {
             }
         }
         // This change only refreshes the depth map. It returns before the shared setConfig,
-        // applyGlassSettings and restartGlassJob calls.
+        // syncUiState and restartGlassJob calls.
         if (change == DefaultInstanceHolder.INSTANCE) {
             glass.refreshDepthMap(true)
             return
@@ -1551,7 +1553,7 @@ class MainActivity : BaseActivity() {
                 refreshLockClock(null)
             }
             // Returning here keeps the shared setConfig call below from running a second time.
-            applyGlassSettings(); restartGlassJob(); return
+            syncUiState(); restartGlassJob(); return
         }
         if (change is MotionResetEvent) {
             // With no default preset, nothing is reset and no further setup runs.
@@ -1583,7 +1585,7 @@ class MainActivity : BaseActivity() {
         if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
             glass.animateReveal()
         }
-        applyGlassSettings(); restartGlassJob()
+        syncUiState(); restartGlassJob()
     }
 
     var syncJob: Job? = null
@@ -3363,7 +3365,7 @@ class MainActivity : BaseActivity() {
 
     fun buildSettingsState() {
         updatePreviewBadges()
-        val current = uiState
+        val current = panelConfig
         val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
@@ -3372,25 +3374,26 @@ class MainActivity : BaseActivity() {
         // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
         val darkModeName = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).getString("appTheme", "system")
-        // The copy is positional, so argument order must match SettingsUiState's constructor
-        // exactly; moving one of the many same-typed Booleans or Ints swaps fields without a
-        // compile error. Badge packages merge the selected and default lists and drop duplicates
-        // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
-        isThemeState.value = current.copy(
+        // Built field by field in LauncherSetupState's order, each from the preference its handler
+        // in handleSettingChange writes (the same keys and defaults). The icon pack list is the one
+        // the state already holds (loaded on its own); contact search shows as on only while
+        // READ_CONTACTS is also granted.
+        isThemeState.value = LauncherSetupState(
             settings.isPagesMode,
             settings.launcherPrefs.getBoolean("swipeDownNotif", true),
             settings.isWidgetsPage,
             settings.launcherPrefs.getBoolean("removeEmptyPages", true),
-            settings.isWidgetsPage,
-            settings.isLandscapeSeparate,
+            settings.isAddNewAppsOnHome,
+            current.separateLandscapeLayout,
+            settings.isLandscapeDockSide,
             settings.launcherPrefs.getBoolean("closeToIcon", true),
             settings.launcherPrefs.getBoolean("appFollowsIcon", true),
+            settings.isGlassOpen,
             settings.isSyncSystemWallpaper,
-            settings.isSearchEnabled,
-            settings.isAutoRotate,
+            settings.isSyncLockWallpaper,
             isDefaultHomeApp(),
-            themeManager.isDarkTheme(),
-            null,
+            store.hasWallpaper(),
+            current.iconPacks,
             appearance.iconPackPackage,
             appearance.iconPackBlackBorderEnabled,
             appearance.iconPackBlackBorderStrength,
@@ -3401,29 +3404,37 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, defaultPackages()))),
-            defaultPackages(),
+            hiddenItems,
+            loadAccentColors(),
             settings.getBadgeStyle(),
-            settings.getPageColumns(),
+            settings.getSwipeDownAction(),
             settings.launcherPrefs.getInt("doubleTapAction", 0),
             settings.launcherPrefs.getInt("twoFingerDownAction", 2),
             settings.launcherPrefs.getInt("twoFingerUpAction", 0),
-            hasWidgetsPage(),
+            isAccessibilityServiceEnabled(),
             settings.launcherPrefs.getBoolean("showHomeSearchPill", true),
             settings.launcherPrefs.getBoolean("showPageDots", true),
             settings.launcherPrefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
             settings.launcherPrefs.getBoolean("searchWeb", true),
             settings.launcherPrefs.getBoolean("searchRecents", true),
-            settings.getHiddenPackages().isNotEmpty(),
+            settings.getRecentSearches().isNotEmpty(),
             settings.launcherPrefs.getBoolean("appListGlass", true),
             settings.launcherPrefs.getBoolean("appDrawerGlass", true),
             settings.launcherPrefs.getBoolean("appLibraryGlass", true),
             settings.isListIconPackSeparate,
             listIconPackPackage,
             listIconPackScale,
-            settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
+            settings.isDockEnabled(isLandscape()),
             settings.launcherPrefs.getBoolean("autoRotateLandscape", true),
         )
+    }
+
+    /**
+     * Saves the settings as they stand now, a copy with lists of its own (buildGlassState), so
+     * what Home reads next is what this screen shows.
+     */
+    fun persistSettings() {
+        store.saveSettings(buildGlassState())
     }
 
     fun reloadPreferences() {
@@ -3487,7 +3498,20 @@ class MainActivity : BaseActivity() {
 
     var aquariumMix = 0f
 
-    val aquariumTick: AquariumTicker
+    /**
+     * One frame of the preview's live content (the dock aquarium, GL-drawn widgets): clears
+     * aquariumTickPosted, asks the glass for a frame and comes back next frame while that content
+     * still shows and the screen runs (read from how rebuildPreview posts it and clears the flag).
+     */
+    val aquariumTick: Runnable = Runnable {
+        aquariumTickPosted = false
+        if (aquariumTickStopped || isPaused || isFinishing) return@Runnable
+        if (aquariumActive || !glWidgetIds.isNullOrEmpty()) {
+            glass.requestRender()
+            aquariumTickPosted = true
+            mainHandler.postDelayed(aquariumTick, 16L)
+        }
+    }
 
     val dockTop: MutableState<Float> = ComposeRuntime.mutableStateOf(0f)
 
@@ -3861,7 +3885,7 @@ class MainActivity : BaseActivity() {
         // Bumping the token gives a new state even when nothing else in layoutState changed, so
         // the icon style is applied again.
         setIconStyle(layoutState.copy(themeAppliedToken = layoutState.themeAppliedToken + 1))
-        applyGlassSettings()
+        syncUiState()
         restartGlassJob()
     }
 
