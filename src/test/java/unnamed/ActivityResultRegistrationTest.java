@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +46,27 @@ public class ActivityResultRegistrationTest {
         launcher.unregister();
         shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         assertEquals(1, results.size());
+    }
+
+    /** A permission contract asks for its permission instead of starting an activity; the answer reaches its callback as granted or not. */
+    @Test
+    public void aPermissionRequestIsAnsweredWithTheGrant() {
+        assertEquals(Boolean.TRUE, answerContactsRequest(PackageManager.PERMISSION_GRANTED));
+        assertEquals(Boolean.FALSE, answerContactsRequest(PackageManager.PERMISSION_DENIED));
+    }
+
+    private static Object answerContactsRequest(int grant) {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        ActivityResultLauncher<String> launcher = activity.registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(), results::add);
+
+        launcher.launch(Manifest.permission.READ_CONTACTS);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS}, request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{grant});
+
+        assertEquals(1, results.size());
+        return results.get(0);
     }
 }
