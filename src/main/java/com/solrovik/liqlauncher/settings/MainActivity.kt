@@ -216,6 +216,8 @@ import unnamed.PageAnimationListener
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
 import unnamed.Pair2
+import unnamed.PresetBackup
+import unnamed.loadMainPreview
 import unnamed.PaletteContent
 import unnamed.PillContent
 import unnamed.PlatformLocals
@@ -813,7 +815,7 @@ class MainActivity : BaseActivity() {
             previewRoot.alpha = 0f
             
             val success = withContext(Dispatchers.IO) {
-                applyBundledDefaults()
+                PresetBackup.applyDefaultPresets(this@MainActivity)
             }
 
             // If applying the defaults fails, the saved settings are not reloaded, but the preview
@@ -875,7 +877,9 @@ class MainActivity : BaseActivity() {
     // =========================================================================
 
     fun loadPalettes(attachToAction: (() -> Unit)? = null) {
-        lifecycleScope.launch { unnamed.PreviewLoader.load(this@MainActivity, attachToAction) }
+        // The preview bitmap and the wallpaper palette load in loadMainPreview, which runs
+        // attachToAction once they are in.
+        lifecycleScope.launch { loadMainPreview(attachToAction?.let { action -> unnamed.LauncherAction { action() } }) }
     }
 
     fun isAccessibilityServiceEnabled(): Boolean {
@@ -920,6 +924,39 @@ class MainActivity : BaseActivity() {
     fun postMessage(message: String, action: (() -> Unit)? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
         banner.value = unnamed.TaggedEntry(message, ++messageCounter, action)
+    }
+
+    /**
+     * The bundled look defaults a look reset returns to: the entries of the bundled-defaults file
+     * (tll_bundled_defaults, which the store fills from the bundled preset) by key.
+     */
+    fun resetLookDefaults(): Map<String, *> =
+        getSharedPreferences("tll_bundled_defaults", Context.MODE_PRIVATE).all
+
+    /**
+     * Undoes a look reset or a theme change (the action of the message handleAction posts): the
+     * glass theme, the palette slots as they were (a slot that was absent is removed again), the
+     * badge options in the order handleAction captured them (enabled, position, style, color,
+     * text color, size), then the glass settings themselves.
+     */
+    fun restoreLook(oldTheme: String, oldValues: Map<String, Int?>, oldBadge: List<Any>?, previousSettings: AppSettings) {
+        settings.launcherPrefs.edit { putString("glassTheme", oldTheme) }
+        if (oldValues.isNotEmpty()) {
+            getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit {
+                oldValues.forEach { (key, value) -> if (value == null) remove(key) else putInt(key, value) }
+            }
+        }
+        if (oldBadge != null) {
+            settings.launcherPrefs.edit { putBoolean("badgesEnabled", oldBadge[0] as Boolean) }
+            settings.setBadgePosition(oldBadge[1] as Int)
+            settings.setBadgeStyle(oldBadge[2] as Int)
+            settings.setBadgeColor(oldBadge[3] as Int)
+            settings.setBadgeTextColor(oldBadge[4] as Int)
+            settings.setBadgeSize(oldBadge[5] as Float)
+        }
+        applyConfig(previousSettings)
+        buildSettingsState()
+        reloadPreferences()
     }
 
     fun handleAction(event: unnamed.BorderEvent) {
@@ -1254,7 +1291,7 @@ class MainActivity : BaseActivity() {
                 val targetTheme = (event as unnamed.ThemeSelected).theme
                 // MATERIAL3 also applies the palette preset on top of the style preset.
                 if (targetTheme == unnamed.NavBarStyle.MATERIAL3) {
-                    applyPalettePreset(false)
+                    applyWallpaperPalette(false)
                 }
     
                 setIconStyle(
@@ -3352,7 +3389,7 @@ class MainActivity : BaseActivity() {
      */
 
     fun applySettingsState(animate: Boolean) {
-        applyPalettePreset(animate)
+        applyWallpaperPalette(animate)
         glass.setConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
         setIconStyle(currentIconStyle().copy(
