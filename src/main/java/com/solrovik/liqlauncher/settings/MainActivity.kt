@@ -1547,6 +1547,17 @@ class MainActivity : BaseActivity() {
         restartGlassJob()
     }
 
+    /**
+     * Undoes a layout reset (the action of its message): the app library's column counts as they
+     * were, then the glass settings captured before the reset.
+     */
+    fun handleInfoReset(savedPortrait: Int, savedLandscape: Int, prevState: AppSettings) {
+        settings.libraryColumnsPortrait = savedPortrait
+        settings.libraryColumnsLandscape = savedLandscape
+        applyConfig(prevState)
+        reloadPreferences()
+    }
+
     fun handleChromaticChange(change: ChromaticState) {
         // The wallpaper check comes before the loader check. Without a wallpaper the user gets
         // this toast, not the depth prompt.
@@ -1612,7 +1623,7 @@ class MainActivity : BaseActivity() {
                 defaultState.parallaxSensitivity
             // The undo action restores the glass state captured before the reset.
             postMessage("Motion reset to Default") {
-                handleGeometryReset(prevState)
+                applyConfig(prevState)
             }
         } else applyChromaticState(appearance, change)
 
