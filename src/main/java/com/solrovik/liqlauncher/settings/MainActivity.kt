@@ -73,7 +73,7 @@ import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
 import unnamed.PrefsLoader
-import unnamed.ActivityJob
+import unnamed.ActivityPagerCoroutine
 import unnamed.au1
 import unnamed.ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
@@ -1798,12 +1798,12 @@ class MainActivity : BaseActivity() {
                 settings.launcherPrefs.edit { putBoolean("syncSystemWallpaper", nj.on) }
                 // Wallpaper is synced only when the option is turned on; turning it off triggers
                 // no sync.
-                if (nj.on) lifecycleScope.launch { syncSystemWallpaper() }
+                if (nj.on) lifecycleScope.launch { ActivityPagerCoroutine(5.toByte(), this@MainActivity)() }
                 buildSettingsState()
             }
             is SyncLockChanged -> {
                 settings.launcherPrefs.edit { putBoolean("syncLockWallpaper", nj.on) }
-                if (nj.on) lifecycleScope.launch { syncLockWallpaper() }
+                if (nj.on) lifecycleScope.launch { ActivityPagerCoroutine(6.toByte(), this@MainActivity)() }
                 buildSettingsState()
             }
             SharedPreset.ResetCustomIcons -> {
@@ -2733,7 +2733,7 @@ class MainActivity : BaseActivity() {
         val overlay = BadgeOverlayView(this, false)
         badgeOverlay = overlay
         widgets.setBadgeOverlay(overlay)
-        lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
+        lifecycleScope.launch { ActivityPagerCoroutine(2.toByte(), this@MainActivity)() }
 
         // Children are stacked in add order. The touch overlay is added last, so it draws on top
         // and gets touches first.
@@ -2744,7 +2744,7 @@ class MainActivity : BaseActivity() {
         previewRoot.addView(composeView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(TouchOverlay(this, this), FrameLayout.LayoutParams(-1, -1))
         previewRoot.addOnLayoutChangeListener(LayoutChangeListener(this, 1.toByte()))
-        getPreviewHandler()
+        previewHandlerResolved
         refreshData()
 
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
@@ -2762,7 +2762,15 @@ class MainActivity : BaseActivity() {
 
         setContent(content = au1(this, 11.toByte()))
         lastStyle = settings.getRevision()
-        lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
+        lifecycleScope.launch { ActivityPagerCoroutine(3.toByte(), this@MainActivity)() }
+    }
+
+    /**
+     * Reloads the settings and the preview from what is stored (ActivityPagerCoroutine mode 4:
+     * refreshAppearance, then refreshPreview), on the lifecycle scope.
+     */
+    fun refreshData() {
+        lifecycleScope.launch { ActivityPagerCoroutine(4.toByte(), this@MainActivity)() }
     }
 
     override fun onDestroy() {
