@@ -2229,7 +2229,7 @@ class MainActivity : BaseActivity() {
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
 
-    fun createDockLayout(zz: PreviewGeometry, e: HomeLayout): DockLayout {
+    fun createDockLayout(zz: LauncherGridLayout, e: HomeLayout): DockLayout {
         // Dock column count follows the number of dock entries but stays within 4..5. Two entries
         // still give 4 and seven give 5.
         val sizeCount = e.items.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
@@ -2268,7 +2268,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun createRecentsLayout(zz: PreviewGeometry): RecentsLayout {
+    fun createRecentsLayout(zz: LauncherGridLayout): RecentsLayout {
         val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
         // Recents column count comes from a separate setting per orientation.
         val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
@@ -3411,7 +3411,7 @@ class MainActivity : BaseActivity() {
         applyWallpaperPalette(animate)
         glass.setConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
-        setIconStyle(currentIconStyle().copy(
+        setIconStyle(iconStyle.copy(
             iconShape = appearance.iconShape,
             iconShadow = appearance.iconShadow,
             iconTint = appearance.iconTint,
