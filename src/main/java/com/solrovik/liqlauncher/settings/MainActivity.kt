@@ -867,9 +867,8 @@ class MainActivity : BaseActivity() {
     fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     fun launchPager() {
-        lifecycleScope.launch {
-            com.solrovik.liqlauncher.pager.ActivityPager.loadPagerPagesInternal(this@MainActivity)
-        }
+        // ActivityPagerCoroutine mode 1 loads the icon pack apps into the setup state.
+        lifecycleScope.launch { ActivityPagerCoroutine(1.toByte(), this@MainActivity)() }
     }
 
     // =========================================================================
