@@ -2207,21 +2207,21 @@ class MainActivity : BaseActivity() {
 
     lateinit var surfaceView: GLSurfaceView
 
-    lateinit var darkThemeOverride: StateValue<Boolean?>
+    /** The theme the settings screen shows: null follows the system, else dark or light. */
+    val darkThemeOverride: StateValue<Boolean?> = ComposeRuntime.mutableStateOf<Boolean?>(null)
 
-    lateinit var showInfoDialog: StateValue<Boolean>
+    val showInfoDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    lateinit var showCountDialog: StateValue<Boolean>
+    val showCountDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    lateinit var dialogCount: StateValue<Int>
+    val dialogCount: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
 
-    lateinit var blurRadius: StateValue<Int>
+    val blurRadius: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
 
-    lateinit var pageCount: StateValue<Int>
+    /** The preview's page count (rebuildPreview sets it from the layout). */
+    val pageCount: StateValue<Int> = ComposeRuntime.mutableStateOf(1)
 
-    lateinit var roleHomeMode: StateValue<Boolean>
-
-    lateinit var pillOffset: StateValue<Float>
+    val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
         val p = appearance.glassStrength.coerceIn(0f, 1f)
