@@ -3128,8 +3128,6 @@ class MainActivity : BaseActivity() {
         currentLayout = layout
     }
 
-    lateinit var previewBadges: BadgeOverlayView
-
     var isEnabled      = false
 
     var maxContentPage  = 0
@@ -3329,8 +3327,9 @@ class MainActivity : BaseActivity() {
     }
 
     fun updatePreviewBadges() {
-        // The overlay is lateinit and may not be created yet when settings change.
-        if (!this::previewBadges.isInitialized) return
+        // The preview's badge overlay (badgeOverlay, made in onCreate) may not exist yet when
+        // settings change.
+        val previewBadges = badgeOverlay ?: return
         val view = glassPanel
         val layout = currentLayout
         previewBadges.setColors(settings.getBadgeColor(), settings.getBadgeTextColor(), settings.getBadgeStyle() == 1)
