@@ -44,8 +44,8 @@ import androidx.compose.runtime.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
 import unnamed.mutableStateOf
-import unnamed.setValue
 import androidx.compose.runtime.remember
+import unnamed.setValue
 import unnamed.Modifier
 import unnamed.ComposeView
 import unnamed.edit
@@ -73,13 +73,14 @@ import unnamed.ComposeRunner
 import unnamed.ActivityAction
 import unnamed.ActivityCallback
 import unnamed.PrefsLoader
-import unnamed.ActivityPagerCoroutine
+import unnamed.ActivityJob
 import unnamed.au1
 import unnamed.ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
 import unnamed.AnimationSpecs
+import unnamed.AppBadge
 import unnamed.RawBitmapLoader
 import unnamed.AppDrawerGlassChanged
 import unnamed.AppEntry
@@ -91,6 +92,7 @@ import unnamed.AppListUpdateCoroutine
 import unnamed.AppSettings
 import unnamed.AppTheme
 import unnamed.Target
+import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
@@ -125,6 +127,7 @@ import unnamed.ThemeLocals as ColorLocals
 import unnamed.ColorUtils
 import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
+import unnamed.ComposeHostActivity
 import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
@@ -141,8 +144,10 @@ import unnamed.DepthMapLoader
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
+import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
+import unnamed.DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
@@ -153,16 +158,23 @@ import unnamed.FontChoice
 import unnamed.FontLoader
 import unnamed.FontRegistry
 import unnamed.GestureChange
+import unnamed.GestureTracker
 import unnamed.ToggleRunnable
 import unnamed.GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
+import unnamed.GlassPanel
+import unnamed.GlassPanelLayout
+import unnamed.GlassRenderQueue
+import unnamed.GlassRenderView
+import unnamed.GlassRenderer
 import unnamed.GlassScenes
 import unnamed.GlassScrollTask
 import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
 import unnamed.GlassTask
+import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
 import unnamed.GridUtils
@@ -174,6 +186,7 @@ import unnamed.HomeLayouts
 import unnamed.HomeState
 
 import unnamed.IconBorderPreview
+import unnamed.IconCache
 import unnamed.IconPackId
 import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
@@ -182,6 +195,7 @@ import unnamed.IntValueBox
 import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
+import unnamed.JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
@@ -194,6 +208,7 @@ import unnamed.LauncherUtils
 import unnamed.LayoutChangeListener
 import unnamed.LayoutConstants
 import unnamed.LayoutPersistence
+import unnamed.LazyRef
 import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
@@ -209,15 +224,20 @@ import unnamed.MotionResetEvent
 import unnamed.MutableState2
 import unnamed.MutableStateFactory
 import unnamed.NodeSetters
+import unnamed.NodeUpdater
+import unnamed.ObservableState
 import unnamed.OnboardingStep
 import unnamed.OutlineDefaults
 import unnamed.OutlineStyle
 import unnamed.PageAnimationListener
+import unnamed.PageLayout
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
+import unnamed.PageUpdate
+import unnamed.PagerController
 import unnamed.Pair2
 import unnamed.PresetBackup
-import unnamed.loadMainPreview
+import unnamed.ActivityPagerCoroutine
 import unnamed.PaletteContent
 import unnamed.PillContent
 import unnamed.PlatformLocals
@@ -225,7 +245,9 @@ import unnamed.PlatformService
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.PreviewGeometry
+import unnamed.PreviewJob
 import unnamed.PreviewMetrics
+import unnamed.PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
 import unnamed.AppKey as RecentKey
@@ -233,6 +255,7 @@ import unnamed.RecentsLayout
 import unnamed.RemoveEmptyPagesChanged
 import unnamed.OverlayItem
 import unnamed.ResetLayoutTask
+import unnamed.ResultLauncher
 import unnamed.ReturnTensionChanged
 import unnamed.Rounding
 import unnamed.SafeLazy
@@ -242,9 +265,11 @@ import unnamed.SearchContactsChanged
 import unnamed.SearchRecentsChanged
 import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
+import unnamed.SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
+import unnamed.SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
@@ -255,6 +280,7 @@ import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.StackScope
 import unnamed.StateAnimations
+import unnamed.StateHolder
 import unnamed.StateValue
 import unnamed.StaticCallback
 import unnamed.StaticInitializer
@@ -265,6 +291,7 @@ import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
 import unnamed.TextWeight
+import unnamed.TooltipHelper
 import unnamed.TouchOverlay
 import unnamed.UiComposer
 import unnamed.UiLocals
@@ -272,7 +299,10 @@ import unnamed.UiModifier
 import unnamed.ValueCallback
 import unnamed.ReturnVerticalSpreadChanged as ValueChangedEvent
 import unnamed.VisibilityTransitions
+import unnamed.WallpaperController
+import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
+import unnamed.WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
@@ -797,13 +827,49 @@ class MainActivity : BaseActivity() {
                 else -> null
             }
 
+    var glassRenderJob: JobHandle? = null
+
+    var previewRenderer: PreviewRenderer? = null
+
     var previewPaused = false
+
+    var wallpaperJob: JobHandle? = null
 
     var messageCounter = 0
 
     lateinit var glassSurface: GLSurfaceView
 
+    /** The wallpaper palette colours (the same list as hiddenItems). */
+    @Suppress("UNCHECKED_CAST")
+    var paletteColors: List<Int>
+        get() = hiddenItems as List<Int>
+        set(value) { hiddenItems = value }
+
     var pageIndex = 0
+
+    val wallpaperState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val paletteState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val importState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    /** The colour picker's open token (the same state as countFlow). */
+    val colorPickerToken: ObservableState<Int>
+        get() = countFlow
+
+    val pagerState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val themeState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val layoutFlow: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val glassQueue: GlassRenderQueue
+
+    val resultLauncher: ResultLauncher
+
+    /** The message on show (the same state as banner). */
+    val _message: ObservableState<unnamed.TaggedEntry?>
+        get() = banner
 
     suspend fun loadInitialState() {
         // First launch: hide the preview while the bundled defaults are applied.
@@ -867,8 +933,9 @@ class MainActivity : BaseActivity() {
     fun isLandscape() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     fun launchPager() {
-        // ActivityPagerCoroutine mode 1 loads the icon pack apps into the setup state.
-        lifecycleScope.launch { ActivityPagerCoroutine(1.toByte(), this@MainActivity)() }
+        lifecycleScope.launch {
+            com.solrovik.liqlauncher.pager.ActivityPager.loadPagerPagesInternal(this@MainActivity)
+        }
     }
 
     // =========================================================================
@@ -876,9 +943,7 @@ class MainActivity : BaseActivity() {
     // =========================================================================
 
     fun loadPalettes(attachToAction: (() -> Unit)? = null) {
-        // The preview bitmap and the wallpaper palette load in loadMainPreview, which runs
-        // attachToAction once they are in.
-        lifecycleScope.launch { loadMainPreview(attachToAction?.let { action -> unnamed.LauncherAction { action() } }) }
+        lifecycleScope.launch { unnamed.PreviewLoader.load(this@MainActivity, attachToAction) }
     }
 
     fun isAccessibilityServiceEnabled(): Boolean {
@@ -922,7 +987,7 @@ class MainActivity : BaseActivity() {
 
     fun postMessage(message: String, action: (() -> Unit)? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
-        banner.value = unnamed.TaggedEntry(message, ++messageCounter, action)
+        _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
     }
 
     /**
@@ -1012,7 +1077,7 @@ class MainActivity : BaseActivity() {
             if (event == unnamed.DefaultProvider.INSTANCE) {
                 changeSink = if (appearance.separateColorForPanelAndIcon) Target.PANEL else Target.BOTH
                 darkFlag.value = true
-                countFlow.value = countFlow.value + 1
+                colorPickerToken.value = colorPickerToken.value + 1
                 return
             }
     
@@ -1029,7 +1094,7 @@ class MainActivity : BaseActivity() {
                     val paletteKey = event.color
                     // indexOf gives -1 for a color not in paletteColors, and that -1 is what gets
                     // stored in the slot.
-                    val idx = hiddenItems.indexOf(paletteKey)
+                    val idx = paletteColors.indexOf(paletteKey)
                     val editor = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit()
                     when (internalEvent) {
                         // BOTH stores the same index in both the panel slot and the icon slot.
@@ -1314,11 +1379,31 @@ class MainActivity : BaseActivity() {
 
     var gridPanel: LauncherGridLayout? = null
 
+    var pagerController: PagerController? = null
+
     var anim: Pair2<Any?, Any?>? = null
 
     var glSurfaceView: GLSurfaceView? = null
 
+    val mainStateHolder: StateHolder
+
+    val settingsState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val previewState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    var dragTracker: DragTracker? = null
+
     val showDepthPrompt: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(false)
+
+    val pageState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val libraryState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val glassState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val fontState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val previewStateHolder: StateHolder
 
     /** The font file picker (ResultCallback2 kind 2 imports the picked font). */
     val cropLauncher: ActivityResultLauncher<Array<String>> =
@@ -1327,6 +1412,10 @@ class MainActivity : BaseActivity() {
     /** The font folder picker (ResultCallback2 kind 3 keeps access to the folder and imports it). */
     val scrollFlow4: ActivityResultLauncher<Uri?> =
         registerForActivityResult(ActivityResultContracts.OpenDocumentTree(), ResultCallback2(this, 3.toByte()))
+
+    val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val toastState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     fun handleEvent(event: SettingsEvent) {
 
@@ -1637,6 +1726,7 @@ class MainActivity : BaseActivity() {
 
     var syncJob: Job? = null
 
+    var wallpaperController: WallpaperController? = null
     /**
      * Set by the layout reset; its previous value is handed to ResetLayoutTask.
      */
@@ -1647,6 +1737,16 @@ class MainActivity : BaseActivity() {
      */
 
     var homeState: HomeState? = null
+
+    val screenState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    var tooltip: TooltipHelper? = null
+
+    val sheetState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val pickerState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val searchState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
     val layoutState: SettingsUiState
@@ -1667,6 +1767,8 @@ class MainActivity : BaseActivity() {
     /** The photo picker (ResultCallback2 kind 5 imports the picked image). */
     val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallback2(this, 5.toByte()))
+
+    val iconState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     /**
      * Persists one settings event and refreshes whatever depends on it; unmatched events fall
@@ -1797,12 +1899,12 @@ class MainActivity : BaseActivity() {
                 settings.launcherPrefs.edit { putBoolean("syncSystemWallpaper", nj.on) }
                 // Wallpaper is synced only when the option is turned on; turning it off triggers
                 // no sync.
-                if (nj.on) lifecycleScope.launch { ActivityPagerCoroutine(5.toByte(), this@MainActivity)() }
+                if (nj.on) lifecycleScope.launch { syncSystemWallpaper() }
                 buildSettingsState()
             }
             is SyncLockChanged -> {
                 settings.launcherPrefs.edit { putBoolean("syncLockWallpaper", nj.on) }
-                if (nj.on) lifecycleScope.launch { ActivityPagerCoroutine(6.toByte(), this@MainActivity)() }
+                if (nj.on) lifecycleScope.launch { syncLockWallpaper() }
                 buildSettingsState()
             }
             SharedPreset.ResetCustomIcons -> {
@@ -2221,6 +2323,10 @@ class MainActivity : BaseActivity() {
     /** The preview's page count (rebuildPreview sets it from the layout). */
     val pageCount: StateValue<Int> = ComposeRuntime.mutableStateOf(1)
 
+    /** Whether the preview shows Home under the role (the same state as glassEnabled, isUsingRoleHome). */
+    val roleHomeMode: StateValue<Boolean>
+        get() = glassEnabled
+
     val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
@@ -2244,7 +2350,7 @@ class MainActivity : BaseActivity() {
         // The reset and rebuild run only when the mode actually flips, so repeated calls with the
         // same mode do nothing here.
         if (offH != isUsingRoleHome) {
-            glassEnabled.value = offH
+            roleHomeMode.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
             glass.setOffset(0f, 3)
@@ -2680,7 +2786,22 @@ class MainActivity : BaseActivity() {
     /** The message banner on show (postMessage); null when none. */
     val banner: MutableState<Banner?> = ComposeRuntime.mutableStateOf<Banner?>(null)
 
+    val _onboardingVisible: MutableState<Boolean>
+        get() = showOnboarding
+
     val _onboardingIndex: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
+
+    /** The Home benchmark's state (the same state as benchmarkState). */
+    val _benchmarkState: MutableState<Int>
+        get() = benchmarkState
+
+    /** The Home benchmark's result text (the same state as badgeState2). */
+    val _benchmarkResult: MutableState<String>
+        get() = badgeState2
+
+    /** Whether the what's-new notes show (the same state as busyFlow, which PrefsLoader mode 10 clears). */
+    val _isVisible: MutableState<Boolean>
+        get() = busyFlow
 
     fun applyScroll(position: Float) {
         val layout = currentLayout
@@ -2732,7 +2853,7 @@ class MainActivity : BaseActivity() {
         val overlay = BadgeOverlayView(this, false)
         badgeOverlay = overlay
         widgets.setBadgeOverlay(overlay)
-        lifecycleScope.launch { ActivityPagerCoroutine(2.toByte(), this@MainActivity)() }
+        lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
 
         // Children are stacked in add order. The touch overlay is added last, so it draws on top
         // and gets touches first.
@@ -2749,19 +2870,19 @@ class MainActivity : BaseActivity() {
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
         // A missing key reads as -1, so the first check on a fresh install passes.
         if (appVersionCode > sharedPreferences.getLong("last_version_code", -1L)) {
-            busyFlow.value = true
+            _isVisible.value = true
         }
 
         if (!onboardingPrefs.getBoolean("disabled", false) && appVersionCode > onboardingPrefs.getLong("shown_version", -1L)) {
             // A stored step outside the known steps is clamped. A negative value maps to the first
             // step and a value past the end maps to the last.
             _onboardingIndex.value = onboardingPrefs.getInt("step", 0).coerceIn(0, OnboardingStep.entries.size - 1)
-            showOnboarding.value = true
+            _onboardingVisible.value = true
         }
 
         setContent(content = au1(this, 11.toByte()))
         lastStyle = settings.getRevision()
-        lifecycleScope.launch { ActivityPagerCoroutine(3.toByte(), this@MainActivity)() }
+        lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
     }
 
     /**
@@ -2770,6 +2891,16 @@ class MainActivity : BaseActivity() {
      */
     fun refreshData() {
         lifecycleScope.launch { ActivityPagerCoroutine(4.toByte(), this@MainActivity)() }
+    }
+
+    /** Applies the saved wallpaper to the system (ActivityPagerCoroutine mode 5; read from the switch it follows). */
+    suspend fun syncSystemWallpaper() {
+        ActivityPagerCoroutine(5.toByte(), this)()
+    }
+
+    /** Applies the saved wallpaper to the lock screen (ActivityPagerCoroutine mode 6, the mode after the system one). */
+    suspend fun syncLockWallpaper() {
+        ActivityPagerCoroutine(6.toByte(), this)()
     }
 
     override fun onDestroy() {
@@ -2820,8 +2951,8 @@ class MainActivity : BaseActivity() {
         val state = sharedPreferences.getInt("state", 0)
         // A missing benchmark result becomes an empty string rather than null.
         val result = sharedPreferences.getString("result", "") ?: ""
-        benchmarkState.value = state
-        badgeState2.value = result
+        _benchmarkState.value = state
+        _benchmarkResult.value = result
 
         reloadLayout()
         refreshData()
@@ -3128,6 +3259,8 @@ class MainActivity : BaseActivity() {
         currentLayout = layout
     }
 
+    lateinit var previewBadges: BadgeOverlayView
+
     var isEnabled      = false
 
     var maxContentPage  = 0
@@ -3327,9 +3460,8 @@ class MainActivity : BaseActivity() {
     }
 
     fun updatePreviewBadges() {
-        // The preview's badge overlay (badgeOverlay, made in onCreate) may not exist yet when
-        // settings change.
-        val previewBadges = badgeOverlay ?: return
+        // The overlay is lateinit and may not be created yet when settings change.
+        if (!this::previewBadges.isInitialized) return
         val view = glassPanel
         val layout = currentLayout
         previewBadges.setColors(settings.getBadgeColor(), settings.getBadgeTextColor(), settings.getBadgeStyle() == 1)
@@ -3419,7 +3551,7 @@ class MainActivity : BaseActivity() {
 
     fun buildSettingsState() {
         updatePreviewBadges()
-        val current = panelConfig
+        val current = uiState
         val listIconPackPackage = settings.launcherPrefs.getString("listIconPack", null)
         // Falls back from the list scale to the appearance scale to 1f, skipping any value of 0 or
         // below; with both at 0 the result is 1f.
@@ -3428,26 +3560,25 @@ class MainActivity : BaseActivity() {
         // The theme name is read from its own preferences file, not settings.launcherPrefs, and defaults
         // to "system".
         val darkModeName = getSharedPreferences("liquid_glass_settings", MODE_PRIVATE).getString("appTheme", "system")
-        // Built field by field in LauncherSetupState's order, each from the preference its handler
-        // in handleSettingChange writes (the same keys and defaults). The icon pack list is the one
-        // the state already holds (loaded on its own); contact search shows as on only while
-        // READ_CONTACTS is also granted.
-        isThemeState.value = LauncherSetupState(
+        // The copy is positional, so argument order must match SettingsUiState's constructor
+        // exactly; moving one of the many same-typed Booleans or Ints swaps fields without a
+        // compile error. Badge packages merge the selected and default lists and drop duplicates
+        // through a set, and contact search shows as on only while READ_CONTACTS is also granted.
+        isThemeState.value = current.copy(
             settings.isPagesMode,
             settings.launcherPrefs.getBoolean("swipeDownNotif", true),
             settings.isWidgetsPage,
             settings.launcherPrefs.getBoolean("removeEmptyPages", true),
-            settings.isAddNewAppsOnHome,
-            current.separateLandscapeLayout,
-            settings.isLandscapeDockSide,
+            settings.isWidgetsPage,
+            settings.isLandscapeSeparate,
             settings.launcherPrefs.getBoolean("closeToIcon", true),
             settings.launcherPrefs.getBoolean("appFollowsIcon", true),
-            settings.isGlassOpen,
             settings.isSyncSystemWallpaper,
-            settings.isSyncLockWallpaper,
+            settings.isSearchEnabled,
+            settings.isAutoRotate,
             isDefaultHomeApp(),
-            store.hasWallpaper(),
-            current.iconPacks,
+            themeManager.isDarkTheme(),
+            null,
             appearance.iconPackPackage,
             appearance.iconPackBlackBorderEnabled,
             appearance.iconPackBlackBorderStrength,
@@ -3458,27 +3589,27 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            hiddenItems,
-            loadAccentColors(),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, defaultPackages()))),
+            defaultPackages(),
             settings.getBadgeStyle(),
-            settings.getSwipeDownAction(),
+            settings.getPageColumns(),
             settings.launcherPrefs.getInt("doubleTapAction", 0),
             settings.launcherPrefs.getInt("twoFingerDownAction", 2),
             settings.launcherPrefs.getInt("twoFingerUpAction", 0),
-            isAccessibilityServiceEnabled(),
+            hasWidgetsPage(),
             settings.launcherPrefs.getBoolean("showHomeSearchPill", true),
             settings.launcherPrefs.getBoolean("showPageDots", true),
             settings.launcherPrefs.getBoolean("searchContacts", false) && checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED,
             settings.launcherPrefs.getBoolean("searchWeb", true),
             settings.launcherPrefs.getBoolean("searchRecents", true),
-            settings.getRecentSearches().isNotEmpty(),
+            settings.getHiddenPackages().isNotEmpty(),
             settings.launcherPrefs.getBoolean("appListGlass", true),
             settings.launcherPrefs.getBoolean("appDrawerGlass", true),
             settings.launcherPrefs.getBoolean("appLibraryGlass", true),
             settings.isListIconPackSeparate,
             listIconPackPackage,
             listIconPackScale,
-            settings.isDockEnabled(isLandscape()),
+            settings.launcherPrefs.getBoolean("dockEnabledLandscape", true),
             settings.launcherPrefs.getBoolean("autoRotateLandscape", true),
         )
     }
@@ -3498,6 +3629,8 @@ class MainActivity : BaseActivity() {
     }
 
     var aquariumStage = 0
+
+    var widgetPicker: WidgetPicker? = null
 
     var homeGrid: HomeGrid? = null
 
@@ -3535,6 +3668,10 @@ class MainActivity : BaseActivity() {
 
     var glSurface: GLSurfaceView? = null
 
+    val appsLoader: LazyRef
+
+    val iconsLoader: LazyRef
+
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
      * appearance and then expects getGridSize(), which reads config, to see the new grid.
@@ -3542,9 +3679,34 @@ class MainActivity : BaseActivity() {
     val config: AppSettings
         get() = appearance
 
+    var badges: List<AppBadge>
+
+    /** The wallpaper palette colours the settings state lists (the same list as hiddenItems). */
+    @Suppress("UNCHECKED_CAST")
+    var pinnedApps: List<*>
+        get() = hiddenItems
+        set(value) { hiddenItems = value as List<Any?> }
+
+    val searchQuery: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
     val homePageCount: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
 
+    val sheetVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val badgeLoader: LazyRef
+
     val showOnboarding: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
+
+    val dialogVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
+
+    val wallpaperLoader: LazyRef
+
+    val settingsRequest: SettingsRequest
+
+    val handler: Handler
+        get() = mainHandler
 
     var glWidgetIds: Set<Int>? = null
 
@@ -3552,26 +3714,15 @@ class MainActivity : BaseActivity() {
 
     var aquariumMix = 0f
 
-    /**
-     * One frame of the preview's live content (the dock aquarium, GL-drawn widgets): clears
-     * aquariumTickPosted, asks the glass for a frame and comes back next frame while that content
-     * still shows and the screen runs (read from how rebuildPreview posts it and clears the flag).
-     */
-    val aquariumTick: Runnable = Runnable {
-        aquariumTickPosted = false
-        if (aquariumTickStopped || isPaused || isFinishing) return@Runnable
-        if (aquariumActive || !glWidgetIds.isNullOrEmpty()) {
-            glass.requestRender()
-            aquariumTickPosted = true
-            mainHandler.postDelayed(aquariumTick, 16L)
-        }
-    }
+    val aquariumTick: AquariumTicker = AquariumTicker(this)
 
     val dockTop: MutableState<Float> = ComposeRuntime.mutableStateOf(0f)
 
     val sideDockState: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
     val uiScaleState: MutableState<Float> = ComposeRuntime.mutableStateOf(1f)
+
+    val badgeCounts: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     fun syncUiState() {
         val current = config
@@ -3580,7 +3731,7 @@ class MainActivity : BaseActivity() {
         // An unknown or renamed theme name makes valueOf throw, so it falls back to NONE instead
         // of crashing.
         val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
-        val pinned = hiddenItems
+        val pinned = pinnedApps
         val hidden = loadAccentColors()
         setIconStyle(
             SettingsUiState.`copy$default`(
@@ -3794,7 +3945,7 @@ class MainActivity : BaseActivity() {
                     // never after it has been stopped.
                     if (!aquariumTickPosted && !aquariumTickStopped) {
                         aquariumTickPosted = true
-                        mainHandler.post(aquariumTick)
+                        handler.post(aquariumTick)
                     }
                 }
             }
