@@ -158,15 +158,15 @@ import unnamed.FontChoice
 import unnamed.FontLoader
 import unnamed.FontRegistry
 import unnamed.GestureChange
-import unnamed.GestureTracker
+import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
 import unnamed.GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
-import unnamed.GlassPanel
-import unnamed.GlassPanelLayout
+import unnamed.LauncherGridLayout as GlassPanel
+import unnamed.LauncherGridLayout as GlassPanelLayout
 import unnamed.GlassRenderQueue
-import unnamed.GlassRenderView
+import unnamed.ImageRenderController as GlassRenderView
 import unnamed.GlassRenderer
 import unnamed.GlassScenes
 import unnamed.GlassScrollTask
@@ -186,7 +186,7 @@ import unnamed.HomeLayouts
 import unnamed.HomeState
 
 import unnamed.IconBorderPreview
-import unnamed.IconCache
+import unnamed.LaunchedJob as IconCache
 import unnamed.IconPackId
 import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
@@ -195,7 +195,7 @@ import unnamed.IntValueBox
 import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
-import unnamed.JobHandle
+import unnamed.LaunchedJob as JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
@@ -244,8 +244,8 @@ import unnamed.PlatformLocals
 import unnamed.PlatformService
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
-import unnamed.PreviewGeometry
-import unnamed.PreviewJob
+import unnamed.LauncherGridLayout as PreviewGeometry
+import unnamed.LaunchedJob as PreviewJob
 import unnamed.PreviewMetrics
 import unnamed.PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
@@ -269,7 +269,7 @@ import unnamed.SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
-import unnamed.SharedValue
+import unnamed.SafeLazy as SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
