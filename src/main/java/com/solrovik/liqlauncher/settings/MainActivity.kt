@@ -35,8 +35,9 @@ import unnamed.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
+import unnamed.fadeIn
+import unnamed.fadeOut
+import unnamed.plus
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import unnamed.Composable
