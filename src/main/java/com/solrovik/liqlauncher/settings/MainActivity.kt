@@ -209,7 +209,7 @@ import unnamed.LauncherUtils
 import unnamed.LayoutChangeListener
 import unnamed.LayoutConstants
 import unnamed.LayoutPersistence
-import unnamed.LazyRef
+import unnamed.SafeLazy as LazyRef
 import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
@@ -3671,7 +3671,9 @@ class MainActivity : BaseActivity() {
 
     val appsLoader: LazyRef
 
+    /** The icons' lazy load (the same lazy as iconsLazy). */
     val iconsLoader: LazyRef
+        get() = iconsLazy
 
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
