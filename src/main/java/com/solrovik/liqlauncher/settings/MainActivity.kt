@@ -3682,7 +3682,8 @@ class MainActivity : BaseActivity() {
     val config: AppSettings
         get() = appearance
 
-    var badges: List<AppBadge>
+    /** The notification badges the preview frames show, by package (none until set). */
+    var badges: List<AppBadge> = emptyList()
 
     /** The wallpaper palette colours the settings state lists (the same list as hiddenItems). */
     @Suppress("UNCHECKED_CAST")
