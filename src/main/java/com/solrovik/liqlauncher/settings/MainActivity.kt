@@ -3241,7 +3241,7 @@ class MainActivity : BaseActivity() {
 
         var layout = HomeLayouts.arrange(
             this,
-            current.snapshot(),
+            current.copy(),
             settings,
             items,
             state,
@@ -3250,7 +3250,7 @@ class MainActivity : BaseActivity() {
         )
         // If arranging yields nothing, the unarranged snapshot is used.
         if (layout == null) {
-            layout = current.snapshot()
+            layout = current.copy()
         }
         // The persist check is keyed per orientation, so portrait and landscape layouts are
         // decided separately.
