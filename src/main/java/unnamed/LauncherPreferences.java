@@ -16,6 +16,7 @@ public final class LauncherPreferences {
     public final SharedPreferences runtimePrefs;
 
     public LauncherPreferences(Context context) {
+        this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.launcherPrefs = context.getSharedPreferences("launcher_prefs", Context.MODE_PRIVATE);
         this.runtimePrefs = context.getSharedPreferences("launcher_runtime", Context.MODE_PRIVATE);
     }
@@ -129,4 +130,47 @@ public final class LauncherPreferences {
      * above 0, and -1 (also when never set) means the list follows the icon setting.
      */
     public final boolean isListIconArtScaleEnabled() { return launcherPrefs.getFloat("listIconArtScale", -1.0f) > 0.0f; }
+
+    /** The context the two stores came from (reload and density read it). */
+    public final Context appContext;
+
+    // The settings screen's getters below (MainActivity); keys follow the neighbours' form (the getter's name), defaults from their uses.
+    /** Recents columns per orientation, clamped like the library columns; 4 as the dock's default column count. */
+    public final int portraitRecentsColumns() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("portraitRecentsColumns", 4), 2, 10); }
+    public final int landscapeRecentsColumns() { return CanvasHelpersKt.clampInt(launcherPrefs.getInt("landscapeRecentsColumns", 4), 2, 10); }
+    /** Whether Home hides the system bars (the preview geometry drops the insets). */
+    public final boolean isFullscreen() { return launcherPrefs.getBoolean("fullscreen", false); }
+    /** The Home icon scale, clamped to 0.7..1.4 as the glass store's homeUiScale is. */
+    public final float iconScale() { return CanvasHelpersKt.clampFloat(launcherPrefs.getFloat("iconScale", 1.0f), 0.7f, 1.4f); }
+    /** Whether landscape keeps a layout of its own (read as separateLandscapeLayout of the setup state). */
+    public final boolean isLandscapeSeparate() { return launcherPrefs.getBoolean("landscapeSeparate", false); }
+    /** Whether the landscape layout file is the one loaded: only with a separate landscape layout. */
+    public final boolean useLandscapeLayout() { return isLandscapeSeparate(); }
+    /** The key a layout is saved under: the mode, with a landscape prefix while landscape keeps its own layout. */
+    public final String layoutKey(boolean landscape) { return (landscape && isLandscapeSeparate() ? "landscape_" : "") + getMode(); }
+    public final boolean isSearchEnabled() { return launcherPrefs.getBoolean("searchEnabled", true); }
+    /** The auto-rotate switch (the settings screen writes autoRotateLandscape, default on). */
+    public final boolean isAutoRotate() { return launcherPrefs.getBoolean("autoRotateLandscape", true); }
+    /** Home page columns; 4 as the main grid's default column count. */
+    public final int getPageColumns() { return launcherPrefs.getInt("pageColumns", 4); }
+    /** Packages hidden from Home. */
+    public final Set<String> getHiddenPackages() {
+        Set<String> value = launcherPrefs.getStringSet("hiddenPackages", EmptySet.INSTANCE);
+        return value != null ? CollectionUtils.toSet(value) : EmptySet.INSTANCE;
+    }
+    /** The dock height saved for the preview, in px; -1 when none was saved. */
+    public final int savedDockHeight() { return launcherPrefs.getInt("savedDockHeight", -1); }
+    /** Whether the dock draws its background (the glass store's dockBgEnabled, default off). */
+    public final boolean showDockBackground() { return launcherPrefs.getBoolean("dockBgEnabled", false); }
+    /** Runtime flags (launcher_runtime): a Home setup still to finish, the settings preview showing. */
+    public final void setHomeSetupPending(boolean value) { runtimePrefs.edit().putBoolean("homeSetupPending", value).apply(); }
+    public final void setPreviewMode(boolean value) { runtimePrefs.edit().putBoolean("previewMode", value).apply(); }
+    /** The screen density the layouts are fitted at. */
+    public final float density() { return appContext.getResources().getDisplayMetrics().density; }
+    /** Re-reads both stores from disk where another process (Home) wrote them. */
+    @SuppressWarnings("deprecation")
+    public final void reload() {
+        appContext.getSharedPreferences("launcher_prefs", Context.MODE_MULTI_PROCESS);
+        appContext.getSharedPreferences("launcher_runtime", Context.MODE_MULTI_PROCESS);
+    }
 }

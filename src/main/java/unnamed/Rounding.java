@@ -12,4 +12,9 @@ public final class Rounding {
         }
         return Math.round(value);
     }
+
+    /** value snapped to the nearest whole number (the glass rotation in whole degrees, computeGlassRotation). */
+    public static float snap(float value) {
+        return Float.isNaN(value) ? value : (float) Math.round(value);
+    }
 }

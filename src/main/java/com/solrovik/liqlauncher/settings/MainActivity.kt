@@ -310,6 +310,9 @@ import unnamed.CanvasHelpersKt.coerceInFloat
 import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
 import unnamed.copy
+import unnamed.horizontalPadding
+import unnamed.customScale
+import unnamed.label
 
 class MainActivity : BaseActivity() {
     lateinit var glass: ImageRenderController
@@ -673,7 +676,7 @@ class MainActivity : BaseActivity() {
         val paged = isUsingRoleHome && !settings.isPagesMode()
         val layerMode = if (paged) 3 else 2
         // Re-render the glass content once the scroll drifts close to a full page away
-        if (Math.abs(clamped - animOffsetX) > grid.pageSpan * 0.9f) {
+        if (Math.abs(clamped - animOffsetX) > grid.pageWidth * 0.9f) {
             // The re-render anchor moves to the current offset. After this the content offset
             // below starts again from zero.
             animOffsetX = clamped
@@ -3086,7 +3089,7 @@ class MainActivity : BaseActivity() {
                 scale,
                 value5,
                 items.size,
-                panel.cellSize() * 0.92f,
+                panel.iconSize() * 0.92f,
                 customScale = panel.customScale
             )
 
@@ -3144,7 +3147,7 @@ class MainActivity : BaseActivity() {
                     navigationBarHeight,
                     density,
                     folders.size,
-                    panel.cellSize(),
+                    panel.iconSize(),
                     columns,
                     scale
                 )
@@ -3474,7 +3477,7 @@ class MainActivity : BaseActivity() {
         }
         val sunPredAll = FeatureGate.badgeCounts.value as Map<String, Int>
 
-        val selected = settings.getSelectedBadgeKeys()
+        val selected = settings.getBadgeHidden()
         val density = resources.displayMetrics.density
         val badges = ArrayList<BadgeItem>()
         // With no real badge on a visible item, the first two visible items show sample counts.
