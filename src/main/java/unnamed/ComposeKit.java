@@ -26,4 +26,58 @@ public final class ComposeKit {
     public static Modifier2 withLayer(UiModifier modifier, UnaryBlock block) {
         return AnimationSpecs.graphicsLayer((Modifier2) modifier, block);
     }
+
+    /**
+     * An alert dialog over the screen, with M3 AlertDialog's arguments less the icon (read from
+     * MainActivity's settingsDialogs and confirmDialog): a dimmed scrim that runs onDismiss on a
+     * tap (unless properties, a DialogOptions, rules taps outside out), and centred on it a card
+     * of shape (28dp rounded when null) filled with containerColor holding title, text and, at the
+     * end, the dismiss and confirm buttons. The blocks (composer, changed) colour their own text.
+     */
+    public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Object composer, int changed, int changed1, int defaults) {
+        qs0 c = (qs0) composer;
+        boolean outsideDismisses = !(properties instanceof DialogOptions) || ((DialogOptions) properties).dismissOnClickOutside;
+        tq2 cardShape = shape instanceof tq2 ? (tq2) shape : ShapeDefaults2.createRoundedShape(28f);
+        kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = () -> {
+            if (outsideDismisses && onDismiss != null) {
+                Lambdas.invoke0(onDismiss);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // Taps on the card are taken by the card, so only the scrim around it dismisses.
+        kotlin.jvm.functions.Function0<kotlin.Unit> keep = () -> kotlin.Unit.INSTANCE;
+        Modifier2 scrim = ClickModifiers.clickable(Defaults.background(SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE),
+                ColorConversions.fromArgb(0x99000000), Shapes.RECTANGLE), true, null, dismiss, 0);
+        ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.CENTER, false), scrim);
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+        Modifier2 card = Paddings.padding(ClickModifiers.clickable(Defaults.background(MiscUtils.clip(Paddings.padding(base, 40f, 24f),
+                cardShape), containerColor, cardShape), true, null, keep, 0), 24f);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (receiver, cc, flags) -> {
+            qs0 inner = (qs0) cc;
+            if (title != null) {
+                ComposeRuntime.startLayoutNode(inner, BoxLayouts.boxPolicy(Alignments.TOP_START, false), Paddings.padding(NoOpModifier.INSTANCE, 0f, 0f, 0f, 16f, 0));
+                Lambdas.invoke2(title, inner, 0);
+                inner.end(true);
+            }
+            if (text != null) {
+                Lambdas.invoke2(text, inner, 0);
+            }
+            ComposeRuntime.startLayoutNode(inner, BoxLayouts.boxPolicy(Alignments.CENTER_END, false),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1f), 0f, 24f, 0f, 0f, 0));
+            ComposeRuntime.startLayoutNode(inner, RowPolicies.rowPolicy(Arrangements.START, Alignments.ROW_VERTICAL_CENTER, inner, 0), NoOpModifier.INSTANCE);
+            if (dismissButton != null) {
+                Lambdas.invoke2(dismissButton, inner, 0);
+            }
+            if (confirmButton != null) {
+                Lambdas.invoke2(confirmButton, inner, 0);
+            }
+            inner.end(true);
+            inner.end(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        AppThemeKit.column(card, new ComposableBlock(-1880297015, true, body), (UiComposer) c, 0, 0);
+        c.end(true);
+    }
 }

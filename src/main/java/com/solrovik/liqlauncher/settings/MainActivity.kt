@@ -241,8 +241,8 @@ import unnamed.PresetBackup
 import unnamed.ActivityPagerCoroutine
 import unnamed.PaletteContent
 import unnamed.PillContent
-import unnamed.PlatformLocals
-import unnamed.PlatformService
+import unnamed.HapticsLocals
+import unnamed.Haptics
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.LauncherGridLayout as PreviewGeometry
@@ -2391,7 +2391,7 @@ class MainActivity : BaseActivity() {
         val dirty = changed or (if (composer.hasInstanceChanged(this)) 4 else 2)
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val palette = composer.readLocal(ColorLocals.colors) as ColorPalette
-            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
             val infoVisible = showInfoDialog.value
             val empty = ComposeMarkers.EMPTY
             if (infoVisible) {
@@ -2525,7 +2525,7 @@ class MainActivity : BaseActivity() {
         // slots. The body is skipped only when all six report "same" (0x12492) and no force bit is
         // set.
         if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
             // Only shown when switching is enabled and there is more than one page
             ComposeParts.animatedVisibility(
                 enabled && pageTotal > 1,
