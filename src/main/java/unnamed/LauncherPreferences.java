@@ -173,4 +173,6 @@ public final class LauncherPreferences {
         appContext.getSharedPreferences("launcher_prefs", Context.MODE_MULTI_PROCESS);
         appContext.getSharedPreferences("launcher_runtime", Context.MODE_MULTI_PROCESS);
     }
+    /** Whether the default-Home setup is still to finish (setHomeSetupPending writes it). */
+    public final boolean isHomeSetupPending() { return runtimePrefs.getBoolean("homeSetupPending", false); }
 }

@@ -3993,6 +3993,65 @@ class MainActivity : BaseActivity() {
         refreshPreviewOverlay(this)
     }
 
+    /** The setup state the settings rows show (buildSettingsState copies it): the state panelConfig reads. */
+    val uiState: LauncherSetupState
+        get() = isThemeState.value
+
+    /** Whether the preview has the widgets page left of page 0 (the setting the preview follows). */
+    fun hasWidgetsPage(): Boolean = settings.isWidgetsPage()
+
+    /** Whether this screen is itself running as Home (requestHomeRole goes home unless it is). */
+    fun isAtHome(): Boolean = intent?.hasCategory(Intent.CATEGORY_HOME) == true
+
+    /** The role-home preview switched on or off (GlassOnChanged): the mode flip updateGlass makes. */
+    fun setGlassEnabled(on: Boolean, animate: Boolean) = updateGlass(on, animate)
+
+    /** updateGlass for the mode in force, without animation (after a setting or preset changed). */
+    fun updateGlass() = updateGlass(isUsingRoleHome, false)
+
+    /** The glass content drawn again at the current scroll anchor (scrollPreviewTo, past 0.9 of a page). */
+    fun refreshGlassContent() {
+        rebuildItems()
+        updateGlassBitmaps()
+    }
+
+    /**
+     * How far the preview scrolls (scrollPreviewTo clamps to it): the dock's app list in role-home
+     * list mode, else the library page, each down to where its last row meets the viewport's end.
+     */
+    fun maxScrollOffset(): Float {
+        val grid = glassPanel ?: return 0f
+        val layout = currentLayout ?: return 0f
+        return if (isUsingRoleHome && !settings.isPagesMode()) {
+            val dock = createDockLayout(grid, layout)
+            max(0f, dock.contentBottom - dock.viewportBottom)
+        } else {
+            val library = createRecentsLayout(grid)
+            max(0f, library.contentBottom - library.viewportBottom)
+        }
+    }
+
+    /** Whether a default-Home request is still pending (requestHomeRole clears the flag once Home is set). */
+    fun hasPendingRequest(): Boolean = settings.isHomeSetupPending()
+
+    /** Runs the pending default-Home request. */
+    fun handlePendingRequest() = requestHomeRole()
+
+    /** Home and the preview reloaded from what is stored (refreshData: the appearance, then the preview). */
+    fun reloadHome() = refreshData()
+
+    /** The launcher data reloaded (SharedPreset.RefreshLauncherData): appearance and layouts, then the preview. */
+    suspend fun refreshLauncherData() {
+        refreshAppearance()
+        refreshPreview()
+    }
+
+    /** The cached layout arranged again and the preview redrawn (onResume, before refreshData reloads). */
+    fun reloadLayout() {
+        applyLayout()
+        refreshPreview()
+    }
+
     fun getGridSize(): GridMetrics2 {
         // Grid sizes are clamped to 1..16 so a bad config cannot produce an empty or huge grid.
         val columns = config.gridMainCols.coerceIn(1, 16)
@@ -4158,6 +4217,17 @@ class MainActivity : BaseActivity() {
             )
             // Excluded apps always show 0. Apps with no entry in the counts also show 0.
             return if (key in excludedApps) 0 else counts[key] ?: 0
+        }
+
+        /**
+         * One app icon of a library folder tile (rebuildItems): slot 0..3 of the tile's grid, 4..7
+         * the mini icons of its last slot, under an id just below the folder's (folder ids step by 16).
+         */
+        @JvmStatic
+        fun addFolderIcon(itemList: ArrayList<OverlayItem>, folderId: Long, page: Int, activity: MainActivity, iconPack: String?,
+                          noMask: Boolean, slot: Int, app: AppEntry, bounds: RectF) {
+            val iconKey = activity.store.iconRepository().iconKey(app.key, iconPack, noMask)
+            itemList.add(OverlayItem(folderId - 1 - slot, bounds, page, true, iconKey, topLayer = true, kind = 3))
         }
 
         @JvmStatic
