@@ -31,7 +31,7 @@ public final class ComposeKit {
      * An alert dialog over the screen, with M3 AlertDialog's arguments less the icon (read from
      * MainActivity's settingsDialogs and confirmDialog): a dimmed scrim that runs onDismiss on a
      * tap (unless properties, a DialogOptions, rules taps outside out), and centred on it a card
-     * of shape (28dp rounded when null) filled with containerColor holding title, text and, at the
+     * of shape filled with containerColor holding title, text and, at the
      * end, the dismiss and confirm buttons. The blocks (composer, changed) colour their own text.
      */
     public static void alertDialog(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title,
@@ -39,7 +39,10 @@ public final class ComposeKit {
             Object properties, Object composer, int changed, int changed1, int defaults) {
         qs0 c = (qs0) composer;
         boolean outsideDismisses = !(properties instanceof DialogOptions) || ((DialogOptions) properties).dismissOnClickOutside;
-        tq2 cardShape = shape instanceof tq2 ? (tq2) shape : ShapeDefaults2.createRoundedShape(28f);
+        // Bits of defaults (M3's order, the icon and elevation included) leave arguments out:
+        // 128 the shape (28dp rounded), 256 the container colour (the theme's surface).
+        tq2 cardShape = (defaults & 128) == 0 && shape instanceof tq2 ? (tq2) shape : ShapeDefaults2.createRoundedShape(28f);
+        long fill = (defaults & 256) == 0 ? containerColor : ((ThemeColors) c.readLocal(ThemeLocals.colors)).surface;
         kotlin.jvm.functions.Function0<kotlin.Unit> dismiss = () -> {
             if (outsideDismisses && onDismiss != null) {
                 Lambdas.invoke0(onDismiss);
@@ -53,7 +56,7 @@ public final class ComposeKit {
         ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.CENTER, false), scrim);
         Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
         Modifier2 card = Paddings.padding(ClickModifiers.clickable(Defaults.background(MiscUtils.clip(Paddings.padding(base, 40f, 24f),
-                cardShape), containerColor, cardShape), true, null, keep, 0), 24f);
+                cardShape), fill, cardShape), true, null, keep, 0), 24f);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (receiver, cc, flags) -> {
             qs0 inner = (qs0) cc;
             if (title != null) {

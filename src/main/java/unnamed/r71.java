@@ -46,4 +46,12 @@ public final class r71 {
     public static Modifier2 L(Object modifier, float x, float y, int flags) {
         return CommonOps.offset(modifier, (flags & 1) != 0 ? 0.0F : x, (flags & 2) != 0 ? 0.0F : y);
     }
+
+    /** AlertDialog under its short name (the settings screen's dialogs): see ComposeKit.alertDialog. */
+    public static void a(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Object composer, int changed, int changed1, int defaults) {
+        ComposeKit.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
 }

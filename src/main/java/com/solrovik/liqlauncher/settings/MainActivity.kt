@@ -2638,7 +2638,7 @@ class MainActivity : BaseActivity() {
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
-            val showSearch = panelConfig.showSearch
+            val showSearch = panelConfig.showHomeSearchPill
             val pages = pageCount.value
             val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
