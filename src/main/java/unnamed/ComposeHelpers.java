@@ -130,4 +130,20 @@ public final class ComposeHelpers {
     public static EventChannel newChannel(int capacity, int defaults, Object marker) {
         return EventChannel.create(capacity, defaults, marker);
     }
+
+    /**
+     * A text measurer for the composition's density (UiLocals.density), kept in a slot and made again
+     * when the density changes. cacheSize and the flags are the callers' (a one-entry cache): a
+     * measure is a single line and is not cached.
+     */
+    public static TextMeter rememberMeasurer(int cacheSize, int flags, Object composer) {
+        qs0 c = (qs0) composer;
+        Density density = (Density) c.readLocal(UiLocals.density);
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY || ((TextMeter) slot).getDensity() != density) {
+            slot = new TextMeter(density);
+            c.updateRememberedValue(slot);
+        }
+        return (TextMeter) slot;
+    }
 }

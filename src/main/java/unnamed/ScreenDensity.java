@@ -30,4 +30,9 @@ public interface ScreenDensity extends Density {
     default float scale() {
         return getDensity();
     }
+
+    /** A whole-pixel size in dp (previewPill converts a measured text width). */
+    default float pxToDp(int px) {
+        return pxToDp((float) px);
+    }
 }
