@@ -83,4 +83,18 @@ public final class ComposeKit {
         AppThemeKit.column(card, new ComposableBlock(-1880297015, true, body), (UiComposer) c, 0, 0);
         c.end(true);
     }
+
+    /**
+     * onGloballyPositioned under the name previewPill gives it: callback gets the content's
+     * coordinates each time it is placed anew; a ValueCallback is handed them as its result.
+     */
+    public static Modifier2 withLayoutCallback(Object modifier, Object callback) {
+        Object onPositioned = callback instanceof ValueCallback && !Lambdas.isFunction1(callback)
+                ? (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) coordinates -> {
+                    ((ValueCallback) callback).onResult(coordinates);
+                    return kotlin.Unit.INSTANCE;
+                }
+                : callback;
+        return SharedUtils.onGloballyPositioned(modifier, onPositioned);
+    }
 }

@@ -145,6 +145,7 @@ import unnamed.DepthMapLoader
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
+import unnamed.ga0
 import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
@@ -2738,7 +2739,7 @@ class MainActivity : BaseActivity() {
                 onLayout = SizeCallback(this, pillHeight, 3.toByte())
                 composer.setRemembered(onLayout)
             }
-            val pillModifier = SizeModifiers.size(ComposeKit.withLayoutCallback(aligned, onLayout as ValueCallback), (pillWidth.value as Dimension).dp, pillHeight)
+            val pillModifier = SizeModifiers.size(ComposeKit.withLayoutCallback(aligned, onLayout as ValueCallback), (pillWidth.value as ga0).value, pillHeight)
             val alphaChanged = composer.hasValueChanged(visibility)
             var alphaBlock = composer.getRemembered()
             // The alpha block reads the visibility animation, so the fade is applied in the layer
