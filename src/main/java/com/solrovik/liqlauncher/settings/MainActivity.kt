@@ -3998,6 +3998,15 @@ class MainActivity : BaseActivity() {
     val uiState: LauncherSetupState
         get() = isThemeState.value
 
+    /** The glass theme chosen in settings (glassTheme; an unknown name is NONE, as syncUiState reads it). */
+    fun selectedTheme(): NavBarStyle {
+        val name = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
+        return runCatching { NavBarStyle.valueOf(name) }.getOrElse { NavBarStyle.NONE }
+    }
+
+    /** The theme the screen is previewing, while one is (themeState); null when none. */
+    fun previewTheme(): NavBarStyle? = themeState.value as? NavBarStyle
+
     /** Whether the preview has the widgets page left of page 0 (the setting the preview follows). */
     fun hasWidgetsPage(): Boolean = settings.isWidgetsPage()
 
