@@ -146,4 +146,9 @@ public final class ComposeHelpers {
         }
         return (TextMeter) slot;
     }
+
+    /** Starts block in scope, under this holder's name (see CoroutineLaunch for the defaults mask). */
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return CoroutineLaunch.launch(scope, context, block, defaults);
+    }
 }

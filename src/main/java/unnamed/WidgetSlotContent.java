@@ -167,7 +167,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
             case 3:
                 {
                     NativeWeatherConfigActivity activity = (NativeWeatherConfigActivity) target;
-                    qs0 composer = (qs0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int zero = NativeWeatherConfigActivity.ZERO;
                     // This branch ignores changedArg and always passes flags with bit 0 forced.
                     activity.renderCityPicker(index, ComposeRuntime.updateChangedFlags(1), composer);
