@@ -229,8 +229,8 @@ import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.ObservableState
 import unnamed.OnboardingStep
-import unnamed.OutlineDefaults
-import unnamed.OutlineStyle
+import unnamed.ShadowDefaults as OutlineDefaults
+import unnamed.mq2 as OutlineStyle
 import unnamed.PageAnimationListener
 import unnamed.PageLayout
 import unnamed.PageSwitcherContent
@@ -2702,7 +2702,7 @@ class MainActivity : BaseActivity() {
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
             val borderWidth = density.dpToPx(1.5f).toRawBits().toLong() and 0xffffffffL
-            val cornerRadius = OutlineDefaults.cornerRadius()
+            val cornerRadius = OutlineDefaults.blurRadius()
             val outline = OutlineStyle(borderColor, borderWidth, cornerRadius)
             // Full-size box holding the backdrop and the glass pill
             val fillModifier = SizeModifiers.fillMax
