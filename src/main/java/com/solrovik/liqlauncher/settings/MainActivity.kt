@@ -208,7 +208,7 @@ import unnamed.LauncherPreferences
 import unnamed.LauncherSetupState
 import unnamed.LauncherUtils
 import unnamed.LayoutChangeListener
-import unnamed.LayoutConstants
+import unnamed.HomeLayoutRenderer as LayoutConstants
 import unnamed.LayoutPersistence
 import unnamed.SafeLazy as LazyRef
 import unnamed.LifecycleKt
@@ -248,7 +248,7 @@ import unnamed.AnimatorListener
 import unnamed.PreviewFrames
 import unnamed.LauncherGridLayout as PreviewGeometry
 import unnamed.LaunchedJob as PreviewJob
-import unnamed.PreviewMetrics
+import unnamed.Scale as PreviewMetrics
 import unnamed.PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
@@ -2659,10 +2659,10 @@ class MainActivity : BaseActivity() {
                 }
                 return
             }
-            val metrics = PreviewMetrics.scale
-            val dotSize = metrics.factor() * 7f
+            val metrics = PreviewMetrics.factor
+            val dotSize = metrics.floatValue() * 7f
             // The height is two 12-unit paddings plus one dot, which is 31 units at factor 1.
-            val pillHeight = metrics.factor() * 12f * 2f + dotSize
+            val pillHeight = metrics.floatValue() * 12f * 2f + dotSize
             val fontChanged = composer.hasIntChanged(appearance.labelFontIndex) or composer.hasValueChanged(layoutState)
             var font = composer.getRemembered()
             if (fontChanged || font === empty) {
@@ -2676,21 +2676,21 @@ class MainActivity : BaseActivity() {
             val meter = ComposeHelpers.rememberMeasurer(0, 1, composer)
             val weight = TextWeight.MEDIUM
             val labelWidth = density.pxToDp(
-                (TextMeter.measure(meter, TextSpec(fontSize = LayoutConstants.labelFontSize(), fontWeight = weight, fontFamily = fontChoice)).size shr 32).toInt()
+                (TextMeter.measure(meter, TextSpec(fontSize = LayoutConstants.getDefaultBorderColor(), fontWeight = weight, fontFamily = fontChoice)).size shr 32).toInt()
             )
-            val iconStart = metrics.factor() * 15f
-            val labelEnd = metrics.factor() * 4f + iconStart + labelWidth
-            val searchEnd = metrics.factor() * 10f + labelEnd
+            val iconStart = metrics.floatValue() * 15f
+            val labelEnd = metrics.floatValue() * 4f + iconStart + labelWidth
+            val searchEnd = metrics.floatValue() * 10f + labelEnd
             // The search width is the label width plus 40 units. At factor 1 a 60 dp label gives
             // 100.
-            val searchWidth = metrics.factor() * 11f + searchEnd
-            val dotWidth = metrics.factor() * 7f
-            val dotGap = metrics.factor() * 9f
+            val searchWidth = metrics.floatValue() * 11f + searchEnd
+            val dotWidth = metrics.floatValue() * 7f
+            val dotGap = metrics.floatValue() * 9f
             val gaps = dotCount - 1
             // The gap count is clamped at 0, so zero dots give no negative width. Three dots give
             // 9·2 + 7·3 = 39, and 63 once the 24 units of padding are added.
             val dotsRow = dotGap * (if (gaps < 0) 0 else gaps) + dotWidth * dotCount
-            val dotsWidth = metrics.factor() * 12f * 2f + dotsRow
+            val dotsWidth = metrics.floatValue() * 12f * 2f + dotsRow
             val targetWidth = if (!showSearch) dotsWidth else searchWidth
             // The spring animates the pill width when it switches between the dots and search
             // layouts.
