@@ -156,9 +156,10 @@ import unnamed.EmptyLists
 import unnamed.EmptySet
 import unnamed.FeatureGate
 import unnamed.FolderGrouping
-import unnamed.FontChoice
+import unnamed.fq0 as FontChoice
 import unnamed.FontLoader
-import unnamed.FontRegistry
+import unnamed.FontLoader as FontRegistry
+import unnamed.DefaultHolder
 import unnamed.GestureChange
 import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
@@ -2666,10 +2667,10 @@ class MainActivity : BaseActivity() {
             val fontChanged = composer.hasIntChanged(appearance.labelFontIndex) or composer.hasValueChanged(layoutState)
             var font = composer.getRemembered()
             if (fontChanged || font === empty) {
-                val fonts = FontRegistry.get().fonts as List<*>
-                // An out-of-range font index falls back to FontChoice.DEFAULT.
+                val fonts = FontRegistry.getSystemFamilies().second as List<*>
+                // An out-of-range font index falls back to the platform default family (DefaultHolder.DEFAULT_CONFIG).
                 val choice = fonts.getOrNull(appearance.labelFontIndex) as FontChoice?
-                font = choice ?: FontChoice.DEFAULT
+                font = choice ?: DefaultHolder.DEFAULT_CONFIG
                 composer.setRemembered(font)
             }
             val fontChoice = font as FontChoice
