@@ -163,7 +163,7 @@ import unnamed.DefaultHolder
 import unnamed.GestureChange
 import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
-import unnamed.GlassKit
+import unnamed.SettingsHolder2 as GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
 import unnamed.LauncherGridLayout as GlassPanel
@@ -2631,10 +2631,10 @@ class MainActivity : BaseActivity() {
             val empty = ComposeMarkers.EMPTY
             // The glass style is recomputed only when the layout state or the dark flag changes.
             if (styleChanged || style === empty) {
-                style = GlassKit.styleFor(appearance, dark)
+                style = GlassKit.styleFromSettings(appearance, dark)
                 composer.setRemembered(style)
             }
-            val glassStyle = style as GlassStyle
+            val glassStyle = style as unnamed.DragOffsetState
             val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
@@ -2749,7 +2749,7 @@ class MainActivity : BaseActivity() {
                 alphaBlock = AlphaLayer(visibility, 11.toByte())
                 composer.setRemembered(alphaBlock)
             }
-            GlassKit.glassSurface(
+            GlassKit.GlassPanel(
                 bitmapState, glassStyle, true, clampedRadius, shape, pillModifier, null, false, alphaBlock as ValueCallback,
                 ComposeRuntime.composableLambda(-482337545, PillContent(searchAlpha, dotsAlpha, outline, weight, fontChoice, dotCount, this), composer),
                 composer, 384, 448
