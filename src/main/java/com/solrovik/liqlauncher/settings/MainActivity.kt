@@ -281,7 +281,7 @@ import unnamed.SizeModifiers
 import unnamed.SlideOffset
 import unnamed.SquashStretchChanged
 import unnamed.StackLayout
-import unnamed.StackScope
+import unnamed.BoxScopes as StackScope
 import unnamed.StateAnimations
 import unnamed.StateHolder
 import unnamed.StateValue
