@@ -131,6 +131,22 @@ public final class ComposeHelpers {
         return EventChannel.create(capacity, defaults, marker);
     }
 
+    /**
+     * A text measurer for the composition's density (UiLocals.density), kept in a slot and made again
+     * when the density changes. cacheSize and the flags are the callers' (a one-entry cache): a
+     * measure is a single line and is not cached.
+     */
+    public static TextMeter rememberMeasurer(int cacheSize, int flags, Object composer) {
+        qs0 c = (qs0) composer;
+        Density density = (Density) c.readLocal(UiLocals.density);
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY || ((TextMeter) slot).getDensity() != density) {
+            slot = new TextMeter(density);
+            c.updateRememberedValue(slot);
+        }
+        return (TextMeter) slot;
+    }
+
     /** Starts block in scope, under this holder's name (see CoroutineLaunch for the defaults mask). */
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
