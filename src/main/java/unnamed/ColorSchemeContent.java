@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards its captured values unchanged to Composables.ComposeCard. The constructor's last int
+ * Forwards its captured values unchanged to Composables.contentSurface (its restart). The constructor's last int
  * argument is not stored.
  */
 public final class ColorSchemeContent implements Function2 {
-    public final Modifier2 background;
+    public final Action background;
     public final Decorator modifier;
-    public final Modifier2 contentColor;
-    public final Modifier2 borderColor;
+    public final Action contentColor;
+    public final Action borderColor;
     public final BrushFactory typography;
     public final long sizeA;
     public final long sizeB;
@@ -20,10 +20,10 @@ public final class ColorSchemeContent implements Function2 {
     public final long sizeE;
 
     public ColorSchemeContent(
-            Modifier2 background,
+            Action background,
             Decorator modifier,
-            Modifier2 contentColor,
-            Modifier2 borderColor,
+            Action contentColor,
+            Action borderColor,
             BrushFactory typography,
             long sizeA,
             long sizeB,
@@ -49,7 +49,7 @@ public final class ColorSchemeContent implements Function2 {
         ((Integer) num).intValue();
         int changed$iv = ComposeRuntime.updateChangedFlags(7);
 
-        Composables.ComposeCard(
+        Composables.contentSurface(
                 this.background,
                 this.modifier,
                 this.contentColor,

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ComposeUtilsKt {
     public static final CompositionRegistry enabledSpecs = buildSpecMap(true);
     public static final CompositionRegistry disabledSpecs = buildSpecMap(false);
-    public static final LayoutPolicy defaultStyle = LayoutPolicy.Top;
+    public static final IntrinsicMeasurePolicy defaultStyle = EmptyBoxPolicy.INSTANCE;
 
     /**
      * Bit 1 of $dirty carries the modifier's state: 4 means changed, 2 means unchanged. It is
@@ -87,7 +87,7 @@ public abstract class ComposeUtilsKt {
         return spec == null ? new AlignedBoxPolicy(align, enabled) : spec;
     }
 
-    public static final void measureWithBounds(BaseDrawer $this$measureWithBounds, PlaceableBase placeable, PlaybackSource measurable, ParentLayout constraints, int maxW, int maxH, ArgHolder defaultAlign) {
+    public static final void measureWithBounds(BaseDrawer $this$measureWithBounds, PlaceableBase placeable, PlaybackSource measurable, LayoutDirection2 layoutDirection, int maxW, int maxH, ArgHolder defaultAlign) {
         ArgHolder align = defaultAlign;
         Object data = measurable.count();
         // Alignment attached to the measurable overrides defaultAlign.
@@ -104,7 +104,7 @@ public abstract class ComposeUtilsKt {
         // The mask stops a negative height from sign-extending over the width bits. For example,
         // maxW 200 and maxH 80 pack to (200L << 32) | 80.
         long space = (long) maxW << 32 | maxH & 0xffffffffL;
-        BoundsF01 dstRect = align.align(size, space, constraints);
+        long dstRect = align.align(size, space, layoutDirection);
         BaseDrawer.drawPacked($this$measureWithBounds, placeable, dstRect);
     }
 }
