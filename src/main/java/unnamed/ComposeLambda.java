@@ -90,46 +90,7 @@ public final class ComposeLambda implements ContentFunction {
                 throw new UnsupportedOperationException("ComposeLambda mode 10: never created");
             }
             case 11: {
-                final ColorPalette colorPalette = (ColorPalette) o;
-                LibraryItem item = (LibraryItem) arg1;
-                Composer c = (Composer) arg2;
-
-                Logger logger = new Logger((byte) 1);
-                SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
-                AnimationSpec arrangement = Arrangements.measurePolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
-                Integer keyHash = Long.hashCode(c.compoundKeyHash);
-                LocalMap compositionScope = c.getCompositionLocalScope();
-                Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);
-                EasingCurves textStyle = Defaults.defaultTextStyle;
-                c.startNode();
-                if (c.inserting) {
-                    c.emitNode(textStyle);
-
-                } else {
-                    c.useNode();
-                }
-                ComposeRuntime.set(Defaults.LocalModifier, c, arrangement);
-                ComposeRuntime.set(Defaults.LocalDensity, c, compositionScope);
-                ComposeRuntime.set(Defaults.LocalAlignment, c, keyHash);
-                ComposeRuntime.init(c, Defaults.LocalWindowInfo);
-                ComposeRuntime.set(Defaults.LocalCompositionId, c, modifier);
-                Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
-                DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeSource.LOCAL)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
-                // At most the first six palette colours are drawn.
-                List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
-                int paletteIndex = colorPalette.colors;
-                boolean obj2 = c.changedInstance(colorPalette);
-                Object obj3 = c.nextSlot();
-                Object obj4 = marker;
-                // The picker callback is rebuilt only for a new palette instance or an empty slot,
-                // following the same rule as case 0.
-                if (obj2 || (obj3 == obj4)) {
-                    obj3 = new ColorPickerCallback(colorPalette, (byte) 3);
-                    c.updateValue(obj3);
-                }
-                MathUtils3.drawSwatches(paletteColors, paletteIndex, (Callback) obj3, c, 0);
-                c.endReplaceGroup(true);
-                return unit;
+                throw new UnsupportedOperationException("ComposeLambda mode 11: never created");
             }
             case 12: {
                 throw new UnsupportedOperationException("ComposeLambda mode 12: never created");

@@ -114,7 +114,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
-                    final Options outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
+                    final TextStyleSpec outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
                     DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
                     // This replace group spans the whole section loop and is closed before the
                     // node itself; the final endGroup(true) closes the column node.
@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         Iterator it3 = section2.changes.iterator();
 
                         // Each item is its own row node: accent bullet then the item in bodyText,
-                        // both in bulletStyle. An empty items list emits only the empty group.
+                        // both in the body style. An empty items list emits only the empty group.
                         while (it3.hasNext()) {
 
 
@@ -177,13 +177,14 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             String str6 = "\u2022  ";
                             TypedNodeFactory styleKey = TextStyleResolver.textStyleKey;
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
-                            Options bulletStyle = typographyHolder7.bulletStyle;
+                            // The bullet and its line read as body text (best evidence: the type scale has no bullet role).
+                            TextStyleSpec bulletStyle = typographyHolder7.bodyStyle;
                             final long bulletColor = themeColors2.accent;
                             DelayedEmitter.text(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
                             TypographyHolder typographyHolder8 = (TypographyHolder) composerImpl6.consume(styleKey);
-                            Options outlinedTextStyleFooterText3 = typographyHolder8.bulletStyle;
+                            TextStyleSpec outlinedTextStyleFooterText3 = typographyHolder8.bodyStyle;
                             final long j33 = themeColors2.bodyText;
-                            DelayedEmitter.text(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
+                            DelayedEmitter.text(str5, new WeightModifier(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
                             // Closes the row node; the next endGroup closes the per-section item
                             // group.
                             composerImpl6.endGroup(true);

@@ -66,7 +66,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
          }
          case 4: {
             String text = (String)p1;
-            TextPart part = (TextPart)p2;
+            kotlin.coroutines.CoroutineContext.Element part = (kotlin.coroutines.CoroutineContext.Element)p2;
             // Appends one part to a comma-separated text. An empty accumulator yields the part
             // alone, with no leading separator. For example, "" with A gives "A", and then "A"
             // with B gives "A, B". text must be non-null because length is called on it. part must

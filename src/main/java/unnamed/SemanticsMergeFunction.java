@@ -199,95 +199,8 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             ((LayoutTreeNode) childValue).setModifier(modifier);
             return Unit.INSTANCE;
            case 17:
-            LayoutTreeNode carrier5 = (LayoutTreeNode) childValue;
-            ProviderMap providerMap = (ProviderMap) parentValue;
-            carrier5.compositionLocals = providerMap;
-            PersistentHashMap persistentHashMap = (PersistentHashMap) providerMap;
-            persistentHashMap.getClass();
-            carrier5.setDensity((Density) LifecycleKt.readKey(persistentHashMap, ModifierKeys.densityKey));
-            PersistentHashMap persistentHashMap2 = (PersistentHashMap) providerMap;
-            ParentLayout layoutDirection2 = (ParentLayout) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.layoutDirectionKey);
-            // The new direction is stored and the node measured again (setLayoutDirection). Then
-            // the parent is redrawn, or the root view when there is no parent, and every node in
-            // the chain is marked for update.
-            if (carrier5.layoutDirection != layoutDirection2) {
-                carrier5.setLayoutDirection((LayoutDirection2) layoutDirection2);
-                LayoutTreeNode parent = carrier5.parent;
-                if (parent != null) {
-                    parent.invalidateDraw();
-                } else {
-                    View rootView = carrier5.ownerView;
-                    if (rootView != null) {
-                        rootView.invalidate();
-                    }
-                }
-                carrier5.invalidateDraw();
-                for (LayoutNode chainNode = carrier5.head;
-                     chainNode != null;
-                     chainNode = chainNode.next) {
-                    chainNode.markForUpdate();
-                }
-            }
-            carrier5.setSizing((ItemSizing) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.sizingKey));
-            LayoutNode headNode = carrier5.head;
-            // The walk stops at the first node whose aggregateMask lacks bit 32768, so no later
-            // node is visited.
-            if ((headNode.aggregateMask & 32768) != 0) {
-                for (; headNode != null; headNode = headNode.next) {
-                    if ((headNode.kindMask & 32768) != 0) {
-                        LayoutNode current = headNode;
-                        ObjectArrayList stack = null;
-                        // Walks the node and its delegates, using the stack once more than one delegate matches.
-                        while (current != null) {
-                            if (current instanceof TextModifier) {
-                                LayoutNode target = current.target;
-                                // Attached targets are refreshed now. Detached ones are only
-                                // flagged with needsUpdate.
-                                if (target.isAttached) {
-                                    NodeUtils.refreshNode(target);
-                                } else {
-                                    target.needsUpdate = true;
-                                }
-                            } else if ((current.kindMask & 32768) != 0 && (current
-                                                                           instanceof
-                                                                           DelegatingNode)) {
-                                DelegatingNode delegatingNode = (DelegatingNode) current;
-                                int matched = 0;
-                                for (LayoutNode child = delegatingNode.child;
-                                     child != null; child = child.next) {
-                                    if ((child.kindMask & 32768) != 0) {
-                                        matched++;
-                                        // A single matching child replaces current without using
-                                        // the stack. A second match pushes both the pending node
-                                        // and the new child, so the stack is allocated only then,
-                                        // with capacity 16.
-                                        if (matched == 1) {
-                                            current = child;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new ObjectArrayList(new LayoutNode[16]);
-                                            }
-                                            if (current != null) {
-                                                stack.add(current);
-                                                current = null;
-                                            }
-                                            stack.add(child);
-                                        }
-                                    }
-                                }
-                                if (matched == 1) {
-                                    continue;
-                                }
-                            }
-                            current = Compare.popNode(stack);
-                        }
-                    }
-                    if ((headNode.aggregateMask & 32768) == 0) {
-                        return Unit.INSTANCE;
-                    }
-                }
-            }
-            return Unit.INSTANCE;
+            // No caller reads compositionContextSetter.
+            throw new UnsupportedOperationException("SemanticsMergeFunction mode 17: never created");
            case 18:
             List newList = (List) childValue;
             List existingList = (List) parentValue;
@@ -298,11 +211,9 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             }
             return CollectionUtils.plus(newList, existingList);
            case 19:
-            ModifierValue modifierValue = (ModifierValue) childValue;
-            ModifierValue otherModifierValue = (ModifierValue) parentValue;
             // Modes 19, 21, 22, 23, 24, 27 and the default keep the child value and ignore the
             // parent's.
-            return modifierValue;
+            return childValue;
            case 20:
             List baseList = (List) childValue;
             List extraList = (List) parentValue;
@@ -315,9 +226,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             arrayList.addAll(extraList);
             return arrayList;
            case 21:
-            MergeValue mergeValue = (MergeValue) childValue;
-            MergeValue otherMergeValue = (MergeValue) parentValue;
-            return mergeValue;
+            return childValue;
            case 22:
             StateValue stateValue = (StateValue) childValue;
             StateValue otherStateValue = (StateValue) parentValue;
@@ -350,7 +259,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
            default:
             ColorValue colorValue = (ColorValue) childValue;
             // Handles mode 29 and any mode above 28.
-            byte otherColor = ((ColorValue) parentValue).value;
+            long otherColor = ((ColorValue) parentValue).value;
             return colorValue;
        }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.solrovik.liqlauncher.settings.MainActivity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class SettingsApplyCoroutine
    public final String name;
    public final boolean enabled;
 
-   public SettingsApplyCoroutine(List items, MainActivity activity, String name, boolean enabled, TaskContinuation continuation, byte label) {
+   public SettingsApplyCoroutine(List items, MainActivity activity, String name, boolean enabled, Continuation continuation, byte label) {
       // Arity 2 means the lambda takes a scope and a continuation.
       super(2, continuation);
       this.label = label;
@@ -31,7 +33,7 @@ public final class SettingsApplyCoroutine
    @Override
    public final Object invoke(Object scope, Object continuation) {
       TaskScope taskScope = (TaskScope) scope;
-      TaskContinuation next = (TaskContinuation) continuation;
+      Continuation next = (Continuation) continuation;
       switch (label) {
          case 0:
             ((SettingsApplyCoroutine)this.create(next, taskScope)).invokeSuspend(UnitValue.INSTANCE);
@@ -43,7 +45,7 @@ public final class SettingsApplyCoroutine
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation continuation, Object object) {
+   public final Continuation create(Continuation continuation, Object object) {
       switch (label) {
          case 0:
             boolean enabledFlag = this.enabled;
