@@ -19,4 +19,14 @@ public final class ow2 {
         }
         return false;
     }
+
+    /** Whether text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean u0(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }
