@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,54 +90,15 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
     public final Object invoke(Object childValue, Object parentValue) {
         switch (this.mode) {
            case 0:
-            // Modes 0 to 5 pass the second argument to the view that owns the first argument's
-            // node.
-            LayoutTreeNode carrier = (LayoutTreeNode) childValue;
-            Callback composable = (Callback) parentValue;
-            ComposeRunner.requireNodeOwner(carrier).setUpdateBlock(composable);
-            return Unit.INSTANCE;
            case 1:
-            LayoutTreeNode carrier2 = (LayoutTreeNode) childValue;
-            Callback composable2 = (Callback) parentValue;
-            ComposeRunner.requireNodeOwner(carrier2).setReleaseBlock(composable2);
-            return Unit.INSTANCE;
            case 2:
-            LayoutTreeNode carrier3 = (LayoutTreeNode) childValue;
-            Decorator value = (Decorator) parentValue;
-            ComposeRunner.requireNodeOwner(carrier3).setModifier(value);
-            return Unit.INSTANCE;
            case 3:
-            LayoutTreeNode appInfo = (LayoutTreeNode) childValue;
-            Density density = (Density) parentValue;
-            ComposeRunner.requireNodeOwner(appInfo).setDensity(density);
-            return Unit.INSTANCE;
            case 4:
-            LayoutTreeNode appInfo2 = (LayoutTreeNode) childValue;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) parentValue;
-            ComposeRunner.requireNodeOwner(appInfo2).setLifecycleOwner(lifecycleOwner);
-            return Unit.INSTANCE;
            case 5:
-            LayoutTreeNode appInfo3 = (LayoutTreeNode) childValue;
-            SavedStateOwner savedStateOwner = (SavedStateOwner) parentValue;
-            ComposeRunner.requireNodeOwner(appInfo3).setSavedStateRegistryOwner(savedStateOwner);
-            return Unit.INSTANCE;
            case 6:
-            LayoutTreeNode carrier4 = (LayoutTreeNode) childValue;
-            ParentLayout layoutDirection = (ParentLayout) parentValue;
-            View view = ComposeRunner.requireNodeOwner(carrier4);
-            int direction = 0;
-            // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to RTL (1). Any other
-            // ordinal reaches noBranchMatched and returns null.
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    Errors.noBranchMatched();
-                    return null;
-                }
-                direction = 1;
-            }
-            view.setLayoutDirection(direction);
-            return Unit.INSTANCE;
+            // Modes 0 to 6 set the update and release blocks, modifier, density, owners and
+            // layout direction of a hosted Android view; no file hosts one (no AndroidView).
+            throw new UnsupportedOperationException("SemanticsMergeFunction mode " + this.mode + ": never run");
            case 7:
             // Both arguments are unboxed but ignored, so every call returns the same spring spec.
             long childPacked = ((LongPair) childValue).value;
