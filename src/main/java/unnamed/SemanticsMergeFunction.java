@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Reusable singleton design pattern class representing (Object, Object) -> Object function
@@ -103,7 +102,6 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             // Both arguments are unboxed but ignored, so every call returns the same spring spec.
             long childPacked = ((LongPair) childValue).value;
             long parentPacked = ((LongPair) parentValue).value;
-            Map axisDefaults = VariationDefaults.defaultAxisValues;
             return AnimationSpecs.spring(0.0f, 400.0f, new LongPair(4294967297L), 1);
            case 8:
             ExitState childState = (ExitState) childValue;
