@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlock implements Function2 {
@@ -25,9 +26,21 @@ public final class ComposeBlock implements Function2 {
         this.nestedSecond = nestedSecond;
     }
 
-    /** Only Composables.slotContent creates this, and no file calls slotContent. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        throw new UnsupportedOperationException("ComposeBlock: never created");
+        Composer composer = (Composer) obj;
+        // The second argument is true unless the low two bits of the flags equal 2, e.g. flags 6
+        // gives false and flags 7 gives true.
+        if (composer.shouldCompose(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+            Action content = ComposeRuntime.composableLambda(1367541877, new PairedContent(this.nestedFirst, this.nestedSecond, (byte) 1), composer);
+            // The resolved container color goes between firstValue and secondValue in the draw
+            // call, so the argument order there matters.
+            long color = ColorResolver.resolve(ScreenContent.containerColorKey, composer);
+            Composables.contentSurface(content, null, this.leading, this.trailing, this.store, this.firstValue, color, this.secondValue, this.thirdValue, this.fourthValue, composer, 6);
+        } else {
+            // When composition is declined the group is skipped and nothing is drawn.
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import android.graphics.Path;
 
+import com.solrovik.liqlauncher.settings.MainActivity;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +25,16 @@ public final class ComposeLambda implements ContentFunction {
         this.owner = owner;
     }
 
+    /**
+     * The marker argument is not stored. This constructor always selects kind 12 with the holder
+     * as owner.
+     */
+    public ComposeLambda(DeferredHolder holder, Marker marker) {
+        kind = 12;
+
+        owner = holder;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte b = kind;
@@ -33,16 +45,165 @@ public final class ComposeLambda implements ContentFunction {
         // kind with the wrong owner throws ClassCastException.
         switch (b) {
             case 0: {
-                throw new UnsupportedOperationException("ComposeLambda mode 0: never created");
+                final MainActivity activity = (MainActivity) o;
+                PaddingValues paddingValues = (PaddingValues) arg1;
+                Composer c = (Composer) arg2;
+                int flags = ((Integer) arg3).intValue();
+                int i = MainActivity.DEFAULT_ZERO;
+                // Bit 0 and the masked test decide between running the body and skipping the
+                // group. For example, flags 17 gives flags2 = 1 and value true, while flags 16
+                // gives flags2 = 0 and value false.
+                final int flags2 = flags & 1;
+                final boolean value = (flags & 17) != 16;
+                if (c.shouldExecute(flags2, value)) {
+                    final ColorKey colorKey = ColorSet.defaultKey;
+                    final IntrinsicMeasurePolicy pol = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    final Integer hash = Long.hashCode(c.compoundKeyHash);
+                    final LocalMap scope = c.getCompositionLocalScope();
+                    Modifier2 h3 = ComposeHelpers.wrapWithGroup(c, colorKey);
+                    EasingCurves curves = Defaults.defaultTextStyle;
+                    c.startNode();
+                    // When the composer is inserting, a new node is emitted; otherwise the
+                    // existing node is reused.
+                    if (c.inserting) {
+                        c.emitNode(curves);
+                    } else {
+                        c.useNode();
+                    }
+                    ComposeRuntime.set(Defaults.LocalModifier, c, pol);
+                    ComposeRuntime.set(Defaults.LocalDensity, c, scope);
+                    ComposeRuntime.set(Defaults.LocalAlignment, c, hash);
+                    ComposeRuntime.init(c, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, c, h3);
+                    boolean obj2 = c.changedInstance(activity);
+                    Object obj3 = c.nextSlot();
+                    Object obj4 = marker;
+                    // The listener is rebuilt only when the activity instance changed or the slot
+                    // still holds the empty marker. Otherwise the stored object is reused, so the
+                    // callback passed on keeps its identity.
+                    if (obj2 || (obj3 == obj4)) {
+                        obj3 = new TapListener(activity, (byte) 1);
+                        c.updateValue(obj3);
+                    }
+                    ComposeRunner.runEffect((Callback) obj3, colorKey, null, c, 48, 4);
+                    if (activity.getDarkFlag()) {
+                        // The two branches open groups with different keys, so their slots stay
+                        // separate when the dark flag flips. The else group is deliberately empty.
+                        c.startReplaceGroup(-1840968363);
+                        CompositionKey colorsKey = ThemeSource.LOCAL;
+                        long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
+                        Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
+                        Modifier2 aligned = Sizing.INSTANCE.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
+                        Modifier2 offsetMod = SizeModifiers.fillWidth(aligned);
+                        Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
+                        Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());
+                        Modifier2 pill = AnimationSpecs.paddingValues(pillBg, 16, 8);
+                        DelayedEmitter.text("Tap the wallpaper to pick a colour", pill, textColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131064);
+                        c.endReplaceGroup(false);
+
+                    } else {
+                        c.startReplaceGroup(-1840326446);
+                        c.endReplaceGroup(false);
+                    }
+                    c.endReplaceGroup(true);
+
+                } else {
+                    c.skipCurrentGroup();
+                }
+                return unit;
             }
             case 1: {
-                throw new UnsupportedOperationException("ComposeLambda mode 1: never created");
+                final SnapshotStateList pages = (SnapshotStateList) o;
+                TextStyler styler = (TextStyler) arg1;
+                Composer c = (Composer) arg2;
+                int flags = ((Integer) arg3).intValue();
+                final int value = flags & 6;
+                // When bits 1 and 2 are clear, the styler's changed state is folded in: 4 if
+                // changed, 2 if not. For example, flags 0 with a changed styler gives 4, and 4 &
+                // 19 = 4 != 18, so the body runs.
+                final int value2 = value == 0 ? (c.changed(styler) ? 4 : 2) | flags : flags;
+                final int flags3 = value2 & 1;
+                final boolean value3 = (value2 & 19) != 18 ? trueValue : falseValue;
+                if (c.shouldExecute(flags3, value3)) {
+                    Modifier2 bg = AnimationSpecs.animatedColor(ColorSet.defaultKey, ColorUtils.tween(0.18f, ColorUtils.easeTween), Defaults3.spring);
+                    ComposeUtilsKt.ContentNode(bg, c, 6);
+                    int count = pages.size();
+                    // A count of 1, or 0, gives "Page removed"; a count of 3 gives "3 pages
+                    // removed".
+                    String label = count > 1 ? count + " pages removed" : "Page removed";
+                    long textColor = ColorUtils.textColor;
+                    int flags4 = 15;
+                    long padding = TextStyleSpec.sp(flags4);
+                    Modifier2 fill = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_CENTER);
+                    Modifier2 offsetMod = Intrinsics.offsetPadded(fill, 20, zero, 2);
+                    DelayedEmitter.text(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
+                    long accent = AccentColors.rememberDefault(null, c, 1);
+                    long padding2 = TextStyleSpec.sp(flags4);
+                    Range weights = Range.ACCENT;
+                    Modifier2 fill2 = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_RIGHT);
+                    Modifier2 offsetMod2 = Intrinsics.offsetPadded(fill2, -20, zero, 2);
+                    DelayedEmitter.text("Undo", offsetMod2, accent, padding2, weights, null, 0, null, 0, 0, false, 1, 0, null, c, 1597446, 24576, 245672);
+
+                } else {
+                    c.skipCurrentGroup();
+                }
+                return unit;
             }
             case 2: {
-                throw new UnsupportedOperationException("ComposeLambda mode 2: never created");
+                CancellationTarget target = (CancellationTarget) o;
+                Throwable cause = (Throwable) arg1;
+                CoroutineContext ctx = (CoroutineContext) arg3;
+                // Only the cause is used; the context argument is ignored.
+                target.cancel(cause);
+                return unit;
             }
             case 3: {
-                throw new UnsupportedOperationException("ComposeLambda mode 3: never created");
+                final AutofillNodeHandler handler = (AutofillNodeHandler) o;
+                int selStart = ((Integer) arg1).intValue();
+                int selEnd = ((Integer) arg2).intValue();
+                boolean isFromSystem = ((Boolean) arg3).booleanValue();
+                // Selections reported by the system are used as given. Others are first translated
+                // through offsetMapping.
+                if (!isFromSystem) {
+                    OffsetMapping mapping = handler.offsetMapping;
+                    selStart = mapping.map(selStart);
+                    selEnd = mapping.map(selEnd);
+                }
+                if (handler.hasFocus) {
+                    long oldSel = handler.textState.selection;
+                    int i3 = TextRange.ZERO;
+                    // The selection is packed into a long, with the start in the high 32 bits and
+                    // the end in the low 32. Start 2 and end 5 is 0x0000000200000005.
+                    if (selStart != ((int) (oldSel >> 32)) || selEnd != ((int) (oldSel & 0xFFFFFFFFL))) {
+                        int lower = Math.min(selStart, selEnd);
+                        SelectionMode none = SelectionMode.None;
+                        // Both ends must lie within 0..text length. A reversed pair such as (5, 2)
+                        // passes, because min and max are checked.
+                        if (lower >= 0 && Math.max(selStart, selEnd) <= handler.textState.content.text.length()) {
+                            // Only a non-system, non-collapsed range enters selection mode. A
+                            // collapsed or system-driven change hides the toolbar and clears the
+                            // handles instead.
+                            if (!isFromSystem && selStart != selEnd) {
+                                handler.focusState.enterSelection(true);
+                            } else {
+                                TextFieldState textFieldState = handler.focusState;
+                                textFieldState.setToolbarVisible(false);
+                                textFieldState.setHandleState(none);
+                            }
+                            handler.inputState.onValueChange.invoke(new TextFieldValue(handler.textState.content, LayoutMath.range(selStart, selEnd), null));
+                            // True is returned only when a changed, in-range selection was
+                            // applied. No focus, an unchanged selection or an out-of-range one all
+                            // give false.
+                            return Boolean.valueOf(trueValue);
+                        }
+                        TextFieldState textFieldState2 = handler.focusState;
+                        textFieldState2.setToolbarVisible(false);
+                        textFieldState2.setHandleState(none);
+                        return Boolean.valueOf(falseValue);
+                    }
+                    return Boolean.valueOf(falseValue);
+                }
+                return Boolean.valueOf(falseValue);
             }
             case 4: {
                 Callback callback = (Callback) o;
@@ -56,13 +217,50 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 5: {
-                throw new UnsupportedOperationException("ComposeLambda mode 5: never created");
+                Integer padding3 = (Integer) o;
+                ComposeBlockHolder setter = (ComposeBlockHolder) arg1;
+                Composer c = (Composer) arg2;
+                int flags = ((Integer) arg3).intValue();
+
+                final int flags2 = flags & 1;
+                final boolean value = (flags & 17) != 16;
+                if (c.shouldExecute(flags2, value)) {
+                    Chips.icon(AnimateFloat.rememberColorValue(padding3, c), null, ColorSet.padded(noOp, 20), 0, c, 432, 8);
+
+                } else {
+                    c.skipCurrentGroup();
+                }
+                return unit;
             }
             case 6: {
-                throw new UnsupportedOperationException("ComposeLambda mode 6: never created");
+                final AppSettings settings = (AppSettings) o;
+                ComposeBlockHolder holder = (ComposeBlockHolder) arg1;
+                Composer c = (Composer) arg2;
+                int flags = ((Integer) arg3).intValue();
+
+                final int flags2 = flags & 1;
+                final boolean value = (flags & 17) != 16;
+                if (c.shouldExecute(flags2, value)) {
+                    String title = settings.isEditingHomeLayout ? "Editing Home" : "Editing Lock";
+                    Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
+                    DelayedEmitter.text(title, null, 0, 0, Range.MUTED, null, 0, null, 0, 0, false, 0, 0, opts, c, 1572864, 0, 131006);
+
+                } else {
+                    c.skipCurrentGroup();
+                }
+                return unit;
             }
             case 7: {
-                throw new UnsupportedOperationException("ComposeLambda mode 7: never created");
+                RegexPattern pattern = (RegexPattern) o;
+                LayoutFactory lf = (LayoutFactory) arg1;
+                PlaybackSource source = (PlaybackSource) arg2;
+                Constraints constraints = (Constraints) arg3;
+                // The constraints are stored on the pattern before the child is measured.
+                pattern.pattern = constraints;
+                NodeSlot placeable = source.findNode(constraints.packed);
+                int width = placeable.clampedX;
+                int height = placeable.clampedY;
+                return lf.createLayout(width, height, emptyMap, new DimensionCallback(placeable, (byte) 3));
             }
             case 8: {
                 ImageBitmap bitmap = (ImageBitmap) o;
@@ -87,13 +285,91 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 10: {
-                throw new UnsupportedOperationException("ComposeLambda mode 10: never created");
+                final ScrollHost host = (ScrollHost) o;
+                final LayoutFactory lf = (LayoutFactory) arg1;
+                PlaybackSource source = (PlaybackSource) arg2;
+                Constraints constraints = (Constraints) arg3;
+                // Integer.MAX_VALUE is passed as a bound, so the child's clampedY can exceed the
+                // viewport's maxHeight; the size is clamped just below.
+                NodeSlot vertical = source.findNode(Constraints.create(constraints.packed, 0, 0, 0, Integer.MAX_VALUE, 7));
+                int wd = vertical.clampedX;
+                long k2 = constraints.packed;
+                int maxWidth = Constraints.maxWidth(k2);
+                if (wd > maxWidth) {
+                    wd = maxWidth;
+                }
+                int bound = vertical.clampedY;
+                int maxHeight = Constraints.maxHeight(k2);
+                if (bound > maxHeight) {
+                    bound = maxHeight;
+                }
+                // The overflow becomes the scroll range. A child 1500 tall in a maxHeight of 1000
+                // gives bound 1000 and maxScroll 500. A child that fits gives a negative value,
+                // which is stored as 0.
+                float max = vertical.clampedY - bound;
+                final ComposeHelper maxScroll = host.maxScroll;
+                final ComposeHelper scrollVal = host.scrollValue;
+                maxScroll.setFloatValue(!(max < 0.0f) ? max : zero);
+                host.viewportSize.setFloatValue(bound);
+                // After the range shrinks, the current scroll is pulled down so it never exceeds
+                // maxScroll.
+                if (scrollVal.getFloatValue() > maxScroll.getFloatValue()) {
+                    scrollVal.setFloatValue(maxScroll.getFloatValue());
+                }
+                return lf.createLayout(wd, bound, emptyMap, new DispatchingFunction(vertical, host, (byte) 11));
             }
             case 11: {
-                throw new UnsupportedOperationException("ComposeLambda mode 11: never created");
+                final ColorPalette colorPalette = (ColorPalette) o;
+                LibraryItem item = (LibraryItem) arg1;
+                Composer c = (Composer) arg2;
+
+                Logger logger = new Logger((byte) 1);
+                SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
+                AnimationSpec arrangement = Arrangements.measurePolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
+                Integer keyHash = Long.hashCode(c.compoundKeyHash);
+                LocalMap compositionScope = c.getCompositionLocalScope();
+                Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);
+                EasingCurves textStyle = Defaults.defaultTextStyle;
+                c.startNode();
+                if (c.inserting) {
+                    c.emitNode(textStyle);
+
+                } else {
+                    c.useNode();
+                }
+                ComposeRuntime.set(Defaults.LocalModifier, c, arrangement);
+                ComposeRuntime.set(Defaults.LocalDensity, c, compositionScope);
+                ComposeRuntime.set(Defaults.LocalAlignment, c, keyHash);
+                ComposeRuntime.init(c, Defaults.LocalWindowInfo);
+                ComposeRuntime.set(Defaults.LocalCompositionId, c, modifier);
+                Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).labelStyle;
+                DelayedEmitter.text("From your wallpaper", null, ((ThemeColors) c.localValue(ThemeSource.LOCAL)).mutedColor, 0, null, null, 0, null, 0, 0, false, 0, 0, opts, c, 6, 0, 131066);
+                // At most the first six palette colours are drawn.
+                List paletteColors = CollectionUtils.take(colorPalette.palette, 6);
+                int paletteIndex = colorPalette.colors;
+                boolean obj2 = c.changedInstance(colorPalette);
+                Object obj3 = c.nextSlot();
+                Object obj4 = marker;
+                // The picker callback is rebuilt only for a new palette instance or an empty slot,
+                // following the same rule as case 0.
+                if (obj2 || (obj3 == obj4)) {
+                    obj3 = new ColorPickerCallback(colorPalette, (byte) 3);
+                    c.updateValue(obj3);
+                }
+                MathUtils3.drawSwatches(paletteColors, paletteIndex, (Callback) obj3, c, 0);
+                c.endReplaceGroup(true);
+                return unit;
             }
             case 12: {
-                throw new UnsupportedOperationException("ComposeLambda mode 12: never created");
+                DeferredHolder holder = (DeferredHolder) o;
+                Throwable cause2 = (Throwable) arg1;
+                Unit flag = (Unit) arg2;
+                CoroutineContext ctx2 = (CoroutineContext) arg3;
+                // The head reference is cleared before complete(null) runs. The cause and context
+                // arguments are ignored.
+                DeferredHolder.headUpdater.set(holder, null);
+                holder.complete(null);
+                return unit;
             }
             case 13: {
                 final TwoArgFunction content = (TwoArgFunction) o;
@@ -115,13 +391,72 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 14: {
-                throw new UnsupportedOperationException("ComposeLambda mode 14: never created");
+                Disposable disposable = (Disposable) o;
+                Throwable inner = (Throwable) arg1;
+                Unit unitarg = (Unit) arg2;
+                CoroutineContext ctx = (CoroutineContext) arg3;
+                disposable.dispose();
+                return unit;
             }
             case 15: {
-                throw new UnsupportedOperationException("ComposeLambda mode 15: never created");
+                final SliderState slider = (SliderState) o;
+                LayoutFactory lf = (LayoutFactory) arg1;
+                PlaybackSource source = (PlaybackSource) arg2;
+                Constraints constraints = (Constraints) arg3;
+                NodeSlot placeable = source.findNode(constraints.packed);
+                float thumb = Float.NaN;
+                int thumbPx;
+                // When this check holds, thumbPx is half the cross-axis size. Vertical uses half
+                // the width, and any other orientation uses half the height. Integer division
+                // means a height of 49 gives 24.
+                if (Dp.isEqualValue(thumb, Float.NaN)) {
+                    Axis orientation = slider.orientation;
+                    thumbPx = orientation == Axis.COL ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
+
+                } else {
+                    thumbPx = lf.toPx(thumb);
+                }
+                int w2 = placeable.clampedX;
+                int h2 = placeable.clampedY;
+                Map map = Collections.singletonMap(SliderKeys.thumbLine, thumbPx);
+                return lf.createLayout(w2, h2, map, new DimensionCallback(placeable, (byte) 9));
             }
             case 16: {
-                throw new UnsupportedOperationException("ComposeLambda mode 16: never created");
+                final TextFieldState core = (TextFieldState) o;
+                Modifier2 base = (Modifier2) arg1;
+                Composer c = (Composer) arg2;
+
+                c.startReplaceGroup(1980580247);
+                Density density = (Density) c.localValue(z20.h);
+                Object obj = c.nextSlot();
+                Object obj2 = marker;
+                // dragAccum is created only when the slot is empty and is never rebuilt on key
+                // changes, so the accumulated offset survives recomposition.
+                if (obj == obj2) {
+                    obj = AnimateFloat.rememberState(new Offset(0L));
+                    c.updateValue(obj);
+                }
+                final MutableState dragAccum = (MutableState) obj;
+                boolean obj3 = c.changedInstance(core);
+                Object obj4 = c.nextSlot();
+                // onDrag is rebuilt when core changes; onDragEnd, below, is rebuilt when density
+                // changes. Each is keyed only on its own input.
+                if (obj3 || obj4 == obj2) {
+                    obj4 = new ActionDispatcher4(core, dragAccum, (byte) 11);
+                    c.updateValue(obj4);
+                }
+                final LauncherAction onDrag = (LauncherAction) obj4;
+                boolean obj5 = c.changed(density);
+                Object obj6 = c.nextSlot();
+                if (obj5 || obj6 == obj2) {
+                    obj6 = new ValueUpdateLambda(density, dragAccum, (byte) 1);
+                    c.updateValue(obj6);
+                }
+                final Callback onDragEnd = (Callback) obj6;
+                final DragConfig dragKey = ScaleDefaults.DEFAULT;
+                Modifier2 streamed = ComposeHelpers.attachInputHandler(base, new DragGestureHandler(onDrag, onDragEnd, (byte) 12));
+                c.endReplaceGroup(false);
+                return streamed;
             }
             case 17: {
                 TransitionState state = (TransitionState) o;
@@ -164,8 +499,14 @@ public final class ComposeLambda implements ContentFunction {
                 c.endReplaceGroup(falseValue);
                 return modifier;
             }
+            // Every kind above 17 lands here. The LibraryItem argument is not used.
             default: {
-                throw new UnsupportedOperationException("ComposeLambda mode " + kind + ": never created");
+                final Action action = (Action) o;
+                final LibraryItem prefix = (LibraryItem) arg1;
+                Composer c = (Composer) arg2;
+
+                action.invoke(c, 0);
+                return unit;
             }
         }
     }

@@ -75,9 +75,26 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                 return unit;
             case 1:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 1: never created");
+                List items = (List) obj4;
+                final Modifier2 applyPadding = (Modifier2) obj3;
+                Composer composerImpl4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming changed flags are ignored; the child gets fresh flags from
+                // groupKey, so it never skips on the caller's behalf.
+                final int updateChangedFlags3 = ComposeRuntime.updateChangedFlags(1);
+
+                FloatStateFactory.itemsSection(items, applyPadding, composerImpl4, updateChangedFlags3);
+
+                return unit;
             case 2:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 2: never created");
+                String str2 = (String) obj4;
+                String title = (String) obj3;
+                Composer composerImpl5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags4 = ComposeRuntime.updateChangedFlags(55);
+                FloatStateFactory.headerSection(str2, title, composerImpl5, updateChangedFlags4);
+
+                return unit;
             case 3:
                 ChangelogVersion changelog3 = (ChangelogVersion) obj4;
                 final ThemeColors themeColors2 = (ThemeColors) obj3;
@@ -197,43 +214,330 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                 return unit;
             case 4:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 4: never created");
+                final ValueProvider2 provider = (ValueProvider2) obj4;
+                final Action action = (Action) obj3;
+                final Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags5 = ComposeRuntime.updateChangedFlags(49);
+                AlphabetRail.draw(provider, action, composer2, updateChangedFlags5);
+
+
+                return unit;
             case 5:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 5: never created");
+                String str8 = (String) obj4;
+                Action function2 = (Action) obj3;
+
+                final Composer composer3 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    composer3.skipCurrentGroup();
+                } else {
+
+                    boolean keyChanged = composer3.changed(str8);
+                    Object updaterV14 = composer3.rememberedValue();
+                    // The click filter is rebuilt only when the string changed or the slot is
+                    // empty, so recomposition with the same string keeps the same callback.
+                    if (keyChanged || updaterV14 == emptyMarker) {
+                        updaterV14 = new PresetFilter(str8, (byte) 0);
+                        composer3.updateRememberedValue(updaterV14);
+                    }
+                    Modifier2 clickable = Interactions.clickable(noOpModifier, false, (Callback) updaterV14);
+                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+
+                    final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
+
+                    final LocalMap softwareKeyboardControllerOperation14 = composer3.currentCompositionLocalScope();
+
+                    final Modifier2 actionBarTextButtonColors3 = ComposeHelpers.wrapWithGroup(composer3, clickable);
+
+                    final EasingCurves defaultTextStyle4 = Defaults.defaultTextStyle;
+                    composer3.startReusableNode();
+                    if (!composer3.inserting) {
+                        composer3.useNode();
+                    } else {
+                        composer3.createNode(defaultTextStyle4);
+                    }
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer3, boxPolicy);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer3, softwareKeyboardControllerOperation14);
+                    NodeSetter coroutineDispatcher46 = Defaults.LocalCompositionId;
+                    // The key hash is written on first composition or when it differs from the
+                    // remembered one; otherwise the node keeps its current value.
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), visibleItemsInfo3)) {
+                        MathUtils.setCompositeKeyHash(visibleItemsInfo3, composer3, visibleItemsInfo3, coroutineDispatcher46);
+                    }
+                    ComposeRuntime.set(Defaults.LocalModifier, composer3, actionBarTextButtonColors3);
+                    // Content is composed inside the box after its node is fully configured.
+                    function2.content(composer3, 0);
+                    composer3.endGroup(true);
+                }
+
+                return unit;
             case 6:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 6: never created");
+                final Action let = (Action) obj4;
+                PreviewModifierGroup composableLambdaImpl4 = (PreviewModifierGroup) obj3;
+                Composer composer4 = (Composer) obj;
+                int changed5 = (Integer) obj2;
+                if (!composer4.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+
+                    composer4.skipCurrentGroup();
+                } else {
+                    let.content(composableLambdaImpl4.scope, composer4, 0);
+                }
+
+                return unit;
             case 7:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 7: never created");
+                IntrinsicMeasurePolicy measurePolicy10 = (IntrinsicMeasurePolicy) obj4;
+                final Action function22 = (Action) obj3;
+                ChildrenLayout measureScope = (ChildrenLayout) obj;
+                Constraints constraints = (Constraints) obj2;
+                MeasureInfo lazyItemScopeImpl10 = new MeasureInfo(measureScope, constraints.value);
+                // The kind-8 lambda captures the content and this measure's scope and constraints,
+                // so children see the constraints of the current pass.
+                final ComposeLambda2 composableLambdaImpl5 = new ComposeLambda2(function22, lazyItemScopeImpl10, (byte) 8);
+
+                // Children are composed first, then measured by the policy against the same
+                // constraints.
+                return measurePolicy10.measure(measureScope, measureScope.layoutChildren(new Action(-431986394, true, composableLambdaImpl5), unit), constraints.value);
             case 8:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 8: never created");
+                Action function23 = (Action) obj4;
+                final MeasureInfo scope3 = (MeasureInfo) obj3;
+                final Composer composer5 = (Composer) obj;
+                int changed6 = (Integer) obj2;
+                if (!composer5.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+
+                    composer5.skipCurrentGroup();
+                } else {
+
+                    function23.content(scope3, composer5, 0);
+                }
+
+                return unit;
             case 9:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 9: never created");
+                final AnimationState3 alpha = (AnimationState3) obj4;
+                final Density density = (Density) obj3;
+                TransformState scope5 = (TransformState) obj;
+                // The animated value is read on every call, so this block must run wherever the
+                // layer is redrawn to follow the animation.
+                float progress = ((Number) alpha.getCurrentValue()).floatValue();
+                scope5.alpha = progress;
+
+                // Slides up as progress rises: the layer sits 24 dp (converted to px) below its
+                // place at progress 0, 12 dp at 0.5, and at its place at 1.
+                scope5.translationY = density.toPx(24.0f) * (1.0f - progress);
+
+                // Scale runs linearly from 0.9 to 1.0 with progress; 0.5 gives 0.95. Progress
+                // outside 0..1 is not clamped, so scale and offset overshoot the same way.
+                scope5.scaleY = scope5.scaleX = progress * 0.1f + 0.9f;
+
+                return unit;
             case 10:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 10: never created");
+                SpecProvider provider2 = (SpecProvider) obj4;
+                String str11 = (String) obj3;
+                Composer composer6 = (Composer) obj;
+                int changed7 = (Integer) obj2;
+                if (!composer6.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+
+                    composer6.skipCurrentGroup();
+                } else {
+                    Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
+                    final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
+
+                    AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
+
+                    RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
+                    final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
+
+                    final LocalMap softwareKeyboardControllerOperation9 = composer6.currentCompositionLocalScope();
+
+                    final Modifier2 actionBarTextButtonColors6 = ComposeHelpers.wrapWithGroup(composer6, horizontalPadding3);
+                    final EasingCurves defaultTextStyle3 = Defaults.defaultTextStyle;
+                    composer6.startReusableNode();
+                    if (!composer6.inserting) {
+                        composer6.useNode();
+                    } else {
+                        composer6.createNode(defaultTextStyle3);
+                    }
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer6, updaterV18);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer6, softwareKeyboardControllerOperation9);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer6, visibleItemsInfo6);
+                    ComposeRuntime.init(composer6, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer6, actionBarTextButtonColors6);
+
+                    LabelViews.label(str11, null, false, null, composer6, 0, 14);
+                    Bits.spacer(composer6, ColorSet.width(noOpModifier, 22.0f));
+                    // The message and the Undo label are separated by a 22 wide spacer in one row.
+                    LabelViews.label("Undo", null, true, null, composer6, 390, 10);
+                    composer6.endGroup(true);
+                }
+
+                return unit;
             case 11:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 11: never created");
+                LauncherActivity activityLauncherV3 = (LauncherActivity) obj4;
+                final long j8 = ((WidgetLabelEdit) obj3).itemId;
+                String str12 = (String) obj;
+                String result4 = (String) obj2;
+                // Every outcome closes the label editor first; Remove then stores an empty label,
+                // Save stores the entered text, anything else only closes.
+                if (!Intrinsics.areEqual(str12, "Remove")) {
+                    if (!Intrinsics.areEqual(str12, "Save")) {
+                        activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                    } else {
+                        activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                        activityLauncherV3.saveWidgetLabel(result4, j8);
+                    }
+                } else {
+
+                    activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                    activityLauncherV3.saveWidgetLabel("", j8);
+                }
+
+                return unit;
             case 12:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 12: never created");
+                final LauncherActivity activity3 = (LauncherActivity) obj4;
+                final AppKey key4 = ((AppRenameEdit) obj3).key;
+                String action4 = (String) obj;
+                Object result23 = (String) obj2;
+                // Reset stores an empty name and Save the entered text; any other action only
+                // clears editingAppName.
+                if (!Intrinsics.areEqual(action4, "Reset")) {
+                    if (!Intrinsics.areEqual(action4, "Save")) {
+                        activity3.uiState.editingAppName.setValue(null);
+                    } else {
+
+                        activity3.saveAppName(key4, (String) result23);
+                    }
+                } else {
+                    final AppKey key3 = key4;
+                    activity3.saveAppName(key3, "");
+                }
+
+                return unit;
             case 13:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 13: never created");
+                final SelectionState selectionState = (SelectionState) obj4;
+                ParcelableFloatState state70 = (ParcelableFloatState) obj3;
+                float floatValue2 = ((Float) obj).floatValue();
+                ((Boolean) obj2).getClass();
+                // With no selected items the value is forced to 0, whatever was passed; the
+                // Boolean argument only gets a type check.
+                state70.setFloatValue((selectionState.items.size() > 0) ? floatValue2 : 0.0f);
+
+                return unit;
             case 14:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 14: never created");
+                CardRenderer composableHolder7 = (CardRenderer) obj4;
+                final CardData itemData7 = (CardData) obj3;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags8 = ComposeRuntime.updateChangedFlags(1);
+
+                composableHolder7.render(itemData7, composer7, updateChangedFlags8);
+
+                return unit;
             case 15:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 15: never created");
+                ComposableHolder composableHolder = (ComposableHolder) obj4;
+                final ColorSource colorSource = (ColorSource) obj3;
+                final Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags9 = ComposeRuntime.updateChangedFlags(7);
+                composableHolder.renderHeader(colorSource, composer8, updateChangedFlags9);
+
+                return unit;
             case 16:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 16: never created");
+                ItemSectionRenderer composableHolder10 = (ItemSectionRenderer) obj4;
+                ItemData dataHolder15 = (ItemData) obj3;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags10 = ComposeRuntime.updateChangedFlags(1);
+                composableHolder10.render(dataHolder15, composer11, updateChangedFlags10);
+
+                return unit;
             case 17:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 17: never created");
+                LayoutHost layoutHost2 = (LayoutHost) obj4;
+                final ActorChannelHolder actorChannelHolder3 = (ActorChannelHolder) obj3;
+                final Composer composer12 = (Composer) obj;
+                int changed11 = (Integer) obj2;
+                if (!composer12.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
+
+                    composer12.skipCurrentGroup();
+                } else {
+
+                    boolean keyChanged2 = composer12.changed(layoutHost2);
+                    Object updaterV20 = composer12.rememberedValue();
+                    // The state wraps a reference to layoutHost2's data and is rebuilt only when
+                    // layoutHost2 changes; getValue below reads the current data on each pass.
+                    if (keyChanged2 || updaterV20 == emptyMarker) {
+
+                        updaterV20 = SharedPools.wrap(new PropertyReference(0, layoutHost2, LayoutHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+
+                        composer12.updateRememberedValue(updaterV20);
+                    }
+                    TextContextMenu.show(actorChannelHolder3, (ContextMenuData) ((IntState) updaterV20).getValue(), composer12, 0);
+                }
+
+                return unit;
             case 18:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 18: never created");
+                ActorChannelHolder actorChannelHolder4 = (ActorChannelHolder) obj4;
+                ContextMenuData dataHolder22 = (ContextMenuData) obj3;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags13 = ComposeRuntime.updateChangedFlags(1);
+                TextContextMenu.show(actorChannelHolder4, dataHolder22, composer14, updateChangedFlags13);
+
+                return unit;
             case 19:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 19: never created");
+                final ThemeColors themeColors4 = (ThemeColors) obj3;
+                Action let2 = (Action) obj4;
+                Composer composerImpl21 = (Composer) obj;
+                int changed18 = (Integer) obj2;
+                if (!composerImpl21.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
+
+                    composerImpl21.skipCurrentGroup();
+                } else {
+
+                    ThemedPanel.ThemedPanelWithDefaults(themeColors4, null, null, let2, composerImpl21, 0, 6);
+                }
+
+                return unit;
             case 20:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 20: never created");
+                Bitmap bitmap2 = (Bitmap) obj4;
+                final Action function24 = (Action) obj3;
+                final Composer composer15 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags16 = ComposeRuntime.updateChangedFlags(49);
+                LabelViews.image(bitmap2, function24, composer15, updateChangedFlags16);
+
+                return unit;
             case 21:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 21: never created");
+                EventRouter router = (EventRouter) obj4;
+                EventSink eventSink = (EventSink) obj3;
+                int int6 = (Integer) obj;
+                // Pointer events go straight to the sink unrecorded, exit events are dropped, and
+                // positions and animation handles are recorded before being routed or released.
+                // Other types are ignored.
+                if (obj2 instanceof PointerEvent) {
+                    router.sink.accept((PointerEvent) obj2);
+                } else if (!(obj2 instanceof ExitEvent)) {
+                    if (obj2 instanceof ItemPosition) {
+                        FloatStateFactory.recordEvent(eventSink, int6, obj2);
+
+                        router.route((ItemPosition) obj2);
+
+                    } else if (obj2 instanceof AnimationHandle) {
+                        FloatStateFactory.recordEvent(eventSink, int6, obj2);
+                        ((AnimationHandle) obj2).release();
+                    }
+                }
+
+                return unit;
             case 22:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 22: never created");
+                final String outlinedTextStyleFooterText4 = (String) obj4;
+                final Options text = (Options) obj3;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int updateChangedFlags20 = ComposeRuntime.updateChangedFlags(7);
+
+                ClockSettingsKt.sectionHeader(outlinedTextStyleFooterText4, text, composer19, updateChangedFlags20);
+
+                return unit;
             case 23:
                 final Callback callback = (Callback) obj4;
                 final AppSettings viewRendererV12 = (AppSettings) obj3;
@@ -258,17 +562,161 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                 return unit;
             case 24:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 24: never created");
+                LauncherActivity activity21 = (LauncherActivity) obj4;
+                final PageLayout renderer23 = (PageLayout) obj3;
+                final Composer composer21 = (Composer) obj;
+                int changed22 = (Integer) obj2;
+                if (!composer21.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
+
+                    composer21.skipCurrentGroup();
+                } else {
+
+                    PageDragLayout.PagerContent(activity21.uiState, renderer23, activity21.pageDragHandler, composer21, 8);
+                }
+
+                return unit;
             case 25:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 25: never created");
+                final ThemeSelector selector = (ThemeSelector) obj4;
+                int b14 = selector.mode;
+                final Haptics haptics5 = (Haptics) obj3;
+                final Composer composer22 = (Composer) obj;
+                int changed26 = (Integer) obj2;
+
+
+                if (!composer22.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
+                    composer22.skipCurrentGroup();
+                } else {
+
+                    // Chips and the picker stack vertically with 8 between them.
+                    final SpacedArrangement m6 = new SpacedArrangement(8.0f, true, new Errors((byte) 1));
+                    ColumnMeasurePolicy alignByBaseline6 = ColumnPolicies.columnPolicy(m6, Alignments.COLUMN_START, composer22, 6);
+                    final Integer visibleItemsInfo8 = Long.hashCode(composer22.compositeKeyHashCode);
+
+                    final LocalMap softwareKeyboardControllerOperation16 = composer22.currentCompositionLocalScope();
+
+                    final Modifier2 actionBarTextButtonColors8 = ComposeHelpers.wrapWithGroup(composer22, noOpModifier);
+                    final EasingCurves defaultTextStyle12 = Defaults.defaultTextStyle;
+                    composer22.startReusableNode();
+                    if (!composer22.inserting) {
+                        composer22.useNode();
+                    } else {
+                        composer22.createNode(defaultTextStyle12);
+                    }
+                    ComposeRuntime.set(Defaults.LocalAlignment, composer22, alignByBaseline6);
+                    ComposeRuntime.set(Defaults.LocalDensity, composer22, softwareKeyboardControllerOperation16);
+                    ComposeRuntime.set(Defaults.LocalCompositionId, composer22, visibleItemsInfo8);
+                    ComposeRuntime.init(composer22, Defaults.LocalWindowInfo);
+                    ComposeRuntime.set(Defaults.LocalModifier, composer22, actionBarTextButtonColors8);
+                    final List chips = ListFactory.listOf(new String[]{"Auto", "Light", "Dark", "Tint"});
+                    // Modes 3 and 4 share the "Tint" chip.
+                    int selectedChip = b14 != 0 ? b14 != 1 ? b14 != 2 ? (b14 == 3 || b14 == 4) ? 3 : -1 : 2 : 1 : 0;
+                    boolean keyChanged5 = composer22.changedInstance(selector);
+                    Object defaultStruct46 = composer22.rememberedValue();
+                    if (keyChanged5 || defaultStruct46 == emptyMarker) {
+                        defaultStruct46 = new ModeSelector(selector, (byte) 2);
+                        composer22.updateRememberedValue(defaultStruct46);
+                    }
+                    CanvasHelpersKt.drawPlaceholderList(chips, selectedChip, (Callback) defaultStruct46, null, composer22, 6, 8);
+                    // The custom picker opens only for the two tint modes, the same ones that
+                    // select the Tint chip.
+                    boolean showCustomPicker = b14 == 3 || b14 == 4;
+
+                    DarkPopupDialog.showDialog(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
+                    composer22.endGroup(true);
+                }
+
+                return unit;
             case 26:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 26: never created");
+                final DefaultHolder brandColor = (DefaultHolder) obj4;
+                final Action function3 = (Action) obj3;
+                final Composer composer24 = (Composer) obj;
+                int changed28 = (Integer) obj2;
+                if (!composer24.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
+                    composer24.skipCurrentGroup();
+                } else {
+                    // Both locals are provided together around the content lambda.
+                    ProvidingCompositionLocal[] arrayElement = new ProvidingCompositionLocal[2];
+
+                    arrayElement[0] = DefaultHolder2.DEFAULT_INSTANCE.createDefault(brandColor);
+                    TypedNodeFactory nodeFactory3 = Replayer.defaultStyle;
+
+                    // Copies the current text style with brandColor substituted, so descendant
+                    // text and the other provided local agree on the color.
+                    Options text6 = Options.copy((Options) composer24.consume(nodeFactory3), 0L, 0L, null, brandColor, 0L, null, 0L, null, 16777183);
+                    arrayElement[1] = nodeFactory3.createNode(text6);
+                    ComposeRuntime.provide(arrayElement, ComposeRuntime.composableLambda(1170786671, new ContentLambda(function3, (byte) 4), composer24), composer24, 56);
+                }
+
+                return unit;
             case 27:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 27: never created");
+                ListSource vimMoveCursorDown = (ListSource) obj4;
+                IndexState cameraPositionState = (IndexState) obj3;
+                Composer composer27 = (Composer) obj;
+                int changed32 = (Integer) obj2;
+                if (!composer27.shouldExecute(changed32 & 1, (changed32 & 3) != 2)) {
+
+                    composer27.skipCurrentGroup();
+                } else {
+                    Result2 arrayList19 = (Result2) vimMoveCursorDown.provider.get();
+                    // The size test comes first, so a list that shrank never reaches get with an
+                    // out-of-range cached index.
+                    int colorTypeDefaultPalette3 = cameraPositionState.index;
+                    Object topPaddingPx3 = cameraPositionState.key;
+                    // The cached index is stale when the key moved; look it up again.
+                    if (colorTypeDefaultPalette3 >= arrayList19.size() || !arrayList19.get(colorTypeDefaultPalette3).equals(topPaddingPx3)) {
+                        // Example: key b cached at 1; after x is inserted at the front the list is
+                        // [x, a, b, c], get(1) is a, so indexOf finds b at 2.
+                        colorTypeDefaultPalette3 = arrayList19.indexOf(topPaddingPx3);
+
+                        // A key no longer in the list gives -1; the cached index is left unchanged
+                        // and nothing is drawn this pass.
+                        if (colorTypeDefaultPalette3 != -1) {
+                            cameraPositionState.index = colorTypeDefaultPalette3;
+                        }
+                    }
+                    // Each branch opens a replace group with its own key, so the key appearing or
+                    // disappearing reads as a swap of groups.
+                    if (colorTypeDefaultPalette3 != -1) {
+                        composer27.startReplaceGroup(-1664741271);
+                        GridUtils.drawItem(arrayList19, vimMoveCursorDown.content, colorTypeDefaultPalette3, cameraPositionState.key, composer27, 0);
+                        composer27.endGroup(false);
+                    } else {
+                        composer27.startReplaceGroup(-1664505826);
+                        composer27.endGroup(false);
+                    }
+                    boolean keyChanged13 = composer27.changedInstance(cameraPositionState);
+                    Object updaterV33 = composer27.rememberedValue();
+                    if (keyChanged13 || updaterV33 == emptyMarker) {
+                        updaterV33 = new KindedFunction(cameraPositionState, (byte) 25);
+                        composer27.updateRememberedValue(updaterV33);
+                    }
+                    // The callback is remembered per state instance and bound together with the
+                    // current key.
+                    AnimationSpecs.bindEffect(topPaddingPx3, (Callback) updaterV33, composer27);
+                }
+
+                return unit;
             case 28:
-                throw new UnsupportedOperationException("ComposeLambda2 mode 28: never created");
+                ListSource vOffsetDown = (ListSource) obj4;
+                final PageMeasurer measuredPage14 = (PageMeasurer) obj3;
+                ChildrenLayout measureScope41 = (ChildrenLayout) obj;
+                long constrainTo8 = ((Constraints) obj2).value;
+
+                return measuredPage14.measure(new ListItemMeasure(vOffsetDown, measureScope41), constrainTo8);
             default:
-                throw new UnsupportedOperationException("ComposeLambda2 mode " + kind + ": never created");
+                final Action let12 = (Action) obj4;
+                ModifierSource pageIndex20 = (ModifierSource) obj3;
+                Composer composer31 = (Composer) obj;
+                int changed42 = (Integer) obj2;
+                if (!composer31.shouldExecute(changed42 & 1, (changed42 & 3) != 2)) {
+
+                    composer31.skipCurrentGroup();
+                } else {
+
+                    let12.content(pageIndex20, composer31, 0);
+                }
+
+                return unit;
         }
     }
 

@@ -43,6 +43,7 @@ import java.util.List;
  */
 public final class ComposeRunner implements ActivityResultParser {
     public static final StartArrangement sharedLambdaA = new StartArrangement();
+    public static final gi sharedLambdaB = new gi((byte) 2);
     public static final TopArrangement noOpCallbacks = new TopArrangement();
     public static final v8 emptyMarkerA = new EmptyMarker((byte) 1);
     public static final v8 emptyMarkerB = new EmptyMarker((byte) 3);
@@ -53,6 +54,17 @@ public final class ComposeRunner implements ActivityResultParser {
     public static final ar2 mediumCornerShape = ar2.CornerMedium;
     public static final float defaultPadding = 16.0f;
     public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final b10 headerLambda = new b10(-1571120048, false, new g10());
+    public static final b10 contentLambda = new b10(-1455401925, false, new e10((byte) 11));
+    public static final b10 iconLambda = new b10(739361178, false, new n10((byte) 2));
+    public static final b10 labelLambda = new b10(672478970, false, new n10((byte) 3));
+    public static final b10 footerLambda = new b10(-755690762, false, new n10((byte) 4));
+    public static final b10 actionLambda = new b10(-240584039, false, new m10((byte) 11));
+    public static final b10 dialogLambda = new b10(767846992, false, new m10((byte) 12));
+    public static final b10 startLambda = new b10(260434855, false, new n10((byte) 17));
+    public static final b10 endLambda = new b10(2102273298, false, new n10((byte) 18));
+    public static final b10 trailingLambda = new b10(112532894, false, new n10((byte) 19));
+    public static final b10 overlayLambda = new b10(655250451, false, new n10((byte) 20));
     public static final PlatformTextStyleHolder defaultSpacing = new PlatformTextStyleHolder(null, new md2());
     public static final p80 unitSize = new p80(1.0f, 1.0f);
     public static final mz primaryColor = mz.Primary;
@@ -66,6 +78,8 @@ public final class ComposeRunner implements ActivityResultParser {
     public static final mz onPrimaryAlias = onPrimaryColor;
     public static final mz surfaceContainerColor = mz.SurfaceContainer;
     public static final mz onSurfaceVariantAlias = onSurfaceVariantColor;
+    public static final ye defaultInstance = new ye(null, null, null);
+    public static ye currentComposer = null;
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final byte[] VERSION_015 = {48, 49, 53, 0};
     public static final byte[] VERSION_010 = {48, 49, 48, 0};
@@ -74,12 +88,19 @@ public final class ComposeRunner implements ActivityResultParser {
     public static final byte[] VERSION_001 = {48, 48, 49, 0};
     public static final byte[] VERSION_001_B = {48, 48, 49, 0};
     public static final byte[] VERSION_002 = {48, 48, 50, 0};
+    public static final w51 sceneA = new w51(new SwitchMapper((byte) 3), new il2((byte) 12), (byte) 26);
+    public static final w51 sceneB = new w51(new SwitchMapper((byte) 4), new il2((byte) 13), (byte) 26);
+    public static final w51 sceneC = new w51(new SwitchMapper((byte) 5), new il2((byte) 14), (byte) 26);
+    public static final w51 sceneD = new w51(new SwitchMapper((byte) 6), new il2((byte) 15), (byte) 26);
+    public static final w51 sceneE = new w51(new SwitchMapper((byte) 7), new il2((byte) 16), (byte) 26);
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
     public static final Object DELETED = new Object();
+    public static final bq2 emptyContextKey = new bq2((byte) 25);
     public static final ck0 NO_THREAD_ELEMENTS = new ck0("NO_THREAD_ELEMENTS", (byte) 1);
     public static final SwitchMapper contextKeyA = new SwitchMapper((byte) 12);
     public static final SwitchMapper contextKeyB = new SwitchMapper((byte) 13);
     public static final SwitchMapper contextKeyC = new SwitchMapper((byte) 14);
+    public static final xm0 sharedMarker = new xm0();
 
     public final byte kind;
 
@@ -359,8 +380,122 @@ public final class ComposeRunner implements ActivityResultParser {
         return o73.a;
     }
 
+    public static final kx1 thenDefault(kx1 modifier) {
+        return modifier.d(new n71());
+    }
 
+    public static final void viewHostImpl(pr0 function1, kx1 modifier, pr0 function12, qs0 composer, int i) {
+        w6 w6Var = w6.r;
+        composer.e0(-180024211);
+        // Each argument has a 3-bit slot in the mask starting at bit 1: function1 uses bits 1–3,
+        // modifier 4–6, w6.r 10–12 and function12 13–15. A slot whose low two bits are zero is
+        // unknown and is compared here, giving 2 when changed or 1 when the same. Bits 7–9 are
+        // always set to 3.
+        int i2 = (i & 6) == 0 ? (composer.h(function1) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            i2 |= composer.f(modifier) ? 32 : 16;
+        }
+        i2 |= 384;
+        if ((i & 3072) == 0) {
+            i2 |= composer.h(w6Var) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.h(function12) ? 16384 : 8192;
+        }
+        // 9362 has only the lowest bit of each slot set, meaning all five slots hold 1. When that
+        // holds and bit 0 is clear, X() runs instead of the body.
+        if (composer.U(i2 & 1, (i2 & 9363) != 9362)) {
+            int hashCode = Long.hashCode(composer.T);
+            kx1 modifierM = ck.M(composer, modifier.d(wo0.a).d(up0.a).d(xp0.a).d(rp0.a));
+            o80 o80Var = (o80) composer.j(z20.h);
+            mk1 mk1Var = (mk1) composer.j(z20.n);
+            lc2 lc2Var = composer.l();
+            ep1 ep1Var = (ep1) composer.j(bs1.a);
+            el2 el2Var = (el2) composer.j(es1.a);
+            composer.d0(1314774735);
+            int hashCode2 = Long.hashCode(composer.T);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
+            os0 os0Var = yi.Q(composer);
+            int i3 = i2 & 14;
+            sk2 sk2Var = (sk2) composer.j(uk2.a);
+            View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
+            // function1 counts as changed when its slot was unknown and f() reports a change, or
+            // when the slot already holds 2. A slot of 1 skips the call, since 2 ^ 6 = 4 is not
+            // above 4.
+            boolean zH = composer.h(context) | ((i3 ^ 6) > 4 && composer.f(function1) || (i3 & 6) == 4)
+                    | composer.h(os0Var) | composer.h(sk2Var) | composer.d(hashCode2) | composer.h(view);
+            Object objR = composer.R();
+            // The mc factory is rebuilt only when one of its inputs changed or the stored slot
+            // holds the l20.a marker. Otherwise the stored one is reused.
+            if (zH || objR == l20.a) {
+                mc mcVar = new mc(context, function1, os0Var, sk2Var, hashCode2, view);
+                composer.m0(mcVar);
+                objR = mcVar;
+            }
+            er0 er0Var = (er0) objR;
+            composer.Y(125, 1, null, null);
+            composer.r = true;
+            if (composer.S) {
+                composer.k(er0Var);
+            } else {
+                composer.p0();
+            }
+            f20.b.getClass();
+            ComposeRuntime.set(e20.e, composer, lc2Var);
+            ComposeRuntime.set(SemanticsMergeFunction.modifierSetter, composer, modifierM);
+            ComposeRuntime.set(SemanticsMergeFunction.densitySetter, composer, o80Var);
+            ComposeRuntime.set(SemanticsMergeFunction.lifecycleOwnerSetter, composer, ep1Var);
+            ComposeRuntime.set(SemanticsMergeFunction.savedStateOwnerSetter, composer, el2Var);
+            ComposeRuntime.set(SemanticsMergeFunction.layoutDirectionSetter, composer, mk1Var);
+            Integer integer = hashCode;
+            ComposeRuntime.set(e20.g, composer, integer);
+            ComposeRuntime.set(SemanticsMergeFunction.updateBlockSetter, composer, function12);
+            ComposeRuntime.set(SemanticsMergeFunction.releaseBlockSetter, composer, w6Var);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.X();
+        }
+        sg2 sg2Var = composer.u();
+        // The restart callback keeps the caller's mask i rather than i2, so a rerun compares the
+        // arguments afresh.
+        if (sg2Var != null) {
+            sg2Var.d = new lc(function1, modifier, function12, i, (byte) 0);
+        }
+    }
 
+    public static final void viewHost(pr0 function1, kx1 modifier, pr0 function12, qs0 composer, int i, int i2) {
+        w6 w6Var = w6.r;
+        composer.e0(-1783766393);
+        int iH = (composer.h(function1) ? 4 : 2) | i;
+        if ((i & 48) == 0) {
+            iH |= composer.f(modifier) ? 32 : 16;
+        }
+        // Bit 2 of i2 means function12 was not passed. Its slot is then set to 3 and w6.r is used
+        // in its place.
+        int i3 = i2 & 4;
+        if (i3 != 0) {
+            iH |= 384;
+        } else if ((i & 384) == 0) {
+            iH |= composer.h(function12) ? 256 : 128;
+        }
+        if (composer.U(iH & 1, (iH & 147) != 146)) {
+            if (i3 != 0) {
+                function12 = w6Var;
+            }
+            // Remaps the mask for viewHostImpl. function1 and modifier keep their slots, the w6.r
+            // slot is set to 3 (3072), and function12's slot moves from bits 7–9 to 13–15: 256 <<
+            // 6 = 16384.
+            viewHostImpl(function1, modifier, function12, composer, (iH & 14) | 3072 | (iH & 112) | ((iH << 6) & 57344));
+        } else {
+            composer.X();
+        }
+        pr0 function13 = function12;
+        sg2 sg2Var = composer.u();
+        if (sg2Var != null) {
+            sg2Var.d = new jc(function1, modifier, function13, i, i2);
+        }
+    }
 
     /**
      * Paint flags 7 turn on anti-aliasing, bitmap filtering and dithering.
@@ -723,7 +858,6 @@ public final class ComposeRunner implements ActivityResultParser {
         return scene;
     }
 
-
     public static final t80 computeWindowSize(View view) {
         Context context = view.getContext();
         Context context1 = context;
@@ -746,13 +880,16 @@ public final class ComposeRunner implements ActivityResultParser {
             break;
         }
         if (context1 != null) {
-            // The current window's bounds from the platform (the window metrics calculator's
-            // reading), or the display's real size before API 30.
-            android.graphics.Rect bounds = currentWindowBounds(context1);
+            kd3.a.getClass();
+            jd3 instance = jd3.a;
+            ld3 config = jd3.b;
+            config.getClass();
+            ContextWrapper wrapper = (ContextWrapper) context1;
+            id3 metrics = (Build.VERSION.SDK_INT >= 34 ? nd3.d : q12.K).a(wrapper, config.b);
             // Width goes in the high 32 bits and height in the low 32. Masking the height with
             // 0xffffffffL stops sign extension from overwriting the width. For 1080 by 2400 the
             // packed value is 0x0000043800000960.
-            long size = (long) bounds.width() << 32 | bounds.height() & 0xffffffffL;
+            long size = (long) metrics.a().width() << 32 | metrics.a().height() & 0xffffffffL;
             long sizeDp = o60.c(context1).I(yi.U(size));
             return new t80(size, sizeDp);
         }
@@ -763,17 +900,6 @@ public final class ComposeRunner implements ActivityResultParser {
         long sizeDp = Density.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
         long size = yi.T(density.B0(sizeDp));
         return new t80(size, sizeDp);
-    }
-
-    /** The bounds of the window context shows in: its current window metrics (API 30+), else the display's real size. */
-    static android.graphics.Rect currentWindowBounds(Context context) {
-        android.view.WindowManager windowManager = (android.view.WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        if (Build.VERSION.SDK_INT >= 30) {
-            return windowManager.getCurrentWindowMetrics().getBounds();
-        }
-        android.graphics.Point real = new android.graphics.Point();
-        windowManager.getDefaultDisplay().getRealSize(real);
-        return new android.graphics.Rect(0, 0, real.x, real.y);
     }
 
     /**
@@ -817,6 +943,9 @@ public final class ComposeRunner implements ActivityResultParser {
         return !semanticsNode.k().props.containsKey(SemanticsKeys.invisibleToUser);
     }
 
+    public static final kx1 thenIfEnabled(kx1 modifier, boolean z, i02 callback) {
+        return modifier.d(z ? new aq0(callback) : hx1.a);
+    }
 
     /**
      * True when a toggle state is set, or when a selected value is set and the role is absent or
@@ -958,6 +1087,11 @@ public final class ComposeRunner implements ActivityResultParser {
         return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
+    public static final kx1 thenHandler(kx1 modifier, fk1 handler) {
+        modifier.getClass();
+        handler.getClass();
+        return modifier.d(new gk1(handler));
+    }
 
     // Runs of static layers are flattened into one bitmap; animated layers stay separate.
     public static ArrayList mergeStaticLayers(ArrayList arrayList, Paint paint) {
@@ -1020,6 +1154,9 @@ public final class ComposeRunner implements ActivityResultParser {
         arrayList.clear();
     }
 
+    public static final kx1 thenAction(kx1 modifier, pr0 function1) {
+        return modifier.d(new f52(function1));
+    }
 
     /**
      * Centers the items in i. With z, positions are filled from the last item to the first. Each
@@ -1154,6 +1291,13 @@ public final class ComposeRunner implements ActivityResultParser {
         }
     }
 
+    public static final o93 requireNodeOwner(dl1 owner) {
+        o93 value = owner.r;
+        if (value != null) {
+            return value;
+        }
+        throw c4.d("Required value was null.");
+    }
 
     public static final void exitContext(g50 coroutineContext, Object obj) {
         if (obj == NO_THREAD_ELEMENTS) {

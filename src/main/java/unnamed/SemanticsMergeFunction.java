@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reusable singleton design pattern class representing (Object, Object) -> Object function
@@ -89,19 +91,59 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
     public final Object invoke(Object childValue, Object parentValue) {
         switch (this.mode) {
            case 0:
+            // Modes 0 to 5 pass the second argument to the view that owns the first argument's
+            // node.
+            LayoutTreeNode carrier = (LayoutTreeNode) childValue;
+            Callback composable = (Callback) parentValue;
+            ComposeRunner.requireNodeOwner(carrier).setUpdateBlock(composable);
+            return Unit.INSTANCE;
            case 1:
+            LayoutTreeNode carrier2 = (LayoutTreeNode) childValue;
+            Callback composable2 = (Callback) parentValue;
+            ComposeRunner.requireNodeOwner(carrier2).setReleaseBlock(composable2);
+            return Unit.INSTANCE;
            case 2:
+            LayoutTreeNode carrier3 = (LayoutTreeNode) childValue;
+            Decorator value = (Decorator) parentValue;
+            ComposeRunner.requireNodeOwner(carrier3).setModifier(value);
+            return Unit.INSTANCE;
            case 3:
+            LayoutTreeNode appInfo = (LayoutTreeNode) childValue;
+            Density density = (Density) parentValue;
+            ComposeRunner.requireNodeOwner(appInfo).setDensity(density);
+            return Unit.INSTANCE;
            case 4:
+            LayoutTreeNode appInfo2 = (LayoutTreeNode) childValue;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) parentValue;
+            ComposeRunner.requireNodeOwner(appInfo2).setLifecycleOwner(lifecycleOwner);
+            return Unit.INSTANCE;
            case 5:
+            LayoutTreeNode appInfo3 = (LayoutTreeNode) childValue;
+            SavedStateOwner savedStateOwner = (SavedStateOwner) parentValue;
+            ComposeRunner.requireNodeOwner(appInfo3).setSavedStateRegistryOwner(savedStateOwner);
+            return Unit.INSTANCE;
            case 6:
-            // Modes 0 to 6 set the update and release blocks, modifier, density, owners and
-            // layout direction of a hosted Android view; no file hosts one (no AndroidView).
-            throw new UnsupportedOperationException("SemanticsMergeFunction mode " + this.mode + ": never run");
+            LayoutTreeNode carrier4 = (LayoutTreeNode) childValue;
+            ParentLayout layoutDirection = (ParentLayout) parentValue;
+            View view = ComposeRunner.requireNodeOwner(carrier4);
+            int direction = 0;
+            // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 to RTL (1). Any other
+            // ordinal reaches noBranchMatched and returns null.
+            int ordinal = layoutDirection.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    Errors.noBranchMatched();
+                    return null;
+                }
+                direction = 1;
+            }
+            view.setLayoutDirection(direction);
+            return Unit.INSTANCE;
            case 7:
             // Both arguments are unboxed but ignored, so every call returns the same spring spec.
             long childPacked = ((LongPair) childValue).value;
             long parentPacked = ((LongPair) parentValue).value;
+            Map axisDefaults = VariationDefaults.defaultAxisValues;
             return AnimationSpecs.spring(0.0f, 400.0f, new LongPair(4294967297L), 1);
            case 8:
             ExitState childState = (ExitState) childValue;
@@ -157,8 +199,95 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             ((LayoutTreeNode) childValue).setModifier(modifier);
             return Unit.INSTANCE;
            case 17:
-            // No caller reads compositionContextSetter.
-            throw new UnsupportedOperationException("SemanticsMergeFunction mode 17: never created");
+            LayoutTreeNode carrier5 = (LayoutTreeNode) childValue;
+            ProviderMap providerMap = (ProviderMap) parentValue;
+            carrier5.compositionLocals = providerMap;
+            PersistentHashMap persistentHashMap = (PersistentHashMap) providerMap;
+            persistentHashMap.getClass();
+            carrier5.setDensity((Density) LifecycleKt.readKey(persistentHashMap, ModifierKeys.densityKey));
+            PersistentHashMap persistentHashMap2 = (PersistentHashMap) providerMap;
+            ParentLayout layoutDirection2 = (ParentLayout) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.layoutDirectionKey);
+            // The new direction is stored and the node measured again (setLayoutDirection). Then
+            // the parent is redrawn, or the root view when there is no parent, and every node in
+            // the chain is marked for update.
+            if (carrier5.layoutDirection != layoutDirection2) {
+                carrier5.setLayoutDirection((LayoutDirection2) layoutDirection2);
+                LayoutTreeNode parent = carrier5.parent;
+                if (parent != null) {
+                    parent.invalidateDraw();
+                } else {
+                    View rootView = carrier5.ownerView;
+                    if (rootView != null) {
+                        rootView.invalidate();
+                    }
+                }
+                carrier5.invalidateDraw();
+                for (LayoutNode chainNode = carrier5.head;
+                     chainNode != null;
+                     chainNode = chainNode.next) {
+                    chainNode.markForUpdate();
+                }
+            }
+            carrier5.setSizing((ItemSizing) LifecycleKt.readKey(persistentHashMap2, ModifierKeys.sizingKey));
+            LayoutNode headNode = carrier5.head;
+            // The walk stops at the first node whose aggregateMask lacks bit 32768, so no later
+            // node is visited.
+            if ((headNode.aggregateMask & 32768) != 0) {
+                for (; headNode != null; headNode = headNode.next) {
+                    if ((headNode.kindMask & 32768) != 0) {
+                        LayoutNode current = headNode;
+                        ObjectArrayList stack = null;
+                        // Walks the node and its delegates, using the stack once more than one delegate matches.
+                        while (current != null) {
+                            if (current instanceof TextModifier) {
+                                LayoutNode target = current.target;
+                                // Attached targets are refreshed now. Detached ones are only
+                                // flagged with needsUpdate.
+                                if (target.isAttached) {
+                                    NodeUtils.refreshNode(target);
+                                } else {
+                                    target.needsUpdate = true;
+                                }
+                            } else if ((current.kindMask & 32768) != 0 && (current
+                                                                           instanceof
+                                                                           DelegatingNode)) {
+                                DelegatingNode delegatingNode = (DelegatingNode) current;
+                                int matched = 0;
+                                for (LayoutNode child = delegatingNode.child;
+                                     child != null; child = child.next) {
+                                    if ((child.kindMask & 32768) != 0) {
+                                        matched++;
+                                        // A single matching child replaces current without using
+                                        // the stack. A second match pushes both the pending node
+                                        // and the new child, so the stack is allocated only then,
+                                        // with capacity 16.
+                                        if (matched == 1) {
+                                            current = child;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new ObjectArrayList(new LayoutNode[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.add(current);
+                                                current = null;
+                                            }
+                                            stack.add(child);
+                                        }
+                                    }
+                                }
+                                if (matched == 1) {
+                                    continue;
+                                }
+                            }
+                            current = Compare.popNode(stack);
+                        }
+                    }
+                    if ((headNode.aggregateMask & 32768) == 0) {
+                        return Unit.INSTANCE;
+                    }
+                }
+            }
+            return Unit.INSTANCE;
            case 18:
             List newList = (List) childValue;
             List existingList = (List) parentValue;
@@ -169,9 +298,11 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             }
             return CollectionUtils.plus(newList, existingList);
            case 19:
+            ModifierValue modifierValue = (ModifierValue) childValue;
+            ModifierValue otherModifierValue = (ModifierValue) parentValue;
             // Modes 19, 21, 22, 23, 24, 27 and the default keep the child value and ignore the
             // parent's.
-            return childValue;
+            return modifierValue;
            case 20:
             List baseList = (List) childValue;
             List extraList = (List) parentValue;
@@ -184,7 +315,9 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             arrayList.addAll(extraList);
             return arrayList;
            case 21:
-            return childValue;
+            MergeValue mergeValue = (MergeValue) childValue;
+            MergeValue otherMergeValue = (MergeValue) parentValue;
+            return mergeValue;
            case 22:
             StateValue stateValue = (StateValue) childValue;
             StateValue otherStateValue = (StateValue) parentValue;

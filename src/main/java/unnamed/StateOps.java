@@ -19,8 +19,8 @@ public final class StateOps implements ValueProvider2 {
     }
 
     /**
-     * Each call re-reads the holder, so the result reflects its current value. Kinds 11, 18 and those
-     * outside 0..27 are created by no caller and throw.
+     * Each call re-reads the holder, so the result reflects its current value. Kinds outside 0..27
+     * fall to the default branch.
      */
     @Override
     public final Object get() {
@@ -105,7 +105,7 @@ public final class StateOps implements ValueProvider2 {
                 return new Bounds(centerX - 18f, centerY - 18f, centerX + 18f, centerY + 18f);
             }
             case 18: {
-                throw new UnsupportedOperationException("StateOps mode 18: never created");
+                return new Processor((Callback) this.holder.getValue());
             }
             case 17: {
                 return (Result2) ((ValueProvider2) this.holder.getValue()).get();
@@ -143,7 +143,8 @@ public final class StateOps implements ValueProvider2 {
                 return value;
             }
             case 11: {
-                throw new UnsupportedOperationException("StateOps mode 11: never created");
+                RawTransform r = TypedNodeFactory.rawTransform;
+                return Float.valueOf(((Number) ((ValueProvider2) this.holder.getValue()).get()).floatValue());
             }
             case 10: {
                 this.holder.setValue(Boolean.FALSE);
@@ -207,8 +208,12 @@ public final class StateOps implements ValueProvider2 {
                 }
                 return bounds;
             }
+            // Reads the holder as a Boolean and unboxes it, so null throws.
             default: {
-                throw new UnsupportedOperationException("StateOps mode " + this.kind + ": never created");
+                RawTransform r = SettingsUi.darkThemeLocal;
+                Boolean value = (Boolean) this.holder.getValue();
+                value.booleanValue();
+                return value;
             }
         }
     }

@@ -41,7 +41,8 @@ public final class au1 implements tr0 {
         v8 empty = l20.a;
         MainActivity activity = this.activity;
         o73 unit = o73.a;
-        // Kind 15 and the kinds outside 0-15 are created by no caller.
+        // Any kind not listed, including negative values and 16 and above, falls through to the
+        // icon colour mode handler in default.
         switch (kind) {
             case 0:
             {
@@ -688,11 +689,50 @@ public final class au1 implements tr0 {
             }
             case 15:
             {
-                throw new UnsupportedOperationException("au1 mode 15: never created");
+                // Receives two ints and posts them as a single ConfigUpdate with the flag true.
+                int first = (Integer) param1;
+                int second = (Integer) param2;
+                activity.postConfigUpdate(new ConfigUpdate(new vv(first, second, (byte) 1), true));
+                return unit;
             }
             default:
             {
-                throw new UnsupportedOperationException("au1 mode " + kind + ": never created");
+                // Handles icon colour mode changes: param1 is the new mode and param2 the tint
+                // colour.
+                int mode = (Integer) param1;
+                int tintColor = (Integer) param2;
+                AppSettings appearance = activity.appearance;
+                db2 revision = activity.dockState;
+                int previousMode = appearance.iconImageColorMode;
+                appearance.iconImageColorMode = mode;
+                // The tint is stored only for mode 3. Other modes leave the previously stored tint
+                // in place.
+                if (mode == 3) {
+                    appearance.iconImageTintColor = tintColor;
+                }
+                ImageRenderController glass = activity.glass;
+                // glass must already be set before this runs; otherwise r71.T is called and the
+                // method throws.
+                if (glass == null) {
+                    r71.T("glass");
+                    throw null;
+                }
+                // Runs after the appearance fields are updated, so buildPreviewState is called
+                // with the new mode already in place.
+                glass.setConfig(activity.buildPreviewState(), activity.glassPanel);
+                // dockState is bumped by one on every mode change, even when the new mode equals
+                // the old one.
+                revision.setValue(((Number) revision.getValue()).intValue() + 1);
+                // Switching between "no color mode" (-1) and any other mode needs a full icon reload
+                if ((previousMode == -1) != (mode == -1)) {
+                    // Example: going from -1 to 2 reloads the icons and refreshes the grid; going
+                    // from 1 to 3 does neither.
+                    activity.reloadIcons();
+                    MainActivity.refreshGrid(activity);
+                }
+                // The glass job restarts on every call, after the config has been applied.
+                activity.restartGlassJob();
+                return unit;
             }
         }
     }
