@@ -602,7 +602,7 @@ public final class au1 implements tr0 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Wraps kind 0, the full screen body, so kind 4 renders kind 8 and through it
                     // kind 0.
-                    wi.g(d11.a.a(c11.b.g(activity)), wi.U(-542562059, new au1(activity, (byte) 0), composer), composer, 56);
+                    ComposeRuntime.provide(ActivityLocals.local.a(Haptics.tagKey.from(activity)), wi.U(-542562059, new au1(activity, (byte) 0), composer), composer, 56);
                 } else {
                     composer.X();
                 }
