@@ -92,9 +92,9 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             } else {
                // The painter and the theme colour are looked up only when the body runs. The cast
                // assumes that LocalThemeColors provides a ThemeColors.
-               Painter painter = AnimateFloat.rememberPainter(R.drawable.ic_close, composer);
+               ResourcePainter painter = AnimateFloat.painterResource(R.drawable.ic_close, composer);
                long contentColor = ((ThemeColors)composer.consume(ThemeSource.LOCAL)).contentColor;
-               IconSet.TintedIcon(painter, "Close search", ColorSet.sized(Modifier.INSTANCE, 20.0F), contentColor, composer, 440, 0);
+               IconViews.Icon(painter, "Close search", ColorSet.sized(Modifier.INSTANCE, 20.0F), contentColor, composer, 440, 0);
             }
 
             return Unit.INSTANCE;

@@ -263,4 +263,11 @@ public final class LayoutTreeNode implements AppInfo {
                     android.view.accessibility.AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
         }
     }
+
+    /** The view configuration (touch slop, timeouts, sizes) in force at this node. */
+    public ItemSizing itemSizing;
+
+    public void setSizing(ItemSizing value) {
+        itemSizing = value;
+    }
 }

@@ -80,4 +80,9 @@ public final class LifecycleKt {
         }
         return result;
     }
+
+    /** The value of local in the composition locals map: the provided one, else its default. */
+    public static Object readKey(PersistentLocalMap map, Object local) {
+        return map.read(local);
+    }
 }

@@ -200,7 +200,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             return Unit.INSTANCE;
            case 17:
             LayoutTreeNode carrier5 = (LayoutTreeNode) childValue;
-            ProviderMap providerMap = (ProviderMap) parentValue;
+            PersistentLocalMap providerMap = (PersistentLocalMap) parentValue;
             carrier5.compositionLocals = providerMap;
             PersistentHashMap persistentHashMap = (PersistentHashMap) providerMap;
             persistentHashMap.getClass();
