@@ -323,7 +323,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                 // Slides up as progress rises: the layer sits 24 dp (converted to px) below its
                 // place at progress 0, 12 dp at 0.5, and at its place at 1.
-                scope5.translationY = density.toPx(24.0f) * (1.0f - progress);
+                scope5.translateY = density.toPx(24.0f) * (1.0f - progress);
 
                 // Scale runs linearly from 0.9 to 1.0 with progress; 0.5 gives 0.95. Progress
                 // outside 0..1 is not clamped, so scale and offset overshoot the same way.
@@ -530,7 +530,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 22:
                 final String outlinedTextStyleFooterText4 = (String) obj4;
-                final Options text = (Options) obj3;
+                final y23 text = (y23) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int updateChangedFlags20 = ComposeRuntime.updateChangedFlags(7);
