@@ -150,7 +150,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 2: {
-                CancellationTarget target = (CancellationTarget) o;
+                kotlinx.coroutines.CancellableContinuation target = (kotlinx.coroutines.CancellableContinuation) o;
                 Throwable cause = (Throwable) arg1;
                 CoroutineContext ctx = (CoroutineContext) arg3;
                 // Only the cause is used; the context argument is ignored.
@@ -257,7 +257,7 @@ public final class ComposeLambda implements ContentFunction {
                 Constraints constraints = (Constraints) arg3;
                 // The constraints are stored on the pattern before the child is measured.
                 pattern.pattern = constraints;
-                NodeSlot placeable = source.findNode(constraints.packed);
+                PlaceableBase placeable = source.findNode(constraints.packed);
                 int width = placeable.clampedX;
                 int height = placeable.clampedY;
                 return lf.createLayout(width, height, emptyMap, new DimensionCallback(placeable, (byte) 3));
@@ -291,7 +291,7 @@ public final class ComposeLambda implements ContentFunction {
                 Constraints constraints = (Constraints) arg3;
                 // Integer.MAX_VALUE is passed as a bound, so the child's clampedY can exceed the
                 // viewport's maxHeight; the size is clamped just below.
-                NodeSlot vertical = source.findNode(Constraints.create(constraints.packed, 0, 0, 0, Integer.MAX_VALUE, 7));
+                PlaceableBase vertical = source.findNode(Constraints.create(constraints.packed, 0, 0, 0, Integer.MAX_VALUE, 7));
                 int wd = vertical.clampedX;
                 long k2 = constraints.packed;
                 int maxWidth = Constraints.maxWidth(k2);
@@ -391,7 +391,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 14: {
-                Disposable disposable = (Disposable) o;
+                kotlinx.coroutines.DisposableHandle disposable = (kotlinx.coroutines.DisposableHandle) o;
                 Throwable inner = (Throwable) arg1;
                 Unit unitarg = (Unit) arg2;
                 CoroutineContext ctx = (CoroutineContext) arg3;
@@ -403,7 +403,7 @@ public final class ComposeLambda implements ContentFunction {
                 LayoutFactory lf = (LayoutFactory) arg1;
                 PlaybackSource source = (PlaybackSource) arg2;
                 Constraints constraints = (Constraints) arg3;
-                NodeSlot placeable = source.findNode(constraints.packed);
+                PlaceableBase placeable = source.findNode(constraints.packed);
                 float thumb = Float.NaN;
                 int thumbPx;
                 // When this check holds, thumbPx is half the cross-axis size. Vertical uses half
