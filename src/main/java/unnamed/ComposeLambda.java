@@ -323,9 +323,9 @@ public final class ComposeLambda implements ContentFunction {
                 LibraryItem item = (LibraryItem) arg1;
                 Composer c = (Composer) arg2;
 
-                Logger logger = new Logger((byte) 1);
+                Errors logger = new Errors((byte) 1);
                 SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
-                AnimationSpec arrangement = Arrangements.measurePolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
+                RowColumnPolicy arrangement = ColumnPolicies.columnPolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
                 Integer keyHash = Long.hashCode(c.compoundKeyHash);
                 LocalMap compositionScope = c.getCompositionLocalScope();
                 Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);
@@ -414,7 +414,7 @@ public final class ComposeLambda implements ContentFunction {
                     thumbPx = orientation == Axis.COL ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
 
                 } else {
-                    thumbPx = lf.toPx(thumb);
+                    thumbPx = lf.roundToPx(thumb);
                 }
                 int w2 = placeable.clampedX;
                 int h2 = placeable.clampedY;
