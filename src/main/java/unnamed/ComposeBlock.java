@@ -35,7 +35,8 @@ public final class ComposeBlock implements Function2 {
             Action content = ComposeRuntime.composableLambda(1367541877, new PairedContent(this.nestedFirst, this.nestedSecond, (byte) 1), composer);
             // The resolved container color goes between firstValue and secondValue in the draw
             // call, so the argument order there matters.
-            long color = ColorResolver.resolve(ScreenContent.containerColorKey, composer);
+            // The dialog's action labels take the primary role (ScreenContent.containerColorKey in the source).
+            long color = ColorResolver.resolve(ColorRole.Primary, composer);
             Composables.contentSurface(content, null, this.leading, this.trailing, this.store, this.firstValue, color, this.secondValue, this.thirdValue, this.fourthValue, composer, 6);
         } else {
             // When composition is declined the group is skipped and nothing is drawn.
