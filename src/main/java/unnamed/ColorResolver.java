@@ -6,7 +6,7 @@ public final class ColorResolver {
     }
 
     /** The colour the current scheme (nz.a) gives token (ColorSchemeKeyTokens.value). */
-    public static long resolve(mz token, Composer composer) {
+    public static long resolve(mz token, qs0 composer) {
         return nz.c((lz) composer.consume(nz.a), token);
     }
 }

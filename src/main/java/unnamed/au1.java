@@ -214,7 +214,7 @@ public final class au1 implements tr0 {
                         // p(false). The pairs must stay balanced so both branches produce the same
                         // group structure.
                         composer.d0(-1500107186);
-                        gs0 dialogShape = js0.b(28.0F);
+                        GlassShape dialogShape = js0.b(28.0F);
                         long containerColor = j73.y(composer);
                         zc0 colorSchemeLocal = nz.a;
                         long titleColor = ((lz) composer.j(colorSchemeLocal)).q;

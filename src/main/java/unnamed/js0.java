@@ -6,4 +6,9 @@ public final class js0 {
     }
 
     public static final GlassShape a = Shapes.full;
+
+    /** A shape of four rounded corners of radius dp (RoundedCornerShape). */
+    public static GlassShape b(float dp) {
+        return Shapes.rounded(dp);
+    }
 }
