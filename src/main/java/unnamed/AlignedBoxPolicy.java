@@ -21,12 +21,25 @@ public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Mod
     public Layout2 measure(LayoutFactory scope, List measurables, long constraints) {
         long childConstraints = propagateMinConstraints ? constraints
                 : Constraints.make(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
-        List<PlaceableBase> placeables = new ArrayList<>(measurables.size());
+        // A child's DecoratorHolder (oo.a / oo.b) may align it on its own or ask for the box's
+        // size, which it gets after the other children have set that size.
+        int count = measurables.size();
+        PlaceableBase[] placed = new PlaceableBase[count];
+        BoxAlignment[] aligns = new BoxAlignment[count];
+        boolean anyMatch = false;
         int width = Constraints.minWidth(constraints);
         int height = Constraints.minHeight(constraints);
-        for (Object m : measurables) {
-            PlaceableBase p = ((PlaybackSource) m).findNode(childConstraints);
-            placeables.add(p);
+        for (int i = 0; i < count; i++) {
+            PlaybackSource m = (PlaybackSource) measurables.get(i);
+            Object data = m.count();
+            DecoratorHolder child = data instanceof DecoratorHolder ? (DecoratorHolder) data : null;
+            aligns[i] = child != null && child.alignment != null ? child.alignment : alignment;
+            if (child != null && child.matchParentSize) {
+                anyMatch = true;
+                continue;
+            }
+            PlaceableBase p = m.findNode(childConstraints);
+            placed[i] = p;
             width = Math.max(width, p.clampedX);
             height = Math.max(height, p.clampedY);
         }
@@ -36,12 +49,21 @@ public final class AlignedBoxPolicy implements LayoutPolicy, BoxPolicy, gw1, Mod
         }
         int boxWidth = Constraints.constrainWidth(constraints, width);
         int boxHeight = Constraints.constrainHeight(constraints, height);
+        if (anyMatch) {
+            long matchConstraints = Constraints.fixed(boxWidth, boxHeight);
+            for (int i = 0; i < count; i++) {
+                if (placed[i] == null) {
+                    placed[i] = ((PlaybackSource) measurables.get(i)).findNode(matchConstraints);
+                }
+            }
+        }
         LayoutDirection2 direction = scope.getLayoutDirection();
         return scope.createLayout(boxWidth, boxHeight, EmptyMap.INSTANCE, new Callback() {
             @Override
             public Object invoke(Object placementScope) {
-                for (PlaceableBase p : placeables) {
-                    long at = alignment.align(z61.pack(p.clampedX, p.clampedY), z61.pack(boxWidth, boxHeight), direction);
+                for (int i = 0; i < count; i++) {
+                    PlaceableBase p = placed[i];
+                    long at = aligns[i].align(z61.pack(p.clampedX, p.clampedY), z61.pack(boxWidth, boxHeight), direction);
                     BaseDrawer.draw((BaseDrawer) placementScope, p, (int) (at >> 32), (int) at);
                 }
                 return o73.a;

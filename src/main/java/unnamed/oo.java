@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The scope of a box's content (BoxScopeInstance): a aligns a child, b sizes it to the box. */
+public final class oo {
+    public static final oo a = new oo();
+
+    private oo() {
+    }
+
+    /** The child placed by alignment inside its box instead of by the box's own alignment. */
+    public kx1 a(Object modifier, ArgHolder alignment) {
+        return ((Modifier2) modifier).then(new BoxChildElement(alignment, false));
+    }
+
+    /** The child measured at the box's size, once the box's other children have set that size. */
+    public kx1 b(Object modifier) {
+        return ((Modifier2) modifier).then(new BoxChildElement(null, true));
+    }
+}
