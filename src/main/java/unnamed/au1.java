@@ -254,7 +254,7 @@ public final class au1 implements tr0 {
                                 null, composer, 1772592, 0, 16276);
                         composer.p(false);
                     }
-                    qm0 fillMaxSize = ds2.c;
+                    FillElement fillMaxSize = ds2.FILL_MAX_SIZE;
                     gw1 measurePolicy = jo.c(x2.e, false);
                     int compoundKey = Long.hashCode(composer.T);
                     lc2 localMap = composer.l();
