@@ -32,4 +32,9 @@ public final class x53 {
         }
         return ~low;
     }
+
+    /** Whether items holds anything: false for null or empty (au1 keeps a changelog's sections only then). */
+    public static boolean v(java.util.Collection items) {
+        return items != null && !items.isEmpty();
+    }
 }
