@@ -93,7 +93,7 @@ public final class ComposeLambda implements ContentFunction {
                         CompositionKey colorsKey = ThemeSource.LOCAL;
                         long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
                         Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
-                        Modifier2 aligned = Sizing.INSTANCE.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
+                        Modifier2 aligned = oo.a.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
                         Modifier2 offsetMod = SizeModifiers.fillWidth(aligned);
                         Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
                         Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());

@@ -342,7 +342,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
                     final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
-                    AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
+                    tl alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
 
                     RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
