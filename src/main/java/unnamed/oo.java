@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of a box's content (BoxScopeInstance): a aligns a child, b sizes it to the box. */
-public final class oo implements SpecProvider {
+public final class oo implements SpecProvider, TextStyler {
     public static final oo a = new oo();
 
     private oo() {
@@ -19,6 +19,11 @@ public final class oo implements SpecProvider {
 
     @Override
     public Modifier2 resolve(Object modifier, ArgHolder alignment) {
+        return a(modifier, alignment);
+    }
+
+    @Override
+    public Modifier2 styled(Object modifier, ArgHolder alignment) {
         return a(modifier, alignment);
     }
 }
