@@ -50,4 +50,9 @@ public final class AnimateFloat {
         composer.endReplaceGroup();
         return (ResourcePainter) remembered;
     }
+
+    /** The default shape of a surface in the theme (no theme shapes here: Shapes.defaultShape). */
+    public static GlassShape defaultShape(qs0 composer) {
+        return Shapes.defaultShape();
+    }
 }

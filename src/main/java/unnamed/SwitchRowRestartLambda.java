@@ -4,10 +4,10 @@ package unnamed;
 public final class SwitchRowRestartLambda implements TwoArgFunction {
     public final String label;
     public final boolean checked;
-    public final Action action;
+    public final ValueProvider2 action;
     public final int changed;
 
-    public SwitchRowRestartLambda(String label, boolean checked, Action action, int changed) {
+    public SwitchRowRestartLambda(String label, boolean checked, ValueProvider2 action, int changed) {
         this.label = label;
         this.checked = checked;
         this.action = action;

@@ -287,7 +287,7 @@ public abstract class ThemeColors2 {
      * Row with label str and a switch state z. action and the haptics local are handed to the row
      * content.
      */
-    public static final void SettingsSwitchRow(String str, boolean z, Action action, Composer composer, int i) {
+    public static final void SettingsSwitchRow(String str, boolean z, ValueProvider2 action, Composer composer, int i) {
         composer.startRestartGroup(191008184);
         // Bit flags recording which parameters changed since the last composition.
         int i2 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
