@@ -133,4 +133,12 @@ public final class AnimationSpecs {
     public static Modifier2 withPadding(Object modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
     }
+
+    /**
+     * modifier clipped to shape (MiscUtils.clip). The third argument is null at its one call
+     * (ThemeColors2's panel), so nothing tells what else it would set.
+     */
+    public static Modifier2 clip(Modifier2 modifier, tq2 shape, Object extra) {
+        return MiscUtils.clip(modifier, shape);
+    }
 }

@@ -38,7 +38,7 @@ public abstract class ThemeColors2 {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             // The arrow turns to 180 degrees while expanded and back to 0, over 250 ms.
-            IntState arrowRotation = AnimateSpecsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
+            vv2 arrowRotation = wc.b(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
             SettingsUi.RoundedSurface(null, false, false, false, false, str, ComposeRuntime.composableLambda(1661647678, new SettingsChoiceRowContent(haptics, mutableState, str, list, i, arrowRotation, callbacks), composer), composer, 1769472, 31);
         } else {
             composer.skipToGroupEnd();
