@@ -74,4 +74,7 @@ public final class Defaults3 {
         }
         return argb;
     }
+
+    /** Linear easing: the fraction unchanged (cubic 0, 0, 1, 1). */
+    public static final Easing linearSpec = ColorPalette.linear;
 }

@@ -13,4 +13,9 @@ public abstract class SpringSpecs {
         DEFAULT_SPRING = new FloatAnimation(new LocalDefaultsProvider((byte) 28), b);
         FAST_SPRING = new FloatAnimation(new LocalDefaultsProvider((byte) 29), b2);
     }
+
+    /** The spring of a motion scheme token, as composed content reads it (the standard scheme's). */
+    public static Channel rememberSpring(SpringSpeed speed, Composer composer) {
+        return speed.spec;
+    }
 }
