@@ -42,7 +42,7 @@ public final class DrawPanelLayer implements TwoArgFunction {
             // Argument nesting sets the order: the background is innermost, clickable wraps it,
             // and glass wraps both.
             Modifier2 clickable = GlassUtils.applyGlass(ActionHelpers.clickable(background, this.contentScale, indication, this.clip, null, this.nextSpec, 24));
-            IntrinsicMeasurePolicy measurePolicy = ComposeUtilsKt.boxMeasurePolicy(HomeLayoutRenderer.ANCHOR_TOP_LEFT, true);
+            IntrinsicMeasurePolicy measurePolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, true);
             // The hash is read before the node is started and before materialize runs.
             int hash = Long.hashCode(composer.T);
             lc2 localMap = composer.l();

@@ -50,7 +50,7 @@ public final class FunctionLambda implements TwoArgFunction {
                 // through X(); a $changed of 2 makes the second argument false.
                 if ($composer.U($changed & 1, ($changed & 3) != 2)) {
                     Modifier2 clipped = o60.M(ColorSet.o(NoOpModifier.INSTANCE, 40.0F, 24.0F, this.size, 8), c43.a);
-                    IntrinsicMeasurePolicy columnMeasurePolicy = ComposeUtilsKt.c(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    IntrinsicMeasurePolicy columnMeasurePolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
                     int compositeKeyHash = Long.hashCode($composer.T);
                     lc2 localMap = $composer.l();
                     Modifier2 materialized = GlassUtils.M($composer, clipped);

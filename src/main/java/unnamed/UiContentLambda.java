@@ -344,7 +344,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     FillModifier fill = ColorSet.fillMaxSize;
-                    LayoutPolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(HomeLayoutRenderer.ANCHOR_CENTER, false);
+                    IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = GlassUtils.materializeModifier(composer, fill);
@@ -442,7 +442,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 }
                 BitmapPainter2 appIcon = (BitmapPainter2) remembered;
                 Modifier2 background = AnimationSpecs.background(ColorSet.fillMaxSize, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).backgroundColor, Defaults3.rectangleShape);
-                LayoutPolicy boxPolicy = ComposeUtilsKt.boxMeasurePolicy(HomeLayoutRenderer.ANCHOR_CENTER, false);
+                IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materializeModifier(composer, background);
