@@ -278,7 +278,7 @@ public final class au1 implements tr0 {
                     // The peek height comes from the animated value, so entering guide mode slides
                     // the sheet down to 0 instead of cutting it off.
                     float peekHeight = ((ga0) sheetPeekState.getValue()).d;
-                    w21 sheetShape = q71.m1;
+                    GlassShape sheetShape = q71.m1;
                     long transparent = ez.f;
                     long sheetColor = ((lz) composer.j(nz.a)).q;
                     // The sheet cannot be dragged while the full-preview flag is set or in guide
