@@ -70,12 +70,12 @@ public final class ActionTask2 implements ValueProvider2 {
                 launcherActivity.updateItemSpan(j, parcelableIntState.getIntValue(), parcelableIntState2.getIntValue());
                 return unit;
             case 1:
-                c11 writer = (c11) obj5;
+                Writer writer = (Writer) obj5;
                 SharedPreferences sharedPreferences = (SharedPreferences) obj4;
                 Context context = (Context) obj3;
                 d12 mutableState = (d12) obj2;
                 d12 mutableState2 = (d12) obj;
-                writer.a(16, 0);
+                writer.vibrate2(16, 0);
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
                     // The prompt is hidden only when the checkbox state is true, while the click
                     // is always recorded.

@@ -88,12 +88,12 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void measureWithBounds(BaseDrawer $this$measureWithBounds, PlaceableBase placeable, PlaybackSource measurable, LayoutDirection2 layoutDirection, int maxW, int maxH, ArgHolder defaultAlign) {
-        ArgHolder align = defaultAlign;
+        BoxAlignment align = defaultAlign;
         Object data = measurable.count();
         // Alignment attached to the measurable overrides defaultAlign.
-        DecoratorHolder holder = data instanceof DecoratorHolder ? (DecoratorHolder) data : null;
+        BoxChildData holder = data instanceof BoxChildData ? (BoxChildData) data : null;
         if (holder != null) {
-            ArgHolder it = holder.alignment;
+            BoxAlignment it = holder.alignment;
             if (it != null) {
                 align = it;
             }

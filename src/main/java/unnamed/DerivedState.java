@@ -9,7 +9,7 @@ import java.util.Set;
  * value is kept until a state the calculation read is written; then the readers of this state
  * are told, and the next read calculates again.
  */
-public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2 {
+public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2, StateValue {
     public final Object calculation;
     private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
     private Object value;
@@ -83,5 +83,16 @@ public final class DerivedState extends ComputedState implements Snapshots.Write
             }
         }
         return new ComputedRecord(current, deps);
+    }
+
+    /**
+     * With a mutation policy, as SharedPools.wrap hands it: only null (the default, equal values
+     * being the same) is handed by any caller.
+     */
+    public DerivedState(Object calculation, Object policy) {
+        this(calculation);
+        if (policy != null) {
+            throw new UnsupportedOperationException("DerivedState with a mutation policy: never created");
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Magnifier
 import com.solrovik.liqlauncher.settings.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,6 +13,9 @@ class LauncherBackgroundTasks(
     val target: Any,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The compiled shape its callers build (MagnifierNode, DragScope, MainActivity): a null completion before the kind. */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) : this(target, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> (target as PendingWork).run()
@@ -35,18 +39,19 @@ class LauncherBackgroundTasks(
                 }
             }
             2 -> {
-                val magnifierNode = target as mt1
-                var periodic = magnifierNode.H
-                if (periodic != null) periodic.v()
+                // mt1 of compiled code is MagnifierNode: H its draw-signal channel, C its magnifier.
+                val magnifierNode = target as MagnifierNode
+                var periodic = magnifierNode.animationJob
+                if (periodic != null) periodic.receive()
                 // This loop has no exit condition. It runs until the coroutine is cancelled or a
                 // call inside it throws.
                 while (true) {
-                    if (magnifierNode.C != null) {
-                        ir1.W(gd1(19))
-                        magnifierNode.C?.let { (it.e as Magnifier).update() }
+                    if (magnifierNode.magnifier != null) {
+                        withFrameMillis(gd1(19))
+                        magnifierNode.magnifier?.let { (it.value as Magnifier).update() }
                     }
-                    periodic = magnifierNode.H
-                    if (periodic != null) periodic.v()
+                    periodic = magnifierNode.animationJob
+                    if (periodic != null) periodic.receive()
                 }
             }
             3 -> {
@@ -54,8 +59,9 @@ class LauncherBackgroundTasks(
                 (target as MainActivity).refreshState()
             }
             else -> {
-                val pointerInputScope = target as ay2
-                with(pointerInputScope.u) { pointerInputScope.invoke() }
+                // ay2 of compiled code is DragScope, u its pointer input handler.
+                val pointerInputScope = target as DragScope
+                with(pointerInputScope.pointerInputHandler) { pointerInputScope.invoke() }
             }
         }
     }

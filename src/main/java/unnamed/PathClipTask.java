@@ -67,7 +67,7 @@ public final class PathClipTask implements Callback {
                     // Shifts by the negated pair, with x in the high 32 bits and y in the low.
                     path4.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue >> 32)),
                             -Float.intBitsToFloat((int) (((PackedOffset) vVar3.getValue()).packedValue & 4294967295L)));
-                    Canvas create = CanvasFactory.create(fl.drawScope.drawContext.getCanvas());
+                    Canvas create = NativeCanvasAccess.getNativeCanvas(fl.drawScope.drawContext.getCanvas());
                     // save and restoreToCount keep the clip-out from leaking into later drawing.
                     int save = create.save();
                     create.clipOutPath(path4);
@@ -162,7 +162,7 @@ public final class PathClipTask implements Callback {
                     Path path7 = new Path(path6);
                     path7.offset(-Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue >> 32)),
                             -Float.intBitsToFloat((int) (((PackedOffset) vVar7.getValue()).packedValue & 4294967295L)));
-                    Canvas create2 = CanvasFactory.create(fl2.drawScope.drawContext.getCanvas());
+                    Canvas create2 = NativeCanvasAccess.getNativeCanvas(fl2.drawScope.drawContext.getCanvas());
                     int save2 = create2.save();
                     create2.clipOutPath(path7);
                     fl2.drawContent();

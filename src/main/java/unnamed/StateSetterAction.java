@@ -207,7 +207,7 @@ public final class StateSetterAction implements Callback {
                     // Exposes one custom accessibility action backed by this state through
                     // StateOps mode 27.
                     List list = ListFactory.listOf(new CustomAction(new StateOps(state, (byte) 27)));
-                    AccessibilityKey key = ActionKeys.ACTION_LIST;
+                    AccessibilityKey key = ActionKeys.customActions;
                     Marker marker = SemanticsProps.PROPERTIES[31];
                     receiver.set(key, list);
                     return unit;
@@ -219,7 +219,7 @@ public final class StateSetterAction implements Callback {
                     // reads "Collapsed".
                     String label = ((Boolean) state.getValue()).booleanValue() ? "Expanded" : "Collapsed";
                     Marker[] markers = SemanticsProps.PROPERTIES;
-                    AccessibilityKey key = DescriptionKeys.STATE_DESCRIPTION;
+                    AccessibilityKey key = SemanticsKeys.stateDescription;
                     Marker marker = SemanticsProps.PROPERTIES[0];
                     receiver.set(key, label);
                     return unit;

@@ -19,7 +19,7 @@ public final class TaskRunnable implements Runnable {
     public Object target;
 
     // Kind 6: runs the given task, then keeps taking tasks from the dispatcher
-    public TaskRunnable(lp1 limitedDispatcher, Runnable runnable) {
+    public TaskRunnable(LimitedDispatcher limitedDispatcher, Runnable runnable) {
         kind = 6;
         payload = limitedDispatcher;
         target = runnable;
@@ -164,10 +164,10 @@ public final class TaskRunnable implements Runnable {
 
             case 6:
             {
-                lp1 limited =
-                    (lp1) payload;
+                LimitedDispatcher limited =
+                    (LimitedDispatcher) payload;
                 i50 dispatcher =
-                    limited.g;
+                    limited.dispatcher;
                 
                 // Runs tasks from the dispatcher until n returns null. A failing task is handed to
                 // handleException and the loop continues. After 16 tasks, each further pass asks
@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable exception) {
                         ComposeLambdas.handleException(ik0.d, exception);
                     }
-                    Runnable task = limited.n();
+                    Runnable task = limited.takeTask();
     
                     if (task == null) {
                         return;

@@ -38,4 +38,18 @@ public final class nk {
     public static Modifier2 q(Object modifier, float width, long color, tq2 shape) {
         return ((Modifier2) modifier).then(new lm(width, new tu2(color), shape));
     }
+
+    /** The root's coordinates of the tree coordinates is placed in (findRootCoordinates): the last parent up. */
+    public static lk1 z(lk1 coordinates) {
+        lk1 root = coordinates;
+        for (lk1 parent = root.o(); parent != null; parent = parent.o()) {
+            root = parent;
+        }
+        return root;
+    }
+
+    /** currentValueOf under its short name: the value of local where the modifier node sits. */
+    public static Object v(Object node, gg2 local) {
+        return CompositionLocals.currentValueOf((LayoutNode) node, local);
+    }
 }

@@ -39,6 +39,12 @@ import unnamed.Modifier2;
 import unnamed.Defaults2;
 import unnamed.StateOps;
 import unnamed.PersistentHashMap;
+import unnamed.LocalMap;
+import unnamed.f20;
+import unnamed.r71;
+import unnamed.y20;
+import unnamed.kc;
+import unnamed.w6;
 import unnamed.SuperellipseShape;
 import unnamed.WidgetSlotContent;
 import unnamed.ProgressFloatProvider;
@@ -50,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.FloatStateFactory;
 import unnamed.Callback;
 import unnamed.Defaults3;
-import unnamed.ColorKey;
+import unnamed.Modifier2;
 import unnamed.Composer;
 import unnamed.KeyboardOpts;
 import unnamed.ComposeUtils;
@@ -63,6 +69,7 @@ import unnamed.ActivityLauncher;
 import unnamed.EmptyMarker;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeHelpers;
+import unnamed.ComposeRunner;
 import unnamed.CoroutineLambda;
 import unnamed.ProbeKind;
 import unnamed.ColorConversions;
@@ -193,7 +200,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 composer.m0(closingValue);
             }
             MutableState isClosing = (MutableState) closingValue;
-            ComposeHelpers permissionContract = new ComposeHelpers((byte) 4);
+            ComposeRunner permissionContract = new ComposeRunner((byte) 4);
             // The callback is rebuilt whenever the scope, activity, widget id or swipe state
             // changes, so it never captures stale values.
             boolean locateChanged = composer.h(dialogScope) | composer.h(this) | widgetIdChanged | composer.h(this)
@@ -227,7 +234,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             // Back goes through the same task type as Cancel and tapping outside, with its own
             // variant byte.
             BoundsUtils.backHandler(false, (ValueProvider2) backCallback, composer, 0, 1);
-            ColorKey fullSize = ColorSet.fullSize;
+            Modifier2 fullSize = ColorSet.fullSize;
             boolean outsideChanged = composer.h(dialogScope) | composer.h(swipeState) | composer.h(this);
             Object outsideClick = composer.R();
             if (outsideChanged || outsideClick == empty) {
@@ -238,13 +245,13 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             }
             // The full-screen layer is clickable, so taps outside the card reach the outside
             // handler.
-            Modifier2 rootModifier = ActionHelpers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
+            Modifier2 rootModifier = ClickModifiers.clickable(fullSize, false, null, (ValueProvider2) outsideClick, 15);
             IntrinsicMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.T);
-            PersistentHashMap locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 boxModifier = GlassUtils.materializeModifier(composer, rootModifier);
-            ComposeHolder.companion.getClass();
-            EasingCurves nodeFactory = Defaults.nodeFactory;
+            f20.b.getClass();
+            y20 nodeFactory = Defaults.CONSTRUCTOR;
             // The box node is reused when one already exists and created otherwise. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
             composer.g0();
@@ -253,16 +260,16 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             } else {
                 composer.p0();
             }
-            SemanticsMergeFunction setMeasurePolicy = Defaults.setMeasurePolicy;
+            kc setMeasurePolicy = Defaults.SET_MEASURE_POLICY;
             ComposeRuntime.set(setMeasurePolicy, composer, boxPolicy);
-            SemanticsMergeFunction setLocals = Defaults.setLocals;
+            kc setLocals = Defaults.SET_LOCALS;
             ComposeRuntime.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            SemanticsMergeFunction setKeyHash = Defaults.setKeyHash;
+            kc setKeyHash = Defaults.SET_KEY;
             ComposeRuntime.set(setKeyHash, composer, keyHash);
-            ProbeKind nodeInit = Defaults.nodeInit;
+            w6 nodeInit = Defaults.UPDATER;
             ComposeRuntime.init(composer, nodeInit);
-            SemanticsMergeFunction setModifier = Defaults.setModifier;
+            kc setModifier = Defaults.SET_MODIFIER;
             ComposeRuntime.set(setModifier, composer, boxModifier);
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
             // The card takes 88% of the width, capped at 430. At a width of 400 it gets 352, and
@@ -274,7 +281,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                 composer.m0(offsetLambda);
             }
             // The card is shifted by the current drag offset.
-            Modifier2 offsetModifier = ComposeHelpers.withOffset(sizedModifier, (Callback) offsetLambda);
+            Modifier2 offsetModifier = r71.J(sizedModifier, (Callback) offsetLambda);
             boolean swipeChanged = composer.h(swipeState);
             Object swipeActionValue = composer.R();
             if (swipeChanged || swipeActionValue == empty) {
@@ -332,7 +339,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
                     new SpacedArrangement(12.0F, true, new Errors((byte) 1)), Alignments.centerHorizontally,
                     composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            PersistentHashMap columnLocals = composer.l();
+            LocalMap columnLocals = composer.l();
             Modifier2 columnModifier = GlassUtils.materializeModifier(composer, cardPadding);
             composer.g0();
             if (composer.S) {
@@ -388,7 +395,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             RowColumnPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.rowArrangement,
                     Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            PersistentHashMap rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             Modifier2 rowNodeModifier = GlassUtils.materializeModifier(composer, rowModifier);
             composer.g0();
             if (composer.S) {
