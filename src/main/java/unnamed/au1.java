@@ -52,9 +52,9 @@ public final class au1 implements tr0 {
                 // otherwise composer.X is called and nothing here is emitted.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     o80 density = (o80) composer.j(z20.h);
-                    WeakHashMap insetsHolders = dd3.w;
-                    int statusBarTop = up2.t(composer).f.e().b;
-                    int navBarBottom = up2.t(composer).e.e().d;
+                    WeakHashMap insetsHolders = InsetsState.insetsByView;
+                    int statusBarTop = InsetsState.current(composer).statusBars.getInsets().top;
+                    int navBarBottom = InsetsState.current(composer).navigationBars.getInsets().bottom;
                     Integer statusBarTopKey = statusBarTop;
                     Integer navBarBottomKey = navBarBottom;
                     // The insets effect is rebuilt whenever either inset value or the activity
