@@ -143,7 +143,7 @@ public final class StateOps implements ValueProvider2 {
                 return value;
             }
             case 11: {
-                RawTransform r = TypedNodeFactory.rawTransform;
+                TypedNodeFactory r = TypedNodeFactory.rawTransform;
                 return Float.valueOf(((Number) ((ValueProvider2) this.holder.getValue()).get()).floatValue());
             }
             case 10: {
@@ -210,7 +210,7 @@ public final class StateOps implements ValueProvider2 {
             }
             // Reads the holder as a Boolean and unboxes it, so null throws.
             default: {
-                RawTransform r = SettingsUi.darkThemeLocal;
+                TypedNodeFactory r = SettingsUi.darkThemeLocal;
                 Boolean value = (Boolean) this.holder.getValue();
                 value.booleanValue();
                 return value;
