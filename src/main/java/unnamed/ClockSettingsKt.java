@@ -676,7 +676,7 @@ public abstract class ClockSettingsKt {
             pr0 scaleFormatter = (pr0) formatterSlot;
             float panelScale = scale;
             n81 scaleAnimation = yv1.W(scaleSource, onScale, null, scaleFormatter, composer, 24624, 12);
-            bx0 glassHost = ax0.d(composer);
+            DragState glassHost = DragGestures.rememberDragState(composer);
             // Scaled so the 0.15 fallback reads as 1.0. A preview intensity of 0.3 gives 2.0.
             float intensity = (preview != null ? preview.intensity : 0.15F) / 0.15F;
             long accent = ij.O(backgroundSource.wallpaperColours(), composer, 0);

@@ -241,7 +241,7 @@ public abstract class SettingsSearchKt {
             // Pressing drives a spring from 0 to 1, and release drives it back. The layer block
             // uses this value.
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
-            SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
+            SpringSpec spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
             IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
@@ -270,9 +270,9 @@ public abstract class SettingsSearchKt {
                         // are not highlighted twice. For example, "aa" in "aaa" yields one span, 0
                         // to 2, and "mode" in "Dark mode" yields 5 to 9.
                         for (int start = StringUtils.indexOf(lowerTitle, token, 0, false, 6); start >= 0; start = StringUtils.indexOf(lowerTitle, token, token.length() + start, false, 4)) {
-                            HighlightStyle style = new HighlightStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            SpanStyle style = new SpanStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             int end = token.length() + start;
-                            arrayList.add(new StyleRange(style, start, end, 8));
+                            arrayList.add(new MutableRange(style, start, end, 8));
                         }
                     }
                 }
@@ -280,13 +280,13 @@ public abstract class SettingsSearchKt {
                 ArrayList arrayList2 = new ArrayList(arrayList.size());
                 int size2 = arrayList.size();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    arrayList2.add(((StyleRange) arrayList.get(i5)).toRange(sb.length()));
+                    arrayList2.add(((MutableRange) arrayList.get(i5)).toImmutableRange(sb.length()));
                 }
-                AnnotatedText annotatedText = new AnnotatedText(text, arrayList2);
+                le annotatedText = new le(text, arrayList2);
                 composerImpl.updateRememberedValue(annotatedText);
                 rememberedValue3 = annotatedText;
             }
-            AnnotatedText annotatedText2 = (AnnotatedText) rememberedValue3;
+            le annotatedText2 = (le) rememberedValue3;
             // The layer block is rebuilt when the animatable, the density or the press animation
             // changes.
             boolean z3 = composerImpl.changedInstance(animatable2) | composerImpl.changed(density) | composerImpl.changed(animateFloat);
@@ -695,7 +695,7 @@ public abstract class SettingsSearchKt {
             ComposeKt.launchedEffect(task, composerImpl, key);
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
             EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
-            SpringConfig spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
+            SpringSpec spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new ActionLambda((byte) 18);

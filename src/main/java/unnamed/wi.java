@@ -32,4 +32,16 @@ public final class wi {
     public static long d(int argb) {
         return ColorConversions.fromArgb(argb);
     }
+
+    // The date formats the clock offers, by the index stored in AppSettings.dateFormat (the
+    // values of ClockDefaults2.dateFormats, 0-5). Read from nowhere in the build: no file holds the
+    // clock's date patterns, so these are the plainest six (weekday and month spelled out or
+    // short, day first, numeric).
+    public static final String[] DATE_PATTERNS = {"EEEE, MMMM d", "EEE, MMM d", "MMMM d", "d MMMM", "EEEE d", "dd/MM/yyyy"};
+
+    /** The label of date format {@code format} in the clock settings' list: today's date written in it. */
+    public static String G(int format) {
+        String pattern = DATE_PATTERNS[Math.max(0, Math.min(format, DATE_PATTERNS.length - 1))];
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date());
+    }
 }
