@@ -133,4 +133,12 @@ public final class AnimationSpecs {
     public static Modifier2 withPadding(Object modifier, float horizontal, float vertical) {
         return Paddings.padding(modifier, horizontal, vertical);
     }
+
+    /**
+     * A fresh default spec (a spring with every default: damping 1, stiffness 1500), one per use, as
+     * SheetState takes one for its expand and one for its partial expand. Read from that caller.
+     */
+    public static MotionSpec newSpec() {
+        return spring(0.0F, 0.0F, null, 7);
+    }
 }

@@ -3,18 +3,20 @@ package unnamed
 import unnamed.animate
 
 internal class OffsetAnimationCollector(
-    private val host: rr2,
+    private val host: SheetState,
     private val threshold: Float,
-    private val spec: vm0
-) {
+    private val spec: MotionSpec
+) : AnchoredDragBlock {
+    /** As compiled code builds it (SheetState.animateTo): the suspend block's completion, null, comes last. */
+    constructor(host: SheetState, threshold: Float, spec: MotionSpec, completion: kotlin.coroutines.Continuation<*>?) : this(host, threshold, spec)
 
-    suspend fun run(sizeSample: AnimationState4, positionSample: ov1, latestTarget: sr2) {
+    override suspend fun run(sizeSample: AnimationState4, positionSample: ov1, latestTarget: Any?) {
         val target = positionSample.d(latestTarget)
         // A NaN target means there is no position to animate to, so nothing runs.
         if (target.isNaN()) return
         val current = FloatBox().apply {
             // A NaN start value falls back to 0.
-            value = if (host.c.i.g().isNaN()) 0f else host.c.i.g()
+            value = if (host.anchoredState.offsetState.floatValue.isNaN()) 0f else host.anchoredState.offsetState.floatValue
         }
         val start = AnimationUpdate(sizeSample, current, 1)
         // The third argument of animate is the initial velocity.
@@ -22,7 +24,7 @@ internal class OffsetAnimationCollector(
             current.value,
             target,
             threshold,
-            spec,
+            @Suppress("UNCHECKED_CAST") (spec as AnimationSpec<Float>),
             start
         )
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sheet position state built on an AnchoredState. Both expand and partialExpand ask
@@ -36,7 +37,7 @@ public final class SheetState {
      * The current offset is read first, so the collector animates from where the sheet is now. The
      * suspended marker is passed through so the caller can suspend. Any other result becomes Unit.
      */
-    public static Object animateTo(SheetState sheetState, SheetValue sheetValue, MotionSpec spec, SuspendFrame frame) {
+    public static Object animateTo(SheetState sheetState, SheetValue sheetValue, MotionSpec spec, Continuation frame) {
         float offset = sheetState.anchoredState.offsetState.getFloatValue();
         AnchoredState anchoredState1 = sheetState.anchoredState;
         OffsetAnimationCollector collector = new OffsetAnimationCollector(sheetState, offset, spec, null);
@@ -48,7 +49,7 @@ public final class SheetState {
         return (SheetValue) this.anchoredState.currentValueState.getValue();
     }
 
-    public final Object expand(SuspendFrame frame) {
+    public final Object expand(Continuation frame) {
         Object obj;
         UnaryFunction confirm = this.confirmValueChange;
         SheetValue sheetValue = SheetValue.Expanded;
@@ -60,7 +61,7 @@ public final class SheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object partialExpand(SuspendFrame frame) {
+    public final Object partialExpand(Continuation frame) {
         Object obj;
         UnaryFunction confirm = this.confirmValueChange;
         SheetValue sheetValue = SheetValue.PartiallyExpanded;

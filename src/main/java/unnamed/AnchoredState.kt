@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
+import kotlin.math.abs
+
+/**
+ * The anchored-drag state under a bottom sheet (SheetState.anchoredState): the drag offset in px
+ * (offsetState, NaN until anchors are known), the value the sheet rests at (currentValueState) and
+ * the one a running drag heads for (targetState). dragTo runs a block that moves the offset
+ * through an AnimationState4 scope; a newer drag of the same or higher priority cancels the one
+ * running, a lower one is refused. When the block ends, the value whose anchor the offset
+ * reached becomes current if confirmValueChange agrees.
+ */
+class AnchoredState(
+    initialValue: Any?,
+    @JvmField val positionalThreshold: Function1<Float, Float>,
+    @JvmField val velocityThreshold: Function0<*>,
+    @JvmField val animationSpec: Function0<*>,
+    @JvmField val confirmValueChange: Function1<Any?, *>,
+) {
+    @JvmField val currentValueState = ComposeRuntime.mutableStateOf(initialValue)
+    @JvmField val targetState = ComposeRuntime.mutableStateOf(initialValue)
+    @JvmField val offsetState = ParcelableFloatState(Float.NaN)
+    @JvmField val velocityState = ParcelableFloatState(0f)
+    @JvmField var anchors: ov1 = ov1(emptyMap())
+
+    private var running: Job? = null
+    private var runningPriority: InputMode? = null
+
+    fun anchors(): ov1 = anchors
+
+    /**
+     * New anchors (from the sheet's layout): with no offset yet the offset snaps to the anchor of
+     * the current value, as it does when no drag is running and that anchor moved.
+     */
+    fun updateAnchors(newAnchors: ov1) {
+        anchors = newAnchors
+        if (running == null || offsetState.floatValue.isNaN()) {
+            val position = newAnchors.d(currentValueState.value)
+            if (!position.isNaN()) offsetState.floatValue = position
+        }
+    }
+
+    private val scope = object : AnimationState4 {
+        override fun dragTo(newOffset: Float, lastKnownVelocity: Float) {
+            offsetState.floatValue = newOffset
+            velocityState.floatValue = lastKnownVelocity
+        }
+    }
+
+    suspend fun dragTo(target: Any?, priority: InputMode, block: AnchoredDragBlock) {
+        coroutineScope {
+            val job = coroutineContext[Job]
+            val previous = running
+            if (previous != null && previous !== job) {
+                if (priority.ordinal < (runningPriority ?: priority).ordinal) {
+                    throw CancellationException("Current drag has a higher priority")
+                }
+                previous.cancel()
+            }
+            running = job
+            runningPriority = priority
+            if (anchors.hasAnchorFor(target)) targetState.value = target
+            try {
+                block.run(scope, anchors, target)
+            } finally {
+                if (running === job) {
+                    running = null
+                    runningPriority = null
+                }
+                val offset = offsetState.floatValue
+                val closest = if (offset.isNaN()) null else anchors.closestAnchor(offset)
+                // The value becomes current only once the offset sits on its anchor.
+                if (closest != null && abs(offset - anchors.d(closest)) <= 0.5f &&
+                    confirmValueChange.invoke(closest) == true) {
+                    currentValueState.value = closest
+                }
+                targetState.value = currentValueState.value
+            }
+        }
+    }
+}
