@@ -357,7 +357,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -426,7 +426,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.startReplaceableGroup(-41859896);
                 Options textStyle = Options.copy(((TextStyleHolder) composerImpl.consume(TextStyleResolver.textStyleKey)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
                 SolidColorBrush brush = new SolidColorBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
-                KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
+                KeyboardOpts keyboardConfig = new KeyboardOpts(0, 3, 119);
                 Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
