@@ -13,12 +13,12 @@ public final class SwitchContent implements TwoArgFunction {
     public final FloatRange modifier;
     public final int index;
     public final ValueProvider2 shapes;
-    public final SwitchStyle style;
+    public final hs2 style;
     public final SharedEventChannel typography;
     public final int flags;
     public final short padding;
 
-    public SwitchContent(float size, Callback onClick, Modifier2 colors, boolean enabled, FloatRange modifier, int index, ValueProvider2 shapes, SwitchStyle style, SharedEventChannel typography, int flags, int padding, byte mode) {
+    public SwitchContent(float size, Callback onClick, Modifier2 colors, boolean enabled, FloatRange modifier, int index, ValueProvider2 shapes, hs2 style, SharedEventChannel typography, int flags, int padding, byte mode) {
         this.mode = mode;
         this.size = size;
         this.onClick = onClick;
