@@ -87,7 +87,7 @@ public abstract class SettingsSearchKt {
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
             SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
-            Options options = (Options) composerImpl.consume(ContextKey.OPTIONS);
+            KeyboardController options = (KeyboardController) composerImpl.consume(CompositionLocals.KEYBOARD);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
             // state and query without being rebuilt.
@@ -147,13 +147,13 @@ public abstract class SettingsSearchKt {
     }
 
     /**
-     * Focus is cleared and options stopped before the flag drops. A null options is allowed and
-     * only skips the stop.
+     * Focus is cleared and the keyboard hidden before the flag drops. A null keyboard controller is
+     * allowed and only skips the hide.
      */
-    public static final void closeSearch(SearchViewState searchViewState, Options options, MutableValue mutableState) {
+    public static final void closeSearch(SearchViewState searchViewState, KeyboardController options, MutableValue mutableState) {
         SearchViewState.clearFocus(searchViewState);
         if (options != null) {
-            ((OptionsImpl) options).onStop();
+            options.hide();
         }
         mutableState.setValue(Boolean.FALSE);
     }
@@ -335,10 +335,10 @@ public abstract class SettingsSearchKt {
             long colorWeightCustom = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurface, f2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = new ObserverHolder();
+                rememberedValue2 = new FocusHandle();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ObserverHolder observerHolder = (ObserverHolder) rememberedValue2;
+            FocusHandle observerHolder = (FocusHandle) rememberedValue2;
             Boolean active = z;
             boolean changed = (i2 & 896) == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class SettingsSearchKt {
                 Options textStyle = Options.copy(((TextStyleHolder) composerImpl.consume(TextStyleResolver.textStyleKey)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
                 SolidColorBrush brush = new SolidColorBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
                 KeyboardOpts keyboardConfig = new KeyboardOpts(0, 3, 119);
-                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
+                Modifier2 horizontal = ClickModifiers.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
                 boolean changed5 = i5 == 32;
