@@ -170,7 +170,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                      if (identifier != 0) {
                         Drawable drawable = resources.getDrawable(identifier, null);
                         if (drawable != null) {
-                           int iconMarker = IconBitmaps.marker;
+                           int iconMarker = LauncherActivity.initMarker;
                            loaded = IconUtils.drawableToBitmap(drawable, 256);
                         } else {
                            loaded = null;
@@ -226,7 +226,8 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
                   scaled = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
                }
                int activityMarker = LauncherActivity.initMarker;
-               File iconFile = activity.getServices().getIconStore().fileFor((AppKey) this.third);
+               // The app's icon store (LauncherApp's wallpaper store, IconPackLoader) names the custom icon file.
+               File iconFile = ((com.solrovik.liqlauncher.LauncherApp) activity.getApplication()).getWallpaperStore().createCustomIconFile((AppKey) this.third);
                // Opening the stream creates or truncates the file before compression, so a failed
                // compress can leave an empty file behind.
                FileOutputStream out = new FileOutputStream(iconFile);

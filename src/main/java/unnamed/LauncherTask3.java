@@ -185,7 +185,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 22 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                KwgtWidgetLoader.c(launcherActivity);
+                KwgtWidgetLoader.openKwgtMarket(launcherActivity);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
@@ -207,7 +207,7 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 27 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                KwgtWidgetLoader.c(launcherActivity);
+                KwgtWidgetLoader.openKwgtMarket(launcherActivity);
                 yield Unit.INSTANCE;
             }
             case 28 -> {

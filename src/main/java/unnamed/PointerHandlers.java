@@ -57,7 +57,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
         byte b = this.kind;
         // A suspension marker is returned as is so the caller can suspend; any other result
         // becomes Unit.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:

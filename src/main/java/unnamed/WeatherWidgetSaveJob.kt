@@ -5,23 +5,26 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.graphics.RectF
 import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One job for two tasks chosen by kind. Kind 0 waits for the preview layout to settle and plays
  * its transition. Kind 1 looks up and saves the weather city. Each field holds different data per
  * kind.
  */
-class WeatherWidgetSaveJob {
+class WeatherWidgetSaveJob : suspend (CoroutineScope) -> Unit {
     val kind: Byte
     val target: Any?
     var widgetId: Int = 0
     val extra: Any?
     val animatable: AnimatedFloat
     val payload: Any?
-    val primaryState: StateCell
-    val secondaryState: StateCell
-    val doneState: StateCell
+    val primaryState: MutableState<Any?>
+    val secondaryState: MutableState<Any?>
+    val doneState: MutableState<Any?>
 
     constructor(
         activity: NativeWeatherConfigActivity,
@@ -29,9 +32,9 @@ class WeatherWidgetSaveJob {
         appContext: NativeWeatherConfigActivity,
         animatable: AnimatedFloat,
         cityName: String,
-        isSaving: StateCell,
-        errorMessage: StateCell,
-        isClosing: StateCell,
+        isSaving: MutableState<Any?>,
+        errorMessage: MutableState<Any?>,
+        isClosing: MutableState<Any?>,
     ) {
         kind = 1
         target = activity
@@ -44,17 +47,30 @@ class WeatherWidgetSaveJob {
         doneState = isClosing
     }
 
+    /** Kind 1 in the compiled shape CityLookupTask builds: a null completion last. */
+    constructor(
+        activity: NativeWeatherConfigActivity,
+        widgetId: Int,
+        appContext: NativeWeatherConfigActivity,
+        animatable: AnimatedFloat,
+        cityName: String,
+        isSaving: MutableState<Any?>,
+        errorMessage: MutableState<Any?>,
+        isClosing: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(activity, widgetId, appContext, animatable, cityName, isSaving, errorMessage, isClosing)
+
     /**
      * widgetId stays 0 for this kind.
      */
     constructor(
         source: BackgroundSource,
-        layoutState: StateCell,
+        layoutState: MutableState<Any?>,
         animatable: AnimatedFloat,
         onFinished: Callback,
-        targetBounds: StateCell,
-        shown: StateCell,
-        previewBounds: StateCell,
+        targetBounds: MutableState<Any?>,
+        shown: MutableState<Any?>,
+        previewBounds: MutableState<Any?>,
     ) {
         kind = 0
         target = source
@@ -65,6 +81,9 @@ class WeatherWidgetSaveJob {
         doneState = shown
         extra = previewBounds
     }
+
+    /** Launched as a coroutine block (Coroutines.launch). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         when (kind.toInt()) {
@@ -96,22 +115,22 @@ class WeatherWidgetSaveJob {
                 }
                 doneState.value = true
                 val layout = primaryState.value as PreviewLayout
-                if (layout.bounds != null && ((extra as StateCell).value as EdgeRect?) != null) {
+                if (layout.bounds != null && ((extra as MutableState<Any?>).value as Bounds?) != null) {
                     // Durations follow durationScale but never drop below 1 ms, for example when
                     // the scale is 0.
-                    val duration = (500f * durationScale).toInt()
+                    val duration = (500f * AnimationSettings.durationScale).toInt()
                     layout.animatable.animateTo(
                         0f,
-                        tweenSpec(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
+                        tween<Float>(durationMillis = if (duration >= 1) duration else 1, easing = EasingCurves.smooth)
                     )
                 } else {
-                    val duration = (260f * durationScale).toInt()
+                    val duration = (260f * AnimationSettings.durationScale).toInt()
                     animatable.animateTo(
                         1f,
-                        tweenSpec(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
+                        tween<Float>(durationMillis = if (duration >= 1) duration else 1, easing = RevealEasing.curve)
                     )
                 }
-                (payload as Callback).run()
+                (payload as Callback).invoke()
             }
             else -> {
                 var widgetKind = WidgetKind.WEATHER_2X2
@@ -120,7 +139,7 @@ class WeatherWidgetSaveJob {
                 val id = widgetId
                 // The city lookup runs on the IO dispatcher. A failure and a missing city give
                 // different messages.
-                val result = runOn(IoDispatcher.shared, WeatherConfigSaver(payload as String, context, id, null, 0)) as Result
+                val result = runOn(Dispatchers.IO, WeatherConfigSaver(payload as String, context, id, null, 0)) as Result
                 val value = result.value
                 val failed = value is FailureResult
                 // On either error the screen stays open with isSaving cleared, and no result is
@@ -143,7 +162,7 @@ class WeatherWidgetSaveJob {
                         val className = provider.className
                         // Only providers whose class name contains "NativeWeather4x2" count as
                         // 4x2. Anything else, including a missing provider, reports 2x2.
-                        if (className != null && containsText(className, "NativeWeather4x2", false)) {
+                        if (className != null && StringUtils.containsText(className, "NativeWeather4x2", false)) {
                             widgetKind = WidgetKind.WEATHER_4X2
                         }
                     }
@@ -154,7 +173,7 @@ class WeatherWidgetSaveJob {
                 doneState.value = true
                 // This close animation is a fixed 500 ms, not scaled, and finish waits for it to
                 // end.
-                animatable.animateTo(0f, tweenSpec(durationMillis = 500, easing = EasingCurves.smooth))
+                animatable.animateTo(0f, tween<Float>(durationMillis = 500, easing = EasingCurves.smooth))
                 owner.finish()
             }
         }
