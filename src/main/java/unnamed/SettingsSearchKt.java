@@ -705,7 +705,7 @@ public abstract class SettingsSearchKt {
             // over 160 ms, slides over 200 ms and scales down to 0.9.
             EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
             ExitAnim fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
-            TweenConfig tween = AnimationSpecs.tween(200, 0, null, 6);
+            v53 tween = AnimationSpecs.tween(200, 0, null, 6);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new ActionLambda((byte) 19);
