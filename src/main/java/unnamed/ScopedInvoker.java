@@ -4,5 +4,5 @@ public interface ScopedInvoker {
     /**
      * Runs the effect with the given scope and returns whatever it produces.
      */
-    Object invokeWithScope(e0 scope, EffectE effect);
+    Object invokeWithScope(kotlin.jvm.functions.Function2 scope, kotlin.coroutines.Continuation effect);
 }

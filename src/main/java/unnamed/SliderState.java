@@ -128,7 +128,7 @@ public final class SliderState implements ScopedInvoker {
     }
 
     @Override
-    public final Object invokeWithScope(GesturePriority priority, SuspendCallback callback) {
+    public final Object invokeWithScope(kotlin.jvm.functions.Function2 priority, kotlin.coroutines.Continuation callback) {
         Object result = ScopeBuilders.coroutineScope(new ScopedBlock(this, priority, null, (byte) 29), callback);
         // The suspension marker must be passed through unchanged; any finished result becomes
         // Unit.
