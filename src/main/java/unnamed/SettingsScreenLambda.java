@@ -331,7 +331,7 @@ public final class SettingsScreenLambda implements Function2 {
                     TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);
-                    ImagePainter arrow = MutableStateFactory.painter(R.drawable.ic_arrow_right, composer);
+                    ResourcePainter arrow = AnimateFloat.painterResource(R.drawable.ic_arrow_right, (qs0) composer);
                     long arrowTint = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
                     Modifier2 arrowSize = ColorSet.size(modifier, 18.0f);
                     boolean stateChanged = composer.changedInstance(iconState);
@@ -342,7 +342,7 @@ public final class SettingsScreenLambda implements Function2 {
                         layerBlock = new StateLambda(iconState, (byte) 0);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    Icons.icon(arrow, null, SortUtils2.withLayer(arrowSize, (Function1) layerBlock), arrowTint, composer, 56, 0);
+                    IconViews.Icon(arrow, null, ComposeHelpers.graphicsLayer(arrowSize, (Function1) layerBlock), arrowTint, (qs0) composer, 56, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
