@@ -172,9 +172,9 @@ public final class AboutContentLambda implements tr0 {
                 qs0 composer = (qs0) obj1;
                 int changed = (Integer) obj2;
                 if (composer.U(changed & 1, (changed & 3) != 2 ? true : unchanged)) {
-                    ja2 painter = yv1.T(R.drawable.ic_coffee, composer);
+                    ResourcePainter painter = AnimateFloat.painterResource(R.drawable.ic_coffee, composer);
                     long color = colors.j;
-                    s31.b(painter, null, ds2.l(anyChanges, 20.0f), color, composer, 440, 0);
+                    IconViews.Icon(painter, null, ds2.l(anyChanges, 20.0f), color, composer, 440, 0);
                 } else {
                     composer.X();
                 }
