@@ -694,7 +694,7 @@ public abstract class SettingsSearchKt {
             int i5 = i3 >> 3;
             ComposeKt.launchedEffect(task, composerImpl, key);
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-            EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+            EnterAnimation fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
             SpringSpec spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
@@ -703,15 +703,15 @@ public abstract class SettingsSearchKt {
             }
             // Entry fades over 180 ms, slides with a spring and scales up from 0.85. Exit fades
             // over 160 ms, slides over 200 ms and scales down to 0.9.
-            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
-            ExitAnim fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
+            EnterAnimation enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
+            ExitAnimation fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
             v53 tween = AnimationSpecs.tween(200, 0, null, 6);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new ActionLambda((byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            UiShapes.animatedVisibility(booleanValue, modifier2, enter,
+            VisibilityAnimations.animatedVisibility(booleanValue, modifier2, enter,
                     fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(AnimationSpecs.tween(200, 0, null, 6), 0.9F)), null,
                     ComposeRuntime.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
         }

@@ -1,0 +1,155 @@
+package unnamed;
+
+/**
+ * AnimatedVisibility: content that comes in and goes out with the parts of an EnterAnimation and
+ * an ExitAnimation (see Transitions), and the divider shape the group card rules with.
+ */
+public final class VisibilityAnimations {
+    /** The divider under a widget group card: a plain rule. */
+    public static final GlassShape DIVIDER_SHAPE = Shapes.RECTANGLE;
+
+    private VisibilityAnimations() {
+    }
+
+    /**
+     * Shows content while visible, and while the exit's parts still run after it turns false. Each
+     * part (fade, scale, size, slide) follows its own animated value from 0 (out) to 1 (in), run by
+     * the spec of the direction it goes; a part the current direction does not have is not
+     * applied. The first composition shows or hides at once. Bits of defaults: 2 no modifier, 4 the
+     * default enter (fade in and expand), 8 the default exit (shrink and fade out).
+     */
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, EnterAnimation enter, ExitAnimation exit,
+            String label, Object content, qs0 composer, int changed, int defaults) {
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        EnterAnimation in = (defaults & 4) != 0 || enter == null
+                ? Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 15)) : enter;
+        ExitAnimation out = (defaults & 8) != 0 || exit == null
+                ? Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3)) : exit;
+        float target = visible ? 1.0F : 0.0F;
+        // The four values are always read, in this order, so their slots keep their places.
+        float fade = value(StateAnimations.animateFloat(target, visible ? in.fadeSpec : out.fadeSpec, label, composer, 0, 0));
+        float scale = value(StateAnimations.animateFloat(target, visible ? in.scaleSpec : out.scaleSpec, label, composer, 0, 0));
+        float size = value(StateAnimations.animateFloat(target, visible ? in.sizeSpec : out.sizeSpec, label, composer, 0, 0));
+        float slide = value(StateAnimations.animateFloat(target, visible ? in.slideSpec : out.slideSpec, label, composer, 0, 0));
+        boolean fades = (visible ? in.fadeSpec : out.fadeSpec) != null;
+        boolean scales = (visible ? in.scaleSpec : out.scaleSpec) != null;
+        boolean sizes = (visible ? in.sizeSpec : out.sizeSpec) != null;
+        boolean slides = (visible ? in.slideSpec : out.slideSpec) != null;
+        boolean running = fades && fade > 0.0F || scales && scale > 0.0F || sizes && size > 0.0F || slides && slide > 0.0F;
+        if (visible || running) {
+            composer.startReplaceGroup(-1263484932);
+            float fromAlpha = visible ? in.initialAlpha : out.targetAlpha;
+            float fromScale = visible ? in.initialScale : out.targetScale;
+            Modifier2 layered = base.then(new GraphicsLayerElement(new Layer(
+                    fades ? fromAlpha + (1.0F - fromAlpha) * fade : 1.0F,
+                    scales ? fromScale + (1.0F - fromScale) * scale : 1.0F,
+                    sizes), 1.0F, 1.0F, 1.0F, 0.0F, null));
+            Modifier2 clipped = layered.then(new SizeElement(sizes ? size : 1.0F,
+                    slides ? 1.0F - slide : 0.0F, visible ? in.slideOffset : out.slideOffset));
+            ComposeRuntime.startLayoutNode(composer, BoxLayouts.boxPolicy(Alignments.topStart, false), clipped);
+            // No content reads the visibility scope, so none is handed in.
+            Lambdas.invoke3(content, null, composer, Integer.valueOf(0));
+            composer.end(true);
+            composer.endReplaceGroup(false);
+        } else {
+            composer.startReplaceGroup(-1263301717);
+            composer.endReplaceGroup(false);
+        }
+    }
+
+    static float value(State state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** The layer of the shown content: its alpha and scale, clipped while it expands or shrinks. */
+    static final class Layer implements Callback {
+        final float alpha;
+        final float scale;
+        final boolean clip;
+
+        Layer(float alpha, float scale, boolean clip) {
+            this.alpha = alpha;
+            this.scale = scale;
+            this.clip = clip;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            GraphicsLayerScope layer = (GraphicsLayerScope) scope;
+            layer.setAlpha(alpha);
+            layer.setScaleX(scale);
+            layer.setScaleY(scale);
+            layer.setClip(clip);
+            return o73.a;
+        }
+    }
+
+    /**
+     * The size part and the slide part: the content is measured whole, the node takes fraction of
+     * its size, and the content is placed against the node's bottom end, moved down by the slide
+     * offset (slideOffset of the full height, px) times the slide still to go.
+     */
+    static final class SizeElement extends ModifierNodeElement {
+        final float fraction;
+        final float slideRemaining;
+        final Object slideOffset;
+
+        SizeElement(float fraction, float slideRemaining, Object slideOffset) {
+            this.fraction = fraction;
+            this.slideRemaining = slideRemaining;
+            this.slideOffset = slideOffset;
+        }
+
+        @Override
+        public LayoutNode create() {
+            return new SizeNode(this);
+        }
+
+        @Override
+        public void update(LayoutNode node) {
+            ((SizeNode) node).element = this;
+            node.markForUpdate();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof SizeElement)) return false;
+            SizeElement e = (SizeElement) o;
+            return e.fraction == fraction && e.slideRemaining == slideRemaining && e.slideOffset == slideOffset;
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(fraction) * 31 + Float.hashCode(slideRemaining)) * 31
+                    + (slideOffset != null ? slideOffset.hashCode() : 0);
+        }
+    }
+
+    static final class SizeNode extends LayoutNode implements PointerInputNode {
+        SizeElement element;
+
+        SizeNode(SizeElement element) {
+            this.element = element;
+        }
+
+        @Override
+        public Layout2 measure(LayoutFactory scope, PlaybackSource measurable, long constraints) {
+            SizeElement e = element;
+            PlaceableBase placeable = measurable.findNode(constraints);
+            int fullWidth = placeable.clampedX;
+            int fullHeight = placeable.clampedY;
+            int width = Constraints.constrainWidth(constraints, Math.round(fullWidth * e.fraction));
+            int height = Constraints.constrainHeight(constraints, Math.round(fullHeight * e.fraction));
+            int slide = e.slideOffset != null && e.slideRemaining != 0.0F
+                    ? Math.round(((Number) Lambdas.invoke1(e.slideOffset, Integer.valueOf(fullHeight))).floatValue() * e.slideRemaining)
+                    : 0;
+            return scope.createLayout(width, height, EmptyMap.INSTANCE, new Callback() {
+                @Override
+                public Object invoke(Object placementScope) {
+                    BaseDrawer.draw((BaseDrawer) placementScope, placeable, width - fullWidth, height - fullHeight + slide);
+                    return o73.a;
+                }
+            });
+        }
+    }
+}
