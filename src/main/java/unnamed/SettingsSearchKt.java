@@ -357,7 +357,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), Shapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
