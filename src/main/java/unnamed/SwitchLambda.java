@@ -159,16 +159,17 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 }
                 return unit;
             case 13:
-                ContentScope contentScope = (ContentScope) arg;
+                DrawScopeWrapper contentScope = (DrawScopeWrapper) arg;
                 // Content is drawn first so the outline is painted on top of it. Case 14 follows
                 // the same order.
                 contentScope.drawContent();
-                CanvasScope.drawOutline(contentScope, (ShapePath) target, (FillBrush) extra, 0.0f, null, null, 60);
+                // drawPath with defaults (mask 60), as e kinds 13/14 draw the border path; case 14's target is the generic outline (StateProvider).
+                lc0.W0(contentScope, (ShapePath) target, (ShaderBrush) extra, 0.0f, null, null, 60);
                 return unit;
             case 14:
-                ContentScope outlineScope = (ContentScope) arg;
+                DrawScopeWrapper outlineScope = (DrawScopeWrapper) arg;
                 outlineScope.drawContent();
-                CanvasScope.drawOutline(outlineScope, ((PathOutline) target).path, (FillBrush) extra, 0.0f, null, null, 60);
+                lc0.W0(outlineScope, ((StateProvider) target).owner, (ShaderBrush) extra, 0.0f, null, null, 60);
                 return unit;
             case 15:
                 Boolean checked = (Boolean) arg;
@@ -203,7 +204,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 scaledLayer.setAlpha(((Number) animatedValue.currentValue()).floatValue());
                 return unit;
             case 20:
-                CanvasInterop.toNative(((CanvasScope) arg).getDrawContext().getCanvas()).drawPath((Path) target, (Paint) extra);
+                NativeCanvasAccess.getNativeCanvas(((DrawScope) arg).getDrawContext().getCanvas()).drawPath((Path) target, (Paint) extra);
                 return unit;
             case 21:
                 BoundsHolder boundsHolder = (BoundsHolder) target;
@@ -218,7 +219,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 TransitionState secondState = (TransitionState) extra;
                 // The scrim alpha is the smaller of the two progresses, clamped to 0..1 and scaled
                 // by 0.22. For example, 0.5 and 0.8 give 0.11.
-                CanvasScope.fillRect((CanvasScope) arg, Colors.withAlpha(RangeMath.coerceIn(Math.min(((Number) firstState.progress.animatedValue()).floatValue(), ((Number) secondState.progress.animatedValue()).floatValue()), 0.0f, 1.0f) * 0.22f, Colors.SCRIM), 0L, 0L, 126);
+                lc0.J0((lc0) arg, Colors.withAlpha(RangeMath.coerceIn(Math.min(((Number) firstState.progress.animatedValue()).floatValue(), ((Number) secondState.progress.animatedValue()).floatValue()), 0.0f, 1.0f) * 0.22f, Colors.SCRIM), 0L, 0L, 126);
                 return unit;
             case 23:
                 LauncherActivity boundsActivity = (LauncherActivity) target;
