@@ -218,10 +218,11 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 17: {
-                return ((vl2) o).depth;
+                // vl2 is ScrollCaptureCandidate (depth, viewportBoundsInWindow): kinds 17/18 are its sort keys.
+                return ((ScrollCaptureCandidate) o).depth;
             }
             case 18: {
-                return ((vl2) o).viewportBoundsInWindow.toRect();
+                return ((ScrollCaptureCandidate) o).viewportBoundsInWindow.toRect();
             }
             case 19: {
                 Resources resources = (Resources) o;

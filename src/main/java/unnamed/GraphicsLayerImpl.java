@@ -6,7 +6,7 @@ import android.view.ViewParent;
  * Layer that builds its transform from the layer data's pivot, translation, Z rotation and scale.
  * While a draw is pending it is registered in the owner view's list.
  */
-public final class GraphicsLayerImpl implements y72 {
+public final class GraphicsLayerImpl implements y72, gz0 {
     public final d7 ownerView;
     public ez0 layerData;
     public final cz0 layerContainer;

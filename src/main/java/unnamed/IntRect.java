@@ -50,4 +50,9 @@ public final class IntRect {
         long y = top + (bottom - top) / 2;
         return (x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** The same rectangle in float pixels (Bounds is the float rectangle). */
+    public Bounds toRect() {
+        return new Bounds(left, top, right, bottom);
+    }
 }

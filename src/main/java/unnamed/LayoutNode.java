@@ -158,4 +158,14 @@ public abstract class LayoutNode {
     public void onReset() {
         // Nodes that cache state across reuse override this.
     }
+
+    /**
+     * A state this node read changed (ActionSwitch kind 6, the observed-reads callback through
+     * ViewModelWrapper): an ObserverNode reads its states again, as Bits.observeReads does.
+     */
+    public final void refreshState() {
+        if (isAttached && this instanceof ObserverNode) {
+            ((ObserverNode) this).onObservedReadsChanged();
+        }
+    }
 }
