@@ -188,12 +188,14 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 return unit;
             case 18:
                 GraphicsLayerScope effectLayer = (GraphicsLayerScope) arg;
-                EffectConfig effectConfig = (EffectConfig) target;
-                PagerModel pagerModel = (PagerModel) extra;
-                ItemMetrics metrics = pagerModel.currentItem();
+                // Its one creator (FolderDragLayer.WidgetsSection) hands the remembered AnimationState and the
+                // BackgroundSource; the weight is the preview's intensity, as ClockSettingsKt.backgroundPanel reads it.
+                AnimationState effectConfig = (AnimationState) target;
+                BackgroundSource pagerModel = (BackgroundSource) extra;
+                AppSettings metrics = pagerModel.previewSettings();
                 // The weight is divided by 0.15, so 0.15 gives a factor of 1.0 and 0.3 gives 2.0.
                 // With no current item the factor is 1.0.
-                LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.weight : 0.15f) / 0.15f);
+                LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.intensity : 0.15f) / 0.15f);
                 return unit;
             case 19:
                 GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
