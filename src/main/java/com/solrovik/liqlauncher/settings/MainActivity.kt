@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
+import kotlin.math.roundToInt
 import kotlin.system.exitProcess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -243,6 +244,7 @@ import unnamed.PresetBackup
 import unnamed.ActivityPagerCoroutine
 import unnamed.PaletteContent
 import unnamed.PillContent
+import unnamed.r71
 import unnamed.HapticsLocals
 import unnamed.Haptics
 import unnamed.AnimatorListener
@@ -2635,7 +2637,7 @@ class MainActivity : BaseActivity() {
                 composer.setRemembered(style)
             }
             val glassStyle = style as unnamed.DragOffsetState
-            val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
+            val bitmapState = r71.Q(dockState3.value, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.
@@ -2725,7 +2727,7 @@ class MainActivity : BaseActivity() {
             ComposeRuntime.set(NodeSetters.keyHashSetter, composer, keyHash)
             ComposeRuntime.init(composer, NodeSetters.keyHashApplier)
             ComposeRuntime.set(NodeSetters.modifierSetter, composer, nodeModifier)
-            ComposeKit.drawBackdrop(bitmapState, composer, 0)
+            r71.f(bitmapState, composer, 0)
             val radius = blurRadius.value.toFloat()
             // The blur radius is kept at 1 or more.
             val clampedRadius = if (radius < 1f) 1f else radius
@@ -3595,8 +3597,8 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, defaultPackages()))),
-            defaultPackages(),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, loadAccentColors()))),
+            loadAccentColors(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
             settings.launcherPrefs.getInt("doubleTapAction", 0),
@@ -3991,7 +3993,7 @@ class MainActivity : BaseActivity() {
         }
         updatePageIndicators()
         updateDockBlur()
-        applyPageOffset(pageOffset)
+        applyScroll(pageOffset)
         refreshPreviewOverlay(this)
     }
 
@@ -4171,6 +4173,87 @@ class MainActivity : BaseActivity() {
         restartGlassJob()
     }
 
+    /**
+     * How the preview's glass panel follows a scroll (scrollPreviewTo sets its offset to the
+     * scroll less slideDistance - panelInset): [slideDistance] is how far the content lies below
+     * the panel's top edge, [panelInset] how far the viewport does; the panel stays until the
+     * content has scrolled up to the viewport's top, then moves with it.
+     */
+    class PanelSlide(@JvmField val slideDistance: Float, @JvmField val panelInset: Float)
+
+    /** The slide of the role-home dock list (scrollPreviewTo's paged branch): read from createDockLayout's rects. */
+    fun computePagedMetrics(grid: LauncherGridLayout, layout: HomeLayout): PanelSlide {
+        val dock = createDockLayout(grid, layout)
+        return PanelSlide(dock.contentTop - dock.panelBounds.top, dock.viewportTop - dock.panelBounds.top)
+    }
+
+    /** The slide of the library page (scrollPreviewTo's other branch): read from createRecentsLayout's rects. */
+    fun computeScrollMetrics(grid: LauncherGridLayout): PanelSlide {
+        val library = createRecentsLayout(grid)
+        return PanelSlide(library.contentTop - library.panelBounds.top, library.viewportTop - library.panelBounds.top)
+    }
+
+    /**
+     * The theme this screen shows (buildSettingsState asks it isDarkTheme): the saved app theme
+     * (themeSetting), and where that follows the system, the system's night mode.
+     */
+    inner class ThemeManager {
+        fun isDarkTheme(): Boolean = themeSetting
+            ?: ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES)
+    }
+
+    val themeManager: ThemeManager get() = ThemeManager()
+
+    /**
+     * The preview's icons drawn again after their style changed (the black-border drag): unless
+     * [preserveLoadedIcons], the store's loaded icons are dropped first so they load anew; then the
+     * items are rebuilt and the app list synced, as the ReloadIcons branch does after its clear.
+     */
+    fun refreshIconPreview(preserveLoadedIcons: Boolean) {
+        if (!preserveLoadedIcons) {
+            launcherApp.getWallpaperStore().loadedIcons.clear()
+        }
+        rebuildItems()
+        relaunchSync(this)
+    }
+
+    /**
+     * The landscape dock moved to or from the side (LandscapeDockChanged): the layout arranged
+     * again and the preview rebuilt, whose grid places the dock by that setting (rebuildPreview's
+     * sideDock).
+     */
+    fun applyDockSide() {
+        applyLayout()
+        refreshPreview()
+    }
+
+    /**
+     * Home brought in line with the settings applied here (applySettingsState, once the palette
+     * and glass config are set): the settings saved, which is what Home reads (persistSettings).
+     */
+    fun refreshHomeState() {
+        persistSettings()
+    }
+
+    /**
+     * The widgets layer shown over the preview's pages, hidden while the role-home dock list
+     * covers them (read from rebuildPreview, which binds the visible pages' widgets just before).
+     */
+    fun updateWidgetsVisibility() {
+        widgets.visibility = if (isUsingRoleHome && !settings.isPagesMode()) android.view.View.INVISIBLE else android.view.View.VISIBLE
+    }
+
+    /** The page indicator's states (homePage, totalPages) set to the page shown and the page count rebuildPreview worked out. */
+    fun updatePageIndicators() {
+        homePage = currentPage
+        totalPages = pageCount.value
+    }
+
+    /** The pill's and dock's glass blur (blurRadius, which previewPill draws with) set from the appearance's blur radius. */
+    fun updateDockBlur() {
+        blurRadius.value = appearance.blurRadius.roundToInt()
+    }
+
     companion object {
         /**
          * Read by Java callers only to make sure the class is initialized before they go on; its
@@ -4241,6 +4324,15 @@ class MainActivity : BaseActivity() {
             itemList.add(OverlayItem(folderId - 1 - slot, bounds, page, true, iconKey, topLayer = true, kind = 3))
         }
 
+        /**
+         * The overlay over the preview (its badges) placed again for the pages rebuildPreview just
+         * bound and the page offset it just applied.
+         */
+        @JvmStatic
+        fun refreshPreviewOverlay(activity: MainActivity) {
+            activity.updatePreviewBadges()
+        }
+
         @JvmStatic
         fun relaunchSync(activity: MainActivity) {
             // The previous job is cancelled first, so only one app list update runs at a time.
@@ -4252,3 +4344,29 @@ class MainActivity : BaseActivity() {
         }
     }
 }
+
+/**
+ * buildSettingsState's positional copy: LauncherSetupState.copy with every value given except
+ * separateLandscapeLayout, which the copy takes none of and which is kept from this state (mask bit
+ * 0x20), as a Kotlin copy keeps an argument it is not given.
+ */
+fun LauncherSetupState.copy(
+    pagesMode: Boolean, swipeDownNotifications: Boolean, widgetsPage: Boolean, removeEmptyPages: Boolean,
+    addNewAppsOnHome: Boolean, landscapeDockSide: Boolean, closeToIcon: Boolean, appFollowsIcon: Boolean, glassOpen: Boolean,
+    syncSystemWallpaper: Boolean, syncLockWallpaper: Boolean, isDefaultLauncher: Boolean, hasWallpaper: Boolean,
+    iconPacks: List<*>?, iconPack: String?, iconPackBlackBorderEnabled: Boolean, iconPackBlackBorderStrength: Float,
+    appTheme: String, badgesEnabled: Boolean, badgeAccess: Boolean, badgePosition: Int, badgeSize: Float, badgeColor: Int,
+    badgeTextColor: Int, badgeWallpaperColors: List<*>?, badgeM3Colors: List<*>?, badgeStyle: Int, swipeDownAction: Int,
+    doubleTapAction: Int, twoFingerDownAction: Int, twoFingerUpAction: Int, lockServiceOn: Boolean, showHomeSearchPill: Boolean,
+    showPageDots: Boolean, searchContacts: Boolean, searchWeb: Boolean, searchRecents: Boolean, hasRecentSearches: Boolean,
+    appListGlass: Boolean, appDrawerGlass: Boolean, appLibraryGlass: Boolean, listIconPackSeparate: Boolean,
+    listIconPack: String?, listIconArtScale: Float, dockEnabled: Boolean, autoRotateLandscape: Boolean,
+): LauncherSetupState = LauncherSetupState.copy(
+    this, pagesMode, swipeDownNotifications, widgetsPage, removeEmptyPages, addNewAppsOnHome, landscapeDockSide, closeToIcon,
+    appFollowsIcon, glassOpen, syncSystemWallpaper, syncLockWallpaper, isDefaultLauncher, hasWallpaper, iconPacks, iconPack,
+    iconPackBlackBorderEnabled, iconPackBlackBorderStrength, appTheme, badgesEnabled, badgeAccess, badgePosition, badgeSize,
+    badgeColor, badgeTextColor, badgeWallpaperColors, badgeM3Colors, badgeStyle, swipeDownAction, doubleTapAction,
+    twoFingerDownAction, twoFingerUpAction, lockServiceOn, showHomeSearchPill, showPageDots, searchContacts, searchWeb,
+    searchRecents, hasRecentSearches, appListGlass, appDrawerGlass, appLibraryGlass, listIconPackSeparate, listIconPack,
+    listIconArtScale, dockEnabled, autoRotateLandscape, 0x20, 0,
+)
