@@ -52,6 +52,7 @@ class PillContent private constructor(
         return when (value) {
             is Number -> value.toLong()
             is ColorValue -> value.value
+            is ez -> value.a
             else -> ColorUtils.White
         }
     }
