@@ -43,6 +43,7 @@ public final class AndroidCompositionLocals_androidKt {
         Configuration configuration = context.getResources().getConfiguration();
         return new Object[]{LocalContext.provides(context), LocalConfiguration.provides(configuration), LocalView.provides(owner), c.provides(context.getResources()),
                 CompositionLocals.KEYBOARD.provides(new KeyboardController(owner)),
+                CompositionLocals.LocalAccessibilityManager.provides(new ViewHapticFeedback(owner)),
                 LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
 

@@ -57,7 +57,7 @@ public abstract class PageDragLayout {
 		final LauncherActivity act = act_holder.activity;
 		act.reorderGeneration++;
 		act.editModeState.setActive(false);
-		Job2 pendingJob = act.pendingJob;
+		v81 pendingJob = act.pendingJob;
 		if (pendingJob != null) {
 			pendingJob.cancel(null);
 		}
@@ -112,11 +112,12 @@ public abstract class PageDragLayout {
 			boolean dataChanged = !remoteItems.isEmpty() || cleanPages.size() != act.homeLayout.pageCount;
 			if (!dataChanged) {
 				// Any page whose sorted position differs from its number needs renumbering
-				Sequence2 seqChecker = new Sequence2(new LazyIterable(cleanPages, (byte) 6), (byte) 0);
-				IndexingIterator pairIterator = (IndexingIterator) seqChecker.iterator();
-				while (pairIterator.source.hasNext()) {
-					IndexPair pair = (IndexPair) pairIterator.next();
-					if (pair.index != ((Number) pair.value).intValue()) {
+				// cleanPages.asSequence().withIndex(), under kotlin's own names.
+				kotlin.sequences.Sequence seqChecker = kotlin.sequences.SequencesKt.withIndex(kotlin.collections.CollectionsKt.asSequence(cleanPages));
+				Iterator pairIterator = seqChecker.iterator();
+				while (pairIterator.hasNext()) {
+					kotlin.collections.IndexedValue pair = (kotlin.collections.IndexedValue) pairIterator.next();
+					if (pair.getIndex() != ((Number) pair.getValue()).intValue()) {
 						dataChanged = true;
 						break;
 					}
@@ -151,7 +152,8 @@ public abstract class PageDragLayout {
 			// changed.
 			if (dataChanged || setChanged) {
 				act.savePages();
-				LauncherActivity.scheduleUpdate(3, act);
+				// The pager is brought in line with the saved pages (refreshPages, its default-arguments form).
+				LauncherActivity.refreshPages(3, act);
 			}
 
 			Pager pager = act.pager;
@@ -177,13 +179,13 @@ public abstract class PageDragLayout {
 		// The body is skipped only when bit 0 is clear and all three parameters are marked
 		// unchanged, that is when dirty & 0x93 equals 146 (2 | 16 | 128).
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
 			final a11 dragState = (a11) composer.consume(CompositionLocals.LocalAccessibilityManager);
 			boolean banner = ListUtils.rememberIsLandscape(composer);
 			AppSettings tooltip = pageView.getTooltipNode();
 			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
 			Object sheetState = composer.rememberedValue();
-			final EmptyMarker ComposerEmpty = Composers.Empty;
+			final EmptyMarker ComposerEmpty = Defaults2.DEFAULT;
 			if (updateNeeded || sheetState == ComposerEmpty) {
 				if (tooltip != null) {
 					sheetState = SettingsHolder2.sheetStateFor(tooltip, banner);
@@ -231,7 +233,7 @@ public abstract class PageDragLayout {
 				SnapshotStateList orderedList = new SnapshotStateList();
 				orderedValue = orderedList;
 				// The initial order follows the range from 0 to pageCount.
-				MutableCollections.addAll(orderedList, MathUtils.untilRange(0, pageCount));
+				CollectionUtils.addAllTo(orderedList, MathUtils.untilRange(0, pageCount));
 				composer.updateRememberedValue(orderedValue);
 			}
 			final SnapshotStateList orderedPagesState = (SnapshotStateList) orderedValue;
