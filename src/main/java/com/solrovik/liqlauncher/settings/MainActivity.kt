@@ -129,7 +129,7 @@ import unnamed.ThemeLocals as ColorLocals
 import unnamed.ColorUtils
 import unnamed.ThemeColors as ColorPalette
 import unnamed.ComposeHelpers
-import unnamed.ComposeHostActivity
+import unnamed.BaseActivity as ComposeHostActivity
 import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
@@ -171,7 +171,7 @@ import unnamed.LauncherGridLayout as GlassPanel
 import unnamed.LauncherGridLayout as GlassPanelLayout
 import unnamed.GlassRenderQueue
 import unnamed.ImageRenderController as GlassRenderView
-import unnamed.GlassRenderer
+import unnamed.ImageRenderController as GlassRenderer
 import unnamed.GlassScenes
 import unnamed.GlassScrollTask
 import unnamed.GlassSettings
@@ -237,7 +237,7 @@ import unnamed.PageAnimationListener
 import unnamed.PageLayout
 import unnamed.PageSwitcherContent
 import unnamed.PageSwitcherRestart
-import unnamed.PageUpdate
+import unnamed.qv2 as PageUpdate
 import unnamed.PagerController
 import unnamed.Pair2
 import unnamed.PresetBackup
