@@ -4254,6 +4254,25 @@ class MainActivity : BaseActivity() {
         blurRadius.value = appearance.blurRadius.roundToInt()
     }
 
+    /**
+     * The glass clock drawn again after the lock clock's glass changed (QualityChangedEvent, when
+     * lockClockRefractionStrength moved): a forced ClockDateController.refresh, past its per-minute
+     * cache, the one thing in the preview that renders a clock; [onDone], when given, runs once
+     * that render has finished. Read from the one caller, which passes null.
+     */
+    fun refreshLockClock(onDone: (() -> Unit)?) {
+        val controller = clockDateController
+        if (controller == null) {
+            onDone?.invoke()
+            return
+        }
+        controller.refresh(true)
+        if (onDone != null) {
+            val job = controller.refreshJob
+            if (job == null) onDone() else job.invokeOnCompletion { onDone() }
+        }
+    }
+
     companion object {
         /**
          * Read by Java callers only to make sure the class is initialized before they go on; its
