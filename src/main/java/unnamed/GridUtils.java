@@ -472,4 +472,128 @@ public final class GridUtils {
         }
         return multiply(invert(matrix), scaled);
     }
+
+    /**
+     * A fresh Home layout for apps (MainActivity.refreshAppearance, when no saved layout fits): the
+     * first dockCols apps in the dock, left to right; in "pages" mode the others follow in reading
+     * order on pages of cols x rows (as many pages as they fill, at least one); in the drawer mode
+     * Home keeps the dock and an empty first page, the apps being in the drawer. Read from the call
+     * sites (mode, app list, grid sizes) and the two modes' names.
+     */
+    public static HomeLayout createHomeLayout(Context context, String mode, java.util.List<?> apps, int cols, int rows, int dockCols) {
+        int columns = Math.max(1, cols);
+        int perPage = columns * Math.max(1, rows);
+        java.util.ArrayList<HomeItem> items = new java.util.ArrayList<>();
+        long id = 1L;
+        int index = 0;
+        int pages = 1;
+        for (Object entry : apps) {
+            if (!(entry instanceof IconRequest)) continue;
+            AppKey key = ((IconRequest) entry).key;
+            if (index < dockCols) {
+                items.add(new HomeItem(id++, ItemType.APP, ItemContainer.DOCK, 0, index, 0, 1, 1, key, -1, null, true,
+                        EmptyList.d, null, null, null, null, 0));
+            } else if ("pages".equals(mode)) {
+                int slot = index - Math.max(0, dockCols);
+                int page = slot / perPage;
+                int cell = slot % perPage;
+                items.add(new HomeItem(id++, ItemType.APP, ItemContainer.PAGE, page, cell % columns, cell / columns, 1, 1, key, -1,
+                        null, true, EmptyList.d, null, null, null, null, 0));
+                pages = Math.max(pages, page + 1);
+            } else {
+                break;
+            }
+            index++;
+        }
+        return new HomeLayout(pages, items, id, new java.util.LinkedHashSet(), mode, 0);
+    }
+
+    /**
+     * Fits a saved layout to this grid and app list (MainActivity.refreshAppearance, on a loaded
+     * layout before it is shown): apps no longer in apps leave it (folders lose them), unless the
+     * list is empty (not loaded yet); a page item larger than the grid is cut to it, and one that
+     * no longer lies inside cols x rows, or overlaps one placed before it, moves to the first free
+     * cells of its page or a later one (pages are added as needed). The layout takes mode as its
+     * name. density is not needed to fit cells.
+     */
+    public static void fitLayout(HomeLayout layout, String mode, java.util.List<?> apps, int cols, int rows, float density) {
+        int columns = Math.max(1, cols);
+        int rowCount = Math.max(1, rows);
+        layout.mode = mode;
+        if (!apps.isEmpty()) {
+            java.util.HashSet<AppKey> installed = new java.util.HashSet<>();
+            for (Object entry : apps) {
+                if (entry instanceof IconRequest) installed.add(((IconRequest) entry).key);
+            }
+            java.util.Iterator<HomeItem> it = layout.items.iterator();
+            while (it.hasNext()) {
+                HomeItem item = it.next();
+                if (item.type == ItemType.APP && item.app != null && !installed.contains(item.app)) {
+                    it.remove();
+                } else if (item.folderApps != null && !item.folderApps.isEmpty()) {
+                    java.util.ArrayList<AppKey> kept = new java.util.ArrayList<>();
+                    for (AppKey key : item.folderApps) {
+                        if (installed.contains(key)) kept.add(key);
+                    }
+                    item.folderApps = kept;
+                }
+            }
+        }
+        // Occupied cells per page, filled in item order: the first item keeps a contested cell.
+        java.util.HashMap<Integer, boolean[]> taken = new java.util.HashMap<>();
+        java.util.ArrayList<HomeItem> misplaced = new java.util.ArrayList<>();
+        int pages = Math.max(1, layout.pageCount);
+        for (HomeItem item : layout.items) {
+            if (item.container != ItemContainer.PAGE) continue;
+            item.spanX = Math.max(1, Math.min(item.spanX, columns));
+            item.spanY = Math.max(1, Math.min(item.spanY, rowCount));
+            if (item.page < 0 || item.x < 0 || item.y < 0 || item.x + item.spanX > columns || item.y + item.spanY > rowCount
+                    || !fits(taken, item.page, item.x, item.y, item.spanX, item.spanY, columns, rowCount)) {
+                misplaced.add(item);
+                continue;
+            }
+            occupy(taken, item.page, item.x, item.y, item.spanX, item.spanY, columns, rowCount);
+            pages = Math.max(pages, item.page + 1);
+        }
+        for (HomeItem item : misplaced) {
+            int page = Math.max(0, item.page);
+            boolean placed = false;
+            while (!placed) {
+                for (int y = 0; y + item.spanY <= rowCount && !placed; y++) {
+                    for (int x = 0; x + item.spanX <= columns && !placed; x++) {
+                        if (fits(taken, page, x, y, item.spanX, item.spanY, columns, rowCount)) {
+                            item.page = page;
+                            item.x = x;
+                            item.y = y;
+                            occupy(taken, page, x, y, item.spanX, item.spanY, columns, rowCount);
+                            placed = true;
+                        }
+                    }
+                }
+                if (!placed) page++;
+            }
+            pages = Math.max(pages, item.page + 1);
+        }
+        layout.pageCount = pages;
+    }
+
+    private static boolean fits(java.util.HashMap<Integer, boolean[]> taken, int page, int x, int y, int spanX, int spanY, int cols, int rows) {
+        boolean[] cells = taken.get(page);
+        if (cells == null) return true;
+        for (int r = y; r < y + spanY; r++) {
+            for (int c = x; c < x + spanX; c++) {
+                if (cells[r * cols + c]) return false;
+            }
+        }
+        return true;
+    }
+
+    private static void occupy(java.util.HashMap<Integer, boolean[]> taken, int page, int x, int y, int spanX, int spanY, int cols, int rows) {
+        boolean[] cells = taken.computeIfAbsent(page, k -> new boolean[cols * rows]);
+        for (int r = y; r < y + spanY; r++) {
+            for (int c = x; c < x + spanX; c++) {
+                cells[r * cols + c] = true;
+            }
+        }
+    }
 }
