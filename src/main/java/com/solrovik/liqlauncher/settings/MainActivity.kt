@@ -77,7 +77,7 @@ import unnamed.ActivityCallback
 import unnamed.PrefsLoader
 import unnamed.ActivityJob
 import unnamed.au1
-import unnamed.ActivityRefreshTask2
+import unnamed.ActivityRefreshTask as ActivityRefreshTask2
 import unnamed.AddNewAppsChanged
 import unnamed.AlphaLayer
 import unnamed.AnimDurationChanged
