@@ -71,4 +71,9 @@ public final class Interpolator {
     public static float centerOffset(float size, float scale, float total, float divisor) {
         return (total - size * scale) / divisor;
     }
+
+    /** Appends value and the closing character and gives the text (LimitedDispatcher's toString). */
+    public static String finish(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }
