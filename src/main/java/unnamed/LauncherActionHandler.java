@@ -173,7 +173,8 @@ public final class LauncherActionHandler implements pr0 {
                             throw null;
                         }
                         // Scale is clamped to the range 1 to 8 before use.
-                        float scale = launcherActivity.glassScale.g() * 1.0F + 1.0F;
+                        // the glass scale state is overlayState.glassScale (written by MultiFunctionCallback from the renderer)
+                        float scale = launcherActivity.overlayState.glassScale.g() * 1.0F + 1.0F;
                         float clampedProgress = gr1.r(launcherActivity.overlayProgress, 0.0F, 1.0F);
                         float clampedScale = gr1.r(scale, 1.0F, 8.0F);
                         // Smoothstep of the progress, clamped to the allowed range.

@@ -2443,4 +2443,57 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
     }
+
+    // hometasks3: the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
+    // its content (ActionTask kind 12).
+
+    /**
+     * The update a scheduled update runs (LauncherDelayedAction kind 2, after it took updatePending
+     * and updateForced): home's layout is rebuilt and its widgets refreshed, fully when forced.
+     * Judgement: read from its callers, which schedule it after the pages, the item store or the
+     * glass parameters changed.
+     */
+    public final void performUpdate(boolean forced) {
+        refreshLayout();
+        refreshWidgets(forced);
+        requestRedraw(forced);
+    }
+
+    /**
+     * Resizes the home widget with this widget id to hold a content size (packed int px, width in
+     * the high 32 bits): the cells that size needs, at least one and within the page from the
+     * widget's cell; applied only where the layout has room for it.
+     */
+    public final void resizeWidget(int widgetId, long sizePx) {
+        LauncherGridLayout layout = this.grid;
+        if (layout == null) {
+            return;
+        }
+        HomeItem item = null;
+        for (Object entry : this.homeLayout.items) {
+            HomeItem candidate = (HomeItem) entry;
+            if (candidate.widgetId == widgetId) {
+                item = candidate;
+                break;
+            }
+        }
+        if (item == null) {
+            return;
+        }
+        int widthPx = (int) (sizePx >> 32);
+        int heightPx = (int) sizePx;
+        // n cells span n * cell + (n - 1) * gap
+        int spanX = (int) Math.ceil((widthPx + layout.gapH) / (layout.cellWidth + layout.gapH));
+        int spanY = (int) Math.ceil((heightPx + layout.gapV) / (layout.cellHeight + layout.gapV));
+        spanX = Math.max(1, Math.min(spanX, this.pageColumns - item.x));
+        spanY = Math.max(1, Math.min(spanY, this.pageRows - item.y));
+        if (spanX == item.spanX && spanY == item.spanY) {
+            return;
+        }
+        if (this.homeLayout.canPlace(item.container, item.page, item.x, item.y, spanX, spanY, this.pageColumns, this.pageRows, item.itemId)) {
+            item.spanX = spanX;
+            item.spanY = spanY;
+            refreshWidgets(true);
+        }
+    }
 }
