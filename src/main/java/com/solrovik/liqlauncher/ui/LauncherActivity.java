@@ -2496,4 +2496,18 @@ public final class LauncherActivity extends BaseActivity {
             refreshWidgets(true);
         }
     }
+
+    /** How long (ms of play time) the gap kept when keyboard control began takes to fade out. */
+    public static final long IME_GAP_FADE_MS = 200L;
+
+    /**
+     * A frame of the keyboard animator (LauncherAnimationListener mode 0): the keyboard goes to
+     * progress plus the gap kept when control began (imeProgressOffset), which fades out over the
+     * first IME_GAP_FADE_MS of the animation.
+     */
+    public final void applyProgress(Float progress, long playTimeMs) {
+        // Judgement: read from the keyboard fields it sits beside (imeProgressOffset and its time, set when control begins).
+        float fade = 1.0f - Math.min(1.0f, Math.max(0L, playTimeMs) / (float) IME_GAP_FADE_MS);
+        applyImeProgress(progress + this.imeProgressOffset * fade);
+    }
 }
