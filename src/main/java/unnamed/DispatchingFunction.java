@@ -108,9 +108,11 @@ public final class DispatchingFunction implements pr0 {
             }
             case 4: {
                 PlaceableBase placeable = (PlaceableBase) this.$this;
-                fc0 node = (fc0) this.receiver;
+                // Its one creator, LayerModifierNode's measure, passes itself: the child is placed
+                // at the origin inside the node's layer, set up by its drawAction (clip and shape).
+                LayerModifierNode node = (LayerModifierNode) this.receiver;
                 BaseDrawer scope = (BaseDrawer) object;
-                BaseDrawer.drawPackedWithOptionalPaint(scope, placeable, 0L, node.z, 2);
+                BaseDrawer.drawWithOptionalPaint(scope, placeable, 0, 0, node.drawAction, 0);
                 return o73.a;
             }
             case 5: {
@@ -263,9 +265,11 @@ public final class DispatchingFunction implements pr0 {
                         // current, unfinished drag.
                         if (activity.libraryDrag == session && !session.dragging) {
                             // If the library switched grid or entries, compared by identity, the
-                            // drag ends with false.
-                            if (activity.libraryController.currentGrid() == session.metrics
-                                    && activity.libraryController.currentEntries() == session.items) {
+                            // drag ends with false. The library's state is the activity's
+                            // backgroundSource (LauncherEventHandler calls it layoutState and built
+                            // the session from the same getLayoutResult and getChildItems).
+                            if (activity.backgroundSource.getLayoutResult() == session.metrics
+                                    && activity.backgroundSource.getChildItems() == session.items) {
                                 GridLayout2 grid = session.metrics;
                                 LinkedHashMap rects = session.cache;
                                 RectF dragged = (RectF) MapUtils.getOrFail(session.config.title, rects);
@@ -276,22 +280,22 @@ public final class DispatchingFunction implements pr0 {
                                 // scroll offset.
                                 dragged.offsetTo(left, activity.scrollOffset() + top - session.minHeight);
                                 // Find the grid cell whose center is nearest to the dragged rect.
-                                Iterator iterator = nk.B(session.items).iterator();
-                                u61 progression = (u61) iterator;
+                                Iterator iterator = Collections2.indices(session.items).iterator();
+                                IntProgressionIterator progression = (IntProgressionIterator) iterator;
                                 Object nearest;
-                                if (!progression.f) {
+                                if (!progression.hasNext) {
                                     nearest = null;
                                 } else {
-                                    o61 indices = (o61) iterator;
+                                    IntCursor indices = (IntCursor) iterator;
                                     nearest = indices.next();
-                                    if (progression.f) {
-                                        RectF cell = grid.cellRect(((Number) nearest).intValue());
+                                    if (progression.hasNext) {
+                                        RectF cell = grid.itemRect(((Number) nearest).intValue());
                                         float dx = cell.centerX() - dragged.centerX();
                                         float dy = cell.centerY() - dragged.centerY();
                                         float best = dy * dy + dx * dx;
                                         do {
                                             Object candidate = indices.next();
-                                            RectF candidateCell = grid.cellRect(((Number) candidate).intValue());
+                                            RectF candidateCell = grid.itemRect(((Number) candidate).intValue());
                                             float cdx = candidateCell.centerX() - dragged.centerX();
                                             float cdy = candidateCell.centerY() - dragged.centerY();
                                             float distance = cdy * cdy + cdx * cdx;
@@ -302,7 +306,7 @@ public final class DispatchingFunction implements pr0 {
                                                 best = distance;
                                                 nearest = candidate;
                                             }
-                                        } while (progression.f);
+                                        } while (progression.hasNext);
                                     }
                                 }
                                 Integer target = (Integer) nearest;
@@ -348,7 +352,7 @@ public final class DispatchingFunction implements pr0 {
                                             String key = (String) id;
                                             // The id at position i in the new order animates to
                                             // grid cell i.
-                                            RectF cell = session.metrics.cellRect(index);
+                                            RectF cell = session.metrics.itemRect(index);
                                             pairs.add(new Pair2(key, cell));
                                             index = next;
                                         }
@@ -392,7 +396,8 @@ public final class DispatchingFunction implements pr0 {
                             // Read before the session is ended; the pointer capture at the end
                             // uses it.
                             int dragPointerId = session.selectedIndex;
-                            WorkspaceGrid workspaceGrid = activity.workspaceGrid;
+                            // The workspace grid is the activity's grid; a home item's rect there is its cellRect.
+                            LauncherGridLayout workspaceGrid = activity.grid;
                             // If any of these checks fail, the reorder drag has already ended and
                             // no item is added.
                             if (workspaceGrid != null && activity.currentDrag == null && !group.apps.isEmpty()
@@ -410,8 +415,8 @@ public final class DispatchingFunction implements pr0 {
                                 String groupId = group.title;
                                 HomeItem item = new HomeItem(id, type, container, -1, 0, 0, 2, 2, null, 0, null,
                                         false, uniqueKeys, groupId, null, null, null, 67096320);
-                                activity.libraryController.select(null);
-                                if (!activity.libraryController.isOpen()) {
+                                activity.backgroundSource.select(null);
+                                if (!activity.backgroundSource.isOpen()) {
                                     LauncherActivity.closeLibrary(2, activity, false);
                                 }
                                 activity.homeLayout.items.add(item);
@@ -423,11 +428,11 @@ public final class DispatchingFunction implements pr0 {
                                 DragItem drag = new DragItem(item, dragCopy, grabX, grabY, from, null, true);
                                 drag.pickedFromLibrary = true;
                                 activity.startDrag(drag);
-                                activity.libraryController.setDragging(true);
-                                LibraryController controller = activity.libraryController;
+                                activity.backgroundSource.setDragging(true);
+                                BackgroundSource controller = activity.backgroundSource;
                                 DragMode mode = DragMode.DEFAULT;
                                 controller.setMode(mode);
-                                activity.libraryController.setTargetMode(mode);
+                                activity.backgroundSource.setTargetMode(mode);
                                 LauncherActivity.focusItem(activity, id, 2);
                                 WidgetsLayer widgets = activity.widgets;
                                 if (widgets == null) {
@@ -447,7 +452,7 @@ public final class DispatchingFunction implements pr0 {
                                 // below is computed for that page.
                                 pager.scrollToPage(activity.homeLayout.pageCount - 1);
                                 activity.onWorkspaceChanged();
-                                RectF targetRect = workspaceGrid.itemRect(HomeItem.copy$default(item, 0L, null,
+                                RectF targetRect = workspaceGrid.cellRect(HomeItem.copy$default(item, 0L, null,
                                         activity.homeLayout.pageCount - 1, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F,
                                         67108855));
                                 float width = from.width();
@@ -514,17 +519,22 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 19: {
-                o80 density = (o80) this.$this;
+                // The draw block of a layer recording runs with the density of the layout node
+                // its one creator (ActionDispatcher kind 2) passes; a density passed as such is
+                // taken as it is.
+                Density density = this.$this instanceof LayoutTreeNode
+                        ? ((LayoutTreeNode) this.$this).density : (Density) this.$this;
                 pr0 block = (pr0) this.receiver;
-                lc0 scope = (lc0) object;
-                o80 previous = scope.V().h();
+                DrawScope scope = (DrawScope) object;
+                DrawContext context = scope.getDrawContext();
+                Density previous = context.getDensity();
                 // The previous value is restored in finally, so the scope is reset even when block
                 // throws.
-                scope.V().A(density);
+                context.setDensity(density);
                 try {
                     block.h(scope);
                 } finally {
-                    scope.V().A(previous);
+                    context.setDensity(previous);
                 }
                 return o73.a;
             }
@@ -590,13 +600,13 @@ public final class DispatchingFunction implements pr0 {
                 uz1 observer = (uz1) this.receiver;
                 if (changed.contains(object)) {
                     x02 scopes = observer.b;
-                    y02 invalidated = observer.d;
+                    SlotSet invalidated = observer.d;
                     Object value = scopes.g(object);
                     if (value != null) {
-                        if (value instanceof y02) {
-                            y02 set = (y02) value;
-                            Object[] elements = set.b;
-                            long[] metadata = set.a;
+                        if (value instanceof SlotSet) {
+                            SlotSet set = (SlotSet) value;
+                            Object[] elements = set.elements;
+                            long[] metadata = set.meta;
                             // The last metadata word is not scanned as a group; a length under 2
                             // means nothing is visited.
                             int lastIndex = metadata.length - 2;
@@ -617,7 +627,7 @@ public final class DispatchingFunction implements pr0 {
                                             // invalidated; the word then shifts to the next slot's
                                             // byte.
                                             if ((0xffL & word) < 128L) {
-                                                invalidated.a((hp2) elements[(group << 3) + slot]);
+                                                invalidated.add((hp2) elements[(group << 3) + slot]);
                                             }
                                             word >>= 8;
                                         }
@@ -635,24 +645,26 @@ public final class DispatchingFunction implements pr0 {
                             }
                         } else {
                             // A single scope is stored directly rather than in a set.
-                            invalidated.a((hp2) value);
+                            invalidated.add((hp2) value);
                         }
                     }
                 }
                 return o73.a;
             }
             case 26: {
-                l42 node = (l42) this.$this;
+                // Its one creator is FloatingLayoutNode's measure: the child goes at the node's
+                // offset (measuredWidth, measuredHeight in dp), mirrored when needsMeasure is set.
+                FloatingLayoutNode node = (FloatingLayoutNode) this.$this;
                 PlaceableBase placeable = (PlaceableBase) this.receiver;
                 BaseDrawer scope = (BaseDrawer) object;
-                boolean relative = node.t;
-                float offsetX = node.r;
+                boolean relative = node.needsMeasure;
+                float offsetX = node.measuredWidth;
                 if (relative) {
-                    // Both offsets go through scope.o0 before placing; node.t picks which
+                    // Both offsets go through scope.o0 before placing; needsMeasure picks which
                     // placement call is used.
-                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.measuredHeight));
                 } else {
-                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.measuredHeight), 0.0F);
                 }
                 return o73.a;
             }
@@ -671,16 +683,16 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 28: {
-                d82 node = (d82) this.$this;
+                PaddingNode node = (PaddingNode) this.$this;
                 PlaceableBase placeable = (PlaceableBase) this.receiver;
                 BaseDrawer scope = (BaseDrawer) object;
-                boolean relative = node.v;
-                float offsetX = node.r;
+                boolean relative = node.rtlAware;
+                float offsetX = node.start;
                 if (relative) {
-                    // Same as case 26, with node.v choosing the placement call.
-                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.s));
+                    // Same as case 26, with node.rtlAware choosing the placement call.
+                    BaseDrawer.drawMirrored(scope, placeable, scope.o0(offsetX), scope.o0(node.top));
                 } else {
-                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.s), 0.0F);
+                    scope.drawAt(placeable, scope.o0(offsetX), scope.o0(node.top), 0.0F);
                 }
                 return o73.a;
             }

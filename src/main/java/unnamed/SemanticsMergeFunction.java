@@ -200,7 +200,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             return Unit.INSTANCE;
            case 17:
             LayoutTreeNode carrier5 = (LayoutTreeNode) childValue;
-            ProviderMap providerMap = (ProviderMap) parentValue;
+            PersistentLocalMap providerMap = (PersistentLocalMap) parentValue;
             carrier5.compositionLocals = providerMap;
             PersistentHashMap persistentHashMap = (PersistentHashMap) providerMap;
             persistentHashMap.getClass();
@@ -350,7 +350,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
            default:
             ColorValue colorValue = (ColorValue) childValue;
             // Handles mode 29 and any mode above 28.
-            byte otherColor = ((ColorValue) parentValue).value;
+            long otherColor = ((ColorValue) parentValue).value;
             return colorValue;
        }
     }

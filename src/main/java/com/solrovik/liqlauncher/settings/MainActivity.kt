@@ -35,8 +35,9 @@ import unnamed.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
+import unnamed.fadeIn
+import unnamed.fadeOut
+import unnamed.plus
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import unnamed.Composable
@@ -103,7 +104,7 @@ import unnamed.BadgeSizeChanged
 import unnamed.BadgeStyleChanged
 import unnamed.BadgeTextColorChanged
 import unnamed.BadgesChangedEvent
-import unnamed.Banner
+import unnamed.TaggedEntry as Banner
 import unnamed.BannerContent
 import unnamed.BannerEffect
 import unnamed.BaseActivity
@@ -144,6 +145,7 @@ import unnamed.DepthMapLoader
 import unnamed.DialogDismissButton
 import unnamed.DialogOptions
 import unnamed.Dimension
+import unnamed.ga0
 import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
@@ -154,19 +156,20 @@ import unnamed.EmptyLists
 import unnamed.EmptySet
 import unnamed.FeatureGate
 import unnamed.FolderGrouping
-import unnamed.FontChoice
+import unnamed.fq0 as FontChoice
 import unnamed.FontLoader
-import unnamed.FontRegistry
+import unnamed.FontLoader as FontRegistry
+import unnamed.DefaultHolder
 import unnamed.GestureChange
-import unnamed.GestureTracker
+import unnamed.Pair2 as GestureTracker
 import unnamed.ToggleRunnable
-import unnamed.GlassKit
+import unnamed.SettingsHolder2 as GlassKit
 import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
-import unnamed.GlassPanel
-import unnamed.GlassPanelLayout
+import unnamed.LauncherGridLayout as GlassPanel
+import unnamed.LauncherGridLayout as GlassPanelLayout
 import unnamed.GlassRenderQueue
-import unnamed.GlassRenderView
+import unnamed.ImageRenderController as GlassRenderView
 import unnamed.GlassRenderer
 import unnamed.GlassScenes
 import unnamed.GlassScrollTask
@@ -186,7 +189,7 @@ import unnamed.HomeLayouts
 import unnamed.HomeState
 
 import unnamed.IconBorderPreview
-import unnamed.IconCache
+import unnamed.LaunchedJob as IconCache
 import unnamed.IconPackId
 import unnamed.WidgetRenderer2
 import unnamed.ImageRenderController
@@ -195,7 +198,7 @@ import unnamed.IntValueBox
 import unnamed.Interpolation
 import unnamed.ItemContainer
 import unnamed.ItemType
-import unnamed.JobHandle
+import unnamed.LaunchedJob as JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
@@ -206,9 +209,9 @@ import unnamed.LauncherPreferences
 import unnamed.LauncherSetupState
 import unnamed.LauncherUtils
 import unnamed.LayoutChangeListener
-import unnamed.LayoutConstants
+import unnamed.HomeLayoutRenderer as LayoutConstants
 import unnamed.LayoutPersistence
-import unnamed.LazyRef
+import unnamed.SafeLazy as LazyRef
 import unnamed.LifecycleKt
 import unnamed.LiquidGlassManager
 import unnamed.ListFactory
@@ -227,8 +230,8 @@ import unnamed.NodeSetters
 import unnamed.NodeUpdater
 import unnamed.ObservableState
 import unnamed.OnboardingStep
-import unnamed.OutlineDefaults
-import unnamed.OutlineStyle
+import unnamed.ShadowDefaults as OutlineDefaults
+import unnamed.mq2 as OutlineStyle
 import unnamed.PageAnimationListener
 import unnamed.PageLayout
 import unnamed.PageSwitcherContent
@@ -236,15 +239,17 @@ import unnamed.PageSwitcherRestart
 import unnamed.PageUpdate
 import unnamed.PagerController
 import unnamed.Pair2
+import unnamed.PresetBackup
+import unnamed.ActivityPagerCoroutine
 import unnamed.PaletteContent
 import unnamed.PillContent
-import unnamed.PlatformLocals
-import unnamed.PlatformService
+import unnamed.HapticsLocals
+import unnamed.Haptics
 import unnamed.AnimatorListener
 import unnamed.PreviewFrames
-import unnamed.PreviewGeometry
-import unnamed.PreviewJob
-import unnamed.PreviewMetrics
+import unnamed.LauncherGridLayout as PreviewGeometry
+import unnamed.LaunchedJob as PreviewJob
+import unnamed.Scale as PreviewMetrics
 import unnamed.PreviewRenderer
 import unnamed.GridMetrics2 as PreviewSpec
 import unnamed.QualityChangedEvent
@@ -267,7 +272,7 @@ import unnamed.SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
-import unnamed.SharedValue
+import unnamed.SafeLazy as SharedValue
 import unnamed.ShowHomeSearchPillChanged
 import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
@@ -276,7 +281,7 @@ import unnamed.SizeModifiers
 import unnamed.SlideOffset
 import unnamed.SquashStretchChanged
 import unnamed.StackLayout
-import unnamed.StackScope
+import unnamed.BoxScopes as StackScope
 import unnamed.StateAnimations
 import unnamed.StateHolder
 import unnamed.StateValue
@@ -307,6 +312,9 @@ import unnamed.CanvasHelpersKt.coerceInFloat
 import unnamed.CanvasHelpersKt.coerceInInt
 import unnamed.qv2
 import unnamed.copy
+import unnamed.horizontalPadding
+import unnamed.customScale
+import unnamed.label
 
 class MainActivity : BaseActivity() {
     lateinit var glass: ImageRenderController
@@ -499,14 +507,15 @@ class MainActivity : BaseActivity() {
 
     val iconPackState = MutableStateFactory.create<Any?>(null)
 
-    val paletteKeys = ListFactory.listOf(
+    @Suppress("UNCHECKED_CAST")
+    val paletteKeys: List<String> = ListFactory.listOf(
         arrayOf(
             "launcher_panel_palette_slot",
             "launcher_glass_icon_palette_slot",
             "launcher_badge_palette_slot",
             "launcher_badge_text_palette_slot"
         )
-    )
+    ) as List<String>
 
     val pendingScaleFlow = ComposeRuntime.mutableStateOf(-1.0f)
 
@@ -669,7 +678,7 @@ class MainActivity : BaseActivity() {
         val paged = isUsingRoleHome && !settings.isPagesMode()
         val layerMode = if (paged) 3 else 2
         // Re-render the glass content once the scroll drifts close to a full page away
-        if (Math.abs(clamped - animOffsetX) > grid.pageSpan * 0.9f) {
+        if (Math.abs(clamped - animOffsetX) > grid.pageWidth * 0.9f) {
             // The re-render anchor moves to the current offset. After this the content offset
             // below starts again from zero.
             animOffsetX = clamped
@@ -836,29 +845,37 @@ class MainActivity : BaseActivity() {
 
     lateinit var glassSurface: GLSurfaceView
 
+    /** The wallpaper palette colours (the same list as hiddenItems). */
+    @Suppress("UNCHECKED_CAST")
     var paletteColors: List<Int>
+        get() = hiddenItems as List<Int>
+        set(value) { hiddenItems = value }
 
     var pageIndex = 0
 
-    val wallpaperState: ObservableState<Any?>
+    val wallpaperState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val paletteState: ObservableState<Any?>
+    val paletteState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val importState: ObservableState<Any?>
+    val importState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** The colour picker's open token (the same state as countFlow). */
     val colorPickerToken: ObservableState<Int>
+        get() = countFlow
 
-    val pagerState: ObservableState<Any?>
+    val pagerState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val themeState: ObservableState<Any?>
+    val themeState: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val layoutFlow: ObservableState<Any?>
+    val layoutFlow: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val glassQueue: GlassRenderQueue
 
     val resultLauncher: ResultLauncher
 
+    /** The message on show (the same state as banner). */
     val _message: ObservableState<unnamed.TaggedEntry?>
+        get() = banner
 
     suspend fun loadInitialState() {
         // First launch: hide the preview while the bundled defaults are applied.
@@ -870,7 +887,7 @@ class MainActivity : BaseActivity() {
             previewRoot.alpha = 0f
             
             val success = withContext(Dispatchers.IO) {
-                applyBundledDefaults()
+                PresetBackup.applyDefaultPresets(this@MainActivity)
             }
 
             // If applying the defaults fails, the saved settings are not reloaded, but the preview
@@ -883,7 +900,7 @@ class MainActivity : BaseActivity() {
                     settings.iconPackBlackBorderEnabled
                 )
                 updateHomeConfig()
-                applyGlassSettings()
+                syncUiState()
                 buildSettingsState()
             }
         }
@@ -977,6 +994,39 @@ class MainActivity : BaseActivity() {
     fun postMessage(message: String, action: (() -> Unit)? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
         _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
+    }
+
+    /**
+     * The bundled look defaults a look reset returns to: the entries of the bundled-defaults file
+     * (tll_bundled_defaults, which the store fills from the bundled preset) by key.
+     */
+    fun resetLookDefaults(): Map<String, *> =
+        getSharedPreferences("tll_bundled_defaults", Context.MODE_PRIVATE).all
+
+    /**
+     * Undoes a look reset or a theme change (the action of the message handleAction posts): the
+     * glass theme, the palette slots as they were (a slot that was absent is removed again), the
+     * badge options in the order handleAction captured them (enabled, position, style, color,
+     * text color, size), then the glass settings themselves.
+     */
+    fun restoreLook(oldTheme: String, oldValues: Map<String, Int?>, oldBadge: List<Any>?, previousSettings: AppSettings) {
+        settings.launcherPrefs.edit { putString("glassTheme", oldTheme) }
+        if (oldValues.isNotEmpty()) {
+            getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit {
+                oldValues.forEach { (key, value) -> if (value == null) remove(key) else putInt(key, value) }
+            }
+        }
+        if (oldBadge != null) {
+            settings.launcherPrefs.edit { putBoolean("badgesEnabled", oldBadge[0] as Boolean) }
+            settings.setBadgePosition(oldBadge[1] as Int)
+            settings.setBadgeStyle(oldBadge[2] as Int)
+            settings.setBadgeColor(oldBadge[3] as Int)
+            settings.setBadgeTextColor(oldBadge[4] as Int)
+            settings.setBadgeSize(oldBadge[5] as Float)
+        }
+        applyConfig(previousSettings)
+        buildSettingsState()
+        reloadPreferences()
     }
 
     fun handleAction(event: unnamed.BorderEvent) {
@@ -1193,7 +1243,7 @@ class MainActivity : BaseActivity() {
                 // Only the fields listed here return to their defaults; any other field on target
                 // keeps its value. The wallpaper is reloaded because quality and resolution scales
                 // may have changed.
-                unnamed.NoOpCallback -> {
+                is unnamed.NoOpCallback -> {
                     val defaults = liquidManager.loadBundledSettingsOrDefault()
                     target.wallpaperQuality = defaults.wallpaperQuality
                     target.perfWallpaperResScale = defaults.perfWallpaperResScale
@@ -1242,13 +1292,16 @@ class MainActivity : BaseActivity() {
                     target.glowTint = defaults.glowTint
                     unnamed.RedrawMode.RELOAD_WALLPAPER
                 }
+
+                // An event this screen does not list changes no glass value.
+                else -> unnamed.RedrawMode.NONE
             }
     
             when (mode) {
                 unnamed.RedrawMode.NONE -> Unit
                 unnamed.RedrawMode.RELOAD_WALLPAPER -> loadPalettes(null)
                 // A live preview only redraws the glass and icon tint. It returns before
-                // applyGlassSettings and restartGlassJob, so the committing InlineColorPreview
+                // syncUiState and restartGlassJob, so the committing InlineColorPreview
                 // path does that work instead.
                 unnamed.RedrawMode.PREVIEW_ONLY -> {
                     glass.setAppearance(buildPreviewState(), glassPanel)
@@ -1308,7 +1361,7 @@ class MainActivity : BaseActivity() {
                 val targetTheme = (event as unnamed.ThemeSelected).theme
                 // MATERIAL3 also applies the palette preset on top of the style preset.
                 if (targetTheme == unnamed.NavBarStyle.MATERIAL3) {
-                    applyPalettePreset(false)
+                    applyWallpaperPalette(false)
                 }
     
                 setIconStyle(
@@ -1324,7 +1377,7 @@ class MainActivity : BaseActivity() {
             // Every path that reaches here redraws the preview, applies the glass settings and
             // restarts the render job.
             glass.setAppearance(buildPreviewState(), glassPanel)
-            applyGlassSettings()
+            syncUiState()
             restartGlassJob()
     }
 
@@ -1340,31 +1393,35 @@ class MainActivity : BaseActivity() {
 
     val mainStateHolder: StateHolder
 
-    val settingsState: MutableState2<Any?>
+    val settingsState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val previewState: MutableState2<Any?>
+    val previewState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     var dragTracker: DragTracker? = null
 
-    val showDepthPrompt: MutableState2<Any?>
+    val showDepthPrompt: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(false)
 
-    val pageState: MutableState2<Any?>
+    val pageState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val libraryState: MutableState2<Any?>
+    val libraryState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val glassState: MutableState2<Any?>
+    val glassState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val fontState: MutableState2<Any?>
+    val fontState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val previewStateHolder: StateHolder
 
-    val cropLauncher: ResultLauncher
+    /** The font file picker (ResultCallback2 kind 2 imports the picked font). */
+    val cropLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultCallback2(this, 2.toByte()))
 
-    val scrollFlow4: ResultLauncher
+    /** The font folder picker (ResultCallback2 kind 3 keeps access to the folder and imports it). */
+    val scrollFlow4: ActivityResultLauncher<Uri?> =
+        registerForActivityResult(ActivityResultContracts.OpenDocumentTree(), ResultCallback2(this, 3.toByte()))
 
-    val dialogState: MutableState2<Any?>
+    val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val toastState: MutableState2<Any?>
+    val toastState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     fun handleEvent(event: SettingsEvent) {
 
@@ -1390,7 +1447,7 @@ class MainActivity : BaseActivity() {
                     applyLayout()
                     refreshPreview()
 
-                    reloadPreferences(); applyGlassSettings()
+                    reloadPreferences(); syncUiState()
                 }
             }
 
@@ -1427,7 +1484,7 @@ class MainActivity : BaseActivity() {
             is ConfigUpdate -> {
                 // These values are captured before applyTo so the code below can tell what this
                 // update changed.
-                val oldDockState = getDockGlassState()
+                val oldDockState = getGridSize()
                 val oldEnabled = appearance.dockBgEnabled
                 val oldOffset = appearance.dockBgOffset
                 val oldRes = appearance.iconResolutionPx
@@ -1472,7 +1529,7 @@ class MainActivity : BaseActivity() {
                         rebuildItems(); relaunchSync(this)
                     }
                 } else {
-                    if (getDockGlassState() != oldDockState) {
+                    if (getGridSize() != oldDockState) {
                         applyLayout()
                     }
                     refreshPreview()
@@ -1514,7 +1571,7 @@ class MainActivity : BaseActivity() {
 
             ColorKind.CHROMA -> {
                 // With no default preset, this return leaves handleEvent entirely. The
-                // applyGlassSettings and restartGlassJob calls at the end are skipped too.
+                // syncUiState and restartGlassJob calls at the end are skipped too.
                 val defaultState = getDefaultPreset() ?: return;
             // The previous glass state and both column counts are saved before anything is
             // overwritten, so the undo action in postMessage can restore them.
@@ -1580,8 +1637,19 @@ class MainActivity : BaseActivity() {
             }
         }
         // Every branch reaches this point unless it returned early.
-        applyGlassSettings()
+        syncUiState()
         restartGlassJob()
+    }
+
+    /**
+     * Undoes a layout reset (the action of its message): the app library's column counts as they
+     * were, then the glass settings captured before the reset.
+     */
+    fun handleInfoReset(savedPortrait: Int, savedLandscape: Int, prevState: AppSettings) {
+        settings.libraryColumnsPortrait = savedPortrait
+        settings.libraryColumnsLandscape = savedLandscape
+        applyConfig(prevState)
+        reloadPreferences()
     }
 
     fun handleChromaticChange(change: ChromaticState) {
@@ -1604,7 +1672,7 @@ class MainActivity : BaseActivity() {
             }
         }
         // This change only refreshes the depth map. It returns before the shared setConfig,
-        // applyGlassSettings and restartGlassJob calls.
+        // syncUiState and restartGlassJob calls.
         if (change == DefaultInstanceHolder.INSTANCE) {
             glass.refreshDepthMap(true)
             return
@@ -1627,7 +1695,7 @@ class MainActivity : BaseActivity() {
                 refreshLockClock(null)
             }
             // Returning here keeps the shared setConfig call below from running a second time.
-            applyGlassSettings(); restartGlassJob(); return
+            syncUiState(); restartGlassJob(); return
         }
         if (change is MotionResetEvent) {
             // With no default preset, nothing is reset and no further setup runs.
@@ -1649,7 +1717,7 @@ class MainActivity : BaseActivity() {
                 defaultState.parallaxSensitivity
             // The undo action restores the glass state captured before the reset.
             postMessage("Motion reset to Default") {
-                handleGeometryReset(prevState)
+                applyConfig(prevState)
             }
         } else applyChromaticState(appearance, change)
 
@@ -1659,7 +1727,7 @@ class MainActivity : BaseActivity() {
         if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
             glass.animateReveal()
         }
-        applyGlassSettings(); restartGlassJob()
+        syncUiState(); restartGlassJob()
     }
 
     var syncJob: Job? = null
@@ -1676,27 +1744,37 @@ class MainActivity : BaseActivity() {
 
     var homeState: HomeState? = null
 
-    val screenState: MutableState<*>
+    val screenState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     var tooltip: TooltipHelper? = null
 
-    val sheetState: MutableState<*>
+    val sheetState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val pickerState: MutableState<*>
+    val pickerState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val searchState: MutableState<*>
+    val searchState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     /** The glass settings state (the same state as iconStyle) that the theme and color handlers copy. */
     val layoutState: SettingsUiState
         get() = appListState.value
 
-    val permissionRequester: ActivityResultLauncher<String>
+    /** The contacts permission prompt (ResultCallback2 kind 0 stores searchContacts). */
+    val permissionRequester: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ResultCallback2(this, 0.toByte()))
 
-    val exportLauncher: ActivityResultLauncher<String>
+    /** The backup file to write (ResultCallback2 kind 1 writes the backup there). */
+    val exportLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream"), ResultCallback2(this, 1.toByte()))
 
-    val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    /** The backup file to restore (ResultCallback2 kind 4 holds it for the restore prompt). */
+    val importPicker: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), ResultCallback2(this, 4.toByte()))
 
-    val iconState: MutableState<*>
+    /** The photo picker (ResultCallback2 kind 5 imports the picked image). */
+    val pickerLauncher: ActivityResultLauncher<PickVisualMediaRequest> =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallback2(this, 5.toByte()))
+
+    val iconState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     /**
      * Persists one settings event and refreshes whatever depends on it; unmatched events fall
@@ -2118,7 +2196,7 @@ class MainActivity : BaseActivity() {
             }
             SharedPreset.ImportBackup -> {
                 // Any MIME type is accepted by the picker.
-                filePicker.launch(arrayOf("*/*"))
+                importPicker.launch(arrayOf("*/*"))
             }
 
             SharedPreset.OpenAbout -> startActivity(Intent(this, AboutActivity::class.java))
@@ -2203,7 +2281,7 @@ class MainActivity : BaseActivity() {
      */
 
     suspend fun resetSettingsCoroutine() {
-        val updated = appearance.copy(items = appearance.items.toMutableList())
+        val updated = appearance.copy(shapes = appearance.shapes.toMutableList())
         withContext(Dispatchers.IO) {
             store.saveSettings(updated)
         }
@@ -2237,28 +2315,32 @@ class MainActivity : BaseActivity() {
 
     lateinit var surfaceView: GLSurfaceView
 
-    lateinit var darkThemeOverride: StateValue<Boolean?>
+    /** The theme the settings screen shows: null follows the system, else dark or light. */
+    val darkThemeOverride: StateValue<Boolean?> = ComposeRuntime.mutableStateOf<Boolean?>(null)
 
-    lateinit var showInfoDialog: StateValue<Boolean>
+    val showInfoDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    lateinit var showCountDialog: StateValue<Boolean>
+    val showCountDialog: StateValue<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    lateinit var dialogCount: StateValue<Int>
+    val dialogCount: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
 
-    lateinit var blurRadius: StateValue<Int>
+    val blurRadius: StateValue<Int> = ComposeRuntime.mutableStateOf(0)
 
-    lateinit var pageCount: StateValue<Int>
+    /** The preview's page count (rebuildPreview sets it from the layout). */
+    val pageCount: StateValue<Int> = ComposeRuntime.mutableStateOf(1)
 
-    lateinit var roleHomeMode: StateValue<Boolean>
+    /** Whether the preview shows Home under the role (the same state as glassEnabled, isUsingRoleHome). */
+    val roleHomeMode: StateValue<Boolean>
+        get() = glassEnabled
 
-    lateinit var pillOffset: StateValue<Float>
+    val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
         val p = appearance.glassStrength.coerceIn(0f, 1f)
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
 
-    fun createDockLayout(zz: PreviewGeometry, e: HomeLayout): DockLayout {
+    fun createDockLayout(zz: LauncherGridLayout, e: HomeLayout): DockLayout {
         // Dock column count follows the number of dock entries but stays within 4..5. Two entries
         // still give 4 and seven give 5.
         val sizeCount = e.items.count { it.container == ItemContainer.DOCK }.coerceAtLeast(4).coerceAtMost(5)
@@ -2297,7 +2379,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    fun createRecentsLayout(zz: PreviewGeometry): RecentsLayout {
+    fun createRecentsLayout(zz: LauncherGridLayout): RecentsLayout {
         val recents = LauncherUtils.resolveRecentApps(this, items, loadRecents())
         // Recents column count comes from a separate setting per orientation.
         val sizeCount = if (resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) settings.landscapeRecentsColumns() else settings.portraitRecentsColumns()
@@ -2311,7 +2393,7 @@ class MainActivity : BaseActivity() {
         val dirty = changed or (if (composer.hasInstanceChanged(this)) 4 else 2)
         if (composer.shouldRun(dirty and 1, (dirty and 3) != 2)) {
             val palette = composer.readLocal(ColorLocals.colors) as ColorPalette
-            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
             val infoVisible = showInfoDialog.value
             val empty = ComposeMarkers.EMPTY
             if (infoVisible) {
@@ -2445,7 +2527,7 @@ class MainActivity : BaseActivity() {
         // slots. The body is skipped only when all six report "same" (0x12492) and no force bit is
         // set.
         if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
-            val service = composer.readLocal(PlatformLocals.current) as PlatformService
+            val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
             // Only shown when switching is enabled and there is more than one page
             ComposeParts.animatedVisibility(
                 enabled && pageTotal > 1,
@@ -2543,22 +2625,22 @@ class MainActivity : BaseActivity() {
                 composer.closeGroup(false)
                 dark = override
             }
-            val layoutState = getLayoutState()
+            val layoutState = this.layoutState
             val styleChanged = composer.hasValueChanged(layoutState) or composer.hasBooleanChanged(dark)
             var style = composer.getRemembered()
             val empty = ComposeMarkers.EMPTY
             // The glass style is recomputed only when the layout state or the dark flag changes.
             if (styleChanged || style === empty) {
-                style = GlassKit.styleFor(appearance, dark)
+                style = GlassKit.styleFromSettings(appearance, dark)
                 composer.setRemembered(style)
             }
-            val glassStyle = style as GlassStyle
+            val glassStyle = style as unnamed.DragOffsetState
             val bitmapState = ComposeKit.rememberBitmapState(dockState3.value, composer)
             val roleHome = isUsingRoleHome
             // The pill can show only outside role-home mode and while the current page lies in 0
             // until pageCount.
             val onPage = !roleHome && currentPage >= 0 && currentPage < pageCount.value
-            val showSearch = panelConfig.showSearch
+            val showSearch = panelConfig.showHomeSearchPill
             val pages = pageCount.value
             val withStart = (if (settings.isWidgetsPage()) 1 else 0) + pages
             // One dot per page plus one for each extra page. For example 3 pages with both extras
@@ -2578,38 +2660,38 @@ class MainActivity : BaseActivity() {
                 }
                 return
             }
-            val metrics = PreviewMetrics.scale
-            val dotSize = metrics.factor() * 7f
+            val metrics = PreviewMetrics.factor
+            val dotSize = metrics.floatValue() * 7f
             // The height is two 12-unit paddings plus one dot, which is 31 units at factor 1.
-            val pillHeight = metrics.factor() * 12f * 2f + dotSize
+            val pillHeight = metrics.floatValue() * 12f * 2f + dotSize
             val fontChanged = composer.hasIntChanged(appearance.labelFontIndex) or composer.hasValueChanged(layoutState)
             var font = composer.getRemembered()
             if (fontChanged || font === empty) {
-                val fonts = FontRegistry.get().fonts as List<*>
-                // An out-of-range font index falls back to FontChoice.DEFAULT.
+                val fonts = FontRegistry.getSystemFamilies().second as List<*>
+                // An out-of-range font index falls back to the platform default family (DefaultHolder.DEFAULT_CONFIG).
                 val choice = fonts.getOrNull(appearance.labelFontIndex) as FontChoice?
-                font = choice ?: FontChoice.DEFAULT
+                font = choice ?: DefaultHolder.DEFAULT_CONFIG
                 composer.setRemembered(font)
             }
             val fontChoice = font as FontChoice
             val meter = ComposeHelpers.rememberMeasurer(0, 1, composer)
             val weight = TextWeight.MEDIUM
             val labelWidth = density.pxToDp(
-                (TextMeter.measure(meter, TextSpec(fontSize = LayoutConstants.labelFontSize(), fontWeight = weight, fontFamily = fontChoice)).size shr 32).toInt()
+                (TextMeter.measure(meter, TextSpec(fontSize = LayoutConstants.getDefaultBorderColor(), fontWeight = weight, fontFamily = fontChoice)).size shr 32).toInt()
             )
-            val iconStart = metrics.factor() * 15f
-            val labelEnd = metrics.factor() * 4f + iconStart + labelWidth
-            val searchEnd = metrics.factor() * 10f + labelEnd
+            val iconStart = metrics.floatValue() * 15f
+            val labelEnd = metrics.floatValue() * 4f + iconStart + labelWidth
+            val searchEnd = metrics.floatValue() * 10f + labelEnd
             // The search width is the label width plus 40 units. At factor 1 a 60 dp label gives
             // 100.
-            val searchWidth = metrics.factor() * 11f + searchEnd
-            val dotWidth = metrics.factor() * 7f
-            val dotGap = metrics.factor() * 9f
+            val searchWidth = metrics.floatValue() * 11f + searchEnd
+            val dotWidth = metrics.floatValue() * 7f
+            val dotGap = metrics.floatValue() * 9f
             val gaps = dotCount - 1
             // The gap count is clamped at 0, so zero dots give no negative width. Three dots give
             // 9·2 + 7·3 = 39, and 63 once the 24 units of padding are added.
             val dotsRow = dotGap * (if (gaps < 0) 0 else gaps) + dotWidth * dotCount
-            val dotsWidth = metrics.factor() * 12f * 2f + dotsRow
+            val dotsWidth = metrics.floatValue() * 12f * 2f + dotsRow
             val targetWidth = if (!showSearch) dotsWidth else searchWidth
             // The spring animates the pill width when it switches between the dots and search
             // layouts.
@@ -2621,7 +2703,7 @@ class MainActivity : BaseActivity() {
             // The pixel width is kept as raw float bits in the low 32 bits. The mask stops sign
             // extension into the upper half.
             val borderWidth = density.dpToPx(1.5f).toRawBits().toLong() and 0xffffffffL
-            val cornerRadius = OutlineDefaults.cornerRadius()
+            val cornerRadius = OutlineDefaults.blurRadius()
             val outline = OutlineStyle(borderColor, borderWidth, cornerRadius)
             // Full-size box holding the backdrop and the glass pill
             val fillModifier = SizeModifiers.fillMax
@@ -2658,7 +2740,7 @@ class MainActivity : BaseActivity() {
                 onLayout = SizeCallback(this, pillHeight, 3.toByte())
                 composer.setRemembered(onLayout)
             }
-            val pillModifier = SizeModifiers.size(ComposeKit.withLayoutCallback(aligned, onLayout as ValueCallback), (pillWidth.value as Dimension).dp, pillHeight)
+            val pillModifier = SizeModifiers.size(ComposeKit.withLayoutCallback(aligned, onLayout as ValueCallback), (pillWidth.value as ga0).value, pillHeight)
             val alphaChanged = composer.hasValueChanged(visibility)
             var alphaBlock = composer.getRemembered()
             // The alpha block reads the visibility animation, so the fade is applied in the layer
@@ -2667,7 +2749,7 @@ class MainActivity : BaseActivity() {
                 alphaBlock = AlphaLayer(visibility, 11.toByte())
                 composer.setRemembered(alphaBlock)
             }
-            GlassKit.glassSurface(
+            GlassKit.GlassPanel(
                 bitmapState, glassStyle, true, clampedRadius, shape, pillModifier, null, false, alphaBlock as ValueCallback,
                 ComposeRuntime.composableLambda(-482337545, PillContent(searchAlpha, dotsAlpha, outline, weight, fontChoice, dotCount, this), composer),
                 composer, 384, 448
@@ -2705,19 +2787,27 @@ class MainActivity : BaseActivity() {
 
     var classifiedItems: GridSpec? = null
 
-    val dockOverlayWithDxAndDy: MutableState<Boolean?>
+    val dockOverlayWithDxAndDy: MutableState<Boolean?> = ComposeRuntime.mutableStateOf<Boolean?>(null)
 
-    val banner: MutableState<Banner?>
+    /** The message banner on show (postMessage); null when none. */
+    val banner: MutableState<Banner?> = ComposeRuntime.mutableStateOf<Banner?>(null)
 
     val _onboardingVisible: MutableState<Boolean>
+        get() = showOnboarding
 
-    val _onboardingIndex: MutableState<Int>
+    val _onboardingIndex: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
 
+    /** The Home benchmark's state (the same state as benchmarkState). */
     val _benchmarkState: MutableState<Int>
+        get() = benchmarkState
 
+    /** The Home benchmark's result text (the same state as badgeState2). */
     val _benchmarkResult: MutableState<String>
+        get() = badgeState2
 
+    /** Whether the what's-new notes show (the same state as busyFlow, which PrefsLoader mode 10 clears). */
     val _isVisible: MutableState<Boolean>
+        get() = busyFlow
 
     fun applyScroll(position: Float) {
         val layout = currentLayout
@@ -2755,7 +2845,7 @@ class MainActivity : BaseActivity() {
         updateHomeConfig()
 
         val launchTheme = tabFromIntent(intent) ?: Category.HOME
-        setIconStyle(SettingsUiState(page = launchTheme))
+        setIconStyle(SettingsUiState(launchTheme, 0))
         previewRoot = FrameLayout(this)
         val surfaceView = GLSurfaceView(this)
         glView = surfaceView
@@ -2780,7 +2870,7 @@ class MainActivity : BaseActivity() {
         previewRoot.addView(composeView, FrameLayout.LayoutParams(-1, -1))
         previewRoot.addView(TouchOverlay(this, this), FrameLayout.LayoutParams(-1, -1))
         previewRoot.addOnLayoutChangeListener(LayoutChangeListener(this, 1.toByte()))
-        getPreviewHandler()
+        previewHandlerResolved
         refreshData()
 
         val sharedPreferences = getSharedPreferences("app_prefs", 0)
@@ -2799,6 +2889,24 @@ class MainActivity : BaseActivity() {
         setContent(content = au1(this, 11.toByte()))
         lastStyle = settings.getRevision()
         lifecycleScope.launch(block = ActivityJob(this, null, 3.toByte()))
+    }
+
+    /**
+     * Reloads the settings and the preview from what is stored (ActivityPagerCoroutine mode 4:
+     * refreshAppearance, then refreshPreview), on the lifecycle scope.
+     */
+    fun refreshData() {
+        lifecycleScope.launch { ActivityPagerCoroutine(4.toByte(), this@MainActivity)() }
+    }
+
+    /** Applies the saved wallpaper to the system (ActivityPagerCoroutine mode 5; read from the switch it follows). */
+    suspend fun syncSystemWallpaper() {
+        ActivityPagerCoroutine(5.toByte(), this)()
+    }
+
+    /** Applies the saved wallpaper to the lock screen (ActivityPagerCoroutine mode 6, the mode after the system one). */
+    suspend fun syncLockWallpaper() {
+        ActivityPagerCoroutine(6.toByte(), this)()
     }
 
     override fun onDestroy() {
@@ -2833,7 +2941,7 @@ class MainActivity : BaseActivity() {
         }
         val launchTheme = tabFromIntent(intent)
         if (launchTheme != null) {
-            setIconStyle(currentState().copy(page = launchTheme))
+            setIconStyle(iconStyle.copy(activeTab = launchTheme))
         }
     }
 
@@ -2983,7 +3091,7 @@ class MainActivity : BaseActivity() {
                 scale,
                 value5,
                 items.size,
-                panel.cellSize() * 0.92f,
+                panel.iconSize() * 0.92f,
                 customScale = panel.customScale
             )
 
@@ -3041,7 +3149,7 @@ class MainActivity : BaseActivity() {
                     navigationBarHeight,
                     density,
                     folders.size,
-                    panel.cellSize(),
+                    panel.iconSize(),
                     columns,
                     scale
                 )
@@ -3138,7 +3246,7 @@ class MainActivity : BaseActivity() {
 
         var layout = HomeLayouts.arrange(
             this,
-            current.snapshot(),
+            current.copy(),
             settings,
             items,
             state,
@@ -3147,7 +3255,7 @@ class MainActivity : BaseActivity() {
         )
         // If arranging yields nothing, the unarranged snapshot is used.
         if (layout == null) {
-            layout = current.snapshot()
+            layout = current.copy()
         }
         // The persist check is keyed per orientation, so portrait and landscape layouts are
         // decided separately.
@@ -3371,7 +3479,7 @@ class MainActivity : BaseActivity() {
         }
         val sunPredAll = FeatureGate.badgeCounts.value as Map<String, Int>
 
-        val selected = settings.getSelectedBadgeKeys()
+        val selected = settings.getBadgeHidden()
         val density = resources.displayMetrics.density
         val badges = ArrayList<BadgeItem>()
         // With no real badge on a visible item, the first two visible items show sample counts.
@@ -3436,10 +3544,10 @@ class MainActivity : BaseActivity() {
      */
 
     fun applySettingsState(animate: Boolean) {
-        applyPalettePreset(animate)
+        applyWallpaperPalette(animate)
         glass.setConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
-        setIconStyle(currentIconStyle().copy(
+        setIconStyle(iconStyle.copy(
             iconShape = appearance.iconShape,
             iconShadow = appearance.iconShadow,
             iconTint = appearance.iconTint,
@@ -3512,6 +3620,14 @@ class MainActivity : BaseActivity() {
         )
     }
 
+    /**
+     * Saves the settings as they stand now, a copy with lists of its own (buildGlassState), so
+     * what Home reads next is what this screen shows.
+     */
+    fun persistSettings() {
+        store.saveSettings(buildGlassState())
+    }
+
     fun reloadPreferences() {
         settings.reload()
         // The settings revision is cached only after the reload, so it reflects the new preferences.
@@ -3560,7 +3676,9 @@ class MainActivity : BaseActivity() {
 
     val appsLoader: LazyRef
 
+    /** The icons' lazy load (the same lazy as iconsLazy). */
     val iconsLoader: LazyRef
+        get() = iconsLazy
 
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
@@ -3569,29 +3687,35 @@ class MainActivity : BaseActivity() {
     val config: AppSettings
         get() = appearance
 
-    var badges: List<AppBadge>
+    /** The notification badges the preview frames show, by package (none until set). */
+    var badges: List<AppBadge> = emptyList()
 
+    /** The wallpaper palette colours the settings state lists (the same list as hiddenItems). */
+    @Suppress("UNCHECKED_CAST")
     var pinnedApps: List<*>
+        get() = hiddenItems
+        set(value) { hiddenItems = value as List<Any?> }
 
-    val searchQuery: MutableState<*>
+    val searchQuery: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val homePageCount: MutableState<Int>
+    val homePageCount: MutableState<Int> = ComposeRuntime.mutableStateOf(0)
 
-    val sheetVisible: MutableState<*>
+    val sheetVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val badgeLoader: LazyRef
 
-    val showOnboarding: MutableState<Boolean>
+    val showOnboarding: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    val dialogVisible: MutableState<*>
+    val dialogVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
-    val loadingState: MutableState<*>
+    val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val wallpaperLoader: LazyRef
 
     val settingsRequest: SettingsRequest
 
     val handler: Handler
+        get() = mainHandler
 
     var glWidgetIds: Set<Int>? = null
 
@@ -3599,15 +3723,15 @@ class MainActivity : BaseActivity() {
 
     var aquariumMix = 0f
 
-    val aquariumTick: AquariumTicker
+    val aquariumTick: AquariumTicker = AquariumTicker(this)
 
-    val dockTop: MutableState<Float>
+    val dockTop: MutableState<Float> = ComposeRuntime.mutableStateOf(0f)
 
-    val sideDockState: MutableState<Boolean>
+    val sideDockState: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    val uiScaleState: MutableState<Float>
+    val uiScaleState: MutableState<Float> = ComposeRuntime.mutableStateOf(1f)
 
-    val badgeCounts: MutableState<*>
+    val badgeCounts: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     fun syncUiState() {
         val current = config
@@ -3617,7 +3741,7 @@ class MainActivity : BaseActivity() {
         // of crashing.
         val theme = runCatching { NavBarStyle.valueOf(themeName) }.getOrElse { NavBarStyle.NONE }
         val pinned = pinnedApps
-        val hidden = hiddenAppList()
+        val hidden = loadAccentColors()
         setIconStyle(
             SettingsUiState.`copy$default`(
                 state, current.wallpaperQuality, current.perfWallpaperResScale, current.perfGlassResScale, current.iconResolutionPx, theme,
@@ -3752,15 +3876,15 @@ class MainActivity : BaseActivity() {
         val lastPage = if (settings.isPagesMode()) pages else pages - 1
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
-        currentPage.value = currentPageIndex().coerceIn(firstPage, lastPage)
+        cornerRadius.value = currentPage.coerceIn(firstPage, lastPage)
         // A running page animation owns pageOffset; resetting it here would make the swipe jump.
         if (pageAnimator?.isRunning != true) {
-            pageOffset = currentPageIndex().toFloat()
+            pageOffset = currentPage.toFloat()
         }
         // Only the current page and one neighbour on each side are bound and rendered, clamped to
         // the valid page range.
-        firstVisiblePage = (currentPageIndex() - 1).coerceAtLeast(firstPage)
-        lastVisiblePage = (currentPageIndex() + 1).coerceAtMost(lastPage)
+        firstVisiblePage = (currentPage - 1).coerceAtLeast(firstPage)
+        lastVisiblePage = (currentPage + 1).coerceAtMost(lastPage)
 
         // Dock items are always shown; other items only on the current page and its neighbours
         val visibleItems = layout.items.filter { item: HomeItem ->
@@ -3801,7 +3925,7 @@ class MainActivity : BaseActivity() {
                 widgets.setDockAquariumOn(aquariumOn)
                 widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
-                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPageIndex())
+                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPage)
                 if (widgetIds != glWidgetIds) {
                     // When the last GL widget goes away, cached glass content is dropped so it is
                     // not drawn again.
@@ -3869,6 +3993,74 @@ class MainActivity : BaseActivity() {
         updateDockBlur()
         applyPageOffset(pageOffset)
         refreshPreviewOverlay(this)
+    }
+
+    /** The setup state the settings rows show (buildSettingsState copies it): the state panelConfig reads. */
+    val uiState: LauncherSetupState
+        get() = isThemeState.value
+
+    /** The glass theme chosen in settings (glassTheme; an unknown name is NONE, as syncUiState reads it). */
+    fun selectedTheme(): NavBarStyle {
+        val name = settings.launcherPrefs.getString("glassTheme", "NONE") ?: "NONE"
+        return runCatching { NavBarStyle.valueOf(name) }.getOrElse { NavBarStyle.NONE }
+    }
+
+    /** The theme the screen is previewing, while one is (themeState); null when none. */
+    fun previewTheme(): NavBarStyle? = themeState.value as? NavBarStyle
+
+    /** Whether the preview has the widgets page left of page 0 (the setting the preview follows). */
+    fun hasWidgetsPage(): Boolean = settings.isWidgetsPage()
+
+    /** Whether this screen is itself running as Home (requestHomeRole goes home unless it is). */
+    fun isAtHome(): Boolean = intent?.hasCategory(Intent.CATEGORY_HOME) == true
+
+    /** The role-home preview switched on or off (GlassOnChanged): the mode flip updateGlass makes. */
+    fun setGlassEnabled(on: Boolean, animate: Boolean) = updateGlass(on, animate)
+
+    /** updateGlass for the mode in force, without animation (after a setting or preset changed). */
+    fun updateGlass() = updateGlass(isUsingRoleHome, false)
+
+    /** The glass content drawn again at the current scroll anchor (scrollPreviewTo, past 0.9 of a page). */
+    fun refreshGlassContent() {
+        rebuildItems()
+        updateGlassBitmaps()
+    }
+
+    /**
+     * How far the preview scrolls (scrollPreviewTo clamps to it): the dock's app list in role-home
+     * list mode, else the library page, each down to where its last row meets the viewport's end.
+     */
+    fun maxScrollOffset(): Float {
+        val grid = glassPanel ?: return 0f
+        val layout = currentLayout ?: return 0f
+        return if (isUsingRoleHome && !settings.isPagesMode()) {
+            val dock = createDockLayout(grid, layout)
+            max(0f, dock.contentBottom - dock.viewportBottom)
+        } else {
+            val library = createRecentsLayout(grid)
+            max(0f, library.contentBottom - library.viewportBottom)
+        }
+    }
+
+    /** Whether a default-Home request is still pending (requestHomeRole clears the flag once Home is set). */
+    fun hasPendingRequest(): Boolean = settings.isHomeSetupPending()
+
+    /** Runs the pending default-Home request. */
+    fun handlePendingRequest() = requestHomeRole()
+
+    /** Home and the preview reloaded from what is stored (refreshData: the appearance, then the preview). */
+    fun reloadHome() = refreshData()
+
+    /** The launcher data reloaded (SharedPreset.RefreshLauncherData): appearance and layouts, then the preview. */
+    suspend fun refreshLauncherData() {
+        refreshAppearance()
+        refreshPreview()
+    }
+
+    /** The cached layout arranged again and the preview redrawn (onResume, before refreshData reloads). */
+    fun reloadLayout() {
+        applyLayout()
+        refreshPreview()
     }
 
     fun getGridSize(): GridMetrics2 {
@@ -3941,7 +4133,7 @@ class MainActivity : BaseActivity() {
         // absent one leaves the settings alone.
         if (pendingUpdate?.isActive == true) {
             pendingUpdate?.cancel()
-            store.saveSettings(appearance.copy(primaryItems = ListUtils.toList(appearance.primaryItems)))
+            store.saveSettings(appearance.copy(colorHistory = ListUtils.toList(appearance.colorHistory)))
             reloadPreferences()
         }
     }
@@ -3966,8 +4158,8 @@ class MainActivity : BaseActivity() {
         // gridSize.
         val wasGrid = getGridSize()
         appearance = fresh.copy(
-            primaryItems = ListUtils.toList(fresh.primaryItems),
-            secondaryItems = ListUtils.toList(fresh.secondaryItems)
+            colorHistory = ListUtils.toList(fresh.colorHistory),
+            shapes = ListUtils.toList(fresh.shapes)
         )
         if (getGridSize() != wasGrid) applyLayout()
         refreshPreview()
@@ -3975,7 +4167,7 @@ class MainActivity : BaseActivity() {
         // Bumping the token gives a new state even when nothing else in layoutState changed, so
         // the icon style is applied again.
         setIconStyle(layoutState.copy(themeAppliedToken = layoutState.themeAppliedToken + 1))
-        applyGlassSettings()
+        syncUiState()
         restartGlassJob()
     }
 
@@ -4036,6 +4228,17 @@ class MainActivity : BaseActivity() {
             )
             // Excluded apps always show 0. Apps with no entry in the counts also show 0.
             return if (key in excludedApps) 0 else counts[key] ?: 0
+        }
+
+        /**
+         * One app icon of a library folder tile (rebuildItems): slot 0..3 of the tile's grid, 4..7
+         * the mini icons of its last slot, under an id just below the folder's (folder ids step by 16).
+         */
+        @JvmStatic
+        fun addFolderIcon(itemList: ArrayList<OverlayItem>, folderId: Long, page: Int, activity: MainActivity, iconPack: String?,
+                          noMask: Boolean, slot: Int, app: AppEntry, bounds: RectF) {
+            val iconKey = activity.store.iconRepository().iconKey(app.key, iconPack, noMask)
+            itemList.add(OverlayItem(folderId - 1 - slot, bounds, page, true, iconKey, topLayer = true, kind = 3))
         }
 
         @JvmStatic
