@@ -107,10 +107,11 @@ public final class LauncherTask3 implements ValueProvider2 {
                 int rowCount = launcherActivity.pageRows;
                 int columnCount = launcherActivity.pageColumns;
                 launcherActivity.w1();
-                // I6 and M5(3) follow only when b0 reports true. n0 runs either way.
+                // saveHomeLayout and notifyChanged(3) (I6/M5 here: LauncherItemAction makes the same pair after
+                // an item change) follow only when b0 reports true. n0 runs either way.
                 if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
-                    launcherActivity.I6();
-                    LauncherActivity.M5(3, launcherActivity);
+                    launcherActivity.saveHomeLayout();
+                    LauncherActivity.notifyChanged(3, launcherActivity);
                 }
                 launcherActivity.n0();
                 yield Unit.INSTANCE;
@@ -289,8 +290,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                         }
                         // Refresh and reselection run only if at least one item actually grew.
                         if (changed) {
-                            launcherActivity.I6();
-                            LauncherActivity.M5(3, launcherActivity);
+                            launcherActivity.saveHomeLayout();
+                            LauncherActivity.notifyChanged(3, launcherActivity);
                             ArrayList updatedItems = launcherActivity.homeLayout.items;
                             int updatedCount = updatedItems.size();
                             HomeItem selectedItem = null;
