@@ -89,7 +89,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                     // Clears the bitmap and cancels any running restore job before launching a new
                     // one, so only the latest restore keeps going.
                     this$05.bitmapFlow.setValue(null);
-                    Callback2 v = this$05.restoreJob;
+                    LaunchedJob v = this$05.restoreJob;
                     if (v != null) {
                         v.cancel(null);
                     }

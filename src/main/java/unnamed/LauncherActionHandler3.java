@@ -80,9 +80,9 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 launcherActivity.applyStackSwipe(homeItemOrNull, 0.0f, horizontal);
                                 launcherActivity.handler.removeCallbacks(launcherActivity.hideStackTitleRunnable);
                                 LauncherActivity.refreshStackTitles(launcherActivity, 0L, 3);
-                                Callback2 callback2 = launcherActivity.transition;
+                                LaunchedJob callback2 = launcherActivity.transition;
                                 if (callback2 != null && callback2.isActive()) {
-                                    callback2.post(new LauncherActionHandler2(launcherActivity, (byte) 26));
+                                    callback2.invokeOnCompletion(new LauncherActionHandler2(launcherActivity, (byte) 26));
                                 } else {
                                     launcherActivity.handler.postDelayed(launcherActivity.hideStackTitleRunnable, 160L);
                                 }

@@ -115,7 +115,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 // saved.
                 if (appSettings2 == launcherActivity.editingSettings) {
                     parcelableIntState.setIntValue(parcelableIntState.getIntValue() + 1);
-                    Callback2 callback2 = launcherActivity.saveJob;
+                    LaunchedJob callback2 = launcherActivity.saveJob;
                     if (callback2 != null) {
                         callback2.cancel(null);
                     }

@@ -2566,4 +2566,15 @@ public final class LauncherActivity extends BaseActivity {
         float fade = 1.0f - Math.min(1.0f, Math.max(0L, playTimeMs) / (float) IME_GAP_FADE_MS);
         applyImeProgress(progress + this.imeProgressOffset * fade);
     }
+
+    // hometasks3: jobs the first-commit files hold under the name Callback2 (LaunchedJob, as
+    // MainActivity.kt names its jobs).
+
+    /** The save of the edited settings under way (LauncherUpdateAction: a newer toggle cancels it), null when none runs. */
+    public unnamed.LaunchedJob saveJob;
+    /**
+     * The stack swipe's transition running now, null when none: the stack title hides when it
+     * completes (LauncherActionHandler3), else 160 ms after the swipe snaps back.
+     */
+    public unnamed.LaunchedJob transition;
 }
