@@ -87,7 +87,7 @@ public abstract class SettingsSearchKt {
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
             SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
-            Options options = (Options) composerImpl.consume(ContextKey.OPTIONS);
+            KeyboardController options = (KeyboardController) composerImpl.consume(CompositionLocals.KEYBOARD);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
             // state and query without being rebuilt.
@@ -147,13 +147,13 @@ public abstract class SettingsSearchKt {
     }
 
     /**
-     * Focus is cleared and options stopped before the flag drops. A null options is allowed and
-     * only skips the stop.
+     * Focus is cleared and the keyboard hidden before the flag drops. A null keyboard controller is
+     * allowed and only skips the hide.
      */
-    public static final void closeSearch(SearchViewState searchViewState, Options options, MutableValue mutableState) {
+    public static final void closeSearch(SearchViewState searchViewState, KeyboardController options, MutableValue mutableState) {
         SearchViewState.clearFocus(searchViewState);
         if (options != null) {
-            ((OptionsImpl) options).onStop();
+            options.hide();
         }
         mutableState.setValue(Boolean.FALSE);
     }
@@ -241,7 +241,7 @@ public abstract class SettingsSearchKt {
             // Pressing drives a spring from 0 to 1, and release drives it back. The layer block
             // uses this value.
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
-            SpringConfig spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
+            SpringSpec spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
             IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
@@ -270,9 +270,9 @@ public abstract class SettingsSearchKt {
                         // are not highlighted twice. For example, "aa" in "aaa" yields one span, 0
                         // to 2, and "mode" in "Dark mode" yields 5 to 9.
                         for (int start = StringUtils.indexOf(lowerTitle, token, 0, false, 6); start >= 0; start = StringUtils.indexOf(lowerTitle, token, token.length() + start, false, 4)) {
-                            HighlightStyle style = new HighlightStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                            SpanStyle style = new SpanStyle(containerColor, 0L, FontWeights.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                             int end = token.length() + start;
-                            arrayList.add(new StyleRange(style, start, end, 8));
+                            arrayList.add(new MutableRange(style, start, end, 8));
                         }
                     }
                 }
@@ -280,13 +280,13 @@ public abstract class SettingsSearchKt {
                 ArrayList arrayList2 = new ArrayList(arrayList.size());
                 int size2 = arrayList.size();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    arrayList2.add(((StyleRange) arrayList.get(i5)).toRange(sb.length()));
+                    arrayList2.add(((MutableRange) arrayList.get(i5)).toImmutableRange(sb.length()));
                 }
-                AnnotatedText annotatedText = new AnnotatedText(text, arrayList2);
+                le annotatedText = new le(text, arrayList2);
                 composerImpl.updateRememberedValue(annotatedText);
                 rememberedValue3 = annotatedText;
             }
-            AnnotatedText annotatedText2 = (AnnotatedText) rememberedValue3;
+            le annotatedText2 = (le) rememberedValue3;
             // The layer block is rebuilt when the animatable, the density or the press animation
             // changes.
             boolean z3 = composerImpl.changedInstance(animatable2) | composerImpl.changed(density) | composerImpl.changed(animateFloat);
@@ -335,10 +335,10 @@ public abstract class SettingsSearchKt {
             long colorWeightCustom = ComposeLambdas.lerpColor(((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurfaceVariant, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onSurface, f2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
-                rememberedValue2 = new ObserverHolder();
+                rememberedValue2 = new FocusHandle();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ObserverHolder observerHolder = (ObserverHolder) rememberedValue2;
+            FocusHandle observerHolder = (FocusHandle) rememberedValue2;
             Boolean active = z;
             boolean changed = (i2 & 896) == 256;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -357,7 +357,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), CornerShapes.rounded(((DpValue) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
+            Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), Shapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
             // While the bar is active its own click is disabled, so taps reach the text field.
             boolean enabled = !z;
             boolean changed3 = (i2 & 0x70000) == 131072;
@@ -426,8 +426,8 @@ public abstract class SettingsSearchKt {
                 composerImpl.startReplaceableGroup(-41859896);
                 Options textStyle = Options.copy(((TextStyleHolder) composerImpl.consume(TextStyleResolver.textStyleKey)).bodyLarge, ((ThemeColors) composerImpl.consume(typedNodeFactory)).onBackground, 0L, null, null, 0L, null, 0L, null, 16777214);
                 SolidColorBrush brush = new SolidColorBrush(((ThemeColors) composerImpl.consume(typedNodeFactory)).primary);
-                KeyboardConfig keyboardConfig = new KeyboardConfig(0, 3, 119);
-                Modifier2 horizontal = Clickables.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
+                KeyboardOpts keyboardConfig = new KeyboardOpts(0, 3, 119);
+                Modifier2 horizontal = ClickModifiers.focusRequester(Paddings.padding(new WeightModifier(1.0F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14), observerHolder);
                 // Both layer lambdas are rebuilt only when f2 is flagged changed.
                 int i5 = i2 & 0x70;
                 boolean changed5 = i5 == 32;
@@ -694,8 +694,8 @@ public abstract class SettingsSearchKt {
             int i5 = i3 >> 3;
             ComposeKt.launchedEffect(task, composerImpl, key);
             boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
-            EnterAnim fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
-            SpringConfig spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
+            EnterAnimation fadeIn = Transitions.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+            SpringSpec spec = AnimationSpecs.spring(0.7F, 500.0F, null, 4);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new ActionLambda((byte) 18);
@@ -703,15 +703,15 @@ public abstract class SettingsSearchKt {
             }
             // Entry fades over 180 ms, slides with a spring and scales up from 0.85. Exit fades
             // over 160 ms, slides over 200 ms and scales down to 0.9.
-            EnterAnim enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
-            ExitAnim fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
-            TweenConfig tween = AnimationSpecs.tween(200, 0, null, 6);
+            EnterAnimation enter = fadeIn.plus(Transitions.slideInVertically(spec, (Action1) rememberedValue4)).plus(Transitions.scaleIn(AnimationSpecs.spring(0.6F, 500.0F, null, 4), 0.85F));
+            ExitAnimation fadeOut = Transitions.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2);
+            v53 tween = AnimationSpecs.tween(200, 0, null, 6);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new ActionLambda((byte) 19);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            UiShapes.animatedVisibility(booleanValue, modifier2, enter,
+            VisibilityAnimations.animatedVisibility(booleanValue, modifier2, enter,
                     fadeOut.plus(Transitions.slideOutVertically(tween, (Action1) rememberedValue5)).plus(Transitions.scaleOut(AnimationSpecs.tween(200, 0, null, 6), 0.9F)), null,
                     ComposeRuntime.composableLambda(-1319371451, new ClickLambda2(observableState, (byte) 0), composerImpl), composerImpl, 0x30d80 | i5 & 0x70, 16);
         }
