@@ -142,7 +142,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
             composer.d0(299818231);
             composer.p(false);
             // The tinted fallback is clipped to cardShape before its background is drawn.
-            cardBackground = AnimationSpecs.background(yi.s(modifier, cardShape), ColorUtils.withAlpha(0.8F, ((DragOffsetState) colorState.getValue()).value), defaultShape);
+            cardBackground = AnimationSpecs.background(yi.s(modifier, cardShape), ColorUtils.withAlpha(0.8F, ((DragOffsetState) colorState.getValue()).tintColor), defaultShape);
          }
 
          // The clip is applied after size and background so the blurred or tinted fill stays

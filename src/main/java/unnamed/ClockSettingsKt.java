@@ -629,16 +629,16 @@ public abstract class ClockSettingsKt {
             boolean dark = ListFactory.isDarkTheme((Composer) composer);
             AppSettings preview = backgroundSource.previewSettings();
             // Rebuilt when the preview revision, the dark flag or the preview object changes. With
-            // no preview, the GlassParams defaults are used.
+            // no preview, the DragOffsetState defaults are used.
             boolean glassKeysChanged = composer.d(backgroundSource.previewRevision.g()) | composer.g(dark) | composer.f(preview);
             Object glassSlot = composer.R();
             v8 empty = l20.a;
             if (glassKeysChanged || glassSlot == empty) {
-                glassSlot = lj0.x0(preview != null ? lj0.w0(preview, dark)
-                        : new GlassParams(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575));
+                glassSlot = SettingsHolder2.resolveStyle(preview != null ? SettingsHolder2.styleFromSettings(preview, dark)
+                        : new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575));
                 composer.m0(glassSlot);
             }
-            GlassParams glassParams = (GlassParams) glassSlot;
+            DragOffsetState glassParams = (DragOffsetState) glassSlot;
             o80 density = (o80) composer.j(z20.h);
             mq2 shadow = new mq2(ez.b(0.35F, ez.b), 1069547520L, aa1.a());
             y23 textStyle = new y23(0L, 0L, null, null, 0L, shadow, 0, 0L, 16769023);

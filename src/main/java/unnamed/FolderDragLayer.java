@@ -3114,7 +3114,7 @@ public abstract class FolderDragLayer {
             int tintArgb = wi.Z(sheetStyle.tintColor);
             // Relative luminance of the tint color
             ma2 tintTone = et1.H(((tintArgb & 0xff) * 0.0722F + ((tintArgb >> 8 & 0xff) * 0.7152F + (tintArgb >> 16 & 0xff) * 0.2126F))
-                    / 255.0F, sheetStyle.blendFactor);
+                    / 255.0F, sheetStyle.tintAlpha);
             provided[1] = FolderDragLayer.ColorTintFilter.a(tintTone);
             wi.h(provided,
                     wi.U(1937031666,

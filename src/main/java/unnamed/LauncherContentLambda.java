@@ -172,7 +172,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                     ProvidedValue[] providedValues = new ProvidedValue[2];
                     providedValues[0] = Spacing.iconSize.a((IntFloatArrayPair) this.first);
                     TypedNodeFactory tintLocal = Spacing.ColorTintFilter;
-                    int argb = ComposeLambdas.Z(((DragOffsetState) this.second).f);
+                    int argb = ComposeLambdas.Z(((DragOffsetState) this.second).tintColor);
 
                     // relative luminance of the tint colour, from 0 to 255
                     float colorTintFactor = (argb & 255) * 0.0722f + ((argb >> 8 & 255) * 0.7152f + (argb >> 16 & 255) * 0.2126f);
@@ -180,7 +180,7 @@ public final class LauncherContentLambda implements ComposeContentFunction2 {
                     // The masks drop alpha. Dividing by 255 maps the factor to 0 to 1: white gives
                     // 1.0, pure red 0.2126, black 0.
                     providedValues[1] = tintLocal.a(
-                            new Pair2(colorTintFactor / 255.0f, ((DragOffsetState) this.second).g)
+                            new Pair2(colorTintFactor / 255.0f, ((DragOffsetState) this.second).tintAlpha)
                     );
 
                     ComposeLambdas.h(

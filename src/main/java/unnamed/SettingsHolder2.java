@@ -24,4 +24,36 @@ public final class SettingsHolder2 {
      * before they go on; nothing assigns it.
      */
     public static FloatAnimation INSTANCE;
+
+    /**
+     * The glass style the settings give: the look is the tint mode (0..3 in GlassStyle2's order),
+     * the strengths are the settings' glass fields, the tint is the custom tint colour in CUSTOM
+     * mode and otherwise white on a light theme, black on a dark one, at the settings' tint opacity.
+     * Read from FolderDragLayer (a custom tint is laid over this style's own tint) and AppSettings.
+     */
+    public static DragOffsetState styleFromSettings(AppSettings settings, boolean dark) {
+        GlassStyle2[] styles = GlassStyle2.values();
+        GlassStyle2 style = styles[Math.max(0, Math.min(styles.length - 1, settings.tintMode))];
+        long tint = style == GlassStyle2.CUSTOM ? wi.d(settings.customTintColor) : dark ? ColorUtils.Black : ColorUtils.White;
+        return new DragOffsetState(style, settings.blurRadius, settings.refraction, settings.chromaticAberration,
+                settings.blackBorderEnabled, tint, settings.tintOpacity, settings.highlightEnabled, settings.edgeWidth,
+                settings.shadowOpacity, settings.shapeRoundness, settings.rimLightStrength, settings.rimLightRotation,
+                settings.softRimStrength, settings.softRimWidth, settings.softRimTint, settings.blackBorderStrength,
+                settings.highlightStrength, settings.iconTintOpacity, dark);
+    }
+
+    /**
+     * The style as surfaces draw it: strengths kept in range (no negative blur or width, alphas in
+     * 0..1); a MATERIAL3 style is an opaque, flat surface (no blur, refraction or aberration).
+     * Read from its callers, which hand every built style through it before drawing.
+     */
+    public static DragOffsetState resolveStyle(DragOffsetState s) {
+        boolean material = s.style == GlassStyle2.MATERIAL3;
+        return new DragOffsetState(s.style, material ? 0.0F : Math.max(0.0F, s.blurRadius),
+                material ? 0.0F : s.refraction, material ? 0.0F : s.chromaticAberration, s.blackBorderEnabled,
+                s.tintColor, material ? 1.0F : Math.max(0.0F, Math.min(1.0F, s.tintAlpha)), s.highlightEnabled,
+                Math.max(0.0F, s.edgeWidth), Math.max(0.0F, Math.min(1.0F, s.shadowOpacity)), s.shapeRoundness,
+                s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth, s.softRimTint,
+                s.blackBorderStrength, s.highlightStrength, Math.max(0.0F, Math.min(1.0F, s.iconTintOpacity)), s.dark);
+    }
 }
