@@ -688,7 +688,7 @@ public abstract class FolderDragLayer {
                 dismissSlot = new ActivityCallback(activity, (byte) 6);
                 composer.m0(dismissSlot);
             }
-            showEditDialog(editState, source, activity, "Rename", text, original, true, fromCard, anchor, sourceItemId, sourceIconPath, buttons, onSave, onReset, (er0) dismissSlot, composer,
+            folderOverlay(editState, source, activity, "Rename", text, original, true, fromCard, anchor, sourceItemId, sourceIconPath, buttons, onSave, onReset, (er0) dismissSlot, (ComposerContext) composer,
                     dirty & 0xe | 0x180c00 | dirty & 0x70 | activityBits, 0);
         } else {
             composer.X();
@@ -1926,10 +1926,10 @@ public abstract class FolderDragLayer {
      * opening a different folder resets the name, bounds, animations and closing flag. Bit 0x400
      * of defaults means iconKey was omitted and is treated as null.
      */
-    public static final void folderOverlay(Object folderKey, LauncherState launcher, LauncherActivity activity,
+    public static final void folderOverlay(Object folderKey, BackgroundSource launcher, LauncherActivity activity,
             String folderTitle, String editName, String folderLabel, boolean allowEdit, RectF openBounds,
-            RectF iconBounds, long tintColor, String iconKey, List items, Action2 onItemDrop, Action1 onRename,
-            Action0 onClosed, ComposerContext composer, int changed, int defaults) {
+            RectF iconBounds, long tintColor, String iconKey, List items, tr0 onItemDrop, pr0 onRename,
+            er0 onClosed, ComposerContext composer, int changed, int defaults) {
         // The group key identifies this call across recompositions, so it must stay fixed and must
         // not collide with another group's key.
         composer.startRestartGroup(-573861548);
@@ -2175,7 +2175,7 @@ public abstract class FolderDragLayer {
      * second call made while closing returns immediately. Nothing here clears the flag.
      */
     public static final void closeFolder(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope,
-            Action0 onClosed, MutableValueState closingState, MutableValueState boundsState,
+            er0 onClosed, MutableValueState closingState, MutableValueState boundsState,
             Haptics haptics) {
         if ((Boolean) closingState.getValue()) {
             return;
@@ -2416,7 +2416,7 @@ public abstract class FolderDragLayer {
      * Composes the full-screen launcher box. It holds the optional home overlay, the launcher
      * content, and an overlay layer that gets the drawer handle and state.
      */
-    public static final void launcherRoot(LauncherState launcher, LauncherActivity activity,
+    public static final void launcherRoot(BackgroundSource launcher, LauncherActivity activity,
             ComposerContext composer, int changed) {
         composer.startRestartGroup(2114025831);
         int dirty = (composer.changedInstance(launcher) ? 4 : 2) | changed

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class FolderOverlayRestart implements tr0 {
     public final Object folderKey;
-    public final LauncherState launcher;
+    public final BackgroundSource launcher;
     public final LauncherActivity activity;
     public final String folderTitle;
     public final String editName;
@@ -23,15 +23,15 @@ public final class FolderOverlayRestart implements tr0 {
     public final long tintColor;
     public final String iconKey;
     public final List items;
-    public final Action2 onItemDrop;
-    public final Action1 onRename;
-    public final Action0 onClosed;
+    public final tr0 onItemDrop;
+    public final pr0 onRename;
+    public final er0 onClosed;
     public final int changed;
     public final int defaults;
 
-    public FolderOverlayRestart(Object folderKey, LauncherState launcher, LauncherActivity activity, String folderTitle,
+    public FolderOverlayRestart(Object folderKey, BackgroundSource launcher, LauncherActivity activity, String folderTitle,
             String editName, String folderLabel, boolean allowEdit, RectF openBounds, RectF iconBounds, long tintColor,
-            String iconKey, List items, Action2 onItemDrop, Action1 onRename, Action0 onClosed, int changed, int defaults) {
+            String iconKey, List items, tr0 onItemDrop, pr0 onRename, er0 onClosed, int changed, int defaults) {
         this.folderKey = folderKey;
         this.launcher = launcher;
         this.activity = activity;

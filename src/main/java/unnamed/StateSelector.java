@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The search pill's derived reads of its BackgroundSource, one per mode (FolderDragLayer.drawSearchPill
+ * hands each to DerivedStates.derived). Mode 7: the pill is active (home is being scrolled or
+ * dragged, LauncherActivity.markInteracting's interacting flag); 9: the slot the pager is on
+ * (-1 is the leading slot, itemCount the trailing one); 10: an item is dragged over home;
+ * 11: the drag's progress, kept in 0..1 (the pill shrinks by 12% of it).
+ */
+public final class StateSelector implements er0 {
+    public final BackgroundSource state;
+    public final byte mode;
+
+    public StateSelector(BackgroundSource state, byte mode) {
+        this.state = state;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object b() {
+        switch (mode) {
+            case 7:
+                return state.isInteracting();
+            case 9:
+                // Read from drawSearchPill: compared with the leading slot (-1) and itemCount.
+                return state.currentPage.g();
+            case 10:
+                return (Boolean) state.dragging.getValue();
+            case 11:
+                return Math.max(0.0F, Math.min(1.0F, state.dragProgress.floatValue()));
+            default:
+                throw new UnsupportedOperationException("StateSelector mode " + mode + ": never created");
+        }
+    }
+}
