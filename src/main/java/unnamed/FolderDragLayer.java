@@ -2015,7 +2015,7 @@ public abstract class FolderDragLayer {
             int shifted = dirty << 6;
             int shiftedA = shifted & 0x1c00;
             int shiftedB = shifted & 0xe000;
-            GlassMorphState openMorph = GlassEffects.morphTransition(openKey, openBounds, bounds, launcher, activity,
+            GlassMorphState openMorph = ContextRunner.rememberCard(openKey, openBounds, bounds, launcher, activity,
                     cornerPx, null, 0L, null, null, composer, dirty >> 18 & 0x70 | shiftedA | shiftedB, 0, 8128);
             boolean keyChangedForAlpha = composer.changed(folderKey);
             Object alphaValue = composer.rememberedValue();
@@ -2077,7 +2077,7 @@ public abstract class FolderDragLayer {
             // The corner radius is half the target's shorter side, which turns the square into a
             // circle. For the 28.8-pixel square that radius is 14.4. It passes null when there is
             // no icon target.
-            GlassMorphState closeMorph = GlassEffects.morphTransition(new ValuePair(folderKey, "close"), closeRect,
+            GlassMorphState closeMorph = ContextRunner.rememberCard(new ValuePair(folderKey, "close"), closeRect,
                     (Bounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
                     closeRect != null ? Float.valueOf(Math.min(closeRect.width(), closeRect.height()) * 0.5F) : null,
                     tintColor, sourceBounds, iconKeyValue, composer,
@@ -2107,7 +2107,7 @@ public abstract class FolderDragLayer {
             MutableValueState closingState = (MutableValueState) closingValue;
             Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
             InsetsState insets = InsetsState.current(composer);
-            long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
+            long surfaceColor = ContextRunner.resolveGlassColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
                 // Remembered once, starting at null, and shared with the overlay content.
