@@ -1087,7 +1087,7 @@ public abstract class FolderDragLayer {
             // padding on both sides.
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
             float dotsPillWidth = getLargeSpacing() * 2.0F + contentWidth;
-            TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
+            m23 textMeasurer = gr1.M(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
             ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
@@ -1105,9 +1105,11 @@ public abstract class FolderDragLayer {
             Object labelSlot = composer.rememberedValue();
             if (labelChanged || labelSlot == empty) {
                 // The measured size is packed, with width in the high 32 bits. That width is in
-                // whole pixels and is converted to dp here.
-                float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                // whole pixels and is converted to dp here. The label is "Search" (as the baseline
+                // shift above measures it).
+                float measuredWidth = density.intToDp((int) (m23.b(textMeasurer, new le("Search"),
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177),
+                        false, 1, 0L, null, null, null, 2020).c >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -2585,9 +2587,9 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             uc iconProgress = (uc) cached;
-            // Not animated only when startTime is negative and the menu has not started; any
-            // non-negative startTime enables animation.
-            boolean animated = !(menu.startTime < 0L && !menu.started);
+            // Not animated only when the menu has no glass source item (id below 0) and no glass
+            // morph; a source item or the morph animates it.
+            boolean animated = !(menu.glSourceItemId < 0L && !menu.glMorph);
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -2860,7 +2862,7 @@ public abstract class FolderDragLayer {
                     originRadius = size * 0.125F * (isBottomSheet ? 0.5F : 1.0F);
                 }
                 long originCenter;
-                if (menu.edgeOrigin && !anchorRect.f() && !isBottomSheet) {
+                if (menu.joinSourceGlass && !anchorRect.f() && !isBottomSheet) {
                     // Move the origin from the anchor's center to its edge, facing the popup
                     float dx = Float.intBitsToFloat((int) (popupRect.b() >> 32)) - Float.intBitsToFloat((int) (anchorRect.b() >> 32));
                     float dy = Float.intBitsToFloat((int) (popupRect.b() & 0xffffffffL))
@@ -3011,7 +3013,7 @@ public abstract class FolderDragLayer {
                     composer.m0(cached);
                 }
                 nk.j(progressProvider, originRect, originCorner, popupRect, popupCorner, blurRadius, backdrop, sheetStyle, containerHeight,
-                        (er0) cached, false, highlightRect, anchorCorner, menu.showHighlight ? highlightRect : null, anchorCorner, composer,
+                        (er0) cached, false, highlightRect, anchorCorner, menu.mergeSource ? highlightRect : null, anchorCorner, composer,
                         100663296, 0, 18432);
                 composer.t();
             } else {

@@ -63,4 +63,9 @@ public final class fi implements Function2 {
     public static void s(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A collection that must not be empty was (Kotlin's NoSuchElementException from first/max). */
+    public static void r() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }
