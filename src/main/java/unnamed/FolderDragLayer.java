@@ -669,7 +669,7 @@ public abstract class FolderDragLayer {
             Object saveSlot = composer.R();
             v8 empty = l20.a;
             if (saveInvalid || saveSlot == empty) {
-                saveSlot = new ActivityEditCallback(activity, editState, (byte) 12);
+                saveSlot = new ComposeLambda2(activity, editState, (byte) 12);
                 composer.m0(saveSlot);
             }
             tr0 onSave = (tr0) saveSlot;
