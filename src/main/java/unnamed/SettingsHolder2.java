@@ -26,16 +26,16 @@ public final class SettingsHolder2 {
     public static FloatAnimation INSTANCE;
 
     /**
-     * The glass style the settings give: the look is the tint mode (0..3 in GlassStyle2's order),
-     * the strengths are the settings' glass fields, the tint is the custom tint colour in CUSTOM
-     * mode and otherwise white on a light theme, black on a dark one, at the settings' tint opacity.
-     * Read from FolderDragLayer (a custom tint is laid over this style's own tint) and AppSettings.
+     * The glass style the settings give: a LIQUID look (EditPanelContent turns it MATERIAL3 through
+     * toMaterial), the strengths from the settings' glass fields, and the tint by tintMode as
+     * ImageRenderController colours the glass: 0 follows the theme (white, black when dark), 1
+     * white, 2 black, any other the custom tint colour; its alpha is the tint opacity.
      */
     public static DragOffsetState styleFromSettings(AppSettings settings, boolean dark) {
-        GlassStyle2[] styles = GlassStyle2.values();
-        GlassStyle2 style = styles[Math.max(0, Math.min(styles.length - 1, settings.tintMode))];
-        long tint = style == GlassStyle2.CUSTOM ? wi.d(settings.customTintColor) : dark ? ColorUtils.Black : ColorUtils.White;
-        return new DragOffsetState(style, settings.blurRadius, settings.refraction, settings.chromaticAberration,
+        int mode = settings.tintMode;
+        long tint = mode == 0 ? (dark ? ColorUtils.Black : ColorUtils.White)
+                : mode == 1 ? ColorUtils.White : mode == 2 ? ColorUtils.Black : wi.d(settings.customTintColor);
+        return new DragOffsetState(GlassStyle2.LIQUID, settings.blurRadius, settings.refraction, settings.chromaticAberration,
                 settings.blackBorderEnabled, tint, settings.tintOpacity, settings.highlightEnabled, settings.edgeWidth,
                 settings.shadowOpacity, settings.shapeRoundness, settings.rimLightStrength, settings.rimLightRotation,
                 settings.softRimStrength, settings.softRimWidth, settings.softRimTint, settings.blackBorderStrength,
