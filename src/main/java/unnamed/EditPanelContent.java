@@ -18,7 +18,7 @@ public final class EditPanelContent implements tr0 {
     public final er0 onShowEnd;
     public final int showKey;
     public final int hideKey;
-    public final SheetState glassStyle;
+    public final DragOffsetState glassStyle;
     public final boolean useMaterial;
     public final ScratchPool scratchPool;
     public final boolean showDivider;
@@ -85,7 +85,7 @@ public final class EditPanelContent implements tr0 {
     public final pr0 twentyThirdCallback;
 
     public EditPanelContent(yr0 transitionContent, boolean animateTransition, Callback2 settings, er0 onShowStart,
-            er0 onShowEnd, int showKey, int hideKey, SheetState glassStyle, boolean useMaterial, ScratchPool scratchPool,
+            er0 onShowEnd, int showKey, int hideKey, DragOffsetState glassStyle, boolean useMaterial, ScratchPool scratchPool,
             boolean showDivider, boolean showIcon, Bitmap bitmap, boolean firstFlag, int firstValue, int secondValue,
             pr0 firstCallback, int thirdValue, int fourthValue, boolean secondFlag, eh2 firstBounds, boolean thirdFlag,
             gr0 extraContent, pr0 secondCallback, pr0 thirdCallback, pr0 fourthCallback, ur0 firstListener,
@@ -274,23 +274,23 @@ public final class EditPanelContent implements tr0 {
             }
             o60.h((tr0) remembered6, composer, hideKeyBoxed);
             Object remembered7 = composer.R();
-            SheetState glassStyle = this.glassStyle;
+            DragOffsetState glassStyle = this.glassStyle;
             if (remembered7 == empty) {
-                remembered7 = ComposeRuntime.mutableStateOf(glassStyle == null ? new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
+                remembered7 = ComposeRuntime.mutableStateOf(glassStyle == null ? new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
                 composer.m0(remembered7);
             }
             d12 styleState = (d12) remembered7;
             // The slot is created once, but its value is replaced on every pass. A null glassStyle
-            // maps to a fresh default SheetState each time.
-            styleState.setValue(glassStyle == null ? new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
+            // maps to a fresh default DragOffsetState each time.
+            styleState.setValue(glassStyle == null ? new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575) : glassStyle);
             Object remembered8 = composer.R();
             za2 sliderProgress = (za2) (remembered8 == empty ? hq1.i(0.0F, composer) : remembered8);
             boolean useMaterial = this.useMaterial;
             // toMaterial is applied only when useMaterial is set.
-            SheetState activeStyle = useMaterial ? SettingsHolder2.toMaterial((SheetState) styleState.getValue()) : (SheetState) styleState.getValue();
+            DragOffsetState activeStyle = useMaterial ? SettingsHolder2.toMaterial((DragOffsetState) styleState.getValue()) : (DragOffsetState) styleState.getValue();
             // Opacity reads the stored style, not activeStyle, so the toMaterial conversion never
             // affects it: 1 for MATERIAL3, 0.65 otherwise.
-            float panelAlpha = ((SheetState) styleState.getValue()).style == GlassStyle2.MATERIAL3 ? 1.0F : 0.65F;
+            float panelAlpha = ((DragOffsetState) styleState.getValue()).style == GlassStyle2.MATERIAL3 ? 1.0F : 0.65F;
             Object remembered9 = composer.R();
             if (remembered9 == empty) {
                 remembered9 = new ShaderCache();

@@ -56,4 +56,15 @@ public final class SettingsHolder2 {
                 s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth, s.softRimTint,
                 s.blackBorderStrength, s.highlightStrength, Math.max(0.0F, Math.min(1.0F, s.iconTintOpacity)), s.dark);
     }
+
+    /**
+     * The style with the MATERIAL3 look (EditPanelContent's panels when the glass theme is off for
+     * them): resolveStyle then draws it as an opaque, flat surface in the same tint.
+     */
+    public static DragOffsetState toMaterial(DragOffsetState s) {
+        return new DragOffsetState(GlassStyle2.MATERIAL3, s.blurRadius, s.refraction, s.chromaticAberration,
+                s.blackBorderEnabled, s.tintColor, s.tintAlpha, s.highlightEnabled, s.edgeWidth, s.shadowOpacity,
+                s.shapeRoundness, s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth,
+                s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark);
+    }
 }
