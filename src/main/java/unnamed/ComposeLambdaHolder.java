@@ -71,7 +71,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
          }
          case 4: {
             String text = (String)p1;
-            TextPart part = (TextPart)p2;
+            kotlin.coroutines.CoroutineContext.Element part = (kotlin.coroutines.CoroutineContext.Element)p2;
             // Appends one part to a comma-separated text. An empty accumulator yields the part
             // alone, with no leading separator. For example, "" with A gives "A", and then "A"
             // with B gives "A, B". text must be non-null because length is called on it. part must
@@ -92,9 +92,9 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             } else {
                // The painter and the theme colour are looked up only when the body runs. The cast
                // assumes that LocalThemeColors provides a ThemeColors.
-               Painter painter = AnimateFloat.rememberPainter(R.drawable.ic_close, composer);
+               ResourcePainter painter = AnimateFloat.painterResource(R.drawable.ic_close, composer);
                long contentColor = ((ThemeColors)composer.consume(ThemeSource.LOCAL)).contentColor;
-               IconSet.TintedIcon(painter, "Close search", ColorSet.sized(Modifier.INSTANCE, 20.0F), contentColor, composer, 440, 0);
+               IconViews.Icon(painter, "Close search", ColorSet.sized(Modifier.INSTANCE, 20.0F), contentColor, composer, 440, 0);
             }
 
             return Unit.INSTANCE;

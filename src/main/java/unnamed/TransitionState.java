@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A node in a tree of transitions, holding its own animations and nested child transitions. A
  * seekTime of Long.MIN_VALUE means no seek is in progress.
  */
-public final class TransitionState {
+public final class TransitionState implements SeekableTransition {
    public final MutableTransitionState transitionState;
    public final TransitionState parent;
    public final String label;
@@ -60,7 +60,7 @@ public final class TransitionState {
             int thisChanged = dirty & 112;
             boolean invalid = thisChanged == 32;
             Object remembered = composer.rememberedValue();
-            Factory empty = Defaults2.DEFAULT;
+            EmptyMarker empty = Defaults2.DEFAULT;
             // The supplier is rebuilt when this transition changed or when nothing has been
             // remembered yet.
             if (invalid || remembered == empty) {
@@ -342,5 +342,11 @@ public final class TransitionState {
       }
 
       return result;
+   }
+
+   /** Whether a run is under way: the first seek of a run records its start, finish clears it. */
+   @Override
+   public final boolean isSeeking() {
+      return this.seekTime.getLongValue() != Long.MIN_VALUE;
    }
 }
