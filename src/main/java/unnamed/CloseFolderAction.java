@@ -8,12 +8,12 @@ public final class CloseFolderAction implements Action0 {
     public final AnimationState3 progress;
     public final GlassMorphState morph;
     public final ScopeHandle scope;
-    public final er0 onClosed;
+    public final ValueProvider2 onClosed;
     public final MutableValueState closingState;
     public final MutableValueState boundsState;
     public final Haptics haptics;
 
-    public CloseFolderAction(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope, er0 onClosed,
+    public CloseFolderAction(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope, ValueProvider2 onClosed,
             MutableValueState closingState, MutableValueState boundsState, Haptics haptics) {
         this.progress = progress;
         this.morph = morph;

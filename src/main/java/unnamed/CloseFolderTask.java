@@ -10,11 +10,11 @@ public final class CloseFolderTask extends SuspendBlock {
     public final GlassMorphState morph;
     public final AnimationState3 progress;
     public final Haptics haptics;
-    public final er0 onClosed;
+    public final ValueProvider2 onClosed;
     public final MutableValueState boundsState;
     public int label;
 
-    public CloseFolderTask(GlassMorphState morph, AnimationState3 progress, Haptics haptics, er0 onClosed,
+    public CloseFolderTask(GlassMorphState morph, AnimationState3 progress, Haptics haptics, ValueProvider2 onClosed,
             MutableValueState boundsState, k40 continuation) {
         super(2, continuation);
         this.morph = morph;

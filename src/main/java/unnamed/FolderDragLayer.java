@@ -1931,7 +1931,7 @@ public abstract class FolderDragLayer {
     public static final void folderOverlay(Object folderKey, BackgroundSource launcher, LauncherActivity activity,
             String folderTitle, String editName, String folderLabel, boolean allowEdit, RectF openBounds,
             RectF iconBounds, long tintColor, String iconKey, List items, tr0 onItemDrop, pr0 onRename,
-            er0 onClosed, ComposerContext composer, int changed, int defaults) {
+            ValueProvider2 onClosed, ComposerContext composer, int changed, int defaults) {
         // The group key identifies this call across recompositions, so it must stay fixed and must
         // not collide with another group's key.
         composer.startRestartGroup(-573861548);
@@ -2177,7 +2177,7 @@ public abstract class FolderDragLayer {
      * second call made while closing returns immediately. Nothing here clears the flag.
      */
     public static final void closeFolder(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope,
-            er0 onClosed, MutableValueState closingState, MutableValueState boundsState,
+            ValueProvider2 onClosed, MutableValueState closingState, MutableValueState boundsState,
             Haptics haptics) {
         if ((Boolean) closingState.getValue()) {
             return;

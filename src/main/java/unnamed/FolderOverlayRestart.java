@@ -25,13 +25,13 @@ public final class FolderOverlayRestart implements tr0 {
     public final List items;
     public final tr0 onItemDrop;
     public final pr0 onRename;
-    public final er0 onClosed;
+    public final ValueProvider2 onClosed;
     public final int changed;
     public final int defaults;
 
     public FolderOverlayRestart(Object folderKey, BackgroundSource launcher, LauncherActivity activity, String folderTitle,
             String editName, String folderLabel, boolean allowEdit, RectF openBounds, RectF iconBounds, long tintColor,
-            String iconKey, List items, tr0 onItemDrop, pr0 onRename, er0 onClosed, int changed, int defaults) {
+            String iconKey, List items, tr0 onItemDrop, pr0 onRename, ValueProvider2 onClosed, int changed, int defaults) {
         this.folderKey = folderKey;
         this.launcher = launcher;
         this.activity = activity;

@@ -57,7 +57,7 @@ public final class LauncherInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The lowest bit of flags is always set before updateChangedFlags.
-        FolderDragLayer.renderToggleButton(this.key, this.state, this.launcher, this.title, this.subtitle, this.iconName, this.enabled, this.sourceBounds, this.targetBounds, this.durationMillis, this.label, this.items, this.child, this.transition, this.animationSpec, (Composer) obj, ComposeRuntime.updateChangedFlags(this.flags | 1), this.mode);
+        FolderDragLayer.folderOverlay(this.key, this.state, this.launcher, this.title, this.subtitle, this.iconName, this.enabled, this.sourceBounds, this.targetBounds, this.durationMillis, this.label, this.items, this.child, this.transition, this.animationSpec, (Composer) obj, ComposeRuntime.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }
