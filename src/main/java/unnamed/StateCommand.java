@@ -11,12 +11,12 @@ public final class StateCommand implements TwoArgFunction {
     public final long duration;
     public final mq2 config;
     public final Modifier2 easing;
-    public final Range target;
+    public final vq0 target;
     public final byte kind;
     public final int index;
     public final byte flag;
 
-    public StateCommand(String name, float scale, long duration, mq2 config, Modifier2 easing, Range target, int kind, int index, int flag) {
+    public StateCommand(String name, float scale, long duration, mq2 config, Modifier2 easing, vq0 target, int kind, int index, int flag) {
         this.name = name;
         this.scale = scale;
         this.duration = duration;
