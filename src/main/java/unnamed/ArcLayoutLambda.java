@@ -10,14 +10,14 @@ public final class ArcLayoutLambda implements tr0 {
     public final ArcState state;
     public final float currentTouchX;
     public final float currentTouchY;
-    public final LayoutNodeState layoutState;
+    public final BackgroundSource layoutState;
     public final LauncherActivity context;
     public final ScreenDensity density;
     public final float launcherHeight;
     public final float dockHeightPx;
     public final int changed;
 
-    public ArcLayoutLambda(ArcState state, float currentTouchX, float currentTouchY, LayoutNodeState layoutState,
+    public ArcLayoutLambda(ArcState state, float currentTouchX, float currentTouchY, BackgroundSource layoutState,
             LauncherActivity context, ScreenDensity density, float launcherHeight, float dockHeightPx, int changed) {
         this.state = state;
         this.currentTouchX = currentTouchX;

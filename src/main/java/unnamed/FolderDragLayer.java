@@ -3543,7 +3543,7 @@ public abstract class FolderDragLayer {
     }
 
     public static final void drawArcIndicator(ArcState state, float currentTouchX, float currentTouchY,
-            LayoutNodeState layoutState, LauncherActivity context, ScreenDensity density, float launcherHeight,
+            BackgroundSource layoutState, LauncherActivity context, ScreenDensity density, float launcherHeight,
             float dockHeightPx, UiComposer composer, int changed) {
         EmptyMarker empty = Defaults2.DEFAULT;
         composer.startRestartGroup(-181648018);

@@ -3,10 +3,11 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Captures the folder drag layer arguments and renders the layer with them on each call.
+ * Captures a widget resize arc's arguments and draws it (FolderDragLayer.drawArcIndicator: the same ten
+ * arguments, there named state, touch x/y, layout state, context, density and the two heights) on each call.
  */
 public final class LauncherContentLambda2 implements tr0 {
-    public final FolderDragLayerState dragState;
+    public final ArcState dragState;
     public final float offsetX;
     public final float offsetY;
     public final BackgroundSource backgroundSource;
@@ -15,7 +16,7 @@ public final class LauncherContentLambda2 implements tr0 {
     public final float constraintsBoundHeight;
     public final float constraintsBoundWidth;
 
-    public LauncherContentLambda2(FolderDragLayerState dragState, float offsetX, float offsetY, BackgroundSource backgroundSource, LauncherActivity launcher, o80 density, float constraintsBoundHeight, float constraintsBoundWidth, int flags) {
+    public LauncherContentLambda2(ArcState dragState, float offsetX, float offsetY, BackgroundSource backgroundSource, LauncherActivity launcher, o80 density, float constraintsBoundHeight, float constraintsBoundWidth, int flags) {
         this.dragState = dragState;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -32,7 +33,7 @@ public final class LauncherContentLambda2 implements tr0 {
         int changed = ComposeRuntime.updateChangedFlags(1);
         // p2 is not read; changed is always ComposeRuntime.updateChangedFlags(1), so only the captured fields drive the
         // render.
-        FolderDragLayer.render(this.dragState, this.offsetX, this.offsetY, this.backgroundSource, this.launcher, this.density, this.constraintsBoundHeight, this.constraintsBoundWidth, composer, changed);
+        FolderDragLayer.drawArcIndicator(this.dragState, this.offsetX, this.offsetY, this.backgroundSource, this.launcher, (ScreenDensity) this.density, this.constraintsBoundHeight, this.constraintsBoundWidth, (UiComposer) composer, changed);
         return o73.a;
     }
 }
