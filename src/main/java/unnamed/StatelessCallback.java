@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The capture-free drag-start callbacks of FolderDragLayer's undo (mode 13) and done (mode 14)
+ * pills, remembered once with no keys and handed to DragGestures.dismissOnDrag's onDragStart slot,
+ * as PageGridContent hands its buttons' DelayedAction2: the drag itself moves the pill and the
+ * dismiss callback beside it does the work, so a drag start changes nothing (the Kotlin source's `{}`).
+ */
+public final class StatelessCallback implements er0 {
+    public final byte mode;
+
+    public StatelessCallback(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object b() {
+        if (mode != 13 && mode != 14) {
+            throw new UnsupportedOperationException("StatelessCallback mode " + mode + ": never created");
+        }
+        // Nothing captured, nothing to act on.
+        return o73.a;
+    }
+}
