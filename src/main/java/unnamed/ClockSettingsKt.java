@@ -629,7 +629,7 @@ public abstract class ClockSettingsKt {
             boolean dark = ListFactory.isDarkTheme((Composer) composer);
             AppSettings preview = backgroundSource.previewSettings();
             // Rebuilt when the preview revision, the dark flag or the preview object changes. With
-            // no preview, the glass style's defaults are used.
+            // no preview, the DragOffsetState defaults are used.
             boolean glassKeysChanged = composer.d(backgroundSource.previewRevision.g()) | composer.g(dark) | composer.f(preview);
             Object glassSlot = composer.R();
             v8 empty = l20.a;

@@ -24,4 +24,47 @@ public final class SettingsHolder2 {
      * before they go on; nothing assigns it.
      */
     public static FloatAnimation INSTANCE;
+
+    /**
+     * The glass style the settings give: a LIQUID look (EditPanelContent turns it MATERIAL3 through
+     * toMaterial), the strengths from the settings' glass fields, and the tint by tintMode as
+     * ImageRenderController colours the glass: 0 follows the theme (white, black when dark), 1
+     * white, 2 black, any other the custom tint colour; its alpha is the tint opacity.
+     */
+    public static DragOffsetState styleFromSettings(AppSettings settings, boolean dark) {
+        int mode = settings.tintMode;
+        long tint = mode == 0 ? (dark ? ColorUtils.Black : ColorUtils.White)
+                : mode == 1 ? ColorUtils.White : mode == 2 ? ColorUtils.Black : wi.d(settings.customTintColor);
+        return new DragOffsetState(GlassStyle2.LIQUID, settings.blurRadius, settings.refraction, settings.chromaticAberration,
+                settings.blackBorderEnabled, tint, settings.tintOpacity, settings.highlightEnabled, settings.edgeWidth,
+                settings.shadowOpacity, settings.shapeRoundness, settings.rimLightStrength, settings.rimLightRotation,
+                settings.softRimStrength, settings.softRimWidth, settings.softRimTint, settings.blackBorderStrength,
+                settings.highlightStrength, settings.iconTintOpacity, dark);
+    }
+
+    /**
+     * The style as surfaces draw it: strengths kept in range (no negative blur or width, alphas in
+     * 0..1); a MATERIAL3 style is an opaque, flat surface (no blur, refraction or aberration).
+     * Read from its callers, which hand every built style through it before drawing.
+     */
+    public static DragOffsetState resolveStyle(DragOffsetState s) {
+        boolean material = s.style == GlassStyle2.MATERIAL3;
+        return new DragOffsetState(s.style, material ? 0.0F : Math.max(0.0F, s.blurRadius),
+                material ? 0.0F : s.refraction, material ? 0.0F : s.chromaticAberration, s.blackBorderEnabled,
+                s.tintColor, material ? 1.0F : Math.max(0.0F, Math.min(1.0F, s.tintAlpha)), s.highlightEnabled,
+                Math.max(0.0F, s.edgeWidth), Math.max(0.0F, Math.min(1.0F, s.shadowOpacity)), s.shapeRoundness,
+                s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth, s.softRimTint,
+                s.blackBorderStrength, s.highlightStrength, Math.max(0.0F, Math.min(1.0F, s.iconTintOpacity)), s.dark);
+    }
+
+    /**
+     * The style with the MATERIAL3 look (EditPanelContent's panels when the glass theme is off for
+     * them): resolveStyle then draws it as an opaque, flat surface in the same tint.
+     */
+    public static DragOffsetState toMaterial(DragOffsetState s) {
+        return new DragOffsetState(GlassStyle2.MATERIAL3, s.blurRadius, s.refraction, s.chromaticAberration,
+                s.blackBorderEnabled, s.tintColor, s.tintAlpha, s.highlightEnabled, s.edgeWidth, s.shadowOpacity,
+                s.shapeRoundness, s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth,
+                s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark);
+    }
 }
