@@ -359,7 +359,7 @@ public abstract class UiHelpers {
         return scrolled.then(new ScrollAction2(modifierAlias, vertical));
     }
 
-    public static final Modifier2 applyClickable(Modifier2 modifier, boolean z, InteractionTracker indicator, BorderSpec spec, boolean z2, SemanticsConfig semantics, ArgCallback its) {
+    public static final Modifier2 applyClickable(Modifier2 modifier, boolean z, InteractionTracker indicator, IndicationNodeFactory spec, boolean z2, SemanticsConfig semantics, ArgCallback its) {
         Modifier2 element;
         if (spec != null) {
             element = new SwitchOption(z, indicator, spec, z2, semantics, its);
@@ -373,7 +373,7 @@ public abstract class UiHelpers {
         return modifier.then(element);
     }
 
-    public static final Modifier2 applyToggle(Callback onClick, BorderSpec spec, SemanticsConfig semantics, ToggleState state, boolean enabled) {
+    public static final Modifier2 applyToggle(Callback onClick, IndicationNodeFactory spec, SemanticsConfig semantics, ToggleState state, boolean enabled) {
         if (spec != null) {
             return new ToggleElement(state, null, spec, enabled, semantics, onClick);
         }
@@ -1040,14 +1040,15 @@ public abstract class UiHelpers {
             if (stroke.c == 1) {
                 float radius = minDimension / 2.0F;
                 float centerY = Float.intBitsToFloat((int) (viewportSize & 0xffffffffL)) / 2.0F;
-                DrawOps.drawCircle(drawScopeWrapper, color, radius,
+                // lc0.W and lc0.J0 are drawCircle and drawRect with the same default masks (120: style and blend defaults).
+                lc0.W(drawScopeWrapper, color, radius,
                         (long) Float.floatToRawIntBits(barEnd + radius) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                         120);
                 return;
             }
             float top = (Float.intBitsToFloat((int) (viewportSize & 0xffffffffL)) - minDimension) / 2.0F;
             long left = Float.floatToRawIntBits(barEnd);
-            DrawOps.drawRect(drawScopeWrapper, color, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
+            lc0.J0(drawScopeWrapper, color, Float.floatToRawIntBits(top) & 0xffffffffL | left << 32,
                     (long) Float.floatToRawIntBits(minDimension) << 32 | Float.floatToRawIntBits(minDimension) & 0xffffffffL, 120);
         }
     }
