@@ -678,7 +678,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // An empty slot gets a fresh interaction source from rememberInteraction;
                     // otherwise the cached one is reused.
-                    SharedEventChannel sharedEventChannel = (SharedEventChannel) (rememberedValue == defaultValue ? MathUtils.rememberInteraction(composer) : rememberedValue);
+                    SharedEventChannel sharedEventChannel = (SharedEventChannel) (rememberedValue == defaultValue ? MathUtils.interactionSource(composer) : rememberedValue);
                     Modifier2 fullHeight = ColorSet.fillHeight(ComposeHost.withInsets(modifier), 1.0f);
                     Object semanticsValue = composer.rememberedValue();
                     // The semantics lambda captures nothing, so it is built once and never
