@@ -366,7 +366,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         rememberedValue = new StateSetter(mutableValue, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 observed = EasingTables.withCallback(baseModifier, (Callback) rememberedValue);
+                    Modifier2 observed = SharedUtils.onGloballyPositioned(baseModifier, (Callback) rememberedValue); // StateSetter kind 0 stores the Bounds2 (coordinates) that onGloballyPositioned hands it
                     IntrinsicMeasurePolicy boxMeasurePolicyCenter = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, true);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
