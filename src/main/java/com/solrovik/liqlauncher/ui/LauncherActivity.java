@@ -2443,4 +2443,149 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
     }
+
+    // appdata: the return to home and the pending widget's steps (WidgetActionTask kinds 0-8).
+
+    // glass (the ImageRenderController the return waits on) is not here yet: that class is still excluded.
+    /** The id of the return to home under way: a task of an earlier return (another id) does nothing. */
+    public int returnToken;
+    /** Set while the return waits for the glass to draw its icons (at most 120 ms, WidgetActionTask kind 1). */
+    public boolean waitingForIcons;
+    /** Set once the return is ready: the icons are drawn (or the wait gave up) and home may show. */
+    public boolean returnReady;
+    /** A close of the return waits for it to be ready; it then finishes instead of revealing home. */
+    public boolean closePending;
+    /** As closePending, for an exit asked for while no icon wait ran (WidgetActionTask's default kind). */
+    public boolean exitPending;
+    /** Home's pages are reloaded once the return is ready (reload). */
+    public boolean reloadPending;
+    /** The panel and the overlay open over home (null for none): while either is open home is not revealed. */
+    public Object openPanel;
+    public Object openOverlay;
+
+    /**
+     * Ends the return to home at once: its waits and the close or exit asked for are cleared, it
+     * counts as ready, the cover comes down and tasks still out for it become stale.
+     */
+    public final void finishReturn() {
+        // Read from its callers: the return watchdog (warm-up or return stuck) and a pending close or exit.
+        this.returnPending = false;
+        this.waitingForIcons = false;
+        this.closePending = false;
+        this.exitPending = false;
+        this.returnReady = true;
+        this.returnToken++;
+        hideCover();
+        requestRedraw(false);
+    }
+
+    /** Reloads home's pages (asked for during a return: reloadPending) and clears the request. */
+    public final void reload() {
+        this.reloadPending = false;
+        refreshPages();
+    }
+
+    /**
+     * Reveals home at the end of return token: the cover fades out and then comes down; a token
+     * other than the current one (a newer return) does nothing.
+     */
+    public final void revealHome(int token) {
+        if (this.destroyed || token != this.returnToken) {
+            return;
+        }
+        this.returnPending = false;
+        this.revealPending = false;
+        ImageView cover = this.coverView;
+        if (cover == null || cover.getVisibility() != View.VISIBLE) {
+            requestRedraw(false);
+            return;
+        }
+        this.coverAnimating = true;
+        cover.animate().cancel();
+        cover.animate().alpha(0.0f).setDuration(200L).withEndAction(() -> {
+            this.coverAnimating = false;
+            // A newer return that showed the cover again keeps it.
+            if (token == this.returnToken) {
+                hideCover();
+                cover.setAlpha(1.0f);
+            }
+            requestRedraw(false);
+        }).start();
+    }
+
+    /**
+     * Widget appWidgetId changed on home (WidgetActionTask kind 3): home lays out again when one of
+     * its items shows that widget (full: every view repaints).
+     */
+    public final void updateWidget(int appWidgetId, boolean full) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.type == unnamed.ItemType.WIDGET && item.widgetId == appWidgetId) {
+                refreshLayout(full);
+                return;
+            }
+        }
+    }
+
+    /** The ids of the widgets whose frame over home is expanded (a Set of Integer); composables read it. */
+    public final MutableState2 expandedWidgets = ComposeRuntime.mutableStateOf(java.util.Collections.emptySet());
+
+    /**
+     * Expands or collapses the frame of widget appWidgetId over home (WidgetSlotContent's two
+     * tasks: kind 6 expands, kind 5 collapses); home repaints when it changed.
+     */
+    public final void setWidgetExpanded(int appWidgetId, boolean expanded) {
+        java.util.Set<?> now = (java.util.Set<?>) this.expandedWidgets.getValue();
+        if (now.contains(appWidgetId) == expanded) {
+            return;
+        }
+        java.util.HashSet<Object> next = new java.util.HashSet<>(now);
+        if (expanded) {
+            next.add(appWidgetId);
+        } else {
+            next.remove(appWidgetId);
+        }
+        this.expandedWidgets.setValue(next);
+        requestRedraw(false);
+    }
+
+    /**
+     * Where the pending widget's (pendingWidgetId) configure step stands: 0 not started, 1 its
+     * configure screen is open, 2 configured (WidgetActionTask kind 7 sets 2).
+     */
+    public int pendingWidgetState;
+    /** Whether the pending widget's id is bound to its provider; it is placed only once bound. */
+    public boolean pendingWidgetBound;
+    /** Whether home's widgets are shown afresh after the pending widget is placed. */
+    public boolean refreshAfterWidget;
+
+    /** Places the configured pending widget on home (placePendingWidget) and resets its steps. */
+    public final void applyPendingWidget() {
+        this.pendingWidgetState = 0;
+        this.pendingWidgetBound = false;
+        placePendingWidget();
+    }
+
+    /** refreshWidgets with every view repainted (as refreshLayout() is refreshLayout(true)). */
+    public final void refreshWidgets() {
+        this.refreshAfterWidget = false;
+        refreshWidgets(true);
+    }
+
+    /** The widget panel: its list is loading, and it is kept from showing (the load then ends silently). */
+    public boolean widgetLoading;
+    public boolean widgetSuppressed;
+
+    /**
+     * Shows the widget panel as the sheet over home (WidgetActionTask kind 8, once loaded): it
+     * lists the widget providers installed for this user.
+     */
+    public final void showWidgetPanel() {
+        // Read from kind 8 (a load that ends by showing the panel) and showWidgetEditor's sheet.
+        java.util.List<AppWidgetProviderInfo> providers = android.appwidget.AppWidgetManager.getInstance(this).getInstalledProviders();
+        this.openPanel = providers;
+        this.overlayState.kind = unnamed.OverlayState.SHEET;
+        this.overlayState.current.setValue(providers);
+        requestRedraw(false);
+    }
 }
