@@ -114,4 +114,8 @@ public final class ColorUtils {
 
     /** The dark tint BitmapShaderBackground lays over its image at 26% alpha: black. */
     public static final long SHADE = BLACK;
+
+    // appdata: the weather dialog's title (NativeWeatherConfigActivity).
+    /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
+    public static final long titleColor = WHITE;
 }

@@ -135,4 +135,11 @@ public final class ComposeHelpers {
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
     }
+
+    // appdata: the weather dialog's button row (NativeWeatherConfigActivity).
+    /**
+     * The weather dialog's Cancel / Save row: 12 apart and centred, as the card's column spaces and
+     * centres its children (Errors kind 0 is SpacedArrangement's centring).
+     */
+    public static final SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new Errors((byte) 0));
 }

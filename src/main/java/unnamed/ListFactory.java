@@ -212,4 +212,32 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
     public static void image(z8 bitmap, String contentDescription, Object modifier, Object contentScale, qs0 composer, int changed, int defaults) {
         ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
+
+    // appdata: the weather dialog's buttons (NativeWeatherConfigActivity).
+
+    /**
+     * A button of content (a composable of the row scope): composeContent's clickable row,
+     * padded as a filled button is (StringHasher2.CONTENT_PADDING) unless contentPadding is given;
+     * onClick runs on a tap while enabled. Bits of defaults: 2 modifier, 4 enabled (true).
+     */
+    public static void button(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+                              PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        PaddingValues padding = contentPadding != null ? contentPadding : StringHasher2.CONTENT_PADDING;
+        ListFactory.composeContent(onClick, modifier, enabled, null, null, padding, asContent(content), composer, changed, (short) defaults);
+    }
+
+    /** The text button (no container): button's shape with the text button's tighter padding (12 dp at the sides). */
+    public static void textButton(ValueProvider2 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+                                  Object elevation, Object border, PaddingValues contentPadding, kotlin.jvm.functions.Function3 content,
+                                  Composer composer, int changed, int defaults) {
+        PaddingValues padding = contentPadding != null ? contentPadding : new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+        ListFactory.composeContent(onClick, modifier, enabled, null, null, padding, asContent(content), composer, changed, (short) defaults);
+    }
+
+    private static ComposeContentFunction2 asContent(kotlin.jvm.functions.Function3 content) {
+        if (content == null || content instanceof ComposeContentFunction2) {
+            return (ComposeContentFunction2) content;
+        }
+        return (scope, c, changed) -> content.invoke(scope, c, changed);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A coroutine block of two captured values, its body chosen by kind (the compiled shape: callers
+ * pass a null completion). Kind 22: the weather dialog's exit (NativeWeatherConfigActivity.dismiss):
+ * the card's swipe state animates back to 0, then the activity finishes with the result it has
+ * (cancelled unless a save set it).
+ */
+class EffectB(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled shape with two values: a null completion before the kind. */
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(first, second, kind)
+
+    /** The compiled shape with one value. */
+    constructor(first: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
+        this(first, null as Any?, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            22 -> {
+                val swipe = first as AnimationState3
+                val activity = second as Activity
+                // Read from WeatherLocationJob's close after a save: the same 500 ms ease-in tween to 0 (EaseCurves.CURVE_IN is Logger kind 19), then finish.
+                swipe.animateTo(0f, tween<Float>(500, 0, Logger(19.toByte())))
+                activity.finish()
+            }
+            // Kinds 4, 11, 13, 18, 21 and 25 belong to other owners' files (DialogComposables,
+            // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale, PageDragLayout).
+            else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
+        }
+    }
+}
