@@ -31,7 +31,7 @@ public final class SavedStateOwner implements NamedValueStore, SavedStateHost {
     }
 
     @Override
-    public final SavedStateEntry resolve(String str, Action action) {
+    public final RegistryEntry resolve(String str, ValueProvider2 action) {
         return this.store.resolve(str, action);
     }
 

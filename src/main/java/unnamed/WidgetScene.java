@@ -33,4 +33,24 @@ public final class WidgetScene {
         }
         return null;
     }
+
+    // appdata: kind 25, the saved-state registry controller SavedStateOwner makes (WidgetScene(component, 25)).
+
+    /** Kind 25: the saved-state registry of component (no elements, no progress bar). */
+    public SavedStateComponent component;
+    /** Kind 25: the registry this controller hands out (itself: it restores and saves through component). */
+    public Object registry;
+
+    public WidgetScene(SavedStateComponent component, byte kind) {
+        this.elements = java.util.Collections.emptyList();
+        this.progressBar = null;
+        this.kind = kind;
+        this.component = component;
+        this.registry = this;
+    }
+
+    /** Kind 25: restores the registry from the Bundle saved earlier (null for none). */
+    public final void restoreState(android.os.Bundle state) {
+        this.component.restore(state);
+    }
 }
