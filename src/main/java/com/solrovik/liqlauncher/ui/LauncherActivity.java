@@ -2588,4 +2588,28 @@ public final class LauncherActivity extends BaseActivity {
         this.overlayState.current.setValue(providers);
         requestRedraw(false);
     }
+
+    /**
+     * Sets the corner roundness of home item itemId (a widget being resized; BackgroundJob kind 4
+     * passes the resize panel's roundness each time it changes): home repaints with it; settled
+     * (the value is final) also lays home out again. An id no item has does nothing.
+     */
+    public final void setStackState(float roundness, long itemId, boolean settled) {
+        // Read from its one caller, FolderDragLayer's resize panel (ResizeState.roundness, settled false).
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                if (Float.compare(item.roundness, roundness) == 0 && !settled) {
+                    return;
+                }
+                item.roundness = roundness;
+                if (settled) {
+                    refreshLayout(true);
+                } else {
+                    requestRedraw(false);
+                }
+                return;
+            }
+        }
+    }
 }
