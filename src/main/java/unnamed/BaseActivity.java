@@ -174,4 +174,31 @@ public class BaseActivity extends Activity implements ep1 {
         }
         super.onBackPressed();
     }
+
+    // appdata: permission requests under a result key (g3, a composable's permission launcher).
+
+    /**
+     * Asks for permissions under key's request code; the answer comes back to key's callback as a
+     * result Intent holding the permissions and their grant results (as the permission contract reads it).
+     */
+    public final void requestPermissionsForResult(String key, String[] permissions) {
+        Integer code = resultRegistry.codes.get(key);
+        if (code == null) {
+            throw new IllegalStateException("Launching an unregistered result key " + key);
+        }
+        resultRegistry.pending.add(key);
+        requestPermissions(permissions, code);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (resultRegistry.keys.get(requestCode) == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        Intent result = new Intent()
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
+                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
+        onActivityResult(requestCode, RESULT_OK, result);
+    }
 }

@@ -74,4 +74,37 @@ public final class Defaults3 {
         }
         return argb;
     }
+
+    // appdata: a result launcher remembered by a composable (NativeWeatherConfigActivity's location permission).
+
+    /**
+     * The launcher of contract that a composable keeps across recompositions: registered once with
+     * the activity of the composition (LocalContext), its results go to callback (as
+     * registerForActivityResult's callback). The bridge launches it with an input (LauncherBridge.d0).
+     */
+    public static LauncherBridge rememberLauncher(ActivityResultParser contract, Callback callback, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new b3();
+            composer.updateRememberedValue(remembered);
+        }
+        b3 holder = (b3) remembered;
+        if (holder.a == null) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            while (!(context instanceof BaseActivity) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof BaseActivity) {
+                BaseActivity activity = (BaseActivity) context;
+                LaunchHelper registration = activity.registerForResult(callback::invoke, contract);
+                holder.a = new g3(activity, (String) registration.pendingTask, contract);
+            }
+        }
+        Object bridge = composer.rememberedValue();
+        if (bridge == Composer.EMPTY) {
+            bridge = new LauncherBridge(holder);
+            composer.updateRememberedValue(bridge);
+        }
+        return (LauncherBridge) bridge;
+    }
 }

@@ -4,8 +4,9 @@ package unnamed;
  * Padding modifiers under their short names, in dp: O(horizontal, vertical), P the same with a
  * Kotlin default mask, R(start, top, end, bottom) with a mask (a masked side is 0).
  */
-public final class o60 extends Paddings {
-    private o60() {
+public class o60 extends Paddings {
+    /** o60 is also the base of a result launcher (LauncherBridge), which the compiled code gives this name too. */
+    protected o60() {
     }
 
     /** The density of a context: its display's pixels per dp and its configuration's font scale. */
