@@ -88,4 +88,16 @@ public final class SettingsApplyCoroutine
             return UnitValue.INSTANCE;
       }
    }
+
+   // appdata: the shape AppListUpdateCoroutine.kt calls it in (settings' icon preload, on the IO dispatcher).
+
+   /** Without a continuation: the block runs at once through apply (label 0 the home group, 1 the list group). */
+   public SettingsApplyCoroutine(List items, MainActivity activity, String name, boolean enabled, int label) {
+      this(items, activity, name, enabled, null, (byte) label);
+   }
+
+   /** Runs the body now (it never suspends): each entry's icon is applied with name and enabled. */
+   public final Object apply() {
+      return invokeSuspend(UnitValue.INSTANCE);
+   }
 }
