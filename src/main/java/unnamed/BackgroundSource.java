@@ -508,6 +508,9 @@ public abstract class BackgroundSource {
     // StatusBarTintTask sets it from a sample of what lies under the bar).
     public final SnapshotMutableState colorHolder = new SnapshotMutableState(-1);
 
+    /** The app library's groups (LibraryGroup items) in the order the library lays them out. */
+    public abstract List getChildItems();
+
     public FeaturedPanel getFeaturedPanel() {
         return (FeaturedPanel) featuredPanel.getValue();
     }

@@ -122,6 +122,11 @@ public class BaseActivity extends Activity implements ep1 {
         }
         resultRegistry.pending.add(key);
         try {
+            if (ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                // A permission contract: ask for its permissions; onRequestPermissionsResult answers.
+                requestPermissions(intent.getStringArrayExtra(EXTRA_PERMISSIONS), code);
+                return;
+            }
             startActivityForResult(intent, code);
         } catch (RuntimeException e) {
             resultRegistry.pending.remove(key);
@@ -175,30 +180,21 @@ public class BaseActivity extends Activity implements ep1 {
         super.onBackPressed();
     }
 
-    // appdata: permission requests under a result key (g3, a composable's permission launcher).
+    /** The Intent action of a permission request (RequestPermission); its permissions go in EXTRA_PERMISSIONS. */
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
-    /**
-     * Asks for permissions under key's request code; the answer comes back to key's callback as a
-     * result Intent holding the permissions and their grant results (as the permission contract reads it).
-     */
-    public final void requestPermissionsForResult(String key, String[] permissions) {
-        Integer code = resultRegistry.codes.get(key);
-        if (code == null) {
-            throw new IllegalStateException("Launching an unregistered result key " + key);
-        }
-        resultRegistry.pending.add(key);
-        requestPermissions(permissions, code);
-    }
-
+    /** A permission request's answer goes to its key like an activity result: the grants in the returned Intent. */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (resultRegistry.keys.get(requestCode) == null) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             return;
         }
-        Intent result = new Intent()
-                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions)
-                .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", grantResults);
-        onActivityResult(requestCode, RESULT_OK, result);
+        Intent data = new Intent()
+                .putExtra(EXTRA_PERMISSIONS, permissions)
+                .putExtra(EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        onActivityResult(requestCode, RESULT_OK, data);
     }
 }

@@ -107,4 +107,7 @@ public final class Defaults3 {
         }
         return (LauncherBridge) bridge;
     }
+
+    /** Linear easing: the fraction unchanged (cubic 0, 0, 1, 1). */
+    public static final Easing linearSpec = ColorPalette.linear;
 }

@@ -38,7 +38,7 @@ public abstract class ThemeColors2 {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             // The arrow turns to 180 degrees while expanded and back to 0, over 250 ms.
-            IntState arrowRotation = AnimateSpecsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
+            vv2 arrowRotation = wc.b(((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f, AnimationSpecs.tween(250, 0, null, 6), "settings_choice_arrow", composer, 3120, 20);
             SettingsUi.RoundedSurface(null, false, false, false, false, str, ComposeRuntime.composableLambda(1661647678, new SettingsChoiceRowContent(haptics, mutableState, str, list, i, arrowRotation, callbacks), composer), composer, 1769472, 31);
         } else {
             composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public abstract class ThemeColors2 {
      * Row with label str and a switch state z. action and the haptics local are handed to the row
      * content.
      */
-    public static final void SettingsSwitchRow(String str, boolean z, Action action, Composer composer, int i) {
+    public static final void SettingsSwitchRow(String str, boolean z, ValueProvider2 action, Composer composer, int i) {
         composer.startRestartGroup(191008184);
         // Bit flags recording which parameters changed since the last composition.
         int i2 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);

@@ -22,7 +22,8 @@ public final class g3 {
     public final void d0(Object input) {
         if (input instanceof String) {
             // A permission's name: the permission contract's input (ComposeRunner kind 4 parses its answer).
-            this.activity.requestPermissionsForResult(this.key, new String[] {(String) input});
+            this.activity.startForResult(this.key, new Intent(BaseActivity.ACTION_REQUEST_PERMISSIONS)
+                    .putExtra(BaseActivity.EXTRA_PERMISSIONS, new String[] {(String) input}));
             return;
         }
         // Other contracts take the Intent to start as their input.
