@@ -10,9 +10,14 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class SwipeSlider(@JvmField val onOffset: ((Float) -> Unit)?) {
     @JvmField var offset: Float = 0.0f
-    @JvmField var drag: LaunchedJob? = null
+    @JvmField var drag: Drag? = null
     @JvmField var tracking: Boolean = false
     @JvmField val targetOffset: AtomicReference<Float> = AtomicReference(0.0f)
+
+    /** A drag of the slider: whether it still runs (while it does it owns the offset). */
+    interface Drag {
+        fun isActive(): Boolean
+    }
 
     /** Moves the slider to value at once; onOffset hears of it when it changed. */
     fun applyOffset(value: Float) {
