@@ -2,11 +2,12 @@ package unnamed
 
 import android.app.Activity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A coroutine block of two captured values, its body chosen by kind (the compiled shape: callers
- * pass a null completion). Kind 22: the weather dialog's exit (NativeWeatherConfigActivity.dismiss):
+ * pass a null completion); launched or kept as an effect, it runs as a function of (scope,
+ * continuation), as DialogComposables' launchedEffect cast needs. Kind 22: the weather dialog's exit (NativeWeatherConfigActivity.dismiss):
  * the card's swipe state animates back to 0, then the activity finishes with the result it has
  * (cancelled unless a save set it).
  */
@@ -14,7 +15,7 @@ class EffectB(
     private val first: Any?,
     private val second: Any?,
     private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
+) : TwoArgFunction {
 
     /** The compiled shape with two values: a null completion before the kind. */
     constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
@@ -24,7 +25,14 @@ class EffectB(
     constructor(first: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte) :
         this(first, null as Any?, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** Run as a coroutine block (launch, launchedEffect): arg1 the scope, arg2 the continuation. */
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(arg2 as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
         when (kind.toInt()) {
             22 -> {
                 val swipe = first as AnimationState3
