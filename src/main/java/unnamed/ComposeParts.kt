@@ -41,43 +41,6 @@ object ComposeParts {
     @JvmField
     val confirmText: ComposableBlock = ComposableBlock(-1450411521, true, PaletteBlock("This can't be undone.", 1))
 
-    /**
-     * AnimatedVisibility (pageSwitcher's switcher): content, in a box of modifier, is there while
-     * visible, fading and scaling in along enter's specs and out along exit's, and stays until the
-     * exit has run out. Of the transitions' effects the fade and the scale are run; slides and size
-     * changes (which none of this screen's calls pass) are not. Bit 16 of defaults: no label.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?,
-                           composer: Any?, changed: Int, defaults: Int) {
-        val c = composer as UiComposer
-        val enterData = (enter as? SuspendFunction2)?.data
-        val exitData = (exit as? SuspendFunction3)?.data
-        val data = if (visible) enterData else exitData
-        val spec = (data?.fade?.animationSpec ?: data?.transform?.animationSpec) as? AnimationSpec<Float>
-        val progress = StateAnimations.animateFloat(if (visible) 1f else 0f, spec, if (defaults and 16 != 0) null else label, c, 0, 0)
-        c.beginReplaceGroup(-1104215476)
-        if (visible || (progress.value as Number).toFloat() > 0f) {
-            val layer: (GraphicsLayerScope) -> Unit = { scope ->
-                val p = (progress.value as Number).toFloat()
-                val now = if (visible) enterData else exitData
-                if (now?.fade != null) scope.alpha = p
-                val scale = now?.transform
-                if (scale != null) {
-                    val s = scale.value + (1f - scale.value) * p
-                    scope.scaleX = s
-                    scope.scaleY = s
-                }
-            }
-            val base = modifier as? Modifier2 ?: NoOpModifier.INSTANCE
-            ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.TOP_START, false), AnimationSpecs.graphicsLayer(base, layer))
-            Lambdas.invoke3(content, null, c, 0)
-            c.end(true)
-        }
-        c.closeGroup(false)
-    }
-
     /** A static text block coloured from the screen's theme: role 0 title, 1 body, 2 accent. */
     class PaletteBlock(val text: String, val role: Int) : Function2<Any?, Any?, Any?> {
         override fun invoke(composer: Any?, changed: Any?): Any? {

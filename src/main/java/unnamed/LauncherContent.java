@@ -613,7 +613,7 @@ public final class LauncherContent implements Function2 {
                         // The pack list is shown only while Tinted (index 2) is selected and at
                         // least one pack exists. With an empty list it stays hidden even when
                         // Tinted is selected.
-                        LayoutKit.animatedVisibility(((Number) selectedStyle.getValue()).intValue() == 2 && !packs.isEmpty(), null, null, null, null,
+                        VisibilityAnimations.animatedVisibility(((Number) selectedStyle.getValue()).intValue() == 2 && !packs.isEmpty(), null, null, null, null,
                                 ComposeRuntime.composableLambda(1103700173, new SwitchContent(packs, packState, scope, (byte) 5), composer), composer, 1572870, 30);
                         composer.end(true);
                     } else {

@@ -16,7 +16,8 @@ public final class VisibilityAnimations {
      * part (fade, scale, size, slide) follows its own animated value from 0 (out) to 1 (in), run by
      * the spec of the direction it goes; a part the current direction does not have is not
      * applied. The first composition shows or hides at once. Bits of defaults: 2 no modifier, 4 the
-     * default enter (fade in and expand), 8 the default exit (shrink and fade out).
+     * default enter (fade in and expand), 8 the default exit (shrink and fade out). The one
+     * animated visibility: ComposeParts' and LauncherContent's (LayoutKit) callers come here too.
      */
     public static void animatedVisibility(boolean visible, Modifier2 modifier, EnterAnimation enter, ExitAnimation exit,
             String label, Object content, qs0 composer, int changed, int defaults) {
@@ -55,6 +56,49 @@ public final class VisibilityAnimations {
             composer.startReplaceGroup(-1263301717);
             composer.endReplaceGroup(false);
         }
+    }
+
+    /**
+     * The same for callers that hold the toolkit's transitions (dl0/rl0, EnterSpec/ExitSpec over an
+     * e53) or a plain UiModifier (MainActivity's pageSwitcher, written as ComposeParts before):
+     * their fade, scale, size change and slide become the parts above. Bit 16 of defaults: no label.
+     */
+    public static void animatedVisibility(boolean visible, UiModifier modifier, Object enter, Object exit,
+            String label, Object content, qs0 composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier instanceof Modifier2 ? (Modifier2) modifier : null, enterOf(enter),
+                exitOf(exit), (defaults & 16) != 0 ? null : label, content, composer, changed,
+                defaults | (modifier instanceof Modifier2 ? 0 : 2));
+    }
+
+    /** An enter transition as parts: an EnterAnimation as it is, a dl0's e53 read part by part, null as null. */
+    static EnterAnimation enterOf(Object enter) {
+        if (enter == null || enter instanceof EnterAnimation) {
+            return (EnterAnimation) enter;
+        }
+        e53 d = ((SuspendFunction2) enter).data;
+        return new EnterAnimation(d.fade != null ? specOf(d.fade.animationSpec) : null, 0.0F,
+                d.transform != null ? specOf(d.transform.animationSpec) : null,
+                d.transform != null ? d.transform.value : 1.0F,
+                d.changeSize != null ? specOf(d.changeSize.animationSpec) : null,
+                d.slide != null ? specOf(d.slide.animationSpec) : null, d.slide);
+    }
+
+    /** An exit transition as parts: an ExitAnimation as it is, a rl0's e53 read part by part, null as null. */
+    static ExitAnimation exitOf(Object exit) {
+        if (exit == null || exit instanceof ExitAnimation) {
+            return (ExitAnimation) exit;
+        }
+        e53 d = ((SuspendFunction3) exit).data;
+        return new ExitAnimation(d.fade != null ? specOf(d.fade.animationSpec) : null, 0.0F,
+                d.transform != null ? specOf(d.transform.animationSpec) : null,
+                d.transform != null ? d.transform.value : 1.0F,
+                d.changeSize != null ? specOf(d.changeSize.animationSpec) : null,
+                d.slide != null ? specOf(d.slide.animationSpec) : null, d.slide);
+    }
+
+    /** A transition's spec as the spec a part runs with (the default spring when it has none). */
+    static AnimationSpec specOf(Object spec) {
+        return spec instanceof AnimationSpec ? (AnimationSpec) spec : Transitions.specOf(null, 1);
     }
 
     static float value(State state) {
@@ -140,13 +184,22 @@ public final class VisibilityAnimations {
             int fullHeight = placeable.clampedY;
             int width = Constraints.constrainWidth(constraints, Math.round(fullWidth * e.fraction));
             int height = Constraints.constrainHeight(constraints, Math.round(fullHeight * e.fraction));
-            int slide = e.slideOffset != null && e.slideRemaining != 0.0F
-                    ? Math.round(((Number) Lambdas.invoke1(e.slideOffset, Integer.valueOf(fullHeight))).floatValue() * e.slideRemaining)
-                    : 0;
+            int slideX = 0;
+            int slide = 0;
+            if (e.slideOffset instanceof gs2 && e.slideRemaining != 0.0F) {
+                // A toolkit slide (gs2): a packed offset (x high, y low) for the packed full size.
+                long offset = ((gs2) e.slideOffset).offsetFor(((long) fullWidth << 32) | (fullHeight & 0xFFFFFFFFL));
+                slideX = Math.round((int) (offset >> 32) * e.slideRemaining);
+                slide = Math.round((int) offset * e.slideRemaining);
+            } else if (e.slideOffset != null && e.slideRemaining != 0.0F) {
+                slide = Math.round(((Number) Lambdas.invoke1(e.slideOffset, Integer.valueOf(fullHeight))).floatValue() * e.slideRemaining);
+            }
+            int dx = slideX;
+            int dy = slide;
             return scope.createLayout(width, height, EmptyMap.INSTANCE, new Callback() {
                 @Override
                 public Object invoke(Object placementScope) {
-                    BaseDrawer.draw((BaseDrawer) placementScope, placeable, width - fullWidth, height - fullHeight + slide);
+                    BaseDrawer.draw((BaseDrawer) placementScope, placeable, width - fullWidth + dx, height - fullHeight + dy);
                     return o73.a;
                 }
             });

@@ -132,6 +132,7 @@ import unnamed.ComposeHostActivity
 import unnamed.ComposeKit
 import unnamed.ComposeMarkers
 import unnamed.ComposeParts
+import unnamed.VisibilityAnimations
 import unnamed.ComposeUtils
 import unnamed.GridUiState as Config
 import unnamed.ConfigLookupLambda
@@ -2529,7 +2530,7 @@ class MainActivity : BaseActivity() {
         if (composer.shouldRun(dirty and 1, (0x12493 and dirty) != 74898)) {
             val service = composer.readLocal(HapticsLocals.LocalHaptics) as Haptics
             // Only shown when switching is enabled and there is more than one page
-            ComposeParts.animatedVisibility(
+            VisibilityAnimations.animatedVisibility(
                 enabled && pageTotal > 1,
                 modifier,
                 VisibilityTransitions.fadeIn(AnimationSpecs.tweenSpec(150)).plus(VisibilityTransitions.scaleIn(AnimationSpecs.tweenSpec(150), 0.85f)),
