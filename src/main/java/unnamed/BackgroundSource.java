@@ -540,4 +540,29 @@ public abstract class BackgroundSource {
 
     /** The bounds a preview transition moves toward (a RectF), null until they are known. */
     public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
+
+    // homeui: the library group carried out to home (DispatchingFunction mode 16).
+
+    /** Selects folder as the library's open folder (null: none), the library's one selection. */
+    public void select(LibraryFolder folder) {
+        // Judgement: read from openFolder, the only selection the library keeps.
+        openFolder.setValue(folder);
+    }
+
+    /** Whether a library folder is open. */
+    public boolean isOpen() {
+        return getOpenFolder() != null;
+    }
+
+    /** How the carried item drags now and the mode it settles into (DragMode). */
+    public final SnapshotMutableState dragMode = new SnapshotMutableState(DragMode.DEFAULT);
+    public final SnapshotMutableState targetDragMode = new SnapshotMutableState(DragMode.DEFAULT);
+
+    public void setMode(DragMode mode) {
+        dragMode.setValue(mode);
+    }
+
+    public void setTargetMode(DragMode mode) {
+        targetDragMode.setValue(mode);
+    }
 }

@@ -8,5 +8,23 @@ public abstract class GridLayout2 extends LayoutGeometry {
             int mainBottomInset, boolean landscapeDockSide, boolean separateLandscapeGrid, float uiScale, int maxIconPx) {
         super(context, width, height, topInset, bottomInset, settings, mainBottomInset, landscapeDockSide,
                 separateLandscapeGrid, uiScale, maxIconPx);
+        this.top = contentTop;
+    }
+
+    /**
+     * Where the grid's rows start on screen: LauncherEventHandler and DispatchingFunction 16 turn a
+     * touch y into grid space by taking it off (the content top).
+     */
+    public final float top;
+
+    /**
+     * The index-th cell, row by row, in grid space (y from the grid's top, unscrolled): the rects
+     * the library group reorder moves (read from LauncherEventHandler, which grabs a group at
+     * contentY - itemRect(index).top, contentY being the touch y less top plus the scroll).
+     */
+    public final android.graphics.RectF itemRect(int index) {
+        android.graphics.RectF rect = getCellRect(index % columnCount, index / columnCount, 1, 1);
+        rect.offset(0.0F, -top);
+        return rect;
     }
 }

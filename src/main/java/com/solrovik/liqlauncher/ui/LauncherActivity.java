@@ -2499,4 +2499,50 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
     }
+
+    // homeui: the library's group reorder drag (DispatchingFunction mode 16).
+
+    /**
+     * The library's group order, title to place: the map KeyComparator kind 10 sorts LibraryGroups
+     * by. Written when a reorder is let go; no loader or saver of the library (BackgroundSource's
+     * library folders, LiquidGlassManager's bundled settings) keeps an order, so it is kept here.
+     */
+    public final java.util.LinkedHashMap<String, Integer> libraryGroupOrder = new java.util.LinkedHashMap<>();
+
+    /**
+     * Ends the library's group reorder drag session (its finger lifted: commit; cancelled, the
+     * library changed under it, or the group carried out to home: not). Only the current session
+     * ends; it is marked done so its later moves are ignored, the held interaction is let go, and
+     * the library is laid out again. On commit the session's title order becomes the group order.
+     */
+    public final void endReorderDrag(unnamed.LayoutSnapshot session, boolean commit) {
+        // Judgement: read from mode 16's calls and LauncherEventHandler, which starts the session
+        // (libraryDrag, markInteracting(true)); "dragging" is what mode 16 reads as "finished".
+        if (this.libraryDrag != session) {
+            return;
+        }
+        session.dragging = true;
+        this.libraryDrag = null;
+        if (commit) {
+            this.libraryGroupOrder.clear();
+            for (int i = 0; i < session.history.size(); i++) {
+                this.libraryGroupOrder.put((String) session.history.get(i), i);
+            }
+        }
+        markInteracting(false);
+        invalidateReorder();
+    }
+
+    /**
+     * Closes the library (the state isLibraryOpen reads) and repaints, under its default-arguments
+     * form (mask: the defaulted arguments); with animate unset the overlay transition stops too.
+     */
+    public static void closeLibrary(int mask, LauncherActivity activity, boolean animate) {
+        // Judgement: read from mode 16, which closes the library when a group leaves it for home.
+        activity.backgroundSource.libraryOpen.setValue(Boolean.FALSE);
+        if (!animate) {
+            activity.overlayState.active.setValue(Boolean.FALSE);
+        }
+        activity.requestRedraw(false);
+    }
 }
