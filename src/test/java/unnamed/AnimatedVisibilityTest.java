@@ -43,6 +43,55 @@ public class AnimatedVisibilityTest {
         assertEquals(1, root.children.size());
     }
 
+    @Test
+    public void toolkitTransitionsRunThroughTheSameVisibility() {
+        LayoutTreeNode root = new LayoutTreeNode();
+        root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        root.setDensity(new p80(2f, 1f));
+        root.attach(null);
+        SnapshotMutableState visible = new SnapshotMutableState(Boolean.TRUE);
+        Composition composition = new Composition(new UiApplier(root), root, Recomposer.getMain());
+        composition.setContent(new ShownByToolkit(visible));
+        root.measureAndPlaceRoot(Constraints.make(0, 400, 0, 300));
+        assertEquals(1, root.children.size());
+
+        // yk0's fade out (a dl0/rl0 pair, as MainActivity's page switcher passes) takes it away.
+        visible.setValue(Boolean.FALSE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, root.children.size());
+    }
+
+    /** As Shown, with the toolkit's enter and exit transitions (dl0/rl0) and a UiModifier. */
+    static final class ShownByToolkit implements tr0, TwoArgFunction {
+        final SnapshotMutableState visible;
+
+        ShownByToolkit(SnapshotMutableState visible) {
+            this.visible = visible;
+        }
+
+        @Override
+        public Object g(Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            c.startRestartGroup(-5513);
+            VisibilityAnimations.animatedVisibility((Boolean) visible.getValue(), (UiModifier) null,
+                    yk0.b(AnimationSpecs.tweenSpec(100), 0), yk0.c(AnimationSpecs.tweenSpec(100), 0), null,
+                    (Function3) (scope, cc, flags) -> {
+                        BoxLayouts.emptyBox(SizeModifiers.size(NoOpModifier.INSTANCE, 10f), (qs0) cc, 0);
+                        return o73.a;
+                    }, c, 0, 16);
+            AnimationHandle scope = c.endRestartGroup();
+            if (scope != null) {
+                scope.callback = this;
+            }
+            return o73.a;
+        }
+    }
+
     /** A restartable composable showing a 10 dp box under animated visibility while visible is true. */
     static final class Shown implements tr0, TwoArgFunction {
         final SnapshotMutableState visible;
