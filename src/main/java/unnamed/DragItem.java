@@ -25,6 +25,8 @@ public final class DragItem {
     public final boolean created;
     /** Whether the item came out of the app library. */
     public boolean pickedFromLibrary;
+    /** Where the carried item is on screen now (px); it starts where it was picked up. */
+    public final RectF bounds;
 
     public DragItem(HomeItem item, HomeItem original, float grabX, float grabY, RectF startBounds, Object origin, boolean created) {
         this.item = item;
@@ -35,5 +37,6 @@ public final class DragItem {
         this.startBounds = startBounds;
         this.origin = origin;
         this.created = created;
+        this.bounds = startBounds != null ? new RectF(startBounds) : new RectF();
     }
 }

@@ -2545,4 +2545,54 @@ public final class LauncherActivity extends BaseActivity {
         }
         activity.requestRedraw(false);
     }
+
+    /** setFocusedItem under its default-arguments form (mask: the defaulted arguments). */
+    public static void focusItem(LauncherActivity activity, long id, int mask) {
+        activity.setFocusedItem(id);
+    }
+
+    /**
+     * The touch capture that carries the current drag (mode 16 hands it the library's gate once a
+     * group became a folder on home): while pointer pointerId moves, the carried rect follows it,
+     * held where it was grabbed (at the same fractions of the rect); when that pointer lifts or the
+     * gesture is cancelled the item is let go where home laid it, and home is laid out afresh.
+     */
+    public final unnamed.Callback captureFor(int pointerId) {
+        // Judgement: read from mode 16 (the drag it starts, the gate it hands this to) and
+        // LauncherContinuation2's capture (kind 25), which moves its dragged rect the same way.
+        return new unnamed.Callback() {
+            @Override
+            public Object invoke(Object arg) {
+                android.view.MotionEvent event = (android.view.MotionEvent) arg;
+                unnamed.DragItem drag = currentDrag;
+                if (drag == null) {
+                    return unnamed.o73.a;
+                }
+                int action = event.getActionMasked();
+                int index = event.findPointerIndex(pointerId);
+                if (action == android.view.MotionEvent.ACTION_MOVE && index >= 0) {
+                    RectF bounds = drag.bounds;
+                    RectF start = drag.startBounds;
+                    float fx = start != null && start.width() >= 1.0F ? drag.grabX / start.width() : 0.5F;
+                    float fy = start != null && start.height() >= 1.0F ? drag.grabY / start.height() : 0.5F;
+                    bounds.offsetTo(event.getX(index) - fx * bounds.width(), event.getY(index) - fy * bounds.height());
+                    invalidateOverlay(true);
+                } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL
+                        || action == android.view.MotionEvent.ACTION_POINTER_UP
+                                && event.getPointerId(event.getActionIndex()) == pointerId) {
+                    ValueAnimator drop = dropAnimator;
+                    if (drop != null) {
+                        drop.cancel();
+                    }
+                    dropAnimator = null;
+                    currentDrag = null;
+                    backgroundSource.draggedItem.setValue(null);
+                    backgroundSource.setDragging(false);
+                    setDragActive(false);
+                    onWorkspaceChanged();
+                }
+                return unnamed.o73.a;
+            }
+        };
+    }
 }
