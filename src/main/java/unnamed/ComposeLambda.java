@@ -93,7 +93,7 @@ public final class ComposeLambda implements ContentFunction {
                         CompositionKey colorsKey = ThemeSource.LOCAL;
                         long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
                         Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
-                        Modifier2 aligned = Sizing.INSTANCE.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
+                        Modifier2 aligned = oo.a.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
                         Modifier2 offsetMod = SizeModifiers.fillWidth(aligned);
                         Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
                         Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());
@@ -150,7 +150,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 2: {
-                CancellationTarget target = (CancellationTarget) o;
+                kotlinx.coroutines.CancellableContinuation target = (kotlinx.coroutines.CancellableContinuation) o;
                 Throwable cause = (Throwable) arg1;
                 CoroutineContext ctx = (CoroutineContext) arg3;
                 // Only the cause is used; the context argument is ignored.
@@ -257,7 +257,7 @@ public final class ComposeLambda implements ContentFunction {
                 Constraints constraints = (Constraints) arg3;
                 // The constraints are stored on the pattern before the child is measured.
                 pattern.pattern = constraints;
-                NodeSlot placeable = source.findNode(constraints.packed);
+                PlaceableBase placeable = source.findNode(constraints.packed);
                 int width = placeable.clampedX;
                 int height = placeable.clampedY;
                 return lf.createLayout(width, height, emptyMap, new DimensionCallback(placeable, (byte) 3));
@@ -291,7 +291,7 @@ public final class ComposeLambda implements ContentFunction {
                 Constraints constraints = (Constraints) arg3;
                 // Integer.MAX_VALUE is passed as a bound, so the child's clampedY can exceed the
                 // viewport's maxHeight; the size is clamped just below.
-                NodeSlot vertical = source.findNode(Constraints.create(constraints.packed, 0, 0, 0, Integer.MAX_VALUE, 7));
+                PlaceableBase vertical = source.findNode(Constraints.create(constraints.packed, 0, 0, 0, Integer.MAX_VALUE, 7));
                 int wd = vertical.clampedX;
                 long k2 = constraints.packed;
                 int maxWidth = Constraints.maxWidth(k2);
@@ -323,9 +323,9 @@ public final class ComposeLambda implements ContentFunction {
                 LibraryItem item = (LibraryItem) arg1;
                 Composer c = (Composer) arg2;
 
-                Logger logger = new Logger((byte) 1);
+                Errors logger = new Errors((byte) 1);
                 SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
-                AnimationSpec arrangement = Arrangements.measurePolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
+                RowColumnPolicy arrangement = ColumnPolicies.columnPolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
                 Integer keyHash = Long.hashCode(c.compoundKeyHash);
                 LocalMap compositionScope = c.getCompositionLocalScope();
                 Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);
@@ -391,7 +391,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 14: {
-                Disposable disposable = (Disposable) o;
+                kotlinx.coroutines.DisposableHandle disposable = (kotlinx.coroutines.DisposableHandle) o;
                 Throwable inner = (Throwable) arg1;
                 Unit unitarg = (Unit) arg2;
                 CoroutineContext ctx = (CoroutineContext) arg3;
@@ -403,7 +403,7 @@ public final class ComposeLambda implements ContentFunction {
                 LayoutFactory lf = (LayoutFactory) arg1;
                 PlaybackSource source = (PlaybackSource) arg2;
                 Constraints constraints = (Constraints) arg3;
-                NodeSlot placeable = source.findNode(constraints.packed);
+                PlaceableBase placeable = source.findNode(constraints.packed);
                 float thumb = Float.NaN;
                 int thumbPx;
                 // When this check holds, thumbPx is half the cross-axis size. Vertical uses half
@@ -414,7 +414,7 @@ public final class ComposeLambda implements ContentFunction {
                     thumbPx = orientation == Axis.COL ? (placeable.clampedX / 2) : (placeable.clampedY / 2);
 
                 } else {
-                    thumbPx = lf.toPx(thumb);
+                    thumbPx = lf.roundToPx(thumb);
                 }
                 int w2 = placeable.clampedX;
                 int h2 = placeable.clampedY;
