@@ -123,7 +123,7 @@ public final class RunPanelContent implements TwoArgFunction {
                     // tests for.
                     SegmentedTabs.sharedSpecB(ListFactory.listOf(new String[]{"Liquid", "Frosted", "Material 3"}), panelConfig.selectedOption, panelConfig.selectedIndex, null, composer3, 6, 8);
                     // The extra content is shown only for option 2 and only when there are items.
-                    Defaults3.animatedVisibility(panelConfig.selectedOption == 2 && !panelConfig.items.isEmpty(), null, null, null, null, ComposeRuntime.composableLambda(1889698063, new ComposeLambda(panelConfig, (byte) 11), composer3), composer3, 1572870, 30);
+                    VisibilityAnimations.animatedVisibility(panelConfig.selectedOption == 2 && !panelConfig.items.isEmpty(), null, null, null, null, ComposeRuntime.composableLambda(1889698063, new ComposeLambda(panelConfig, (byte) 11), composer3), composer3, 1572870, 30);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
