@@ -2500,6 +2500,102 @@ public final class LauncherActivity extends BaseActivity {
         activity.handler.post(activity::refreshLayout);
     }
 
+    // homeui: the library's group reorder drag (DispatchingFunction mode 16).
+
+    /**
+     * The library's group order, title to place: the map KeyComparator kind 10 sorts LibraryGroups
+     * by. Written when a reorder is let go; no loader or saver of the library (BackgroundSource's
+     * library folders, LiquidGlassManager's bundled settings) keeps an order, so it is kept here.
+     */
+    public final java.util.LinkedHashMap<String, Integer> libraryGroupOrder = new java.util.LinkedHashMap<>();
+
+    /**
+     * Ends the library's group reorder drag session (its finger lifted: commit; cancelled, the
+     * library changed under it, or the group carried out to home: not). Only the current session
+     * ends; it is marked done so its later moves are ignored, the held interaction is let go, and
+     * the library is laid out again. On commit the session's title order becomes the group order.
+     */
+    public final void endReorderDrag(unnamed.LayoutSnapshot session, boolean commit) {
+        // Judgement: read from mode 16's calls and LauncherEventHandler, which starts the session
+        // (libraryDrag, markInteracting(true)); "dragging" is what mode 16 reads as "finished".
+        if (this.libraryDrag != session) {
+            return;
+        }
+        session.dragging = true;
+        this.libraryDrag = null;
+        if (commit) {
+            this.libraryGroupOrder.clear();
+            for (int i = 0; i < session.history.size(); i++) {
+                this.libraryGroupOrder.put((String) session.history.get(i), i);
+            }
+        }
+        markInteracting(false);
+        invalidateReorder();
+    }
+
+    /**
+     * Closes the library (the state isLibraryOpen reads) and repaints, under its default-arguments
+     * form (mask: the defaulted arguments); with animate unset the overlay transition stops too.
+     */
+    public static void closeLibrary(int mask, LauncherActivity activity, boolean animate) {
+        // Judgement: read from mode 16, which closes the library when a group leaves it for home.
+        activity.backgroundSource.libraryOpen.setValue(Boolean.FALSE);
+        if (!animate) {
+            activity.overlayState.active.setValue(Boolean.FALSE);
+        }
+        activity.requestRedraw(false);
+    }
+
+    /** setFocusedItem under its default-arguments form (mask: the defaulted arguments). */
+    public static void focusItem(LauncherActivity activity, long id, int mask) {
+        activity.setFocusedItem(id);
+    }
+
+    /**
+     * The touch capture that carries the current drag (mode 16 hands it the library's gate once a
+     * group became a folder on home): while pointer pointerId moves, the carried rect follows it,
+     * held where it was grabbed (at the same fractions of the rect); when that pointer lifts or the
+     * gesture is cancelled the item is let go where home laid it, and home is laid out afresh.
+     */
+    public final unnamed.Callback captureFor(int pointerId) {
+        // Judgement: read from mode 16 (the drag it starts, the gate it hands this to) and
+        // LauncherContinuation2's capture (kind 25), which moves its dragged rect the same way.
+        return new unnamed.Callback() {
+            @Override
+            public Object invoke(Object arg) {
+                android.view.MotionEvent event = (android.view.MotionEvent) arg;
+                unnamed.DragItem drag = currentDrag;
+                if (drag == null) {
+                    return unnamed.o73.a;
+                }
+                int action = event.getActionMasked();
+                int index = event.findPointerIndex(pointerId);
+                if (action == android.view.MotionEvent.ACTION_MOVE && index >= 0) {
+                    RectF bounds = drag.bounds;
+                    RectF start = drag.startBounds;
+                    float fx = start != null && start.width() >= 1.0F ? drag.grabX / start.width() : 0.5F;
+                    float fy = start != null && start.height() >= 1.0F ? drag.grabY / start.height() : 0.5F;
+                    bounds.offsetTo(event.getX(index) - fx * bounds.width(), event.getY(index) - fy * bounds.height());
+                    invalidateOverlay(true);
+                } else if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL
+                        || action == android.view.MotionEvent.ACTION_POINTER_UP
+                                && event.getPointerId(event.getActionIndex()) == pointerId) {
+                    ValueAnimator drop = dropAnimator;
+                    if (drop != null) {
+                        drop.cancel();
+                    }
+                    dropAnimator = null;
+                    currentDrag = null;
+                    backgroundSource.draggedItem.setValue(null);
+                    backgroundSource.setDragging(false);
+                    setDragActive(false);
+                    onWorkspaceChanged();
+                }
+                return unnamed.o73.a;
+            }
+        };
+    }
+
     // hometasks3: the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
     // its content (ActionTask kind 12).
 
