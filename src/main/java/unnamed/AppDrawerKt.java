@@ -1741,7 +1741,7 @@ public abstract class AppDrawerKt {
                 composer.startReplaceGroup(-1357678714);
                 DelayedEmitter.text(placeholder, null, Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)),
                         TextStyleSpec.sp(fontSize * scale), null,
-                        (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0L, 0, false, 0, 0, null,
+                        (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty >> 9 & 0xe | 0x180, 0, 261994);
                 composer.endGroup(false);
             } else {
@@ -1756,7 +1756,7 @@ public abstract class AppDrawerKt {
                     : new TextFieldValue(TextRange.pack(query.length(), query.length()), 4, query);
             TextStyleSpec textStyle = new TextStyleSpec(lightStyle ? Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1))
                     : Colors.UNSPECIFIED, TextStyleSpec.sp(fontSize * scale), null,
-                    (FontResolver) composer.consume(TextLocals.FONT_RESOLVER), 0L, null, 0, 0L, 16777180);
+                    (fq0) composer.consume(FontLocals.LOCAL_FONT_FAMILY), 0L, null, 0, 0L, 16777180);
             SolidColorBrush cursorBrush = new SolidColorBrush(onCursorMoved != null ? Colors.UNSPECIFIED
                     : Colors.withAlpha(0.8F, ColorConversions.fromArgb(-1)));
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
@@ -1806,7 +1806,7 @@ public abstract class AppDrawerKt {
             // the callback or the cursor width change.
             if (onCursorMoved != null) {
                 composer.startReplaceGroup(863065462);
-                TextLayoutResult layoutResult = (TextLayoutResult) textLayout.getValue();
+                TextIterator layoutResult = (TextIterator) textLayout.getValue();
                 Bounds2 coords = (Bounds2) layoutCoords.getValue();
                 boolean isFocused = (Boolean) focused.getValue();
                 long selection = ((TextFieldValue) textValue.getValue()).selection;
@@ -1815,7 +1815,7 @@ public abstract class AppDrawerKt {
                         | (dirty & 0x1c00000) == 8388608 | composer.changedFloat(cursorWidth);
                 Object cursorSlot = composer.rememberedValue();
                 if (cursorInvalid || cursorSlot == empty) {
-                    cursorSlot = new CursorEffect(isFocused, layoutResult, coords, selection, onCursorMoved, cursorWidth);
+                    cursorSlot = new TextSelectionRectUpdater(isFocused, layoutResult, coords, selection, onCursorMoved, cursorWidth);
                     composer.updateRememberedValue(cursorSlot);
                 }
                 ComposeRuntime.sideEffect((LauncherAction) cursorSlot, composer);

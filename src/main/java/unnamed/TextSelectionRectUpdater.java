@@ -10,9 +10,9 @@ public final class TextSelectionRectUpdater implements LauncherAction {
     public final TextLayoutHolder textLayout;
     public final float widthOffset;
     public final long selectionRange;
-    public final Callback callback;
+    public final Action1 callback;
 
-    public TextSelectionRectUpdater(boolean z, TextIterator textIterator, TextLayoutHolder textLayoutHolder, long j, Callback callback, float f) {
+    public TextSelectionRectUpdater(boolean z, TextIterator textIterator, TextLayoutHolder textLayoutHolder, long j, Action1 callback, float f) {
         this.hasSelection = z;
         this.layout = textIterator;
         this.textLayout = textLayoutHolder;
@@ -24,7 +24,7 @@ public final class TextSelectionRectUpdater implements LauncherAction {
     @Override
     public final Object invoke() {
         boolean z = this.hasSelection;
-        Callback callback = this.callback;
+        Action1 callback = this.callback;
         TextIterator textIterator;
         TextLayoutHolder textLayoutHolder;
         long j;
