@@ -537,4 +537,18 @@ public abstract class BackgroundSource {
 
     /** The bounds a preview transition moves toward (a RectF), null until they are known. */
     public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
+
+    // drawer: the app library's layout (LauncherActivity.layoutLibrary computes it; AppDrawerKt and
+    // LauncherActivityLambda read it), null until the library is laid out; the search layout is the
+    // one whose search field the library's search row lines up with.
+    public final SnapshotMutableState libraryLayout = new SnapshotMutableState(null);
+    public final SnapshotMutableState searchLayout = new SnapshotMutableState(null);
+
+    public LibraryLayout getLibraryLayout() {
+        return (LibraryLayout) libraryLayout.getValue();
+    }
+
+    public LibraryLayout getSearchLayout() {
+        return (LibraryLayout) searchLayout.getValue();
+    }
 }

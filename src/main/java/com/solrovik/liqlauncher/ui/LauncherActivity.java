@@ -1594,6 +1594,7 @@ public final class LauncherActivity extends BaseActivity {
     public final void applyRootSize(boolean full) {
         // Judgement: the flag read as refreshLayout's full redraw, the one flag a relayout takes here.
         this.rootLayoutPending = false;
+        layoutLibrary();
         refreshLayout(full);
     }
 
@@ -2442,5 +2443,27 @@ public final class LauncherActivity extends BaseActivity {
     public static void postRefresh(int defaults, LauncherActivity activity) {
         // Judgement: read from the name and its caller, which posts it only after start.
         activity.handler.post(activity::refreshLayout);
+    }
+
+    // drawer: the app library's layout.
+
+    /**
+     * Lays the app library out for root's size (nothing before root has one): two columns of folder
+     * tiles under the search field, clear of the top and bottom insets, for the library's folders
+     * now; the result is what the library screen draws (backgroundSource.libraryLayout) and the
+     * layout its search row lines up with (searchLayout). Called as root's size is applied.
+     */
+    public final unnamed.LibraryLayout layoutLibrary() {
+        View view = this.root;
+        unnamed.BackgroundSource source = this.backgroundSource;
+        if (view == null || source == null || view.getWidth() <= 0) {
+            return null;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        unnamed.LibraryLayout layout = new unnamed.LibraryLayout(view.getWidth(), source.topInset.getFloatValue(),
+                source.bottomInset.getFloatValue(), density, 2, source.getLibraryFolders().size());
+        source.libraryLayout.setValue(layout);
+        source.searchLayout.setValue(layout);
+        return layout;
     }
 }
