@@ -8,7 +8,7 @@ package unnamed;
  * hands it the action that leaves the folder, the drawer a no-op); a long press on an item goes to
  * onLongPress and a drag after it to onDrag, both with the index. Mode 1, one app icon: onPress
  * gets each press, then onClick, onLongClick, and on the drag after a long press onDragStart (when
- * given) and onDrag.
+ * given) and onDrag. Mode 0: the app library's background (see its constructor).
  */
 public final class PointerHandlerSet implements PointerInputEventHandler {
     public final Object first;
@@ -37,6 +37,37 @@ public final class PointerHandlerSet implements PointerInputEventHandler {
         this.mode = mode;
     }
 
+    /**
+     * Mode 0, the app library's background (keyed on the library, its folders and layout): a tap
+     * on a folder's tile or label (the layout's rects, moved by the grid top and the scroll) opens
+     * that folder; a tap on neither closes the open one (onFolderOpen(null), as the library's back
+     * handler does). Read from its one creator in AppDrawerKt.appLibraryScreen.
+     */
+    public PointerHandlerSet(BackgroundSource state, java.util.List folders, Action1 onFolderOpen, LibraryLayout layout,
+            ModifierAlias2 scrollHost, byte mode) {
+        this.first = state;
+        this.second = folders;
+        this.third = onFolderOpen;
+        this.fourth = layout;
+        this.fifth = scrollHost;
+        this.mode = mode;
+    }
+
+    /** Mode 0's tap: the folder under position (packed floats, view px), else null. */
+    Object folderAt(Object position) {
+        long packed = ((Number) position).longValue();
+        float x = Float.intBitsToFloat((int) (packed >> 32));
+        LibraryLayout layout = (LibraryLayout) fourth;
+        float y = Float.intBitsToFloat((int) packed) - layout.gridTop + ((ModifierAlias2) fifth).getValue();
+        java.util.List folders = (java.util.List) second;
+        for (int i = 0; i < folders.size(); i++) {
+            if (layout.folderRect(i).contains(x, y) || layout.labelRect(i).contains(x, y)) {
+                return folders.get(i);
+            }
+        }
+        return null;
+    }
+
     @Override
     public Object invoke(ne2 scope, k40 completion) {
         SuspendPointerInputNode node = (SuspendPointerInputNode) scope;
@@ -51,6 +82,15 @@ public final class PointerHandlerSet implements PointerInputEventHandler {
                 return Lambdas.invoke0(fifth);
             };
             result = TapGestures.detectPressGestures(node, first, tap, longPress, dragStart, completion);
+        } else if (mode == 0) {
+            Action1 tap = position -> {
+                Object folder = folderAt(position);
+                if (folder != null || ((BackgroundSource) first).getOpenFolder() != null) {
+                    ((Action1) third).invoke(folder);
+                }
+                return o73.a;
+            };
+            result = TapGestures.detectPressGestures(node, null, tap, null, null, completion);
         } else {
             Action1 lookup = (Action1) first;
             Action1 tap = position -> {
