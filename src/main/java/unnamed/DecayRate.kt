@@ -11,7 +11,7 @@ import kotlin.math.ln
 class DecayRate @JvmOverloads constructor(
     @JvmField val frictionMultiplier: Float,
     @JvmField val absVelocityThreshold: Float = 0.1f,
-) : DecaySpec {
+) : DecaySpec() {
     private val friction: Float = -4.2f * maxOf(frictionMultiplier, 0.0001f)
     private val threshold: Float = maxOf(0.0000001f, abs(absVelocityThreshold))
 
