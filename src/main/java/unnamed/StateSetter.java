@@ -36,7 +36,7 @@ public final class StateSetter implements Callback {
                 return unit;
             case 1:
                 // The string goes through takeFirst with 40 before it is stored.
-                mutableValue.setValue(StringHelpers.takeFirst(40, (String) obj));
+                mutableValue.setValue(StringHelpers.truncate(40, (String) obj));
                 return unit;
             case 2:
                 ResultValue resultValue = (ResultValue) obj;
@@ -93,7 +93,7 @@ public final class StateSetter implements Callback {
                 // packed value changed.
                 long j = ((Bounds2) obj).localToWindow(0L);
                 Distance distance = (Distance) mutableValue.getValue();
-                if (!Distance.equalsPacked(j, distance.packed)) {
+                if (!Offset2.equalsPacked(j, distance.packed)) {
                     mutableValue.setValue(new Distance(j));
                 }
                 return unit;
