@@ -47,7 +47,7 @@ public final class StateSetter implements Callback {
                 mutableValue.setValue((Bounds2) obj);
                 return unit;
             case 4:
-                mutableValue.setValue(((StateSnapshot) obj).current());
+                mutableValue.setValue(((FocusStatus) obj).isFocused());
                 return unit;
             case 5:
                 mutableValue.setValue((TextIterator) obj);
