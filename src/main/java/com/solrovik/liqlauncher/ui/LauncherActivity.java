@@ -2451,7 +2451,9 @@ public final class LauncherActivity extends BaseActivity {
      * Lays the app library out for root's size (nothing before root has one): two columns of folder
      * tiles under the search field, clear of the top and bottom insets, for the library's folders
      * now; the result is what the library screen draws (backgroundSource.libraryLayout) and the
-     * layout its search row lines up with (searchLayout). Called as root's size is applied.
+     * layout its search row lines up with (searchLayout). Called as root's size is applied; the
+     * grid's height counts the folders, so whatever writes backgroundSource.libraryFolders (nothing
+     * yet) calls it again.
      */
     public final unnamed.LibraryLayout layoutLibrary() {
         View view = this.root;
