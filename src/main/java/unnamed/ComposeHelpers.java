@@ -135,4 +135,16 @@ public final class ComposeHelpers {
     public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
         return CoroutineLaunch.launch(scope, context, block, defaults);
     }
+
+    /**
+     * The drawer's vertical scroll over a scroll host (AppDrawerKt's lists): drags scroll the host,
+     * with fling and the overscroll effect (the list's pull state) handed on (Defaults.scrollable),
+     * and the content is laid out unbounded in height and shifted back by the host's value
+     * (ScrollAction2), as UiHelpers.applyOptions builds a vertical scroll.
+     */
+    public static Modifier2 scrollable(Object modifier, ModifierAlias2 state, Object overscroll, FlingConfig fling,
+            Object composer, int changed) {
+        return Defaults.scrollable((Modifier2) modifier, state, Axis.COL, fling, true, overscroll, state.interactionSource, null)
+                .then(new ScrollAction2(state, true));
+    }
 }

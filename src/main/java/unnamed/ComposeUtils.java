@@ -93,4 +93,17 @@ public abstract class ComposeUtils {
     public static PickVisualMediaRequest getPickerConfig() {
         return new PickVisualMediaRequest("image/*");
     }
+
+    /**
+     * nestedScroll: the scrollables inside take connection into their scrolling (NestedScrollNode).
+     * The dispatcher (the callers pass none) is not kept: nothing here dispatches on its own.
+     */
+    public static Modifier2 nestedScroll(Object modifier, Object connection, Object dispatcher) {
+        return ((Modifier2) modifier).then(new NestedScrollElement((NestedScrollConnection) connection));
+    }
+
+    /** nestedScroll with no dispatcher, under the name the library grid calls it by. */
+    public static Modifier2 nestedScrollConnection(Object modifier, Object connection) {
+        return nestedScroll(modifier, connection, null);
+    }
 }
