@@ -22,4 +22,9 @@ public final class ComposeOps {
     public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
         return modifier.then(new GraphicsLayerElement(block));
     }
+
+    /** nestedScroll under this holder's name (AlphabetRail's list); see ComposeUtils.nestedScroll. */
+    public static Modifier2 nestedScroll(Object modifier, Object connection, Object dispatcher) {
+        return ComposeUtils.nestedScroll(modifier, connection, dispatcher);
+    }
 }
