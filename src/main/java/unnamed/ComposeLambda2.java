@@ -131,7 +131,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.init(composerImpl6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composerImpl6, actionBarTextButtonColors);
                     final TypographyHolder typographyHolder5 = (TypographyHolder) composerImpl6.consume(TextStyleResolver.textStyleKey);
-                    final Options outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
+                    final TextStyleSpec outlinedTextStyleFooterText2 = typographyHolder5.bodyStyle;
                     DelayedEmitter.text(changelog3.name, null, themeColors2.primaryText, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText2, composerImpl6, 1572864, 0, 131002);
                     // This replace group spans the whole section loop and is closed before the
                     // node itself; the final endGroup(true) closes the column node.
@@ -166,7 +166,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         Iterator it3 = section2.changes.iterator();
 
                         // Each item is its own row node: accent bullet then the item in bodyText,
-                        // both in bulletStyle. An empty items list emits only the empty group.
+                        // both in the body style. An empty items list emits only the empty group.
                         while (it3.hasNext()) {
 
 
@@ -194,13 +194,14 @@ public final class ComposeLambda2 implements TwoArgFunction {
                             String str6 = "\u2022  ";
                             TypedNodeFactory styleKey = TextStyleResolver.textStyleKey;
                             TypographyHolder typographyHolder7 = (TypographyHolder) composerImpl6.consume(styleKey);
-                            Options bulletStyle = typographyHolder7.bulletStyle;
+                            // The bullet and its line read as body text (best evidence: the type scale has no bullet role).
+                            TextStyleSpec bulletStyle = typographyHolder7.bodyStyle;
                             final long bulletColor = themeColors2.accent;
                             DelayedEmitter.text(str6, null, bulletColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composerImpl6, 6, 0, 131066);
                             TypographyHolder typographyHolder8 = (TypographyHolder) composerImpl6.consume(styleKey);
-                            Options outlinedTextStyleFooterText3 = typographyHolder8.bulletStyle;
+                            TextStyleSpec outlinedTextStyleFooterText3 = typographyHolder8.bodyStyle;
                             final long j33 = themeColors2.bodyText;
-                            DelayedEmitter.text(str5, new ViewLayout(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
+                            DelayedEmitter.text(str5, new WeightModifier(1.0f, true), j33, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, outlinedTextStyleFooterText3, composerImpl6, 0, 0, 131064);
                             // Closes the row node; the next endGroup closes the per-section item
                             // group.
                             composerImpl6.endGroup(true);
@@ -322,7 +323,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                 // Slides up as progress rises: the layer sits 24 dp (converted to px) below its
                 // place at progress 0, 12 dp at 0.5, and at its place at 1.
-                scope5.translationY = density.toPx(24.0f) * (1.0f - progress);
+                scope5.translateY = density.toPx(24.0f) * (1.0f - progress);
 
                 // Scale runs linearly from 0.9 to 1.0 with progress; 0.5 gives 0.95. Progress
                 // outside 0..1 is not clamped, so scale and offset overshoot the same way.
@@ -341,7 +342,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
                     final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
-                    AnchorAlignment alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
+                    tl alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
 
                     RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
@@ -529,7 +530,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return unit;
             case 22:
                 final String outlinedTextStyleFooterText4 = (String) obj4;
-                final Options text = (Options) obj3;
+                final y23 text = (y23) obj3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int updateChangedFlags20 = ComposeRuntime.updateChangedFlags(7);

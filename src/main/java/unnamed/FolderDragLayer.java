@@ -669,7 +669,7 @@ public abstract class FolderDragLayer {
             Object saveSlot = composer.R();
             v8 empty = l20.a;
             if (saveInvalid || saveSlot == empty) {
-                saveSlot = new ActivityEditCallback(activity, editState, (byte) 12);
+                saveSlot = new ComposeLambda2(activity, editState, (byte) 12);
                 composer.m0(saveSlot);
             }
             tr0 onSave = (tr0) saveSlot;
@@ -688,7 +688,7 @@ public abstract class FolderDragLayer {
                 dismissSlot = new ActivityCallback(activity, (byte) 6);
                 composer.m0(dismissSlot);
             }
-            showEditDialog(editState, source, activity, "Rename", text, original, true, fromCard, anchor, sourceItemId, sourceIconPath, buttons, onSave, onReset, (er0) dismissSlot, composer,
+            folderOverlay(editState, source, activity, "Rename", text, original, true, fromCard, anchor, sourceItemId, sourceIconPath, buttons, onSave, onReset, (er0) dismissSlot, (ComposerContext) composer,
                     dirty & 0xe | 0x180c00 | dirty & 0x70 | activityBits, 0);
         } else {
             composer.X();
@@ -1087,7 +1087,7 @@ public abstract class FolderDragLayer {
             // padding on both sides.
             float contentWidth = gap * (gaps < 0 ? 0 : gaps) + itemsWidth;
             float dotsPillWidth = getLargeSpacing() * 2.0F + contentWidth;
-            TextMeasure textMeasurer = Utils.rememberMeasurer(0, 1, composer);
+            m23 textMeasurer = gr1.M(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
             ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
@@ -1105,9 +1105,11 @@ public abstract class FolderDragLayer {
             Object labelSlot = composer.rememberedValue();
             if (labelChanged || labelSlot == empty) {
                 // The measured size is packed, with width in the high 32 bits. That width is in
-                // whole pixels and is converted to dp here.
-                float measuredWidth = density.intToDp((int) (TextMeasure.measure(textMeasurer,
-                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177)).size >> 32));
+                // whole pixels and is converted to dp here. The label is "Search" (as the baseline
+                // shift above measures it).
+                float measuredWidth = density.intToDp((int) (m23.b(textMeasurer, new le("Search"),
+                        new TextStyleSpec(0L, TextStyleSpec.sp(uiScale.floatValue() * 12.0F), FontWeights.LABEL, fontFamily, 0L, null, 0, 0L, 16777177),
+                        false, 1, 0L, null, null, null, 2020).c >> 32));
                 ga0 measured = new ga0(measuredWidth);
                 composer.updateRememberedValue(measured);
                 labelSlot = measured;
@@ -1926,10 +1928,10 @@ public abstract class FolderDragLayer {
      * opening a different folder resets the name, bounds, animations and closing flag. Bit 0x400
      * of defaults means iconKey was omitted and is treated as null.
      */
-    public static final void folderOverlay(Object folderKey, LauncherState launcher, LauncherActivity activity,
+    public static final void folderOverlay(Object folderKey, BackgroundSource launcher, LauncherActivity activity,
             String folderTitle, String editName, String folderLabel, boolean allowEdit, RectF openBounds,
-            RectF iconBounds, long tintColor, String iconKey, List items, Action2 onItemDrop, Action1 onRename,
-            Action0 onClosed, ComposerContext composer, int changed, int defaults) {
+            RectF iconBounds, long tintColor, String iconKey, List items, tr0 onItemDrop, pr0 onRename,
+            ValueProvider2 onClosed, ComposerContext composer, int changed, int defaults) {
         // The group key identifies this call across recompositions, so it must stay fixed and must
         // not collide with another group's key.
         composer.startRestartGroup(-573861548);
@@ -2015,7 +2017,7 @@ public abstract class FolderDragLayer {
             int shifted = dirty << 6;
             int shiftedA = shifted & 0x1c00;
             int shiftedB = shifted & 0xe000;
-            GlassMorphState openMorph = GlassEffects.morphTransition(openKey, openBounds, bounds, launcher, activity,
+            GlassMorphState openMorph = ContextRunner.rememberCard(openKey, openBounds, bounds, launcher, activity,
                     cornerPx, null, 0L, null, null, composer, dirty >> 18 & 0x70 | shiftedA | shiftedB, 0, 8128);
             boolean keyChangedForAlpha = composer.changed(folderKey);
             Object alphaValue = composer.rememberedValue();
@@ -2077,7 +2079,7 @@ public abstract class FolderDragLayer {
             // The corner radius is half the target's shorter side, which turns the square into a
             // circle. For the 28.8-pixel square that radius is 14.4. It passes null when there is
             // no icon target.
-            GlassMorphState closeMorph = GlassEffects.morphTransition(new ValuePair(folderKey, "close"), closeRect,
+            GlassMorphState closeMorph = ContextRunner.rememberCard(new ValuePair(folderKey, "close"), closeRect,
                     (Bounds) boundsState.getValue(), launcher, activity, density.dpToPx(cornerDp),
                     closeRect != null ? Float.valueOf(Math.min(closeRect.width(), closeRect.height()) * 0.5F) : null,
                     tintColor, sourceBounds, iconKeyValue, composer,
@@ -2107,7 +2109,7 @@ public abstract class FolderDragLayer {
             MutableValueState closingState = (MutableValueState) closingValue;
             Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
             InsetsState insets = InsetsState.current(composer);
-            long surfaceColor = GlassEffects.surfaceColor(null, composer, 1);
+            long surfaceColor = ContextRunner.resolveGlassColor(null, composer, 1);
             Object flowValue = composer.rememberedValue();
             if (flowValue == empty) {
                 // Remembered once, starting at null, and shared with the overlay content.
@@ -2175,7 +2177,7 @@ public abstract class FolderDragLayer {
      * second call made while closing returns immediately. Nothing here clears the flag.
      */
     public static final void closeFolder(AnimationState3 progress, GlassMorphState morph, ScopeHandle scope,
-            Action0 onClosed, MutableValueState closingState, MutableValueState boundsState,
+            ValueProvider2 onClosed, MutableValueState closingState, MutableValueState boundsState,
             Haptics haptics) {
         if ((Boolean) closingState.getValue()) {
             return;
@@ -2416,7 +2418,7 @@ public abstract class FolderDragLayer {
      * Composes the full-screen launcher box. It holds the optional home overlay, the launcher
      * content, and an overlay layer that gets the drawer handle and state.
      */
-    public static final void launcherRoot(LauncherState launcher, LauncherActivity activity,
+    public static final void launcherRoot(BackgroundSource launcher, LauncherActivity activity,
             ComposerContext composer, int changed) {
         composer.startRestartGroup(2114025831);
         int dirty = (composer.changedInstance(launcher) ? 4 : 2) | changed
@@ -2585,9 +2587,9 @@ public abstract class FolderDragLayer {
                 composer.m0(cached);
             }
             uc iconProgress = (uc) cached;
-            // Not animated only when startTime is negative and the menu has not started; any
-            // non-negative startTime enables animation.
-            boolean animated = !(menu.startTime < 0L && !menu.started);
+            // Not animated only when the menu has no glass source item (id below 0) and no glass
+            // morph; a source item or the morph animates it.
+            boolean animated = !(menu.glSourceItemId < 0L && !menu.glMorph);
             invalid = composer.f(menu);
             cached = composer.R();
             if (invalid || cached == empty) {
@@ -2860,7 +2862,7 @@ public abstract class FolderDragLayer {
                     originRadius = size * 0.125F * (isBottomSheet ? 0.5F : 1.0F);
                 }
                 long originCenter;
-                if (menu.edgeOrigin && !anchorRect.f() && !isBottomSheet) {
+                if (menu.joinSourceGlass && !anchorRect.f() && !isBottomSheet) {
                     // Move the origin from the anchor's center to its edge, facing the popup
                     float dx = Float.intBitsToFloat((int) (popupRect.b() >> 32)) - Float.intBitsToFloat((int) (anchorRect.b() >> 32));
                     float dy = Float.intBitsToFloat((int) (popupRect.b() & 0xffffffffL))
@@ -3011,7 +3013,7 @@ public abstract class FolderDragLayer {
                     composer.m0(cached);
                 }
                 nk.j(progressProvider, originRect, originCorner, popupRect, popupCorner, blurRadius, backdrop, sheetStyle, containerHeight,
-                        (er0) cached, false, highlightRect, anchorCorner, menu.showHighlight ? highlightRect : null, anchorCorner, composer,
+                        (er0) cached, false, highlightRect, anchorCorner, menu.mergeSource ? highlightRect : null, anchorCorner, composer,
                         100663296, 0, 18432);
                 composer.t();
             } else {
@@ -3114,7 +3116,7 @@ public abstract class FolderDragLayer {
             int tintArgb = wi.Z(sheetStyle.tintColor);
             // Relative luminance of the tint color
             ma2 tintTone = et1.H(((tintArgb & 0xff) * 0.0722F + ((tintArgb >> 8 & 0xff) * 0.7152F + (tintArgb >> 16 & 0xff) * 0.2126F))
-                    / 255.0F, sheetStyle.blendFactor);
+                    / 255.0F, sheetStyle.tintAlpha);
             provided[1] = FolderDragLayer.ColorTintFilter.a(tintTone);
             wi.h(provided,
                     wi.U(1937031666,
@@ -3541,7 +3543,7 @@ public abstract class FolderDragLayer {
     }
 
     public static final void drawArcIndicator(ArcState state, float currentTouchX, float currentTouchY,
-            LayoutNodeState layoutState, LauncherActivity context, ScreenDensity density, float launcherHeight,
+            BackgroundSource layoutState, LauncherActivity context, ScreenDensity density, float launcherHeight,
             float dockHeightPx, UiComposer composer, int changed) {
         EmptyMarker empty = Defaults2.DEFAULT;
         composer.startRestartGroup(-181648018);

@@ -52,9 +52,9 @@ public final class au1 implements tr0 {
                 // otherwise composer.X is called and nothing here is emitted.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     o80 density = (o80) composer.j(z20.h);
-                    WeakHashMap insetsHolders = dd3.w;
-                    int statusBarTop = up2.t(composer).f.e().b;
-                    int navBarBottom = up2.t(composer).e.e().d;
+                    WeakHashMap insetsHolders = InsetsState.insetsByView;
+                    int statusBarTop = InsetsState.current(composer).statusBars.getInsets().top;
+                    int navBarBottom = InsetsState.current(composer).navigationBars.getInsets().bottom;
                     Integer statusBarTopKey = statusBarTop;
                     Integer navBarBottomKey = navBarBottom;
                     // The insets effect is rebuilt whenever either inset value or the activity
@@ -214,7 +214,7 @@ public final class au1 implements tr0 {
                         // p(false). The pairs must stay balanced so both branches produce the same
                         // group structure.
                         composer.d0(-1500107186);
-                        gs0 dialogShape = js0.b(28.0F);
+                        GlassShape dialogShape = js0.b(28.0F);
                         long containerColor = j73.y(composer);
                         zc0 colorSchemeLocal = nz.a;
                         long titleColor = ((lz) composer.j(colorSchemeLocal)).q;
@@ -254,7 +254,7 @@ public final class au1 implements tr0 {
                                 null, composer, 1772592, 0, 16276);
                         composer.p(false);
                     }
-                    qm0 fillMaxSize = ds2.c;
+                    FillElement fillMaxSize = ds2.FILL_MAX_SIZE;
                     gw1 measurePolicy = jo.c(x2.e, false);
                     int compoundKey = Long.hashCode(composer.T);
                     lc2 localMap = composer.l();
@@ -278,7 +278,7 @@ public final class au1 implements tr0 {
                     // The peek height comes from the animated value, so entering guide mode slides
                     // the sheet down to 0 instead of cutting it off.
                     float peekHeight = ((ga0) sheetPeekState.getValue()).d;
-                    w21 sheetShape = q71.m1;
+                    GlassShape sheetShape = q71.m1;
                     long transparent = ez.f;
                     long sheetColor = ((lz) composer.j(nz.a)).q;
                     // The sheet cannot be dragged while the full-preview flag is set or in guide
@@ -570,7 +570,7 @@ public final class au1 implements tr0 {
                 qs0 composer = (qs0) param1;
                 int changed = (Integer) param2;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    AppearanceSettings appearance = activity.appearance;
+                    AppSettings appearance = activity.appearance;
                     Themes.AppTheme(appearance, appearance.themeMode, wi.U(-1570392651, new au1(activity, (byte) 8), composer), composer, 392);
                 } else {
                     composer.X();
@@ -602,7 +602,7 @@ public final class au1 implements tr0 {
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Wraps kind 0, the full screen body, so kind 4 renders kind 8 and through it
                     // kind 0.
-                    wi.g(d11.a.a(c11.b.g(activity)), wi.U(-542562059, new au1(activity, (byte) 0), composer), composer, 56);
+                    ComposeRuntime.provide(ActivityLocals.local.a(Haptics.tagKey.from(activity)), wi.U(-542562059, new au1(activity, (byte) 0), composer), composer, 56);
                 } else {
                     composer.X();
                 }
@@ -701,7 +701,7 @@ public final class au1 implements tr0 {
                 // colour.
                 int mode = (Integer) param1;
                 int tintColor = (Integer) param2;
-                AppearanceSettings appearance = activity.appearance;
+                AppSettings appearance = activity.appearance;
                 db2 revision = activity.dockState;
                 int previousMode = appearance.iconImageColorMode;
                 appearance.iconImageColorMode = mode;

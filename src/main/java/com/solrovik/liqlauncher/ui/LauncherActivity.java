@@ -1684,6 +1684,62 @@ public final class LauncherActivity extends BaseActivity {
         refreshLayout(false);
     }
 
+    // homeui: members the page editor (PageDragLayout) and the library group drag
+    // (DispatchingFunction mode 16) use.
+    /**
+     * The coroutine job an action left running on home, and the key it runs for: committing the
+     * page editor (PageDragLayout) and closing (LauncherCloseAction) cancel and clear it.
+     */
+    public unnamed.v81 pendingJob;
+    public Object pendingJobKey;
+
+    /**
+     * Takes item off home; with release set, a widget item's id goes back to the system, as
+     * applyRemoval does, since nothing shows it again (read from PageDragLayout, which removes the
+     * items of deleted pages so).
+     */
+    public final void removeItem(unnamed.HomeItem item, boolean release) {
+        this.homeLayout.items.remove(item);
+        if (release && item.widgetId > 0) {
+            new AppWidgetHost(getApplicationContext(), WIDGET_HOST_ID).deleteAppWidgetId(item.widgetId);
+        }
+    }
+
+    /** The item a home drag carries now, null while none is carried. */
+    public unnamed.DragItem currentDrag;
+
+    /**
+     * The item a carried item hovers over and the one it hovers from; a drag that begins (the
+     * library group dropped on home as a folder) starts with neither.
+     */
+    public Object hoverTarget;
+    public Object hoverSource;
+
+    /** Starts carrying drag: it is the current drag, and home's state shows its item as dragged. */
+    public final void startDrag(unnamed.DragItem drag) {
+        this.currentDrag = drag;
+        this.backgroundSource.draggedItem.setValue(drag.item);
+    }
+
+    /** Whether a drag is running: the activity's flag and the state home's content reads. */
+    public final void setDragActive(boolean active) {
+        this.dragging = active;
+        this.backgroundSource.isDraggingState.setValue(active);
+    }
+
+    /**
+     * Redraws the library after the group reorder moved its rects: laid out again, as each frame
+     * of the reorder animation (RectTransitionListener) is.
+     */
+    public final void invalidateReorder() {
+        refreshLayout();
+    }
+
+    /** After an item came onto the workspace: home is laid out and redrawn in full. */
+    public final void onWorkspaceChanged() {
+        refreshLayout(true);
+    }
+
     /** Every touch goes by TouchTracker first, so jobs can wait while a finger is down. */
     @Override
     public boolean dispatchTouchEvent(android.view.MotionEvent event) {
@@ -2468,4 +2524,82 @@ public final class LauncherActivity extends BaseActivity {
         source.searchLayout.setValue(layout);
         return layout;
     }
+
+    // hometasks3: the delayed update's work (LauncherDelayedAction kind 2) and the widget resize to
+    // its content (ActionTask kind 12).
+
+    /**
+     * The update a scheduled update runs (LauncherDelayedAction kind 2, after it took updatePending
+     * and updateForced): home's layout is rebuilt and its widgets refreshed, fully when forced.
+     * Judgement: read from its callers, which schedule it after the pages, the item store or the
+     * glass parameters changed.
+     */
+    public final void performUpdate(boolean forced) {
+        refreshLayout();
+        refreshWidgets(forced);
+        requestRedraw(forced);
+    }
+
+    /**
+     * Resizes the home widget with this widget id to hold a content size (packed int px, width in
+     * the high 32 bits): the cells that size needs, at least one and within the page from the
+     * widget's cell; applied only where the layout has room for it.
+     */
+    public final void resizeWidget(int widgetId, long sizePx) {
+        LauncherGridLayout layout = this.grid;
+        if (layout == null) {
+            return;
+        }
+        HomeItem item = null;
+        for (Object entry : this.homeLayout.items) {
+            HomeItem candidate = (HomeItem) entry;
+            if (candidate.widgetId == widgetId) {
+                item = candidate;
+                break;
+            }
+        }
+        if (item == null) {
+            return;
+        }
+        int widthPx = (int) (sizePx >> 32);
+        int heightPx = (int) sizePx;
+        // n cells span n * cell + (n - 1) * gap
+        int spanX = (int) Math.ceil((widthPx + layout.gapH) / (layout.cellWidth + layout.gapH));
+        int spanY = (int) Math.ceil((heightPx + layout.gapV) / (layout.cellHeight + layout.gapV));
+        spanX = Math.max(1, Math.min(spanX, this.pageColumns - item.x));
+        spanY = Math.max(1, Math.min(spanY, this.pageRows - item.y));
+        if (spanX == item.spanX && spanY == item.spanY) {
+            return;
+        }
+        if (this.homeLayout.canPlace(item.container, item.page, item.x, item.y, spanX, spanY, this.pageColumns, this.pageRows, item.itemId)) {
+            item.spanX = spanX;
+            item.spanY = spanY;
+            refreshWidgets(true);
+        }
+    }
+
+    /** How long (ms of play time) the gap kept when keyboard control began takes to fade out. */
+    public static final long IME_GAP_FADE_MS = 200L;
+
+    /**
+     * A frame of the keyboard animator (LauncherAnimationListener mode 0): the keyboard goes to
+     * progress plus the gap kept when control began (imeProgressOffset), which fades out over the
+     * first IME_GAP_FADE_MS of the animation.
+     */
+    public final void applyProgress(Float progress, long playTimeMs) {
+        // Judgement: read from the keyboard fields it sits beside (imeProgressOffset and its time, set when control begins).
+        float fade = 1.0f - Math.min(1.0f, Math.max(0L, playTimeMs) / (float) IME_GAP_FADE_MS);
+        applyImeProgress(progress + this.imeProgressOffset * fade);
+    }
+
+    // hometasks3: jobs the first-commit files hold under the name Callback2 (LaunchedJob, as
+    // MainActivity.kt names its jobs).
+
+    /** The save of the edited settings under way (LauncherUpdateAction: a newer toggle cancels it), null when none runs. */
+    public unnamed.LaunchedJob saveJob;
+    /**
+     * The stack swipe's transition running now, null when none: the stack title hides when it
+     * completes (LauncherActionHandler3), else 160 ms after the swipe snaps back.
+     */
+    public unnamed.LaunchedJob transition;
 }
