@@ -34,4 +34,9 @@ public class BoxLayouts {
         ComposeRuntime.set(e20.d, composer, materialized);
         composer.end(true);
     }
+
+    /** Box with no content under the name AlphabetRail calls it by; see emptyBox. */
+    public static void box(Object modifier, Object composer, int changed) {
+        emptyBox(modifier, (qs0) composer, changed);
+    }
 }

@@ -27,4 +27,9 @@ public final class ComposeOps {
     public static Modifier2 nestedScroll(Object modifier, Object connection, Object dispatcher) {
         return ComposeUtils.nestedScroll(modifier, connection, dispatcher);
     }
+
+    /** padding (start, top, end, bottom dp; mask: the defaulted ones) under this holder's name; see Paddings.padding. */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }
