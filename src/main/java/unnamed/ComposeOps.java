@@ -22,4 +22,14 @@ public final class ComposeOps {
     public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
         return modifier.then(new GraphicsLayerElement(block));
     }
+
+    /** nestedScroll under this holder's name (AlphabetRail's list); see ComposeUtils.nestedScroll. */
+    public static Modifier2 nestedScroll(Object modifier, Object connection, Object dispatcher) {
+        return ComposeUtils.nestedScroll(modifier, connection, dispatcher);
+    }
+
+    /** padding (start, top, end, bottom dp; mask: the defaulted ones) under this holder's name; see Paddings.padding. */
+    public static Modifier2 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
 }
