@@ -1066,6 +1066,7 @@ public final class AppSettings implements Cloneable {
         copy.lastLandscape = source.lastLandscape;
         copy.lastInner = source.lastInner;
         copy.lastSide = source.lastSide;
+        copy.themeMode = source.themeMode;
         copy.sortKey = source.sortKey;
         copy.sortEnabled = source.sortEnabled;
         copy.liveMode = source.liveMode;
@@ -1160,4 +1161,25 @@ public final class AppSettings implements Cloneable {
     public int savedGlassIconColor;
     public int badgeColor;
     public boolean paletteApplied;
+
+    // settingsa: the settings screen's theme mode (au1 kind 4 hands it to Themes.AppTheme).
+    /** Follow the system's dark setting. */
+    public static final int THEME_SYSTEM = 0;
+    /** Always the light scheme. */
+    public static final int THEME_LIGHT = 1;
+    /** Always the dark scheme. */
+    public static final int THEME_DARK = 2;
+
+    /**
+     * The theme the user picked, from liquid_glass_settings' appTheme as loadConfig reads it:
+     * THEME_LIGHT, THEME_DARK, else THEME_SYSTEM. Not one of the constructor's stored keys.
+     */
+    public int themeMode;
+
+    /** appTheme's name ("light", "dark", "system" or missing) as a theme mode, as AboutActivity reads it. */
+    public static int themeModeOf(String appTheme) {
+        if ("light".equals(appTheme)) return THEME_LIGHT;
+        if ("dark".equals(appTheme)) return THEME_DARK;
+        return THEME_SYSTEM;
+    }
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The settings screen's static notes: composable singletons (composer, changed) that SettingsContent2
+ * shows as FloatStateFactory.badgeAccessHint, resetIconsSection, reloadIconsSection,
+ * searchPillOptions and dockPositionSection. Each draws one line of secondary text; mode picks it.
+ */
+// Read from where SettingsContent2 places each one (the rows and conditions around it); their
+// own bodies are in no file, so each is the plain note those places imply.
+public final class SettingsNotes implements TwoArgFunction {
+    public static final byte BADGE_ACCESS_HINT = 0;
+    public static final byte RESET_ICONS = 1;
+    public static final byte RELOAD_ICONS = 2;
+    public static final byte SEARCH_PILL_OPTIONS = 3;
+    public static final byte DOCK_POSITION = 4;
+
+    public final byte mode;
+
+    public SettingsNotes(byte mode) {
+        this.mode = mode;
+    }
+
+    /** The note's text for this mode. */
+    public String text() {
+        switch (this.mode) {
+            case BADGE_ACCESS_HINT:
+                // Shown while badges are on and notification access is not granted.
+                return "Badge counts need notification access. Grant it below to see them.";
+            case RESET_ICONS:
+                // Placed just above the "Reset Custom Icons" row.
+                return "Icons you picked for single apps stay until you reset them.";
+            case RELOAD_ICONS:
+                // Placed just above the "Reload Icons" row.
+                return "Reload icons after an icon pack is updated or installed again.";
+            case SEARCH_PILL_OPTIONS:
+                // Shown while the search pill is shown, after its contacts, web and recents options.
+                return "Search looks through your apps first, then the sources turned on above.";
+            case DOCK_POSITION:
+                // The card labelled "Landscape Dock Position", over its Bottom/Side selector.
+                return "Where the dock sits while the screen is in landscape.";
+            default:
+                throw new UnsupportedOperationException("SettingsNotes mode " + this.mode + ": never created");
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+        TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+        DelayedEmitter.text(text(), Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 0), colors.textSecondary, 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+        return kotlin.Unit.INSTANCE;
+    }
+}
