@@ -319,7 +319,8 @@ public final class ComposeLambda implements ContentFunction {
                 return lf.createLayout(wd, bound, emptyMap, new DispatchingFunction(vertical, host, (byte) 11));
             }
             case 11: {
-                final ColorPalette colorPalette = (ColorPalette) o;
+                // The owner is the PanelConfig RunPanelContent hands in (ColorPalette is the easing holder).
+                final PanelConfig colorPalette = (PanelConfig) o;
                 LibraryItem item = (LibraryItem) arg1;
                 Composer c = (Composer) arg2;
 

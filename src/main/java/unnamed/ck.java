@@ -60,4 +60,40 @@ public final class ck {
         drawable.setBounds(oldBounds);
         return bitmap;
     }
+
+    // settingsa: the settings screen's loading indicator (au1 kind 0: ck.a(activity.loading, composer, 0)).
+    /**
+     * While loading is set, a dim layer over the whole screen with a "Loading" card in its
+     * centre; nothing otherwise. A null loading counts as not loading.
+     */
+    public static void a(Boolean loading, qs0 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1853920514);
+        if (c.shouldExecute(changed & 1, true)) {
+            if (Boolean.TRUE.equals(loading)) {
+                c.startReplaceGroup(-1853920480);
+                ThemeColors colors = (ThemeColors) c.consume(ThemeSource.LOCAL);
+                Modifier2 layer = SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE).then(new BackgroundElement(ColorConversions.fromArgb(0x66000000), 0.0F));
+                ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(x2.i, false), layer);
+                // IndicatorDrawing (the animated dots) is not in the build: a card saying so stands in.
+                TypographyHolder type = (TypographyHolder) c.consume(TypographyHolder.LOCAL);
+                DelayedEmitter.text("Loading\u2026", Paddings.padding(new BackgroundElement(colors.card, 16.0F), 24.0F), colors.textPrimary, 0L, null,
+                        null, 0L, null, 0L, 0, false, 1, 0, type.bodyStyle, c, 0, 0, 131066);
+                c.end(true);
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-1853920400);
+                c.endReplaceGroup();
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        AnimationHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (again, ignored) -> {
+                a(loading, (qs0) again, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
 }

@@ -52,4 +52,22 @@ public final class nk {
     public static Object v(Object node, gg2 local) {
         return CompositionLocals.currentValueOf((LayoutNode) node, local);
     }
+
+    // settingsa: TextButton under its short name (au1's dialog buttons).
+    /**
+     * A text button: content (a (row scope, composer, changed) composable) in a clickable row that
+     * runs onClick while enabled, padded 12 by 8 dp. Bits of defaults: 2 modifier, 4 enabled (true),
+     * 8 shape, 16 colors, 32 contentPadding; shape and colors are kept for the restart only.
+     */
+    // Read from au1 kinds 10, 12, 13: nk.l(onClick, null, false, null, null, null, label, composer, 805306368, 510).
+    public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+                         Object content, Object composer, int changed, int defaults) {
+        PaddingValues padding = (defaults & 32) != 0 || !(contentPadding instanceof PaddingValues)
+                ? new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F) : (PaddingValues) contentPadding;
+        ValueProvider2 click = () -> Lambdas.invoke0(onClick);
+        ComposeContentFunction2 label = content instanceof ComposeContentFunction2 ? (ComposeContentFunction2) content
+                : (scope, c, flags) -> Lambdas.invoke3(content, scope, c, flags);
+        ListFactory.composeContent(click, modifier instanceof Modifier2 ? (Modifier2) modifier : null, (defaults & 4) != 0 || enabled,
+                null, null, padding, label, (Composer) composer, changed, (short) (defaults & 6));
+    }
 }

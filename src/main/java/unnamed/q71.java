@@ -18,4 +18,13 @@ public final class q71 {
     public static final float Z0 = 0.12F;
     public static final ColorRole a1 = ColorRole.OnSurface;
     public static final float b1 = 0.38F;
+
+    // settingsa: the settings screen's dialog texts (au1 kinds 0, 10, 12, 13), DialogText's modes.
+    public static final ComposableBlock E0 = new ComposableBlock(-1764392170, false, new DialogText(DialogText.OPEN_SETTINGS));
+    public static final ComposableBlock F0 = new ComposableBlock(-1090478473, false, new DialogText(DialogText.NOT_NOW));
+    public static final ComposableBlock G0 = new ComposableBlock(1552004326, false, new DialogText(DialogText.ACCESS_TITLE));
+    public static final ComposableBlock H0 = new ComposableBlock(-1287081531, false, new DialogText(DialogText.ACCESS_TEXT));
+    public static final ComposableBlock J0 = new ComposableBlock(430282743, false, new DialogText(DialogText.CANCEL));
+    public static final ComposableBlock K0 = new ComposableBlock(-1902553180, false, new DialogText(DialogText.RESTORE_TITLE));
+    public static final ComposableBlock L0 = new ComposableBlock(1036018403, false, new DialogText(DialogText.RESTORE_TEXT));
 }
