@@ -24,4 +24,37 @@ public final class Dispatchers {
         DelayedEmitter.text(text, base, color, 0L, fontWeight, null, 0L, null, 0L, 0, true, 0, 1, given, composer,
                 changed, 0, 8192 | 16384);
     }
+
+    // settingsa: the settings previews' settings (ComposeLambdaHolder's preview kinds).
+    /**
+     * The default settings (every mask bit set: each field at the value loadConfig falls back to),
+     * as the layout previews draw them.
+     */
+    // Read from the previews that take it and LiquidGlassManager's all-defaults construction.
+    public static AppSettings defaultSettingsA() {
+        return new AppSettings(0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, false, false, false, false, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0, null, null, null, null, false, 0, false, 0.0f, 0.0f,
+                false, 0, 0, false, false, null, false, 0.0f, false, 0.0f, 0, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, false, false, 0.0f, 0.0f, 0, false, false, false, null, false, false, false, false, false,
+                false, 0.0f, false, false, false, false, false, 0L, false, false, null, 0, 0, false, false, false,
+                0, 0, 0.0f, false, false, false, 0.0f, 0.0f, 0.0f, false, 0.0f, false, 0.0f, 0.0f, 0.0f, false, 0,
+                0, 0.0f, false, 0.0f, 0.0f, 0.0f, false, 0.0f, false, false, false, false, 0, 0, false, 0.0f, false,
+                0.0f, false, false, false, false, false, false, false, false, 0, 0, null, null, 0.0f, 0, 0, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0, 0, null, null, 0.0f,
+                0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, false, false, 0.0f, false, false, 0, 0, 0.0f, 0.0f,
+                0.0f, 0.0f, 0.0f, 0.0f, false, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
+                0.0f, false, 0.0f, 0.0f, null, 0, 0, 0, false, false, 0.0f, false, false, 0.0f, false, -1, -1, -1,
+                -1, -1, -1, -1, 262143);
+    }
+
+    /**
+     * The default settings for the card and panel previews: a fresh copy of the same defaults, so
+     * a preview that changes its copy leaves the others alone.
+     */
+    // Read from the same previews; nothing tells it apart from defaultSettingsA.
+    public static AppSettings defaultSettingsB() {
+        return defaultSettingsA();
+    }
 }
