@@ -31,4 +31,62 @@ public final class FloatStateFactory {
     public static final ComposableBlock searchPillOptions = new ComposableBlock(2004581428, false, new SettingsNotes(SettingsNotes.SEARCH_PILL_OPTIONS));
     /** The content of the "Landscape Dock Position" card. */
     public static final ComposableBlock dockPositionSection = new ComposableBlock(-311902757, false, new SettingsNotes(SettingsNotes.DOCK_POSITION));
+
+    // settingsa: the two composables ComposeLambda2 kinds 1 and 2 restart.
+    /**
+     * A header: title in the title style over text in the secondary colour (ComposeLambda2 kind 2,
+     * its restart, hands text first and title second).
+     */
+    // Read from ComposeLambda2 kind 2 (headerSection(str, title, composer, flags)) beside the changelog kinds.
+    public static void headerSection(String text, String title, Composer composer, int changed) {
+        composer.startRestartGroup(-1969140950);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 0));
+            DelayedEmitter.text(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle, composer, 0, 0, 131066);
+            DelayedEmitter.text(text, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131066);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The same call as ComposeLambda2 kind 2 (excluded while its file is).
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                headerSection(text, title, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+
+    /** The items one a line (their text) in a column carrying modifier (ComposeLambda2 kind 1 restarts it). */
+    // Read from ComposeLambda2 kind 1 (itemsSection(items, modifier, composer, flags)).
+    public static void itemsSection(java.util.List items, Modifier2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1270615542);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    modifier != null ? modifier : NoOpModifier.INSTANCE);
+            for (int i = 0; i < items.size(); i++) {
+                composer.startReplaceGroup(i);
+                DelayedEmitter.text(String.valueOf(items.get(i)), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        type.bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The same call as ComposeLambda2 kind 1 (excluded while its file is).
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                itemsSection(items, modifier, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
 }
