@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings screen's theme (au1 kind 4): appTheme saved in liquid_glass_settings picks the scheme. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsThemeModeTest {
+    static final class NoNodes implements Applier {
+        public Object createNode(Object factory) {
+            throw new AssertionError("no nodes here");
+        }
+
+        public void insertChild(Object parent, int index, Object child) {
+        }
+
+        public void removeChild(Object parent, int index) {
+        }
+
+        public void moveChild(Object parent, int from, int to) {
+        }
+
+        public void applySetter(Object node, Object setter, Object value) {
+        }
+
+        public void onEndChanges() {
+        }
+    }
+
+    static final class Reader implements tr0 {
+        Object seen;
+
+        public Object g(Object composer, Object changed) {
+            seen = ((Composer) composer).consume(ThemeSource.LOCAL);
+            return o73.a;
+        }
+    }
+
+    private Object schemeFor(String appTheme) {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit().putString("appTheme", appTheme).commit();
+        // What GlassSettings.loadConfig does with the key (GlassSettings is not in the build yet).
+        AppSettings settings = Dispatchers.defaultSettingsA();
+        settings.themeMode = AppSettings.themeModeOf(
+                context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).getString("appTheme", "system"));
+        Reader reader = new Reader();
+        Composition composition = new Composition(new NoNodes(), new Object(), Recomposer.getMain());
+        composition.setContent((tr0) (c, changed) -> {
+            Themes.AppTheme(settings, settings.themeMode, reader, (qs0) c, 0);
+            return o73.a;
+        });
+        return reader.seen;
+    }
+
+    @Test
+    public void savedAppThemePicksTheSchemeAndSystemFollowsTheDevice() {
+        assertSame(ThemeColors.DARK, schemeFor("dark"));
+        assertSame(ThemeColors.LIGHT, schemeFor("light"));
+        // Robolectric's default configuration is not night mode.
+        assertSame(ThemeColors.LIGHT, schemeFor("system"));
+        assertEquals(AppSettings.THEME_SYSTEM, AppSettings.themeModeOf("unknown"));
+    }
+}
