@@ -77,4 +77,7 @@ public final class Defaults3 {
 
     /** Linear easing: the fraction unchanged (cubic 0, 0, 1, 1). */
     public static final Easing linearSpec = ColorPalette.linear;
+
+    // settingsa: the restore dialog's confirm label (ComposeLambda4 kind 1's button content).
+    public static final ComposableBlock DEFAULT_CONTENT = new ComposableBlock(-1398721466, false, new DialogText(DialogText.RESTORE));
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The settings screen's dialog texts (q71.E0, F0, G0, H0, J0, K0, L0): composable singletons that
+ * The settings screen's dialog texts (q71.E0, F0, G0, H0, J0, K0, L0, Defaults3.DEFAULT_CONTENT):
+ * composable singletons that
  * draw one string. As a two-argument composable (composer, changed) they are a dialog's title or
  * text; as a three-argument one (row scope, composer, changed) a text button's label. mode picks it.
  */
@@ -15,6 +16,7 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
     public static final byte CANCEL = 4;
     public static final byte RESTORE_TITLE = 5;
     public static final byte RESTORE_TEXT = 6;
+    public static final byte RESTORE = 7;
 
     public final byte mode;
 
@@ -32,6 +34,8 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
             case CANCEL: return "Cancel";
             case RESTORE_TITLE: return "Restore Backup?";
             case RESTORE_TEXT: return "Your current settings are replaced by the ones in this backup.";
+            // The restore dialog's confirm button (ComposeLambda4 kind 1: ActionDispatcher4 6 restores).
+            case RESTORE: return "Restore";
             default: throw new UnsupportedOperationException("DialogText mode " + this.mode + ": never created");
         }
     }
@@ -41,7 +45,7 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
     }
 
     private boolean isButton() {
-        return this.mode == OPEN_SETTINGS || this.mode == NOT_NOW || this.mode == CANCEL;
+        return this.mode == OPEN_SETTINGS || this.mode == NOT_NOW || this.mode == CANCEL || this.mode == RESTORE;
     }
 
     private void draw(Composer composer, int changed) {

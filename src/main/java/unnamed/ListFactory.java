@@ -224,4 +224,11 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
         }
         return view;
     }
+
+    // settingsa: TextButton under the name ComposeLambda4 kind 1 gives it (the same call shape as au1's nk.l).
+    /** A text button; see nk.l. */
+    public static void createItems(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+                                   Object content, Object composer, int changed, int defaults) {
+        nk.l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -249,7 +249,7 @@ public final class au1 implements tr0 {
                         }
                         // The pending-Uri dialog is shown only while pendingUri is non-null. Kind
                         // 13 supplies its second button.
-                        r71.a((er0) dismiss, wi.U(-149113642, new ot1(activity, uri, (byte) 1), composer), null,
+                        r71.a((er0) dismiss, wi.U(-149113642, new ComposeLambda4(activity, uri, (byte) 1), composer), null,
                                 wi.U(-261021864, new au1(activity, (byte) 13), composer), q71.K0, q71.L0, null, 0L, 0L, 0L, 0L,
                                 null, composer, 1772592, 0, 16276);
                         composer.p(false);
