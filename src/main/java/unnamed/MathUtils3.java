@@ -107,4 +107,44 @@ public final class MathUtils3 {
     public static int roundToInt(float value) {
         return MathUtils.roundToInt(value);
     }
+
+    // settingsa: the wallpaper-colour swatches (ComposeLambda kind 11, under "From your wallpaper").
+    /**
+     * A row of colour swatches, one per entry of colors (ARGB ints); the one equal to selected
+     * sits on an accent ring. A tap hands that swatch's colour to onPick.
+     */
+    // Read from ComposeLambda kind 11 and SettingsUi.colorPickerRow (selected compares with a colour).
+    public static void drawSwatches(java.util.List colors, int selected, Callback onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1245093114);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, composer, 0),
+                    Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 0));
+            for (int k = 0; k < colors.size(); k++) {
+                composer.startReplaceGroup(k);
+                int color = ((Number) colors.get(k)).intValue();
+                LauncherAction pick = () -> onPick.invoke(color);
+                Modifier2 ring = SizeModifiers.size(Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 0), 36.0F, 36.0F);
+                if (color == selected) ring = ring.then(new BackgroundElement(theme.accent, 18.0F));
+                ring = ClickModifiers.clickable(ring, true, null, pick, 0);
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), ring);
+                Modifier2 swatch = SizeModifiers.size(NoOpModifier.INSTANCE, 30.0F, 30.0F)
+                        .then(new BackgroundElement(ColorConversions.fromArgb(color), 15.0F));
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.i, false), swatch);
+                composer.end(true);
+                composer.end(true);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                drawSwatches(colors, selected, onPick, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
 }
