@@ -72,6 +72,11 @@ public final class Interpolator {
         return (total - size * scale) / divisor;
     }
 
+    /** Appends value and the closing character and gives the text (LimitedDispatcher's toString). */
+    public static String finish(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
     /**
      * (from + (to - from) * t) * scale: the scale grows from the share from of scale to the share
      * to of it as t goes 0..1. Read from PageDragLayout.computeItemScale, its one caller (open
