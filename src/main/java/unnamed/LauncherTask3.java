@@ -29,8 +29,9 @@ public final class LauncherTask3 implements ValueProvider2 {
         return switch (mode) {
             case 0 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.backgroundSource.r0(false);
-                launcherActivity.l3 = null;
+                // r0/l3 are setEnabled/pendingSlot: the pair LauncherActivity.onItemSelected clears after a picker pick.
+                launcherActivity.backgroundSource.setEnabled(false);
+                launcherActivity.pendingSlot = null;
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -92,8 +93,9 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.backgroundSource.r0(false);
-                launcherActivity.l3 = null;
+                // r0/l3 are setEnabled/pendingSlot: the pair LauncherActivity.onItemSelected clears after a picker pick.
+                launcherActivity.backgroundSource.setEnabled(false);
+                launcherActivity.pendingSlot = null;
                 yield Unit.INSTANCE;
             }
             case 10 -> {
@@ -154,7 +156,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
-                launcherActivity.backgroundSource.r0(true);
+                launcherActivity.backgroundSource.setEnabled(true);
                 yield Unit.INSTANCE;
             }
             case 18 -> {

@@ -306,4 +306,15 @@ public final class ListUtils {
                 ((qs0) composer).consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         return configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
     }
+    /** A position of packed floats (PositionCalculator.positionOf) as a packed int offset, each coordinate rounded (MultiTask kind 25's PositionState). */
+    public static long toPackedLong(long floatOffset) {
+        int x = Math.round(Float.intBitsToFloat((int) (floatOffset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) floatOffset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** The scroll target paired with the easing the local gives by default (read from MultiTask kind 27: EasingHolder.defaultEasing). */
+    public static kotlin.Pair withEasing(AnimationTarget target, TypedNodeFactory easing) {
+        return new kotlin.Pair(target, easing.defaultValue());
+    }
 }

@@ -19,4 +19,10 @@ public interface SegmentSource {
     Object getText();
 
     Frame getSegment(long j);
+
+    /** The segments after the cursor, the first of them continuing styleId when not null (ActionTask kind 27). */
+    java.util.List segmentsAfter(Integer styleId);
+
+    /** The selection kept with the segments (ActionTask kind 27's SegmentedText). */
+    Object selection();
 }
