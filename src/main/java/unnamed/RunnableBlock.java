@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A launched block. Mode 0 (MultiTask kind 12) runs a ChannelHandle with the coroutine's
- * continuation, so a suspending handle suspends the block.
+ * continuation, so a suspending handle suspends the block. Mode 1 runs an h43 at PreventUserInput.
  */
 public final class RunnableBlock implements tr0 {
     public final Object target;
@@ -18,7 +18,8 @@ public final class RunnableBlock implements tr0 {
         if (mode == 0) {
             return ((ChannelHandle) target).run(continuation);
         }
-        // mode 1 (SuspendRefreshAction's follow-up) runs on h43, which no file declares yet
-        throw new UnsupportedOperationException("RunnableBlock mode " + mode + ": its target type h43 is not written");
+        // Mode 1 (SuspendRefreshAction case 0's follow-up, posted while h43.b() still holds): takes the
+        // state over once more at PreventUserInput, the priority that case used (read from that call).
+        return ((h43) target).c(InputMode.PreventUserInput, (kotlin.coroutines.Continuation) continuation);
     }
 }
