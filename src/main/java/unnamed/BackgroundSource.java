@@ -540,4 +540,14 @@ public abstract class BackgroundSource {
 
     /** The bounds a preview transition moves toward (a RectF), null until they are known. */
     public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
+
+    // hometasks4: LauncherActionHandler opcode 9 (back) asks isOpen() and then closes with setEnabled(false).
+    /** Whether the flag setEnabled writes is on (the widget picker: LauncherTask3 mode 17 opens it, 0/9 close it). */
+    public abstract boolean isOpen();
+
+    /** Sets the placement getModifierState reads; null drops it (LauncherActivity.closeModifier, LauncherItemAction). */
+    public abstract void setModifierState(Object placement);
+
+    /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
+    public abstract void setInteraction(AppSettings interaction);
 }

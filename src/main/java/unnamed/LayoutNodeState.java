@@ -892,4 +892,19 @@ public final class LayoutNodeState extends BackgroundSource {
     public final DeliveryOptions getHoverNode() {
         return (DeliveryOptions)contentState.getValue();
     }
+
+    // hometasks4: isOpen reads the flag setEnabled writes (LauncherActionHandler opcode 9 pairs the two).
+    public final boolean isOpen() {
+        return isEnabledFlag();
+    }
+
+    // hometasks4: the setter of the state getInteraction reads (LauncherActivity.clearInteraction).
+    public final void setInteraction(AppSettings value) {
+        interaction.setValue(value);
+    }
+
+    // hometasks4: BackgroundSource's setModifierState (getModifierState there is an Object).
+    public final void setModifierState(Object placement) {
+        modifierState.setValue(placement);
+    }
 }

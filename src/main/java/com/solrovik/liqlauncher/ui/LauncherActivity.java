@@ -2577,4 +2577,27 @@ public final class LauncherActivity extends BaseActivity {
      * completes (LauncherActionHandler3), else 160 ms after the swipe snaps back.
      */
     public unnamed.LaunchedJob transition;
+
+    // hometasks4: the back chain (LauncherActionHandler opcode 9) closes one layer a press; each
+    // member below clears the state its test in that chain reads.
+    /** Drops the placement being edited (the chain's getModifierState() != null step). */
+    public final void closeModifier() {
+        this.backgroundSource.setModifierState(null);
+    }
+
+    /** Hides the error message shown (the chain's getErrorMessage() != null step). */
+    public final void dismissError() {
+        this.backgroundSource.errorMessage.setValue(null);
+    }
+
+    /** Clears the interaction in progress (the chain's getInteraction() != null step). */
+    public final void clearInteraction() {
+        this.backgroundSource.setInteraction(null);
+    }
+
+    /** Leaves edit mode (read from the chain's late isEnabled() step: back ends the mode home is in). */
+    public final void exitMode() {
+        this.editMode = false;
+        this.backgroundSource.setEditMode(false);
+    }
 }
