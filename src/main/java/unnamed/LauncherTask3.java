@@ -72,7 +72,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                LauncherActivity.c1(this.activity, false, 0L, 7);
+                // c1 is closeOverlay: the same (activity, false, 0L, 7) call the back chain (LauncherActionHandler opcode 9) makes.
+                LauncherActivity.closeOverlay(this.activity, false, 0L, 7);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
@@ -146,9 +147,10 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
-                // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
+                // R1 is closeLibrary (DispatchingFunction makes the same (2, activity, false) call). It is skipped
+                // while f1.g() is true. Modes 23 to 26 call it unconditionally.
                 if (!launcherActivity.backgroundSource.g()) {
-                    LauncherActivity.R1(2, launcherActivity, false);
+                    LauncherActivity.closeLibrary(2, launcherActivity, false);
                 }
                 yield Unit.INSTANCE;
             }
@@ -192,19 +194,19 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 23 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 25 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 27 -> {

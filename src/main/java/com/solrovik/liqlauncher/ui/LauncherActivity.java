@@ -2600,4 +2600,28 @@ public final class LauncherActivity extends BaseActivity {
         this.editMode = false;
         this.backgroundSource.setEditMode(false);
     }
+
+    // hometasks4: LauncherTask3 modes 16 and 23-26 (R1 there) and DispatchingFunction call this.
+    /**
+     * Leaves the app library for the last home page when the pager is on it or partly onto it:
+     * scrolled when animate, else at once. Read from its callers: DispatchingFunction calls it
+     * before it shows a dropped group on the last page.
+     */
+    public final void closeLibrary(boolean animate) {
+        HomePager homePager = this.pager;
+        if (homePager == null || (!isOnLibraryPage() && libraryPageFraction() <= 0.0f)) {
+            return;
+        }
+        int lastHomePage = Math.max(0, this.homeLayout.pageCount - 1);
+        if (animate) {
+            homePager.scrollToPage(lastHomePage);
+        } else {
+            homePager.snapTo(lastHomePage);
+        }
+    }
+
+    /** closeLibrary under its default-arguments form: bit 1 of mask defaults animate (true). */
+    public static void closeLibrary(int mask, LauncherActivity activity, boolean animate) {
+        activity.closeLibrary((mask & 1) != 0 ? true : animate);
+    }
 }
