@@ -72,7 +72,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                // c1 is closeOverlay: the same (activity, false, 0L, 7) call the back chain (LauncherActionHandler opcode 9) makes.
+                // c1 read as closeOverlay: the (activity, false, 0L, 7) call the back chain (opcode 9) makes (showPanel has that shape too).
                 LauncherActivity.closeOverlay(this.activity, false, 0L, 7);
                 yield Unit.INSTANCE;
             }
