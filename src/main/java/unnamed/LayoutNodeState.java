@@ -893,11 +893,6 @@ public final class LayoutNodeState extends BackgroundSource {
         return (DeliveryOptions)contentState.getValue();
     }
 
-    // hometasks4: isOpen reads the flag setEnabled writes (LauncherActionHandler opcode 9 pairs the two).
-    public final boolean isOpen() {
-        return isEnabledFlag();
-    }
-
     // hometasks4: the setter of the state getInteraction reads (LauncherActivity.clearInteraction).
     public final void setInteraction(AppSettings value) {
         interaction.setValue(value);
