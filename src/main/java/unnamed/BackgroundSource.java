@@ -579,4 +579,11 @@ public abstract class BackgroundSource {
     public LibraryLayout getSearchLayout() {
         return (LibraryLayout) searchLayout.getValue();
     }
+
+    // hometasks4: setters the back chain (LauncherActionHandler opcode 9) needs.
+    /** Sets the placement getModifierState reads; null drops it (LauncherActivity.closeModifier, LauncherItemAction). */
+    public abstract void setModifierState(Object placement);
+
+    /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
+    public abstract void setInteraction(AppSettings interaction);
 }

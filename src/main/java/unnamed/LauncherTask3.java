@@ -29,8 +29,9 @@ public final class LauncherTask3 implements ValueProvider2 {
         return switch (mode) {
             case 0 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.backgroundSource.r0(false);
-                launcherActivity.l3 = null;
+                // r0/l3 are setEnabled/pendingSlot: the pair LauncherActivity.onItemSelected clears after a picker pick.
+                launcherActivity.backgroundSource.setEnabled(false);
+                launcherActivity.pendingSlot = null;
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -71,7 +72,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                LauncherActivity.c1(this.activity, false, 0L, 7);
+                // c1 read as closeOverlay: the (activity, false, 0L, 7) call the back chain (opcode 9) makes (showPanel has that shape too).
+                LauncherActivity.closeOverlay(this.activity, false, 0L, 7);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
@@ -92,8 +94,9 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 9 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.backgroundSource.r0(false);
-                launcherActivity.l3 = null;
+                // r0/l3 are setEnabled/pendingSlot: the pair LauncherActivity.onItemSelected clears after a picker pick.
+                launcherActivity.backgroundSource.setEnabled(false);
+                launcherActivity.pendingSlot = null;
                 yield Unit.INSTANCE;
             }
             case 10 -> {
@@ -144,9 +147,10 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
-                // R1 is skipped while f1.g() is true. Modes 23 to 26 call it unconditionally.
+                // R1 is closeLibrary (DispatchingFunction makes the same (2, activity, false) call). It is skipped
+                // while f1.g() is true. Modes 23 to 26 call it unconditionally.
                 if (!launcherActivity.backgroundSource.g()) {
-                    LauncherActivity.R1(2, launcherActivity, false);
+                    LauncherActivity.closeLibrary(2, launcherActivity, false);
                 }
                 yield Unit.INSTANCE;
             }
@@ -154,7 +158,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
                 launcherActivity.V8();
-                launcherActivity.backgroundSource.r0(true);
+                launcherActivity.backgroundSource.setEnabled(true);
                 yield Unit.INSTANCE;
             }
             case 18 -> {
@@ -190,19 +194,19 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 23 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 25 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 26 -> {
-                LauncherActivity.R1(2, this.activity, false);
+                LauncherActivity.closeLibrary(2, this.activity, false);
                 yield Unit.INSTANCE;
             }
             case 27 -> {
