@@ -12,4 +12,12 @@ object Interpolation {
         val t = ((value - start) / (1f - start)).coerceIn(0f, 1f)
         return startValue + (endValue - startValue) * t
     }
+
+    /**
+     * (whole - kept) * span + base: the exponential approach step, read from LauncherFrameCallback
+     * kind 0 (blend(1, decay, target - current, current) moves current the (1 - decay) part of
+     * the way to target).
+     */
+    @JvmStatic
+    fun blend(whole: Float, kept: Float, span: Float, base: Float): Float = (whole - kept) * span + base
 }

@@ -32,13 +32,13 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
             case 0: {
                 // The controller counts as gone unless it is non-null and ready. In that case the
                 // animation stops and any pending visibility is delivered at once.
-                if (launcherActivity.imeAnimationRunning) {
-                    WindowInsetsAnimationController windowInsetsAnimationController = launcherActivity.imeAnimationController;
+                if (launcherActivity.imeAnimating) {
+                    WindowInsetsAnimationController windowInsetsAnimationController = launcherActivity.imeController;
                     if (!(windowInsetsAnimationController != null && windowInsetsAnimationController.isReady())) {
                         windowInsetsAnimationController = null;
                     }
                     if (windowInsetsAnimationController == null) {
-                        launcherActivity.imeAnimationRunning = false;
+                        launcherActivity.imeAnimating = false;
                         Boolean pending = launcherActivity.pendingImeVisible;
                         if (pending != null) {
                             boolean visible = pending.booleanValue();
@@ -60,12 +60,12 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         // target within 0.01 and the animation ends there.
                         if (Math.abs(target - launcherActivity.imeProgress) < 0.01f) {
                             launcherActivity.imeProgress = target;
-                            launcherActivity.imeAnimationRunning = false;
+                            launcherActivity.imeAnimating = false;
                         }
                         // Progress is applied before deciding whether to post again, so the final
                         // frame applies the exact target.
-                        LauncherActivity.setImeInsetsProgress(windowInsetsAnimationController, launcherActivity.imeProgress);
-                        if (launcherActivity.imeAnimationRunning) {
+                        LauncherActivity.setImeControllerProgress(windowInsetsAnimationController, launcherActivity.imeProgress);
+                        if (launcherActivity.imeAnimating) {
                             Choreographer.getInstance().postFrameCallback(this);
                         } else {
                             // The pending value is cleared before onImeAnimationFinished runs, so
@@ -105,7 +105,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // Stiffness falls with the square of the scale, so the spring period grows
                     // linearly with it. At scale 1, stiffness is 420 and damping is about 20.49 ×
                     // 1.24 ≈ 25.4. At scale 2, stiffness is 105.
-                    float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
+                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float stiffness = 420.0f / (scale * scale);
                     float damping = (float) Math.sqrt(stiffness) * 1.24f;
                     float step = dt / 4;
@@ -160,7 +160,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                 if (launcherActivity.glassUniformSyncEnabled) {
                     ImageRenderController imageRenderController = launcherActivity.glass;
                     if (imageRenderController == null) {
-                        NullChecks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     float[] uniforms = imageRenderController.renderer.uniformValues;
@@ -184,7 +184,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                 LayoutNodeState layoutNodeState = launcherActivity.uiState;
                 ImageRenderController imageRenderController = launcherActivity.glass;
                 if (imageRenderController == null) {
-                    NullChecks.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 // Progress is sampled from System.nanoTime rather than the frame time. The loop
@@ -205,7 +205,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // Unlike the other branches, the lower clamp here is 0, so dt can be 0.
                     float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.0f, 0.033333335f);
                     launcherActivity.bounceLastFrameNanos = frameTimeNanos;
-                    float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
+                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float stiffness = 420.0f / (scale * scale);
                     float damping = (float) Math.sqrt(stiffness) * 1.24f;
                     float offset = launcherActivity.bounceOffset;
@@ -237,7 +237,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     launcherActivity.applyBounce(launcherActivity.bounceTarget);
                     ImageRenderController imageRenderController = launcherActivity.glass;
                     if (imageRenderController == null) {
-                        NullChecks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     imageRenderController.keepRenderingFor(60L);
@@ -258,7 +258,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     long lastFrame = launcherActivity.pageScrollLastFrameNanos;
                     float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.033333335f);
                     launcherActivity.pageScrollLastFrameNanos = frameTimeNanos;
-                    float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
+                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float speed = launcherActivity.pageScrollSpeed;
                     float target = launcherActivity.pageScrollTarget;
                     float position = launcherActivity.pageScrollPosition;
@@ -275,7 +275,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     launcherActivity.pageScrollPosition = next;
                     ImageRenderController imageRenderController = launcherActivity.glass;
                     if (imageRenderController == null) {
-                        NullChecks.throwUninitialized("glass");
+                        Intrinsics.throwUninitializedPropertyAccessException("glass");
                         throw null;
                     }
                     imageRenderController.runBatch(new PageScrollAction(launcherActivity, next, (byte) 0));
@@ -321,7 +321,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // The time constant is 45 ms plus 30 ms per index. durationScale is not
                     // clamped here: at 0 the exponent becomes −infinity, blend becomes 1, and
                     // rects jump straight to their targets.
-                    float blend = 1.0f - (float) Math.exp(-dt / ((position * 0.03f + 0.045f) * AnimatorSettings.durationScale));
+                    float blend = 1.0f - (float) Math.exp(-dt / ((position * 0.03f + 0.045f) * AnimationSettings.durationScale));
                     float oldCenterX = rectF.centerX();
                     // centerX and centerY are overwritten, so the next rect chases this rect's new
                     // center plus the offset.
@@ -361,7 +361,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     float speed = launcherActivity.widgetsAutoScrollSpeed;
                     View view = launcherActivity.root;
                     if (view == null) {
-                        NullChecks.throwUninitialized("root");
+                        Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
                     }
                     // Speed is measured in 0.9 viewport heights per second. For speed 1, height
@@ -374,7 +374,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         launcherActivity.widgetsScroll = next;
                         StackLayout stackLayout = launcherActivity.widgets;
                         if (stackLayout == null) {
-                            NullChecks.throwUninitialized("widgets");
+                            Intrinsics.throwUninitializedPropertyAccessException("widgets");
                             throw null;
                         }
                         stackLayout.setWidgetsPageDy(launcherActivity.widgetsPageDy());
@@ -413,7 +413,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         }
                         if (!Float.isNaN(launcherActivity.widgetsSnapTarget)) {
                             float displacement = scroll - launcherActivity.widgetsSnapTarget;
-                            float scale = Coroutines.clamp(AnimatorSettings.durationScale, 0.05f, 4.0f);
+                            float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                             float stiffness = 420.0f / (scale * scale);
                             float damping = (float) Math.sqrt(stiffness) * 1.24f;
                             float velocity = launcherActivity.widgetsScrollVelocity;
@@ -433,12 +433,12 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         float overscroll = scroll < 0.0f ? -scroll : scroll > maxScroll ? scroll - maxScroll : 0.0f;
                         ImageRenderController imageRenderController = launcherActivity.glass;
                         if (imageRenderController == null) {
-                            NullChecks.throwUninitialized("glass");
+                            Intrinsics.throwUninitializedPropertyAccessException("glass");
                             throw null;
                         }
                         View view = launcherActivity.root;
                         if (view == null) {
-                            NullChecks.throwUninitialized("root");
+                            Intrinsics.throwUninitializedPropertyAccessException("root");
                             throw null;
                         }
                         int height = view.getHeight();
@@ -455,7 +455,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                             launcherActivity.setWidgetsScroll(snapTarget);
                             ImageRenderController settledController = launcherActivity.glass;
                             if (settledController == null) {
-                                NullChecks.throwUninitialized("glass");
+                                Intrinsics.throwUninitializedPropertyAccessException("glass");
                                 throw null;
                             }
                             settledController.applyLayerAdjustment(0.0f, 9, 1, 0);

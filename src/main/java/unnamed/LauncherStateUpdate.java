@@ -44,15 +44,15 @@ public final class LauncherStateUpdate implements ValueProvider2 {
         backgroundSource.alpha = f2;
         // This eased value comes from the raw progress clamped to [0, 1]. It feeds only the zoom
         // scale below.
-        float coerceInFloat = gr1.coerceInFloat(f, 0.0f, 1.0f);
+        float coerceInFloat = MathUtils.coerceInFloat(f, 0.0f, 1.0f);
         float interpolation = pathInterpolator.getInterpolation(coerceInFloat);
         Float f3 = this.overrideProgress;
         // A non-null override replaces the eased value as is. Otherwise progress is sped up by 1.8
         // in overlay mode, or 1.85 otherwise, so the fraction reaches 1 near progress 0.556 or
         // 0.541. For example, progress 0.3 gives 0.555 before easing.
-        float interpolation2 = f3 != null ? f3.floatValue() : pathInterpolator.getInterpolation(gr1.coerceInFloat((launcherActivity.isOverlayMode() ? 1.8f : 1.85f) * f, 0.0f, 1.0f));
+        float interpolation2 = f3 != null ? f3.floatValue() : pathInterpolator.getInterpolation(MathUtils.coerceInFloat((launcherActivity.isOverlayMode() ? 1.8f : 1.85f) * f, 0.0f, 1.0f));
         // Clamped again because the override arrives unclamped.
-        float coerceInFloat2 = gr1.coerceInFloat(interpolation2, 0.0f, 1.0f);
+        float coerceInFloat2 = MathUtils.coerceInFloat(interpolation2, 0.0f, 1.0f);
         launcherActivity.openFraction = coerceInFloat2;
         // Focus needs a placeholder, normal mode and no fastOpen, with fold at most 0.42 and open
         // fraction at most 0.5.
@@ -176,7 +176,7 @@ public final class LauncherStateUpdate implements ValueProvider2 {
                     // This is density times the display scale. The 16, 22 and 28 constants below
                     // are multiplied by it.
                     float g = f6 * AnimationScales.displayScale.get();
-                    float coerceInFloat3 = gr1.coerceInFloat(f2, 0.0f, 1.0f);
+                    float coerceInFloat3 = MathUtils.coerceInFloat(f2, 0.0f, 1.0f);
                     GridLayout2 layoutResult = backgroundSource.getLayoutResult();
                     // In overlay mode, or with no layout result, the source rect supplies the
                     // target top and bottom and both start values are 1. Otherwise the layout top

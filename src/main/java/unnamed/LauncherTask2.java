@@ -296,7 +296,7 @@ public final class LauncherTask2 implements Runnable {
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
                     // The duration scales with durationScale and has a floor of 1 ms: scale 0.5
                     // gives 120 ms, and scale 0 gives 1 ms instead of 0.
-                    long j = (long) (240.0f * Coroutines.durationScale);
+                    long j = (long) (240.0f * AnimationSettings.durationScale);
                     ofFloat.setDuration(j >= 1 ? j : 1L);
                     ofFloat.setInterpolator(new PathInterpolator(0.2f, 0.0f, 0.2f, 1.0f));
                     ofFloat.addUpdateListener(new DragLiftListener(launcherActivity12, animatedRectState, (byte) 2));
@@ -305,7 +305,7 @@ public final class LauncherTask2 implements Runnable {
                     ImageRenderController imageRenderController = launcherActivity12.glass;
                     // At scale 1 the frame window is 300 ms, 60 ms past the 240 ms lift, and both
                     // values scale together.
-                    long j2 = (long) (300.0f * Coroutines.durationScale);
+                    long j2 = (long) (300.0f * AnimationSettings.durationScale);
                     imageRenderController.keepRenderingFor(j2 >= 1 ? j2 : 1L);
                     return;
                 }

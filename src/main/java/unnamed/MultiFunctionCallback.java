@@ -308,7 +308,7 @@ public final class MultiFunctionCallback implements Provider4 {
           Handler handler = activity.handler;
           // The 560 ms delay scales with animation speed, is floored at 1 ms, and gets 80 ms
           // added. A scale of 0.5 gives 360 ms; a scale of 0 gives 81 ms.
-          long delay = (long)(560.0F * Coroutines.animationScale);
+          long delay = (long)(560.0F * AnimationSettings.durationScale);
           handler.postDelayed(task, (delay < 1L ? 1L : delay) + 80L);
           activity.handler.removeCallbacks(activity.orbPromptRunnable);
         } else {

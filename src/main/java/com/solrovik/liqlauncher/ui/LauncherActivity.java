@@ -2890,4 +2890,160 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // lfc: state the per-frame callbacks and tasks (LauncherFrameCallback, LauncherTask2,
+    // LauncherStateUpdate, MultiFunctionCallback, LauncherTaskRunner) read and write; each field is
+    // typed from those uses.
+
+    /** The keyboard animation of LauncherFrameCallback kind 0: a visibility asked for while it runs, last frame, target. */
+    public Boolean pendingImeVisible;
+    public long imeLastFrameNanos;
+    public float imeTargetProgress;
+
+    /**
+     * A keyboard visibility asked for while the controlled animation ran, applied once it ends
+     * (read from LauncherFrameCallback kind 0): the held controller finishes shown or hidden as
+     * asked; without one the keyboard is shown or hidden the plain way.
+     */
+    public final void onImeAnimationFinished(boolean visible) {
+        this.imeRequested = visible;
+        android.view.WindowInsetsAnimationController controller = this.imeController;
+        if (controller != null && controller.isReady()) {
+            this.imeProgress = visible ? 1.0f : 0.0f;
+        }
+        finishImeAnimation(controller);
+    }
+
+    /** Item springs (kind 1): by item id, their child springs, cached values, items springing now. */
+    public final java.util.LinkedHashMap<Long, Object> activeSprings = new java.util.LinkedHashMap<>();
+    public final HashMap<Long, java.util.List<Object>> childSprings = new HashMap<>();
+    public final HashMap<Long, Object> springCache = new HashMap<>();
+    public final java.util.HashSet<Long> springingItems = new java.util.HashSet<>();
+    public boolean springFrameScheduled;
+    public long springLastFrameNanos;
+    /** Snapshots kept for a drag (cleared when springs end and no drag is active). */
+    public final HashMap<Long, Object> dragSnapshots = new HashMap<>();
+
+    /** Glass uniform sync (kind 2) and the ripple loop (kind 3). */
+    public boolean glassUniformSyncEnabled;
+    public boolean rippleHeld;
+    public boolean rippleFrameScheduled;
+
+    /** The bounce spring (kind 4): running, last frame, offset (px) and velocity. */
+    public boolean bounceActive;
+    public long bounceLastFrameNanos;
+    public float bounceOffset;
+    public float bounceVelocity;
+
+    /** Animated page scroll (kind 5). */
+    public boolean pageScrollAnimating;
+    public boolean pageScrollEnabled;
+    public long pageScrollLastFrameNanos;
+    public float pageScrollSpeed;
+    public float pageScrollTarget;
+    public float pageScrollPosition;
+    public float pageScrollVelocity;
+
+    /** Trailing rects of a drag (kind 6). */
+    public AnimatedRectState animatedRects;
+    public long rectsLastFrameNanos;
+
+    /** The widgets page scroll: auto scroll speed (kind 7), fling (kind 8), range and snap target (NaN for none). */
+    public float widgetsAutoScrollSpeed;
+    public long widgetsLastFrameNanos;
+    public float widgetsScroll;
+    public float widgetsScrollMax;
+    public float widgetsScrollVelocity;
+    public float widgetsSnapTarget = Float.NaN;
+    public boolean widgetsFlinging;
+
+    /** LauncherTask2's posted flags and pending values. */
+    public boolean blurUpdatePosted;
+    public float pendingBlurLevel;
+    public boolean refreshPosted;
+    public boolean refreshRequested;
+    public boolean touchLocked;
+    public boolean orientationCheckPosted;
+    public boolean wasLandscape;
+    public boolean imeCheckActive;
+    public int imeHideAttempts;
+    public boolean menuOpen;
+    public boolean overviewTransitionRunning;
+    public float drawerProgress;
+    public float folderOpenProgress;
+    public boolean hasFocusRect;
+    public final RectF focusRect = new RectF();
+    public boolean overscrollActive;
+    public boolean overscrollStart;
+    public boolean overscrollEnd;
+    public final java.util.LinkedHashSet<Object> pendingKeys = new java.util.LinkedHashSet<>();
+    public final java.util.LinkedHashMap<Object, Object> pendingByKey = new java.util.LinkedHashMap<>();
+    public final java.util.LinkedHashMap<Object, Object> pendingCallbacks = new java.util.LinkedHashMap<>();
+    public float dragStartX;
+    public float dragStartY;
+    public ValueAnimator liftAnimator;
+    public boolean restorePending;
+    public boolean widgetLaunchStarted;
+    public boolean widgetTransitionStarted;
+    public long closingItemId = -1L;
+    public boolean launchInProgress;
+    public boolean launchAnimating;
+    public boolean resumeRefreshPending;
+    public boolean appsRefreshSuppressed;
+    public boolean isDimmed;
+    public boolean dimLocked;
+    public SensorPoller sensorPoller;
+    public boolean gestureInProgress;
+
+    /** The open animation (LauncherStateUpdate): start time, progress, fraction, curve, fades. */
+    public long lastLoadingTime;
+    public float openProgress;
+    public float openFraction;
+    public android.view.animation.PathInterpolator openInterpolator = new android.view.animation.PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
+    public boolean fastOpen;
+    public float glassFraction;
+    public float contentAlpha = 1.0f;
+    public boolean morphDisabled;
+    public RectF openSourceRect;
+    public int bottomInset;
+    public float overlayAlpha;
+    public float secondaryOverlayAlpha;
+
+    /** MultiFunctionCallback kind 0: a page scroll waiting for the overlay (NaN for none), the settle and task stamps. */
+    public float pendingScroll = Float.NaN;
+    public boolean settlePending;
+    public Runnable settleRunnable;
+    public long taskStartTime;
+    public boolean uiReady;
+    public final java.util.concurrent.atomic.AtomicInteger openOverlayCount = new java.util.concurrent.atomic.AtomicInteger();
+    public float swipeProgress;
+
+    /** The voice orb (MultiFunctionCallback kind 1): its source item, session, stage, level and runnables. */
+    public final unnamed.SnapshotMutableState orbSourceBounds = new unnamed.SnapshotMutableState(null);
+    public final unnamed.ParcelableFloatState orbSourceScale = new unnamed.ParcelableFloatState(1.0f);
+    public final unnamed.SnapshotMutableState orbSourceSnapshot = new unnamed.SnapshotMutableState(null);
+    public long orbSourceItemId = -1L;
+    public boolean orbSourceReleased;
+    public long orbTargetItemId = -1L;
+    public final java.util.concurrent.atomic.AtomicInteger orbSession = new java.util.concurrent.atomic.AtomicInteger();
+    public final java.util.concurrent.atomic.AtomicInteger orbStage = new java.util.concurrent.atomic.AtomicInteger();
+    public boolean orbCommitted;
+    public int orbStartPage;
+    public final unnamed.ParcelableFloatState orbLevel = new unnamed.ParcelableFloatState(0.0f);
+    public boolean orbCancelled;
+    public Runnable orbTimeoutRunnable;
+    public Runnable orbHideRunnable;
+    public Runnable orbIdleRunnable;
+    public Runnable orbPromptRunnable;
+    public float orbDragOffset;
+    public final unnamed.SnapshotMutableState orbDismissed = new unnamed.SnapshotMutableState(Boolean.FALSE);
+    public final unnamed.SnapshotMutableState orbVisible = new unnamed.SnapshotMutableState(Boolean.FALSE);
+    public final unnamed.SnapshotMutableState orbActive = new unnamed.SnapshotMutableState(Boolean.FALSE);
+    public int orbAnchorIndex = Integer.MIN_VALUE;
+    public SensorPoller orbAudio;
+    public AppSettings appSettings;
+
+    /** LauncherTaskRunner: the aquarium widgets' GL ids in view, and the widget start check. */
+    public java.util.Set aquariumGlIds = unnamed.ok0.d;
+    public Runnable widgetCheckTask;
 }
