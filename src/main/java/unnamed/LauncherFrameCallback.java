@@ -51,7 +51,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         // 1–50 ms, so a stalled frame moves at most 50 ms worth.
                         float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.05f);
                         launcherActivity.imeLastFrameNanos = frameTimeNanos;
-                        float target = Coroutines.clamp(launcherActivity.imeTargetProgress, 0.0f, 1.0f);
+                        float target = MathUtils.clamp(launcherActivity.imeTargetProgress, 0.0f, 1.0f);
                         float current = launcherActivity.imeProgress;
                         // The decay factor is exp(-elapsed ms / 70). At 120 fps that is
                         // exp(-8.33/70), about 0.888 per frame.
@@ -105,7 +105,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // Stiffness falls with the square of the scale, so the spring period grows
                     // linearly with it. At scale 1, stiffness is 420 and damping is about 20.49 ×
                     // 1.24 ≈ 25.4. At scale 2, stiffness is 105.
-                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
+                    float scale = MathUtils.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float stiffness = 420.0f / (scale * scale);
                     float damping = (float) Math.sqrt(stiffness) * 1.24f;
                     float step = dt / 4;
@@ -205,7 +205,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // Unlike the other branches, the lower clamp here is 0, so dt can be 0.
                     float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.0f, 0.033333335f);
                     launcherActivity.bounceLastFrameNanos = frameTimeNanos;
-                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
+                    float scale = MathUtils.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float stiffness = 420.0f / (scale * scale);
                     float damping = (float) Math.sqrt(stiffness) * 1.24f;
                     float offset = launcherActivity.bounceOffset;
@@ -258,7 +258,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     long lastFrame = launcherActivity.pageScrollLastFrameNanos;
                     float dt = lastFrame == 0 ? 0.008333334f : MathUtils.coerceInFloat((frameTimeNanos - lastFrame) / 1.0E9f, 0.001f, 0.033333335f);
                     launcherActivity.pageScrollLastFrameNanos = frameTimeNanos;
-                    float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
+                    float scale = MathUtils.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                     float speed = launcherActivity.pageScrollSpeed;
                     float target = launcherActivity.pageScrollTarget;
                     float position = launcherActivity.pageScrollPosition;
@@ -367,7 +367,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // Speed is measured in 0.9 viewport heights per second. For speed 1, height
                     // 2000 and dt 1/60, that is 30 px. The result is clamped to [0,
                     // widgetsScrollLimit()].
-                    float next = Coroutines.clamp(speed * view.getHeight() * 0.9f * dt + scroll, 0.0f, launcherActivity.widgetsScrollLimit());
+                    float next = MathUtils.clamp(speed * view.getHeight() * 0.9f * dt + scroll, 0.0f, launcherActivity.widgetsScrollLimit());
                     // At a limit the value stops changing, so frames keep coming without any
                     // update until the speed is zeroed.
                     if (next != launcherActivity.widgetsScroll) {
@@ -413,7 +413,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                         }
                         if (!Float.isNaN(launcherActivity.widgetsSnapTarget)) {
                             float displacement = scroll - launcherActivity.widgetsSnapTarget;
-                            float scale = Coroutines.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
+                            float scale = MathUtils.clamp(AnimationSettings.durationScale, 0.05f, 4.0f);
                             float stiffness = 420.0f / (scale * scale);
                             float damping = (float) Math.sqrt(stiffness) * 1.24f;
                             float velocity = launcherActivity.widgetsScrollVelocity;

@@ -190,7 +190,7 @@ public final class MultiFunctionCallback implements Provider4 {
             throw null;
           }
 
-          AppSettings settings = activity.appSettings;
+          AppSettings settings = activity.settings;
           // In this branch amount is still 0, so without settings the level is 0. With settings it
           // is half the glass strength.
           glass.setLevel(settings != null ? activity.glassStrength(settings) * 0.5F : amount);
@@ -230,7 +230,7 @@ public final class MultiFunctionCallback implements Provider4 {
           widgets.setExcludedRefractionItemId(activity.orbSourceItemId);
           activity.orbAnchorIndex = Integer.MIN_VALUE;
           activity.setWidgetsDimmed(true);
-          AppSettings currentSettings = activity.appSettings;
+          AppSettings currentSettings = activity.settings;
           if (currentSettings != null) {
             float strength = activity.glassStrength(currentSettings);
             glass = activity.glass;

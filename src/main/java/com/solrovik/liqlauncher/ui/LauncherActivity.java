@@ -832,7 +832,7 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /** Sets controller's bottom inset at progress between its hidden and shown states. */
-    static void setImeControllerProgress(android.view.WindowInsetsAnimationController controller, float progress) {
+    public static void setImeControllerProgress(android.view.WindowInsetsAnimationController controller, float progress) {
         if (controller == null || !controller.isReady()) {
             return;
         }
@@ -3041,9 +3041,95 @@ public final class LauncherActivity extends BaseActivity {
     public final unnamed.SnapshotMutableState orbActive = new unnamed.SnapshotMutableState(Boolean.FALSE);
     public int orbAnchorIndex = Integer.MIN_VALUE;
     public SensorPoller orbAudio;
-    public AppSettings appSettings;
 
     /** LauncherTaskRunner: the aquarium widgets' GL ids in view, and the widget start check. */
     public java.util.Set aquariumGlIds = unnamed.ok0.d;
     public Runnable widgetCheckTask;
+
+    /**
+     * One semi-implicit Euler step of dt seconds of a damped spring pulling state to its target;
+     * true while it still moves. Settles (snaps to the target, velocity 0) within 0.5 px and 5 px/s,
+     * the thresholds of the bounce spring (LauncherFrameCallback kind 4) that uses the same law.
+     */
+    public static boolean stepSpring(float stiffness, float damping, float dt, unnamed.SpringState state) {
+        float displacement = state.value - state.target;
+        state.velocity += (-stiffness * displacement - damping * state.velocity) * dt;
+        state.value += state.velocity * dt;
+        if (Math.abs(state.value - state.target) < 0.5f && Math.abs(state.velocity) < 5.0f) {
+            state.value = state.target;
+            state.velocity = 0.0f;
+            return false;
+        }
+        return true;
+    }
+
+    /** A spring came to rest (LauncherFrameCallback kind 1): it and its child springs are dropped. */
+    public final void finishSpring(long id) {
+        this.activeSprings.remove(id);
+        this.childSprings.remove(id);
+        this.springCache.remove(id);
+    }
+
+    /** The springs moved one frame (kind 1): home is drawn again with their new values. */
+    public final void commitSpringStep() {
+        requestRedraw(false);
+    }
+
+    /**
+     * No item springs any more (kind 1, after springingItems is emptied and redrawn): home is
+     * laid out again at rest. Judgement: read as the settle that follows the last spring.
+     */
+    public final void onSpringItemsCleared() {
+        refreshLayout();
+    }
+
+    /** The current home page (LauncherTask2 kind 22). */
+    public final int getCurrentPage() {
+        return this.currentPage;
+    }
+
+    /** Whether home is in edit mode (MultiFunctionCallback kind 1). */
+    public final boolean isEditMode() {
+        return this.editMode;
+    }
+
+    /** Whether the screen is in landscape now (LauncherTask2's orientation check). */
+    public final boolean isLandscape() {
+        return getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    /** Hides the soft keyboard from the root view's window (LauncherTask2's keyboard check). */
+    public final void hideIme() {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        View view = this.root != null ? this.root : getWindow().getDecorView();
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** How far the widgets page scrolls (kind 7's autoscroll clamps to it): the range's end, never below 0. */
+    public final float widgetsScrollLimit() {
+        return Math.max(0.0f, this.widgetsScrollMax);
+    }
+
+    /**
+     * Sets the widgets page scroll (the fling of LauncherFrameCallback kind 8) and draws it, as
+     * kind 7 does after moving widgetsScroll itself.
+     */
+    public final void setWidgetsScroll(float scroll) {
+        if (scroll == this.widgetsScroll) {
+            return;
+        }
+        this.widgetsScroll = scroll;
+        requestRedraw(true);
+    }
+
+    /**
+     * Whether a folder opens as an overlay over home (LauncherStateUpdate: widgets shrink and fade,
+     * the overlay progress follows the open fraction). Judgement: read as the folder overlay being
+     * open, i.e. BackgroundSource's folderOverlayTime set (non-negative).
+     */
+    public final boolean isOverlayMode() {
+        return this.backgroundSource.getFolderOverlayTime() >= 0;
+    }
 }
