@@ -151,10 +151,10 @@ public final class MultiFunctionCallback implements Provider4 {
                 fallback = bitmap;
                 item.draw(new Canvas(bitmap));
               } catch (Throwable drawError) {
-                fallback = new CaughtFailure(drawError);
+                fallback = new FailureResult(drawError);
               }
 
-              snapshot = (Bitmap)(fallback instanceof CaughtFailure ? null : fallback);
+              snapshot = (Bitmap)(fallback instanceof FailureResult ? null : fallback);
             }
           } else {
             snapshot = null;
@@ -221,7 +221,7 @@ public final class MultiFunctionCallback implements Provider4 {
 
           glass.runOnGlThread(true, new GlassUtils(glass, (byte)6));
           glass.requestRender();
-          WidgetLayer widgets = activity.widgets;
+          StackLayout widgets = activity.widgets;
           if (widgets == null) {
             r71.T("widgets");
             throw null;
@@ -265,22 +265,22 @@ public final class MultiFunctionCallback implements Provider4 {
             try {
               serviceInfo = appContext.getPackageManager().getServiceInfo(new ComponentName(appContext, VoiceService.class), 0);
             } catch (Throwable error) {
-              serviceInfo = new CaughtFailure(error);
+              serviceInfo = new FailureResult(error);
             }
 
             // Permission check results are compared with 0, which means granted. On SDK 34 and
             // above, the microphone foreground-service permission is also required.
-            if (!(serviceInfo instanceof CaughtFailure) && appContext.checkSelfPermission("android.permission.RECORD_AUDIO") == 0 && appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE") == 0 && (Build.VERSION.SDK_INT < 34 || appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0)) {
+            if (!(serviceInfo instanceof FailureResult) && appContext.checkSelfPermission("android.permission.RECORD_AUDIO") == 0 && appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE") == 0 && (Build.VERSION.SDK_INT < 34 || appContext.checkSelfPermission("android.permission.FOREGROUND_SERVICE_MICROPHONE") == 0)) {
               Object started;
               try {
                 started = appContext.startForegroundService(new Intent(appContext, VoiceService.class)) != null;
               } catch (Throwable error) {
-                started = new CaughtFailure(error);
+                started = new FailureResult(error);
               }
 
               // A thrown start or a null component leaves started false, so a later call tries
               // again.
-              VoiceService.started = (Boolean)(started instanceof CaughtFailure ? Boolean.FALSE : started);
+              VoiceService.started = (Boolean)(started instanceof FailureResult ? Boolean.FALSE : started);
             }
           }
 
@@ -293,7 +293,7 @@ public final class MultiFunctionCallback implements Provider4 {
           // One poller is kept per activity. Its thread starts only if the poller is not already
           // running and the permission is granted. The thread is a daemon, so it does not keep the
           // process alive.
-          if (!audio.running && Permissions.check(audio.context, "android.permission.RECORD_AUDIO") == 0) {
+          if (!audio.running && GlassUtils.checkPermissionCompat(audio.context, "android.permission.RECORD_AUDIO") == 0) {
             audio.startTime = 0L;
             audio.latest = null;
             audio.running = true;

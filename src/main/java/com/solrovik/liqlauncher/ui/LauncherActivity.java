@@ -3035,6 +3035,8 @@ public final class LauncherActivity extends BaseActivity {
     public Runnable orbHideRunnable;
     public Runnable orbIdleRunnable;
     public Runnable orbPromptRunnable;
+    /** The orb's delayed start (DelayedTask kind 1), null when none is queued. */
+    public unnamed.DelayedTask orbStartTask;
     public float orbDragOffset;
     public final unnamed.SnapshotMutableState orbDismissed = new unnamed.SnapshotMutableState(Boolean.FALSE);
     public final unnamed.SnapshotMutableState orbVisible = new unnamed.SnapshotMutableState(Boolean.FALSE);
