@@ -12,4 +12,10 @@ public final class LauncherGridLayout extends GridLayout2 {
         super(context, width, height, topInset, bottomInset, settings, mainBottomInset, landscapeDockSide,
                 separateLandscapeGrid, uiScale, maxIconPx);
     }
+
+    /**
+     * Whether the grid has a real size to place items in (LauncherTaskRunner takes the page rect
+     * only from a measured grid): a non-empty view size and page.
+     */
+    public final boolean measured = width > 0 && height > 0 && !pageBounds.isEmpty();
 }

@@ -63,7 +63,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 float[] glassIds = launcherActivity3.glassPoints;
                                 float[] widgetScratch = launcherActivity3.rawPoints;
                                 LauncherGridLayout pageGrid = launcherActivity3.grid;
-                                RectF pageRect = pageGrid != null && pageGrid.measured ? pageGrid.pageRect : null;
+                                RectF pageRect = pageGrid != null && pageGrid.measured ? pageGrid.pageBounds : null;
                                 if (pageRect != null && !(pageRect.width() < 1.0f) && !(pageRect.height() < 1.0f)) {
                                     ConcurrentHashMap<Integer, AquariumWidget> activeWidgetsMap = AquariumStore.widgetStates;
                                     int count = AquariumStore.fillPoints(launcherActivity3.pageAquariumWidgetId, widgetScratch);
@@ -93,7 +93,7 @@ public final class LauncherTaskRunner implements Runnable {
                                 LauncherActivity launcherActivity4 = this.activity;
                                 if (!launcherActivity4.blurPending) {
                                     LauncherGridLayout pageGrid2 = launcherActivity4.grid;
-                                    RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.pageRect : null;
+                                    RectF pageRect2 = pageGrid2 != null && pageGrid2.measured ? pageGrid2.pageBounds : null;
                                     if (pageRect2 != null) {
                                         int scanW = MathUtils.roundToInt(pageRect2.width());
                                         int scanH = MathUtils.roundToInt(pageRect2.height());
@@ -556,7 +556,7 @@ public final class LauncherTaskRunner implements Runnable {
                     return;
                 }
                 LauncherGridLayout grid2 = this.activity.grid;
-                RectF pageRectForGlassSync = grid2 != null && grid2.shown && grid2.measured ? grid2.pageRect : null;
+                RectF pageRectForGlassSync = grid2 != null && grid2.shown && grid2.measured ? grid2.pageBounds : null;
                 if (pageRectForGlassSync == null && (Bitmap) this.activity.viewModel.wallpaper.getValue() != null) {
                     this.activity.refreshWallpaper();
                 }
@@ -774,7 +774,7 @@ public final class LauncherTaskRunner implements Runnable {
         if (imageView != null) {
             long appWidgetId = launcherActivity.previewWidgetId;
             AnimatedRectState animatedRectState = launcherActivity.dragState;
-            if (animatedRectState != null && animatedRectState.fromBounds.id == appWidgetId && appWidgetId >= 0 && r71.j(info.provider.getPackageName(), launcherActivity.getPackageName())) {
+            if (animatedRectState != null && animatedRectState.fromBounds.widgetId == appWidgetId && appWidgetId >= 0 && r71.j(info.provider.getPackageName(), launcherActivity.getPackageName())) {
                 // The preview size is clamped to 80..480 px, so an unmeasured view still gets
                 // 80x80.
                 int w = CanvasHelpersKt.coerceInInt(imageView.getWidth(), 80, 480);

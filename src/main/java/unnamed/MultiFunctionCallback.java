@@ -181,7 +181,7 @@ public final class MultiFunctionCallback implements Provider4 {
           activity.handler.removeCallbacks(activity.orbHideRunnable);
           activity.orbGesture.active = false;
           activity.orbDragOffset = 0.0F;
-          WindowManagerHolder holder = activity.windowManagerHolder();
+          WindowManagerHolder holder = activity.getWindowManagerHolder();
           holder.getClass();
           holder.state.reset();
           ImageRenderController glass = activity.glass;

@@ -10,4 +10,10 @@ public final class WindowManagerState {
     public WindowManager windowManager;
     public SnapshotMutableState insetsState;
     public SnapshotMutableState visibleState;
+
+    /** Back to the start values WindowManagerHolder gives (no insets, not visible); the voice orb resets it when it opens. */
+    public void reset() {
+        this.insetsState.setValue(null);
+        this.visibleState.setValue(Boolean.FALSE);
+    }
 }
