@@ -146,7 +146,7 @@ public final class LauncherFrameCallback implements Choreographer.FrameCallback 
                     // progress.
                     launcherActivity.springFrameScheduled = false;
                     launcherActivity.springLastFrameNanos = 0;
-                    if (launcherActivity.activeDrag == null) {
+                    if (launcherActivity.dragState == null) {
                         launcherActivity.dragSnapshots.clear();
                     }
                 }

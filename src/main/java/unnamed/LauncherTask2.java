@@ -64,7 +64,7 @@ public final class LauncherTask2 implements Runnable {
                 launcherActivity3.refreshPosted = false;
                 if (launcherActivity3.refreshRequested) {
                     launcherActivity3.refreshRequested = false;
-                    launcherActivity3.refresh(true);
+                    launcherActivity3.refreshLayout(true);
                     return;
                 }
                 return;
@@ -378,11 +378,11 @@ public final class LauncherTask2 implements Runnable {
                                         List folderIds = ListFactory.listOf(j4);
                                         // The slot count is coerceInInt(folderApps.size(), 4,
                                         // 512), and the folder id itself goes first in the list.
-                                        IntRange untilRange = CanvasHelpersKt.untilRange(0, CanvasHelpersKt.coerceInInt(homeItemNearestEdge.folderApps.size(), 4, 512));
+                                        IntRange untilRange = MathUtils.untilRange(0, CanvasHelpersKt.coerceInInt(homeItemNearestEdge.folderApps.size(), 4, 512));
                                         ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(untilRange, 10));
                                         Iterator it3 = untilRange.iterator();
                                         // Synthetic negative ids, one per preview slot
-                                        while (((BoolIterator) it3).hasNext) {
+                                        while (((IntProgressionIterator) it3).hasNext) {
                                             int index = ((IntCursor) it3).nextInt();
                                             // With j4 = 5, slots 0 to 3 give -1000020 to -1000023,
                                             // and slot 4 gives -(2560 + 3000000000000 + 4). Slots
@@ -390,7 +390,7 @@ public final class LauncherTask2 implements Runnable {
                                             // below 4 for << 2, below 512 for << 9.
                                             arrayList4.add(Long.valueOf(-(((long) index) < 4 ? (j4 << 2) + 1000000 + index : (j4 << 9) + 3000000000000L + index)));
                                         }
-                                        list = ListUtils.plus(folderIds, arrayList4);
+                                        list = Collections2.plus(folderIds, arrayList4);
                                     }
                                     imageRenderController2.setFrameIds(list);
                                 }
@@ -419,8 +419,8 @@ public final class LauncherTask2 implements Runnable {
                 AnimatedRectState animatedRectState4 = launcherActivity17.dragState;
                 if (animatedRectState4 != null) {
                     String str = animatedRectState4.key;
-                    List keyParts = str != null ? TextSplitter.split(str, new char[]{':'}) : null;
-                    WidgetPlacement objPlaceWidget = null;
+                    List keyParts = str != null ? StringUtils.split(str, new char[]{':'}) : null;
+                    UiMode objPlaceWidget = null;
                     // A null key or an "F" key leaves placement null. "D:n" passes n to
                     // placeInDock, but only when grid is set. Any other key needs three integer
                     // fields after the first: a missing field throws IndexOutOfBoundsException and

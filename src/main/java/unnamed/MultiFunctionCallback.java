@@ -321,7 +321,7 @@ public final class MultiFunctionCallback implements Provider4 {
         FontRequestHandler handler = (FontRequestHandler)target;
         // A non-FontResult result, including null, is pushed onto the handler's failure chain. The
         // Typeface is then taken from that chain entry instead.
-        FontResult result = ((FontLoader)handler.loader).resolve((fq0)object, (vq0)object2, ((FontStyle2)object3).value, ((uq0)object4).a);
+        FontResult result = ((FontLoader)handler.loader).resolve((fq0)object, (vq0)object2, ((FontStyle2)object3).style, ((uq0)object4).a);
         Typeface typeface;
         // A missing result is chained as a failure
         if (!(result instanceof FontResult)) {

@@ -2959,7 +2959,7 @@ public final class LauncherActivity extends BaseActivity {
 
     /** LauncherTask2's posted flags and pending values. */
     public boolean blurUpdatePosted;
-    public float pendingBlurLevel;
+    public float pendingBlurLevel = Float.NaN;
     public boolean refreshPosted;
     public boolean refreshRequested;
     public boolean touchLocked;
@@ -3133,5 +3133,31 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final boolean isOverlayMode() {
         return this.backgroundSource.getFolderOverlayTime() >= 0;
+    }
+
+    /** The glass mode home is drawn in (LauncherTask2 kind 0 resyncs the renderer when its mode differs; GlassBlurTask drops stale ids). */
+    public int glassMode;
+
+    /** Whether the dock is on screen (LauncherTask2 kind 22): the grid in force shows one. */
+    public final boolean isDockVisible() {
+        LauncherGridLayout current = this.grid;
+        return current != null && current.showDock && current.dockVisible;
+    }
+
+    /**
+     * The bounds of item on home (LauncherTask2 kind 22 launches a widget from them): its cell
+     * rect in the grid in force; empty without a grid, which the caller treats as "not shown".
+     */
+    public final RectF getItemBounds(HomeItem item) {
+        LauncherGridLayout current = this.grid;
+        return current != null ? new RectF(current.cellRect(item)) : new RectF();
+    }
+
+    /**
+     * Closes what is open over home at once (LauncherTask2 kinds 22 and 23, before a widget
+     * launch and when a launch is reset). Judgement: read as closeOverlay without animation.
+     */
+    public final void hideOverlays() {
+        closeOverlay(false, 0L);
     }
 }
