@@ -539,7 +539,7 @@ public final class LauncherTask2 implements Runnable {
                 // This resets launch state: ids of -1 and a null source mean no launch, and the
                 // animator receives -1, -1.
                 launcherActivity23.closingItemId = -1L;
-                launcherActivity23.clearLaunchState();
+                launcherActivity23.resetLaunchState();
                 launcherActivity23.hideOverlays();
                 launcherActivity23.launchInProgress = false;
                 launcherActivity23.launchAnimating = false;

@@ -3160,4 +3160,28 @@ public final class LauncherActivity extends BaseActivity {
     public final void hideOverlays() {
         closeOverlay(false, 0L);
     }
+
+    /** Whether an overlay (folder, menu, sheet, search, dialog) is shown over home (LauncherTaskRunner's glass check). */
+    public final boolean hasOverlay() {
+        return this.overlayState.isShowing();
+    }
+
+    /** Lays the widget layer out again after its host views were recycled (LauncherTaskRunner's widget trim). */
+    public final void requestWidgetLayout() {
+        if (this.widgets != null) {
+            this.widgets.requestLayout();
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * Applies contentAlpha (LauncherStateUpdate: home's content fades as a folder opens over it)
+     * to the view holding home's pages, and redraws what home draws itself.
+     */
+    public final void applyContentAlpha() {
+        if (this.homeContainer != null) {
+            this.homeContainer.setAlpha(this.contentAlpha);
+        }
+        requestRedraw(false);
+    }
 }
