@@ -1104,6 +1104,8 @@ public final class AppSettings implements Cloneable {
         copy.savedGlassIconColor = source.savedGlassIconColor;
         copy.badgeColor = source.badgeColor;
         copy.paletteApplied = source.paletteApplied;
+        copy.customTintEnabled = source.customTintEnabled;
+        copy.blurAmount = source.blurAmount;
         return copy;
     }
 
@@ -1160,4 +1162,12 @@ public final class AppSettings implements Cloneable {
     public int savedGlassIconColor;
     public int badgeColor;
     public boolean paletteApplied;
+
+    /**
+     * The menu popup's glass (read from FolderDragLayer's PopupOverlay, no stored key yet): whether
+     * tint mode 3 (custom, SettingsHolder2) uses customTintColor, and the popup's blur amount, which
+     * scales its 14 dp blur against 0.15 (the popup's own default when no settings exist).
+     */
+    public boolean customTintEnabled = true;
+    public float blurAmount = 0.15F;
 }

@@ -540,4 +540,12 @@ public abstract class BackgroundSource {
 
     /** The bounds a preview transition moves toward (a RectF), null until they are known. */
     public final SnapshotMutableState targetBounds = new SnapshotMutableState(null);
+
+    // The drawer's pull over home (FolderDragLayer's launcherRoot shows the home overlay only while
+    // drawerProgress is below 0.999, homeAlpha above 0, and any open folder is released): how far
+    // the drawer is open (0..1), home's opacity (1 when shown), and whether the open folder has been
+    // let go of (its closing has begun, so home's overlay may show again).
+    public final ParcelableFloatState drawerProgress = new ParcelableFloatState(0.0F);
+    public final ParcelableFloatState homeAlpha = new ParcelableFloatState(1.0F);
+    public final SnapshotMutableState folderReleased = new SnapshotMutableState(Boolean.FALSE);
 }

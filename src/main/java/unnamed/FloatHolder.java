@@ -31,4 +31,9 @@ public class FloatHolder implements FloatState {
     public void setValue(Object value) {
         setFloat(((Number) value).floatValue());
     }
+
+    /** The float now (an animated float's current value, as FolderDragLayer's launcherRoot reads it). */
+    public final float currentValue() {
+        return getFloat();
+    }
 }

@@ -685,7 +685,8 @@ public abstract class FolderDragLayer {
             int dismissInvalid = activityBits != 256 ? 0 : 1;
             Object dismissSlot = composer.R();
             if (dismissInvalid != 0 || dismissSlot == empty) {
-                dismissSlot = new ActivityCallback(activity, (byte) 6);
+                // Read as LauncherActivityAction mode 6 (closeFolder): the one activity-only mode-6 action.
+                dismissSlot = new LauncherActivityAction(activity, (byte) 6);
                 composer.m0(dismissSlot);
             }
             folderOverlay(editState, source, activity, "Rename", text, original, true, fromCard, anchor, sourceItemId, sourceIconPath, buttons, onSave, onReset, (er0) dismissSlot, (ComposerContext) composer,
@@ -2826,8 +2827,8 @@ public abstract class FolderDragLayer {
                 relativeCorner = null;
             }
             AppSettings cornerSettings = bgSource.getSettings();
-            // Without settings the ratio defaults to 0.15.
-            float cornerRatio = gr1.r(cornerSettings != null ? cornerSettings.cornerRatio : 0.15F, 0.0F, 0.5F);
+            // Without settings the ratio defaults to 0.15; cornerRatio read as the home icon roundness (same 0.15 default, the anchor is a home icon).
+            float cornerRatio = gr1.r(cornerSettings != null ? cornerSettings.gridMainIconRoundness : 0.15F, 0.0F, 0.5F);
             float left = anchor.left;
             float top = anchor.top;
             float right = anchor.right;
@@ -5498,5 +5499,15 @@ public abstract class FolderDragLayer {
     /** The packed size that the popup's size state holds; 0 until the popup is measured. */
     public static long getPopupSize(d12 state) {
         return ((z61) state.getValue()).a;
+    }
+
+    /**
+     * The widget picker's placeholder while its widget list is still null (not loaded yet): one
+     * centred line in the sheet's content colour (read from WidgetsScreen, which shows it in a
+     * centred box until widgetGroups is set).
+     */
+    public static final void WidgetsEmptyState(long contentColor, Modifier2 modifier, Composer composer, int changed) {
+        DelayedEmitter.text("Loading widgets\u2026", modifier, ColorValue.withAlpha(0.7F, contentColor), TextStyleSpec.sp(15),
+                FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 130984);
     }
 }

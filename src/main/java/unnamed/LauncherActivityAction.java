@@ -25,7 +25,7 @@ import java.util.HashSet;
  * <p>The first commit named this class LauncherAction, the name the other files give the
  * no-argument action it is one of (see LauncherAction).
  */
-public final class LauncherActivityAction implements ValueProvider2 {
+public final class LauncherActivityAction implements ValueProvider2, er0 {
     public final LauncherActivity activity;
     public final byte mode;
 
@@ -447,5 +447,11 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 // Every unlisted mode reports whether editing is on.
                 return activity.uiState.isEditing();
         }
+    }
+
+    /** The same call as invoke, under er0's name (FolderDragLayer hands mode 6 on as an er0). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

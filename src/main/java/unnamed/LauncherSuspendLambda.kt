@@ -142,7 +142,7 @@ class LauncherSuspendLambda {
                 val result = tertiary as MutableState<Boolean>
                 val shown = if (!((primary as State<*>).value as Boolean) ||
                     (secondary as State<*>).value as Boolean ||
-                    (subject as LauncherState).isEditing()
+                    (subject as BackgroundSource).isEditing()
                 ) {
                     false
                 } else {
@@ -162,7 +162,7 @@ class LauncherSuspendLambda {
             }
             5 -> {
                 val indicator = secondary as Indicator?
-                val state = primary as LauncherState
+                val state = primary as BackgroundSource
                 // When not ready, the warmup is skipped and a running indicator is stopped.
                 if (!state.isReady()) {
                     if (indicator != null) {

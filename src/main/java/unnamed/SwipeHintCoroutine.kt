@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity
 class SwipeHintCoroutine(
     val touchSlop: Float,
     val pullState: PullEffectState,
-    val launcherState: LauncherState,
+    val launcherState: BackgroundSource,
     val launcherActivity: LauncherActivity,
     completion: k40?
 ) : ni2(completion), tr0 {
