@@ -37,4 +37,14 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 weight(Object modifier, float weight) {
         return ((Modifier2) modifier).then(new WeightModifier(weight, true));
     }
+
+    /** modifier with horizontal padding on both sides (FolderDragLayer's widget section title). */
+    public static Modifier2 horizontalPadding(Object modifier, float horizontal) {
+        return Paddings.padding(modifier, horizontal, 0.0F);
+    }
+
+    /** modifier with vertical padding above and below (FolderDragLayer's widget section rows). */
+    public static Modifier2 verticalPadding(Object modifier, float vertical) {
+        return Paddings.padding(modifier, 0.0F, vertical);
+    }
 }

@@ -36,4 +36,13 @@ public final class Logger extends Errors implements FloatTransform {
         }
         throw new UnsupportedOperationException("Logger kind " + this.kind + ": no curve is read from it");
     }
+
+    /**
+     * A state the caller holds impossible was met (FolderDragLayer's home items: a pending request
+     * with no drag, drop, menu or widget state): fails, as logUnreachable does. Read from its caller,
+     * which returns right after it without closing its restart group, so the call cannot return.
+     */
+    public static void reportUnexpectedState() {
+        throw new IllegalStateException("Unexpected state: a pending request with no drag, drop, menu or widget state");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -42,5 +43,10 @@ public final class rv1 {
     /** A state producer writes, from initial; the producer starts again when key changes. */
     public static d12 P(Object initial, Object key, tr0 producer, qs0 composer) {
         return ComposeRuntime.produceState(initial, new Object[]{key}, producer, composer);
+    }
+
+    /** bitmap as an image bitmap (asImageBitmap), under its short name. */
+    public static ww1 y(Bitmap bitmap) {
+        return new ww1(bitmap);
     }
 }

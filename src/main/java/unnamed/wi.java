@@ -44,4 +44,9 @@ public final class wi {
         String pattern = DATE_PATTERNS[Math.max(0, Math.min(format, DATE_PATTERNS.length - 1))];
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date());
     }
+
+    /** The ARGB int of a packed colour, under its short name (FolderDragLayer's popup tint). */
+    public static int Z(long color) {
+        return ColorConversions.toArgb(color);
+    }
 }
