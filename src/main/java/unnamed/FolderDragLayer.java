@@ -563,7 +563,8 @@ public abstract class FolderDragLayer {
             }
             Loader loader = LoaderFactory.remember(composer);
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
-            long color = ThemeColors.current(null, composer, 1);
+            // ThemeColors.current read as resolveGlassColor: same (style, composer, defaults) call, a content colour provided below.
+            long color = ContextRunner.resolveGlassColor(null, composer, 1);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
                 holderValue = LocalValues.stateOf(null);
