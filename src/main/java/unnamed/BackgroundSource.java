@@ -548,4 +548,43 @@ public abstract class BackgroundSource {
     public final ParcelableFloatState drawerProgress = new ParcelableFloatState(0.0F);
     public final ParcelableFloatState homeAlpha = new ParcelableFloatState(1.0F);
     public final SnapshotMutableState folderReleased = new SnapshotMutableState(Boolean.FALSE);
+
+    // homeui: the library group carried out to home (DispatchingFunction mode 16).
+
+    /** Selects folder as the library's open folder (null: none), the library's one selection. */
+    public void select(LibraryFolder folder) {
+        // Judgement: read from openFolder, the only selection the library keeps.
+        openFolder.setValue(folder);
+    }
+
+    /** Whether a library folder is open. */
+    public boolean isOpen() {
+        return getOpenFolder() != null;
+    }
+
+    /** How the carried item drags now and the mode it settles into (DragMode). */
+    public final SnapshotMutableState dragMode = new SnapshotMutableState(DragMode.DEFAULT);
+    public final SnapshotMutableState targetDragMode = new SnapshotMutableState(DragMode.DEFAULT);
+
+    public void setMode(DragMode mode) {
+        dragMode.setValue(mode);
+    }
+
+    public void setTargetMode(DragMode mode) {
+        targetDragMode.setValue(mode);
+    }
+
+    // drawer: the app library's layout (LauncherActivity.layoutLibrary computes it; AppDrawerKt and
+    // LauncherActivityLambda read it), null until the library is laid out; the search layout is the
+    // one whose search field the library's search row lines up with.
+    public final SnapshotMutableState libraryLayout = new SnapshotMutableState(null);
+    public final SnapshotMutableState searchLayout = new SnapshotMutableState(null);
+
+    public LibraryLayout getLibraryLayout() {
+        return (LibraryLayout) libraryLayout.getValue();
+    }
+
+    public LibraryLayout getSearchLayout() {
+        return (LibraryLayout) searchLayout.getValue();
+    }
 }
