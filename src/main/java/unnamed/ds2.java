@@ -28,4 +28,14 @@ public final class ds2 extends SizeModifiers {
     public static Modifier2 r(Object modifier, float min, float max, int mask) {
         return widthIn(modifier, min, max, mask);
     }
+
+    /** fillMaxSize, under its short name (FolderDragLayer's popup container). */
+    public static Modifier2 e(Object modifier) {
+        return fillMaxSize(modifier);
+    }
+
+    /** widthIn(min, max) with both bounds given, under its short name (FolderDragLayer's popup, 150..240 dp). */
+    public static Modifier2 q(Object modifier, float min, float max) {
+        return widthIn(modifier, min, max, 0);
+    }
 }

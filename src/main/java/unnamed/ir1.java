@@ -18,4 +18,9 @@ public final class ir1 {
     public static void i(int index, int size) {
         LayoutMath.checkPositionIndex(index, size);
     }
+
+    /** A new float state holding value (mutableFloatStateOf), under its short name (FolderDragLayer's menu highlight). */
+    public static ParcelableFloatState o(float value) {
+        return new ParcelableFloatState(value);
+    }
 }
