@@ -118,4 +118,7 @@ public final class ColorUtils {
     // appdata: the weather dialog's title (NativeWeatherConfigActivity).
     /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
     public static final long titleColor = WHITE;
+
+    /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
+    public static final long textColor = WHITE;
 }

@@ -89,4 +89,13 @@ public final class FloatStateFactory {
             };
         }
     }
+
+    /**
+     * onLayout: onLayoutPlaced gets the content's coordinates each time it is laid out at a new place
+     * or size (read from FolderDragLayer, whose PathClipTask rebuilds a clip path from them), as
+     * MathUtils3.onGloballyPositioned.
+     */
+    public static Modifier2 onLayout(Object modifier, Object onLayoutPlaced) {
+        return MathUtils3.onGloballyPositioned(modifier, onLayoutPlaced);
+    }
 }
