@@ -39,4 +39,9 @@ public final class et1 {
     public static int v(int index, int shift) {
         return (index >> shift) & 31;
     }
+
+    /** The pair (first, second), Kotlin's "to" under its short name (FolderDragLayer's tint luminance and alpha). */
+    public static ma2 H(Object first, Object second) {
+        return new ma2(first, second);
+    }
 }
