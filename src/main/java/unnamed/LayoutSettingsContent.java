@@ -9,5 +9,5 @@ public final class LayoutSettingsContent {
     }
 
     public static final TwoArgFunction layoutResetContent =
-            new SettingsNote("Puts every Layout setting back to its default.");
+            new SettingsNotes("Puts every Layout setting back to its default.");
 }

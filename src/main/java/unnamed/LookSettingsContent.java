@@ -10,8 +10,8 @@ public final class LookSettingsContent {
     }
 
     public static final TwoArgFunction lookResetContent =
-            new SettingsNote("Puts every Look setting back to its default.");
+            new SettingsNotes("Puts every Look setting back to its default.");
 
     public static final TwoArgFunction animationsResetContent =
-            new SettingsNote("Puts every animation setting back to its default.");
+            new SettingsNotes("Puts every animation setting back to its default.");
 }

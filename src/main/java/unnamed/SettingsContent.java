@@ -142,8 +142,8 @@ public final class SettingsContent implements TwoArgFunction {
     // LauncherSettingsAction's fixed notes under this name (modes 6 and 9), read from the actions they
     // stand with: the lock gesture works through LockAccessibilityService, a backup is a .tll file.
     public static final TwoArgFunction lockGestureContent =
-            new SettingsNote("Locking the screen with a gesture needs the launcher's accessibility service turned on.");
+            new SettingsNotes("Locking the screen with a gesture needs the launcher's accessibility service turned on.");
 
     public static final TwoArgFunction backupContent =
-            new SettingsNote("A backup is a .tll file of the launcher's settings.");
+            new SettingsNotes("A backup is a .tll file of the launcher's settings.");
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The settings screen's static notes: composable singletons (composer, changed) that SettingsContent2
  * shows as FloatStateFactory.badgeAccessHint, resetIconsSection, reloadIconsSection,
- * searchPillOptions and dockPositionSection. Each draws one line of secondary text; mode picks it.
+ * searchPillOptions and dockPositionSection, and a section card's fixed note given as text (the reset,
+ * lock gesture and backup cards). Each draws one line of secondary text; mode or text picks it.
  */
 // Read from where SettingsContent2 places each one (the rows and conditions around it); their
 // own bodies are in no file, so each is the plain note those places imply.
@@ -14,15 +15,30 @@ public final class SettingsNotes implements TwoArgFunction {
     public static final byte SEARCH_PILL_OPTIONS = 3;
     public static final byte DOCK_POSITION = 4;
 
+    /** A note given as its text, not by a mode. */
+    public static final byte TEXT = -1;
+
     public final byte mode;
+    public final String text;
 
     public SettingsNotes(byte mode) {
         this.mode = mode;
+        this.text = textFor(mode);
     }
 
-    /** The note's text for this mode. */
+    /** A note of the given text; it captures nothing else, so one instance serves every composition. */
+    public SettingsNotes(String text) {
+        this.mode = TEXT;
+        this.text = text;
+    }
+
+    /** The note's text. */
     public String text() {
-        switch (this.mode) {
+        return this.text;
+    }
+
+    private static String textFor(byte mode) {
+        switch (mode) {
             case BADGE_ACCESS_HINT:
                 // Shown while badges are on and notification access is not granted.
                 return "Badge counts need notification access. Grant it below to see them.";
@@ -39,7 +55,7 @@ public final class SettingsNotes implements TwoArgFunction {
                 // The card labelled "Landscape Dock Position", over its Bottom/Side selector.
                 return "Where the dock sits while the screen is in landscape.";
             default:
-                throw new UnsupportedOperationException("SettingsNotes mode " + this.mode + ": never created");
+                throw new UnsupportedOperationException("SettingsNotes mode " + mode + ": never created");
         }
     }
 
