@@ -122,7 +122,7 @@ public final class StateSetter implements Callback {
                 mutableValue.setValue((Offset) obj);
                 return unit;
             case 21:
-                mutableValue.setValue((TextFieldContent) obj);
+                mutableValue.setValue((TextFieldValue) obj);
                 return unit;
             case 22:
                 mutableValue.setValue((Offset) obj);

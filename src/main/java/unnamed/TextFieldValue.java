@@ -4,7 +4,7 @@ package unnamed;
  * What a text field holds: its text (annotatedString, also under the name text), the selection
  * (a packed TextRange, held within the text) and the range being composed by the IME, if any.
  */
-public final class TextFieldValue implements TextFieldContent {
+public final class TextFieldValue {
     public final le annotatedString;
     public final StyledText text;
     public final long selection;
