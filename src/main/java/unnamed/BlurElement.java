@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The element of UiHelpers.withBlurModifier (read from its name; no caller): a block run on the
- * node's graphics layer scope, where a blur is set, as graphicsLayer { } runs it.
+ * The element of UiHelpers.withBlurModifier and withBlurModifier2 (read from their names; no caller):
+ * a block run on the node's graphics layer scope, where a blur is set, as graphicsLayer { } runs it.
  */
 public final class BlurElement extends ModifierNodeElement {
     public final ArgCallback block;

@@ -1057,7 +1057,7 @@ public abstract class UiHelpers {
     }
 
     public static final Modifier2 withBlurModifier2(Modifier2 uri, ArgCallback type) {
-        return uri.then(new BlurElement2(type));
+        return uri.then(new BlurElement(type));
     }
 
     /**
