@@ -9,7 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * pass a null completion); launched or kept as an effect, it runs as a function of (scope,
  * continuation), as DialogComposables' launchedEffect cast needs. Kind 22: the weather dialog's exit (NativeWeatherConfigActivity.dismiss):
  * the card's swipe state animates back to 0, then the activity finishes with the result it has
- * (cancelled unless a save set it).
+ * (cancelled unless a save set it). Kind 7 (one value): the weather dialog's entry
+ * (NativeWeatherConfigActivity, keyed on Unit so it runs once): the card's swipe state animates from
+ * where it stands to 1.
  */
 class EffectB(
     private val first: Any?,
@@ -34,6 +36,11 @@ class EffectB(
 
     private suspend fun run() {
         when (kind.toInt()) {
+            7 -> {
+                val swipe = first as AnimationState3
+                // Read as the mirror of the exit (kind 22): 500 ms, eased out (EaseCurves.CURVE_OUT's bezier).
+                swipe.animateTo(1f, tween<Float>(500, 0, Color2(0.25f, 0.46f, 0.45f, 0.94f)))
+            }
             22 -> {
                 val swipe = first as AnimationState3
                 val activity = second as Activity

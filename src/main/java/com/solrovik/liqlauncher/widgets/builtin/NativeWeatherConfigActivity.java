@@ -70,7 +70,7 @@ import unnamed.EmptyMarker;
 import unnamed.ColumnPolicies;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeRunner;
-import unnamed.CoroutineLambda;
+import unnamed.EffectB;
 import unnamed.ProbeKind;
 import unnamed.ColorConversions;
 import unnamed.BaseActivity;
@@ -217,7 +217,7 @@ public final class NativeWeatherConfigActivity extends BaseActivity {
             boolean showChanged = composer.h(swipeState);
             Object showEffect = composer.R();
             if (showChanged || showEffect == empty) {
-                showEffect = new CoroutineLambda(swipeState, null, (byte) 7);
+                showEffect = new EffectB(swipeState, null, (byte) 7);
                 composer.m0(showEffect);
             }
             // Keyed on Unit, so the entry effect runs once for as long as the dialog stays in the
