@@ -327,7 +327,7 @@ public abstract class AppDrawerKt {
                 }
                 String currentLetter = (String) ((State) letterSlot).getValue();
                 BoxAlignment centerEnd = Alignments.CENTER_END;
-                UiModifier railModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(root, centerEnd), 0.0F,
+                UiModifier railModifier = Paddings.padding(BoxScopes.INSTANCE.align(root, centerEnd), 0.0F,
                         density.toDp(listTop), 0.0F, 22.0F, 5);
                 boolean railInvalid = composer.changedInstance(sectionStarts) | composer.changedInstance(apps)
                         | composer.changedInstance(layout) | composer.changed(scrollHost)

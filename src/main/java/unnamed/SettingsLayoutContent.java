@@ -158,7 +158,7 @@ public final class SettingsLayoutContent implements TwoArgFunction {
             // separate update and apply used for the first node.
             MathUtils.updateCompositeKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             Bits.update(setModifier, composer, materialized2);
-            Modifier2 background = BoxScopeImpl.INSTANCE.fillParent(modifier);
+            Modifier2 background = BoxScopes.INSTANCE.fillParent(modifier);
             boolean invalid5 = composer.changedInstance(alpha) | composer.changedInstance(backdropState) | composer.changed(style);
             Object remembered9 = composer.rememberedValue();
             if (invalid5 || remembered9 == empty) {
