@@ -3184,4 +3184,24 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(false);
     }
+
+    /** Shows or hides the blinking view by blinkOn (LauncherTaskRunner kind 1 toggles it every 500 ms). */
+    public final void applyBlink() {
+        View target = this.blinkTarget;
+        if (target != null) {
+            target.setAlpha(this.blinkOn ? 1.0f : 0.0f);
+        }
+    }
+
+    /**
+     * Reveals home at the end of the current return (LauncherTaskRunner kind 8, once warm-up,
+     * transition and cover are done or 2.5 s have passed). Judgement: force reveals even while
+     * those still run (both callers pass true); otherwise it waits for them.
+     */
+    public final void reveal(boolean force) {
+        if (!force && (this.warmingUp || this.transitionRunning || this.coverAnimating)) {
+            return;
+        }
+        revealHome(this.returnToken);
+    }
 }
