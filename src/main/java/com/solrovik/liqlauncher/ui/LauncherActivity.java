@@ -3204,4 +3204,56 @@ public final class LauncherActivity extends BaseActivity {
         }
         revealHome(this.returnToken);
     }
+
+    /**
+     * The home item a drag hovers over (LauncherTask2 kind 16, folder drops): of the items on the
+     * current page and in the dock, other than the dragged one, the one whose cell centre is
+     * nearest the drag's centre, counted only when the centre lies within fraction of the cell's
+     * size of it (0.45: nearly anywhere inside the cell, the edges left to reordering). Null for none.
+     */
+    public final HomeItem findHoverTarget(AnimatedRectState drag, LauncherGridLayout grid, float fraction) {
+        // Read from kind 16's name for the result (homeItemNearestEdge) and its 0.45 argument.
+        float cx = drag.bounds.centerX();
+        float cy = drag.bounds.centerY();
+        HomeItem best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == drag.fromBounds.itemId) {
+                continue;
+            }
+            if (item.container != ItemContainer.DOCK && item.page != this.currentPage) {
+                continue;
+            }
+            RectF cell = grid.cellRect(item);
+            float dx = Math.abs(cx - cell.centerX());
+            float dy = Math.abs(cy - cell.centerY());
+            if (dx > cell.width() * fraction || dy > cell.height() * fraction) {
+                continue;
+            }
+            float distance = dx * dx + dy * dy;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = item;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * Marks home item id as hovered by the drag or not (LauncherTask2 kind 16): the hover target
+     * and BackgroundSource's folderHovered, which home draws from. Judgement: one hovered item at a time.
+     */
+    public final void setHoveredItem(long id, boolean hovered) {
+        this.hoverTarget = hovered ? Long.valueOf(id) : null;
+        this.backgroundSource.folderHovered.setValue(Boolean.valueOf(hovered));
+        requestRedraw(false);
+    }
+
+    /** The drag's target or placement changed (LauncherTask2 kinds 16 and 17): home draws the drag preview again. */
+    public final void updateDragPreview(AnimatedRectState drag) {
+        if (drag == this.dragState) {
+            requestRedraw(false);
+        }
+    }
 }
