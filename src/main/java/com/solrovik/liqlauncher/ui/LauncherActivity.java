@@ -3256,4 +3256,17 @@ public final class LauncherActivity extends BaseActivity {
             requestRedraw(false);
         }
     }
+
+    /**
+     * LauncherTask2's other state, typed as plainly as its uses allow (each is only tested for null
+     * or emptiness, or cleared there): the gesture running now and those queued behind it (kind 5
+     * ends gestureInProgress when both are done), the source of the launch in progress (kind 23
+     * resets it) and the reveal waiting for the next layout (kind 1 drops it).
+     */
+    public Object activeGesture;
+    public final java.util.ArrayDeque<Object> queuedGestures = new java.util.ArrayDeque<>();
+    public Object launchSource;
+    public Object pendingRevealItem;
+    public Object pendingRevealFrom;
+    public Object pendingRevealTo;
 }
