@@ -3123,6 +3123,7 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.widgetsScroll = scroll;
+        onWidgetsScrollChanged();
         requestRedraw(true);
     }
 
@@ -3269,4 +3270,27 @@ public final class LauncherActivity extends BaseActivity {
     public Object pendingRevealItem;
     public Object pendingRevealFrom;
     public Object pendingRevealTo;
+
+    /**
+     * The widgets page scrolled (LauncherFrameCallback kinds 7 and 8): as for the library and
+     * search scrolls (LauncherEventHandler kinds 7/8), home counts as interacted with and the scroll
+     * time is stamped.
+     */
+    public final void onWidgetsScrollChanged() {
+        markInteracting(false);
+        this.lastScrollTime = SystemClock.uptimeMillis();
+    }
+
+    /** The widgets page's vertical offset for its scroll (kind 7 hands it to the widget layer). Judgement: content moves up by the scroll. */
+    public final float widgetsPageDy() {
+        return -this.widgetsScroll;
+    }
+
+    /**
+     * Whether the widgets page is the page shown (kind 7 autoscrolls only then). Judgement: read
+     * from the settings screen's pager, where the widgets page is page -1, left of page 0.
+     */
+    public final boolean isWidgetsPageVisible() {
+        return this.currentPage < 0;
+    }
 }
