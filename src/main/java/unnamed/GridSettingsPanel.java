@@ -94,7 +94,7 @@ public final class GridSettingsPanel implements ContentFunction {
             // The toggle state is rebuilt whenever squaredDockGrid changes, so an outside update
             // resets it.
             boolean g = composer.g(appSettings.squaredDockGrid);
-            Object f0 = com.solrovik.liqlauncher.R();
+            Object f0 = composer.R();
             if (g || f0 == emptyMarker) {
                 f0 = Interpolator.booleanState(appSettings.squaredDockGrid, composer);
             }
@@ -123,7 +123,7 @@ public final class GridSettingsPanel implements ContentFunction {
             // The callback is rebuilt only when one of its captured values changes. Otherwise the
             // cached one is passed again.
             boolean h = composer.h(feedback) | composer.f(mutableState) | composer.h(appSettings) | composer.f(gapValue) | composer.f(function1);
-            Object f02 = com.solrovik.liqlauncher.R();
+            Object f02 = composer.R();
             if (h || f02 == emptyMarker) {
                 f02 = new SetBooleanLambda(feedback, appSettings, mutableState, gapValue, function1, (byte) 1);
                 composer.m0(f02);
@@ -142,7 +142,7 @@ public final class GridSettingsPanel implements ContentFunction {
             // The height state is seeded again from gridDockIconSize when the landscape flag, the
             // side or the dock row count changes.
             boolean g2 = composer.g(appSettings.lastLandscape) | composer.g(appSettings.lastSide) | composer.d(appSettings.gridDockRows);
-            Object f03 = com.solrovik.liqlauncher.R();
+            Object f03 = composer.R();
             if (g2 || f03 == emptyMarker) {
                 f03 = Strings.floatState(appSettings.gridDockIconSize, composer);
             }
@@ -160,12 +160,12 @@ public final class GridSettingsPanel implements ContentFunction {
             objArr[0] = f04.get();
             String format = String.format("%.1fpx", Arrays.copyOf(objArr, 1));
             boolean z = composer.f(f04) | composer.h(appSettings) | composer.f(function1);
-            Object f05 = com.solrovik.liqlauncher.R();
+            Object f05 = composer.R();
             if (z || f05 == emptyMarker) {
                 f05 = new FloatUpdateLambda(appSettings, f04, function1, (byte) 5);
                 composer.m0(f05);
             }
-            Object f06 = com.solrovik.liqlauncher.R();
+            Object f06 = composer.R();
             if (f06 == emptyMarker) {
                 f06 = new ThumbEffect((byte) 20);
                 composer.m0(f06);
@@ -191,7 +191,7 @@ public final class GridSettingsPanel implements ContentFunction {
         boolean zH4 = composer.f(mutableIntValue) | composer.h(appSettings);
         boolean z2 = this.squared;
         boolean g6 = zH4 | composer.g(z2) | composer.f(function1);
-        Object f06 = com.solrovik.liqlauncher.R();
+        Object f06 = composer.R();
         if (g6 || f06 == emptyMarker) {
             f06 = new SliderStepAction(appSettings, z2, mutableIntValue, mutableState2, function1, (byte) 0);
             composer.m0(f06);
@@ -199,7 +199,7 @@ public final class GridSettingsPanel implements ContentFunction {
 
         Integer num = ((DisplayMode) mutableState2.getValue()) == displayMode ? R.drawable.ic_col : R.drawable.ic_row;
         boolean z3 = composer.h(feedback);
-        Object f07 = com.solrovik.liqlauncher.R();
+        Object f07 = composer.R();
         if (z3 || f07 == emptyMarker) {
             f07 = new StateToggleTask(feedback, mutableState2, (byte) 7);
             composer.m0(f07);
@@ -211,14 +211,14 @@ public final class GridSettingsPanel implements ContentFunction {
                 1.0f, SettingsHolder2.highlight(noOpModifier, "adv_grid_count", (Map) composer.j(settingsMap)), composer, 805309440, 0);
 
         boolean zF = composer.f(mutableIntValue);
-        Object f08 = com.solrovik.liqlauncher.R();
+        Object f08 = composer.R();
         if (zF || f08 == emptyMarker) {
             f08 = new FloatValueProvider2(mutableIntValue, (byte) 0);
             composer.m0(f08);
         }
 
         boolean zG2 = composer.f(mutableIntValue) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
-        Object f09 = com.solrovik.liqlauncher.R();
+        Object f09 = composer.R();
         if (zG2 || f09 == emptyMarker) {
             // Variant 1 feeds the step controls; variant 0 feeds the slider above.
             f09 = new SliderStepAction(appSettings, z2, mutableIntValue, mutableState2, function1, (byte) 1);
@@ -261,7 +261,7 @@ public final class GridSettingsPanel implements ContentFunction {
         String str4 = String.format("%.1fpx", Arrays.copyOf(new Object[]{Float.valueOf(floatRef2.get())}, 1));
 
         boolean zF2 = composer.f(floatRef2) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
-        Object f010 = com.solrovik.liqlauncher.R();
+        Object f010 = composer.R();
         if (zF2 || f010 == emptyMarker) {
             f010 = new StateUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 3);
             composer.m0(f010);
@@ -285,7 +285,7 @@ public final class GridSettingsPanel implements ContentFunction {
         Integer num2 = iconRes;
 
         boolean zH6 = composer.h(feedback);
-        Object f011 = com.solrovik.liqlauncher.R();
+        Object f011 = composer.R();
         if (zH6 || f011 == emptyMarker) {
             f011 = new StateToggleTask(feedback, mutableState3, (byte) 8);
             composer.m0(f011);
@@ -298,14 +298,14 @@ public final class GridSettingsPanel implements ContentFunction {
 
         // Rebuilt when the limit changes, so the reset sees the current 400 or 800.
         boolean zF3 = composer.f(floatRef2) | composer.c(fC);
-        Object f012 = com.solrovik.liqlauncher.R();
+        Object f012 = composer.R();
         if (zF3 || f012 == emptyMarker) {
             f012 = new MarginReset(fC, floatRef2);
             composer.m0(f012);
         }
         LauncherAction er = (LauncherAction) f012;
         boolean zH7 = composer.f(floatRef2) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
-        Object f013 = com.solrovik.liqlauncher.R();
+        Object f013 = composer.R();
         if (zH7 || f013 == emptyMarker) {
             f013 = new StateUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 0);
             composer.m0(f013);
@@ -332,7 +332,7 @@ public final class GridSettingsPanel implements ContentFunction {
         String str6 = String.format("%.1fpx", Arrays.copyOf(new Object[]{Float.valueOf(gapValue.get())}, 1));
 
         boolean zG3 = composer.f(gapValue) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
-        Object f014 = com.solrovik.liqlauncher.R();
+        Object f014 = composer.R();
         if (zG3 || f014 == emptyMarker) {
             f014 = new StateUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 1);
             composer.m0(f014);
@@ -340,7 +340,7 @@ public final class GridSettingsPanel implements ContentFunction {
 
         Integer num3 = ((SplitDirection) gapOrientation.getValue()) == uz ? R.drawable.ic_horizontal : R.drawable.ic_vertical;
         boolean zH8 = composer.h(feedback);
-        Object f015 = com.solrovik.liqlauncher.R();
+        Object f015 = composer.R();
         if (zH8 || f015 == emptyMarker) {
             f015 = new StateToggleTask(feedback, gapOrientation, (byte) 6);
             composer.m0(f015);
@@ -354,14 +354,14 @@ public final class GridSettingsPanel implements ContentFunction {
         ValueRange range6 = new ValueRange(0.0f, 200.0f);
 
         boolean zF5 = composer.f(gapValue);
-        Object f016 = com.solrovik.liqlauncher.R();
+        Object f016 = composer.R();
         if (zF5 || f016 == emptyMarker) {
             f016 = new SourceTask(gapValue, (byte) 4);
             composer.m0(f016);
         }
 
         boolean zH9 = composer.f(gapValue) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
-        Object f017 = com.solrovik.liqlauncher.R();
+        Object f017 = composer.R();
         if (zH9 || f017 == emptyMarker) {
             f017 = new StateUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 2);
             composer.m0(f017);

@@ -317,4 +317,9 @@ public final class ListUtils {
     public static kotlin.Pair withEasing(AnimationTarget target, TypedNodeFactory easing) {
         return new kotlin.Pair(target, easing.defaultValue());
     }
+
+    /** An immutable one-element list (SettingsCatalog's one-tip lists). */
+    public static List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

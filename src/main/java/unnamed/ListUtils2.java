@@ -51,4 +51,14 @@ public final class ListUtils2 {
         boolean emptyLine = layout.getLineStart(line) == text.layout.lineEnd(line, false);
         return emptyLine ? text.directionAt(offset) : text.bidiRunDirection(offset);
     }
+
+    /** The theme colours in scope (LabelStyleContent reads foreground, background, muted, track, border). */
+    public static ThemeColors getColors(Composer composer) {
+        return (ThemeColors) composer.consume(ThemeSource.LOCAL);
+    }
+
+    /** The typography in scope (LabelStyleContent reads its bodyStyle). */
+    public static TypographyHolder getTypography(Composer composer) {
+        return (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+    }
 }

@@ -64,6 +64,8 @@ public final class ThemeColors extends lz {
         this.card = pack(card);
         this.container = pack(container);
         this.outline = pack(outline);
+        this.track = this.container;
+        this.border = this.outline;
         this.error = pack(error);
         this.titleText = this.textPrimary = this.primaryText = this.bodyText = this.onContainer = pack(onSurface);
         this.secondaryText = this.textSecondary = pack(onSurfaceVariant);
@@ -94,4 +96,10 @@ public final class ThemeColors extends lz {
     public final long accentColor = this.a;
     /** The error colour, as error. */
     public final long errorColor;
+
+    /** The colours under LabelStyleContent's names: foreground the main text colour (onSurface),
+     *  track a switch's unfilled track (container), border the outline. */
+    public final long foreground = this.q;
+    public final long track;
+    public final long border;
 }

@@ -27,7 +27,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 if (((UiComposer)o).shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     // Section header. Kinds 1, 2, 5 and 6 make the same call with the same
                     // trailing ints; only the string differs.
-                    DelayedEmitter.text("Main Grid", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
+                    DelayedEmitter.text("Main Grid", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue2 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Dock Grid", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
+                    DelayedEmitter.text("Dock Grid", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue3 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Shapes", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
+                    DelayedEmitter.text("Shapes", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue4 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
                     // Kinds 3 and 7 are identical: a 20.0 save icon described as "Save".
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_save, (UiComposer)o), "Save", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_save, (UiComposer)o), "Save", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue5 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
                     // Kinds 4 and 8 are identical: a 20.0 remove icon described as "Minimize".
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_remove, (UiComposer)o), "Minimize", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_remove, (UiComposer)o), "Minimize", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue6 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue6 & 0x1, (intValue6 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Icon", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
+                    DelayedEmitter.text("Icon", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue7 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue7 & 0x1, (intValue7 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Label", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
+                    DelayedEmitter.text("Label", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1, 0, null, (UiComposer)o, 1572870, 24576, 245694);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue8 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue8 & 0x1, (intValue8 & 0x11) != 0x10)) {
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_save, (UiComposer)o), "Save", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_save, (UiComposer)o), "Save", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue9 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_remove, (UiComposer)o), "Minimize", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_remove, (UiComposer)o), "Minimize", ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -140,9 +140,9 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                     // Unlike kind 13, which shows the same text, this header is followed by an 8.0
                     // wide spacer and then a 16.0 expand icon, emitted in that order. The icon has
                     // no description.
-                    DelayedEmitter.text("Icon Pack", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Icon Pack", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                     Bits.spacer((UiComposer)o, ColorSet.width(NoOpModifier.INSTANCE, 8.0f));
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_expanded, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 16.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_expanded, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 16.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue11 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue11 & 0x1, (intValue11 & 0x11) != 0x10)) {
                     // The style is read from the composer through textStyleKey each time this
-                    // branch runs, instead of Range.header. The 2 and the trailing ints differ
+                    // branch runs, instead of FontWeights.HEADING. The 2 and the trailing ints differ
                     // from kind 11.
                     DelayedEmitter.text("Selected shape", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).style, (UiComposer)o, 6, 24960, 110590);
                 }
@@ -184,7 +184,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 if (((UiComposer)o).shouldExecute(intValue13 & 0x1, (intValue13 & 0x11) != 0x10)) {
                     // This header form is shared with kinds 13, 14, 21, 23 and the default. Its
                     // trailing ints differ from the kind 0 form.
-                    DelayedEmitter.text("Edit icon", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Edit icon", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue14 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue14 & 0x1, (intValue14 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Icon Pack", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Icon Pack", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue15 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue15 & 0x1, (intValue15 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Reset", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Reset", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 if (((UiComposer)o).shouldExecute(intValue16 & 0x1, (intValue16 & 0x11) != 0x10)) {
                     // Kinds 15 and 16 pass no size modifier, unlike the 20.0 toolbar icons, and
                     // use 48 and 12 for the trailing ints.
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_remove, (UiComposer)o), "Decrease", null, 0L, (UiComposer)o, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_remove, (UiComposer)o), "Decrease", null, 0L, (UiComposer)o, 48, 12);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue17 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue17 & 0x1, (intValue17 & 0x11) != 0x10)) {
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_add, (UiComposer)o), "Increase", null, 0L, (UiComposer)o, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_add, (UiComposer)o), "Increase", null, 0L, (UiComposer)o, 48, 12);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue19 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue19 & 0x1, (intValue19 & 0x11) != 0x10)) {
                     // Kinds 18 and 19 give their 20.0 icons no description.
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_col, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_col, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue20 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue20 & 0x1, (intValue20 & 0x11) != 0x10)) {
-                    IconView.render(AnimateFloat.loadPainter(R.drawable.ic_top, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_top, (UiComposer)o), null, ColorSet.size(NoOpModifier.INSTANCE, 20.0f), 0L, (UiComposer)o, 432, 8);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue22 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue22 & 0x1, (intValue22 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Layout", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Layout", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue24 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue24 & 0x1, (intValue24 & 0x11) != 0x10)) {
-                    DelayedEmitter.text("Visuals", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("Visuals", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 final int intValue30 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue30 & 0x1, (intValue30 & 0x11) != 0x10)) {
                     // Catch-all for every kind not handled above.
-                    DelayedEmitter.text("No", null, 0L, 0L, Range.header, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
+                    DelayedEmitter.text("No", null, 0L, 0L, FontWeights.HEADING, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer)o, 1572870, 0, 262078);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();

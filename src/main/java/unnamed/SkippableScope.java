@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The receiver scope ToolbarItems' header and icon slots are handed (a row's content scope, as a
+ * button or section header gives it); the slots only cast it and do not read it. Read from the
+ * casts in ToolbarItems, whose kinds no file creates yet.
+ */
+public interface SkippableScope {
+}
