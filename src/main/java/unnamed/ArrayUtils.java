@@ -13,4 +13,9 @@ public final class ArrayUtils {
         System.arraycopy(second, 0, joined, first.length, second.length);
         return joined;
     }
+
+    /** A fixed-size list over the array (LabelStyleContent's font actions). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -138,4 +138,9 @@ public abstract class CollectionUtils extends CollectionsBase {
     public static java.util.TreeSet<Integer> sortedDistinct(List<Integer> values) {
         return new java.util.TreeSet<>(values);
     }
+
+    /** A new mutable copy of list (SettingsContentFunction copies the colour list it hands on). */
+    public static java.util.List copyList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
 }

@@ -11,4 +11,9 @@ public final class CollectionsUtil {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    /** The size of a collection, else defaultSize (LabelStyleContent's list capacities). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -22,6 +22,7 @@ public final class ColorUtils {
     public static final long unspecified = 0x7FC000007FC00000L;
 
     private ColorUtils() {
+        this.value = UNSPECIFIED;
     }
 
     public static float alphaOf(long color) {
@@ -118,4 +119,21 @@ public final class ColorUtils {
     // appdata: the weather dialog's title (NativeWeatherConfigActivity).
     /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
     public static final long titleColor = WHITE;
+
+    /** color with its alpha replaced (LabelStyleContent's name for copyWithAlpha). */
+    public static long applyAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    /** A switch thumb's colour over a coloured override track (LabelStyleContent): white. */
+    public static final long CONTRAST = WHITE;
+    /** The ink of an inactive control (PermissionDialogContent's lock-permission ink): a mid grey. */
+    public static final long MUTED = 0xFF9E9E9EL << 32;
+
+    /** A boxed colour, as the colour-override local holds one (LabelStyleContent reads value). */
+    public final long value;
+
+    public ColorUtils(long value) {
+        this.value = value;
+    }
 }

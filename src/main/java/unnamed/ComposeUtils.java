@@ -106,4 +106,9 @@ public abstract class ComposeUtils {
     public static Modifier2 nestedScrollConnection(Object modifier, Object connection) {
         return nestedScroll(modifier, connection, null);
     }
+
+    /** value sp as a packed text unit (PermissionDialogContent's font sizes): TextStyleSpec.sp. */
+    public static long sp(int value) {
+        return TextStyleSpec.sp(value);
+    }
 }

@@ -45,7 +45,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue = new PreferenceSetter(this.state, (byte) 24);
 					composer.m0(rememberedValue);
 				}
-				SettingsUi.SwitchRow(
+				SettingsUi.switchRow(
 						"Show Labels",
 						numValue,
 						(Callback) rememberedValue,
@@ -61,10 +61,10 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				);
 				// All four label rows, including the font size page 10, show or hide together with
 				// Show Labels.
-				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(-589479070, new SwitchRowContent(this.settings, this.state, (byte) 0), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(-798563111, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 10), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(1749386394, new SwitchRowContent(this.settings, this.state, (byte) 1), composer), composer, 384);
-				SettingsUi.SectionDivider(opened, null, ComposeRuntime.composableLambda(2368603, new ComposeLambda2(this.state, this.theme, (byte) 23), composer), composer, 384);
+				SettingsUi.visibleWhen(opened, null, ComposeRuntime.composableLambda(-589479070, new SwitchRowContent(this.settings, this.state, (byte) 0), composer), composer, 384);
+				SettingsUi.visibleWhen(opened, null, ComposeRuntime.composableLambda(-798563111, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 10), composer), composer, 384);
+				SettingsUi.visibleWhen(opened, null, ComposeRuntime.composableLambda(1749386394, new SwitchRowContent(this.settings, this.state, (byte) 1), composer), composer, 384);
+				SettingsUi.visibleWhen(opened, null, ComposeRuntime.composableLambda(2368603, new ComposeLambda2(this.state, this.theme, (byte) 23), composer), composer, 384);
 			} else {
 				composer.X();
 			}
@@ -96,7 +96,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue2 = new PreferenceCallback(this.theme, this.state, (byte) 23);
 					composer.m0(rememberedValue2);
 				}
-				SettingsUi.SliderRow(
+				SettingsUi.sliderRow(
 						"Shadow Softness",
 						floatVal,
 						call_shadowSoftness,
@@ -149,7 +149,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue2 = new PreferenceChangeCallback(this.theme, this.state, (byte) 6);
 					composer.m0(rememberedValue2);
 				}
-				SettingsUi.SliderRow(
+				SettingsUi.sliderRow(
 						"Icon Size",
 						iconSize,
 						call_iconSize,
@@ -188,7 +188,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue4 = new PreferenceChangeCallback(this.theme, this.state, (byte) 7);
 					composer.m0(rememberedValue4);
 				}
-				SettingsUi.SliderRow(
+				SettingsUi.sliderRow(
 						"Icon Roundness",
 						iconRoundness,
 						call_iconRoundness,
@@ -220,7 +220,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue5 = new PreferenceUpdater(this.state, (byte) 6);
 					composer.m0(rememberedValue5);
 				}
-				SettingsUi.SwitchRow(
+				SettingsUi.switchRow(
 						"Black Border",
 						blackBorder,
 						(Callback) rememberedValue5,
@@ -237,7 +237,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 
 				// The rows behind this divider appear only while Black Border is on. The flag is
 				// read straight from settings here rather than from the local copy above.
-				SettingsUi.SectionDivider(this.settings.blackBorder, null, ComposeRuntime.composableLambda(-72434747, new SettingsSectionLambda(this.settings, this.state, this.modifier, (byte) 16), composer), composer, 384);
+				SettingsUi.visibleWhen(this.settings.blackBorder, null, ComposeRuntime.composableLambda(-72434747, new SettingsSectionLambda(this.settings, this.state, this.modifier, (byte) 16), composer), composer, 384);
 			} else {
 				composer.X();
 			}
@@ -268,7 +268,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue2 = new PreferenceChangeCallback(this.theme, this.state, (byte) 4);
 				composer.m0(rememberedValue2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Icon Size Inside Shape",
 					iconSizeInsideShape,
 					call_iconSizeInsideShape,
@@ -307,7 +307,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue4 = new PreferenceChangeCallback(this.theme, this.state, (byte) 5);
 				composer.m0(rememberedValue4);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Icon Opacity",
 					floatVal,
 					call_iconOpacity,
@@ -339,7 +339,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue5 = new PreferenceUpdater(this.state, (byte) 2);
 				composer.m0(rememberedValue5);
 			}
-			SettingsUi.SwitchRow(
+			SettingsUi.switchRow(
 					"Icon Drop Shadow",
 					iconDropShadow,
 					(Callback) rememberedValue5,
@@ -378,7 +378,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue2 = new PreferenceCallback(this.theme, this.state, (byte) 21);
 				composer.m0(rememberedValue2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Dock Background Size",
 					dockBackgroundSize,
 					call_dockBackgroundSize,
@@ -429,7 +429,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue2 = new PreferenceCallback(this.theme, this.state, (byte) 24);
 				composer.m0(rememberedValue2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Dock Background Roundness",
 					dockBackgroundRoundness,
 					call_dockBackgroundRoundness,
@@ -479,7 +479,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue2 = new PreferenceCallback(this.theme, this.state, (byte) 26);
 				composer.m0(rememberedValue2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Widget Roundness",
 					widgetRoundness,
 					call_widgetRoundness,
@@ -518,7 +518,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue4 = new PreferenceCallback(this.theme, this.state, (byte) 27);
 				composer.m0(rememberedValue4);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Widget Size",
 					widgetSize,
 					widgetSizeLbd,
@@ -557,7 +557,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				rememberedValue6 = new PreferenceCallback(this.theme, this.state, (byte) 28);
 				composer.m0(rememberedValue6);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Widget Size Inside Shape",
 					widgetSizeInsideShape,
 					widgetSizeInsideShapeLbd,
@@ -601,7 +601,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 					rememberedValue = new PreferenceSetter(this.state, (byte) 11);
 					composer.m0(rememberedValue);
 				}
-				SettingsUi.SwitchRow(
+				SettingsUi.switchRow(
 						"Glass Dock Background",
 						glassDockBackground,
 						(Callback) rememberedValue,
@@ -617,14 +617,14 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				);
 				// Dock background size and roundness are shown only while the glass dock
 				// background is on.
-				SettingsUi.SectionDivider(
+				SettingsUi.visibleWhen(
 						drawBackdrop,
 						null,
 						ComposeRuntime.composableLambda(601688695, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 4), composer),
 						composer,
 						384
 				);
-				SettingsUi.SectionDivider(
+				SettingsUi.visibleWhen(
 						drawBackdrop,
 						null,
 						ComposeRuntime.composableLambda(74291502, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 5), composer),
@@ -684,7 +684,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				composer.m0(rememberedValue);
 			}
 
-			SettingsUi.SwitchRow(
+			SettingsUi.switchRow(
 					"Double Line Labels",
 					doubleLineLabels,
 					(Callback) rememberedValue,
@@ -709,10 +709,10 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			boolean labelShadow2 = this.settings.labelShadow;
 			// Both flags come from one read of labelShadow and are passed inverted and as-is. One
 			// of them is therefore always true and the other always false.
-			SettingsUi.SwitchRow("Label Shadow", labelShadow, (Callback) labelShadowLbd, "Add a shadow to labels for readability over the wallpaper.", false, null, !labelShadow2, labelShadow2, false, composer, 3078, 1648);
+			SettingsUi.switchRow("Label Shadow", labelShadow, (Callback) labelShadowLbd, "Add a shadow to labels for readability over the wallpaper.", false, null, !labelShadow2, labelShadow2, false, composer, 3078, 1648);
 
 			// The divider holds page 1 (Shadow Softness). It shows only while Label Shadow is on.
-			SettingsUi.SectionDivider(
+			SettingsUi.visibleWhen(
 					this.settings.labelShadow,
 					null,
 					ComposeRuntime.composableLambda(
@@ -759,7 +759,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				lbdResetFontSize = new PreferenceCallback(this.theme, this.state, (byte) 20);
 				composer.m0(lbdResetFontSize);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Font Size",
 					floatCurrentValue,
 					call_fontSize,
@@ -819,7 +819,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			// For every whole-number slider here, the integer argument equals max − min − 1: 3..10
 			// gives 6, 2..10 gives 7, 1..4 gives 2. If a range changes, change this number to
 			// match.
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					sb,
 					columnsCurrentValueFloat,
 					call_columns,
@@ -862,7 +862,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				composer.m0(rowsFinished);
 			}
 
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					sb2,
 					rowsValue,
 					call_rows,
@@ -915,7 +915,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				lbd2 = new PreferenceChangeCallback(this.theme, this.state, (byte) 8);
 				composer.m0(lbd2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					label,
 					dockIcons,
 					call_dockIcons,
@@ -968,7 +968,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 				lbd2 = new PreferenceChangeCallback(this.theme, this.state, (byte) 10);
 				composer.m0(lbd2);
 			}
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					label,
 					dockRows,
 					call_dockRows,
@@ -1019,7 +1019,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			}
 			// The upper bound is fixed at 320 here. The home icon size on page 2 instead widens it
 			// to referenceDp when that is larger.
-			SettingsUi.SliderRow(
+			SettingsUi.sliderRow(
 					"Dock Icon Size",
 					dockIconSize,
 					(Callback) dockIconSizeLbd2,
@@ -1102,7 +1102,7 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 			composer.m0(rememberedValue);
 		}
 
-		SettingsUi.SwitchRow(
+		SettingsUi.switchRow(
 				"Dock",
 				dockEnabled,
 				(Callback) rememberedValue,
@@ -1119,18 +1119,18 @@ public final class HomeScreenOptionsContent implements TwoArgFunction {
 
 		// This row needs both the dock and dockSwitchEnabled to be on. Turning either off hides
 		// it.
-		SettingsUi.SectionDivider(dockEnabled && this.settings.dockSwitchEnabled, null, ComposeRuntime.composableLambda(1531569126, new SwitchRowContent(this.settings, this.state, (byte) 2), composer), composer, 384);
+		SettingsUi.visibleWhen(dockEnabled && this.settings.dockSwitchEnabled, null, ComposeRuntime.composableLambda(1531569126, new SwitchRowContent(this.settings, this.state, (byte) 2), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(1322485085, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 12), composer), composer, 384);
+		SettingsUi.visibleWhen(availableDockMappings, null, ComposeRuntime.composableLambda(1322485085, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 12), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(-424532706, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 13), composer), composer, 384);
+		SettingsUi.visibleWhen(availableDockMappings, null, ComposeRuntime.composableLambda(-424532706, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 13), composer), composer, 384);
 
 		// Dock labels show only while the dock is on and home labels are on. Turning off Show
 		// Labels on page 0 therefore hides this row as well.
 		boolean showLabels = dockEnabled && this.settings.showLabels;
-		SettingsUi.SectionDivider(showLabels, null, ComposeRuntime.composableLambda(2123416799, new SwitchRowContent(this.settings, this.state, (byte) 3), composer), composer, 384);
+		SettingsUi.visibleWhen(showLabels, null, ComposeRuntime.composableLambda(2123416799, new SwitchRowContent(this.settings, this.state, (byte) 3), composer), composer, 384);
 
-		SettingsUi.SectionDivider(availableDockMappings, null, ComposeRuntime.composableLambda(376399008, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 14), composer), composer, 384);
+		SettingsUi.visibleWhen(availableDockMappings, null, ComposeRuntime.composableLambda(376399008, new HomeScreenOptionsContent(this.settings, this.state, this.theme, this.modifier, (byte) 14), composer), composer, 384);
 
 		return o73.a;
 	}

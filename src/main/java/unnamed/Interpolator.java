@@ -94,4 +94,24 @@ public final class Interpolator {
     public static float mixScale(float t, float base, float span, float scale) {
         return (base + span * t) * scale;
     }
+
+    /**
+     * A new boolean state, stored as the group's remembered value (GridSettingsPanel rebuilds it
+     * when the setting changes and stores nothing itself).
+     */
+    public static SnapshotMutableState booleanState(boolean value, qs0 composer) {
+        SnapshotMutableState state = ComposeRuntime.mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /**
+     * A new int state (a Counter), stored as the group's remembered value (SettingsContentFunction
+     * makes it once, on the first composition, and stores nothing itself).
+     */
+    public static SnapshotMutableState rememberCounter(int value, qs0 composer) {
+        SnapshotMutableState state = ComposeRuntime.mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -36,4 +36,9 @@ public final class Logger extends Errors implements FloatTransform {
         }
         throw new UnsupportedOperationException("Logger kind " + this.kind + ": no curve is read from it");
     }
+
+    /** A `when` with no matching branch (GridSettingsPanel's margin sides): Errors.noBranchMatched. */
+    public static void noWhenBranch() {
+        Errors.noBranchMatched();
+    }
 }

@@ -58,4 +58,9 @@ public final class Strings {
     public static float inverseLerpClamped(float value, float start, float span, float min, float max) {
         return MathUtils.coerceInFloat((value - start) / span, min, max);
     }
+
+    /** a + b + c (GridSettingsPanel's "Margin (" + side + ")"). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
