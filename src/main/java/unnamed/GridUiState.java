@@ -6,7 +6,7 @@ package unnamed;
  * copy. Equality, hashing and toString cover every field, so a new field has to be added to the
  * constructor, equals, hashCode, toString and copy together.
  */
-public final class GridUiState implements ConfigState {
+public final class GridUiState extends ConfigState {
     public final int dockRows;
     public final int labelFontsTick;
     public final float labelShadowSoftness;
@@ -65,6 +65,7 @@ public final class GridUiState implements ConfigState {
      * each parameter's zero-based position is the mask bit copy tests.
      */
     public GridUiState(String profile, int cols, int rows, boolean squaredMainGrid, float homeUiScale, boolean squaredDockGrid, int libraryColumnsPortrait, int libraryColumnsLandscape, float marginT, float marginSide, float marginB, float gapH, float gapV, float iconSize, float iconArtScale, int iconResolutionPx, float widgetArtScale, float widgetSizeGrowth, float widgetSideInsetDp, float widgetVerticalInsetDp, float iconArtOpacity, float iconRoundness, boolean iconPackBlackBorderEnabled, float iconPackBlackBorderStrength, float widgetRoundness, int dockCols, int dockRows, float dockHeight, float dockMarginT, float dockMarginSide, float dockMarginB, float dockGapH, float dockIconSize, float dockIconRoundness, boolean dockBg, float dockBgRoundness, float dockBgSize, boolean showLabels, boolean showDockLabels, float labelSize, float labelSizeMax, boolean labelShadow, boolean iconDropShadow, boolean changeMenusFont, float labelShadowSoftness, boolean labelTwoLines, boolean dockEnabled, boolean aquariumUnlocked, boolean dockAquarium, int labelFontIndex, int labelFontsTick) {
+        super(cols, rows, libraryColumnsPortrait, libraryColumnsLandscape, iconSize, iconArtScale, iconArtOpacity, iconRoundness, iconDropShadow, iconPackBlackBorderEnabled, widgetRoundness, widgetSizeGrowth, widgetArtScale, dockEnabled, aquariumUnlocked, dockCols, dockRows, dockIconSize, dockBg, dockBgRoundness, dockBgSize, showLabels, labelSize, labelSizeMax, labelShadow, labelShadowSoftness, labelTwoLines);
         this.profile = profile;
         this.cols = cols;
         this.rows = rows;
