@@ -317,7 +317,7 @@ public final class GridSettingsPanel implements ContentFunction {
         d12 gapOrientation = this.gapOrientation;
         // When the squared flag that applies (main grid if z2, dock otherwise) is set, one gap
         // covers both axes. Otherwise the label names the axis from gapOrientation.
-        String str5 = (z2 ? appSettings.squaredGrid : appSettings.squaredDockGrid) ? "Icon Gap"
+        String str5 = (z2 ? appSettings.squaredMainGrid : appSettings.squaredDockGrid) ? "Icon Gap"
                 : ((SplitDirection) gapOrientation.getValue()) == uz ? "Icon Gap (Horizontal)"
                 : "Icon Gap (Vertical)";
         float g8 = gapValue.get();

@@ -107,7 +107,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         ComposeRuntime.set(set, composer, policy);
         ComposeRuntime.set(localDensity, composer, compositionLocalMap1);
         // Does in one call the key-hash and window-info steps that the outer row does in two.
-        MathUtils.setCompositeKey(keyHash1, composer, localCompositionId, composer, localWindowInfo);
+        MathUtils.setCompositeKeyHash(keyHash1, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized1);
         Options strLabelOptions = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Range titleWeight = Range.LABEL;
@@ -180,10 +180,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
                 composer, 196608, 30);
 
         // Double line labels row
-        boolean doubleLineChanged = composer.changed(settings.doubleLineLabels);
+        boolean doubleLineChanged = composer.changed(settings.labelSecondRowEnabled);
         Object rememberedDoubleLine = composer.rememberedValue();
         if (doubleLineChanged || rememberedDoubleLine == empty) {
-            rememberedDoubleLine = ComposeRuntime.storeNewState(settings.doubleLineLabels, composer);
+            rememberedDoubleLine = ComposeRuntime.storeNewState(settings.labelSecondRowEnabled, composer);
         }
         MutableState doubleLineState = (MutableState) rememberedDoubleLine;
         Modifier2 styledMod1 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_second_row", (Map) composer.consume(localTextStyle));
@@ -199,7 +199,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         ComposeRuntime.set(set, composer, policy1);
         ComposeRuntime.set(localDensity, composer, compositionLocalMap2);
-        MathUtils.setCompositeKey(keyHash2, composer, localCompositionId, composer, localWindowInfo);
+        MathUtils.setCompositeKeyHash(keyHash2, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized2);
         Options labelStyle3 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Dispatchers.labelText("Double line labels", null, ListUtils2.getColors(composer).foreground, labelStyle3, titleWeight, composer, 24582, 2);
@@ -249,10 +249,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         composer.endReplaceableGroup(true);
 
         // Dock labels row
-        boolean dockChanged = composer.changed(settings.dockLabels);
+        boolean dockChanged = composer.changed(settings.dockLabelsEnabled);
         Object rememberedDock = composer.rememberedValue();
         MutableState dockState = (MutableState) (dockChanged || rememberedDock == empty
-                ? ComposeRuntime.storeNewState(settings.dockLabels, composer) : rememberedDock);
+                ? ComposeRuntime.storeNewState(settings.dockLabelsEnabled, composer) : rememberedDock);
         Modifier2 styledMod2 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_dock", (Map) composer.consume(localTextStyle));
         BoxMeasurePolicy policy2 = MemoizedHolder.remember(alignment, centerAlignment, composer, 54);
         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
@@ -266,7 +266,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         ComposeRuntime.set(set, composer, policy2);
         ComposeRuntime.set(localDensity, composer, lastMeasured);
-        MathUtils.setCompositeKey(keyHash3, composer, localCompositionId, composer, localWindowInfo);
+        MathUtils.setCompositeKeyHash(keyHash3, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized3);
         Options labelStyle5 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
         Dispatchers.labelText("Dock labels", null, ListUtils2.getColors(composer).foreground, labelStyle5, titleWeight, composer, 24582, 2);
@@ -314,7 +314,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         composer.endReplaceableGroup(true);
 
         // Font size: upper bound follows the icon size, but never below 8
-        float maxSize = settings.iconSize * 0.75F;
+        float maxSize = settings.gridMainIconSize * 0.75F;
         if (maxSize < 8.0F) {
             maxSize = 8.0F;
         }
@@ -338,7 +338,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         ComposeRuntime.set(set, composer, rowPolicy1);
         ComposeRuntime.set(localDensity, composer, lastMeasured1);
-        MathUtils.setCompositeKey(keyHash4, composer, localCompositionId, composer, localWindowInfo);
+        MathUtils.setCompositeKeyHash(keyHash4, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized4);
         Modifier2 weightedMod5 = ColorSet.weight(Modifier.Companion, 1.0F);
         BoxMeasurePolicy policy3 = MemoizedHolder.remember(alignment, HomeLayoutRenderer.OFFSET_NEGATIVE, composer, 0x6);
@@ -353,7 +353,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         ComposeRuntime.set(set, composer, policy3);
         ComposeRuntime.set(localDensity, composer, compositionLocalMap5);
-        MathUtils.setCompositeKey(keyHash5, composer, localCompositionId, composer, localWindowInfo);
+        MathUtils.setCompositeKeyHash(keyHash5, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, mat3);
         Options strLabelOptions4 = Options.create(
                 ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023
@@ -455,7 +455,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             }
             ComposeRuntime.set(set, composer, rowPolicy2);
             ComposeRuntime.set(localDensity, composer, lastMeasured2);
-            MathUtils.setCompositeKey(keyHash6, composer, localCompositionId, composer, localWindowInfo);
+            MathUtils.setCompositeKeyHash(keyHash6, composer, localCompositionId, composer, localWindowInfo);
             ComposeRuntime.set(localModifier, composer, mat4);
             Options fontLabelStyle = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
             Dispatchers.labelText("Font", null, ListUtils2.getColors(composer).foreground, fontLabelStyle, titleWeight, composer, 24582, 2);
