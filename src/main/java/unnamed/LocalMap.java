@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in force at one place of the tree. It never changes; with gives a new
  * map. A local that no provider gave reads as its default.
  */
-public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValues, CompositionLocalMap, LocalValuesMap, LocalScopeMap, CompositionLocalsMap, ComposerState, PersistentHashMap {
+public final class LocalMap implements lc2, LocalsMap, LocalValueMap, LocalValues, CompositionLocalMap, LocalValuesMap, LocalScopeMap, CompositionLocalsMap, ComposerState {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     final HashMap<Object, Object> values;
 
