@@ -22,7 +22,6 @@ public final class ColorUtils {
     public static final long unspecified = 0x7FC000007FC00000L;
 
     private ColorUtils() {
-        this.value = UNSPECIFIED;
     }
 
     public static float alphaOf(long color) {
@@ -129,11 +128,4 @@ public final class ColorUtils {
     public static final long CONTRAST = WHITE;
     /** The ink of an inactive control (PermissionDialogContent's lock-permission ink): a mid grey. */
     public static final long MUTED = 0xFF9E9E9EL << 32;
-
-    /** A boxed colour, as the colour-override local holds one (LabelStyleContent reads value). */
-    public final long value;
-
-    public ColorUtils(long value) {
-        this.value = value;
-    }
 }

@@ -149,7 +149,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         // The track color comes from the override when one is present; otherwise it is the theme
         // foreground.
-        ColorUtils shadowOverride = (ColorUtils) composer.consume(localColorOverride);
+        ColorValue shadowOverride = (ColorValue) composer.consume(localColorOverride);
         long shadowTrackColor;
         if (shadowOverride == null) {
             composer.startReplaceableGroup(-1386299399);
@@ -226,7 +226,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             doubleLineThumb = ListUtils2.getColors(composer).background;
             composer.endReplaceableGroup(false);
         }
-        ColorUtils doubleLineOverride = (ColorUtils) composer.consume(localColorOverride);
+        ColorValue doubleLineOverride = (ColorValue) composer.consume(localColorOverride);
         long doubleLineTrackColor;
         if (doubleLineOverride == null) {
             composer.startReplaceableGroup(975282672);
@@ -292,7 +292,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             dockThumb = ListUtils2.getColors(composer).background;
             composer.endReplaceableGroup(false);
         }
-        ColorUtils dockOverride = (ColorUtils) composer.consume(localColorOverride);
+        ColorValue dockOverride = (ColorValue) composer.consume(localColorOverride);
         long dockTrackColor;
         if (dockOverride == null) {
             composer.startReplaceableGroup(-288384367);
@@ -371,7 +371,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // the slider range.
         FloatRange sliderRange = new FloatRange(6.0F, maxSize);
         TextColors sliderDefaults = TextColors.INSTANCE;
-        ColorUtils sliderOverride = (ColorUtils) composer.consume(localColorOverride);
+        ColorValue sliderOverride = (ColorValue) composer.consume(localColorOverride);
         long activeTrackColor;
         if (sliderOverride == null) {
             composer.startReplaceableGroup(-1238243578);

@@ -71,15 +71,15 @@ public final class SettingsContentFunction implements ContentFunction {
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 ((Counter) this.state).getIntValue();
-                ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorsLocal.LOCAL);
-                List listOf = ListUtils.listOf(new Color[]{new Color(themeColors.primary), new Color(themeColors.secondary), new Color(themeColors.tertiary), new Color(themeColors.primaryContainer), new Color(themeColors.secondaryContainer), new Color(themeColors.tertiaryContainer)});
+                ThemeColors themeColors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+                List listOf = ListUtils.listOf(new ColorValue[]{new ColorValue(themeColors.primary), new ColorValue(themeColors.secondary), new ColorValue(themeColors.tertiary), new ColorValue(themeColors.primaryContainer), new ColorValue(themeColors.secondaryContainer), new ColorValue(themeColors.tertiaryContainer)});
                 ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(listOf, 10));
                 Iterator it = listOf.iterator();
                 // The loop only converts the palette to ARGB ints. The else branch runs once after
                 // the last colour and always returns, so case 0 never falls into case 1.
                 while (true) {
                     if (it.hasNext()) {
-                        arrayList.add(Integer.valueOf(ComposeLambdas.toArgb(((Color) it.next()).value)));
+                        arrayList.add(Integer.valueOf(ComposeLambdas.toArgb(((ColorValue) it.next()).value)));
                     } else {
                         // Falls back to the theme palette when no icon colours are given
                         List list2 = (List) this.first;
@@ -160,7 +160,7 @@ public final class SettingsContentFunction implements ContentFunction {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                SettingsHolder2.titled("Icon Packs", ScreenContent.inset(NoOpModifier.INSTANCE, 14.0f, 6.0f), ((ThemeColors) composer2.consume(ThemeColorsLocal.LOCAL)).primary, ((TextStyleHolder) composer2.consume(TextStyleResolver.LOCAL)).options, null, composer2, 54, 16);
+                SettingsHolder2.titled("Icon Packs", ScreenContent.inset(NoOpModifier.INSTANCE, 14.0f, 6.0f), ((ThemeColors) composer2.consume(ThemeSource.LOCAL)).primary, ((TextStyleHolder) composer2.consume(TextStyleResolver.LOCAL)).options, null, composer2, 54, 16);
                 // The built-in entries always come first, ahead of the packs in first. The
                 // "System" entry has a null package id.
                 List<Pair> listOf2 = ListUtils.listOf(new Pair[]{new Pair("liqlauncher.system.original", "System Original"), new Pair(null, "System"), new Pair("liqlauncher.generated.ios", "iOS (generated)")});
@@ -182,8 +182,8 @@ public final class SettingsContentFunction implements ContentFunction {
                         // rows keep separate slot layouts. The empty group in the else branch must
                         // stay.
                         composer2.startGroup(-46255546);
-                        long primary = ((ThemeColors) composer2.consume(ThemeColorsLocal.LOCAL)).primary;
-                        selectedBackground = ScreenContent.background(NoOpModifier.INSTANCE, Color.withAlpha(((Number) composer2.consume(SettingsHolder2.alphaLocal)).floatValue(), primary), ComposeHelper.tintDefault);
+                        long primary = ((ThemeColors) composer2.consume(ThemeSource.LOCAL)).primary;
+                        selectedBackground = ScreenContent.background(NoOpModifier.INSTANCE, ColorValue.withAlpha(((Number) composer2.consume(SettingsHolder2.alphaLocal)).floatValue(), primary), ComposeHelper.tintDefault);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-46249952);

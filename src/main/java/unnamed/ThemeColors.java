@@ -102,4 +102,19 @@ public final class ThemeColors extends lz {
     public final long foreground = this.q;
     public final long track;
     public final long border;
+    /** Material role names SettingsContentFunction's tint palette reads: tertiary and primaryContainer
+     *  are the scheme's (lz's j and c); the scheme keeps no secondary/tertiary container, so those are
+     *  the secondary/tertiary colour laid at 30% over the surface, as a container tone is. */
+    public final long tertiary = this.j;
+    public final long primaryContainer = this.c;
+    public final long secondaryContainer = containerTone(this.f, this.p);
+    public final long tertiaryContainer = containerTone(this.j, this.p);
+
+    private static long containerTone(long color, long surface) {
+        int c = (int) (color >>> 32), s = (int) (surface >>> 32);
+        int r = Math.round(((s >> 16) & 0xFF) * 0.7F + ((c >> 16) & 0xFF) * 0.3F);
+        int g = Math.round(((s >> 8) & 0xFF) * 0.7F + ((c >> 8) & 0xFF) * 0.3F);
+        int b = Math.round((s & 0xFF) * 0.7F + (c & 0xFF) * 0.3F);
+        return pack(0xFF000000 | (r << 16) | (g << 8) | b);
+    }
 }
