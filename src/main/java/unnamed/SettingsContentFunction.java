@@ -79,7 +79,7 @@ public final class SettingsContentFunction implements ContentFunction {
                 // the last colour and always returns, so case 0 never falls into case 1.
                 while (true) {
                     if (it.hasNext()) {
-                        arrayList.add(Integer.valueOf(ComposeLambdas.toArgb(((ColorValue) it.next()).value)));
+                        arrayList.add(Integer.valueOf(ColorConversions.toArgb(((ColorValue) it.next()).value)));
                     } else {
                         // Falls back to the theme palette when no icon colours are given
                         List list2 = (List) this.first;
@@ -167,11 +167,11 @@ public final class SettingsContentFunction implements ContentFunction {
                 List list2 = (List) this.first;
                 ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list2, 10));
                 for (Pair pair : (Iterable<Pair>) list2) {
-                    arrayList2.add(new Pair((String) pair.first, (String) pair.second));
+                    arrayList2.add(new Pair((String) pair.getFirst(), (String) pair.getSecond()));
                 }
                 for (Pair pair2 : (ArrayList<Pair>) CollectionUtils.plus(listOf2, arrayList2)) {
-                    String str = (String) pair2.first;
-                    String str2 = (String) pair2.second;
+                    String str = (String) pair2.getFirst();
+                    String str2 = (String) pair2.getSecond();
                     // A row is highlighted when its id equals iconPackPackage. If ids repeat,
                     // every matching row is highlighted.
                     boolean b = Objects2.equals(((Callback2) this.third).iconPackPackage, str);
