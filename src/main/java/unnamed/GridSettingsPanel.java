@@ -118,7 +118,7 @@ public final class GridSettingsPanel implements ContentFunction {
             ComposeRuntime.init(composer, widgetFactory2);
             ComposeRuntime.set(settingsMergeFunction5, composer, d3);
             Options a2 = Options.copy(((TextStyleResolver) composer.j(TypographyKeys.LOCAL)).labelStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
-            SettingsHolder2.label("Squared Dock Grid", null, ((ThemeColors) composer.j(ThemeColorKeys.LOCAL)).textColor, a2, null, composer, 6, 18);
+            SettingsHolder2.label("Squared Dock Grid", null, ((ThemeColors) composer.j(ThemeSource.LOCAL)).textColor, a2, null, composer, 6, 18);
             boolean booleanValue = (Boolean) mutableState.getValue();
             // The callback is rebuilt only when one of its captured values changes. Otherwise the
             // cached one is passed again.
@@ -180,8 +180,8 @@ public final class GridSettingsPanel implements ContentFunction {
         }
 
         d12 mutableState2 = this.orientation;
-        DisplayMode layoutDirection = (DisplayMode) mutableState2.getValue();
-        DisplayMode displayMode = DisplayMode.COL;
+        FillOrder layoutDirection = (FillOrder) mutableState2.getValue();
+        FillOrder displayMode = FillOrder.COL;
         // Label and icon both follow the orientation state.
         String str = layoutDirection == displayMode ? "Columns" : "Rows";
         Counter mutableIntValue = this.gridCount;
@@ -197,7 +197,7 @@ public final class GridSettingsPanel implements ContentFunction {
             composer.m0(f06);
         }
 
-        Integer num = ((DisplayMode) mutableState2.getValue()) == displayMode ? R.drawable.ic_col : R.drawable.ic_row;
+        Integer num = ((FillOrder) mutableState2.getValue()) == displayMode ? R.drawable.ic_col : R.drawable.ic_row;
         boolean z3 = composer.h(feedback);
         Object f07 = composer.R();
         if (z3 || f07 == emptyMarker) {
@@ -232,9 +232,9 @@ public final class GridSettingsPanel implements ContentFunction {
         d12 mutableState3 = this.marginSide;
         // The limit is 800 for side B and 400 otherwise. Steps are one less (799 or 399) to keep
         // 1px increments.
-        float fC = ((MarginSide) mutableState3.getValue()) == MarginSide.B ? 800.0f : 400.0f;
-        int i2 = ((MarginSide) mutableState3.getValue()) == MarginSide.B ? 799 : 399;
-        int iOrdinal = ((MarginSide) mutableState3.getValue()).ordinal();
+        float fC = ((DisplayMode) mutableState3.getValue()) == DisplayMode.B ? 800.0f : 400.0f;
+        int i2 = ((DisplayMode) mutableState3.getValue()) == DisplayMode.B ? 799 : 399;
+        int iOrdinal = ((DisplayMode) mutableState3.getValue()).ordinal();
         String str2;
         // Ordinals 0, 1 and 2 map to Top, Sides and Bottom. The icon switch below must keep the
         // same order. Any other ordinal ends the section with null.
@@ -267,7 +267,7 @@ public final class GridSettingsPanel implements ContentFunction {
             composer.m0(f010);
         }
 
-        int num2Ordinal = ((MarginSide) mutableState3.getValue()).ordinal();
+        int num2Ordinal = ((DisplayMode) mutableState3.getValue()).ordinal();
         int iconRes;
         if (num2Ordinal != 0) {
             if (num2Ordinal != 1) {
