@@ -1105,6 +1105,8 @@ public final class AppSettings implements Cloneable {
         copy.savedGlassIconColor = source.savedGlassIconColor;
         copy.badgeColor = source.badgeColor;
         copy.paletteApplied = source.paletteApplied;
+        copy.customTintEnabled = source.customTintEnabled;
+        copy.blurAmount = source.blurAmount;
         return copy;
     }
 
@@ -1161,6 +1163,14 @@ public final class AppSettings implements Cloneable {
     public int savedGlassIconColor;
     public int badgeColor;
     public boolean paletteApplied;
+
+    /**
+     * The menu popup's glass (read from FolderDragLayer's PopupOverlay, no stored key yet): whether
+     * tint mode 3 (custom, SettingsHolder2) uses customTintColor, and the popup's blur amount, which
+     * scales its 14 dp blur against 0.15 (the popup's own default when no settings exist).
+     */
+    public boolean customTintEnabled = true;
+    public float blurAmount = 0.15F;
 
     // settingsa: the settings screen's theme mode (au1 kind 4 hands it to Themes.AppTheme).
     /** Follow the system's dark setting. */

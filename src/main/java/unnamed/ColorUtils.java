@@ -128,4 +128,7 @@ public final class ColorUtils {
     public static final long CONTRAST = WHITE;
     /** The ink of an inactive control (PermissionDialogContent's lock-permission ink): a mid grey. */
     public static final long MUTED = 0xFF9E9E9EL << 32;
+
+    /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
+    public static final long textColor = WHITE;
 }
