@@ -119,6 +119,16 @@ public final class ColorUtils {
     /** The weather dialog's title colour: white, over its dark card (its subtitle is a light grey). */
     public static final long titleColor = WHITE;
 
+    /** color with its alpha replaced (LabelStyleContent's name for copyWithAlpha). */
+    public static long applyAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
+
+    /** A switch thumb's colour over a coloured override track (LabelStyleContent): white. */
+    public static final long CONTRAST = WHITE;
+    /** The ink of an inactive control (PermissionDialogContent's lock-permission ink): a mid grey. */
+    public static final long MUTED = 0xFF9E9E9EL << 32;
+
     /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
     public static final long textColor = WHITE;
 }

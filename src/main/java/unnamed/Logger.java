@@ -37,6 +37,11 @@ public final class Logger extends Errors implements FloatTransform {
         throw new UnsupportedOperationException("Logger kind " + this.kind + ": no curve is read from it");
     }
 
+    /** A `when` with no matching branch (GridSettingsPanel's margin sides): Errors.noBranchMatched. */
+    public static void noWhenBranch() {
+        Errors.noBranchMatched();
+    }
+
     /**
      * A state the caller holds impossible was met (FolderDragLayer's home items: a pending request
      * with no drag, drop, menu or widget state): fails, as logUnreachable does. Read from its caller,
