@@ -13,4 +13,9 @@ public final class ArrayUtils {
         System.arraycopy(second, 0, joined, first.length, second.length);
         return joined;
     }
+
+    /** Empties every slot of array (read from LauncherContinuation2 kind 14, which clears a sample ring). */
+    public static void clear(Object[] array) {
+        java.util.Arrays.fill(array, null);
+    }
 }

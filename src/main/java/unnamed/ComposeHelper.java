@@ -31,4 +31,8 @@ public final class ComposeHelper {
                     return new PackedOffset(PackedOffset.pack(v.getV1(), v.getV2()));
                 }
             });
+
+    /** Keys of the header and body sections of a picker's section list (read from LauncherContinuation2 case 21). */
+    public static final Object headerKey = "header";
+    public static final Object bodyKey = "body";
 }

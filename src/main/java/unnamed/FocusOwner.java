@@ -31,4 +31,14 @@ public final class FocusOwner {
         }
         rootNode.setFocusState(FocusStatus.Inactive);
     }
+
+    /**
+     * Clears focus as a focus-clearing call with a direction does (LauncherContinuation2 kind 3
+     * passes 8, force, refresh): whatever holds focus loses it; true when something was cleared.
+     */
+    public boolean clearFocus(int direction, boolean force, boolean refreshFocusEvents) {
+        boolean had = activeTarget != null;
+        clearFocus();
+        return had;
+    }
 }

@@ -21,4 +21,7 @@ public final class HeightTracker implements Callback {
         height.setFloatValue((float) (int) (((z61) size).packedValue & 0xFFFFFFFFL));
         return o73.a;
     }
+
+    /** Half the last positive measured height (written by LauncherContinuation2 case 20). */
+    public float halfHeight;
 }

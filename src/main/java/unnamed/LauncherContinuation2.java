@@ -94,7 +94,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
         this.owner = extraListeners;
     }
 
-    public LauncherContinuation2(d12 state, pr0 callback, FocusController focusController) {
+    public LauncherContinuation2(d12 state, pr0 callback, FocusOwner focusController) {
         this.switchId = (byte) 3;
         this.extra = state;
         this.target = callback;
@@ -221,9 +221,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                 } else {
                     // Still inside the grid: move the insertion slot and animate the reorder.
-                    int column = MathUtils.clampInt((int) ((x - left) / grid.cellWidth), 0, grid.columnCount - 1);
+                    int column = MathUtils.coerceInInt((int) ((x - left) / grid.cellWidth), 0, grid.columnCount - 1);
                     int row = (int) ((y - grid.contentTop - grid.topPadding + launcherActivity.folderScrollY) / grid.cellHeight);
-                    int slot = MathUtils.clampInt((row < 0 ? 0 : row) * grid.columnCount + column, 0, folderDrag.keys.size());
+                    int slot = MathUtils.coerceInInt((row < 0 ? 0 : row) * grid.columnCount + column, 0, folderDrag.keys.size());
                     // Work happens only when the slot changes, so small moves within one cell do
                     // not restart the animation.
                     if (slot != folderDrag.insertIndex) {
@@ -235,7 +235,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         ArrayList reordered = new ArrayList(folderDrag.keys);
                         // The dragged key is inserted at the slot into a copy of folderDrag.keys,
                         // giving the previewed order; the stored list is not changed.
-                        reordered.add(MathUtils.clampInt(folderDrag.insertIndex, 0, reordered.size()), folderDrag.key);
+                        reordered.add(MathUtils.coerceInInt(folderDrag.insertIndex, 0, reordered.size()), folderDrag.key);
                         ArrayList visibleKeys = new ArrayList();
                         int size = reordered.size();
                         for (int i = 0; i < size; i++) {
@@ -357,19 +357,19 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 }
                 // The target is clamped again to the host's own range before the scroll job is
                 // launched.
-                int position = MathUtils.clampInt((int) scroll, 0, scrollHost.maxPosition());
+                int position = MathUtils.coerceInInt((int) scroll, 0, scrollHost.maxPosition());
                 Coroutines.launchJob(scope, null, new ScopedTask(launcherAction, scrollHost, position, null, (byte) 0), 3);
                 return o73.a;
             }
             case 3: {
                 ObservableValue apps = (d12) this.extra;
                 pr0 callback = (pr0) this.target;
-                FocusController focusController = (FocusController) this.owner;
+                FocusOwner focusController = (FocusOwner) this.owner;
                 // When no entry is found, both the callback and the focus clearing are skipped.
                 AppEntry entry = (AppEntry) CollectionUtils.getOrNull((Integer) obj, (List) apps.getValue());
                 if (entry != null) {
                     callback.h(entry);
-                    ((FocusControllerImpl) focusController).clearFocus(8, true, true);
+                    ((FocusOwner) focusController).clearFocus(8, true, true);
                 }
                 return o73.a;
             }
@@ -433,18 +433,18 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 9: {
                 AnimatedValue progress = (AnimatedValue) this.owner;
-                PixelDensity density = (PixelDensity) this.target;
+                Density density = (Density) this.target;
                 ObservableValue pressed = (ObservableValue) this.extra;
                 AnimationControl layer = (AnimationControl) obj;
                 float value = ((Number) progress.value()).floatValue();
-                layer.applyAlpha(MathUtils.coerceInFloat(value, 0.0f, 1.0f));
+                layer.setAlpha(MathUtils.coerceInFloat(value, 0.0f, 1.0f));
                 // Slides up from 18 dp below its rest position as progress goes from 0 to 1.
-                layer.applyTranslationY(density.pxOf(18.0f) * (1.0f - value));
+                layer.setTranslationY(density.toPx(18.0f) * (1.0f - value));
                 // Entry scale goes from 0.96 at progress 0 to 1.0 at progress 1, and a full press
                 // takes off a further 3%: progress 1 with pressed 1 gives 0.97.
                 float scale = (1.0f - ((Number) pressed.getValue()).floatValue() * 0.03f) * (value * 0.04f + 0.96f);
-                layer.applyScaleX(scale);
-                layer.applyScaleY(scale);
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
                 return o73.a;
             }
             case 10: {
@@ -455,7 +455,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // A scroll of 50 over an extent of 200 at full visibility gives 0.75.
                 IntHolder extentHolder = (IntHolder) this.extra;
                 ((AnimationControl) obj)
-                        .applyAlpha((1.0f
+                        .setAlpha((1.0f
                         - (ScrollHost2.extentOf(extentHolder) > 0.0f
                                 ? MathUtils.coerceInFloat(((Number) scrollProgress.value()).floatValue() / ScrollHost2.extentOf(extentHolder), 0.0f, 1.0f)
                                 : 0.0f))
@@ -478,13 +478,13 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 } else {
                     tint = 1.0f;
                 }
-                layer.applyAlpha(fade * tint);
+                layer.setAlpha(fade * tint);
                 // Scale is only written once progress is positive, reaching 0.88 at progress 1. At
                 // progress 0 the layer keeps whatever scale it already had.
                 if (progressValue > 0.0f) {
                     float scale = 1.0f - progressValue * 0.12f;
-                    layer.applyScaleX(scale);
-                    layer.applyScaleY(scale);
+                    layer.setScaleX(scale);
+                    layer.setScaleY(scale);
                 }
                 return o73.a;
             }
@@ -546,7 +546,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 13: {
                 ItemType widgetType = ItemType.WIDGET;
-                Container pageContainer = Container.PAGE;
+                ItemContainer pageContainer = ItemContainer.PAGE;
                 AnimatedValue dragProgress = (AnimatedValue) this.owner;
                 BackgroundSource state = (BackgroundSource) this.target;
                 LauncherActivity launcherActivity = (LauncherActivity) this.extra;
@@ -674,13 +674,13 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                     HashSet movedIds = new HashSet();
                                     int size3 = moved.size();
                                     for (int i = 0; i < size3; i++) {
-                                        movedIds.add(((HomeItem) moved.get(i)).id);
+                                        movedIds.add(((HomeItem) moved.get(i)).itemId);
                                     }
                                     ArrayList originalRects = new ArrayList(CollectionHelpers.sizeOrDefault(moved, 10));
                                     int size4 = moved.size();
                                     for (int i = 0; i < size4; i++) {
                                         HomeItem item = (HomeItem) moved.get(i);
-                                        ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
+                                        ma2 cells = (ma2) MapUtils.getOrFail(item.itemId, drop.originalCells);
                                         originalRects.add(new int[]{((Number) cells.d).intValue(), ((Number) cells.e).intValue(), item.spanX, item.spanY});
                                     }
                                     ArrayList pageItems = launcherActivity.homeLayout.items;
@@ -734,7 +734,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                         int size9 = moved.size();
                                         for (int i = 0; i < size9; i++) {
                                             HomeItem item = (HomeItem) moved.get(i);
-                                            ma2 cells = (ma2) MapUtils.valueOrThrow(item.itemId, drop.originalCells);
+                                            ma2 cells = (ma2) MapUtils.getOrFail(item.itemId, drop.originalCells);
                                             int cellX = ((Number) cells.d).intValue();
                                             int cellY = ((Number) cells.e).intValue();
                                             item.x = cellX;
@@ -807,11 +807,11 @@ public final class LauncherContinuation2 implements pr0, Callback {
             case 16: {
                 TextFieldController controller = (TextFieldController) this.owner;
                 TextFieldValue editorValue = (TextFieldValue) this.target;
-                IndexMapper indexMapper = (IndexMapper) this.extra;
-                DrawingScope drawingScope = (DrawingScope) obj;
+                j42 indexMapper = (j42) this.extra;
+                DrawScope drawingScope = (DrawScope) obj;
                 TextLayoutHolder layoutHolder = controller.layoutHolder();
                 if (layoutHolder != null) {
-                    DrawCanvas canvas = drawingScope.drawingContext().canvas();
+                    CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
                     long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
                     TextLayoutResult layout = layoutHolder.layout;
@@ -824,8 +824,8 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     // indices, and an empty mapped range draws nothing.
                     if (!TextRange.isCollapsed(highlight)) {
                         paint.setColor(highlightColor);
-                        int start = indexMapper.toTransformed(TextRange.start(highlight));
-                        int end = indexMapper.toTransformed(TextRange.end(highlight));
+                        int start = indexMapper.originalToTransformed(TextRange.start(highlight));
+                        int end = indexMapper.originalToTransformed(TextRange.end(highlight));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
@@ -839,16 +839,16 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         long baseColor = resolvedColor != null ? resolvedColor.value : ColorValue.unset;
                         float alpha = ColorValue.alphaOf(baseColor);
                         paint.setColor(ColorValue.copyWithAlpha(alpha * 0.2f, baseColor));
-                        int start = indexMapper.toTransformed(TextRange.start(secondary));
-                        int end = indexMapper.toTransformed(TextRange.end(secondary));
+                        int start = indexMapper.originalToTransformed(TextRange.start(secondary));
+                        int end = indexMapper.originalToTransformed(TextRange.end(secondary));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
                     } else if (!TextRange.isCollapsed(editorValue.selection)) {
                         paint.setColor(highlightColor);
                         long selection = editorValue.selection;
-                        int start = indexMapper.toTransformed(TextRange.start(selection));
-                        int end = indexMapper.toTransformed(TextRange.end(selection));
+                        int start = indexMapper.originalToTransformed(TextRange.start(selection));
+                        int end = indexMapper.originalToTransformed(TextRange.end(selection));
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
@@ -866,7 +866,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         // Every save is matched by a restore on both the normal and the exception
                         // path below, so a failing paint does not leave the canvas clipped.
                         canvas.save();
-                        DrawCanvas.clipTo(canvas, clipBounds);
+                        CanvasOps.clipRect(canvas, clipBounds);
                     }
                     TextStyling styling = input.style.spanStyle;
                     Decoration decoration = styling.decoration;
@@ -912,16 +912,16 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 return o73.a;
             }
             case 17: {
-                TextToolbarMenu menu = (TextToolbarMenu) this.owner;
+                TextMenuModel menu = (TextMenuModel) this.owner;
                 Context context = (Context) this.target;
-                MenuCallbacks callbacks = (MenuCallbacks) this.extra;
+                ChannelHolder callbacks = (ChannelHolder) this.extra;
                 ContextMenuBuilder builder = (ContextMenuBuilder) obj;
                 List entries = menu.entries;
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
-                    MenuEntry menuEntry = (MenuEntry) entries.get(i);
-                    if (menuEntry instanceof ActionEntry) {
-                        ActionEntry actionEntry = (ActionEntry) menuEntry;
+                    TextMenuEntry menuEntry = (TextMenuEntry) entries.get(i);
+                    if (menuEntry instanceof TextMenuAction) {
+                        TextMenuAction actionEntry = (TextMenuAction) menuEntry;
                         LabelProvider label = new LabelProvider(actionEntry, (byte) 5);
                         TrackedLambda icon;
                         // A resource id of 0 gives the entry no icon.
@@ -932,13 +932,13 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             icon = new TrackedLambda(-1930700965, true, iconContent);
                         }
                         ContextMenuBuilder.addItem(builder, label, icon, new LambdaAction(actionEntry, callbacks, (byte) 26), 6);
-                    } else if (menuEntry instanceof ClassifiedEntry) {
-                        ClassifiedEntry classifiedEntry = (ClassifiedEntry) menuEntry;
+                    } else if (menuEntry instanceof TextClassificationEntry) {
+                        TextClassificationEntry classifiedEntry = (TextClassificationEntry) menuEntry;
                         // Classified entries need a context; without one they are left out of the
                         // menu.
                         if (context != null) {
                             int actionIndex = classifiedEntry.actionIndex;
-                            TextClassification classification = classifiedEntry.classification;
+                            TextClassification classification = classifiedEntry.textClassification;
                             // A negative action index stands for the classification itself;
                             // otherwise it indexes getActions(). The first action always gets an
                             // icon, the others only when shouldShowIcon() is true.
@@ -952,7 +952,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                 } else {
                                     icon = null;
                                 }
-                                ContextMenuBuilder.addItem(builder, label, icon, new ClassificationClick(context, classification, (byte) 9), 6);
+                                ContextMenuBuilder.addItem(builder, label, icon, new TextActionClickListener(context, classification, (byte) 9), 6);
                             } else {
                                 RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
                                 boolean primary = actionIndex == 0;
@@ -967,7 +967,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                 ContextMenuBuilder.addItem(builder, label, icon, new RemoteActionClick(remoteAction, (byte) 3), 6);
                             }
                         }
-                    } else if (menuEntry instanceof SeparatorEntry) {
+                    } else if (menuEntry instanceof TextMenuDivider) {
                         builder.items.add(MenuItems.separator);
                     }
                 }
@@ -1004,7 +1004,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 LayerConfig config = (LayerConfig) this.extra;
                 AnimationControl layer = (AnimationControl) obj;
                 // Alpha is all or nothing: the layer shows only once progress reaches 0.999.
-                layer.applyAlpha(((Number) progress.value()).floatValue() >= 0.999f ? 1.0f : 0.0f);
+                layer.setAlpha(((Number) progress.value()).floatValue() >= 0.999f ? 1.0f : 0.0f);
                 LayerEffects.apply(layer, effect, ((Number) config.intensity.getValue()).floatValue());
                 return o73.a;
             }
@@ -1012,7 +1012,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 HeightTracker tracker = (HeightTracker) this.owner;
                 d12 widthState = (d12) this.extra;
                 d12 heightState = (d12) this.target;
-                PackedIntSize size = (PackedIntSize) obj;
+                PackedSize size = (PackedSize) obj;
                 widthState.setValue(Integer.valueOf((int) (size.packed >> 32)));
                 int height = (int) (size.packed & 4294967295L);
                 heightState.setValue(Integer.valueOf(height));
@@ -1073,17 +1073,17 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 // The drawing is inset by 1 on each side for the fill and stroke. The finally
                 // block takes the inset back even if drawing throws, so the shared transform is
                 // left as found.
-                DrawingScope drawingScope = (DrawingScope) obj;
-                ((DrawingTransform) drawingScope.drawingContext().transform).inset(1.0f, 1.0f);
+                DrawScope drawingScope = (DrawScope) obj;
+                ((DrawingTransform) drawingScope.getDrawContext().transform).inset(1.0f, 1.0f);
                 try {
-                    DrawCanvas canvas = drawingScope.drawingContext().canvas();
+                    CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     ShapeDrawing.fillShape(canvas, shape, paint);
                     ShapeStroking.strokeShape(canvas, shape, style.outline);
                     canvas.restore();
                     return o73.a;
                 } finally {
-                    ((DrawingTransform) drawingScope.drawingContext().transform).inset(-1.0f, -1.0f);
+                    ((DrawingTransform) drawingScope.getDrawContext().transform).inset(-1.0f, -1.0f);
                 }
             }
             case 24: {
@@ -1113,7 +1113,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
             case 27: {
                 SizeSource sizeSource = (SizeSource) this.owner;
                 EdgeInsets insets = (EdgeInsets) this.target;
-                HorizontalAligner aligner = (HorizontalAligner) this.extra;
+                HorizontalAlignment aligner = (HorizontalAlignment) this.extra;
                 ContentDrawingScope scope = (ContentDrawingScope) obj;
                 long indicatorSize = ((PackedSize) sizeSource.get()).packed;
                 float indicatorWidth = Float.intBitsToFloat((int) (indicatorSize >> 32));
@@ -1140,11 +1140,11 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     float indicatorHeight = Float.intBitsToFloat((int) (indicatorSize & 4294967295L));
                     float clipTop = -indicatorHeight / 2.0f;
                     float clipBottom = indicatorHeight / 2.0f;
-                    DrawingContext context = canvasScope.context;
+                    DrawContext context = canvasScope.context;
                     long savedSize = context.size();
-                    context.canvas().save();
+                    context.getCanvas().save();
                     try {
-                        ((DrawingContext) ((DrawingTransform) context.transform).context).canvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                        ((DrawContext) ((DrawingTransform) context.transform).context).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                         scope.drawInner();
                     } finally {
                         // Restored in finally so a failing drawInner does not leave the clip in
@@ -1172,7 +1172,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
         LayerEffect effect = (LayerEffect) this.target;
         ValueSupplier intensitySupplier = (ValueSupplier) this.extra;
         AnimationControl layer = (AnimationControl) obj;
-        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue());
+        layer.setAlpha(((Number) alphaSupplier.getValue()).floatValue());
         LayerEffects.apply(layer, effect, ((Number) intensitySupplier.getValue()).floatValue() * 1.35f);
         return o73.a;
     }
@@ -1185,10 +1185,10 @@ public final class LauncherContinuation2 implements pr0, Callback {
         // The scale input is clamped to 0..1.25 before remapping, so overshoot up to 1.25 still
         // reaches the curve.
         float scale = CurveMath.remap(MathUtils.coerceInFloat(((Number) scaleSupplier.getValue()).floatValue(), 0.0f, 1.25f), 0.0f, 1.0f, false);
-        layer.applyScaleX(scale);
-        layer.applyScaleY(scale);
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
         // A hidden layer gets alpha 0 whatever the supplied alpha is.
-        layer.applyAlpha(((Number) alphaSupplier.getValue()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
+        layer.setAlpha(((Number) alphaSupplier.getValue()).floatValue() * (((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f));
         return o73.a;
     }
 }

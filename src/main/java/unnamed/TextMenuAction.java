@@ -16,4 +16,7 @@ public final class TextMenuAction extends TextMenuEntry {
         this.title = title;
         this.onClick = onClick;
     }
+
+    /** Drawable resource of the item's icon, 0 for none (read from LauncherContinuation2 kind 17: 0 gives no icon). */
+    public int iconRes;
 }

@@ -54,4 +54,9 @@ public final class r71 {
         ComposeKit.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
                 titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
     }
+
+    /** The packed position held by a state of PackedOffset (read from LauncherContinuation2 case 24). */
+    public static long c(d12 state) {
+        return ((PackedOffset) state.getValue()).packed;
+    }
 }

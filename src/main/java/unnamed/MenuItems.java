@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Fixed entries of a built context menu: separator splits item groups (read from LauncherContinuation2 kind 17). */
+public final class MenuItems {
+    private MenuItems() {
+    }
+
+    public static final Object separator = new Object();
+}
