@@ -586,4 +586,26 @@ public abstract class BackgroundSource {
 
     /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
     public abstract void setInteraction(AppSettings interaction);
+
+    // lc2: what LauncherContinuation2 reads of home's state (kinds 12 and 25).
+
+    /** Where the peek panel is laid out (PeekSlot), null until it is; the layout of the peek writes it. */
+    public final SnapshotMutableState peekSlotState = new SnapshotMutableState(null);
+    /** The open folder's icon grid as laid out (FolderGrid), null while no folder grid is open. */
+    public final SnapshotMutableState folderGridState = new SnapshotMutableState(null);
+
+    public PeekSlot peekSlot() {
+        return (PeekSlot) peekSlotState.getValue();
+    }
+
+    public FolderGrid openFolderGrid() {
+        return (FolderGrid) folderGridState.getValue();
+    }
+
+    /** Whether home's pages show with nothing over them: no folder, overlay, library or page overview open. */
+    public boolean isOnHome() {
+        // Judgement: read from kind 12, which starts a home swipe only when this holds.
+        return activeFolder.getValue() == null && activeOverlay.getValue() == null
+                && !Boolean.TRUE.equals(libraryOpen.getValue()) && openPage.getValue() == null;
+    }
 }

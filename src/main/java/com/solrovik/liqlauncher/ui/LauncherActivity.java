@@ -2890,4 +2890,86 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // lc2: members LauncherContinuation2 names (the folder-item drag of kind 25, the drop undo of
+    // kind 13, the home swipe of kind 12).
+
+    /** A folder merge a drop just made, undone if the folder is left with one item (kind 13), else null. */
+    public unnamed.PendingMerge pendingMerge;
+    /** A widget drop waiting to be finished (kind 13), else null. */
+    public unnamed.PendingWidgetDrop pendingDrop;
+    /** The long-press check posted on handler while a press is held; a drag removes it. */
+    public Runnable longPressRunnable;
+    /** Work queued for when the running gesture ends (kind 25 queues the fix-up of a folder left with one app or none). */
+    public unnamed.ValueProvider2 pendingAction;
+    /** Where the home swipe being tracked started: the pager position (pages) when it began (kind 12). */
+    public float swipeOrigin;
+
+    /**
+     * Ends the drag of an app inside its open folder (kind 25: up commits, cancel does not). A
+     * commit puts the app back into the folder at the slot the drag chose (saving the layout is left
+     * to saveLayout, which waits on LayoutPersistence entering the build); either way the reorder
+     * animation stops, the drag is over and home repaints.
+     */
+    public final void endFolderDrag(unnamed.DragSession drag, boolean commit) {
+        // Judgement: read from kind 25, whose moves preview keys with the app inserted at insertIndex.
+        ValueAnimator animator = this.reorderAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.reorderAnimator = null;
+        this.reorderTarget = null;
+        if (commit) {
+            for (Object entry : this.homeLayout.items) {
+                HomeItem folder = (HomeItem) entry;
+                if (folder.itemId == drag.folderId) {
+                    java.util.ArrayList<AppKey> apps = new java.util.ArrayList<>(drag.keys);
+                    int slot = drag.insertIndex < 0 ? apps.size() : Math.min(drag.insertIndex, apps.size());
+                    apps.add(slot, drag.key);
+                    folder.folderApps = apps;
+                    break;
+                }
+            }
+        }
+        onFolderDragExit();
+        this.backgroundSource.folderHovered.setValue(Boolean.FALSE);
+        invalidateOverlay(true);
+        refreshLayout(true);
+    }
+
+    /** The folder drag no longer runs inside the folder (ended, or the app left it for a home drag). */
+    public final void onFolderDragExit() {
+        this.dragSession = null;
+        this.dragging = false;
+        markInteracting(false);
+    }
+
+    /** Lays the open folder out again after its apps changed (kind 25). */
+    public final void refreshFolderView() {
+        // Judgement: the folder is drawn with home's layout, so it is laid out again with it.
+        refreshLayout(true);
+    }
+
+    /** Home's icons changed (a folder's apps, an icon pack): laid out again and fully repainted. */
+    public final void refreshIcons() {
+        refreshLayout(true);
+        requestRedraw(true);
+    }
+
+    /** Repaints the peek after it opened or moved (kind 12). */
+    public final void refreshPeek() {
+        requestRedraw(false);
+    }
+
+    /** A swipe takes over: any settle of the pages stops where it is (kind 12 calls it after cancelling settleAnimator). */
+    public final void cancelSettle() {
+        this.settleAnimator = null;
+        this.backgroundSource.isSettlingState.setValue(Boolean.FALSE);
+    }
+
+    /** The pager's position now, in pages: where a home swipe starts from (kind 12). */
+    public final float currentSwipeOrigin() {
+        // Judgement: read from kind 12, which stores it as swipeOrigin when a swipe starts.
+        return this.backgroundSource.pagePosition.getFloatValue();
+    }
 }
