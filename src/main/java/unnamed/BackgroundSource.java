@@ -608,4 +608,7 @@ public abstract class BackgroundSource {
         return activeFolder.getValue() == null && activeOverlay.getValue() == null
                 && !Boolean.TRUE.equals(libraryOpen.getValue()) && openPage.getValue() == null;
     }
+
+    /** The theme's accent colour (ARGB) home is drawn with; kind 11 fades a layer by its luminance. */
+    public final ab2 accentColor = new SnapshotMutableState(0);
 }

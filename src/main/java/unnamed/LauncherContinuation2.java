@@ -304,7 +304,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 ValueSupplier onDispose = (ValueSupplier) this.extra;
                 ResultValue scope = (ResultValue) obj;
                 LifecycleCallback observer = new LifecycleCallback(callback, (byte) 0);
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.g().addObserver(observer);
                 return new ObserverDisposal(onDispose, lifecycleOwner, observer, (byte) 0);
             }
             case 2: {
@@ -471,7 +471,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 float fade = 1.0f - progressValue;
                 float tint;
                 if ((Boolean) adaptive.getValue()) {
-                    CurveSpec curve = ToneMath.defaultCurve;
+                    Easing curve = ToneMath.defaultCurve;
                     // The eased input is 0 at an accent luminance of 0.08 or less and 1 at 0.46 or
                     // more, and tint is 1 minus the eased value.
                     tint = 1.0f - ToneMath.ease(MathUtils.coerceInFloat((ToneMath.luminance(state.accentColor.current()) - 0.08f) / 0.38f, 0.0f, 1.0f));
