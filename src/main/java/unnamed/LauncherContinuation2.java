@@ -428,7 +428,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
                 LambdaAction action = new LambdaAction(scope, popup, (byte) 12);
                 PropertyRef[] properties = SemanticsProps.delegatedProperties;
-                receiver.set(SemanticsActions.primaryAction, new LabeledAction(label, action));
+                receiver.set(ActionKeys.longClick, new LabeledAction(label, action));
                 return o73.a;
             }
             case 9: {
