@@ -24,4 +24,10 @@ public final class ResourcePainter {
     public final int intrinsicHeight() {
         return drawable.getIntrinsicHeight();
     }
+
+    /** A drawable already loaded (a classification's or a RemoteAction's icon, IconContent kinds 1 and 2); resId 0: no resource. */
+    public ResourcePainter(Drawable drawable) {
+        this.resId = 0;
+        this.drawable = drawable;
+    }
 }
