@@ -598,7 +598,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             HomeItem placed = (HomeItem) launcherActivity.homeLayout.items.get(itemIndex);
                             // The restored item is a copy of the pre-merge item, but takes its
                             // container, page, cell and span from the entry now at itemIndex.
-                            HomeItem restored = HomeItem.copy(merge.item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
+                            HomeItem restored = HomeItem.copy$default(merge.item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0f, 67108863);
                             restored.container = placed.container;
                             restored.page = placed.page;
                             restored.x = placed.x;
