@@ -119,7 +119,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
      * Fixes switchId at 15. Only scroller, continuation and eventData are kept, in owner, target
      * and extra, where branch 15 reads them.
      */
-    public LauncherContinuation2(ContentScroller scroller, ScrollConfig config, LauncherLoader continuation, DragEventData eventData) {
+    public LauncherContinuation2(ContentScroller scroller, ScrollConfig config, Resettable continuation, DragEventData eventData) {
         this.switchId = (byte) 15;
         this.owner = scroller;
         this.target = continuation;
@@ -778,7 +778,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 15: {
                 ContentScroller scroller = (ContentScroller) this.owner;
-                LauncherLoader continuation = (LauncherLoader) this.target;
+                Resettable continuation = (Resettable) this.target;
                 DragEventData eventData = (DragEventData) this.extra;
                 float delta = (Float) obj;
                 // The delta is negated unless the scroller runs in reverse, then converted to an
@@ -1027,12 +1027,12 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 Writer writer = (Writer) this.owner;
                 pr0 callback = (pr0) this.target;
                 PickerStyle style = (PickerStyle) this.extra;
-                SectionScope scope = (SectionScope) obj;
+                ComposeHost scope = (ComposeHost) obj;
                 // The header section is added before the body section.
                 HeaderContentLambda header = new HeaderContentLambda(scope, writer, callback, style);
-                scope.addSection(new TrackedLambda(654283708, true, header), ComposeHelper.headerKey);
+                scope.addItem(new TrackedLambda(654283708, true, header), ComposeHelper.headerKey);
                 BodyContentLambda body = new BodyContentLambda(scope, writer, callback, style);
-                scope.addSection(new TrackedLambda(1383738931, true, body), ComposeHelper.bodyKey);
+                scope.addItem(new TrackedLambda(1383738931, true, body), ComposeHelper.bodyKey);
                 return o73.a;
             }
             case 22: {
