@@ -308,7 +308,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 return new ObserverDisposal(onDispose, lifecycleOwner, observer, (byte) 0);
             }
             case 2: {
-                LauncherAction launcherAction = (LauncherAction) this.owner;
+                RailSource launcherAction = (RailSource) this.owner;
                 ScrollHost scrollHost = (ScrollHost) this.target;
                 p50 scope = (p50) this.extra;
                 String section = (String) obj;
