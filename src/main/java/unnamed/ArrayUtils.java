@@ -18,4 +18,9 @@ public final class ArrayUtils {
     public static java.util.List listOf(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Empties every slot of array (read from LauncherContinuation2 kind 14, which clears a sample ring). */
+    public static void clear(Object[] array) {
+        java.util.Arrays.fill(array, null);
+    }
 }

@@ -31,4 +31,8 @@ public final class ComposeHelper {
                     return new PackedOffset(PackedOffset.pack(v.getV1(), v.getV2()));
                 }
             });
+
+    /** Content types of the header and body items of a picker's list (ComposeHost.addItem; read from LauncherContinuation2 case 21). */
+    public static final Object headerKey = "header";
+    public static final Object bodyKey = "body";
 }
