@@ -54,7 +54,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 }
             }
             case 1:
-                activity.uiState.setEditMode(true);
+                activity.backgroundSource.setEditMode(true);
                 activity.refreshChrome();
                 return Unit.INSTANCE;
             case 2:
@@ -129,7 +129,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 // This is a one-time placement guarded by libraryPlaced, and it needs an open
                 // folder.
                 if (activity.libraryPlaced || !activity.started || !activity.getPager().isIdle()
-                        || activity.uiState.getOpenFolder() == null) {
+                        || activity.backgroundSource.getOpenFolder() == null) {
                     return result;
                 }
 
@@ -416,7 +416,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
             case 23:
                 return new LauncherHelper(activity);
             case 24: {
-                LayoutNodeState state = activity.uiState;
+                LayoutNodeState state = activity.backgroundSource;
                 // True if any size, error, hover or dialog state is open. Selection counts only
                 // while isChecked is true.
                 if (state.getSizeState() != null || state.getErrorMessage() != null
@@ -429,7 +429,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 return false;
             }
             case 25: {
-                LayoutNodeState state = activity.uiState;
+                LayoutNodeState state = activity.backgroundSource;
                 Boolean hasHover = state.getHoverNode() != null;
                 Boolean editing = state.isEditing() || state.getErrorMessage() != null;
                 // -1 stands for no interaction, and -1 for the cursor means no rename text.
@@ -445,7 +445,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 return activity.openDialogs.getIntValue() > 0;
             default:
                 // Every unlisted mode reports whether editing is on.
-                return activity.uiState.isEditing();
+                return activity.backgroundSource.isEditing();
         }
     }
 }

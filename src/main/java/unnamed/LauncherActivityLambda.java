@@ -34,7 +34,7 @@ public final class LauncherActivityLambda implements tr0 {
     /** Composes the library screen; each callback is remembered until the activity changes. */
     private final Object libraryContent(Object composerArg, Object changedArg) {
         LauncherActivity activity = this.activity;
-        BackgroundSource source = activity.uiState;
+        BackgroundSource source = activity.backgroundSource;
         qs0 composer = (qs0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -286,7 +286,7 @@ public final class LauncherActivityLambda implements tr0 {
                 closeValue = new LauncherActivityCallback(activity, (byte) 13);
                 composer.m0(closeValue);
             }
-            LauncherScreens.libraryScreen(source, layout, libraryScroll, listScroll, groupAction, openFolder, groupDrag,
+            AppDrawerKt.appLibraryScreen(source, layout, libraryScroll, listScroll, groupAction, openFolder, groupDrag,
                     launch, menu, entryAction, smartResult, activity, libraryPullState, listPullState, itemAction,
                     azMotion, azScroll, azLaunch, azLongPress, azScrub, azPullState, drawerOffset, (er0) closeValue,
                     composer, 72);
@@ -303,7 +303,7 @@ public final class LauncherActivityLambda implements tr0 {
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             LauncherActivity activity = this.activity;
-            BackgroundSource source = activity.uiState;
+            BackgroundSource source = activity.backgroundSource;
             boolean queryChanged = composer.h(activity);
             Object queryValue = composer.R();
             v8 empty = l20.a;
@@ -411,7 +411,7 @@ public final class LauncherActivityLambda implements tr0 {
                         "onDrawerScrub(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.m0(scrubValue);
             }
-            LauncherScreens.drawerScreen(source, onDrawerQuery, onDrawerScroll, openTarget, listMenu, entryAction,
+            AppDrawerKt.appDrawerScreen(source, onDrawerQuery, onDrawerScroll, openTarget, listMenu, entryAction,
                     onListSmartResult, activity, itemAction, settleDrawer, drawerPullState, groupAction,
                     (pr0) (es0) scrubValue, composer, 8);
         } else {
@@ -446,7 +446,7 @@ public final class LauncherActivityLambda implements tr0 {
                     int changed = (Integer) o1;
                     v8 empty = l20.a;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.R();
                         if (closeChanged || closeValue == empty) {
@@ -532,7 +532,7 @@ public final class LauncherActivityLambda implements tr0 {
                         }
                         // The folder's pull-refresh state is created inside the argument list,
                         // after the release handler has been resolved.
-                        LauncherScreens.folderScreen(source, closeHomeFolder, onListScroll, openTarget, listMenu,
+                        AppDrawerKt.drawFolderItem(source, closeHomeFolder, onListScroll, openTarget, listMenu,
                                 entryAction, folderCallback, renameFolder,
                                 MutableStateFactory.rememberPullRefreshState(listRefresh, listOverscroll, null,
                                         (pr0) releaseValue, composer, 0, 12),
@@ -576,7 +576,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Compare.BooleanIndicator((Boolean) activity.uiState.indicatorState.getValue(),
+                        Compare.BooleanIndicator((Boolean) activity.backgroundSource.indicatorState.getValue(),
                                 composer, 0);
                     } else {
                         composer.X();
@@ -966,7 +966,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Spacing.drawBackdropLayer(activity.uiState, activity, composer, 8);
+                        Spacing.drawBackdropLayer(activity.backgroundSource, activity, composer, 8);
                     } else {
                         composer.X();
                     }
@@ -1002,7 +1002,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         PanelBounds bounds = source.getListBounds();
                         int listInset = source.listInset.g();
                         // The panel offset is the bottom inset plus the list inset, in the same
@@ -1161,7 +1161,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         // The folder panel is shown only while folder bounds exist and there is no
                         // drag, no dragged item and no open menu. In every other state the else
                         // branch composes nothing.
@@ -1194,7 +1194,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        PageLayout page = activity.uiState.getOpenPage();
+                        PageLayout page = activity.backgroundSource.getOpenPage();
                         // Without an open page no panel is composed. When a page is open, it is
                         // bound into the page lambda.
                         if (page == null) {
@@ -1226,7 +1226,7 @@ public final class LauncherActivityLambda implements tr0 {
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         ab2 pendingCount = activity.pendingCount;
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         int count = pendingCount.g();
                         // A pending count of zero or less shows no panel. The count read here is
                         // bound into the step lambda, so the panel shows this value.
@@ -1253,7 +1253,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        r71.b(activity.uiState, activity.homeCallbacks, composer, 8);
+                        r71.b(activity.backgroundSource, activity.homeCallbacks, composer, 8);
                     } else {
                         composer.X();
                     }
@@ -1267,7 +1267,7 @@ public final class LauncherActivityLambda implements tr0 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The list panel is composed only while the list is visible.
                         boolean listVisible = activity.isListVisible();
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         if (listVisible) {
                             composer.d0(-1590178873);
                             PanelBounds bounds = source.getListBounds();

@@ -278,7 +278,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
             case 9: {
                 int index = ((Number) obj).intValue();
                 LauncherActivity activity = (LauncherActivity) this.e;
-                IconGridLayout parent = activity.layoutState.getParentNode();
+                IconGridLayout parent = ((LayoutNodeState) activity.backgroundSource).getParentNode();
                 if (parent != null) {
                     AppEntry entry = (AppEntry) xy.o0(index, parent.entries);
                     if (entry != null) {
@@ -294,7 +294,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
             case 10: {
                 int index = ((Number) obj).intValue();
                 LauncherActivity activity = (LauncherActivity) this.e;
-                IconGridLayout parent = activity.layoutState.getParentNode();
+                IconGridLayout parent = ((LayoutNodeState) activity.backgroundSource).getParentNode();
                 if (parent != null) {
                     AppEntry entry = (AppEntry) xy.o0(index, parent.entries);
                     if (entry != null) {
@@ -314,7 +314,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 String key = (String) obj;
                 LauncherActivity activity = (LauncherActivity) this.e;
                 if (!r71.j(key, activity.highlightedEntryKey)) {
-                    IconGridLayout parent = activity.layoutState.getParentNode();
+                    IconGridLayout parent = ((LayoutNodeState) activity.backgroundSource).getParentNode();
                     if (parent != null) {
                         // The previous key is kept so the entry losing the highlight is refreshed
                         // too.
@@ -338,7 +338,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
             case 13: {
                 LibraryGroup group = (LibraryGroup) obj;
                 LauncherActivity activity = (LauncherActivity) this.e;
-                LayoutNodeState layoutState = activity.layoutState;
+                LayoutNodeState layoutState = (LayoutNodeState) activity.backgroundSource;
                 // A null group closes the folder only when a placeholder exists and the folder is
                 // open.
                 if (group == null) {
@@ -383,7 +383,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
             case 14: {
                 String title = (String) obj;
                 LauncherActivity activity = (LauncherActivity) this.e;
-                LayoutNodeState layoutState = activity.layoutState;
+                LayoutNodeState layoutState = (LayoutNodeState) activity.backgroundSource;
                 if (activity.isActive && activity.settings().isLibraryEnabled() && activity.isOnLibraryPage() && ow2.u0(layoutState.getLabel()) && layoutState.getPlaceholder() == null && !layoutState.isHovered() && !(activity.libraryProgress > 0.001f) && activity.dragState == null && activity.libraryDrag == null) {
                     GridLayout2 layoutResult = layoutState.getLayoutResult();
                     if (layoutResult != null) {
@@ -586,7 +586,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
             case 18: {
                 String name = (String) obj;
                 LauncherActivity activity = (LauncherActivity) this.e;
-                LayoutNodeState layoutState = activity.layoutState;
+                LayoutNodeState layoutState = (LayoutNodeState) activity.backgroundSource;
                 long folderId = layoutState.getLastTimestamp();
                 layoutState.setSelectedFlag(false);
                 Iterator it = activity.homeLayout.items.iterator();

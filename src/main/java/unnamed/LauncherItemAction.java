@@ -59,7 +59,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 1) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            WidgetHost widgetHost = activity.widgetHost;
+            WidgetHost widgetHost = activity.widgets;
             if (widgetHost == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("widgets");
                 throw null;
@@ -162,7 +162,7 @@ public final class LauncherItemAction implements LauncherAction {
                     remaining.add(id);
                 }
             }
-            int cols = activity.pageCols;
+            int cols = activity.pageColumns;
             int rows = activity.pageRows;
             int spanX = item.spanX;
             int spanY = item.spanY;
@@ -282,7 +282,7 @@ public final class LauncherItemAction implements LauncherAction {
                 // Pages are shown 1-based, so page 0 reads "Moved to page 1".
                 message = Strings.withPrefix(page + 1, "Moved to page ");
             }
-            BackgroundSource background = activity.background;
+            BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue(message);
             Counter counter = background.dragOffset;
             counter.setIntValue(counter.getIntValue() + 1);
@@ -309,14 +309,14 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 7) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 8) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
@@ -327,7 +327,7 @@ public final class LauncherItemAction implements LauncherAction {
             // Drag preparation runs before the drag bounds and anchor are set, and the overlay is
             // refreshed last.
             activity.prepareForDrag();
-            BackgroundSource background = activity.background;
+            BackgroundSource background = activity.backgroundSource;
             RectF itemRect = activity.getItemRect(item);
             background.dragBounds.setValue(itemRect);
             background.setInteractionState(null);
@@ -340,7 +340,7 @@ public final class LauncherItemAction implements LauncherAction {
             HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             activity.beginDrag(item);
-            activity.background.setSelectedFlag(true);
+            activity.backgroundSource.setSelectedFlag(true);
             activity.showDragPreview();
             return o73.a;
         }
@@ -411,12 +411,12 @@ public final class LauncherItemAction implements LauncherAction {
             }
             if (spec != null) {
                 targetRect = new RectF(spec.bounds);
-                targetRect.offset(((Number) activity.background.pageOffsetState.getValue()).floatValue(), 0.0f);
+                targetRect.offset(((Number) activity.backgroundSource.pageOffsetState.getValue()).floatValue(), 0.0f);
                 if (folder.container == pageType) {
                     // Shifts the target by whole screen widths for the distance between the
                     // folder's page and pageStride.
                     float pageShift = -(folder.page - activity.pageStride);
-                    View rootView = activity.rootView;
+                    View rootView = activity.root;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
@@ -451,7 +451,7 @@ public final class LauncherItemAction implements LauncherAction {
                 // page 2 from a folder on page 0 moves by twice the root width.
                 if (folder.container == pageType && slotItem.page != folder.page) {
                     float pageDelta = slotItem.page - folder.page;
-                    View rootView = activity.rootView;
+                    View rootView = activity.root;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
@@ -465,7 +465,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             FolderExpansion folderExpansion = new FolderExpansion(folder.itemId, folder.page, folder.container == dockType, slots, new RectF(targetRect));
             activity.folderAnim = folderExpansion;
-            activity.background.loadingState.setValue(Boolean.TRUE);
+            activity.backgroundSource.loadingState.setValue(Boolean.TRUE);
             // Any earlier animator is cancelled before the new one replaces it.
             ValueAnimator valueAnimator = activity.folderAnimator;
             if (valueAnimator != null) {
@@ -497,14 +497,14 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 12) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 13) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
@@ -542,7 +542,7 @@ public final class LauncherItemAction implements LauncherAction {
             LauncherActivity.notifyChanged(3, activity);
             // The flag is true here and false for whole-item removal below.
             activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListUtils.singletonList(Integer.valueOf(widgetId)), true, lk0.d);
-            BackgroundSource background = activity.background;
+            BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue("Widget removed");
             Counter counter = background.dragOffset;
             counter.setIntValue(counter.getIntValue() + 1);
@@ -652,7 +652,7 @@ public final class LauncherItemAction implements LauncherAction {
             message = "Icon removed";
         }
         activity.pendingRemoval = new PendingRemoval(removed, index, knownKeys, stackIds, false, positions);
-        BackgroundSource background = activity.background;
+        BackgroundSource background = activity.backgroundSource;
         background.statusText.setValue(message);
         Counter counter = background.dragOffset;
         counter.setIntValue(counter.getIntValue() + 1);

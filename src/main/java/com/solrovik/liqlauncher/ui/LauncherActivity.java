@@ -2890,4 +2890,122 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // lal: members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
+    // LauncherActivityAction, LauncherActivityLambda) name.
+
+    /** Whether a remove confirmation is showing (LauncherItemAction kinds 0 and 14 clear it as the removal is confirmed). */
+    public boolean confirmShown;
+    /** The last item move that can be undone: the item before it, the new item's id, whether a page was added (LauncherItemAction kind 5). */
+    public unnamed.ItemTarget lastMove;
+    /** The folder expansion's animator while one runs (LauncherItemAction kind 11 cancels the older one). */
+    public ValueAnimator folderAnimator;
+
+    /** The settings in force (Kotlin callers and LauncherEventHandler read them through this getter). */
+    public final AppSettings settings() {
+        return this.settings;
+    }
+
+    /**
+     * Hides the status message 5 s after the latest one (LauncherItemAction posts it after each
+     * "... removed" / "Moved to page" message); with the message gone the removal can no longer
+     * be undone, so it is made final (applyRemoval). Read from those posts and applyRemoval's doc.
+     */
+    public final Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (backgroundSource != null) {
+                backgroundSource.statusText.setValue(null);
+            }
+            PendingRemoval removal = pendingRemoval;
+            if (removal != null) {
+                applyRemoval(removal);
+            }
+        }
+    };
+
+    /**
+     * Saves the home layout as home_layout.json in the app's files, through a temporary file that
+     * replaces it (as HomeLayoutRenderer.saveHomeLayout and writeLayoutFile write it; that class is
+     * still excluded). A failed save leaves the old file and is only logged.
+     */
+    public final void saveHomeLayout() {
+        java.io.File dir = getFilesDir();
+        java.io.File file = new java.io.File(dir, "home_layout.json");
+        java.io.File temp = new java.io.File(dir, "home_layout.json.tmp");
+        try {
+            String json = this.homeLayout.toJson().toString();
+            java.io.FileOutputStream out = new java.io.FileOutputStream(temp);
+            try {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+            if (!temp.renameTo(file)) {
+                java.nio.file.Files.copy(temp.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                temp.delete();
+            }
+        } catch (Exception e) {
+            Log.w("LauncherActivity", "home layout not saved", e);
+        }
+    }
+
+    /**
+     * The notice that home's items changed, in its default-arguments form (mask 3: both arguments
+     * left at their defaults): the pages are counted again and home is laid out and redrawn in full.
+     * Read from its callers, which call it right after saveHomeLayout when an item changed.
+     */
+    public static void notifyChanged(int mask, LauncherActivity activity) {
+        if (activity.backgroundSource != null) {
+            activity.backgroundSource.revision.h(activity.backgroundSource.revision.g() + 1);
+        }
+        activity.refreshPages();
+    }
+
+    /** Where item is laid out now (a copy), empty before the page grid is measured (callers test isEmpty). */
+    public final RectF getItemRect(HomeItem item) {
+        RectF rect = boundsOf(item);
+        return rect != null ? rect : new RectF();
+    }
+
+    /**
+     * Takes item off home for good (its widget ids go back to the system), saves and redraws
+     * (read from LauncherItemAction kinds 6-8, 12, 13: "delete the item").
+     */
+    public final void deleteItem(HomeItem item) {
+        removeItem(item, true);
+        saveHomeLayout();
+        notifyChanged(3, this);
+    }
+
+    /** deleteItem for the item with this id; an id no longer on home does nothing (LauncherItemAction kinds 0, 14). */
+    public final void removeItemById(long itemId) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                deleteItem(item);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Drops the selection on home before an item changes under it: no item's menu open and no
+     * item focused (read from LauncherItemAction, which calls it before rebuilding or removing
+     * the selected item).
+     */
+    public final void clearSelection() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
+        }
+        setFocusedItem(null);
+    }
+
+    /**
+     * The page, in items' numbering, that a dock widget taken out of its stack goes to and that
+     * counts as "not another page": the page the user is on (LauncherItemAction kind 5).
+     */
+    public final int getWidgetsPageIndex() {
+        return currentPage();
+    }
 }
