@@ -55,7 +55,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
             }
             case 1:
                 activity.backgroundSource.setEditMode(true);
-                activity.refreshChrome();
+                activity.updateChrome();
                 return Unit.INSTANCE;
             case 2:
                 // Snapping is skipped unless the pager is idle, so it never fights a scroll in
@@ -374,7 +374,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                     activity.clearDropTargets();
                     activity.hideDragOverlay();
                     activity.updateHomeGrid();
-                    activity.refreshChrome();
+                    activity.updateChrome();
                 }
 
                 return Unit.INSTANCE;

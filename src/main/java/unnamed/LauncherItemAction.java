@@ -89,7 +89,7 @@ public final class LauncherItemAction implements LauncherAction {
                         stale.add(id);
                     }
                 }
-                List<Integer> staleIds = CollectionUtils.toList(CollectionUtils.distinct(stale));
+                List<Integer> staleIds = CollectionUtils.toList(ListUtils.distinct(stale));
                 // Views, sizes and states are dropped only for ids found above. The pending items
                 // are then bound again, and nothing happens when no id matches or nothing is
                 // pending.
@@ -263,13 +263,13 @@ public final class LauncherItemAction implements LauncherAction {
             if (otherPage || startRect.isEmpty()) {
                 Handler handler = activity.handler;
                 GlassRefreshRunnable glassRefreshRunnable = new GlassRefreshRunnable(activity, separated, (byte) 3);
-                long delay = (long) (420.0f * ComposeHelpers.density);
+                long delay = (long) (420.0f * AnimationScales.animationScale.getFloatValue());
                 if (delay < 1) {
                     delay = 1;
                 }
                 handler.postDelayed(glassRefreshRunnable, delay);
             } else {
-                LauncherActivity.animateItems(activity, ListUtils.singletonList(new ma2(separated, startRect)), null, 4);
+                LauncherActivity.animateItems(activity, ListFactory.listOf(new ma2(separated, startRect)), null, 4);
             }
             // Records the pre-change copy, the new item's id and whether a page was appended.
             activity.lastMove = new ItemTarget(previous, newId, addedPage);
@@ -280,7 +280,7 @@ public final class LauncherItemAction implements LauncherAction {
                 message = "Moved to the widgets page";
             } else {
                 // Pages are shown 1-based, so page 0 reads "Moved to page 1".
-                message = Strings.withPrefix(page + 1, "Moved to page ");
+                message = Strings.appendNumber(page + 1, "Moved to page ");
             }
             BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue(message);
@@ -378,7 +378,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             // The expansion works on a copy of the store, so the live items stay unchanged until
             // the animation code acts on them.
-            ItemStore storeCopy = activity.homeLayout.copy();
+            HomeLayout storeCopy = activity.homeLayout.copy();
             ArrayList copiedItems = storeCopy.items;
             int size = copiedItems.size();
             int folderIndex = 0;
@@ -393,10 +393,10 @@ public final class LauncherItemAction implements LauncherAction {
                 folderIndex++;
             }
             // The folder's slot becomes its first app; the other apps get items of their own.
-            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) CollectionUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
-            List firstItem = ListUtils.singletonList(storeCopy.items.get(folderIndex));
-            Iterable rest = CollectionUtils.drop(folder.folderApps, 1);
-            ArrayList restItems = new ArrayList(CollectionsUtil.sizeHint(rest, 10));
+            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) ListUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
+            List firstItem = ListFactory.listOf(storeCopy.items.get(folderIndex));
+            Iterable rest = ListUtils.drop(folder.folderApps, 1);
+            ArrayList restItems = new ArrayList(CollectionsUtil.collectionSizeOrDefault(rest, 10));
             Iterator restIterator = rest.iterator();
             while (restIterator.hasNext()) {
                 restItems.add(activity.createAppItem(storeCopy, (AppEntry) restIterator.next(), folder.page));
@@ -428,7 +428,7 @@ public final class LauncherItemAction implements LauncherAction {
             } else {
                 targetRect = new RectF(folderRect);
             }
-            ArrayList slots = new ArrayList(CollectionsUtil.sizeHint(slotItems, 10));
+            ArrayList slots = new ArrayList(CollectionsUtil.collectionSizeOrDefault(slotItems, 10));
             int slotIndex = 0;
             for (HomeItem slotItem : slotItems) {
                 int nextIndex = slotIndex + 1;
@@ -475,7 +475,7 @@ public final class LauncherItemAction implements LauncherAction {
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
             // Duration scales with density and is never below 1 ms; the glass gets 470 × density
             // frames, also at least 1.
-            long duration = (long) (360.0f * ComposeHelpers.density);
+            long duration = (long) (360.0f * AnimationScales.animationScale.getFloatValue());
             if (duration < 1) {
                 duration = 1;
             }
@@ -490,7 +490,7 @@ public final class LauncherItemAction implements LauncherAction {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            long frames = (long) (470.0f * ComposeHelpers.density);
+            long frames = (long) (470.0f * AnimationScales.animationScale.getFloatValue());
             glassView.keepRenderingFor(frames >= 1 ? frames : 1L);
             return o73.a;
         }
@@ -541,7 +541,7 @@ public final class LauncherItemAction implements LauncherAction {
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
             // The flag is true here and false for whole-item removal below.
-            activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListUtils.singletonList(Integer.valueOf(widgetId)), true, lk0.d);
+            activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListFactory.listOf(Integer.valueOf(widgetId)), true, lk0.d);
             BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue("Widget removed");
             Counter counter = background.dragOffset;

@@ -2901,11 +2901,6 @@ public final class LauncherActivity extends BaseActivity {
     /** The folder expansion's animator while one runs (LauncherItemAction kind 11 cancels the older one). */
     public ValueAnimator folderAnimator;
 
-    /** The settings in force (Kotlin callers and LauncherEventHandler read them through this getter). */
-    public final AppSettings settings() {
-        return this.settings;
-    }
-
     /**
      * Hides the status message 5 s after the latest one (LauncherItemAction posts it after each
      * "... removed" / "Moved to page" message); with the message gone the removal can no longer
@@ -3007,5 +3002,62 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final int getWidgetsPageIndex() {
         return currentPage();
+    }
+
+    /**
+     * Starts the pending app with no launch animation of home's own: the system scales it up from
+     * bounds (the icon's square) when the root is laid out (LauncherEventHandler kind 6, the
+     * fallback when animations are off or the root has no size; as LauncherActionHandler opcode 2
+     * starts it after the animation).
+     */
+    public final void launchWithoutAnimation(RectF bounds) {
+        resetLaunchState();
+        this.launchingItemId = -1L;
+        this.launchPending = false;
+        View view = this.root;
+        android.app.ActivityOptions options = null;
+        if (view != null && view.getWidth() > 0 && view.getHeight() > 0 && bounds != null) {
+            int width = (int) bounds.width();
+            int height = (int) bounds.height();
+            options = android.app.ActivityOptions.makeScaleUpAnimation(view, (int) bounds.left, (int) bounds.top,
+                    width < 1 ? 1 : width, height < 1 ? 1 : height);
+        }
+        launchPending(null, options);
+    }
+
+    /**
+     * Drops a folder's opening that cannot go on (the folder is gone, empty or not laid out):
+     * no folder shows as active and no folder overlay counts as open (LauncherItemAction kind 11).
+     */
+    public final void closeFolderPreview() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.activeFolder.setValue(null);
+            this.backgroundSource.folderOverlayTime.setValue(-1L);
+        }
+    }
+
+    /** Whether a folder's expansion animation runs now (its animator, LauncherItemAction kind 11). */
+    public final boolean isFolderAnimating() {
+        ValueAnimator animator = this.folderAnimator;
+        return animator != null && animator.isRunning();
+    }
+
+    /** The glass saturation for these settings: the settings' own (read from the voice teardown, which puts it back). */
+    public final float getGlassSaturation(AppSettings settings) {
+        return settings.saturation;
+    }
+
+    /**
+     * Opens or closes the search over home: the flag the tasks test and the state the home
+     * composition reads; a closed search takes the keyboard down (LauncherActivityAction mode 5).
+     */
+    public final void setSearchOpen(boolean open) {
+        this.searchOpen = open;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.searchVisible.setValue(open);
+        }
+        if (!open) {
+            hideKeyboard();
+        }
     }
 }
