@@ -416,7 +416,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
             case 23:
                 return new LauncherHelper(activity);
             case 24: {
-                LayoutNodeState state = activity.backgroundSource;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 // True if any size, error, hover or dialog state is open. Selection counts only
                 // while isChecked is true.
                 if (state.getSizeState() != null || state.getErrorMessage() != null
@@ -429,7 +429,7 @@ public final class LauncherActivityAction implements ValueProvider2 {
                 return false;
             }
             case 25: {
-                LayoutNodeState state = activity.backgroundSource;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 Boolean hasHover = state.getHoverNode() != null;
                 Boolean editing = state.isEditing() || state.getErrorMessage() != null;
                 // -1 stands for no interaction, and -1 for the cursor means no rename text.

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* Actions on a home screen item; which one runs is chosen by kind. */
-public final class LauncherItemAction implements LauncherAction {
+public final class LauncherItemAction implements LauncherAction, ValueProvider2 {
     public final byte kind;
     public final HomeItem item;
     public final LauncherActivity activity;

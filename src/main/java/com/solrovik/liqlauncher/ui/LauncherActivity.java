@@ -3060,4 +3060,130 @@ public final class LauncherActivity extends BaseActivity {
             hideKeyboard();
         }
     }
+
+    /** The item a drag on home carries and where it came from (LauncherActivityAction mode 14 clears both when the drag is torn down). */
+    public Object dragItem;
+    public Object dragSource;
+
+    /** The drop targets of a drag are gone: nothing is hovered and no folder waits to take the item (LauncherActivityAction mode 14). */
+    public final void clearDropTargets() {
+        this.hoverTarget = null;
+        this.hoverSource = null;
+        this.reorderTarget = null;
+    }
+
+    /** Hides the layer a dragged icon is drawn on (setDragLayerVisible), as the drag teardown does. */
+    public final void hideDragOverlay() {
+        setDragLayerVisible(false);
+    }
+
+    /** The home grid after a drag ended: laid out again and redrawn in full (read from the drag teardown). */
+    public final void updateHomeGrid() {
+        refreshLayout(true);
+    }
+
+    /** Edit mode ends, in its default-arguments form (mask 3: no argument given); read from the drag teardown. */
+    public static void resetEditMode(int mask, LauncherActivity activity) {
+        activity.exitMode();
+    }
+
+    /** The animator of the drawer's reveal while it runs. */
+    public ValueAnimator drawerAnimator;
+
+    /**
+     * Animates the drawer's reveal to target (1 shown, 0 gone; LauncherActivityAction mode 13
+     * closes it with 0), in its default-arguments form (mask bit 2: the default duration, 250 ms
+     * scaled by the animation scale). A running animation is cancelled first.
+     */
+    public final void animateDrawerTo(float target, int mask) {
+        ValueAnimator running = this.drawerAnimator;
+        if (running != null) {
+            running.cancel();
+        }
+        float from = this.drawerReveal;
+        if (from == target) {
+            this.drawerAnimator = null;
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(from, target);
+        long duration = (long) (250.0f * unnamed.AnimationScales.animationScale.getFloatValue());
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.addUpdateListener(animation -> setDrawerReveal((Float) animation.getAnimatedValue()));
+        this.drawerAnimator = animator;
+        animator.start();
+    }
+
+    /** The save posted by scheduleSave, while it waits. */
+    public final Runnable saveRunnable = this::saveHomeLayout;
+
+    /**
+     * Saves the home layout a little later (300 ms), once: a newer request replaces a waiting one
+     * (read from LauncherEventHandler, which asks for it after a folder rename and after the
+     * visible pages changed on a settle). Default-arguments form: itemId (the dragged item's id,
+     * -1 for none; bit 1 of mask leaves it at 0) names the item whose move is under way; the store
+     * is saved as it stands.
+     */
+    public static void scheduleSave(LauncherActivity activity, long itemId, int mask) {
+        activity.handler.removeCallbacks(activity.saveRunnable);
+        activity.handler.postDelayed(activity.saveRunnable, 300L);
+    }
+
+    /** The page indicator shows the page the user is on (pageIndicatorState; LauncherEventHandler kind 20, after a settle). */
+    public final void updatePageIndicator() {
+        this.pageIndicatorState.setValue(currentPage());
+    }
+
+    /**
+     * Marks the library page open or not (the state isLibraryOpen reads): it counts as open once
+     * half of it is in view (LauncherEventHandler kind 20); home repaints when it changes.
+     */
+    public final void setLibraryPageActive(boolean active) {
+        if (this.backgroundSource != null && this.backgroundSource.isLibraryOpen() != active) {
+            this.backgroundSource.libraryOpen.setValue(active);
+            requestRedraw(false);
+        }
+    }
+
+    /** Leaves the library when a settle ended off its page (closeLibrary, animated). */
+    public final void exitLibrary() {
+        closeLibrary(0, this, true);
+    }
+
+    /**
+     * The wallpaper follows the page the user settled on: its x offset steps across the pages
+     * (0 on the first, 1 on the last, the middle with one page), as home launchers scroll it.
+     */
+    public final void updateWallpaper() {
+        View view = this.root;
+        if (view == null || view.getWindowToken() == null) {
+            return;
+        }
+        int pages = this.homeLayout.pageCount;
+        float step = pages > 1 ? 1.0f / (pages - 1) : 0.0f;
+        float x = pages > 1 ? MathUtils.coerceInFloat(currentPage() * step, 0.0f, 1.0f) : 0.5f;
+        android.app.WallpaperManager manager = android.app.WallpaperManager.getInstance(this);
+        manager.setWallpaperOffsetSteps(step, 0.0f);
+        manager.setWallpaperOffsets(view.getWindowToken(), x, 0.5f);
+    }
+
+    /**
+     * After a scroll or progress value the home content draws with changed (sheetProgress,
+     * overlayProgress, libraryScrollY, searchScrollY; LauncherEventHandler kinds 4, 7, 8, 17 set it
+     * first): home repaints (read from those callers: each only stores the value before this).
+     */
+    public final void onSheetProgressChanged() {
+        requestRedraw(false);
+    }
+
+    public final void onOverlayProgressChanged() {
+        requestRedraw(false);
+    }
+
+    public final void onLibraryScrolled() {
+        requestRedraw(false);
+    }
+
+    public final void onSearchScrolled() {
+        requestRedraw(false);
+    }
 }
