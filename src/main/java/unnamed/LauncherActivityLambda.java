@@ -1214,9 +1214,9 @@ public final class LauncherActivityLambda implements tr0 {
             case 21:
                 {
                     LauncherActivity activity = this.activity;
-                    LaunchTarget target = (LaunchTarget) o;
+                    AppEntry target = (AppEntry) o;
                     RectF bounds = (RectF) o1;
-                    activity.openTarget(target, bounds);
+                    activity.launchIcon(target, bounds);
                     return o73.a;
                 }
             case 22:
@@ -1304,9 +1304,9 @@ public final class LauncherActivityLambda implements tr0 {
             case 27:
                 {
                     LauncherActivity activity = this.activity;
-                    LaunchTarget target = (LaunchTarget) o;
+                    AppEntry target = (AppEntry) o;
                     RectF bounds = (RectF) o1;
-                    activity.openTarget(target, bounds);
+                    activity.launchIcon(target, bounds);
                     return o73.a;
                 }
             case 28:
@@ -1319,7 +1319,7 @@ public final class LauncherActivityLambda implements tr0 {
                     // 150 at a velocity of 1000 gives true, while an offset of 250 or a velocity
                     // of 2000 gives false. Because the comparisons are negated, a NaN offset or
                     // velocity counts as not exceeding its limit.
-                    activity.settleDrawer(!(offset > activity.getDrawerHeight() * 0.25F) && !(velocity > 1500.0F));
+                    activity.settleDrawer(!(offset > activity.drawerTravel() * 0.25F) && !(velocity > 1500.0F));
                     return o73.a;
                 }
             default:

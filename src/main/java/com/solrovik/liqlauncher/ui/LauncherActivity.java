@@ -3186,4 +3186,62 @@ public final class LauncherActivity extends BaseActivity {
     public final void onSearchScrolled() {
         requestRedraw(false);
     }
+
+    /**
+     * The library's motion as its layer block reports it (RectUpdaterLambda through
+     * LauncherMotionReference): how far it is open (progress) and how far a drag and a fling move
+     * it (px); home repaints with them. StateResetEffect reports 0, 0, 0 when the library leaves.
+     */
+    public final void onLibraryAzMotion(float progress, float dragOffset, float flingOffset) {
+        this.libraryProgress = progress;
+        this.libraryOffset = dragOffset + flingOffset;
+        requestRedraw(false);
+    }
+
+    /**
+     * Closes the folder open over home: no folder is active and no folder overlay counts as open
+     * (BackgroundSource's activeFolder and folderOverlayTime); home repaints. The home folder
+     * screen's close action (LauncherActionReference mode 4).
+     */
+    public final void closeHomeFolder() {
+        closeFolderPreview();
+        requestRedraw(false);
+    }
+
+    /** closeHomeFolder under the name LauncherActivityAction mode 6 gives it. */
+    public final void closeFolder() {
+        closeHomeFolder();
+    }
+
+    /** Starts an app of the drawer or library from its entry, scaled up from its icon's rect (launchIcon; LauncherPairEventHandler mode 6). */
+    public final void launchEntry(unnamed.AppEntry entry, RectF bounds) {
+        launchIcon(entry, bounds);
+    }
+
+    /**
+     * Follows a pull of the drawer: offset (px, down from its open place) takes that much of its
+     * reveal back (drawerTravel is the whole way); a pull by the finger stops a running settle.
+     * With animate set it goes there animated (LauncherActivityLambda kind 29 passes false).
+     */
+    public final void setDrawerOffset(float offset, boolean fromUser, boolean animate) {
+        if (fromUser && this.drawerAnimator != null) {
+            this.drawerAnimator.cancel();
+            this.drawerAnimator = null;
+        }
+        float reveal = 1.0f - offset / drawerTravel();
+        if (animate) {
+            animateDrawerTo(MathUtils.coerceInFloat(reveal, 0.0f, 1.0f), 0);
+        } else {
+            setDrawerReveal(reveal);
+        }
+    }
+
+    /**
+     * Settles the drawer when a pull ends: back open when keepOpen (LauncherActivityLambda kind
+     * 28: the pull came at most a quarter of the way, not flung faster than 1500 px/s), else
+     * closed.
+     */
+    public final void settleDrawer(boolean keepOpen) {
+        animateDrawerTo(keepOpen ? 1.0f : 0.0f, 0);
+    }
 }

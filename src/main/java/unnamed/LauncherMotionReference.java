@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.solrovik.liqlauncher.ui.LauncherActivity;
+
+/**
+ * The reference LauncherActivity::onLibraryAzMotion (progress, drag offset, fling offset), as
+ * LauncherActivityLambda hands it to the library screen (its layer block reports the library's
+ * motion through it).
+ */
+public final class LauncherMotionReference extends es0 implements Action3 {
+    public LauncherMotionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object invoke(Object progress, Object drag, Object fling) {
+        ((LauncherActivity) this.e).onLibraryAzMotion(((Number) progress).floatValue(),
+                ((Number) drag).floatValue(), ((Number) fling).floatValue());
+        return o73.a;
+    }
+}
