@@ -676,7 +676,7 @@ public final class LauncherActivityLambda implements tr0 {
                                         }
                                         found = items.get(index);
                                         index++;
-                                    } while (((HomeItem) found).id != wantedId);
+                                    } while (((HomeItem) found).itemId != wantedId);
                                     HomeItem item = (HomeItem) found;
                                     if (item != null) {
                                         shape = item.shape;
@@ -911,7 +911,7 @@ public final class LauncherActivityLambda implements tr0 {
                         }
                         found = items.get(index);
                         index++;
-                    } while (((HomeItem) found).id != itemId);
+                    } while (((HomeItem) found).itemId != itemId);
                     HomeItem item = (HomeItem) found;
                     // Nothing happens when the id is not found or the style is already the same,
                     // so repeating a call with the same style does no work.
@@ -922,7 +922,7 @@ public final class LauncherActivityLambda implements tr0 {
                         activity.detachItem(item);
                         item.style = style;
                         item.styleData = activity.resolveStyle(item, item.getSpan());
-                        activity.saveHomeItems();
+                        activity.saveHomeLayout();
                         WidgetFocus focus = activity.focusedWidget;
                         // A focused widget with this id is refreshed by its own id with 2. In
                         // every other case the refresh uses 0L and 3.

@@ -3244,4 +3244,87 @@ public final class LauncherActivity extends BaseActivity {
     public final void settleDrawer(boolean keepOpen) {
         animateDrawerTo(keepOpen ? 1.0f : 0.0f, 0);
     }
+
+    /**
+     * refreshWidgets in its default-arguments form (LauncherActivityLambda kind 6, after a widget's
+     * style changed): with bit 1 of mask itemId is left at 0, every widget; else the widget of that
+     * home item, and nothing when it is no longer on home.
+     */
+    public static void refreshWidgets(LauncherActivity activity, long itemId, int mask) {
+        if ((mask & 1) != 0) {
+            itemId = 0L;
+        }
+        if (itemId != 0L) {
+            boolean found = false;
+            for (Object entry : activity.homeLayout.items) {
+                if (((HomeItem) entry).itemId == itemId) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                return;
+            }
+        }
+        activity.refreshWidgets(true);
+    }
+
+    /**
+     * Whether the keyboard can follow the search list's scroll (LauncherEventHandler kind 8): a
+     * controlled insets animation needs API 30, controlled animations enabled and the root view.
+     */
+    public final boolean canTrackIme() {
+        return android.os.Build.VERSION.SDK_INT >= 30 && this.imeAnimationEnabled && this.root != null;
+    }
+
+    /**
+     * The scroll began to carry the keyboard (imeTracking was just set): control of the keyboard's
+     * inset is asked for; once the controller is ready it is held and set to imeVisibility, and it
+     * is let go when it finishes or is cancelled (onImeControlEnded).
+     */
+    public final void onImeTrackingStarted() {
+        View view = this.root;
+        if (android.os.Build.VERSION.SDK_INT < 30 || view == null || view.getWindowInsetsController() == null) {
+            return;
+        }
+        this.imeControlActive = true;
+        final int request = ++this.imeRequestId;
+        view.getWindowInsetsController().controlWindowInsetsAnimation(android.view.WindowInsets.Type.ime(), -1L, null, null,
+                new android.view.WindowInsetsAnimationControlListener() {
+                    @Override
+                    public void onReady(android.view.WindowInsetsAnimationController controller, int types) {
+                        if (request != imeRequestId || !imeTracking) {
+                            controller.finish(imeVisibility >= 0.5f);
+                            return;
+                        }
+                        imeController = controller;
+                        imeAnimating = true;
+                        applyImeVisibility();
+                    }
+
+                    @Override
+                    public void onFinished(android.view.WindowInsetsAnimationController controller) {
+                        release(controller);
+                    }
+
+                    @Override
+                    public void onCancelled(android.view.WindowInsetsAnimationController controller) {
+                        release(controller);
+                    }
+
+                    private void release(android.view.WindowInsetsAnimationController controller) {
+                        if (imeController == controller || controller == null) {
+                            imeController = null;
+                            imeControlActive = false;
+                            imeTracking = false;
+                            onImeControlEnded();
+                        }
+                    }
+                });
+    }
+
+    /** The keyboard goes to imeVisibility (0 hidden .. 1 shown) through the held controller (applyImeProgress). */
+    public final void applyImeVisibility() {
+        applyImeProgress(this.imeVisibility);
+    }
 }
