@@ -84,4 +84,10 @@ public final class ColorConversions {
     public static long color(long argb) {
         return fromArgb((int) argb);
     }
+
+    /**
+     * Whether the platform reports the keyboard's insets and lets them be controlled (API 30,
+     * WindowInsets.Type.ime); LauncherEventHandler tracks the keyboard only then.
+     */
+    public static final boolean supportsImeInsets = android.os.Build.VERSION.SDK_INT >= 30;
 }

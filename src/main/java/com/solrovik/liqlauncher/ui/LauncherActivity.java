@@ -3327,4 +3327,13 @@ public final class LauncherActivity extends BaseActivity {
     public final void applyImeVisibility() {
         applyImeProgress(this.imeVisibility);
     }
+
+    /**
+     * The scroll (px) of the list of app entries that a row's rect is placed by
+     * (IconGridLayout.getRowRect(scrollY, index), LauncherEventHandler kinds 9 and 10): the search
+     * list's, whose scroll kind 8 keeps in searchScrollY. Read from those callers.
+     */
+    public final float layoutMetrics() {
+        return this.searchScrollY;
+    }
 }
