@@ -3336,4 +3336,78 @@ public final class LauncherActivity extends BaseActivity {
     public final float layoutMetrics() {
         return this.searchScrollY;
     }
+
+    /**
+     * Asks before a real widget stack is removed (LauncherItemAction kind 6): a dialog whose
+     * Remove runs onConfirm (kind 15); confirmShown is set while it shows and cleared when it goes.
+     * A second request while one shows does nothing.
+     */
+    public final void confirmRemoval(HomeItem item, unnamed.LauncherAction onConfirm) {
+        if (this.confirmShown) {
+            return;
+        }
+        this.confirmShown = true;
+        int count = item.getStack().size();
+        new android.app.AlertDialog.Builder(this)
+                .setTitle("Remove widget stack?")
+                .setMessage("The stack holds " + count + " widgets; only the one shown is removed.")
+                .setPositiveButton("Remove", (dialog, which) -> {
+                    this.confirmShown = false;
+                    onConfirm.invoke();
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(dialog -> this.confirmShown = false)
+                .show();
+    }
+
+    /** Whether home holds a widget stack (a widget item with more than one widget; LauncherItemAction reads it before a removal). */
+    public final boolean hasWidgetStacks() {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.type == unnamed.ItemType.WIDGET && item.getStack().size() > 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The app keys (AppKey.toKeyString) an item holds, as the hidden set keeps them: an app's own,
+     * a folder's apps'; none for a widget. LauncherItemAction keeps those the hidden set knows
+     * with a pending removal.
+     */
+    public static Iterable<String> getFolderKeys(HomeItem item) {
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        if (item.app != null) {
+            keys.add(item.app.toKeyString());
+        }
+        if (item.folderApps != null) {
+            for (Object app : item.folderApps) {
+                keys.add(((AppKey) app).toKeyString());
+            }
+        }
+        return keys;
+    }
+
+    /** How far the glass overlay over home is shown (0 none .. 1 full); glassAnimator moves it. */
+    public float glassOverlayProgress;
+
+    /**
+     * Sets the glass overlay's progress (clamped to 0..1); home repaints when it changes. The voice
+     * teardown (LauncherActivityAction modes 0 and 11) puts it back to 0 when no glass animation runs.
+     */
+    public final void setGlassOverlayProgress(float progress) {
+        float clamped = MathUtils.coerceInFloat(progress, 0.0f, 1.0f);
+        if (this.glassOverlayProgress != clamped) {
+            this.glassOverlayProgress = clamped;
+            requestRedraw(false);
+        }
+    }
+
+    /** Shows the widgets layer again (the voice teardown hid it for the voice orb and puts its alpha back first). */
+    public final void showWidgets() {
+        if (this.widgets != null) {
+            this.widgets.setVisibility(View.VISIBLE);
+        }
+    }
 }
