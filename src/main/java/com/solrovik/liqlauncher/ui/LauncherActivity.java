@@ -3410,4 +3410,14 @@ public final class LauncherActivity extends BaseActivity {
             this.widgets.setVisibility(View.VISIBLE);
         }
     }
+
+    /** The user the launcher runs in, whose icons the folder expansion loads (LauncherItemAction kind 11). */
+    public final android.os.UserHandle getUserHandle() {
+        return android.os.Process.myUserHandle();
+    }
+
+    /** Home is built again after a folder changed (renamed; LauncherEventHandler kind 18): pages counted again, laid out and redrawn. */
+    public final void rebuildHome() {
+        refreshPages();
+    }
 }
