@@ -89,5 +89,14 @@ public final class ColorConversions {
      * Whether the platform reports the keyboard's insets and lets them be controlled (API 30,
      * WindowInsets.Type.ime); LauncherEventHandler tracks the keyboard only then.
      */
-    public static final boolean supportsImeInsets = android.os.Build.VERSION.SDK_INT >= 30;
+    public static final boolean supportsImeInsets = imeInsetsSupported();
+
+    /** API 30 or later; false off Android (plain JVM tests load this class too, where Build cannot start). */
+    private static boolean imeInsetsSupported() {
+        try {
+            return android.os.Build.VERSION.SDK_INT >= 30;
+        } catch (Throwable notAndroid) {
+            return false;
+        }
+    }
 }

@@ -1166,7 +1166,7 @@ public final class LauncherActivityLambda implements tr0 {
                         // drag, no dragged item and no open menu. In every other state the else
                         // branch composes nothing.
                         if (source.getFolderBounds() != null && !source.isDragging()
-                                && source.getDraggedItem() == null && source.getOpenMenu() == null) {
+                                && source.getDraggedItem() == null && source.getContextMenu() == null) {
                             // Each branch passes its own key to d0 and ends with p(false).
                             composer.d0(-2066632937);
                             PanelBounds bounds = source.getFolderBounds();

@@ -330,7 +330,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             BackgroundSource background = activity.backgroundSource;
             RectF itemRect = activity.getItemRect(item);
             background.dragBounds.setValue(itemRect);
-            background.setInteractionState(null);
+            background.setInteraction(null);
             background.setModifierState(activity.getDragAnchor(item));
             activity.refreshOverlay();
             return o73.a;
@@ -411,7 +411,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             }
             if (spec != null) {
                 targetRect = new RectF(spec.bounds);
-                targetRect.offset(((Number) activity.backgroundSource.pageOffsetState.getValue()).floatValue(), 0.0f);
+                targetRect.offset(((Number) activity.backgroundSource.pageOffset.getValue()).floatValue(), 0.0f);
                 if (folder.container == pageType) {
                     // Shifts the target by whole screen widths for the distance between the
                     // folder's page and pageStride.
