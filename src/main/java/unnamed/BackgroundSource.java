@@ -586,4 +586,8 @@ public abstract class BackgroundSource {
 
     /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
     public abstract void setInteraction(AppSettings interaction);
+
+    // lal: read by LauncherActivityLambda's folder panel.
+    /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
+    public final ab2 folderInset = new SnapshotMutableState(0);
 }
