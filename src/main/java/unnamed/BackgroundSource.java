@@ -619,4 +619,8 @@ public abstract class BackgroundSource {
 
     /** The theme's accent colour (ARGB) home is drawn with; kind 11 fades a layer by its luminance. */
     public final ab2 accentColor = new SnapshotMutableState(0);
+
+    // lal: read by LauncherActivityLambda's folder panel.
+    /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
+    public final ab2 folderInset = new SnapshotMutableState(0);
 }

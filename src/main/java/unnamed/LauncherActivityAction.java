@@ -54,8 +54,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 }
             }
             case 1:
-                activity.uiState.setEditMode(true);
-                activity.refreshChrome();
+                activity.backgroundSource.setEditMode(true);
+                activity.updateChrome();
                 return Unit.INSTANCE;
             case 2:
                 // Snapping is skipped unless the pager is idle, so it never fights a scroll in
@@ -129,7 +129,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 // This is a one-time placement guarded by libraryPlaced, and it needs an open
                 // folder.
                 if (activity.libraryPlaced || !activity.started || !activity.getPager().isIdle()
-                        || activity.uiState.getOpenFolder() == null) {
+                        || activity.backgroundSource.getOpenFolder() == null) {
                     return result;
                 }
 
@@ -374,7 +374,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                     activity.clearDropTargets();
                     activity.hideDragOverlay();
                     activity.updateHomeGrid();
-                    activity.refreshChrome();
+                    activity.updateChrome();
                 }
 
                 return Unit.INSTANCE;
@@ -416,7 +416,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
             case 23:
                 return new LauncherHelper(activity);
             case 24: {
-                LayoutNodeState state = activity.uiState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 // True if any size, error, hover or dialog state is open. Selection counts only
                 // while isChecked is true.
                 if (state.getSizeState() != null || state.getErrorMessage() != null
@@ -429,7 +429,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return false;
             }
             case 25: {
-                LayoutNodeState state = activity.uiState;
+                LayoutNodeState state = (LayoutNodeState) activity.backgroundSource;
                 Boolean hasHover = state.getHoverNode() != null;
                 Boolean editing = state.isEditing() || state.getErrorMessage() != null;
                 // -1 stands for no interaction, and -1 for the cursor means no rename text.
@@ -445,7 +445,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return activity.openDialogs.getIntValue() > 0;
             default:
                 // Every unlisted mode reports whether editing is on.
-                return activity.uiState.isEditing();
+                return activity.backgroundSource.isEditing();
         }
     }
 

@@ -34,7 +34,7 @@ public final class LauncherActivityLambda implements tr0 {
     /** Composes the library screen; each callback is remembered until the activity changes. */
     private final Object libraryContent(Object composerArg, Object changedArg) {
         LauncherActivity activity = this.activity;
-        BackgroundSource source = activity.uiState;
+        BackgroundSource source = activity.backgroundSource;
         qs0 composer = (qs0) composerArg;
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
@@ -286,7 +286,7 @@ public final class LauncherActivityLambda implements tr0 {
                 closeValue = new LauncherActivityCallback(activity, (byte) 13);
                 composer.m0(closeValue);
             }
-            LauncherScreens.libraryScreen(source, layout, libraryScroll, listScroll, groupAction, openFolder, groupDrag,
+            AppDrawerKt.appLibraryScreen(source, layout, libraryScroll, listScroll, groupAction, openFolder, groupDrag,
                     launch, menu, entryAction, smartResult, activity, libraryPullState, listPullState, itemAction,
                     azMotion, azScroll, azLaunch, azLongPress, azScrub, azPullState, drawerOffset, (er0) closeValue,
                     composer, 72);
@@ -303,7 +303,7 @@ public final class LauncherActivityLambda implements tr0 {
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             LauncherActivity activity = this.activity;
-            BackgroundSource source = activity.uiState;
+            BackgroundSource source = activity.backgroundSource;
             boolean queryChanged = composer.h(activity);
             Object queryValue = composer.R();
             v8 empty = l20.a;
@@ -411,7 +411,7 @@ public final class LauncherActivityLambda implements tr0 {
                         "onDrawerScrub(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.m0(scrubValue);
             }
-            LauncherScreens.drawerScreen(source, onDrawerQuery, onDrawerScroll, openTarget, listMenu, entryAction,
+            AppDrawerKt.appDrawerScreen(source, onDrawerQuery, onDrawerScroll, openTarget, listMenu, entryAction,
                     onListSmartResult, activity, itemAction, settleDrawer, drawerPullState, groupAction,
                     (pr0) (es0) scrubValue, composer, 8);
         } else {
@@ -446,7 +446,7 @@ public final class LauncherActivityLambda implements tr0 {
                     int changed = (Integer) o1;
                     v8 empty = l20.a;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         boolean closeChanged = composer.h(activity);
                         Object closeValue = composer.R();
                         if (closeChanged || closeValue == empty) {
@@ -532,7 +532,7 @@ public final class LauncherActivityLambda implements tr0 {
                         }
                         // The folder's pull-refresh state is created inside the argument list,
                         // after the release handler has been resolved.
-                        LauncherScreens.folderScreen(source, closeHomeFolder, onListScroll, openTarget, listMenu,
+                        AppDrawerKt.drawFolderItem(source, closeHomeFolder, onListScroll, openTarget, listMenu,
                                 entryAction, folderCallback, renameFolder,
                                 MutableStateFactory.rememberPullRefreshState(listRefresh, listOverscroll, null,
                                         (pr0) releaseValue, composer, 0, 12),
@@ -576,7 +576,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Compare.BooleanIndicator((Boolean) activity.uiState.indicatorState.getValue(),
+                        Compare.BooleanIndicator((Boolean) activity.backgroundSource.indicatorState.getValue(),
                                 composer, 0);
                     } else {
                         composer.X();
@@ -676,7 +676,7 @@ public final class LauncherActivityLambda implements tr0 {
                                         }
                                         found = items.get(index);
                                         index++;
-                                    } while (((HomeItem) found).id != wantedId);
+                                    } while (((HomeItem) found).itemId != wantedId);
                                     HomeItem item = (HomeItem) found;
                                     if (item != null) {
                                         shape = item.shape;
@@ -911,7 +911,7 @@ public final class LauncherActivityLambda implements tr0 {
                         }
                         found = items.get(index);
                         index++;
-                    } while (((HomeItem) found).id != itemId);
+                    } while (((HomeItem) found).itemId != itemId);
                     HomeItem item = (HomeItem) found;
                     // Nothing happens when the id is not found or the style is already the same,
                     // so repeating a call with the same style does no work.
@@ -922,7 +922,7 @@ public final class LauncherActivityLambda implements tr0 {
                         activity.detachItem(item);
                         item.style = style;
                         item.styleData = activity.resolveStyle(item, item.getSpan());
-                        activity.saveHomeItems();
+                        activity.saveHomeLayout();
                         WidgetFocus focus = activity.focusedWidget;
                         // A focused widget with this id is refreshed by its own id with 2. In
                         // every other case the refresh uses 0L and 3.
@@ -966,7 +966,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Spacing.drawBackdropLayer(activity.uiState, activity, composer, 8);
+                        Spacing.drawBackdropLayer(activity.backgroundSource, activity, composer, 8);
                     } else {
                         composer.X();
                     }
@@ -1002,7 +1002,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         PanelBounds bounds = source.getListBounds();
                         int listInset = source.listInset.g();
                         // The panel offset is the bottom inset plus the list inset, in the same
@@ -1161,12 +1161,12 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         // The folder panel is shown only while folder bounds exist and there is no
                         // drag, no dragged item and no open menu. In every other state the else
                         // branch composes nothing.
                         if (source.getFolderBounds() != null && !source.isDragging()
-                                && source.getDraggedItem() == null && source.getOpenMenu() == null) {
+                                && source.getDraggedItem() == null && source.getContextMenu() == null) {
                             // Each branch passes its own key to d0 and ends with p(false).
                             composer.d0(-2066632937);
                             PanelBounds bounds = source.getFolderBounds();
@@ -1194,7 +1194,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        PageLayout page = activity.uiState.getOpenPage();
+                        PageLayout page = activity.backgroundSource.getOpenPage();
                         // Without an open page no panel is composed. When a page is open, it is
                         // bound into the page lambda.
                         if (page == null) {
@@ -1214,9 +1214,9 @@ public final class LauncherActivityLambda implements tr0 {
             case 21:
                 {
                     LauncherActivity activity = this.activity;
-                    LaunchTarget target = (LaunchTarget) o;
+                    AppEntry target = (AppEntry) o;
                     RectF bounds = (RectF) o1;
-                    activity.openTarget(target, bounds);
+                    activity.launchIcon(target, bounds);
                     return o73.a;
                 }
             case 22:
@@ -1226,7 +1226,7 @@ public final class LauncherActivityLambda implements tr0 {
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         ab2 pendingCount = activity.pendingCount;
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         int count = pendingCount.g();
                         // A pending count of zero or less shows no panel. The count read here is
                         // bound into the step lambda, so the panel shows this value.
@@ -1253,7 +1253,7 @@ public final class LauncherActivityLambda implements tr0 {
                     qs0 composer = (qs0) o;
                     int changed = (Integer) o1;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        r71.b(activity.uiState, activity.homeCallbacks, composer, 8);
+                        r71.b(activity.backgroundSource, activity.homeCallbacks, composer, 8);
                     } else {
                         composer.X();
                     }
@@ -1267,7 +1267,7 @@ public final class LauncherActivityLambda implements tr0 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The list panel is composed only while the list is visible.
                         boolean listVisible = activity.isListVisible();
-                        BackgroundSource source = activity.uiState;
+                        BackgroundSource source = activity.backgroundSource;
                         if (listVisible) {
                             composer.d0(-1590178873);
                             PanelBounds bounds = source.getListBounds();
@@ -1304,9 +1304,9 @@ public final class LauncherActivityLambda implements tr0 {
             case 27:
                 {
                     LauncherActivity activity = this.activity;
-                    LaunchTarget target = (LaunchTarget) o;
+                    AppEntry target = (AppEntry) o;
                     RectF bounds = (RectF) o1;
-                    activity.openTarget(target, bounds);
+                    activity.launchIcon(target, bounds);
                     return o73.a;
                 }
             case 28:
@@ -1319,7 +1319,7 @@ public final class LauncherActivityLambda implements tr0 {
                     // 150 at a velocity of 1000 gives true, while an offset of 250 or a velocity
                     // of 2000 gives false. Because the comparisons are negated, a NaN offset or
                     // velocity counts as not exceeding its limit.
-                    activity.settleDrawer(!(offset > activity.getDrawerHeight() * 0.25F) && !(velocity > 1500.0F));
+                    activity.settleDrawer(!(offset > activity.drawerTravel() * 0.25F) && !(velocity > 1500.0F));
                     return o73.a;
                 }
             default:

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* Actions on a home screen item; which one runs is chosen by kind. */
-public final class LauncherItemAction implements LauncherAction {
+public final class LauncherItemAction implements LauncherAction, ValueProvider2 {
     public final byte kind;
     public final HomeItem item;
     public final LauncherActivity activity;
@@ -59,7 +59,7 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 1) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            WidgetHost widgetHost = activity.widgetHost;
+            WidgetHost widgetHost = activity.widgets;
             if (widgetHost == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("widgets");
                 throw null;
@@ -89,7 +89,7 @@ public final class LauncherItemAction implements LauncherAction {
                         stale.add(id);
                     }
                 }
-                List<Integer> staleIds = CollectionUtils.toList(CollectionUtils.distinct(stale));
+                List<Integer> staleIds = CollectionUtils.toList(ListUtils.distinct(stale));
                 // Views, sizes and states are dropped only for ids found above. The pending items
                 // are then bound again, and nothing happens when no id matches or nothing is
                 // pending.
@@ -162,7 +162,7 @@ public final class LauncherItemAction implements LauncherAction {
                     remaining.add(id);
                 }
             }
-            int cols = activity.pageCols;
+            int cols = activity.pageColumns;
             int rows = activity.pageRows;
             int spanX = item.spanX;
             int spanY = item.spanY;
@@ -263,13 +263,13 @@ public final class LauncherItemAction implements LauncherAction {
             if (otherPage || startRect.isEmpty()) {
                 Handler handler = activity.handler;
                 GlassRefreshRunnable glassRefreshRunnable = new GlassRefreshRunnable(activity, separated, (byte) 3);
-                long delay = (long) (420.0f * ComposeHelpers.density);
+                long delay = (long) (420.0f * AnimationScales.animationScale.getFloatValue());
                 if (delay < 1) {
                     delay = 1;
                 }
                 handler.postDelayed(glassRefreshRunnable, delay);
             } else {
-                LauncherActivity.animateItems(activity, ListUtils.singletonList(new ma2(separated, startRect)), null, 4);
+                LauncherActivity.animateItems(activity, ListFactory.listOf(new ma2(separated, startRect)), null, 4);
             }
             // Records the pre-change copy, the new item's id and whether a page was appended.
             activity.lastMove = new ItemTarget(previous, newId, addedPage);
@@ -280,9 +280,9 @@ public final class LauncherItemAction implements LauncherAction {
                 message = "Moved to the widgets page";
             } else {
                 // Pages are shown 1-based, so page 0 reads "Moved to page 1".
-                message = Strings.withPrefix(page + 1, "Moved to page ");
+                message = Strings.appendNumber(page + 1, "Moved to page ");
             }
-            BackgroundSource background = activity.background;
+            BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue(message);
             Counter counter = background.dragOffset;
             counter.setIntValue(counter.getIntValue() + 1);
@@ -309,14 +309,14 @@ public final class LauncherItemAction implements LauncherAction {
         if (b == 7) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 8) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
@@ -327,10 +327,10 @@ public final class LauncherItemAction implements LauncherAction {
             // Drag preparation runs before the drag bounds and anchor are set, and the overlay is
             // refreshed last.
             activity.prepareForDrag();
-            BackgroundSource background = activity.background;
+            BackgroundSource background = activity.backgroundSource;
             RectF itemRect = activity.getItemRect(item);
             background.dragBounds.setValue(itemRect);
-            background.setInteractionState(null);
+            background.setInteraction(null);
             background.setModifierState(activity.getDragAnchor(item));
             activity.refreshOverlay();
             return o73.a;
@@ -340,7 +340,7 @@ public final class LauncherItemAction implements LauncherAction {
             HomeItem item = this.item;
             int homeDelay = LauncherActivity.initMarker;
             activity.beginDrag(item);
-            activity.background.setSelectedFlag(true);
+            activity.backgroundSource.setSelectedFlag(true);
             activity.showDragPreview();
             return o73.a;
         }
@@ -378,7 +378,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             // The expansion works on a copy of the store, so the live items stay unchanged until
             // the animation code acts on them.
-            ItemStore storeCopy = activity.homeLayout.copy();
+            HomeLayout storeCopy = activity.homeLayout.copy();
             ArrayList copiedItems = storeCopy.items;
             int size = copiedItems.size();
             int folderIndex = 0;
@@ -393,10 +393,10 @@ public final class LauncherItemAction implements LauncherAction {
                 folderIndex++;
             }
             // The folder's slot becomes its first app; the other apps get items of their own.
-            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) CollectionUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
-            List firstItem = ListUtils.singletonList(storeCopy.items.get(folderIndex));
-            Iterable rest = CollectionUtils.drop(folder.folderApps, 1);
-            ArrayList restItems = new ArrayList(CollectionsUtil.sizeHint(rest, 10));
+            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) ListUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
+            List firstItem = ListFactory.listOf(storeCopy.items.get(folderIndex));
+            Iterable rest = ListUtils.drop(folder.folderApps, 1);
+            ArrayList restItems = new ArrayList(CollectionsUtil.collectionSizeOrDefault(rest, 10));
             Iterator restIterator = rest.iterator();
             while (restIterator.hasNext()) {
                 restItems.add(activity.createAppItem(storeCopy, (AppEntry) restIterator.next(), folder.page));
@@ -411,12 +411,12 @@ public final class LauncherItemAction implements LauncherAction {
             }
             if (spec != null) {
                 targetRect = new RectF(spec.bounds);
-                targetRect.offset(((Number) activity.background.pageOffsetState.getValue()).floatValue(), 0.0f);
+                targetRect.offset(((Number) activity.backgroundSource.pageOffset.getValue()).floatValue(), 0.0f);
                 if (folder.container == pageType) {
                     // Shifts the target by whole screen widths for the distance between the
                     // folder's page and pageStride.
                     float pageShift = -(folder.page - activity.pageStride);
-                    View rootView = activity.rootView;
+                    View rootView = activity.root;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
@@ -428,7 +428,7 @@ public final class LauncherItemAction implements LauncherAction {
             } else {
                 targetRect = new RectF(folderRect);
             }
-            ArrayList slots = new ArrayList(CollectionsUtil.sizeHint(slotItems, 10));
+            ArrayList slots = new ArrayList(CollectionsUtil.collectionSizeOrDefault(slotItems, 10));
             int slotIndex = 0;
             for (HomeItem slotItem : slotItems) {
                 int nextIndex = slotIndex + 1;
@@ -451,7 +451,7 @@ public final class LauncherItemAction implements LauncherAction {
                 // page 2 from a folder on page 0 moves by twice the root width.
                 if (folder.container == pageType && slotItem.page != folder.page) {
                     float pageDelta = slotItem.page - folder.page;
-                    View rootView = activity.rootView;
+                    View rootView = activity.root;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");
                         throw null;
@@ -465,7 +465,7 @@ public final class LauncherItemAction implements LauncherAction {
             }
             FolderExpansion folderExpansion = new FolderExpansion(folder.itemId, folder.page, folder.container == dockType, slots, new RectF(targetRect));
             activity.folderAnim = folderExpansion;
-            activity.background.loadingState.setValue(Boolean.TRUE);
+            activity.backgroundSource.loadingState.setValue(Boolean.TRUE);
             // Any earlier animator is cancelled before the new one replaces it.
             ValueAnimator valueAnimator = activity.folderAnimator;
             if (valueAnimator != null) {
@@ -475,7 +475,7 @@ public final class LauncherItemAction implements LauncherAction {
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
             // Duration scales with density and is never below 1 ms; the glass gets 470 × density
             // frames, also at least 1.
-            long duration = (long) (360.0f * ComposeHelpers.density);
+            long duration = (long) (360.0f * AnimationScales.animationScale.getFloatValue());
             if (duration < 1) {
                 duration = 1;
             }
@@ -490,21 +490,21 @@ public final class LauncherItemAction implements LauncherAction {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
             }
-            long frames = (long) (470.0f * ComposeHelpers.density);
+            long frames = (long) (470.0f * AnimationScales.animationScale.getFloatValue());
             glassView.keepRenderingFor(frames >= 1 ? frames : 1L);
             return o73.a;
         }
         if (b == 12) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
         if (b == 13) {
             LauncherActivity activity = this.activity;
             HomeItem item = this.item;
-            activity.background.setDirty(true);
+            activity.backgroundSource.setDirty(true);
             activity.deleteItem(item);
             return o73.a;
         }
@@ -541,8 +541,8 @@ public final class LauncherItemAction implements LauncherAction {
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
             // The flag is true here and false for whole-item removal below.
-            activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListUtils.singletonList(Integer.valueOf(widgetId)), true, lk0.d);
-            BackgroundSource background = activity.background;
+            activity.pendingRemoval = new PendingRemoval(removed, index, ok0.d, ListFactory.listOf(Integer.valueOf(widgetId)), true, lk0.d);
+            BackgroundSource background = activity.backgroundSource;
             background.statusText.setValue("Widget removed");
             Counter counter = background.dragOffset;
             counter.setIntValue(counter.getIntValue() + 1);
@@ -652,7 +652,7 @@ public final class LauncherItemAction implements LauncherAction {
             message = "Icon removed";
         }
         activity.pendingRemoval = new PendingRemoval(removed, index, knownKeys, stackIds, false, positions);
-        BackgroundSource background = activity.background;
+        BackgroundSource background = activity.backgroundSource;
         background.statusText.setValue(message);
         Counter counter = background.dragOffset;
         counter.setIntValue(counter.getIntValue() + 1);

@@ -3375,4 +3375,534 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: read from kind 12, which stores it as swipeOrigin when a swipe starts.
         return this.backgroundSource.pagePosition.getFloatValue();
     }
+
+    // lal: members the home screen's item actions (LauncherItemAction, LauncherEventHandler,
+    // LauncherActivityAction, LauncherActivityLambda) name.
+
+    /** Whether a remove confirmation is showing (LauncherItemAction kinds 0 and 14 clear it as the removal is confirmed). */
+    public boolean confirmShown;
+    /** The last item move that can be undone: the item before it, the new item's id, whether a page was added (LauncherItemAction kind 5). */
+    public unnamed.ItemTarget lastMove;
+    /** The folder expansion's animator while one runs (LauncherItemAction kind 11 cancels the older one). */
+    public ValueAnimator folderAnimator;
+
+    /**
+     * Hides the status message 5 s after the latest one (LauncherItemAction posts it after each
+     * "... removed" / "Moved to page" message); with the message gone the removal can no longer
+     * be undone, so it is made final (applyRemoval). Read from those posts and applyRemoval's doc.
+     */
+    public final Runnable hideRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (backgroundSource != null) {
+                backgroundSource.statusText.setValue(null);
+            }
+            PendingRemoval removal = pendingRemoval;
+            if (removal != null) {
+                applyRemoval(removal);
+            }
+        }
+    };
+
+    /**
+     * Saves the home layout as home_layout.json in the app's files, through a temporary file that
+     * replaces it (as HomeLayoutRenderer.saveHomeLayout and writeLayoutFile write it; that class is
+     * still excluded). A failed save leaves the old file and is only logged.
+     */
+    public final void saveHomeLayout() {
+        java.io.File dir = getFilesDir();
+        java.io.File file = new java.io.File(dir, "home_layout.json");
+        java.io.File temp = new java.io.File(dir, "home_layout.json.tmp");
+        try {
+            String json = this.homeLayout.toJson().toString();
+            java.io.FileOutputStream out = new java.io.FileOutputStream(temp);
+            try {
+                out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+            if (!temp.renameTo(file)) {
+                java.nio.file.Files.copy(temp.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                temp.delete();
+            }
+        } catch (Exception e) {
+            Log.w("LauncherActivity", "home layout not saved", e);
+        }
+    }
+
+    /**
+     * The notice that home's items changed, in its default-arguments form (mask 3: both arguments
+     * left at their defaults): the pages are counted again and home is laid out and redrawn in full.
+     * Read from its callers, which call it right after saveHomeLayout when an item changed.
+     */
+    public static void notifyChanged(int mask, LauncherActivity activity) {
+        if (activity.backgroundSource != null) {
+            activity.backgroundSource.revision.h(activity.backgroundSource.revision.g() + 1);
+        }
+        activity.refreshPages();
+    }
+
+    /** Where item is laid out now (a copy), empty before the page grid is measured (callers test isEmpty). */
+    public final RectF getItemRect(HomeItem item) {
+        RectF rect = boundsOf(item);
+        return rect != null ? rect : new RectF();
+    }
+
+    /**
+     * Takes item off home for good (its widget ids go back to the system), saves and redraws
+     * (read from LauncherItemAction kinds 6-8, 12, 13: "delete the item").
+     */
+    public final void deleteItem(HomeItem item) {
+        removeItem(item, true);
+        saveHomeLayout();
+        notifyChanged(3, this);
+    }
+
+    /** deleteItem for the item with this id; an id no longer on home does nothing (LauncherItemAction kinds 0, 14). */
+    public final void removeItemById(long itemId) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                deleteItem(item);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Drops the selection on home before an item changes under it: no item's menu open and no
+     * item focused (read from LauncherItemAction, which calls it before rebuilding or removing
+     * the selected item).
+     */
+    public final void clearSelection() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
+        }
+        setFocusedItem(null);
+    }
+
+    /**
+     * The page, in items' numbering, that a dock widget taken out of its stack goes to and that
+     * counts as "not another page": the page the user is on (LauncherItemAction kind 5).
+     */
+    public final int getWidgetsPageIndex() {
+        return currentPage();
+    }
+
+    /**
+     * Starts the pending app with no launch animation of home's own: the system scales it up from
+     * bounds (the icon's square) when the root is laid out (LauncherEventHandler kind 6, the
+     * fallback when animations are off or the root has no size; as LauncherActionHandler opcode 2
+     * starts it after the animation).
+     */
+    public final void launchWithoutAnimation(RectF bounds) {
+        resetLaunchState();
+        this.launchingItemId = -1L;
+        this.launchPending = false;
+        View view = this.root;
+        android.app.ActivityOptions options = null;
+        if (view != null && view.getWidth() > 0 && view.getHeight() > 0 && bounds != null) {
+            int width = (int) bounds.width();
+            int height = (int) bounds.height();
+            options = android.app.ActivityOptions.makeScaleUpAnimation(view, (int) bounds.left, (int) bounds.top,
+                    width < 1 ? 1 : width, height < 1 ? 1 : height);
+        }
+        launchPending(null, options);
+    }
+
+    /**
+     * Drops a folder's opening that cannot go on (the folder is gone, empty or not laid out):
+     * no folder shows as active and no folder overlay counts as open (LauncherItemAction kind 11).
+     */
+    public final void closeFolderPreview() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.activeFolder.setValue(null);
+            this.backgroundSource.folderOverlayTime.setValue(-1L);
+        }
+    }
+
+    /** Whether a folder's expansion animation runs now (its animator, LauncherItemAction kind 11). */
+    public final boolean isFolderAnimating() {
+        ValueAnimator animator = this.folderAnimator;
+        return animator != null && animator.isRunning();
+    }
+
+    /** The glass saturation for these settings: the settings' own (read from the voice teardown, which puts it back). */
+    public final float getGlassSaturation(AppSettings settings) {
+        return settings.saturation;
+    }
+
+    /**
+     * Opens or closes the search over home: the flag the tasks test and the state the home
+     * composition reads; a closed search takes the keyboard down (LauncherActivityAction mode 5).
+     */
+    public final void setSearchOpen(boolean open) {
+        this.searchOpen = open;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.searchVisible.setValue(open);
+        }
+        if (!open) {
+            hideKeyboard();
+        }
+    }
+
+    /** The item a drag on home carries and where it came from (LauncherActivityAction mode 14 clears both when the drag is torn down). */
+    public Object dragItem;
+    public Object dragSource;
+
+    /** The drop targets of a drag are gone: nothing is hovered and no folder waits to take the item (LauncherActivityAction mode 14). */
+    public final void clearDropTargets() {
+        this.hoverTarget = null;
+        this.hoverSource = null;
+        this.reorderTarget = null;
+    }
+
+    /** Hides the layer a dragged icon is drawn on (setDragLayerVisible), as the drag teardown does. */
+    public final void hideDragOverlay() {
+        setDragLayerVisible(false);
+    }
+
+    /** The home grid after a drag ended: laid out again and redrawn in full (read from the drag teardown). */
+    public final void updateHomeGrid() {
+        refreshLayout(true);
+    }
+
+    /** Edit mode ends, in its default-arguments form (mask 3: no argument given); read from the drag teardown. */
+    public static void resetEditMode(int mask, LauncherActivity activity) {
+        activity.exitMode();
+    }
+
+    /** The animator of the drawer's reveal while it runs. */
+    public ValueAnimator drawerAnimator;
+
+    /**
+     * Animates the drawer's reveal to target (1 shown, 0 gone; LauncherActivityAction mode 13
+     * closes it with 0), in its default-arguments form (mask bit 2: the default duration, 250 ms
+     * scaled by the animation scale). A running animation is cancelled first.
+     */
+    public final void animateDrawerTo(float target, int mask) {
+        ValueAnimator running = this.drawerAnimator;
+        if (running != null) {
+            running.cancel();
+        }
+        float from = this.drawerReveal;
+        if (from == target) {
+            this.drawerAnimator = null;
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(from, target);
+        long duration = (long) (250.0f * unnamed.AnimationScales.animationScale.getFloatValue());
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.addUpdateListener(animation -> setDrawerReveal((Float) animation.getAnimatedValue()));
+        this.drawerAnimator = animator;
+        animator.start();
+    }
+
+    /** The save posted by scheduleSave, while it waits. */
+    public final Runnable saveRunnable = this::saveHomeLayout;
+
+    /**
+     * Saves the home layout a little later (300 ms), once: a newer request replaces a waiting one
+     * (read from LauncherEventHandler, which asks for it after a folder rename and after the
+     * visible pages changed on a settle). Default-arguments form: itemId (the dragged item's id,
+     * -1 for none; bit 1 of mask leaves it at 0) names the item whose move is under way; the store
+     * is saved as it stands.
+     */
+    public static void scheduleSave(LauncherActivity activity, long itemId, int mask) {
+        activity.handler.removeCallbacks(activity.saveRunnable);
+        activity.handler.postDelayed(activity.saveRunnable, 300L);
+    }
+
+    /** The page indicator shows the page the user is on (pageIndicatorState; LauncherEventHandler kind 20, after a settle). */
+    public final void updatePageIndicator() {
+        this.pageIndicatorState.setValue(currentPage());
+    }
+
+    /**
+     * Marks the library page open or not (the state isLibraryOpen reads): it counts as open once
+     * half of it is in view (LauncherEventHandler kind 20); home repaints when it changes.
+     */
+    public final void setLibraryPageActive(boolean active) {
+        if (this.backgroundSource != null && this.backgroundSource.isLibraryOpen() != active) {
+            this.backgroundSource.libraryOpen.setValue(active);
+            requestRedraw(false);
+        }
+    }
+
+    /** Leaves the library when a settle ended off its page (closeLibrary, animated). */
+    public final void exitLibrary() {
+        closeLibrary(0, this, true);
+    }
+
+    /**
+     * The wallpaper follows the page the user settled on: its x offset steps across the pages
+     * (0 on the first, 1 on the last, the middle with one page), as home launchers scroll it.
+     */
+    public final void updateWallpaper() {
+        View view = this.root;
+        if (view == null || view.getWindowToken() == null) {
+            return;
+        }
+        int pages = this.homeLayout.pageCount;
+        float step = pages > 1 ? 1.0f / (pages - 1) : 0.0f;
+        float x = pages > 1 ? MathUtils.coerceInFloat(currentPage() * step, 0.0f, 1.0f) : 0.5f;
+        android.app.WallpaperManager manager = android.app.WallpaperManager.getInstance(this);
+        manager.setWallpaperOffsetSteps(step, 0.0f);
+        manager.setWallpaperOffsets(view.getWindowToken(), x, 0.5f);
+    }
+
+    /**
+     * After a scroll or progress value the home content draws with changed (sheetProgress,
+     * overlayProgress, libraryScrollY, searchScrollY; LauncherEventHandler kinds 4, 7, 8, 17 set it
+     * first): home repaints (read from those callers: each only stores the value before this).
+     */
+    public final void onSheetProgressChanged() {
+        requestRedraw(false);
+    }
+
+    public final void onOverlayProgressChanged() {
+        requestRedraw(false);
+    }
+
+    public final void onLibraryScrolled() {
+        requestRedraw(false);
+    }
+
+    public final void onSearchScrolled() {
+        requestRedraw(false);
+    }
+
+    /**
+     * The library's motion as its layer block reports it (RectUpdaterLambda through
+     * LauncherMotionReference): how far it is open (progress) and how far a drag and a fling move
+     * it (px); home repaints with them. StateResetEffect reports 0, 0, 0 when the library leaves.
+     */
+    public final void onLibraryAzMotion(float progress, float dragOffset, float flingOffset) {
+        this.libraryProgress = progress;
+        this.libraryOffset = dragOffset + flingOffset;
+        requestRedraw(false);
+    }
+
+    /**
+     * Closes the folder open over home: no folder is active and no folder overlay counts as open
+     * (BackgroundSource's activeFolder and folderOverlayTime); home repaints. The home folder
+     * screen's close action (LauncherActionReference mode 4).
+     */
+    public final void closeHomeFolder() {
+        closeFolderPreview();
+        requestRedraw(false);
+    }
+
+    /** closeHomeFolder under the name LauncherActivityAction mode 6 gives it. */
+    public final void closeFolder() {
+        closeHomeFolder();
+    }
+
+    /** Starts an app of the drawer or library from its entry, scaled up from its icon's rect (launchIcon; LauncherPairEventHandler mode 6). */
+    public final void launchEntry(unnamed.AppEntry entry, RectF bounds) {
+        launchIcon(entry, bounds);
+    }
+
+    /**
+     * Follows a pull of the drawer: offset (px, down from its open place) takes that much of its
+     * reveal back (drawerTravel is the whole way); a pull by the finger stops a running settle.
+     * With animate set it goes there animated (LauncherActivityLambda kind 29 passes false).
+     */
+    public final void setDrawerOffset(float offset, boolean fromUser, boolean animate) {
+        if (fromUser && this.drawerAnimator != null) {
+            this.drawerAnimator.cancel();
+            this.drawerAnimator = null;
+        }
+        float reveal = 1.0f - offset / drawerTravel();
+        if (animate) {
+            animateDrawerTo(MathUtils.coerceInFloat(reveal, 0.0f, 1.0f), 0);
+        } else {
+            setDrawerReveal(reveal);
+        }
+    }
+
+    /**
+     * Settles the drawer when a pull ends: back open when keepOpen (LauncherActivityLambda kind
+     * 28: the pull came at most a quarter of the way, not flung faster than 1500 px/s), else
+     * closed.
+     */
+    public final void settleDrawer(boolean keepOpen) {
+        animateDrawerTo(keepOpen ? 1.0f : 0.0f, 0);
+    }
+
+    /**
+     * refreshWidgets in its default-arguments form (LauncherActivityLambda kind 6, after a widget's
+     * style changed): with bit 1 of mask itemId is left at 0, every widget; else the widget of that
+     * home item, and nothing when it is no longer on home.
+     */
+    public static void refreshWidgets(LauncherActivity activity, long itemId, int mask) {
+        if ((mask & 1) != 0) {
+            itemId = 0L;
+        }
+        if (itemId != 0L) {
+            boolean found = false;
+            for (Object entry : activity.homeLayout.items) {
+                if (((HomeItem) entry).itemId == itemId) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                return;
+            }
+        }
+        activity.refreshWidgets(true);
+    }
+
+    /**
+     * Whether the keyboard can follow the search list's scroll (LauncherEventHandler kind 8): a
+     * controlled insets animation needs API 30, controlled animations enabled and the root view.
+     */
+    public final boolean canTrackIme() {
+        return android.os.Build.VERSION.SDK_INT >= 30 && this.imeAnimationEnabled && this.root != null;
+    }
+
+    /**
+     * The scroll began to carry the keyboard (imeTracking was just set): control of the keyboard's
+     * inset is asked for; once the controller is ready it is held and set to imeVisibility, and it
+     * is let go when it finishes or is cancelled (onImeControlEnded).
+     */
+    public final void onImeTrackingStarted() {
+        View view = this.root;
+        if (android.os.Build.VERSION.SDK_INT < 30 || view == null || view.getWindowInsetsController() == null) {
+            return;
+        }
+        this.imeControlActive = true;
+        final int request = ++this.imeRequestId;
+        view.getWindowInsetsController().controlWindowInsetsAnimation(android.view.WindowInsets.Type.ime(), -1L, null, null,
+                new android.view.WindowInsetsAnimationControlListener() {
+                    @Override
+                    public void onReady(android.view.WindowInsetsAnimationController controller, int types) {
+                        if (request != imeRequestId || !imeTracking) {
+                            controller.finish(imeVisibility >= 0.5f);
+                            return;
+                        }
+                        imeController = controller;
+                        imeAnimating = true;
+                        applyImeVisibility();
+                    }
+
+                    @Override
+                    public void onFinished(android.view.WindowInsetsAnimationController controller) {
+                        release(controller);
+                    }
+
+                    @Override
+                    public void onCancelled(android.view.WindowInsetsAnimationController controller) {
+                        release(controller);
+                    }
+
+                    private void release(android.view.WindowInsetsAnimationController controller) {
+                        if (imeController == controller || controller == null) {
+                            imeController = null;
+                            imeControlActive = false;
+                            imeTracking = false;
+                            onImeControlEnded();
+                        }
+                    }
+                });
+    }
+
+    /** The keyboard goes to imeVisibility (0 hidden .. 1 shown) through the held controller (applyImeProgress). */
+    public final void applyImeVisibility() {
+        applyImeProgress(this.imeVisibility);
+    }
+
+    /**
+     * The scroll (px) of the list of app entries that a row's rect is placed by
+     * (IconGridLayout.getRowRect(scrollY, index), LauncherEventHandler kinds 9 and 10): the search
+     * list's, whose scroll kind 8 keeps in searchScrollY. Read from those callers.
+     */
+    public final float layoutMetrics() {
+        return this.searchScrollY;
+    }
+
+    /**
+     * Asks before a real widget stack is removed (LauncherItemAction kind 6): a dialog whose
+     * Remove runs onConfirm (kind 15); confirmShown is set while it shows and cleared when it goes.
+     * A second request while one shows does nothing.
+     */
+    public final void confirmRemoval(HomeItem item, unnamed.LauncherAction onConfirm) {
+        if (this.confirmShown) {
+            return;
+        }
+        this.confirmShown = true;
+        int count = item.getStack().size();
+        new android.app.AlertDialog.Builder(this)
+                .setTitle("Remove widget stack?")
+                .setMessage("The stack holds " + count + " widgets; only the one shown is removed.")
+                .setPositiveButton("Remove", (dialog, which) -> {
+                    this.confirmShown = false;
+                    onConfirm.invoke();
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .setOnDismissListener(dialog -> this.confirmShown = false)
+                .show();
+    }
+
+    /** Whether home holds a widget stack (a widget item with more than one widget; LauncherItemAction reads it before a removal). */
+    public final boolean hasWidgetStacks() {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.type == unnamed.ItemType.WIDGET && item.getStack().size() > 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The app keys (AppKey.toKeyString) an item holds, as the hidden set keeps them: an app's own,
+     * a folder's apps'; none for a widget. LauncherItemAction keeps those the hidden set knows
+     * with a pending removal.
+     */
+    public static Iterable<String> getFolderKeys(HomeItem item) {
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        if (item.app != null) {
+            keys.add(item.app.toKeyString());
+        }
+        if (item.folderApps != null) {
+            for (Object app : item.folderApps) {
+                keys.add(((AppKey) app).toKeyString());
+            }
+        }
+        return keys;
+    }
+
+    /** How far the glass overlay over home is shown (0 none .. 1 full); glassAnimator moves it. */
+    public float glassOverlayProgress;
+
+    /**
+     * Sets the glass overlay's progress (clamped to 0..1); home repaints when it changes. The voice
+     * teardown (LauncherActivityAction modes 0 and 11) puts it back to 0 when no glass animation runs.
+     */
+    public final void setGlassOverlayProgress(float progress) {
+        float clamped = MathUtils.coerceInFloat(progress, 0.0f, 1.0f);
+        if (this.glassOverlayProgress != clamped) {
+            this.glassOverlayProgress = clamped;
+            requestRedraw(false);
+        }
+    }
+
+    /** Shows the widgets layer again (the voice teardown hid it for the voice orb and puts its alpha back first). */
+    public final void showWidgets() {
+        if (this.widgets != null) {
+            this.widgets.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The user the launcher runs in, whose icons the folder expansion loads (LauncherItemAction kind 11). */
+    public final android.os.UserHandle getUserHandle() {
+        return android.os.Process.myUserHandle();
+    }
+
+    /** Home is built again after a folder changed (renamed; LauncherEventHandler kind 18): pages counted again, laid out and redrawn. */
+    public final void rebuildHome() {
+        refreshPages();
+    }
 }
