@@ -146,4 +146,12 @@ public final class MathUtils {
     public static float solveAchromaticResponse(float blue, float blueWeight, float redGreen, float induction) {
         return (blue * blueWeight + redGreen) * induction;
     }
+
+    /**
+     * Takes a value whose type the compiled code only checked, and hands it back (read from
+     * PlacementQueue, which calls it on registry values right after their null check).
+     */
+    public static Object consume(Object value) {
+        return value;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class PlacementQueue {
     public ItemProvider lastMeasure;
     public final CompositionRegistry keys;
-    public final KeySet slots;
+    public final SlotSet slots;
     public final ArrayList leading;
     public final ArrayList trailing;
     public final ArrayList top;
@@ -21,10 +21,10 @@ public final class PlacementQueue {
     public final NodeCallback callback;
 
     public PlacementQueue() {
-        long[] emptyMetadata = ScatterDefaults.EMPTY_METADATA;
+        long[] emptyMetadata = ScatterTable.EMPTY_GROUP;
         this.keys = new CompositionRegistry();
-        KeySet emptySet = SetDefaults.EMPTY;
-        this.slots = new KeySet();
+        SlotSet emptySet = SetDefaults.EMPTY;
+        this.slots = new SlotSet();
         this.leading = new ArrayList();
         this.trailing = new ArrayList();
         this.top = new ArrayList();
@@ -83,7 +83,7 @@ public final class PlacementQueue {
         Object[] registryKeys = registry.keys;
         long[] metadata = registry.metadata;
         int lastGroup = metadata.length - 2;
-        KeySet slots = this.slots;
+        SlotSet slots = this.slots;
         // Walk the control bytes group by group and collect every occupied key.
         if (lastGroup >= 0) {
             int group = 0;
@@ -133,7 +133,7 @@ public final class PlacementQueue {
         if (shouldAnimate && previous != null) {
             if (!leading.isEmpty()) {
                 if (leading.size() > 1) {
-                    Lists.sortWith(leading, new SortKeyComparator(previous, (byte) 2));
+                    CollectionUtils.sortWith(leading, new SortKeyComparator(previous, (byte) 2));
                 }
                 if (leading.size() > 0) {
                     MeasuredItem item = (MeasuredItem) leading.get(0);
@@ -148,7 +148,7 @@ public final class PlacementQueue {
             }
             if (!trailing.isEmpty()) {
                 if (trailing.size() > 1) {
-                    Lists.sortWith(trailing, new SortKeyComparator(previous, (byte) 0));
+                    CollectionUtils.sortWith(trailing, new SortKeyComparator(previous, (byte) 0));
                 }
                 if (trailing.size() > 0) {
                     MeasuredItem item = (MeasuredItem) trailing.get(0);
@@ -191,7 +191,7 @@ public final class PlacementQueue {
         ArrayList top = this.top;
         if (!top.isEmpty()) {
             if (top.size() > 1) {
-                Lists.sortWith(top, new SortKeyComparator(measureConstraints, (byte) 3));
+                CollectionUtils.sortWith(top, new SortKeyComparator(measureConstraints, (byte) 3));
             }
             int topCount = top.size();
             for (int i = 0; i < topCount; i++) {
@@ -219,7 +219,7 @@ public final class PlacementQueue {
         ArrayList bottom = this.bottom;
         if (!bottom.isEmpty()) {
             if (bottom.size() > 1) {
-                Lists.sortWith(bottom, new SortKeyComparator(measureConstraints, (byte) 1));
+                CollectionUtils.sortWith(bottom, new SortKeyComparator(measureConstraints, (byte) 1));
             }
             if (bottom.size() > 0) {
                 MeasuredItem item = (MeasuredItem) bottom.get(0);
