@@ -61,7 +61,7 @@ public final class DeferredNode extends StateSnapshot {
 
    @Override
    public final void setModifiedSet(ModifiedSet modified) {
-      MathUtils3.unsupported();
+      EasingTables.unsupported();
       throw null;
    }
 
@@ -129,13 +129,13 @@ public final class DeferredNode extends StateSnapshot {
 
    @Override
    public final void onNestedActivated() {
-      MathUtils3.unsupported();
+      EasingTables.unsupported();
       throw null;
    }
 
    @Override
    public final void onNestedDeactivated() {
-      MathUtils3.unsupported();
+      EasingTables.unsupported();
       throw null;
    }
 
@@ -151,13 +151,13 @@ public final class DeferredNode extends StateSnapshot {
 
    @Override
    public final void setInvalid(SparseLongSet invalid) {
-      MathUtils3.unsupported();
+      EasingTables.unsupported();
       throw null;
    }
 
    @Override
    public final void setId(long id) {
-      MathUtils3.unsupported();
+      EasingTables.unsupported();
       throw null;
    }
 

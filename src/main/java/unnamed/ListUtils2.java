@@ -61,4 +61,9 @@ public final class ListUtils2 {
     public static TypographyHolder getTypography(Composer composer) {
         return (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
     }
+
+    /** The id of the calling thread (read from DeferredNode, which records its creating thread). */
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
 }

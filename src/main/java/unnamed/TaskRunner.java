@@ -145,7 +145,7 @@ public final class TaskRunner extends LambdaBase implements LauncherAction {
                 return unit;
             }
             case 15: {
-                LayoutState state = ((SubcomposeLayoutHolder) t).getState();
+                rl1 state = ((SubcomposeLayoutHolder) t).getState();
                 AppInfo owner = state.owner;
                 int size = ((ItemList) ((ChildrenVector) owner.getChildren()).list).size;
                 // The registry is scanned only when the child count differs from cachedCount.
