@@ -131,4 +131,7 @@ public final class ColorUtils {
 
     /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
     public static final long textColor = WHITE;
+
+    /** The colour of the layout-bounds outline (read from LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
+    public static final long HIGHLIGHT = 0xFF0000FFL << 32;
 }

@@ -39,12 +39,12 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
    }
 
    @Override
-   public final VectorValue computeBranch(long time, VectorValue initial, VectorValue target, VectorValue velocity) {
+   public final Frame computeBranch(long time, Frame initial, Frame target, Frame velocity) {
       return ((SpecAdapter)this.delegate).computeBranch(time, initial, target, velocity);
    }
 
    @Override
-   public final VectorValue computeLeaf(long time, VectorValue initial, VectorValue target, VectorValue velocity) {
+   public final Frame computeLeaf(long time, Frame initial, Frame target, Frame velocity) {
       return ((SpecAdapter)this.delegate).computeLeaf(time, initial, target, velocity);
    }
 
@@ -53,7 +53,7 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
       // Depth counts writeObject calls not yet matched by finish. A finish at depth 0 is reported
       // as an error.
       if (this.depth <= 0) {
-         RuntimeChecks.fail("OffsetApplier up called with no corresponding down");
+         Checks.fail("OffsetApplier up called with no corresponding down");
       }
 
       --this.depth;

@@ -35,7 +35,7 @@ public final class TaskRunner extends LambdaBase implements LauncherAction {
             case 2: {
                 TransitionState transition = (TransitionState) t;
                 Object targetState = transition.getCurrentState();
-                TransitionPhase phase = TransitionPhase.PostExit;
+                ExitState phase = ExitState.PostExit;
                 // True only when both getCurrentState() and the value of currentState are
                 // PostExit.
                 return targetState == phase && transition.currentState.getValue() == phase ? true : falseValue;
