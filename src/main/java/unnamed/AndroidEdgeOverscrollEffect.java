@@ -39,7 +39,7 @@ public final class AndroidEdgeOverscrollEffect extends DelegatingNode implements
 
     @Override
     public final void onUpdate(DrawScopeWrapper dispatcher) {
-        DrawScopeState drawScope = dispatcher.drawScope;
+        PaintingDrawScope drawScope = dispatcher.drawScope;
         long size = drawScope.getSize();
         EdgeEffectOverscroll edgeEffectOverscroll = this.state;
         // A stored size of zero means this is the first measurement. It is used below to avoid

@@ -10,13 +10,14 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
    public int depth;
 
    /**
-    * computeBranch and computeLeaf cast delegate to SpecAdapter, so they work only on instances
+    * getValueFromNanos, getVelocityFromNanos and getDurationNanos cast delegate to FloatAnimationAdapter,
+    * so they work only on instances
     * built here.
     */
    public OffsetApplier(int offset, int depth, EasingFunction easing) {
       this.depth = depth;
       this.offset = offset;
-      this.delegate = new SpecAdapter(new DurationEasing(offset, depth, easing));
+      this.delegate = new FloatAnimationAdapter(new DurationEasing(offset, depth, easing));
    }
 
    public OffsetApplier(int offset, int depth, LauncherAction delegate) {
@@ -39,13 +40,13 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
    }
 
    @Override
-   public final Frame computeBranch(long time, Frame initial, Frame target, Frame velocity) {
-      return ((SpecAdapter)this.delegate).computeBranch(time, initial, target, velocity);
+   public final Frame getValueFromNanos(long time, Frame initial, Frame target, Frame velocity) {
+      return ((FloatAnimationAdapter)this.delegate).getValueFromNanos(time, initial, target, velocity);
    }
 
    @Override
-   public final Frame computeLeaf(long time, Frame initial, Frame target, Frame velocity) {
-      return ((SpecAdapter)this.delegate).computeLeaf(time, initial, target, velocity);
+   public final Frame getVelocityFromNanos(long time, Frame initial, Frame target, Frame velocity) {
+      return ((FloatAnimationAdapter)this.delegate).getVelocityFromNanos(time, initial, target, velocity);
    }
 
    @Override
@@ -138,5 +139,11 @@ public final class OffsetApplier implements NodeApplier, TimeSelector {
    @Override
    public final Object readSlot() {
       return ((NodeApplier)this.delegate).readSlot();
+   }
+
+   // SpecResult's third member, read from the other two: the wrapped spec's duration.
+   @Override
+   public final long getDurationNanos(Frame initial, Frame target, Frame velocity) {
+      return ((FloatAnimationAdapter)this.delegate).getDurationNanos(initial, target, velocity);
    }
 }
