@@ -31,4 +31,16 @@ public interface TimeBasedSelector extends TimeSelector {
     default long getDurationNanos(Frame initialValue, Frame targetValue, Frame initialVelocity) {
         return ((long) getStep() + getBase()) * 1_000_000L;
     }
+
+    /** TimeSelector's name for the run's length: getBase. */
+    @Override
+    default int getOffset() {
+        return getBase();
+    }
+
+    /** TimeSelector's name for the delay: getStep. */
+    @Override
+    default int getDepth() {
+        return getStep();
+    }
 }
