@@ -128,13 +128,13 @@ public final class DeferredNode extends StateSnapshot {
    }
 
    @Override
-   public final void onNestedActivated() {
+   public final void nestedActivated() {
       EasingTables.unsupported();
       throw null;
    }
 
    @Override
-   public final void onNestedDeactivated() {
+   public final void nestedDeactivated() {
       EasingTables.unsupported();
       throw null;
    }

@@ -116,4 +116,13 @@ public abstract class Snapshot implements IdRecord {
     public void releasePinned() {
         Clock.close(this);
     }
+
+    /** writeCount as a property (read from DeferredNode, which forwards it to its base snapshot). */
+    public int getWriteCount() {
+        return writeCount;
+    }
+
+    public void setWriteCount(int count) {
+        writeCount = count;
+    }
 }
