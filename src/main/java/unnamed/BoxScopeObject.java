@@ -1,5 +1,5 @@
 package unnamed;
 
 /** BoxScope under another of its names. */
-public interface BoxScopeObject extends BoxScope {
+public interface BoxScopeObject extends BoxScope, BoxContentScope {
 }

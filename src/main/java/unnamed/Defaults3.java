@@ -113,4 +113,8 @@ public final class Defaults3 {
 
     // settingsa: the restore dialog's confirm label (ComposeLambda4 kind 1's button content).
     public static final ComposableBlock DEFAULT_CONTENT = new ComposableBlock(-1398721466, false, new DialogText(DialogText.RESTORE));
+
+    // q2: the square shape backgrounds are drawn in (UiContentLambda) and that ModifierNode fills
+    // directly without an outline; read from those two uses.
+    public static final tq2 rectangleShape = Shapes.RECTANGLE;
 }
