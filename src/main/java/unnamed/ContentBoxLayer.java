@@ -17,7 +17,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final MutableState sizeState;
     public final LayerContent backdrop;
     public final AnimationState3 animState;
-    public final FloatAnimator openProgress;
+    public final FloatAnimatable openProgress;
     public final MutableState boundsState;
     public final RectF iconBounds;
     public final float glassRadius;
@@ -31,7 +31,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final LauncherActivity activity;
     public final SuperellipseShape panelShape;
     public final float elevation;
-    public final FloatAnimator fadeProgress;
+    public final FloatAnimatable fadeProgress;
     public final float[] glassMatrix;
     public final float glassAlpha;
     public final float contentScale;
@@ -42,11 +42,11 @@ public final class ContentBoxLayer implements TwoArgFunction {
     public final ActionHandler actionHandler;
 
     public ContentBoxLayer(String key, MutableState gestureState, MutableState sizeState, LayerContent backdrop,
-                           AnimationState3 animState, FloatAnimator openProgress, MutableState boundsState,
+                           AnimationState3 animState, FloatAnimatable openProgress, MutableState boundsState,
                            RectF iconBounds, float glassRadius, float glassStrength, Density density,
                            float[] colorMatrix, ValueState positionState, DragState dragState, float dragThreshold,
                            AppSettings settings, LauncherActivity activity, SuperellipseShape panelShape,
-                           float elevation, FloatAnimator fadeProgress, float[] glassMatrix, float glassAlpha,
+                           float elevation, FloatAnimatable fadeProgress, float[] glassMatrix, float glassAlpha,
                            float contentScale, Options options, AppEntry entry, AppSettings contentSettings,
                            TwoArgFunction onAction, ActionHandler actionHandler) {
         this.key = key;
@@ -144,7 +144,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             CommonUtils.render(this.backdrop, composer, 0);
             AnimationState3 animState = this.animState;
             RectF anchor = (RectF) animState.anchorRect.getValue();
-            FloatAnimator openProgress = this.openProgress;
+            FloatAnimatable openProgress = this.openProgress;
             MutableState boundsState = this.boundsState;
             RectF iconBounds = this.iconBounds;
             float glassRadius = this.glassRadius;
@@ -152,7 +152,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             Density density = this.density;
             ValueState positionState = this.positionState;
             AppSettings settings = this.settings;
-            FloatAnimator fadeProgress = this.fadeProgress;
+            FloatAnimatable fadeProgress = this.fadeProgress;
             // The two branches use different group keys so their remembered slots never mix when
             // the anchor appears or disappears.
             if (anchor == null) {

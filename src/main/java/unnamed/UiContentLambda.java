@@ -96,7 +96,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 SlotComposer composer = (SlotComposer) composerObject;
                 int intValue = (Integer) changedObject;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    LayoutSizeContainer.painterIcon(AnimateFloat.painterResource(R.drawable.ic_close, composer), "Disable Advanced Grid", ColorSet.size(EmptyModifier.INSTANCE, 20.0f), 0L, composer, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_close, composer), "Disable Advanced Grid", ColorSet.size(EmptyModifier.INSTANCE, 20.0f), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 SlotComposer composer = (SlotComposer) composerObject;
                 int intValue = (Integer) changedObject;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    LayoutSizeContainer.painterIcon(AnimateFloat.painterResource(R.drawable.ic_icon, composer), "Icons & labels", ColorSet.size(EmptyModifier.INSTANCE, 20.0f), 0L, composer, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_icon, composer), "Icons & labels", ColorSet.size(EmptyModifier.INSTANCE, 20.0f), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     // Unlike kind 6, which passes null, the button style is read from the composer
                     // through textStyleKey.
                     Options buttonStyle = ((TypeScale) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle;
-                    TextViews.text("Skip", null, 0L, 0L, WeightConstants.BOLD, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 1572870, 0, 131006);
+                    DelayedEmitter.text("Skip", null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 1572870, 0, 131006);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 SlotComposer composer = (SlotComposer) composerObject;
                 int intValue = (Integer) changedObject;
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    TextViews.text("Awesome", null, 0L, 0L, WeightConstants.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    DelayedEmitter.text("Awesome", null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -293,12 +293,12 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int doubledInset = inset << 1;
                 // Only the last offset argument is non-zero here, matching the height trimmed
                 // below. Kind 4 mirrors this on the other argument and on the width.
-                PlaceableBase placeable = measurable.measure(ConstraintsMath.offset(constraintsValue, 0, doubledInset));
+                PlaceableBase placeable = measurable.measure(Constraints.offset(constraintsValue, 0, doubledInset));
                 // For example, a placeable 300 px high with doubledInset 50 reports 250. The node
                 // claims less height than the placeable, and inset is handed to the placement
                 // block.
-                int height = placeable.height - doubledInset;
-                return layoutFactory.layout(placeable.width, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 0));
+                int height = placeable.clampedY - doubledInset;
+                return layoutFactory.layout(placeable.clampedX, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 0));
             }
             case 4: {
                 LayoutFactory layoutFactory = (LayoutFactory) receiver;
@@ -307,11 +307,11 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int inset = layoutFactory.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int doubledInset = inset << 1;
-                PlaceableBase placeable = measurable.measure(ConstraintsMath.offset(constraintsValue, doubledInset, 0));
-                int height = placeable.height;
+                PlaceableBase placeable = measurable.measure(Constraints.offset(constraintsValue, doubledInset, 0));
+                int height = placeable.clampedY;
                 // Same arithmetic on the width: 400 measured with doubledInset 50 reports 350.
                 // Byte 1 separates this placement from kind 5's byte 0.
-                return layoutFactory.layout(placeable.width - doubledInset, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 1));
+                return layoutFactory.layout(placeable.clampedX - doubledInset, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 1));
             }
             case 3: {
                 BoxContentScope boxScope = (BoxContentScope) receiver;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The receiver of an animated content block (UiContentLambda kind 0, which draws the app icon
+ * without reading it); read from that cast.
+ */
+public interface AnimatedScope {
+}
