@@ -70,4 +70,10 @@ public final class nk {
         ListFactory.composeContent(click, modifier instanceof Modifier2 ? (Modifier2) modifier : null, (defaults & 4) != 0 || enabled,
                 null, null, padding, label, (Composer) composer, changed, (short) (defaults & 6));
     }
+
+    // q2: arrayListOf under its short name: SwitchMapper kinds 1-3, 6 return their saved slots
+    // through it, in order; a list that can grow, as a saver's restore may read it back.
+    public static java.util.ArrayList o(Object... values) {
+        return new java.util.ArrayList(Arrays.asList(values));
+    }
 }
