@@ -28,4 +28,8 @@ public final class mq2 {
     public String toString() {
         return "Shadow(color=" + ez.h(color) + ", offset=" + offset + ", blurRadius=" + blurRadius + ')';
     }
+
+    // q2: no shadow: black, no offset, no blur (SwitchMapper kind 1 reads it beside a style's own
+    // shadow, as the default that shadow is measured against).
+    public static final mq2 d = new mq2(ColorUtils.BLACK, 0L, 0.0f);
 }

@@ -12,4 +12,9 @@ public final class w2 {
     public static Modifier2 r(Object modifier, Object onSizeChanged) {
         return ((Modifier2) modifier).then(new SizeChangedElement(onSizeChanged));
     }
+
+    // q2: savers SwitchMapper hands to ml2.a: W keeps an ek0 as its int (as SwitchMapper kind 4
+    // saves it), Z a text motion's linearity n23 as its int (as kind 7 saves it).
+    public static final w51 W = (scope, value) -> ((ek0) value).a;
+    public static final w51 Z = (scope, value) -> ((n23) value).a;
 }
