@@ -181,7 +181,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 }
                 // Smoothstep of corner/0.2 moves the exponent from 8 at corner 0 to 2 at corner
                 // 0.2 and above. For example, corner 0.1 gives t 0.5 and exponent 5.
-                float t = MathUtils3.coerceIn(corner / 0.2F, 0.0F, 1.0F);
+                float t = RangeUtils.coerceIn(corner / 0.2F, 0.0F, 1.0F);
                 float exponent = (3.0F - t * 2.0F) * (t * t) * -6.0F + 8.0F;
                 float strokePx = density.toPx(1.5F);
                 // The outline is rebuilt only when the anchor, the clamped radius or the exponent
@@ -281,7 +281,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             }
             // The placed panel bounds are written into boundsState, which the glass outline and
             // the glass layer read.
-            Modifier2 trackedModifier = EasingTables.onPlaced(panelModifier, (Callback) boundsSetter);
+            Modifier2 trackedModifier = UiFactories.onPlaced(panelModifier, (Callback) boundsSetter);
             LauncherActivity activity = this.activity;
             // The content lambda is remembered under a fixed key, so both branches below show the
             // same panel content.

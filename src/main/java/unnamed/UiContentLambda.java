@@ -205,7 +205,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     intValue |= true == composer.changed(dividerColors) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeUtilsKt.box(AnimationSpecs.background(ColorSet.height(ColorSet.fillMaxWidth(AnimationSpecs.padding(EmptyModifier.INSTANCE, 0.0f, TimingDefaults.defaultRadius, 1), 1.0f), TimingDefaults.defaultAlpha), dividerColors.color, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.box(Defaults.background(ColorSet.height(ColorSet.fillMaxWidth(AnimationSpecs.padding(EmptyModifier.INSTANCE, 0.0f, TimingDefaults.defaultRadius, 1), 1.0f), TimingDefaults.defaultAlpha), dividerColors.color, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int doubledInset = inset << 1;
                 // Only the last offset argument is non-zero here, matching the height trimmed
                 // below. Kind 4 mirrors this on the other argument and on the width.
-                PlaceableBase placeable = measurable.measure(Constraints.offset(constraintsValue, 0, doubledInset));
+                PlaceableBase placeable = measurable.findNode(Constraints.offset(constraintsValue, 0, doubledInset));
                 // For example, a placeable 300 px high with doubledInset 50 reports 250. The node
                 // claims less height than the placeable, and inset is handed to the placement
                 // block.
@@ -307,7 +307,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int inset = layoutFactory.roundToPx(10.0f);
                 long constraintsValue = constraints.value;
                 int doubledInset = inset << 1;
-                PlaceableBase placeable = measurable.measure(Constraints.offset(constraintsValue, doubledInset, 0));
+                PlaceableBase placeable = measurable.findNode(Constraints.offset(constraintsValue, doubledInset, 0));
                 int height = placeable.clampedY;
                 // Same arithmetic on the width: 400 measured with doubledInset 50 reports 350.
                 // Byte 1 separates this placement from kind 5's byte 0.
@@ -323,11 +323,11 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     // A full-size 12%-black scrim comes first. Then two white bars of 20×2.5 and
                     // 2.5×20, both centered, are drawn over it so they cross as a plus.
-                    ComposeUtilsKt.box(AnimationSpecs.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.12f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
-                    Modifier2 bar = DrawUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 20.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f));
+                    ComposeUtilsKt.box(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.12f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
+                    Modifier2 bar = MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 20.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f));
                     long barColor = ColorUtils.WHITE;
-                    ComposeUtilsKt.box(AnimationSpecs.background(bar, barColor, Defaults3.rectangleShape), composer, 0);
-                    ComposeUtilsKt.box(AnimationSpecs.background(DrawUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 2.5f), 20.0f), ShapeDefaults2.createRoundedShape(2.0f)), barColor, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.box(Defaults.background(bar, barColor, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 2.5f), 20.0f), ShapeDefaults2.createRoundedShape(2.0f)), barColor, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                         // reusing them. end(false) closes the group before the node's end(true).
                         composer.startReplaceGroup(108959025);
                         BoxScopeObject boxScope = BoxScopes.INSTANCE;
-                        ComposeUtilsKt.box(AnimationSpecs.background(DrawUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 22.0f), ShapeDefaults2.pillShape), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 6);
+                        ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 22.0f), ShapeDefaults2.pillShape), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 6);
                         VectorIcon homeIcon = Coroutines.homeIcon();
                         long tint = ColorConversions.fromArgb(4280295456L);
                         LayoutSizeContainer.vectorIcon(homeIcon, "Home page", ColorSet.size(EmptyModifier.INSTANCE, 16.0f), tint, composer, 3504, 0);
@@ -387,7 +387,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                             remembered = new SwitchLambda2((byte) 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtilsKt.box(FloatStateFactory.drawBehind(dotSize, (Callback) remembered), composer, 0);
+                        ComposeUtilsKt.box(DrawModifiers.decorate(dotSize, (Callback) remembered), composer, 0);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -405,10 +405,10 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeUtilsKt.box(AnimationSpecs.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.16f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
+                    ComposeUtilsKt.box(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.16f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
                     // Same as kind 3, but with a 16% scrim and only the 11×2.5 bar, with no
                     // crossing bar.
-                    ComposeUtilsKt.box(AnimationSpecs.background(DrawUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 11.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f)), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 11.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f)), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -430,7 +430,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                         // Catching Throwable also covers the NameNotFoundException that
                         // getApplicationIcon declares. 192 is the bitmap edge in pixels; the image
                         // below shows it in a 96-unit box clipped with 28-unit corners.
-                        Bitmap bitmap = GlassUtils.toBitmap(context.getPackageManager()
+                        Bitmap bitmap = ck.b0(context.getPackageManager()
                                 .getApplicationIcon(context.getPackageName()), 192, 192, null);
                         result = new BitmapPainter2(bitmap);
                     } catch (Throwable e) {
@@ -441,7 +441,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     composer.updateRememberedValue(remembered);
                 }
                 BitmapPainter2 appIcon = (BitmapPainter2) remembered;
-                Modifier2 background = AnimationSpecs.background(ColorSet.fillMaxSize, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).backgroundColor, Defaults3.rectangleShape);
+                Modifier2 background = Defaults.background(ColorSet.fillMaxSize, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).background, Defaults3.rectangleShape);
                 IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
@@ -489,7 +489,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 // the 56-unit loading indicator then shows.
                 if (appIcon != null) {
                     composer.startReplaceGroup(-2000044616);
-                    ListFactory.image(appIcon, null, DrawUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 96.0f), ShapeDefaults2.createRoundedShape(28.0f)), null, composer, 48, 248);
+                    ListFactory.image(appIcon, null, MiscUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 96.0f), ShapeDefaults2.createRoundedShape(28.0f)), null, composer, 48, 248);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1871701605);
