@@ -55,4 +55,13 @@ public final class AnimateFloat {
     public static GlassShape defaultShape(qs0 composer) {
         return Shapes.defaultShape();
     }
+
+    // q3: member for TextStyles2 and ComposableLambda.
+    /** color with its alpha multiplied by alpha; NaN or 1 keeps color (read from its users: a solid brush at an alpha). */
+    public static long modulateAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return color;
+        }
+        return ColorUtils.copyWithAlpha(ColorUtils.alphaOf(color) * alpha, color);
+    }
 }

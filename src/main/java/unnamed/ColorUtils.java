@@ -131,4 +131,12 @@ public final class ColorUtils {
 
     /** The colour of text over the dark glass sheets (white, as the widget picker's other titles). */
     public static final long textColor = WHITE;
+
+    // q3: members for TextStyles2 (its static defaults).
+    /** The unset color, 16 (read from TextStyles2: unsetColor, compared to 16L throughout). */
+    public static final long clearColor = UNSPECIFIED;
+    /** The default text color, as DEFAULT_COLOR (read from TextStyles2's default foreground). */
+    public static final long defaultColor = DEFAULT_COLOR;
+    /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
+    public static final int unspecifiedFlag = (int) UNSPECIFIED;
 }

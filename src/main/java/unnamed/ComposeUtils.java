@@ -111,4 +111,10 @@ public abstract class ComposeUtils {
     public static long sp(int value) {
         return TextStyleSpec.sp(value);
     }
+
+    // q3: members for TextStyles2 and TextContentLambda.
+    /** n sp as a packed text unit (read from its users: font sizes 13 and 14, and a zero unit). */
+    public static long packIntAsFloat(int n) {
+        return packFloatBits((float) n, 0x100000000L);
+    }
 }

@@ -8,7 +8,7 @@ public abstract class TextStyles2 {
     public static final long defaultFontSize;
     public static final long zeroTextUnit;
     public static final long unsetColor;
-    public static final ForegroundStyle defaultTextForeground;
+    public static final t13 defaultTextForeground;
 
     static {
         long packIntAsFloat = ComposeUtils.packIntAsFloat(14);
@@ -18,7 +18,7 @@ public abstract class TextStyles2 {
         unsetColor = ColorUtils.clearColor;
         long defaultColor = ColorUtils.defaultColor;
         // Falls back to the unset foreground when the default color is the unset value 16L.
-        ForegroundStyle foreground = defaultColor != 16L ? new ColorForeground(defaultColor) : UnsetForeground.INSTANCE;
+        t13 foreground = defaultColor != 16L ? new sz(defaultColor) : s13.a;
         defaultTextForeground = foreground;
     }
 
@@ -27,17 +27,17 @@ public abstract class TextStyles2 {
      * value. Otherwise it builds a new style from the supplied values, keeping the rest from
      * spanStyle.
      */
-    public static final wu2 mergeTextStyle(wu2 spanStyle, long color, BrushBase brush,
-                                                   float alpha, long fontSize, WeightOption fontWeight,
-                                                   FontStyle2 fontStyle, SynthesisOption fontSynthesis,
-                                                   FamilyOption fontFamily, String fontFeatureSettings,
-                                                   long letterSpacing, ShiftOption baselineShift,
+    public static final SpanStyle mergeTextStyle(SpanStyle spanStyle, long color, kp brush,
+                                                   float alpha, long fontSize, vq0 fontWeight,
+                                                   tq0 fontStyle, uq0 fontSynthesis,
+                                                   fq0 fontFamily, String fontFeatureSettings,
+                                                   long letterSpacing, ok baselineShift,
                                                    u13 textGeometricTransform,
-                                                   LocaleOption localeList, long background,
+                                                   gs1 localeList, long background,
                                                    e03 textDecoration,
-                                                   ShadowOption shadow,
-                                                   PlatformOption platformStyle, mc0 textDrawStyle) {
-        UnitType[] types = PackedUnit.types;
+                                                   mq2 shadow,
+                                                   ud2 platformStyle, mc0 textDrawStyle) {
+        TextUnitKind[] types = PackedUnit.types;
         // The upper bits of a packed unit hold its type; zero means unspecified.
         long fontSizeType = fontSize & 0xff00000000L;
         check:
@@ -48,9 +48,9 @@ public abstract class TextStyles2 {
             // A color is compared only when no brush is given; with a brush, the brush and its
             // alpha decide.
             if (brush == null && color != 16L) {
-                long currentColor = spanStyle.a.color();
+                long currentColor = spanStyle.a.a();
                 int unspecified = ColorUtils.unspecifiedFlag;
-                if (!ColorCompare.equal(color, currentColor)) {
+                if (!ColorCompare.isSame(color, currentColor)) {
                     break check;
                 }
             }
@@ -59,8 +59,8 @@ public abstract class TextStyles2 {
                     (fontFamily == null || fontFamily == spanStyle.f) &&
                     ((letterSpacing & 0xff00000000L) == 0L || PackedUnit.same(letterSpacing, spanStyle.h)) &&
                     (textDecoration == null || textDecoration.equals(spanStyle.m)) &&
-                    Objects2.areEqual(brush, spanStyle.a.brush()) &&
-                    (brush == null || alpha == spanStyle.a.alpha()) &&
+                    Objects2.areEqual(brush, spanStyle.a.b()) &&
+                    (brush == null || alpha == spanStyle.a.e()) &&
                     (fontSynthesis == null || fontSynthesis.equals(spanStyle.e)) &&
                     (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g)) &&
                     (baselineShift == null || baselineShift.equals(spanStyle.i)) &&
@@ -69,7 +69,7 @@ public abstract class TextStyles2 {
                 if (background != 16L) {
                     long currentBackground = spanStyle.l;
                     int unspecified = ColorUtils.unspecifiedFlag;
-                    if (!ColorCompare.equal(background, currentBackground)) {
+                    if (!ColorCompare.isSame(background, currentBackground)) {
                         break check;
                     }
                 }
@@ -82,59 +82,59 @@ public abstract class TextStyles2 {
         }
         // The incoming foreground comes from the brush first, then the color. It is unset when
         // neither is given.
-        UnsetForeground unset = UnsetForeground.INSTANCE;
-        ForegroundStyle foreground;
+        s13 unset = s13.a;
+        t13 foreground;
         if (brush != null) {
             if (!(brush instanceof SolidColorBrush)) {
                 if (!(brush instanceof BrushPainter)) {
-                    Logger.unreachable();
+                    Logger.logUnreachable();
                     return null;
                 }
-                foreground = new BrushForeground((BrushPainter) brush, alpha);
+                foreground = new xu2.BrushForeground((BrushPainter) brush, alpha);
             } else {
                 // A solid brush is flattened to a color with alpha applied. If that yields the
                 // unset value, the foreground is unset.
-                long modulated = Animations.modulateAlpha(alpha, ((SolidColorBrush) brush).color);
-                foreground = modulated != 16L ? new ColorForeground(modulated) : unset;
+                long modulated = AnimateFloat.modulateAlpha(alpha, ((SolidColorBrush) brush).color);
+                foreground = modulated != 16L ? new sz(modulated) : unset;
             }
         } else if (color != 16L) {
-            foreground = new ColorForeground(color);
+            foreground = new sz(color);
         } else {
             foreground = unset;
         }
-        ForegroundStyle current = spanStyle.a;
+        t13 current = spanStyle.a;
         // An incoming brush with NaN alpha keeps the current brush's alpha. A color or unset
         // foreground never replaces an existing brush, and an unset one keeps the current
         // foreground.
-        if (foreground instanceof BrushForeground) {
-            if (current instanceof BrushForeground) {
-                BrushForeground incoming = (BrushForeground) foreground;
+        if (foreground instanceof xu2.BrushForeground) {
+            if (current instanceof xu2.BrushForeground) {
+                xu2.BrushForeground incoming = (xu2.BrushForeground) foreground;
                 float incomingAlpha = incoming.alpha;
-                foreground = new BrushForeground(incoming.brush, Float.isNaN(incomingAlpha) ? ((BrushForeground) current).alpha : incomingAlpha);
+                foreground = new xu2.BrushForeground(incoming.brush, Float.isNaN(incomingAlpha) ? ((xu2.BrushForeground) current).alpha : incomingAlpha);
             }
-        } else if (current instanceof BrushForeground) {
+        } else if (current instanceof xu2.BrushForeground) {
             foreground = current;
         } else if (foreground.equals(unset)) {
             foreground = current;
         }
-        FamilyOption family = fontFamily == null ? spanStyle.f : fontFamily;
+        fq0 family = fontFamily == null ? spanStyle.f : fontFamily;
         // A size with no unit type bits keeps the current size.
         long size = fontSizeType == 0L ? spanStyle.b : fontSize;
-        WeightOption weight = fontWeight == null ? spanStyle.c : fontWeight;
-        FontStyle2 style = fontStyle == null ? spanStyle.d : fontStyle;
-        SynthesisOption synthesis = fontSynthesis == null ? spanStyle.e : fontSynthesis;
+        vq0 weight = fontWeight == null ? spanStyle.c : fontWeight;
+        tq0 style = fontStyle == null ? spanStyle.d : fontStyle;
+        uq0 synthesis = fontSynthesis == null ? spanStyle.e : fontSynthesis;
         String features = fontFeatureSettings == null ? spanStyle.g : fontFeatureSettings;
         long spacing = (letterSpacing & 0xff00000000L) == 0L ? spanStyle.h : letterSpacing;
-        ShiftOption shift = baselineShift == null ? spanStyle.i : baselineShift;
+        ok shift = baselineShift == null ? spanStyle.i : baselineShift;
         u13 transform = textGeometricTransform == null ? spanStyle.j : textGeometricTransform;
-        LocaleOption locales = localeList == null ? spanStyle.k : localeList;
+        gs1 locales = localeList == null ? spanStyle.k : localeList;
         long backgroundColor = background != 16L ? background : spanStyle.l;
         e03 decoration = textDecoration == null ? spanStyle.m : textDecoration;
-        ShadowOption shadowValue = shadow == null ? spanStyle.n : shadow;
-        PlatformOption currentPlatform = spanStyle.o;
-        PlatformOption platform = currentPlatform == null ? platformStyle : currentPlatform;
+        mq2 shadowValue = shadow == null ? spanStyle.n : shadow;
+        ud2 currentPlatform = spanStyle.o;
+        ud2 platform = currentPlatform == null ? platformStyle : currentPlatform;
         mc0 drawStyle = textDrawStyle == null ? spanStyle.p : textDrawStyle;
-        return new wu2(foreground, size, weight, style, synthesis, family, features, spacing, shift, transform, locales, backgroundColor, decoration, shadowValue, platform, drawStyle);
+        return new SpanStyle(foreground, size, weight, style, synthesis, family, features, spacing, shift, transform, locales, backgroundColor, decoration, shadowValue, platform, drawStyle);
     }
 
     /**
@@ -149,7 +149,7 @@ public abstract class TextStyles2 {
      * give 12.5. Mixed types fail, and an unspecified end falls back to the discrete pick.
      */
     public static final long lerpUnit(long start, long stop, float progress) {
-        UnitType[] types = PackedUnit.types;
+        TextUnitKind[] types = PackedUnit.types;
         long startType = start & 0xff00000000L;
         if (startType != 0L) {
             long stopType = 0xff00000000L & stop;
@@ -157,10 +157,10 @@ public abstract class TextStyles2 {
                 if (startType == 0L || stopType == 0L) {
                     Errors.fail("Cannot perform operation for Unspecified type.");
                 }
-                if (!UnitType.same(PackedUnit.type(start), PackedUnit.type(stop))) {
-                    Errors.fail("Cannot perform operation for " + UnitType.describe(PackedUnit.type(start)) + " and " + UnitType.describe(PackedUnit.type(stop)));
+                if (!TextUnitKind.same(PackedUnit.type(start), PackedUnit.type(stop))) {
+                    Errors.fail("Cannot perform operation for " + TextUnitKind.describe(PackedUnit.type(start)) + " and " + TextUnitKind.describe(PackedUnit.type(stop)));
                 }
-                return ComposeUtils.packValue(Animations.lerp(PackedUnit.value(start), PackedUnit.value(stop), progress), startType);
+                return ComposeUtils.packFloatBits(AnimateFloat.lerp(PackedUnit.value(start), PackedUnit.value(stop), progress), startType);
             }
         }
         return ((PackedUnit) pickDiscrete((Object) new PackedUnit(start), (Object) new PackedUnit(stop), progress)).packed;

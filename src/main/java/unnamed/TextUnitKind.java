@@ -14,4 +14,15 @@ public final class TextUnitKind {
     public String toString() {
         return name;
     }
+
+    // q3: members for TextStyles2.lerpUnit.
+    /** Whether two units are the same kind. */
+    public static boolean same(TextUnitKind a, TextUnitKind b) {
+        return a.bits == b.bits;
+    }
+
+    /** The kind's name, as the error messages read it ("Sp", "Em", "Unspecified"). */
+    public static String describe(TextUnitKind kind) {
+        return kind.name;
+    }
 }
