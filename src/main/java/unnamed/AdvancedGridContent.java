@@ -68,7 +68,7 @@ public final class AdvancedGridContent implements Function4 {
             AppSettings appSettings = this.settings;
             // Title built from the settings. For example, 5 columns, 6 rows and gridDock true give
             // "Advanced Grid · 5×6 + Dock".
-            String str = "Advanced Grid · " + appSettings.gridColumns + "×" + appSettings.gridRows + (appSettings.gridDock ? " + Dock" : "");
+            String str = "Advanced Grid · " + appSettings.gridMainCols + "×" + appSettings.gridMainRows + (appSettings.gridDockEnabled ? " + Dock" : "");
             float baseSize = ThemeTokens.size;
             FloatAnimation colorsLocal = ColorSchemeLocals.localColors;
             long f10 = ((Palette) composer.consume(colorsLocal)).container;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A drag state: what the draggable modifier ax0.b is given and what DispatchingFunction mode 6
+ * hands to ax0.a with each drag delta (read from EditPanelContent2, DispatchingFunction,
+ * IconLoadingCoroutine and LauncherScreenContent, which only pass it on).
+ */
+public interface bx0 {
+}
