@@ -199,15 +199,15 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 } else {
                     text = null;
                 }
-                SelectionRange textRange3 = textFieldState.selection;
-                SelectionRange textRange4;
+                TextRange textRange3 = textFieldState.selection;
+                TextRange textRange4;
                 if (textRange3 != null) {
-                    long packed = textRange3.packed;
+                    long packed = textRange3.packedValue;
                     OffsetMapper offsetMapper = textFieldState.mapper;
                     // Selection start sits in the high 32 bits and end in the low 32; each is
                     // mapped and then repacked. Packed (3L << 32) | 7 maps offsets 3 and 7.
                     long mapped = LayoutMath.packRange(offsetMapper.map((int) (packed >> 32)), offsetMapper.map((int) (packed & 0xffffffffL)));
-                    textRange4 = new SelectionRange(mapped);
+                    textRange4 = new TextRange(mapped);
                 } else {
                     textRange4 = null;
                 }
@@ -215,7 +215,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 ClassifyTask task = new ClassifyTask(textFieldState, scope, context, (byte) 6);
                 TypedNodeFactory typedNodeFactory = ProvidedLocals.defaultTextStyleLocal;
                 if (text != null && textRange4 != null && classifierProvider != null) {
-                    long packed2 = textRange4.packed;
+                    long packed2 = textRange4.packedValue;
                     Object lock = classifierProvider.lock;
                     ResultLatch resultLatch = classifierProvider.latch;
                     // A cached classification is used only if its selection contains the current
@@ -223,7 +223,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // result is used at most once.
                     if (resultLatch.isSet()) {
                         TextClassificationResult textClassificationResult = (TextClassificationResult) classifierProvider.cachedResult.getValue();
-                        classification = textClassificationResult != null && SelectionRange.containsRange(packed2, textClassificationResult.selection) && Intrinsics.areEqual(text, textClassificationResult.text) ? textClassificationResult.textClassification : null;
+                        classification = textClassificationResult != null && TextRange.containsRange(packed2, textClassificationResult.selection) && Intrinsics.areEqual(text, textClassificationResult.text) ? textClassificationResult.textClassification : null;
                         resultLatch.set(null);
                     }
                     // Without a usable classification, the task alone supplies the actions.
@@ -253,11 +253,11 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         }
                     }
                     // Text actions are appended last, and only when both text and selection exist.
-                    Bits.appendTextActions(states, context, h, text, textRange4.packed);
+                    Bits.appendTextActions(states, context, h, text, textRange4.packedValue);
                 } else {
                     task.run(states);
                     if (text != null && textRange4 != null) {
-                        Bits.appendTextActions(states, context, h, text, textRange4.packed);
+                        Bits.appendTextActions(states, context, h, text, textRange4.packedValue);
                     }
                 }
                 return Unit.INSTANCE;

@@ -73,4 +73,15 @@ public final class TextRange {
     public String toString() {
         return h(packedValue);
     }
+
+    // q3: member for ComposeLambda4 (text toolbar, mode 8).
+    /**
+     * Whether outer holds all of range (ends in either order). Read from ComposeLambda4's note: a
+     * cached classification is used only if its selection (outer) contains the current one (range).
+     */
+    public static boolean containsRange(long range, long outer) {
+        int outerMin = Math.min(start(outer), end(outer));
+        int outerMax = Math.max(start(outer), end(outer));
+        return outerMin <= Math.min(start(range), end(range)) && Math.max(start(range), end(range)) <= outerMax;
+    }
 }
