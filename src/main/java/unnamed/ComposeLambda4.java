@@ -99,7 +99,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue2 = new MainActivityAction(haptics, mainActivity2, (byte) 2);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ListFactory.createList((ValueProvider2) rememberedValue2, null, false, InputModes.createPillShape(), null, null, null, null, Defaults3.DEFAULT_OPTIONS, composer4, 805306368, 502);
+                    ListFactory.createList((ValueProvider2) rememberedValue2, null, false, ShapeDefaults2.createPillShape(), null, null, null, null, Defaults3.DEFAULT_OPTIONS, composer4, 805306368, 502);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode)) {
-                        MathUtils.createNodeWithKey(hashCode, composer6, hashCode, g);
+                        MathUtils.setCompositeKeyHash(hashCode, composer6, hashCode, g);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer6, wrapWithGroup);
                     twoArgFunction.invoke(composer6, 0);
@@ -292,7 +292,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalDensity, composer9, currentLocalMap2);
                     NodeSetter g2 = Defaults.LocalCompositionId;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), hashCode2)) {
-                        MathUtils.createNodeWithKey(hashCode2, composer9, hashCode2, g2);
+                        MathUtils.setCompositeKeyHash(hashCode2, composer9, hashCode2, g2);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer9, wrapWithGroup2);
                     content.invoke(composer9, 0);
@@ -315,7 +315,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue6 = new AnimationEffect(vv, (byte) 14);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier2 clipped = ClipUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), InputModes.createPillShape());
+                    Modifier2 clipped = ClipUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
                     TypedNodeFactory typedNodeFactory2 = ThemeLocals.colorsLocal;
                     Modifier2 padded = AnimationSpecs.padding(AnimationSpecs.withBackground(clipped, ((ThemeColors) composer10.consume(typedNodeFactory2)).background, Defaults3.DEFAULT_SHAPE), 0.0f, 4.0f, 1);
                     IntrinsicMeasurePolicy resolveSpec3 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
