@@ -125,7 +125,7 @@ public final class AdvancedGridContent implements Function4 {
             ComposeRuntime.set(Defaults.LocalDensity, composer, n);
             Integer keyHash = F;
             ComposeRuntime.set(Defaults.SetKeyHash, composer, keyHash);
-            MathUtils2.apply(composer, Defaults.ApplyKeyHash);
+            MathUtils2.update(composer, Defaults.ApplyKeyHash);
             ComposeRuntime.set(Defaults.SetModifier, composer, composed);
             // Progress at or above 1.0 counts as on. It picks accent colors over container colors
             // and is passed to GridToggleAction and ToggleSwitch.

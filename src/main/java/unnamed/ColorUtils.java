@@ -139,4 +139,8 @@ public final class ColorUtils {
     public static final long defaultColor = DEFAULT_COLOR;
     /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
     public static final int unspecifiedFlag = (int) UNSPECIFIED;
+
+    // q3: member for AdvancedGridContent.
+    /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
+    public static final long unset = UNSPECIFIED;
 }

@@ -55,4 +55,10 @@ public final class Defaults {
                                        InteractionTracker interactionSource, Object bringIntoView) {
         return modifier.then(new ScrollAction(overscroll, interactionSource, axis, fling, bringIntoView, state, enabled, true));
     }
+
+    // q3: the same constructor and setters of e20 under the names AdvancedGridContent gives them.
+    public static final y20 nodeFactory = e20.b;
+    public static final kc SetKeyHash = e20.g;
+    public static final w6 ApplyKeyHash = e20.h;
+    public static final kc SetModifier = e20.d;
 }
