@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The text of a text field at one moment (read from ComposeLambda4 mode 8, which reads its text). */
+public final class TextSnapshot {
+    public final String text;
+
+    public TextSnapshot(String text) {
+        this.text = text;
+    }
+}
