@@ -68,7 +68,7 @@ public final class AdvancedGridContent implements Function4 {
             AppSettings appSettings = this.settings;
             // Title built from the settings. For example, 5 columns, 6 rows and gridDock true give
             // "Advanced Grid · 5×6 + Dock".
-            String str = "Advanced Grid · " + appSettings.gridColumns + "×" + appSettings.gridRows + (appSettings.gridDock ? " + Dock" : "");
+            String str = "Advanced Grid · " + appSettings.gridMainCols + "×" + appSettings.gridMainRows + (appSettings.gridDockEnabled ? " + Dock" : "");
             float baseSize = ThemeTokens.size;
             FloatAnimation colorsLocal = ColorSchemeLocals.localColors;
             long f10 = ((Palette) composer.consume(colorsLocal)).container;
@@ -125,7 +125,7 @@ public final class AdvancedGridContent implements Function4 {
             ComposeRuntime.set(Defaults.LocalDensity, composer, n);
             Integer keyHash = F;
             ComposeRuntime.set(Defaults.SetKeyHash, composer, keyHash);
-            MathUtils2.apply(composer, Defaults.ApplyKeyHash);
+            MathUtils2.update(composer, Defaults.ApplyKeyHash);
             ComposeRuntime.set(Defaults.SetModifier, composer, composed);
             // Progress at or above 1.0 counts as on. It picks accent colors over container colors
             // and is passed to GridToggleAction and ToggleSwitch.

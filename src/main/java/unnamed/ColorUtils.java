@@ -134,4 +134,16 @@ public final class ColorUtils {
 
     /** The colour of the layout-bounds outline (read from LayoutModifierCoordinator's BOUNDS_PAINT): opaque blue. */
     public static final long HIGHLIGHT = 0xFF0000FFL << 32;
+
+    // q3: members for TextStyles2 (its static defaults).
+    /** The unset color, 16 (read from TextStyles2: unsetColor, compared to 16L throughout). */
+    public static final long clearColor = UNSPECIFIED;
+    /** The default text color, as DEFAULT_COLOR (read from TextStyles2's default foreground). */
+    public static final long defaultColor = DEFAULT_COLOR;
+    /** The unspecified color's low bits as an int (read from TextStyles2, read before comparing colors). */
+    public static final int unspecifiedFlag = (int) UNSPECIFIED;
+
+    // q3: member for AdvancedGridContent.
+    /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
+    public static final long unset = UNSPECIFIED;
 }

@@ -99,7 +99,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue2 = new MainActivityAction(haptics, mainActivity2, (byte) 2);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    ListFactory.createList((ValueProvider2) rememberedValue2, null, false, InputModes.createPillShape(), null, null, null, null, Defaults3.DEFAULT_OPTIONS, composer4, 805306368, 502);
+                    ListFactory.createList((ValueProvider2) rememberedValue2, null, false, ShapeDefaults2.createPillShape(), null, null, null, null, Defaults3.DEFAULT_OPTIONS, composer4, 805306368, 502);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode)) {
-                        MathUtils.createNodeWithKey(hashCode, composer6, hashCode, g);
+                        MathUtils.setCompositeKeyHash(hashCode, composer6, hashCode, g);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer6, wrapWithGroup);
                     twoArgFunction.invoke(composer6, 0);
@@ -199,15 +199,15 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 } else {
                     text = null;
                 }
-                SelectionRange textRange3 = textFieldState.selection;
-                SelectionRange textRange4;
+                TextRange textRange3 = textFieldState.selection;
+                TextRange textRange4;
                 if (textRange3 != null) {
-                    long packed = textRange3.packed;
+                    long packed = textRange3.packedValue;
                     OffsetMapper offsetMapper = textFieldState.mapper;
                     // Selection start sits in the high 32 bits and end in the low 32; each is
                     // mapped and then repacked. Packed (3L << 32) | 7 maps offsets 3 and 7.
                     long mapped = LayoutMath.packRange(offsetMapper.map((int) (packed >> 32)), offsetMapper.map((int) (packed & 0xffffffffL)));
-                    textRange4 = new SelectionRange(mapped);
+                    textRange4 = new TextRange(mapped);
                 } else {
                     textRange4 = null;
                 }
@@ -215,7 +215,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 ClassifyTask task = new ClassifyTask(textFieldState, scope, context, (byte) 6);
                 TypedNodeFactory typedNodeFactory = ProvidedLocals.defaultTextStyleLocal;
                 if (text != null && textRange4 != null && classifierProvider != null) {
-                    long packed2 = textRange4.packed;
+                    long packed2 = textRange4.packedValue;
                     Object lock = classifierProvider.lock;
                     ResultLatch resultLatch = classifierProvider.latch;
                     // A cached classification is used only if its selection contains the current
@@ -223,7 +223,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // result is used at most once.
                     if (resultLatch.isSet()) {
                         TextClassificationResult textClassificationResult = (TextClassificationResult) classifierProvider.cachedResult.getValue();
-                        classification = textClassificationResult != null && SelectionRange.containsRange(packed2, textClassificationResult.selection) && Intrinsics.areEqual(text, textClassificationResult.text) ? textClassificationResult.textClassification : null;
+                        classification = textClassificationResult != null && TextRange.containsRange(packed2, textClassificationResult.selection) && Intrinsics.areEqual(text, textClassificationResult.text) ? textClassificationResult.textClassification : null;
                         resultLatch.set(null);
                     }
                     // Without a usable classification, the task alone supplies the actions.
@@ -253,11 +253,11 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         }
                     }
                     // Text actions are appended last, and only when both text and selection exist.
-                    Bits.appendTextActions(states, context, h, text, textRange4.packed);
+                    Bits.appendTextActions(states, context, h, text, textRange4.packedValue);
                 } else {
                     task.run(states);
                     if (text != null && textRange4 != null) {
-                        Bits.appendTextActions(states, context, h, text, textRange4.packed);
+                        Bits.appendTextActions(states, context, h, text, textRange4.packedValue);
                     }
                 }
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalDensity, composer9, currentLocalMap2);
                     NodeSetter g2 = Defaults.LocalCompositionId;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), hashCode2)) {
-                        MathUtils.createNodeWithKey(hashCode2, composer9, hashCode2, g2);
+                        MathUtils.setCompositeKeyHash(hashCode2, composer9, hashCode2, g2);
                     }
                     ComposeRuntime.set(Defaults.LocalModifier, composer9, wrapWithGroup2);
                     content.invoke(composer9, 0);
@@ -315,7 +315,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue6 = new AnimationEffect(vv, (byte) 14);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier2 clipped = ClipUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), InputModes.createPillShape());
+                    Modifier2 clipped = ClipUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
                     TypedNodeFactory typedNodeFactory2 = ThemeLocals.colorsLocal;
                     Modifier2 padded = AnimationSpecs.padding(AnimationSpecs.withBackground(clipped, ((ThemeColors) composer10.consume(typedNodeFactory2)).background, Defaults3.DEFAULT_SHAPE), 0.0f, 4.0f, 1);
                     IntrinsicMeasurePolicy resolveSpec3 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
