@@ -96,4 +96,32 @@ public final class ck {
             };
         }
     }
+
+    /**
+     * Picks from longer one feature for each of shorter (same count, shorter's order): the unused
+     * one nearest in outline progress, going round. Read from PolygonMorphMatcher's corner matching.
+     */
+    public static fr1 v(fr1 shorter, fr1 longer) {
+        fr1 picked = new fr1();
+        boolean[] used = new boolean[longer.size()];
+        for (Object item : shorter) {
+            float progress = ((eg2) item).a;
+            int best = -1;
+            float bestDistance = Float.MAX_VALUE;
+            for (int i = 0; i < longer.size(); i++) {
+                if (used[i]) {
+                    continue;
+                }
+                float d = Math.abs(((eg2) longer.get(i)).a - progress);
+                d = Math.min(d, 1.0f - d);
+                if (d < bestDistance) {
+                    bestDistance = d;
+                    best = i;
+                }
+            }
+            used[best] = true;
+            picked.add(longer.get(best));
+        }
+        return picked;
+    }
 }

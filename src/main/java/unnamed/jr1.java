@@ -85,4 +85,43 @@ public final class jr1 {
     private static void startBox(qs0 composer, Modifier2 modifier, Object alignment) {
         ComposeRuntime.startLayoutNode(composer, BoxLayouts.boxPolicy(alignment, false), modifier);
     }
+
+    /**
+     * Measures the polygon's outline around its center (measurePolygon): its cubics in feature
+     * order, each span's share of the total measure, and each corner at the progress of its middle
+     * cubic. Read from PolygonMorphMatcher: jr1.F(new qc(p.b, p.c), p).
+     */
+    public static lw1 F(qc measurer, uj2 polygon) {
+        java.util.ArrayList cubics = new java.util.ArrayList();
+        java.util.ArrayList cornerAt = new java.util.ArrayList();
+        for (Object feature : polygon.a) {
+            if (feature instanceof cm0) {
+                java.util.List corner = ((cm0) feature).a;
+                for (int i = 0; i < corner.size(); i++) {
+                    if (i == corner.size() / 2) {
+                        cornerAt.add(new ma2(feature, cubics.size()));
+                    }
+                    cubics.add(corner.get(i));
+                }
+            } else {
+                cubics.add(feature);
+            }
+        }
+        float[] measures = new float[cubics.size() + 1];
+        for (int i = 0; i < cubics.size(); i++) {
+            measures[i + 1] = measures[i] + measurer.a((c60) cubics.get(i));
+        }
+        float total = measures[cubics.size()];
+        d02 outlineProgress = new d02(measures.length);
+        for (float measure : measures) {
+            outlineProgress.a(total > 0 ? measure / total : 0.0f);
+        }
+        fr1 features = new fr1();
+        for (Object entry : cornerAt) {
+            int index = (Integer) ((ma2) entry).e;
+            float middle = (outlineProgress.get(index) + outlineProgress.get(index + 1)) / 2;
+            features.add(new eg2(y73.d(middle, 1.0f), ((ma2) entry).d));
+        }
+        return new lw1(measurer, features, cubics, outlineProgress);
+    }
 }

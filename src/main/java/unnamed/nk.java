@@ -70,4 +70,19 @@ public final class nk {
         ListFactory.composeContent(click, modifier instanceof Modifier2 ? (Modifier2) modifier : null, (defaults & 4) != 0 || enabled,
                 null, null, padding, label, (Composer) composer, changed, (short) (defaults & 6));
     }
+
+    /** A new empty list of outline features to add to (read from PolygonMorphMatcher's builders). */
+    public static fr1 u() {
+        return new fr1();
+    }
+
+    /** Ends a builder from u(): the list it built (Kotlin's buildList hands back its builder). */
+    public static fr1 t(fr1 builder) {
+        return builder;
+    }
+
+    /** A new mutable list of the elements (mutableListOf), read from PolygonMorphMatcher. */
+    public static java.util.ArrayList O(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

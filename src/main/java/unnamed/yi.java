@@ -62,4 +62,36 @@ public abstract class yi {
     public static boolean A(long model, long other) {
         return model == other;
     }
+
+    /**
+     * Maps the progress x from the outline of xValues to that of yValues (both cyclic in [0, 1),
+     * pair by pair), linearly within the segment x falls in. No pairs: x itself; one pair: shifted
+     * by that pair's offset. Read from PolygonMorphMatcher's cutting-point and end mappings.
+     */
+    public static float N(d02 xValues, d02 yValues, float x) {
+        if (x < 0.0f || x > 1.0f) {
+            throw new IllegalArgumentException("Invalid progress: " + x);
+        }
+        int n = xValues.size;
+        if (n == 0) {
+            return x;
+        }
+        if (n == 1) {
+            return y73.d(x - xValues.get(0) + yValues.get(0), 1.0f);
+        }
+        int start = 0;
+        for (int i = 0; i < n; i++) {
+            float from = xValues.get(i);
+            float to = xValues.get((i + 1) % n);
+            if (to >= from ? x >= from && x <= to : x >= from || x <= to) {
+                start = i;
+                break;
+            }
+        }
+        int end = (start + 1) % n;
+        float sizeX = y73.d(xValues.get(end) - xValues.get(start), 1.0f);
+        float sizeY = y73.d(yValues.get(end) - yValues.get(start), 1.0f);
+        float position = sizeX < 0.001f ? 0.5f : y73.d(x - xValues.get(start), 1.0f) / sizeX;
+        return y73.d(yValues.get(start) + sizeY * position, 1.0f);
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable list of floats (MutableFloatList), read from PolygonMorphMatcher: new d02(capacity), a(value) appends. */
+public final class d02 {
+    public float[] values;
+    public int size;
+
+    public d02(int capacity) {
+        this.values = new float[Math.max(capacity, 1)];
+    }
+
+    /** Appends value. */
+    public void a(float value) {
+        if (size == values.length) {
+            values = Arrays.copyOf(values, values.length * 2);
+        }
+        values[size++] = value;
+    }
+
+    public float get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " out of 0.." + size);
+        }
+        return values[index];
+    }
+}
