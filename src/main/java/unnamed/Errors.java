@@ -86,4 +86,14 @@ public class Errors {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Logs a warning the code goes on after (read from DragState2's missing velocity tracker). */
+    public static void warn(String message) {
+        android.util.Log.w("Errors", message);
+    }
+
+    /** An index outside its list (read from DragState2's ring buffer check). */
+    public static void indexError(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

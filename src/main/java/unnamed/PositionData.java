@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Where a drag runs: its axis and the offset it started from (packed floats); read from DragState2.startDrag. */
+public final class PositionData {
+    public Axis orientation;
+    public long offset;
+
+    public PositionData(Axis orientation) {
+        this.orientation = orientation;
+    }
+}
