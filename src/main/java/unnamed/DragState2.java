@@ -149,7 +149,7 @@ public final class DragState2 {
                     Errors.indexError("Index must be between 0 and size");
                     return;
                 }
-                long[] content = deltas.content;
+                long[] content = deltas.elements;
                 long replaced = content[index];
                 content[index] = delta;
             } else {
@@ -160,7 +160,7 @@ public final class DragState2 {
             if (next == 3) {
                 recent.size = 0;
             }
-            long[] content = deltas.content;
+            long[] content = deltas.elements;
             int count = deltas.size;
             float sumY = 0.0F;
             float sumX = 0.0F;
@@ -169,7 +169,7 @@ public final class DragState2 {
             }
             int total = deltas.size;
             float averageX = sumX / total;
-            long[] values = deltas.content;
+            long[] values = deltas.elements;
             for (; yIndex < total; yIndex++) {
                 sumY += Float.intBitsToFloat((int) (values[yIndex] & 0xffffffffL));
             }
