@@ -90,7 +90,7 @@ public final class ShapeDrawer implements UnaryFunction {
                 float boxSize = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 // When fill and border colours match, one filled rect covers the whole box and no
                 // border is drawn.
-                if (ColorCompare.same(color, borderColor)) {
+                if (ColorCompare.isSame(color, borderColor)) {
                     FillStyle fill = FillStyle.INSTANCE;
                     // Size and corner radius each pack the same float into the high (x) and low
                     // (y) 32 bits.
@@ -133,10 +133,10 @@ public final class ShapeDrawer implements UnaryFunction {
                 float checkRight = StyleFlags.isAlternate() ? 0.75f : 0.8f;
                 // crossFraction morphs the tick into a flat line. At 1, all three points sit at y
                 // 0.5 and the middle point at x 0.5.
-                float middleX = MutableStateFactory.lerp(0.4f, 0.5f, crossFraction);
-                float middleY = MutableStateFactory.lerp(checkBottom, 0.5f, crossFraction);
-                float leftY = MutableStateFactory.lerp(0.5f, 0.5f, crossFraction);
-                float rightY = MutableStateFactory.lerp(0.3f, 0.5f, crossFraction);
+                float middleX = AnimateFloat.lerp(0.4f, 0.5f, crossFraction);
+                float middleY = AnimateFloat.lerp(checkBottom, 0.5f, crossFraction);
+                float leftY = AnimateFloat.lerp(0.5f, 0.5f, crossFraction);
+                float rightY = AnimateFloat.lerp(0.3f, 0.5f, crossFraction);
                 PathBuilder checkPath = paths.path;
                 PathBuilder segmentPath = paths.segment;
                 PathMeasurer measurer = paths.measure;

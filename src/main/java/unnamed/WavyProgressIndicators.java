@@ -36,9 +36,9 @@ public abstract class WavyProgressIndicators {
                 float defaultWavelength = WavyIndicatorDefaults.WAVELENGTH;
                 // Both the stroke and the track are 4 converted through the density's toPx. Their
                 // widths therefore scale with screen density.
-                float strokeWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
+                float strokeWidth = ((Density) composer.j(CompositionLocals.LocalDensity)).toPx(4.0F);
                 usedStroke = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
-                float trackWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
+                float trackWidth = ((Density) composer.j(CompositionLocals.LocalDensity)).toPx(4.0F);
                 usedTrackStroke = new Stroke(trackWidth, 0.0F, 1, 0, null, 26);
                 gapSize = WavyIndicatorDefaults.GAP_SIZE;
                 stopSize = WavyIndicatorDefaults.STOP_SIZE;
@@ -101,9 +101,9 @@ public abstract class WavyProgressIndicators {
                 usedTrackStroke = trackStroke;
             } else {
                 float defaultWavelength = WavyIndicatorDefaults.WAVELENGTH;
-                float strokeWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
+                float strokeWidth = ((Density) composer.j(CompositionLocals.LocalDensity)).toPx(4.0F);
                 usedStroke = new Stroke(strokeWidth, 0.0F, 1, 0, null, 26);
-                float trackWidth = ((DensityScope) composer.j(CompositionLocals.LOCAL_DENSITY)).toPx(4.0F);
+                float trackWidth = ((Density) composer.j(CompositionLocals.LocalDensity)).toPx(4.0F);
                 usedTrackStroke = new Stroke(trackWidth, 0.0F, 1, 0, null, 26);
                 gapSize = WavyIndicatorDefaults.GAP_SIZE;
                 wavelength = WavyIndicatorDefaults.INDETERMINATE_WAVELENGTH;
