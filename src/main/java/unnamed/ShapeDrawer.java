@@ -137,17 +137,17 @@ public final class ShapeDrawer implements UnaryFunction {
                 float middleY = AnimateFloat.lerp(checkBottom, 0.5f, crossFraction);
                 float leftY = AnimateFloat.lerp(0.5f, 0.5f, crossFraction);
                 float rightY = AnimateFloat.lerp(0.3f, 0.5f, crossFraction);
-                PathBuilder checkPath = paths.path;
-                PathBuilder segmentPath = paths.segment;
-                PathMeasurer measurer = paths.measure;
+                x9 checkPath = paths.path;
+                x9 segmentPath = paths.segment;
+                PathMeasureWrapper measurer = paths.measure;
                 // The path objects come from CheckPaths and are reused, so both paths are reset
                 // before every rebuild.
-                checkPath.reset();
-                checkPath.moveTo(checkLeft * size, leftY * size);
+                checkPath.i();
+                checkPath.g(checkLeft * size, leftY * size);
                 checkPath.lineTo(middleX * size, middleY * size);
                 checkPath.lineTo(checkRight * size, size * rightY);
                 measurer.setPath(checkPath);
-                segmentPath.reset();
+                segmentPath.i();
                 // Only the first checkFraction of the path length is drawn: 0 draws nothing and 1
                 // draws the whole mark.
                 measurer.getSegment(0.0f, measurer.measure.getLength() * checkFraction, segmentPath);

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+/**
+ * The reused paths of a checkbox's check mark: the whole mark (path), the drawn part of it (segment)
+ * and the measure that cuts one from the other. Read from ShapeDrawer mode 0.
+ */
+public final class CheckPaths {
+    public final x9 path = new x9();
+    public final x9 segment = new x9();
+    public final PathMeasureWrapper measure = new PathMeasureWrapper(new PathMeasure());
+}
