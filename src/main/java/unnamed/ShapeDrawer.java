@@ -80,7 +80,7 @@ public final class ShapeDrawer implements UnaryFunction {
                 AnimatedFloat crossProgress = (AnimatedFloat) progressB;
                 Stroke checkStroke = (Stroke) stroke;
                 CheckPaths paths = (CheckPaths) pathHolder;
-                DrawCanvas canvas = (DrawCanvas) obj;
+                lc0 canvas = (lc0) obj;
                 long color = ((ColorValue) startColor.getValue()).value;
                 long borderColor = ((ColorValue) endColor.getValue()).value;
                 float radius = canvas.toPx(2.0f);
@@ -91,10 +91,10 @@ public final class ShapeDrawer implements UnaryFunction {
                 // When fill and border colours match, one filled rect covers the whole box and no
                 // border is drawn.
                 if (ColorCompare.isSame(color, borderColor)) {
-                    FillStyle fill = FillStyle.INSTANCE;
+                    Fill fill = Fill.INSTANCE;
                     // Size and corner radius each pack the same float into the high (x) and low
                     // (y) 32 bits.
-                    DrawCanvas.drawRoundRect(canvas, color, 0L,
+                    lc0.A0(canvas, color, 0L,
                             (long) Float.floatToRawIntBits(boxSize) << 32 | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                             fill, 226);
@@ -105,8 +105,8 @@ public final class ShapeDrawer implements UnaryFunction {
                     // corners. For example, radius 5 and stroke 2 give inner radius 3, inset 2,
                     // and size boxSize - 4.
                     float innerRadius = Math.max(0.0f, radius - strokeWidth);
-                    FillStyle fill = FillStyle.INSTANCE;
-                    DrawCanvas.drawRoundRect(canvas, color,
+                    Fill fill = Fill.INSTANCE;
+                    lc0.A0(canvas, color,
                             (long) Float.floatToRawIntBits(strokeWidth) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
@@ -116,7 +116,7 @@ public final class ShapeDrawer implements UnaryFunction {
                     // meets the box edge.
                     float borderSize = boxSize - strokeWidth;
                     float borderRadius = radius - halfStroke;
-                    DrawCanvas.drawRoundRect(canvas, borderColor,
+                    lc0.A0(canvas, borderColor,
                             (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
@@ -151,7 +151,7 @@ public final class ShapeDrawer implements UnaryFunction {
                 // Only the first checkFraction of the path length is drawn: 0 draws nothing and 1
                 // draws the whole mark.
                 measurer.getSegment(0.0f, measurer.measure.getLength() * checkFraction, segmentPath);
-                DrawCanvas.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
+                lc0.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
                 return unit;
             case 1:
                 UnaryFunction callback = (UnaryFunction) startValue;

@@ -143,4 +143,13 @@ public interface lc0 extends o80 {
         receiver.drawPath(brush, tl, sz, (flags & 8) != 0 ? 1.0f : alpha,
                 (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : style, (flags & 64) != 0 ? 3 : blendMode);
     }
+
+    /**
+     * The path in one solid color and style, with defaults for every bit set in flags as W0's
+     * (4 alpha 1, 8 Fill, 16 no color filter, 32 source-over). Read from ShapeDrawer's check mark
+     * (flags 52).
+     */
+    static void drawPath(lc0 receiver, x9 path, long color, DrawStyle style, int flags) {
+        W0(receiver, path, new tu2(color), 1.0F, style, null, flags);
+    }
 }
