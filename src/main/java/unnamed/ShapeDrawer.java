@@ -83,7 +83,7 @@ public final class ShapeDrawer implements UnaryFunction {
                 lc0 canvas = (lc0) obj;
                 long color = ((ColorValue) startColor.getValue()).value;
                 long borderColor = ((ColorValue) endColor.getValue()).value;
-                float radius = canvas.toPx(2.0f);
+                float radius = canvas.K(2.0f);
                 float strokeWidth = borderStroke.a;
                 float halfStroke = strokeWidth / 2.0f;
                 // Box width is the high 32 bits of the packed size, read as float bits.
@@ -123,8 +123,8 @@ public final class ShapeDrawer implements UnaryFunction {
                             borderStroke, 224);
                 }
                 long checkColorValue = ((ColorValue) checkColor.getValue()).value;
-                float checkFraction = ((Number) checkProgress.valueState.getValue()).floatValue();
-                float crossFraction = ((Number) crossProgress.valueState.getValue()).floatValue();
+                float checkFraction = ((Number) checkProgress.getValue()).floatValue();
+                float crossFraction = ((Number) crossProgress.getValue()).floatValue();
                 float size = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 // Mark points are fractions of the box size. The alternate style pulls them
                 // slightly inward.
