@@ -113,7 +113,7 @@ public abstract class WavyProgressIndicators {
             }
             composer.q();
             RepeatingTransition transition = RepeatingAnimations.rememberTransition("LinearWavyProgressIndicatorProgress", composer, 0);
-            EasingCurve easing = CurveDefaults.STANDARD_CURVE;
+            d60 easing = CurveDefaults.STANDARD_CURVE;
             float clampedAmplitude = 0.0F;
 
             // Each curve goes from 0 to 1, with easing applied from its first keyframe. First head
