@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The running value of one animation of a repeating transition (what RepeatingAnimations.animateValue
+ * hands back); read from WavyProgressIndicators, which reads it as a state each frame.
+ */
+public interface RepeatingValue<T> extends ValueState<T> {
+}
