@@ -80,21 +80,21 @@ public final class ShapeDrawer implements UnaryFunction {
                 AnimatedFloat crossProgress = (AnimatedFloat) progressB;
                 Stroke checkStroke = (Stroke) stroke;
                 CheckPaths paths = (CheckPaths) pathHolder;
-                DrawCanvas canvas = (DrawCanvas) obj;
+                lc0 canvas = (lc0) obj;
                 long color = ((ColorValue) startColor.getValue()).value;
                 long borderColor = ((ColorValue) endColor.getValue()).value;
-                float radius = canvas.toPx(2.0f);
+                float radius = canvas.K(2.0f);
                 float strokeWidth = borderStroke.a;
                 float halfStroke = strokeWidth / 2.0f;
                 // Box width is the high 32 bits of the packed size, read as float bits.
                 float boxSize = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 // When fill and border colours match, one filled rect covers the whole box and no
                 // border is drawn.
-                if (ColorCompare.same(color, borderColor)) {
-                    FillStyle fill = FillStyle.INSTANCE;
+                if (ColorCompare.isSame(color, borderColor)) {
+                    Fill fill = Fill.INSTANCE;
                     // Size and corner radius each pack the same float into the high (x) and low
                     // (y) 32 bits.
-                    DrawCanvas.drawRoundRect(canvas, color, 0L,
+                    lc0.A0(canvas, color, 0L,
                             (long) Float.floatToRawIntBits(boxSize) << 32 | Float.floatToRawIntBits(boxSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                             fill, 226);
@@ -105,8 +105,8 @@ public final class ShapeDrawer implements UnaryFunction {
                     // corners. For example, radius 5 and stroke 2 give inner radius 3, inset 2,
                     // and size boxSize - 4.
                     float innerRadius = Math.max(0.0f, radius - strokeWidth);
-                    FillStyle fill = FillStyle.INSTANCE;
-                    DrawCanvas.drawRoundRect(canvas, color,
+                    Fill fill = Fill.INSTANCE;
+                    lc0.A0(canvas, color,
                             (long) Float.floatToRawIntBits(strokeWidth) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(innerSize) << 32 | Float.floatToRawIntBits(innerSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
@@ -116,15 +116,15 @@ public final class ShapeDrawer implements UnaryFunction {
                     // meets the box edge.
                     float borderSize = boxSize - strokeWidth;
                     float borderRadius = radius - halfStroke;
-                    DrawCanvas.drawRoundRect(canvas, borderColor,
+                    lc0.A0(canvas, borderColor,
                             (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(borderSize) << 32 | Float.floatToRawIntBits(borderSize) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL,
                             borderStroke, 224);
                 }
                 long checkColorValue = ((ColorValue) checkColor.getValue()).value;
-                float checkFraction = ((Number) checkProgress.valueState.getValue()).floatValue();
-                float crossFraction = ((Number) crossProgress.valueState.getValue()).floatValue();
+                float checkFraction = ((Number) checkProgress.getValue()).floatValue();
+                float crossFraction = ((Number) crossProgress.getValue()).floatValue();
                 float size = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
                 // Mark points are fractions of the box size. The alternate style pulls them
                 // slightly inward.
@@ -133,25 +133,25 @@ public final class ShapeDrawer implements UnaryFunction {
                 float checkRight = StyleFlags.isAlternate() ? 0.75f : 0.8f;
                 // crossFraction morphs the tick into a flat line. At 1, all three points sit at y
                 // 0.5 and the middle point at x 0.5.
-                float middleX = MutableStateFactory.lerp(0.4f, 0.5f, crossFraction);
-                float middleY = MutableStateFactory.lerp(checkBottom, 0.5f, crossFraction);
-                float leftY = MutableStateFactory.lerp(0.5f, 0.5f, crossFraction);
-                float rightY = MutableStateFactory.lerp(0.3f, 0.5f, crossFraction);
-                PathBuilder checkPath = paths.path;
-                PathBuilder segmentPath = paths.segment;
-                PathMeasurer measurer = paths.measure;
+                float middleX = AnimateFloat.lerp(0.4f, 0.5f, crossFraction);
+                float middleY = AnimateFloat.lerp(checkBottom, 0.5f, crossFraction);
+                float leftY = AnimateFloat.lerp(0.5f, 0.5f, crossFraction);
+                float rightY = AnimateFloat.lerp(0.3f, 0.5f, crossFraction);
+                x9 checkPath = paths.path;
+                x9 segmentPath = paths.segment;
+                PathMeasureWrapper measurer = paths.measure;
                 // The path objects come from CheckPaths and are reused, so both paths are reset
                 // before every rebuild.
-                checkPath.reset();
-                checkPath.moveTo(checkLeft * size, leftY * size);
+                checkPath.i();
+                checkPath.g(checkLeft * size, leftY * size);
                 checkPath.lineTo(middleX * size, middleY * size);
                 checkPath.lineTo(checkRight * size, size * rightY);
                 measurer.setPath(checkPath);
-                segmentPath.reset();
+                segmentPath.i();
                 // Only the first checkFraction of the path length is drawn: 0 draws nothing and 1
                 // draws the whole mark.
                 measurer.getSegment(0.0f, measurer.measure.getLength() * checkFraction, segmentPath);
-                DrawCanvas.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
+                lc0.drawPath(canvas, segmentPath, checkColorValue, checkStroke, 52);
                 return unit;
             case 1:
                 UnaryFunction callback = (UnaryFunction) startValue;

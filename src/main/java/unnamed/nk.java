@@ -76,4 +76,19 @@ public final class nk {
     public static java.util.ArrayList o(Object... values) {
         return new java.util.ArrayList(Arrays.asList(values));
     }
+
+    /** A new empty list of outline features to add to (read from PolygonMorphMatcher's builders). */
+    public static fr1 u() {
+        return new fr1();
+    }
+
+    /** Ends a builder from u(): the list it built (Kotlin's buildList hands back its builder). */
+    public static fr1 t(fr1 builder) {
+        return builder;
+    }
+
+    /** A new mutable list of the elements (mutableListOf, the same list as o), read from PolygonMorphMatcher. */
+    public static java.util.ArrayList O(Object[] elements) {
+        return o(elements);
+    }
 }
