@@ -86,4 +86,15 @@ public class Errors {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Members read from their callers (ViewPressDraw, ComposableLambda, ComposeLifecycleObserver, TypeAdapter).
+    /** A Kotlin when over a sealed type met a subtype none of its branches takes. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** The default branch of a switch over every enum constant was reached. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -36,11 +36,11 @@ public final class TypeAdapter implements Callback {
                     // An element that is null, or that the Boolean.FALSE test matches, gives null
                     // here. The getClass() below then throws, so every element must restore to a
                     // locale.
-                    LocaleWrapper locale = !r71.j(obj, Boolean.FALSE) && obj != null ? (LocaleWrapper) ((Callback) TypeAdapters.localeAdapter.restorer).invoke(obj) : null;
+                    LocaleWrapper locale = !r71.j(obj, Boolean.FALSE) && obj != null ? (LocaleWrapper) ((Callback) TypeAdapters.localeAdapter.adapter).invoke(obj) : null;
                     locale.getClass();
                     arrayList.add(locale);
                 }
-                return new LocaleListWrapper(arrayList);
+                return new gs1(arrayList);
             }
             case 1: {
                 input.getClass();
@@ -63,7 +63,7 @@ public final class TypeAdapter implements Callback {
                 String tag = (String) tagObj;
                 tag.getClass();
                 Object stylesObj = list.get(1);
-                LinkStyles styles = !r71.j(stylesObj, Boolean.FALSE) && stylesObj != null ? (LinkStyles) ((Callback) TypeAdapters.quadKeyAdapter.restorer).invoke(stylesObj) : null;
+                LinkStyles styles = !r71.j(stylesObj, Boolean.FALSE) && stylesObj != null ? (LinkStyles) ((Callback) TypeAdapters.quadKeyAdapter.adapter).invoke(stylesObj) : null;
                 return new ClickableAnnotation(tag, styles);
             }
             case 3: {
@@ -76,13 +76,13 @@ public final class TypeAdapter implements Callback {
                 fontSizeValue.getClass();
                 float f = fontSizeValue.value;
                 Object weightObj = list.get(1);
-                FontWeightValue fontWeightValue = (FontWeightValue) (weightObj == null ? null : TypeAdapters.fontWeightAdapter.adapter.invoke(weightObj));
+                vq0 fontWeightValue = (vq0) (weightObj == null ? null : TypeAdapters.fontWeightAdapter.adapter.invoke(weightObj));
                 fontWeightValue.getClass();
-                int intValue = fontWeightValue.value;
+                int intValue = fontWeightValue.d;
                 Object styleObj = list.get(2);
-                FontStyleValue fontStyleValue = (FontStyleValue) (styleObj == null ? null : TypeAdapters.fontStyleValueAdapter.adapter.invoke(styleObj));
+                tq0 fontStyleValue = (tq0) (styleObj == null ? null : TypeAdapters.fontStyleValueAdapter.adapter.invoke(styleObj));
                 fontStyleValue.getClass();
-                return new FontVariationValue(f, intValue, fontStyleValue.value);
+                return new FontVariationValue(f, intValue, fontStyleValue.a);
             }
             case 4: {
                 input.getClass();
@@ -93,7 +93,7 @@ public final class TypeAdapter implements Callback {
             }
             case 5: {
                 input.getClass();
-                return new FontWeightValue((Integer) input);
+                return new vq0((Integer) input);
             }
             case 6: {
                 input.getClass();
@@ -119,37 +119,37 @@ public final class TypeAdapter implements Callback {
                 switch (annotationType.ordinal()) {
                     case 0: {
                         Object item = list.get(1);
-                        wa2 paragraphStyle = !r71.j(item, Boolean.FALSE) && item != null ? (wa2) ((Callback) TypeAdapters.paragraphStyleAdapter.restorer).invoke(item) : null;
+                        wa2 paragraphStyle = !r71.j(item, Boolean.FALSE) && item != null ? (wa2) ((Callback) TypeAdapters.paragraphStyleAdapter.adapter).invoke(item) : null;
                         paragraphStyle.getClass();
                         return new AnnotatedRange(start, end, paragraphStyle, tag);
                     }
                     case 1: {
                         Object item = list.get(1);
-                        wu2 spanStyle = !r71.j(item, Boolean.FALSE) && item != null ? (wu2) ((Callback) TypeAdapters.spanStyleAdapter.restorer).invoke(item) : null;
+                        SpanStyle spanStyle = !r71.j(item, Boolean.FALSE) && item != null ? (SpanStyle) ((Callback) TypeAdapters.spanStyleAdapter.adapter).invoke(item) : null;
                         spanStyle.getClass();
                         return new AnnotatedRange(start, end, spanStyle, tag);
                     }
                     case 2: {
                         Object item = list.get(1);
-                        FontFamilyValue fontFamily = !r71.j(item, Boolean.FALSE) && item != null ? (FontFamilyValue) ((Callback) TypeAdapters.fontFamilyAdapter.restorer).invoke(item) : null;
+                        FontFamilyValue fontFamily = !r71.j(item, Boolean.FALSE) && item != null ? (FontFamilyValue) ((Callback) TypeAdapters.fontFamilyAdapter.adapter).invoke(item) : null;
                         fontFamily.getClass();
                         return new AnnotatedRange(start, end, fontFamily, tag);
                     }
                     case 3: {
                         Object item = list.get(1);
-                        FontFeatureValue fontFeature = !r71.j(item, Boolean.FALSE) && item != null ? (FontFeatureValue) ((Callback) TypeAdapters.fontFeatureAdapter.restorer).invoke(item) : null;
+                        FontFeatureValue fontFeature = !r71.j(item, Boolean.FALSE) && item != null ? (FontFeatureValue) ((Callback) TypeAdapters.fontFeatureAdapter.adapter).invoke(item) : null;
                         fontFeature.getClass();
                         return new AnnotatedRange(start, end, fontFeature, tag);
                     }
                     case 4: {
                         Object item = list.get(1);
-                        TextShadowValue textShadow = !r71.j(item, Boolean.FALSE) && item != null ? (TextShadowValue) ((Callback) TypeAdapters.textShadowAdapter.restorer).invoke(item) : null;
+                        TextShadowValue textShadow = !r71.j(item, Boolean.FALSE) && item != null ? (TextShadowValue) ((Callback) TypeAdapters.textShadowAdapter.adapter).invoke(item) : null;
                         textShadow.getClass();
                         return new AnnotatedRange(start, end, textShadow, tag);
                     }
                     case 5: {
                         Object item = list.get(1);
-                        ClickableAnnotation clickable = !r71.j(item, Boolean.FALSE) && item != null ? (ClickableAnnotation) ((Callback) TypeAdapters.clickableAdapter.restorer).invoke(item) : null;
+                        ClickableAnnotation clickable = !r71.j(item, Boolean.FALSE) && item != null ? (ClickableAnnotation) ((Callback) TypeAdapters.clickableAdapter.adapter).invoke(item) : null;
                         clickable.getClass();
                         return new AnnotatedRange(start, end, clickable, tag);
                     }
@@ -168,7 +168,7 @@ public final class TypeAdapter implements Callback {
             }
             case 7: {
                 input.getClass();
-                return new FontStyleValue((Integer) input);
+                return new tq0((Integer) input);
             }
             case 8: {
                 // A null input gets past this cast, so requireNonNull is what rejects it.
@@ -198,13 +198,13 @@ public final class TypeAdapter implements Callback {
                 lineHeightValue.getClass();
                 long lineHeight = lineHeightValue.value;
                 Object indentObj = list.get(3);
-                v13 textIndent = !r71.j(indentObj, Boolean.FALSE) && indentObj != null ? (v13) ((Callback) TypeAdapters.textIndentAdapter.restorer).invoke(indentObj) : null;
+                v13 textIndent = !r71.j(indentObj, Boolean.FALSE) && indentObj != null ? (v13) ((Callback) TypeAdapters.textIndentAdapter.adapter).invoke(indentObj) : null;
                 Object platformObj = list.get(4);
-                md2 platformStyle = !r71.j(platformObj, Boolean.FALSE) && platformObj != null ? (md2) ((Callback) ComposeHelpers.platformStyleAdapter.restorer).invoke(platformObj) : null;
+                md2 platformStyle = !r71.j(platformObj, Boolean.FALSE) && platformObj != null ? (md2) ((Callback) TypeAdapters.platformStyleAdapter.adapter).invoke(platformObj) : null;
                 Object variationObj = list.get(5);
-                FontVariationValue fontVariationValue = !r71.j(variationObj, Boolean.FALSE) && variationObj != null ? (FontVariationValue) ((Callback) TypeAdapters.fontVariationAdapter.restorer).invoke(variationObj) : null;
+                FontVariationValue fontVariationValue = !r71.j(variationObj, Boolean.FALSE) && variationObj != null ? (FontVariationValue) ((Callback) TypeAdapters.fontVariationAdapter.adapter).invoke(variationObj) : null;
                 Object lineBreakObj = list.get(6);
-                LineBreakValue lineBreakValue = !r71.j(lineBreakObj, Boolean.FALSE) && lineBreakObj != null ? (LineBreakValue) ((Callback) ComposeHelpers.lineBreakAdapter.restorer).invoke(lineBreakObj) : null;
+                LineBreakValue lineBreakValue = !r71.j(lineBreakObj, Boolean.FALSE) && lineBreakObj != null ? (LineBreakValue) ((Callback) TypeAdapters.lineBreakAdapter.adapter).invoke(lineBreakObj) : null;
                 lineBreakValue.getClass();
                 int lineBreak = lineBreakValue.value;
                 Object hyphensObj = list.get(7);
@@ -212,7 +212,7 @@ public final class TypeAdapter implements Callback {
                 hyphensValue.getClass();
                 int hyphens = hyphensValue.value;
                 Object motionObj = list.get(8);
-                TextMotionValue textMotion = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotionValue) ((Callback) ComposeHelpers.textMotionAdapter.restorer).invoke(motionObj) : null;
+                TextMotionValue textMotion = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotionValue) ((Callback) TypeAdapters.textMotionAdapter.adapter).invoke(motionObj) : null;
                 return new wa2(align, direction, lineHeight, textIndent, platformStyle, fontVariationValue, lineBreak, hyphens, textMotion);
             }
             case 11: {
@@ -220,7 +220,7 @@ public final class TypeAdapter implements Callback {
                 List list = (List) input;
                 // A null color is rejected by the getClass() below. An entry that the
                 // Boolean.FALSE test matches becomes ez.g, and anything else must be an Integer
-                // ARGB value converted by ColorMath.fromArgb. The background at index 11 follows
+                // ARGB value converted by ColorConversions.fromArgb. The background at index 11 follows
                 // the same rule.
                 Object colorObj = list.get(0);
                 ez color;
@@ -228,7 +228,7 @@ public final class TypeAdapter implements Callback {
                     if (r71.j(colorObj, Boolean.FALSE)) {
                         color = new ez(ez.g);
                     } else {
-                        color = new ez(ColorMath.fromArgb((Integer) colorObj));
+                        color = new ez(ColorConversions.fromArgb((Integer) colorObj));
                     }
                 } else {
                     color = null;
@@ -243,11 +243,11 @@ public final class TypeAdapter implements Callback {
                 fontSize.getClass();
                 long fontSizeValue = fontSize.value;
                 Object fontStyleObj = list.get(2);
-                FontStyle2 fontStyle2 = !r71.j(fontStyleObj, Boolean.FALSE) && fontStyleObj != null ? (FontStyle2) ((Callback) TypeAdapters.rangeAdapter.restorer).invoke(fontStyleObj) : null;
+                vq0 fontStyle2 = !r71.j(fontStyleObj, Boolean.FALSE) && fontStyleObj != null ? (vq0) ((Callback) TypeAdapters.rangeAdapter.adapter).invoke(fontStyleObj) : null;
                 Object synthesisObj = list.get(3);
-                FontSynthesisValue fontSynthesisValue = !r71.j(synthesisObj, Boolean.FALSE) && synthesisObj != null ? (FontSynthesisValue) ((Callback) TypeAdapters.fontStyle2Adapter.restorer).invoke(synthesisObj) : null;
+                tq0 fontSynthesisValue = !r71.j(synthesisObj, Boolean.FALSE) && synthesisObj != null ? (tq0) ((Callback) TypeAdapters.fontStyle2Adapter.adapter).invoke(synthesisObj) : null;
                 Object synthesisOptionObj = list.get(4);
-                FontSynthesisOption fontSynthesisOption = !r71.j(synthesisOptionObj, Boolean.FALSE) && synthesisOptionObj != null ? (FontSynthesisOption) ((Callback) TypeAdapters.fontSynthesisAdapter.restorer).invoke(synthesisOptionObj) : null;
+                uq0 fontSynthesisOption = !r71.j(synthesisOptionObj, Boolean.FALSE) && synthesisOptionObj != null ? (uq0) ((Callback) TypeAdapters.fontSynthesisAdapter.adapter).invoke(synthesisOptionObj) : null;
                 // Index 5 is never read, and its place in the constructor call is filled with
                 // null.
                 Object nameObj = list.get(6);
@@ -257,18 +257,18 @@ public final class TypeAdapter implements Callback {
                 letterSpacing.getClass();
                 long letterSpacingValue = letterSpacing.value;
                 Object shadowObj = list.get(8);
-                ShadowValue shadowValue = !r71.j(shadowObj, Boolean.FALSE) && shadowObj != null ? (ShadowValue) ((Callback) TypeAdapters.shadowAdapter.restorer).invoke(shadowObj) : null;
+                ok shadowValue = !r71.j(shadowObj, Boolean.FALSE) && shadowObj != null ? (ok) ((Callback) TypeAdapters.shadowAdapter.adapter).invoke(shadowObj) : null;
                 Object decorationObj = list.get(9);
-                u13 textDecoration = !r71.j(decorationObj, Boolean.FALSE) && decorationObj != null ? (u13) ((Callback) TypeAdapters.textDecorationAdapter.restorer).invoke(decorationObj) : null;
+                u13 textDecoration = !r71.j(decorationObj, Boolean.FALSE) && decorationObj != null ? (u13) ((Callback) TypeAdapters.textDecorationAdapter.adapter).invoke(decorationObj) : null;
                 Object localesObj = list.get(10);
-                LocaleListWrapper locales = !r71.j(localesObj, Boolean.FALSE) && localesObj != null ? (LocaleListWrapper) ((Callback) TypeAdapters.colorUtilAdapter.restorer).invoke(localesObj) : null;
+                gs1 locales = !r71.j(localesObj, Boolean.FALSE) && localesObj != null ? (gs1) ((Callback) TypeAdapters.colorUtilAdapter.adapter).invoke(localesObj) : null;
                 Object backgroundObj = list.get(11);
                 ez background;
                 if (backgroundObj != null) {
                     if (r71.j(backgroundObj, Boolean.FALSE)) {
                         background = new ez(ez.g);
                     } else {
-                        background = new ez(ColorMath.fromArgb((Integer) backgroundObj));
+                        background = new ez(ColorConversions.fromArgb((Integer) backgroundObj));
                     }
                 } else {
                     background = null;
@@ -276,10 +276,10 @@ public final class TypeAdapter implements Callback {
                 background.getClass();
                 long backgroundValue = background.a;
                 Object drawStyleObj = list.get(12);
-                DrawStyleValue drawStyleValue = !r71.j(drawStyleObj, Boolean.FALSE) && drawStyleObj != null ? (DrawStyleValue) ((Callback) TypeAdapters.drawStyleAdapter.restorer).invoke(drawStyleObj) : null;
+                e03 drawStyleValue = !r71.j(drawStyleObj, Boolean.FALSE) && drawStyleObj != null ? (e03) ((Callback) TypeAdapters.drawStyleAdapter.adapter).invoke(drawStyleObj) : null;
                 Object effectObj = list.get(13);
-                SpanEffect spanEffect = !r71.j(effectObj, Boolean.FALSE) && effectObj != null ? (SpanEffect) ((Callback) TypeAdapters.spanEffectAdapter.restorer).invoke(effectObj) : null;
-                return new wu2(colorValue, fontSizeValue, fontStyle2, fontSynthesisValue, fontSynthesisOption, null, name, letterSpacingValue, shadowValue, textDecoration, locales, backgroundValue, drawStyleValue, spanEffect, 49184);
+                mq2 spanEffect = !r71.j(effectObj, Boolean.FALSE) && effectObj != null ? (mq2) ((Callback) TypeAdapters.spanEffectAdapter.adapter).invoke(effectObj) : null;
+                return new SpanStyle(colorValue, fontSizeValue, fontStyle2, fontSynthesisValue, fontSynthesisOption, null, name, letterSpacingValue, shadowValue, textDecoration, locales, backgroundValue, drawStyleValue, spanEffect, 49184);
             }
             case 12: {
                 input.getClass();
@@ -290,7 +290,7 @@ public final class TypeAdapter implements Callback {
                 flag.getClass();
                 boolean booleanValue = flag.booleanValue();
                 Object emojiObj = list.get(1);
-                EmojiSupportValue emojiSupport = !r71.j(emojiObj, Boolean.FALSE) && emojiObj != null ? (EmojiSupportValue) ((Callback) ComposeHelpers.emojiSupportAdapter.restorer).invoke(emojiObj) : null;
+                EmojiSupportValue emojiSupport = !r71.j(emojiObj, Boolean.FALSE) && emojiObj != null ? (EmojiSupportValue) ((Callback) TypeAdapters.emojiSupportAdapter.adapter).invoke(emojiObj) : null;
                 emojiSupport.getClass();
                 return new md2(emojiSupport.value, booleanValue);
             }
@@ -307,7 +307,7 @@ public final class TypeAdapter implements Callback {
                 List list = (List) input;
                 // Saved layout is [motion, flag], and both are required.
                 Object motionObj = list.get(0);
-                TextMotionInt textMotionInt = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotionInt) ((Callback) ComposeHelpers.textMotionIntAdapter.restorer).invoke(motionObj) : null;
+                TextMotionInt textMotionInt = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotionInt) ((Callback) TypeAdapters.textMotionIntAdapter.adapter).invoke(motionObj) : null;
                 textMotionInt.getClass();
                 int motion = textMotionInt.value;
                 Object flagObj = list.get(1);
@@ -374,22 +374,22 @@ public final class TypeAdapter implements Callback {
             case 22: {
                 Distance distance = (Distance) input;
                 long packed = distance.value;
-                OffsetValue offset;
+                AnimationVector2D offset;
                 // The mask clears the sign bit of each 32-bit half, so the comparison ignores the
                 // signs of both packed floats. A match yields UNSPECIFIED instead of a new offset.
                 if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
                     float x = Float.intBitsToFloat((int) (packed >> 32));
                     float y = Float.intBitsToFloat((int) (distance.value & 0xffffffffL));
-                    offset = new OffsetValue(x, y);
+                    offset = new AnimationVector2D(x, y);
                 } else {
                     offset = OffsetConstants.UNSPECIFIED;
                 }
                 return offset;
             }
             case 23: {
-                OffsetValue offsetValue = (OffsetValue) input;
-                float x = offsetValue.x;
-                float y = offsetValue.y;
+                AnimationVector2D offsetValue = (AnimationVector2D) input;
+                float x = offsetValue.getV1();
+                float y = offsetValue.getV2();
                 // x goes in the high 32 bits and y in the low 32. Masking y stops its sign
                 // extension from overwriting x. For y = -1.0f the raw bits are 0xBF800000, and
                 // without the mask the whole high word would become 0xFFFFFFFF. Raw bits keep NaN

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The savers of text values (locales, annotations, font values, span and paragraph styles) that
+ * TypeAdapter's restoring kinds read each other through. Which kind restores which field is read
+ * from the type each TypeAdapter call site casts the restored value to.
+ */
+public final class TypeAdapters {
+    private TypeAdapters() {
+    }
+
+    public static final TextSaver colorUtilAdapter = new TextSaver(new TypeAdapter((byte) 0));
+    public static final TextSaver localeAdapter = new TextSaver(new TypeAdapter((byte) 1));
+    public static final TextSaver clickableAdapter = new TextSaver(new TypeAdapter((byte) 2));
+    public static final TextSaver fontVariationAdapter = new TextSaver(new TypeAdapter((byte) 3));
+    public static final TextSaver fontSizeAdapter = new TextSaver(new TypeAdapter((byte) 4));
+    public static final TextSaver fontWeightAdapter = new TextSaver(new TypeAdapter((byte) 5));
+    /** Restores the span style's weight (index 2 of a saved span style): the same kind as fontWeightAdapter. */
+    public static final TextSaver rangeAdapter = fontWeightAdapter;
+    public static final TextSaver fontStyleValueAdapter = new TextSaver(new TypeAdapter((byte) 7));
+    /** Restores the span style's font style (index 3): the same kind as fontStyleValueAdapter. */
+    public static final TextSaver fontStyle2Adapter = fontStyleValueAdapter;
+    public static final TextSaver fontFamilyAdapter = new TextSaver(new TypeAdapter((byte) 8));
+    public static final TextSaver fontFeatureAdapter = new TextSaver(new TypeAdapter((byte) 9));
+    public static final TextSaver paragraphStyleAdapter = new TextSaver(new TypeAdapter((byte) 10));
+    public static final TextSaver spanStyleAdapter = new TextSaver(new TypeAdapter((byte) 11));
+    public static final TextSaver platformStyleAdapter = new TextSaver(new TypeAdapter((byte) 12));
+    public static final TextSaver emojiSupportAdapter = new TextSaver(new TypeAdapter((byte) 13));
+    public static final TextSaver lineBreakAdapter = new TextSaver(new TypeAdapter((byte) 14));
+    public static final TextSaver textMotionAdapter = new TextSaver(new TypeAdapter((byte) 15));
+    public static final TextSaver textMotionIntAdapter = new TextSaver(new TypeAdapter((byte) 16));
+}
