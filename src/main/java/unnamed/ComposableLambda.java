@@ -204,35 +204,35 @@ public final class ComposableLambda implements Function2 {
                Object defaultStyle = Options.DEFAULT;
                SpanStyle startSpan = start.spanStyle;
                SpanStyle stopSpan = stop.spanStyle;
-               TextForegroundStyle defaultForeground = TextStyles2.defaultForeground;
-               TextForegroundStyle startForeground = startSpan.textForeground;
-               TextForegroundStyle stopForeground = stopSpan.textForeground;
+               t13 defaultForeground = TextStyles2.defaultForeground;
+               t13 startForeground = startSpan.a;
+               t13 stopForeground = stopSpan.a;
                // Color to color interpolates the colors. Brush to brush interpolates the brush and
                // its alpha. A brush on only one side goes through lerpDiscrete.
-               boolean startIsBrush = startForeground instanceof BrushForeground;
-               TextForegroundStyle foreground = UnspecifiedForeground.INSTANCE;
+               boolean startIsBrush = startForeground instanceof xu2.BrushForeground;
+               t13 foreground = s13.a;
                if (!startIsBrush) {
-                  if (!(stopForeground instanceof BrushForeground)) {
-                     long lerpedColor = ColorConversions.lerpColor(startForeground.color(), stopForeground.color(), fraction);
+                  if (!(stopForeground instanceof xu2.BrushForeground)) {
+                     long lerpedColor = ColorConversions.lerpColor(startForeground.a(), stopForeground.a(), fraction);
                      // A result equal to 16L leaves the foreground as UnspecifiedForeground.
                      if (lerpedColor != 16L) {
-                        foreground = new ColorStyle(lerpedColor);
+                        foreground = new sz(lerpedColor);
                      }
                   } else {
-                     foreground = (TextForegroundStyle)TextStyles2.lerpDiscrete(startForeground, stopForeground, fraction);
+                     foreground = (t13)TextStyles2.lerpDiscrete(startForeground, stopForeground, fraction);
                   }
-               } else if (stopForeground instanceof BrushForeground) {
-                  BrushForeground startBrush = (BrushForeground)startForeground;
+               } else if (stopForeground instanceof xu2.BrushForeground) {
+                  xu2.BrushForeground startBrush = (xu2.BrushForeground)startForeground;
                   ShaderBrush brush = startBrush.brush;
-                  BrushForeground stopBrush = (BrushForeground)stopForeground;
-                  Brush lerpedBrush = (Brush)TextStyles2.lerpDiscrete(brush, stopBrush.brush, fraction);
+                  xu2.BrushForeground stopBrush = (xu2.BrushForeground)stopForeground;
+                  kp lerpedBrush = (kp)TextStyles2.lerpDiscrete(brush, stopBrush.brush, fraction);
                   float alpha = AnimateFloat.lerp(startBrush.alpha, stopBrush.alpha, fraction);
                   // A null interpolated brush also leaves the foreground unspecified.
                   if (lerpedBrush != null) {
-                     if (lerpedBrush instanceof SolidColor) {
-                        long modulated = AnimateFloat.modulateAlpha(alpha, ((SolidColor)lerpedBrush).color);
+                     if (lerpedBrush instanceof SolidColorBrush) {
+                        long modulated = AnimateFloat.modulateAlpha(alpha, ((SolidColorBrush)lerpedBrush).color);
                         if (modulated != 16L) {
-                           foreground = new ColorStyle(modulated);
+                           foreground = new sz(modulated);
                         }
                      } else {
                         // Any other Brush subtype ends in noWhenBranchMatched; if that returns,
@@ -242,55 +242,55 @@ public final class ComposableLambda implements Function2 {
                            return null;
                         }
 
-                        ShaderBrush shaderBrush = (ShaderBrush)lerpedBrush;
-                        foreground = new BrushForeground(shaderBrush, alpha);
+                        kp shaderBrush = (kp)lerpedBrush;
+                        foreground = new xu2.BrushForeground(shaderBrush, alpha);
                      }
                   }
                } else {
-                  foreground = (TextForegroundStyle)TextStyles2.lerpDiscrete(startForeground, stopForeground, fraction);
+                  foreground = (t13)TextStyles2.lerpDiscrete(startForeground, stopForeground, fraction);
                }
 
-               FontFamily fontFamily = (FontFamily)TextStyles2.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
-               long fontSize = TextStyles2.lerpTextUnit(startSpan.fontSize, stopSpan.fontSize, fraction);
-               Range startWeight = startSpan.fontWeight;
-               // A missing weight counts as Range.NORMAL, and the interpolated weight is clamped
+               fq0 fontFamily = (fq0)TextStyles2.lerpDiscrete(startSpan.f, stopSpan.f, fraction);
+               long fontSize = TextStyles2.lerpTextUnit(startSpan.b, stopSpan.b, fraction);
+               vq0 startWeight = startSpan.c;
+               // A missing weight counts as vq0.e, and the interpolated weight is clamped
                // into 1..1000.
-               Range weight = startWeight == null ? Range.NORMAL : startWeight;
-               Range stopWeight = stopSpan.fontWeight;
-               Range weight1 = stopWeight == null ? Range.NORMAL : stopWeight;
-               int lerpedWeight = CanvasHelpersKt.coerceIn(AnimateFloat.lerpInt(fraction, weight.weight, weight1.weight), 1, 1000);
-               Range fontWeight = new Range(lerpedWeight);
-               FontStyle fontStyle = (FontStyle)TextStyles2.lerpDiscrete(startSpan.fontStyle, stopSpan.fontStyle, fraction);
-               FontSynthesis fontSynthesis = (FontSynthesis)TextStyles2.lerpDiscrete(startSpan.fontSynthesis, stopSpan.fontSynthesis, fraction);
-               String featureSettings = (String)TextStyles2.lerpDiscrete(startSpan.fontFeatureSettings, stopSpan.fontFeatureSettings, fraction);
-               long letterSpacing = TextStyles2.lerpTextUnit(startSpan.letterSpacing, stopSpan.letterSpacing, fraction);
-               BaselineShift startShift = startSpan.baselineShift;
+               vq0 weight = startWeight == null ? vq0.e : startWeight;
+               vq0 stopWeight = stopSpan.c;
+               vq0 weight1 = stopWeight == null ? vq0.e : stopWeight;
+               int lerpedWeight = CanvasHelpersKt.coerceIn(AnimateFloat.lerpInt(fraction, weight.d, weight1.d), 1, 1000);
+               vq0 fontWeight = new vq0(lerpedWeight);
+               tq0 fontStyle = (tq0)TextStyles2.lerpDiscrete(startSpan.d, stopSpan.d, fraction);
+               uq0 fontSynthesis = (uq0)TextStyles2.lerpDiscrete(startSpan.e, stopSpan.e, fraction);
+               String featureSettings = (String)TextStyles2.lerpDiscrete(startSpan.g, stopSpan.g, fraction);
+               long letterSpacing = TextStyles2.lerpTextUnit(startSpan.h, stopSpan.h, fraction);
+               ok startShift = startSpan.i;
                // A missing baseline shift counts as multiplier 0 on that side.
-               float shift = startShift != null ? startShift.multiplier : 0.0F;
-               BaselineShift stopShift = stopSpan.baselineShift;
-               float lerpedShift = AnimateFloat.lerp(shift, stopShift != null ? stopShift.multiplier : 0.0F, fraction);
-               TextGeometricTransform startTransform = startSpan.textGeometricTransform;
+               float shift = startShift != null ? startShift.a : 0.0F;
+               ok stopShift = stopSpan.i;
+               float lerpedShift = AnimateFloat.lerp(shift, stopShift != null ? stopShift.a : 0.0F, fraction);
+               u13 startTransform = startSpan.j;
                // A missing geometric transform on either side counts as IDENTITY. stopTransform
                // starts as IDENTITY and is only replaced by a non-null stop value.
-               TextGeometricTransform stopTransform = TextGeometricTransform.IDENTITY;
+               u13 stopTransform = u13.IDENTITY;
                if (startTransform == null) {
                   startTransform = stopTransform;
                }
 
-               TextGeometricTransform endTransform = stopSpan.textGeometricTransform;
+               u13 endTransform = stopSpan.j;
                if (endTransform != null) {
                   stopTransform = endTransform;
                }
 
                float scaleX = AnimateFloat.lerp(startTransform.scaleX, stopTransform.scaleX, fraction);
                float skewX = AnimateFloat.lerp(startTransform.skewX, stopTransform.skewX, fraction);
-               TextGeometricTransform transform = new TextGeometricTransform(scaleX, skewX);
-               LocaleList localeList = (LocaleList)TextStyles2.lerpDiscrete(startSpan.localeList, stopSpan.localeList, fraction);
-               long background = ColorConversions.lerpColor(startSpan.background, stopSpan.background, fraction);
-               TextDecoration decoration = (TextDecoration)TextStyles2.lerpDiscrete(startSpan.textDecoration, stopSpan.textDecoration, fraction);
-               Shadow startShadow = startSpan.shadow;
-               Shadow stopShadow = stopSpan.shadow;
-               Shadow shadow;
+               u13 transform = new u13(scaleX, skewX);
+               gs1 localeList = (gs1)TextStyles2.lerpDiscrete(startSpan.k, stopSpan.k, fraction);
+               long background = ColorConversions.lerpColor(startSpan.l, stopSpan.l, fraction);
+               e03 decoration = (e03)TextStyles2.lerpDiscrete(startSpan.m, stopSpan.m, fraction);
+               mq2 startShadow = startSpan.n;
+               mq2 stopShadow = stopSpan.n;
+               mq2 shadow;
                // When only one side has a shadow, the missing side is that same shadow with alpha
                // 0, so it fades rather than jumps. Both null stays null.
                if (startShadow == null) {
@@ -300,31 +300,31 @@ public final class ComposableLambda implements Function2 {
                      long transparent = ColorUtils.withAlpha(0.0F, stopShadow.color);
                      long offset = stopShadow.offset;
                      float blurRadius = stopShadow.blurRadius;
-                     shadow = LayoutMath.lerpShadow(new Shadow(transparent, offset, blurRadius), stopShadow, fraction);
+                     shadow = LayoutMath.lerpShadow(new mq2(transparent, offset, blurRadius), stopShadow, fraction);
                   }
                } else if (stopShadow == null) {
                   long transparent = ColorUtils.withAlpha(0.0F, startShadow.color);
                   long offset = startShadow.offset;
                   float blurRadius = startShadow.blurRadius;
-                  shadow = LayoutMath.lerpShadow(startShadow, new Shadow(transparent, offset, blurRadius), fraction);
+                  shadow = LayoutMath.lerpShadow(startShadow, new mq2(transparent, offset, blurRadius), fraction);
                } else {
                   shadow = LayoutMath.lerpShadow(startShadow, stopShadow, fraction);
                }
 
-               PlatformSpanStyle platformStyle = startSpan.platformStyle;
-               PlatformSpanStyle stopPlatformStyle = stopSpan.platformStyle;
+               ud2 platformStyle = startSpan.o;
+               ud2 stopPlatformStyle = stopSpan.o;
                // The start span's platform style is carried unchanged when present. Only a null
                // start with a non-null stop gives DEFAULT.
                if (platformStyle == null) {
                   if (stopPlatformStyle == null) {
                      platformStyle = null;
                   } else {
-                     platformStyle = PlatformSpanStyle.DEFAULT;
+                     platformStyle = ud2.DEFAULT;
                   }
                }
 
-               DrawStyle drawStyle = (DrawStyle)TextStyles2.lerpDiscrete(startSpan.drawStyle, stopSpan.drawStyle, fraction);
-               BaselineShift baselineShift = new BaselineShift(lerpedShift);
+               mc0 drawStyle = (mc0)TextStyles2.lerpDiscrete(startSpan.p, stopSpan.p, fraction);
+               ok baselineShift = new ok(lerpedShift);
                SpanStyle spanStyle = new SpanStyle(
                   foreground,
                   fontSize,

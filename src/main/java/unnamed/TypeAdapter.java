@@ -76,13 +76,13 @@ public final class TypeAdapter implements Callback {
                 fontSizeValue.getClass();
                 float f = fontSizeValue.value;
                 Object weightObj = list.get(1);
-                vq0 fontWeightValue = (vq0) (weightObj == null ? null : TypeAdapters.fontWeightAdapter.adapter.invoke(weightObj));
+                FontWeightValue fontWeightValue = (FontWeightValue) (weightObj == null ? null : TypeAdapters.fontWeightAdapter.adapter.invoke(weightObj));
                 fontWeightValue.getClass();
-                int intValue = fontWeightValue.d;
+                int intValue = fontWeightValue.value;
                 Object styleObj = list.get(2);
-                tq0 fontStyleValue = (tq0) (styleObj == null ? null : TypeAdapters.fontStyleValueAdapter.adapter.invoke(styleObj));
+                FontStyleValue fontStyleValue = (FontStyleValue) (styleObj == null ? null : TypeAdapters.fontStyleValueAdapter.adapter.invoke(styleObj));
                 fontStyleValue.getClass();
-                return new FontVariationValue(f, intValue, fontStyleValue.a);
+                return new FontVariationValue(f, intValue, fontStyleValue.value);
             }
             case 4: {
                 input.getClass();
@@ -93,7 +93,7 @@ public final class TypeAdapter implements Callback {
             }
             case 5: {
                 input.getClass();
-                return new vq0((Integer) input);
+                return new FontWeightValue((Integer) input);
             }
             case 6: {
                 input.getClass();
@@ -121,44 +121,44 @@ public final class TypeAdapter implements Callback {
                         Object item = list.get(1);
                         wa2 paragraphStyle = !r71.j(item, Boolean.FALSE) && item != null ? (wa2) ((Callback) TypeAdapters.paragraphStyleAdapter.adapter).invoke(item) : null;
                         paragraphStyle.getClass();
-                        return new AnnotatedRange(start, end, paragraphStyle, tag);
+                        return new Range(start, end, paragraphStyle, tag);
                     }
                     case 1: {
                         Object item = list.get(1);
                         SpanStyle spanStyle = !r71.j(item, Boolean.FALSE) && item != null ? (SpanStyle) ((Callback) TypeAdapters.spanStyleAdapter.adapter).invoke(item) : null;
                         spanStyle.getClass();
-                        return new AnnotatedRange(start, end, spanStyle, tag);
+                        return new Range(start, end, spanStyle, tag);
                     }
                     case 2: {
                         Object item = list.get(1);
                         FontFamilyValue fontFamily = !r71.j(item, Boolean.FALSE) && item != null ? (FontFamilyValue) ((Callback) TypeAdapters.fontFamilyAdapter.adapter).invoke(item) : null;
                         fontFamily.getClass();
-                        return new AnnotatedRange(start, end, fontFamily, tag);
+                        return new Range(start, end, fontFamily, tag);
                     }
                     case 3: {
                         Object item = list.get(1);
                         FontFeatureValue fontFeature = !r71.j(item, Boolean.FALSE) && item != null ? (FontFeatureValue) ((Callback) TypeAdapters.fontFeatureAdapter.adapter).invoke(item) : null;
                         fontFeature.getClass();
-                        return new AnnotatedRange(start, end, fontFeature, tag);
+                        return new Range(start, end, fontFeature, tag);
                     }
                     case 4: {
                         Object item = list.get(1);
                         TextShadowValue textShadow = !r71.j(item, Boolean.FALSE) && item != null ? (TextShadowValue) ((Callback) TypeAdapters.textShadowAdapter.adapter).invoke(item) : null;
                         textShadow.getClass();
-                        return new AnnotatedRange(start, end, textShadow, tag);
+                        return new Range(start, end, textShadow, tag);
                     }
                     case 5: {
                         Object item = list.get(1);
                         ClickableAnnotation clickable = !r71.j(item, Boolean.FALSE) && item != null ? (ClickableAnnotation) ((Callback) TypeAdapters.clickableAdapter.adapter).invoke(item) : null;
                         clickable.getClass();
-                        return new AnnotatedRange(start, end, clickable, tag);
+                        return new Range(start, end, clickable, tag);
                     }
                     case 6: {
                         Object item = list.get(1);
                         String text = (String) item;
                         text.getClass();
                         // Here index 1 is a plain string, wrapped without an adapter.
-                        return new AnnotatedRange(start, end, new nw2(text), tag);
+                        return new Range(start, end, new nw2(text), tag);
                     }
                     default:
                         // Reached only for an ordinal above 6.
@@ -168,7 +168,7 @@ public final class TypeAdapter implements Callback {
             }
             case 7: {
                 input.getClass();
-                return new tq0((Integer) input);
+                return new FontStyleValue((Integer) input);
             }
             case 8: {
                 // A null input gets past this cast, so requireNonNull is what rejects it.

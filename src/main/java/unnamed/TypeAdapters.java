@@ -15,11 +15,7 @@ public final class TypeAdapters {
     public static final TextSaver fontVariationAdapter = new TextSaver(new TypeAdapter((byte) 3));
     public static final TextSaver fontSizeAdapter = new TextSaver(new TypeAdapter((byte) 4));
     public static final TextSaver fontWeightAdapter = new TextSaver(new TypeAdapter((byte) 5));
-    /** Restores the span style's weight (index 2 of a saved span style): the same kind as fontWeightAdapter. */
-    public static final TextSaver rangeAdapter = fontWeightAdapter;
     public static final TextSaver fontStyleValueAdapter = new TextSaver(new TypeAdapter((byte) 7));
-    /** Restores the span style's font style (index 3): the same kind as fontStyleValueAdapter. */
-    public static final TextSaver fontStyle2Adapter = fontStyleValueAdapter;
     public static final TextSaver fontFamilyAdapter = new TextSaver(new TypeAdapter((byte) 8));
     public static final TextSaver fontFeatureAdapter = new TextSaver(new TypeAdapter((byte) 9));
     public static final TextSaver paragraphStyleAdapter = new TextSaver(new TypeAdapter((byte) 10));

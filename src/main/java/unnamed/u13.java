@@ -24,4 +24,7 @@ public final class u13 {
     public String toString() {
         return "TextGeometricTransform(scaleX=" + scaleX + ", skewX=" + skewX + ')';
     }
+
+    // Read from TextGeometricTransform.IDENTITY, the same transform under its readable name (ComposableLambda).
+    public static final u13 IDENTITY = new u13(1f, 0f);
 }

@@ -17,4 +17,7 @@ public final class ud2 {
     public int hashCode() {
         return includeFontPadding ? 1 : 0;
     }
+
+    // Read from ComposableLambda (a null start style lerped to a non-null stop) and md2's default: no font padding.
+    public static final ud2 DEFAULT = new ud2(false);
 }
