@@ -55,4 +55,18 @@ public final class AnimateFloat {
     public static GlassShape defaultShape(qs0 composer) {
         return Shapes.defaultShape();
     }
+
+    // Members read from ComposableLambda's style lerp (weights and brush alpha).
+    /** The int between start and stop at fraction, rounded (as SizeValues.lerp). */
+    public static int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((stop - start) * (double) fraction);
+    }
+
+    /** color with its alpha multiplied by alpha; a NaN or full alpha leaves color as it is. */
+    public static long modulateAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        return ColorUtils.copyWithAlpha(ColorUtils.alphaOf(color) * alpha, color);
+    }
 }

@@ -213,7 +213,7 @@ public final class ComposableLambda implements Function2 {
                t13 foreground = s13.a;
                if (!startIsBrush) {
                   if (!(stopForeground instanceof xu2.BrushForeground)) {
-                     long lerpedColor = ColorConversions.lerpColor(startForeground.a(), stopForeground.a(), fraction);
+                     long lerpedColor = ComposeLambdas.lerpColor(startForeground.a(), stopForeground.a(), fraction);
                      // A result equal to 16L leaves the foreground as UnspecifiedForeground.
                      if (lerpedColor != 16L) {
                         foreground = new sz(lerpedColor);
@@ -286,7 +286,7 @@ public final class ComposableLambda implements Function2 {
                float skewX = AnimateFloat.lerp(startTransform.skewX, stopTransform.skewX, fraction);
                u13 transform = new u13(scaleX, skewX);
                gs1 localeList = (gs1)TextStyles2.lerpDiscrete(startSpan.k, stopSpan.k, fraction);
-               long background = ColorConversions.lerpColor(startSpan.l, stopSpan.l, fraction);
+               long background = ComposeLambdas.lerpColor(startSpan.l, stopSpan.l, fraction);
                e03 decoration = (e03)TextStyles2.lerpDiscrete(startSpan.m, stopSpan.m, fraction);
                mq2 startShadow = startSpan.n;
                mq2 stopShadow = stopSpan.n;
@@ -347,9 +347,9 @@ public final class ComposableLambda implements Function2 {
                ParagraphStyle stopParagraph = stop.paragraphStyle;
                int unspecified = TextStyleMerger.UNSPECIFIED;
                int startAlign = startParagraph.textAlign;
-               Source align = new Source(startAlign);
+               TextAlignment align = new TextAlignment(startAlign);
                int stopAlign = stopParagraph.textAlign;
-               int textAlign = ((Source)TextStyles2.lerpDiscrete(align, new Source(stopAlign), fraction)).value;
+               int textAlign = ((TextAlignment)TextStyles2.lerpDiscrete(align, new TextAlignment(stopAlign), fraction)).value;
                int startDirection = startParagraph.textDirection;
                TextDirection direction = new TextDirection(startDirection);
                int stopDirection = stopParagraph.textDirection;
@@ -370,9 +370,9 @@ public final class ComposableLambda implements Function2 {
                long firstLine = TextStyles2.lerpTextUnit(startIndent.firstLine, stopIndent.firstLine, fraction);
                long restLine = TextStyles2.lerpTextUnit(startIndent.restLine, stopIndent.restLine, fraction);
                TextIndent indent = new TextIndent(firstLine, restLine);
-               PlatformParagraphStyle startPlatform = startParagraph.platformStyle;
-               PlatformParagraphStyle stopPlatform = stopParagraph.platformStyle;
-               PlatformParagraphStyle defaultPlatform = PlatformParagraphStyle.Default;
+               md2 startPlatform = startParagraph.platformStyle;
+               md2 stopPlatform = stopParagraph.platformStyle;
+               md2 defaultPlatform = md2.Default;
                // Both null stays null, and a single null side is replaced by Default. A new style
                // is built only when includeFontPadding differs; otherwise the start style is kept,
                // even if emojiSupportMatch differs.
@@ -386,19 +386,19 @@ public final class ComposableLambda implements Function2 {
                      startPlatform = defaultPlatform;
                   }
 
-                  boolean startPadding = startPlatform.includeFontPadding;
+                  boolean startPadding = startPlatform.a;
                   if (stopPlatform == null) {
                      stopPlatform = defaultPlatform;
                   }
 
-                  boolean stopPadding = stopPlatform.includeFontPadding;
+                  boolean stopPadding = stopPlatform.a;
                   if (startPadding != stopPadding) {
-                     int startEmoji = startPlatform.emojiSupportMatch;
+                     int startEmoji = startPlatform.b;
                      EmojiSupportMatch emoji = new EmojiSupportMatch(startEmoji);
-                     int stopEmoji = stopPlatform.emojiSupportMatch;
+                     int stopEmoji = stopPlatform.b;
                      int emojiSupportMatch = ((EmojiSupportMatch)TextStyles2.lerpDiscrete(emoji, new EmojiSupportMatch(stopEmoji), fraction)).value;
                      boolean includeFontPadding = (Boolean)TextStyles2.lerpDiscrete(startPadding, stopPadding, fraction);
-                     startPlatform = new PlatformParagraphStyle(emojiSupportMatch, includeFontPadding);
+                     startPlatform = new md2(emojiSupportMatch, includeFontPadding);
                   }
                }
 

@@ -143,4 +143,14 @@ public final class LayoutMath {
                 + " supports types which can be stored inside the Bundle. Please consider implementing a custom"
                 + " Saver for this class and pass it to rememberSaveable().";
     }
+
+    // Read from ComposableLambda's text style lerp: colour, offset and blur each move by fraction.
+    /** The shadow between start and stop at fraction. */
+    public static mq2 lerpShadow(mq2 start, mq2 stop, float fraction) {
+        long color = ComposeLambdas.lerpColor(start.color, stop.color, fraction);
+        long offset = PackedOffset.pack(
+                AnimateFloat.lerp(PackedOffset.x(start.offset), PackedOffset.x(stop.offset), fraction),
+                AnimateFloat.lerp(PackedOffset.y(start.offset), PackedOffset.y(stop.offset), fraction));
+        return new mq2(color, offset, AnimateFloat.lerp(start.blurRadius, stop.blurRadius, fraction));
+    }
 }

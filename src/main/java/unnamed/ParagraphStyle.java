@@ -11,13 +11,13 @@ public final class ParagraphStyle implements Annotation2 {
 
     public final long lineHeight;
     public final Bounds textIndent;
-    public final PlatformParagraphStyle platformStyle;
+    public final md2 platformStyle;
     public final LineHeightStyleSpec lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final TextMotionSpec textMotion;
 
-    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, PlatformParagraphStyle platformParagraphStyle, LineHeightStyleSpec lineHeightStyleSpec, int i3, int i4, TextMotionSpec textMotionSpec) {
+    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, md2 platformParagraphStyle, LineHeightStyleSpec lineHeightStyleSpec, int i3, int i4, TextMotionSpec textMotionSpec) {
         this.textAlign = i;
         this.textDirection = i2;
         this.lineHeight = lineHeight;
@@ -62,7 +62,7 @@ public final class ParagraphStyle implements Annotation2 {
         int combineLong = HashHelper.combineLong(this.lineHeight, textDirection, 31);
         Bounds bounds = this.textIndent;
         int hashCode = (combineLong + (bounds != null ? bounds.hashCode() : 0)) * 31;
-        PlatformParagraphStyle platformParagraphStyle = this.platformStyle;
+        md2 platformParagraphStyle = this.platformStyle;
         int hashCode2 = (hashCode + (platformParagraphStyle != null ? platformParagraphStyle.hashCode() : 0)) * 31;
         LineHeightStyleSpec lineHeightStyleSpec = this.lineHeightStyle;
         int combineInt = HashHelper.combineInt(this.hyphens, HashHelper.combineInt(this.lineBreak, (hashCode2 + (lineHeightStyleSpec != null ? lineHeightStyleSpec.hashCode() : 0)) * 31, 31), 31);

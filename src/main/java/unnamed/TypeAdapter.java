@@ -190,7 +190,7 @@ public final class TypeAdapter implements Callback {
                 textAlignment.getClass();
                 int align = textAlignment.value;
                 Object directionObj = list.get(1);
-                TextDirectionValue textDirectionValue = (TextDirectionValue) (directionObj == null ? null : TypeAdapters.textDirectionAdapter.adapter.invoke(directionObj));
+                TextDirection textDirectionValue = (TextDirection) (directionObj == null ? null : TypeAdapters.textDirectionAdapter.adapter.invoke(directionObj));
                 textDirectionValue.getClass();
                 int direction = textDirectionValue.value;
                 Object lineHeightObj = list.get(2);
@@ -204,11 +204,11 @@ public final class TypeAdapter implements Callback {
                 Object variationObj = list.get(5);
                 FontVariationValue fontVariationValue = !r71.j(variationObj, Boolean.FALSE) && variationObj != null ? (FontVariationValue) ((Callback) TypeAdapters.fontVariationAdapter.adapter).invoke(variationObj) : null;
                 Object lineBreakObj = list.get(6);
-                LineBreakValue lineBreakValue = !r71.j(lineBreakObj, Boolean.FALSE) && lineBreakObj != null ? (LineBreakValue) ((Callback) TypeAdapters.lineBreakAdapter.adapter).invoke(lineBreakObj) : null;
+                LineBreak lineBreakValue = !r71.j(lineBreakObj, Boolean.FALSE) && lineBreakObj != null ? (LineBreak) ((Callback) TypeAdapters.lineBreakAdapter.adapter).invoke(lineBreakObj) : null;
                 lineBreakValue.getClass();
                 int lineBreak = lineBreakValue.value;
                 Object hyphensObj = list.get(7);
-                HyphensValue hyphensValue = (HyphensValue) (hyphensObj == null ? null : TypeAdapters.hyphensAdapter.adapter.invoke(hyphensObj));
+                Hyphens hyphensValue = (Hyphens) (hyphensObj == null ? null : TypeAdapters.hyphensAdapter.adapter.invoke(hyphensObj));
                 hyphensValue.getClass();
                 int hyphens = hyphensValue.value;
                 Object motionObj = list.get(8);
@@ -290,17 +290,17 @@ public final class TypeAdapter implements Callback {
                 flag.getClass();
                 boolean booleanValue = flag.booleanValue();
                 Object emojiObj = list.get(1);
-                EmojiSupportValue emojiSupport = !r71.j(emojiObj, Boolean.FALSE) && emojiObj != null ? (EmojiSupportValue) ((Callback) TypeAdapters.emojiSupportAdapter.adapter).invoke(emojiObj) : null;
+                EmojiSupportMatch emojiSupport = !r71.j(emojiObj, Boolean.FALSE) && emojiObj != null ? (EmojiSupportMatch) ((Callback) TypeAdapters.emojiSupportAdapter.adapter).invoke(emojiObj) : null;
                 emojiSupport.getClass();
                 return new md2(emojiSupport.value, booleanValue);
             }
             case 13: {
                 input.getClass();
-                return new EmojiSupportValue((Integer) input);
+                return new EmojiSupportMatch((Integer) input);
             }
             case 14: {
                 input.getClass();
-                return new LineBreakValue((Integer) input);
+                return new LineBreak((Integer) input);
             }
             case 15: {
                 input.getClass();

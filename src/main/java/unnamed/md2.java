@@ -32,4 +32,7 @@ public final class md2 implements ParagraphStyleInfo {
     public String toString() {
         return "PlatformParagraphStyle(includeFontPadding=" + a + ", emojiSupportMatch=" + b + ")";
     }
+
+    // Read from ComposableLambda (the side a null paragraph platform style counts as) and the no-argument form above.
+    public static final md2 Default = new md2();
 }

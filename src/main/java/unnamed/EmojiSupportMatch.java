@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * How a paragraph matches emoji (0 default, 1 none, 2 all, as md2.b), boxed. Read from ComposableLambda (boxed to lerp discretely) and
+ * TypeAdapter (restored from a saved Integer).
+ */
+public final class EmojiSupportMatch {
+    public final int value;
+
+    public EmojiSupportMatch(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof EmojiSupportMatch && (((EmojiSupportMatch) o).value == value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}
