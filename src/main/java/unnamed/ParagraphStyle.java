@@ -12,12 +12,12 @@ public final class ParagraphStyle implements Annotation2 {
     public final long lineHeight;
     public final Bounds textIndent;
     public final md2 platformStyle;
-    public final LineHeightStyleSpec lineHeightStyle;
+    public final LineHeightStyle lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
-    public final TextMotionSpec textMotion;
+    public final TextMotion textMotion;
 
-    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, md2 platformParagraphStyle, LineHeightStyleSpec lineHeightStyleSpec, int i3, int i4, TextMotionSpec textMotionSpec) {
+    public ParagraphStyle(int i, int i2, long lineHeight, Bounds bounds, md2 platformParagraphStyle, LineHeightStyle lineHeightStyleSpec, int i3, int i4, TextMotion textMotionSpec) {
         this.textAlign = i;
         this.textDirection = i2;
         this.lineHeight = lineHeight;
@@ -64,9 +64,9 @@ public final class ParagraphStyle implements Annotation2 {
         int hashCode = (combineLong + (bounds != null ? bounds.hashCode() : 0)) * 31;
         md2 platformParagraphStyle = this.platformStyle;
         int hashCode2 = (hashCode + (platformParagraphStyle != null ? platformParagraphStyle.hashCode() : 0)) * 31;
-        LineHeightStyleSpec lineHeightStyleSpec = this.lineHeightStyle;
+        LineHeightStyle lineHeightStyleSpec = this.lineHeightStyle;
         int combineInt = HashHelper.combineInt(this.hyphens, HashHelper.combineInt(this.lineBreak, (hashCode2 + (lineHeightStyleSpec != null ? lineHeightStyleSpec.hashCode() : 0)) * 31, 31), 31);
-        TextMotionSpec textMotionSpec = this.textMotion;
+        TextMotion textMotionSpec = this.textMotion;
         return combineInt + (textMotionSpec != null ? textMotionSpec.hashCode() : 0);
     }
 

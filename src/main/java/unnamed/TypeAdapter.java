@@ -82,7 +82,7 @@ public final class TypeAdapter implements Callback {
                 Object styleObj = list.get(2);
                 FontStyleValue fontStyleValue = (FontStyleValue) (styleObj == null ? null : TypeAdapters.fontStyleValueAdapter.adapter.invoke(styleObj));
                 fontStyleValue.getClass();
-                return new FontVariationValue(f, intValue, fontStyleValue.value);
+                return new LineHeightStyle(f, intValue, fontStyleValue.value);
             }
             case 4: {
                 input.getClass();
@@ -202,7 +202,7 @@ public final class TypeAdapter implements Callback {
                 Object platformObj = list.get(4);
                 md2 platformStyle = !r71.j(platformObj, Boolean.FALSE) && platformObj != null ? (md2) ((Callback) TypeAdapters.platformStyleAdapter.adapter).invoke(platformObj) : null;
                 Object variationObj = list.get(5);
-                FontVariationValue fontVariationValue = !r71.j(variationObj, Boolean.FALSE) && variationObj != null ? (FontVariationValue) ((Callback) TypeAdapters.fontVariationAdapter.adapter).invoke(variationObj) : null;
+                LineHeightStyle fontVariationValue = !r71.j(variationObj, Boolean.FALSE) && variationObj != null ? (LineHeightStyle) ((Callback) TypeAdapters.fontVariationAdapter.adapter).invoke(variationObj) : null;
                 Object lineBreakObj = list.get(6);
                 LineBreak lineBreakValue = !r71.j(lineBreakObj, Boolean.FALSE) && lineBreakObj != null ? (LineBreak) ((Callback) TypeAdapters.lineBreakAdapter.adapter).invoke(lineBreakObj) : null;
                 lineBreakValue.getClass();
@@ -212,7 +212,7 @@ public final class TypeAdapter implements Callback {
                 hyphensValue.getClass();
                 int hyphens = hyphensValue.value;
                 Object motionObj = list.get(8);
-                TextMotionValue textMotion = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotionValue) ((Callback) TypeAdapters.textMotionAdapter.adapter).invoke(motionObj) : null;
+                TextMotion textMotion = !r71.j(motionObj, Boolean.FALSE) && motionObj != null ? (TextMotion) ((Callback) TypeAdapters.textMotionAdapter.adapter).invoke(motionObj) : null;
                 return new wa2(align, direction, lineHeight, textIndent, platformStyle, fontVariationValue, lineBreak, hyphens, textMotion);
             }
             case 11: {
@@ -313,7 +313,7 @@ public final class TypeAdapter implements Callback {
                 Object flagObj = list.get(1);
                 Boolean flag = (Boolean) flagObj;
                 flag.getClass();
-                return new TextMotionValue(motion, flag.booleanValue());
+                return new TextMotion(motion, flag.booleanValue());
             }
             case 16: {
                 input.getClass();
