@@ -198,7 +198,7 @@ public final class TypeAdapter implements Callback {
                 lineHeightValue.getClass();
                 long lineHeight = lineHeightValue.value;
                 Object indentObj = list.get(3);
-                v13 textIndent = !r71.j(indentObj, Boolean.FALSE) && indentObj != null ? (v13) ((Callback) TypeAdapters.textIndentAdapter.adapter).invoke(indentObj) : null;
+                TextIndent textIndent = !r71.j(indentObj, Boolean.FALSE) && indentObj != null ? (TextIndent) ((Callback) TypeAdapters.textIndentAdapter.adapter).invoke(indentObj) : null;
                 Object platformObj = list.get(4);
                 md2 platformStyle = !r71.j(platformObj, Boolean.FALSE) && platformObj != null ? (md2) ((Callback) TypeAdapters.platformStyleAdapter.adapter).invoke(platformObj) : null;
                 Object variationObj = list.get(5);
