@@ -25,4 +25,11 @@ public final class TypeAdapters {
     public static final TextSaver lineBreakAdapter = new TextSaver(new TypeAdapter((byte) 14));
     public static final TextSaver textMotionAdapter = new TextSaver(new TypeAdapter((byte) 15));
     public static final TextSaver textMotionIntAdapter = new TextSaver(new TypeAdapter((byte) 16));
+    public static final TextSaver textAlignAdapter = new TextSaver(new IntBoxRestorer((byte) 0));
+    public static final TextSaver textDirectionAdapter = new TextSaver(new IntBoxRestorer((byte) 1));
+    public static final TextSaver hyphensAdapter = new TextSaver(new IntBoxRestorer((byte) 2));
+    /** The span style's weight (index 2 of a saved span style). */
+    public static final TextSaver rangeAdapter = new TextSaver(new IntBoxRestorer((byte) 3));
+    /** The span style's font style (index 3 of a saved span style). */
+    public static final TextSaver fontStyle2Adapter = new TextSaver(new IntBoxRestorer((byte) 4));
 }
