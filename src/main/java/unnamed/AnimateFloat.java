@@ -56,6 +56,12 @@ public final class AnimateFloat {
         return Shapes.defaultShape();
     }
 
+    // Read from ComposableLambda's style lerp (weights).
+    /** The int between start and stop at fraction, rounded (as SizeValues.lerp). */
+    public static int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((stop - start) * (double) fraction);
+    }
+
     // q3: member for TextStyles2 and ComposableLambda.
     /** color with its alpha multiplied by alpha; NaN or 1 keeps color (read from its users: a solid brush at an alpha). */
     public static long modulateAlpha(float alpha, long color) {
