@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which dock-background value the slider edits (read from DockBackgroundContent kind 1: SIZE or the roundness). */
+public enum uq2 {
+    SIZE,
+    ROUNDNESS
+}
