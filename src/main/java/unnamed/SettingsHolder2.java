@@ -67,4 +67,29 @@ public final class SettingsHolder2 {
                 s.shapeRoundness, s.rimLightStrength, s.rimLightRotation, s.softRimStrength, s.softRimWidth,
                 s.softRimTint, s.blackBorderStrength, s.highlightStrength, s.iconTintOpacity, s.dark);
     }
+
+    // q4: members HomeScreenContent names.
+    /**
+     * The modifier that keeps the element's bounds in the root, as an eh2, in bounds under tag each
+     * time the element lands at a new place or size (read from TourSteps, which looks a step's
+     * anchorKey up in that map for the target's rectangle).
+     */
+    public static Modifier2 tagged(Object modifier, String tag, java.util.Map bounds) {
+        return MathUtils3.onGloballyPositioned(modifier, (pr0) coordinates -> {
+            Bounds2 c = (Bounds2) coordinates;
+            long position = c.localToRoot(0L);
+            float left = Float.intBitsToFloat((int) (position >> 32));
+            float top = Float.intBitsToFloat((int) position);
+            long size = c.size();
+            bounds.put(tag, new eh2(left, top, left + (int) (size >> 32), top + (int) size));
+            return o73.a;
+        });
+    }
+
+    /**
+     * The composition local holding the map tagged writes element bounds into, read by the tour
+     * (read from HomeScreenContent, which casts its value to a Map); with no provider each reader
+     * gets a fresh map of its own that no tour reads.
+     */
+    public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
 }
