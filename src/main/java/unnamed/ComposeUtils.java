@@ -111,4 +111,15 @@ public abstract class ComposeUtils {
     public static long sp(int value) {
         return TextStyleSpec.sp(value);
     }
+
+    // q4: members AppListContent and SearchPanelContent name.
+    /** value sp as a packed text unit, under the name AppListContent calls it by (its 13 sp labels): sp. */
+    public static long textSize(int value) {
+        return sp(value);
+    }
+
+    /** value in the packed unit type (4294967296L is sp), under the name SearchPanelContent calls it by: packFloatBits. */
+    public static long textUnit(float value, long type) {
+        return packFloatBits(value, type);
+    }
 }
