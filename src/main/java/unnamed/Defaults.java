@@ -55,4 +55,16 @@ public final class Defaults {
                                        InteractionTracker interactionSource, Object bringIntoView) {
         return modifier.then(new ScrollAction(overscroll, interactionSource, axis, fling, bringIntoView, state, enabled, true));
     }
+
+    // q4: the setters of e20 under the names SearchPanelContent and AppListContent give them.
+    /** e20.f: sets the node's measure policy. */
+    public static final NodeFieldSetter measurePolicySetter = e20.f;
+    /** e20.e: sets the composition locals in force at the node. */
+    public static final NodeFieldSetter stateSetter = e20.e;
+    /** e20.g: sets the node's composite key hash. */
+    public static final NodeFieldSetter keyHashSetter = e20.g;
+    /** e20.h: runs on every pass that reaches the node (applies the key hash). */
+    public static final NodeUpdater keyHashUpdater = e20.h;
+    /** e20.d: sets the node's modifier. */
+    public static final NodeFieldSetter modifierSetter = e20.d;
 }

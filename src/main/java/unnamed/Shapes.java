@@ -21,4 +21,8 @@ public final class Shapes {
     public static GlassShape defaultShape() {
         return RECTANGLE;
     }
+
+    // q4: the name SearchPanelContent gives the square shape.
+    /** The square shape (RECTANGLE), which SearchPanelContent clips its unhighlighted items to. */
+    public static final GlassShape rectangle = RECTANGLE;
 }
