@@ -149,4 +149,15 @@ public final class AnimationSpecs {
     public static MotionSpec newSpec() {
         return spring(0.0F, 0.0F, null, 7);
     }
+
+    // q4: padding names BlurPermissionScreen calls.
+    /** padding on all four sides (BlurPermissionScreen's 24 dp content padding): Paddings.padding. */
+    public static Modifier2 paddingAll(Object modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
+    /** padding per side with a default mask (BlurPermissionScreen's title, 16 dp below): Paddings.paddingEdges. */
+    public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 }

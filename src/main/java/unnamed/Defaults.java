@@ -67,4 +67,7 @@ public final class Defaults {
     public static final NodeUpdater keyHashUpdater = e20.h;
     /** e20.d: sets the node's modifier. */
     public static final NodeFieldSetter modifierSetter = e20.d;
+
+    /** e20.b: makes the layout node when the composer inserts one (BlurPermissionScreen's name for CONSTRUCTOR). */
+    public static final y20 NODE_FACTORY = e20.b;
 }
