@@ -207,7 +207,7 @@ public final class AppListContent implements ComposableBlock {
                 context.endGroup(false);
             }
 
-            String subtitle = menu.subtitle;
+            String subtitle = menu.note;
             if (subtitle == null) {
                 context.startRestartGroup(-223163445);
                 context.endGroup(false);
