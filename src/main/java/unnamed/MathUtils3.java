@@ -147,4 +147,10 @@ public final class MathUtils3 {
             };
         }
     }
+
+    // q4: the name SearchPanelContent gives setCompositeKeyHash.
+    /** Sets the node's key hash through setter, then runs updater (ComposeRuntime.setCompositeKeyHash). */
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
+        ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, updater);
+    }
 }
