@@ -39,4 +39,8 @@ public final class Alignments {
     public static final tl rowAlignment = x2.o;
     /** A column's horizontal alignment where none is given: start. */
     public static final sl columnAlignment = x2.q;
+
+    // q4: the name AppListContent gives columnAlignment.
+    /** A column's horizontal alignment where none is given: start (AppListContent's menu column). */
+    public static final sl columnHorizontalAlignment = x2.q;
 }
