@@ -61,4 +61,19 @@ public final class Defaults {
     public static final kc SetKeyHash = e20.g;
     public static final w6 ApplyKeyHash = e20.h;
     public static final kc SetModifier = e20.d;
+
+    // q4: the setters of e20 under the names SearchPanelContent and AppListContent give them.
+    /** e20.f: sets the node's measure policy. */
+    public static final NodeFieldSetter measurePolicySetter = e20.f;
+    /** e20.e: sets the composition locals in force at the node. */
+    public static final NodeFieldSetter stateSetter = e20.e;
+    /** e20.g: sets the node's composite key hash. */
+    public static final NodeFieldSetter keyHashSetter = e20.g;
+    /** e20.h: runs on every pass that reaches the node (applies the key hash). */
+    public static final NodeUpdater keyHashUpdater = e20.h;
+    /** e20.d: sets the node's modifier. */
+    public static final NodeFieldSetter modifierSetter = e20.d;
+
+    /** e20.b: makes the layout node when the composer inserts one (BlurPermissionScreen's name for CONSTRUCTOR). */
+    public static final y20 NODE_FACTORY = e20.b;
 }
