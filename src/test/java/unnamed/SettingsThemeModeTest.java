@@ -16,36 +16,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsThemeModeTest {
-    static final class NoNodes implements Applier {
-        public Object createNode(Object factory) {
-            throw new AssertionError("no nodes here");
-        }
-
-        public void insertChild(Object parent, int index, Object child) {
-        }
-
-        public void removeChild(Object parent, int index) {
-        }
-
-        public void moveChild(Object parent, int from, int to) {
-        }
-
-        public void applySetter(Object node, Object setter, Object value) {
-        }
-
-        public void onEndChanges() {
-        }
-    }
-
-    static final class Reader implements tr0 {
-        Object seen;
-
-        public Object g(Object composer, Object changed) {
-            seen = ((Composer) composer).consume(ThemeSource.LOCAL);
-            return o73.a;
-        }
-    }
-
     private Object schemeFor(String appTheme) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).edit().putString("appTheme", appTheme).commit();
@@ -53,8 +23,8 @@ public class SettingsThemeModeTest {
         AppSettings settings = Dispatchers.defaultSettingsA();
         settings.themeMode = AppSettings.themeModeOf(
                 context.getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE).getString("appTheme", "system"));
-        Reader reader = new Reader();
-        Composition composition = new Composition(new NoNodes(), new Object(), Recomposer.getMain());
+        AppThemeProviderTest.Reader reader = new AppThemeProviderTest.Reader();
+        Composition composition = new Composition(new AppThemeProviderTest.NoNodes(), new Object(), Recomposer.getMain());
         composition.setContent((tr0) (c, changed) -> {
             Themes.AppTheme(settings, settings.themeMode, reader, (qs0) c, 0);
             return o73.a;
