@@ -53,14 +53,7 @@ public final class ActionModeQueue {
      * queues onChanged with key (post), and the block's next run replaces its reads.
      */
     public final void enqueue(Object key, pr0 onChanged, LauncherAction block) {
-        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-        Snapshots.ReadListener listener = reads::add;
-        Snapshots.pushReader(listener);
-        try {
-            block.invoke();
-        } finally {
-            Snapshots.popReader(listener);
-        }
+        java.util.Set<Object> reads = Snapshots.readsOf(block);
         synchronized (this.observed) {
             this.observed.put(key, new Object[]{reads, onChanged});
             if (this.writeListener == null) {

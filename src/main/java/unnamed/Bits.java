@@ -159,14 +159,7 @@ public final class Bits {
      * node's earlier reads.
      */
     public static void observeReads(Object node, LauncherAction block) {
-        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
-        Snapshots.ReadListener listener = reads::add;
-        Snapshots.pushReader(listener);
-        try {
-            block.invoke();
-        } finally {
-            Snapshots.popReader(listener);
-        }
+        java.util.Set<Object> reads = Snapshots.readsOf(block);
         synchronized (observedReads) {
             observedReads.put(node, reads);
         }

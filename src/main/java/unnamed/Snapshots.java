@@ -39,6 +39,19 @@ public final class Snapshots {
         if (i >= 0) list.remove(i);
     }
 
+    /** Runs block with a reader installed and returns the states it read, each once (by identity). */
+    public static java.util.Set<Object> readsOf(LauncherAction block) {
+        java.util.Set<Object> reads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        ReadListener listener = reads::add;
+        pushReader(listener);
+        try {
+            block.invoke();
+        } finally {
+            popReader(listener);
+        }
+        return reads;
+    }
+
     /** Called by a state when its value is read. */
     public static void readObserved(Object state) {
         ArrayList<Object> list = readers.get();
