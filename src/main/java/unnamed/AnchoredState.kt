@@ -81,4 +81,19 @@ class AnchoredState(
             }
         }
     }
+
+    /** The drag scope, under the name a drag's end reads it by (DispatchingFunction mode 3). */
+    @JvmField val offsetAnimation: AnimationState4 = scope
+
+    /**
+     * Where a raw drag of delta takes the offset (DispatchingFunction mode 3): from the offset (0
+     * while it is unknown), held between the first and last anchors once anchors are known.
+     */
+    fun newOffsetForDelta(delta: Float): Float {
+        val offset = offsetState.floatValue
+        val moved = (if (offset.isNaN()) 0f else offset) + delta
+        val positions = anchors.anchorMap.values
+        if (positions.isEmpty()) return moved
+        return moved.coerceIn(positions.minOf { it }, positions.maxOf { it })
+    }
 }

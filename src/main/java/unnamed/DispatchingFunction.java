@@ -96,12 +96,12 @@ public final class DispatchingFunction implements pr0 {
                 float amount = Float.intBitsToFloat((int) (orientation == b72.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 switch (callback.a) {
                     case 0: {
-                        a6 state = (a6) callback.b;
-                        x5.a(state.m, state.e(amount));
+                        AnchoredState state = (AnchoredState) callback.b;
+                        AnimationState4.setOffset(state.offsetAnimation, state.newOffsetForDelta(amount));
                         break;
                     }
                     default:
-                        ((ys2) callback.b).a(amount);
+                        ((SliderState) callback.b).applyDelta(amount);
                         break;
                 }
                 return o73.a;

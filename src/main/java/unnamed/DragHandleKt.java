@@ -54,7 +54,7 @@ public abstract class DragHandleKt {
                 composer.updateRememberedValue(remembered);
             }
             CenterAlignment centerAlignment = (CenterAlignment) remembered;
-            Action content = ComposeRuntime.composableLambda(2059851063, new LabelLambda(description, (byte) 8), composer);
+            ComposableBlock content = ComposeRuntime.composableLambda(2059851063, new LabelLambda(description, (byte) 8), composer);
             MutationLock lock = SharedLocks.defaultLock;
             boolean lockChanged = composer.changedBoolean(false) | composer.changed(lock);
             Object rememberedTracker = composer.rememberedValue();

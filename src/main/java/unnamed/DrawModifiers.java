@@ -9,4 +9,9 @@ public final class DrawModifiers {
     public static Modifier2 decorate(Modifier2 modifier, Object onDraw) {
         return modifier.then(new DrawBehindElement(scope -> Lambdas.invoke1(onDraw, scope)));
     }
+
+    /** The same, for a modifier typed by its ModifierChain name (every one the files pass is a Modifier2). */
+    public static Modifier2 decorate(ModifierChain modifier, Object onDraw) {
+        return decorate((Modifier2) modifier, onDraw);
+    }
 }

@@ -296,16 +296,6 @@ public final class ListUtils {
     public static void image(z8 bitmap, String contentDescription, Object modifier, Object contentScale, qs0 composer, int changed, int defaults) {
         ImageContent.image(bitmap, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
-
-    /**
-     * Whether the composition's configuration is landscape; read from LocalConfiguration, so a
-     * rotation recomposes the reader.
-     */
-    public static boolean rememberIsLandscape(Composer composer) {
-        android.content.res.Configuration configuration = (android.content.res.Configuration)
-                ((qs0) composer).consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-        return configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-    }
     /** A position of packed floats (PositionCalculator.positionOf) as a packed int offset, each coordinate rounded (MultiTask kind 25's PositionState). */
     public static long toPackedLong(long floatOffset) {
         int x = Math.round(Float.intBitsToFloat((int) (floatOffset >> 32)));

@@ -151,7 +151,7 @@ public abstract class PageDragLayout {
 			// Pages are saved and an update is scheduled only when pages or the default actually
 			// changed.
 			if (dataChanged || setChanged) {
-				act.savePages();
+				act.saveHomeLayout();
 				// The pager is brought in line with the saved pages (refreshPages, its default-arguments form).
 				LauncherActivity.refreshPages(3, act);
 			}
@@ -181,22 +181,22 @@ public abstract class PageDragLayout {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
 			final a11 dragState = (a11) composer.consume(CompositionLocals.LocalAccessibilityManager);
-			boolean banner = ListUtils.rememberIsLandscape(composer);
+			boolean banner = ListFactory.isDarkTheme(composer);
 			AppSettings tooltip = pageView.getTooltipNode();
-			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
+			boolean updateNeeded = composer.changed(pageView.settingsRevision.g()) | composer.changed(banner) | composer.changed(tooltip);
 			Object sheetState = composer.rememberedValue();
 			final EmptyMarker ComposerEmpty = Defaults2.DEFAULT;
 			if (updateNeeded || sheetState == ComposerEmpty) {
 				if (tooltip != null) {
-					sheetState = SettingsHolder2.sheetStateFor(tooltip, banner);
+					sheetState = SettingsHolder2.styleFromSettings(tooltip, banner);
 				} else {
-					sheetState = new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+					sheetState = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
 				}
 
 				composer.updateRememberedValue(sheetState);
 			}
 
-			final SheetState state = (SheetState) sheetState;
+			final DragOffsetState state = (DragOffsetState) sheetState;
 
 			boolean dragStartChanged = composer.changedInstance(pageView);
 			Object onDragStartValue = composer.rememberedValue();

@@ -79,7 +79,7 @@ public final class PageGridContent implements ContentFunction {
         PageLayout layout = this.pageLayout;
         MutableState2 liveSnapshot = layout.liveSnapshot;
         int currentPage = layout.currentPage;
-        Bounds scope = (Bounds) scopeArg;
+        MeasureInfo scope = (MeasureInfo) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         ul alignment = Alignments.topStart;
@@ -92,8 +92,8 @@ public final class PageGridContent implements ContentFunction {
         boolean shouldRender = composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRender) {
-            float width = ConstraintsUtils.maxWidth(scope.constraints);
-            float height = ConstraintsUtils.maxHeight(scope.constraints);
+            float width = Constraints.maxWidth(scope.constraints);
+            float height = Constraints.maxHeight(scope.constraints);
             ScreenDensity density = this.density;
             boolean densityChanged = composer.changed(density);
             // Remembered values come back in the order they were stored. Each rememberedValue call

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What a drag's end velocity goes to (DispatchingFunction mode 3): kind a 0 hands the amount to
- * an a6 state b, any other kind to a ys2 slider b.
+ * an anchored state b (AnchoredState, a6 under its short name), any other kind to a slider b
+ * (SliderState, ys2 under its short name: DragSuspendLambda takes it as one).
  */
 public final class z5 {
     public final int a;
