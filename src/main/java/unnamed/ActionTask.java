@@ -22,9 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Callback whose behaviour is chosen by kind; the meaning and type of first, second and
- * third depend on that kind.
+ * third depend on that kind. It is a LauncherAction too: kind 28 (the page overview's progress)
+ * is handed on as one (PageDragLayout, PageGridContent).
  */
-public final class ActionTask implements Callback {
+public final class ActionTask implements Callback, LauncherAction {
     public final byte kind;
     public final Object third;
     public final Object first;

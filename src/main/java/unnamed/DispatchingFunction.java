@@ -697,10 +697,13 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             default: {
+                // Mode 29, the page overview's backdrop (PageGridContent): the wallpaper drawn
+                // centre-cropped (f92.l is PageDragLayout.drawBitmapCenterCrop, f92.a its easing),
+                // dimmed by the overview's progress (an ActionTask kind 28).
                 Bitmap bitmap = (Bitmap) this.$this;
-                er0 progress = (er0) this.receiver;
-                lc0 scope = (lc0) object;
-                f92.l(scope, bitmap);
+                LauncherAction progress = (LauncherAction) this.receiver;
+                DrawScope scope = (DrawScope) object;
+                PageDragLayout.drawBitmapCenterCrop(scope, bitmap);
                 long color = ez.b;
                 // Progress is clamped to 0..1 and scaled by 0.28. Example: 0.5 gives 0.14, and 2.0
                 // is capped at 0.28.

@@ -250,7 +250,7 @@ public final class PageGridContent implements ContentFunction {
             boolean backgroundChanged = composer.changedInstance(background) | composer.changed(onPageClick);
             Object backgroundDraw = composer.rememberedValue();
             if (backgroundChanged || backgroundDraw == empty) {
-                backgroundDraw = new DrawAction(background, onPageClick, (byte) 29);
+                backgroundDraw = new DispatchingFunction(background, onPageClick, (byte) 29);
                 composer.updateRememberedValue(backgroundDraw);
             }
             BoxLayouts.emptyBox(p7.r(fillMaxSize, (pr0) backgroundDraw), composer, 0);

@@ -135,7 +135,7 @@ public class SuspendRefreshAction(
     ) {
         first.animateTo(
             0.0f,
-            tween(Math.max(1, (340.0f * ComposeHelpers.animationScale).toInt()), easing = f92.a),
+            tween(Math.max(1, (340.0f * ComposeHelpers.animationScale).toInt()), easing = PageDragLayout.easing),
         )
         val a = holder.activity
         val widgets = a.widgets
