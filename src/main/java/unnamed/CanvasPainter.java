@@ -26,7 +26,7 @@ public final class CanvasPainter {
             if (step.modifierNode != null) {
                 drawStep((NodeStep) step.wrapped, canvas);
             } else {
-                for (LayoutTreeNode child : step.tree.children) drawStep(child.outer, canvas);
+                for (LayoutTreeNode child : step.tree.zSortedChildren()) drawStep(child.outer, canvas);
             }
         } finally {
             if (observed) step.tree.drawReads.stop();

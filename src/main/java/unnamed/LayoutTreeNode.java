@@ -270,4 +270,29 @@ public final class LayoutTreeNode implements AppInfo {
     public void setSizing(ItemSizing value) {
         itemSizing = value;
     }
+
+    /** The node's z-index among its siblings: the sum of the z-indices its steps were placed with. */
+    public float zIndex() {
+        float z = 0f;
+        for (LayoutCoordinates c = outer; c instanceof NodeStep; c = c.wrapped) z += ((NodeStep) c).zIndex;
+        return z;
+    }
+
+    /**
+     * The children in drawing order: by z-index, lowest first, and in their own order where equal
+     * (so with no zIndex given it is the children list itself).
+     */
+    public List<LayoutTreeNode> zSortedChildren() {
+        boolean any = false;
+        for (LayoutTreeNode child : children) {
+            if (child.zIndex() != 0f) {
+                any = true;
+                break;
+            }
+        }
+        if (!any) return children;
+        List<LayoutTreeNode> sorted = new ArrayList<>(children);
+        sorted.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+        return sorted;
+    }
 }

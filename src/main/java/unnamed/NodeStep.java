@@ -18,6 +18,8 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
     public long offset;
     public boolean placed;
     public Object parentData;
+    /** The z-index this step was last placed with (0 unless a placement gives one: zIndex). */
+    public float zIndex;
 
     public NodeStep(LayoutTreeNode tree, PointerInputNode modifierNode, NodeStep wrapped) {
         super(tree, wrapped);
@@ -52,6 +54,7 @@ public final class NodeStep extends LayoutCoordinates implements Bounds2 {
     @Override
     public void placeAt(long position, float zIndex, Function1 layerBlock) {
         offset = position;
+        this.zIndex = zIndex;
         placed = true;
         if (result != null) {
             // Placing reads count as measuring reads: a write to one lays the node out again.

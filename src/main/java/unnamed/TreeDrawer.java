@@ -4,7 +4,7 @@ package unnamed;
  * Draws layout nodes through their drawing nodes (ObserverCallback): a step's first drawing node
  * is handed the shared draw scope, and what it draws beneath itself (drawContent) continues with
  * the step's next drawing node or with what the step wraps. The innermost step draws the layout
- * node's children, each at its offset.
+ * node's children, each at its offset, in z order (LayoutTreeNode.zSortedChildren).
  */
 public final class TreeDrawer implements StepPainter {
     public final DrawScopeWrapper sharedDrawScope = new DrawScopeWrapper();
@@ -52,7 +52,7 @@ public final class TreeDrawer implements StepPainter {
         } else if (step.modifierNode != null) {
             draw(step.wrapped, canvas, token, true);
         } else {
-            for (LayoutTreeNode child : step.tree.children) draw(child.outer, canvas, token, true);
+            for (LayoutTreeNode child : step.tree.zSortedChildren()) draw(child.outer, canvas, token, true);
         }
     }
 }
