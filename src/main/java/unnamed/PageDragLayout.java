@@ -219,7 +219,8 @@ public abstract class PageDragLayout {
 				scope = new ScopeHandle();
 				composer.updateRememberedValue(scope);
 			}
-			final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+			// The remembered ScopeHandle, under p50, the name that carries its other scope names.
+			final p50 coroutineScope = (p50) scope;
 
 			// pageData's slot reads 32 only when the composer saw it change.
 			final boolean pageDataChanged = (dirty & 0x70) == 32;
@@ -428,7 +429,8 @@ public abstract class PageDragLayout {
 			}
 			ComposeOps.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
 
-			ProvidableLocal colorKey = ColorSet.colorKey;
+			// The Modifier companion: the editor draws in a graphics layer whose opacity LambdaC 7 sets.
+			Modifier2 colorKey = NoOpModifier.INSTANCE;
 			boolean scaleChanged = composer.changedInstance(itemScaleAnim);
 			Object colorKeyProvider = composer.rememberedValue();
 			if (scaleChanged || colorKeyProvider == ComposerEmpty) {
@@ -436,7 +438,7 @@ public abstract class PageDragLayout {
 				composer.updateRememberedValue(colorKeyProvider);
 			}
 
-			ComposeLambdas.provideContent(ScreenContent.provideLocals(colorKey, (UnaryFunction) colorKeyProvider), null,
+			ComposeLambdas.provideContent(ComposeHelpers.graphicsLayer(colorKey, (UnaryFunction) colorKeyProvider), null,
 					ComposeRuntime.composableLambda(-1811599910,
 							new PageGridContent(density, pageData, pageView, orderedPagesState, onDragAction, pendingPagesState, state, onDragStart, pendingDefaultBackup, counter_id, itemsThatDidNotOverlap, dragState, isAnimating, onDragEnd, pagerOffsetX, deletedPagesState, currentDragPage, pendingDefault, act_holder, coroutineScope, bgOffsetX, itemScaleAnim, itemAnimations, iconScaleMap, itemScalesMap, pointerOffset, screenCornerRadiusPx, currentPageCounter), composer),
 					composer, 3072);
