@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * A dialog's dismiss (LauncherComposables.LabelEditorDialog, mode 5): what is shown over home
  * (the dialog) closes, nothing else changes.
  */
-public final class DismissHandler implements Callback0 {
+public final class DismissHandler implements Callback0, ValueProvider2 {
     public final LauncherActivity activity;
     public final byte mode;
 

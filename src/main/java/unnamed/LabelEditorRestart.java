@@ -26,7 +26,7 @@ public final class LabelEditorRestart implements TwoArgFunction {
         if (this.mode != 10) {
             throw new UnsupportedOperationException("LabelEditorRestart mode " + this.mode + ": never created");
         }
-        LauncherComposables.LabelEditorDialog(request, (LauncherModel) model, activity, (ComposeSession) composer,
+        LauncherComposables.LabelEditorDialog(request, (BackgroundSource) model, activity, (ComposeSession) composer,
                 ComposeRuntime.updateChangedFlags(changed | 1));
         return o73.a;
     }

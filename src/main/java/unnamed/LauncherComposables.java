@@ -215,7 +215,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void LabelEditorDialog(LabelEditRequest request, LauncherModel model, LauncherActivity activity,
+    public static final void LabelEditorDialog(LabelEditRequest request, BackgroundSource model, LauncherActivity activity,
             ComposeSession composer, int changed) {
         composer.startRestartGroup(-403744264);
         // Each argument's flags are 4/2 for request, 32/16 for model and 256/128 for activity,
@@ -251,7 +251,7 @@ public abstract class LauncherComposables {
                 saveSlot = new SaveHandler(activity, request, (byte) 24);
                 composer.updateRememberedValue(saveSlot);
             }
-            Callback1 onSave = (Callback1) saveSlot;
+            pr0 onSave = (pr0) saveSlot;
             // Dismissing depends only on the activity, so a new request alone does not rebuild
             // this handler.
             int activityChanged = activityBits != 256 ? 0 : 1;
@@ -262,8 +262,10 @@ public abstract class LauncherComposables {
             }
             // The request, model and activity flags are forwarded unchanged so the dialog can skip
             // its own work when they are unchanged.
-            textEditDialog(request, model, activity, title, label, "Label", false, anchorBounds, itemBounds, itemId,
-                    null, buttons, onButton, onSave, (Callback0) dismissSlot, composer,
+            // The text edit overlay is FolderDragLayer.folderOverlay, which the rename dialog
+            // (showRenameDialog) calls in the same shape; the model is the home state, BackgroundSource.
+            FolderDragLayer.folderOverlay(request, model, activity, title, label, "Label", false, anchorBounds, itemBounds, itemId,
+                    null, buttons, onButton, onSave, (ValueProvider2) dismissSlot, composer,
                     dirty & 0xe | 0x1b0000 | dirty & 0x70 | activityBits, 1024);
         } else {
             composer.skipToGroupEnd();

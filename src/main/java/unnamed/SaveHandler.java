@@ -7,7 +7,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * typed, it becomes the label of the request's home item (blank text: no label), the dialog closes
  * and home is laid out again.
  */
-public final class SaveHandler implements Callback1 {
+public final class SaveHandler implements Callback1, pr0 {
     public final LauncherActivity activity;
     public final LabelEditRequest request;
     public final byte mode;
@@ -25,6 +25,12 @@ public final class SaveHandler implements Callback1 {
         }
         applyLabel(this.activity, this.request.itemId, text != null ? text.toString() : null);
         return o73.a;
+    }
+
+    /** The same call under pr0's name, as the text edit overlay (FolderDragLayer.folderOverlay) takes it. */
+    @Override
+    public Object h(Object text) {
+        return invoke(text);
     }
 
     /**
