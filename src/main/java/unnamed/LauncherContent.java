@@ -287,7 +287,9 @@ public final class LauncherContent implements Function2 {
                 }
             case 5:
                 {
-                    Launcher launcher = (Launcher) first;
+                    // The home state under its LayoutNodeState name (its hasContent tests the same
+                    // overlays in the same order).
+                    LayoutNodeState launcher = (LayoutNodeState) first;
                     LauncherActivity activity = (LauncherActivity) second;
                     TitleContent title = (TitleContent) third;
                     MutableState titleState = (MutableState) fourth;
@@ -354,12 +356,13 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666678461);
                         }
                         composer.end(false);
-                        ComponentState componentState = launcher.getModifierState();
+                        // The placement being edited is the resize card's state (ResizeState).
+                        ResizeState componentState = launcher.getModifierState();
                         if (componentState == null) {
                             composer.startReplaceGroup(-1666657475);
                         } else {
                             composer.startReplaceGroup(-1666657474);
-                            DialogActions.modifierDialog(componentState, launcher, activity, composer, 0);
+                            FolderDragLayer.showResizeCard(componentState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
                         DialogActions.commonDialog(launcher, activity, composer, 0);
@@ -376,19 +379,19 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666497608);
                         } else {
                             composer.startReplaceGroup(-1666497607);
-                            DialogActions.sizeDialog(labelEdit, launcher, activity, composer, 0);
+                            FolderDragLayer.widgetLabelEditor(labelEdit, launcher, activity, composer, 0);
                         }
                         composer.end(false);
-                        WidgetState widgetState = (WidgetState) launcher.hoverState.getValue();
+                        AppRenameEdit widgetState = (AppRenameEdit) launcher.hoverState.getValue();
                         if (widgetState == null) {
                             composer.startReplaceGroup(-1666433190);
                         } else {
                             composer.startReplaceGroup(-1666433189);
-                            DialogActions.hoverDialog(widgetState, launcher, activity, composer, 0);
+                            FolderDragLayer.showRenameDialog(widgetState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
                         // The error dialog is considered only when selectionState is null.
-                        if (launcher.selectionState.getValue() == null) {
+                        if (launcher.pendingRef.getValue() == null) {
                             composer.startReplaceGroup(-1666371779);
                             composer.end(false);
                             if (launcher.isError()) {
