@@ -612,7 +612,9 @@ public final class LauncherContent implements Function2 {
                             onStyleSelected = new StyleSelectAction(onSelect, packState, packs, selectedStyle);
                             composer.updateRememberedValue(onStyleSelected);
                         }
-                        Selectors.segmentedSelector(styles, selectedIndex, (Function1) onStyleSelected, null, composer, 6, 8);
+                        // The label-less segmented row (SettingsUi.segmentedSelector with no divider), under its
+                        // CanvasHelpersKt name, which takes the same arguments.
+                        CanvasHelpersKt.drawPlaceholderList(styles, selectedIndex, (Function1) onStyleSelected, null, composer, 6, 8);
                         // The pack list is shown only while Tinted (index 2) is selected and at
                         // least one pack exists. With an empty list it stays hidden even when
                         // Tinted is selected.
