@@ -567,7 +567,7 @@ public final class PageGridContent implements ContentFunction {
                         | composer.changedInstance(deletedPages) | composer.changedInstance(dragState);
                 Object dragHandler = composer.rememberedValue();
                 if (dragHandlerChanged || dragHandler == empty) {
-                    dragHandler = new DragHandler(pages, clickAction, deletedPages, dragState, selectedIndex, pageIndex,
+                    dragHandler = new AddPageTap(pages, clickAction, deletedPages, dragState, selectedIndex, pageIndex,
                             (byte) 1);
                     composer.updateRememberedValue(dragHandler);
                 }
@@ -700,7 +700,7 @@ public final class PageGridContent implements ContentFunction {
                         | composer.changedInstance(deletedPages) | composer.changedInstance(dragState);
                 Object addHandler = composer.rememberedValue();
                 if (addHandlerChanged || addHandler == empty) {
-                    addHandler = new DragHandler(pages, clickAction, deletedPages, dragState, selectedIndex, pageIndex,
+                    addHandler = new AddPageTap(pages, clickAction, deletedPages, dragState, selectedIndex, pageIndex,
                             (byte) 0);
                     composer.updateRememberedValue(addHandler);
                 }
