@@ -146,7 +146,8 @@ public final class DispatchingFunction implements pr0 {
             }
             case 9: {
                 BitmapLoader loader = (BitmapLoader) this.$this;
-                pb1 target = (pb1) this.receiver;
+                // The snapshot's receiver: ActionRunnable kind 2 hands the bitmap to a WidgetSnapshotHandler (pb1).
+                WidgetSnapshotHandler target = (WidgetSnapshotHandler) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
                 // The refresh is posted to the loader's handler, so it runs on that handler's
                 // thread rather than the caller's.
