@@ -39,7 +39,7 @@ public final class LauncherContent implements Function2 {
 
     /**
      * Here target lands in third and the action in second. This is the layout cases 8, 13 and 14
-     * read, where third holds a ButtonScope or Modifier.
+     * read, where third holds a ComposeHost (the button group's scope) or Modifier.
      */
     public LauncherContent(Object target, Haptics scope, Function0 action, Object extra, byte t) {
         this.tag = t;
@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ButtonScope buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -174,7 +174,7 @@ public final class LauncherContent implements Function2 {
                             placedAction = new StateSetter(state, (byte) 6);
                             composer.updateRememberedValue(placedAction);
                         }
-                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) placedAction);
+                        Modifier placedModifier = UiFactories.onPlaced(modifier, (Function1) placedAction);
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class LauncherContent implements Function2 {
                             action = new StateOps(state, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
-                        trailing.Content((Function0) action, composer, 6);
+                        trailing.invoke((Function0) action, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class LauncherContent implements Function2 {
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The full-height fill is placed before the semantics, so the semantics
                         // apply to the whole filled area.
-                        Modifier fillModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(emptyModifier), 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillHeight(ComposeHost.scoped(emptyModifier), 1.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsLambda((byte) 21);
@@ -440,7 +440,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is true, so this button is always drawn as selected
                         // and uses the selected colors.
-                        ToggleButtons.toggleButton(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
+                        IconLoadingCoroutine.button(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.selectedLabel, composer, 805306368, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -481,7 +481,9 @@ public final class LauncherContent implements Function2 {
                 }
             case 8:
                 {
-                    ButtonScope buttonScope = (ButtonScope) third;
+                    // The button group's scope, ComposeHost, as SettingsScreenLambda kind 6 reads it in the
+                    // same toggle button call (IconLoadingCoroutine.button).
+                    ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     SegmentShape shape = (SegmentShape) fourth;
@@ -492,8 +494,9 @@ public final class LauncherContent implements Function2 {
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The button is 56 wide and fills its height. It is tagged
                         // "icons_shortcut" in the tag map taken from the composition.
-                        Modifier taggedModifier = SharedElements.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.withInteraction(interactionSource), 56.0F), 1.0F),
-                                "icons_shortcut", (Map) composer.consume(SharedElements.localTagMap));
+                        // The tour's anchor tags (SettingsHolder2.tagged into the map of its localTagRegistry).
+                        Modifier taggedModifier = SettingsHolder2.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.pressEffect(interactionSource), 56.0F), 1.0F),
+                                "icons_shortcut", (Map) composer.consume(SettingsHolder2.localTagRegistry));
                         ToggleColors toggleColors = ToggleDefaults.unselectedColors();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object onCheckedChange = composer.rememberedValue();
@@ -503,7 +506,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is false, so this shortcut button is always drawn
                         // unselected.
-                        ToggleButtons.toggleButton(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
+                        IconLoadingCoroutine.button(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.shortcutLabel, composer, 805306374, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -730,7 +733,7 @@ public final class LauncherContent implements Function2 {
                 }
             case 14:
                 {
-                    ButtonScope buttonScope = (ButtonScope) third;
+                    ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
@@ -739,7 +742,7 @@ public final class LauncherContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                        Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillHeight(ComposeHost.scoped(buttonScope.pressEffect(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         GlassShape shape = Shapes.rounded(28.0F);
                         float elevation = ButtonColorDefaults.defaultElevation;
