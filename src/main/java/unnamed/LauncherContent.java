@@ -745,7 +745,7 @@ public final class LauncherContent implements Function2 {
                         Modifier buttonModifier = SizeModifiers.fillHeight(ComposeHost.scoped(buttonScope.pressEffect(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         GlassShape shape = Shapes.rounded(28.0F);
-                        float elevation = ButtonColorDefaults.defaultElevation;
+                        float elevation = ValueProvider2.DEFAULT;
                         gg2 colorsLocal;
                         long containerColor;
                         // Each theme branch reads the colors inside its own replace group with its
@@ -775,7 +775,9 @@ public final class LauncherContent implements Function2 {
                             contentColor = ((ThemeColors) composer.consume(colorsLocal)).onAccent;
                             composer.end(false);
                         }
-                        ContainerColors buttonColors = ButtonColorDefaults.colors(containerColor, contentColor, composer);
+                        // The filled button's colours (ButtonDefaults.buttonColors, ValueProvider2 under this holder's
+                        // name, as SettingsScreenLambda kind 7 reads it beside the same DEFAULT).
+                        j31 buttonColors = ValueProvider2.buttonColors(containerColor, contentColor, composer);
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
@@ -811,11 +813,11 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 closeAction = (Function0) onClick;
-                        float elevation = ButtonColorDefaults.defaultElevation;
+                        float elevation = ValueProvider2.DEFAULT;
                         // Both colors are read from State on every pass, so a change to either
                         // color recomposes this branch.
                         iconButtons.iconButton(closeAction, null, false, null,
-                                ButtonColorDefaults.colors(((BoxedColor) containerColor.getValue()).value, ((BoxedColor) contentColor.getValue()).value, composer), null,
+                                ValueProvider2.buttonColors(((ez) containerColor.getValue()).a, ((ez) contentColor.getValue()).a, composer), null,
                                 null, Paddings.buttonContent, composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();
