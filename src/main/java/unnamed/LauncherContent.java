@@ -449,19 +449,22 @@ public final class LauncherContent implements Function2 {
                 }
             case 7:
                 {
-                    IconSettings settings = (IconSettings) first;
+                    // The icon tint picker's choice (PageSelectLambda kind 7 in SettingsContentFunction is
+                    // this tag): the settings are AppSettings, the chosen colour its icon tint.
+                    AppSettings settings = (AppSettings) first;
                     SharedPreferences preferences = (SharedPreferences) second;
                     Function1 onChange = (Function1) third;
                     IntState slotState = (IntState) fourth;
-                    // arg1 is the chosen slot. arg2 is an optional slot that is persisted
-                    // separately.
+                    // arg1 is the chosen colour. arg2 is its Material palette slot, if it came from
+                    // one, persisted separately.
                     int slot = (Integer) arg1;
                     Integer m3Slot = (Integer) arg2;
-                    // The settings object is changed in place before applySlot runs, so applySlot
-                    // sees the new slot.
-                    settings.iconSlot = slot;
-                    Map slotMap = IconSlots.slots;
-                    IconSlots.applySlot(settings, slot);
+                    // The settings object is changed in place before the colour goes to the front of
+                    // the colour history (GlassSettings.pushColorHistory; the map read first is
+                    // GlassSettings' static, as FolderDragLayer reads it before its own call).
+                    settings.iconImageTintColor = slot;
+                    Map slotMap = GlassSettings.floatDefaults;
+                    GlassSettings.pushColorHistory(settings, slot);
                     int savedSlot;
                     // A null m3Slot is stored as -1, so readers of "icon_m3_slot" must treat -1 as
                     // having no slot.

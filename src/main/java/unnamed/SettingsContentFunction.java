@@ -122,7 +122,8 @@ public final class SettingsContentFunction implements ContentFunction {
                         boolean changed3 = composer.changedInstance(callback22) | composer.changedInstance(sharedPreferences) | composer.changed(function1);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed3 || rememberedValue2 == ComposerEmpty.DEFAULT) {
-                            rememberedValue2 = new PageSelectLambda(callback22, sharedPreferences, function1, counter, (byte) 7);
+                            // The tint choice is LauncherContent tag 7 (PageSelectLambda kind 7 under its merged class).
+                            rememberedValue2 = new LauncherContent(callback22, sharedPreferences, function1, counter, (byte) 7);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Function2 function22 = (Function2) rememberedValue2;
