@@ -619,7 +619,11 @@ public final class PageGridContent implements ContentFunction {
                 // remaining page cannot be removed from here.
                 if (pages.size() > 1) {
                     composer.startReplaceGroup(1202210829);
-                    ButtonShape deleteShape = ShapeDefaults.defaultShape;
+                    // The editor's glass buttons are drawn by SettingsHolder2.GlassPanel, the call
+                    // FolderDragLayer's popup sheet and EditPanelContent2's focus overlay make in the
+                    // same shape (DefaultsHolder.iconButton here). Judgement: their shapes (a circle
+                    // for the round buttons, a capsule for the pills) are both fully rounded.
+                    GlassShape deleteShape = Shapes.full;
                     // The button sits 3 above the page's elevation so it stays above its card.
                     Modifier2 deleteModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                             emptyModifier, new ItemLift(pageId, onPageClick, selectedPages, cellWidth, cellHeightPx,
@@ -635,7 +639,7 @@ public final class PageGridContent implements ContentFunction {
                             (LauncherAction) deleteIndication, onPageTap, 24);
                     Integer deleteKey = pageId;
                     Counter anchorIndex = this.anchorIndex;
-                    DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, deleteShape,
+                    SettingsHolder2.GlassPanel(buttonStyle, sheetState, false, height, deleteShape,
                             PointerInputModifiers.pointerInput(deletePressable, deleteKey,
                             new ItemTap(density, clickAction, pageId, onPageClick, selectedPages, cellWidth,
                             cellHeightPx, pages, dragState, scrollOffsets, selectedIndex, focusIndex, anchorIndex,
@@ -651,7 +655,7 @@ public final class PageGridContent implements ContentFunction {
                     composer.end(false);
                 }
                 boolean isFocused = focusIndex.getIntValue() == pageId;
-                ButtonShape tabShape = ShapeDefaults.defaultShape;
+                GlassShape tabShape = Shapes.full;
                 Modifier2 tabModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(emptyModifier,
                         new ItemLift(pageId, cellWidth, cellHeightPx, onPageClick, selectedPages, pages, layout, width,
                         draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight,
@@ -662,7 +666,7 @@ public final class PageGridContent implements ContentFunction {
                     tabIndication = new DelayedAction2((byte) 13);
                     composer.updateRememberedValue(tabIndication);
                 }
-                DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, tabShape,
+                SettingsHolder2.GlassPanel(buttonStyle, sheetState, false, height, tabShape,
                         PointerInputModifiers.pointerInput(DragGestures.dismissOnDrag(tabModifier, pagePress,
                         (LauncherAction) tabIndication, onPageTap, 24), pageId,
                         new ItemTap2(density, pageId, cellWidth, cellHeightPx, clickAction, dragState, onPageClick,
@@ -684,7 +688,7 @@ public final class PageGridContent implements ContentFunction {
                 DragState addPress = DragGestures.rememberDragState(composer);
                 // Judgement: PageDragLayout's three button sizes (48, 236, 54 dp) have no other
                 // reader; the square add button below takes the small one.
-                ButtonShape addShape = ShapeDefaults.defaultShape;
+                GlassShape addShape = Shapes.full;
                 Modifier2 addButtonModifier = SizeModifiers.squareSize(LayoutOps.zIndex(r71.J(
                         emptyModifier, new ItemLabel(headerOffset, cellWidth, cellHeightPx, (byte) 4)), 3.0F),
                         PageDragLayout.smallSize);
@@ -713,7 +717,7 @@ public final class PageGridContent implements ContentFunction {
                     addRelease = new ReleaseHandler(clickAction, addPress, onDelete, dragOffset, (byte) 11);
                     composer.updateRememberedValue(addRelease);
                 }
-                DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, addShape, addPointerModifier, null,
+                SettingsHolder2.GlassPanel(buttonStyle, sheetState, false, height, addShape, addPointerModifier, null,
                         false, (pr0) addRelease, Trajectory.addButtonContent, composer, 24960, 448);
                 composer.end(false);
             } else {
@@ -721,7 +725,7 @@ public final class PageGridContent implements ContentFunction {
                 composer.end(false);
             }
             DragState menuPress = DragGestures.rememberDragState(composer);
-            ButtonShape menuShape = ShapeDefaults.newShape();
+            GlassShape menuShape = Shapes.full;
             AnimationState3 onOpenPage = this.onOpenPage;
             boolean menuOffsetChanged = composer.changedInstance(onOpenPage) | composer.changed(width)
                     | composer.changed(height) | composer.changedInstance(metrics);
@@ -759,12 +763,12 @@ public final class PageGridContent implements ContentFunction {
                 menuRelease = new ReleaseHandler(onOpenPage, clickAction, menuPress, onDelete, (byte) 12);
                 composer.updateRememberedValue(menuRelease);
             }
-            DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, menuShape, menuPointer, null, false,
+            SettingsHolder2.GlassPanel(buttonStyle, sheetState, false, height, menuShape, menuPointer, null, false,
                     (pr0) menuRelease,
                     ComposeRuntime.composableLambda(-1253456232, new MenuIconContent(scrollOffsets, (byte) 1), composer), composer,
                     384, 448);
             DragState optionsPress = DragGestures.rememberDragState(composer);
-            ButtonShape optionsShape = ShapeDefaults.newShape();
+            GlassShape optionsShape = Shapes.full;
             boolean optionsOffsetChanged = composer.changed(width) | composer.changedInstance(metrics);
             Object optionsOffset = composer.rememberedValue();
             if (optionsOffsetChanged || optionsOffset == empty) {
@@ -800,7 +804,7 @@ public final class PageGridContent implements ContentFunction {
                 optionsRelease = new DragEnd(clickAction, optionsPress, onDelete, (byte) 28);
                 composer.updateRememberedValue(optionsRelease);
             }
-            DefaultsHolder.iconButton(buttonStyle, sheetState, false, height, optionsShape, optionsPointer, null, false,
+            SettingsHolder2.GlassPanel(buttonStyle, sheetState, false, height, optionsShape, optionsPointer, null, false,
                     (pr0) optionsRelease, Trajectory.optionsButtonContent, composer, 384, 448);
             return unit;
         }
