@@ -270,7 +270,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                         objRememberedValue5 = new CanvasEffectLambda((byte) 18);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    LayoutMath.IconButton(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
+                    // The toggle icon button, LayoutMath.button as ThemeSelectionContent calls it in the
+                    // same shape (checked, onCheckedChange, modifier, enabled, indication, colours,
+                    // elevation, padding, interactions, content; flags ..., 712).
+                    LayoutMath.button(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
                     // The first end closes the slider row, and the second closes the column opened
                     // at the top of this kind.
                     composer4.end(true);
@@ -379,7 +382,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                         objRememberedValue7 = new SwitchLambda2((byte) 5);
                         composer6.updateRememberedValue(objRememberedValue7);
                     }
-                    LayoutMath.IconButton(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
+                    LayoutMath.button(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
                     composer6.end(true);
                     composer6.end(true);
                 } else {
