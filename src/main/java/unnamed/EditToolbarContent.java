@@ -202,9 +202,9 @@ public final class EditToolbarContent implements TwoArgFunction {
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     ComposeRuntime.set(setKeyHash, composer4, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
-                    // The outer column sets the key hash and the reuse updater separately. The
-                    // nested rows do both through setCompositeKeyHash.
-                    UiSupport.disableReusing(composer4, nodeUpdater);
+                    // The outer column sets the key hash, then runs the updater (ComposeRuntime.init, the
+                    // second step of setCompositeKeyHash, which the nested rows call).
+                    ComposeRuntime.init(composer4, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(setModifier, composer4, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
@@ -325,7 +325,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     ComposeRuntime.set(setKeyHash, composer6, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
-                    UiSupport.disableReusing(composer6, nodeUpdater);
+                    ComposeRuntime.init(composer6, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(setModifier, composer6, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
