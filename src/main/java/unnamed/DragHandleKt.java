@@ -64,7 +64,8 @@ public abstract class DragHandleKt {
                 rememberedTracker = new ProgressTracker(lock);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, action, composer, 100663344);
+            // The handle's content is a composable lambda (a ComposableBlock, as the tooltip takes it).
+            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, (ComposableBlock) action, composer, 100663344);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
