@@ -64,8 +64,9 @@ public abstract class DragHandleKt {
                 rememberedTracker = new ProgressTracker(lock);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            // The handle's content is a composable lambda (a ComposableBlock, as the tooltip takes it).
-            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, (ComposableBlock) action, composer, 100663344);
+            // The handle's content is a composable lambda (a ComposableBlock, as the tooltip takes it), and
+            // the composer is the one Composer all its names are; the tooltip state is a ProgressTracker.
+            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, (ComposableBlock) action, (Composer) composer, 100663344);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -75,13 +75,13 @@ public abstract class TooltipHelpers {
         }
     }
 
-    public static final void TooltipLayout(CenterAlignment positionProvider, ComposableBlock tooltip, TooltipState state, Modifier2 modifier, boolean focusable, ComposableBlock content, Composer composer, int changed) {
+    public static final void TooltipLayout(CenterAlignment positionProvider, ComposableBlock tooltip, ProgressTracker state, Modifier2 modifier, boolean focusable, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-293753984);
         // The fixed bits mark the slots that are never compared.
         int dirty = changed | (composer.changed(positionProvider) ? 4 : 2) | (composer.changed(state) ? 256 : 128) | 0xdb6c00;
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            TransitionHandle transition = Transitions.updateTransition(state.transitionState, "tooltip transition", composer);
+            TransitionHandle transition = Transitions.updateTransition(state.state, "tooltip transition", composer);
             Object rememberedAnchor = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedAnchor == empty) {
