@@ -514,9 +514,11 @@ public final class DispatchingFunction implements pr0 {
                 }
             }
             case 18: {
-                hk1 owner = (hk1) this.$this;
+                // hk1 is the drawWithCache node (DrawLayerNode): r its cache (LayerCache), b the
+                // result the cache settled on (DrawResult), whose block draws each frame.
+                DrawLayerNode owner = (DrawLayerNode) this.$this;
                 DrawScopeWrapper scope = (DrawScopeWrapper) this.receiver;
-                owner.r.b.h(scope);
+                owner.cache.result.block.h(scope);
                 return o73.a;
             }
             case 19: {
