@@ -139,9 +139,11 @@ public final class DispatchingFunction implements pr0 {
                 return new s61(packed);
             }
             case 8: {
-                i02 target = (i02) this.$this;
-                c71 value = (c71) this.receiver;
-                target.b(value);
+                // i02 is the interaction source (InteractionTracker, its one class) and b its
+                // emit; the interaction (c71) is any one the source takes.
+                InteractionTracker target = (InteractionTracker) this.$this;
+                Object value = this.receiver;
+                target.emit(value);
                 return o73.a;
             }
             case 9: {
