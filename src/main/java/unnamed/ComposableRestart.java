@@ -28,7 +28,7 @@ public final class ComposableRestart implements TwoArgFunction {
         if (this.mode != 4) {
             throw new UnsupportedOperationException("ComposableRestart mode " + this.mode + ": never created");
         }
-        LauncherComposables.WidgetGroupCard((WidgetGroup) first, (mq2) second, (Callback1) third, (Callback1) fourth,
+        LauncherComposables.WidgetGroupCard((IconBundle) first, (mq2) second, (Callback1) third, (Callback1) fourth,
                 (Callback1) fifth, (ComposeSession) composer, ComposeRuntime.updateChangedFlags(changed | 1));
         return o73.a;
     }

@@ -19,7 +19,7 @@ public abstract class LauncherComposables {
     public static final float borderWidth;
     public static final float elevation;
 
-    public static final void WidgetGroupCard(WidgetGroup group, mq2 textEffect, Callback1 primaryAction,
+    public static final void WidgetGroupCard(IconBundle group, mq2 textEffect, Callback1 primaryAction,
             Callback1 secondaryAction, Callback1 tertiaryAction, ComposeSession composer, int changed) {
         composer.startRestartGroup(-826551405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(textEffect) ? 32 : 16);
@@ -148,13 +148,13 @@ public abstract class LauncherComposables {
             ComposeRuntime.set(setLocals, composer, textColumnLocals);
             ComposeRuntime.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
             ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
-            String name = group.name;
+            String name = group.label;
             long textColor = DelayedEmitter.DEFAULT_COLOR;
             DelayedEmitter.text(name, null, textColor, TextStyleSpec.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
                     0, textStyle, composer, 1597824, 24576, 114602);
             // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
             // widgets".
-            DelayedEmitter.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
+            DelayedEmitter.text(group.items.size() + " widget" + (group.items.size() == 1 ? "" : "s"), null,
                     Colors.withAlpha(0.7F, textColor), TextStyleSpec.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 24960, 0, 131050);
             // This closes the text column. The next two endGroup calls close the header row and
