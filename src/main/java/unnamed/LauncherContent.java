@@ -291,7 +291,8 @@ public final class LauncherContent implements Function2 {
                     // overlays in the same order).
                     LayoutNodeState launcher = (LayoutNodeState) first;
                     LauncherActivity activity = (LauncherActivity) second;
-                    TitleContent title = (TitleContent) third;
+                    // The popup menu shown over home (MenuState, as SelectionUpdater takes it).
+                    MenuState title = (MenuState) third;
                     MutableState titleState = (MutableState) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -315,11 +316,11 @@ public final class LauncherContent implements Function2 {
                         }
                         composer.end(false);
                         DialogActions.baseDialog(launcher, activity, composer, 0);
-                        TitleContent value;
+                        MenuState value;
                         // An explicit title wins. Only when it is null is the value taken from
                         // titleState.
                         if (title == null) {
-                            value = (TitleContent) titleState.getValue();
+                            value = (MenuState) titleState.getValue();
                         } else {
                             value = title;
                         }
@@ -345,7 +346,7 @@ public final class LauncherContent implements Function2 {
                                 onUpdate = new SelectionUpdater(value, titleState, (byte) 1);
                                 composer.updateRememberedValue(onUpdate);
                             }
-                            DialogActions.titleDialog(value, launcher, activity, fromState, (Function0) onUpdate, composer, 0);
+                            FolderDragLayer.PopupOverlay(value, launcher, activity, fromState, (er0) onUpdate, composer, 0);
                             composer.end(false);
                             composer.end(false);
                         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SelectionUpdater implements ValueProvider2 {
+public final class SelectionUpdater implements ValueProvider2, er0 {
 
     public final byte mode;
     public final MenuState item;
@@ -41,5 +41,11 @@ public final class SelectionUpdater implements ValueProvider2 {
                 break;
         }
         return unit;
+    }
+
+    /** The same call under er0's name, as the popup overlay takes its item click (FolderDragLayer.PopupOverlay). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
