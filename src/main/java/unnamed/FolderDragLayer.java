@@ -1232,7 +1232,8 @@ public abstract class FolderDragLayer {
             }
             // During a release, releaseScale is left out here because PillTransform receives it
             // separately. Applying it in both places would scale twice.
-            float scale = Helpers.interpolate(pressProgress, 0.17F, 1.0F, dragShrink * (releasing != 0 ? 1.0F : releaseScale) * pressScale);
+            // Helpers.interpolate read as MathUtils.cubicBlend (c4.C's 4-float form): t2 * (1 - 0.17 * press).
+            float scale = MathUtils.cubicBlend(pressProgress, 0.17F, 1.0F, dragShrink * (releasing != 0 ? 1.0F : releaseScale) * pressScale);
             float shrink = 1.0F - scale;
             // Half of the lost width and height goes on each side, which keeps the scaled
             // rectangle centred on the unscaled one.
@@ -1427,7 +1428,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(gestures);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestures;
-            PointerMarker pointerMarker = PointerInputs.EMPTY;
+            MotionEventState pointerMarker = EmptyPointerEvent.EVENT;
             UiModifier interactive = pillModifier.then(new PointerInputElement(null, null, gestureKeys, handler, 3));
             ComposableBlock content = ComposeRuntime.composableLambda(1684229240,
                     new PillContent(state, searchAlpha, dotsPillWidth, pillHeight, dotsAlpha, baselineShift, border, fontFamily, ink, slotCount, firstSlot),
@@ -3372,7 +3373,7 @@ public abstract class FolderDragLayer {
                         composer.updateRememberedValue(pressValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) pressValue;
-                    PointerInputMarker marker = PointerInputHandlers.marker;
+                    MotionEventState marker = EmptyPointerEvent.EVENT;
                     Modifier2 pointerModifier = entryModifier.then(new PointerInputElement(null, null, keys, handler, 3));
                     Object interactionValue = composer.rememberedValue();
                     if (interactionValue == empty) {

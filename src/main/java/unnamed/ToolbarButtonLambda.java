@@ -29,9 +29,9 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
         switch (id) {
             case 0:
                 ((Integer) changed).getClass();
-                // Hands the same state to a nested MutableStateLambda with tag 1, drawn inside a
+                // Hands the same state to a nested ToolbarButtonLambda with tag 1, drawn inside a
                 // pill-shaped outline in the theme accent color.
-                AnimateFloat.OutlineStyle(null, ShapeDefaults2.createPillShape(), ((ThemeColors) ((Composer) composer).consume(LocalThemeColors.INSTANCE)).accent, 0L, 0.0f, 6.0f, StrokeData.composableLambda(398841952, new MutableStateLambda(state, (byte) 1), (Composer) composer), (Composer) composer, 12779520, 89);
+                AnimateFloat.OutlineStyle(null, ShapeDefaults2.createPillShape(), ((ThemeColors) ((Composer) composer).consume(LocalThemeColors.INSTANCE)).accent, 0L, 0.0f, 6.0f, StrokeData.composableLambda(398841952, new ToolbarButtonLambda(state, (byte) 1), (Composer) composer), (Composer) composer, 12779520, 89);
                 return unit;
             case 1:
                 int iconFlags = ((Integer) changed).intValue();
