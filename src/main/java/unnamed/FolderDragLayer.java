@@ -3844,7 +3844,7 @@ public abstract class FolderDragLayer {
                 scopeObject = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeObject);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+            ScopeHandle coroutineScope = (ScopeHandle) scopeObject;
             Object openProgressObject = composer.rememberedValue();
             if (openProgressObject == emptyMarker) {
                 openProgressObject = FloatStateFactory.animatable(0.0F);
@@ -3856,7 +3856,7 @@ public abstract class FolderDragLayer {
                 mutableStateObject = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(mutableStateObject);
             }
-            MutableState mutableState = (MutableState) mutableStateObject;
+            d12 mutableState = (d12) mutableStateObject;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2;
             WeakHashMap insetsByView = InsetsState.insetsByView;
@@ -3888,7 +3888,7 @@ public abstract class FolderDragLayer {
                 mutableState2Object = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(mutableState2Object);
             }
-            MutableState mutableState2 = (MutableState) mutableState2Object;
+            d12 mutableState2 = (d12) mutableState2Object;
             // The visibility effect is keyed on whether sheet bounds exist, so it restarts each
             // time the sheet gains or loses its measured bounds.
             boolean hasBounds = (Bounds) mutableState2.getValue() != null;
