@@ -128,4 +128,20 @@ public abstract class ComposeUtils {
     public static long textUnit(float value, long type) {
         return packFloatBits(value, type);
     }
+
+    // fdl: FolderDragLayer.launcherRoot's layers.
+    /**
+     * A layer over the whole of its parent (launcherRoot's home overlay and its top layer, each
+     * composed in turn in the root box, so a later one draws above): a box filling the parent,
+     * aligned top-start like the root box, handing its min constraints down to the content when
+     * propagateMinConstraints is set (the Kotlin default, bit 1 of defaults, is false), with the
+     * content composed in its box scope. Read from launcherRoot, whose own box is the same policy.
+     */
+    public static void overlay(boolean propagateMinConstraints, Object content, Object composer, int changed, int defaults) {
+        qs0 c = (qs0) composer;
+        boolean propagate = (defaults & 1) == 0 && propagateMinConstraints;
+        ComposeRuntime.startLayoutNode(c, BoxLayouts.boxPolicy(Alignments.TOP_START, propagate), SizeModifiers.fillMaxSize(NoOpModifier.INSTANCE));
+        Lambdas.invoke3(content, BoxScopeInstance.INSTANCE, c, 6);
+        c.end(true);
+    }
 }
