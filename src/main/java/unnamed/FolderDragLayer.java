@@ -565,12 +565,13 @@ public abstract class FolderDragLayer {
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             // ThemeColors.current read as resolveGlassColor: same (style, composer, defaults) call, a content colour provided below.
             long color = ContextRunner.resolveGlassColor(null, composer, 1);
+            // A state starting at null (mutableStateOf; StateHolder is the name of a composition local).
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = LocalValues.stateOf(null);
+                holderValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(holderValue);
             }
-            StateHolder holder = (StateHolder) holderValue;
+            MutableStateHolder holder = (MutableStateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
             ComposeRuntime.provide(s30.a.provides(new ez(color)),
                     ComposeRuntime.composableLambda(-1143400502,
@@ -4511,7 +4512,7 @@ public abstract class FolderDragLayer {
                 rememberedValue2 = new StateSetter(mutableState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Decorator keyEventModifier = ComposeRunner.onKeyEvent(colorKey, (Function1) rememberedValue2);
+            Decorator keyEventModifier = LayoutModifiers.onSizeChanged(colorKey, (Function1) rememberedValue2);
             IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -4593,7 +4594,7 @@ public abstract class FolderDragLayer {
                 rememberedValue7 = new WidgetsPointerHandler(animationState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Decorator keyHandled = ComposeRunner.onKeyEvent(withTooltip, (Function1) rememberedValue7);
+            Decorator keyHandled = LayoutModifiers.onSizeChanged(withTooltip, (Function1) rememberedValue7);
             // (changed3 & 112) == 32 means launcherActivity is known to have changed.
             boolean changed4 = composer.changedInstance(animationState) | composer.changedInstance(source) | (changed3 & 112) == 32;
             Object rememberedValue8 = composer.rememberedValue();
@@ -5296,11 +5297,12 @@ public abstract class FolderDragLayer {
             DragState transitionD = DragGestures.rememberDragState(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
+            // lj0.y0(null) read as folderOverlay's pending flow: a state flow starting at null, remembered once, handed to the content.
             if (objRememberedValue10 == empty) {
-                objRememberedValue10 = lj0.y0(null);
+                objRememberedValue10 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.m0(objRememberedValue10);
             }
-            lz eventFlow = (lz) objRememberedValue10;
+            kotlinx.coroutines.flow.MutableStateFlow eventFlow = (kotlinx.coroutines.flow.MutableStateFlow) objRememberedValue10;
             Object objRememberedValue11 = composer.R();
             if (changedInstance == 4 || objRememberedValue11 == empty) {
                 objRememberedValue11 = p7.c(0.0f);
