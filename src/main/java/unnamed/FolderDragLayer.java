@@ -5308,7 +5308,7 @@ public abstract class FolderDragLayer {
                 objRememberedValue11 = p7.c(0.0f);
                 composer.m0(objRememberedValue11);
             }
-            uc dragOffset = (uc) objRememberedValue11;
+            AnimationState3 dragOffset = (AnimationState3) objRememberedValue11;
             Object objRememberedValue12 = composer.R();
             if (objRememberedValue12 == empty) {
                 objRememberedValue12 = ComposeRuntime.createScope(composer);

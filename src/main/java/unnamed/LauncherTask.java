@@ -23,7 +23,7 @@ public final class LauncherTask implements ValueProvider2 {
     public final d12 heightState;
     public final d12 enabledState;
 
-    public LauncherTask(LauncherActivity activity, ResizeState settings, p50 hostState, d12 sizeState, LayoutNodeState layoutState, d12 countState, AnimationState3 pagesState, d12 widthState, d12 heightState, d12 enabledState) {
+    public LauncherTask(LauncherActivity activity, ResizeState settings, p50 hostState, d12 sizeState, BackgroundSource layoutState, d12 countState, AnimationState3 pagesState, d12 widthState, d12 heightState, d12 enabledState) {
         this.mode = 0;
         this.activity = activity;
         this.settings = settings;
@@ -59,7 +59,7 @@ public final class LauncherTask implements ValueProvider2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                Spacing.selectWidgetItem((LauncherActivity) this.activity, (ResizeState) this.settings, (p50) this.hostState, this.sizeState, (LayoutNodeState) this.layoutState, this.countState, this.pagesState, this.widthState, this.heightState, this.enabledState, true, new LauncherTask3((LauncherActivity) this.activity, (byte) 1));
+                Spacing.selectWidgetItem((LauncherActivity) this.activity, (ResizeState) this.settings, (p50) this.hostState, this.sizeState, (BackgroundSource) this.layoutState, this.countState, this.pagesState, this.widthState, this.heightState, this.enabledState, true, new LauncherTask3((LauncherActivity) this.activity, (byte) 1));
                 return o73.a;
             }
             default: {
