@@ -3042,7 +3042,7 @@ public abstract class FolderDragLayer {
             kx1 measuredModifier = w2.r(popupModifier, (pr0) cached);
             cached = composer.R();
             if (cached == empty) {
-                cached = new StaticProvider((byte) 21);
+                cached = new StatelessCallback((byte) 21);
                 composer.m0(cached);
             }
             er0 dragOrigin = (er0) cached;

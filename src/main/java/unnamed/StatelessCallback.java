@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The capture-free drag-start callbacks of FolderDragLayer's undo (mode 13) and done (mode 14)
- * pills, remembered once with no keys and handed to DragGestures.dismissOnDrag's onDragStart slot,
+ * pills and of its popup menu (mode 21, once named StaticProvider), remembered once with no keys and handed to DragGestures.dismissOnDrag's onDragStart slot,
  * as PageGridContent hands its buttons' DelayedAction2: the drag itself moves the pill and the
  * dismiss callback beside it does the work, so a drag start changes nothing (the Kotlin source's `{}`).
  */
@@ -15,7 +15,7 @@ public final class StatelessCallback implements er0 {
 
     @Override
     public Object b() {
-        if (mode != 13 && mode != 14) {
+        if (mode != 13 && mode != 14 && mode != 21) {
             throw new UnsupportedOperationException("StatelessCallback mode " + mode + ": never created");
         }
         // Nothing captured, nothing to act on.
