@@ -1093,7 +1093,8 @@ public abstract class FolderDragLayer {
             m23 textMeasurer = gr1.M(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
-            ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
+            // ColorAnimationKt.animateColor is animateColorAsState, the one wr2.a (in the build) is.
+            ObservableState ink = wr2.a(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
