@@ -74,13 +74,13 @@ public final class LauncherActionRunnable2 implements Runnable {
                 break;
             case 9:
                 // Chrome is shown again only when no overlay is open; case 10 does the same.
-                if (launcherActivity.currentOverlay == null) {
+                if (launcherActivity.openOverlay == null) {
                     launcherActivity.setChromeVisible(true);
                     break;
                 }
                 break;
             case 10:
-                if (launcherActivity.currentOverlay == null) {
+                if (launcherActivity.openOverlay == null) {
                     launcherActivity.setChromeVisible(true);
                     break;
                 }

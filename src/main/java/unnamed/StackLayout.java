@@ -11,12 +11,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The home screen's widget layer by the name its animation code uses (WidgetHost is meant to
- * extend it): the widget view of each home item, by item id, and the drag offsets that shift those
- * views while they are drawn.
+ * The home screen's widget layer by the name its animation code uses (WidgetHost, the type of
+ * LauncherActivity.widgets, extends it): the widget view of each home item, by item id, and the
+ * drag offsets that shift those views while they are drawn.
  */
 public class StackLayout extends FrameLayout {
-    public final LinkedHashMap<Long, CarouselView> itemViews = new LinkedHashMap<>();
+    /** The widget view of each item (CarouselView, which readers cast the values to), by item id. */
+    public final LinkedHashMap<Long, ? extends View> itemViews = new LinkedHashMap<Long, View>();
     /** Extra draw offset of an item's view, by item id; an item with no entry is drawn in place. */
     public final HashMap<Long, PointF> dragOffsets = new HashMap<>();
     /** The item being dragged, or -1; its view takes no stored offset. */
@@ -28,16 +29,20 @@ public class StackLayout extends FrameLayout {
         super(context);
     }
 
-    /** The widget view bound to item id, or null when that item has none. */
-    public final CarouselView getItemView(long id) {
-        return itemViews.get(id);
+    /** Called with the item id when a widget of this layer is tapped (ActionDispatcher4's default kind); null for none. */
+    public Callback onWidgetTapped;
+
+    /** The widget view bound to item id (of the type the caller takes, CarouselView), or null when that item has none. */
+    @SuppressWarnings("unchecked")
+    public final <V extends View> V getItemView(long id) {
+        return (V) itemViews.get(id);
     }
 
     /** Draws an item view shifted by its drag offset, if it has one. */
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
         if (!dragOffsets.isEmpty()) {
-            for (Map.Entry<Long, CarouselView> entry : itemViews.entrySet()) {
+            for (Map.Entry<Long, ? extends View> entry : itemViews.entrySet()) {
                 if (entry.getValue() != child) continue;
                 PointF offset = dragOffsets.get(entry.getKey());
                 if (offset == null) break;

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-/** The layer of the home screen that holds the widget views of the home pages. */
-public final class WidgetHost extends FrameLayout {
+/** The layer of the home screen that holds the widget views of the home pages (StackLayout by the name its animation code uses). */
+public final class WidgetHost extends StackLayout {
     public WidgetHost(Context context) {
         super(context);
     }
