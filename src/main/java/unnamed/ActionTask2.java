@@ -66,7 +66,7 @@ public final class ActionTask2 implements ValueProvider2 {
                 ParcelableIntState parcelableIntState2 = (ParcelableIntState) obj;
                 long j = resizeState.itemId;
                 // The scale is applied before the span, both for the same item id.
-                launcherActivity.updateItemScale(parcelableFloatState.getFloatValue(), j, true);
+                launcherActivity.setStackState(parcelableFloatState.getFloatValue(), j, true);
                 launcherActivity.updateItemSpan(j, parcelableIntState.getIntValue(), parcelableIntState2.getIntValue());
                 return unit;
             case 1:

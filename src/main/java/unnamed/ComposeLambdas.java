@@ -38,4 +38,26 @@ public final class ComposeLambdas {
         int top = (int) offset;
         return new IntRect(left, top, left + (int) (size >> 32), top + (int) size);
     }
+
+    /**
+     * A failure no coroutine took (TaskRunnable kind 6: a task of a limited dispatcher threw), as
+     * kotlinx's handleCoroutineException: the first ExceptionHandler among the context's elements
+     * gets it, else the current thread's uncaught-exception handler.
+     */
+    public static void handleException(g50 context, Throwable exception) {
+        Object handler = context.p((found, element) -> found == null && element instanceof ExceptionHandler ? element : found, null);
+        if (handler != null) {
+            try {
+                ((ExceptionHandler) handler).handleException(context, exception);
+                return;
+            } catch (Throwable thrown) {
+                if (thrown != exception) {
+                    thrown.addSuppressed(exception);
+                }
+                exception = thrown;
+            }
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
 }

@@ -3905,4 +3905,36 @@ public final class LauncherActivity extends BaseActivity {
     public final void rebuildHome() {
         refreshPages();
     }
+
+    // hometasks13: members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
+
+    /**
+     * The resize panel's spans applied to home item itemId (ActionTask2 kind 0, after the panel's
+     * roundness went to setStackState): the item keeps its place when the new size fits there,
+     * else it moves back just enough to stay on the page; a size that collides with another item
+     * is refused. The change is saved and home updated.
+     */
+    public final void updateItemSpan(long itemId, int spanX, int spanY) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId != itemId) {
+                continue;
+            }
+            if (item.spanX == spanX && item.spanY == spanY) {
+                return;
+            }
+            int x = Math.max(0, Math.min(item.x, this.pageColumns - spanX));
+            int y = Math.max(0, Math.min(item.y, this.pageRows - spanY));
+            if (!this.homeLayout.canPlace(item.container, item.page, x, y, spanX, spanY, this.pageColumns, this.pageRows, itemId)) {
+                return;
+            }
+            item.x = x;
+            item.y = y;
+            item.spanX = spanX;
+            item.spanY = spanY;
+            saveHomeLayout();
+            notifyChanged(3, this);
+            return;
+        }
+    }
 }
