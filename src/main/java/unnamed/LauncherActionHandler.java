@@ -295,7 +295,7 @@ public final class LauncherActionHandler implements pr0 {
                     }
                     if (backgroundSource2.isAttached()) {
                         backgroundSource2.setSelectedFlag(false);
-                        launcherActivity.onSelectionCleared();
+                        launcherActivity.clearSelection();
                         return unit;
                     }
                     if (launcherActivity.isPickerOpen()) {

@@ -170,7 +170,7 @@ public final class LauncherActionHandler2 implements Callback {
                 LauncherActivity.showPanel(launcherActivity, false, 0L, 7);
                 return unit;
             case 11:
-                launcherActivity.hideOverlay();
+                launcherActivity.hideOverlays();
                 return unit;
             case 12: {
                 int intValue = ((Integer) obj).intValue();

@@ -131,7 +131,7 @@ public final class PathClipTask implements Callback {
             }
             case 5: {
                 AnimatedIntSize n = (AnimatedIntSize) this.source;
-                TaskScope p = (TaskScope) this.target;
+                p50 p = (p50) this.target;
                 SemanticsBuilder ap = (SemanticsBuilder) obj;
                 // clip selects which pair of semantics actions is registered.
                 if (this.clip) {

@@ -3937,4 +3937,23 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
     }
+
+    /**
+     * Whether the widget picker is up over home (the back chain of LauncherActionHandler opcode 9
+     * closes it): its panel is shown (openPanel, set by showWidgetPanel).
+     */
+    public final boolean isPickerOpen() {
+        return this.openPanel != null;
+    }
+
+    /** Closes the widget picker (back, LauncherActionHandler opcode 9): the panel is dropped and the sheet over home taken down. */
+    public final void closePicker() {
+        this.openPanel = null;
+        closeOverlays();
+    }
+
+    /** Opens the search over home (LauncherActionRunnable2 kind 23): setSearchOpen(true). */
+    public final void openSearch() {
+        setSearchOpen(true);
+    }
 }
