@@ -159,7 +159,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 }
                                 long zoomItemId = dragItem.itemId;
                                 imageRenderController5.submit(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
-                                imageRenderController5.startAnimation(300L);
+                                imageRenderController5.keepRenderingFor(300L);
                             }
                             StackTitleOverlay currentOverlay2 = launcherActivity.stackTitleOverlay;
                             // The overlay is rebuilt only when there is none or it belongs to
@@ -249,7 +249,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                                 r71.T("glass");
                                                 throw null;
                                             }
-                                            imageRenderController7.setTexture(16, titleBitmap);
+                                            imageRenderController7.setOverlayBitmap(16, titleBitmap);
                                             LauncherActivity.refreshStackTitles(launcherActivity, homeItemOrNull2.itemId, 2);
                                             // The overlay records the same stackIndex and
                                             // lineHeight used to render the bitmap.
