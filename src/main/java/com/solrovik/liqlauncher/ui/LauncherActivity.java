@@ -3956,4 +3956,20 @@ public final class LauncherActivity extends BaseActivity {
     public final void openSearch() {
         setSearchOpen(true);
     }
+
+    /**
+     * The home item a widget picker card stands for (LauncherActionHandler2 kind 2): a widget of
+     * info's provider on page, as big as the widget asks (widgetCells), at the first place of that
+     * page where it fits (the top-left cell when none is free); no widget id is bound to it yet
+     * (-1) and it has no item id of its own yet (-1). grid is the measured page grid the caller
+     * requires before it asks.
+     */
+    public final HomeItem buildWidgetItem(AppWidgetProviderInfo info, unnamed.LauncherGridLayout grid, int page) {
+        int spanX = widgetCells(info, true);
+        int spanY = widgetCells(info, false);
+        kotlin.Pair free = this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, spanX, spanY, this.pageColumns, this.pageRows, -1L);
+        int x = free != null ? ((Number) free.getFirst()).intValue() : 0;
+        int y = free != null ? ((Number) free.getSecond()).intValue() : 0;
+        return new HomeItem(-1L, unnamed.ItemType.WIDGET, ItemContainer.PAGE, page, x, y, spanX, spanY, null, -1, info.provider, false, null, null, null, null, null, 0x100 | 0x1000 | 0x2000 | 0x20000 | 0x40000 | 0x80000);
+    }
 }
