@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
@@ -12,7 +11,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class LaunchAction2 implements ValueProvider2 {
     public final LauncherActivity activity;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final MutableState state;
     public final Density options;
     public final AnimationState3 callbacks;
@@ -24,7 +23,7 @@ public final class LaunchAction2 implements ValueProvider2 {
      * This overload sets kind 0. The other, with scope first and activity fifth, sets kind 1. The
      * two differ only in argument order.
      */
-    public LaunchAction2(LauncherActivity activity, CoroutineScope scope,
+    public LaunchAction2(LauncherActivity activity, CoroutineScope2 scope,
                          MutableState state, Density options,
                          AnimationState3 callbacks, ParcelableIntState viewport,
                          float scale, float offset) {
@@ -41,7 +40,7 @@ public final class LaunchAction2 implements ValueProvider2 {
 
     public final byte kind;
 
-    public LaunchAction2(CoroutineScope scope, MutableState state, Density options,
+    public LaunchAction2(CoroutineScope2 scope, MutableState state, Density options,
                          AnimationState3 callbacks, LauncherActivity activity,
                          ParcelableIntState viewport, float scale, float offset) {
         this.kind = 1;
