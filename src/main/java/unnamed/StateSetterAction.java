@@ -135,7 +135,7 @@ public final class StateSetterAction implements Callback {
             case 16:
                 {
                     PackedOffset offset = (PackedOffset) o;
-                    int stability = NativeWeatherConfigActivity.STABILITY;
+                    int stability = NativeWeatherConfigActivity.ZERO;
                     long packed = offset.packed;
                     state.setValue(offset);
                     return unit;
@@ -143,7 +143,7 @@ public final class StateSetterAction implements Callback {
             case 17:
                 {
                     String text = (String) o;
-                    int stability = NativeWeatherConfigActivity.STABILITY;
+                    int stability = NativeWeatherConfigActivity.ZERO;
                     state.setValue(text);
                     return unit;
                 }
