@@ -7,7 +7,16 @@ class DelayedRefreshTask(
     private val activity: LauncherActivity,
     private val refreshTarget: AppSettings,
     private val variant: Byte = 0
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /**
+     * The form a launch builds it in (LauncherUpdateAction's glass background toggle, started with
+     * Coroutines.launch): completion is the compiled lambda's continuation slot, which it does not use.
+     */
+    constructor(activity: LauncherActivity, refreshTarget: AppSettings, completion: Any?, variant: Byte) : this(activity, refreshTarget, variant)
+
+    /** Run as a launched coroutine's block: the delayed apply. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     
     /**
      * Variant 1 waits 250 ms and any other variant waits 300 ms before applying settings.
