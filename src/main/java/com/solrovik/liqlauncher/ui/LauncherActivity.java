@@ -3972,4 +3972,61 @@ public final class LauncherActivity extends BaseActivity {
         int y = free != null ? ((Number) free.getSecond()).intValue() : 0;
         return new HomeItem(-1L, unnamed.ItemType.WIDGET, ItemContainer.PAGE, page, x, y, spanX, spanY, null, -1, info.provider, false, null, null, null, null, null, 0x100 | 0x1000 | 0x2000 | 0x20000 | 0x40000 | 0x80000);
     }
+
+    /**
+     * Carries an app icon of the drawer or the library onto home (LauncherActionHandler opcodes 5
+     * and 15, gate being the drawer's or the library's touch gate), as a library group is carried
+     * there (DispatchingFunction mode 16): a new app item for the icon goes on the current page's
+     * first free cell, the drag starts with a cell-sized rect held at its middle under the finger
+     * (the gate's last touch), closeSource closes the drawer or library it came from, and the gate
+     * hands the finger's moves to the drag (captureFor). Nothing happens without a grid, while a
+     * drag runs, or when the page has no free cell.
+     */
+    public final void startIconDrag(unnamed.IconRequest icon, TouchCaptureLayout gate, boolean closeSource) {
+        unnamed.LauncherGridLayout workspaceGrid = this.grid;
+        if (icon.key == null || workspaceGrid == null || this.currentDrag != null) {
+            return;
+        }
+        int page = currentPage();
+        kotlin.Pair free = this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, 1, 1, this.pageColumns, this.pageRows, -1L);
+        if (free == null) {
+            return;
+        }
+        HomeItem item = new HomeItem(this.homeLayout.newId(), unnamed.ItemType.APP, ItemContainer.PAGE, page,
+                ((Number) free.getFirst()).intValue(), ((Number) free.getSecond()).intValue(), 1, 1, icon.key, -1, null,
+                true, null, null, null, null, null, 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x20000 | 0x40000 | 0x80000);
+        RectF cell = workspaceGrid.cellRect(item);
+        float width = Math.max(1.0f, cell.width());
+        float height = Math.max(1.0f, cell.height());
+        float x = gate.getLastX();
+        float y = gate.getLastY();
+        RectF from = new RectF(x - width / 2.0f, y - height / 2.0f, x + width / 2.0f, y + height / 2.0f);
+        this.homeLayout.items.add(item);
+        HomeItem dragCopy = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F, 67108863);
+        startDrag(new unnamed.DragItem(item, dragCopy, width / 2.0f, height / 2.0f, from, null, true));
+        this.backgroundSource.setDragging(true);
+        setDragActive(true);
+        this.hoverTarget = null;
+        this.hoverSource = null;
+        if (closeSource) {
+            if (gate == this.libraryGate) {
+                closeLibrary(2, this, false);
+            } else {
+                settleDrawer(false);
+            }
+        }
+        // The finger that carries the icon is the gesture's first pointer; the capture follows it by id.
+        gate.setCapture(new unnamed.Callback() {
+            private unnamed.Callback follow;
+
+            @Override
+            public Object invoke(Object arg) {
+                if (this.follow == null) {
+                    this.follow = captureFor(((android.view.MotionEvent) arg).getPointerId(0));
+                }
+                return this.follow.invoke(arg);
+            }
+        });
+        onWorkspaceChanged();
+    }
 }
