@@ -58,7 +58,7 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     // emptied before the activity refreshes.
                     this.activity.getSharedPreferences("launcher_recents", 0).edit().remove("keys").apply();
                     recentsSource.recents.setValue(EmptyList.d);
-                    recentsSource.Y0.h(0.0f);
+                    recentsSource.primaryLevel.h(0.0f);
                     this.activity.v8();
                     this.activity.E8();
                     this.activity.setTextFitPending(true);

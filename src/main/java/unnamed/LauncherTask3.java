@@ -41,8 +41,9 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 2 -> {
                 LauncherActivity launcherActivity = this.activity;
                 // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
-                // The negated comparison also lets a NaN in Y0 pass.
-                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.Y0.g() > 0.0f)) {
+                // The negated comparison also lets a NaN in Y0 pass. Y0 is primaryLevel: the level
+                // this animation drives (LauncherAnimationListener mode 13) and listener kind 1 puts back to 0.
+                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
                     ValueAnimator valueAnimator = launcherActivity.oa;
