@@ -522,4 +522,9 @@ public final class ActionTask implements Callback {
         this.second = target;
         this.third = table;
     }
+
+    /** Runs the action as a Runnable would (GlassAnimationListener runs its finish action so): invoke, its result dropped. */
+    public final void run() {
+        invoke();
+    }
 }

@@ -56,7 +56,7 @@ public final class BounceTimeListener implements TimeAnimator.TimeListener {
         if (primaryHost != null) {
             float scale = current.scale;
             float speed = current.speed;
-            ImageRenderController glassView = primaryHost.owner.glass;
+            ImageRenderController glassView = primaryHost.this$0.glass;
             if (glassView == null) {
                 // The primary host's glass must already be set. Otherwise throwUninitialized is
                 // called, followed by throw null.
@@ -67,8 +67,8 @@ public final class BounceTimeListener implements TimeAnimator.TimeListener {
         }
 
         float[] baseMatrix = (float[]) morph.baseMatrices.get(key);
-        // Items with no stored base matrix use DEFAULT_MATRIX.
-        morph.applyMorph(key, baseMatrix == null ? MorphController.DEFAULT_MATRIX : baseMatrix, 0);
+        // Items with no stored base matrix use identityScales.
+        morph.applyMorph(key, baseMatrix == null ? MorphController.identityScales : baseMatrix, 0);
 
         // onItemChanged fires at most once per 100 ms of elapsed time, for example 250 ms falls in
         // bucket 2. It always fires on the finishing tick.
