@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
             {
                 // target: BitmapConsumer, payload: float[]
-                ((BitmapConsumer) target).accept((float[]) payload);
+                ((BitmapConsumer) target).call((float[]) payload);
                 return;
             }
 
