@@ -39,9 +39,10 @@ public final class TaskRunnable implements Runnable {
             case 0:
             {
                 // target: ImageRenderController, payload: LauncherAction
-                ((ImageRenderController) target).taskQueue.add((LauncherAction) payload);
+                // The queue and its drainer are glTasks / glTaskDrainer, the pair runOnGlThread fills and installs.
+                ((ImageRenderController) target).glTasks.add((LauncherAction) payload);
                 ImageRenderController glassView = (ImageRenderController) target;
-                glassView.renderer.idleTask = glassView.idleTask;
+                glassView.renderer.pendingTaskRunner = glassView.glTaskDrainer;
                 return;
             }
 
@@ -83,16 +84,17 @@ public final class TaskRunnable implements Runnable {
                 StackUpdate pending;
                 // Only the task whose counter matches stackVersion takes pendingStack, and it
                 // clears it under the lock, so stale or repeated tasks do nothing. Renderer
-                // updates run after the lock is released.
-                synchronized (((ImageRenderController) target).configLock2) {
+                // updates run after the lock is released. The lock, version and taken marker are
+                // sceneLock / sceneVersion / appliedSceneVersion, as ControllerBlockTask kind 4 takes the pending scene.
+                synchronized (((ImageRenderController) target).sceneLock) {
                     int version = ((IntCounter) payload).count;
                     glassView = (ImageRenderController) target;
-                    if (version != glassView.stackVersion) {
+                    if (version != glassView.sceneVersion) {
                         pending = null;
                     } else {
                         pending = glassView.pendingStack;
                         glassView.pendingStack = null;
-                        glassView.currentId = -1;
+                        glassView.appliedSceneVersion = -1;
                     }
                 }
                 if (pending != null) {
