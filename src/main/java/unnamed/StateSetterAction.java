@@ -113,7 +113,7 @@ public final class StateSetterAction implements Callback {
             case 13:
                 {
                     Distance distance = (Distance) o;
-                    TypedNodeFactory dispatcher = ClockSettingsKt.fontPickerLocal;
+                    TypedNodeFactory dispatcher = ClockSettingsKt.localSliderDragging;
                     // The state must hold a non-null Boolean. It is set to TRUE only once and
                     // never reset here.
                     if (!(Boolean) state.getValue()) {
