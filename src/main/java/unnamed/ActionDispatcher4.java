@@ -185,7 +185,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                                         return null;
                                     }
                                     long selectionEnd = this$06.selection().packedValue;
-                                    int i14 = SelectionRange.INIT_MARKER;
+                                    int i14 = TextRange.ZERO;
                                     // The selection packs its start in the high 32 bits and its
                                     // end in the low 32 bits, so start 3 and end 7 gives (3 << 32)
                                     // | 7. Handle kinds 1 and 2 use the start, kind 3 uses the
@@ -193,7 +193,7 @@ public final class ActionDispatcher4 implements LauncherAction {
                                     rawOffset = selectionEnd & 0xffffffffL;
                                 } else {
                                     long selectionStart = this$06.selection().packedValue;
-                                    int i13 = SelectionRange.INIT_MARKER;
+                                    int i13 = TextRange.ZERO;
                                     rawOffset = selectionStart >> 32;
                                 }
                                 int handleOffset = (int) rawOffset;
