@@ -79,7 +79,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             if (currentOverlay != null && currentOverlay.itemId == itemId) {
                                 launcherActivity.applyStackSwipe(homeItemOrNull, 0.0f, horizontal);
                                 launcherActivity.handler.removeCallbacks(launcherActivity.hideStackTitleRunnable);
-                                LauncherActivity.refreshStackTitles(launcherActivity, 0L, 3);
+                                LauncherActivity.refreshWidgets(launcherActivity, 0L, 3);
                                 LaunchedJob callback2 = launcherActivity.transition;
                                 if (callback2 != null && callback2.isActive()) {
                                     callback2.invokeOnCompletion(new LauncherActionHandler2(launcherActivity, (byte) 26));
@@ -250,7 +250,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                                 throw null;
                                             }
                                             imageRenderController7.setOverlayBitmap(16, titleBitmap);
-                                            LauncherActivity.refreshStackTitles(launcherActivity, homeItemOrNull2.itemId, 2);
+                                            LauncherActivity.refreshWidgets(launcherActivity, homeItemOrNull2.itemId, 2);
                                             // The overlay records the same stackIndex and
                                             // lineHeight used to render the bitmap.
                                             overlay = new StackTitleOverlay(homeItemOrNull2.itemId, stackIndex, titleRect, homeItemOrNull2.page, lineHeight);
