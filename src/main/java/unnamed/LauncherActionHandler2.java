@@ -167,7 +167,8 @@ public final class LauncherActionHandler2 implements Callback {
                 launcherActivity.reset();
                 return unit;
             case 10:
-                LauncherActivity.showPanel(launcherActivity, false, 0L, 7);
+                // showPanel read as closeOverlay: the same (activity, false, 0L, 7) default-arguments call LauncherActionHandler's back chain makes.
+                LauncherActivity.closeOverlay(launcherActivity, false, 0L, 7);
                 return unit;
             case 11:
                 launcherActivity.hideOverlays();

@@ -203,7 +203,8 @@ public final class LauncherActionRunnable2 implements Runnable {
                 // The home reset runs once. pendingReset is cleared after animating, and the
                 // scroll offset returns to 0.
                 if (z && launcherActivity.pendingReset && layoutNodeState4.isChecked()) {
-                    LauncherActivity.animateHome(launcherActivity, false, 0L, 4);
+                    // animateHome read as closeOverlay: the static (activity, boolean, long, mask) form closeOverlay has.
+                    LauncherActivity.closeOverlay(launcherActivity, false, 0L, 4);
                     launcherActivity.pendingReset = false;
                     layoutNodeState4.setScrollOffset(0.0f);
                     break;

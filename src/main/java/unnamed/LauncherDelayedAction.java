@@ -35,8 +35,9 @@ public final class LauncherDelayedAction implements Runnable {
                     }
                     AppSettings appSettings = launcherActivity.settings;
                     // Level and saturation are half the dim level. Without settings the level
-                    // becomes 0 and saturation is left untouched.
-                    imageRenderController.setLevel(appSettings != null ? 0.5f * launcherActivity.dimLevel(appSettings) : 0.0f);
+                    // becomes 0 and saturation is left untouched. The dim level is getGlassSaturation: the
+                    // orb start halves both by the same value and the voice teardown puts saturation back to it.
+                    imageRenderController.setLevel(appSettings != null ? 0.5f * launcherActivity.getGlassSaturation(appSettings) : 0.0f);
                     AppSettings appSettings2 = launcherActivity.settings;
                     if (appSettings2 != null) {
                         ImageRenderController imageRenderController2 = launcherActivity.glass;
@@ -44,7 +45,7 @@ public final class LauncherDelayedAction implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("glass");
                             throw null;
                         }
-                        imageRenderController2.setSaturation(0.5f * launcherActivity.dimLevel(appSettings2));
+                        imageRenderController2.setSaturation(0.5f * launcherActivity.getGlassSaturation(appSettings2));
                     }
                     launcherActivity.setChromeVisible(false);
                     launcherActivity.updateChrome();
