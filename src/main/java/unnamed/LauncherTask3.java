@@ -149,8 +149,9 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 16 -> {
                 LauncherActivity launcherActivity = this.activity;
                 // R1 is closeLibrary (DispatchingFunction makes the same (2, activity, false) call). It is skipped
-                // while f1.g() is true. Modes 23 to 26 call it unconditionally.
-                if (!launcherActivity.backgroundSource.g()) {
+                // while f1.g() is true. Modes 23 to 26 call it unconditionally. g() is isOpen(), the test
+                // DispatchingFunction makes before that same call.
+                if (!launcherActivity.backgroundSource.isOpen()) {
                     LauncherActivity.closeLibrary(2, launcherActivity, false);
                 }
                 yield Unit.INSTANCE;
@@ -303,8 +304,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                             for (int index = 0; index < updatedCount; index++) {
                                 HomeItem candidate = (HomeItem) updatedItems.get(index);
                                 // The first PAGE item whose key matches f1.j() is selected again
-                                // after the grid changed.
-                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.j()) && candidate.container == pageType) {
+                                // after the grid changed. j() is getErrorMessage(): the key of the text item
+                                // whose editor is open (LauncherUpdateAction kind 1 publishes it there).
+                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.getErrorMessage()) && candidate.container == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }
