@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The home screen's widget layer by the name its animation code uses (WidgetHost, the type of
@@ -38,12 +39,33 @@ public class StackLayout extends FrameLayout {
         return (V) itemViews.get(id);
     }
 
-    /** Draws an item view shifted by its drag offset, if it has one. */
+    /**
+     * The items whose views are not drawn now (a widget the voice overlay stands in for; the voice
+     * teardown, LauncherActivityAction, shows it again by dropping its id).
+     */
+    public Set hiddenIds = ok0.d;
+
+    public final Set getHiddenIds() {
+        return hiddenIds;
+    }
+
+    /** Hides exactly the items of ids (an empty set shows them all); the layer redraws when that changes. */
+    public final void setHiddenIds(Set ids) {
+        if (!ids.equals(hiddenIds)) {
+            hiddenIds = ids;
+            invalidate();
+        }
+    }
+
+    /** Draws an item view shifted by its drag offset, if it has one; a hidden item's view is not drawn. */
     @Override
     protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
-        if (!dragOffsets.isEmpty()) {
+        if (!dragOffsets.isEmpty() || !hiddenIds.isEmpty()) {
             for (Map.Entry<Long, ? extends View> entry : itemViews.entrySet()) {
                 if (entry.getValue() != child) continue;
+                if (hiddenIds.contains(entry.getKey())) {
+                    return false;
+                }
                 PointF offset = dragOffsets.get(entry.getKey());
                 if (offset == null) break;
                 int save = canvas.save();
@@ -54,5 +76,30 @@ public class StackLayout extends FrameLayout {
             }
         }
         return super.drawChild(canvas, child, drawingTime);
+    }
+
+    /**
+     * Shifts item id's view by (dx, dy) px while it is drawn (the reflow and bounds animators move
+     * widgets so): a zero offset drops the item's entry, an unchanged one redraws nothing, and the
+     * stored PointF is reused; as LauncherActionHandler3's offset callback keeps dragOffsets.
+     */
+    public final void setItemOffset(float dx, float dy, long id) {
+        PointF offset = dragOffsets.get(id);
+        if (dx == 0.0f && dy == 0.0f) {
+            if (offset != null) {
+                dragOffsets.remove(id);
+                invalidate();
+            }
+            return;
+        }
+        if (offset != null && offset.x == dx && offset.y == dy) {
+            return;
+        }
+        if (offset == null) {
+            offset = new PointF();
+            dragOffsets.put(id, offset);
+        }
+        offset.set(dx, dy);
+        invalidate();
     }
 }
