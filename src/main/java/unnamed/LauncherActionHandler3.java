@@ -79,7 +79,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                             if (currentOverlay != null && currentOverlay.itemId == itemId) {
                                 launcherActivity.applyStackSwipe(homeItemOrNull, 0.0f, horizontal);
                                 launcherActivity.handler.removeCallbacks(launcherActivity.hideStackTitleRunnable);
-                                LauncherActivity.refreshStackTitles(launcherActivity, 0L, 3);
+                                LauncherActivity.refreshWidgets(launcherActivity, 0L, 3);
                                 LaunchedJob callback2 = launcherActivity.transition;
                                 if (callback2 != null && callback2.isActive()) {
                                     callback2.invokeOnCompletion(new LauncherActionHandler2(launcherActivity, (byte) 26));
@@ -159,7 +159,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                 }
                                 long zoomItemId = dragItem.itemId;
                                 imageRenderController5.submit(true, new GlassAction(imageRenderController5, zoomItemId, (byte) 0));
-                                imageRenderController5.startAnimation(300L);
+                                imageRenderController5.keepRenderingFor(300L);
                             }
                             StackTitleOverlay currentOverlay2 = launcherActivity.stackTitleOverlay;
                             // The overlay is rebuilt only when there is none or it belongs to
@@ -249,8 +249,8 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                                 r71.T("glass");
                                                 throw null;
                                             }
-                                            imageRenderController7.setTexture(16, titleBitmap);
-                                            LauncherActivity.refreshStackTitles(launcherActivity, homeItemOrNull2.itemId, 2);
+                                            imageRenderController7.setOverlayBitmap(16, titleBitmap);
+                                            LauncherActivity.refreshWidgets(launcherActivity, homeItemOrNull2.itemId, 2);
                                             // The overlay records the same stackIndex and
                                             // lineHeight used to render the bitmap.
                                             overlay = new StackTitleOverlay(homeItemOrNull2.itemId, stackIndex, titleRect, homeItemOrNull2.page, lineHeight);
