@@ -3905,4 +3905,128 @@ public final class LauncherActivity extends BaseActivity {
     public final void rebuildHome() {
         refreshPages();
     }
+
+    // hometasks13: members the home tasks (ActionTask2, LauncherActionRunnable2...) call.
+
+    /**
+     * The resize panel's spans applied to home item itemId (ActionTask2 kind 0, after the panel's
+     * roundness went to setStackState): the item keeps its place when the new size fits there,
+     * else it moves back just enough to stay on the page; a size that collides with another item
+     * is refused. The change is saved and home updated.
+     */
+    public final void updateItemSpan(long itemId, int spanX, int spanY) {
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId != itemId) {
+                continue;
+            }
+            if (item.spanX == spanX && item.spanY == spanY) {
+                return;
+            }
+            int x = Math.max(0, Math.min(item.x, this.pageColumns - spanX));
+            int y = Math.max(0, Math.min(item.y, this.pageRows - spanY));
+            if (!this.homeLayout.canPlace(item.container, item.page, x, y, spanX, spanY, this.pageColumns, this.pageRows, itemId)) {
+                return;
+            }
+            item.x = x;
+            item.y = y;
+            item.spanX = spanX;
+            item.spanY = spanY;
+            saveHomeLayout();
+            notifyChanged(3, this);
+            return;
+        }
+    }
+
+    /**
+     * Whether the widget picker is up over home (the back chain of LauncherActionHandler opcode 9
+     * closes it): its panel is shown (openPanel, set by showWidgetPanel).
+     */
+    public final boolean isPickerOpen() {
+        return this.openPanel != null;
+    }
+
+    /** Closes the widget picker (back, LauncherActionHandler opcode 9): the panel is dropped and the sheet over home taken down. */
+    public final void closePicker() {
+        this.openPanel = null;
+        closeOverlays();
+    }
+
+    /** Opens the search over home (LauncherActionRunnable2 kind 23): setSearchOpen(true). */
+    public final void openSearch() {
+        setSearchOpen(true);
+    }
+
+    /**
+     * The home item a widget picker card stands for (LauncherActionHandler2 kind 2): a widget of
+     * info's provider on page, as big as the widget asks (widgetCells), at the first place of that
+     * page where it fits (the top-left cell when none is free); no widget id is bound to it yet
+     * (-1) and it has no item id of its own yet (-1). grid is the measured page grid the caller
+     * requires before it asks.
+     */
+    public final HomeItem buildWidgetItem(AppWidgetProviderInfo info, unnamed.LauncherGridLayout grid, int page) {
+        int spanX = widgetCells(info, true);
+        int spanY = widgetCells(info, false);
+        kotlin.Pair free = this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, spanX, spanY, this.pageColumns, this.pageRows, -1L);
+        int x = free != null ? ((Number) free.getFirst()).intValue() : 0;
+        int y = free != null ? ((Number) free.getSecond()).intValue() : 0;
+        return new HomeItem(-1L, unnamed.ItemType.WIDGET, ItemContainer.PAGE, page, x, y, spanX, spanY, null, -1, info.provider, false, null, null, null, null, null, 0x100 | 0x1000 | 0x2000 | 0x20000 | 0x40000 | 0x80000);
+    }
+
+    /**
+     * Carries an app icon of the drawer or the library onto home (LauncherActionHandler opcodes 5
+     * and 15, gate being the drawer's or the library's touch gate), as a library group is carried
+     * there (DispatchingFunction mode 16): a new app item for the icon goes on the current page's
+     * first free cell, the drag starts with a cell-sized rect held at its middle under the finger
+     * (the gate's last touch), closeSource closes the drawer or library it came from, and the gate
+     * hands the finger's moves to the drag (captureFor). Nothing happens without a grid, while a
+     * drag runs, or when the page has no free cell.
+     */
+    public final void startIconDrag(unnamed.IconRequest icon, TouchCaptureLayout gate, boolean closeSource) {
+        unnamed.LauncherGridLayout workspaceGrid = this.grid;
+        if (icon.key == null || workspaceGrid == null || this.currentDrag != null) {
+            return;
+        }
+        int page = currentPage();
+        kotlin.Pair free = this.homeLayout.findFreeSpace(ItemContainer.PAGE, page, 1, 1, this.pageColumns, this.pageRows, -1L);
+        if (free == null) {
+            return;
+        }
+        HomeItem item = new HomeItem(this.homeLayout.newId(), unnamed.ItemType.APP, ItemContainer.PAGE, page,
+                ((Number) free.getFirst()).intValue(), ((Number) free.getSecond()).intValue(), 1, 1, icon.key, -1, null,
+                true, null, null, null, null, null, 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x20000 | 0x40000 | 0x80000);
+        RectF cell = workspaceGrid.cellRect(item);
+        float width = Math.max(1.0f, cell.width());
+        float height = Math.max(1.0f, cell.height());
+        float x = gate.getLastX();
+        float y = gate.getLastY();
+        RectF from = new RectF(x - width / 2.0f, y - height / 2.0f, x + width / 2.0f, y + height / 2.0f);
+        this.homeLayout.items.add(item);
+        HomeItem dragCopy = HomeItem.copy$default(item, 0L, null, 0, 0, 0, 0, 0, 0, null, null, 0, 0, 0, 0, 0, 0.0F, 67108863);
+        startDrag(new unnamed.DragItem(item, dragCopy, width / 2.0f, height / 2.0f, from, null, true));
+        this.backgroundSource.setDragging(true);
+        setDragActive(true);
+        this.hoverTarget = null;
+        this.hoverSource = null;
+        if (closeSource) {
+            if (gate == this.libraryGate) {
+                closeLibrary(2, this, false);
+            } else {
+                settleDrawer(false);
+            }
+        }
+        // The finger that carries the icon is the gesture's first pointer; the capture follows it by id.
+        gate.setCapture(new unnamed.Callback() {
+            private unnamed.Callback follow;
+
+            @Override
+            public Object invoke(Object arg) {
+                if (this.follow == null) {
+                    this.follow = captureFor(((android.view.MotionEvent) arg).getPointerId(0));
+                }
+                return this.follow.invoke(arg);
+            }
+        });
+        onWorkspaceChanged();
+    }
 }
