@@ -174,7 +174,7 @@ public final class LauncherContent implements Function2 {
                             placedAction = new StateSetter(state, (byte) 6);
                             composer.updateRememberedValue(placedAction);
                         }
-                        Modifier placedModifier = UiFactories.onPlaced(modifier, (Function1) placedAction);
+                        Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) placedAction);
                         BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
