@@ -1192,4 +1192,12 @@ public final class AppSettings implements Cloneable {
         if ("dark".equals(appTheme)) return THEME_DARK;
         return THEME_SYSTEM;
     }
+
+    /**
+     * The home UI scale under the name the settings preview's grid reads (rebuildPreview clamps it to
+     * 0.7..1.4 for uiScaleState as syncUiState does homeUiScale).
+     */
+    public final float getUiScale() {
+        return homeUiScale;
+    }
 }

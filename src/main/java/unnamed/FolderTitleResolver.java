@@ -16,6 +16,14 @@ public final class FolderTitleResolver implements pr0 {
 		this.titles = linkedHashMap;
 	}
 
+	/**
+	 * Mode 1 as the settings preview makes it (MainActivity.rebuildPreview hands its label frame a
+	 * Kotlin Map): the same lookup over a copy of that map.
+	 */
+	public FolderTitleResolver(java.util.Map map, byte mode) {
+		this(new LinkedHashMap(map), mode);
+	}
+
 	// Widgets show their label; other items their own title, then the title mapped to their app.
 	// Folders without either fall back to "Folder".
 	@Override

@@ -98,7 +98,7 @@ import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
-import unnamed.BadgeLookup
+import unnamed.FolderTitleResolver as BadgeLookup
 import unnamed.BadgeOverlayView
 import unnamed.BadgePositionChanged
 import unnamed.BadgeSizeChanged
@@ -174,7 +174,7 @@ import unnamed.GlassRenderQueue
 import unnamed.ImageRenderController as GlassRenderView
 import unnamed.ImageRenderController as GlassRenderer
 import unnamed.GlassScenes
-import unnamed.GlassScrollTask
+import unnamed.StateUpdateTask as GlassScrollTask
 import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
@@ -204,6 +204,7 @@ import unnamed.LaunchedJob as JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
+import unnamed.LabelBitmaps
 import unnamed.LaunchedJob
 import unnamed.LauncherBackgroundTasks
 import unnamed.LauncherGridLayout
@@ -2829,9 +2830,9 @@ class MainActivity : BaseActivity() {
         val alpha = 1f - blur
         glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
         val glassView = glass
-        glassView.scrollPosition = position
-        val config = glassView.layoutConfig
-        val basePage = config?.basePage ?: 0
+        glassView.position = position
+        val config = glassView.sceneData
+        val basePage = config?.baseIndex ?: 0
         glassView.submit(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
         glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
@@ -3321,7 +3322,7 @@ class MainActivity : BaseActivity() {
 
                     // Height is contentBottom plus 2 px. The texture limit is never taken below
                     // 2048, even when the reported maximum is smaller.
-                    val textBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+                    val textBitmap = LabelBitmaps.renderTextBitmapDefault(
                         viewW = view.width, viewH = drawerLayout.contentBottom.toInt() + 2, labels = labels,
                         padding = 13f * scale,
                         maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
@@ -3419,7 +3420,7 @@ class MainActivity : BaseActivity() {
         val labels = items.indices.map { idx -> LabeledRect(dockLayout.getLabelBounds(idx), items[idx].label) }
         val dockLabelW = view.width
         val dockLabelH = dockLayout.contentBottom.toInt() + 2
-        val dockBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+        val dockBitmap = LabelBitmaps.renderTextBitmapDefault(
             viewW = dockLabelW, viewH = dockLabelH, labels = labels,
             padding  = dockLayout.labelTextSize,
             maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
@@ -4273,6 +4274,12 @@ class MainActivity : BaseActivity() {
             if (job == null) onDone() else job.invokeOnCompletion { onDone() }
         }
     }
+
+    /**
+     * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
+     * settings as the glass gets them (buildPreviewState).
+     */
+    fun resolvedConfig(): AppSettings = buildPreviewState()
 
     companion object {
         /**
