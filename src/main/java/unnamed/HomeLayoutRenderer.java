@@ -2328,4 +2328,31 @@ public final class HomeLayoutRenderer implements f50, tp, si2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // mainkt13: the settings preview's calls (MainActivity).
+
+    /**
+     * The search pill's bitmap with every argument given (no defaults mask): the form the settings
+     * preview's search pill calls, which WidgetPreviewCoroutine calls renderIconBitmap with a mask.
+     */
+    public static Bitmap renderSearchBar(int width, int height, float density, String query, String hint, float textSize,
+            boolean centerHint, float alpha, Typeface typeface, Drawable.ConstantState icon, LabelMetrics metrics,
+            float iconSize) {
+        return renderSearchBar(width, height, density, query, hint, textSize, centerHint, alpha, typeface, icon, metrics,
+                iconSize, 0);
+    }
+
+    /**
+     * The saved layout the settings preview starts from (MainActivity.refreshAppearance), read where
+     * LayoutPersistence.persist writes it: in landscape the current mode's landscape file (its side
+     * variant with the dock on the side), else Home's home_layout.json; the inner screen's files when
+     * inner. Null when none is saved or it cannot be read.
+     */
+    public static HomeLayout loadLayout(Context context, boolean landscape, boolean inner) {
+        if (landscape) {
+            LauncherPreferences settings = new LauncherPreferences(context);
+            return readSavedSideLayout(context, settings.getMode(), inner, settings.isLandscapeDockSide());
+        }
+        return readHomeLayout(context, inner);
+    }
 }

@@ -729,7 +729,7 @@ class MainActivity : BaseActivity() {
             HomeLayoutRenderer.sideLayoutEnabled = true
         }
 
-        return HomeLayoutRenderer.renderIconBitmap(
+        return HomeLayoutRenderer.renderSearchBar(
             widthPx, heightPx, density, "", "Search", textSizePx, true,
             0f, null, HomeLayoutRenderer.cachedDrawableState, null, 0f
         )
