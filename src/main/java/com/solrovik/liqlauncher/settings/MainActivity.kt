@@ -4275,6 +4275,38 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    // The screen's states under the names the settings content (au1) and its callbacks
+    // (PrefsLoader) read them by: the same state objects, so Java's field reads see them.
+
+    /** Whether the preview shows full screen (the colour pick from the preview sets it; PrefsLoader 9, au1's back handler, ends it). */
+    fun isFullPreview(): Boolean = darkFlag.value
+
+    /** Whether the onboarding guide is on (PrefsLoader 11, au1's back handler in the guide, finishes the onboarding). */
+    fun isGuideMode(): Boolean = showOnboarding.value
+
+    /** The what's-new notes' visibility (busyFlow: PrefsLoader 10 hides them and stores the version seen). */
+    @JvmField
+    val changelogVisible = busyFlow
+
+    /** au1's confirm dialog (flagFlow: PrefsLoader 12 dismisses it, 18 opens the accessibility settings from it). */
+    @JvmField
+    val confirmDialogVisible = flagFlow
+
+    /** au1's info dialog (enabledFlow: PrefsLoader 7 opens it, 8 dismisses it). */
+    @JvmField
+    val infoDialogVisible = enabledFlow
+
+    /** The picked file au1 asks about while set (bitmapFlow: PrefsLoader 13 and 14 clear it). */
+    @JvmField
+    val pendingUri = bitmapFlow
+
+    /** The depth prompt (PrefsLoader 16 dismisses it): the one prompt this screen shows, showDepthPrompt. */
+    @JvmField
+    val promptFlow = showDepthPrompt
+
+    /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
+    fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
+
     /**
      * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
      * settings as the glass gets them (buildPreviewState).
@@ -4322,7 +4354,7 @@ class MainActivity : BaseActivity() {
                     else tintColor, glow
                 ),
                 false, true, 2, null, false, 0.0f, 0.0f, 0.0f, null, false,
-                activity.listIconArtScale, false
+                activity.getListIconArtScale(), false
             )
         }
 
