@@ -8,8 +8,8 @@ import android.content.Context
  * width x height with the given insets and settings. dockHeight is the main area's bottom inset
  * (the saved one, else the bottom inset, as createPreviewState and GridOverlayView pick theirs);
  * the dock goes to the side in landscape when the settings' layout is the side-dock one (lastSide,
- * which storeSnapshot files the grid under); in landscape the settings already hold the landscape
- * grid, so it is not turned on its side again. The UI scale is the settings' home UI scale
+ * which storeSnapshot files the grid under); when the settings' grid is a landscape layout's
+ * (lastLandscape) it is not turned on its side again. The UI scale is the settings' home UI scale
  * (0.7..1.4, as syncUiState clamps it) and icons are capped at the icon cache's resolution.
  */
 class HomeGrid(
@@ -22,9 +22,10 @@ class HomeGrid(
     dockHeight: Int,
     /** Whether the dock's background is drawn behind it (the dockBgEnabled preference). */
     @JvmField val showDockBackground: Boolean,
+    /** Whether the preview is in landscape (the configuration's orientation). */
     @JvmField val landscape: Boolean,
 ) : GridLayout2(
-    context, width, height, topInset, bottomInset, config, dockHeight, config.lastSide, landscape,
+    context, width, height, topInset, bottomInset, config, dockHeight, config.lastSide, config.lastLandscape,
     config.homeUiScale.coerceIn(0.7f, 1.4f), config.iconResolutionPx.coerceAtLeast(1)
 ) {
     /** The main grid's icon size in px. */
