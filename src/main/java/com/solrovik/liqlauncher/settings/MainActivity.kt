@@ -3798,7 +3798,7 @@ class MainActivity : BaseActivity() {
                 snapshot.gridMainGapV, snapshot.gridMainIconSize, folderScale, snapshot.iconResolutionPx,
                 snapshot.widgetContentScale, snapshot.widgetSizeGrowth, snapshot.widgetSideInsetDp, snapshot.widgetVerticalInsetDp,
                 snapshot.iconImageOpacity, snapshot.gridMainIconRoundness, snapshot.iconPackBlackBorderEnabled, snapshot.iconPackBlackBorderStrength,
-                snapshot.widgetGlassTint, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
+                snapshot.shapeRoundness, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
                 snapshot.gridDockMarginT, snapshot.gridDockMarginL, snapshot.gridDockMarginB, snapshot.gridDockGapH,
                 snapshot.gridDockIconSize, snapshot.gridDockIconRoundness, snapshot.dockBgEnabled, snapshot.dockBgRoundness,
                 snapshot.dockBgOffset, snapshot.labelsEnabled, snapshot.dockLabelsEnabled, snapshot.labelFontSize,
@@ -3894,12 +3894,12 @@ class MainActivity : BaseActivity() {
         val visibleItems = layout.items.filter { item: HomeItem ->
             item.container == ItemContainer.DOCK || item.page in firstVisiblePage..lastVisiblePage
         }
-        widgets.setGlassStyle(
-            current.widgetGlassTint,
-            current.widgetGlassOpacity,
-            current.widgetCornerRadius * current.uiScale,
-            current.widgetPadding * current.uiScale,
-            current.highlightEnabled
+        widgets.updateLayoutParams(
+            current.shapeRoundness,
+            current.widgetContentScale,
+            current.widgetSideInsetDp * current.uiScale,
+            current.widgetVerticalInsetDp * current.uiScale,
+            current.maintainStretchCorners
         )
         widgets.bindItems(visibleItems, grid)
 
