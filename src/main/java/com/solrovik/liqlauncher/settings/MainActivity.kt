@@ -183,7 +183,7 @@ import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
 import unnamed.GridUtils
-import unnamed.HomeGrid
+import unnamed.LauncherGridLayout as HomeGrid
 import unnamed.HomeItem
 import unnamed.HomeLayout
 import unnamed.HomeLayoutRenderer
@@ -1308,7 +1308,7 @@ class MainActivity : BaseActivity() {
                 // syncUiState and restartGlassJob, so the committing InlineColorPreview
                 // path does that work instead.
                 unnamed.RedrawMode.PREVIEW_ONLY -> {
-                    glass.setAppearance(buildPreviewState(), glassPanel)
+                    glass.applyConfig(buildPreviewState(), glassPanel)
                     setIconStyle(
                         layoutState.copy(
                             activePanelColor = appearance.customTintColor,
@@ -1380,7 +1380,7 @@ class MainActivity : BaseActivity() {
     
             // Every path that reaches here redraws the preview, applies the glass settings and
             // restarts the render job.
-            glass.setAppearance(buildPreviewState(), glassPanel)
+            glass.applyConfig(buildPreviewState(), glassPanel)
             syncUiState()
             restartGlassJob()
     }
@@ -1519,7 +1519,7 @@ class MainActivity : BaseActivity() {
                 // background alone: glass and widgets are reconfigured in place. Other changes
                 // relayout only when the dock glass state differs from the snapshot.
                 if (!event.isLayoutChange && !isDockOffset) {
-                    glass.setConfig(buildPreviewState(), glassPanel)
+                    glass.applyConfig(buildPreviewState(), glassPanel)
                     // The insets are scaled by homeUiScale, so 8dp at a scale of 1.25 becomes
                     // 10dp.
                     widgets.updateLayoutParams(
@@ -1690,7 +1690,7 @@ class MainActivity : BaseActivity() {
             appearance.iconResolutionPx =
                 WidgetRenderer2.VARIANT_20.iconResolution(this, appearance.iconResolutionPx)
             val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
-            glass.setConfig(buildPreviewState(), glassPanel)
+            glass.applyConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
             }
@@ -1725,7 +1725,7 @@ class MainActivity : BaseActivity() {
             }
         } else applyChromaticState(appearance, change)
 
-        glass.setConfig(buildPreviewState(), glassPanel)
+        glass.applyConfig(buildPreviewState(), glassPanel)
         // Only these motion-related changes replay the reveal animation, so the new timing or
         // shape can be seen.
         if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
@@ -2363,8 +2363,8 @@ class MainActivity : BaseActivity() {
             roleHomeMode.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
-            glass.setOffset(0f, 3)
-            glass.setOffset(0f, 2)
+            glass.setContentOffset(0f, 3)
+            glass.setContentOffset(0f, 2)
             glass.setProgress(if (offH) 1f else 0f)
             rebuildItems()
             updateGlassBitmaps()
@@ -3549,7 +3549,7 @@ class MainActivity : BaseActivity() {
 
     fun applySettingsState(animate: Boolean) {
         applyWallpaperPalette(animate)
-        glass.setConfig(buildPreviewState(), glassPanel)
+        glass.applyConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
         setIconStyle(iconStyle.copy(
             iconShape = appearance.iconShape,
@@ -3869,7 +3869,7 @@ class MainActivity : BaseActivity() {
             glass.setFeature(7, true)
             glassInitialized = true
         }
-        glass.applyLayout(current, grid)
+        glass.applyConfig(current, grid)
 
         val layout = homeLayout ?: return
         grid.bindItems(layout.items)
