@@ -90,4 +90,15 @@ public final class LauncherGridLayout extends GridLayout2 {
     public final GridMetrics2 toPreviewSpec() {
         return new GridMetrics2(columnCount, pageHeightCells, cellsPerPage);
     }
+
+    /**
+     * The one cell at (x, y) of a container: the dock slot x, or the main grid's cell (x, y). The
+     * settings preview sizes a folder's badge from it (updatePreviewBadges), as cellRect places items.
+     */
+    public final android.graphics.RectF getContainerRect(ItemContainer container, int x, int y) {
+        if (container == ItemContainer.DOCK) {
+            return dockSlotRect(x);
+        }
+        return getCellRect(x, y, 1, 1);
+    }
 }

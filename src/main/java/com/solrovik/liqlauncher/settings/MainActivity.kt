@@ -401,7 +401,7 @@ class MainActivity : BaseActivity() {
 
     var actionSink = GridMetrics2(4, 7, 4)
 
-    var items: List<Any?> = EmptyLists.INSTANCE
+    var items: List<AppEntry> = emptyList()
 
     var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
@@ -3517,7 +3517,7 @@ class MainActivity : BaseActivity() {
                 demoIndex++
             }
             if (cnt <= 0) continue
-            val rect = view.getCachedItemRect(item)
+            val rect = view.boundsOf(item)
             // A folder is sized from its container rect and anything else from its own rect. At
             // 144 px wide: 144 * 0.34 / 2 = 24.48, kept above 8dp (24 px at density 3), then
             // scaled by the badge size.
