@@ -355,7 +355,7 @@ class MainActivity : BaseActivity() {
 
     @Volatile var running = false
 
-    var previewJob: LaunchedJob? = null
+    var previewJob: Job? = null
 
     @Volatile var generation = 0
 
