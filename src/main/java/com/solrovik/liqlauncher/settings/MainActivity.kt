@@ -2855,7 +2855,7 @@ class MainActivity : BaseActivity() {
         glView = surfaceView
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
-        glassView.renderCallback = au1(this, 1.toByte())
+        glassView.statusCallback = au1(this, 1.toByte())
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
