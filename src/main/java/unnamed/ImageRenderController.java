@@ -1641,4 +1641,24 @@ public final class ImageRenderController {
             requestRender();
         }
     }
+
+    // mainkt13: the settings preview's calls (MainActivity).
+
+    /**
+     * The transition with every argument left at its default (no ids, the slow path, no listener):
+     * the settings preview plays it after an animation setting changed, and without items it applies
+     * a pending reveal (startTransitionWithDefaults, mask 0x1e).
+     */
+    public final void startTransition() {
+        startTransitionWithDefaults(this, -1L, -1L, false, null, 0x1e);
+    }
+
+    /**
+     * Turns one of the renderer's switches on or off: the ToggleRunnable of that kind (7: the blur,
+     * which the settings preview turns on before its first layout; see ToggleRunnable), then a frame.
+     */
+    public final void setFeature(int kind, boolean enabled) {
+        submit(true, new ToggleRunnable(this, enabled, (byte) kind));
+        requestRender();
+    }
 }

@@ -1729,7 +1729,7 @@ class MainActivity : BaseActivity() {
         // Only these motion-related changes replay the reveal animation, so the new timing or
         // shape can be seen.
         if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
-            glass.animateReveal()
+            glass.startTransition()
         }
         syncUiState(); restartGlassJob()
     }
@@ -2828,7 +2828,7 @@ class MainActivity : BaseActivity() {
         // Under the role home, dim is passed as null instead of a value.
         val dim = if (isUsingRoleHome) null else (progress * 2f).coerceIn(0f, 1f)
         val alpha = 1f - blur
-        glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
+        glass.setPosition(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
         val glassView = glass
         glassView.position = position
         val config = glassView.sceneData
