@@ -3943,7 +3943,7 @@ class MainActivity : BaseActivity() {
                     // that needs it.
                     aquariumMix = Float.NaN
                 }
-                glass.setGlWidgetIds(widgetIds)
+                glass.setActiveIds(widgetIds)
                 widgets.setAquariumGlIds(widgetIds)
                 if (aquariumOn && aquariumMix != 1f) {
                     aquariumMix = 1f
