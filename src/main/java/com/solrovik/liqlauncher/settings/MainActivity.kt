@@ -3901,7 +3901,7 @@ class MainActivity : BaseActivity() {
             current.widgetVerticalInsetDp * current.uiScale,
             current.maintainStretchCorners
         )
-        widgets.bindItems(visibleItems, grid)
+        widgets.bindWidgets(visibleItems, grid)
 
         if (this::widgets.isInitialized && this::glass.isInitialized) {
             val currentGrid = homeGrid
@@ -3929,7 +3929,7 @@ class MainActivity : BaseActivity() {
                 widgets.setDockAquariumOn(aquariumOn)
                 widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
-                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPage)
+                val widgetIds = if (aquariumOn) noWidgets else widgets.getItemIdsInPage(currentPage)
                 if (widgetIds != glWidgetIds) {
                     // When the last GL widget goes away, cached glass content is dropped so it is
                     // not drawn again.
