@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * What the glass scene shows: the item ids, the items, the entries to sort and draw, and the
- * index of the first item, from which positions are counted.
+ * index of the first item, from which positions are counted. WidgetRenderer2's RenderFrame is one.
  */
-public final class SceneData {
+public class SceneData {
     public final long[] ids;
     public final List items;
     public final List entries;

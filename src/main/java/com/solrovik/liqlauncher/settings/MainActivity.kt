@@ -3206,7 +3206,7 @@ class MainActivity : BaseActivity() {
                 itemList.add(OverlayItem(-99001L, dockBounds(), -1, false, null))
             }
         }
-        glassView.setCache(
+        glassView.setSceneData(
             GlassScenes.build(
                 current, panel,
                 firstPage, lastPage,
