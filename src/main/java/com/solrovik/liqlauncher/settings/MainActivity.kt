@@ -3982,7 +3982,7 @@ class MainActivity : BaseActivity() {
         // back on the lifecycle scope.
         if (visiblePages != Pair(first, last)) {
             visiblePages = Pair(first, last)
-            glass.setPreview(
+            glass.applyParams(
                 PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
             )
         } else {
@@ -3990,7 +3990,7 @@ class MainActivity : BaseActivity() {
                 val frame = withContext(Dispatchers.Default) {
                     PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
                 }
-                glass.setPreview(frame)
+                glass.applyParams(frame)
             }
         }
         updatePageIndicators()
