@@ -33,9 +33,10 @@ public class PreviewGridTest {
         s.gridDockRows = 1;
         s.gridDockHeight = 100f;
         Context context = RuntimeEnvironment.getApplication();
-        // The nine-argument form is the eleven-argument one at the display scale (1 here) and 512 px.
+        // The nine-argument form is the eleven-argument one at the display scale and 512 px.
         LauncherGridLayout grid = new LauncherGridLayout(context, 1080, 2400, 100, 50, s, 50, false, false);
-        LauncherGridLayout full = new LauncherGridLayout(context, 1080, 2400, 100, 50, s, 50, false, false, 1.0f, 512);
+        LauncherGridLayout full = new LauncherGridLayout(context, 1080, 2400, 100, 50, s, 50, false, false,
+                AnimationScales.INSTANCE.getScale(), 512);
         assertEquals(full.getCellRect(1, 2, 1, 1), grid.getCellRect(1, 2, 1, 1));
         // Dock items carry no page; the last page item decides the count.
         grid.bindItems(Arrays.asList(app(ItemContainer.PAGE, 2, 0, 0), app(ItemContainer.DOCK, 7, 1, 0),
