@@ -287,7 +287,7 @@ import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.BoxScopes as StackScope
 import unnamed.StateAnimations
-import unnamed.StateHolder
+import unnamed.SafeLazy as StateHolder
 import unnamed.StateValue
 import unnamed.StaticCallback
 import unnamed.StaticInitializer
@@ -1413,7 +1413,9 @@ class MainActivity : BaseActivity() {
 
     val fontState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** Piece 3's lazy just before the result launchers: glassRenderer, the activity's last lazy before them. */
     val previewStateHolder: StateHolder
+        get() = glassRenderer
 
     /** The font file picker (ResultCallback2 kind 2 imports the picked font). */
     val cropLauncher: ActivityResultLauncher<Array<String>> =
@@ -3678,11 +3680,16 @@ class MainActivity : BaseActivity() {
 
     var glSurface: GLSurfaceView? = null
 
+    /**
+     * The first of the activity's lazies (iconsLazy): piece 8 lists its four lazies in the order the
+     * activity declares iconsLazy, dockFlow, lifecycleEvents and glassRenderer.
+     */
     val appsLoader: LazyRef
-
-    /** The icons' lazy load (the same lazy as iconsLazy). */
-    val iconsLoader: LazyRef
         get() = iconsLazy
+
+    /** The second lazy in piece 8's order (dockFlow, the palette map), as appsLoader is the first. */
+    val iconsLoader: LazyRef
+        get() = dockFlow
 
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
@@ -3706,15 +3713,23 @@ class MainActivity : BaseActivity() {
 
     val sheetVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** The third lazy in piece 8's order (lifecycleEvents, the onboarding preferences). */
     val badgeLoader: LazyRef
+        get() = lifecycleEvents
 
-    val showOnboarding: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
+    /**
+     * Whether the onboarding tour shows: enabledFlag, which piece 8's field order puts here and which
+     * SetDefaultLauncher reads as the tour running (isEnabledFlag).
+     */
+    val showOnboarding: MutableState<Boolean> = enabledFlag
 
     val dialogVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** The fourth lazy in piece 8's order (glassRenderer, the version code). */
     val wallpaperLoader: LazyRef
+        get() = glassRenderer
 
     val settingsRequest: SettingsRequest
 
