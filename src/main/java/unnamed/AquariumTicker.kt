@@ -12,8 +12,8 @@ class AquariumTicker(private val activity: MainActivity) : Runnable {
     override fun run() {
         val activity = activity
         activity.aquariumTickPosted = false
-        if (activity.aquariumTickStopped || activity.isPaused || activity.isFinishing) return
-        if (activity.aquariumActive || !activity.glWidgetIds.isNullOrEmpty()) {
+        if (activity.glassPending || activity.isPaused || activity.isFinishing) return
+        if (activity.aquariumActive || !activity.lastWidgetIds.isNullOrEmpty()) {
             activity.glass.requestRender()
             activity.aquariumTickPosted = true
             activity.mainHandler.postDelayed(this, 16L)

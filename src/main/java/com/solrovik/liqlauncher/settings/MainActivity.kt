@@ -327,7 +327,7 @@ class MainActivity : BaseActivity() {
 
     var pageCounter = 0
 
-    var bitmapJob: LaunchedJob? = null
+    var bitmapJob: Job? = null
 
     var viewModel: StackLayout? = null
 
@@ -355,7 +355,7 @@ class MainActivity : BaseActivity() {
 
     @Volatile var running = false
 
-    var previewJob: Job? = null
+    var previewJob: LaunchedJob? = null
 
     @Volatile var generation = 0
 
@@ -3866,8 +3866,8 @@ class MainActivity : BaseActivity() {
         val dockHeight = settings.savedDockHeight().takeIf { it >= 0 } ?: bottomInset
         val showDockBackground = settings.showDockBackground()
         val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val grid = HomeGrid(this, width, height, topInset, bottomInset, current, dockHeight, showDockBackground, landscape)
-        homeGrid = grid
+        val grid = HomeGrid(this, width, height, panelIndex, bottomInset, current, dockHeight, showDockBackground, landscape)
+        glassPanel = grid
         // Largest icon scale that still fits the shorter side of the preview
         val maxScale = (minOf(grid.contentWidth, grid.contentHeight) - grid.dp(4f)) / grid.iconSizePx
         HomeGrid.maxIconScale = maxScale.coerceAtLeast(1f)
@@ -3886,7 +3886,7 @@ class MainActivity : BaseActivity() {
         }
         glass.applyConfig(current, grid)
 
-        val layout = homeLayout ?: return
+        val layout = currentLayout ?: return
         grid.bindItems(layout.items)
         // Page range example: 3 home pages with a widgets page and an extra page give pages -1..3,
         // so pageCount is 5 and homePageCount stays 3.
@@ -3896,18 +3896,18 @@ class MainActivity : BaseActivity() {
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         cornerRadius.value = currentPage.coerceIn(firstPage, lastPage)
-        // A running page animation owns pageOffset; resetting it here would make the swipe jump.
-        if (pageAnimator?.isRunning != true) {
-            pageOffset = currentPage.toFloat()
+        // A running page animation owns dockProgress; resetting it here would make the swipe jump.
+        if (animator?.isRunning != true) {
+            dockProgress = currentPage.toFloat()
         }
         // Only the current page and one neighbour on each side are bound and rendered, clamped to
         // the valid page range.
-        firstVisiblePage = (currentPage - 1).coerceAtLeast(firstPage)
-        lastVisiblePage = (currentPage + 1).coerceAtMost(lastPage)
+        minPage = (currentPage - 1).coerceAtLeast(firstPage)
+        maxPage = (currentPage + 1).coerceAtMost(lastPage)
 
         // Dock items are always shown; other items only on the current page and its neighbours
         val visibleItems = layout.items.filter { item: HomeItem ->
-            item.container == ItemContainer.DOCK || item.page in firstVisiblePage..lastVisiblePage
+            item.container == ItemContainer.DOCK || item.page in minPage..maxPage
         }
         widgets.updateLayoutParams(
             current.shapeRoundness,
@@ -3919,7 +3919,7 @@ class MainActivity : BaseActivity() {
         widgets.bindWidgets(visibleItems, grid)
 
         if (this::widgets.isInitialized && this::glass.isInitialized) {
-            val currentGrid = homeGrid
+            val currentGrid = glassPanel
             if (currentGrid != null) {
                 val aquariumOn = if (currentGrid.hasDock) {
                     val launcherPrefs = getSharedPreferences("launcher_prefs", MODE_PRIVATE)
@@ -3930,12 +3930,12 @@ class MainActivity : BaseActivity() {
                 } else {
                     false
                 }
-                // Bumping glassGeneration and posting the first command makes the glass surface
+                // Bumping generation and posting the first command makes the glass surface
                 // drop cached content before the new aquarium state is posted. Each post gets its
                 // own render request.
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
-                    glassGeneration++
+                    generation++
                     glass.submit(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
                     glass.submit(false, ToggleRunnable(glass, aquariumOn, 4))
@@ -3945,23 +3945,23 @@ class MainActivity : BaseActivity() {
                 widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
                 val widgetIds = if (aquariumOn) noWidgets else widgets.getItemIdsInPage(currentPage)
-                if (widgetIds != glWidgetIds) {
+                if (widgetIds != lastWidgetIds) {
                     // When the last GL widget goes away, cached glass content is dropped so it is
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
-                        glassGeneration++
+                        generation++
                         glass.submit(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
-                    glWidgetIds = widgetIds
+                    lastWidgetIds = widgetIds
                     // NaN never equals 1f, so the aquarium mix is pushed again on the next pass
                     // that needs it.
-                    aquariumMix = Float.NaN
+                    initialOffset = Float.NaN
                 }
                 glass.setActiveIds(widgetIds)
                 widgets.setAquariumGlIds(widgetIds)
-                if (aquariumOn && aquariumMix != 1f) {
-                    aquariumMix = 1f
+                if (aquariumOn && initialOffset != 1f) {
+                    initialOffset = 1f
                     glass.setAquariumMix(1f)
                 }
                 if (aquariumOn || widgetIds.isNotEmpty()) {
@@ -3971,7 +3971,7 @@ class MainActivity : BaseActivity() {
                     }
                     // The tick is posted at most once until it clears aquariumTickPosted, and
                     // never after it has been stopped.
-                    if (!aquariumTickPosted && !aquariumTickStopped) {
+                    if (!aquariumTickPosted && !glassPending) {
                         aquariumTickPosted = true
                         handler.post(aquariumTick)
                     }
@@ -3986,11 +3986,11 @@ class MainActivity : BaseActivity() {
         // If two badges share a package name, the last one wins.
         val badgeMap = badges.associate { it.packageName to it.count }
         val frameVersion = glass.renderState.frameVersion
-        val first = firstVisiblePage
-        val last = lastVisiblePage
+        val first = minPage
+        val last = maxPage
         val appContext = applicationContext
         // Any earlier background build is cancelled so a stale frame cannot replace a newer one.
-        previewJob?.cancel()
+        bitmapJob?.cancel()
         val badgeLookup = BadgeLookup(badgeMap, 1)
         // When the visible page window changes, the frame is built on the main thread so the glass
         // shows the new pages at once. Otherwise it is rebuilt on a background dispatcher and set
@@ -4001,7 +4001,7 @@ class MainActivity : BaseActivity() {
                 PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
             )
         } else {
-            previewJob = lifecycleScope.launch {
+            bitmapJob = lifecycleScope.launch {
                 val frame = withContext(Dispatchers.Default) {
                     PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
                 }
@@ -4010,7 +4010,7 @@ class MainActivity : BaseActivity() {
         }
         updatePageIndicators()
         updateDockBlur()
-        applyScroll(pageOffset)
+        applyScroll(dockProgress)
         refreshPreviewOverlay(this)
     }
 
