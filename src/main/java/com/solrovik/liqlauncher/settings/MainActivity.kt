@@ -2838,7 +2838,7 @@ class MainActivity : BaseActivity() {
         glassView.submit(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
         glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
-        badgeOverlay?.setDockAlpha(alpha)
+        previewBadges?.setDockAlpha(alpha)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2863,7 +2863,7 @@ class MainActivity : BaseActivity() {
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
         widgets = WidgetLayer(this, store.widgetHost())
         val overlay = BadgeOverlayView(this, false)
-        badgeOverlay = overlay
+        previewBadges = overlay
         widgets.setBadgeOverlay(overlay)
         lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
 
