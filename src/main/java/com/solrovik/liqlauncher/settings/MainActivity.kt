@@ -3036,13 +3036,13 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Example: density 2.0 and statusBarHeight 50 give a 96px square from (40, 74) to (136, 170).
+     * Example: density 2.0 and panelIndex (the top inset) 50 give a 96px square from (40, 74) to (136, 170).
      */
 
     fun dockBounds(): RectF {
         val density = resources.displayMetrics.density
         val left = 20f * density
-        val top = 12f * density + statusBarHeight
+        val top = 12f * density + panelIndex
         val size = density * 48f
         return RectF(left, top, left + size, size + top)
     }
@@ -3092,8 +3092,8 @@ class MainActivity : BaseActivity() {
             val dockLayout = DockListLayout(
                 panel.width,
                 panel.height,
-                statusBarHeight,
-                navigationBarHeight,
+                panelIndex,
+                bottomInset,
                 scale,
                 value5,
                 items.size,
@@ -3151,8 +3151,8 @@ class MainActivity : BaseActivity() {
                 val drawerLayout = DrawerGridLayout(
                     panel.width,
                     panel.height,
-                    statusBarHeight,
-                    navigationBarHeight,
+                    panelIndex,
+                    bottomInset,
                     density,
                     folders.size,
                     panel.iconSize(),
@@ -3461,7 +3461,7 @@ class MainActivity : BaseActivity() {
         if (roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
             // Both flags are set before the request starts, so they are in place when the result
             // returns.
-            isEnabled = true
+            glassReady = true
             homeRoleFlag = false
             homeRoleLauncher.launch(roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME))
         } else {
@@ -3601,7 +3601,7 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, loadAccentColors()))),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(hiddenItems, loadAccentColors()))),
             loadAccentColors(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
