@@ -90,6 +90,6 @@ internal suspend fun MainActivity.loadMainPreview(switchSide: LauncherAction?) {
         appearanceGeneration = appearance.generation,
     )
     isThemeState.value = panelConfig.copy(darkMode = store.darkMode)
-    applyGlassSettings()
+    syncUiState()
     switchSide?.invoke()
 }
