@@ -309,7 +309,7 @@ import unnamed.VisibilityTransitions
 import unnamed.WallpaperController
 import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
-import unnamed.WidgetPicker
+import unnamed.BadgeOverlayView as WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
