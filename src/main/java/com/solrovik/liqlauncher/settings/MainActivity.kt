@@ -3748,7 +3748,12 @@ class MainActivity : BaseActivity() {
 
     val sideDockState: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    val uiScaleState: MutableState<Float> = ComposeRuntime.mutableStateOf(1f)
+    /**
+     * The preview's UI scale (rebuildPreview sets it from the settings, 0.7..1.4): scaleFlow, which the
+     * activity's scale reads for the preview's drawer, list and label sizes; piece 8 lists it where the
+     * activity declares scaleFlow.
+     */
+    val uiScaleState: MutableState<Float> = scaleFlow
 
     val badgeCounts: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
