@@ -1673,7 +1673,7 @@ class MainActivity : BaseActivity() {
         if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder.INSTANCE
         ) {
             if (!DepthMapLoader.isModelAvailable(this)) {
-                showDepthPrompt.value = true
+                blurState.value = true
                 return
             }
         }
@@ -4320,9 +4320,12 @@ class MainActivity : BaseActivity() {
     @JvmField
     val pendingUri = bitmapFlow
 
-    /** The depth prompt (PrefsLoader 16 dismisses it): the one prompt this screen shows, showDepthPrompt. */
+    /**
+     * The depth prompt (PrefsLoader 16 dismisses it): blurState, which the depth prompt's buttons
+     * (MainActivityAction 0 and 2) clear and handleChromaticChange sets when the depth model is missing.
+     */
     @JvmField
-    val promptFlow = showDepthPrompt
+    val promptFlow = blurState
 
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
