@@ -4330,6 +4330,25 @@ class MainActivity : BaseActivity() {
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
 
+    // The settings screen's event entry points by the names its dispatchers call (LauncherEventHandler
+    // 22 and 23, au1 kinds 15 and default): each event family has one handler here.
+
+    /** A settings event (LauncherEventHandler 22): handleEvent, the one handler of SettingsEvents. */
+    fun onSettingsEvent(event: SettingsEvent) = handleEvent(event)
+
+    /** A glass or parallax option change (LauncherEventHandler 23): handleChromaticChange applies those. */
+    fun onSquashStretch(event: unnamed.SquashStretch) = handleChromaticChange(event)
+
+    /** A look change au1 hands in as a ConfigUpdate (kind 15): handleEvent's ConfigUpdate branch. */
+    fun postConfigUpdate(update: ConfigUpdate) = handleEvent(update)
+
+    /**
+     * Every icon rendered anew (au1's icon colour mode switching to or from no colour mode): the
+     * activity's own full icon reload, the ReloadIcons action (a new icon generation, caches cleared,
+     * items rebuilt, the app list synced).
+     */
+    fun reloadIcons() = handleSettingChange(SharedPreset.ReloadIcons)
+
     /**
      * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
      * settings as the glass gets them (buildPreviewState).
@@ -4337,6 +4356,13 @@ class MainActivity : BaseActivity() {
     fun resolvedConfig(): AppSettings = buildPreviewState()
 
     companion object {
+        /**
+         * The preview's grid laid out again after its icons changed (au1, after reloadIcons): a queued
+         * preview rebuild (refreshPreview).
+         */
+        @JvmStatic
+        fun refreshGrid(activity: MainActivity) = activity.refreshPreview()
+
         /**
          * Read by Java callers only to make sure the class is initialized before they go on; its
          * value carries no meaning.
