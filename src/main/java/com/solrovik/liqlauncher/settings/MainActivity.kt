@@ -4350,6 +4350,12 @@ class MainActivity : BaseActivity() {
     fun reloadIcons() = handleSettingChange(SharedPreset.ReloadIcons)
 
     /**
+     * The settings saved for Home once changes settle (LauncherBackgroundTasks 3, 250 ms after
+     * restartGlassJob filed the live grid under its layout for "the next save"): refreshHomeState.
+     */
+    fun refreshState() = refreshHomeState()
+
+    /**
      * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
      * settings as the glass gets them (buildPreviewState).
      */
