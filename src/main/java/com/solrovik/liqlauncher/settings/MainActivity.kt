@@ -206,6 +206,7 @@ import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
 import unnamed.LabelBitmaps
 import unnamed.LaunchedJob
+import unnamed.LauncherAction
 import unnamed.LauncherBackgroundTasks
 import unnamed.LauncherGridLayout
 import unnamed.LauncherPreferences
@@ -4354,6 +4355,13 @@ class MainActivity : BaseActivity() {
      * restartGlassJob filed the live grid under its layout for "the next save"): refreshHomeState.
      */
     fun refreshState() = refreshHomeState()
+
+    /**
+     * The wallpaper palette loaded again, then [action] (ActivityPagerCoroutine 7, after the bundled
+     * wallpaper came back: PrefsLoader 22 applies the Material 3 colours of the new palette):
+     * loadPalettes with that action.
+     */
+    fun updatePrefs(action: LauncherAction) = loadPalettes { action.invoke() }
 
     /**
      * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
