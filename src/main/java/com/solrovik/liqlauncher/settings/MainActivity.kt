@@ -4378,6 +4378,14 @@ class MainActivity : BaseActivity() {
         fun refreshGrid(activity: MainActivity) = activity.refreshPreview()
 
         /**
+         * DEFAULT_ZERO under the name ActivityRefreshTask reads it by, at the same places the other
+         * tasks read DEFAULT_ZERO (before and after their suspension point): a class-loaded marker.
+         */
+        @JvmStatic
+        val stateVersion: Int
+            get() = DEFAULT_ZERO
+
+        /**
          * Read by Java callers only to make sure the class is initialized before they go on; its
          * value carries no meaning.
          */
