@@ -9,12 +9,12 @@ import com.solrovik.liqlauncher.settings.MainActivity
  */
 class ConfirmDialogParts private constructor(
     val activity: MainActivity,
-    val onDismiss: Action,
+    val onDismiss: ValueProvider2,
     val changed: Int,
     val restart: Boolean,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(onDismiss: Action, activity: MainActivity) : this(activity, onDismiss, 0, false)
-    constructor(activity: MainActivity, onDismiss: Action, changed: Int) : this(activity, onDismiss, changed, true)
+    constructor(onDismiss: ValueProvider2, activity: MainActivity) : this(activity, onDismiss, 0, false)
+    constructor(activity: MainActivity, onDismiss: ValueProvider2, changed: Int) : this(activity, onDismiss, changed, true)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer

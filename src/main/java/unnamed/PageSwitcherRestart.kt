@@ -8,8 +8,8 @@ class PageSwitcherRestart(
     val currentPage: Int,
     val pageTotal: Int,
     val enabled: Boolean,
-    val onPrevious: Action,
-    val onNext: Action,
+    val onPrevious: ValueProvider2,
+    val onNext: ValueProvider2,
     val modifier: UiModifier,
     val changed: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Action
+import unnamed.ValueProvider2 as Action
 import unnamed.NavBarStyle
 import unnamed.ToggleStateEvent
 import unnamed.ResultCallback2
@@ -4330,6 +4330,29 @@ class MainActivity : BaseActivity() {
 
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
+
+    // The composables of this screen by the names their Java callers give them (the composer is one
+    // object under all its names, so the casts hold).
+
+    /**
+     * The page arrows (au1: shown while no preview state or guide covers them, PrefsLoader 4 and 5 for
+     * previous and next): pageSwitcher, given the page shown and the page total that au1 computes.
+     */
+    fun PageIndicator(totalPages: Int, currentPage: Int, visible: Boolean, onPrevious: Action, onNext: Action,
+                      modifier: unnamed.kx1, composer: unnamed.qs0, changed: Int) =
+        pageSwitcher(currentPage, totalPages, visible, onPrevious, onNext, modifier as UiModifier, composer as UiComposer, changed)
+
+    /** pageSwitcher as its first-commit restart (ActivityLaunchFunction kind 0) calls it, with the same eight values. */
+    fun DrawerPanelActivity(currentPage: Int, pageTotal: Int, enabled: Boolean, onPrevious: Action, onNext: Action,
+                            modifier: unnamed.Modifier2, composer: unnamed.ComposerHandle, changed: Int) =
+        pageSwitcher(currentPage, pageTotal, enabled, onPrevious, onNext, modifier, composer as UiComposer, changed)
+
+    /**
+     * au1's dialog over the screen while infoDialogVisible (PrefsLoader 8 dismisses it): confirmDialog,
+     * the screen's one dialog composable of a dismiss callback alone.
+     */
+    fun InfoDialog(onDismiss: Action, composer: unnamed.qs0, changed: Int) =
+        confirmDialog(onDismiss, composer as UiComposer, changed)
 
     // The settings screen's event entry points by the names its dispatchers call (LauncherEventHandler
     // 22 and 23, au1 kinds 15 and default): each event family has one handler here.
