@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * runs on the IO dispatcher as LauncherBackupCoroutine, then the result is applied on the main
  * thread. Kind k runs LauncherBackupCoroutine label k + 1 (read from the order of both classes'
  * bodies): 0 a label font (read access kept, FontLoader index), 1 a clock font (ClockDefaults2
- * index), 2 an image for the store (LiquidGlassManager.importFrom).
+ * index), 2 an image for the store (LiquidGlassManager.importWallpaper, then the wallpaper sync).
  */
 public final class FileImportTask extends TypedSlot implements tr0 {
     public final MainActivity activity;
@@ -85,6 +85,9 @@ public final class FileImportTask extends TypedSlot implements tr0 {
                     Toast.makeText(activity, "Couldn't import the image", Toast.LENGTH_SHORT).show();
                     return o73.a;
                 }
+                // A new wallpaper: its palettes, the settings state (hasWallpaper) and the preview.
+                activity.loadPalettes(null);
+                activity.buildSettingsState();
                 activity.refreshPreview();
                 return o73.a;
             }

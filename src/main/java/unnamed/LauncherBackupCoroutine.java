@@ -331,7 +331,7 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                         // label_font_file appended when not already listed. For example, with 10
                         // system fonts, index 12 picks the third entry. An index out of range
                         // gives null, and nothing is embedded.
-                        labelFont = (String) ListUtils.getAt(fontIndex - size, labelFontPath != null && !fontUris.contains(labelFontPath) ? ListUtils.plus(fontUris, labelFontPath) : fontUris);
+                        labelFont = (String) ListUtils.getAt(fontIndex - size, labelFontPath != null && !fontUris.contains(labelFontPath) ? CollectionUtils.plus(fontUris, labelFontPath) : fontUris);
                     }
                     if (labelFont != null) {
                         PresetBackup.collectFontAsset(fonts, context, fontFiles, labelFont);
@@ -352,9 +352,9 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                             // Entries are written in this order: manifest, preferences, layouts,
                             // wallpaper, bundled assets, then embedded fonts. Layouts and the
                             // wallpaper are skipped when their files are absent.
-                            byte[] manifestBytes = manifest.toString().getBytes(os.a);
+                            byte[] manifestBytes = manifest.toString().getBytes(TextCharsets.UTF_8);
                             PresetBackup.writeEntry(zip, "manifest.json", manifestBytes);
-                            byte[] preferenceBytes = preferences.toString().getBytes(os.a);
+                            byte[] preferenceBytes = preferences.toString().getBytes(TextCharsets.UTF_8);
                             PresetBackup.writeEntry(zip, "preferences.json", preferenceBytes);
                             for (String presetFile : (List<String>) PresetBackup.PRESET_FILES) {
                                 File layoutFile = new File(filesDir, presetFile);
@@ -409,9 +409,9 @@ public final class LauncherBackupCoroutine extends TypedSlot implements TwoArgFu
                     int defaultZero = MainActivity.DEFAULT_ZERO;
                     // The enabled flags are reapplied only after a successful import, and only
                     // when at least one of them is on.
-                    boolean imported = mainActivity.getStore().importFrom(this.uri);
-                    if (imported && (mainActivity.getSettings().isPrimaryEnabled() || mainActivity.getSettings().isSecondaryEnabled())) {
-                        mainActivity.getStore().applyEnabled(mainActivity.getSettings().isPrimaryEnabled(), mainActivity.getSettings().isSecondaryEnabled());
+                    boolean imported = mainActivity.getStore().importWallpaper(this.uri);
+                    if (imported && (mainActivity.getSettings().isSyncSystemWallpaper() || mainActivity.getSettings().isSyncLockWallpaper())) {
+                        mainActivity.getStore().applyToWallpaper(mainActivity.getSettings().isSyncSystemWallpaper(), mainActivity.getSettings().isSyncLockWallpaper());
                     }
                     return Boolean.valueOf(imported);
                 default:

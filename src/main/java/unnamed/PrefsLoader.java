@@ -252,7 +252,7 @@ public final class PrefsLoader implements er0 {
                     // applySettingsState runs only when themeMode is 3 or the glassTheme
                     // preference is "MATERIAL3". A null preference counts as "NONE".
                     if (mainActivity.appearance.themeMode != 3) {
-                        String string = mainActivity.getSettings().prefs.getString("glassTheme", "NONE");
+                        String string = mainActivity.getSettings().launcherPrefs.getString("glassTheme", "NONE");
                         if (!(string != null ? string : s).equals("MATERIAL3")) {
                             return unit;
                         }
@@ -263,7 +263,7 @@ public final class PrefsLoader implements er0 {
                 default:
                     // Same logic as case 22.
                     if (mainActivity.appearance.themeMode != 3) {
-                        String string = mainActivity.getSettings().prefs.getString("glassTheme", "NONE");
+                        String string = mainActivity.getSettings().launcherPrefs.getString("glassTheme", "NONE");
                         if (!(string != null ? string : s).equals("MATERIAL3")) {
                             return unit;
                         }

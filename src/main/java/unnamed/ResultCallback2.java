@@ -30,7 +30,7 @@ public final class ResultCallback2 implements ValueCallback {
             case 0: {
                 boolean r = (Boolean) result;
                 int flag = MainActivity.DEFAULT_ZERO;
-                SharedPreferences.Editor editor = mainActivity.getSettings().prefs.edit();
+                SharedPreferences.Editor editor = mainActivity.getSettings().launcherPrefs.edit();
                 editor.putBoolean("searchContacts", r);
                 editor.apply();
                 // The preference is saved either way. The toast shows only when false is stored.
