@@ -1,26 +1,34 @@
 package unnamed
 
 import com.solrovik.liqlauncher.settings.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class AppListUpdateCoroutine(private val activity: MainActivity, private val isMultiPageEnabled: Boolean) {
+class AppListUpdateCoroutine(private val activity: MainActivity, private val isMultiPageEnabled: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** The compiled shape MainActivity.relaunchSync launches it in (a null completion). */
+    constructor(activity: MainActivity, isMultiPageEnabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(activity, isMultiPageEnabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = apply()
+
     suspend fun apply() {
         val layout = activity.homeLayout ?: return
-        val defaultIconPack = activity.appSettings.iconPack
-        val startPage = activity.firstPage
-        val endPage = activity.lastPage
-        val useDefaultIcon = activity.appSettings.iconShape == -1
-        val appsMap = activity.apps.associateBy { it.key }
-        val currentPage = layout.currentPage
+        val defaultIconPack = activity.appearance.iconPackPackage
+        val startPage = activity.minPage
+        val endPage = activity.maxPage
+        val useDefaultIcon = activity.appearance.iconMaskIndex == -1
+        val appsMap = activity.items.associateBy { it.key }
+        val currentPage = layout.pageCount
 
         val hiddenAppsInOtherPages = ArrayList<AppKey>()
         // Section preload runs only while the current page lies within the first..last page range,
         // taking seven apps per section.
-        if (activity.getSettings().isSectionPreloadEnabled() && currentPage in startPage..endPage) {
-            val hiddenApps = AppSections.build(
+        if (activity.settings.isPagesMode() && currentPage in startPage..endPage) {
+            val hiddenApps = FolderGrouping.group(
                 activity,
-                activity.apps,
+                activity.items,
                 activity.loadRecents()
             ).flatMap { it.apps.take(7) }
             hiddenApps.forEach { app -> hiddenAppsInOtherPages.add(app.key) }
@@ -28,18 +36,18 @@ class AppListUpdateCoroutine(private val activity: MainActivity, private val isM
 
         // Dock items count regardless of their page.
         val pages = layout.items.filter { item -> item.container == ItemContainer.DOCK || item.page in startPage..endPage }
-        val folderApps = pages.flatMap { item -> item.children.take(4) }
+        val folderApps = pages.flatMap { item -> item.folderApps.take(4) }
         // With multi-page enabled, only the first 24 apps are considered; the list is empty when
         // the app list is hidden.
-        val recentApps = if (activity.isAppListVisible()) activity.apps.take(if (isMultiPageEnabled) 24 else activity.apps.size).map { app -> app.key } else emptyList()
+        val recentApps = if (activity.isAppListVisible()) activity.items.take(if (isMultiPageEnabled) 24 else activity.items.size).map { app -> app.key } else emptyList()
         // Null when the list icon pack preference is unset.
-        val recentCalendarApps = if (activity.getSettings().useListIconPack()) activity.getSettings().prefs.getString("listIconPack", null) else defaultIconPack
+        val recentCalendarApps = if (activity.settings.isListIconPackSeparate()) activity.settings.launcherPrefs.getString("listIconPack", null) else defaultIconPack
 
-        val uncachedApps = (pages.mapNotNull { it.appKey } + folderApps).distinct()
-            .filterNot { activity.getIconProvider().getIconCache().isCached(it, defaultIconPack, useDefaultIcon) }
+        val uncachedApps = (pages.mapNotNull { it.app } + folderApps).distinct()
+            .filterNot { activity.launcherApp.getWallpaperStore().hasCachedIcon(it, defaultIconPack, useDefaultIcon) }
             .mapNotNull { appsMap[it] }
         val uncachedFolderApps = (hiddenAppsInOtherPages + recentApps).distinct()
-            .filterNot { activity.getIconProvider().getIconCache().isCached(it, recentCalendarApps, useDefaultIcon) }
+            .filterNot { activity.launcherApp.getWallpaperStore().hasCachedIcon(it, recentCalendarApps, useDefaultIcon) }
             .mapNotNull { appsMap[it] }
 
         if (uncachedApps.isEmpty() && uncachedFolderApps.isEmpty()) {
@@ -52,13 +60,13 @@ class AppListUpdateCoroutine(private val activity: MainActivity, private val isM
             withContext(Dispatchers.IO) {
                 SettingsApplyCoroutine(it, activity, defaultIconPack, useDefaultIcon, 0).apply()
             }
-            activity.refreshIcons()
+            activity.rebuildItems()
         }
         uncachedFolderApps.chunked(if (isMultiPageEnabled) 2 else 6).forEach {
             withContext(Dispatchers.IO) {
                 SettingsApplyCoroutine(it, activity, recentCalendarApps, useDefaultIcon, 1).apply()
             }
-            activity.refreshIcons()
+            activity.rebuildItems()
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LibraryFolder {
     public final String key;
-    public final List apps;
+    public final List<AppEntry> apps;
 
     public LibraryFolder(String key, List apps) {
         this.key = key;

@@ -215,7 +215,7 @@ public final class PrefsLoader implements er0 {
                 case 17:
                     {
                         int viewPagerCurrentItem = MainActivity.DEFAULT_ZERO;
-                        return mainActivity.getStore().read();
+                        return mainActivity.getStore().getIconPackApps();
                     }
                 case 18:
                     {

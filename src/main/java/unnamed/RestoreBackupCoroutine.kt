@@ -65,11 +65,11 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
             mainActivity.updateThemeSummary()
             mainActivity.selectItem(null)
             mainActivity.refreshViews()
-            val kept = backup.widgetsKept
+            val kept = backup.restoredWidgets
             // For example, with 2 widgets kept and 1 to re-add, the toast reads "Backup restored ·
             // 2 widgets kept · Re-add 1 widgets".
             val keptMsg = if (kept > 0) " · $kept widgets kept" else ""
-            val reAdd = backup.widgetsToReAdd
+            val reAdd = backup.skippedWidgets
             Toast.makeText(
                 mainActivity,
                 "Backup restored" + keptMsg + (if (reAdd > 0) " · Re-add $reAdd widgets" else ""),
@@ -80,7 +80,7 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
         }
     }
 
-    private fun restoreFromUri(mainActivity: MainActivity, uri: Uri): LauncherBackup {
+    private fun restoreFromUri(mainActivity: MainActivity, uri: Uri): RestoreResult {
         return mainActivity.restoreBackup(uri)
     }
 
