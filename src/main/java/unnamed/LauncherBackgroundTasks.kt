@@ -56,7 +56,7 @@ class LauncherBackgroundTasks(
             }
             3 -> {
                 delay(250L)
-                (target as MainActivity).refreshState()
+                (target as MainActivity).refreshHomeState()
             }
             else -> {
                 // ay2 of compiled code is DragScope, u its pointer input handler.
