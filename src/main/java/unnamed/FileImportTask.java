@@ -73,9 +73,11 @@ public final class FileImportTask extends TypedSlot implements tr0 {
                 return o73.a;
             }
             case 1: {
-                // ClockDefaults2.indexForUri has listed the font; the clock draws it from its uri.
+                // ClockDefaults2.indexForUri has listed the font; the clock draws it from its uri,
+                // with no family key (a font file's choice, as FontSetter stores one).
                 AppSettings fresh = activity.buildGlassState();
                 fresh.clockFontUri = uri.toString();
+                fresh.clockFontFamily = null;
                 activity.applyConfig(fresh);
                 activity.persistSettings();
                 return o73.a;

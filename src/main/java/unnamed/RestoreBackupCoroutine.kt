@@ -52,12 +52,12 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
         // caller.
         val result = runCatching { withContext(Dispatchers.IO) { restoreFromUri(mainActivity, uri) } }
         result.onSuccess { backup ->
-            mainActivity.items = mainActivity.itemRepository().loadItems()
-            mainActivity.settings = mainActivity.settingsRepository().load()
-            val renderer = mainActivity.previewPanel().renderer()
-            val settings = mainActivity.settings
-            renderer.setStyle(settings.previewStyle, settings.previewEnabled)
-            mainActivity.applySettings()
+            mainActivity.items = mainActivity.launcherApp.getRepository().ensureLoaded()
+            mainActivity.appearance = mainActivity.store.savedSettings
+            val renderer = mainActivity.launcherApp.getWallpaperStore()
+            val settings = mainActivity.appearance
+            renderer.setBlackBorder(settings.iconPackBlackBorderStrength, settings.iconPackBlackBorderEnabled)
+            mainActivity.updateHomeConfig()
             mainActivity.previewPanel().renderer().redraw()
             mainActivity.reloadHomeItems()
             mainActivity.updateGridSummary()
