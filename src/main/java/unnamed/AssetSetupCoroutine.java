@@ -216,7 +216,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
             case 6: {
                ResultKt.throwOnFailure(result);
                MainActivity act = this.activity;
-               return act.getStore().applyToWallpaper(act.getSettings().isHomeEnabled(), act.getSettings().isLockEnabled());
+               return act.getStore().applyToWallpaper(act.getSettings().isSyncSystemWallpaper(), act.getSettings().isSyncLockWallpaper());
             }
             // Stages 6 and 7 run the same body.
             case 7: {
