@@ -254,17 +254,17 @@ class LauncherSuspendLambda {
             }
             10 -> {
                 val target = receiver as MutableState<Any?>
-                target.value = withContext(
+                target.value = runOn(
                     Dispatchers.IO,
-                    IoTask(secondary as MutableState<*>, tertiary as Context, null, 8)
+                    BackgroundJob(secondary as MutableState<*>, tertiary as Context, null, 8)
                 )
                 Unit
             }
             11 -> {
                 val target = receiver as MutableState<Any?>
-                target.value = withContext(
+                target.value = runOn(
                     Dispatchers.IO,
-                    ContextQuery(secondary as Context, tertiary as String, null, 0)
+                    RecentFilesLoader(secondary as Context, tertiary as String, null, 0)
                 )
                 Unit
             }
@@ -288,9 +288,9 @@ class LauncherSuspendLambda {
                 // The timestamp gives each copy a new name, so the previous background is never
                 // overwritten in place.
                 val file = File(activity.filesDir, "dock_bg_" + System.currentTimeMillis() + ".png")
-                val copied = withContext(
+                val copied = runOn(
                     Dispatchers.IO,
-                    IoTask(activity, tertiary as Uri, file, null, 9)
+                    BackgroundJob(activity, tertiary as Uri, file, null, 9)
                 ) as Boolean
                 // Pending draft settings take precedence over stored ones. Edits then go to the
                 // draft and are applied instead of saved.
@@ -320,7 +320,7 @@ class LauncherSuspendLambda {
             14 -> {
                 val name = secondary as String
                 val activity = subject as LauncherActivity
-                withContext(Dispatchers.IO, IoTask(activity, primary as Uri, name, null, 10))
+                runOn(Dispatchers.IO, BackgroundJob(activity, primary as Uri, name, null, 10))
                 val state = activity.launcherState
                 // The version is bumped only after the IO work completes, so anything keyed on it
                 // sees the new content.
@@ -337,9 +337,9 @@ class LauncherSuspendLambda {
                 // than 2 characters, or without contacts permission, they stay empty.
                 results.value = emptyList<Any?>()
                 if (query.length >= 2 && context.checkSelfPermission("android.permission.READ_CONTACTS") == 0) {
-                    results.value = withContext(
+                    results.value = runOn(
                         Dispatchers.IO,
-                        ContextQuery(context, query, null, 1)
+                        RecentFilesLoader(context, query, null, 1)
                     ) as List<*>
                 }
                 Unit

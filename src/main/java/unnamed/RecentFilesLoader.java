@@ -119,7 +119,7 @@ public final class RecentFilesLoader extends tx2 implements tr0 {
             default: {
                 et1.G(obj);
                 List units = QuickSearch.UNITS;
-                return QuickSearch.query(this.context, this.pickedUri);
+                return QuickSearch.searchContacts(this.context, this.pickedUri);
             }
         }
     }

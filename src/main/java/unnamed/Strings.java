@@ -63,4 +63,9 @@ public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** a + b (RecentFilesLoader's "uri:" + the font file's uri). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }
