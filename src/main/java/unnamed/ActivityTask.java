@@ -46,7 +46,7 @@ public final class ActivityTask extends TypedSlot implements tr0 {
                 ResultChecks.throwOnFailure(result);
                 label = 1;
                 Object written = BuildersKt.withContext(Dispatchers.getIO(),
-                        new LauncherBackupCoroutine(activity, uri, null, (byte) 0), this);
+                        CoroutineLaunch.asFunction2(new LauncherBackupCoroutine(activity, uri, null, (byte) 0)), this);
                 if (written == Continuation2.COROUTINE_SUSPENDED) {
                     return written;
                 }

@@ -46,7 +46,7 @@ public final class FileImportTask extends TypedSlot implements tr0 {
                 ResultChecks.throwOnFailure(result);
                 label = 1;
                 imported = BuildersKt.withContext(Dispatchers.getIO(),
-                        new LauncherBackupCoroutine(activity, uri, null, (byte) (kind + 1)), this);
+                        CoroutineLaunch.asFunction2(new LauncherBackupCoroutine(activity, uri, null, (byte) (kind + 1))), this);
                 if (imported == Continuation2.COROUTINE_SUSPENDED) {
                     return imported;
                 }

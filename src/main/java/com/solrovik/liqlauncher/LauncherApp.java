@@ -22,7 +22,7 @@ import unnamed.FeatureGate;
 import unnamed.FolderDragLayer;
 import unnamed.WidgetHostHolder;
 
-public class LauncherApp extends Application {
+public class LauncherApp extends Application implements unnamed.IconStoreOwner {
 
     /** Read by the classes this one starts, as a plain int constant. */
     public static final int ZERO = 0;

@@ -3905,4 +3905,25 @@ public final class LauncherActivity extends BaseActivity {
     public final void rebuildHome() {
         refreshPages();
     }
+
+    // appdata: per-app icon choices (the "Change Icon" menu: IconPackPicker, LauncherCallbacks kinds 4 and 5).
+
+    /** The app whose icon a picker (an icon pack's own, or an image) is choosing; its result handler takes it. */
+    public AppKey pendingIconKey;
+
+    /** Whether an icon pack's own picker is open for pendingIconKey (IconPackPicker mode 0 sets it). */
+    public boolean iconPickerActive;
+
+    /**
+     * Sets key's custom icon choice as the icon store reads it from "custom_icons" ("pack:" and a
+     * pack's package, "img:" and an image file, "system", "ios"), has the store read its choices
+     * again and redraws home with the new icon.
+     */
+    public final void applyIconPack(AppKey key, String choice) {
+        getSharedPreferences("custom_icons", 0).edit().putString(key.toKeyString(), choice).apply();
+        if (getApplication() instanceof unnamed.IconStoreOwner) {
+            ((unnamed.IconStoreOwner) getApplication()).getWallpaperStore().reloadCustomIcons();
+        }
+        refreshIcons();
+    }
 }
