@@ -71,7 +71,7 @@ public final class ThemeSelectionContent implements ContentFunction2 {
                 // true. The click lambda is rebuilt only if a captured input changed or nothing
                 // was remembered yet. Otherwise the cached instance is reused.
                 boolean a = (safeViewRef.h(provider) | safeViewRef.h(this.settings) | safeViewRef.d(intValue)) | safeViewRef.f(this.onSelected) | safeViewRef.f(this.callback);
-                Object f = com.solrovik.liqlauncher.R();
+                Object f = safeViewRef.R();
                 if ((a) || (f == Defaults2.DEFAULT)) {
                     // The lambda captures the option's own value, so each button reports its own
                     // choice when clicked.
