@@ -1757,4 +1757,25 @@ public final class IconPackLoader implements WallpaperStore {
         // unwrapped. The return type only lets callers write throw.
         throw (T) thrown;
     }
+
+    /**
+     * Drops the icons of a generation that a reload replaced (settings' ReloadIcons passes the
+     * generation current before it bumped allGeneration; read from that call and
+     * getIconDirectory): its all_g directory, or at generation 0 the icon files lying directly in
+     * glass_icons. The new generation's icons render on demand into their own directory.
+     */
+    public final void reloadAllIcons(int previousGeneration) {
+        if (previousGeneration > 0) {
+            FileUtils.deleteRecursively(new File(iconDir, Strings.appendNumber(previousGeneration, "all_g")));
+            return;
+        }
+        File[] files = iconDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isFile()) {
+                    file.delete();
+                }
+            }
+        }
+    }
 }
