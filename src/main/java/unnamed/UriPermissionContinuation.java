@@ -77,12 +77,12 @@ public final class UriPermissionContinuation extends tx2 implements tr0 {
             default: {
                 et1.G(result);
                 LauncherActivity instance = this.activity;
-                boolean saved = instance.getBackgroundManager().getImageStore().saveFromUri(this.uri);
+                boolean saved = instance.getBackgroundManager().getImageStore().importWallpaper(this.uri);
                 Boolean savedResult = saved;
                 // Applies only after a successful save and only when home or lock is enabled. The
                 // returned Boolean reports the save alone.
-                if (saved && (instance.getSettings().applyToHome() || instance.getSettings().applyToLock())) {
-                    instance.getBackgroundManager().getImageStore().apply(instance.getSettings().applyToHome(), instance.getSettings().applyToLock());
+                if (saved && (instance.getSettings().isSyncSystemWallpaper() || instance.getSettings().isSyncLockWallpaper())) {
+                    instance.getBackgroundManager().getImageStore().applyToWallpaper(instance.getSettings().isSyncSystemWallpaper(), instance.getSettings().isSyncLockWallpaper());
                 }
                 return savedResult;
             }
