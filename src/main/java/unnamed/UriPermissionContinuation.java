@@ -71,7 +71,7 @@ public final class UriPermissionContinuation extends tx2 implements tr0 {
                     activity.getContentResolver().takePersistableUriPermission(inUri, 1);
                 } catch (Exception unused) {
                 }
-                int index = ClockCacheKey.indexOfFont(activity, inUri.toString());
+                int index = FontLoader.indexOfFont(activity, inUri.toString());
                 return new Integer(index);
             }
             default: {
