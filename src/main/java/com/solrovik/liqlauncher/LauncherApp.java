@@ -44,6 +44,16 @@ public class LauncherApp extends Application implements unnamed.IconStoreOwner {
     public final IconPackLoader getWallpaperStore()         { return (IconPackLoader) wallpaperStore.getValue(); }
     public final WidgetHostHolder getWeatherService() { return (WidgetHostHolder) weatherService.getValue(); }
 
+    /** Starts apps for home (ActionTask's launches through getServices().appLauncher()); made on first use. */
+    private unnamed.AppLauncher launcher;
+
+    public final unnamed.AppLauncher appLauncher() {
+        if (launcher == null) {
+            launcher = new unnamed.AppLauncher(getSystemService(android.content.pm.LauncherApps.class));
+        }
+        return launcher;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
