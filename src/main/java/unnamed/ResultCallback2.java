@@ -19,8 +19,8 @@ public final class ResultCallback2 implements ValueCallback {
     }
 
     /**
-     * The kind decides how the result is read: Boolean for 0, Uri for 1 to 5, and ActivityResult
-     * otherwise.
+     * The kind decides how the result is read: Boolean for 0, Uri for 1 to 5, and otherwise the
+     * activity result record (u2) that kind 6's contract (ComposeRunner 5) parses.
      */
     @Override
     public final void onResult(Object result) {
@@ -98,7 +98,7 @@ public final class ResultCallback2 implements ValueCallback {
             }
 
             default: {
-                ActivityResult r9 = (ActivityResult) result;
+                u2 r9 = (u2) result;
                 // homeRoleFlag is read before it is reset, because the goHome decision below needs
                 // its old value.
                 boolean additionalWasSet9 = mainActivity.homeRoleFlag;
