@@ -255,7 +255,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                               // The first non-directory entry with exactly this name wins. Other
                               // entries are skipped.
                               if (!ze.isDirectory() && Intrinsics.areEqual(ze.getName(), "assets/home_wallpaper.jpg")) {
-                                 data = ColorConversions.readBytes(zis);
+                                 data = kotlin.io.ByteStreamsKt.readBytes(zis);
                                  break;
                               }
 
