@@ -197,7 +197,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 				if (((LayoutNodeState) this.arg1).pendingFocus.count() > 0) {
 					ep0 focusTarget = (ep0) this.arg2;
 					try {
-						((hp0) focusTarget).c(8, true, true);
+						((FocusOwner) focusTarget).clearFocus(8, true, true);
 					} catch (Throwable unused2) {
 					}
 				}

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Keeps which focus target holds focus in one window. rootNode heads the focus tree and never
- * takes focus itself; it is ActiveParent while some target holds focus.
+ * takes focus itself; it is ActiveParent while some target holds focus. It is the focus manager
+ * the files name ep0 (and hp0, whose c(8, true, true) is clearFocus: BackgroundJob mode 2).
  */
-public final class FocusOwner {
+public final class FocusOwner implements ep0 {
     public final FocusTargetNode rootNode =
             new FocusTargetNode(FocusTargetNode.FOCUSABILITY_NEVER, null, 2);
     public FocusTargetNode activeTarget;
