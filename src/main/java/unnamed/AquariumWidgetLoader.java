@@ -79,7 +79,7 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
         }
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         float density = displayMetrics.density;
-        Map settingsCache = GlassSettings.cache;
+        Map settingsCache = GlassSettings.floatDefaults;
         float shapeRoundness = GlassSettings.loadConfig(context, "liquid_glass_settings").shapeRoundness;
         // Screen sides are in dp. Column width is (shortSide - 32) / 4 with a floor of 42, e.g.
         // 360 dp gives (360 - 32) / 4 = 82 dp.
@@ -187,14 +187,14 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                                     ArrayList inRow = new ArrayList();
                                     int x = 0;
                                     for (Pair2 pair : sortedWith) {
-                                        inRow.add(new PlacedSize(pair, Integer.valueOf(x), Integer.valueOf(0)));
+                                        inRow.add(new kotlin.Triple(pair, Integer.valueOf(x), Integer.valueOf(0)));
                                         x += ((Number) pair.first).intValue();
                                     }
                                     placed = inRow;
                                     break;
                                 }
                                 FolderDragLayer.placeTiles(sortedWith, timestampHolder, regexPattern, positions, intCounter, occupied, 0);
-                                int[] bestPositions = (int[]) regexPattern.pattern;
+                                int[] bestPositions = (int[]) regexPattern.value;
                                 // Null means no arrangement fit at this width, so the loop widens
                                 // the grid by one column and tries again.
                                 if (bestPositions != null) {
@@ -208,7 +208,7 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                                             throw null;
                                         }
                                         Pair2 pair = (Pair2) item;
-                                        tiled.add(new PlacedSize(pair, Integer.valueOf(bestPositions[index << 1]), Integer.valueOf(bestPositions[(index << 1) + 1])));
+                                        tiled.add(new kotlin.Triple(pair, Integer.valueOf(bestPositions[index << 1]), Integer.valueOf(bestPositions[(index << 1) + 1])));
                                         index = nextIndex;
                                     }
                                     placed = tiled;
@@ -219,7 +219,7 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                         } else {
                             // Only reachable for an empty list, which the isEmpty check above
                             // already excludes.
-                            Errors.throwEmpty();
+                            Errors.throwNoSuchElement();
                             return null;
                         }
                     }
@@ -227,10 +227,10 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                     // once. A failed render is stored as null and not retried.
                     final HashMap bitmapsBySize = new HashMap();
                     ArrayList items = new ArrayList(CollectionUtils2.collectionSizeOrDefault(placed, 10));
-                    for (PlacedSize placedSize : (Iterable<PlacedSize>) placed) {
-                        Pair2 size = (Pair2) placedSize.size;
-                        int x = ((Number) placedSize.x).intValue();
-                        int y = ((Number) placedSize.y).intValue();
+                    for (kotlin.Triple placedSize : (Iterable<kotlin.Triple>) placed) {
+                        Pair2 size = (Pair2) placedSize.getFirst();
+                        int x = ((Number) placedSize.getSecond()).intValue();
+                        int y = ((Number) placedSize.getThird()).intValue();
                         int columns = ((Number) size.first).intValue();
                         int rows = ((Number) size.second).intValue();
                         float cellSize = this.cellSize;
@@ -267,27 +267,27 @@ public final class AquariumWidgetLoader extends TypedSlot implements TwoArgFunct
                                 }
                                 rendered = ClockWidgetRenderer.renderWidgetBitmap(context, providerInfo, bitmapWidth, bitmapHeight, columns, rows, cornerRadius, roundness);
                             } catch (Throwable th) {
-                                rendered = new ResultFailure(th);
+                                rendered = new oi2(th);
                             }
-                            if (rendered instanceof ResultFailure) {
+                            if (rendered instanceof oi2) {
                                 rendered = null;
                             }
                             Bitmap bitmap = (Bitmap) rendered;
                             bitmapsBySize.put(size, bitmap);
                             cached = bitmap;
                         }
-                        items.add(new WidgetItem(providerInfo, columns, rows, (Bitmap) cached, x, y));
+                        items.add(new WidgetEntry(providerInfo, columns, rows, (Bitmap) cached, x, y));
                     }
                     // Row width is the largest x + columns over all items, or 0 when there are
                     // none.
                     Integer rowEnd = null;
                     Iterator it4 = items.iterator();
                     if (it4.hasNext()) {
-                        WidgetItem widgetItem = (WidgetItem) it4.next();
-                        rowEnd = Integer.valueOf(widgetItem.x + widgetItem.columns);
+                        WidgetEntry widgetItem = (WidgetEntry) it4.next();
+                        rowEnd = Integer.valueOf(widgetItem.column + widgetItem.spanX);
                         while (it4.hasNext()) {
-                            WidgetItem nextItem = (WidgetItem) it4.next();
-                            Integer itemEnd = Integer.valueOf(nextItem.x + nextItem.columns);
+                            WidgetEntry nextItem = (WidgetEntry) it4.next();
+                            Integer itemEnd = Integer.valueOf(nextItem.column + nextItem.spanX);
                             if (rowEnd.compareTo(itemEnd) < 0) {
                                 rowEnd = itemEnd;
                             }
