@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Mode 0 opens the icon pack's own picker for one icon. Any other mode applies the whole pack.
  */
-public final class IconPackPicker implements LauncherAction {
+public final class IconPackPicker implements er0 {
     public final byte mode;
     public final LauncherActivity activity;
     public final AppKey iconKey;
@@ -23,6 +23,12 @@ public final class IconPackPicker implements LauncherAction {
         this.activity = launcherActivity;
         this.iconKey = iconKey;
         this.packageName = str;
+    }
+
+    /** The call under er0's name: MenuEntry keeps this as its long-press action (an er0). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
