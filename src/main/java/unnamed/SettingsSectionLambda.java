@@ -115,14 +115,14 @@ public final class SettingsSectionLambda implements TwoArgFunction {
      * content rendered inside it.
      */
     private final Object renderHeaderSection(Object arg0, Object arg1) {
-        SectionHeaderState headerState = (SectionHeaderState) this.first;
+        TransitionState headerState = (TransitionState) this.first;
         Action content = (Action) this.second;
         SectionContent headerAside = (SectionContent) this.third;
         UiComposer composer = (UiComposer) arg0;
         int intValue = ((Integer) arg1).intValue();
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             ComposeLambda lambda = new ComposeLambda(headerState, (byte) 17);
-            LambdaWrapper cachedLambda = new LambdaWrapper(lambda);
+            ComposedModifier cachedLambda = new ComposedModifier(lambda);
             IntrinsicMeasurePolicy boxMeasurePolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentLocals = composer.currentCompositionLocalMap();
@@ -205,7 +205,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
 
                     VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
-                    MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
+                    RowColumnPolicy titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentCompositionLocalMap();
                     Modifier2 titleModifier = GlassUtils.wrapWithGroup(composer, titlePadding);
@@ -227,7 +227,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     DelayedEmitter.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                     composer.endGroup(true);
 
-                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
+                    Modifier2 scrollArea = UiHelpers.withNoDefault$default(new SizedModifierElement(1.0f, true), UiHelpers.rememberEmptyParams(composer), false, 14);
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
@@ -266,7 +266,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     ComposeRuntime.set(densityKey, composer, buttonLocals);
                     ComposeRuntime.setCompositeKeyHash(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, buttonModifier);
-                    Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
+                    Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
                     // The close action is rebuilt when the haptics instance or the launcher action
                     // changes.
                     boolean changed = composer.changedInstance(haptics) | composer.changed(launcherAction);
@@ -402,7 +402,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // The stored state never drops below floor, while current always keeps the raw
                 // value. With floor 0.2, an incoming 0.1 stores 0.2 and leaves current at 0.1.
                 float max = Math.max(floor.value, floatValue);
-                AnimSpec slowAnimSpec = AnimDefaults.slowAnimSpec;
+                SpringSpec slowAnimSpec = AppDrawerKt.slowAnimSpec;
                 parcelableFloatState.setFloatValue(max);
                 return unit;
             }
@@ -988,12 +988,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             }
             case 20: {
                 Modifier2 baseModifier = (Modifier2) first;
-                SelectionState selectionState = (SelectionState) second;
+                ModifierAlias2 selectionState = (ModifierAlias2) second;
                 Action action = (Action) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(CommonOps.offset(baseModifier, 0.0f, 8.0f)), selectionState, false, 14);
+                    Modifier2 scrollArea = UiHelpers.withNoDefault$default(ComposeHelpers.decorate(CommonOps.offset(baseModifier, 0.0f, 8.0f)), selectionState, false, 14);
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
