@@ -243,7 +243,7 @@ public abstract class SettingsSearchKt {
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
             SpringSpec spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
-            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", (Composer) composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
@@ -794,7 +794,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue5 = new ViewEffect(view, attachedState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeLambdas.surface(PositionKt.onPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
+            ComposeLambdas.surface(SharedUtils.onGloballyPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
