@@ -210,7 +210,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 return unit;
             case 21:
                 BoundsHolder boundsHolder = (BoundsHolder) target;
-                ValueSource offsetSource = (ValueSource) extra;
+                State offsetSource = (State) extra;
                 // x goes into the high 32 bits, y into the low 32 bits.
                 long packed = (long) FloatBits.toBits(boundsHolder.bounds.left) << 32 | FloatBits.toBits(((Number) offsetSource.getValue()).floatValue()) & 0xffffffffL;
                 // The 0xffffffffL mask stops a negative y bit pattern from sign-extending over the
