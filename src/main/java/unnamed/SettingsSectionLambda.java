@@ -1032,7 +1032,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 return renderHeaderSection(arg0, arg1);
             default: {
                 Haptics haptics = (Haptics) first;
-                MutableValue mutableValue = (MutableValue) second;
+                MutableState mutableValue = (MutableState) second;
                 ObservableState observableState = (ObservableState) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
