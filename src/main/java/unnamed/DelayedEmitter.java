@@ -35,4 +35,33 @@ public final class DelayedEmitter {
         composer.apply(base.then(element), e20.d);
         composer.end(true);
     }
+
+    // settingsb13: the text composable of an annotated string (le), under the name the plain one has.
+    /**
+     * Emits a layout node that measures and draws a text with styled ranges (AnnotatedTextElement).
+     * Arguments whose bit is set in defaults take their default (bit 1 modifier, 2 color, 4 font
+     * size, 6 weight, 13 softWrap, 14 maxLines, 18 style); an unspecified color, size or weight
+     * comes from style, as in text(String...).
+     */
+    public static void text(le text, Modifier2 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
+                            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+                            Object onTextLayout, TextStyleSpec style, qs0 composer, int changed, int changed1, int defaults) {
+        TextStyleSpec s = (defaults & 262144) != 0 ? null : style;
+        Modifier2 base = (defaults & 2) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+        long resolvedColor = (defaults & 4) == 0 && color != 0L ? color
+                : s != null && s.color != 0L ? s.color : DEFAULT_COLOR;
+        long size = (defaults & 16) == 0 && fontSize != 0L ? fontSize : s != null ? s.fontSize : 0L;
+        FontWeights weight = (defaults & 64) == 0 && fontWeight != null ? fontWeight
+                : s != null && s.fontWeight != null ? s.fontWeight : FontWeights.REGULAR;
+        boolean wrap = (defaults & 8192) != 0 || softWrap;
+        int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
+        int align = s != null ? s.textAlign : 0;
+        AnnotatedTextElement element = new AnnotatedTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
+        composer.startReusableNode();
+        if (composer.inserting) composer.createNode(e20.b);
+        else composer.useNode();
+        composer.apply(RootMeasurePolicy.INSTANCE, e20.f);
+        composer.apply(base.then(element), e20.d);
+        composer.end(true);
+    }
 }

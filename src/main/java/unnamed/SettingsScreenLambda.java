@@ -268,7 +268,7 @@ public final class SettingsScreenLambda implements Function2 {
                 InteractionTracker interactions = (InteractionTracker) this.captured1;
                 LauncherAction onClick = (LauncherAction) this.captured2;
                 ViewState iconState = (ViewState) third;
-                LabelText label = (LabelText) fourth;
+                le label = (le) fourth;
                 Ordered entry = (Ordered) this.captured5;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -324,7 +324,7 @@ public final class SettingsScreenLambda implements Function2 {
                     CompositionLocal typographyLocal = TypographyHolder.LOCAL;
                     TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                    SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
+                    DelayedEmitter.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
                     // The subtitle joins the section name, an arrow separator and the label. For
                     // example, section "Home" and label "Grid" give "Home › Grid".
                     String path = HashHelper.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);

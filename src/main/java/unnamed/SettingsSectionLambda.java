@@ -242,11 +242,11 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     ComposeRuntime.set(densityKey, composer, columnLocals);
                     ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, columnModifier);
-                    AnnotatedText notes = FloatStateFactory.buildNotes(composer);
+                    le notes = FloatStateFactory.buildNotes(composer);
                     long notesColor = ColorConversions.color(4292030255L);
                     NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
                     TextWeight bodyWeight = TextWeight.BODY;
-                    Replayer.annotatedText(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
+                    DelayedEmitter.text(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
                     FloatStateFactory.changeList(list, null, composer, 0);
                     Bits.spacer(composer, ColorSet.height(modifier, 4.0f));
                     composer.endGroup(true);
