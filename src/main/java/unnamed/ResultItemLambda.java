@@ -7,9 +7,9 @@ public final class ResultItemLambda implements TwoArgFunction {
     public final int changed;
     public final SettingItem item;
     public final String query;
-    public final Callback onClick;
+    public final LauncherAction onClick;
 
-    public ResultItemLambda(byte kind, int index, int changed, SettingItem item, String query, Callback onClick) {
+    public ResultItemLambda(byte kind, int index, int changed, SettingItem item, String query, LauncherAction onClick) {
         this.kind = kind;
         this.index = index;
         this.changed = changed;

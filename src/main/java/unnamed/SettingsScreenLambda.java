@@ -269,7 +269,7 @@ public final class SettingsScreenLambda implements Function2 {
                 LauncherAction onClick = (LauncherAction) this.captured2;
                 ViewState iconState = (ViewState) third;
                 le label = (le) fourth;
-                Ordered entry = (Ordered) this.captured5;
+                SettingItem entry = (SettingItem) this.captured5;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -325,9 +325,9 @@ public final class SettingsScreenLambda implements Function2 {
                     TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
                     DelayedEmitter.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
-                    // The subtitle joins the section name, an arrow separator and the label. For
-                    // example, section "Home" and label "Grid" give "Home › Grid".
-                    String path = HashHelper.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
+                    // The subtitle joins the category's title, an arrow separator and the section. For
+                    // example, category HOME and section "Grid" give "Home › Grid".
+                    String path = HashHelper.concat(SettingsCatalog.sectionTitle(entry.category), " \u203a ", entry.section);
                     TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);

@@ -205,7 +205,7 @@ public abstract class SettingsSearchKt {
         }
     }
 
-    public static final void resultItem(SettingItem item, int i, String query, Callback onClick, UiComposer composerImpl, int i2) {
+    public static final void resultItem(SettingItem item, int i, String query, LauncherAction onClick, UiComposer composerImpl, int i2) {
         String string = item.title;
         composerImpl.startRestartGroup(-1298311101);
         int i3 = i2
@@ -296,7 +296,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
-            SettingsUi.RoundedSurface(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
+            SettingsUi.RoundedSurface(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new SettingsScreenLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
