@@ -50,7 +50,7 @@ public abstract class SettingsSearchKt {
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
-                rememberedValue = new SearchStateLambda(searchActions, searchOpenState, (byte) 15);
+                rememberedValue = new SwitchLambda(searchActions, searchOpenState, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Action1 function1 = (Action1) rememberedValue;
@@ -644,7 +644,7 @@ public abstract class SettingsSearchKt {
             // shape in both branches.
             if (!list5.isEmpty()) {
                 composerImpl.startReplaceableGroup(888176002);
-                SettingsComposables.group(null, ComposeRuntime.composableLambda(-1955313734, new ListLambda(list5, str, function1, (byte) 5), composerImpl), composerImpl, 384, 3);
+                SettingsComposables.group(null, ComposeRuntime.composableLambda(-1955313734, new SettingsSectionLambda(list5, str, (Callback) function1, (byte) 5), composerImpl), composerImpl, 384, 3);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(888468146);
