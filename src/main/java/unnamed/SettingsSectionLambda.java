@@ -466,12 +466,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                ItemState itemState = (ItemState) first;
+                mq2 itemState = (mq2) first;
                 Callback callback = (Callback) second;
                 Callback secondCallback = (Callback) third;
-                UiComposer composer = (UiComposer) arg0;
+                ComposerContext composer = (ComposerContext) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.itemSheet(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.liquidGlassWidgetPicker(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -706,10 +706,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             case 15: {
                 LayoutNodeState layoutNodeState = (LayoutNodeState) first;
                 LauncherActivity launcherActivity = (LauncherActivity) second;
-                NormalMapper clockStyle = (NormalMapper) third;
+                y23 clockStyle = (y23) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                ClockSettingsKt.clockStyleSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
+                ClockSettingsKt.dialSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
