@@ -618,7 +618,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Remembered once with no key, so after first composition a different
                     // sizeState instance is not picked up.
                     if (remembered == emptyMarker) {
-                        remembered = new ZeroFloat(sizeState, (byte) 20);
+                        remembered = new StateSetter(sizeState, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);
