@@ -644,7 +644,7 @@ public abstract class SettingsSearchKt {
             // shape in both branches.
             if (!list5.isEmpty()) {
                 composerImpl.startReplaceableGroup(888176002);
-                SettingsComposables.group(null, ComposeRuntime.composableLambda(-1955313734, new SettingsSectionLambda(list5, str, (Callback) function1, (byte) 5), composerImpl), composerImpl, 384, 3);
+                SettingsUi.section(null, ComposeRuntime.composableLambda(-1955313734, new SettingsSectionLambda(list5, str, (Callback) function1, (byte) 5), composerImpl), composerImpl, 384, 3);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(888468146);

@@ -687,7 +687,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         semanticsValue = new ComposeLambdaHolder((byte) 8);
                         composer.updateRememberedValue(semanticsValue);
                     }
-                    Modifier2 semanticsModifier = Clickable.semantics(fullHeight, false, (Callback) semanticsValue);
+                    Modifier2 semanticsModifier = Semantics.semantics(fullHeight, false, (Callback) semanticsValue);
                     ShapeSpec shape = ShapeFactory.roundedShape();
                     // The click handler is rebuilt when the haptics instance or the callback
                     // changes, so the haptic feedback always comes from the current locals.
