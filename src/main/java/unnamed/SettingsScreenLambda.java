@@ -444,7 +444,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // both pressEffect and the button, so the press effect follows this button's
                     // presses.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
+                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
                     ExpressiveShapes shapes = ShapeDefaults.defaults();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
                     // instance.
@@ -479,7 +479,7 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = task;
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
-                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.SECONDARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -512,7 +512,7 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = task;
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
-                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.PRIMARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;

@@ -109,7 +109,7 @@ public abstract class SettingsSearchKt {
             Controls.backHandler(searchFieldOpen, (Callback) rememberedValue2, composerImpl, 0, 0);
             // The host is provided through SearchHostLocal, so the content and anything below it
             // share this one remembered instance.
-            ComposeLambdas.provide(
+            ComposeRuntime.provide(
                     SearchHostLocal.LOCAL.provides(searchView2),
                     ComposeRuntime.composableLambda(-1841032485, new SearchContentLambda(
                             modifier2,
