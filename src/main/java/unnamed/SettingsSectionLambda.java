@@ -167,7 +167,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 ThemeColors themeColors = (ThemeColors) first;
                 List list = (List) second;
                 LauncherAction launcherAction = (LauncherAction) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 // Body is emitted unless the low two bits of the changed flags equal 2, in which
                 // case the composer may skip the whole group and keep last frame's output.
@@ -247,7 +247,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
                     TextWeight bodyWeight = TextWeight.BODY;
                     DelayedEmitter.text(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
-                    FloatStateFactory.changeList(list, null, composer, 0);
+                    FloatStateFactory.itemsSection(list, null, composer, 0);
                     Bits.spacer(composer, ColorSet.height(modifier, 4.0f));
                     composer.endGroup(true);
 
