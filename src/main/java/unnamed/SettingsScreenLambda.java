@@ -373,7 +373,7 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 5 -> {
                 // Drag handler: below zero the offset is resisted logarithmically, above zero it is capped
-                Painter velocity = (Painter) this.captured1;
+                VelocitySampler velocity = (VelocitySampler) this.captured1;
                 AnimatedValue offset = (AnimatedValue) this.captured2;
                 ScrollState densitySource = (ScrollState) third;
                 CoroutineScope2 scope = (CoroutineScope2) fourth;
@@ -387,7 +387,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Each event feeds the finger's position and time to the tracker, including events
                 // whose offset ends up clamped. The tracker therefore follows the pointer, not the
                 // resisted offset.
-                velocity.tracker.addPosition(uptime, position);
+                velocity.data.addSample(uptime, position);
                 float current = ((Number) offset.currentValue()).floatValue();
                 float resistance = ((DragScope) densitySource).densityScale() * 48.0f;
                 if (current < 0.0f) {

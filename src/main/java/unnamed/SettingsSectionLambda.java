@@ -518,12 +518,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // dragTotal holds the sum of all deltas since it was last reset elsewhere. The
                 // offset below is computed from that sum, not from this single delta.
                 dragTotal.value += floatValue;
-                FlowState flowState = (FlowState) regexPattern.value;
+                VelocitySampler flowState = (VelocitySampler) regexPattern.value;
                 long uptimeMillis = pointerChange.uptimeMillis;
                 long position = pointerChange.position;
                 // Each sample goes to the velocity tracker before any overscroll handling, so the
                 // fling velocity stays correct even if an early return is added later.
-                flowState.tracker.addPosition(uptimeMillis, position);
+                flowState.data.addSample(uptimeMillis, position);
                 float total = dragTotal.value;
                 if (launcherActivity.overscrollEnabled) {
                     float maxOffset = launcherActivity.maxOverscroll();
