@@ -3905,4 +3905,11 @@ public final class LauncherActivity extends BaseActivity {
     public final void rebuildHome() {
         refreshPages();
     }
+
+    // settingsb13: the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
+    /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */
+    public final void setPullProgress(float progress) {
+        this.pullProgress = progress;
+        requestRedraw(false);
+    }
 }
