@@ -436,7 +436,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                Foundation.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
@@ -448,7 +448,7 @@ public abstract class SettingsSearchKt {
                 }
                 Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
-                Controls.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
+                CloseUtils.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-39863899);
