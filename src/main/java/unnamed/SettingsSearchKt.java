@@ -79,7 +79,7 @@ public abstract class SettingsSearchKt {
             }
             MutableValue mutable3 = (MutableValue) mutable2;
             Object mutableState = composerImpl.rememberedValue();
-            ListScrollPosition mutableState2 = (ListScrollPosition) (mutableState == obj ? MathUtils.rememberListPosition(0, composerImpl) : mutableState);
+            ab2 mutableState2 = (ab2) (mutableState == obj ? c4.f(0, composerImpl) : mutableState);
             Object coroutineScope = composerImpl.rememberedValue();
             if (coroutineScope == obj) {
                 coroutineScope = ComposeRuntime.createScope(composerImpl);
