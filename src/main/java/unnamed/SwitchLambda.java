@@ -234,11 +234,11 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 LauncherActivity launchActivity = (LauncherActivity) target;
                 long itemId = ((ItemRef) extra).id;
                 // The selection is cleared before the item is launched.
-                launchActivity.viewModel.selection.setValue(null);
+                launchActivity.backgroundSource.openFolder.setValue(null);
                 launchActivity.launchItem((String) arg, itemId);
                 return unit;
             case 25:
-                ((LauncherActivity) target).applyLabel(((AppEntry) extra).key, (String) arg);
+                ((LauncherActivity) target).saveAppName(((AppEntry) extra).key, (String) arg);
                 return unit;
             case 26:
                 return new ActivityEffect((LauncherActivity) target, (PanelState) extra, (byte) 0);
