@@ -86,7 +86,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
-            SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
+            FocusOwner searchViewState = (FocusOwner) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
             KeyboardController options = (KeyboardController) composerImpl.consume(CompositionLocals.KEYBOARD);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
@@ -102,7 +102,7 @@ public abstract class SettingsSearchKt {
             boolean z = composerImpl.changedInstance(searchViewState) | composerImpl.changed(options);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (z || rememberedValue2 == obj) {
-                rememberedValue2 = new SwitchLambda2(searchViewState, options, mutable1, (byte) 8);
+                rememberedValue2 = new SearchCloseAction(searchViewState, options, mutable1, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Back press closes the open search field
@@ -150,8 +150,8 @@ public abstract class SettingsSearchKt {
      * Focus is cleared and the keyboard hidden before the flag drops. A null keyboard controller is
      * allowed and only skips the hide.
      */
-    public static final void closeSearch(SearchViewState searchViewState, KeyboardController options, MutableValue mutableState) {
-        SearchViewState.clearFocus(searchViewState);
+    public static final void closeSearch(FocusOwner searchViewState, KeyboardController options, MutableValue mutableState) {
+        searchViewState.clearFocus();
         if (options != null) {
             options.hide();
         }
