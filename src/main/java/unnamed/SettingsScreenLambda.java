@@ -375,7 +375,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Drag handler: below zero the offset is resisted logarithmically, above zero it is capped
                 VelocitySampler velocity = (VelocitySampler) this.captured1;
                 AnimatedValue offset = (AnimatedValue) this.captured2;
-                ScrollState densitySource = (ScrollState) third;
+                Density densitySource = (Density) third;
                 CoroutineScope2 scope = (CoroutineScope2) fourth;
                 Counter bounds = (Counter) this.captured5;
                 PointerInputChange change = (PointerInputChange) p0;
@@ -389,7 +389,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // resisted offset.
                 velocity.data.addSample(uptime, position);
                 float current = ((Number) offset.currentValue()).floatValue();
-                float resistance = ((DragScope) densitySource).densityScale() * 48.0f;
+                float resistance = densitySource.getDensity() * 48.0f;
                 if (current < 0.0f) {
                     float safeResistance;
                     // Floors resistance at 1e-4 so a zero density scale cannot divide by zero in
