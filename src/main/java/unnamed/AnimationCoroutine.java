@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The widget sheet's settle (mode 2, FolderDragLayer.launchAnimation when it does not dismiss):
  * springs the sheet's offset back to target (its resting offset), critically damped at
- * stiffness 520 as the dismissing spring (LauncherFadeAnimation) is.
+ * stiffness 520 as the dismissing spring (LauncherFadeAnimation) is. Mode 1 (SettingsScreenLambda
+ * kind 5, launched on every move of a drag): the offset is put at the target at once (snapTo), so
+ * it follows the finger.
  */
 public final class AnimationCoroutine extends SuspendBlock {
     public final AnimationState3 offset;
@@ -26,12 +28,13 @@ public final class AnimationCoroutine extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        if (mode != 2) {
+        if (mode != 1 && mode != 2) {
             throw new UnsupportedOperationException("AnimationCoroutine mode " + mode + ": never created");
         }
         if (label == 0) {
             label = 1;
-            Object step = AnimationState3.animateToWithDefaults(offset, target,
+            Object step = mode == 1 ? offset.snapTo(this, target)
+                    : AnimationState3.animateToWithDefaults(offset, target,
                     AnimationSpecs.spring(1.0F, 520.0F, null, 4), null, null, this, 12);
             if (step == Continuation2.COROUTINE_SUSPENDED) {
                 return step;

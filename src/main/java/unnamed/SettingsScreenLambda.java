@@ -374,7 +374,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 5 -> {
                 // Drag handler: below zero the offset is resisted logarithmically, above zero it is capped
                 VelocitySampler velocity = (VelocitySampler) this.captured1;
-                AnimatedValue offset = (AnimatedValue) this.captured2;
+                AnimationState3 offset = (AnimationState3) this.captured2;
                 Density densitySource = (Density) third;
                 CoroutineScope2 scope = (CoroutineScope2) fourth;
                 Counter bounds = (Counter) this.captured5;
@@ -427,7 +427,7 @@ public final class SettingsScreenLambda implements Function2 {
                     float max = Spacing.maxOffset(bounds);
                     target = raw > max ? max : raw;
                 }
-                Coroutines.launch(scope, null, new SettingItem(offset, target, null, (byte) 1), 3);
+                Coroutines.launch(scope, null, new AnimationCoroutine(offset, target, null, (byte) 1), 3);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
