@@ -424,7 +424,7 @@ public final class SettingsScreenLambda implements Function2 {
                 } else {
                     // Offsets at or above zero get no resistance, only a clamp to the maximum
                     // taken from bounds.
-                    float max = Spacing.maxOffset(bounds);
+                    float max = Spacing.atLeastOne(bounds);
                     target = raw > max ? max : raw;
                 }
                 Coroutines.launch(scope, null, new AnimationCoroutine(offset, target, null, (byte) 1), 3);
