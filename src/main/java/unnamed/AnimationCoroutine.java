@@ -4,8 +4,8 @@ package unnamed;
  * The widget sheet's settle (mode 2, FolderDragLayer.launchAnimation when it does not dismiss):
  * springs the sheet's offset back to target (its resting offset), critically damped at
  * stiffness 520 as the dismissing spring (LauncherFadeAnimation) is. Mode 1 (SettingsScreenLambda
- * kind 5, launched on every move of a drag): the offset is put at the target at once (snapTo), so
- * it follows the finger.
+ * kind 5, launched on every move of a drag; SwitchLambda kind 16, on every new value): the offset is
+ * put at the target at once (snapTo), so it follows the finger or the value.
  */
 public final class AnimationCoroutine extends SuspendBlock {
     public final AnimationState3 offset;

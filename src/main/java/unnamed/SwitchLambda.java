@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 return unit;
             case 16:
                 float targetValue = (Float) arg;
-                Coroutines.launch((TaskScope) target, null, new AnimateToTask((SliderAnimator) extra, targetValue, null, (byte) 1), 3);
+                Coroutines.launch((TaskScope) target, null, new AnimationCoroutine((AnimationState3) extra, targetValue, null, (byte) 1), 3);
                 return unit;
             case 17:
                 ((CallbackList) target).handlers.remove((Callback) extra);
