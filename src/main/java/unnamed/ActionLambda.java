@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * same kind means different bodies in different shapes: a body is chosen by the constructor
  * (family) and then the kind. Family 2, (feedback, onClick, kind): kind 1 (the About screen's
  * version row) and kind 20 (its button) give the tick haptic when there is a feedback, then run
- * onClick. Family 4 is a widget preview's click (see its constructor).
+ * onClick; kind 2 (SettingsSectionLambda kind 14's button, whose onClick is a Callback) the same.
+ * Family 4 is a widget preview's click (see its constructor).
  */
 public final class ActionLambda implements Function0, Callback {
     public final int family;
@@ -49,6 +50,12 @@ public final class ActionLambda implements Function0, Callback {
                 ((Writer) first).vibrate2(4, 2);
             }
             return ((Function0) second).invoke();
+        }
+        if (family == 2 && kind == 2) {
+            if (first != null) {
+                ((Writer) first).vibrate2(4, 2);
+            }
+            return ((Callback) second).invoke();
         }
         throw new IllegalStateException("ActionLambda family " + family + " kind " + kind + " has no body");
     }

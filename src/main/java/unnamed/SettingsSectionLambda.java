@@ -694,7 +694,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     boolean changed = composer.changedInstance(haptics) | composer.changed(callback);
                     Object clickValue = composer.rememberedValue();
                     if (changed || clickValue == defaultValue) {
-                        clickValue = new ContextCallback(haptics, callback, (byte) 2);
+                        clickValue = new ActionLambda(haptics, callback, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
                     LayoutMath.surface(false, (Callback) clickValue, semanticsModifier, false, shape, buttonColors, null, null, sharedEventChannel, Defaults3.buttonContent, composer, 805306368, 456);
