@@ -432,8 +432,8 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 6 -> {
                 ComposeHost host = (ComposeHost) this.captured2;
-                Writer writer = (Writer) this.captured1;
-                LauncherAction onToggle = (LauncherAction) third;
+                Haptics writer = (Haptics) this.captured1;
+                ValueProvider2 onToggle = (ValueProvider2) third;
                 ShapeProvider shape = (ShapeProvider) fourth;
                 String label = (String) this.captured5;
                 Composer composer = (Composer) p0;
