@@ -67,7 +67,7 @@ public final class AnimationUpdater implements ao0 {
                     // Values from 0.999 up count as finished, so a last frame landing just short
                     // of 1 still passes 0 instead of 1.
                     boolean z = value2 >= 0.999f;
-                    launcherActivity.updateSlotLayout(this.second, new SlotLayoutSpec(-1L, new RectF(), new eh2(((RectF)this.third).left, ((RectF)this.third).top, ((RectF)this.third).right, ((RectF)this.third).bottom), this.startValue, ClockSettingsKt.adjustBounds(bounds), this.endValue, radius, value2, 0.0f, 0.0f, 0.0f, 0.0f, z ? 0.0f : 1.0f, 0.0f, 0.0f, null, false, 519936));
+                    launcherActivity.updateSlotLayout(this.second, new SlotLayoutSpec(-1L, new RectF(), new eh2(((RectF)this.third).left, ((RectF)this.third).top, ((RectF)this.third).right, ((RectF)this.third).bottom), this.startValue, ClockSettingsKt.insetRect(bounds), this.endValue, radius, value2, 0.0f, 0.0f, 0.0f, 0.0f, z ? 0.0f : 1.0f, 0.0f, 0.0f, null, false, 519936));
                     break;
                 } else {
                     break;
