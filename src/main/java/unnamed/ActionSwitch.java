@@ -268,4 +268,8 @@ public final class ActionSwitch extends TypedBase implements Callback {
             }
         }
     }
+
+    // settingsb13: the placement of a layout with nothing to place, under the name MaxSizeMeasurePolicy2 gives it.
+    /** A layout's placement block with no children: kinds 0 and 1 both take the placement handle and place nothing. */
+    public static final ActionSwitch emptyPlacement = ACTION_0;
 }
