@@ -3912,4 +3912,14 @@ public final class LauncherActivity extends BaseActivity {
         this.pullProgress = progress;
         requestRedraw(false);
     }
+
+    /** How far the pull-down gesture moves home (px, damped), 0 at rest (SettingsSectionLambda kind 12 sets it). */
+    public float overscrollOffset;
+
+    /** Moves view (homeContainer, the view the overscroll moves) down by overscrollOffset. */
+    public final void applyOffset(View view) {
+        if (view != null) {
+            view.setTranslationY(this.overscrollOffset);
+        }
+    }
 }
