@@ -4050,4 +4050,20 @@ public final class LauncherActivity extends BaseActivity {
         }
         refreshIcons();
     }
+    // settingsb13: the pull-down gesture's progress as the home drag handler sets it (SettingsSectionLambda kind 12).
+    /** Sets how far the pull-down gesture has gone (0..1) and redraws home, as settlePull's steps do. */
+    public final void setPullProgress(float progress) {
+        this.pullProgress = progress;
+        requestRedraw(false);
+    }
+
+    /** How far the pull-down gesture moves home (px, damped), 0 at rest (SettingsSectionLambda kind 12 sets it). */
+    public float overscrollOffset;
+
+    /** Moves view (homeContainer, the view the overscroll moves) down by overscrollOffset. */
+    public final void applyOffset(View view) {
+        if (view != null) {
+            view.setTranslationY(this.overscrollOffset);
+        }
+    }
 }
