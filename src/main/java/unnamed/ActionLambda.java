@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * version row) and kind 20 (its button) give the tick haptic when there is a feedback, then run
  * onClick. Family 4 is a widget preview's click (see its constructor).
  */
-public final class ActionLambda implements Function0, Callback {
+public final class ActionLambda implements Function0, Callback, ValueProvider2 {
     public final int family;
     public final byte kind;
     public final Object first;
@@ -23,6 +23,18 @@ public final class ActionLambda implements Function0, Callback {
         this.kind = kind;
         this.first = feedback;
         this.second = onClick;
+    }
+
+    /**
+     * Family 1, (kind) with no captures (settingsa13): kinds 0 to 8 are the settings previews'
+     * callbacks (ComposeLambdaHolder's preview kinds hand them to Dispatchers.renderCard and
+     * renderPanel where Lambda 24-29 also go): a preview acts on nothing, so each returns Unit.
+     */
+    public ActionLambda(byte kind) {
+        this.family = 1;
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
     }
 
     /**
@@ -49,6 +61,9 @@ public final class ActionLambda implements Function0, Callback {
                 ((Writer) first).vibrate2(4, 2);
             }
             return ((Function0) second).invoke();
+        }
+        if (family == 1 && kind >= 0 && kind <= 8) {
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionLambda family " + family + " kind " + kind + " has no body");
     }

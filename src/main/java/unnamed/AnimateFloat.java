@@ -70,4 +70,10 @@ public final class AnimateFloat {
         }
         return ColorUtils.copyWithAlpha(ColorUtils.alphaOf(color) * alpha, color);
     }
+
+    // settingsa13: the name ComposeLambda kind 16 gives mutableStateOf (its drag offset, kept in a slot).
+    /** A state holding value (ComposeRuntime.mutableStateOf). */
+    public static <T> SnapshotMutableState<T> rememberState(T value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

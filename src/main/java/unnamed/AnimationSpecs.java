@@ -160,4 +160,20 @@ public final class AnimationSpecs {
     public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    // settingsa13: the names ComposeLambda (kinds 0, 1) gives padding and background.
+    /** padding per side with a default mask (kind 0's pill, 12 dp from the top): padding. */
+    public static Modifier2 offsetBy(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** modifier then a fill of color in shape (kind 0's pill, kind 1's undo bar): Defaults.background. */
+    public static Modifier2 animatedColor(Modifier2 modifier, long color, tq2 shape) {
+        return Defaults.background(modifier, color, shape);
+    }
+
+    /** horizontal and vertical padding (kind 0's pill, 16 by 8 dp): padding. */
+    public static Modifier2 paddingValues(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Size modifiers under the name some files give them (see SizeModifiers). */
 public final class ColorSet extends SizeModifiers {
-    public static final Modifier2 fullSize = FILL_MAX_SIZE;
+    public static final FillElement fullSize = FILL_MAX_SIZE;
 
     private ColorSet() {
     }
@@ -52,5 +52,14 @@ public final class ColorSet extends SizeModifiers {
     /** widthIn, read from BlurPermissionScreen's card (constrain(.., 0, 400, 1): at most 400 dp wide, min at its default). */
     public static Modifier2 constrain(Object modifier, float min, float max, int mask) {
         return widthIn(modifier, min, max, mask);
+    }
+
+    // settingsa13: the fill-max-size element under the names ComposeLambda (kinds 0, 1) and
+    // BlurPermissionScreen read it by (a ColorKey; the tap layer and the undo bar fill the screen).
+    public static final FillElement defaultKey = FILL_MAX_SIZE;
+
+    /** size of both sides (ComposeLambda kind 5's 20 dp icon): size, as the size holder's others. */
+    public static Modifier2 padded(Object modifier, float size) {
+        return size(modifier, size);
     }
 }

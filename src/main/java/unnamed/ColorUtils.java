@@ -146,4 +146,13 @@ public final class ColorUtils {
     // q3: member for AdvancedGridContent.
     /** The unset color, 16 (read from AdvancedGridContent: the thumb colour when an override is in scope). */
     public static final long unset = UNSPECIFIED;
+
+    // settingsa13: the names ComposeLambda kind 1 (the "pages removed" bar) gives a colour and its copy.
+    /** color with its alpha replaced (copy): the bar's 18% scrim. */
+    public static long tween(float alpha, long color) {
+        return copy(alpha, color);
+    }
+
+    /** The scrim colour under the bar's white text: black (read from the white textColor drawn on it). */
+    public static final long easeTween = BLACK;
 }

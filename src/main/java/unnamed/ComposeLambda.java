@@ -139,7 +139,7 @@ public final class ComposeLambda implements ContentFunction {
                     DelayedEmitter.text(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
                     long accent = AccentColors.rememberDefault(null, c, 1);
                     long padding2 = TextStyleSpec.sp(flags4);
-                    Range weights = Range.ACCENT;
+                    FontWeights weights = FontWeights.ACCENT;
                     Modifier2 fill2 = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_RIGHT);
                     Modifier2 offsetMod2 = Intrinsics.offsetPadded(fill2, -20, zero, 2);
                     DelayedEmitter.text("Undo", offsetMod2, accent, padding2, weights, null, 0, null, 0, 0, false, 1, 0, null, c, 1597446, 24576, 245672);
@@ -225,7 +225,7 @@ public final class ComposeLambda implements ContentFunction {
                 final int flags2 = flags & 1;
                 final boolean value = (flags & 17) != 16;
                 if (c.shouldExecute(flags2, value)) {
-                    Chips.icon(AnimateFloat.rememberColorValue(padding3, c), null, ColorSet.padded(noOp, 20), 0, c, 432, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(padding3, c), null, ColorSet.padded(noOp, 20), 0, c, 432, 8);
 
                 } else {
                     c.skipCurrentGroup();
@@ -243,7 +243,7 @@ public final class ComposeLambda implements ContentFunction {
                 if (c.shouldExecute(flags2, value)) {
                     String title = settings.isEditingHomeLayout ? "Editing Home" : "Editing Lock";
                     Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
-                    DelayedEmitter.text(title, null, 0, 0, Range.MUTED, null, 0, null, 0, 0, false, 0, 0, opts, c, 1572864, 0, 131006);
+                    DelayedEmitter.text(title, null, 0, 0, FontWeights.MUTED, null, 0, null, 0, 0, false, 0, 0, opts, c, 1572864, 0, 131006);
 
                 } else {
                     c.skipCurrentGroup();
@@ -256,7 +256,7 @@ public final class ComposeLambda implements ContentFunction {
                 PlaybackSource source = (PlaybackSource) arg2;
                 Constraints constraints = (Constraints) arg3;
                 // The constraints are stored on the pattern before the child is measured.
-                pattern.pattern = constraints;
+                pattern.value = constraints;
                 PlaceableBase placeable = source.findNode(constraints.packed);
                 int width = placeable.clampedX;
                 int height = placeable.clampedY;
@@ -428,7 +428,7 @@ public final class ComposeLambda implements ContentFunction {
                 Composer c = (Composer) arg2;
 
                 c.startReplaceGroup(1980580247);
-                Density density = (Density) c.localValue(z20.h);
+                ScreenDensity density = (ScreenDensity) c.localValue(z20.h);
                 Object obj = c.nextSlot();
                 Object obj2 = marker;
                 // dragAccum is created only when the slot is empty and is never rebuilt on key
@@ -482,7 +482,7 @@ public final class ComposeLambda implements ContentFunction {
                 state.getSegment();
                 c.startReplaceGroup(386845748);
                 c.endReplaceGroup(falseValue);
-                TransitionValues animation = CanvasHelpersKt.rememberTransitionState(state, scaleSource, scaleTarget, fastSpatial, linearEasing, c, 196608);
+                TransitionChild animation = TransitionAnimations.rememberTransitionState(state, scaleSource, scaleTarget, fastSpatial, linearEasing, c, 196608);
                 boolean alphaCurrent = (Boolean) state.getCurrentState();
                 c.startReplaceGroup(2073045083);
                 Float alphaSource = alphaCurrent ? 1f : 0.0f;
@@ -494,9 +494,9 @@ public final class ComposeLambda implements ContentFunction {
                 state.getSegment();
                 c.startReplaceGroup(-281714272);
                 c.endReplaceGroup(falseValue);
-                final TransitionValues alphaAnimation = CanvasHelpersKt.rememberTransitionState(state, alphaSource, alphaTarget, fastEffects, linearEasing, c, 196608);
+                final TransitionChild alphaAnimation = TransitionAnimations.rememberTransitionState(state, alphaSource, alphaTarget, fastEffects, linearEasing, c, 196608);
                 // The same animated scale is passed for both axes, so scaling stays uniform.
-                Modifier2 modifier = AnimationSpecs.graphicsLayer(base, ((Number) animation.animatedValue.getValue()).floatValue(), ((Number) animation.animatedValue.getValue()).floatValue(), ((Number) alphaAnimation.animatedValue.getValue()).floatValue(), 0.0f, null, 131064);
+                Modifier2 modifier = AnimationSpecs.graphicsLayer(base, ((Number) animation.valueState.getValue()).floatValue(), ((Number) animation.valueState.getValue()).floatValue(), ((Number) alphaAnimation.valueState.getValue()).floatValue(), 0.0f, null, 131064);
                 c.endReplaceGroup(falseValue);
                 return modifier;
             }

@@ -117,4 +117,7 @@ public final class Defaults3 {
     // q2: the square shape backgrounds are drawn in (UiContentLambda) and that ModifierNode fills
     // directly without an outline; read from those two uses.
     public static final tq2 rectangleShape = Shapes.RECTANGLE;
+
+    // settingsa13: the name ComposeLambda kind 1 gives the undo bar's shape: the rectangle.
+    public static final tq2 spring = rectangleShape;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The element of fillMaxWidth, fillMaxHeight and fillMaxSize: its node sizes the content to a
  * fraction of the incoming maximum along the direction's axes.
  */
-public final class FillElement extends ModifierNodeElement implements FillModifier, CompositionLocalMarker {
+public final class FillElement extends ModifierNodeElement implements FillModifier, CompositionLocalMarker, ColorKey {
     public final FillDirection direction;
     public final float fraction;
 

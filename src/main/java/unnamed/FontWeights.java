@@ -19,4 +19,9 @@ public interface FontWeights {
     vq0 HEAVY = vq0.j;
     /** Labels (widget titles and captions) are set in the medium weight. */
     vq0 LABEL = vq0.f;
+    // settingsa13: the names ComposeLambda gives weights (Range.ACCENT / Range.MUTED there were the
+    // weight's name clashing with the text range class). Best evidence: the undo action is set as a
+    // text button label (medium), the editing title as body text (regular).
+    vq0 ACCENT = vq0.f;
+    vq0 MUTED = vq0.e;
 }

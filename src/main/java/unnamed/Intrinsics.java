@@ -19,4 +19,13 @@ public final class Intrinsics {
     public static int compare(int a, int b) {
         return a < b ? -1 : (a == b ? 0 : 1);
     }
+
+    // settingsa13: the name ComposeLambda kind 1 gives offset.
+    /**
+     * modifier then a move of its content by (x, y) dp; bit 2 of mask leaves y at its default 0
+     * (the undo bar's label 20 dp in from the start, its action 20 dp in from the end).
+     */
+    public static Modifier2 offsetPadded(Object modifier, float x, float y, int mask) {
+        return CommonOps.offset(modifier, x, (mask & 2) != 0 ? 0.0f : y);
+    }
 }
