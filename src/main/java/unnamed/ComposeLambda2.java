@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         updaterV14 = new PresetFilter(str8, (byte) 0);
                         composer3.updateRememberedValue(updaterV14);
                     }
-                    Modifier2 clickable = Interactions.clickable(noOpModifier, false, (Callback) updaterV14);
+                    Modifier2 clickable = Semantics.semantics(noOpModifier, false, (Callback) updaterV14);
                     final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
@@ -571,7 +571,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer21.skipCurrentGroup();
                 } else {
 
-                    PageDragLayout.PagerContent(activity21.uiState, renderer23, activity21.pageDragHandler, composer21, 8);
+                    PageDragLayout.PagerContent(activity21.backgroundSource, renderer23, activity21.pageDragHandler, composer21, 8);
                 }
 
                 return unit;
@@ -621,7 +621,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // select the Tint chip.
                     boolean showCustomPicker = b14 == 3 || b14 == 4;
 
-                    DarkPopupDialog.showDialog(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
+                    VisibilityAnimations.animatedVisibility(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
                     composer22.endGroup(true);
                 }
 
@@ -635,9 +635,9 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer24.skipCurrentGroup();
                 } else {
                     // Both locals are provided together around the content lambda.
-                    ProvidingCompositionLocal[] arrayElement = new ProvidingCompositionLocal[2];
+                    ProvidedValue[] arrayElement = new ProvidedValue[2];
 
-                    arrayElement[0] = DefaultHolder2.DEFAULT_INSTANCE.createDefault(brandColor);
+                    arrayElement[0] = DefaultHolder2.DEFAULT_INSTANCE.createNode(brandColor);
                     TypedNodeFactory nodeFactory3 = Replayer.defaultStyle;
 
                     // Copies the current text style with brandColor substituted, so descendant
