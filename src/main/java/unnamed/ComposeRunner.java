@@ -1322,4 +1322,22 @@ public final class ComposeRunner implements ActivityResultParser {
             Trace.endSection();
         }
     }
+
+    // settingsa13: the member ComposeLambda kind 0 calls.
+    /**
+     * A layer that reports each tap on it (ComposeLambda kind 0's full-screen layer over the settings
+     * preview, with a TapListener): modifier then pointer input detecting taps (TapGestures hands the
+     * up's position to onTap), on a node with no content. The third argument is left at its default
+     * (mask bit 4) at the one call, so nothing tells what it would change.
+     */
+    public static final void runEffect(final Callback onTap, Object modifier, Object unused, Composer composer, int changed, int defaults) {
+        Modifier2 taps = PointerInputKt.pointerInput(modifier, onTap, new PointerInputEventHandler() {
+            @Override
+            public Object invoke(ne2 scope, k40 completion) {
+                Object result = xy2.d(scope, null, null, onTap, completion, 7);
+                return result == q50.COROUTINE_SUSPENDED ? result : o73.a;
+            }
+        });
+        Bits.spacer(composer, taps);
+    }
 }

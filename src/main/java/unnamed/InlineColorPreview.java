@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event pairing a color int with a target. Color is compared by value and target by identity.
  */
-public final class InlineColorPreview implements UiEvent {
+public final class InlineColorPreview implements UiEvent, BorderEvent {
    public final int color;
    public final Target target;
 
