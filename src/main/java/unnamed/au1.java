@@ -105,8 +105,8 @@ public final class au1 implements tr0 {
                         composer.m0(panelEffect);
                     }
                     AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
-                    rr2 sheetState = q71.D(6, 6, composer);
-                    rr2 scaffoldSheetState;
+                    SheetState sheetState = q71.D(6, 6, composer);
+                    SheetState scaffoldSheetState;
                     // 2 & 1 is 0, so this branch never runs and the scaffold always shares
                     // sheetState.
                     if ((2 & 1) != 0) {
@@ -180,7 +180,7 @@ public final class au1 implements tr0 {
                     // This effect is keyed on the constant unit, so the key itself never changes
                     // between compositions.
                     AnimationSpecs.launchedEffect((tr0) layoutEffect, composer, unit);
-                    boolean expanded = sheetState.c() == sr2.Expanded;
+                    boolean expanded = sheetState.getCurrentValue() == SheetValue.Expanded;
                     boolean collapseChanged = composer.h(scope) | composer.f(sheetState);
                     Object collapse = composer.R();
                     if (collapseChanged || collapse == empty) {
