@@ -58,23 +58,23 @@ public abstract class ComposeUtilsKt {
      */
     public static final CompositionRegistry buildSpecMap(boolean z) {
         CompositionRegistry v = new CompositionRegistry(9);
-        ArgHolder k = HomeLayoutRenderer.ANCHOR_TOP_LEFT;
+        ArgHolder k = x2.e;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_TOP;
+        k = x2.f;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_TOP_RIGHT;
+        k = x2.g;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_LEFT;
+        k = x2.h;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_CENTER;
+        k = x2.i;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_RIGHT;
+        k = x2.j;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_BOTTOM_LEFT;
+        k = x2.k;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_BOTTOM;
+        k = x2.l;
         v.put(k, new AlignedBoxPolicy(k, z));
-        k = HomeLayoutRenderer.ANCHOR_BOTTOM_RIGHT;
+        k = x2.m;
         v.put(k, new AlignedBoxPolicy(k, z));
         return v;
     }
