@@ -57,7 +57,7 @@ public final class ComposeLambda implements ContentFunction {
                 final boolean value = (flags & 17) != 16;
                 if (c.shouldExecute(flags2, value)) {
                     final ColorKey colorKey = ColorSet.defaultKey;
-                    final IntrinsicMeasurePolicy pol = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    final IntrinsicMeasurePolicy pol = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
                     final Integer hash = Long.hashCode(c.compoundKeyHash);
                     final LocalMap scope = c.getCompositionLocalScope();
                     Modifier2 h3 = ComposeHelpers.wrapWithGroup(c, colorKey);
@@ -93,7 +93,7 @@ public final class ComposeLambda implements ContentFunction {
                         CompositionKey colorsKey = ThemeSource.LOCAL;
                         long textColor = ((ThemeColors) c.localValue(colorsKey)).contentColor;
                         Options opts = ((FontThemeHolder) c.localValue(TextStyleResolver.textStyleKey)).bodyStyle;
-                        Modifier2 aligned = oo.a.resolve(noOp, HomeLayoutRenderer.ANCHOR_TOP);
+                        Modifier2 aligned = oo.a.resolve(noOp, x2.f);
                         Modifier2 offsetMod = SizeModifiers.fillWidth(aligned);
                         Modifier2 padAnim = AnimationSpecs.offsetBy(offsetMod, zero, 12, zero, zero, 13);
                         Modifier2 pillBg = AnimationSpecs.animatedColor(padAnim, ((ThemeColors) c.localValue(colorsKey)).surfaceColor, ShapeDefaults2.createPillShape());
@@ -134,13 +134,13 @@ public final class ComposeLambda implements ContentFunction {
                     long textColor = ColorUtils.textColor;
                     int flags4 = 15;
                     long padding = TextStyleSpec.sp(flags4);
-                    Modifier2 fill = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_CENTER);
+                    Modifier2 fill = styler.styled(noOp, Alignments.CENTER);
                     Modifier2 offsetMod = Intrinsics.offsetPadded(fill, 20, zero, 2);
                     DelayedEmitter.text(label, offsetMod, textColor, padding, null, null, 0, null, 0, 0, false, 1, 0, null, c, 24960, 24576, 245736);
                     long accent = AccentColors.rememberDefault(null, c, 1);
                     long padding2 = TextStyleSpec.sp(flags4);
                     FontWeights weights = FontWeights.ACCENT;
-                    Modifier2 fill2 = styler.styled(noOp, HomeLayoutRenderer.ANCHOR_RIGHT);
+                    Modifier2 fill2 = styler.styled(noOp, Alignments.CENTER_END);
                     Modifier2 offsetMod2 = Intrinsics.offsetPadded(fill2, -20, zero, 2);
                     DelayedEmitter.text("Undo", offsetMod2, accent, padding2, weights, null, 0, null, 0, 0, false, 1, 0, null, c, 1597446, 24576, 245672);
 
@@ -326,7 +326,7 @@ public final class ComposeLambda implements ContentFunction {
 
                 Errors logger = new Errors((byte) 1);
                 SpacedArrangement distribution = new SpacedArrangement(6f, true, logger);
-                RowColumnPolicy arrangement = ColumnPolicies.columnPolicy(distribution, HomeLayoutRenderer.SCALE_NEGATIVE, c, 6);
+                RowColumnPolicy arrangement = ColumnPolicies.columnPolicy(distribution, Alignments.START, c, 6);
                 Integer keyHash = Long.hashCode(c.compoundKeyHash);
                 LocalMap compositionScope = c.getCompositionLocalScope();
                 Modifier2 modifier = ComposeHelpers.wrapWithGroup(c, noOp);

@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                             String str5 = (String) it3.next();
                             Modifier2 modifier3 = Paddings.padding(noOpModifier2, 0.0f, 2.0f, 1);
-                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
+                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, x2.f, composerImpl6, 0);
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
 
@@ -242,7 +242,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         composer3.updateRememberedValue(updaterV14);
                     }
                     Modifier2 clickable = Semantics.semantics(noOpModifier, false, (Callback) updaterV14);
-                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
 
@@ -339,10 +339,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     composer6.skipCurrentGroup();
                 } else {
-                    Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
+                    Modifier2 resolved = provider2.resolve(noOpModifier, Alignments.CENTER);
                     final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
-                    tl alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
+                    tl alignment3 = Alignments.CenterVertically;
 
                     RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);

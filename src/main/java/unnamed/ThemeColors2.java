@@ -94,7 +94,7 @@ public abstract class ThemeColors2 {
                 content = AnimationSpecs.padding(AnimationSpecs.paddingSymmetric(Backgrounds.background(AnimationSpecs.clip(ColorSet.alpha(base, 1.0f), AnimateFloat.defaultShape(composer), null), Backgrounds.defaultColor(composer), false, 14), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 240.0f, 7);
                 composer.endReplaceableGroup(false);
             }
-            Modifier3 modifier3RememberBoxMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+            Modifier3 modifier3RememberBoxMeasurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier2 modifier2WrapWithGroup = GlassUtils.wrapWithGroup(composer, content);
