@@ -91,7 +91,7 @@ public final class au1 implements tr0 {
                     boolean badgeChanged = composer.h(activity);
                     Object badgeEffect = composer.R();
                     if (badgeChanged || badgeEffect == empty) {
-                        badgeEffect = new ku1(activity, null, (byte) 0);
+                        badgeEffect = new AssetSetupCoroutine(activity, null, (byte) 0);
                         composer.m0(badgeEffect);
                     }
                     // The badge effect is keyed on guide mode and the badge count, so it restarts
@@ -101,7 +101,7 @@ public final class au1 implements tr0 {
                     boolean panelChanged = composer.h(activity);
                     Object panelEffect = composer.R();
                     if (panelChanged || panelEffect == empty) {
-                        panelEffect = new ku1(activity, null, (byte) 1);
+                        panelEffect = new AssetSetupCoroutine(activity, null, (byte) 1);
                         composer.m0(panelEffect);
                     }
                     AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
