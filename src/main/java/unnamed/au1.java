@@ -318,7 +318,7 @@ public final class au1 implements tr0 {
                     boolean offsetChanged = composer.f(sheetState) | composer.h(activity) | composer.d(indicatorHeightPx);
                     Object offset = composer.R();
                     if (offsetChanged || offset == empty) {
-                        offset = new gy0(activity, indicatorHeightPx, sheetState, (byte) 2);
+                        offset = new ValueChangeHandler(activity, indicatorHeightPx, sheetState, (byte) 2);
                         composer.m0(offset);
                     }
                     activity.PageIndicator(totalPages, currentPage, controlsVisible, onPrevious, onNext,
