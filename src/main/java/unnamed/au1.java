@@ -368,8 +368,8 @@ public final class au1 implements tr0 {
                         slideOutOffset = new gd1((byte) 23);
                         composer.m0(slideOutOffset);
                     }
-                    q71.b(guideVisible, fillMaxSize, enter, fadeOut.a(yk0.h(slideOutSpec, (pr0) slideOutOffset)), null,
-                            wi.U(-980590889, new du1(activity, guideOffset), composer), composer, 200112, 16);
+                    VisibilityAnimations.animatedVisibility(guideVisible, fillMaxSize, enter, fadeOut.a(yk0.h(slideOutSpec, (pr0) slideOutOffset)), null,
+                            wi.U(-980590889, new MainScreenContent(activity, guideOffset), composer), composer, 200112, 16);
                     // Closes the box node. The loading indicator, dialogs and overlay below are
                     // emitted after it and outside it.
                     composer.p(true);
