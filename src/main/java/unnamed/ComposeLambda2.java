@@ -466,7 +466,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // layoutHost2 changes; getValue below reads the current data on each pass.
                     if (keyChanged2 || updaterV20 == emptyMarker) {
 
-                        updaterV20 = SharedPools.wrap(new PropertyReference(0, layoutHost2, LayoutHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                        updaterV20 = SharedPools.wrap(new s6(0, layoutHost2, LayoutHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
 
                         composer12.updateRememberedValue(updaterV20);
                     }

@@ -54,7 +54,7 @@ public final class MainScreenContent implements ContentFunction {
         // be reordered or skipped conditionally. A new instance is made only when the activity
         // changed or the slot holds the empty marker.
         if (changed || remembered == empty) {
-            ReflectedFunction runBenchmark = new ReflectedFunction(0, activity, MainActivity.class, "runBenchmark", "runBenchmark()V", 0, (byte) 6);
+            s6 runBenchmark = new s6(0, activity, MainActivity.class, "runBenchmark", "runBenchmark()V", 0, (byte) 6);
             composer.m0(runBenchmark);
             remembered = runBenchmark;
         }

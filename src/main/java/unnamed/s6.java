@@ -5,10 +5,12 @@ import java.lang.reflect.Method;
 
 /**
  * A bound reference to a method of no argument (receiver::name), as compiled Kotlin makes one: its
- * call runs that method on the receiver. arity, signature and flags describe the reference; kind
- * 7 is the only kind any file makes (au1: MainActivity::applyLauncher).
+ * call runs that method on the receiver. arity, signature and flags describe the reference. Kinds
+ * made: 7 (au1: MainActivity::applyLauncher), 6 (MainScreenContent: MainActivity::runBenchmark,
+ * which it also reads as an es0, the function reference), 1 (ComposeLambda2: a property's getter,
+ * LayoutHost::data, read through a derived state).
  */
-public final class s6 implements er0 {
+public final class s6 extends es0 implements er0 {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -18,6 +20,7 @@ public final class s6 implements er0 {
     public final byte kind;
 
     public s6(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
@@ -29,7 +32,7 @@ public final class s6 implements er0 {
 
     @Override
     public Object b() {
-        if (kind != 7) {
+        if (kind != 7 && kind != 6 && kind != 1) {
             throw new UnsupportedOperationException("s6 mode " + kind + ": never created");
         }
         try {
