@@ -363,10 +363,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.init(composer6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer6, actionBarTextButtonColors6);
 
-                    LabelViews.label(str11, null, false, null, composer6, 0, 14);
+                    lj0.k0(str11, null, false, null, composer6, 0, 14);
                     Bits.spacer(composer6, ColorSet.width(noOpModifier, 22.0f));
                     // The message and the Undo label are separated by a 22 wide spacer in one row.
-                    LabelViews.label("Undo", null, true, null, composer6, 390, 10);
+                    lj0.k0("Undo", null, true, null, composer6, 390, 10);
                     composer6.endGroup(true);
                 }
 
