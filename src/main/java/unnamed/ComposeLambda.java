@@ -454,7 +454,7 @@ public final class ComposeLambda implements ContentFunction {
                     c.updateValue(obj6);
                 }
                 final Callback onDragEnd = (Callback) obj6;
-                final DragConfig dragKey = ScaleDefaults.DEFAULT;
+                final Unit dragKey = Unit.INSTANCE;
                 Modifier2 streamed = ComposeHelpers.attachInputHandler(base, new DragGestureHandler(onDrag, onDragEnd, (byte) 12));
                 c.endReplaceGroup(false);
                 return streamed;
