@@ -71,7 +71,7 @@ public final class StateOps implements ValueProvider2 {
             // clamped to at least 1. For packedValue 0x0000006400000032, the result is Bounds(0,
             // 0, 100, 50).
             case 20: {
-                int initFlag = NativeWeatherConfigActivity.initFlag;
+                int initFlag = NativeWeatherConfigActivity.ZERO;
                 float width = ((int) (((PackedSize) this.holder.getValue()).packedValue >> 32));
                 if (width < 1f) {
                     width = 1f;
@@ -85,7 +85,7 @@ public final class StateOps implements ValueProvider2 {
                 return new Bounds(0f, 0f, width, height);
             }
             case 19: {
-                int initFlag = NativeWeatherConfigActivity.initFlag;
+                int initFlag = NativeWeatherConfigActivity.ZERO;
                 // The size is unpacked and clamped exactly as in kind 20.
                 float width = ((int) (((PackedSize) this.holder.getValue()).packedValue >> 32));
                 if (width < 1f) {
