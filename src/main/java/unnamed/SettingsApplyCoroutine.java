@@ -72,7 +72,7 @@ public final class SettingsApplyCoroutine
             while(iterator.hasNext()) {
                AppEntry app = (AppEntry)iterator.next();
                int defaultZero = MainActivity.DEFAULT_ZERO;
-               this.activity.getLauncherApp().getWallpaperStore().apply(app, this.name, this.enabled);
+               this.activity.getLauncherApp().getWallpaperStore().getIconPath(app, this.name, this.enabled);
             }
 
             return UnitValue.INSTANCE;
@@ -84,7 +84,7 @@ public final class SettingsApplyCoroutine
             while(iterator.hasNext()) {
                AppEntry entry = (AppEntry)iterator.next();
                int zero = MainActivity.DEFAULT_ZERO;
-               this.activity.getLauncherApp().getWallpaperStore().apply(entry, this.name, this.enabled);
+               this.activity.getLauncherApp().getWallpaperStore().getIconPath(entry, this.name, this.enabled);
             }
 
             return UnitValue.INSTANCE;
