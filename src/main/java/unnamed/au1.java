@@ -174,7 +174,7 @@ public final class au1 implements tr0 {
                             | composer.f(guideShown) | composer.f(previewFullState);
                     Object layoutEffect = composer.R();
                     if (layoutChanged || layoutEffect == empty) {
-                        layoutEffect = new ou1(activity, guideOffsetPx, sheetState, guideShown, previewFullState, null);
+                        layoutEffect = new MainActivityLaunch(activity, guideOffsetPx, sheetState, guideShown, previewFullState, null);
                         composer.m0(layoutEffect);
                     }
                     // This effect is keyed on the constant unit, so the key itself never changes
