@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * onClick; kind 2 (SettingsSectionLambda kind 14's button, whose onClick is a Callback) the same.
  * Family 4 is a widget preview's click (see its constructor).
  */
-public final class ActionLambda implements Function0, Callback {
+public final class ActionLambda implements Function0, Callback, ValueProvider2 {
     public final int family;
     public final byte kind;
     public final Object first;
@@ -24,6 +24,18 @@ public final class ActionLambda implements Function0, Callback {
         this.kind = kind;
         this.first = feedback;
         this.second = onClick;
+    }
+
+    /**
+     * Family 1, (kind) with no captures (settingsa13): kinds 0 to 8 are the settings previews'
+     * callbacks (ComposeLambdaHolder's preview kinds hand them to Dispatchers.renderCard and
+     * renderPanel where Lambda 24-29 also go): a preview acts on nothing, so each returns Unit.
+     */
+    public ActionLambda(byte kind) {
+        this.family = 1;
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
     }
 
     /**
@@ -56,6 +68,9 @@ public final class ActionLambda implements Function0, Callback {
                 ((Writer) first).vibrate2(4, 2);
             }
             return ((Callback) second).invoke();
+        }
+        if (family == 1 && kind >= 0 && kind <= 8) {
+            return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("ActionLambda family " + family + " kind " + kind + " has no body");
     }

@@ -91,7 +91,7 @@ public final class au1 implements tr0 {
                     boolean badgeChanged = composer.h(activity);
                     Object badgeEffect = composer.R();
                     if (badgeChanged || badgeEffect == empty) {
-                        badgeEffect = new ku1(activity, null, (byte) 0);
+                        badgeEffect = new AssetSetupCoroutine(activity, null, (byte) 0);
                         composer.m0(badgeEffect);
                     }
                     // The badge effect is keyed on guide mode and the badge count, so it restarts
@@ -101,12 +101,12 @@ public final class au1 implements tr0 {
                     boolean panelChanged = composer.h(activity);
                     Object panelEffect = composer.R();
                     if (panelChanged || panelEffect == empty) {
-                        panelEffect = new ku1(activity, null, (byte) 1);
+                        panelEffect = new AssetSetupCoroutine(activity, null, (byte) 1);
                         composer.m0(panelEffect);
                     }
                     AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
-                    rr2 sheetState = q71.D(6, 6, composer);
-                    rr2 scaffoldSheetState;
+                    SheetState sheetState = q71.D(6, 6, composer);
+                    SheetState scaffoldSheetState;
                     // 2 & 1 is 0, so this branch never runs and the scaffold always shares
                     // sheetState.
                     if ((2 & 1) != 0) {
@@ -174,13 +174,13 @@ public final class au1 implements tr0 {
                             | composer.f(guideShown) | composer.f(previewFullState);
                     Object layoutEffect = composer.R();
                     if (layoutChanged || layoutEffect == empty) {
-                        layoutEffect = new ou1(activity, guideOffsetPx, sheetState, guideShown, previewFullState, null);
+                        layoutEffect = new MainActivityLaunch(activity, guideOffsetPx, sheetState, guideShown, previewFullState, null);
                         composer.m0(layoutEffect);
                     }
                     // This effect is keyed on the constant unit, so the key itself never changes
                     // between compositions.
                     AnimationSpecs.launchedEffect((tr0) layoutEffect, composer, unit);
-                    boolean expanded = sheetState.c() == sr2.Expanded;
+                    boolean expanded = sheetState.getCurrentValue() == SheetValue.Expanded;
                     boolean collapseChanged = composer.h(scope) | composer.f(sheetState);
                     Object collapse = composer.R();
                     if (collapseChanged || collapse == empty) {
@@ -286,7 +286,7 @@ public final class au1 implements tr0 {
                     boolean dragEnabled = !(Boolean) previewFull.getValue() && !activity.isGuideMode();
                     q71.f(wi.U(-1404353216, new eu1(activity, scope, sheetState, nestedScroll, navBarBottomDp, previewFull, (byte) 0), composer), null,
                             scaffoldState, peekHeight, 0.0F, sheetShape, transparent, sheetColor, 0.0F, null, dragEnabled, null, transparent, 0L,
-                            wi.U(22380842, new cu1(activity, (byte) 0), composer), composer, 907739142);
+                            wi.U(22380842, new ComposeLambda(activity, (byte) 0), composer), composer, 907739142);
                     // Page arrows and the apply bar hide in any preview state and in guide mode.
                     boolean controlsVisible = !(Boolean) previewFull.getValue() && !activity.isFullPreview() && !activity.isGuideMode();
                     int indicatorHeightPx = density.o0(58.0F);
@@ -318,7 +318,7 @@ public final class au1 implements tr0 {
                     boolean offsetChanged = composer.f(sheetState) | composer.h(activity) | composer.d(indicatorHeightPx);
                     Object offset = composer.R();
                     if (offsetChanged || offset == empty) {
-                        offset = new gy0(activity, indicatorHeightPx, sheetState, (byte) 2);
+                        offset = new ValueChangeHandler(activity, indicatorHeightPx, sheetState, (byte) 2);
                         composer.m0(offset);
                     }
                     activity.PageIndicator(totalPages, currentPage, controlsVisible, onPrevious, onNext,
@@ -368,8 +368,8 @@ public final class au1 implements tr0 {
                         slideOutOffset = new gd1((byte) 23);
                         composer.m0(slideOutOffset);
                     }
-                    q71.b(guideVisible, fillMaxSize, enter, fadeOut.a(yk0.h(slideOutSpec, (pr0) slideOutOffset)), null,
-                            wi.U(-980590889, new du1(activity, guideOffset), composer), composer, 200112, 16);
+                    VisibilityAnimations.animatedVisibility(guideVisible, fillMaxSize, enter, fadeOut.a(yk0.h(slideOutSpec, (pr0) slideOutOffset)), null,
+                            wi.U(-980590889, new MainScreenContent(activity, guideOffset), composer), composer, 200112, 16);
                     // Closes the box node. The loading indicator, dialogs and overlay below are
                     // emitted after it and outside it.
                     composer.p(true);
