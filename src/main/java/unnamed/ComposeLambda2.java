@@ -172,7 +172,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                             String str5 = (String) it3.next();
                             Modifier2 modifier3 = Paddings.padding(noOpModifier2, 0.0f, 2.0f, 1);
-                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, HomeLayoutRenderer.ANCHOR_TOP, composerImpl6, 0);
+                            RowMeasurePolicy updaterV12 = RowPolicies.rowPolicy(Arrangements.START, x2.f, composerImpl6, 0);
                             final Integer visibleItemsInfo2 = Long.hashCode(composerImpl6.compositeKeyHashCode);
 
 
@@ -241,8 +241,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         updaterV14 = new PresetFilter(str8, (byte) 0);
                         composer3.updateRememberedValue(updaterV14);
                     }
-                    Modifier2 clickable = Interactions.clickable(noOpModifier, false, (Callback) updaterV14);
-                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
+                    Modifier2 clickable = Semantics.semantics(noOpModifier, false, (Callback) updaterV14);
+                    final IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
 
                     final int visibleItemsInfo3 = Long.hashCode(composer3.compositeKeyHashCode);
 
@@ -339,10 +339,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
 
                     composer6.skipCurrentGroup();
                 } else {
-                    Modifier2 resolved = provider2.resolve(noOpModifier, HomeLayoutRenderer.ANCHOR_CENTER);
+                    Modifier2 resolved = provider2.resolve(noOpModifier, Alignments.CENTER);
                     final Modifier2 horizontalPadding3 = Paddings.padding(resolved, 22.0f, 0.0f, 2);
 
-                    tl alignment3 = HomeLayoutRenderer.OFFSET_ZERO;
+                    tl alignment3 = Alignments.CenterVertically;
 
                     RowMeasurePolicy updaterV18 = RowPolicies.rowPolicy(Arrangements.START, alignment3, composer6, 48);
                     final Integer visibleItemsInfo6 = Long.hashCode(composer6.compositeKeyHashCode);
@@ -363,10 +363,10 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     ComposeRuntime.init(composer6, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer6, actionBarTextButtonColors6);
 
-                    LabelViews.label(str11, null, false, null, composer6, 0, 14);
+                    lj0.k0(str11, null, false, null, composer6, 0, 14);
                     Bits.spacer(composer6, ColorSet.width(noOpModifier, 22.0f));
                     // The message and the Undo label are separated by a 22 wide spacer in one row.
-                    LabelViews.label("Undo", null, true, null, composer6, 390, 10);
+                    lj0.k0("Undo", null, true, null, composer6, 390, 10);
                     composer6.endGroup(true);
                 }
 
@@ -466,7 +466,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // layoutHost2 changes; getValue below reads the current data on each pass.
                     if (keyChanged2 || updaterV20 == emptyMarker) {
 
-                        updaterV20 = SharedPools.wrap(new PropertyReference(0, layoutHost2, LayoutHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
+                        updaterV20 = SharedPools.wrap(new s6(0, layoutHost2, LayoutHost.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 1));
 
                         composer12.updateRememberedValue(updaterV20);
                     }
@@ -571,7 +571,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer21.skipCurrentGroup();
                 } else {
 
-                    PageDragLayout.PagerContent(activity21.uiState, renderer23, activity21.pageDragHandler, composer21, 8);
+                    PageDragLayout.PagerContent(activity21.backgroundSource, renderer23, activity21.pageDragHandler, composer21, 8);
                 }
 
                 return unit;
@@ -621,7 +621,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // select the Tint chip.
                     boolean showCustomPicker = b14 == 3 || b14 == 4;
 
-                    DarkPopupDialog.showDialog(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
+                    VisibilityAnimations.animatedVisibility(showCustomPicker, null, null, null, null, ComposeRuntime.composableLambda(1496699118, new ThemeToggle(selector, haptics5, (byte) 9), composer22), composer22, 1572870, 30);
                     composer22.endGroup(true);
                 }
 
@@ -635,9 +635,9 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composer24.skipCurrentGroup();
                 } else {
                     // Both locals are provided together around the content lambda.
-                    ProvidingCompositionLocal[] arrayElement = new ProvidingCompositionLocal[2];
+                    ProvidedValue[] arrayElement = new ProvidedValue[2];
 
-                    arrayElement[0] = DefaultHolder2.DEFAULT_INSTANCE.createDefault(brandColor);
+                    arrayElement[0] = DefaultHolder2.DEFAULT_INSTANCE.createNode(brandColor);
                     TypedNodeFactory nodeFactory3 = Replayer.defaultStyle;
 
                     // Copies the current text style with brandColor substituted, so descendant

@@ -115,14 +115,14 @@ public final class SettingsSectionLambda implements TwoArgFunction {
      * content rendered inside it.
      */
     private final Object renderHeaderSection(Object arg0, Object arg1) {
-        SectionHeaderState headerState = (SectionHeaderState) this.first;
+        TransitionState headerState = (TransitionState) this.first;
         Action content = (Action) this.second;
         SectionContent headerAside = (SectionContent) this.third;
         UiComposer composer = (UiComposer) arg0;
         int intValue = ((Integer) arg1).intValue();
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             ComposeLambda lambda = new ComposeLambda(headerState, (byte) 17);
-            LambdaWrapper cachedLambda = new LambdaWrapper(lambda);
+            ComposedModifier cachedLambda = new ComposedModifier(lambda);
             IntrinsicMeasurePolicy boxMeasurePolicy = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_TOP_LEFT, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap currentLocals = composer.currentCompositionLocalMap();
@@ -167,7 +167,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 ThemeColors themeColors = (ThemeColors) first;
                 List list = (List) second;
                 LauncherAction launcherAction = (LauncherAction) third;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 // Body is emitted unless the low two bits of the changed flags equal 2, in which
                 // case the composer may skip the whole group and keep last frame's output.
@@ -205,7 +205,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
 
                     VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
                     Modifier2 titlePadding = AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 20.0f, 20.0f, 20.0f, 8.0f);
-                    MemoizedValue titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
+                    RowColumnPolicy titleRow = MemoizedHolder.remember(Arrangements.START, centerVertical, composer, 48);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap titleLocals = composer.currentCompositionLocalMap();
                     Modifier2 titleModifier = GlassUtils.wrapWithGroup(composer, titlePadding);
@@ -227,7 +227,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     DelayedEmitter.text("What's New", new SizedModifierElement(1.0f, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131000);
                     composer.endGroup(true);
 
-                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(new SizedModifierElement(1.0f, true), FloatStateFactory.rememberScroll(composer), false, 14);
+                    Modifier2 scrollArea = UiHelpers.withNoDefault$default(new SizedModifierElement(1.0f, true), UiHelpers.rememberEmptyParams(composer), false, 14);
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(topArrangement, center, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentCompositionLocalMap();
@@ -242,12 +242,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     ComposeRuntime.set(densityKey, composer, columnLocals);
                     ComposeRuntime.setCompositeKeyHash(columnKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, columnModifier);
-                    AnnotatedText notes = FloatStateFactory.buildNotes(composer);
+                    le notes = FloatStateFactory.buildNotes(composer);
                     long notesColor = ColorConversions.color(4292030255L);
                     NormalMapper bodyStyle = ((ThemeTextStyles) composer.consume(textStyleKey)).bodyStyle;
                     TextWeight bodyWeight = TextWeight.BODY;
-                    Replayer.annotatedText(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
-                    FloatStateFactory.changeList(list, null, composer, 0);
+                    DelayedEmitter.text(notes, AnimationSpecs.padding(ColorSet.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 4.0f), notesColor, 0L, bodyWeight, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1573248, 0, 262072);
+                    FloatStateFactory.itemsSection(list, null, composer, 0);
                     Bits.spacer(composer, ColorSet.height(modifier, 4.0f));
                     composer.endGroup(true);
 
@@ -266,7 +266,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                     ComposeRuntime.set(densityKey, composer, buttonLocals);
                     ComposeRuntime.setCompositeKeyHash(buttonKeyHash, composer, compositionIdKey, composer, windowInfoKey);
                     ComposeRuntime.set(modifierKey, composer, buttonModifier);
-                    Haptics haptics = (Haptics) composer.consume(Locals.LocalHaptics);
+                    Haptics haptics = (Haptics) composer.consume(HapticsLocals.LocalHaptics);
                     // The close action is rebuilt when the haptics instance or the launcher action
                     // changes.
                     boolean changed = composer.changedInstance(haptics) | composer.changed(launcherAction);
@@ -402,7 +402,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // The stored state never drops below floor, while current always keeps the raw
                 // value. With floor 0.2, an incoming 0.1 stores 0.2 and leaves current at 0.1.
                 float max = Math.max(floor.value, floatValue);
-                AnimSpec slowAnimSpec = AnimDefaults.slowAnimSpec;
+                SpringSpec slowAnimSpec = AppDrawerKt.slowAnimSpec;
                 parcelableFloatState.setFloatValue(max);
                 return unit;
             }
@@ -466,12 +466,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                ItemState itemState = (ItemState) first;
+                mq2 itemState = (mq2) first;
                 Callback callback = (Callback) second;
                 Callback secondCallback = (Callback) third;
-                UiComposer composer = (UiComposer) arg0;
+                ComposerContext composer = (ComposerContext) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.itemSheet(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
+                FolderDragLayer.liquidGlassWidgetPicker(itemState, callback, secondCallback, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -518,12 +518,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 // dragTotal holds the sum of all deltas since it was last reset elsewhere. The
                 // offset below is computed from that sum, not from this single delta.
                 dragTotal.value += floatValue;
-                FlowState flowState = (FlowState) regexPattern.value;
+                VelocitySampler flowState = (VelocitySampler) regexPattern.value;
                 long uptimeMillis = pointerChange.uptimeMillis;
                 long position = pointerChange.position;
                 // Each sample goes to the velocity tracker before any overscroll handling, so the
                 // fling velocity stays correct even if an early return is added later.
-                flowState.tracker.addPosition(uptimeMillis, position);
+                flowState.data.addSample(uptimeMillis, position);
                 float total = dragTotal.value;
                 if (launcherActivity.overscrollEnabled) {
                     float maxOffset = launcherActivity.maxOverscroll();
@@ -687,14 +687,14 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         semanticsValue = new ComposeLambdaHolder((byte) 8);
                         composer.updateRememberedValue(semanticsValue);
                     }
-                    Modifier2 semanticsModifier = Clickable.semantics(fullHeight, false, (Callback) semanticsValue);
+                    Modifier2 semanticsModifier = Semantics.semantics(fullHeight, false, (Callback) semanticsValue);
                     ShapeSpec shape = ShapeFactory.roundedShape();
                     // The click handler is rebuilt when the haptics instance or the callback
                     // changes, so the haptic feedback always comes from the current locals.
                     boolean changed = composer.changedInstance(haptics) | composer.changed(callback);
                     Object clickValue = composer.rememberedValue();
                     if (changed || clickValue == defaultValue) {
-                        clickValue = new ContextCallback(haptics, callback, (byte) 2);
+                        clickValue = new ActionLambda(haptics, callback, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
                     LayoutMath.surface(false, (Callback) clickValue, semanticsModifier, false, shape, buttonColors, null, null, sharedEventChannel, Defaults3.buttonContent, composer, 805306368, 456);
@@ -706,10 +706,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             case 15: {
                 LayoutNodeState layoutNodeState = (LayoutNodeState) first;
                 LauncherActivity launcherActivity = (LauncherActivity) second;
-                NormalMapper clockStyle = (NormalMapper) third;
+                y23 clockStyle = (y23) third;
                 UiComposer composer = (UiComposer) arg0;
                 ((Integer) arg1).intValue();
-                ClockSettingsKt.clockStyleSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
+                ClockSettingsKt.dialSection(layoutNodeState, launcherActivity, clockStyle, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -988,12 +988,12 @@ public final class SettingsSectionLambda implements TwoArgFunction {
             }
             case 20: {
                 Modifier2 baseModifier = (Modifier2) first;
-                SelectionState selectionState = (SelectionState) second;
+                ModifierAlias2 selectionState = (ModifierAlias2) second;
                 Action action = (Action) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 scrollArea = FloatStateFactory.scrollModifier(ComposeHelpers.decorate(CommonOps.offset(baseModifier, 0.0f, 8.0f)), selectionState, false, 14);
+                    Modifier2 scrollArea = UiHelpers.withNoDefault$default(ComposeHelpers.decorate(CommonOps.offset(baseModifier, 0.0f, 8.0f)), selectionState, false, 14);
                     Modifier3 columnMeasure = ColumnPolicies.columnPolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap currentLocals = composer.currentCompositionLocalMap();
@@ -1032,7 +1032,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 return renderHeaderSection(arg0, arg1);
             default: {
                 Haptics haptics = (Haptics) first;
-                MutableValue mutableValue = (MutableValue) second;
+                MutableState mutableValue = (MutableState) second;
                 ObservableState observableState = (ObservableState) third;
                 UiComposer composer = (UiComposer) arg0;
                 int intValue = ((Integer) arg1).intValue();

@@ -22,7 +22,7 @@ import unnamed.FeatureGate;
 import unnamed.FolderDragLayer;
 import unnamed.WidgetHostHolder;
 
-public class LauncherApp extends Application {
+public class LauncherApp extends Application implements unnamed.IconStoreOwner {
 
     /** Read by the classes this one starts, as a plain int constant. */
     public static final int ZERO = 0;
@@ -43,6 +43,16 @@ public class LauncherApp extends Application {
     public final LiquidGlassManager getIconCache()         { return (LiquidGlassManager) iconCache.getValue(); }
     public final IconPackLoader getWallpaperStore()         { return (IconPackLoader) wallpaperStore.getValue(); }
     public final WidgetHostHolder getWeatherService() { return (WidgetHostHolder) weatherService.getValue(); }
+
+    /** Starts apps for home (ActionTask's launches through getServices().appLauncher()); made on first use. */
+    private unnamed.AppLauncher launcher;
+
+    public final unnamed.AppLauncher appLauncher() {
+        if (launcher == null) {
+            launcher = new unnamed.AppLauncher(getSystemService(android.content.pm.LauncherApps.class));
+        }
+        return launcher;
+    }
 
     @Override
     public final void onCreate() {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Action
+import unnamed.ValueProvider2 as Action
 import unnamed.NavBarStyle
 import unnamed.ToggleStateEvent
 import unnamed.ResultCallback2
@@ -98,7 +98,7 @@ import unnamed.AquariumTicker
 import unnamed.AutoRotateChangedEvent
 import unnamed.BadgeColorChanged
 import unnamed.BadgeItem
-import unnamed.BadgeLookup
+import unnamed.FolderTitleResolver as BadgeLookup
 import unnamed.BadgeOverlayView
 import unnamed.BadgePositionChanged
 import unnamed.BadgeSizeChanged
@@ -174,7 +174,7 @@ import unnamed.GlassRenderQueue
 import unnamed.ImageRenderController as GlassRenderView
 import unnamed.ImageRenderController as GlassRenderer
 import unnamed.GlassScenes
-import unnamed.GlassScrollTask
+import unnamed.StateUpdateTask as GlassScrollTask
 import unnamed.GlassSettings
 import unnamed.GlassStrengthDragChanged
 import unnamed.GlassStyle
@@ -183,7 +183,7 @@ import unnamed.GridMetrics
 import unnamed.GridMetrics2
 import unnamed.GridSpec
 import unnamed.GridUtils
-import unnamed.HomeGrid
+import unnamed.LauncherGridLayout as HomeGrid
 import unnamed.HomeItem
 import unnamed.HomeLayout
 import unnamed.HomeLayoutRenderer
@@ -204,7 +204,9 @@ import unnamed.LaunchedJob as JobHandle
 import unnamed.TextLabel as LabeledRect
 import unnamed.LandscapeDockChanged
 import unnamed.LaunchHelper
+import unnamed.LabelBitmaps
 import unnamed.LaunchedJob
+import unnamed.LauncherAction
 import unnamed.LauncherBackgroundTasks
 import unnamed.LauncherGridLayout
 import unnamed.LauncherPreferences
@@ -286,7 +288,7 @@ import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.BoxScopes as StackScope
 import unnamed.StateAnimations
-import unnamed.StateHolder
+import unnamed.SafeLazy as StateHolder
 import unnamed.StateValue
 import unnamed.StaticCallback
 import unnamed.StaticInitializer
@@ -308,7 +310,7 @@ import unnamed.VisibilityTransitions
 import unnamed.WallpaperController
 import unnamed.WidgetHost
 import unnamed.StackLayout as WidgetLayer
-import unnamed.WidgetPicker
+import unnamed.BadgeOverlayView as WidgetPicker
 import unnamed.WidgetsPageChanged
 import unnamed.applyChromaticState
 import unnamed.CanvasHelpersKt.coerceInFloat
@@ -326,7 +328,7 @@ class MainActivity : BaseActivity() {
 
     var pageCounter = 0
 
-    var bitmapJob: LaunchedJob? = null
+    var bitmapJob: Job? = null
 
     var viewModel: StackLayout? = null
 
@@ -400,7 +402,7 @@ class MainActivity : BaseActivity() {
 
     var actionSink = GridMetrics2(4, 7, 4)
 
-    var items: List<Any?> = EmptyLists.INSTANCE
+    var items: List<AppEntry> = emptyList()
 
     var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
@@ -728,7 +730,7 @@ class MainActivity : BaseActivity() {
             HomeLayoutRenderer.sideLayoutEnabled = true
         }
 
-        return HomeLayoutRenderer.renderIconBitmap(
+        return HomeLayoutRenderer.renderSearchBar(
             widthPx, heightPx, density, "", "Search", textSizePx, true,
             0f, null, HomeLayoutRenderer.cachedDrawableState, null, 0f
         )
@@ -1307,7 +1309,7 @@ class MainActivity : BaseActivity() {
                 // syncUiState and restartGlassJob, so the committing InlineColorPreview
                 // path does that work instead.
                 unnamed.RedrawMode.PREVIEW_ONLY -> {
-                    glass.setAppearance(buildPreviewState(), glassPanel)
+                    glass.applyConfig(buildPreviewState(), glassPanel)
                     setIconStyle(
                         layoutState.copy(
                             activePanelColor = appearance.customTintColor,
@@ -1379,7 +1381,7 @@ class MainActivity : BaseActivity() {
     
             // Every path that reaches here redraws the preview, applies the glass settings and
             // restarts the render job.
-            glass.setAppearance(buildPreviewState(), glassPanel)
+            glass.applyConfig(buildPreviewState(), glassPanel)
             syncUiState()
             restartGlassJob()
     }
@@ -1412,7 +1414,9 @@ class MainActivity : BaseActivity() {
 
     val fontState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** Piece 3's lazy just before the result launchers: glassRenderer, the activity's last lazy before them. */
     val previewStateHolder: StateHolder
+        get() = glassRenderer
 
     /** The font file picker (ResultCallback2 kind 2 imports the picked font). */
     val cropLauncher: ActivityResultLauncher<Array<String>> =
@@ -1518,7 +1522,7 @@ class MainActivity : BaseActivity() {
                 // background alone: glass and widgets are reconfigured in place. Other changes
                 // relayout only when the dock glass state differs from the snapshot.
                 if (!event.isLayoutChange && !isDockOffset) {
-                    glass.setConfig(buildPreviewState(), glassPanel)
+                    glass.applyConfig(buildPreviewState(), glassPanel)
                     // The insets are scaled by homeUiScale, so 8dp at a scale of 1.25 becomes
                     // 10dp.
                     widgets.updateLayoutParams(
@@ -1670,7 +1674,7 @@ class MainActivity : BaseActivity() {
         if ((change is ToggleStateEvent && change.on) || change == DefaultInstanceHolder.INSTANCE
         ) {
             if (!DepthMapLoader.isModelAvailable(this)) {
-                showDepthPrompt.value = true
+                blurState.value = true
                 return
             }
         }
@@ -1689,7 +1693,7 @@ class MainActivity : BaseActivity() {
             appearance.iconResolutionPx =
                 WidgetRenderer2.VARIANT_20.iconResolution(this, appearance.iconResolutionPx)
             val needsFullRebuild = oldRes != appearance.iconResolutionPx && launcherApp.getWallpaperStore().updateIconSize(appearance.iconResolutionPx)
-            glass.setConfig(buildPreviewState(), glassPanel)
+            glass.applyConfig(buildPreviewState(), glassPanel)
             if (needsFullRebuild) {
                 rebuildItems(); relaunchSync(this)
             }
@@ -1724,11 +1728,11 @@ class MainActivity : BaseActivity() {
             }
         } else applyChromaticState(appearance, change)
 
-        glass.setConfig(buildPreviewState(), glassPanel)
+        glass.applyConfig(buildPreviewState(), glassPanel)
         // Only these motion-related changes replay the reveal animation, so the new timing or
         // shape can be seen.
         if (change is ReturnTensionChanged || change is ValueChangedEvent || change is AnimDurationChanged || change is SquashStretchChanged) {
-            glass.animateReveal()
+            glass.startTransition()
         }
         syncUiState(); restartGlassJob()
     }
@@ -2362,8 +2366,8 @@ class MainActivity : BaseActivity() {
             roleHomeMode.value = offH
             animOffsetY = 0f
             animOffsetX = 0f
-            glass.setOffset(0f, 3)
-            glass.setOffset(0f, 2)
+            glass.setContentOffset(0f, 3)
+            glass.setContentOffset(0f, 2)
             glass.setProgress(if (offH) 1f else 0f)
             rebuildItems()
             updateGlassBitmaps()
@@ -2827,15 +2831,15 @@ class MainActivity : BaseActivity() {
         // Under the role home, dim is passed as null instead of a value.
         val dim = if (isUsingRoleHome) null else (progress * 2f).coerceIn(0f, 1f)
         val alpha = 1f - blur
-        glass.updateOverlay(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
+        glass.setPosition(position, dim, alpha, blur * 36f * resources.displayMetrics.density, false)
         val glassView = glass
-        glassView.scrollPosition = position
-        val config = glassView.layoutConfig
-        val basePage = config?.basePage ?: 0
+        glassView.position = position
+        val config = glassView.sceneData
+        val basePage = config?.baseIndex ?: 0
         glassView.submit(true, GlassScrollTask(glassView, position - basePage, position, 6.toByte()))
         glassView.keepRenderingFor(220L)
         widgets.setScroll(position)
-        badgeOverlay?.setDockAlpha(alpha)
+        previewBadges?.setDockAlpha(alpha)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2854,13 +2858,13 @@ class MainActivity : BaseActivity() {
         glView = surfaceView
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
-        glassView.renderCallback = au1(this, 1.toByte())
+        glassView.statusCallback = au1(this, 1.toByte())
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
         widgets = WidgetLayer(this, store.widgetHost())
         val overlay = BadgeOverlayView(this, false)
-        badgeOverlay = overlay
+        previewBadges = overlay
         widgets.setBadgeOverlay(overlay)
         lifecycleScope.launch(block = ActivityJob(this, null, 2.toByte()))
 
@@ -3033,13 +3037,13 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Example: density 2.0 and statusBarHeight 50 give a 96px square from (40, 74) to (136, 170).
+     * Example: density 2.0 and panelIndex (the top inset) 50 give a 96px square from (40, 74) to (136, 170).
      */
 
     fun dockBounds(): RectF {
         val density = resources.displayMetrics.density
         val left = 20f * density
-        val top = 12f * density + statusBarHeight
+        val top = 12f * density + panelIndex
         val size = density * 48f
         return RectF(left, top, left + size, size + top)
     }
@@ -3089,8 +3093,8 @@ class MainActivity : BaseActivity() {
             val dockLayout = DockListLayout(
                 panel.width,
                 panel.height,
-                statusBarHeight,
-                navigationBarHeight,
+                panelIndex,
+                bottomInset,
                 scale,
                 value5,
                 items.size,
@@ -3148,8 +3152,8 @@ class MainActivity : BaseActivity() {
                 val drawerLayout = DrawerGridLayout(
                     panel.width,
                     panel.height,
-                    statusBarHeight,
-                    navigationBarHeight,
+                    panelIndex,
+                    bottomInset,
                     density,
                     folders.size,
                     panel.iconSize(),
@@ -3205,7 +3209,7 @@ class MainActivity : BaseActivity() {
                 itemList.add(OverlayItem(-99001L, dockBounds(), -1, false, null))
             }
         }
-        glassView.setCache(
+        glassView.setSceneData(
             GlassScenes.build(
                 current, panel,
                 firstPage, lastPage,
@@ -3321,7 +3325,7 @@ class MainActivity : BaseActivity() {
 
                     // Height is contentBottom plus 2 px. The texture limit is never taken below
                     // 2048, even when the reported maximum is smaller.
-                    val textBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+                    val textBitmap = LabelBitmaps.renderTextBitmapDefault(
                         viewW = view.width, viewH = drawerLayout.contentBottom.toInt() + 2, labels = labels,
                         padding = 13f * scale,
                         maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
@@ -3419,7 +3423,7 @@ class MainActivity : BaseActivity() {
         val labels = items.indices.map { idx -> LabeledRect(dockLayout.getLabelBounds(idx), items[idx].label) }
         val dockLabelW = view.width
         val dockLabelH = dockLayout.contentBottom.toInt() + 2
-        val dockBitmap = HomeLayoutRenderer.renderTextBitmapDefault(
+        val dockBitmap = LabelBitmaps.renderTextBitmapDefault(
             viewW = dockLabelW, viewH = dockLabelH, labels = labels,
             padding  = dockLayout.labelTextSize,
             maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
@@ -3458,7 +3462,7 @@ class MainActivity : BaseActivity() {
         if (roleManager != null && roleManager.isRoleAvailable(RoleManager.ROLE_HOME)) {
             // Both flags are set before the request starts, so they are in place when the result
             // returns.
-            isEnabled = true
+            glassReady = true
             homeRoleFlag = false
             homeRoleLauncher.launch(roleManager.createRequestRoleIntent(RoleManager.ROLE_HOME))
         } else {
@@ -3516,7 +3520,7 @@ class MainActivity : BaseActivity() {
                 demoIndex++
             }
             if (cnt <= 0) continue
-            val rect = view.getCachedItemRect(item)
+            val rect = view.boundsOf(item)
             // A folder is sized from its container rect and anything else from its own rect. At
             // 144 px wide: 144 * 0.34 / 2 = 24.48, kept above 8dp (24 px at density 3), then
             // scaled by the badge size.
@@ -3548,7 +3552,7 @@ class MainActivity : BaseActivity() {
 
     fun applySettingsState(animate: Boolean) {
         applyWallpaperPalette(animate)
-        glass.setConfig(buildPreviewState(), glassPanel)
+        glass.applyConfig(buildPreviewState(), glassPanel)
         refreshHomeState()
         setIconStyle(iconStyle.copy(
             iconShape = appearance.iconShape,
@@ -3598,7 +3602,7 @@ class MainActivity : BaseActivity() {
             settings.getBadgeSize(),
             settings.getBadgeColor(),
             settings.getBadgeTextColor(),
-            ListUtils.toList(ListUtils.toSet(ListUtils.concat(selectedPackages, loadAccentColors()))),
+            ListUtils.toList(ListUtils.toSet(ListUtils.concat(hiddenItems, loadAccentColors()))),
             loadAccentColors(),
             settings.getBadgeStyle(),
             settings.getPageColumns(),
@@ -3677,11 +3681,16 @@ class MainActivity : BaseActivity() {
 
     var glSurface: GLSurfaceView? = null
 
+    /**
+     * The first of the activity's lazies (iconsLazy): piece 8 lists its four lazies in the order the
+     * activity declares iconsLazy, dockFlow, lifecycleEvents and glassRenderer.
+     */
     val appsLoader: LazyRef
-
-    /** The icons' lazy load (the same lazy as iconsLazy). */
-    val iconsLoader: LazyRef
         get() = iconsLazy
+
+    /** The second lazy in piece 8's order (dockFlow, the palette map), as appsLoader is the first. */
+    val iconsLoader: LazyRef
+        get() = dockFlow
 
     /**
      * The activity's settings under the name the grid and sync code read: applyConfig swaps
@@ -3705,15 +3714,23 @@ class MainActivity : BaseActivity() {
 
     val sheetVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** The third lazy in piece 8's order (lifecycleEvents, the onboarding preferences). */
     val badgeLoader: LazyRef
+        get() = lifecycleEvents
 
-    val showOnboarding: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
+    /**
+     * Whether the onboarding tour shows: enabledFlag, which piece 8's field order puts here and which
+     * SetDefaultLauncher reads as the tour running (isEnabledFlag).
+     */
+    val showOnboarding: MutableState<Boolean> = enabledFlag
 
     val dialogVisible: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** The fourth lazy in piece 8's order (glassRenderer, the version code). */
     val wallpaperLoader: LazyRef
+        get() = glassRenderer
 
     val settingsRequest: SettingsRequest
 
@@ -3732,7 +3749,12 @@ class MainActivity : BaseActivity() {
 
     val sideDockState: MutableState<Boolean> = ComposeRuntime.mutableStateOf(false)
 
-    val uiScaleState: MutableState<Float> = ComposeRuntime.mutableStateOf(1f)
+    /**
+     * The preview's UI scale (rebuildPreview sets it from the settings, 0.7..1.4): scaleFlow, which the
+     * activity's scale reads for the preview's drawer, list and label sizes; piece 8 lists it where the
+     * activity declares scaleFlow.
+     */
+    val uiScaleState: MutableState<Float> = scaleFlow
 
     val badgeCounts: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
@@ -3797,7 +3819,7 @@ class MainActivity : BaseActivity() {
                 snapshot.gridMainGapV, snapshot.gridMainIconSize, folderScale, snapshot.iconResolutionPx,
                 snapshot.widgetContentScale, snapshot.widgetSizeGrowth, snapshot.widgetSideInsetDp, snapshot.widgetVerticalInsetDp,
                 snapshot.iconImageOpacity, snapshot.gridMainIconRoundness, snapshot.iconPackBlackBorderEnabled, snapshot.iconPackBlackBorderStrength,
-                snapshot.widgetGlassTint, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
+                snapshot.shapeRoundness, snapshot.gridDockCols, snapshot.gridDockRows, snapshot.gridDockHeight,
                 snapshot.gridDockMarginT, snapshot.gridDockMarginL, snapshot.gridDockMarginB, snapshot.gridDockGapH,
                 snapshot.gridDockIconSize, snapshot.gridDockIconRoundness, snapshot.dockBgEnabled, snapshot.dockBgRoundness,
                 snapshot.dockBgOffset, snapshot.labelsEnabled, snapshot.dockLabelsEnabled, snapshot.labelFontSize,
@@ -3850,8 +3872,8 @@ class MainActivity : BaseActivity() {
         val dockHeight = settings.savedDockHeight().takeIf { it >= 0 } ?: bottomInset
         val showDockBackground = settings.showDockBackground()
         val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-        val grid = HomeGrid(this, width, height, topInset, bottomInset, current, dockHeight, showDockBackground, landscape)
-        homeGrid = grid
+        val grid = HomeGrid(this, width, height, panelIndex, bottomInset, current, dockHeight, showDockBackground, landscape)
+        glassPanel = grid
         // Largest icon scale that still fits the shorter side of the preview
         val maxScale = (minOf(grid.contentWidth, grid.contentHeight) - grid.dp(4f)) / grid.iconSizePx
         HomeGrid.maxIconScale = maxScale.coerceAtLeast(1f)
@@ -3868,9 +3890,9 @@ class MainActivity : BaseActivity() {
             glass.setFeature(7, true)
             glassInitialized = true
         }
-        glass.applyLayout(current, grid)
+        glass.applyConfig(current, grid)
 
-        val layout = homeLayout ?: return
+        val layout = currentLayout ?: return
         grid.bindItems(layout.items)
         // Page range example: 3 home pages with a widgets page and an extra page give pages -1..3,
         // so pageCount is 5 and homePageCount stays 3.
@@ -3880,30 +3902,30 @@ class MainActivity : BaseActivity() {
         pageCount.value = lastPage - firstPage + 1
         homePageCount.value = pages
         cornerRadius.value = currentPage.coerceIn(firstPage, lastPage)
-        // A running page animation owns pageOffset; resetting it here would make the swipe jump.
-        if (pageAnimator?.isRunning != true) {
-            pageOffset = currentPage.toFloat()
+        // A running page animation owns dockProgress; resetting it here would make the swipe jump.
+        if (animator?.isRunning != true) {
+            dockProgress = currentPage.toFloat()
         }
         // Only the current page and one neighbour on each side are bound and rendered, clamped to
         // the valid page range.
-        firstVisiblePage = (currentPage - 1).coerceAtLeast(firstPage)
-        lastVisiblePage = (currentPage + 1).coerceAtMost(lastPage)
+        minPage = (currentPage - 1).coerceAtLeast(firstPage)
+        maxPage = (currentPage + 1).coerceAtMost(lastPage)
 
         // Dock items are always shown; other items only on the current page and its neighbours
         val visibleItems = layout.items.filter { item: HomeItem ->
-            item.container == ItemContainer.DOCK || item.page in firstVisiblePage..lastVisiblePage
+            item.container == ItemContainer.DOCK || item.page in minPage..maxPage
         }
-        widgets.setGlassStyle(
-            current.widgetGlassTint,
-            current.widgetGlassOpacity,
-            current.widgetCornerRadius * current.uiScale,
-            current.widgetPadding * current.uiScale,
-            current.highlightEnabled
+        widgets.updateLayoutParams(
+            current.shapeRoundness,
+            current.widgetContentScale,
+            current.widgetSideInsetDp * current.uiScale,
+            current.widgetVerticalInsetDp * current.uiScale,
+            current.maintainStretchCorners
         )
-        widgets.bindItems(visibleItems, grid)
+        widgets.bindWidgets(visibleItems, grid)
 
         if (this::widgets.isInitialized && this::glass.isInitialized) {
-            val currentGrid = homeGrid
+            val currentGrid = glassPanel
             if (currentGrid != null) {
                 val aquariumOn = if (currentGrid.hasDock) {
                     val launcherPrefs = getSharedPreferences("launcher_prefs", MODE_PRIVATE)
@@ -3914,12 +3936,12 @@ class MainActivity : BaseActivity() {
                 } else {
                     false
                 }
-                // Bumping glassGeneration and posting the first command makes the glass surface
+                // Bumping generation and posting the first command makes the glass surface
                 // drop cached content before the new aquarium state is posted. Each post gets its
                 // own render request.
                 if (aquariumOn != aquariumActive) {
                     aquariumActive = aquariumOn
-                    glassGeneration++
+                    generation++
                     glass.submit(false, ToggleRunnable(glass, true, 0))
                     glass.requestRender()
                     glass.submit(false, ToggleRunnable(glass, aquariumOn, 4))
@@ -3928,24 +3950,24 @@ class MainActivity : BaseActivity() {
                 widgets.setDockAquariumOn(aquariumOn)
                 widgets.setWidgetsPageEnabled(settings.isWidgetsPage())
                 // While the aquarium is on, no widget is drawn through GL.
-                val widgetIds = if (aquariumOn) noWidgets else widgets.glWidgetIds(currentPage)
-                if (widgetIds != glWidgetIds) {
+                val widgetIds = if (aquariumOn) noWidgets else widgets.getItemIdsInPage(currentPage)
+                if (widgetIds != lastWidgetIds) {
                     // When the last GL widget goes away, cached glass content is dropped so it is
                     // not drawn again.
                     if (widgetIds.isEmpty() && !aquariumOn) {
-                        glassGeneration++
+                        generation++
                         glass.submit(false, ToggleRunnable(glass, true, 0))
                         glass.requestRender()
                     }
-                    glWidgetIds = widgetIds
+                    lastWidgetIds = widgetIds
                     // NaN never equals 1f, so the aquarium mix is pushed again on the next pass
                     // that needs it.
-                    aquariumMix = Float.NaN
+                    initialOffset = Float.NaN
                 }
-                glass.setGlWidgetIds(widgetIds)
+                glass.setActiveIds(widgetIds)
                 widgets.setAquariumGlIds(widgetIds)
-                if (aquariumOn && aquariumMix != 1f) {
-                    aquariumMix = 1f
+                if (aquariumOn && initialOffset != 1f) {
+                    initialOffset = 1f
                     glass.setAquariumMix(1f)
                 }
                 if (aquariumOn || widgetIds.isNotEmpty()) {
@@ -3955,7 +3977,7 @@ class MainActivity : BaseActivity() {
                     }
                     // The tick is posted at most once until it clears aquariumTickPosted, and
                     // never after it has been stopped.
-                    if (!aquariumTickPosted && !aquariumTickStopped) {
+                    if (!aquariumTickPosted && !glassPending) {
                         aquariumTickPosted = true
                         handler.post(aquariumTick)
                     }
@@ -3970,31 +3992,31 @@ class MainActivity : BaseActivity() {
         // If two badges share a package name, the last one wins.
         val badgeMap = badges.associate { it.packageName to it.count }
         val frameVersion = glass.renderState.frameVersion
-        val first = firstVisiblePage
-        val last = lastVisiblePage
+        val first = minPage
+        val last = maxPage
         val appContext = applicationContext
         // Any earlier background build is cancelled so a stale frame cannot replace a newer one.
-        previewJob?.cancel()
+        bitmapJob?.cancel()
         val badgeLookup = BadgeLookup(badgeMap, 1)
         // When the visible page window changes, the frame is built on the main thread so the glass
         // shows the new pages at once. Otherwise it is rebuilt on a background dispatcher and set
         // back on the lifecycle scope.
         if (visiblePages != Pair(first, last)) {
             visiblePages = Pair(first, last)
-            glass.setPreview(
+            glass.applyParams(
                 PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
             )
         } else {
-            previewJob = lifecycleScope.launch {
+            bitmapJob = lifecycleScope.launch {
                 val frame = withContext(Dispatchers.Default) {
                     PreviewFrames.build(appContext, visibleItems, grid, first, last, badgeLookup, frameVersion, -1L, false, noWidgets)
                 }
-                glass.setPreview(frame)
+                glass.applyParams(frame)
             }
         }
         updatePageIndicators()
         updateDockBlur()
-        applyScroll(pageOffset)
+        applyScroll(dockProgress)
         refreshPreviewOverlay(this)
     }
 
@@ -4274,7 +4296,118 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    // The screen's states under the names the settings content (au1) and its callbacks
+    // (PrefsLoader) read them by: the same state objects, so Java's field reads see them.
+
+    /** Whether the preview shows full screen (the colour pick from the preview sets it; PrefsLoader 9, au1's back handler, ends it). */
+    fun isFullPreview(): Boolean = darkFlag.value
+
+    /** Whether the onboarding guide is on (PrefsLoader 11, au1's back handler in the guide, finishes the onboarding). */
+    fun isGuideMode(): Boolean = showOnboarding.value
+
+    /** The what's-new notes' visibility (busyFlow: PrefsLoader 10 hides them and stores the version seen). */
+    @JvmField
+    val changelogVisible = busyFlow
+
+    /** au1's confirm dialog (flagFlow: PrefsLoader 12 dismisses it, 18 opens the accessibility settings from it). */
+    @JvmField
+    val confirmDialogVisible = flagFlow
+
+    /** au1's info dialog (enabledFlow: PrefsLoader 7 opens it, 8 dismisses it). */
+    @JvmField
+    val infoDialogVisible = enabledFlow
+
+    /** The picked file au1 asks about while set (bitmapFlow: PrefsLoader 13 and 14 clear it). */
+    @JvmField
+    val pendingUri = bitmapFlow
+
+    /**
+     * The depth prompt (PrefsLoader 16 dismisses it): blurState, which the depth prompt's buttons
+     * (MainActivityAction 0 and 2) clear and handleChromaticChange sets when the depth model is missing.
+     */
+    @JvmField
+    val promptFlow = blurState
+
+    /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
+    fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
+
+    // The composables of this screen by the names their Java callers give them (the composer is one
+    // object under all its names, so the casts hold).
+
+    /**
+     * The page arrows (au1: shown while no preview state or guide covers them, PrefsLoader 4 and 5 for
+     * previous and next): pageSwitcher, given the page shown and the page total that au1 computes.
+     */
+    fun PageIndicator(totalPages: Int, currentPage: Int, visible: Boolean, onPrevious: Action, onNext: Action,
+                      modifier: unnamed.kx1, composer: unnamed.qs0, changed: Int) =
+        pageSwitcher(currentPage, totalPages, visible, onPrevious, onNext, modifier as UiModifier, composer as UiComposer, changed)
+
+    /** pageSwitcher as its first-commit restart (ActivityLaunchFunction kind 0) calls it, with the same eight values. */
+    fun DrawerPanelActivity(currentPage: Int, pageTotal: Int, enabled: Boolean, onPrevious: Action, onNext: Action,
+                            modifier: unnamed.Modifier2, composer: unnamed.ComposerHandle, changed: Int) =
+        pageSwitcher(currentPage, pageTotal, enabled, onPrevious, onNext, modifier, composer as UiComposer, changed)
+
+    /**
+     * au1's dialog over the screen while infoDialogVisible (PrefsLoader 8 dismisses it): confirmDialog,
+     * the screen's one dialog composable of a dismiss callback alone.
+     */
+    fun InfoDialog(onDismiss: Action, composer: unnamed.qs0, changed: Int) =
+        confirmDialog(onDismiss, composer as UiComposer, changed)
+
+    // The settings screen's event entry points by the names its dispatchers call (LauncherEventHandler
+    // 22 and 23, au1 kinds 15 and default): each event family has one handler here.
+
+    /** A settings event (LauncherEventHandler 22): handleEvent, the one handler of SettingsEvents. */
+    fun onSettingsEvent(event: SettingsEvent) = handleEvent(event)
+
+    /** A glass or parallax option change (LauncherEventHandler 23): handleChromaticChange applies those. */
+    fun onSquashStretch(event: unnamed.SquashStretch) = handleChromaticChange(event)
+
+    /** A look change au1 hands in as a ConfigUpdate (kind 15): handleEvent's ConfigUpdate branch. */
+    fun postConfigUpdate(update: ConfigUpdate) = handleEvent(update)
+
+    /**
+     * Every icon rendered anew (au1's icon colour mode switching to or from no colour mode): the
+     * activity's own full icon reload, the ReloadIcons action (a new icon generation, caches cleared,
+     * items rebuilt, the app list synced).
+     */
+    fun reloadIcons() = handleSettingChange(SharedPreset.ReloadIcons)
+
+    /**
+     * The settings saved for Home once changes settle (LauncherBackgroundTasks 3, 250 ms after
+     * restartGlassJob filed the live grid under its layout for "the next save"): refreshHomeState.
+     */
+    fun refreshState() = refreshHomeState()
+
+    /**
+     * The wallpaper palette loaded again, then [action] (ActivityPagerCoroutine 7, after the bundled
+     * wallpaper came back: PrefsLoader 22 applies the Material 3 colours of the new palette):
+     * loadPalettes with that action.
+     */
+    fun updatePrefs(action: LauncherAction) = loadPalettes { action.invoke() }
+
+    /**
+     * The settings the preview's home grid is laid out and drawn with (rebuildPreview): the preview's
+     * settings as the glass gets them (buildPreviewState).
+     */
+    fun resolvedConfig(): AppSettings = buildPreviewState()
+
     companion object {
+        /**
+         * The preview's grid laid out again after its icons changed (au1, after reloadIcons): a queued
+         * preview rebuild (refreshPreview).
+         */
+        @JvmStatic
+        fun refreshGrid(activity: MainActivity) = activity.refreshPreview()
+
+        /**
+         * DEFAULT_ZERO under the name ActivityRefreshTask reads it by, at the same places the other
+         * tasks read DEFAULT_ZERO (before and after their suspension point): a class-loaded marker.
+         */
+        @JvmStatic
+        val stateVersion: Int
+            get() = DEFAULT_ZERO
+
         /**
          * Read by Java callers only to make sure the class is initialized before they go on; its
          * value carries no meaning.
@@ -4315,7 +4448,7 @@ class MainActivity : BaseActivity() {
                     else tintColor, glow
                 ),
                 false, true, 2, null, false, 0.0f, 0.0f, 0.0f, null, false,
-                activity.listIconArtScale, false
+                activity.getListIconArtScale(), false
             )
         }
 
