@@ -170,4 +170,7 @@ public final class RoundRectPaths {
         }
         return true;
     }
+
+    /** The log tag of the rounded-rect paths (ClipOutlineDrawer and SuperellipseShape name it). */
+    public static final String TAG = "RoundRectPaths";
 }

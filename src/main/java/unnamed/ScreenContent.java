@@ -3,59 +3,59 @@ package unnamed;
 import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
- * Holds every argument for AppDrawerKt.drawAppLibrary and replays them whenever it is invoked with
+ * Holds every argument for AppDrawerKt.appLibraryScreen and replays them whenever it is invoked with
  * a composer.
  */
 public final class ScreenContent implements TwoArgFunction {
     public final byte mode;
     public final BackgroundSource state;
-    public final GridLayout2 scope;
+    public final LibraryLayout scope;
     public final Callback onOpen;
     public final Callback onClose;
     public final Callback onScroll;
     public final Callback onDrag;
     public final Callback onDrop;
-    public final TwoArgFunction onItemClick;
-    public final TwoArgFunction onItemLongClick;
+    public final Action2 onItemClick;
+    public final Action2 onItemLongClick;
     public final Callback onPageChange;
     public final Callback onBack;
     public final LauncherActivity launcher;
-    public final PanelState leftState;
-    public final PanelState rightState;
+    public final ListScrollState leftState;
+    public final ListScrollState rightState;
     public final Callback onSelect;
-    public final ComposeContentFunction2 contentFunction;
+    public final Action3 contentFunction;
     public final Callback onSearch;
     public final Callback onQueryChange;
     public final Callback onRefresh;
     public final Callback onDismiss;
-    public final PanelState extraState;
-    public final TwoArgFunction onAction;
-    public final ValueProvider2 valueProvider;
+    public final ListScrollState extraState;
+    public final Action2 onAction;
+    public final LauncherAction valueProvider;
 
     public ScreenContent(
             BackgroundSource state,
-            GridLayout2 scope,
+            LibraryLayout scope,
             Callback onOpen,
             Callback onClose,
             Callback onScroll,
             Callback onDrag,
             Callback onDrop,
-            TwoArgFunction onItemClick,
-            TwoArgFunction onItemLongClick,
+            Action2 onItemClick,
+            Action2 onItemLongClick,
             Callback onPageChange,
             Callback onBack,
             LauncherActivity activity,
-            PanelState leftState,
-            PanelState rightState,
+            ListScrollState leftState,
+            ListScrollState rightState,
             Callback onSelect,
-            ComposeContentFunction2 contentFunction,
+            Action3 contentFunction,
             Callback onSearch,
             Callback onQueryChange,
             Callback onRefresh,
             Callback onDismiss,
-            PanelState extraState,
-            TwoArgFunction action,
-            ValueProvider2 provider,
+            ListScrollState extraState,
+            Action2 action,
+            LauncherAction provider,
             int i,
             byte mode) {
         this.mode = mode;
@@ -89,21 +89,21 @@ public final class ScreenContent implements TwoArgFunction {
         // Both modes make the same call. The mode does not change what is drawn.
         switch (this.mode) {
             case 0: {
-                qs0 composer2 = (qs0) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 ((Integer) i).getClass();
                 // The second argument must be a non-null Integer, because the cast would fail
                 // otherwise. Its value is ignored, and the flags always come from the constant 73.
                 int changed = ComposeRuntime.updateChangedFlags(73);
                 // Many arguments share the Callback type, so a swapped order still compiles. The
-                // order must match drawAppLibrary's parameters exactly.
-                AppDrawerKt.drawAppLibrary(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer2, changed);
+                // order must match appLibraryScreen's parameters exactly.
+                AppDrawerKt.appLibraryScreen(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer2, changed);
                 return o73.a;
             }
             default: {
-                qs0 composer3 = (qs0) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 ((Integer) i).getClass();
                 int changed = ComposeRuntime.updateChangedFlags(73);
-                AppDrawerKt.drawAppLibrary(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer3, changed);
+                AppDrawerKt.appLibraryScreen(state, scope, onOpen, onClose, this.onScroll, onDrag, onDrop, onItemClick, onItemLongClick, onPageChange, onBack, launcher, leftState, rightState, onSelect, contentFunction, onSearch, onQueryChange, onRefresh, onDismiss, extraState, onAction, valueProvider, composer3, changed);
                 return o73.a;
             }
         }

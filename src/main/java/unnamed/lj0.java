@@ -47,4 +47,25 @@ public final class lj0 {
         DelayedEmitter.text(text, mod, colour, 0L, null, null, 0L, null, 0L, 1, true, 0, 1, textStyle, composer,
                 changed, 0, textDefaults);
     }
+
+    // drawer13: SuperellipseShape's names.
+
+    /**
+     * The alpha a selected row's background takes from its colour (LauncherContentLambda reads it
+     * through the composer and applies it with ez.b). Nothing provides it; by default the colour
+     * keeps its own alpha (1).
+     */
+    public static final TypedNodeFactory a = new TypedNodeFactory((kotlin.jvm.functions.Function0<Object>) () -> 1.0f, (byte) 1);
+
+    /**
+     * The corner exponent of a superellipse of corner radius radius in a box of the packed size
+     * (width high, height low): read from RoundRectPaths' shader (sdTllContinuous), which rounds
+     * a corner with 2 + 1.7 t, t = (half the shorter side - radius) / radius clamped to 0..1. A
+     * corner as wide as half the side is a circle arc (2); a small one grows squarer.
+     */
+    public static float K0(float radius, long packedSize) {
+        float minHalf = Math.min(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) packedSize)) * 0.5f;
+        float t = MathUtils.coerceInFloat((minHalf - radius) / Math.max(radius, 1e-05f), 0.0f, 1.0f);
+        return 2.0f + 1.7f * t;
+    }
 }
