@@ -34,4 +34,10 @@ public final class BoundsUtils {
     public static void backHandler(boolean enabled, ValueProvider2 onBack, Object composer, int changed, int defaults) {
         bk.a(enabled, (er0) onBack::invoke, composer, changed, defaults);
     }
+
+    // drawer13: ModifierNode's name.
+    /** Asks the host to draw node again (its layout node's view), as mk and GraphicsLayerNode do. */
+    public static void invalidateDraw(LayoutNode node) {
+        if (node.layoutNode != null) node.layoutNode.invalidateDraw();
+    }
 }

@@ -536,10 +536,10 @@ public final class LayoutNodeState extends BackgroundSource {
     }
 
     /**
-     * Reads the semanticsConfig holder and casts it to AndroidPath.
+     * Reads the semanticsConfig holder and casts it to x9 (AndroidPath: the path).
      */
-    public final AndroidPath getSemanticsConfig() {
-        return (AndroidPath)semanticsConfig.getValue();
+    public final x9 getSemanticsConfig() {
+        return (x9)semanticsConfig.getValue();
     }
 
     /**
@@ -564,8 +564,8 @@ public final class LayoutNodeState extends BackgroundSource {
         return ((Boolean)attached.getValue()).booleanValue();
     }
 
-    public final PersistedPlacement getModifierState() {
-        return (PersistedPlacement)modifierState.getValue();
+    public final Object getModifierState() {
+        return modifierState.getValue();
     }
 
     public final long getTimeMillis() {
@@ -678,7 +678,7 @@ public final class LayoutNodeState extends BackgroundSource {
         return (IconGridLayout)parentNode.getValue();
     }
 
-    public final void setContentState(DeliveryOptions deliveryOptions) {
+    public final void setContentState(Object deliveryOptions) {
         contentState.setValue(deliveryOptions);
     }
 
@@ -705,8 +705,8 @@ public final class LayoutNodeState extends BackgroundSource {
         dirtyState.setValue(Boolean.valueOf(z));
     }
 
-    public final Boundary getPainter() {
-        return (Boundary)painter.getValue();
+    public final GridLayout getPainter() {
+        return (GridLayout)painter.getValue();
     }
 
     public final void setVisible(boolean z) {
@@ -772,7 +772,7 @@ public final class LayoutNodeState extends BackgroundSource {
         return (String)errorMessage.getValue();
     }
 
-    public final void setModifierState(PersistedPlacement persistedPlacement) {
+    public final void setModifierState(Object persistedPlacement) {
         modifierState.setValue(persistedPlacement);
     }
 
@@ -878,8 +878,8 @@ public final class LayoutNodeState extends BackgroundSource {
         return ((Boolean)pressedState.getValue()).booleanValue();
     }
 
-    public final Boundary getTooltip() {
-        return (Boundary)tooltip.getValue();
+    public final rc0 getTooltip() {
+        return (rc0)tooltip.getValue();
     }
 
     public final boolean isError() {
@@ -889,17 +889,12 @@ public final class LayoutNodeState extends BackgroundSource {
     /**
      * Reads contentState, the same holder setContentState writes; hasContent checks it first.
      */
-    public final DeliveryOptions getHoverNode() {
-        return (DeliveryOptions)contentState.getValue();
+    public final Object getHoverNode() {
+        return contentState.getValue();
     }
 
     // hometasks4: the setter of the state getInteraction reads (LauncherActivity.clearInteraction).
     public final void setInteraction(AppSettings value) {
         interaction.setValue(value);
-    }
-
-    // hometasks4: BackgroundSource's setModifierState (getModifierState there is an Object).
-    public final void setModifierState(Object placement) {
-        modifierState.setValue(placement);
     }
 }
