@@ -160,4 +160,15 @@ public final class AnimationSpecs {
     public static Modifier2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    // drawer13: Composables' dialog paddings.
+    /**
+     * Padding values with defaults (Composables' dialog paddings: the 16 dp and 24 dp below the
+     * icon, title and text). Of the four sides only start, top and bottom are passed; a set mask
+     * bit leaves its side at 0: 1 start, 2 top, 4 end (never passed, so always 0). Read from its
+     * three callers, all with mask 7 and a single non-zero value, the bottom.
+     */
+    public static PaddingValues createPadding(float start, float top, float bottom, int mask) {
+        return new PaddingValues((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, 0.0f, bottom);
+    }
 }

@@ -34,7 +34,7 @@ public abstract class Composables {
         if (danger.U(changed & 1, (changed & 306783379) != 306783378 || (changed1 & 19) != 18)) {
             Action content = ComposeRuntime.composableLambda(-652798794, new ContentLambda(startIcon, endIcon, textColor, bold, warning, color, animationPlaybackFlags), danger);
             int shifted = changed >> 12;
-            DefaultDecorator modifier = DefaultDecorator.INSTANCE;
+            NoOpModifier modifier = NoOpModifier.INSTANCE;
             // shifted & 112 moves brushFactory's slot from bits 16-18 to bits 4-6. shifted & 896
             // moves startColor's slot from bits 19-21 to bits 7-9. (changed >> 9) & 57344 moves
             // bits 22-24 to 13-15.
@@ -59,7 +59,7 @@ public abstract class Composables {
         if (!composer.U(changed & 1, (changed & 147) != 146)) {
             composer.X();
         } else {
-            TypedNodeFactory localLayoutDirection = CompositionLocals.localLayoutDirection;
+            gg2 localLayoutDirection = CompositionLocals.localLayoutDirection;
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.j(localLayoutDirection);
             int ordinal = layoutDirection.ordinal();
             LayoutDirection2 flipped;

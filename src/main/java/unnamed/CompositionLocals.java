@@ -30,4 +30,8 @@ public final class CompositionLocals {
      * (PageDragLayout.PagerContent) gives it; the owner view provides a ViewHapticFeedback.
      */
     public static final gg2 LocalAccessibilityManager = new gg2((er0) () -> AndroidCompositionLocals_androidKt.missing("LocalHapticFeedback"));
+
+    // drawer13: Composables' name.
+    /** The layout direction local (z20.n), under the name Composables.flippedLayoutDirection reads. */
+    public static final gg2 localLayoutDirection = z20.n;
 }

@@ -163,4 +163,13 @@ public interface DrawScope extends Density, lc0 {
       DrawStyle style = (flags & 16) != 0 ? DefaultDrawStyle.INSTANCE : stroke;
       receiver.drawPainter(brushPainter, alpha, centerValue, style);
    }
+
+   // drawer13: ModifierNode's name (a background of one colour).
+   /**
+    * A rect of color with defaults: bit 2 puts topLeft at 0 and bit 4 stretches the size to the
+    * far corner, as drawRectDefaults; no corner radius, the fill style when bit 16 is set.
+    */
+   static void drawRectDefault(DrawScope receiver, long color, long topLeft, long size, int flags) {
+      drawRectDefaults(receiver, color, topLeft, size, 0L, DefaultDrawStyle.INSTANCE, flags);
+   }
 }

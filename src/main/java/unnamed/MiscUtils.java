@@ -45,4 +45,10 @@ public final class MiscUtils {
     public static float lerp(float a, float b, float t, float c) {
         return MathUtils.interpolate(a, b, t, c);
     }
+
+    // drawer13: AlphabetRail's name.
+    /** The modifier then a clip of what follows it to the node's bounds (UiParts.clipToBounds). */
+    public static Modifier2 clip(Modifier2 modifier) {
+        return clip(modifier, Shapes.RECTANGLE);
+    }
 }
