@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks {
+public final class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks, PointerEvent2 {
     public final ObjectArrayList lock;
     public MotionEventState pendingEvent;
     public final ObjectArrayList pendingScopes;

@@ -64,11 +64,11 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 DragBlock dragBlock = new DragBlock(null, (byte) 0);
                 // Cases 0, 1 and 7 cast the event to DragScope and throw ClassCastException for
                 // any other receiver.
-                Object dragResult = ((DragScope) pointerEvent2).awaitDrag(dragBlock, continuation2);
+                Object dragResult = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock, continuation2);
                 return dragResult == coroutineSingletons ? dragResult : unit;
             case 1:
                 DragBlock dragBlock2 = new DragBlock(null, (byte) 1);
-                Object dragResult2 = ((DragScope) pointerEvent2).awaitDrag(dragBlock2, continuation2);
+                Object dragResult2 = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock2, continuation2);
                 return dragResult2 == coroutineSingletons ? dragResult2 : unit;
             case 2:
                 // Cases 2 to 11 pass null for the two optional arguments and 7 as the last one.
@@ -89,19 +89,19 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 return detectResult5 == coroutineSingletons ? detectResult5 : unit;
             case 7:
                 DragBlock dragBlock3 = new DragBlock(null, (byte) 3);
-                Object dragResult3 = ((DragScope) pointerEvent2).awaitDrag(dragBlock3, continuation2);
+                Object dragResult3 = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock3, continuation2);
                 return dragResult3 == coroutineSingletons ? dragResult3 : unit;
             case 8:
-                Object detectResult6 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 12), continuation2, 7);
+                Object detectResult6 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 12), continuation2, 7);
                 return detectResult6 == coroutineSingletons ? detectResult6 : unit;
             case 9:
-                Object detectResult7 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 13), continuation2, 7);
+                Object detectResult7 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 13), continuation2, 7);
                 return detectResult7 == coroutineSingletons ? detectResult7 : unit;
             case 10:
-                Object detectResult8 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 21), continuation2, 7);
+                Object detectResult8 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 21), continuation2, 7);
                 return detectResult8 == coroutineSingletons ? detectResult8 : unit;
             case 11:
-                Object detectResult9 = xy2.d(pointerEvent2, null, null, new DelayedAction((byte) 2), continuation2, 7);
+                Object detectResult9 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 2), continuation2, 7);
                 return detectResult9 == coroutineSingletons ? detectResult9 : unit;
             default:
                 return unit;
