@@ -600,4 +600,11 @@ public final class SettingsUi {
             return Boolean.FALSE;
         }
     }, (byte) 0);
+
+    // drawer13: the list position locals WidgetSlotContent's default kind provides.
+    /** The running item index of the enclosing settings list (a MutableIndex); none outside a list. */
+    public static final gg2 listItemLocal = new gg2((er0) () -> null);
+
+    /** How many items the enclosing settings list holds; 0 outside a list. */
+    public static final gg2 listSizeLocal = new gg2((er0) () -> 0);
 }

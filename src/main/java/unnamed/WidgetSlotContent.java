@@ -57,7 +57,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         RectF rect = (RectF) activity.rectState.getValue();
                         Bounds bounds = (Bounds) activity.boundsState.getValue();
-                        ArrayList items = activity.layoutModel.items;
+                        ArrayList items = activity.homeLayout.items;
                         int size = items.size();
                         HomeItem match = null;
                         // Takes the first widget item whose stack contains index. When none
@@ -202,7 +202,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         start.value = 0;
                         values[0] = SettingsUi.listItemLocal.provide(start);
                         values[1] = SettingsUi.listSizeLocal.provide(index);
-                        ComposeRuntime.provide(values, ComposeRuntime.composableLambda(1542204920, new ActionHelpers(content, (byte) 14), composer), composer, 56);
+                        ComposeRuntime.provide(values, ComposeRuntime.composableLambda(1542204920, new ListContentLambda(content, (byte) 14), composer), composer, 56);
                     } else {
                         composer.X();
                     }
