@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards its captured values unchanged to Composables.contentSurface (its restart). The constructor's last int
  * argument is not stored.
  */
-public final class ColorSchemeContent implements Function2 {
+public final class ColorSchemeContent implements Function2, TwoArgFunction {
     public final Action background;
     public final Decorator modifier;
     public final Action contentColor;

@@ -10,7 +10,7 @@ public final class ComparisonCondition implements ValueProvider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         boolean result;
         byte b = this.mode;
         ScrollExtent pair = this.pair;

@@ -66,7 +66,7 @@ public final class ContentLambda implements ComposeContentFunction2 {
             default: {
                 // Unlike the other variants, this one returns a Modifier2 rather than unit. The
                 // group opened by d0 must be closed by p(false) before returning.
-                holder scrollHolder = (holder) obj6;
+                ScrollExtent scrollHolder = (ScrollExtent) obj6;
                 MutableState2 orientationState = scrollHolder.f;
                 SharedEventChannel channel = (SharedEventChannel) obj5;
                 Modifier2 modifier2 = (Modifier2) obj;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class LazyStateWrapper implements ScrollBehavior {
     
-    public LazyStateWrapper(ScrollBehavior source, StateProvider provider) {
+    public LazyStateWrapper(ScrollBehavior source, ScrollExtent provider) {
         
         this.source = source;
         // Kind 0 backs reverseDirection and kind 1 backs isEnabled. Both are created once here and
