@@ -128,4 +128,16 @@ public abstract class ComposeUtils {
     public static long textUnit(float value, long type) {
         return packFloatBits(value, type);
     }
+
+    // drawer13: ModifierNode's and ResolveInfoAction's outline fill.
+    /**
+     * The outline (a rectangle, a rounded rectangle or a path: ShapePaths.addOutline) filled in one
+     * colour, with lc0.drawPath's defaults for the bits of flags (4 alpha 1, 8 Fill, 16 no colour
+     * filter, 32 source-over).
+     */
+    public static void drawShapeWithStroke(lc0 scope, h72 outline, long color, DrawStyle style, int flags) {
+        android.graphics.Path path = new android.graphics.Path();
+        ShapePaths.addOutline(path, outline);
+        lc0.drawPath(scope, new x9(path), color, style, flags);
+    }
 }

@@ -168,4 +168,14 @@ public abstract class LayoutNode {
             ((ObserverNode) this).onObservedReadsChanged();
         }
     }
+
+    // drawer13: the border's and the background's name (SliderNode, ModifierNode).
+    /**
+     * Whether an element's update of this node draws the layout node again by itself (Modifier.Node's
+     * auto-invalidation); a node that asks for its own redraws when its values change (the border
+     * and background nodes) says false. setModifier lays the node out again after any change.
+     */
+    public boolean autoInvalidates() {
+        return true;
+    }
 }

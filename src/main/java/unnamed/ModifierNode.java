@@ -16,7 +16,7 @@ public final class ModifierNode extends DelegatableNode implements ObserverCallb
     }
 
     @Override
-    public final boolean skipsDrawing() {
+    public final boolean autoInvalidates() {
         return false;
     }
 
