@@ -102,7 +102,7 @@ public final class FlingNestedScrollConnection implements NestedScrollConnection
             // example, x 1180 with range 100 gives 10, which is clamped to 9, giving −9.
             float coerceInFloat = -CanvasHelpersKt.coerceInFloat((xComponent * 0.5f) / (0.59000003f * f), 0.0f, 9.0f);
             LayoutNodeState layoutNodeState = this.scrollState;
-            layoutNodeState.dragOffset.setFloatValue(coerceInFloat);
+            layoutNodeState.releaseVelocity.setFloatValue(coerceInFloat);
             layoutNodeState.setDragging(false);
             flingState.job = Coroutines.launch(coroutineScope, null, new SpringAnimationBlock(floatValue, f2, this.valueSource, null, this.scrollState, this.target, this.position), 3);
         } else {
@@ -110,7 +110,7 @@ public final class FlingNestedScrollConnection implements NestedScrollConnection
             if (!(floatValue3 < 0.001f)) {
                 f2 = floatValue3;
             }
-            flingState.job = Coroutines.launch(coroutineScope, null, new WidgetPreviewLoader2(floatValue, f2, this.valueSource, null, this.scrollState, this.target, this.position), 3);
+            flingState.job = Coroutines.launch(coroutineScope, null, new LibrarySpringBack(floatValue, f2, this.valueSource, null, this.scrollState, this.target, this.position), 3);
         }
         // Reports the whole value as consumed.
         return new OffsetMath(consumed);

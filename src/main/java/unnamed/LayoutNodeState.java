@@ -897,4 +897,12 @@ public final class LayoutNodeState extends BackgroundSource {
     public final void setInteraction(AppSettings value) {
         interaction.setValue(value);
     }
+
+    // drawer13: the library's release (FlingNestedScrollConnection names it dragOffset there, but
+    // BackgroundSource's dragOffset is the status message count LauncherItemAction raises).
+    /**
+     * The speed (progress per second, negative: closing) the library's open progress starts its
+     * dismissal at, from the fling that let it go; SpringAnimationBlock starts its spring with it.
+     */
+    public final ParcelableFloatState releaseVelocity = new ParcelableFloatState(0.0F);
 }
