@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Passes its captured fields to LinearIndicatorAnimated unchanged. The constructor's last int is
- * not stored.
+ * Passes its captured fields to WavyProgressIndicators.indeterminateIndicator (which the first
+ * commit calls LinearWavyProgress.LinearIndicatorAnimated here) unchanged. The constructor's last
+ * int is not stored.
  */
 public final class RefractionLayerAction implements TwoArgFunction {
     public final Modifier2 modifier;
@@ -34,7 +35,7 @@ public final class RefractionLayerAction implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int R = Bits.mergeFlags(7);
-        LinearWavyProgress.LinearIndicatorAnimated(this.modifier, this.maxValue, this.progress, this.trackColor, this.thumbLine, this.trackHeight, this.trackSpacing, this.cornerRadius, this.visibleRatio, composer, R);
+        WavyProgressIndicators.indeterminateIndicator(this.modifier, this.maxValue, this.progress, this.trackColor, this.thumbLine, this.trackHeight, this.trackSpacing, this.cornerRadius, this.visibleRatio, composer, R);
         return Unit.INSTANCE;
     }
 }

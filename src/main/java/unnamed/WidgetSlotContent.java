@@ -142,7 +142,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                             // The two branches use different group keys, so their slots are never
                             // mixed up when index changes sign.
                             composer.d0(-1723341911);
-                            LinearWavyProgress.LinearIndicatorAnimated(ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 6);
+                            WavyProgressIndicators.indeterminateIndicator(ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 6);
                             composer.p(false);
                         } else {
                             composer.d0(-1723128135);
@@ -153,7 +153,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                                 progress = new SliderProgressSupplier(index);
                                 composer.m0(progress);
                             }
-                            LinearWavyProgress.LinearIndicator((ValueProvider2) progress, ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
+                            WavyProgressIndicators.determinateIndicator((ValueProvider2) progress, ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
                                     48);
                             composer.p(false);
                         }
