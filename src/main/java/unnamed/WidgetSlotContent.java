@@ -136,7 +136,9 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         // and the indicator is animated. Otherwise, for example, 42 shows "42% —
                         // downloading…" with a determinate bar.
                         String label = index < 0 ? "Downloading\u2026" : index + "% \u2014 downloading\u2026";
-                        Options style = ((TypeScale) composer.j(TextStyleResolver.textStyleKey)).bodyStyle;
+                        // The type scale under textStyleKey is TextStyleHolder; its body style here is
+                        // read as bodyMedium, the status-line size (judgement: the name says body only).
+                        Options style = ((TextStyleHolder) composer.j(TextStyleResolver.textStyleKey)).bodyMedium;
                         DelayedEmitter.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         if (index < 0) {
                             // The two branches use different group keys, so their slots are never
