@@ -558,4 +558,27 @@ public abstract class AlphabetRail {
         // Offset packs x = 0 in the high bits and y = 1.5 px-per-dp in the low bits
         return new mq2(Colors.withAlpha(shadowAlpha, Colors.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
     }
+
+    // drawer13: the widget picker's name for the rail.
+    /**
+     * LetterRail under the name the widget picker calls it (WidgetPickerHandler): the same
+     * arguments, its two actions handed over as Function1s and its modifier as a Decorator.
+     */
+    public static final void RailSection(kotlin.jvm.functions.Function1 onSelect, Decorator modifier, String activeLetter,
+            kotlin.jvm.functions.Function1 onPreview, boolean enabled, Composer composer, int changed, int defaults) {
+        LetterRail(railCallback(onSelect), (Modifier2) modifier, activeLetter, railCallback(onPreview), enabled, composer, changed, defaults);
+    }
+
+    /** The function itself when it is already a Callback, else a Callback that hands its argument on. */
+    static Callback railCallback(kotlin.jvm.functions.Function1 action) {
+        if (action == null || action instanceof Callback) {
+            return (Callback) action;
+        }
+        return new Callback() {
+            @Override
+            public Object invoke(Object arg) {
+                return action.invoke(arg);
+            }
+        };
+    }
 }
