@@ -107,4 +107,28 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 return unit;
         }
     }
+
+    // drawer13: the handlers under the names their users give them. Every user installs one once,
+    // keyed on Unit, to stop touches reaching what lies below; which kind each name had cannot be
+    // read, but the kinds fall in two groups that behave alike within a group: 0, 1 and 7 consume
+    // every change of every event (DragBlock), 2 to 6 and 8 to 11 consume taps only. A handler that
+    // sits inside a drag or scroll modifier of its own node (it gets each event first) must leave
+    // moves alone, so it takes a tap kind; a panel, sheet or plain blocker takes a consuming kind.
+
+    /** The edit panel's blocker (EditPanelContent2): consumes everything. */
+    public static final PointerHandlers blockAll = HANDLER_0;
+    /** The edit panel's box (EditPanelContent2, "like blockAll"): consumes everything. */
+    public static final PointerHandlers consumePanel = HANDLER_1;
+    /** The folder sheet (FolderDragLayer's consuming sheet): consumes everything. */
+    public static final PointerHandlers rotateHandler = HANDLER_7;
+    /** Over ContentBoxLayer's drag modifier: taps only, so the drag still sees its moves. */
+    public static final PointerHandlers cancelHandler = HANDLER_2;
+    /** After PermissionDialogContent's vertical scroll: taps only, so the scroll still moves. */
+    public static final PointerHandlers flingHandler = HANDLER_3;
+    /** PageGridContent's root: taps only, so the pages still swipe. */
+    public static final PointerHandlers defaultHandler = HANDLER_4;
+    /** BlurPermissionScreen's scrim: taps on it do not reach the screen below. */
+    public static final PointerHandlers releaseHandler = HANDLER_5;
+    /** AlphabetRail.IndexedList's list: taps only, so its scrolling still works. */
+    public static final PointerHandlers INSTANCE = HANDLER_6;
 }
