@@ -545,9 +545,9 @@ public abstract class AppDrawerKt {
             }
             OffsetHolder overscrollTracker = (OffsetHolder) overscrollTrackerSlot;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            MutableValue overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
-            MutableValue overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
-            MutableValue gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
+            d12 overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
+            d12 overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
+            d12 gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
             float overscrollDistance = density.toPx(220.0F);
             boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance);
             Object overscrollSlot = composer.rememberedValue();

@@ -33,6 +33,10 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
         this.target = target
     }
 
+    /** The compiled shape every creator builds (OverscrollController, PageDragLayout...): a null completion third. */
+    constructor(owner: Any?, target: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, label: Byte) :
+        this(owner, target, label)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (label.toInt()) {

@@ -7,20 +7,20 @@ public final class OverscrollController implements r22 {
     public final OffsetHolder velocityState;
     public final float decayRange;
     public final LayoutNodeState scrollState;
-    public final MutableValue enabledState;
+    public final d12 enabledState;
     public final p50 scope;
     public final za2 offsetAnim;
     public final za2 velocityAnim;
     public final float threshold;
     public final View view;
-    public final MutableValue releaseState;
-    public final MutableValue flingEnabled;
+    public final d12 releaseState;
+    public final d12 flingEnabled;
     public float velocity;
     public float smoothedVelocity;
     public long lastFrameNanos;
     public v81 animationJob;
 
-    public OverscrollController(OffsetHolder offset, OffsetHolder velocityHolder, float distance, LayoutNodeState node, MutableValue mutable, p50 sc, za2 offsetFloat, za2 velocityFloat, float df, View view, MutableValue mutable2, MutableValue mutable3) {
+    public OverscrollController(OffsetHolder offset, OffsetHolder velocityHolder, float distance, LayoutNodeState node, d12 mutable, p50 sc, za2 offsetFloat, za2 velocityFloat, float df, View view, d12 mutable2, d12 mutable3) {
         offsetState = offset;
         velocityState = velocityHolder;
         decayRange = distance;
