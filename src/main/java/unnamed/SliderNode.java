@@ -21,15 +21,15 @@ public final class SliderNode extends DelegatingNode implements SemanticsProvide
     }
 
     @Override
-    public final void applySemantics(PropertyReceiver receiver) {
-        SemanticsHelpers.putState(receiver, this.state);
+    public final void applySemantics(SemanticsReceiver receiver) {
+        Semantics.setShape(receiver, this.state);
     }
 
     /**
      * This node's semantics stay separate from its children.
      */
     @Override
-    public final boolean mergeDescendants() {
+    public final boolean isMergingSemantics() {
         return false;
     }
 
