@@ -70,4 +70,14 @@ public final class AnimateFloat {
         }
         return ColorUtils.copyWithAlpha(ColorUtils.alphaOf(color) * alpha, color);
     }
+
+    // drawer13: ContentLambda's rememberScrollableState.
+    /**
+     * The state a scrollable keeps its delta consumer in (rememberScrollableState's first step):
+     * value, remembered and updated to the latest on each pass, so the state built over it once
+     * always calls the newest consumer.
+     */
+    public static d12 Y(Object value, qs0 composer) {
+        return ComposeRuntime.rememberUpdatedState(value, composer);
+    }
 }

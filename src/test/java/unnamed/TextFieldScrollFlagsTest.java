@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,5 +37,17 @@ public final class TextFieldScrollFlagsTest {
         extent.offset.setFloatValue(120.0F);
         assertFalse(wrapper.reverseDirection());
         assertTrue(wrapper.isEnabled());
+    }
+
+    @Test
+    public void aDragMovesTheTextOnlyWithinItsExtent() {
+        ScrollExtent extent = new ScrollExtent(b72.Horizontal, 10.0F);
+        extent.maxOffset.setFloatValue(50.0F);
+        q70 state = new q70(new HolderLambda(extent, (byte) 16));
+        // Past the end only the rest is taken; past the start only what is there.
+        assertEquals(40.0F, state.fling(60.0F), 0.0F);
+        assertEquals(50.0F, extent.offset.getFloatValue(), 0.0F);
+        assertEquals(-50.0F, state.fling(-80.0F), 0.0F);
+        assertEquals(0.0F, extent.offset.getFloatValue(), 0.0F);
     }
 }
