@@ -565,12 +565,13 @@ public abstract class FolderDragLayer {
             ScreenDensity density = (ScreenDensity) composer.consume(z20.h);
             // ThemeColors.current read as resolveGlassColor: same (style, composer, defaults) call, a content colour provided below.
             long color = ContextRunner.resolveGlassColor(null, composer, 1);
+            // A state starting at null (mutableStateOf; StateHolder is the name of a composition local).
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
-                holderValue = LocalValues.stateOf(null);
+                holderValue = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(holderValue);
             }
-            StateHolder holder = (StateHolder) holderValue;
+            MutableStateHolder holder = (MutableStateHolder) holderValue;
             // Overlay content reads the current theme colour as CONTENT_COLOR.
             ComposeRuntime.provide(s30.a.provides(new ez(color)),
                     ComposeRuntime.composableLambda(-1143400502,
@@ -1092,7 +1093,8 @@ public abstract class FolderDragLayer {
             m23 textMeasurer = gr1.M(0, 1, composer);
             long inkTarget = ColorConversions.fromArgb(state.inkColor.intValue());
             int inkDuration = (int) (320.0F * AnimationSettings.durationScale);
-            ObservableState ink = ColorAnimationKt.animateColor(inkTarget,
+            // ColorAnimationKt.animateColor is animateColorAsState, the one wr2.a (in the build) is.
+            ObservableState ink = wr2.a(inkTarget,
                     AnimationSpecs.tween(inkDuration < 1 ? 1 : inkDuration, 0, null, 6), "pillInk", composer, 384, 8);
             // An ink of -1 (opaque white ARGB) selects the white-ink border colour; every other
             // ink uses the dark variant. Either way the alpha is 32%.
@@ -1232,7 +1234,8 @@ public abstract class FolderDragLayer {
             }
             // During a release, releaseScale is left out here because PillTransform receives it
             // separately. Applying it in both places would scale twice.
-            float scale = Helpers.interpolate(pressProgress, 0.17F, 1.0F, dragShrink * (releasing != 0 ? 1.0F : releaseScale) * pressScale);
+            // Helpers.interpolate read as MathUtils.cubicBlend (c4.C's 4-float form): t2 * (1 - 0.17 * press).
+            float scale = MathUtils.cubicBlend(pressProgress, 0.17F, 1.0F, dragShrink * (releasing != 0 ? 1.0F : releaseScale) * pressScale);
             float shrink = 1.0F - scale;
             // Half of the lost width and height goes on each side, which keeps the scaled
             // rectangle centred on the unscaled one.
@@ -1427,7 +1430,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(gestures);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestures;
-            PointerMarker pointerMarker = PointerInputs.EMPTY;
+            MotionEventState pointerMarker = EmptyPointerEvent.EVENT;
             UiModifier interactive = pillModifier.then(new PointerInputElement(null, null, gestureKeys, handler, 3));
             ComposableBlock content = ComposeRuntime.composableLambda(1684229240,
                     new PillContent(state, searchAlpha, dotsPillWidth, pillHeight, dotsAlpha, baselineShift, border, fontFamily, ink, slotCount, firstSlot),
@@ -3040,7 +3043,7 @@ public abstract class FolderDragLayer {
             kx1 measuredModifier = w2.r(popupModifier, (pr0) cached);
             cached = composer.R();
             if (cached == empty) {
-                cached = new StaticProvider((byte) 21);
+                cached = new StatelessCallback((byte) 21);
                 composer.m0(cached);
             }
             er0 dragOrigin = (er0) cached;
@@ -3372,7 +3375,7 @@ public abstract class FolderDragLayer {
                         composer.updateRememberedValue(pressValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) pressValue;
-                    PointerInputMarker marker = PointerInputHandlers.marker;
+                    MotionEventState marker = EmptyPointerEvent.EVENT;
                     Modifier2 pointerModifier = entryModifier.then(new PointerInputElement(null, null, keys, handler, 3));
                     Object interactionValue = composer.rememberedValue();
                     if (interactionValue == empty) {
@@ -3843,7 +3846,7 @@ public abstract class FolderDragLayer {
                 scopeObject = ComposeRuntime.createScope(composer);
                 composer.updateRememberedValue(scopeObject);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeObject;
+            ScopeHandle coroutineScope = (ScopeHandle) scopeObject;
             Object openProgressObject = composer.rememberedValue();
             if (openProgressObject == emptyMarker) {
                 openProgressObject = FloatStateFactory.animatable(0.0F);
@@ -3855,7 +3858,7 @@ public abstract class FolderDragLayer {
                 mutableStateObject = ComposeRuntime.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(mutableStateObject);
             }
-            MutableState mutableState = (MutableState) mutableStateObject;
+            d12 mutableState = (d12) mutableStateObject;
             // 2 is Configuration.ORIENTATION_LANDSCAPE.
             boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).orientation == 2;
             WeakHashMap insetsByView = InsetsState.insetsByView;
@@ -3887,7 +3890,7 @@ public abstract class FolderDragLayer {
                 mutableState2Object = ComposeRuntime.mutableStateOf(null);
                 composer.updateRememberedValue(mutableState2Object);
             }
-            MutableState mutableState2 = (MutableState) mutableState2Object;
+            d12 mutableState2 = (d12) mutableState2Object;
             // The visibility effect is keyed on whether sheet bounds exist, so it restarts each
             // time the sheet gains or loses its measured bounds.
             boolean hasBounds = (Bounds) mutableState2.getValue() != null;
@@ -4510,7 +4513,7 @@ public abstract class FolderDragLayer {
                 rememberedValue2 = new StateSetter(mutableState, (byte) 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Decorator keyEventModifier = ComposeRunner.onKeyEvent(colorKey, (Function1) rememberedValue2);
+            Decorator keyEventModifier = LayoutModifiers.onSizeChanged(colorKey, (Function1) rememberedValue2);
             IntrinsicMeasurePolicy resolveSpec2 = ComposeUtilsKt.resolveSpec(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -4592,7 +4595,7 @@ public abstract class FolderDragLayer {
                 rememberedValue7 = new WidgetsPointerHandler(animationState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Decorator keyHandled = ComposeRunner.onKeyEvent(withTooltip, (Function1) rememberedValue7);
+            Decorator keyHandled = LayoutModifiers.onSizeChanged(withTooltip, (Function1) rememberedValue7);
             // (changed3 & 112) == 32 means launcherActivity is known to have changed.
             boolean changed4 = composer.changedInstance(animationState) | composer.changedInstance(source) | (changed3 & 112) == 32;
             Object rememberedValue8 = composer.rememberedValue();
@@ -5295,17 +5298,18 @@ public abstract class FolderDragLayer {
             DragState transitionD = DragGestures.rememberDragState(composer);
             long colorValue = ContextRunner.resolveGlassColor(null, composer, 1);
             Object objRememberedValue10 = composer.R();
+            // lj0.y0(null) read as folderOverlay's pending flow: a state flow starting at null, remembered once, handed to the content.
             if (objRememberedValue10 == empty) {
-                objRememberedValue10 = lj0.y0(null);
+                objRememberedValue10 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 composer.m0(objRememberedValue10);
             }
-            lz eventFlow = (lz) objRememberedValue10;
+            kotlinx.coroutines.flow.MutableStateFlow eventFlow = (kotlinx.coroutines.flow.MutableStateFlow) objRememberedValue10;
             Object objRememberedValue11 = composer.R();
             if (changedInstance == 4 || objRememberedValue11 == empty) {
                 objRememberedValue11 = p7.c(0.0f);
                 composer.m0(objRememberedValue11);
             }
-            uc dragOffset = (uc) objRememberedValue11;
+            AnimationState3 dragOffset = (AnimationState3) objRememberedValue11;
             Object objRememberedValue12 = composer.R();
             if (objRememberedValue12 == empty) {
                 objRememberedValue12 = ComposeRuntime.createScope(composer);
