@@ -40,17 +40,91 @@ public class ez0 implements Token {
         this.size = size;
     }
 
-    /** Plays the last recording at the canvas origin; a layer not yet recorded draws nothing. */
+    /**
+     * Plays the last recording at the layer's top-left (t), scaled (a.k, a.l), rotated (a.r) and
+     * moved (a.m, a.n) about its pivot (v; by default the centre of its size u) and faded to its
+     * alpha; a layer not yet recorded draws nothing.
+     */
     public final void draw(CanvasOps canvas) {
         Picture recording = this.picture;
         if (recording == null || !(canvas instanceof AndroidCanvas)) {
             return;
         }
-        ((AndroidCanvas) canvas).canvas.drawPicture(recording);
+        Canvas target = ((AndroidCanvas) canvas).canvas;
+        int save = target.save();
+        try {
+            target.translate((int) (t >> 32), (int) t);
+            jz0 props = a;
+            float pivotX;
+            float pivotY;
+            if ((0x7fffffff7fffffffL & v) == 9205357640488583168L) {
+                pivotX = (int) (u >> 32) / 2.0F;
+                pivotY = (int) u / 2.0F;
+            } else {
+                pivotX = Float.intBitsToFloat((int) (v >> 32));
+                pivotY = Float.intBitsToFloat((int) v);
+            }
+            target.translate(props.m, props.n);
+            target.rotate(props.r, pivotX, pivotY);
+            target.scale(props.k, props.l, pivotX, pivotY);
+            if (alpha < 1.0F) {
+                target.saveLayerAlpha(0.0F, 0.0F, recording.getWidth(), recording.getHeight(), Math.round(Math.max(0.0F, alpha) * 255.0F));
+            }
+            target.drawPicture(recording);
+        } finally {
+            target.restoreToCount(save);
+        }
     }
 
     /** Sets the outline. */
     public final void m(Object outline) {
         this.outline = outline;
+    }
+
+    // drawer13: the layer's place and properties, as KindedFunction kind 11 and GraphicsLayerImpl
+    // (the first commit's layer owner) set them.
+
+    /** Where the layer is drawn in its parent: an IntOffset (x high, y low). */
+    public long t;
+    /** The layer's size: an IntSize (width high, height low). */
+    public long u;
+    /** The point scale and rotation turn about (packed floats); unspecified: the centre of u. */
+    public long v = 9205357640488583168L;
+    /** The layer's properties (scale, translation, rotation) and the object they apply to. */
+    public final jz0 a = new jz0(this);
+    /** The layer's opacity, 0 to 1. */
+    public float alpha = 1.0F;
+
+    /** Places the layer at topLeft with size (setPosition). */
+    public final void l(long topLeft, long size) {
+        this.t = topLeft;
+        this.u = size;
+    }
+
+    /** Sets the layer's alpha. */
+    public final void g(float alpha) {
+        this.alpha = alpha;
+    }
+
+    /** Sets the pivot (packed floats). */
+    public final void k(long pivot) {
+        this.v = pivot;
+    }
+
+    /** The scale across, under the name jz0's target (c) is given it. */
+    public final void setScaleX(float scaleX) {
+        a.k = scaleX;
+    }
+
+    /** The scale down, under the name jz0's target (c) is given it. */
+    public final void setScaleY(float scaleY) {
+        a.l = scaleY;
+    }
+
+    /** record at an IntSize (GraphicsLayerImpl's name): the size as whole pixels. */
+    public final void e(Density density, LayoutDirection2 layoutDirection, long intSize, Object block) {
+        long size = (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
+                | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
+        record(density, layoutDirection, size, block);
     }
 }
