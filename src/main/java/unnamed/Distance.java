@@ -1,7 +1,12 @@
 package unnamed;
 
-/** An offset in float pixels, x in the high 32 bits of packedValue (also value), y in the low 32. */
-public final class Distance {
+/**
+ * An offset in float pixels, x in the high 32 bits of packedValue (also value), y in the low 32.
+ * It is also a Number whose long value is the packed offset, so a tap detector's position serves
+ * both kinds of reader: the first commit's callbacks cast it to Distance (CanvasEffectLambda,
+ * StateSetterAction kind 13), the helper-written ones read ((Number) position).longValue().
+ */
+public final class Distance extends Number {
     public final long packedValue;
     public final long value;
 
@@ -75,5 +80,27 @@ public final class Distance {
     /** Whether two packed offsets are the same offset (the same packed bits). */
     public static boolean packedEquals(long first, long second) {
         return first == second;
+    }
+
+    // drawer13: the Number face (see the class comment). Only longValue means anything: the
+    // packed offset; the others narrow or widen it as any Number does.
+    @Override
+    public long longValue() {
+        return packedValue;
+    }
+
+    @Override
+    public int intValue() {
+        return (int) packedValue;
+    }
+
+    @Override
+    public float floatValue() {
+        return (float) packedValue;
+    }
+
+    @Override
+    public double doubleValue() {
+        return (double) packedValue;
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The tap detector: for each gesture, a first down that no other node took, then its up inside the
- * node runs onTap with the up's position (packed floats). A move out of the node or a change taken
+ * node runs onTap with the up's position (packed floats, boxed as a Distance: the first commit's
+ * tap callbacks cast it so, e.g. CanvasEffectLambda and StateSetterAction kind 13). A move out of the node or a change taken
  * by another node ends that gesture without a tap.
  */
 object TapGestures {
@@ -20,7 +21,7 @@ object TapGestures {
                 if (change.isConsumed2() || !inside) break
                 if (!change.pressed) {
                     change.consume()
-                    if (onTap != null) Lambdas.invoke1(onTap, change.position)
+                    if (onTap != null) Lambdas.invoke1(onTap, Distance(change.position))
                     break
                 }
             }
@@ -34,7 +35,7 @@ object TapGestures {
      * (onDragStart, once a gesture), and the rest of the gesture is consumed. A move past the slop
      * before the timeout leaves the gesture to the scrolling parent. Without onPress and onTap the down
      * and a tap's up are left to other handlers. Every callback gets the down
-     * position (packed floats); a null callback is skipped.
+     * position (packed floats, boxed as a Distance); a null callback is skipped.
      */
     @JvmStatic
     suspend fun detectPressGestures(scope: SuspendPointerInputNode, onPress: Any?, onTap: Any?, onLongPress: Any?, onDragStart: Any?) {
@@ -44,7 +45,7 @@ object TapGestures {
             val down = scope.awaitPointerEvent().firstOrNull { it.pressed && !it.previousPressed && !it.isConsumed2() } ?: continue
             // A detector without press or tap callbacks leaves the down and the tap's up to others (a click under it).
             if (onPress != null || onTap != null) down.consume()
-            if (onPress != null) Lambdas.invoke1(onPress, down.position)
+            if (onPress != null) Lambdas.invoke1(onPress, Distance(down.position))
             val deadline = android.os.SystemClock.uptimeMillis() + timeout
             var longPressed = false
             var dragging = false
@@ -57,7 +58,7 @@ object TapGestures {
                 }
                 if (changes == null) {
                     longPressed = true
-                    if (onLongPress != null) Lambdas.invoke1(onLongPress, down.position)
+                    if (onLongPress != null) Lambdas.invoke1(onLongPress, Distance(down.position))
                     continue
                 }
                 val change = changes.firstOrNull { it.id == down.id } ?: continue
@@ -71,7 +72,7 @@ object TapGestures {
                     val inside = x >= 0 && y >= 0 && x < (size shr 32).toInt() && y < size.toInt()
                     if (!longPressed && !far && inside && onTap != null) {
                         change.consume()
-                        Lambdas.invoke1(onTap, down.position)
+                        Lambdas.invoke1(onTap, Distance(down.position))
                     }
                     break
                 }
@@ -82,7 +83,7 @@ object TapGestures {
                 change.consume()
                 if (far && !dragging) {
                     dragging = true
-                    if (onDragStart != null) Lambdas.invoke1(onDragStart, down.position)
+                    if (onDragStart != null) Lambdas.invoke1(onDragStart, Distance(down.position))
                 }
             }
         }
