@@ -145,4 +145,21 @@ public final class ScreenContent implements TwoArgFunction {
     public static Modifier2 padded(Object modifier, float horizontal, float vertical, int mask) {
         return Paddings.padded(modifier, horizontal, vertical, mask);
     }
+
+    // drawer13: more of the names other files give this holder.
+
+    /** A graphics layer of block over modifier (SearchPanelContent, AppListContent): ComposeOps.graphicsLayer. */
+    public static Modifier2 layer(Object modifier, Object block) {
+        return ComposeOps.graphicsLayer((Modifier2) modifier, block);
+    }
+
+    /** A spring with defaults for the bits of mask (WidgetPickerHandler, ItemRemovalAnimation): AnimationSpecs.spring. */
+    public static SpringSpec<Object> springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return AnimationSpecs.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** A tween with defaults for the bits of mask (ItemRemovalAnimation): AnimationSpecs.tween. */
+    public static v53<Object> tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
+        return AnimationSpecs.tween(durationMillis, delayMillis, (FloatTransform) easing, mask);
+    }
 }
