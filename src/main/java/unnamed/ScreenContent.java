@@ -162,4 +162,13 @@ public final class ScreenContent implements TwoArgFunction {
     public static v53<Object> tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return AnimationSpecs.tween(durationMillis, delayMillis, (FloatTransform) easing, mask);
     }
+
+    /**
+     * animation repeated until cancelled (infiniteRepeatable; WavyProgressIndicators' keyframes):
+     * bit 2 of mask leaves repeatMode out (restart each run).
+     */
+    public static AnimationSpec repeatSpec(Object animation, Object repeatMode, int mask) {
+        RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
+        return new RepeatingSpec((AnimationSpec) animation, mode);
+    }
 }
