@@ -24,7 +24,7 @@ public final class ColorAppearance {
     }
 
     public static ColorAppearance fromArgb(int argb) {
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        ViewingConditions defaults3 = ViewingConditions.DEFAULT;
         // Each channel is linearized, then taken through the RGB-to-XYZ and XYZ-to-cone matrices
         // as row dot products.
         float red = ScreenContent.toLinearized(Color.red(argb));
@@ -91,7 +91,7 @@ public final class ColorAppearance {
     }
 
     public static ColorAppearance fromJch(float lightness, float chroma, float hue) {
-        Defaults3 defaults3 = Defaults3.DEFAULT;
+        ViewingConditions defaults3 = ViewingConditions.DEFAULT;
         float discountFactor = defaults3.discountFactor;
         float mStar = (float) Math.log(defaults3.nthRoot * chroma * 0.0228 + 1.0) * 43.85965f;
         double hueRadians = 3.1415927f * hue / 180.0f;
@@ -119,7 +119,7 @@ public final class ColorAppearance {
         double hueRad = hueRadians;
         float hSin = (float) Math.sin(hueRad);
         float hCos = (float) Math.cos(hueRad);
-        float gamma = (0.305f + p2) * 23.0f * t / (t * 108.0f * hSin + FloatOps.multiplyAdd(t, 11.0f, hCos, p1 * 23.0f));
+        float gamma = (0.305f + p2) * 23.0f * t / (t * 108.0f * hSin + FloatOps.productPlus(t, 11.0f, hCos, p1 * 23.0f));
         float a = hCos * gamma;
         float b = gamma * hSin;
         float p2Scaled = p2 * 460.0f;
@@ -151,10 +151,10 @@ public final class ColorAppearance {
     }
 
     /**
-     * Uses the same inverse steps as toArgb, with Defaults3 parameters and double-precision
+     * Uses the same inverse steps as toArgb, with ViewingConditions parameters and double-precision
      * constants, which match those fromArgb reads.
      */
-    public final int toArgbFromDefault(Defaults3 defaults3) {
+    public final int toArgbFromDefault(ViewingConditions defaults3) {
         float chroma = this.chroma;
         float lightness = this.lightness;
         float alpha;
@@ -174,7 +174,7 @@ public final class ColorAppearance {
         float p2 = ac / defaults3.brightnessInduction;
         float hSin = (float) Math.sin(hueRadians);
         float hCos = (float) Math.cos(hueRadians);
-        float gamma = (0.305f + p2) * 23.0f * t / (t * 108.0f * hSin + FloatOps.multiplyAdd(t, 11.0f, hCos, p1 * 23.0f));
+        float gamma = (0.305f + p2) * 23.0f * t / (t * 108.0f * hSin + FloatOps.productPlus(t, 11.0f, hCos, p1 * 23.0f));
         float a = hCos * gamma;
         float b = gamma * hSin;
         float p2Scaled = p2 * 460.0f;

@@ -27,4 +27,10 @@ public final class FloatOps {
     public static float halfDifferencePlus(float a, float b, float divisor, float offset) {
         return (a - b) / divisor + offset;
     }
+
+    // drawer13: ColorAppearance's name.
+    /** (c - a * b) / d: what is left of c after a taken b times, divided by d. */
+    public static float subtractDivide(float a, float b, float c, float d) {
+        return (c - a * b) / d;
+    }
 }

@@ -171,4 +171,19 @@ public final class ScreenContent implements TwoArgFunction {
         RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
         return new RepeatingSpec((AnimationSpec) animation, mode);
     }
+
+    // ColorAppearance's names for the colour appearance model's pieces.
+    public static final float[][] RGB_TO_XYZ = ColorMatrices.RGB_TO_XYZ;
+    public static final float[][] XYZ_TO_CONE = AnimationSpecs.cat16Matrix;
+    public static final float[][] CONE_TO_XYZ = ColorMatrices.CONE_TO_XYZ;
+
+    /**
+     * An sRGB channel (0..255) made linear and scaled to 0..100, as the appearance model takes
+     * it: the sRGB transfer curve undone (linear below 0.04045, the 2.4 power above).
+     */
+    public static float toLinearized(int channel) {
+        double normalized = channel / 255.0;
+        double linear = normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4);
+        return (float) (linear * 100.0);
+    }
 }
