@@ -186,4 +186,14 @@ public final class ScreenContent implements TwoArgFunction {
         double linear = normalized <= 0.040449936 ? normalized / 12.92 : Math.pow((normalized + 0.055) / 1.055, 2.4);
         return (float) (linear * 100.0);
     }
+
+    /** A graphics layer of block over modifier (ContentBoxLayer): ComposeOps.graphicsLayer. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Object block) {
+        return ComposeOps.graphicsLayer(modifier, block);
+    }
+
+    /** modifier then a fill of color in shape (SettingsContentFunction, SearchPanelContent): Defaults.background. */
+    public static Modifier2 background(Object modifier, long color, tq2 shape) {
+        return Defaults.background((Modifier2) modifier, color, shape);
+    }
 }
