@@ -181,4 +181,10 @@ public abstract class Composables {
             handle1.callback = new ComposeWithContainerUpdate(longPressProvider, boxPreferences, toastProvider, action, i, (byte) 0);
         }
     }
+
+    // drawer13: the name SettingsSearchKt calls.
+    /** Canvas: a spacer sized by modifier whose onDraw (a function of the draw scope) draws over its area. */
+    public static final void canvas(Object modifier, Object onDraw, Object composer, int changed) {
+        SpacerMeasurePolicy.spacer((qs0) composer, DrawModifiers.decorate((Modifier2) modifier, onDraw));
+    }
 }
