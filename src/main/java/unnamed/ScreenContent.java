@@ -196,4 +196,19 @@ public final class ScreenContent implements TwoArgFunction {
     public static Modifier2 background(Object modifier, long color, tq2 shape) {
         return Defaults.background((Modifier2) modifier, color, shape);
     }
+
+    /** DisposableEffect keyed on key (KeyedEffectContent, SwitchContent): ComposeUtils.disposableEffect. */
+    public static void d(Object key, Object effect, Object composer) {
+        ComposeUtils.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect of block keyed on key (SwitchContent): ComposeUtils.launchedEffect. */
+    public static void h(Object block, Object composer, Object key) {
+        ComposeUtils.launchedEffect(block, composer, key);
+    }
+
+    /** A graphics layer of block over modifier (SwitchContent's short name): ComposeOps.graphicsLayer. */
+    public static Modifier2 A(Object modifier, Object block) {
+        return ComposeOps.graphicsLayer((Modifier2) modifier, block);
+    }
 }
