@@ -211,4 +211,14 @@ public final class ScreenContent implements TwoArgFunction {
     public static Modifier2 A(Object modifier, Object block) {
         return ComposeOps.graphicsLayer((Modifier2) modifier, block);
     }
+
+    /** The left padding of padding in layoutDirection (PaintContentLambda): start for Ltr, else end, as PaddingValues. */
+    public static float calculateLeftPadding(f82 padding, LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Ltr ? padding.start : padding.end;
+    }
+
+    /** The right padding of padding in layoutDirection: end for Ltr, else start. */
+    public static float calculateRightPadding(f82 padding, LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Ltr ? padding.end : padding.start;
+    }
 }
