@@ -80,4 +80,10 @@ public final class AnimateFloat {
     public static d12 Y(Object value, qs0 composer) {
         return ComposeRuntime.rememberUpdatedState(value, composer);
     }
+
+    // settingsa13: the name ComposeLambda kind 16 gives mutableStateOf (its drag offset, kept in a slot).
+    /** A state holding value (ComposeRuntime.mutableStateOf). */
+    public static <T> SnapshotMutableState<T> rememberState(T value) {
+        return ComposeRuntime.mutableStateOf(value);
+    }
 }

@@ -268,8 +268,8 @@ public final class SettingsScreenLambda implements Function2 {
                 InteractionTracker interactions = (InteractionTracker) this.captured1;
                 LauncherAction onClick = (LauncherAction) this.captured2;
                 ViewState iconState = (ViewState) third;
-                LabelText label = (LabelText) fourth;
-                Ordered entry = (Ordered) this.captured5;
+                le label = (le) fourth;
+                SettingItem entry = (SettingItem) this.captured5;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -324,10 +324,10 @@ public final class SettingsScreenLambda implements Function2 {
                     CompositionLocal typographyLocal = TypographyHolder.LOCAL;
                     TextStyleSpec titleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-                    SettingsScreenKt.styledText(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
-                    // The subtitle joins the section name, an arrow separator and the label. For
-                    // example, section "Home" and label "Grid" give "Home › Grid".
-                    String path = HashHelper.concat(SettingsCatalog.sectionName(entry.section), " \u203a ", entry.label);
+                    DelayedEmitter.text(label, null, ((ThemeColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, 0L, 0, false, 1, 0, null, null, titleStyle, composer, 0, 24576, 245754);
+                    // The subtitle joins the category's title, an arrow separator and the section. For
+                    // example, category HOME and section "Grid" give "Home › Grid".
+                    String path = HashHelper.concat(SettingsCatalog.sectionTitle(entry.category), " \u203a ", entry.section);
                     TextStyleSpec subtitleStyle = ((TypographyHolder2) composer.consume(typographyLocal)).bodyStyle;
                     DelayedEmitter.text(path, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 24576, 114682);
                     composer.endNode(true);
@@ -373,9 +373,9 @@ public final class SettingsScreenLambda implements Function2 {
             }
             case 5 -> {
                 // Drag handler: below zero the offset is resisted logarithmically, above zero it is capped
-                Painter velocity = (Painter) this.captured1;
-                AnimatedValue offset = (AnimatedValue) this.captured2;
-                ScrollState densitySource = (ScrollState) third;
+                VelocitySampler velocity = (VelocitySampler) this.captured1;
+                AnimationState3 offset = (AnimationState3) this.captured2;
+                Density densitySource = (Density) third;
                 CoroutineScope2 scope = (CoroutineScope2) fourth;
                 Counter bounds = (Counter) this.captured5;
                 PointerInputChange change = (PointerInputChange) p0;
@@ -387,9 +387,9 @@ public final class SettingsScreenLambda implements Function2 {
                 // Each event feeds the finger's position and time to the tracker, including events
                 // whose offset ends up clamped. The tracker therefore follows the pointer, not the
                 // resisted offset.
-                velocity.tracker.addPosition(uptime, position);
+                velocity.data.addSample(uptime, position);
                 float current = ((Number) offset.currentValue()).floatValue();
-                float resistance = ((DragScope) densitySource).densityScale() * 48.0f;
+                float resistance = densitySource.getDensity() * 48.0f;
                 if (current < 0.0f) {
                     float safeResistance;
                     // Floors resistance at 1e-4 so a zero density scale cannot divide by zero in
@@ -424,16 +424,16 @@ public final class SettingsScreenLambda implements Function2 {
                 } else {
                     // Offsets at or above zero get no resistance, only a clamp to the maximum
                     // taken from bounds.
-                    float max = Spacing.maxOffset(bounds);
+                    float max = Spacing.atLeastOne(bounds);
                     target = raw > max ? max : raw;
                 }
-                Coroutines.launch(scope, null, new SettingItem(offset, target, null, (byte) 1), 3);
+                Coroutines.launch(scope, null, new AnimationCoroutine(offset, target, null, (byte) 1), 3);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
                 ComposeHost host = (ComposeHost) this.captured2;
-                Writer writer = (Writer) this.captured1;
-                LauncherAction onToggle = (LauncherAction) third;
+                Haptics writer = (Haptics) this.captured1;
+                ValueProvider2 onToggle = (ValueProvider2) third;
                 ShapeProvider shape = (ShapeProvider) fourth;
                 String label = (String) this.captured5;
                 Composer composer = (Composer) p0;
@@ -444,7 +444,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // both pressEffect and the button, so the press effect follows this button's
                     // presses.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
+                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
                     ExpressiveShapes shapes = ShapeDefaults.defaults();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
                     // instance.
@@ -479,7 +479,7 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = task;
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
-                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.SECONDARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -512,7 +512,7 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = task;
                     }
                     LauncherAction onClick = (LauncherAction) remembered;
-                    Modifier2 buttonModifier = ColorSet.fillSize(ComposeHost.scoped(modifier), 1.0f);
+                    Modifier2 buttonModifier = ColorSet.fillMaxSize(ComposeHost.scoped(modifier), 1.0f);
                     CornerShape shape = Dispatchers.PRIMARY_SHAPE;
                     float buttonDefault = ValueProvider2.DEFAULT;
                     CompositionLocal colorsLocal = ThemeLocals.LocalColors;
@@ -618,7 +618,7 @@ public final class SettingsScreenLambda implements Function2 {
                     // Remembered once with no key, so after first composition a different
                     // sizeState instance is not picked up.
                     if (remembered == emptyMarker) {
-                        remembered = new ZeroFloat(sizeState, (byte) 20);
+                        remembered = new StateSetter(sizeState, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);

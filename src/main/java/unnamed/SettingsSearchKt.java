@@ -50,7 +50,7 @@ public abstract class SettingsSearchKt {
             boolean isActive = composerImpl.changedInstance(searchActions);
             Object rememberedValue = composerImpl.rememberedValue();
             if (isActive || rememberedValue == obj) {
-                rememberedValue = new SearchStateLambda(searchActions, searchOpenState, (byte) 15);
+                rememberedValue = new SwitchLambda(searchActions, searchOpenState, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Action1 function1 = (Action1) rememberedValue;
@@ -79,14 +79,14 @@ public abstract class SettingsSearchKt {
             }
             MutableValue mutable3 = (MutableValue) mutable2;
             Object mutableState = composerImpl.rememberedValue();
-            ListScrollPosition mutableState2 = (ListScrollPosition) (mutableState == obj ? MathUtils.rememberListPosition(0, composerImpl) : mutableState);
+            ab2 mutableState2 = (ab2) (mutableState == obj ? c4.f(0, composerImpl) : mutableState);
             Object coroutineScope = composerImpl.rememberedValue();
             if (coroutineScope == obj) {
                 coroutineScope = ComposeRuntime.createScope(composerImpl);
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
-            SearchViewState searchViewState = (SearchViewState) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
+            FocusOwner searchViewState = (FocusOwner) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
             KeyboardController options = (KeyboardController) composerImpl.consume(CompositionLocals.KEYBOARD);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
@@ -102,14 +102,14 @@ public abstract class SettingsSearchKt {
             boolean z = composerImpl.changedInstance(searchViewState) | composerImpl.changed(options);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (z || rememberedValue2 == obj) {
-                rememberedValue2 = new SwitchLambda2(searchViewState, options, mutable1, (byte) 8);
+                rememberedValue2 = new SearchCloseAction(searchViewState, options, mutable1, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             // Back press closes the open search field
             Controls.backHandler(searchFieldOpen, (Callback) rememberedValue2, composerImpl, 0, 0);
             // The host is provided through SearchHostLocal, so the content and anything below it
             // share this one remembered instance.
-            ComposeLambdas.provide(
+            ComposeRuntime.provide(
                     SearchHostLocal.LOCAL.provides(searchView2),
                     ComposeRuntime.composableLambda(-1841032485, new SearchContentLambda(
                             modifier2,
@@ -150,8 +150,8 @@ public abstract class SettingsSearchKt {
      * Focus is cleared and the keyboard hidden before the flag drops. A null keyboard controller is
      * allowed and only skips the hide.
      */
-    public static final void closeSearch(SearchViewState searchViewState, KeyboardController options, MutableValue mutableState) {
-        SearchViewState.clearFocus(searchViewState);
+    public static final void closeSearch(FocusOwner searchViewState, KeyboardController options, MutableValue mutableState) {
+        searchViewState.clearFocus();
         if (options != null) {
             options.hide();
         }
@@ -205,7 +205,7 @@ public abstract class SettingsSearchKt {
         }
     }
 
-    public static final void resultItem(SettingItem item, int i, String query, Callback onClick, UiComposer composerImpl, int i2) {
+    public static final void resultItem(SettingItem item, int i, String query, LauncherAction onClick, UiComposer composerImpl, int i2) {
         String string = item.title;
         composerImpl.startRestartGroup(-1298311101);
         int i3 = i2
@@ -243,7 +243,7 @@ public abstract class SettingsSearchKt {
             float f = ((Boolean) MathUtils2.collectIsPressedAsState(interactionTracker, composerImpl, 6).getValue()).booleanValue() ? 1.0F : 0.0F;
             SpringSpec spec = AnimationSpecs.spring(0.6F, 800.0F, null, 4);
             int i4 = 0;
-            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", composerImpl, 3120, 20);
+            IntState animateFloat = AnimateSpecsKt.animateFloat(f, spec, "settings_result_press", (Composer) composerImpl, 3120, 20);
             long containerColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // The spans are rebuilt when the title, the query flag or the primary color changes. z
             // is always true here, so the middle term is just the query flag.
@@ -296,7 +296,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
-            SettingsComposables.clickableRow(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new ResultLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
+            SettingsUi.RoundedSurface(ComposeHelpers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), false, false, false, false, null, ComposeRuntime.composableLambda(-1573873945, new SettingsScreenLambda(interactionTracker, onClick, animateFloat, annotatedText2, item, (byte) 2), composerImpl), composerImpl, 1572864, 62);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -436,7 +436,7 @@ public abstract class SettingsSearchKt {
                     rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                Foundation.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
@@ -448,7 +448,7 @@ public abstract class SettingsSearchKt {
                 }
                 Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
-                Controls.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
+                CloseUtils.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-39863899);
@@ -644,7 +644,7 @@ public abstract class SettingsSearchKt {
             // shape in both branches.
             if (!list5.isEmpty()) {
                 composerImpl.startReplaceableGroup(888176002);
-                SettingsComposables.group(null, ComposeRuntime.composableLambda(-1955313734, new ListLambda(list5, str, function1, (byte) 5), composerImpl), composerImpl, 384, 3);
+                SettingsUi.section(null, ComposeRuntime.composableLambda(-1955313734, new SettingsSectionLambda(list5, str, (Callback) function1, (byte) 5), composerImpl), composerImpl, 384, 3);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(888468146);
@@ -794,7 +794,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue5 = new ViewEffect(view, attachedState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeLambdas.surface(PositionKt.onPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
+            ComposeLambdas.surface(SharedUtils.onGloballyPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -181,7 +181,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 return unit;
             case 16:
                 float targetValue = (Float) arg;
-                Coroutines.launch((TaskScope) target, null, new AnimateToTask((SliderAnimator) extra, targetValue, null, (byte) 1), 3);
+                Coroutines.launch((TaskScope) target, null, new AnimationCoroutine((AnimationState3) extra, targetValue, null, (byte) 1), 3);
                 return unit;
             case 17:
                 ((CallbackList) target).handlers.remove((Callback) extra);
@@ -210,7 +210,7 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 return unit;
             case 21:
                 BoundsHolder boundsHolder = (BoundsHolder) target;
-                ValueSource offsetSource = (ValueSource) extra;
+                State offsetSource = (State) extra;
                 // x goes into the high 32 bits, y into the low 32 bits.
                 long packed = (long) FloatBits.toBits(boundsHolder.bounds.left) << 32 | FloatBits.toBits(((Number) offsetSource.getValue()).floatValue()) & 0xffffffffL;
                 // The 0xffffffffL mask stops a negative y bit pattern from sign-extending over the
@@ -234,11 +234,11 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 LauncherActivity launchActivity = (LauncherActivity) target;
                 long itemId = ((ItemRef) extra).id;
                 // The selection is cleared before the item is launched.
-                launchActivity.viewModel.selection.setValue(null);
+                launchActivity.backgroundSource.openFolder.setValue(null);
                 launchActivity.launchItem((String) arg, itemId);
                 return unit;
             case 25:
-                ((LauncherActivity) target).applyLabel(((AppEntry) extra).key, (String) arg);
+                ((LauncherActivity) target).saveAppName(((AppEntry) extra).key, (String) arg);
                 return unit;
             case 26:
                 return new ActivityEffect((LauncherActivity) target, (PanelState) extra, (byte) 0);
