@@ -2290,4 +2290,20 @@ public abstract class AppDrawerKt {
         }
         return (SnapFling) flingSlot;
     }
+
+    // drawer13: the default fling FolderDragLayer's widget list takes.
+    /**
+     * The default fling behaviour, remembered once: a decay at the base friction (rememberFadeEffect's
+     * drawer flings run at 0.48 and 0.28 of it). changed and defaults come from the compiled call
+     * (6, 0) and change nothing: the behaviour has no parameters.
+     */
+    public static final FloatSpringAnimator rememberFlingBehavior(int changed, int defaults, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        Object flingSlot = c.rememberedValue();
+        if (flingSlot == ComposerConstants.EMPTY) {
+            flingSlot = new FloatSpringAnimator(new DecaySpec(new DecayRate(1.0F)));
+            c.updateRememberedValue(flingSlot);
+        }
+        return (FloatSpringAnimator) flingSlot;
+    }
 }

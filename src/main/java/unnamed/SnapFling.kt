@@ -9,7 +9,7 @@ import kotlin.math.abs
  * the velocity it had is handed back (for an overscroll or a parent to take); a fling that runs
  * out returns 0. [spec] is the decay AppDrawerKt wraps the rate in.
  */
-class SnapFling(@JvmField val spec: DecaySpec) : cn0, FlingConfig {
+open class SnapFling(@JvmField val spec: DecaySpec) : cn0, FlingConfig {
     override suspend fun a(scope: cn2, velocity: Float): Float {
         if (abs(velocity) < 1f) return velocity
         val duration = spec.getDurationNanos(0f, velocity)
