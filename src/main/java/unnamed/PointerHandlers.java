@@ -64,11 +64,11 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 DragBlock dragBlock = new DragBlock(null, (byte) 0);
                 // Cases 0, 1 and 7 cast the event to DragScope and throw ClassCastException for
                 // any other receiver.
-                Object dragResult = ((DragScope) pointerEvent2).awaitDrag(dragBlock, continuation2);
+                Object dragResult = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock, continuation2);
                 return dragResult == coroutineSingletons ? dragResult : unit;
             case 1:
                 DragBlock dragBlock2 = new DragBlock(null, (byte) 1);
-                Object dragResult2 = ((DragScope) pointerEvent2).awaitDrag(dragBlock2, continuation2);
+                Object dragResult2 = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock2, continuation2);
                 return dragResult2 == coroutineSingletons ? dragResult2 : unit;
             case 2:
                 // Cases 2 to 11 pass null for the two optional arguments and 7 as the last one.
@@ -89,22 +89,46 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 return detectResult5 == coroutineSingletons ? detectResult5 : unit;
             case 7:
                 DragBlock dragBlock3 = new DragBlock(null, (byte) 3);
-                Object dragResult3 = ((DragScope) pointerEvent2).awaitDrag(dragBlock3, continuation2);
+                Object dragResult3 = ((DragScope) pointerEvent2).awaitPointerScope(dragBlock3, continuation2);
                 return dragResult3 == coroutineSingletons ? dragResult3 : unit;
             case 8:
-                Object detectResult6 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 12), continuation2, 7);
+                Object detectResult6 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 12), continuation2, 7);
                 return detectResult6 == coroutineSingletons ? detectResult6 : unit;
             case 9:
-                Object detectResult7 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 13), continuation2, 7);
+                Object detectResult7 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 13), continuation2, 7);
                 return detectResult7 == coroutineSingletons ? detectResult7 : unit;
             case 10:
-                Object detectResult8 = xy2.d(pointerEvent2, null, null, new GestureCallback((byte) 21), continuation2, 7);
+                Object detectResult8 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 21), continuation2, 7);
                 return detectResult8 == coroutineSingletons ? detectResult8 : unit;
             case 11:
-                Object detectResult9 = xy2.d(pointerEvent2, null, null, new DelayedAction((byte) 2), continuation2, 7);
+                Object detectResult9 = xy2.d(pointerEvent2, null, null, new TapBlocker((byte) 2), continuation2, 7);
                 return detectResult9 == coroutineSingletons ? detectResult9 : unit;
             default:
                 return unit;
         }
     }
+
+    // drawer13: the handlers under the names their users give them. Every user installs one once,
+    // keyed on Unit, to stop touches reaching what lies below; which kind each name had cannot be
+    // read, but the kinds fall in two groups that behave alike within a group: 0, 1 and 7 consume
+    // every change of every event (DragBlock), 2 to 6 and 8 to 11 consume taps only. A handler that
+    // sits inside a drag or scroll modifier of its own node (it gets each event first) must leave
+    // moves alone, so it takes a tap kind; a panel, sheet or plain blocker takes a consuming kind.
+
+    /** The edit panel's blocker (EditPanelContent2): consumes everything. */
+    public static final PointerHandlers blockAll = HANDLER_0;
+    /** The edit panel's box (EditPanelContent2, "like blockAll"): consumes everything. */
+    public static final PointerHandlers consumePanel = HANDLER_1;
+    /** The folder sheet (FolderDragLayer's consuming sheet): consumes everything. */
+    public static final PointerHandlers rotateHandler = HANDLER_7;
+    /** Over ContentBoxLayer's drag modifier: taps only, so the drag still sees its moves. */
+    public static final PointerHandlers cancelHandler = HANDLER_2;
+    /** After PermissionDialogContent's vertical scroll: taps only, so the scroll still moves. */
+    public static final PointerHandlers flingHandler = HANDLER_3;
+    /** PageGridContent's root: taps only, so the pages still swipe. */
+    public static final PointerHandlers defaultHandler = HANDLER_4;
+    /** BlurPermissionScreen's scrim: taps on it do not reach the screen below. */
+    public static final PointerHandlers releaseHandler = HANDLER_5;
+    /** AlphabetRail.IndexedList's list: taps only, so its scrolling still works. */
+    public static final PointerHandlers INSTANCE = HANDLER_6;
 }
