@@ -5,6 +5,6 @@ public final class AnimationStateHolder implements ContentTransitionScope {
 
     public AnimationStateHolder() {
         // The held state starts at LongPair(0).
-        this.state = ComposeRuntime.mutableStateOf(new LongPair(0L));
+        this.state = ComposeRuntime.mutableStateOf(new z61(0L));
     }
 }

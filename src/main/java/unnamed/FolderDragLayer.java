@@ -3873,7 +3873,7 @@ public abstract class FolderDragLayer {
             }
             AnimationState3 sheetOffset = (AnimationState3) sheetOffsetObject;
             Object sheetCounterObject = composer.rememberedValue();
-            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
+            ParcelableIntState sheetCounter = (ParcelableIntState) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
             boolean stateChanged = composer.changedInstance(state);
             Object stateEffectObject = composer.rememberedValue();
             if (stateChanged || stateEffectObject == emptyMarker) {
@@ -4503,7 +4503,7 @@ public abstract class FolderDragLayer {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.DEFAULT;
             if (rememberedValue == empty) {
-                rememberedValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
+                rememberedValue = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
             d12 mutableState = (d12) rememberedValue;
@@ -5087,9 +5087,9 @@ public abstract class FolderDragLayer {
             o80 density = (o80) composer.j(z20.h);
             Object objRememberedValue = composer.R();
             v8 empty = l20.a;
-            ab2 counter = (ab2) (objRememberedValue == empty ? c4.f(0, composer) : objRememberedValue);
+            ParcelableIntState counter = (ParcelableIntState) (objRememberedValue == empty ? c4.f(0, composer) : objRememberedValue);
             Object objRememberedValue2 = composer.R();
-            ab2 counter2 = (ab2) (objRememberedValue2 == empty ? c4.f(0, composer) : objRememberedValue2);
+            ParcelableIntState counter2 = (ParcelableIntState) (objRememberedValue2 == empty ? c4.f(0, composer) : objRememberedValue2);
             Path pathB = backgroundSource.getOverlayPath();
             int iG = counter.g();
             int iG2 = counter2.g();

@@ -3,8 +3,10 @@ package unnamed;
 /**
  * A packed long (a size or an offset: x or width in the high 32 bits, y or height in the low 32)
  * held as an object, so it can be a state's value. Equal when the packed values are.
+ * One box under several names: Offset and z61 extend it (a size state started at a LongPair is
+ * read back as an Offset or a z61), and every box made is a z61.
  */
-public final class LongPair {
+public class LongPair {
     public final long value;
 
     public LongPair(long value) {
@@ -17,12 +19,12 @@ public final class LongPair {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof LongPair && ((LongPair) other).value == value;
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return Long.hashCode(value);
     }
 }

@@ -96,10 +96,10 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
          measured = true;
          // Width goes in the high half and height in the low half as plain ints. For example,
          // 300x200 gives (300L << 32) | 200.
-         this.sizeState.state.setValue(new Offset((long) maxWidth << 32 | 4294967295L & (long) maxHeight));
+         this.sizeState.state.setValue(new z61((long) maxWidth << 32 | 4294967295L & (long) maxHeight));
       } else {
          if (!measured) {
-            this.sizeState.state.setValue(new Offset((long) maxWidth << 32 | 4294967295L & (long) maxHeight));
+            this.sizeState.state.setValue(new z61((long) maxWidth << 32 | 4294967295L & (long) maxHeight));
          }
       }
 

@@ -3,12 +3,14 @@ package unnamed;
 /**
  * Two ints packed in one long (x or width in the high 32 bits, y or height in the low 32), as a
  * value object: an integer size or offset kept in a state (MaxSizeMeasurePolicy stores the measured
- * size so; ContentBoxLayer reads it back) or handed to a measurer.
+ * size so; ContentBoxLayer reads it back) or handed to a measurer. The same box as LongPair and
+ * z61 (StateSetter's kinds 11/12 cast to Offset what the size callback hands as a z61).
  */
-public final class Offset {
+public class Offset extends LongPair {
     public final long packedValue;
 
     public Offset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 
@@ -20,16 +22,6 @@ public final class Offset {
     /** A packed size as "width x height". */
     public static String toSizeString(long size) {
         return (int) (size >> 32) + " x " + (int) size;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Snapshot-backed mutable int that can be parcelled. Only the current int is written, and
  * `CREATOR` kind 5 rebuilds it.
  */
-public final class ParcelableIntState extends BitFlagsHolder implements Parcelable, StateSpecProvider, ValueState, MutableState, Counter {
+public final class ParcelableIntState extends BitFlagsHolder implements Parcelable, StateSpecProvider, ValueState, MutableState, Counter, ab2 {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateParcelCreator((byte) 5);
     public IntStateRecord state;
 

@@ -12,7 +12,7 @@ public final class ReadableStateHolder implements kd {
         this.source = coroutineScope;
         this.alignment = alignment;
         // The state starts as a LongPair holding 0.
-        this.stateValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
+        this.stateValue = ComposeRuntime.mutableStateOf(new z61(0L));
         long[] array = LongArrays.defaultValues;
         this.cache = new CompositionRegistry();
     }

@@ -17,7 +17,7 @@ public final class SizeCachingMeasurePolicy extends ModifierNodeBase implements 
         if (!scope.isLookingAhead() || !measured) {
             // clampedX goes into the high 32 bits and clampedY into the low 32 bits.
             long offset = ((long) placeable.clampedX << 32) | (placeable.clampedY & 4294967295L);
-            Pair2 result = (Pair2) contentMeasurer.invoke(new Offset(offset), new LayoutConstraints(constraints));
+            Pair2 result = (Pair2) contentMeasurer.invoke(new z61(offset), new LayoutConstraints(constraints));
             AnimationOwner animationState = this.animationState;
             DraggableAnchors anchors = (DraggableAnchors) result.first;
             Object targetValue = result.second;

@@ -1,13 +1,16 @@
 package unnamed;
 
-/** An IntSize / IntOffset: x or width in the high 32 bits of a, y or height in the low 32. */
-public final class z61 {
+/**
+ * An IntSize / IntOffset: x or width in the high 32 bits of a, y or height in the low 32.
+ * The fullest of the packed-size box's names: it is also an Offset and a LongPair (packedValue,
+ * value), so every cast of a size state's value holds.
+ */
+public final class z61 extends Offset {
     public final long a;
-    public final long packedValue;
 
     public z61(long packed) {
+        super(packed);
         this.a = packed;
-        this.packedValue = packed;
     }
 
     public static boolean a(long first, long second) {
@@ -20,16 +23,6 @@ public final class z61 {
 
     public static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof z61 && ((z61) o).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
     }
 
     @Override
