@@ -9,4 +9,18 @@ public final class DrawModifiers {
     public static Modifier2 decorate(Modifier2 modifier, Object onDraw) {
         return modifier.then(new DrawBehindElement(scope -> Lambdas.invoke1(onDraw, scope)));
     }
+
+    /** The same, for callers holding the modifier as a UiModifier (every UiModifier is a Modifier2). */
+    public static Modifier2 decorate(UiModifier modifier, Object onDraw) {
+        return decorate((Modifier2) modifier, onDraw);
+    }
+
+    /**
+     * drawWithContent: onDraw (a function of the content draw scope, DrawScopeWrapper) draws in
+     * place of the content and calls drawContent where the content goes. NodeFactoryHolder is
+     * the first commit's element for it (a DrawingCallbackNode running the callback).
+     */
+    public static Modifier2 drawWithContent(Modifier2 modifier, Object onDraw) {
+        return modifier.then(new NodeFactoryHolder((Callback) onDraw));
+    }
 }

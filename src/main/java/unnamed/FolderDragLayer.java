@@ -1377,7 +1377,7 @@ public abstract class FolderDragLayer {
                 outline = new PillOutline(touched, state, pillHeight);
                 composer.updateRememberedValue(outline);
             }
-            UiModifier outlined = ModifierKit.drawBehind(fillWidth, (UnaryBlock) outline);
+            UiModifier outlined = DrawModifiers.decorate(fillWidth, (UnaryBlock) outline);
             boolean transformChanged = composer.changedBoolean(touched) | composer.changedInstance(state) | composer.changed(visibility)
                     | composer.changedFloat(releaseAlpha) | composer.changedFloat(compress) | composer.changedFloat(pressProgress) | composer.changed(density)
                     | composer.changedFloat(pillTop) | composer.changedFloat(pillHeightPx) | composer.changedFloat(releaseScale) | composer.changedFloat(compressScale)
@@ -3537,7 +3537,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            ComposeUtilsKt.ContentNode(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
+            ComposeUtilsKt.ContentNode(DrawModifiers.decorate(fillMaxSize, (Callback) drawValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3731,7 +3731,7 @@ public abstract class FolderDragLayer {
                         launcherHeight, dockHeightPx, handleX, currentTouchX, handleY, activeAlpha);
                 composer.updateRememberedValue(drawValue);
             }
-            Modifier2 drawn = ModifierExtensions.drawWithContent(layered, (Callback) drawValue);
+            Modifier2 drawn = DrawModifiers.drawWithContent(layered, (Callback) drawValue);
             AlignedBoxPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -4301,7 +4301,7 @@ public abstract class FolderDragLayer {
                 // Keyed on Unit, the reset runs once when the list branch first composes, starting
                 // the list progress from 0.
                 AnimationSpecs.launchedEffect((TwoArgFunction) resetObject, composer, unit);
-                Modifier2 fadedList = FloatStateFactory.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
+                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
                 boolean listLayerChanged = composer.changedInstance(listProgress);
                 Object listLayerObject = composer.rememberedValue();
                 if (listLayerChanged || listLayerObject == emptyMarker) {

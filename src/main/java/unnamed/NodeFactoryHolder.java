@@ -11,9 +11,9 @@ final class NodeFactoryHolder extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final LayoutNode create() {
         DrawingCallbackNode drawingCallbackNode = new DrawingCallbackNode();
-        drawingCallbackNode.callback = this.handler;
+        drawingCallbackNode.delegate = this.handler;
         return drawingCallbackNode;
     }
 
@@ -29,10 +29,10 @@ final class NodeFactoryHolder extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutNode modifierNode) {
         DrawingCallbackNode node = (DrawingCallbackNode) modifierNode;
         // Keeps the existing node and only swaps its callback.
-        node.callback = this.handler;
+        node.delegate = this.handler;
     }
 
     @Override
