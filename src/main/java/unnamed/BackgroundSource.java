@@ -623,4 +623,12 @@ public abstract class BackgroundSource {
     // lal: read by LauncherActivityLambda's folder panel.
     /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
     public final ab2 folderInset = new SnapshotMutableState(0);
+
+    // fdl: withTooltip's registrations (FolderDragLayer: the "done", "dots" and "widgetsAdd" anchors).
+    /**
+     * The window bounds (RectF) of the elements home tooltips point at, by key: an element under
+     * withTooltip keeps its bounds here while it is composed (as the settings tour keeps its
+     * anchors' bounds by anchorKey).
+     */
+    public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
 }
