@@ -12,7 +12,7 @@ final class IntrinsicSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final LayoutNode create() {
         IntrinsicSizeNode intrinsicSizeNode = new IntrinsicSizeNode();
         intrinsicSizeNode.size = IntrinsicSize.Max;
         intrinsicSizeNode.constrained = true;
@@ -20,7 +20,7 @@ final class IntrinsicSizeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutNode modifierNode) {
         IntrinsicSizeNode intrinsicSizeNode = (IntrinsicSizeNode) modifierNode;
         intrinsicSizeNode.size = IntrinsicSize.Max;
         intrinsicSizeNode.constrained = true;
