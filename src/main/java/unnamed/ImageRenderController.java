@@ -105,6 +105,8 @@ public final class ImageRenderController {
     public final BaseActivity context;
     public final GLSurfaceView glView;
     public final RenderCommands renderer;
+    /** The GL limits (maxTextureSize) the glass textures are sized under: the device's, read when a surface is made. */
+    public final GlLimits state = GlLimits.device;
     public final ArrayList queuedTasks;
     public final Object queueLock;
     public final AtomicLong pendingCount;

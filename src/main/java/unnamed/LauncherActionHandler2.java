@@ -161,7 +161,7 @@ public final class LauncherActionHandler2 implements Callback {
                 launcherActivity.openTarget((String) obj);
                 return unit;
             case 8:
-                launcherActivity.animateToBounds((RectF) obj, 2);
+                launcherActivity.animateFromBounds((RectF) obj, 2);
                 return unit;
             case 9:
                 launcherActivity.reset();

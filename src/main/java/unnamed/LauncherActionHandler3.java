@@ -227,7 +227,7 @@ public final class LauncherActionHandler3 implements ContentFunction {
                                                 lineIndex = nextIndex;
                                             }
                                             List fonts = FontLoader.systemFonts;
-                                            Typeface typeface = FontLoader.loadTypeface(launcherActivity.getApplicationContext(), launcherGridLayout.titleFont);
+                                            Typeface typeface = FontLoader.resolveTypeface(launcherActivity.getApplicationContext(), launcherGridLayout.fontIndex);
                                             // The bitmap is three rows tall, truncated to int and
                                             // floored at 1 pixel.
                                             int bitmapHeight = (int) (3.0f * lineHeight);

@@ -608,6 +608,7 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         }
         surfaceReady = true;
         bitmapUploaded = false;
+        GlLimits.device.read();
         if (contextLost && contextLostAction != null) {
             contextLostAction.b();
         }
