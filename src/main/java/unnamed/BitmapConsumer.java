@@ -3,14 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * A result is handed over only while the target is still in its SpringAnimator state. Late results
+ * A result is handed over only while the target is still in its NotCompleted state. Late results
  * are dropped.
  */
 public final class BitmapConsumer implements Callback {
     public final byte mode;
-    public final PendingResult target;
+    public final mr target;
 
-    public BitmapConsumer(PendingResult target, byte mode) {
+    public BitmapConsumer(mr target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -19,12 +19,12 @@ public final class BitmapConsumer implements Callback {
     public final Object call(Object o) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        PendingResult target = this.target;
+        mr target = this.target;
         switch (mode) {
             case 0:
                 {
                     float[] floats = (float[]) o;
-                    if (target.getState() instanceof SpringAnimator) {
+                    if (target.getState() instanceof kotlinx.coroutines.NotCompleted) {
                         target.resume(floats);
                     }
                     return unit;
@@ -32,7 +32,7 @@ public final class BitmapConsumer implements Callback {
             default:
                 {
                     Bitmap bitmap = (Bitmap) o;
-                    if (target.getState() instanceof SpringAnimator) {
+                    if (target.getState() instanceof kotlinx.coroutines.NotCompleted) {
                         target.resume(bitmap);
                     } else {
                         // An undelivered bitmap is recycled at once to free its pixels, so it must

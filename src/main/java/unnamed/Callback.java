@@ -14,6 +14,14 @@ import kotlin.jvm.functions.Function1;
 public interface Callback extends Function1, pr0, Action1, OneArgFunction {
     @Override
     default Object invoke(Object arg) {
+        return call(arg);
+    }
+
+    /**
+     * The call under the name a callback written as call(Object) gives it (BitmapConsumer): invoke
+     * with an argument reaches it; unless overridden it is the call with no argument.
+     */
+    default Object call(Object arg) {
         return invoke();
     }
 

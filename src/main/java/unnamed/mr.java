@@ -12,4 +12,14 @@ public interface mr extends k40 {
     boolean n(Throwable cause);
 
     void p();
+
+    /** t under its long name (BitmapConsumer): the state, a kotlinx NotCompleted while it waits. */
+    default Object getState() {
+        return t();
+    }
+
+    /** Resumes the waiting call with value (BitmapConsumer hands a capture's floats or bitmap over). */
+    default void resume(Object value) {
+        k(value);
+    }
 }
