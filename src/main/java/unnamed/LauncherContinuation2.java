@@ -213,10 +213,10 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             backgroundSource.setOpenBlock(block != null ? Block.copy(block, null, launcherActivity.folderBlockFor(folder), 1) : null);
                             launcherActivity.refreshFolderView();
                             launcherActivity.refreshIcons();
-                            // The folder change is saved before startAppDrag takes over the
+                            // The folder change is saved before startIconDrag takes over the
                             // gesture.
                             launcherActivity.saveLayout();
-                            launcherActivity.startAppDrag(entry, touchGate, false);
+                            launcherActivity.startIconDrag(entry, touchGate, false);
                         }
                     }
                 } else {
