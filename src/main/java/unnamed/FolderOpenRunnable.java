@@ -30,8 +30,8 @@ public final class FolderOpenRunnable implements Runnable {
     @Override
     public void run() {
         mr host = this.host;
-        // Does nothing, and posts no retry, unless host.t() returns a SpringAnimator.
-        if (!(host.t() instanceof SpringAnimator)) {
+        // Does nothing, and posts no retry, unless host.t() returns a NotCompleted (still waiting).
+        if (!(host.t() instanceof kotlinx.coroutines.NotCompleted)) {
             return;
         }
         ImageRenderController glass = this.activity.glass;

@@ -15,9 +15,9 @@ public final class LocationConsumer implements Consumer {
     public final void accept(Object obj) {
         Location location = (Location) obj;
         AwaitingCall owner = this.owner;
-        // Completes the owner only while its state is a SpringAnimator; otherwise the location is
+        // Completes the owner only while its state is a NotCompleted; otherwise the location is
         // dropped.
-        if (owner.state() instanceof SpringAnimator) {
+        if (owner.state() instanceof kotlinx.coroutines.NotCompleted) {
             owner.complete(location);
         }
     }
