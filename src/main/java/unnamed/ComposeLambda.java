@@ -86,7 +86,7 @@ public final class ComposeLambda implements ContentFunction {
                         c.updateValue(obj3);
                     }
                     ComposeRunner.runEffect((Callback) obj3, colorKey, null, c, 48, 4);
-                    if (activity.getDarkFlag()) {
+                    if (activity.isDark()) {
                         // The two branches open groups with different keys, so their slots stay
                         // separate when the dark flag flips. The else group is deliberately empty.
                         c.startReplaceGroup(-1840968363);

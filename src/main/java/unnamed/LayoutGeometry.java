@@ -15,12 +15,10 @@ import java.util.List;
  * inset, or in landscape with the side dock a column at the right edge. Margins, gaps, heights and
  * icon sizes are settings in dp, turned into pixels by density times the ui scale.
  */
-public abstract class LayoutGeometry {
+public abstract class LayoutGeometry extends LayoutInfo {
     /** Icon sizes are in dp of a 160 dpi reference screen; this is that screen's short side. */
     public static float referenceDp = 411.0F;
 
-    public final int width;
-    public final int height;
     public final float density;
     public final float dp;
     public final boolean isLandscapeSplit;
@@ -75,8 +73,11 @@ public abstract class LayoutGeometry {
      */
     protected LayoutGeometry(Context context, int width, int height, int topInset, int bottomInset, AppSettings s,
             int mainBottomInset, boolean landscapeDockSide, boolean separateLandscapeGrid, float uiScale, int maxIconPx) {
-        this.width = width;
-        this.height = height;
+        // The glass's LayoutInfo from the insets the grid gets: the safe area is the window less its top and
+        // bottom insets, kept clear unless the main grid reaches into the bottom inset (mainBottomInset below
+        // bottomInset), where the bars overlay it.
+        super(width, height, topInset, topInset > 0 || bottomInset > 0, bottomInset,
+                new RectF(0.0F, topInset, width, height - bottomInset), mainBottomInset < bottomInset);
         this.density = context.getResources().getDisplayMetrics().density;
         this.dp = density * (uiScale > 0.0F ? uiScale : 1.0F);
         this.maxIconPx = maxIconPx;

@@ -5,9 +5,10 @@ import android.graphics.RectF;
 /**
  * The launcher window's layout as the glass needs it: its size in px, the top inset, and the safe
  * area (display cutout region) when there is one. In overlayMode the safe rect is drawn as an
- * overlay rather than kept clear.
+ * overlay rather than kept clear. The home grid (LayoutGeometry) is one: every caller of
+ * ImageRenderController.applyConfig hands it the preview grid.
  */
-public final class LayoutInfo {
+public class LayoutInfo {
     public final int width;
     public final int height;
     public final float topInset;

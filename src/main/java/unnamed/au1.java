@@ -294,7 +294,7 @@ public final class au1 implements tr0 {
                     // Example: 3 pages plus the extra page gives 4 indicator entries; without the
                     // extra page there are 3.
                     int totalPages = (activity.getSettings().hasExtraPage() ? 1 : 0) + pageCount;
-                    int currentPage = ((Number) activity.currentPage.getValue()).intValue();
+                    int currentPage = ((Number) activity.cornerRadius.getValue()).intValue();
                     boolean previousChanged = composer.h(activity);
                     Object previous = composer.R();
                     if (previousChanged || previous == empty) {

@@ -334,13 +334,13 @@ class MainActivity : BaseActivity() {
 
     var dockBadge: BadgeOverlayView? = null
 
-    var glassPanel: LauncherGridLayout? = null
+    @JvmField var glassPanel: LauncherGridLayout? = null
 
-    var glassReady = false
+    @JvmField var glassReady = false
 
-    var panelIndex = 0
+    @JvmField var panelIndex = 0
 
-    var bottomInset = 0
+    @JvmField var bottomInset = 0
 
     var cachedItems: HomeLayout? = null
 
@@ -348,17 +348,17 @@ class MainActivity : BaseActivity() {
 
     var animating = false
 
-    var needsRefresh = false
+    @JvmField var needsRefresh = false
 
     var glassRefreshQueued = false
 
     var previewBitmap: Bitmap? = null
 
-    @Volatile var running = false
+    @JvmField @Volatile var running = false
 
     var previewJob: LaunchedJob? = null
 
-    @Volatile var generation = 0
+    @JvmField @Volatile var generation = 0
 
     var restartJob: LaunchedJob? = null
 
@@ -378,7 +378,7 @@ class MainActivity : BaseActivity() {
 
     var colorIndex = 0
 
-    var iconCache: LaunchedJob? = null
+    @JvmField var iconCache: LaunchedJob? = null
 
     var gestureTracker: Pair2<*, *>? = null
 
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity() {
 
     var maxPage = 0
 
-    var dockProgress = 0f
+    @JvmField var dockProgress = 0f
 
     var animator: ValueAnimator? = null
 
@@ -404,7 +404,7 @@ class MainActivity : BaseActivity() {
 
     var items: List<AppEntry> = emptyList()
 
-    var hiddenItems: List<Any?> = EmptyLists.INSTANCE
+    @JvmField var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
     var lastStyle = -1
 
@@ -429,45 +429,46 @@ class MainActivity : BaseActivity() {
 
     val defaultLauncherState = MutableStateFactory.create<Any?>(null)
 
-    val darkFlag = ComposeRuntime.mutableStateOf(false)
+    @JvmField val darkFlag = ComposeRuntime.mutableStateOf(false)
 
     var changeSink = Target.BOTH
 
-    val enabledFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val enabledFlow = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val flagFlow = ComposeRuntime.mutableStateOf(false)
 
-    val blurState = ComposeRuntime.mutableStateOf(false)
+    @JvmField val blurState = ComposeRuntime.mutableStateOf(false)
 
-    val dockState2 = ComposeRuntime.mutableStateOf(false)
+    @JvmField val dockState2 = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow4 = ComposeRuntime.mutableStateOf(false)
+    @JvmField val flagFlow4 = ComposeRuntime.mutableStateOf(false)
 
-    val badgeCount = ComposeRuntime.mutableStateOf(-1)
+    @JvmField val badgeCount = ComposeRuntime.mutableStateOf(-1)
 
-    val countFlow = ComposeRuntime.mutableStateOf(0)
+    @JvmField val countFlow = ComposeRuntime.mutableStateOf(0)
 
-    val itemCount = ComposeRuntime.mutableStateOf(0)
+    @JvmField val itemCount = ComposeRuntime.mutableStateOf(0)
 
-    val cornerRadius = ComposeRuntime.mutableStateOf(0)
+    /** The preview's current page as a state (currentPage is its value; au1's page indicator reads the state). */
+    @JvmField val cornerRadius = ComposeRuntime.mutableStateOf(0)
 
     val columnFlow = ComposeRuntime.mutableStateOf(1)
 
     val dockState3 = ComposeRuntime.mutableStateOf(1)
 
-    val bitmapFlow = MutableStateFactory.create<Any?>(null)
+    @JvmField val bitmapFlow = MutableStateFactory.create<Any?>(null)
 
     val lifecycleEvents = SafeLazy(PrefsLoader(this, 1.toByte()))
 
-    val enabledFlag = ComposeRuntime.mutableStateOf(false)
+    @JvmField val enabledFlag = ComposeRuntime.mutableStateOf(false)
 
-    val badgeState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val badgeState = ComposeRuntime.mutableStateOf(0)
 
-    val benchmarkState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val benchmarkState = ComposeRuntime.mutableStateOf(0)
 
-    val badgeState2 = ComposeRuntime.mutableStateOf("")
+    @JvmField val badgeState2 = ComposeRuntime.mutableStateOf("")
 
-    val busyFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val busyFlow = ComposeRuntime.mutableStateOf(false)
 
     val glassRenderer = SafeLazy(PrefsLoader(this, 2.toByte()))
 
@@ -494,7 +495,7 @@ class MainActivity : BaseActivity() {
 
     val previewVisible = ComposeRuntime.mutableStateOf(false)
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     var lastWidgetIds: Set<Any?> = EmptySet.INSTANCE
 
@@ -508,7 +509,7 @@ class MainActivity : BaseActivity() {
 
     val glassEnabled = ComposeRuntime.mutableStateOf(false)
 
-    val dockState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val dockState = ComposeRuntime.mutableStateOf(0)
 
     val iconPackState = MutableStateFactory.create<Any?>(null)
 
@@ -1426,7 +1427,7 @@ class MainActivity : BaseActivity() {
     val scrollFlow4: ActivityResultLauncher<Uri?> =
         registerForActivityResult(ActivityResultContracts.OpenDocumentTree(), ResultCallback2(this, 3.toByte()))
 
-    val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+    @JvmField val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val toastState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
@@ -2788,7 +2789,7 @@ class MainActivity : BaseActivity() {
 
     var statusBarHeight = 0
 
-    var homeRoleFlag = false
+    @JvmField var homeRoleFlag = false
 
     var navigationBarHeight = 0
 
