@@ -32,20 +32,22 @@ import unnamed.enableEdgeToEdge
 import unnamed.ActivityResultLauncher
 import unnamed.PickVisualMediaRequest
 import unnamed.ActivityResultContracts
-import androidx.compose.animation.AnimatedVisibility
+import unnamed.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.plus
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
+import unnamed.slideInVertically
+import unnamed.slideOutVertically
 import unnamed.Composable
-import androidx.compose.runtime.LaunchedEffect
+import unnamed.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
 import unnamed.mutableStateOf
-import androidx.compose.runtime.remember
+import unnamed.remember
+import unnamed.PlainCompose
+import unnamed.current
 import unnamed.setValue
 import unnamed.Modifier
 import unnamed.ComposeView
@@ -223,7 +225,7 @@ import unnamed.ListIconArtScaleChanged
 import unnamed.ListIconPackChanged
 import unnamed.ListIconPackSeparateChanged
 import unnamed.ListUtils
-import unnamed.LocalBannerHost
+import unnamed.HapticsLocals.LocalHaptics as LocalBannerHost
 import unnamed.ModeChangedEvent
 import unnamed.ModeEvent
 import unnamed.ComposedModifier as ModifierUtils
@@ -283,7 +285,7 @@ import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
 import unnamed.SizeCallback
 import unnamed.SizeModifiers
-import unnamed.SlideOffset
+import unnamed.gd1 as SlideOffset
 import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.BoxScopes as StackScope
@@ -997,7 +999,8 @@ class MainActivity : BaseActivity() {
         } catch (e: Exception) { emptyList() }
     }
 
-    fun postMessage(message: String, action: (() -> Unit)? = null) {
+    /** Shows message in the banner; action is its undo (the banner entry's ValueProvider2: ResetLayoutTask or a lambda). */
+    fun postMessage(message: String, action: Action? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
         _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
     }
@@ -3026,7 +3029,7 @@ class MainActivity : BaseActivity() {
             lastBanner.value = current
         }
         // Keyed on the banner id, so the effect restarts only when a different banner arrives.
-        LaunchedEffect(current?.id, BannerEffect(current, this, null, 20.toByte()))
+        LaunchedEffect(current?.priority, BannerEffect(current, this, null, 20.toByte()))
         val host = LocalBannerHost.current
         AnimatedVisibility(
             visible = current != null,
@@ -3036,6 +3039,29 @@ class MainActivity : BaseActivity() {
             content = BannerContent(lastBanner, host, this, 7.toByte())
         )
     }
+
+    /**
+     * BannerHost as the toolkit runs it (au1 places it at the bottom end as SideControls): a restart group
+     * that composes BannerHost's body on the composer handed in, rerun by ComposeLambda4 kind 0 (RenderContent)
+     * when the banner it reads changes.
+     */
+    fun SideControls(modifier: unnamed.Modifier2, composer: unnamed.qs0, changed: Int) {
+        val c = composer as UiComposer
+        c.beginRestartGroup(-1547337208)
+        val dirty = changed or (if (c.hasValueChanged(modifier)) 4 else 2)
+        if (c.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            PlainCompose.composing(c) { BannerHost(modifier) }
+        } else {
+            c.skipGroup()
+        }
+        val scope = c.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = unnamed.ComposeLambda4(this, modifier, 0.toByte())
+        }
+    }
+
+    /** SideControls as its restart (ComposeLambda4 kind 0) calls it. */
+    fun RenderContent(modifier: unnamed.Modifier2, composer: unnamed.qs0, changed: Int) = SideControls(modifier, composer, changed)
 
     /**
      * Example: density 2.0 and panelIndex (the top inset) 50 give a 96px square from (40, 74) to (136, 170).
