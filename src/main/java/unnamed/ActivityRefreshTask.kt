@@ -13,7 +13,7 @@ class ActivityRefreshTask : SuspendBlock, SuspendFn2 {
     @JvmField val extra: Boolean
     @JvmField var flag = false
 
-    constructor(activity: MainActivity, extra: Boolean, k: Resumable) : super(2, k) {
+    constructor(activity: MainActivity, extra: Boolean, k: Resumable?) : super(2, k) {
         this.variant = 0
         this.activity = activity
         this.extra = extra

@@ -68,6 +68,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import unnamed.ValueProvider2 as Action
 import unnamed.NavBarStyle
@@ -4357,6 +4359,32 @@ class MainActivity : BaseActivity() {
 
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
+
+    // ActivityRefreshTask's steps (variant 0, onStart's refresh after a stop; read from their names and the
+    // members that do those steps).
+
+    /**
+     * The setup the refresh waits for: the app catalog loaded (the repository's ensureLoaded, which
+     * loadInitialState waits for the same way; an empty catalog keeps the items, as refreshAppearance does),
+     * called as compiled code calls a suspend function: with the task as continuation.
+     */
+    fun awaitSetup(k: unnamed.Resumable): Any? = suspend {
+        val list = launcherApp.getRepository().ensureLoaded()
+        if (list.isNotEmpty()) items = list
+    }.startCoroutineUninterceptedOrReturn(k)
+
+    /** The screen redrawn from the state in force: refreshPreview. */
+    fun refreshUi() = refreshPreview()
+
+    /**
+     * What a theme change made while stopped leaves pending (onStart already took the saved settings): the
+     * glass settings applied, the UI state synced and the render job restarted, as handleEvent ends a change.
+     */
+    fun applyPending() {
+        glass.applyConfig(buildPreviewState(), glassPanel)
+        syncUiState()
+        restartGlassJob()
+    }
 
     // The composables of this screen by the names their Java callers give them (the composer is one
     // object under all its names, so the casts hold).
