@@ -2420,7 +2420,7 @@ class MainActivity : BaseActivity() {
                 // The dismiss callback captures this activity, so it is rebuilt when the instance
                 // changes and otherwise kept across recompositions.
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = ActivityCallback(this, 16.toByte())
+                    onDismiss = unnamed.InfoDialogDismiss(this, 16.toByte())
                     composer.setRemembered(onDismiss)
                 }
                 ComposeKit.alertDialog(
