@@ -1661,4 +1661,66 @@ public final class ImageRenderController {
         submit(true, new ToggleRunnable(this, enabled, (byte) kind));
         requestRender();
     }
+
+    /**
+     * The offset of a layer's content from where it was last rendered (the settings preview's scroll, px):
+     * the layer's channel set to it with its offset reset (ChannelUpdater kind 0, which nothing else makes).
+     */
+    public final void setContentOffset(float value, int layer) {
+        submit(true, new ChannelUpdater(this, layer, value, (byte) 0));
+        requestRender();
+    }
+
+    /**
+     * The glass panel's offset on a layer (the preview's panel following the scroll): the channel's offset,
+     * over the content offset setContentOffset set (RenderCommands.setChannel keeps value plus offset).
+     */
+    public final void setPanelOffset(float value, int layer) {
+        submit(true, () -> {
+            RenderCommands commands = renderer;
+            if (layer >= 0 && layer < commands.channelValue.length) {
+                commands.setChannel(commands.channelValue[layer] - commands.channelOffset[layer], 1.0F, value, (byte) layer);
+            }
+        });
+        requestRender();
+    }
+
+    /**
+     * The settings preview's list glass (the drawer's and the dock list's): rect slot slot animates from
+     * where it stood (or starts) to the band from top to bottom, inset by inset on both sides of the view
+     * (RenderCommands.setRect, which nothing else calls); the slot's layer takes the corner radius. The
+     * fourth value read as the side inset from its two calls (28 and 22 dp beside 28 and 14 dp radii).
+     */
+    public final void setBoundsAnimated(float top, float bottom, float cornerRadius, float inset, int slot) {
+        float right = glView.getWidth() - inset;
+        submit(true, () -> {
+            RenderCommands commands = renderer;
+            if (slot < 0 || slot >= commands.rectValues.length) {
+                return;
+            }
+            float[] v = commands.rectValues[slot];
+            boolean was = commands.rectActive[slot];
+            commands.setRect((byte) slot, true, was ? v[4] : inset, was ? v[5] : top, was ? v[6] : right, was ? v[7] : bottom,
+                    inset, top, right, bottom);
+            BitmapLayerState state = (BitmapLayerState) ArrayOps.getOrNull(slot, commands.layers);
+            if (state != null && state.cornerRadius != cornerRadius) {
+                state.cornerRadius = cornerRadius;
+                commands.markLayerDirty(state);
+            }
+        });
+        keepRenderingFor(220L);
+        requestRender();
+    }
+
+    /**
+     * Stops the scene transition that is running (the settings screen's onStop, before pause): the field
+     * cleared before the cancel, as startTransition and release do.
+     */
+    public final void cancelAnimations() {
+        ValueAnimator animator = this.transitionAnimator;
+        this.transitionAnimator = null;
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
 }

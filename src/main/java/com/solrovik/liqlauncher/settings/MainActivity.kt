@@ -69,6 +69,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.launch
+import unnamed.applyEffect
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import unnamed.ValueProvider2 as Action
@@ -2374,7 +2375,7 @@ class MainActivity : BaseActivity() {
             animOffsetX = 0f
             glass.setContentOffset(0f, 3)
             glass.setContentOffset(0f, 2)
-            glass.setProgress(if (offH) 1f else 0f)
+            glass.setRevealImmediately(if (offH) 1f else 0f)
             rebuildItems()
             updateGlassBitmaps()
             relaunchSync(this)
@@ -3357,7 +3358,7 @@ class MainActivity : BaseActivity() {
                     val textBitmap = LabelBitmaps.renderTextBitmapDefault(
                         viewW = view.width, viewH = drawerLayout.contentBottom.toInt() + 2, labels = labels,
                         padding = 13f * scale,
-                        maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+                        maxTextureSize = glass.state.maxTextureSize.coerceAtLeast(2048),
                     )
 
 
@@ -3455,7 +3456,7 @@ class MainActivity : BaseActivity() {
         val dockBitmap = LabelBitmaps.renderTextBitmapDefault(
             viewW = dockLabelW, viewH = dockLabelH, labels = labels,
             padding  = dockLayout.labelTextSize,
-            maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+            maxTextureSize = glass.state.maxTextureSize.coerceAtLeast(2048),
             typeface = FontLoader.resolveTypeface(this@MainActivity, appearance.labelFontIndex),
         )
 
