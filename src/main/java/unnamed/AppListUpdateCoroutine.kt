@@ -4,7 +4,15 @@ import com.solrovik.liqlauncher.settings.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AppListUpdateCoroutine(private val activity: MainActivity, private val isMultiPageEnabled: Boolean) {
+class AppListUpdateCoroutine(private val activity: MainActivity, private val isMultiPageEnabled: Boolean) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As MainActivity.relaunchSync makes it for Coroutines.launch: with the completion a launched lambda gets (null). */
+    constructor(activity: MainActivity, isMultiPageEnabled: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(activity, isMultiPageEnabled)
+
+    /** The launched job's body: apply. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apply()
+
     suspend fun apply() {
         val layout = activity.homeLayout ?: return
         val defaultIconPack = activity.appSettings.iconPack
