@@ -49,4 +49,19 @@ public class PreviewGridTest {
         assertEquals(5, spec.rows);
         assertEquals(4, spec.dockCols);
     }
+
+    @Test
+    public void previewGridIsTheGlassLayoutInfo() throws Exception {
+        AppSettings s = ClockDefaults2Test.settings();
+        Context context = RuntimeEnvironment.getApplication();
+        LayoutInfo info = new LauncherGridLayout(context, 1080, 2400, 100, 50, s, 50, false, false);
+        // The safe area is the window less the insets the grid gets, kept clear.
+        assertEquals(new android.graphics.RectF(0f, 100f, 1080f, 2350f), info.safeRect);
+        assertEquals(true, info.hasSafeArea);
+        assertEquals(50f, info.safeInset, 0f);
+        assertEquals(100f, info.topInset, 0f);
+        assertEquals(false, info.overlayMode);
+        // A main grid that reaches into the bottom inset has the bars over it.
+        assertEquals(true, new LauncherGridLayout(context, 1080, 2400, 100, 50, s, 0, false, false).overlayMode);
+    }
 }
