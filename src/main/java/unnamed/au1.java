@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * (composer, changed) and render a piece of the settings screen for activity. Kind 4 wraps kind 8,
  * and kind 8 wraps kind 0, so kind 0 is the full screen body drawn inside the app theme.
  */
-public final class au1 implements tr0 {
+public final class au1 implements tr0, StatusCallback {
 
     public final byte kind;
 
