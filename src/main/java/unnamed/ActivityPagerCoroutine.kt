@@ -44,7 +44,7 @@ internal class ActivityPagerCoroutine(
                 val list =
                     gj.R(f70.f, AssetSetupCoroutine(activity, null, 4)) as List<*>
                 activity.isThemeState.value =
-                    activity.getPanelConfig().copy(pagesMode = list)
+                    activity.panelConfig.copy(pagesMode = list)
             }
 
             2 -> {
