@@ -102,4 +102,42 @@ public class StackLayout extends FrameLayout {
         offset.set(dx, dy);
         invalidate();
     }
+
+    // mainkt13b: the settings preview's calls (MainActivity).
+
+    /** The badge overlay shown over this layer's widget views (setBadgeOverlay), or null. */
+    public View badgeOverlay;
+
+    /**
+     * Shows overlay over the widget views (the settings preview hands its BadgeOverlayView here and adds
+     * it nowhere else): a full-size child of this layer, drawn after every other child, in place of the
+     * previous overlay.
+     */
+    public final void setBadgeOverlay(View overlay) {
+        if (badgeOverlay == overlay) {
+            return;
+        }
+        if (badgeOverlay != null) {
+            removeView(badgeOverlay);
+        }
+        badgeOverlay = overlay;
+        if (overlay != null) {
+            addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        }
+        setChildrenDrawingOrderEnabled(overlay != null);
+        invalidate();
+    }
+
+    /** The badge overlay draws last, whatever the order widget views were added in after it. */
+    @Override
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
+        int overlayIndex = badgeOverlay != null ? indexOfChild(badgeOverlay) : -1;
+        if (overlayIndex < 0) {
+            return drawingPosition;
+        }
+        if (drawingPosition == childCount - 1) {
+            return overlayIndex;
+        }
+        return drawingPosition >= overlayIndex ? drawingPosition + 1 : drawingPosition;
+    }
 }
