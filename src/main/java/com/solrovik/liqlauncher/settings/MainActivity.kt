@@ -2869,7 +2869,8 @@ class MainActivity : BaseActivity() {
         glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
-        widgets = WidgetLayer(this, store.widgetHost())
+        // The process's one widget host (WidgetHostHolder), which the app hands out as getWeatherService.
+        widgets = WidgetLayer(this, launcherApp.getWeatherService())
         val overlay = BadgeOverlayView(this, false)
         previewBadges = overlay
         widgets.setBadgeOverlay(overlay)
