@@ -3836,7 +3836,8 @@ class MainActivity : BaseActivity() {
         val folderScale = if (snapshot.iconImageScale > 0f) snapshot.iconImageScale else 1f
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
-        val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
+        // The vertical page padding is the main grid's row gap (gridMainGapV, where a page label sits): it caps the label size.
+        val scaledPadding = (0.75f * snapshot.gridMainGapV).coerceAtLeast(8f)
         val dockEnabled = settings.isDockEnabled(isLandscape())
         val stage = aquariumStage
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
