@@ -2866,7 +2866,7 @@ class MainActivity : BaseActivity() {
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
         glassView.statusCallback = au1(this, 1.toByte())
-        glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
+        glassView.renderListener = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
         // The process's one widget host (WidgetHostHolder), which the app hands out as getWeatherService.
