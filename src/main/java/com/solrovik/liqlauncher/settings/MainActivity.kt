@@ -4389,6 +4389,16 @@ class MainActivity : BaseActivity() {
         restartGlassJob()
     }
 
+    /**
+     * The backup export's first step once its file is picked (ResultCallback2 kind 1, exportLauncher's result,
+     * before the task that writes the backup): the settings on screen saved, so the backup holds them
+     * (persistSettings; the Java caller names it beginImport).
+     */
+    fun beginImport() = persistSettings()
+
+    /** PrefsLoader 3's refresh: the settings and preview reloaded from what is stored (refreshData). */
+    fun refresh() = refreshData()
+
     // The composables of this screen by the names their Java callers give them (the composer is one
     // object under all its names, so the casts hold).
 
