@@ -4360,6 +4360,13 @@ class MainActivity : BaseActivity() {
     @JvmField
     val promptFlow = blurState
 
+    /**
+     * The onboarding tour's current step (ActionDispatcher4 5 resets it to 0 with the stored "step" when the
+     * tour finishes): _onboardingIndex, the state onCreate reads the stored step into.
+     */
+    @JvmField
+    val currentStep: MutableState<Int> = _onboardingIndex
+
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
 
