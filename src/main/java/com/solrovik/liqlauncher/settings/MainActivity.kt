@@ -1403,7 +1403,9 @@ class MainActivity : BaseActivity() {
 
     var glSurfaceView: GLSurfaceView? = null
 
+    /** The first of the activity's lazies (a piece lists it right after the GL view, as the main piece has iconsLazy after glView). */
     val mainStateHolder: StateHolder
+        get() = iconsLazy
 
     val settingsState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
