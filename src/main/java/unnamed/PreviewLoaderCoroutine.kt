@@ -54,8 +54,8 @@ internal suspend fun MainActivity.loadMainPreview(switchSide: LauncherAction?) {
     if (hidden.isNotEmpty()) {
         val prefs = getSharedPreferences("liquid_glass_settings", Context.MODE_PRIVATE)
         // Saved slots index into the hidden list, and -1 is the default when nothing was saved.
-        val savedBadge = ListUtils.itemAtOrNull(prefs.getInt("launcher_badge_palette_slot", -1), hidden)
-        val savedText = ListUtils.itemAtOrNull(prefs.getInt("launcher_badge_text_palette_slot", -1), hidden)
+        val savedBadge = CollectionUtils.getOrNull(prefs.getInt("launcher_badge_palette_slot", -1), hidden)
+        val savedText = CollectionUtils.getOrNull(prefs.getInt("launcher_badge_text_palette_slot", -1), hidden)
         var changed = false
         if (savedBadge != null && settings.badgeColor != savedBadge) {
             settings.badgeColor = savedBadge
