@@ -4408,6 +4408,31 @@ class MainActivity : BaseActivity() {
     /** PrefsLoader 3's refresh: the settings and preview reloaded from what is stored (refreshData). */
     fun refresh() = refreshData()
 
+    /**
+     * The preview's wallpaper at width x height (loadMainPreview builds it off the main thread, blurs it for the
+     * backdrop and hands it unblurred to the depth map): the saved wallpaper (the store's, long side capped)
+     * scaled to cover the size and centre-cropped; with none saved, a black frame of that size.
+     */
+    fun buildPreviewBitmap(width: Int, height: Int): Bitmap {
+        val w = width.coerceAtLeast(1)
+        val h = height.coerceAtLeast(1)
+        val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(out)
+        val wallpaper = store.loadWallpaperBitmap()
+        if (wallpaper == null) {
+            canvas.drawColor(android.graphics.Color.BLACK)
+            return out
+        }
+        // Cover: the larger of the two scales, so the wallpaper fills both sides; the overflow is cut evenly.
+        val scale = max(w / wallpaper.width.toFloat(), h / wallpaper.height.toFloat())
+        val dx = (w - wallpaper.width * scale) / 2f
+        val dy = (h - wallpaper.height * scale) / 2f
+        val matrix = android.graphics.Matrix().apply { setScale(scale, scale); postTranslate(dx, dy) }
+        canvas.drawBitmap(wallpaper, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
+        wallpaper.recycle()
+        return out
+    }
+
     // The composables of this screen by the names their Java callers give them (the composer is one
     // object under all its names, so the casts hold).
 
