@@ -114,8 +114,8 @@ public abstract class CollectionUtils extends CollectionsBase {
         return list.remove(list.size() - 1);
     }
 
-    /** The element at index, or null when index is outside the list. */
-    public static Object getOrNull(int index, List list) {
+    /** The element at index, or null when index is outside the list (typed by the list's elements, as Kotlin's getOrNull). */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 

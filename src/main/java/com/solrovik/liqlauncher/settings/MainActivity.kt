@@ -4413,6 +4413,20 @@ class MainActivity : BaseActivity() {
      * backdrop and hands it unblurred to the depth map): the saved wallpaper (the store's, long side capped)
      * scaled to cover the size and centre-cropped; with none saved, a black frame of that size.
      */
+    /** Where loadMainPreview reads the wallpaper palette from: the store (see loadWithMonet). */
+    val hiddenRepository: LiquidGlassManager
+        get() = store
+
+    /**
+     * The wallpaper palette (the stops hiddenItems keeps) and its primary colour, the Monet seed (null without a
+     * wallpaper): the store's getWallpaperPalette, typed as loadMainPreview reads it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun LiquidGlassManager.loadWithMonet(): Pair<List<Int>, Int?> {
+        val palette = getWallpaperPalette()
+        return Pair(palette.first as List<Int>, palette.second as Int?)
+    }
+
     fun buildPreviewBitmap(width: Int, height: Int): Bitmap {
         val w = width.coerceAtLeast(1)
         val h = height.coerceAtLeast(1)
