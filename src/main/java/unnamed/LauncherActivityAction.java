@@ -84,9 +84,9 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 // Does nothing while an app load or an earlier label refresh is active, so
                 // refreshes never overlap.
                 if (activity.started && activity.getPager().isIdle() && !activity.labelsRefreshing) {
-                    Callback2 loadJob = activity.appLoadJob;
+                    LaunchedJob loadJob = activity.appLoadJob;
                     if (loadJob == null || !loadJob.isActive()) {
-                        Callback2 refreshJob = activity.labelRefreshJob;
+                        LaunchedJob refreshJob = activity.labelRefreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
                             long now = SystemClock.uptimeMillis();
                             // A stored time of 0 means no refresh has happened yet, so the first
@@ -213,17 +213,17 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 // Tears down the voice session. A pending voice task is cancelled even when no
                 // session is open.
                 Handler h = activity.handler;
-                VoiceTask pending = activity.pendingVoiceTask;
+                DelayedTask pending = activity.orbStartTask;
                 if (pending != null) {
                     h.removeCallbacks(pending);
                 }
 
-                activity.pendingVoiceTask = null;
+                activity.orbStartTask = null;
                 if (!activity.isVoiceSessionOpen()) {
                     return Unit.INSTANCE;
                 }
 
-                h.removeCallbacks(activity.voiceTimeout);
+                h.removeCallbacks(activity.orbTimeoutRunnable);
                 activity.voiceVisible.setValue(Boolean.FALSE);
                 activity.voiceStarted = false;
                 activity.voiceAmplitude.snapTo(0.0F);
@@ -239,7 +239,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                             throw null;
                         }
 
-                        widgets.setHiddenIds(ActivityLauncher.minus(widgets.getHiddenIds(), activity.voiceWidgetId));
+                        widgets.setHiddenIds(kotlin.collections.SetsKt.minus(widgets.getHiddenIds(), activity.voiceWidgetId));
                     }
                 }
 
@@ -273,8 +273,8 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 Context appContext = activity.getApplicationContext();
                 // The flag is cleared before stopping, and any failure from stopService is
                 // ignored.
-                if (VoiceService.running) {
-                    VoiceService.running = false;
+                if (VoiceService.started) {
+                    VoiceService.started = false;
                     try {
                         appContext.stopService(new Intent(appContext, VoiceService.class));
                     } catch (Throwable ignored) {
@@ -287,7 +287,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 if (activity.isVoiceListening()) {
                     h.postDelayed(activity.voiceStopTask, 64L);
                 } else {
-                    activity.getWindowManagerHolder().controller.release();
+                    activity.getWindowManagerHolder().state.reset();
                 }
 
                 activity.voiceBusy.setValue(Boolean.FALSE);
@@ -367,7 +367,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 if (activity.started) {
                     activity.dragItem = null;
                     activity.dragSource = null;
-                    ArrayHelper.clear(activity.dragTargets);
+                    ArrayUtils.clear(activity.dragTargets);
                     activity.dragging = false;
                     activity.dragMode = 0;
                     LauncherActivity.resetEditMode(3, activity);

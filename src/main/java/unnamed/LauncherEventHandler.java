@@ -285,7 +285,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         // Entry ids are -20000 - index, so index 3 gives -20003. Case 10 uses the
                         // same encoding.
                         activity.pressedItemId = -20000 - ((long) index);
-                        activity.openEntry(entry, parent.getRowRect(activity.layoutMetrics(), index));
+                        activity.launchEntry(entry, parent.getRowRect(activity.layoutMetrics(), index));
                         activity.entryOpened = true;
                     }
                 }

@@ -589,7 +589,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
         // keyed by item id.
         if (type == widgetType && item.container == pageType && item.page == -1) {
             positions = new LinkedHashMap();
-            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 0)));
+            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(kotlin.collections.CollectionsKt.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 0)));
             while (it.hasNext()) {
                 HomeItem other = (HomeItem) it.next();
                 positions.put(other.itemId, new ma2(other.x, other.y));
@@ -601,7 +601,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
         // layout after setItemEditing below.
         if (type == widgetType && item.container == pageType && item.page == -1 && activity.hasWidgetStacks()) {
             rects = new LinkedHashMap();
-            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(CollectionUtils.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 1)));
+            FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(kotlin.collections.CollectionsKt.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 1)));
             while (it.hasNext()) {
                 HomeItem other = (HomeItem) it.next();
                 rects.put(other.itemId, activity.getItemRect(other));

@@ -50,4 +50,13 @@ public final class Logger extends Errors implements FloatTransform {
     public static void reportUnexpectedState() {
         throw new IllegalStateException("Unexpected state: a pending request with no drag, drop, menu or widget state");
     }
+
+    // lal13: the logged fall-through of LauncherItemAction's removal message.
+    /**
+     * A value no branch expects was met where the caller goes on (LauncherItemAction's removal of an
+     * item type with no message: "logs and returns null"): written to the error log only.
+     */
+    public static void logUnexpected() {
+        Log.e(TAG, "Unexpected value: no branch for it");
+    }
 }

@@ -4066,4 +4066,47 @@ public final class LauncherActivity extends BaseActivity {
             view.setTranslationY(this.overscrollOffset);
         }
     }
+
+    // lal13: members the home screen's actions (LauncherActivityAction, LauncherItemAction,
+    // LauncherEventHandler, LauncherActivityLambda) name.
+
+    /**
+     * The load of the app list while it runs, and the refresh of home's labels while it runs (null
+     * when none): LauncherActivityAction mode 3 starts no label refresh while either is active.
+     */
+    public unnamed.LaunchedJob appLoadJob;
+    public unnamed.LaunchedJob labelRefreshJob;
+
+    /**
+     * Whether the voice orb still listens: its microphone level poller (orbAudio, which
+     * MultiFunctionCallback starts with the orb) is running. Read from LauncherActivityAction mode
+     * 11, which stops the session and then lets voiceStopTask stop a poller that still runs.
+     */
+    public final boolean isVoiceListening() {
+        SensorPoller audio = this.orbAudio;
+        return audio != null && audio.running;
+    }
+
+    /**
+     * The end of listening after a voice session closed (posted 64 ms later by
+     * LauncherActivityAction mode 11 while the poller still runs): the microphone poller stops,
+     * its thread is interrupted, and the orb's window state goes back to its start values, as the
+     * teardown does at once when nothing listens.
+     */
+    public final Runnable voiceStopTask = new Runnable() {
+        @Override
+        public void run() {
+            SensorPoller audio = orbAudio;
+            if (audio != null) {
+                audio.running = false;
+                Thread thread = audio.thread;
+                if (thread != null) {
+                    thread.interrupt();
+                }
+                audio.thread = null;
+                audio.latest = null;
+            }
+            getWindowManagerHolder().state.reset();
+        }
+    };
 }
