@@ -623,4 +623,8 @@ public abstract class BackgroundSource {
     // lal: read by LauncherActivityLambda's folder panel.
     /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
     public final ab2 folderInset = new SnapshotMutableState(0);
+
+    // lal13: the folder expansion preview (LauncherItemAction kind 11 sets it, FadeOutListener clears it).
+    /** Whether a folder's expansion preview shows over home. */
+    public final SnapshotMutableState loadingState = new SnapshotMutableState(Boolean.FALSE);
 }

@@ -27,4 +27,11 @@ public abstract class GridLayout2 extends LayoutGeometry {
         rect.offset(0.0F, -top);
         return rect;
     }
+
+    // lal13: the item rect the folder expansion (LauncherItemAction kind 11) and the widget label
+    // drawing (GlassBitmapRenderer) read.
+    /** Where item is drawn in this layout (boundsOf), as a rect of the caller's own to move. */
+    public final android.graphics.RectF getCachedItemRect(HomeItem item) {
+        return new android.graphics.RectF(boundsOf(item));
+    }
 }

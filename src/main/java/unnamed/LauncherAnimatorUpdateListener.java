@@ -21,7 +21,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
     public final Object extra;
     public final ArrayList items;
 
-    public LauncherAnimatorUpdateListener(LauncherActivity launcherActivity, CollapseAnimation collapseAnimation, PathInterpolator pathInterpolator, ArrayList arrayList) {
+    public LauncherAnimatorUpdateListener(LauncherActivity launcherActivity, FolderExpansion collapseAnimation, PathInterpolator pathInterpolator, ArrayList arrayList) {
         this.kind = (byte) 0;
         this.activity = launcherActivity;
         this.target = collapseAnimation;
@@ -46,15 +46,15 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
         LauncherActivity activity = this.activity;
         switch (b) {
             case 0:
-                CollapseAnimation collapseAnimation = (CollapseAnimation) obj;
+                FolderExpansion collapseAnimation = (FolderExpansion) obj;
                 PathInterpolator path = (PathInterpolator) extra;
                 // Updates from an animation that is no longer the activity's current collapse are
                 // ignored, so a replaced animator cannot overwrite newer bounds.
-                if (activity.collapseAnimation == collapseAnimation) {
+                if (activity.folderAnim == collapseAnimation) {
                     float interpolation = path.getInterpolation(valueAnimator.getAnimatedFraction());
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        RectTransition transition = (RectTransition) it.next();
+                        FolderSlot transition = (FolderSlot) it.next();
                         transition.current.set(MathUtils.interpolate(transition.end.left, transition.start.left, interpolation, transition.start.left), MathUtils.interpolate(transition.end.top, transition.start.top, interpolation, transition.start.top), MathUtils.interpolate(transition.end.right, transition.start.right, interpolation, transition.start.right), MathUtils.interpolate(transition.end.bottom, transition.start.bottom, interpolation, transition.start.bottom));
                     }
                     // The shrink factor is floored at 0.02 so the bounds never reach zero size. At
@@ -64,7 +64,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                     float width = (rectF.width() * max) / 2.0f;
                     float height = (rectF.height() * max) / 2.0f;
                     collapseAnimation.currentBounds.set(rectF.centerX() - width, rectF.centerY() - height, rectF.centerX() + width, rectF.centerY() + height);
-                    activity.redraw(true);
+                    activity.requestRedraw(true);
                     return;
                 }
                 return;
@@ -104,7 +104,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                     }
                     activity.relayoutIcons();
                     activity.refreshLayout();
-                    activity.redraw(true);
+                    activity.requestRedraw(true);
                     return;
                 }
                 return;

@@ -168,7 +168,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             int spanY = item.spanY;
             ItemType type = ItemType.WIDGET;
             int page = item.container == pageType ? item.page : activity.getWidgetsPageIndex();
-            ma2 cell = null;
+            kotlin.Pair cell = null;
             boolean addedPage = false;
             if (page != -1) {
                 // Any other negative start page is clamped to the first page.
@@ -189,7 +189,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                         itemStore.pageCount = pageCount + 1;
                         cell = itemStore.findFreeSpace(pageType, pageCount, spanX, spanY, cols, rows, -1L);
                         if (cell == null) {
-                            cell = new ma2(0, 0);
+                            cell = new kotlin.Pair(0, 0);
                         }
                         addedPage = true;
                         page = pageCount;
@@ -238,7 +238,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             long newId = activity.homeLayout.newId();
             // The separated widget keeps the old span and glass flag and gets a fresh id at the
             // found cell.
-            HomeItem separated = new HomeItem(newId, type, pageType, page, ((Number) cell.d).intValue(), ((Number) cell.e).intValue(), spanX, spanY, null, widgetId, componentName, item.glass, null, null, null, null, null, 67105024);
+            HomeItem separated = new HomeItem(newId, type, pageType, page, ((Number) cell.getFirst()).intValue(), ((Number) cell.getSecond()).intValue(), spanX, spanY, null, widgetId, componentName, item.glass, null, null, null, null, null, 67105024);
             activity.homeLayout.items.add(separated);
             activity.saveHomeLayout();
             LauncherActivity.notifyChanged(3, activity);
@@ -353,7 +353,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             if (activity.folderAnim != null) {
                 return o73.a;
             }
-            GridLayout2 grid = activity.gridLayout;
+            GridLayout2 grid = activity.grid;
             if (grid == null) {
                 activity.showItemHint(item);
                 activity.closeFolderPreview();
@@ -393,13 +393,13 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 folderIndex++;
             }
             // The folder's slot becomes its first app; the other apps get items of their own.
-            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppEntry) ListUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
+            storeCopy.items.set(folderIndex, new HomeItem(storeCopy.newId(), ItemType.APP, folder.container, folder.page, folder.x, folder.y, 0, 0, (AppKey) ListUtils.firstOrNull(folder.folderApps), 0, null, false, null, null, null, null, null, 67108544));
             List firstItem = ListFactory.listOf(storeCopy.items.get(folderIndex));
             Iterable rest = ListUtils.drop(folder.folderApps, 1);
             ArrayList restItems = new ArrayList(CollectionsUtil.collectionSizeOrDefault(rest, 10));
             Iterator restIterator = rest.iterator();
             while (restIterator.hasNext()) {
-                restItems.add(activity.createAppItem(storeCopy, (AppEntry) restIterator.next(), folder.page));
+                restItems.add(activity.createAppItem(storeCopy, (AppKey) restIterator.next(), folder.page));
             }
             List<HomeItem> slotItems = CollectionUtils.plus(firstItem, restItems);
             RectF folderRect = grid.getCachedItemRect(folder);
@@ -460,7 +460,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 }
                 // slotIndex also indexes folderApps, which holds because slotItems keeps the first
                 // app followed by the rest in order.
-                slots.add(new FolderSlot(activity.getAppComponents().getIcons().loadIcon((AppEntry) folder.folderApps.get(slotIndex), activity.iconSize, activity.getUserHandle()), startRect, endRect, new RectF(startRect), slotIndex));
+                slots.add(new FolderSlot(activity.getAppComponents().getIcons().loadIcon((AppKey) folder.folderApps.get(slotIndex), activity.iconSize, activity.getUserHandle()), startRect, endRect, new RectF(startRect), slotIndex));
                 slotIndex = nextIndex;
             }
             FolderExpansion folderExpansion = new FolderExpansion(folder.itemId, folder.page, folder.container == dockType, slots, new RectF(targetRect));

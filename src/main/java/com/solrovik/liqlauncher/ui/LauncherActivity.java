@@ -4109,4 +4109,37 @@ public final class LauncherActivity extends BaseActivity {
             getWindowManagerHolder().state.reset();
         }
     };
+
+    /** The folder expansion preview running now (LauncherItemAction kind 11; FadeOutListener clears it at its end), null when none. */
+    public unnamed.FolderExpansion folderAnim;
+
+    /**
+     * Puts app on store (a copy of the home layout, LauncherItemAction kind 11's spread-out folder)
+     * as a one-cell icon in the first free cell from page on (pages are appended as needed, as the
+     * widget placing of kind 5 does) and returns it. The item is added to store, so the next app
+     * gets another cell.
+     */
+    public final HomeItem createAppItem(HomeLayout store, AppKey app, int page) {
+        int cols = this.pageColumns;
+        int rows = this.pageRows;
+        int target = page < 0 ? 0 : page;
+        kotlin.Pair cell = null;
+        while (cell == null) {
+            if (target >= store.pageCount) {
+                store.pageCount = target + 1;
+            }
+            cell = store.findFreeSpace(ItemContainer.PAGE, target, 1, 1, cols, rows, -1L);
+            if (cell == null) {
+                target++;
+                if (cols <= 0 || rows <= 0) {
+                    cell = new kotlin.Pair(0, 0);
+                }
+            }
+        }
+        HomeItem item = new HomeItem(store.newId(), unnamed.ItemType.APP, ItemContainer.PAGE, target,
+                ((Number) cell.getFirst()).intValue(), ((Number) cell.getSecond()).intValue(), 0, 0, app, 0,
+                null, false, null, null, null, null, null, 67108544);
+        store.items.add(item);
+        return item;
+    }
 }
