@@ -215,8 +215,8 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             launcherActivity.refreshIcons();
                             // The folder change is saved before startAppDrag takes over the
                             // gesture.
-                            launcherActivity.saveLayout();
-                            launcherActivity.startAppDrag(entry, touchGate, false);
+                            launcherActivity.saveHomeLayout();
+                            launcherActivity.startIconDrag(entry, touchGate, false);
                         }
                     }
                 } else {
@@ -623,7 +623,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                     }
                                 }
                             }
-                            launcherActivity.saveLayout();
+                            launcherActivity.saveHomeLayout();
                             LauncherActivity.refreshPages(3, launcherActivity);
                             // If the restored item lives on a page other than the one shown, the
                             // pager moves there.
@@ -740,7 +740,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                             item.x = cellX;
                                             item.y = cellY;
                                         }
-                                        launcherActivity.saveLayout();
+                                        launcherActivity.saveHomeLayout();
                                         LauncherActivity.refreshPages(3, launcherActivity);
                                         LauncherActivity.animateItems(launcherActivity, startBounds, null, 4);
                                         long delay = (long) (445.0f * AnimationSettings.durationScale);

@@ -77,7 +77,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 ArrayList boundIds = new ArrayList();
                 Iterator it = widgets.iterator();
                 while (it.hasNext()) {
-                    CollectionOps.addAllTo(boundIds, ((HomeItem) it.next()).getStack());
+                    CollectionUtils.addAllTo(boundIds, ((HomeItem) it.next()).getStack());
                 }
                 Set<Integer> bound = CollectionUtils.toSet(boundIds);
                 ArrayList stale = new ArrayList();

@@ -4142,4 +4142,85 @@ public final class LauncherActivity extends BaseActivity {
         store.items.add(item);
         return item;
     }
+
+    /** The running move of items from their old places (animateItems), null when none. */
+    public ValueAnimator itemsAnimator;
+
+    /**
+     * Moves items from where they were to where they are now (moves holds (HomeItem, RectF start)
+     * pairs, as LauncherItemAction's removal and stack split and LauncherContinuation2's drop undo
+     * build them after changing the layout): over 280 ms (scaled) each item's view is shifted from
+     * its old rect to its new one (StackLayout.setItemOffset, the offset the reflow animators use)
+     * and home repaints each frame; onEnd (er0 or Runnable; mask bit 4 leaves it null) runs when the
+     * move ends. A running move is finished first. Default-arguments form; the items' springs are
+     * not used (judgement: read from setItemOffset's doc, "the reflow and bounds animators move
+     * widgets so").
+     */
+    public static void animateItems(LauncherActivity activity, java.util.List moves, Object onEnd, int mask) {
+        if ((mask & 4) != 0) {
+            onEnd = null;
+        }
+        ValueAnimator running = activity.itemsAnimator;
+        if (running != null) {
+            running.end();
+        }
+        final int count = moves.size();
+        final long[] ids = new long[count];
+        final float[] dx = new float[count];
+        final float[] dy = new float[count];
+        for (int index = 0; index < count; index++) {
+            unnamed.ma2 move = (unnamed.ma2) moves.get(index);
+            HomeItem item = (HomeItem) move.d;
+            RectF start = (RectF) move.e;
+            RectF end = activity.getItemRect(item);
+            ids[index] = item.itemId;
+            dx[index] = end.isEmpty() ? 0.0f : start.left - end.left;
+            dy[index] = end.isEmpty() ? 0.0f : start.top - end.top;
+        }
+        final Object endAction = onEnd;
+        final ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
+        long duration = (long) (280.0f * unnamed.AnimationScales.animationScale.getFloatValue());
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.setInterpolator(new android.view.animation.PathInterpolator(0.2f, 0.0f, 0.2f, 1.0f));
+        animator.addUpdateListener(animation -> {
+            float left = (Float) animation.getAnimatedValue();
+            WidgetHost host = activity.widgets;
+            if (host != null) {
+                for (int index = 0; index < count; index++) {
+                    host.setItemOffset(dx[index] * left, dy[index] * left, ids[index]);
+                }
+            }
+            activity.requestRedraw(false);
+        });
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                WidgetHost host = activity.widgets;
+                if (host != null) {
+                    for (int index = 0; index < count; index++) {
+                        host.setItemOffset(0.0f, 0.0f, ids[index]);
+                    }
+                }
+                if (activity.itemsAnimator == animator) {
+                    activity.itemsAnimator = null;
+                }
+                activity.requestRedraw(true);
+                if (endAction instanceof unnamed.er0) {
+                    ((unnamed.er0) endAction).b();
+                } else if (endAction instanceof Runnable) {
+                    ((Runnable) endAction).run();
+                }
+            }
+        });
+        activity.itemsAnimator = animator;
+        animator.start();
+    }
+
+    /**
+     * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
+     * query is set and the drawer scrolls back to its top (updateSearch).
+     */
+    public final void handleKeySelected(String query) {
+        updateSearch(query, false);
+    }
 }
