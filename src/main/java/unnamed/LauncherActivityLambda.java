@@ -39,7 +39,7 @@ public final class LauncherActivityLambda implements tr0 {
         int changed = (Integer) changedArg;
         if (composer.U(changed & 1, (changed & 3) != 2)) {
             // This call is paired with the p(false) call at the end of this branch.
-            composer.b0(-1247099435, source.libraryVersion.g());
+            composer.b0(-1247099435, source.libraryKey.g());
             LibraryLayout layout = source.getLibraryLayout();
             boolean libraryScrollChanged = composer.h(activity);
             Object libraryScrollValue = composer.R();

@@ -444,7 +444,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             // scroll 400 give 1200. A rect top of 1150 then leaves a grab offset
                             // of 50.
                             float lastY = gate.getLastY() - layoutResult.top;
-                            float contentY = activity.libraryScrollOffset() + lastY;
+                            float contentY = activity.libraryScrollY + lastY;
                             float top = rect.top;
                             LayoutSnapshot snapshot = new LayoutSnapshot(dragged, layoutResult, groups, order, rectsByTitle, offsetX, contentY - top);
                             // The snapshot is stored before anything else. The libraryDrag == null
