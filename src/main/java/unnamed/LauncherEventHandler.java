@@ -733,7 +733,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     if (dragState != null) {
                         // The key is cleared before the drag state is reapplied after the settle.
                         dragState.key = null;
-                        activity.applyDragState(dragState);
+                        activity.updateDragPreview(dragState);
                     }
                     activity.updateDock();
                     int currentPage = activity.currentPage();
