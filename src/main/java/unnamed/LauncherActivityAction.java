@@ -296,7 +296,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 // after 400 ms unless the mic_denied preference is set.
                 if (GlassUtils.checkPermissionCompat(activity, "android.permission.RECORD_AUDIO") != 0
                         && !activity.getSharedPreferences("liq_voice_orb", 0).getBoolean("mic_denied", false)) {
-                    h.postDelayed(new LauncherTask(activity, (byte) 21), 400L);
+                    h.postDelayed(new LauncherActionRunnable2(activity, (byte) 21), 400L);
                 } else {
                     activity.getWindowManagerHolder();
                 }
@@ -352,12 +352,12 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                     glass.setSaturation(activity.getGlassSaturation(set));
                 }
 
-                h.postDelayed(new LauncherTask(activity, (byte) 18), 32L);
+                h.postDelayed(new LauncherActionRunnable2(activity, (byte) 18), 32L);
                 return Unit.INSTANCE;
             }
             case 12:
                 // Posts task 12 to the handler, which defers it to a later message-loop pass.
-                activity.handler.post(new LauncherTask(activity, (byte) 12));
+                activity.handler.post(new LauncherActionRunnable2(activity, (byte) 12));
                 return Unit.INSTANCE;
             case 13:
                 activity.animateDrawerTo(0.0F, 2);

@@ -283,7 +283,7 @@ public final class LauncherActivityLambda implements tr0 {
             boolean closeChanged = composer.h(activity);
             Object closeValue = composer.R();
             if (closeChanged || closeValue == empty) {
-                closeValue = new LauncherActivityCallback(activity, (byte) 13);
+                closeValue = new LauncherActivityAction(activity, (byte) 13);
                 composer.m0(closeValue);
             }
             AppDrawerKt.appLibraryScreen(source, layout, libraryScroll, listScroll, groupAction, openFolder, groupDrag,
@@ -494,7 +494,7 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean callbackChanged = composer.h(activity);
                         Object callbackValue = composer.R();
                         if (callbackChanged || callbackValue == empty) {
-                            callbackValue = new LauncherActivityCallback(activity, (byte) 1);
+                            callbackValue = new LauncherActivityAction(activity, (byte) 1);
                             composer.m0(callbackValue);
                         }
                         er0 folderCallback = (er0) callbackValue;
@@ -726,7 +726,7 @@ public final class LauncherActivityLambda implements tr0 {
                                     // argument. The hand-traced outline below runs only when the
                                     // helper returns false, and then it adds the whole closed
                                     // outline itself.
-                                    if (!CornerPathBuilder.tryAddPillPath(itemPath, left, top, right, bottom, radius,
+                                    if (!RoundRectPaths.tryAddPillPath(itemPath, left, top, right, bottom, radius,
                                             exponent, 16)) {
                                         // Superellipse corners traced with 11 points each.
                                         double power = 2.0 / exponent;
@@ -1077,14 +1077,14 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean firstChanged = composer.h(activity);
                         Object firstValue = composer.R();
                         if (firstChanged || firstValue == empty) {
-                            firstValue = new LauncherActivityCallback(activity, (byte) 5);
+                            firstValue = new LauncherActivityAction(activity, (byte) 5);
                             composer.m0(firstValue);
                         }
                         er0 firstCallback = (er0) firstValue;
                         boolean secondChanged = composer.h(activity);
                         Object secondValue = composer.R();
                         if (secondChanged || secondValue == empty) {
-                            secondValue = new LauncherActivityCallback(activity, (byte) 6);
+                            secondValue = new LauncherActivityAction(activity, (byte) 6);
                             composer.m0(secondValue);
                         }
                         er0 secondCallback = (er0) secondValue;
@@ -1105,14 +1105,14 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean thirdChanged = composer.h(activity);
                         Object thirdValue = composer.R();
                         if (thirdChanged || thirdValue == empty) {
-                            thirdValue = new LauncherActivityCallback(activity, (byte) 7);
+                            thirdValue = new LauncherActivityAction(activity, (byte) 7);
                             composer.m0(thirdValue);
                         }
                         er0 thirdCallback = (er0) thirdValue;
                         boolean fourthChanged = composer.h(activity);
                         Object fourthValue = composer.R();
                         if (fourthChanged || fourthValue == empty) {
-                            fourthValue = new LauncherActivityCallback(activity, (byte) 8);
+                            fourthValue = new LauncherActivityAction(activity, (byte) 8);
                             composer.m0(fourthValue);
                         }
                         er0 fourthCallback = (er0) fourthValue;
@@ -1126,14 +1126,14 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean fifthChanged = composer.h(activity);
                         Object fifthValue = composer.R();
                         if (fifthChanged || fifthValue == empty) {
-                            fifthValue = new LauncherActivityCallback(activity, (byte) 9);
+                            fifthValue = new LauncherActivityAction(activity, (byte) 9);
                             composer.m0(fifthValue);
                         }
                         er0 fifthCallback = (er0) fifthValue;
                         boolean sixthChanged = composer.h(activity);
                         Object sixthValue = composer.R();
                         if (sixthChanged || sixthValue == empty) {
-                            sixthValue = new LauncherActivityCallback(activity, (byte) 10);
+                            sixthValue = new LauncherActivityAction(activity, (byte) 10);
                             composer.m0(sixthValue);
                         }
                         er0 sixthCallback = (er0) sixthValue;
@@ -1143,7 +1143,7 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean finishChanged = composer.h(activity);
                         Object finishValue = composer.R();
                         if (finishChanged || finishValue == empty) {
-                            finishValue = new LauncherActivityCallback(activity, (byte) 11);
+                            finishValue = new LauncherActivityAction(activity, (byte) 11);
                             composer.m0(finishValue);
                         }
                         LaunchOverlay.render(phase, launchRect, progress, animation, color, activity, firstCallback,
