@@ -1119,7 +1119,7 @@ public final class LauncherActivityLambda implements tr0 {
                         boolean launchCallbackChanged = composer.h(activity);
                         Object launchCallbackValue = composer.R();
                         if (launchCallbackChanged || launchCallbackValue == empty) {
-                            launchCallbackValue = new LaunchCallback(activity);
+                            launchCallbackValue = new ValueMapper(activity);
                             composer.m0(launchCallbackValue);
                         }
                         pr0 launchCallback = (pr0) launchCallbackValue;
