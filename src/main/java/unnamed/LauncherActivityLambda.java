@@ -120,7 +120,7 @@ public final class LauncherActivityLambda implements tr0 {
             boolean libraryOverscrollChanged = composer.h(activity);
             Object libraryOverscrollValue = composer.R();
             if (libraryOverscrollChanged || libraryOverscrollValue == empty) {
-                LauncherMethodReference reference = new LauncherMethodReference(2, activity, LauncherActivity.class,
+                LauncherPairEventHandler reference = new LauncherPairEventHandler(2, activity, LauncherActivity.class,
                         "onLibraryOverscroll", "onLibraryOverscroll(FZZ)V", 0, (byte) 1);
                 composer.m0(reference);
                 libraryOverscrollValue = reference;
@@ -833,7 +833,7 @@ public final class LauncherActivityLambda implements tr0 {
                     LauncherActivity activity = this.activity;
                     long[] ids = (long[]) o;
                     float[] transforms = (float[]) o1;
-                    WidgetMorph morph = activity.widgetMorph;
+                    MorphController morph = activity.widgetMorph;
                     if (morph == null) {
                         r71.T("widgetMorph");
                         throw null;
@@ -873,7 +873,7 @@ public final class LauncherActivityLambda implements tr0 {
                         }
                         // The transform is applied for every complete group, whether its stored
                         // entry was kept, created or removed.
-                        morph.applyTransform(ids[index], transforms, start);
+                        morph.applyMorph(ids[index], transforms, start);
                     }
                     // The widgets host is checked only after all transforms were recorded and
                     // applied. When the host is null, the call ends with an exception after the

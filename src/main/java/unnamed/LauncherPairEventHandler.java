@@ -6,7 +6,7 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
 
 /**
  * A reference to a two-argument method of the LauncherActivity bound in e; mode picks the method:
- * 2 onDrawerOverscroll, 4 onAzOverscroll, 5 and 9 onListOverscroll (each with the overscroll
+ * 1 onLibraryOverscroll (setDrawerOffset), 2 onDrawerOverscroll, 4 onAzOverscroll, 5 and 9 onListOverscroll (each with the overscroll
  * distance and whether the finger was lifted), 3, 7 and 8 listMenu, 6 launchEntry (each with the
  * app entry and its icon's bounds on screen).
  */
@@ -22,6 +22,12 @@ public final class LauncherPairEventHandler extends es0 implements tr0 {
     public final Object g(Object first, Object second) {
         LauncherActivity activity = (LauncherActivity) this.e;
         switch (this.mode) {
+            case 1:
+                // onLibraryOverscroll(FZZ)V taken as a two-argument reference, its third argument
+                // left at false: the signature and the call of setDrawerOffset, which
+                // LauncherActivityLambda kind 29 makes for the same library screen (lal13).
+                activity.setDrawerOffset(((Number) first).floatValue(), (Boolean) second, false);
+                break;
             case 2:
                 activity.onDrawerOverscroll(((Number) first).floatValue(), (Boolean) second);
                 break;
