@@ -530,9 +530,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         if (slot != null) {
                             launcherActivity.peekBounds.set(slot.bounds);
                         }
-                        GlassEffect glass = launcherActivity.glass;
+                        ImageRenderController glass = launcherActivity.glass;
                         if (glass != null) {
-                            GlassEffect.animateTo(glass, true, false, 2);
+                            ImageRenderController.setHighlightSuspendedWithDefaults(glass, true, false, 2);
                             launcherActivity.invalidateOverlay(true);
                             launcherActivity.dismissPopups();
                             launcherActivity.refreshPeek();
