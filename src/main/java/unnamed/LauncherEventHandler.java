@@ -143,7 +143,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             case 5: {
-                LauncherEvent event = (LauncherEvent) obj;
+                SearchResult event = (SearchResult) obj;
                 ((LauncherActivity) this.e).onLauncherEvent(event);
                 return o73.a;
             }
@@ -510,7 +510,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             case 15: {
-                LauncherEvent event = (LauncherEvent) obj;
+                SearchResult event = (SearchResult) obj;
                 ((LauncherActivity) this.e).onLauncherEvent(event);
                 return o73.a;
             }
