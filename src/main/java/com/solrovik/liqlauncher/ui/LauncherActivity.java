@@ -4223,4 +4223,28 @@ public final class LauncherActivity extends BaseActivity {
     public final void handleKeySelected(String query) {
         updateSearch(query, false);
     }
+
+    /**
+     * Starts dragging item from where it is drawn (LauncherItemAction kind 10, the item's "move"):
+     * it becomes the drag (dragState, from its rect now) that onGestureMove moves under the finger
+     * and onGestureEnd drops; home counts as in use. A drag already running is kept. Judgement:
+     * read from dragState's doc and the gesture members that move and end it.
+     */
+    public final void beginDrag(HomeItem item) {
+        if (this.dragState != null) {
+            return;
+        }
+        this.dragState = new AnimatedRectState(item, new RectF(getItemRect(item)));
+        this.dragging = true;
+        markInteracting(true);
+        requestRedraw(false);
+    }
+
+    /** The drag just started shows: its preview is drawn again (updateDragPreview of dragState; LauncherItemAction kind 10). */
+    public final void showDragPreview() {
+        AnimatedRectState drag = this.dragState;
+        if (drag != null) {
+            updateDragPreview(drag);
+        }
+    }
 }
