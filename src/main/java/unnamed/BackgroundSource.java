@@ -627,4 +627,12 @@ public abstract class BackgroundSource {
     // lal13: the folder expansion preview (LauncherItemAction kind 11 sets it, FadeOutListener clears it).
     /** Whether a folder's expansion preview shows over home. */
     public final SnapshotMutableState loadingState = new SnapshotMutableState(Boolean.FALSE);
+
+    // fdl: withTooltip's registrations (FolderDragLayer: the "done", "dots" and "widgetsAdd" anchors).
+    /**
+     * The window bounds (RectF) of the elements home tooltips point at, by key: an element under
+     * withTooltip keeps its bounds here while it is composed (as the settings tour keeps its
+     * anchors' bounds by anchorKey).
+     */
+    public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
 }

@@ -96,12 +96,12 @@ public final class DispatchingFunction implements pr0 {
                 float amount = Float.intBitsToFloat((int) (orientation == b72.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 switch (callback.a) {
                     case 0: {
-                        a6 state = (a6) callback.b;
-                        x5.a(state.m, state.e(amount));
+                        AnchoredState state = (AnchoredState) callback.b;
+                        AnimationState4.setOffset(state.offsetAnimation, state.newOffsetForDelta(amount));
                         break;
                     }
                     default:
-                        ((ys2) callback.b).a(amount);
+                        ((SliderState) callback.b).applyDelta(amount);
                         break;
                 }
                 return o73.a;
@@ -139,14 +139,17 @@ public final class DispatchingFunction implements pr0 {
                 return new s61(packed);
             }
             case 8: {
-                i02 target = (i02) this.$this;
-                c71 value = (c71) this.receiver;
-                target.b(value);
+                // i02 is the interaction source (InteractionTracker, its one class) and b its
+                // emit; the interaction (c71) is any one the source takes.
+                InteractionTracker target = (InteractionTracker) this.$this;
+                Object value = this.receiver;
+                target.emit(value);
                 return o73.a;
             }
             case 9: {
                 BitmapLoader loader = (BitmapLoader) this.$this;
-                pb1 target = (pb1) this.receiver;
+                // The snapshot's receiver: ActionRunnable kind 2 hands the bitmap to a WidgetSnapshotHandler (pb1).
+                WidgetSnapshotHandler target = (WidgetSnapshotHandler) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
                 // The refresh is posted to the loader's handler, so it runs on that handler's
                 // thread rather than the caller's.
@@ -513,9 +516,11 @@ public final class DispatchingFunction implements pr0 {
                 }
             }
             case 18: {
-                hk1 owner = (hk1) this.$this;
+                // hk1 is the drawWithCache node (DrawLayerNode): r its cache (LayerCache), b the
+                // result the cache settled on (DrawResult), whose block draws each frame.
+                DrawLayerNode owner = (DrawLayerNode) this.$this;
                 DrawScopeWrapper scope = (DrawScopeWrapper) this.receiver;
-                owner.r.b.h(scope);
+                owner.cache.result.block.h(scope);
                 return o73.a;
             }
             case 19: {
@@ -697,10 +702,13 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             default: {
+                // Mode 29, the page overview's backdrop (PageGridContent): the wallpaper drawn
+                // centre-cropped (f92.l is PageDragLayout.drawBitmapCenterCrop, f92.a its easing),
+                // dimmed by the overview's progress (an ActionTask kind 28).
                 Bitmap bitmap = (Bitmap) this.$this;
-                er0 progress = (er0) this.receiver;
-                lc0 scope = (lc0) object;
-                f92.l(scope, bitmap);
+                LauncherAction progress = (LauncherAction) this.receiver;
+                DrawScope scope = (DrawScope) object;
+                PageDragLayout.drawBitmapCenterCrop(scope, bitmap);
                 long color = ez.b;
                 // Progress is clamped to 0..1 and scaled by 0.28. Example: 0.5 gives 0.14, and 2.0
                 // is capped at 0.28.

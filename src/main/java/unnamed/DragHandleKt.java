@@ -54,7 +54,7 @@ public abstract class DragHandleKt {
                 composer.updateRememberedValue(remembered);
             }
             CenterAlignment centerAlignment = (CenterAlignment) remembered;
-            Action content = ComposeRuntime.composableLambda(2059851063, new LabelLambda(description, (byte) 8), composer);
+            ComposableBlock content = ComposeRuntime.composableLambda(2059851063, new LabelLambda(description, (byte) 8), composer);
             MutationLock lock = SharedLocks.defaultLock;
             boolean lockChanged = composer.changedBoolean(false) | composer.changed(lock);
             Object rememberedTracker = composer.rememberedValue();
@@ -64,7 +64,9 @@ public abstract class DragHandleKt {
                 rememberedTracker = new ProgressTracker(lock);
                 composer.updateRememberedValue(rememberedTracker);
             }
-            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, action, composer, 100663344);
+            // The handle's content is a composable lambda (a ComposableBlock, as the tooltip takes it), and
+            // the composer is the one Composer all its names are; the tooltip state is a ProgressTracker.
+            TooltipHelpers.TooltipLayout(centerAlignment, content, (ProgressTracker) rememberedTracker, null, false, (ComposableBlock) action, (Composer) composer, 100663344);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

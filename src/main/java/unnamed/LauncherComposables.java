@@ -19,7 +19,7 @@ public abstract class LauncherComposables {
     public static final float borderWidth;
     public static final float elevation;
 
-    public static final void WidgetGroupCard(WidgetGroup group, mq2 textEffect, Callback1 primaryAction,
+    public static final void WidgetGroupCard(IconBundle group, mq2 textEffect, Callback1 primaryAction,
             Callback1 secondaryAction, Callback1 tertiaryAction, ComposeSession composer, int changed) {
         composer.startRestartGroup(-826551405);
         int dirty = changed | (composer.changed(group) ? 4 : 2) | (composer.changed(textEffect) ? 32 : 16);
@@ -148,13 +148,13 @@ public abstract class LauncherComposables {
             ComposeRuntime.set(setLocals, composer, textColumnLocals);
             ComposeRuntime.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, afterKeyHash);
             ComposeRuntime.set(setModifier, composer, textColumnMaterialized);
-            String name = group.name;
+            String name = group.label;
             long textColor = DelayedEmitter.DEFAULT_COLOR;
             DelayedEmitter.text(name, null, textColor, TextStyleSpec.sp(16), FontWeights.HEADING, null, 0L, null, 0L, 0, false, 1,
                     0, textStyle, composer, 1597824, 24576, 114602);
             // Count label, for example 1 gives "1 widget", while 0 and 3 give "0 widgets" and "3
             // widgets".
-            DelayedEmitter.text(group.widgets.size() + " widget" + (group.widgets.size() == 1 ? "" : "s"), null,
+            DelayedEmitter.text(group.items.size() + " widget" + (group.items.size() == 1 ? "" : "s"), null,
                     Colors.withAlpha(0.7F, textColor), TextStyleSpec.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, composer, 24960, 0, 131050);
             // This closes the text column. The next two endGroup calls close the header row and
@@ -215,7 +215,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void LabelEditorDialog(LabelEditRequest request, LauncherModel model, LauncherActivity activity,
+    public static final void LabelEditorDialog(LabelEditRequest request, BackgroundSource model, LauncherActivity activity,
             ComposeSession composer, int changed) {
         composer.startRestartGroup(-403744264);
         // Each argument's flags are 4/2 for request, 32/16 for model and 256/128 for activity,
@@ -251,7 +251,7 @@ public abstract class LauncherComposables {
                 saveSlot = new SaveHandler(activity, request, (byte) 24);
                 composer.updateRememberedValue(saveSlot);
             }
-            Callback1 onSave = (Callback1) saveSlot;
+            pr0 onSave = (pr0) saveSlot;
             // Dismissing depends only on the activity, so a new request alone does not rebuild
             // this handler.
             int activityChanged = activityBits != 256 ? 0 : 1;
@@ -262,8 +262,10 @@ public abstract class LauncherComposables {
             }
             // The request, model and activity flags are forwarded unchanged so the dialog can skip
             // its own work when they are unchanged.
-            textEditDialog(request, model, activity, title, label, "Label", false, anchorBounds, itemBounds, itemId,
-                    null, buttons, onButton, onSave, (Callback0) dismissSlot, composer,
+            // The text edit overlay is FolderDragLayer.folderOverlay, which the rename dialog
+            // (showRenameDialog) calls in the same shape; the model is the home state, BackgroundSource.
+            FolderDragLayer.folderOverlay(request, model, activity, title, label, "Label", false, anchorBounds, itemBounds, itemId,
+                    null, buttons, onButton, onSave, (ValueProvider2) dismissSlot, composer,
                     dirty & 0xe | 0x1b0000 | dirty & 0x70 | activityBits, 1024);
         } else {
             composer.skipToGroupEnd();

@@ -151,7 +151,7 @@ public abstract class PageDragLayout {
 			// Pages are saved and an update is scheduled only when pages or the default actually
 			// changed.
 			if (dataChanged || setChanged) {
-				act.savePages();
+				act.saveHomeLayout();
 				// The pager is brought in line with the saved pages (refreshPages, its default-arguments form).
 				LauncherActivity.refreshPages(3, act);
 			}
@@ -181,22 +181,22 @@ public abstract class PageDragLayout {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
 			final a11 dragState = (a11) composer.consume(CompositionLocals.LocalAccessibilityManager);
-			boolean banner = ListUtils.rememberIsLandscape(composer);
+			boolean banner = ListFactory.isDarkTheme(composer);
 			AppSettings tooltip = pageView.getTooltipNode();
-			boolean updateNeeded = composer.changed(pageView.pageSize.get()) | composer.changed(banner) | composer.changed(tooltip);
+			boolean updateNeeded = composer.changed(pageView.settingsRevision.g()) | composer.changed(banner) | composer.changed(tooltip);
 			Object sheetState = composer.rememberedValue();
 			final EmptyMarker ComposerEmpty = Defaults2.DEFAULT;
 			if (updateNeeded || sheetState == ComposerEmpty) {
 				if (tooltip != null) {
-					sheetState = SettingsHolder2.sheetStateFor(tooltip, banner);
+					sheetState = SettingsHolder2.styleFromSettings(tooltip, banner);
 				} else {
-					sheetState = new SheetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
+					sheetState = new DragOffsetState(null, 0.0F, 0.0F, 0.0F, false, 0L, 0.0F, false, 0.0F, 0.0F, 1048575);
 				}
 
 				composer.updateRememberedValue(sheetState);
 			}
 
-			final SheetState state = (SheetState) sheetState;
+			final DragOffsetState state = (DragOffsetState) sheetState;
 
 			boolean dragStartChanged = composer.changedInstance(pageView);
 			Object onDragStartValue = composer.rememberedValue();
@@ -219,7 +219,8 @@ public abstract class PageDragLayout {
 				scope = new ScopeHandle();
 				composer.updateRememberedValue(scope);
 			}
-			final CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+			// The remembered ScopeHandle, under p50, the name that carries its other scope names.
+			final p50 coroutineScope = (p50) scope;
 
 			// pageData's slot reads 32 only when the composer saw it change.
 			final boolean pageDataChanged = (dirty & 0x70) == 32;
@@ -428,7 +429,8 @@ public abstract class PageDragLayout {
 			}
 			ComposeOps.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
 
-			ProvidableLocal colorKey = ColorSet.colorKey;
+			// The Modifier companion: the editor draws in a graphics layer whose opacity LambdaC 7 sets.
+			Modifier2 colorKey = NoOpModifier.INSTANCE;
 			boolean scaleChanged = composer.changedInstance(itemScaleAnim);
 			Object colorKeyProvider = composer.rememberedValue();
 			if (scaleChanged || colorKeyProvider == ComposerEmpty) {
@@ -436,7 +438,7 @@ public abstract class PageDragLayout {
 				composer.updateRememberedValue(colorKeyProvider);
 			}
 
-			ComposeLambdas.provideContent(ScreenContent.provideLocals(colorKey, (UnaryFunction) colorKeyProvider), null,
+			ComposeLambdas.provideContent(ComposeHelpers.graphicsLayer(colorKey, (UnaryFunction) colorKeyProvider), null,
 					ComposeRuntime.composableLambda(-1811599910,
 							new PageGridContent(density, pageData, pageView, orderedPagesState, onDragAction, pendingPagesState, state, onDragStart, pendingDefaultBackup, counter_id, itemsThatDidNotOverlap, dragState, isAnimating, onDragEnd, pagerOffsetX, deletedPagesState, currentDragPage, pendingDefault, act_holder, coroutineScope, bgOffsetX, itemScaleAnim, itemAnimations, iconScaleMap, itemScalesMap, pointerOffset, screenCornerRadiusPx, currentPageCounter), composer),
 					composer, 3072);
