@@ -204,7 +204,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             // A folder left with one key or none gets a pending action queued here
                             // instead of being changed directly.
                             if (remainingKeys.size() <= 1) {
-                                launcherActivity.pendingAction = new DeferredAction(launcherActivity, (byte) 15);
+                                launcherActivity.pendingAction = new LauncherActivityAction(launcherActivity, (byte) 15);
                             }
                             BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                             Block block = backgroundSource.openBlock();
