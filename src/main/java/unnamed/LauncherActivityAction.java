@@ -116,7 +116,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                                     // Language and profile are captured now for the callback. The
                                     // stored job is what the active check above sees.
                                     activity.labelRefreshJob = activity.refreshLabels(unique, query,
-                                            new LabelRefreshCallback(query, activity, profile, unique));
+                                            new ActionLambda2(query, activity, profile, unique));
                                 }
                             }
                         }
