@@ -204,7 +204,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             // A folder left with one key or none gets a pending action queued here
                             // instead of being changed directly.
                             if (remainingKeys.size() <= 1) {
-                                launcherActivity.pendingAction = new DeferredAction(launcherActivity, (byte) 15);
+                                launcherActivity.pendingAction = new LauncherActivityAction(launcherActivity, (byte) 15);
                             }
                             BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                             Block block = backgroundSource.openBlock();
@@ -215,7 +215,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                             launcherActivity.refreshIcons();
                             // The folder change is saved before startIconDrag takes over the
                             // gesture.
-                            launcherActivity.saveLayout();
+                            launcherActivity.saveHomeLayout();
                             launcherActivity.startIconDrag(entry, touchGate, false);
                         }
                     }
@@ -530,9 +530,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         if (slot != null) {
                             launcherActivity.peekBounds.set(slot.bounds);
                         }
-                        GlassEffect glass = launcherActivity.glass;
+                        ImageRenderController glass = launcherActivity.glass;
                         if (glass != null) {
-                            GlassEffect.animateTo(glass, true, false, 2);
+                            ImageRenderController.setHighlightSuspendedWithDefaults(glass, true, false, 2);
                             launcherActivity.invalidateOverlay(true);
                             launcherActivity.dismissPopups();
                             launcherActivity.refreshPeek();
@@ -623,7 +623,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                     }
                                 }
                             }
-                            launcherActivity.saveLayout();
+                            launcherActivity.saveHomeLayout();
                             LauncherActivity.refreshPages(3, launcherActivity);
                             // If the restored item lives on a page other than the one shown, the
                             // pager moves there.
@@ -740,7 +740,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                             item.x = cellX;
                                             item.y = cellY;
                                         }
-                                        launcherActivity.saveLayout();
+                                        launcherActivity.saveHomeLayout();
                                         LauncherActivity.refreshPages(3, launcherActivity);
                                         LauncherActivity.animateItems(launcherActivity, startBounds, null, 4);
                                         long delay = (long) (445.0f * AnimationSettings.durationScale);

@@ -4066,4 +4066,185 @@ public final class LauncherActivity extends BaseActivity {
             view.setTranslationY(this.overscrollOffset);
         }
     }
+
+    // lal13: members the home screen's actions (LauncherActivityAction, LauncherItemAction,
+    // LauncherEventHandler, LauncherActivityLambda) name.
+
+    /**
+     * The load of the app list while it runs, and the refresh of home's labels while it runs (null
+     * when none): LauncherActivityAction mode 3 starts no label refresh while either is active.
+     */
+    public unnamed.LaunchedJob appLoadJob;
+    public unnamed.LaunchedJob labelRefreshJob;
+
+    /**
+     * Whether the voice orb still listens: its microphone level poller (orbAudio, which
+     * MultiFunctionCallback starts with the orb) is running. Read from LauncherActivityAction mode
+     * 11, which stops the session and then lets voiceStopTask stop a poller that still runs.
+     */
+    public final boolean isVoiceListening() {
+        SensorPoller audio = this.orbAudio;
+        return audio != null && audio.running;
+    }
+
+    /**
+     * The end of listening after a voice session closed (posted 64 ms later by
+     * LauncherActivityAction mode 11 while the poller still runs): the microphone poller stops,
+     * its thread is interrupted, and the orb's window state goes back to its start values, as the
+     * teardown does at once when nothing listens.
+     */
+    public final Runnable voiceStopTask = new Runnable() {
+        @Override
+        public void run() {
+            SensorPoller audio = orbAudio;
+            if (audio != null) {
+                audio.running = false;
+                Thread thread = audio.thread;
+                if (thread != null) {
+                    thread.interrupt();
+                }
+                audio.thread = null;
+                audio.latest = null;
+            }
+            getWindowManagerHolder().state.reset();
+        }
+    };
+
+    /** The folder expansion preview running now (LauncherItemAction kind 11; FadeOutListener clears it at its end), null when none. */
+    public unnamed.FolderExpansion folderAnim;
+
+    /**
+     * Puts app on store (a copy of the home layout, LauncherItemAction kind 11's spread-out folder)
+     * as a one-cell icon in the first free cell from page on (pages are appended as needed, as the
+     * widget placing of kind 5 does) and returns it. The item is added to store, so the next app
+     * gets another cell.
+     */
+    public final HomeItem createAppItem(HomeLayout store, AppKey app, int page) {
+        int cols = this.pageColumns;
+        int rows = this.pageRows;
+        int target = page < 0 ? 0 : page;
+        kotlin.Pair cell = null;
+        while (cell == null) {
+            if (target >= store.pageCount) {
+                store.pageCount = target + 1;
+            }
+            cell = store.findFreeSpace(ItemContainer.PAGE, target, 1, 1, cols, rows, -1L);
+            if (cell == null) {
+                target++;
+                if (cols <= 0 || rows <= 0) {
+                    cell = new kotlin.Pair(0, 0);
+                }
+            }
+        }
+        HomeItem item = new HomeItem(store.newId(), unnamed.ItemType.APP, ItemContainer.PAGE, target,
+                ((Number) cell.getFirst()).intValue(), ((Number) cell.getSecond()).intValue(), 0, 0, app, 0,
+                null, false, null, null, null, null, null, 67108544);
+        store.items.add(item);
+        return item;
+    }
+
+    /** The running move of items from their old places (animateItems), null when none. */
+    public ValueAnimator itemsAnimator;
+
+    /**
+     * Moves items from where they were to where they are now (moves holds (HomeItem, RectF start)
+     * pairs, as LauncherItemAction's removal and stack split and LauncherContinuation2's drop undo
+     * build them after changing the layout): over 280 ms (scaled) each item's view is shifted from
+     * its old rect to its new one (StackLayout.setItemOffset, the offset the reflow animators use)
+     * and home repaints each frame; onEnd (er0 or Runnable; mask bit 4 leaves it null) runs when the
+     * move ends. A running move is finished first. Default-arguments form; the items' springs are
+     * not used (judgement: read from setItemOffset's doc, "the reflow and bounds animators move
+     * widgets so").
+     */
+    public static void animateItems(LauncherActivity activity, java.util.List moves, Object onEnd, int mask) {
+        if ((mask & 4) != 0) {
+            onEnd = null;
+        }
+        ValueAnimator running = activity.itemsAnimator;
+        if (running != null) {
+            running.end();
+        }
+        final int count = moves.size();
+        final long[] ids = new long[count];
+        final float[] dx = new float[count];
+        final float[] dy = new float[count];
+        for (int index = 0; index < count; index++) {
+            unnamed.ma2 move = (unnamed.ma2) moves.get(index);
+            HomeItem item = (HomeItem) move.d;
+            RectF start = (RectF) move.e;
+            RectF end = activity.getItemRect(item);
+            ids[index] = item.itemId;
+            dx[index] = end.isEmpty() ? 0.0f : start.left - end.left;
+            dy[index] = end.isEmpty() ? 0.0f : start.top - end.top;
+        }
+        final Object endAction = onEnd;
+        final ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
+        long duration = (long) (280.0f * unnamed.AnimationScales.animationScale.getFloatValue());
+        animator.setDuration(duration < 1L ? 1L : duration);
+        animator.setInterpolator(new android.view.animation.PathInterpolator(0.2f, 0.0f, 0.2f, 1.0f));
+        animator.addUpdateListener(animation -> {
+            float left = (Float) animation.getAnimatedValue();
+            WidgetHost host = activity.widgets;
+            if (host != null) {
+                for (int index = 0; index < count; index++) {
+                    host.setItemOffset(dx[index] * left, dy[index] * left, ids[index]);
+                }
+            }
+            activity.requestRedraw(false);
+        });
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                WidgetHost host = activity.widgets;
+                if (host != null) {
+                    for (int index = 0; index < count; index++) {
+                        host.setItemOffset(0.0f, 0.0f, ids[index]);
+                    }
+                }
+                if (activity.itemsAnimator == animator) {
+                    activity.itemsAnimator = null;
+                }
+                activity.requestRedraw(true);
+                if (endAction instanceof unnamed.er0) {
+                    ((unnamed.er0) endAction).b();
+                } else if (endAction instanceof Runnable) {
+                    ((Runnable) endAction).run();
+                }
+            }
+        });
+        activity.itemsAnimator = animator;
+        animator.start();
+    }
+
+    /**
+     * The drawer's search text changed (LauncherEventHandler kind 2, bound as onDrawerQuery): the
+     * query is set and the drawer scrolls back to its top (updateSearch).
+     */
+    public final void handleKeySelected(String query) {
+        updateSearch(query, false);
+    }
+
+    /**
+     * Starts dragging item from where it is drawn (LauncherItemAction kind 10, the item's "move"):
+     * it becomes the drag (dragState, from its rect now) that onGestureMove moves under the finger
+     * and onGestureEnd drops; home counts as in use. A drag already running is kept. Judgement:
+     * read from dragState's doc and the gesture members that move and end it.
+     */
+    public final void beginDrag(HomeItem item) {
+        if (this.dragState != null) {
+            return;
+        }
+        this.dragState = new AnimatedRectState(item, new RectF(getItemRect(item)));
+        this.dragging = true;
+        markInteracting(true);
+        requestRedraw(false);
+    }
+
+    /** The drag just started shows: its preview is drawn again (updateDragPreview of dragState; LauncherItemAction kind 10). */
+    public final void showDragPreview() {
+        AnimatedRectState drag = this.dragState;
+        if (drag != null) {
+            updateDragPreview(drag);
+        }
+    }
 }
