@@ -21,7 +21,7 @@ public final class ActionHandler2 implements pr0 {
         this.scope = offsetMapping;
     }
 
-    public ActionHandler2(rr2 sheetState, boolean enabled, String expandLabel, String collapseLabel, String extraLabel, p50 coroutineScope) {
+    public ActionHandler2(SheetState sheetState, boolean enabled, String expandLabel, String collapseLabel, String extraLabel, p50 coroutineScope) {
         this.kind = 0;
         this.state = sheetState;
         this.enabled = enabled;
@@ -45,7 +45,7 @@ public final class ActionHandler2 implements pr0 {
         o73 unit = o73.a;
         switch (b) {
         case 0: {
-            rr2 sheet = (rr2) state;
+            SheetState sheet = (SheetState) state;
             String expandLabel = (String) label;
             String collapseLabel = (String) target;
             p50 coroutineScope = (p50) scope;
@@ -53,17 +53,17 @@ public final class ActionHandler2 implements pr0 {
             // Semantic actions are added only when enabled and more than one anchor exists. From
             // PartiallyExpanded the action expands, if an Expanded anchor exists. From any other
             // state it collapses, if a PartiallyExpanded anchor exists.
-            if (sheet.c.d().a.size() > 1 && enabled) {
-                sr2 current = sheet.c();
-                a6 anchors = sheet.c;
-                sr2 partiallyExpanded = sr2.PartiallyExpanded;
+            if (sheet.anchoredState.anchors().anchorMap.size() > 1 && enabled) {
+                SheetValue current = sheet.getCurrentValue();
+                AnchoredState anchors = sheet.anchoredState;
+                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                 if (current == partiallyExpanded) {
-                    if ((Boolean) anchors.d.h(sr2.Expanded)) {
+                    if ((Boolean) anchors.confirmValueChange.invoke(SheetValue.Expanded)) {
                         vn expandAction = new vn(coroutineScope, sheet, (byte) 1);
                         f91[] properties = yo2.a;
                         semantics.a(mo2.t, new o1(expandLabel, expandAction));
                     }
-                } else if ((Boolean) anchors.d.h(partiallyExpanded)) {
+                } else if ((Boolean) anchors.confirmValueChange.invoke(partiallyExpanded)) {
                     vn collapseAction = new vn(coroutineScope, sheet, (byte) 2);
                     f91[] properties = yo2.a;
                     semantics.a(mo2.u, new o1(collapseLabel, collapseAction));

@@ -81,4 +81,11 @@ class AnchoredState(
             }
         }
     }
+
+    /** The current offset in px, as read by the sheet's callers; it is not set before the first anchors. */
+    fun requireOffset(): Float {
+        val offset = offsetState.floatValue
+        check(!offset.isNaN()) { "The offset was read before being initialized: no anchors yet" }
+        return offset
+    }
 }

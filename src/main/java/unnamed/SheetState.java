@@ -71,4 +71,17 @@ public final class SheetState {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * rememberStandardBottomSheetState, which au1 calls as q71.D(changed, defaults, composer): a sheet
+     * that starts partially expanded and accepts every value, kept while the density stays. Its drag
+     * settles past 56 dp of travel or above 125 dp/s (Material's sheet thresholds), read in px from
+     * the density at each drag. Written here, not in q71, while SheetState is outside the build.
+     */
+    public static SheetState rememberStandard(int changed, int defaults, qs0 composer) {
+        o80 density = (o80) composer.consume(z20.h);
+        LauncherAction init = () -> new SheetState((LauncherAction) () -> density.K(56.0f), (LauncherAction) () -> density.K(125.0f),
+                SheetValue.PartiallyExpanded, (UnaryFunction) value -> Boolean.TRUE);
+        return (SheetState) ComposeRuntime.rememberSaveable(new Object[]{density}, init, composer);
+    }
 }

@@ -131,7 +131,7 @@ public final class SwitchMapper implements tr0 {
             }
             case 9: {
                 mk2 scope = (mk2) obj;
-                return ((rr2) obj2).c();
+                return ((SheetState) obj2).getCurrentValue();
             }
             case 10: {
                 qs0 composer = (qs0) obj;

@@ -86,12 +86,12 @@ public final class ValueChangeHandler implements pr0 {
          }
          case 2: {
             MainActivity activity = (MainActivity) target;
-            rr2 sheet = (rr2) extra;
+            SheetState sheet = (SheetState) extra;
             o80 density = (o80) value;
             int zero = MainActivity.DEFAULT_ZERO;
             Object offset;
             try {
-               offset = sheet.c.f();
+               offset = sheet.anchoredState.requireOffset();
             } catch (Throwable e) {
                offset = new oi2(e);
             }

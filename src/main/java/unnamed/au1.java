@@ -105,12 +105,12 @@ public final class au1 implements tr0 {
                         composer.m0(panelEffect);
                     }
                     AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
-                    SheetState sheetState = q71.D(6, 6, composer);
+                    SheetState sheetState = SheetState.rememberStandard(6, 6, composer);
                     SheetState scaffoldSheetState;
                     // 2 & 1 is 0, so this branch never runs and the scaffold always shares
                     // sheetState.
                     if ((2 & 1) != 0) {
-                        scaffoldSheetState = q71.D(0, 7, composer);
+                        scaffoldSheetState = SheetState.rememberStandard(0, 7, composer);
                     } else {
                         scaffoldSheetState = sheetState;
                     }
