@@ -15,6 +15,6 @@ public final class w2 {
 
     // q2: savers SwitchMapper hands to ml2.a: W keeps an ek0 as its int (as SwitchMapper kind 4
     // saves it), Z a text motion's linearity n23 as its int (as kind 7 saves it).
-    public static final w51 W = (scope, value) -> ((ek0) value).a;
-    public static final w51 Z = (scope, value) -> ((n23) value).a;
+    public static final w51 W = new w51((scope, value) -> ((ek0) value).a);
+    public static final w51 Z = new w51((scope, value) -> ((n23) value).a);
 }

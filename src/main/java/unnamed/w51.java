@@ -1,9 +1,46 @@
 package unnamed;
 
 /**
- * A saver: a turns a value into what is kept, within a saver scope (read from ml2.a's callers in
- * SwitchMapper, which hand it the value and the scope).
+ * A saver (Saver(save, restore)): a turns a value into what is kept, within a saver scope; restore
+ * turns what was kept back into the value. The first commit makes it as new w51(save, restore, 26)
+ * (ComposeRunner's text savers: a SwitchMapper saves, an il2 restores); the savers ml2 and w2 hand
+ * to ml2.a are made from their save alone (their restores are in no file).
  */
-public interface w51 {
-    Object a(mk2 scope, Object value);
+public class w51 {
+    /** The shape of a save written as a lambda. */
+    public interface Save {
+        Object a(mk2 scope, Object value);
+    }
+
+    public final Object save;
+    public final pr0 restore;
+    public final byte kind;
+
+    public w51(tr0 save, pr0 restore, byte kind) {
+        this.save = save;
+        this.restore = restore;
+        this.kind = kind;
+    }
+
+    public w51(Save save) {
+        this.save = save;
+        this.restore = null;
+        this.kind = 26;
+    }
+
+    /** What is kept for value. */
+    public Object a(mk2 scope, Object value) {
+        if (save instanceof Save) {
+            return ((Save) save).a(scope, value);
+        }
+        return ((tr0) save).g(scope, value);
+    }
+
+    /** The value back from what a kept; savers made from their save alone cannot. */
+    public Object restore(Object saved) {
+        if (restore == null) {
+            throw new IllegalStateException("This saver only saves");
+        }
+        return restore.h(saved);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker object (ComposeRunner.sharedMarker, made once and read by no file): it is told apart
+ * only by identity, so it carries no members.
+ */
+public final class xm0 {
+}
