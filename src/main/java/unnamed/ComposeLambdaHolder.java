@@ -1107,7 +1107,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
    }
 
    /**
-    * Kind 23 uses renderPanel instead of renderCard. It remembers five values: two one-arg slots,
+    * Kind 23 uses FloatingPanel instead of renderCard. It remembers five values: two one-arg slots,
     * a content function, and two providers.
     */
    private final Object showDrawerPreview(final Object p1, final Object p2) {
@@ -1202,7 +1202,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
             -1
          );
          // There are five slots read in a fixed order. The content function is read third, but
-         // renderPanel takes it before the two providers. Reordering these reads changes which
+         // FloatingPanel takes it before the two providers. Reordering these reads changes which
          // stored object each cast receives.
          Token empty = ComposerSlots.EMPTY;
          Object value1 = composer.rememberedValue();
@@ -1242,7 +1242,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
          ValueProvider2 secondProvider = (ValueProvider2)value5;
          // The context is read once and used only to build the Haptics argument.
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Dispatchers.renderPanel(
+         Dispatchers.FloatingPanel(
             settings,
             0,
             shape,
@@ -1552,7 +1552,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
 
          ValueProvider2 secondProvider = (ValueProvider2)value5;
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Dispatchers.renderPanel(
+         Dispatchers.FloatingPanel(
             settings,
             0,
             shape,
@@ -1577,7 +1577,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
 
    /**
     * Kind 25 is the only panel kind that builds no ShapeData. It passes null in the shape
-    * position, and its first flag mask differs from the other renderPanel calls.
+    * position, and its first flag mask differs from the other FloatingPanel calls.
     */
    private final Object showIconPreview(final Object p1, final Object p2) {
       Composer composer = (Composer)p1;
@@ -1623,7 +1623,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
 
          ValueProvider2 secondProvider = (ValueProvider2)value5;
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Dispatchers.renderPanel(
+         Dispatchers.FloatingPanel(
             settings,
             0,
             null,
@@ -1779,7 +1779,7 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
 
          ValueProvider2 secondProvider = (ValueProvider2)value5;
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Dispatchers.renderPanel(
+         Dispatchers.FloatingPanel(
             settings,
             0,
             shape,
