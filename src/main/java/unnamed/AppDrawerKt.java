@@ -545,9 +545,9 @@ public abstract class AppDrawerKt {
             }
             OffsetHolder overscrollTracker = (OffsetHolder) overscrollTrackerSlot;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-            MutableValue overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
-            MutableValue overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
-            MutableValue gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
+            d12 overscrollProgressState = ComposeRuntime.rememberUpdatedState(onOverscrollProgress, composer);
+            d12 overscrollReleaseState = ComposeRuntime.rememberUpdatedState(onOverscrollRelease, composer);
+            d12 gridVisibleState = ComposeRuntime.rememberUpdatedState(queryBlank && openFolder == null, composer);
             float overscrollDistance = density.toPx(220.0F);
             boolean overscrollInvalid = composer.changedFloat(flingThreshold) | composer.changedFloat(overscrollDistance);
             Object overscrollSlot = composer.rememberedValue();
@@ -2289,5 +2289,21 @@ public abstract class AppDrawerKt {
             composer.updateRememberedValue(flingSlot);
         }
         return (SnapFling) flingSlot;
+    }
+
+    // drawer13: the default fling FolderDragLayer's widget list takes.
+    /**
+     * The default fling behaviour, remembered once: a decay at the base friction (rememberFadeEffect's
+     * drawer flings run at 0.48 and 0.28 of it). changed and defaults come from the compiled call
+     * (6, 0) and change nothing: the behaviour has no parameters.
+     */
+    public static final FloatSpringAnimator rememberFlingBehavior(int changed, int defaults, Object composer) {
+        UiComposer c = (UiComposer) composer;
+        Object flingSlot = c.rememberedValue();
+        if (flingSlot == ComposerConstants.EMPTY) {
+            flingSlot = new FloatSpringAnimator(new DecaySpec(new DecayRate(1.0F)));
+            c.updateRememberedValue(flingSlot);
+        }
+        return (FloatSpringAnimator) flingSlot;
     }
 }
