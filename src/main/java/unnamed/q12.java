@@ -26,4 +26,7 @@ public class q12 {
     public final String toString() {
         return tag == 0 ? "UNINITIALIZED_VALUE" : super.toString();
     }
+
+    // settingsa13b: ComposeRunner.computeWindowSize's window bounds helper before API 34.
+    public static final nd3 K = new nd3((byte) 1);
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The calculator's holder: a the calculator (kd3.a), b the compatible calculator it hands the work
+ * to (ComposeRunner.computeWindowSize reads its density source).
+ */
+public final class jd3 implements kd3 {
+    public static final jd3 a = new jd3();
+    public static final ld3 b = new ld3();
+
+    private jd3() {
+    }
+}
