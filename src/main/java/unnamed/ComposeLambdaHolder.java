@@ -905,15 +905,15 @@ public final class ComposeLambdaHolder implements TwoArgFunction {
                // These nine assignments are the only values that differ from the all-default
                // settings just built. They must run before renderCard, which receives this same
                // object.
-               settings.customGridEnabled = true;
-               settings.gridColumns = 4;
-               settings.gridRows = 6;
-               settings.gridIconSize = 48.0F;
+               settings.gridAdvancedEnabled = true;
+               settings.gridMainCols = 4;
+               settings.gridMainRows = 6;
+               settings.gridMainIconSize = 48.0F;
                settings.gridCellHeight = 80.0F;
-               settings.gridHorizontalPadding = 16.0F;
-               settings.gridVerticalPadding = 16.0F;
-               settings.gridHorizontalSpacing = 12.0F;
-               settings.gridVerticalSpacing = 12.0F;
+               settings.gridMainMarginL = settings.gridMainMarginR = 16.0F;
+               settings.gridMainMarginT = settings.gridMainMarginB = 16.0F;
+               settings.gridMainGapH = 12.0F;
+               settings.gridMainGapV = 12.0F;
                ShapeData shape = new ShapeData(
                   0.0F,
                   0.0F,
