@@ -36,7 +36,7 @@ class MainActivityLaunch(
         // This suspends until the caller's coroutine ends, passing each changed sheet snapshot
         // value to the activity callback.
         snapshotFlowOf(
-            SheetStateSnapshot(activity, scope, threshold, sheetState, lowVibrancy, widgetsAllowed)
+            MainActivityValueSupplier(activity, scope, threshold, sheetState, lowVibrancy, widgetsAllowed)
         ).collect(ActivityCallback(activity, 0))
     }
 }

@@ -5,11 +5,11 @@ import com.solrovik.liqlauncher.settings.MainActivity;
 public final class MainActivityValueSupplier implements ValueProvider2 {
     public final float threshold;
     public final MainActivity activity;
-    public final DragState fraction;
-    public final ValueState source;
-    public final ValueState factor;
+    public final SheetState fraction;
+    public final ObservableState source;
+    public final ObservableState factor;
 
-    public MainActivityValueSupplier(MainActivity mainActivity, LaunchScope launchScope, float f, DragState dragState, ValueState valueState, ValueState valueState2) {
+    public MainActivityValueSupplier(MainActivity mainActivity, kotlinx.coroutines.CoroutineScope launchScope, float f, SheetState dragState, ObservableState valueState, ObservableState valueState2) {
         this.activity = mainActivity;
         this.threshold = f;
         this.fraction = dragState;
@@ -19,18 +19,18 @@ public final class MainActivityValueSupplier implements ValueProvider2 {
 
     @Override // unnamed.ValueProvider2
     public final Object invoke() {
-        DragState dragState = this.fraction;
+        SheetState dragState = this.fraction;
         int i = MainActivity.DEFAULT_ZERO;
         float maxValue = ((Number) this.activity.itemCount.getValue()).intValue();
         Object current;
         // If reading the anchored state throws, itemCount is used as the current value.
         try {
-            current = dragState.anchoredState.read();
+            current = dragState.anchoredState.requireOffset();
         } catch (Throwable th) {
-            current = new FailedResult(th);
+            current = new oi2(th);
         }
         Float maxValue2 = Float.valueOf(maxValue);
-        if (current instanceof FailedResult) {
+        if (current instanceof oi2) {
             current = maxValue2;
         }
         float floatValue = ((Number) current).floatValue();
@@ -39,6 +39,6 @@ public final class MainActivityValueSupplier implements ValueProvider2 {
         // position of 8.5.
         float delta = Math.min(floatValue, maxValue - this.threshold) - floatValue;
         float position = ((Number) this.source.getValue()).floatValue() * delta + floatValue;
-        return new FloatTriple(Float.valueOf(maxValue), Float.valueOf(position), Float.valueOf(((Number) this.factor.getValue()).floatValue()));
+        return new kotlin.Triple(Float.valueOf(maxValue), Float.valueOf(position), Float.valueOf(((Number) this.factor.getValue()).floatValue()));
     }
 }
