@@ -121,15 +121,15 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 4: {
-                y72 layer = ((i32) o).layer;
+                y72 layer = ((LayoutCoordinates) o).layer;
                 if (layer != null) {
                     ((gz0) layer).invalidateLayer();
                 }
                 return o73.a;
             }
             case 5: {
-                i32 layoutCoordinates2 = (i32) o;
-                dl1 nodeCoordinator = layoutCoordinates2.coordinator;
+                LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) o;
+                dl1 nodeCoordinator = layoutCoordinates2.layoutNode;
                 try {
                     // Only attached coordinates are reattached. Any throwable is handed to the
                     // node coordinator first.

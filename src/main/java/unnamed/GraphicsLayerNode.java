@@ -9,7 +9,7 @@ import android.graphics.Canvas;
  * painter restores the canvas after the node's step. A block's state reads happen while drawing, so
  * a write to such a state draws the node again (LayoutObservation).
  */
-public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode {
+public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, gz0 {
     /** Called with the scope before each draw; null for fixed values. */
     public Object block;
     /** The fixed values, used when there is no block. */

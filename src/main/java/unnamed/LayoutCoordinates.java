@@ -5,7 +5,7 @@ package unnamed;
  * (treeNode, also layoutNode) and its density, the step it wraps, its measured size (packed ints,
  * width high) and its tail, the modifier node that closes the run of nodes it owns.
  */
-public abstract class LayoutCoordinates extends PlaceableBase implements PlaybackSource, LayoutFactory {
+public abstract class LayoutCoordinates extends PlaceableBase implements PlaybackSource, LayoutFactory, i32 {
     public final LayoutTreeNode treeNode;
     public final LayoutTreeNode layoutNode;
     public final LayoutCoordinates wrapped;
@@ -51,5 +51,32 @@ public abstract class LayoutCoordinates extends PlaceableBase implements Playbac
     /** Draws this step at its offset, its drawing nodes first. */
     public void drawStep(CanvasOps canvas, Object token) {
         painter().draw(this, canvas, token, true);
+    }
+
+    // settingsb13b: the coordinator as ActionSwitch kinds 4 and 5 reach it (i32), with its layer.
+    /**
+     * The graphics layer this step draws through (a GraphicsLayerNode of its run, set when the
+     * layout node links its chain), or null: what a state read while the layer drew redraws.
+     */
+    public y72 layer;
+
+    /** Whether the layout node is in an attached tree. */
+    public boolean isAttached() {
+        return layoutNode.attached;
+    }
+
+    /**
+     * Takes up the layer's parameters again after a state its block read changed (ActionSwitch
+     * kind 5): the layer resolves its block when drawn, so it is drawn again; with
+     * reportLayoutChange, accessibility is told too, since a layer's transform moves what the
+     * node shows on screen (read from compose's updateLayerParameters(invokeOnLayoutChange)).
+     */
+    public void reattach(boolean reportLayoutChange) {
+        if (layer instanceof gz0) {
+            ((gz0) layer).invalidateLayer();
+        }
+        if (reportLayoutChange) {
+            layoutNode.invalidateSemantics();
+        }
     }
 }

@@ -149,11 +149,14 @@ public final class LayoutTreeNode implements AppInfo {
         // Walking from the innermost node out, a measuring node starts a new step; every node
         // belongs to the step of the nearest measuring node at or inside it.
         NodeStep step = inner;
+        // A step's layer is the graphics layer node of its run nearest the step's measuring node.
+        inner.layer = null;
         for (int i = nodes.size() - 1; i >= 0; i--) {
             LayoutNode n = nodes.get(i);
             if (n == null) continue;
             if (n instanceof PointerInputNode) step = new NodeStep(this, (PointerInputNode) n, step);
             n.coordinator = step;
+            if (n instanceof y72 && step.layer == null) step.layer = (y72) n;
         }
         outer = step;
         int aggregate = 0;
