@@ -10,10 +10,10 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class ButtonClickHandler implements Callback2 {
     public final LauncherActivity activity;
-    public final LabelEditRequest request;
+    public final WidgetLabelEdit request;
     public final byte mode;
 
-    public ButtonClickHandler(LauncherActivity activity, LabelEditRequest request, byte mode) {
+    public ButtonClickHandler(LauncherActivity activity, WidgetLabelEdit request, byte mode) {
         this.activity = activity;
         this.request = request;
         this.mode = mode;
@@ -27,7 +27,7 @@ public final class ButtonClickHandler implements Callback2 {
         // Judgement: read from the button lists LabelEditorDialog builds ("Button order here sets
         // the order the handler receives"); the second argument read as the field's text.
         int button = ((Number) index).intValue();
-        String name = this.request.hasLabel ? new String[]{"Remove", "Cancel", "Save"}[button]
+        String name = this.request.existing ? new String[]{"Remove", "Cancel", "Save"}[button]
                 : new String[]{"Cancel", "Save"}[button];
         if (name.equals("Remove")) {
             SaveHandler.applyLabel(this.activity, this.request.itemId, null);

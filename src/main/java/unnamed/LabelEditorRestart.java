@@ -7,13 +7,13 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * the same request, model and activity, and the caller's changed flags with the force bit.
  */
 public final class LabelEditorRestart implements TwoArgFunction {
-    public final LabelEditRequest request;
+    public final WidgetLabelEdit request;
     public final Object model;
     public final LauncherActivity activity;
     public final int changed;
     public final byte mode;
 
-    public LabelEditorRestart(LabelEditRequest request, Object model, LauncherActivity activity, int changed, byte mode) {
+    public LabelEditorRestart(WidgetLabelEdit request, Object model, LauncherActivity activity, int changed, byte mode) {
         this.request = request;
         this.model = model;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class LabelEditorRestart implements TwoArgFunction {
         if (this.mode != 10) {
             throw new UnsupportedOperationException("LabelEditorRestart mode " + this.mode + ": never created");
         }
-        LauncherComposables.LabelEditorDialog(request, (LauncherModel) model, activity, (ComposeSession) composer,
+        LauncherComposables.LabelEditorDialog(request, (BackgroundSource) model, activity, (ComposeSession) composer,
                 ComposeRuntime.updateChangedFlags(changed | 1));
         return o73.a;
     }

@@ -215,7 +215,7 @@ public abstract class LauncherComposables {
         }
     }
 
-    public static final void LabelEditorDialog(LabelEditRequest request, LauncherModel model, LauncherActivity activity,
+    public static final void LabelEditorDialog(WidgetLabelEdit request, BackgroundSource model, LauncherActivity activity,
             ComposeSession composer, int changed) {
         composer.startRestartGroup(-403744264);
         // Each argument's flags are 4/2 for request, 32/16 for model and 256/128 for activity,
@@ -223,11 +223,11 @@ public abstract class LauncherComposables {
         int dirty = changed | (composer.changedInstance(request) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changed(activity) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean hasLabel = request.hasLabel;
+            boolean hasLabel = request.existing;
             String title = hasLabel ? "Edit label" : "Add label";
-            String label = request.label;
-            RectF anchorBounds = request.anchorBounds;
-            RectF itemBounds = request.itemBounds;
+            String label = request.text;
+            RectF anchorBounds = request.anchor;
+            RectF itemBounds = request.fromCard;
             long itemId = request.itemId;
             // Remove is offered only when the item already has a label. Button order here sets the
             // order the handler receives.

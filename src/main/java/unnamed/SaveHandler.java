@@ -9,10 +9,10 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  */
 public final class SaveHandler implements Callback1 {
     public final LauncherActivity activity;
-    public final LabelEditRequest request;
+    public final WidgetLabelEdit request;
     public final byte mode;
 
-    public SaveHandler(LauncherActivity activity, LabelEditRequest request, byte mode) {
+    public SaveHandler(LauncherActivity activity, WidgetLabelEdit request, byte mode) {
         this.activity = activity;
         this.request = request;
         this.mode = mode;

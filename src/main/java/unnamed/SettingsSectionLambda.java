@@ -495,9 +495,10 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                 WidgetLabelEdit widgetLabelEdit = (WidgetLabelEdit) first;
                 LayoutNodeState layoutNodeState = (LayoutNodeState) second;
                 LauncherActivity launcherActivity = (LauncherActivity) third;
-                UiComposer composer = (UiComposer) arg0;
+                ComposeSession composer = (ComposeSession) arg0;
                 ((Integer) arg1).intValue();
-                FolderDragLayer.widgetLabelEditor(widgetLabelEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
+                // widgetLabelEditor is LauncherComposables.LabelEditorDialog (its restart, LabelEditorRestart mode 10, is this kind's shape).
+                LauncherComposables.LabelEditorDialog(widgetLabelEdit, layoutNodeState, launcherActivity, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             }
             case 11: {
