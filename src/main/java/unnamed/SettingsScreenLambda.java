@@ -267,7 +267,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Navigation row: title, section path and arrow icon
                 InteractionTracker interactions = (InteractionTracker) this.captured1;
                 LauncherAction onClick = (LauncherAction) this.captured2;
-                ViewState iconState = (ViewState) third;
+                IntState iconState = (IntState) third;
                 le label = (le) fourth;
                 SettingItem entry = (SettingItem) this.captured5;
                 Composer composer = (Composer) p0;
@@ -339,7 +339,8 @@ public final class SettingsScreenLambda implements Function2 {
                     // The layer block is keyed on the iconState instance, so the arrow's layer
                     // always reads the current state object.
                     if (stateChanged || layerBlock == emptyMarker) {
-                        layerBlock = new StateLambda(iconState, (byte) 0);
+                        // StateLambda kind 0 is AnimationEffect kind 0 (one IntState): the arrow moves right by 4 dp * press.
+                        layerBlock = new AnimationEffect(iconState, (byte) 0);
                         composer.updateRememberedValue(layerBlock);
                     }
                     IconViews.Icon(arrow, null, ComposeHelpers.graphicsLayer(arrowSize, (Function1) layerBlock), arrowTint, (qs0) composer, 56, 0);

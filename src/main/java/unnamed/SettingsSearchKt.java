@@ -292,7 +292,8 @@ public abstract class SettingsSearchKt {
             boolean z3 = composerImpl.changedInstance(animatable2) | composerImpl.changed(density) | composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z3 || rememberedValue4 == obj) {
-                rememberedValue4 = new SelectLambda(animatable2, density, animateFloat, (byte) 9);
+                // SelectLambda kind 9 is LauncherContinuation2 kind 9 (same captures: entrance progress, density, press; alpha, 18 dp slide, 0.96 entry and 3% press scale).
+                rememberedValue4 = new LauncherContinuation2(animatable2, density, animateFloat, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
@@ -354,7 +355,8 @@ public abstract class SettingsSearchKt {
             boolean changed2 = composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
-                rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
+                // ScaleLambda is AnimationEffect (one IntState and a kind): kind 3 scales by 1 - press * 0.08.
+                rememberedValue4 = new AnimationEffect(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), Shapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
@@ -415,7 +417,8 @@ public abstract class SettingsSearchKt {
             boolean changed4 = composerImpl.changed(animateFloat);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue6 == obj) {
-                rememberedValue6 = new ScaleLambda(animateFloat, (byte) 4);
+                // AnimationEffect kind 4: the icon turns by press * -12 degrees.
+                rememberedValue6 = new AnimationEffect(animateFloat, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             searchIcon(colorWeightCustom, ComposeHelpers.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
