@@ -600,12 +600,13 @@ public abstract class SettingsSearchKt {
             InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = new KeyLambda((byte) 10);
+                // KeyLambda is EmptyAction (the do-nothing click that keeps taps from falling through to what lies below).
+                rememberedValue3 = new EmptyAction((byte) 10);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(UiHelpers.withNoDefault$default(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(UiHelpers.withNoDefault$default(Clickables.clickable(A, interactionSource, null, false, null, (LauncherAction) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);
