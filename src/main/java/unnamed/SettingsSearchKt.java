@@ -436,20 +436,21 @@ public abstract class SettingsSearchKt {
                 boolean changed5 = i5 == 32;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed5 || rememberedValue7 == obj) {
-                    rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
+                    // TextFieldLambda(float, kind) here is OffsetLambda (the merged one-float layer blocks), not the build's TextFieldLambda(j13).
+                    rememberedValue7 = new OffsetLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (pr0) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
                 boolean changed6 = i5 == 32;
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue8 == obj) {
-                    rememberedValue8 = new TextFieldLambda(f2, (byte) 0);
+                    rememberedValue8 = new OffsetLambda(f2, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
+                Modifier2 A = ComposeHelpers.graphicsLayer(r, (pr0) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
                 CloseUtils.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
