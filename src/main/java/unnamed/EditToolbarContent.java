@@ -169,7 +169,8 @@ public final class EditToolbarContent implements TwoArgFunction {
                     gg2 colorsKey = ThemeLocals.colors;
                     // Built before any node is opened, then reused by the icon button in the
                     // slider row. The four consume calls all read the same colors local.
-                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ColorMath.lerp(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ColorMath.lerp(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
+                    // ez.b: a colour at 65% alpha (TabBarContent's ColorMath.withAlpha, here ColorMath.lerp).
+                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);
                     // Long.hashCode folds the 64-bit id into an int as (int) (id ^ (id >>> 32));
@@ -201,9 +202,9 @@ public final class EditToolbarContent implements TwoArgFunction {
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     ComposeRuntime.set(setKeyHash, composer4, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
-                    // The outer column sets the key hash and the reuse updater separately. The
-                    // nested rows do both through setCompositeKeyHash.
-                    UiSupport.disableReusing(composer4, nodeUpdater);
+                    // The outer column sets the key hash, then runs the updater (ComposeRuntime.init, the
+                    // second step of setCompositeKeyHash, which the nested rows call).
+                    ComposeRuntime.init(composer4, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(setModifier, composer4, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
@@ -269,7 +270,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                         objRememberedValue5 = new CanvasEffectLambda((byte) 18);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    LayoutMath.IconButton(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
+                    // The toggle icon button, LayoutMath.button as ThemeSelectionContent calls it in the
+                    // same shape (checked, onCheckedChange, modifier, enabled, indication, colours,
+                    // elevation, padding, interactions, content; flags ..., 712).
+                    LayoutMath.button(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
                     // The first end closes the slider row, and the second closes the column opened
                     // at the top of this kind.
                     composer4.end(true);
@@ -299,7 +303,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     float iconSize = DefaultIcons.SIZE;
                     gg2 colorsKey = ThemeLocals.colors;
-                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ColorMath.lerp(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ColorMath.lerp(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
+                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compositionId);
@@ -321,7 +325,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     NodeSetter setKeyHash = Defaults.LocalCompositionId;
                     ComposeRuntime.set(setKeyHash, composer6, keyHashValue);
                     NodeSetter nodeUpdater = Defaults.LocalWindowInfo;
-                    UiSupport.disableReusing(composer6, nodeUpdater);
+                    ComposeRuntime.init(composer6, nodeUpdater);
                     NodeSetter setModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(setModifier, composer6, columnMaterialized);
                     ModifierChain headerModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
@@ -378,7 +382,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                         objRememberedValue7 = new SwitchLambda2((byte) 5);
                         composer6.updateRememberedValue(objRememberedValue7);
                     }
-                    LayoutMath.IconButton(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
+                    LayoutMath.button(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
                     composer6.end(true);
                     composer6.end(true);
                 } else {

@@ -1377,7 +1377,7 @@ public abstract class FolderDragLayer {
                 outline = new PillOutline(touched, state, pillHeight);
                 composer.updateRememberedValue(outline);
             }
-            UiModifier outlined = ModifierKit.drawBehind(fillWidth, (UnaryBlock) outline);
+            UiModifier outlined = DrawModifiers.decorate(fillWidth, (UnaryBlock) outline);
             boolean transformChanged = composer.changedBoolean(touched) | composer.changedInstance(state) | composer.changed(visibility)
                     | composer.changedFloat(releaseAlpha) | composer.changedFloat(compress) | composer.changedFloat(pressProgress) | composer.changed(density)
                     | composer.changedFloat(pillTop) | composer.changedFloat(pillHeightPx) | composer.changedFloat(releaseScale) | composer.changedFloat(compressScale)
@@ -3537,7 +3537,7 @@ public abstract class FolderDragLayer {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            ComposeUtilsKt.ContentNode(ModifierExtensions.drawBehind(fillMaxSize, (Callback) drawValue), composer, 0);
+            ComposeUtilsKt.ContentNode(DrawModifiers.decorate(fillMaxSize, (Callback) drawValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3731,7 +3731,7 @@ public abstract class FolderDragLayer {
                         launcherHeight, dockHeightPx, handleX, currentTouchX, handleY, activeAlpha);
                 composer.updateRememberedValue(drawValue);
             }
-            Modifier2 drawn = ModifierExtensions.drawWithContent(layered, (Callback) drawValue);
+            Modifier2 drawn = DrawModifiers.drawWithContent(layered, (Callback) drawValue);
             AlignedBoxPolicy policy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -3873,7 +3873,7 @@ public abstract class FolderDragLayer {
             }
             AnimationState3 sheetOffset = (AnimationState3) sheetOffsetObject;
             Object sheetCounterObject = composer.rememberedValue();
-            Counter sheetCounter = (Counter) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
+            ParcelableIntState sheetCounter = (ParcelableIntState) (sheetCounterObject == emptyMarker ? c4.f(0, composer) : sheetCounterObject);
             boolean stateChanged = composer.changedInstance(state);
             Object stateEffectObject = composer.rememberedValue();
             if (stateChanged || stateEffectObject == emptyMarker) {
@@ -4301,7 +4301,7 @@ public abstract class FolderDragLayer {
                 // Keyed on Unit, the reset runs once when the list branch first composes, starting
                 // the list progress from 0.
                 AnimationSpecs.launchedEffect((TwoArgFunction) resetObject, composer, unit);
-                Modifier2 fadedList = FloatStateFactory.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
+                Modifier2 fadedList = DrawModifiers.drawWithContent(AnimationSpecs.graphicsLayer(SizeModifiers.fillMaxWidth(modifier, 1.0F), new ModifierLambdas((byte) 6)), new ProgressMapper(fadeTop, fadeBottom, (byte) 0));
                 boolean listLayerChanged = composer.changedInstance(listProgress);
                 Object listLayerObject = composer.rememberedValue();
                 if (listLayerChanged || listLayerObject == emptyMarker) {
@@ -4503,7 +4503,7 @@ public abstract class FolderDragLayer {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.DEFAULT;
             if (rememberedValue == empty) {
-                rememberedValue = ComposeRuntime.mutableStateOf(new LongPair(0L));
+                rememberedValue = ComposeRuntime.mutableStateOf(new z61(0L));
                 composer.updateRememberedValue(rememberedValue);
             }
             d12 mutableState = (d12) rememberedValue;
@@ -5087,9 +5087,9 @@ public abstract class FolderDragLayer {
             o80 density = (o80) composer.j(z20.h);
             Object objRememberedValue = composer.R();
             v8 empty = l20.a;
-            ab2 counter = (ab2) (objRememberedValue == empty ? c4.f(0, composer) : objRememberedValue);
+            ParcelableIntState counter = (ParcelableIntState) (objRememberedValue == empty ? c4.f(0, composer) : objRememberedValue);
             Object objRememberedValue2 = composer.R();
-            ab2 counter2 = (ab2) (objRememberedValue2 == empty ? c4.f(0, composer) : objRememberedValue2);
+            ParcelableIntState counter2 = (ParcelableIntState) (objRememberedValue2 == empty ? c4.f(0, composer) : objRememberedValue2);
             Path pathB = backgroundSource.getOverlayPath();
             int iG = counter.g();
             int iG2 = counter2.g();

@@ -39,7 +39,7 @@ public final class LauncherContent implements Function2 {
 
     /**
      * Here target lands in third and the action in second. This is the layout cases 8, 13 and 14
-     * read, where third holds a ButtonScope or Modifier.
+     * read, where third holds a ComposeHost (the button group's scope) or Modifier.
      */
     public LauncherContent(Object target, Haptics scope, Function0 action, Object extra, byte t) {
         this.tag = t;
@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ButtonScope buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -200,7 +200,7 @@ public final class LauncherContent implements Function2 {
                             action = new StateOps(state, (byte) 1);
                             composer.updateRememberedValue(action);
                         }
-                        trailing.Content((Function0) action, composer, 6);
+                        trailing.invoke((Function0) action, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -287,9 +287,12 @@ public final class LauncherContent implements Function2 {
                 }
             case 5:
                 {
-                    Launcher launcher = (Launcher) first;
+                    // The home state under its LayoutNodeState name (its hasContent tests the same
+                    // overlays in the same order).
+                    LayoutNodeState launcher = (LayoutNodeState) first;
                     LauncherActivity activity = (LauncherActivity) second;
-                    TitleContent title = (TitleContent) third;
+                    // The popup menu shown over home (MenuState, as SelectionUpdater takes it).
+                    MenuState title = (MenuState) third;
                     MutableState titleState = (MutableState) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -313,11 +316,11 @@ public final class LauncherContent implements Function2 {
                         }
                         composer.end(false);
                         DialogActions.baseDialog(launcher, activity, composer, 0);
-                        TitleContent value;
+                        MenuState value;
                         // An explicit title wins. Only when it is null is the value taken from
                         // titleState.
                         if (title == null) {
-                            value = (TitleContent) titleState.getValue();
+                            value = (MenuState) titleState.getValue();
                         } else {
                             value = title;
                         }
@@ -343,7 +346,7 @@ public final class LauncherContent implements Function2 {
                                 onUpdate = new SelectionUpdater(value, titleState, (byte) 1);
                                 composer.updateRememberedValue(onUpdate);
                             }
-                            DialogActions.titleDialog(value, launcher, activity, fromState, (Function0) onUpdate, composer, 0);
+                            FolderDragLayer.PopupOverlay(value, launcher, activity, fromState, (er0) onUpdate, composer, 0);
                             composer.end(false);
                             composer.end(false);
                         }
@@ -354,12 +357,13 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666678461);
                         }
                         composer.end(false);
-                        ComponentState componentState = launcher.getModifierState();
+                        // The placement being edited is the resize card's state (ResizeState).
+                        ResizeState componentState = launcher.getModifierState();
                         if (componentState == null) {
                             composer.startReplaceGroup(-1666657475);
                         } else {
                             composer.startReplaceGroup(-1666657474);
-                            DialogActions.modifierDialog(componentState, launcher, activity, composer, 0);
+                            FolderDragLayer.showResizeCard(componentState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
                         DialogActions.commonDialog(launcher, activity, composer, 0);
@@ -376,19 +380,19 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666497608);
                         } else {
                             composer.startReplaceGroup(-1666497607);
-                            DialogActions.sizeDialog(labelEdit, launcher, activity, composer, 0);
+                            FolderDragLayer.widgetLabelEditor(labelEdit, launcher, activity, composer, 0);
                         }
                         composer.end(false);
-                        WidgetState widgetState = (WidgetState) launcher.hoverState.getValue();
+                        AppRenameEdit widgetState = (AppRenameEdit) launcher.hoverState.getValue();
                         if (widgetState == null) {
                             composer.startReplaceGroup(-1666433190);
                         } else {
                             composer.startReplaceGroup(-1666433189);
-                            DialogActions.hoverDialog(widgetState, launcher, activity, composer, 0);
+                            FolderDragLayer.showRenameDialog(widgetState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
                         // The error dialog is considered only when selectionState is null.
-                        if (launcher.selectionState.getValue() == null) {
+                        if (launcher.pendingRef.getValue() == null) {
                             composer.startReplaceGroup(-1666371779);
                             composer.end(false);
                             if (launcher.isError()) {
@@ -419,7 +423,7 @@ public final class LauncherContent implements Function2 {
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The full-height fill is placed before the semantics, so the semantics
                         // apply to the whole filled area.
-                        Modifier fillModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(emptyModifier), 1.0F);
+                        Modifier fillModifier = SizeModifiers.fillHeight(ComposeHost.scoped(emptyModifier), 1.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsLambda((byte) 21);
@@ -437,7 +441,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is true, so this button is always drawn as selected
                         // and uses the selected colors.
-                        ToggleButtons.toggleButton(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
+                        IconLoadingCoroutine.button(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.selectedLabel, composer, 805306368, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -446,19 +450,22 @@ public final class LauncherContent implements Function2 {
                 }
             case 7:
                 {
-                    IconSettings settings = (IconSettings) first;
+                    // The icon tint picker's choice (PageSelectLambda kind 7 in SettingsContentFunction is
+                    // this tag): the settings are AppSettings, the chosen colour its icon tint.
+                    AppSettings settings = (AppSettings) first;
                     SharedPreferences preferences = (SharedPreferences) second;
                     Function1 onChange = (Function1) third;
                     IntState slotState = (IntState) fourth;
-                    // arg1 is the chosen slot. arg2 is an optional slot that is persisted
-                    // separately.
+                    // arg1 is the chosen colour. arg2 is its Material palette slot, if it came from
+                    // one, persisted separately.
                     int slot = (Integer) arg1;
                     Integer m3Slot = (Integer) arg2;
-                    // The settings object is changed in place before applySlot runs, so applySlot
-                    // sees the new slot.
-                    settings.iconSlot = slot;
-                    Map slotMap = IconSlots.slots;
-                    IconSlots.applySlot(settings, slot);
+                    // The settings object is changed in place before the colour goes to the front of
+                    // the colour history (GlassSettings.pushColorHistory; the map read first is
+                    // GlassSettings' static, as FolderDragLayer reads it before its own call).
+                    settings.iconImageTintColor = slot;
+                    Map slotMap = GlassSettings.floatDefaults;
+                    GlassSettings.pushColorHistory(settings, slot);
                     int savedSlot;
                     // A null m3Slot is stored as -1, so readers of "icon_m3_slot" must treat -1 as
                     // having no slot.
@@ -478,7 +485,9 @@ public final class LauncherContent implements Function2 {
                 }
             case 8:
                 {
-                    ButtonScope buttonScope = (ButtonScope) third;
+                    // The button group's scope, ComposeHost, as SettingsScreenLambda kind 6 reads it in the
+                    // same toggle button call (IconLoadingCoroutine.button).
+                    ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     SegmentShape shape = (SegmentShape) fourth;
@@ -489,8 +498,9 @@ public final class LauncherContent implements Function2 {
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
                         // The button is 56 wide and fills its height. It is tagged
                         // "icons_shortcut" in the tag map taken from the composition.
-                        Modifier taggedModifier = SharedElements.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.withInteraction(interactionSource), 56.0F), 1.0F),
-                                "icons_shortcut", (Map) composer.consume(SharedElements.localTagMap));
+                        // The tour's anchor tags (SettingsHolder2.tagged into the map of its localTagRegistry).
+                        Modifier taggedModifier = SettingsHolder2.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.pressEffect(interactionSource), 56.0F), 1.0F),
+                                "icons_shortcut", (Map) composer.consume(SettingsHolder2.localTagRegistry));
                         ToggleColors toggleColors = ToggleDefaults.unselectedColors();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object onCheckedChange = composer.rememberedValue();
@@ -500,7 +510,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is false, so this shortcut button is always drawn
                         // unselected.
-                        ToggleButtons.toggleButton(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
+                        IconLoadingCoroutine.button(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.shortcutLabel, composer, 805306374, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -609,7 +619,9 @@ public final class LauncherContent implements Function2 {
                             onStyleSelected = new StyleSelectAction(onSelect, packState, packs, selectedStyle);
                             composer.updateRememberedValue(onStyleSelected);
                         }
-                        Selectors.segmentedSelector(styles, selectedIndex, (Function1) onStyleSelected, null, composer, 6, 8);
+                        // The label-less segmented row (SettingsUi.segmentedSelector with no divider), under its
+                        // CanvasHelpersKt name, which takes the same arguments.
+                        CanvasHelpersKt.drawPlaceholderList(styles, selectedIndex, (Function1) onStyleSelected, null, composer, 6, 8);
                         // The pack list is shown only while Tinted (index 2) is selected and at
                         // least one pack exists. With an empty list it stays hidden even when
                         // Tinted is selected.
@@ -725,7 +737,7 @@ public final class LauncherContent implements Function2 {
                 }
             case 14:
                 {
-                    ButtonScope buttonScope = (ButtonScope) third;
+                    ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
                     String label = (String) fourth;
@@ -734,10 +746,10 @@ public final class LauncherContent implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object remembered = composer.rememberedValue();
                         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                        Modifier buttonModifier = SizeModifiers.fillHeight(ButtonScope.baseModifier(buttonScope.withInteraction(interactionSource)), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillHeight(ComposeHost.scoped(buttonScope.pressEffect(interactionSource)), 1.0F);
                         // A corner radius of 28 gives a pill shape on buttons up to 56 high.
                         GlassShape shape = Shapes.rounded(28.0F);
-                        float elevation = ButtonColorDefaults.defaultElevation;
+                        float elevation = ValueProvider2.DEFAULT;
                         gg2 colorsLocal;
                         long containerColor;
                         // Each theme branch reads the colors inside its own replace group with its
@@ -767,7 +779,9 @@ public final class LauncherContent implements Function2 {
                             contentColor = ((ThemeColors) composer.consume(colorsLocal)).onAccent;
                             composer.end(false);
                         }
-                        ContainerColors buttonColors = ButtonColorDefaults.colors(containerColor, contentColor, composer);
+                        // The filled button's colours (ButtonDefaults.buttonColors, ValueProvider2 under this holder's
+                        // name, as SettingsScreenLambda kind 7 reads it beside the same DEFAULT).
+                        j31 buttonColors = ValueProvider2.buttonColors(containerColor, contentColor, composer);
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object action = composer.rememberedValue();
                         if (invalid || action == empty) {
@@ -803,11 +817,11 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 closeAction = (Function0) onClick;
-                        float elevation = ButtonColorDefaults.defaultElevation;
+                        float elevation = ValueProvider2.DEFAULT;
                         // Both colors are read from State on every pass, so a change to either
                         // color recomposes this branch.
                         iconButtons.iconButton(closeAction, null, false, null,
-                                ButtonColorDefaults.colors(((BoxedColor) containerColor.getValue()).value, ((BoxedColor) contentColor.getValue()).value, composer), null,
+                                ValueProvider2.buttonColors(((ez) containerColor.getValue()).a, ((ez) contentColor.getValue()).a, composer), null,
                                 null, Paddings.buttonContent, composer, 805306368, 494);
                     } else {
                         composer.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         RectF rect = (RectF) activity.rectState.getValue();
                         Bounds bounds = (Bounds) activity.boundsState.getValue();
-                        ArrayList items = activity.layoutModel.items;
+                        ArrayList items = activity.homeLayout.items;
                         int size = items.size();
                         HomeItem match = null;
                         // Takes the first widget item whose stack contains index. When none
@@ -136,13 +136,15 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         // and the indicator is animated. Otherwise, for example, 42 shows "42% —
                         // downloading…" with a determinate bar.
                         String label = index < 0 ? "Downloading\u2026" : index + "% \u2014 downloading\u2026";
-                        Options style = ((TypeScale) composer.j(TextStyleResolver.textStyleKey)).bodyStyle;
+                        // The type scale under textStyleKey is TextStyleHolder; its body style here is
+                        // read as bodyMedium, the status-line size (judgement: the name says body only).
+                        Options style = ((TextStyleHolder) composer.j(TextStyleResolver.textStyleKey)).bodyMedium;
                         DelayedEmitter.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         if (index < 0) {
                             // The two branches use different group keys, so their slots are never
                             // mixed up when index changes sign.
                             composer.d0(-1723341911);
-                            LinearWavyProgress.LinearIndicatorAnimated(ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 6);
+                            WavyProgressIndicators.indeterminateIndicator(ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 6);
                             composer.p(false);
                         } else {
                             composer.d0(-1723128135);
@@ -153,7 +155,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                                 progress = new SliderProgressSupplier(index);
                                 composer.m0(progress);
                             }
-                            LinearWavyProgress.LinearIndicator((ValueProvider2) progress, ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
+                            WavyProgressIndicators.determinateIndicator((ValueProvider2) progress, ColorSet.fillWidth(modifier, 1.0F), colors.primary, colors.track, null, null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer,
                                     48);
                             composer.p(false);
                         }
@@ -202,7 +204,7 @@ public final class WidgetSlotContent implements TwoArgFunction {
                         start.value = 0;
                         values[0] = SettingsUi.listItemLocal.provide(start);
                         values[1] = SettingsUi.listSizeLocal.provide(index);
-                        ComposeRuntime.provide(values, ComposeRuntime.composableLambda(1542204920, new ActionHelpers(content, (byte) 14), composer), composer, 56);
+                        ComposeRuntime.provide(values, ComposeRuntime.composableLambda(1542204920, new ListContentLambda(content, (byte) 14), composer), composer, 56);
                     } else {
                         composer.X();
                     }
