@@ -48,7 +48,7 @@ public abstract class FolderDragLayer {
     public static final long accentColor;
     public static final FloatAnimation iconSize;
     public static final FloatAnimation ColorTintFilter;
-    public static final ThemeShape PopupShape;
+    public static final TaskDispatcher PopupShape;
     /** Widget preview bitmaps, 24 MiB by allocation size; LauncherApp evicts it on memory pressure. */
     public static final BitmapCache memoryCache;
 
@@ -94,10 +94,12 @@ public abstract class FolderDragLayer {
         iconSize = new FloatAnimation(iconSizeLambda, (byte) 0);
         SwitchLambda tintLambda = new SwitchLambda((byte) 19);
         ColorTintFilter = new FloatAnimation(tintLambda, (byte) 1);
-        ThemeToken themeToken = ThemeDefaults.DEFAULT;
-        DefaultTheme theme = DefaultTheme.DEFAULT;
+        // Read as Dispatchers.IO.limitedParallelism(2): the dispatchers holder (DefaultTheme) is read
+        // first for its class init, then its IO dispatcher, limited to two blocks at once.
+        o70 themeToken = DefaultTheme.defaultColors;
+        IoDispatcher theme = DefaultTheme.defaultTypography();
         Integer two = 2;
-        PopupShape = theme.derive(2);
+        PopupShape = theme.limitedTo(2);
         memoryCache = new BitmapCache(25165824, (byte) 0);
         calendarSizes[0] = new ValuePair(one, one);
         calendarSizes[1] = new ValuePair(two, one);

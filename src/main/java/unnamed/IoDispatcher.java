@@ -8,7 +8,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
     */
    public static final IoDispatcher INSTANCE = new IoDispatcher();
    // Parallelism defaults to 64 or the processor count, whichever is higher.
-   public static final TaskDispatcher dispatcher = IoScheduler.INSTANCE.limitedTo(SystemProps.intProperty("kotlinx.coroutines.io.parallelism", Math.max(64, CpuInfo.processorCount), 12));
+   public static final TaskDispatcher dispatcher = IoScheduler.INSTANCE.limitedTo(SystemProps.systemProp("kotlinx.coroutines.io.parallelism", Math.max(64, CpuInfo.processorCount), 12));
 
    @Override
    public final void close() {
@@ -18,7 +18,7 @@ public final class IoDispatcher extends ExecutorDispatcher implements Executor {
 
    @Override
    public final void execute(Runnable runnable) {
-      this.submit(ik0.d, runnable);
+      this.dispatch(ik0.d, runnable);
    }
 
    @Override

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs at most parallelism tasks at once on the wrapped dispatcher. Delays go to that dispatcher
  * when it implements Delay, and to DefaultDelay.INSTANCE otherwise.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
+public final class LimitedDispatcher extends TaskDispatcher implements Delay {
    public final CoroutineDispatcher dispatcher;
    public final int parallelism;
    public final LockFreeQueue queue;
