@@ -28,4 +28,13 @@ public final class Intrinsics {
     public static Modifier2 offsetPadded(Object modifier, float x, float y, int mask) {
         return CommonOps.offset(modifier, x, (mask & 2) != 0 ? 0.0f : y);
     }
+
+    // fdl13c: the folder sheet's column (FolderDragLayer).
+    /**
+     * animateContentSize: modifier clipped to its bounds, then a node whose reported size follows
+     * the content's measured size along spec (the sheet's column grows and shrinks with a spring).
+     */
+    public static Modifier2 animateContentSize(Object modifier, AnimationSpec spec) {
+        return UiParts.clipToBounds(modifier).then(new ContentSizeElement(spec));
+    }
 }
