@@ -31,7 +31,8 @@ class ContentSizeNode(@JvmField var spec: AnimationSpec<Any?>) : LayoutNode(), P
             size = Animatable(target, SIZE_CONVERTER, pack(1, 1))
             return target
         }
-        if (animation.targetValue != target) {
+        // A run cut off short (the node's scope is cancelled when it detaches) starts again.
+        if (animation.targetValue != target || (!animation.isRunning && animation.value != target)) {
             coroutineScope.launch { animation.animateTo(target, spec) { markForUpdate() } }
         }
         return animation.value
