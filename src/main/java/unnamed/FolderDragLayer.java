@@ -2793,7 +2793,8 @@ public abstract class FolderDragLayer {
                 cached = composer.R();
                 if (invalid || cached == empty) {
                     // Corner radius relative to the menu width, which follows its widest label
-                    Iterator iterator = PopupMenuLabels.ITEMS.iterator();
+                    // The home menu's labels are SettingsCategories.categories (Edit, Widgets, Grids, Icons, Wallpaper, More Settings: read by no one else).
+                    Iterator iterator = SettingsCategories.categories.iterator();
                     if (!iterator.hasNext()) {
                         fi.r();
                         return;
