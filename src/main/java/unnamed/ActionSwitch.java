@@ -150,55 +150,53 @@ public final class ActionSwitch extends TypedBase implements Callback {
                 return o73.a;
             }
             case 7: {
-                LayoutTreeNode nodeCoordinator2 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator2 = (dl1) o;
                 // Each of these coordinator kinds acts only while the coordinator is attached.
-                // Detached ones are left unchanged. Kinds 7-12 follow a state read while the node
-                // measured or placed (the lookahead kinds too: the toolkit has one pass), so the
-                // node measures again; kind 13 follows a semantics read.
+                // Detached ones are left unchanged.
                 if (nodeCoordinator2.isAttached()) {
-                    nodeCoordinator2.requestRelayout();
+                    nodeCoordinator2.setDrawEnabled(false);
                 }
                 return o73.a;
             }
             case 8: {
-                LayoutTreeNode nodeCoordinator3 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator3 = (dl1) o;
                 if (nodeCoordinator3.isAttached()) {
-                    nodeCoordinator3.requestRelayout();
+                    nodeCoordinator3.setDrawEnabled(false);
                 }
                 return o73.a;
             }
             case 9: {
-                LayoutTreeNode nodeCoordinator4 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator4 = (dl1) o;
                 if (nodeCoordinator4.isAttached()) {
-                    nodeCoordinator4.requestRelayout();
+                    nodeCoordinator4.setLayoutPending(false);
                 }
                 return o73.a;
             }
             case 10: {
-                LayoutTreeNode nodeCoordinator5 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator5 = (dl1) o;
                 if (nodeCoordinator5.isAttached()) {
-                    nodeCoordinator5.requestRelayout();
+                    nodeCoordinator5.setLayoutPending(false);
                 }
                 return o73.a;
             }
             case 11: {
-                LayoutTreeNode nodeCoordinator6 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator6 = (dl1) o;
                 if (nodeCoordinator6.isAttached()) {
-                    nodeCoordinator6.requestRelayout();
+                    dl1.updateLayers(nodeCoordinator6, false, 7);
                 }
                 return o73.a;
             }
             case 12: {
-                LayoutTreeNode nodeCoordinator7 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator7 = (dl1) o;
                 if (nodeCoordinator7.isAttached()) {
-                    nodeCoordinator7.requestRelayout();
+                    dl1.updateDraw(nodeCoordinator7, false, 7);
                 }
                 return o73.a;
             }
             case 13: {
-                LayoutTreeNode nodeCoordinator8 = (LayoutTreeNode) o;
+                dl1 nodeCoordinator8 = (dl1) o;
                 if (nodeCoordinator8.isAttached()) {
-                    nodeCoordinator8.invalidateSemantics();
+                    nodeCoordinator8.release();
                 }
                 return o73.a;
             }

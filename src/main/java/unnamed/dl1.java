@@ -15,4 +15,37 @@ public interface dl1 {
         if (t instanceof Error) throw (Error) t;
         throw new IllegalStateException("While updating " + this, t);
     }
+
+    // ActionSwitch kinds 7-13, the tree observer's reactions to a changed read (lookahead and main
+    // measure, lookahead and main layout, the two layout-modifier kinds, semantics): the toolkit has
+    // one measure/layout pass, so kinds 7-12 ask the node to measure again and kind 13 refreshes
+    // its semantics. Read from the order of those kinds and LayoutTreeNode's members.
+
+    /** Whether the node is in a live tree (each kind acts only then). */
+    boolean isAttached();
+
+    /** Kinds 7 and 8: a read its measuring used changed. */
+    default void setDrawEnabled(boolean forced) {
+        ((LayoutTreeNode) this).requestRelayout();
+    }
+
+    /** Kinds 9 and 10: a read its placing used changed. */
+    default void setLayoutPending(boolean forced) {
+        ((LayoutTreeNode) this).requestRelayout();
+    }
+
+    /** Kind 11: a read a layout modifier used changed. */
+    static void updateLayers(dl1 node, boolean forced, int mask) {
+        ((LayoutTreeNode) node).requestRelayout();
+    }
+
+    /** Kind 12: the same in the lookahead pass. */
+    static void updateDraw(dl1 node, boolean forced, int mask) {
+        ((LayoutTreeNode) node).requestRelayout();
+    }
+
+    /** Kind 13: a read its semantics used changed. */
+    default void release() {
+        ((LayoutTreeNode) this).invalidateSemantics();
+    }
 }
