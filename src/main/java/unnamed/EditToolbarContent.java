@@ -170,7 +170,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                     // Built before any node is opened, then reused by the icon button in the
                     // slider row. The four consume calls all read the same colors local.
                     // ez.b: a colour at 65% alpha (TabBarContent's ColorMath.withAlpha, here ColorMath.lerp).
-                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
+                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);
                     // Long.hashCode folds the 64-bit id into an int as (int) (id ^ (id >>> 32));
@@ -263,17 +263,18 @@ public final class EditToolbarContent implements TwoArgFunction {
                     // the same relation: (200 - 0) - 1 = 199.
                     Sliders.Slider(4.0f, (Callback) objRememberedValue4, weight, false, floatRange, 14, null, null, null, composer4, 196662, 456);
                     ModifierChain buttonModifier = ColorSet.height(noOpModifier, 42.0f);
-                    IconColors iconColors = DefaultIcons.colors(composer4);
+                    // The button's shape (toggleButton's fifth argument): the icon button's full pill.
+                    GlassShape iconColors = Shapes.full;
                     PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Object objRememberedValue5 = composer4.rememberedValue();
                     if (objRememberedValue5 == emptyMarker2) {
                         objRememberedValue5 = new CanvasEffectLambda((byte) 18);
                         composer4.updateRememberedValue(objRememberedValue5);
                     }
-                    // The toggle icon button, LayoutMath.button as ThemeSelectionContent calls it in the
-                    // same shape (checked, onCheckedChange, modifier, enabled, indication, colours,
-                    // elevation, padding, interactions, content; flags ..., 712).
-                    LayoutMath.button(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
+                    // The toggle icon button (ToggleButtons.toggleButton, as ThemeSelectionContent calls it in
+                    // the same shape: checked, onCheckedChange, modifier, enabled, shape, colours,
+                    // border, padding, interactions, content; flags ..., 712).
+                    ToggleButtons.toggleButton(false, (Callback) objRememberedValue5, buttonModifier, false, iconColors, shapeProvider, null, padding, null, Defaults3.Standard, composer4, 100663734, 712);
                     // The first end closes the slider row, and the second closes the column opened
                     // at the top of this kind.
                     composer4.end(true);
@@ -303,7 +304,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     float iconSize = DefaultIcons.SIZE;
                     gg2 colorsKey = ThemeLocals.colors;
-                    ShapeProvider shapeProvider = DefaultIcons.shapeFor(ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
+                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compositionId);
@@ -375,14 +376,14 @@ public final class EditToolbarContent implements TwoArgFunction {
                     }
                     Sliders.Slider(48.0f, (Callback) objRememberedValue6, weight, false, floatRange2, 199, null, null, null, composer6, 196662, 456);
                     ModifierChain buttonModifier = ColorSet.height(noOpModifier, 42.0f);
-                    IconColors iconColors2 = DefaultIcons.colors(composer6);
+                    GlassShape iconColors2 = Shapes.full;
                     PaddingValues padding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Object objRememberedValue7 = composer6.rememberedValue();
                     if (objRememberedValue7 == emptyMarker2) {
                         objRememberedValue7 = new SwitchLambda2((byte) 5);
                         composer6.updateRememberedValue(objRememberedValue7);
                     }
-                    LayoutMath.button(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
+                    ToggleButtons.toggleButton(false, (Callback) objRememberedValue7, buttonModifier, false, iconColors2, shapeProvider, null, padding2, null, Defaults3.Compact, composer6, 100663734, 712);
                     composer6.end(true);
                     composer6.end(true);
                 } else {

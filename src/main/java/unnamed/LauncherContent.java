@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, ShapeProvider shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -415,7 +415,9 @@ public final class LauncherContent implements Function2 {
                 {
                     Haptics scope = (Haptics) first;
                     Function1 onSelect = (Function1) third;
-                    SegmentShape shape = (SegmentShape) fourth;
+                    // The toggle button's colours (its sixth argument), as SettingsScreenLambda kind 6 casts
+                    // the same fourth capture: ShapeProvider, a SegmentColors.
+                    ShapeProvider shape = (ShapeProvider) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -430,7 +432,9 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier semanticsModifier = Semantics.semantics(fillModifier, false, (Function1) semanticsBlock);
-                        ToggleColors toggleColors = ToggleDefaults.selectedColors();
+                        // The fifth argument is the shape (ToggleButtons.toggleButton): the group's
+                        // leading item's, as the other calls hand first/last shapes by position.
+                        ShapeSpec toggleColors = SegmentDefaults.firstShape();
                         // The checked-change handler is rebuilt only when scope or onSelect
                         // changes.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onSelect);
@@ -441,7 +445,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is true, so this button is always drawn as selected
                         // and uses the selected colors.
-                        IconLoadingCoroutine.button(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
+                        ToggleButtons.toggleButton(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.selectedLabel, composer, 805306368, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -486,11 +490,13 @@ public final class LauncherContent implements Function2 {
             case 8:
                 {
                     // The button group's scope, ComposeHost, as SettingsScreenLambda kind 6 reads it in the
-                    // same toggle button call (IconLoadingCoroutine.button).
+                    // same toggle button call (ToggleButtons.toggleButton).
                     ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
-                    SegmentShape shape = (SegmentShape) fourth;
+                    // The toggle button's colours (its sixth argument), as SettingsScreenLambda kind 6 casts
+                    // the same fourth capture: ShapeProvider, a SegmentColors.
+                    ShapeProvider shape = (ShapeProvider) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -501,7 +507,8 @@ public final class LauncherContent implements Function2 {
                         // The tour's anchor tags (SettingsHolder2.tagged into the map of its localTagRegistry).
                         Modifier taggedModifier = SettingsHolder2.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.pressEffect(interactionSource), 56.0F), 1.0F),
                                 "icons_shortcut", (Map) composer.consume(SettingsHolder2.localTagRegistry));
-                        ToggleColors toggleColors = ToggleDefaults.unselectedColors();
+                        // The trailing item's shape (the 56 dp shortcut ends the group).
+                        ShapeSpec toggleColors = SegmentDefaults.lastShape();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object onCheckedChange = composer.rememberedValue();
                         if (invalid || onCheckedChange == empty) {
@@ -510,7 +517,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is false, so this shortcut button is always drawn
                         // unselected.
-                        IconLoadingCoroutine.button(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
+                        ToggleButtons.toggleButton(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.shortcutLabel, composer, 805306374, 456);
                     } else {
                         composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class PagerTabsContent implements TwoArgFunction {
             }
             Callback callback = (Callback) contentLambda;
             Action header = ComposeRuntime.composableLambda(-1862754798, new PageNavigationContent(pageIndex, (byte) 0), composer);
-            LayoutMath.tabButton(isSelected, callback, decorated, false, shape, tabColors, null, null, channel, header, composer, 805306368, 456);
+            ToggleButtons.toggleButton(isSelected, callback, decorated, false, shape, tabColors, null, null, channel, header, composer, 805306368, 456);
         } else {
             composer.skipToGroupEnd();
         }

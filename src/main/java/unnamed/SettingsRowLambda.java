@@ -112,7 +112,7 @@ public final class SettingsRowLambda implements tr0 {
                         composer.m0(onClick);
                     }
 
-                    LayoutMath.segmentedButton(isLast, (pr0) onClick, modifier, false, cornerSet, (ShapeProvider) this.primary, null, null, callback3,
+                    ToggleButtons.toggleButton(isLast, (pr0) onClick, modifier, false, cornerSet, (ShapeProvider) this.primary, null, null, callback3,
                             ComposeLambdas.wrapLambda(1318037868, new TitleLambda((String) this.secondary, (byte) 7), composer), composer, 805306368, 456);
                 } else {
                     composer.X();
@@ -163,7 +163,7 @@ public final class SettingsRowLambda implements tr0 {
                         composer2.m0(onClick2);
                     }
 
-                    LayoutMath.segmentedButton(isLast2, (pr0) onClick2, modifier2, false, cornerSet2, (ShapeProvider) this.primary, null, null, callback32,
+                    ToggleButtons.toggleButton(isLast2, (pr0) onClick2, modifier2, false, cornerSet2, (ShapeProvider) this.primary, null, null, callback32,
                             ComposeLambdas.wrapLambda(-1771459244, new TitleLambda((String) this.secondary, (byte) 9), composer2), composer2, 805306368, 456);
                 } else {
                     composer2.X();

@@ -697,7 +697,7 @@ public final class SettingsSectionLambda implements TwoArgFunction {
                         clickValue = new ActionLambda(haptics, callback, (byte) 2);
                         composer.updateRememberedValue(clickValue);
                     }
-                    LayoutMath.surface(false, (Callback) clickValue, semanticsModifier, false, shape, buttonColors, null, null, sharedEventChannel, Defaults3.buttonContent, composer, 805306368, 456);
+                    ToggleButtons.toggleButton(false, (Callback) clickValue, semanticsModifier, false, shape, buttonColors, null, null, sharedEventChannel, Defaults3.buttonContent, composer, 805306368, 456);
                 } else {
                     composer.skipToGroupEnd();
                 }

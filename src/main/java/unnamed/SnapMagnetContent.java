@@ -73,7 +73,7 @@ public final class SnapMagnetContent implements tr0 {
                 composer.m0(switchAction);
                 action = switchAction;
             }
-            LayoutMath.toggleButton(checked, (pr0)action, modifier, false, shape, toggleColors, null, null, sharedEventChannel, ComposeRuntime.composableLambda(869291011, new ToolbarButtonLambda(enabled, (byte)4), composer), composer, 805306368, 456);
+            ToggleButtons.toggleButton(checked, (pr0)action, modifier, false, shape, toggleColors, null, null, sharedEventChannel, ComposeRuntime.composableLambda(869291011, new ToolbarButtonLambda(enabled, (byte)4), composer), composer, 805306368, 456);
         } else {
             composer.X();
         }

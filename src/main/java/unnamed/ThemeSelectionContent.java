@@ -83,7 +83,7 @@ public final class ThemeSelectionContent implements ContentFunction2 {
                 // A button counts as selected only when its value equals the current mode exactly.
                 boolean z = intValue == i;
                 ShapeProvider shape = this.shape;
-                LayoutMath.button(z, clickGuard, modifier1, false, defaultIndicationHandler, shape, null, compactPadding, null, composableLambdaInstance, safeViewRef, 100663296, 712);
+                ToggleButtons.toggleButton(z, clickGuard, modifier1, false, defaultIndicationHandler, shape, null, compactPadding, null, composableLambdaInstance, safeViewRef, 100663296, 712);
             }
             safeViewRef.p(false);
             safeViewRef.p(true);
