@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * The scope a list's or button group's content block fills: each item, its composable content
  * with the object that items of one kind share (its content type), is recorded in call order;
  * the host composes them by index. The settings screens also hand this host to their buttons as
- * the group scope (pressEffect/modifierFor/createModifier), which is not written yet.
+ * the group scope: scoped (withInsets, wrap) shares the row out by weight, pressEffect (applyTo,
+ * modifierFor, createModifier) widens the pressed button.
  */
 public class ComposeHost {
     public final ArrayList<Object> contents = new ArrayList<>();
@@ -37,5 +38,73 @@ public class ComposeHost {
 
     public final Object contentTypeAt(int index) {
         return contentTypes.get(index);
+    }
+
+    /**
+     * A button's share of the group's row: weight 1, filled (the weight UiHelpers' segmented items
+     * take in the same place, fillHeight(new WeightModifier(1, true))).
+     */
+    public static Modifier2 scoped(Object modifier) {
+        return ((Modifier2) modifier).then(new WeightModifier(1.0F, true));
+    }
+
+    public static Modifier2 withInsets(Object modifier) {
+        return scoped(modifier);
+    }
+
+    public static Modifier2 wrap(Object modifier) {
+        return scoped(modifier);
+    }
+
+    /**
+     * The group's press effect for the button whose presses go to interactionSource (the same
+     * source is handed to the button): while a press is held the button is drawn 15 % wider about
+     * its centre (Material's button group expands the pressed item by that ratio).
+     */
+    public final Modifier2 pressEffect(Object interactionSource) {
+        return ComposeHelpers.graphicsLayer(NoOpModifier.INSTANCE, new PressWidth((InteractionTracker) interactionSource));
+    }
+
+    public final Modifier2 applyTo(Object interactionSource) {
+        return pressEffect(interactionSource);
+    }
+
+    public final Modifier2 modifierFor(Object interactionSource) {
+        return pressEffect(interactionSource);
+    }
+
+    public final Modifier2 createModifier(Object interactionSource) {
+        return pressEffect(interactionSource);
+    }
+
+    /** The layer block: scaleX 1.15 while the source holds a press not yet released (read at draw, so a press redraws). */
+    static final class PressWidth implements Callback {
+        final InteractionTracker source;
+
+        PressWidth(InteractionTracker source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            boolean pressed = false;
+            for (Object interaction : source.interactions) {
+                if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press == null) {
+                    pressed = true;
+                }
+            }
+            ((GraphicsLayerScope) scope).scaleX = pressed ? 1.15F : 1.0F;
+            return o73.a;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PressWidth && ((PressWidth) other).source == source;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(source);
+        }
     }
 }
