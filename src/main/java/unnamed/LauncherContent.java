@@ -303,19 +303,24 @@ public final class LauncherContent implements Function2 {
                         // replaced instead of being reused.
                         if (launcher.isReady()) {
                             composer.startReplaceGroup(361865402);
-                            DialogActions.readyDialog(launcher, activity, composer, 0);
+                            // The six DialogActions are FolderDragLayer's six (source, activity) composables, matched
+                            // by name and by place: ready = loadedContent (it composes once the source is loaded).
+                            FolderDragLayer.loadedContent(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1667048477);
                         }
                         composer.end(false);
                         if (launcher.isEnabled()) {
                             composer.startReplaceGroup(361867126);
-                            DialogActions.enabledDialog(launcher, activity, composer, 0);
+                            // enabled = WidgetsSection: the one left drawn below the home items (the folder layer,
+                            // which occludes them, is the topmost, errorState).
+                            FolderDragLayer.WidgetsSection(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1666998877);
                         }
                         composer.end(false);
-                        DialogActions.baseDialog(launcher, activity, composer, 0);
+                        // base (always drawn, first) = drawResizeRegion, the home pages' items.
+                        FolderDragLayer.drawResizeRegion(launcher, activity, composer, 0);
                         MenuState value;
                         // An explicit title wins. Only when it is null is the value taken from
                         // titleState.
@@ -352,7 +357,8 @@ public final class LauncherContent implements Function2 {
                         }
                         if (launcher.hasWidgets()) {
                             composer.startReplaceGroup(361877400);
-                            DialogActions.widgetDialog(launcher, activity, composer, 0);
+                            // widget = WidgetsScreen, the widgets sheet (opened anchored or as a sheet).
+                            FolderDragLayer.WidgetsScreen(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1666678461);
                         }
@@ -366,7 +372,9 @@ public final class LauncherContent implements Function2 {
                             FolderDragLayer.showResizeCard(componentState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
-                        DialogActions.commonDialog(launcher, activity, composer, 0);
+                        // common (always drawn) = drawSearchPill, the pill under the pages (LauncherRootLambda
+                        // draws it unconditionally too).
+                        FolderDragLayer.drawSearchPill(launcher, activity, composer, 0);
                         String errorMessage = launcher.getErrorMessage();
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-1666562150);
@@ -397,7 +405,8 @@ public final class LauncherContent implements Function2 {
                             composer.end(false);
                             if (launcher.isError()) {
                                 composer.startReplaceGroup(361890467);
-                                DialogActions.errorStateDialog(launcher, activity, composer, 0);
+                                // errorState (drawn last, over all) = drawFolderDragLayer, the open folder's layer.
+                                FolderDragLayer.drawFolderDragLayer(launcher, activity, composer, 0);
                             } else {
                                 composer.startReplaceGroup(-1666262813);
                             }
