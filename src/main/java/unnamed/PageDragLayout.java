@@ -56,13 +56,17 @@ public abstract class PageDragLayout {
 		int finalDefault = validPages.contains(Integer.valueOf(pendingDefaultBackup.get())) ? pendingDefaultBackup.get() : resolvedDefault;
 		final LauncherActivity act = act_holder.activity;
 		act.reorderGeneration++;
-		act.editModeState.setActive(false);
+		// The editor's edit mode ends (editModeState.setActive(false)): the activity's exitMode, which
+		// leaves edit mode on the activity and its BackgroundSource.
+		act.exitMode();
 		v81 pendingJob = act.pendingJob;
 		if (pendingJob != null) {
 			pendingJob.cancel(null);
 		}
 		act.pendingJob = null;
-		act.onPageOrderChanged();
+		// The new page order lays home out again (onPageOrderChanged: onWorkspaceChanged, home laid out
+		// and redrawn in full).
+		act.onWorkspaceChanged();
 
 		// Negative entries are dropped, and the rest are sorted and deduplicated, so a page's rank
 		// becomes its new index. For example, survivors [0, 2, 5] map to {0→0, 2→1, 5→2}.
