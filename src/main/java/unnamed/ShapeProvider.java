@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The colours of segmented choice items under the name the settings list hands them by: a
- * SegmentColors (active and inactive container, content and border).
+ * The colours of a toggle button under the name the settings list hands them by: a SegmentColors
+ * (container and content unchecked, disabled and checked).
  */
 public final class ShapeProvider extends SegmentColors {
-    public ShapeProvider(long activeContainer, long activeContent, long activeBorder, long inactiveContainer, long inactiveContent, long inactiveBorder) {
-        super(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent, inactiveBorder);
+    public ShapeProvider(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
+                         long checkedContainerColor, long checkedContentColor) {
+        super(containerColor, contentColor, disabledContainerColor, disabledContentColor, checkedContainerColor, checkedContentColor);
     }
 }

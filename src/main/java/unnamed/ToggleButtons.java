@@ -16,13 +16,13 @@ public final class ToggleButtons {
     };
 
     /**
-     * Content centred in a box at least 40 dp high, in shape, filled with colors' container and
-     * edged with its border (SegmentColors.DEFAULT_WIDTH dp) for checked; a click, when enabled,
+     * Content centred in a box at least 40 dp high, in shape, filled with colors' container for
+     * checked (its disabled one while not enabled); a click, when enabled,
      * hands onCheckedChange the other state (!checked), and presses go to interactionSource (the
      * button group's press effect reads the same one). The content reads its colour through
      * SegmentColors.CONTENT_COLOR and is called with a row scope when its body takes one.
      * contentPadding (PaddingValues or f82) replaces the 12 dp at the sides; bit 3 of defaults
-     * leaves enabled at true. border is null at every call (no extra stroke).
+     * leaves enabled at true. border is null at every call (no stroke is drawn).
      */
     public static void toggleButton(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object shape, Object colors,
                                     Object border, Object contentPadding, Object interactionSource, Object content,
@@ -33,11 +33,11 @@ public final class ToggleButtons {
         c.startReplaceGroup(-1302543101);
         Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
         Modifier2 item = ClickModifiers.clickable(
-                SizeModifiers.heightIn(base.then(new ShapeFillElement(palette.container(checked), palette.border(checked), SegmentColors.DEFAULT_WIDTH, (tq2) shape)),
+                SizeModifiers.heightIn(base.then(new ShapeFillElement(palette.container(checked, isEnabled), 0L, 0.0f, (tq2) shape)),
                         40.0f, 0.0f, 2),
                 interactionSource, null, isEnabled, null, new Toggle(onCheckedChange, checked), 0);
         ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, true), padded(item, contentPadding));
-        ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(palette.content(checked))), new RowContent(content), c, 0);
+        ComposeRuntime.provide(SegmentColors.CONTENT_COLOR.provides(new ez(palette.content(checked, isEnabled))), new RowContent(content), c, 0);
         c.end(true);
         c.endReplaceGroup();
     }
