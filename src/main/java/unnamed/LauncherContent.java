@@ -437,7 +437,9 @@ public final class LauncherContent implements Function2 {
                         Modifier fillModifier = SizeModifiers.fillHeight(ComposeHost.scoped(emptyModifier), 1.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new SemanticsLambda((byte) 21);
+                            // The item's semantics block in the same toggle-button call as UiHelpers' segmented
+                            // items: SegmentSemantics 0, a radio button's role.
+                            semanticsBlock = new SegmentSemantics((byte) 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier semanticsModifier = Semantics.semantics(fillModifier, false, (Function1) semanticsBlock);
