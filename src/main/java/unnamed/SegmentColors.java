@@ -36,7 +36,7 @@ public class SegmentColors {
      * button's disabled colours (ValueProvider2.buttonColors) are.
      */
     public static SegmentColors colors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-                                       long checkedContainerColor, long checkedContentColor, UiComposer composer, int mask) {
+                                       long checkedContainerColor, long checkedContentColor, qs0 composer, int mask) {
         ThemeColors theme = (ThemeColors) composer.consume(ThemeSource.LOCAL);
         return new SegmentColors(containerColor, contentColor,
                 (mask & 4) != 0 ? ez.b(0.12f, theme.onSurface) : disabledContainerColor,

@@ -82,21 +82,21 @@ public final class SettingsRowLambda implements tr0 {
                     }
                     Decorator modifier = ModifierUtils.withSemantics(sized, false, (pr0) semanticsBlock);
 
-                    TransitionSpec cornerSet;
-                    // A single-item list gets aq.a, because index 0 is tested before the last-item
+                    ShapeSpec cornerSet;
+                    // aq.a/b/c are the toggle group's first/middle/last shapes (SegmentDefaults). A single-item list gets the first, because index 0 is tested before the last-item
                     // check. The three branches pass different constants to d0, and each is closed
                     // by p(false).
                     if (this.index == 0) {
                         composer.d0(-1350974196);
-                        cornerSet = aq.a();
+                        cornerSet = SegmentDefaults.firstShape();
                         composer.p(false);
                     } else if (this.index == this.items.size() - 1) {
                         composer.d0(-1350970995);
-                        cornerSet = aq.c();
+                        cornerSet = SegmentDefaults.lastShape();
                         composer.p(false);
                     } else {
                         composer.d0(-1350968181);
-                        cornerSet = aq.b();
+                        cornerSet = SegmentDefaults.middleShape();
                         composer.p(false);
                     }
 
@@ -141,18 +141,18 @@ public final class SettingsRowLambda implements tr0 {
                     }
                     Decorator modifier2 = ModifierUtils.withSemantics(sized2, false, (pr0) semanticsBlock2);
 
-                    TransitionSpec cornerSet2;
+                    ShapeSpec cornerSet2;
                     if (this.index == 0) {
                         composer2.d0(985356112);
-                        cornerSet2 = aq.a();
+                        cornerSet2 = SegmentDefaults.firstShape();
                         composer2.p(false);
                     } else if (this.index == this.items.size() - 1) {
                         composer2.d0(985359569);
-                        cornerSet2 = aq.c();
+                        cornerSet2 = SegmentDefaults.lastShape();
                         composer2.p(false);
                     } else {
                         composer2.d0(985363055);
-                        cornerSet2 = aq.b();
+                        cornerSet2 = SegmentDefaults.middleShape();
                         composer2.p(false);
                     }
 

@@ -41,7 +41,7 @@ public final class SnapMagnetContent implements tr0 {
             d12 enabled = this.enabled;
             boolean checked = (Boolean)enabled.getValue();
             Decorator modifier = SettingsHolder2.settingsTag(ColorSet.fillFraction(ColorSet.size(this.parameters.modifierFor(sharedEventChannel), 56.0f), 1.0f), "snap_magnet", (Map)composer.j(SettingsHolder2.settingsMap));
-            ButtonShape shape = aq.b();
+            ShapeSpec shape = SegmentDefaults.middleShape(); // aq.b: the toggle group's middle shape (SettingsRowLambda's order)
             float defaultSize = ToggleDefaults.defaultSize;
             FloatAnimation themeColors = ThemeLocals.colors;
             long surface = ((ThemeColors)composer.j(themeColors)).surface;
@@ -50,7 +50,7 @@ public final class SnapMagnetContent implements tr0 {
             long container = ez.b(((Number)composer.j(alpha)).floatValue(), surface);
             long onSurface = ((ThemeColors)composer.j(themeColors)).onSurface;
             long primary = ((ThemeColors)composer.j(themeColors)).primary;
-            ToggleColors toggleColors = ToggleDefaults.colors(container, onSurface, 0L, 0L, ez.b(((Number)composer.j(alpha)).floatValue(), primary), ((ThemeColors)composer.j(themeColors)).onPrimary, composer, 12);
+            SegmentColors toggleColors = SegmentColors.colors(container, onSurface, 0L, 0L, ez.b(((Number)composer.j(alpha)).floatValue(), primary), ((ThemeColors)composer.j(themeColors)).onPrimary, composer, 12);
             c11 colors = this.colors;
             // The non-short-circuit | makes every h and f call run, so each captured value is
             // checked on every pass.
