@@ -208,7 +208,8 @@ public final class PageGridContent implements ContentFunction {
             boolean clickChanged = composer.changed(onPageClick);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new Action2(onPageClick, (byte) 5);
+                // The overview's eased progress (EasedProgress; Action2 names another class here).
+                clickValue = new EasedProgress(onPageClick, (byte) 5);
                 composer.updateRememberedValue(clickValue);
             }
             LauncherAction clickAction = (LauncherAction) clickValue;
