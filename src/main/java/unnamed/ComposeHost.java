@@ -62,7 +62,7 @@ public class ComposeHost {
      * its centre (Material's button group expands the pressed item by that ratio).
      */
     public final Modifier2 pressEffect(Object interactionSource) {
-        return ComposeHelpers.graphicsLayer(NoOpModifier.INSTANCE, new PressWidth((InteractionTracker) interactionSource));
+        return ComposeHelpers.graphicsLayer(NoOpModifier.INSTANCE, new PressWidth(interactionSource));
     }
 
     public final Modifier2 applyTo(Object interactionSource) {
@@ -77,18 +77,24 @@ public class ComposeHost {
         return pressEffect(interactionSource);
     }
 
-    /** The layer block: scaleX 1.15 while the source holds a press not yet released (read at draw, so a press redraws). */
+    /**
+     * The layer block: scaleX 1.15 while the source holds a press not yet released (read at draw, so a
+     * press redraws). Presses reach only an InteractionTracker (as ClickableNode reports them); a source
+     * under another name gets none, so its button keeps its width.
+     */
     static final class PressWidth implements Callback {
-        final InteractionTracker source;
+        final Object source;
 
-        PressWidth(InteractionTracker source) {
+        PressWidth(Object source) {
             this.source = source;
         }
 
         @Override
         public Object invoke(Object scope) {
             boolean pressed = false;
-            for (Object interaction : source.interactions) {
+            Iterable<Object> interactions = source instanceof InteractionTracker ? ((InteractionTracker) source).interactions
+                    : java.util.Collections.emptyList();
+            for (Object interaction : interactions) {
                 if (interaction instanceof PressInteraction && ((PressInteraction) interaction).press == null) {
                     pressed = true;
                 }
