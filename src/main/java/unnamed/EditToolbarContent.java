@@ -170,7 +170,9 @@ public final class EditToolbarContent implements TwoArgFunction {
                     // Built before any node is opened, then reused by the icon button in the
                     // slider row. The four consume calls all read the same colors local.
                     // ez.b: a colour at 65% alpha (TabBarContent's ColorMath.withAlpha, here ColorMath.lerp).
-                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorA), ((ThemeColors) composer4.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).colorC), ((ThemeColors) composer4.consume(colorsKey)).colorD, composer4, 12);
+                    // The toggle's colours as SnapMagnetContent builds them for the same toolbar: surface and
+                    // onSurface unchecked, primary and onPrimary checked (colorA-D in the first commit).
+                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).surface), ((ThemeColors) composer4.consume(colorsKey)).onSurface, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer4.consume(colorsKey)).primary), ((ThemeColors) composer4.consume(colorsKey)).onPrimary, composer4, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer4, 0);
                     // Long.hashCode folds the 64-bit id into an int as (int) (id ^ (id >>> 32));
@@ -304,7 +306,7 @@ public final class EditToolbarContent implements TwoArgFunction {
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     float iconSize = DefaultIcons.SIZE;
                     gg2 colorsKey = ThemeLocals.colors;
-                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorA), ((ThemeColors) composer6.consume(colorsKey)).colorB, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).colorC), ((ThemeColors) composer6.consume(colorsKey)).colorD, composer6, 12);
+                    SegmentColors shapeProvider = SegmentColors.colors(ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).surface), ((ThemeColors) composer6.consume(colorsKey)).onSurface, 0L, 0L, ez.b(0.65f, ((ThemeColors) composer6.consume(colorsKey)).primary), ((ThemeColors) composer6.consume(colorsKey)).onPrimary, composer6, 12);
                     ModifierChain columnModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     Modifier3 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer6, 0);
                     int keyHash = Long.hashCode(composer6.compositionId);
