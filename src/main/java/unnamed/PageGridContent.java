@@ -350,7 +350,8 @@ public final class PageGridContent implements ContentFunction {
                         | composer.changedInstance(alphas);
                 Object selectionEffect = composer.rememberedValue();
                 if (selectionChanged || selectionEffect == empty) {
-                    selectionEffect = new ItemSelection(isSelected, lift, pageId, pages, selectedPages, positions,
+                    // The card's lift (CardLift; ItemSelection names another class).
+                    selectionEffect = new CardLift(isSelected, lift, pageId, pages, selectedPages, positions,
                             alphas, focusIndex, null);
                     composer.updateRememberedValue(selectionEffect);
                 }
