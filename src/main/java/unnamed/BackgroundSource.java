@@ -624,6 +624,10 @@ public abstract class BackgroundSource {
     /** The folder panel's inset (px) above the bottom inset, as listInset is the list panel's. */
     public final ab2 folderInset = new SnapshotMutableState(0);
 
+    // lal13: the folder expansion preview (LauncherItemAction kind 11 sets it, FadeOutListener clears it).
+    /** Whether a folder's expansion preview shows over home. */
+    public final SnapshotMutableState loadingState = new SnapshotMutableState(Boolean.FALSE);
+
     // fdl: withTooltip's registrations (FolderDragLayer: the "done", "dots" and "widgetsAdd" anchors).
     /**
      * The window bounds (RectF) of the elements home tooltips point at, by key: an element under

@@ -143,7 +143,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             case 5: {
-                LauncherEvent event = (LauncherEvent) obj;
+                SearchResult event = (SearchResult) obj;
                 ((LauncherActivity) this.e).onLauncherEvent(event);
                 return o73.a;
             }
@@ -285,7 +285,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                         // Entry ids are -20000 - index, so index 3 gives -20003. Case 10 uses the
                         // same encoding.
                         activity.pressedItemId = -20000 - ((long) index);
-                        activity.openEntry(entry, parent.getRowRect(activity.layoutMetrics(), index));
+                        activity.launchEntry(entry, parent.getRowRect(activity.layoutMetrics(), index));
                         activity.entryOpened = true;
                     }
                 }
@@ -444,7 +444,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                             // scroll 400 give 1200. A rect top of 1150 then leaves a grab offset
                             // of 50.
                             float lastY = gate.getLastY() - layoutResult.top;
-                            float contentY = activity.libraryScrollOffset() + lastY;
+                            float contentY = activity.libraryScrollY + lastY;
                             float top = rect.top;
                             LayoutSnapshot snapshot = new LayoutSnapshot(dragged, layoutResult, groups, order, rectsByTitle, offsetX, contentY - top);
                             // The snapshot is stored before anything else. The libraryDrag == null
@@ -510,7 +510,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 return o73.a;
             }
             case 15: {
-                LauncherEvent event = (LauncherEvent) obj;
+                SearchResult event = (SearchResult) obj;
                 ((LauncherActivity) this.e).onLauncherEvent(event);
                 return o73.a;
             }
@@ -733,7 +733,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     if (dragState != null) {
                         // The key is cleared before the drag state is reapplied after the settle.
                         dragState.key = null;
-                        activity.applyDragState(dragState);
+                        activity.updateDragPreview(dragState);
                     }
                     activity.updateDock();
                     int currentPage = activity.currentPage();

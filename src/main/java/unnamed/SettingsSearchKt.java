@@ -292,7 +292,8 @@ public abstract class SettingsSearchKt {
             boolean z3 = composerImpl.changedInstance(animatable2) | composerImpl.changed(density) | composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z3 || rememberedValue4 == obj) {
-                rememberedValue4 = new SelectLambda(animatable2, density, animateFloat, (byte) 9);
+                // SelectLambda kind 9 is LauncherContinuation2 kind 9 (same captures: entrance progress, density, press; alpha, 18 dp slide, 0.96 entry and 3% press scale).
+                rememberedValue4 = new LauncherContinuation2(animatable2, density, animateFloat, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Action1 layerBlock = (Action1) rememberedValue4;
@@ -354,7 +355,8 @@ public abstract class SettingsSearchKt {
             boolean changed2 = composerImpl.changed(animateFloat);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
-                rememberedValue4 = new ScaleLambda(animateFloat, (byte) 3);
+                // ScaleLambda is AnimationEffect (one IntState and a kind): kind 3 scales by 1 - press * 0.08.
+                rememberedValue4 = new AnimationEffect(animateFloat, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier2 background = Defaults.background(MiscUtils.clip(ComposeHelpers.graphicsLayer(size, (Action1) rememberedValue4), Shapes.rounded(((ga0) cornerState.getValue()).value)), colorWeight, Shapes.RECTANGLE);
@@ -415,7 +417,8 @@ public abstract class SettingsSearchKt {
             boolean changed4 = composerImpl.changed(animateFloat);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue6 == obj) {
-                rememberedValue6 = new ScaleLambda(animateFloat, (byte) 4);
+                // AnimationEffect kind 4: the icon turns by press * -12 degrees.
+                rememberedValue6 = new AnimationEffect(animateFloat, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             searchIcon(colorWeightCustom, ComposeHelpers.graphicsLayer(size2, (Action1) rememberedValue6), composerImpl, 0);
@@ -433,20 +436,21 @@ public abstract class SettingsSearchKt {
                 boolean changed5 = i5 == 32;
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changed5 || rememberedValue7 == obj) {
-                    rememberedValue7 = new TextFieldLambda(f2, (byte) 2);
+                    // TextFieldLambda(float, kind) here is OffsetLambda (the merged one-float layer blocks), not the build's TextFieldLambda(j13).
+                    rememberedValue7 = new OffsetLambda(f2, (byte) 2);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (Action1) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
+                UiParts.basicTextField(str, function1, ComposeHelpers.graphicsLayer(horizontal, (pr0) rememberedValue7), false, textStyle, keyboardConfig, null, true, 0, 0, null, null, null, brush,
                         ComposeRuntime.composableLambda(-701705899, new PlaceholderLambda(str, (byte) 1), composerImpl),
                         composerImpl, i2 >> 9 & 0xe | 0x6180030, 196608, 16024);
                 Modifier2 r = SizeModifiers.size(base, 36.0F);
                 boolean changed6 = i5 == 32;
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue8 == obj) {
-                    rememberedValue8 = new TextFieldLambda(f2, (byte) 0);
+                    rememberedValue8 = new OffsetLambda(f2, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
-                Modifier2 A = ComposeHelpers.graphicsLayer(r, (Action1) rememberedValue8);
+                Modifier2 A = ComposeHelpers.graphicsLayer(r, (pr0) rememberedValue8);
                 // i2 >> 18 moves callback2's flag into the first slot of the button call.
                 CloseUtils.iconButton(i2 >> 18 & 0xe | 0x180000, 60, SearchSingletons.CLEAR_ICON, callback2, composerImpl, null, A, null, false);
                 composerImpl.endGroup(false);
@@ -597,12 +601,13 @@ public abstract class SettingsSearchKt {
             InteractionTracker interactionSource = (InteractionTracker) (mutableInteractionSource == obj ? ComposerExtras.newInteractionTracker(composerImpl) : mutableInteractionSource);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = new KeyLambda((byte) 10);
+                // KeyLambda is EmptyAction (the do-nothing click that keeps taps from falling through to what lies below).
+                rememberedValue3 = new EmptyAction((byte) 10);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Modifiers apply in this order: layer, click handling, vertical scroll, 16 dp
             // horizontal padding, IME padding, then 24 dp bottom padding.
-            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(UiHelpers.withNoDefault$default(Clickables.clickable(A, interactionSource, null, false, null, (Callback) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier2 lazyListState = Paddings.padding(ComposeKt.imePadding(Paddings.paddingSymmetric(UiHelpers.withNoDefault$default(Clickables.clickable(A, interactionSource, null, false, null, (LauncherAction) rememberedValue3, 28), UiHelpers.rememberEmptyParams(composerImpl), false, 14), 16.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 
             ColumnPolicy state = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.compoundKeyHash);

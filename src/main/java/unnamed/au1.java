@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  * (composer, changed) and render a piece of the settings screen for activity. Kind 4 wraps kind 8,
  * and kind 8 wraps kind 0, so kind 0 is the full screen body drawn inside the app theme.
  */
-public final class au1 implements tr0 {
+public final class au1 implements tr0, StatusCallback {
 
     public final byte kind;
 
@@ -105,12 +105,12 @@ public final class au1 implements tr0 {
                         composer.m0(panelEffect);
                     }
                     AnimationSpecs.launchedEffect((tr0) panelEffect, composer, panelEnabled);
-                    SheetState sheetState = q71.D(6, 6, composer);
+                    SheetState sheetState = SheetState.rememberStandard(6, 6, composer);
                     SheetState scaffoldSheetState;
                     // 2 & 1 is 0, so this branch never runs and the scaffold always shares
                     // sheetState.
                     if ((2 & 1) != 0) {
-                        scaffoldSheetState = q71.D(0, 7, composer);
+                        scaffoldSheetState = SheetState.rememberStandard(0, 7, composer);
                     } else {
                         scaffoldSheetState = sheetState;
                     }
@@ -294,7 +294,7 @@ public final class au1 implements tr0 {
                     // Example: 3 pages plus the extra page gives 4 indicator entries; without the
                     // extra page there are 3.
                     int totalPages = (activity.getSettings().hasExtraPage() ? 1 : 0) + pageCount;
-                    int currentPage = ((Number) activity.currentPage.getValue()).intValue();
+                    int currentPage = ((Number) activity.cornerRadius.getValue()).intValue();
                     boolean previousChanged = composer.h(activity);
                     Object previous = composer.R();
                     if (previousChanged || previous == empty) {

@@ -32,20 +32,22 @@ import unnamed.enableEdgeToEdge
 import unnamed.ActivityResultLauncher
 import unnamed.PickVisualMediaRequest
 import unnamed.ActivityResultContracts
-import androidx.compose.animation.AnimatedVisibility
+import unnamed.AnimatedVisibility
 import unnamed.ComposeRuntime
 import unnamed.tween
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.plus
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
+import unnamed.slideInVertically
+import unnamed.slideOutVertically
 import unnamed.Composable
-import androidx.compose.runtime.LaunchedEffect
+import unnamed.LaunchedEffect
 import unnamed.MutableState
 import unnamed.getValue
 import unnamed.mutableStateOf
-import androidx.compose.runtime.remember
+import unnamed.remember
+import unnamed.PlainCompose
+import unnamed.current
 import unnamed.setValue
 import unnamed.Modifier
 import unnamed.ComposeView
@@ -66,6 +68,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import unnamed.launch
+import unnamed.applyEffect
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import unnamed.ValueProvider2 as Action
 import unnamed.NavBarStyle
@@ -223,7 +228,7 @@ import unnamed.ListIconArtScaleChanged
 import unnamed.ListIconPackChanged
 import unnamed.ListIconPackSeparateChanged
 import unnamed.ListUtils
-import unnamed.LocalBannerHost
+import unnamed.HapticsLocals.LocalHaptics as LocalBannerHost
 import unnamed.ModeChangedEvent
 import unnamed.ModeEvent
 import unnamed.ComposedModifier as ModifierUtils
@@ -283,7 +288,7 @@ import unnamed.ShowPageDotsChangedEvent
 import unnamed.p80 as SimpleDensity
 import unnamed.SizeCallback
 import unnamed.SizeModifiers
-import unnamed.SlideOffset
+import unnamed.gd1 as SlideOffset
 import unnamed.SquashStretchChanged
 import unnamed.StackLayout
 import unnamed.BoxScopes as StackScope
@@ -334,13 +339,13 @@ class MainActivity : BaseActivity() {
 
     var dockBadge: BadgeOverlayView? = null
 
-    var glassPanel: LauncherGridLayout? = null
+    @JvmField var glassPanel: LauncherGridLayout? = null
 
-    var glassReady = false
+    @JvmField var glassReady = false
 
-    var panelIndex = 0
+    @JvmField var panelIndex = 0
 
-    var bottomInset = 0
+    @JvmField var bottomInset = 0
 
     var cachedItems: HomeLayout? = null
 
@@ -348,17 +353,17 @@ class MainActivity : BaseActivity() {
 
     var animating = false
 
-    var needsRefresh = false
+    @JvmField var needsRefresh = false
 
     var glassRefreshQueued = false
 
     var previewBitmap: Bitmap? = null
 
-    @Volatile var running = false
+    @JvmField @Volatile var running = false
 
     var previewJob: LaunchedJob? = null
 
-    @Volatile var generation = 0
+    @JvmField @Volatile var generation = 0
 
     var restartJob: LaunchedJob? = null
 
@@ -378,7 +383,7 @@ class MainActivity : BaseActivity() {
 
     var colorIndex = 0
 
-    var iconCache: LaunchedJob? = null
+    @JvmField var iconCache: LaunchedJob? = null
 
     var gestureTracker: Pair2<*, *>? = null
 
@@ -386,7 +391,7 @@ class MainActivity : BaseActivity() {
 
     var maxPage = 0
 
-    var dockProgress = 0f
+    @JvmField var dockProgress = 0f
 
     var animator: ValueAnimator? = null
 
@@ -404,7 +409,7 @@ class MainActivity : BaseActivity() {
 
     var items: List<AppEntry> = emptyList()
 
-    var hiddenItems: List<Any?> = EmptyLists.INSTANCE
+    @JvmField var hiddenItems: List<Any?> = EmptyLists.INSTANCE
 
     var lastStyle = -1
 
@@ -429,45 +434,46 @@ class MainActivity : BaseActivity() {
 
     val defaultLauncherState = MutableStateFactory.create<Any?>(null)
 
-    val darkFlag = ComposeRuntime.mutableStateOf(false)
+    @JvmField val darkFlag = ComposeRuntime.mutableStateOf(false)
 
     var changeSink = Target.BOTH
 
-    val enabledFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val enabledFlow = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val flagFlow = ComposeRuntime.mutableStateOf(false)
 
-    val blurState = ComposeRuntime.mutableStateOf(false)
+    @JvmField val blurState = ComposeRuntime.mutableStateOf(false)
 
-    val dockState2 = ComposeRuntime.mutableStateOf(false)
+    @JvmField val dockState2 = ComposeRuntime.mutableStateOf(false)
 
-    val flagFlow4 = ComposeRuntime.mutableStateOf(false)
+    @JvmField val flagFlow4 = ComposeRuntime.mutableStateOf(false)
 
-    val badgeCount = ComposeRuntime.mutableStateOf(-1)
+    @JvmField val badgeCount = ComposeRuntime.mutableStateOf(-1)
 
-    val countFlow = ComposeRuntime.mutableStateOf(0)
+    @JvmField val countFlow = ComposeRuntime.mutableStateOf(0)
 
-    val itemCount = ComposeRuntime.mutableStateOf(0)
+    @JvmField val itemCount = ComposeRuntime.mutableStateOf(0)
 
-    val cornerRadius = ComposeRuntime.mutableStateOf(0)
+    /** The preview's current page as a state (currentPage is its value; au1's page indicator reads the state). */
+    @JvmField val cornerRadius = ComposeRuntime.mutableStateOf(0)
 
     val columnFlow = ComposeRuntime.mutableStateOf(1)
 
     val dockState3 = ComposeRuntime.mutableStateOf(1)
 
-    val bitmapFlow = MutableStateFactory.create<Any?>(null)
+    @JvmField val bitmapFlow = MutableStateFactory.create<Any?>(null)
 
     val lifecycleEvents = SafeLazy(PrefsLoader(this, 1.toByte()))
 
-    val enabledFlag = ComposeRuntime.mutableStateOf(false)
+    @JvmField val enabledFlag = ComposeRuntime.mutableStateOf(false)
 
-    val badgeState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val badgeState = ComposeRuntime.mutableStateOf(0)
 
-    val benchmarkState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val benchmarkState = ComposeRuntime.mutableStateOf(0)
 
-    val badgeState2 = ComposeRuntime.mutableStateOf("")
+    @JvmField val badgeState2 = ComposeRuntime.mutableStateOf("")
 
-    val busyFlow = ComposeRuntime.mutableStateOf(false)
+    @JvmField val busyFlow = ComposeRuntime.mutableStateOf(false)
 
     val glassRenderer = SafeLazy(PrefsLoader(this, 2.toByte()))
 
@@ -494,7 +500,7 @@ class MainActivity : BaseActivity() {
 
     val previewVisible = ComposeRuntime.mutableStateOf(false)
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     var lastWidgetIds: Set<Any?> = EmptySet.INSTANCE
 
@@ -508,7 +514,7 @@ class MainActivity : BaseActivity() {
 
     val glassEnabled = ComposeRuntime.mutableStateOf(false)
 
-    val dockState = ComposeRuntime.mutableStateOf(0)
+    @JvmField val dockState = ComposeRuntime.mutableStateOf(0)
 
     val iconPackState = MutableStateFactory.create<Any?>(null)
 
@@ -996,7 +1002,8 @@ class MainActivity : BaseActivity() {
         } catch (e: Exception) { emptyList() }
     }
 
-    fun postMessage(message: String, action: (() -> Unit)? = null) {
+    /** Shows message in the banner; action is its undo (the banner entry's ValueProvider2: ResetLayoutTask or a lambda). */
+    fun postMessage(message: String, action: Action? = null) {
         // A new counter value makes every message a distinct entry, even when the text repeats.
         _message.value = unnamed.TaggedEntry(message, ++messageCounter, action)
     }
@@ -1396,7 +1403,9 @@ class MainActivity : BaseActivity() {
 
     var glSurfaceView: GLSurfaceView? = null
 
+    /** The first of the activity's lazies (a piece lists it right after the GL view, as the main piece has iconsLazy after glView). */
     val mainStateHolder: StateHolder
+        get() = iconsLazy
 
     val settingsState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
@@ -1426,7 +1435,7 @@ class MainActivity : BaseActivity() {
     val scrollFlow4: ActivityResultLauncher<Uri?> =
         registerForActivityResult(ActivityResultContracts.OpenDocumentTree(), ResultCallback2(this, 3.toByte()))
 
-    val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
+    @JvmField val dialogState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
     val toastState: MutableState2<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
@@ -2368,7 +2377,7 @@ class MainActivity : BaseActivity() {
             animOffsetX = 0f
             glass.setContentOffset(0f, 3)
             glass.setContentOffset(0f, 2)
-            glass.setProgress(if (offH) 1f else 0f)
+            glass.setRevealImmediately(if (offH) 1f else 0f)
             rebuildItems()
             updateGlassBitmaps()
             relaunchSync(this)
@@ -2414,7 +2423,7 @@ class MainActivity : BaseActivity() {
                 // The dismiss callback captures this activity, so it is rebuilt when the instance
                 // changes and otherwise kept across recompositions.
                 if (dismissChanged || onDismiss === empty) {
-                    onDismiss = ActivityCallback(this, 16.toByte())
+                    onDismiss = unnamed.InfoDialogDismiss(this, 16.toByte())
                     composer.setRemembered(onDismiss)
                 }
                 ComposeKit.alertDialog(
@@ -2788,7 +2797,7 @@ class MainActivity : BaseActivity() {
 
     var statusBarHeight = 0
 
-    var homeRoleFlag = false
+    @JvmField var homeRoleFlag = false
 
     var navigationBarHeight = 0
 
@@ -2859,10 +2868,11 @@ class MainActivity : BaseActivity() {
         val glassView = ImageRenderController(this, surfaceView)
         glass = glassView
         glassView.statusCallback = au1(this, 1.toByte())
-        glassView.updateCurrentConfigSnapshot = TaskController(this, 0.toByte())
+        glassView.renderListener = TaskController(this, 0.toByte())
 
         clockDateController = ClockDateController(this, lifecycleScope, glass, ActivityAction(this, 3.toByte()))
-        widgets = WidgetLayer(this, store.widgetHost())
+        // The process's one widget host (WidgetHostHolder), which the app hands out as getWeatherService.
+        widgets = WidgetLayer(this, launcherApp.getWeatherService())
         val overlay = BadgeOverlayView(this, false)
         previewBadges = overlay
         widgets.setBadgeOverlay(overlay)
@@ -3025,7 +3035,7 @@ class MainActivity : BaseActivity() {
             lastBanner.value = current
         }
         // Keyed on the banner id, so the effect restarts only when a different banner arrives.
-        LaunchedEffect(current?.id, BannerEffect(current, this, null, 20.toByte()))
+        LaunchedEffect(current?.priority, BannerEffect(current, this, null, 20.toByte()))
         val host = LocalBannerHost.current
         AnimatedVisibility(
             visible = current != null,
@@ -3035,6 +3045,29 @@ class MainActivity : BaseActivity() {
             content = BannerContent(lastBanner, host, this, 7.toByte())
         )
     }
+
+    /**
+     * BannerHost as the toolkit runs it (au1 places it at the bottom end as SideControls): a restart group
+     * that composes BannerHost's body on the composer handed in, rerun by ComposeLambda4 kind 0 (RenderContent)
+     * when the banner it reads changes.
+     */
+    fun SideControls(modifier: unnamed.Modifier2, composer: unnamed.qs0, changed: Int) {
+        val c = composer as UiComposer
+        c.beginRestartGroup(-1547337208)
+        val dirty = changed or (if (c.hasValueChanged(modifier)) 4 else 2)
+        if (c.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+            PlainCompose.composing(c) { BannerHost(modifier) }
+        } else {
+            c.skipGroup()
+        }
+        val scope = c.finishRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = unnamed.ComposeLambda4(this, modifier, 0.toByte())
+        }
+    }
+
+    /** SideControls as its restart (ComposeLambda4 kind 0) calls it. */
+    fun RenderContent(modifier: unnamed.Modifier2, composer: unnamed.qs0, changed: Int) = SideControls(modifier, composer, changed)
 
     /**
      * Example: density 2.0 and panelIndex (the top inset) 50 give a 96px square from (40, 74) to (136, 170).
@@ -3328,7 +3361,7 @@ class MainActivity : BaseActivity() {
                     val textBitmap = LabelBitmaps.renderTextBitmapDefault(
                         viewW = view.width, viewH = drawerLayout.contentBottom.toInt() + 2, labels = labels,
                         padding = 13f * scale,
-                        maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+                        maxTextureSize = glass.state.maxTextureSize.coerceAtLeast(2048),
                     )
 
 
@@ -3426,7 +3459,7 @@ class MainActivity : BaseActivity() {
         val dockBitmap = LabelBitmaps.renderTextBitmapDefault(
             viewW = dockLabelW, viewH = dockLabelH, labels = labels,
             padding  = dockLayout.labelTextSize,
-            maxTextureSize = glass.limits.maxTextureSize.coerceAtLeast(2048),
+            maxTextureSize = glass.state.maxTextureSize.coerceAtLeast(2048),
             typeface = FontLoader.resolveTypeface(this@MainActivity, appearance.labelFontIndex),
         )
 
@@ -3805,7 +3838,8 @@ class MainActivity : BaseActivity() {
         val folderScale = if (snapshot.iconImageScale > 0f) snapshot.iconImageScale else 1f
         // Three quarters of the vertical page padding, never under 8. For example, 20 gives 15 and
         // 8 gives 8.
-        val scaledPadding = (0.75f * snapshot.pagePaddingY).coerceAtLeast(8f)
+        // The vertical page padding is the main grid's row gap (gridMainGapV, where a page label sits): it caps the label size.
+        val scaledPadding = (0.75f * snapshot.gridMainGapV).coerceAtLeast(8f)
         val dockEnabled = settings.isDockEnabled(isLandscape())
         val stage = aquariumStage
         val aquariumUnlocked = applicationContext.getSharedPreferences("liq_aquarium_easter_egg", MODE_PRIVATE)
@@ -4328,8 +4362,90 @@ class MainActivity : BaseActivity() {
     @JvmField
     val promptFlow = blurState
 
+    /**
+     * The onboarding tour's current step (ActionDispatcher4 5 resets it to 0 with the stored "step" when the
+     * tour finishes): _onboardingIndex, the state onCreate reads the stored step into.
+     */
+    @JvmField
+    val currentStep: MutableState<Int> = _onboardingIndex
+
     /** A fling's scroll applied to the preview (TaskRunnable's ScrollHost scroller, each frame): scrollPreviewTo. */
     fun applyGlassOffset(offset: Float) = scrollPreviewTo(offset)
+
+    // ActivityRefreshTask's steps (variant 0, onStart's refresh after a stop; read from their names and the
+    // members that do those steps).
+
+    /**
+     * The setup the refresh waits for: the app catalog loaded (the repository's ensureLoaded, which
+     * loadInitialState waits for the same way; an empty catalog keeps the items, as refreshAppearance does),
+     * called as compiled code calls a suspend function: with the task as continuation.
+     */
+    fun awaitSetup(k: unnamed.Resumable): Any? = suspend {
+        val list = launcherApp.getRepository().ensureLoaded()
+        if (list.isNotEmpty()) items = list
+    }.startCoroutineUninterceptedOrReturn(k)
+
+    /** The screen redrawn from the state in force: refreshPreview. */
+    fun refreshUi() = refreshPreview()
+
+    /**
+     * What a theme change made while stopped leaves pending (onStart already took the saved settings): the
+     * glass settings applied, the UI state synced and the render job restarted, as handleEvent ends a change.
+     */
+    fun applyPending() {
+        glass.applyConfig(buildPreviewState(), glassPanel)
+        syncUiState()
+        restartGlassJob()
+    }
+
+    /**
+     * The backup export's first step once its file is picked (ResultCallback2 kind 1, exportLauncher's result,
+     * before the task that writes the backup): the settings on screen saved, so the backup holds them
+     * (persistSettings; the Java caller names it beginImport).
+     */
+    fun beginImport() = persistSettings()
+
+    /** PrefsLoader 3's refresh: the settings and preview reloaded from what is stored (refreshData). */
+    fun refresh() = refreshData()
+
+    /**
+     * The preview's wallpaper at width x height (loadMainPreview builds it off the main thread, blurs it for the
+     * backdrop and hands it unblurred to the depth map): the saved wallpaper (the store's, long side capped)
+     * scaled to cover the size and centre-cropped; with none saved, a black frame of that size.
+     */
+    /** Where loadMainPreview reads the wallpaper palette from: the store (see loadWithMonet). */
+    val hiddenRepository: LiquidGlassManager
+        get() = store
+
+    /**
+     * The wallpaper palette (the stops hiddenItems keeps) and its primary colour, the Monet seed (null without a
+     * wallpaper): the store's getWallpaperPalette, typed as loadMainPreview reads it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun LiquidGlassManager.loadWithMonet(): Pair<List<Int>, Int?> {
+        val palette = getWallpaperPalette()
+        return Pair(palette.first as List<Int>, palette.second as Int?)
+    }
+
+    fun buildPreviewBitmap(width: Int, height: Int): Bitmap {
+        val w = width.coerceAtLeast(1)
+        val h = height.coerceAtLeast(1)
+        val out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(out)
+        val wallpaper = store.loadWallpaperBitmap()
+        if (wallpaper == null) {
+            canvas.drawColor(android.graphics.Color.BLACK)
+            return out
+        }
+        // Cover: the larger of the two scales, so the wallpaper fills both sides; the overflow is cut evenly.
+        val scale = max(w / wallpaper.width.toFloat(), h / wallpaper.height.toFloat())
+        val dx = (w - wallpaper.width * scale) / 2f
+        val dy = (h - wallpaper.height * scale) / 2f
+        val matrix = android.graphics.Matrix().apply { setScale(scale, scale); postTranslate(dx, dy) }
+        canvas.drawBitmap(wallpaper, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
+        wallpaper.recycle()
+        return out
+    }
 
     // The composables of this screen by the names their Java callers give them (the composer is one
     // object under all its names, so the casts hold).
