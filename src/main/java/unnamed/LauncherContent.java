@@ -65,7 +65,7 @@ public final class LauncherContent implements Function2 {
         this.fourth = fourth;
     }
 
-    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, SegmentShape shape) {
+    public LauncherContent(ComposeHost buttonScope, Haptics scope, Function1 onSelect, ShapeProvider shape) {
         this.tag = 6;
         this.second = buttonScope;
         this.first = scope;
@@ -303,19 +303,24 @@ public final class LauncherContent implements Function2 {
                         // replaced instead of being reused.
                         if (launcher.isReady()) {
                             composer.startReplaceGroup(361865402);
-                            DialogActions.readyDialog(launcher, activity, composer, 0);
+                            // The six DialogActions are FolderDragLayer's six (source, activity) composables, matched
+                            // by name and by place: ready = loadedContent (it composes once the source is loaded).
+                            FolderDragLayer.loadedContent(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1667048477);
                         }
                         composer.end(false);
                         if (launcher.isEnabled()) {
                             composer.startReplaceGroup(361867126);
-                            DialogActions.enabledDialog(launcher, activity, composer, 0);
+                            // enabled = WidgetsSection: the one left drawn below the home items (the folder layer,
+                            // which occludes them, is the topmost, errorState).
+                            FolderDragLayer.WidgetsSection(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1666998877);
                         }
                         composer.end(false);
-                        DialogActions.baseDialog(launcher, activity, composer, 0);
+                        // base (always drawn, first) = drawResizeRegion, the home pages' items.
+                        FolderDragLayer.drawResizeRegion(launcher, activity, composer, 0);
                         MenuState value;
                         // An explicit title wins. Only when it is null is the value taken from
                         // titleState.
@@ -352,7 +357,8 @@ public final class LauncherContent implements Function2 {
                         }
                         if (launcher.hasWidgets()) {
                             composer.startReplaceGroup(361877400);
-                            DialogActions.widgetDialog(launcher, activity, composer, 0);
+                            // widget = WidgetsScreen, the widgets sheet (opened anchored or as a sheet).
+                            FolderDragLayer.WidgetsScreen(launcher, activity, composer, 0);
                         } else {
                             composer.startReplaceGroup(-1666678461);
                         }
@@ -366,7 +372,9 @@ public final class LauncherContent implements Function2 {
                             FolderDragLayer.showResizeCard(componentState, launcher, activity, composer, 0);
                         }
                         composer.end(false);
-                        DialogActions.commonDialog(launcher, activity, composer, 0);
+                        // common (always drawn) = drawSearchPill, the pill under the pages (LauncherRootLambda
+                        // draws it unconditionally too).
+                        FolderDragLayer.drawSearchPill(launcher, activity, composer, 0);
                         String errorMessage = launcher.getErrorMessage();
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-1666562150);
@@ -397,7 +405,8 @@ public final class LauncherContent implements Function2 {
                             composer.end(false);
                             if (launcher.isError()) {
                                 composer.startReplaceGroup(361890467);
-                                DialogActions.errorStateDialog(launcher, activity, composer, 0);
+                                // errorState (drawn last, over all) = drawFolderDragLayer, the open folder's layer.
+                                FolderDragLayer.drawFolderDragLayer(launcher, activity, composer, 0);
                             } else {
                                 composer.startReplaceGroup(-1666262813);
                             }
@@ -415,7 +424,9 @@ public final class LauncherContent implements Function2 {
                 {
                     Haptics scope = (Haptics) first;
                     Function1 onSelect = (Function1) third;
-                    SegmentShape shape = (SegmentShape) fourth;
+                    // The toggle button's colours (its sixth argument), as SettingsScreenLambda kind 6 casts
+                    // the same fourth capture: ShapeProvider, a SegmentColors.
+                    ShapeProvider shape = (ShapeProvider) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -426,11 +437,15 @@ public final class LauncherContent implements Function2 {
                         Modifier fillModifier = SizeModifiers.fillHeight(ComposeHost.scoped(emptyModifier), 1.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new SemanticsLambda((byte) 21);
+                            // The item's semantics block in the same toggle-button call as UiHelpers' segmented
+                            // items: SegmentSemantics 0, a radio button's role.
+                            semanticsBlock = new SegmentSemantics((byte) 0);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier semanticsModifier = Semantics.semantics(fillModifier, false, (Function1) semanticsBlock);
-                        ToggleColors toggleColors = ToggleDefaults.selectedColors();
+                        // The fifth argument is the shape (ToggleButtons.toggleButton): the group's
+                        // leading item's, as the other calls hand first/last shapes by position.
+                        ShapeSpec toggleColors = SegmentDefaults.firstShape();
                         // The checked-change handler is rebuilt only when scope or onSelect
                         // changes.
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onSelect);
@@ -441,7 +456,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is true, so this button is always drawn as selected
                         // and uses the selected colors.
-                        IconLoadingCoroutine.button(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
+                        ToggleButtons.toggleButton(true, (Function1) onCheckedChange, semanticsModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.selectedLabel, composer, 805306368, 456);
                     } else {
                         composer.skipToGroupEnd();
@@ -486,11 +501,13 @@ public final class LauncherContent implements Function2 {
             case 8:
                 {
                     // The button group's scope, ComposeHost, as SettingsScreenLambda kind 6 reads it in the
-                    // same toggle button call (IconLoadingCoroutine.button).
+                    // same toggle button call (ToggleButtons.toggleButton).
                     ComposeHost buttonScope = (ComposeHost) third;
                     Haptics scope = (Haptics) first;
                     Function0 onClick = (Function0) second;
-                    SegmentShape shape = (SegmentShape) fourth;
+                    // The toggle button's colours (its sixth argument), as SettingsScreenLambda kind 6 casts
+                    // the same fourth capture: ShapeProvider, a SegmentColors.
+                    ShapeProvider shape = (ShapeProvider) fourth;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -501,7 +518,8 @@ public final class LauncherContent implements Function2 {
                         // The tour's anchor tags (SettingsHolder2.tagged into the map of its localTagRegistry).
                         Modifier taggedModifier = SettingsHolder2.tagged(SizeModifiers.fillHeight(SizeModifiers.width(buttonScope.pressEffect(interactionSource), 56.0F), 1.0F),
                                 "icons_shortcut", (Map) composer.consume(SettingsHolder2.localTagRegistry));
-                        ToggleColors toggleColors = ToggleDefaults.unselectedColors();
+                        // The trailing item's shape (the 56 dp shortcut ends the group).
+                        ShapeSpec toggleColors = SegmentDefaults.lastShape();
                         boolean invalid = composer.changedInstance(scope) | composer.changed(onClick);
                         Object onCheckedChange = composer.rememberedValue();
                         if (invalid || onCheckedChange == empty) {
@@ -510,7 +528,7 @@ public final class LauncherContent implements Function2 {
                         }
                         // The first argument is false, so this shortcut button is always drawn
                         // unselected.
-                        IconLoadingCoroutine.button(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
+                        ToggleButtons.toggleButton(false, (Function1) onCheckedChange, taggedModifier, false, toggleColors, shape, null, null, interactionSource,
                                 LayoutKit.shortcutLabel, composer, 805306374, 456);
                     } else {
                         composer.skipToGroupEnd();

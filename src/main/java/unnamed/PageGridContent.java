@@ -208,7 +208,8 @@ public final class PageGridContent implements ContentFunction {
             boolean clickChanged = composer.changed(onPageClick);
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new Action2(onPageClick, (byte) 5);
+                // The overview's eased progress (EasedProgress; Action2 names another class here).
+                clickValue = new EasedProgress(onPageClick, (byte) 5);
                 composer.updateRememberedValue(clickValue);
             }
             LauncherAction clickAction = (LauncherAction) clickValue;
@@ -349,7 +350,8 @@ public final class PageGridContent implements ContentFunction {
                         | composer.changedInstance(alphas);
                 Object selectionEffect = composer.rememberedValue();
                 if (selectionChanged || selectionEffect == empty) {
-                    selectionEffect = new ItemSelection(isSelected, lift, pageId, pages, selectedPages, positions,
+                    // The card's lift (CardLift; ItemSelection names another class).
+                    selectionEffect = new CardLift(isSelected, lift, pageId, pages, selectedPages, positions,
                             alphas, focusIndex, null);
                     composer.updateRememberedValue(selectionEffect);
                 }
