@@ -143,4 +143,19 @@ public abstract class CollectionUtils extends CollectionsBase {
     public static java.util.List copyList(java.util.List list) {
         return new java.util.ArrayList(list);
     }
+
+    // hometasks13c
+    /** Kotlin's collection + elements: a new list of collection's elements followed by those of elements. */
+    public static List plus(Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** sortedWith: a new list of items in comparator order; equal elements keep their order. */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return ListUtils.sortedWith(items, comparator);
+    }
 }

@@ -26,4 +26,10 @@ public final class ListScrollState {
         firstOffset.h(0);
         return kotlin.Unit.INSTANCE;
     }
+
+    // hometasks13c
+    /** scrollTo in the compiled form a Kotlin suspend-lambda body calls (its state object last, a k40). */
+    public Object scrollTo(int index, k40 continuation) {
+        return scrollTo(index, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -16,4 +16,14 @@ public final class SharedUtils {
     public static Modifier2 onGloballyPositioned(Object modifier, Object onPositioned) {
         return ((Modifier2) modifier).then(new PositionedElement(onPositioned));
     }
+
+    // hometasks13c
+    /** Kotlin's set - elements: the elements of set that elements does not hold, in set's order. */
+    public static java.util.Set minus(java.util.Set set, Iterable elements) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        for (Object element : elements) {
+            result.remove(element);
+        }
+        return result;
+    }
 }

@@ -20,7 +20,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
      * Used only for kind 9: the payload stays null here, and create later fills it with the scope
      * passed as its value.
      */
-    constructor(arity: Int, completion: Completion?) : super(arity, completion) {
+    constructor(arity: Int, completion: k40?) : super(arity, completion) {
         kind22 = 9
     }
 
@@ -28,7 +28,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
      * Used by create for every kind except 9. The arity is always 2 and the payload is copied from
      * the instance being cloned.
      */
-    constructor(payload: Any?, completion: Completion?, kind22: Byte) : super(2, completion) {
+    constructor(payload: Any?, completion: k40?, kind22: Byte) : super(2, completion) {
         this.kind22 = kind22
         this.payload = payload
     }
@@ -39,7 +39,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as p50?
-        val completion = p2 as Completion
+        val completion = p2 as k40
         return (create(completion, scope) as TaskContinuation).invokeSuspend(VoidResult.INSTANCE)
     }
 
@@ -47,10 +47,10 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
      * Only kind 9 takes value (the scope) as its payload; every other kind ignores value and
      * carries its own payload over. Any kind outside 0..14 is rebuilt as kind 15.
      */
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: k40, value: Any?): k40 {
         when (kind22.toInt()) {
             0 -> return TaskContinuation(payload as ListScrollState?, completion, 0)
-            1 -> return TaskContinuation(payload as EntryRepository?, completion, 1)
+            1 -> return TaskContinuation(payload as LauncherShortcutHelper?, completion, 1)
             2 -> return TaskContinuation(payload as ObservedModel?, completion, 2)
             3 -> return TaskContinuation(payload as DelayedAction?, completion, 3)
             4 -> return TaskContinuation(payload as GestureOwner?, completion, 4)
@@ -103,10 +103,10 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
             }
             1 -> {
                 val done: Any = VoidResult.INSTANCE
-                val repository = payload as EntryRepository
-                val entries = repository.entries
-                val loaded = repository.loaded
-                val reloadTask = repository.reloadTask
+                val repository = payload as LauncherShortcutHelper
+                val entries = repository.appsState
+                val loaded = repository.refreshing
+                val reloadTask = repository.refreshTask
                 val handler = repository.handler
                 val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
                 val started = invoked
@@ -120,52 +120,52 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                     loadResult = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
                     val ioDispatcher = IoDispatcher.INSTANCE
-                    val block = LoadBlock(repository, null, 1)
+                    val block = AppLoader(repository, null, 1)
                     invoked = true
                     // The load runs on the IO dispatcher and yields a ValuePair: the loaded
                     // entries first, then the set of group keys whose current entries are kept.
-                    loadResult = Helpers.withContext(ioDispatcher, block, this)
+                    loadResult = CoroutineOps.withContext(ioDispatcher, block, this)
                     if (loadResult === suspended) {
                         return suspended
                     }
                 }
-                val pair = loadResult as ValuePair
+                val pair = loadResult as Pair2<*, *>
                 var loadedEntries = pair.first as List<*>
                 val keptKeys = pair.second as Set<*>
-                val isLoaded = loaded.getValue() as Boolean
-                val current = entries.getValue() as List<*>
+                val isLoaded = loaded.value as Boolean
+                val current = entries.value as List<*>
                 // Entries whose group is still present survive the reload
                 if (!keptKeys.isEmpty() && !current.isEmpty()) {
                     val kept = ArrayList<Any?>()
                     val iterator = current.iterator()
                     while (iterator.hasNext()) {
                         val entry = iterator.next()
-                        if (keptKeys.contains((entry as Entry).groupKey)) {
+                        if (keptKeys.contains((entry as AppEntry).user)) {
                             kept.add(entry)
                         }
                     }
                     // Kept entries are appended and then the whole list is re-sorted, so they end
                     // up interleaved by the comparator rather than trailing at the end.
                     val merged = CollectionUtils.plus(loadedEntries, kept)
-                    loadedEntries = CollectionUtils.sortedWith(merged, EntryComparator(9))
+                    loadedEntries = CollectionUtils.sortedWith(merged, ItemComparator(9))
                 }
                 val currentIds = HashSet<Any?>()
                 val currentIterator = current.iterator()
                 while (currentIterator.hasNext()) {
-                    currentIds.add((currentIterator.next() as Entry).id)
+                    currentIds.add((currentIterator.next() as AppEntry).key)
                 }
                 val loadedIds = HashSet<Any?>()
                 val loadedIterator = loadedEntries.iterator()
                 while (loadedIterator.hasNext()) {
-                    loadedIds.add((loadedIterator.next() as Entry).id)
+                    loadedIds.add((loadedIterator.next() as AppEntry).key)
                 }
                 // Before the first accepted load, an empty result is retried up to 6 times, 500 ms
                 // apart. removeCallbacks first keeps only one reload queued. After 6 tries the
                 // empty list is accepted.
-                if (!isLoaded && loadedEntries.isEmpty() && repository.emptyRetries < 6) {
-                    repository.emptyRetries = repository.emptyRetries + 1
+                if (!isLoaded && loadedEntries.isEmpty() && repository.loadCount < 6) {
+                    repository.loadCount = repository.loadCount + 1
                     handler.removeCallbacks(reloadTask)
                     handler.postDelayed(reloadTask, 500L)
                 } else {
@@ -176,12 +176,12 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                         val removedCount = SharedUtils.minus(currentIds, loadedIds).size
                         // A sudden large drop is retried a few times before it is accepted
                         if (currentIds.size >= 4 && (loadedIds.isEmpty() || removedCount > 4 && (removedCount shl 1) > currentIds.size)) {
-                            var attempts = repository.shrinkRetries
+                            var attempts = repository.refreshCount
                             // Up to 3 retries, 1500 ms apart; on the fourth such drop the shrunk
                             // list is accepted.
                             if (attempts < 3) {
                                 attempts++
-                                repository.shrinkRetries = attempts
+                                repository.refreshCount = attempts
                                 currentIds.size
                                 loadedIds.size
                                 handler.removeCallbacks(reloadTask)
@@ -192,7 +192,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                     }
                     // Only the shrink counter is reset when a list is accepted. emptyRetries keeps
                     // its count.
-                    repository.shrinkRetries = 0
+                    repository.refreshCount = 0
                     entries.updateState(null, loadedEntries)
                     loaded.updateState(null, true)
                     // Listeners are told only on reloads after the first accepted load, and only
@@ -251,7 +251,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                     // Example: 110 ms at animation scale 1 and 55 ms at 0.5. A scale of 0 gives 0,
                     // which is raised to 1 ms. perform runs after the delay on both the direct and
                     // the resumed path.
-                    val delayMillis = (110.0f * Helpers.animationScale).toLong()
+                    val delayMillis = (110.0f * RxEventsKt.animationScale).toLong()
                     val clamped = if (delayMillis < 1L) 1L else delayMillis
                     invoked = true
                     if (CoroutineOps.delay(clamped, this) === suspended) {
