@@ -14,3 +14,14 @@ private class FrameMillis(val onFrame: Any) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? =
         Lambdas.invoke1(onFrame, (frameTimeNanos as Number).toLong() / 1_000_000L)
 }
+
+// hometasks13c
+/** Waits for the next frame of the coroutine's frame clock (LauncherStartupCoroutine kind 8 before its exit animation). */
+suspend fun awaitNextFrame() {
+    frameClockOf(coroutineContext).withFrameNanos(FrameMillis(FrameIgnored))
+}
+
+/** The frame callback of awaitNextFrame: the frame time is not used. */
+private object FrameIgnored : (Any?) -> Any? {
+    override fun invoke(frameTimeMillis: Any?): Any? = frameTimeMillis
+}

@@ -50,11 +50,11 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 while (TouchTracker.pointerDown) {
                     delay(16L)
                 }
-                if ((owner as DragState).distance > 0.0f) {
+                if ((owner as OffsetHolder).offset > 0.0f) {
                     val nanoTime = System.nanoTime()
-                    val tracker = target as MomentumTracker
+                    val tracker = target as OverscrollController
                     // A pointer that rested for more than 120 ms releases without momentum.
-                    tracker.release(if ((nanoTime - tracker.lastMoveNanos) / 1.0E6f > 120.0f) 0.0f else tracker.velocity)
+                    tracker.release(if ((nanoTime - tracker.lastFrameNanos) / 1.0E6f > 120.0f) 0.0f else tracker.velocity)
                 }
             }
             2 -> {
@@ -64,22 +64,22 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 alpha.animateTo(0.4f, spring(0.75f, 600.0f / (if (scaleSquared < 0.01f) 0.01f else scaleSquared)))
             }
             3 -> {
-                val cursor = target as CursorBlinkState
+                val cursor = target as ListenerState
                 try {
                     val job = owner as Job?
                     job?.cancelAndJoin()
-                    cursor.alpha.setValue(1.0f)
-                    if (!cursor.blinking) {
+                    cursor.counter.setValue(1.0f)
+                    if (!cursor.enabled) {
                         awaitCancellation()
                     }
                     while (true) {
                         delay(500L)
-                        cursor.alpha.setValue(0.0f)
+                        cursor.counter.setValue(0.0f)
                         delay(500L)
-                        cursor.alpha.setValue(1.0f)
+                        cursor.counter.setValue(1.0f)
                     }
                 } finally {
-                    cursor.alpha.setValue(0.0f)
+                    cursor.counter.setValue(0.0f)
                 }
             }
             4 -> {
@@ -135,7 +135,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 }
             }
             6 -> {
-                val messages = owner as MessageList
+                val messages = owner as SnapshotStateList
                 val animation = target as Animatable<Float, AnimationVector1D>
                 if (messages.isEmpty()) {
                     val duration = (220.0f * AnimationSettings.durationScale).toInt()
@@ -154,9 +154,9 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                 awaitNextFrame()
                 (owner as Animatable<Float, AnimationVector1D>).animateTo(
                     0.0f,
-                    tween((AnimationSettings.durationScale * 520.0f).toInt(), easing = exitEasing)
+                    tween((AnimationSettings.durationScale * 520.0f).toInt(), easing = cd0.c)
                 )
-                ((target as ValueHolder).value as DismissAction).dismiss()
+                ((target as MutableState<*>).value as LauncherAction).invoke()
             }
         }
     }

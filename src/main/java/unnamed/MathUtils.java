@@ -154,4 +154,13 @@ public final class MathUtils {
     public static Object consume(Object value) {
         return value;
     }
+
+    // hometasks13c
+    /**
+     * A rubber band: about value itself near 0, approaching +-limit as value grows (the pager swipe's
+     * overscroll past the first or last page; read from PagerSwipeSnap, whose scale normalises by damp(0.3)).
+     */
+    public static float damp(float value, float limit) {
+        return Math.signum(value) * limit * (1.0f - (float) Math.exp(-Math.abs(value) / limit));
+    }
 }

@@ -10,27 +10,27 @@ class PagerSwipeSnap(
     val state: BackgroundSource,
     val touchSlop: Float,
     val flingThreshold: Float,
-    val animationState: SwipeAnimationState,
+    val animationState: DragState,
     val launcher: LauncherActivity,
     val startPage: Int,
     val pageCount: Int,
     val maxSpeed: Float,
     val hapticFeedback: Provider,
     val padding: Float,
-    val hasSwiped: StateCell,
-    val isSwiping: StateCell,
-    val dragOffset: FloatCell,
+    val hasSwiped: MutableState<Any?>,
+    val isSwiping: MutableState<Any?>,
+    val dragOffset: ParcelableFloatState,
     val swipeAnimatable: AnimatedFloat,
-    val containerSize: StateCell,
-    val tapHandledByLauncher: StateCell,
+    val containerSize: MutableState<Any?>,
+    val tapHandledByLauncher: MutableState<Any?>,
 ) {
     /**
      * Tracks one pointer from down until it lifts. A horizontal swipe scrubs pages, and a press
      * that never passes touchSlop counts as a tap.
      */
-    suspend fun invoke(scope: PointerScope) {
+    suspend fun invoke(scope: AwaitPointerEventScope) {
         val animationScope = animationState.scope
-        val down = scope.awaitDown()
+        val down = scope.awaitFirstDown()
         val startPosition = state.pagePosition.floatValue
         var scale = Float.NaN
         var swiping = false
@@ -41,7 +41,7 @@ class PagerSwipeSnap(
         var lastPage = Int.MIN_VALUE
         try {
             while (true) {
-                val event = scope.awaitEvent(PointerPass.Main)
+                val event = scope.awaitPointerEvent(PointerEventPass.Main)
                 val change = event.changes.firstOrNull { it.id == down.id }
                 // The gesture ends when the original pointer lifts or is no longer reported.
                 if (change == null || !change.pressed) break
@@ -63,7 +63,7 @@ class PagerSwipeSnap(
                         swiping = true
                         hasSwiped.value = true
                         isSwiping.value = true
-                        dragOffset.update(0f)
+                        dragOffset.setFloatValue(0f)
                         animationScope.launchTask(block = SwipeStartAnimation(swipeAnimatable, animationState, null, 2))
                         launcher.onSwipeStart()
                         scale = 0.4f
@@ -82,18 +82,18 @@ class PagerSwipeSnap(
                     }
                     val step = sign(delta) * scope.toPx(7f)
                     // Logarithmic rubber-band offset for the dragged content.
-                    dragOffset.update(ln(abs(delta) / maxDrag + 1f) * step)
+                    dragOffset.setFloatValue(ln(abs(delta) / maxDrag + 1f) * step)
                     val firstPage = startPage.toFloat()
                     val lastPageIndex = (startPage + pageCount - 1).toFloat()
                     var containerWidth = ((containerSize.value as PackedSize).packed shr 32).toInt().toFloat()
-                    val areaWidth = (scope.area.packedSize shr 32).toInt().toFloat()
+                    val areaWidth = (scope.getBoundsSize() shr 32).toInt().toFloat()
                     if (containerWidth < areaWidth) {
                         containerWidth = areaWidth
                     }
                     // A container wider than the touch area has the area centred in it, so the
                     // inset moves the down x into container coordinates.
                     val inset = (containerWidth - areaWidth) * 0.5f
-                    var edgeDistance = clamp(Float.fromBits((downPosition shr 32).toInt()) + inset, 0f, containerWidth)
+                    var edgeDistance = MathUtils.clamp(Float.fromBits((downPosition shr 32).toInt()) + inset, 0f, containerWidth)
                     // Dragging right measures the room to the right edge instead of the left.
                     if (!(dx < 0f)) {
                         edgeDistance = containerWidth - edgeDistance
@@ -115,10 +115,10 @@ class PagerSwipeSnap(
                     // = 190 px per page, unless maxSpeed is smaller. A 380 px drag left then
                     // advances two pages.
                     val target = startPosition - delta / pixelsPerPage
-                    val clamped = clamp(target, firstPage, lastPageIndex)
-                    val overscroll = damp(target - clamped, 0.25f)
+                    val clamped = MathUtils.clamp(target, firstPage, lastPageIndex)
+                    val overscroll = MathUtils.damp(target - clamped, 0.25f)
                     // Scale rests at 0.4 with no overscroll and grows with the damped overscroll.
-                    val nextScale = abs(overscroll) / damp(0.3f, 0.25f) * 0.55f + 0.4f
+                    val nextScale = abs(overscroll) / MathUtils.damp(0.3f, 0.25f) * 0.55f + 0.4f
                     // Changes of 0.01 or less launch no new scale animation.
                     if (abs(nextScale - scale) > 0.01f) {
                         scale = nextScale
@@ -128,7 +128,7 @@ class PagerSwipeSnap(
                     if (!launcher.overlayState.isShowing() && launcher.activeOverlay == null) {
                         launcher.pager.setPosition(clamped + overscroll)
                     }
-                    val page = roundToInt(clamped)
+                    val page = Math.round(clamped)
                     if (page != lastPage) {
                         if (lastPage != Int.MIN_VALUE) {
                             (hapticFeedback as ViewHapticFeedback).perform(9)
@@ -149,14 +149,14 @@ class PagerSwipeSnap(
         if (!swiping && !moved) {
             if (!(tapHandledByLauncher.value as Boolean)) {
                 // A plain tap selects the page matching its horizontal position.
-                val areaWidth = (scope.area.packedSize shr 32).toInt().toFloat()
+                val areaWidth = (scope.getBoundsSize() shr 32).toInt().toFloat()
                 val width = areaWidth - 2f * padding
                 val usableWidth = if (width < 1f) 1f else width
                 // Example: area 1080, padding 40, pageCount 5 give a usable width of 1000. A tap
                 // at x 540 gives 0.5 * 4 = 2, so startPage + 2. Taps inside the padding clamp to
                 // the first or last page.
-                val page = roundToInt(
-                    clamp((Float.fromBits((down.position shr 32).toInt()) - padding) / usableWidth, 0f, 1f) *
+                val page = Math.round(
+                    MathUtils.clamp((Float.fromBits((down.position shr 32).toInt()) - padding) / usableWidth, 0f, 1f) *
                         maxOf(pageCount - 1, 0)
                 ) + startPage
                 val pageValue = page.toFloat()
