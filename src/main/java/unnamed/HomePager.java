@@ -259,4 +259,19 @@ public final class HomePager extends FrameLayout implements t92, Pager, Workspac
             this.velocityTracker = null;
         }
     }
+
+    // hometasks13c
+    /**
+     * Shows the pages at a fractional page position without animation (PagerSwipeSnap's scrub:
+     * 2.5 shows half of page 2 and half of page 3); a running settle stops.
+     */
+    public final void setPosition(float position) {
+        this.scroller.forceFinished(true);
+        scrollTo(Math.round(position * getWidth()), 0);
+    }
+
+    /** Jumps to a page given as a page position, rounded to the nearest page (PagerSwipeSnap's far tap). */
+    public final void jumpTo(float page) {
+        snapTo(Math.round(page));
+    }
 }

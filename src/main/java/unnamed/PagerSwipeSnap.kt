@@ -125,7 +125,7 @@ class PagerSwipeSnap(
                         animationScope.launchTask(block = PageScaleAnimation(animationState, scale, null, 0))
                     }
                     // The pager is left untouched while an overlay is showing.
-                    if (!launcher.overlayState.isShowing() && launcher.activeOverlay == null) {
+                    if (!launcher.overlayState.isShowing() && launcher.openOverlay == null) {
                         launcher.pager.setPosition(clamped + overscroll)
                     }
                     val page = Math.round(clamped)
@@ -162,7 +162,7 @@ class PagerSwipeSnap(
                 val pageValue = page.toFloat()
                 // Neighbouring pages animate, and farther ones jump directly.
                 if (abs(pageValue - launcher.currentPage) <= 1.01f) {
-                    launcher.pager.animateToPage(page)
+                    launcher.pager.scrollToPage(page)
                 } else {
                     launcher.pager.jumpTo(pageValue)
                 }
