@@ -5,7 +5,7 @@ import unnamed.AnimationVector1D
 import unnamed.SpringSpec
 import unnamed.spring
 import unnamed.tween
-import androidx.compose.foundation.MutatePriority
+import unnamed.MutatePriority
 import unnamed.MutableState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,19 @@ public class SuspendRefreshAction(
     private val value: Any? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(flag: yv2, state: h43) : this(
+    /**
+     * The compiled shape the Java creators use (IconLoadingCoroutine kind 1, PageDragLayout kind 3):
+     * each kind's arguments in its own constructor's order, a null completion, then the kind.
+     */
+    constructor(a: Any?, b: Any?, c: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(
+        kind.toInt(),
+        // Kinds 1 to 3 keep their first argument last (value), as their constructors do.
+        if (kind in 1..3) b else a,
+        if (kind in 1..3) c else b,
+        if (kind in 1..3) a else c,
+    )
+
+    constructor(flag: yv2<Any?>, state: h43) : this(
         0,
         flag,
         state,
@@ -69,7 +81,7 @@ public class SuspendRefreshAction(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Any index other than 0 to 4 runs the lifecycle case.
         when (caseIndex) {
-            0 -> caseToggle(primary as yv2, secondary as h43)
+            0 -> caseToggle(primary as yv2<Any?>, secondary as h43)
             1 -> caseFade(
                 value as Animatable<Float, AnimationVector1D>,
                 primary as SpringSpec<Float>,
@@ -90,7 +102,7 @@ public class SuspendRefreshAction(
         }
     }
 
-    private suspend fun caseToggle(flag: yv2, state: h43) {
+    private suspend fun caseToggle(flag: yv2<Any?>, state: h43) {
         // The finally block also runs if c() throws or the coroutine is cancelled, so the
         // follow-up is posted whenever b() still holds.
         try {
@@ -120,7 +132,7 @@ public class SuspendRefreshAction(
         } else if (label.value != null) {
             animatable.animateTo(
                 0.0f,
-                tween(Math.max(1, (220.0f * ComposeHelpers.animationScale).toInt())),
+                tween(Math.max(1, (220.0f * AnimationSettings.durationScale).toInt())),
             )
             // When hiding, the text is cleared only after the fade-out, so it stays on screen
             // during the fade.
@@ -135,7 +147,7 @@ public class SuspendRefreshAction(
     ) {
         first.animateTo(
             0.0f,
-            tween(Math.max(1, (340.0f * ComposeHelpers.animationScale).toInt()), easing = PageDragLayout.easing),
+            tween(Math.max(1, (340.0f * AnimationSettings.durationScale).toInt()), easing = PageDragLayout.easing),
         )
         val a = holder.activity
         val widgets = a.widgets
@@ -148,7 +160,7 @@ public class SuspendRefreshAction(
         ir1.x(coroutineContext).d(DelayedAction(4.toByte()))
         second.animateTo(
             0.0f,
-            tween(Math.max(1, (200.0f * ComposeHelpers.animationScale).toInt()), easing = cd0.b),
+            tween(Math.max(1, (200.0f * AnimationSettings.durationScale).toInt()), easing = cd0.b),
         )
         val launcher = holder.activity
         // Counts the close before the open flag is cleared.
