@@ -29,3 +29,19 @@ internal suspend fun scaleCoroutine(
         }
     current.runAnimation(value, m.sampler)
 }
+
+// hometasks13c
+/**
+ * The class shape BackgroundJob mode 0 creates, one per kind 0..3 (metrics, source, null
+ * completion, kind), launched in its scope: runs scaleCoroutine for that kind.
+ */
+class ScaleCoroutine(
+    @JvmField val metrics: MetricsCache,
+    @JvmField val source: ValueSource,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scaleCoroutine(metrics, source, kind.toInt())
+    }
+}
