@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollAnimationTask(
     val animatable: AnimatedValue,
     val duration: Long,
-    val items: StateList,
+    val items: SnapshotStateList,
     val index: Int,
-    val spring: IntValueState,
+    val spring: Counter<Any?>,
     val sizeState: MutableValue<Any?>,
     val itemCount: Int,
-    val config: ItemConfig,
-    val state: ItemState,
+    val config: IntCounter,
+    val state: FloatBox,
     val threshold: UnaryFunction,
     val startValue: Float,
     val endValue: Float,
@@ -50,7 +52,7 @@ class ScrollAnimationTask(
                 kind = 1
                 // If the snap suspends, branch 1 repeats the rest of this branch on resume.
                 if (animatable.snapTo(this, g) == q) return q
-                OffsetCalculator.sharedSpec
+                PageDragLayout.easing
                 spring.setIntValue(-1)
                 val reset = PackedOffset(0L)
                 sizeState.setValue(reset)
@@ -58,7 +60,7 @@ class ScrollAnimationTask(
                 val indexOf = items.indexOf(integer)
                 // An index not found in items is treated as position 0.
                 val i1 = if (indexOf < 0) 0 else indexOf
-                val k = OffsetCalculator.targetOffset(
+                val k = PageDragLayout.computeGridOffset(
                     itemCount, config, state,
                     threshold, startValue, endValue, midValue,
                     velocity, context6, i1
@@ -71,14 +73,14 @@ class ScrollAnimationTask(
             }
             1 -> {
                 ResultUtils.throwOnFailure(`object`)
-                OffsetCalculator.sharedSpec
+                PageDragLayout.easing
                 spring.setIntValue(-1)
                 val g = PackedOffset(0L)
                 sizeState.setValue(g)
                 val integer = Integer(index)
                 val indexOf = items.indexOf(integer)
                 val i1 = if (indexOf < 0) 0 else indexOf
-                val k = OffsetCalculator.targetOffset(
+                val k = PageDragLayout.computeGridOffset(
                     itemCount, config, state,
                     threshold, startValue, endValue, midValue,
                     velocity, context6, i1

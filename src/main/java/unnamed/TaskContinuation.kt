@@ -51,7 +51,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
         when (kind22.toInt()) {
             0 -> return TaskContinuation(payload as ListScrollState?, completion, 0)
             1 -> return TaskContinuation(payload as LauncherShortcutHelper?, completion, 1)
-            2 -> return TaskContinuation(payload as ObservedModel?, completion, 2)
+            2 -> return TaskContinuation(payload as LayoutNodeState?, completion, 2)
             3 -> return TaskContinuation(payload as DelayedAction?, completion, 3)
             4 -> return TaskContinuation(payload as GestureOwner?, completion, 4)
             5 -> return TaskContinuation(payload as FadeController?, completion, 5)
@@ -224,7 +224,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val model = payload as ObservedModel
+                    val model = payload as LayoutNodeState
                     // Collecting the snapshot flow keeps this coroutine suspended until the flow
                     // completes or the coroutine is cancelled.
                     val flow = SharedUtils.snapshotFlow(FlowBlock(model, 14))
