@@ -11,6 +11,7 @@ import unnamed.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun CoroutineScope.WidgetPreviewLoader2(
     offsetX: Float,
@@ -51,3 +52,34 @@ suspend fun WidgetPreviewLoader2Collect(
     snapshotFlowOf(AnimatableValueReader(animatable, 12.toByte()))
         .collect(WidgetDropCollector(state, host, key, offsetX, offsetY, callbacks, 2.toByte()))
 }
+
+// hometasks13c
+/**
+ * The preview producer the widget picker remembers (WidgetPickerHandler builds it in the compiled
+ * shape, with a null completion): run with a ProduceStateScope and a continuation, it is
+ * WidgetPreviewLoader2Preview of that state.
+ */
+class WidgetPreviewLoader2(
+    @JvmField val info: AppWidgetProviderInfo,
+    @JvmField val context: Context,
+    @JvmField val width: Float,
+    @JvmField val height: Float,
+    @JvmField val tag: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : TwoArgFunction {
+    override fun g(arg1: Any?, arg2: Any?): Any? = invoke(arg1, arg2)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        val body: suspend () -> Unit = { (arg1 as ProduceStateScope<Any?>).WidgetPreviewLoader2Preview(info, context, width, height, tag) }
+        return body.startCoroutineUninterceptedOrReturn(arg2 as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/**
+ * The preview load itself: WidgetPreviewCoroutine kind 1 (the same job in the compiled form: the
+ * preview, else the icon, scaled to fit width x height and cached under tag) run to its value,
+ * the bitmap or null. That kind never suspends.
+ */
+fun loadWidgetPreview(info: AppWidgetProviderInfo, context: Context, width: Float, height: Float, tag: String?): Any? =
+    WidgetPreviewCoroutine(info, context, width, height, tag, null, 1.toByte()).invokeSuspend(Unit)
