@@ -25,7 +25,7 @@ class TextClassificationProvider(
      * Returns early when the cached result already holds this exact text and selection; otherwise
      * it classifies and replaces the cache.
      */
-    suspend fun classifyText(text: CharSequence, selection: TextRange, classifier: TextClassifier) {
+    suspend fun classifyText(text: CharSequence, selection: Long, classifier: TextClassifier) {
         mutex.withLock {
             cachedResult.value?.let {
                 if (it.selection == selection && text == it.text) {
@@ -33,8 +33,8 @@ class TextClassificationProvider(
                 }
             }
         }
-        val start = selection.start
-        val end = selection.end
+        val start = TextRange.start(selection)
+        val end = TextRange.end(selection)
         val request = TextClassification.Request.Builder(text, start, end)
             .setDefaultLocales(buildLocaleList())
             .build()
