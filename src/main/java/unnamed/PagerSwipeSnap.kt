@@ -5,6 +5,7 @@ import kotlin.math.abs
 import kotlin.math.ln
 import kotlin.math.min
 import kotlin.math.sign
+import kotlinx.coroutines.launch
 
 class PagerSwipeSnap(
     val state: BackgroundSource,
@@ -24,6 +25,19 @@ class PagerSwipeSnap(
     val containerSize: MutableState<Any?>,
     val tapHandledByLauncher: MutableState<Any?>,
 ) {
+    // hometasks13c
+    /** The compiled shape DragGestureHandler creates: the same arguments, then a null completion. */
+    constructor(
+        state: BackgroundSource, touchSlop: Float, flingThreshold: Float, animationState: DragState,
+        launcher: LauncherActivity, startPage: Int, pageCount: Int, maxSpeed: Float, hapticFeedback: Provider,
+        padding: Float, hasSwiped: MutableState<Any?>, isSwiping: MutableState<Any?>, dragOffset: ParcelableFloatState,
+        swipeAnimatable: AnimatedFloat, containerSize: MutableState<Any?>, tapHandledByLauncher: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(
+        state, touchSlop, flingThreshold, animationState, launcher, startPage, pageCount, maxSpeed, hapticFeedback,
+        padding, hasSwiped, isSwiping, dragOffset, swipeAnimatable, containerSize, tapHandledByLauncher,
+    )
+
     /**
      * Tracks one pointer from down until it lifts. A horizontal swipe scrubs pages, and a press
      * that never passes touchSlop counts as a tap.
@@ -64,7 +78,7 @@ class PagerSwipeSnap(
                         hasSwiped.value = true
                         isSwiping.value = true
                         dragOffset.setFloatValue(0f)
-                        animationScope.launchTask(block = SwipeStartAnimation(swipeAnimatable, animationState, null, 2))
+                        animationScope.launch(block = SwipeStartAnimation(swipeAnimatable, animationState, null, 2))
                         launcher.onSwipeStart()
                         scale = 0.4f
                         // Later deltas are measured from here, so the distance needed to start the
@@ -122,7 +136,7 @@ class PagerSwipeSnap(
                     // Changes of 0.01 or less launch no new scale animation.
                     if (abs(nextScale - scale) > 0.01f) {
                         scale = nextScale
-                        animationScope.launchTask(block = PageScaleAnimation(animationState, scale, null, 0))
+                        animationScope.launch(block = PageScaleAnimation(animationState, scale, null, 0))
                     }
                     // The pager is left untouched while an overlay is showing.
                     if (!launcher.overlayState.isShowing() && launcher.openOverlay == null) {
@@ -143,7 +157,7 @@ class PagerSwipeSnap(
             if (swiping) {
                 isSwiping.value = false
                 launcher.onSwipeEnd()
-                animationScope.launchTask(block = SwipeSettleAnimation(animationState, swipeAnimatable, dragOffset, null, 0))
+                animationScope.launch(block = SwipeSettleAnimation(animationState, swipeAnimatable, dragOffset, null, 0))
             }
         }
         if (!swiping && !moved) {
