@@ -343,7 +343,7 @@ class TaskContinuation : SuspendLambda2, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val offset = (payload as SlideController).offset as FloatAnimState?
                     val target = 0.0f
-                    val spec = SpecFactory.spring(0.0f, 400.0f, 0.5f, 1)
+                    val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                     invoked = true
                     // Animates the slide offset back to 0 with the spring built above.
                     if (AnimationOps.animateTo(offset, target, spec, true, null, this, 8) === suspended) {
