@@ -121,7 +121,8 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                     }
                     launcherActivity.saveJob = Coroutines.launch(LifecycleKt.lifecycleScope(launcherActivity), null, new DelayedRefreshTask(launcherActivity, appSettings2, null, (byte) 3), 3);
                 } else {
-                    Coroutines.launch(LifecycleKt.lifecycleScope(launcherActivity), null, new LauncherStartCoroutine(launcherActivity, appSettings2, null, (byte) 1), 3);
+                    // LauncherStartCoroutine = DelayedRefreshTask variant 1 (same shape; its 250 ms apply has no other creator).
+                    Coroutines.launch(LifecycleKt.lifecycleScope(launcherActivity), null, new DelayedRefreshTask(launcherActivity, appSettings2, null, (byte) 1), 3);
                 }
                 if (launcherActivity.previewActive) {
                     launcherActivity.refreshPreview(true);
