@@ -18,7 +18,29 @@ public final class CoroutineOps {
 
     /** withContext: block (a suspend lambda of the scope) runs in context; its value is the call's. */
     public static Object withContext(CoroutineContext context, Object block, k40 continuation) {
-        return BuildersKt.withContext(context, (Function2) block, continuation);
+        return BuildersKt.withContext(asKotlinx(context), (Function2) block, continuation);
+    }
+
+    /**
+     * A project dispatcher (an i50, found under its own key) as a kotlinx one, since kotlinx switches
+     * threads only through its ContinuationInterceptor (TaskContinuation kind 1 loads on IoDispatcher).
+     */
+    static CoroutineContext asKotlinx(CoroutineContext context) {
+        if (context instanceof i50 && !(context instanceof kotlinx.coroutines.CoroutineDispatcher)) {
+            i50 dispatcher = (i50) context;
+            return new kotlinx.coroutines.CoroutineDispatcher() {
+                @Override
+                public boolean isDispatchNeeded(CoroutineContext ctx) {
+                    return dispatcher.k((g50) ContextView.of(ctx));
+                }
+
+                @Override
+                public void dispatch(CoroutineContext ctx, Runnable block) {
+                    dispatcher.f((g50) ContextView.of(ctx), block);
+                }
+            };
+        }
+        return context;
     }
 
     /** delay(millis). */
