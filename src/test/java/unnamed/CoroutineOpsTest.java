@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+
+/** withContext on a project dispatcher (TaskContinuation kind 1's IO load) runs the block on that dispatcher's thread. */
+public class CoroutineOpsTest {
+    @Test
+    public void withContextRunsOnProjectDispatcher() throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor(r -> new Thread(r, "project-io"));
+        try {
+            CoroutineDispatcher io = new CoroutineDispatcher() {
+                @Override
+                public void dispatch(CoroutineContext context, Runnable block) {
+                    executor.execute(block);
+                }
+            };
+            Function2<Object, Object, Object> block = (scope, cont) -> Thread.currentThread().getName();
+            Object name = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> CoroutineOps.withContext(io, block, k40.of(cont)));
+            // kotlinx debug mode appends " @coroutine#n" to the thread name.
+            assertTrue(String.valueOf(name), ((String) name).startsWith("project-io"));
+        } finally {
+            executor.shutdownNow();
+        }
+    }
+}
