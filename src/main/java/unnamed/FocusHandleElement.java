@@ -65,6 +65,12 @@ public final class FocusHandleElement extends ModifierNodeElement {
 
         @Override
         public void run() {
+            // A text field after this node in the chain takes the focus itself (its host edits it).
+            for (LayoutNode n = next; n != null; n = n.next) {
+                if (n instanceof EditableTextElement.Node && ((EditableTextElement.Node) n).requestFocus()) {
+                    return;
+                }
+            }
             View view = layoutNode != null ? layoutNode.findOwnerView() : null;
             if (view == null) {
                 return;

@@ -17,6 +17,8 @@ public class d7 extends HostView {
     public Object content;
     public Callback onReadyForComposition;
     public final PointerDispatcher pointers = new PointerDispatcher(root);
+    /** The text field being edited (it holds the focus), null while none is. */
+    public EditableTextElement.Node editor;
 
     public d7(Context context) {
         super(context);
@@ -134,5 +136,32 @@ public class d7 extends HostView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return pointers.dispatch(event) || super.onTouchEvent(event);
+    }
+
+    /** The focused text field edits through this view's input connection. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return editor != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return editor != null ? editor.createInputConnection(this, outAttrs) : null;
+    }
+
+    /** Keys (a hardware keyboard) go to the focused text field first. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return editor != null && editor.onKey(event) || super.dispatchKeyEvent(event);
+    }
+
+    /** When the view loses the focus, so does the field it was editing. */
+    @Override
+    protected void onFocusChanged(boolean gainFocus, int direction, android.graphics.Rect previouslyFocusedRect) {
+        super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
+        if (!gainFocus && editor != null) {
+            editor.setFocused(false);
+            editor = null;
+        }
     }
 }
