@@ -17,4 +17,43 @@ public final class ActivityLauncher {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getResources().getString(id);
     }
+
+    // drawer13b: Material's filled TextField (NativeWeatherConfigActivity's city field), over UiParts.basicTextField.
+    /**
+     * A filled text field: a container of the theme's surface variant (in shape, else corners of
+     * 4 dp) at least 56 dp high, 16 dp in from its sides, the label above the text and the
+     * placeholder in place of an empty text (both composables of composer and changed flags).
+     * A disabled field shows its text without editing it, at 38% alpha. colors, when not null,
+     * is left to its owner (no caller passes one to this name).
+     */
+    public static void textField(String value, Callback onValueChange, Object modifier, boolean enabled, TextStyleSpec textStyle,
+                                 Object label, Object placeholder, KeyboardOpts keyboardOptions, KeyActions keyActions,
+                                 boolean singleLine, int maxLines, int minLines, Object shape, Object colors, qs0 composer,
+                                 int changed, int changed1) {
+        ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+        tq2 containerShape = shape instanceof tq2 ? (tq2) shape : Shapes.rounded(4.0F);
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        Modifier2 container = Paddings.padding(Defaults.background(SizeModifiers.heightIn(base, 56.0F, Float.NaN, 2),
+                theme.surfaceVariant, containerShape), 16.0F, 8.0F);
+        long textColor = enabled ? theme.onSurface : Colors.withAlpha(0.38F, theme.onSurface);
+        TextStyleSpec style = textStyle != null ? textStyle : new TextStyleSpec(textColor, TextStyleSpec.sp(16), null, null, 0L, null, 0, 0L, 0);
+        Object decorationBox = new kotlin.jvm.functions.Function3() {
+            @Override
+            public Object invoke(Object innerField, Object c, Object flags) {
+                qs0 inner = (qs0) c;
+                inner.startReusableNode();
+                if (inner.inserting) inner.createNode(e20.b);
+                else inner.useNode();
+                inner.apply(ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, inner, 0), e20.f);
+                inner.apply(NoOpModifier.INSTANCE, e20.d);
+                if (label != null) Lambdas.invoke2(label, inner, 0);
+                if (value.length() == 0 && placeholder != null) Lambdas.invoke2(placeholder, inner, 0);
+                Lambdas.invoke2(innerField, inner, 0);
+                inner.end(true);
+                return o73.a;
+            }
+        };
+        UiParts.basicTextField(value, onValueChange, container, !enabled, style, keyboardOptions, keyActions, singleLine, maxLines,
+                minLines, null, null, null, new SolidColorBrush(theme.primary), decorationBox, composer, 0, 0, 0);
+    }
 }
