@@ -62,21 +62,36 @@ public final class EditableTextElement extends ModifierNodeElement {
     @Override
     public void update(LayoutNode layoutNode) {
         Node node = (Node) layoutNode;
+        EditableTextElement previous = node.element;
         node.element = this;
+        boolean relayout = previous == null || !sameLayout(previous.style, style) || previous.singleLine != singleLine
+                || previous.maxLines != maxLines || node.value == null || !node.value.annotatedString.text.equals(value.annotatedString.text);
         // A value handed in from outside (state or query change) replaces what the node shows.
         if (!value.equals(node.value)) {
             node.value = value;
             node.syncEditable();
         }
-        node.markForUpdate();
+        if (relayout) {
+            node.markForUpdate();
+        } else if (node.layoutNode != null) {
+            node.layoutNode.invalidateDraw();
+        }
+    }
+
+    /** Whether two styles lay a text out alike (size, colour, weight, alignment): callers make a new style each pass. */
+    static boolean sameLayout(TextStyleSpec a, TextStyleSpec b) {
+        if (a == b) return true;
+        if (a == null || b == null) return false;
+        return a.fontSize == b.fontSize && a.color == b.color && a.textAlign == b.textAlign
+                && (a.fontWeight == null ? b.fontWeight == null : b.fontWeight != null && a.fontWeight.weight() == b.fontWeight.weight());
     }
 
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof EditableTextElement)) return false;
         EditableTextElement e = (EditableTextElement) o;
-        return value.equals(e.value) && onValueChange == e.onValueChange && style == e.style && readOnly == e.readOnly
-                && singleLine == e.singleLine && maxLines == e.maxLines && keyboardOptions == e.keyboardOptions
+        return value.equals(e.value) && onValueChange == e.onValueChange && readOnly == e.readOnly
+                && sameLayout(style, e.style) && singleLine == e.singleLine && maxLines == e.maxLines && keyboardOptions == e.keyboardOptions
                 && keyActions == e.keyActions && cursorColor == e.cursorColor && onTextLayout == e.onTextLayout;
     }
 
@@ -96,6 +111,9 @@ public final class EditableTextElement extends ModifierNodeElement {
         StaticLayout layout;
         /** How far a single line is moved left to keep the cursor in view. */
         float scrollX;
+        String reportedText;
+        TextStyleSpec reportedStyle;
+        long reportedSize;
 
         void syncEditable() {
             String text = value.annotatedString.text;
@@ -146,10 +164,17 @@ public final class EditableTextElement extends ModifierNodeElement {
             float cursorX = layout.getPrimaryHorizontal(TextRange.end(value.selection));
             scrollX = element.singleLine ? Math.max(0f, Math.min(cursorX + 1f - width, natural - width)) : 0f;
             PlaceableBase inner = measurable.findNode(Constraints.fixed(width, height));
-            if (element.onTextLayout != null) {
+            // The layout goes to onTextLayout only when it is a new one (another text, style or size), so
+            // a caller keeping it in a state is not recomposed by its own report.
+            long laidOut = z61.pack(width, height);
+            boolean report = !text.equals(reportedText) || !sameLayout(s, reportedStyle) || laidOut != reportedSize;
+            reportedText = text;
+            reportedStyle = s;
+            reportedSize = laidOut;
+            if (report && element.onTextLayout != null) {
                 // Read from AppDrawerKt: onTextLayout keeps the result for the cursor effect (TextSelectionRectUpdater).
                 g23 input = new g23(value.annotatedString, s instanceof Options ? (Options) s : null, null, null, null, null, null, null, null, null);
-                element.onTextLayout.invoke(new TextIterator(input, new TextLayoutWrapper(layout), z61.pack(width, height)));
+                element.onTextLayout.invoke(new TextIterator(input, new TextLayoutWrapper(layout), laidOut));
             }
             return scope.createLayout(width, height, EmptyMap.INSTANCE, new PlacementLambda(inner, (byte) 2));
         }
