@@ -78,6 +78,19 @@ public final class EditableTextElement extends ModifierNodeElement {
         }
     }
 
+    /** The first text field node from link on in its chain, else in the layout nodes under tree (depth first). */
+    static Node find(LayoutNode link, LayoutTreeNode tree) {
+        for (LayoutNode n = link; n != null; n = n.next) {
+            if (n instanceof Node) return (Node) n;
+        }
+        if (tree == null) return null;
+        for (LayoutTreeNode child : tree.children) {
+            Node found = find(child.head, child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Whether two styles lay a text out alike (size, colour, weight, alignment): callers make a new style each pass. */
     static boolean sameLayout(TextStyleSpec a, TextStyleSpec b) {
         if (a == b) return true;

@@ -65,11 +65,11 @@ public final class FocusHandleElement extends ModifierNodeElement {
 
         @Override
         public void run() {
-            // A text field after this node in the chain takes the focus itself (its host edits it).
-            for (LayoutNode n = next; n != null; n = n.next) {
-                if (n instanceof EditableTextElement.Node && ((EditableTextElement.Node) n).requestFocus()) {
-                    return;
-                }
+            // A text field after this node in the chain, or inside it (a decorated field), takes the
+            // focus itself (its host edits it).
+            EditableTextElement.Node field = EditableTextElement.find(next, layoutNode);
+            if (field != null && field.requestFocus()) {
+                return;
             }
             View view = layoutNode != null ? layoutNode.findOwnerView() : null;
             if (view == null) {
