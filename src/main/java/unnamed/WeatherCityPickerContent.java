@@ -95,7 +95,7 @@ public final class WeatherCityPickerContent implements ComposeContentFunction2 {
                     veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint,
                     veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint, veryVeryFaint);
             Options inputStyle = Options.copy(this.typography, gradientArc, 0L, null, null, 0L, null, 0L, null, 16777214);
-            Padding padding = new Padding(0, 3, 119);
+            KeyboardOpts padding = new KeyboardOpts(0, 3, 119);
             Modifier2 fieldModifier = ActionHelpers.withNavigator(ColorSet.fillMaxWidth(noOpModifier, 1.0f), this.navigator);
             // The setter is rebuilt only when the cityName state object changes, so the field gets
             // the same callback across recompositions.
@@ -106,7 +106,7 @@ public final class WeatherCityPickerContent implements ComposeContentFunction2 {
                 onCityChange = new StateSetter2(cityName, (byte) 4);
                 composer.updateRememberedValue(onCityChange);
             }
-            ListUtils2.textField(cityText, (Callback) onCityChange, fieldModifier, enabled, inputStyle, ComposeRuntime.composableLambda(-410461143, new TextStyleLambda(this.typography, (byte) 28), composer), null, padding, null, true, 0, 0, superellipseShape, widgetColors, composer, 1572864, 1933200);
+            ActivityLauncher.textField(cityText, (Callback) onCityChange, fieldModifier, enabled, inputStyle, ComposeRuntime.composableLambda(-410461143, new TextStyleLambda(this.typography, (byte) 28), composer), null, padding, null, true, 0, 0, superellipseShape, widgetColors, composer, 1572864, 1933200);
             DelayedEmitter.text((String) this.title.getValue(), null, ColorConversions.fromArgb(4292269788L), ComposeUtils.packIntAsFloat(12), null, null, 0L, null, 0L, 0, false, 0, 0, this.typography, composer, 24960, 0, 131050);
             // The third label follows useLocation, not isSearching.
             List optionLabels = ListFactory.listOf(new String[]{"Cancel", "Live location", ((Boolean) useLocation.getValue()).booleanValue() ? "Searching…" : "City"});
