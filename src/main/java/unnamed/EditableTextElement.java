@@ -164,18 +164,20 @@ public final class EditableTextElement extends ModifierNodeElement {
             String text = value.annotatedString.text;
             int natural = (int) Math.ceil(Layout.getDesiredWidth(text, paint)) + 1;
             int maxWidth = Constraints.maxWidth(constraints);
-            // A single line keeps its whole width (it scrolls); more lines wrap at the field's width.
-            int wrapWidth = element.singleLine || !Constraints.hasBoundedWidth(constraints) ? natural : Math.max(1, maxWidth);
+            int width = Constraints.constrainWidth(constraints, natural);
+            // A single line is laid out as wide as the field (an alignment applies across it) or as its text,
+            // and scrolls; more lines wrap at the field's width.
+            int wrapWidth = element.singleLine ? Math.max(natural, width)
+                    : !Constraints.hasBoundedWidth(constraints) ? natural : Math.max(1, maxWidth);
             int align = s != null ? s.textAlign : 0;
             layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, wrapWidth)
                     .setAlignment(align == 3 ? Layout.Alignment.ALIGN_CENTER : align == 2 || align == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL)
                     .setIncludePad(false)
                     .setMaxLines(element.singleLine ? 1 : element.maxLines > 0 ? element.maxLines : Integer.MAX_VALUE)
                     .build();
-            int width = Constraints.constrainWidth(constraints, natural);
             int height = Constraints.constrainHeight(constraints, layout.getHeight());
             float cursorX = layout.getPrimaryHorizontal(TextRange.end(value.selection));
-            scrollX = element.singleLine ? Math.max(0f, Math.min(cursorX + 1f - width, natural - width)) : 0f;
+            scrollX = element.singleLine ? Math.max(0f, Math.min(cursorX + 1f - width, wrapWidth - width)) : 0f;
             PlaceableBase inner = measurable.findNode(Constraints.fixed(width, height));
             // The layout goes to onTextLayout only when it is a new one (another text, style or size), so
             // a caller keeping it in a state is not recomposed by its own report.
