@@ -281,6 +281,12 @@ public final class EditableTextElement extends ModifierNodeElement {
             if (view instanceof d7 && ((d7) view).editor == this) {
                 ((d7) view).editor = null;
                 focused = false;
+                // The field leaving the screen takes its keyboard and input connection with it.
+                InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    imm.restartInput(view);
+                }
             }
             super.onDetach();
         }
@@ -342,7 +348,7 @@ public final class EditableTextElement extends ModifierNodeElement {
 
             @Override
             public boolean commitText(CharSequence text, int newCursorPosition) {
-                if (element.readOnly) return false;
+                if (element.readOnly || !isAttached) return false;
                 if (element.singleLine) text = text.toString().replace('\n', ' ');
                 boolean done = super.commitText(text, newCursorPosition);
                 publish();
@@ -351,7 +357,7 @@ public final class EditableTextElement extends ModifierNodeElement {
 
             @Override
             public boolean setComposingText(CharSequence text, int newCursorPosition) {
-                if (element.readOnly) return false;
+                if (element.readOnly || !isAttached) return false;
                 boolean done = super.setComposingText(text, newCursorPosition);
                 publish();
                 return done;
@@ -373,7 +379,7 @@ public final class EditableTextElement extends ModifierNodeElement {
 
             @Override
             public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-                if (element.readOnly) return false;
+                if (element.readOnly || !isAttached) return false;
                 boolean done = super.deleteSurroundingText(beforeLength, afterLength);
                 publish();
                 return done;
