@@ -17,8 +17,6 @@ public class d7 extends HostView {
     public Object content;
     public Callback onReadyForComposition;
     public final PointerDispatcher pointers = new PointerDispatcher(root);
-    /** The text field being edited (it holds the focus), null while none is. */
-    public EditableTextElement.Node editor;
 
     public d7(Context context) {
         super(context);
@@ -137,6 +135,10 @@ public class d7 extends HostView {
     public boolean onTouchEvent(MotionEvent event) {
         return pointers.dispatch(event) || super.onTouchEvent(event);
     }
+
+    // drawer13b: the text field being edited.
+    /** The text field being edited (it holds the focus), null while none is. */
+    public EditableTextElement.Node editor;
 
     /** The focused text field edits through this view's input connection. */
     @Override
