@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks, PointerEvent2 {
+public final class DragScope extends LayoutNode implements ExtendedProvider, Density, LauncherScreenCallbacks, PointerEvent2, PointerInputModifierNode {
     public final ObjectArrayList lock;
     public MotionEventState pendingEvent;
     public final ObjectArrayList pendingScopes;
@@ -211,5 +211,22 @@ public final class DragScope extends LayoutNode implements ExtendedProvider, Den
         }
         // Null when every pointer is finished, so onFinish then sends nothing.
         this.pendingEvent = motionEventState;
+    }
+
+    // drawer13b: the build's pointer dispatch (PointerDispatcher) reaches this node as a
+    // PointerInputModifierNode: one call per event, which this node takes as its three passes in turn.
+    // Read from LauncherScreenCallbacks (onUpdate per pass, onFinish for a cancelled gesture); this is
+    // the node PointerInputElement's five-argument form (key1, key2, keys, handler) describes.
+    @Override
+    public final void onPointerEvent(List<PointerInputChange> changes, long size) {
+        MotionEventState event = new MotionEventState(changes, null);
+        onUpdate(event, DispatcherType.Initial, size);
+        onUpdate(event, DispatcherType.Main, size);
+        onUpdate(event, DispatcherType.Final, size);
+    }
+
+    @Override
+    public final void onCancelPointerInput() {
+        onFinish();
     }
 }
