@@ -70,6 +70,8 @@ public final class EditableTextElement extends ModifierNodeElement {
         if (!value.equals(node.value)) {
             node.value = value;
             node.syncEditable();
+            // The keyboard of a focused field reads the new text and selection afresh.
+            if (node.focused) node.restartInput();
         }
         if (relayout) {
             node.markForUpdate();
@@ -263,6 +265,12 @@ public final class EditableTextElement extends ModifierNodeElement {
                 if (!element.readOnly) imm.showSoftInput(view, 0);
             }
             return true;
+        }
+
+        void restartInput() {
+            View view = layoutNode != null ? layoutNode.findOwnerView() : null;
+            InputMethodManager imm = view == null ? null : (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) imm.restartInput(view);
         }
 
         /** The focus state goes to the focus event listeners before this node (onFocusChanged). */
