@@ -308,7 +308,11 @@ public final class EditableTextElement extends ModifierNodeElement {
                     EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS,
                     EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE};
             outAttrs.imeOptions = (action >= 0 && action < ime.length ? ime[action] : 0) | EditorInfo.IME_FLAG_NO_FULLSCREEN;
-            outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT | (element.singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+            // Capitalization as KeyboardCapitalization numbers it (0 none, 1 characters, 2 words, 3 sentences).
+            int caps = options == null ? 0 : options.capitalization == 1 ? android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                    : options.capitalization == 2 ? android.text.InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    : options.capitalization == 3 ? android.text.InputType.TYPE_TEXT_FLAG_CAP_SENTENCES : 0;
+            outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT | caps | (element.singleLine ? 0 : android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             outAttrs.initialSelStart = Selection.getSelectionStart(editable);
             outAttrs.initialSelEnd = Selection.getSelectionEnd(editable);
             return new Connection(view);
