@@ -175,7 +175,7 @@ import unnamed.GlassOnChanged
 import unnamed.GlassOpenChanged
 import unnamed.LauncherGridLayout as GlassPanel
 import unnamed.LauncherGridLayout as GlassPanelLayout
-import unnamed.GlassRenderQueue
+import unnamed.SafeLazy as GlassRenderQueue
 import unnamed.ImageRenderController as GlassRenderView
 import unnamed.ImageRenderController as GlassRenderer
 import unnamed.GlassScenes
@@ -278,7 +278,7 @@ import unnamed.SearchContactsChanged
 import unnamed.SearchRecentsChanged
 import unnamed.SearchWebChangedEvent
 import unnamed.SettingsEvent
-import unnamed.SettingsRequest
+import unnamed.LaunchHelper as SettingsRequest
 import unnamed.SettingsUiState
 import unnamed.ShapeDefaults2
 import unnamed.SharedPreset
@@ -880,9 +880,16 @@ class MainActivity : BaseActivity() {
 
     val layoutFlow: ObservableState<Any?> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /** Piece 2's lazy just before its result launcher (as piece 3's previewStateHolder): glassRenderer. */
     val glassQueue: GlassRenderQueue
+        get() = glassRenderer
 
+    /**
+     * Piece 2's launcher right before previewVisible, where the main piece has its last one, the home
+     * role request (ResultCallback2's last kind reads the role result): homeRoleLauncher (read from field order).
+     */
     val resultLauncher: ResultLauncher
+        get() = homeRoleLauncher
 
     /** The message on show (the same state as banner). */
     val _message: ObservableState<unnamed.TaggedEntry?>
@@ -3514,7 +3521,7 @@ class MainActivity : BaseActivity() {
         // && binds tighter than ||, so the last clause is role home with glass off. Colours were
         // applied first, so they update even while badges are hidden.
         if (!settings.isBadgesEnabled || view == null || layout == null || isUsingRoleHome && !settings.isPagesMode) {
-            previewBadges.setItems(emptyList(), animate = true)
+            previewBadges.setItems(emptyList(), true)
             return
         }
         val sunPredAll = FeatureGate.badgeCounts.value as Map<String, Int>
@@ -3574,7 +3581,7 @@ class MainActivity : BaseActivity() {
             // Dock items carry Int.MIN_VALUE as their page, so no real page index can match them.
             badges.add(BadgeItem(item.itemId, bx, by, size, if (item.container == ItemContainer.DOCK) Int.MIN_VALUE else item.page, cnt, rect.centerX(), rect.centerY()))
         }
-        previewBadges.setItems(badges, animate = true)
+        previewBadges.setItems(badges, true)
         previewBadges.setScroll(dockProgress)
     }
 
@@ -3765,7 +3772,12 @@ class MainActivity : BaseActivity() {
     val wallpaperLoader: LazyRef
         get() = glassRenderer
 
+    /**
+     * Piece 8's field after glassRenderer: the main piece's first launcher after that lazy, filePicker
+     * (ResultCallback2 kind 0, the contacts permission the settings store) (read from field order).
+     */
     val settingsRequest: SettingsRequest
+        get() = filePicker
 
     val handler: Handler
         get() = mainHandler
