@@ -4037,7 +4037,9 @@ class MainActivity : BaseActivity() {
         )
         // If two badges share a package name, the last one wins.
         val badgeMap = badges.associate { it.packageName to it.count }
-        val frameVersion = glass.renderState.frameVersion
+        // The label frame's maxWidth: the glass's GL texture limit (read from PreviewFrames.build's parameter, as
+        // the preview's other label bitmaps are capped by glass.state.maxTextureSize).
+        val frameVersion = glass.state.maxTextureSize
         val first = minPage
         val last = maxPage
         val appContext = applicationContext
