@@ -4247,4 +4247,64 @@ public final class LauncherActivity extends BaseActivity {
             updateDragPreview(drag);
         }
     }
+
+    // settingsb13b: members SwitchLambda kinds 23-25 (and ComposeLambda2 kind 12, ActivityEditAction, ChangeIconTask) call.
+
+    /** The bounds (px) of the item picked last, as its layout reported them (SwitchLambda kind 23 records them). */
+    public RectF selectedBounds;
+
+    /**
+     * Starts the app whose key string (AppKey.toKeyString, as home stores folder apps) is key, from
+     * the bounds of home item itemId (the folder or icon it was picked in) when that item is shown;
+     * a key that names no app does nothing (SwitchLambda kind 24).
+     */
+    public final void launchItem(String key, long itemId) {
+        AppKey app = key != null ? unnamed.HomeLayoutJson.parseAppKey(key) : null;
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (app == null || launcherApps == null) {
+            return;
+        }
+        RectF bounds = null;
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                bounds = getItemBounds(item);
+                break;
+            }
+        }
+        android.graphics.Rect source = bounds == null || bounds.isEmpty() ? null
+                : new android.graphics.Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.os.UserHandle user = users != null ? users.getUserForSerialNumber(app.userSerial) : null;
+        try {
+            launcherApps.startMainActivity(new android.content.ComponentName(app.packageName, app.className),
+                    user != null ? user : android.os.Process.myUserHandle(), source, null);
+        } catch (RuntimeException refused) {
+            // SecurityException for a locked or removed user, ActivityNotFoundException for an
+            // uninstalled app.
+            return;
+        }
+        this.pendingLaunch = app;
+        this.launchedAt = SystemClock.uptimeMillis();
+    }
+
+    private unnamed.LabelOverrides labelOverrides;
+
+    /** The names the user gave apps (read once from their preferences). */
+    public final unnamed.LabelOverrides getLabelOverrides() {
+        if (this.labelOverrides == null) {
+            this.labelOverrides = new unnamed.LabelOverrides(this);
+        }
+        return this.labelOverrides;
+    }
+
+    /**
+     * The rename dialog's Save (and Reset, with ""): stores name as key's name (a blank one takes
+     * it away) and redraws home's icons. Closing the dialog (the rename edit LayoutNodeState.hoverState
+     * holds, still excluded) is not done here.
+     */
+    public final void saveAppName(AppKey key, String name) {
+        getLabelOverrides().set(key, name);
+        refreshIcons();
+    }
 }
