@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.view.View;
 
 import org.junit.Test;
@@ -12,15 +13,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ActivityEditAction;
 import unnamed.AppKey;
+import unnamed.AppRenameEdit;
 import unnamed.LabelOverrides;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppRenameTest {
     /**
-     * The rename dialog's Save (ComposeLambda2 kind 12): the name is kept under the app's key string,
-     * survives a fresh load, home is laid out again; Reset (an empty name) takes the name away.
+     * The folder overlay's rename (ActivityEditAction mode 25, as FolderDragLayer makes it): the name
+     * is kept under the app's key string, survives a fresh load, home is laid out again; the
+     * dialog's Reset (an empty name) takes the name away.
      */
     @Test
     public void saveStoresNameAndResetRemovesIt() {
@@ -29,7 +33,8 @@ public class AppRenameTest {
         AppKey key = new AppKey(0L, "com.example.mail", "com.example.mail.Main");
         long version = activity.layoutVersion;
 
-        activity.saveAppName(key, "Post");
+        AppRenameEdit edit = new AppRenameEdit(key, "Mail", "Mail", false, new RectF(), new RectF(), -1L, null);
+        new ActivityEditAction(activity, edit, (byte) 25).h("Post");
         assertEquals("Post", activity.getLabelOverrides().labels.get(key.toKeyString()));
         assertEquals("Post", new LabelOverrides(activity).labels.get(key.toKeyString()));
         assertTrue(activity.layoutVersion > version);
