@@ -401,7 +401,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 // clears editingAppName.
                 if (!Intrinsics.areEqual(action4, "Reset")) {
                     if (!Intrinsics.areEqual(action4, "Save")) {
-                        activity3.uiState.editingAppName.setValue(null);
+                        ((LayoutNodeState) activity3.backgroundSource).hoverState.setValue(null);
                     } else {
 
                         activity3.saveAppName(key4, (String) result23);
