@@ -4247,4 +4247,28 @@ public final class LauncherActivity extends BaseActivity {
             updateDragPreview(drag);
         }
     }
+
+    // lal13b: the dock, the search bar and the orb overlay shown again after a change.
+
+    /**
+     * The dock shows home's current state (after the start-up load, a settle, the voice teardown).
+     * Read from isDockVisible: the dock is part of home's grid, so it is laid out and repainted with it.
+     */
+    public final void updateDock() {
+        relayout();
+        requestRedraw(false);
+    }
+
+    /** The search bar follows searchOpen again (read from setSearchOpen, which writes the same state). */
+    public final void updateSearchBar() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.searchVisible.setValue(this.searchOpen);
+        }
+        requestRedraw(false);
+    }
+
+    /** Shows or hides the voice orb's overlay (read from MultiFunctionCallback, which shows it through orbVisible). */
+    public final void setVoiceOverlay(boolean visible) {
+        this.orbVisible.setValue(visible);
+    }
 }
