@@ -814,7 +814,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     long highlight = ((TextRange) controller.highlightRange.getValue()).packedValue;
                     long secondary = ((TextRange) controller.secondaryRange.getValue()).packedValue;
-                    TextLayoutResult layout = layoutHolder.layout;
+                    TextIterator layout = layoutHolder.layout;
                     LayoutInput input = layout.input;
                     ParagraphSet paragraphs = layout.paragraphs;
                     PaintBrush paint = controller.highlightPaint;
