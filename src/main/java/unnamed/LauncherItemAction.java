@@ -598,7 +598,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             positions = rects;
         }
         // Rects are captured only when widget stacks exist, and they are compared against the
-        // layout after setItemEditing below.
+        // layout after removeItem below.
         if (type == widgetType && item.container == pageType && item.page == -1 && activity.hasWidgetStacks()) {
             rects = new LinkedHashMap();
             FilteredSequenceIterator it = new FilteredSequenceIterator(new FilteredSequence(kotlin.collections.CollectionsKt.asSequence(activity.homeLayout.items), true, new ItemSequenceFilter(item, (byte) 1)));
@@ -607,7 +607,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 rects.put(other.itemId, activity.getItemRect(other));
             }
         }
-        activity.setItemEditing(item, false);
+        activity.removeItem(item, false);
         if (type == widgetType && item.container == pageType && item.page == -1) {
             activity.scrollToPage(-1L);
         }
