@@ -4398,7 +4398,7 @@ public abstract class FolderDragLayer {
                     // when the list order changes. An empty item list contributes the text "null"
                     // for both parts.
                     composer.startMovableGroup(1107723324, label + providerName + String.valueOf(profileInfo != null ? profileInfo.getProfile() : null));
-                    WidgetCard(group, textStyle, widgetSelectCallback, secondAction, thirdAction, composer, 28032);
+                    LauncherComposables.WidgetGroupCard(group, textStyle, widgetSelectCallback, secondAction, thirdAction, composer, 28032);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

@@ -388,7 +388,7 @@ public final class LauncherContent implements Function2 {
                             composer.startReplaceGroup(-1666497608);
                         } else {
                             composer.startReplaceGroup(-1666497607);
-                            FolderDragLayer.widgetLabelEditor(labelEdit, launcher, activity, composer, 0);
+                            LauncherComposables.LabelEditorDialog(labelEdit, launcher, activity, composer, 0);
                         }
                         composer.end(false);
                         AppRenameEdit widgetState = (AppRenameEdit) launcher.hoverState.getValue();
