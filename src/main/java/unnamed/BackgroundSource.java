@@ -408,8 +408,8 @@ public abstract class BackgroundSource {
     /** The open content over home (null when none; LayoutNodeState's contentState). */
     public abstract Object getHoverNode();
 
-    /** The placement being persisted (null when none; LayoutNodeState's modifierState). */
-    public abstract Object getModifierState();
+    /** The placement being edited, the resize card's ResizeState (null when none; LayoutNodeState's modifierState). */
+    public abstract ResizeState getModifierState();
 
     /** Marks a drag as running (LayoutNodeState's expanded holder). */
     public abstract void setDragging(boolean dragging);
@@ -590,7 +590,7 @@ public abstract class BackgroundSource {
 
     // hometasks4: setters the back chain (LauncherActionHandler opcode 9) needs.
     /** Sets the placement getModifierState reads; null drops it (LauncherActivity.closeModifier, LauncherItemAction). */
-    public abstract void setModifierState(Object placement);
+    public abstract void setModifierState(ResizeState placement);
 
     /** Sets the interaction getInteraction reads; null clears it (LauncherActivity.clearInteraction). */
     public abstract void setInteraction(AppSettings interaction);

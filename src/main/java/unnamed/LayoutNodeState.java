@@ -564,8 +564,10 @@ public final class LayoutNodeState extends BackgroundSource {
         return ((Boolean)attached.getValue()).booleanValue();
     }
 
-    public final Object getModifierState() {
-        return modifierState.getValue();
+    // PersistedPlacement (its first name here) and LauncherContent's ComponentState are ResizeState:
+    // the placement being edited, shown by the resize card (FolderDragLayer.showResizeCard).
+    public final ResizeState getModifierState() {
+        return (ResizeState)modifierState.getValue();
     }
 
     public final long getTimeMillis() {
@@ -618,6 +620,14 @@ public final class LayoutNodeState extends BackgroundSource {
      */
     public final boolean isEnabledFlag() {
         return ((Boolean)enabledFlag.getValue()).booleanValue();
+    }
+
+    // drawer13: whether the widgets sheet is open (LauncherContent draws WidgetsScreen while it is).
+    // Read from hasContent, which tests enabledFlag second, where LauncherContent draws the widgets
+    // sheet, and from its writers: setEnabled(false) when a widget is added from the sheet and on
+    // back, setEnabled(true) when it opens.
+    public final boolean hasWidgets() {
+        return isEnabledFlag();
     }
 
     public final boolean isReady() {
@@ -772,7 +782,7 @@ public final class LayoutNodeState extends BackgroundSource {
         return (String)errorMessage.getValue();
     }
 
-    public final void setModifierState(Object persistedPlacement) {
+    public final void setModifierState(ResizeState persistedPlacement) {
         modifierState.setValue(persistedPlacement);
     }
 
