@@ -422,6 +422,11 @@ public abstract class BackgroundSource {
     public void setTransitioning(boolean value) {
         transitioning.setValue(value);
     }
+
+    // drawer13c: read only by LauncherActivityLambda 3 (a BooleanIndicator in the overlay panel of
+    // its mode 26, which nothing creates yet); no writer is named anywhere, so it holds off until set.
+    /** The on/off value the overlay's BooleanIndicator shows (a Boolean, as its reader casts it). */
+    public final SnapshotMutableState indicatorState = new SnapshotMutableState(Boolean.FALSE);
     /** The drawer's search query now (what the search label shows again after a result is used). */
     public String getQuery() {
         return (String) drawerQuery.getValue();
