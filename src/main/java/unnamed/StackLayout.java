@@ -140,4 +140,95 @@ public class StackLayout extends FrameLayout {
         }
         return drawingPosition >= overlayIndex ? drawingPosition + 1 : drawingPosition;
     }
+
+    // mainkt13d: the settings preview's widget-layer state (MainActivity's rebuildPreview, onCreate, onPageScroll), read
+    // from all callers; the views' placement itself is bindWidgets' (not written here: CarouselView is not in the build).
+
+    /** The widget views' shape and spacing (updateLayoutParams); bindWidgets hands them to each CarouselView. */
+    public float cornerRoundness;
+    public float contentScale = 1.0f;
+    public float sideInsetDp;
+    public float verticalInsetDp;
+    public boolean maintainStretchCorners;
+
+    /**
+     * Takes the widget views' corner roundness, content scale, side and vertical insets (dp, already scaled by the
+     * UI scale) and stretch-corner flag, as the preview passes them after each settings change; the views are laid
+     * out again when one changed (read from MainActivity, which reconfigures "glass and widgets in place").
+     */
+    public final void updateLayoutParams(float roundness, float scale, float sideInset, float verticalInset, boolean stretchCorners) {
+        if (roundness == cornerRoundness && scale == contentScale && sideInset == sideInsetDp
+                && verticalInset == verticalInsetDp && stretchCorners == maintainStretchCorners) {
+            return;
+        }
+        cornerRoundness = roundness;
+        contentScale = scale;
+        sideInsetDp = sideInset;
+        verticalInsetDp = verticalInset;
+        maintainStretchCorners = stretchCorners;
+        requestLayout();
+        invalidate();
+    }
+
+    /**
+     * The pages' scroll position, in pages (the preview passes its pager position, as it does to the glass): the
+     * layer is drawn again for it (the item views' page placement is bindWidgets').
+     */
+    public float scrollPosition;
+
+    public final void setScroll(float position) {
+        if (position == scrollPosition) {
+            return;
+        }
+        scrollPosition = position;
+        invalidate();
+    }
+
+    /** Whether the dock's aquarium is on (the preview: dockAquarium set and the easter egg unlocked, with a dock). */
+    public boolean dockAquariumOn;
+
+    public final void setDockAquariumOn(boolean on) {
+        if (on == dockAquariumOn) {
+            return;
+        }
+        dockAquariumOn = on;
+        invalidate();
+    }
+
+    /** Whether a widgets page sits left of page 0 (page -1), as the preview's setting; pages are laid out again on change. */
+    public boolean widgetsPageEnabled;
+
+    public final void setWidgetsPageEnabled(boolean enabled) {
+        if (enabled == widgetsPageEnabled) {
+            return;
+        }
+        widgetsPageEnabled = enabled;
+        requestLayout();
+    }
+
+    /** The aquarium widgets drawn through GL now (the ids the glass gets as setActiveIds); empty for none. */
+    public Set aquariumGlIds = ok0.d;
+
+    public final void setAquariumGlIds(Set ids) {
+        if (ids.equals(aquariumGlIds)) {
+            return;
+        }
+        aquariumGlIds = ids;
+        invalidate();
+    }
+
+    /**
+     * The widgets page's vertical offset in px (the preview: 60dp times the UI scale with a widgets page, else 0; the
+     * launcher: minus its widgets page scroll, LauncherFrameCallback kind 7).
+     */
+    public float widgetsPageDy;
+
+    public final void setWidgetsPageDy(float dy) {
+        if (dy == widgetsPageDy) {
+            return;
+        }
+        widgetsPageDy = dy;
+        requestLayout();
+        invalidate();
+    }
 }
