@@ -78,4 +78,43 @@ public abstract class DragHandleKt {
             handle.callback = new RestartLambda(action, i, (byte) 7);
         }
     }
+
+    // settingsb13c: the settings screen's sheet scaffold (au1's q71.f; q71 is in the build and
+    // cannot name the sheet state, so the member is here, beside the scaffold's layout).
+    /**
+     * BottomSheetScaffold, read from au1's one call and Material's scaffold of that shape:
+     * sheet content, modifier, scaffold state (eo), peek height, max width, sheet shape, sheet
+     * container and content colours, sheet tonal elevation, drag handle, swipe enabled, top bar,
+     * screen container and content colours, and the screen content, which gets the peek height as
+     * its bottom padding. The layout is sheetContent(body, sheet, snackbar host, sheet offset,
+     * state); the sheet itself is standardBottomSheet (the anchored, draggable surface).
+     */
+    public static final void bottomSheetScaffold(b10 sheetContent, Modifier2 modifier, eo scaffoldState, float sheetPeekHeight, float sheetMaxWidth,
+                                                 GlassShape sheetShape, long sheetContainerColor, long sheetContentColor, float sheetTonalElevation,
+                                                 b10 sheetDragHandle, boolean sheetSwipeEnabled, b10 topBar, long containerColor, long contentColor,
+                                                 b10 content, qs0 composer, int changed) {
+        SheetState sheetState = scaffoldState.bottomSheetState;
+        PaddingValues innerPadding = new PaddingValues(0.0F, 0.0F, 0.0F, sheetPeekHeight);
+        // The body: the screen on a surface of the scaffold's colours, padded by the peek height.
+        ComposableBlock screen = ComposeRuntime.composableLambda(-1378534681,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> content.invoke(innerPadding, c, 0), composer);
+        ComposableBlock body = ComposeRuntime.composableLambda(1417935402,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    ComposeUtils2.surface(modifier, null, containerColor, contentColor, 0.0F, 0.0F, screen, (UiComposer) c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        // The snackbar host shows the host state's current snackbar; it2 never holds one (no file
+        // shows a snackbar through it), so the host slot emits nothing.
+        ComposableBlock snackbarHost = ComposeRuntime.composableLambda(-1023457418,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, composer);
+        ComposableBlock bottomSheet = ComposeRuntime.composableLambda(-1993416318,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standardBottomSheet(sheetState, sheetPeekHeight, sheetMaxWidth, sheetSwipeEnabled, sheetShape, sheetContainerColor, sheetContentColor,
+                            sheetTonalElevation, sheetDragHandle, sheetContent, (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        // The sheet's offset from the top, read when the layout places it (not during composition).
+        LauncherAction sheetOffset = () -> sheetState.anchoredState.requireOffset();
+        sheetContent(body, bottomSheet, snackbarHost, sheetOffset, sheetState, (Composer) composer, 0);
+    }
 }

@@ -284,7 +284,7 @@ public final class au1 implements tr0, StatusCallback {
                     // The sheet cannot be dragged while the full-preview flag is set or in guide
                     // mode.
                     boolean dragEnabled = !(Boolean) previewFull.getValue() && !activity.isGuideMode();
-                    q71.f(wi.U(-1404353216, new eu1(activity, scope, sheetState, nestedScroll, navBarBottomDp, previewFull, (byte) 0), composer), null,
+                    DragHandleKt.bottomSheetScaffold(wi.U(-1404353216, new eu1(activity, scope, sheetState, nestedScroll, navBarBottomDp, previewFull, (byte) 0), composer), null,
                             scaffoldState, peekHeight, 0.0F, sheetShape, transparent, sheetColor, 0.0F, null, dragEnabled, null, transparent, 0L,
                             wi.U(22380842, new ComposeLambda(activity, (byte) 0), composer), composer, 907739142);
                     // Page arrows and the apply bar hide in any preview state and in guide mode.
