@@ -117,4 +117,41 @@ public abstract class DragHandleKt {
         LauncherAction sheetOffset = () -> sheetState.anchoredState.requireOffset();
         sheetContent(body, bottomSheet, snackbarHost, sheetOffset, sheetState, (Composer) composer, 0);
     }
+
+    /**
+     * BottomSheetScaffoldLayout (the scaffold's layout; SettingsScreenLambda kind 3 reruns it):
+     * body, sheet and snackbar host, each in a box node of its own, in one layout node measured by
+     * ListMeasurePolicy (Material's: sheet and snackbar loose, the body below the top bar, which
+     * this scaffold never has) and placed by LayoutPassAction from the sheet's offset and state.
+     */
+    public static final void sheetContent(ComposableSlot body, ComposableSlot bottomSheet, ComposableSlot snackbarHost, LauncherAction sheetOffset,
+                                          SheetState sheetState, Composer composer, int changed) {
+        composer.startRestartGroup(-1651214892);
+        int dirty = (changed & 1) | (composer.changed(body) ? 4 : 2) | (composer.changed(bottomSheet) ? 32 : 16) | (composer.changed(snackbarHost) ? 256 : 128)
+                | (composer.changed(sheetOffset) ? 2048 : 1024) | (composer.changed(sheetState) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            // The policy is kept while the offset action and the state stay the same.
+            boolean policyChanged = composer.changed(sheetOffset) | composer.changed(sheetState);
+            Object policy = composer.rememberedValue();
+            if (policyChanged || policy == Defaults2.DEFAULT) {
+                policy = new MultiContentPolicy(new ListMeasurePolicy(sheetState, sheetOffset), 1);
+                composer.updateRememberedValue(policy);
+            }
+            ComposeRuntime.startLayoutNode(composer, policy, NoOpModifier.INSTANCE);
+            ComposableSlot[] contents = {body, bottomSheet, snackbarHost};
+            for (ComposableSlot slot : contents) {
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.TOP_START, false), NoOpModifier.INSTANCE);
+                slot.render(composer, 0);
+                composer.end(true);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            SettingsScreenLambda restart = new SettingsScreenLambda((byte) 3, changed, body, bottomSheet, snackbarHost, sheetOffset, sheetState);
+            handle.callback = restart::invoke;
+        }
+    }
 }
