@@ -45,8 +45,8 @@ public final class ParcelableIntState extends BitFlagsHolder implements Parcelab
     }
 
     @Override
-    public final WidgetRenderer2 getSpec() {
-        return WidgetRenderer2.STRUCTURAL_EQUALITY_POLICY;
+    public final IconSettings getSpec() {
+        return IconSettings.structural;
     }
 
     @Override // android.os.Parcelable

@@ -43,8 +43,8 @@ public final class ParcelableMutableLongState extends BitFlagsHolder implements 
     }
 
     @Override
-    public final WidgetRenderer2 d() {
-        return WidgetRenderer2.STRUCTURAL_EQUALITY_POLICY;
+    public final IconSettings d() {
+        return IconSettings.structural;
     }
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A MutableState that also exposes a WidgetRenderer2 through getSpec.
+ * A MutableState that also exposes a IconSettings through getSpec.
  */
 public interface StateSpecProvider extends MutableState {
     /** How the state tells a new value from the old (its policy); d is the same under its short name. */
-    default WidgetRenderer2 getSpec() {
+    default IconSettings getSpec() {
         return d();
     }
 
-    default WidgetRenderer2 d() {
+    default IconSettings d() {
         return getSpec();
     }
 }

@@ -18,7 +18,7 @@ public final class c4 {
 
     /** A new int state holding value, remembered in the composer's current slot. */
     public static ab2 f(int value, qs0 composer) {
-        SnapshotMutableState state = new SnapshotMutableState(value);
+        ParcelableIntState state = new ParcelableIntState(value);
         composer.updateRememberedValue(state);
         return state;
     }
