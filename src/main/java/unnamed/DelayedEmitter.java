@@ -28,12 +28,7 @@ public final class DelayedEmitter {
         int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int align = (defaults & 1024) == 0 && textAlign instanceof dz2 ? ((dz2) textAlign).a : style != null ? style.textAlign : 0;
         StaticTextElement element = new StaticTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
-        composer.startReusableNode();
-        if (composer.inserting) composer.createNode(e20.b);
-        else composer.useNode();
-        composer.apply(RootMeasurePolicy.INSTANCE, e20.f);
-        composer.apply(base.then(element), e20.d);
-        composer.end(true);
+        UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
     }
 
     // settingsb13: the text composable of an annotated string (le), under the name the plain one has.
@@ -57,11 +52,6 @@ public final class DelayedEmitter {
         int lines = (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         int align = s != null ? s.textAlign : 0;
         AnnotatedTextElement element = new AnnotatedTextElement(text, TextStyleSpec.toSp(size, DEFAULT_FONT_SIZE_SP), resolvedColor, weight.weight(), lines, wrap, align);
-        composer.startReusableNode();
-        if (composer.inserting) composer.createNode(e20.b);
-        else composer.useNode();
-        composer.apply(RootMeasurePolicy.INSTANCE, e20.f);
-        composer.apply(base.then(element), e20.d);
-        composer.end(true);
+        UiParts.emitNode(composer, RootMeasurePolicy.INSTANCE, base.then(element));
     }
 }

@@ -23,11 +23,6 @@ public final class SpacerMeasurePolicy implements IntrinsicMeasurePolicy, Modifi
 
     /** Emits a spacer node with the modifier that gives its size. */
     public static void spacer(qs0 composer, Modifier2 modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) composer.createNode(e20.b);
-        else composer.useNode();
-        composer.apply(INSTANCE, e20.f);
-        composer.apply(modifier, e20.d);
-        composer.end(true);
+        UiParts.emitNode(composer, INSTANCE, modifier);
     }
 }

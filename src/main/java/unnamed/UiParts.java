@@ -79,6 +79,7 @@ public final class UiParts {
         composer.end(true);
     }
 
+    /** Emits a leaf layout node with its measure policy and modifier (texts, spacers, text fields). */
     static void emitNode(qs0 composer, Object policy, Modifier2 modifier) {
         composer.startReusableNode();
         if (composer.inserting) composer.createNode(e20.b);
