@@ -65,9 +65,9 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 throw null;
             }
             List<Integer> stack = item.getStack();
-            ma2 pending = widgetHost.pendingBinding;
+            Pair2 pending = widgetHost.lastBinding;
             if (pending != null) {
-                List items = (List) pending.d;
+                List items = (List) pending.first;
                 ArrayList widgets = new ArrayList();
                 for (Object obj : items) {
                     if (((HomeItem) obj).type == ItemType.WIDGET) {
@@ -107,7 +107,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                         widgetHost.widgetSizes.remove(Integer.valueOf(widgetId));
                         widgetHost.itemStates.remove(Integer.valueOf(widgetId));
                     }
-                    widgetHost.bindWidgets(items, (GridLayout2) pending.e);
+                    widgetHost.bindWidgets(items, (GridLayout2) pending.second);
                     activity.refreshLayout();
                 }
             }

@@ -231,4 +231,16 @@ public class StackLayout extends FrameLayout {
         requestLayout();
         invalidate();
     }
+
+    // lal14: the widget views' binding state, as LauncherTaskRunner's recycle pass and LauncherItemAction kind 1
+    // (a stack's widgets rebound) read it; bindWidgets, which fills it, is the widget views' placement (not written).
+
+    /** The host view bound to each widget id; a rebind drops a widget's view so bindWidgets makes it again. */
+    public final HashMap<Integer, View> widgetViews = new HashMap<>();
+    /** The size last handed to each widget id's view; dropped with the view so the next bind hands it again. */
+    public final HashMap<Integer, Object> widgetSizes = new HashMap<>();
+    /** How many times each widget id was rebound because its view came up empty (a recycle pass tries twice at most). */
+    public final HashMap<Integer, Integer> itemStates = new HashMap<>();
+    /** The items and grid of the last bindWidgets call (null before the first): what a rebind binds again. */
+    public Pair2 lastBinding;
 }
