@@ -1050,7 +1050,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         // opening fails.
                         launcherActivity.pendingFontTarget = fontTarget;
                         try {
-                            launcherActivity.fontPicker.open(new String[]{"font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-otf", "application/octet-stream", "*/*"});
+                            launcherActivity.fontPicker.launch(new String[]{"font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-otf", "application/octet-stream", "*/*"});
                         } catch (Exception ignored) {
                             // 0 is Toast.LENGTH_SHORT; a failure to open is shown to the user, not
                             // thrown.
@@ -1059,7 +1059,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                 } else {
                     try {
-                        launcherActivity.folderPicker.open(null);
+                        launcherActivity.folderPicker.launch(null);
                     } catch (Exception ignored) {
                         Toast.makeText(launcherActivity, "Could not open the folder picker", 0).show();
                     }

@@ -4355,4 +4355,102 @@ public final class LauncherActivity extends BaseActivity {
         // Judgement: the list's pull state sits beside the library's in the same screen (libraryContent).
         setDrawerOffset(offset, fromUser, false);
     }
+
+    // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
+    // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
+
+    /** A font file to pick (the MIME types kind 22 hands): it becomes pendingFontTarget's font. */
+    public final unnamed.ActivityResultLauncher<String[]> fontPicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.OpenDocument(), result -> onFontPicked((android.net.Uri) result));
+
+    /** A folder to pick: every font file in it joins the font list the pickers show. */
+    public final unnamed.ActivityResultLauncher<android.net.Uri> folderPicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.OpenDocumentTree(), result -> onFontFolderPicked((android.net.Uri) result));
+
+    /**
+     * The picked font file (null: the picker was left): it is imported off the main thread
+     * (ClockDefaults2.importFont keeps read access and lists it), the pickers' lists load again
+     * (fontsRevision) and it becomes the font of pendingFontTarget, as FontSetter stores a file's
+     * choice (its uri, no family key). A file that is no font is refused with a toast.
+     */
+    public final void onFontPicked(android.net.Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        String target = this.pendingFontTarget;
+        this.taskRunner.execute(() -> {
+            int index = unnamed.ClockDefaults2.importFont(this, uri);
+            runOnUiThread(() -> {
+                if (index < 0) {
+                    android.widget.Toast.makeText(this, "That file isn't a font", android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fontsImported();
+                String value = uri.toString();
+                applySettings(settings -> {
+                    unnamed.AppSettings edited = (unnamed.AppSettings) settings;
+                    if ("date".equals(target)) {
+                        edited.dateFontUri = value;
+                        edited.dateFontFamily = null;
+                    } else if ("clock".equals(target)) {
+                        edited.clockFontUri = value;
+                        edited.clockFontFamily = null;
+                    }
+                    return unnamed.o73.a;
+                }, true);
+            });
+        });
+    }
+
+    /**
+     * The picked fonts folder (null: the picker was left): read access to it is kept, and each font
+     * file directly in it is imported off the main thread (ClockDefaults2.importFont; files that are
+     * no font are skipped); the pickers' lists then load again. Nothing is chosen: the user picks
+     * one of the new fonts from the list.
+     */
+    public final void onFontFolderPicked(android.net.Uri tree) {
+        if (tree == null) {
+            return;
+        }
+        try {
+            getContentResolver().takePersistableUriPermission(tree, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (Exception ignored) {
+            // not a persistable grant: the folder is still readable while access lasts
+        }
+        this.taskRunner.execute(() -> {
+            int imported = 0;
+            android.net.Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(tree,
+                    android.provider.DocumentsContract.getTreeDocumentId(tree));
+            String[] columns = {android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                    android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE};
+            try (android.database.Cursor cursor = getContentResolver().query(children, columns, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    if (android.provider.DocumentsContract.Document.MIME_TYPE_DIR.equals(cursor.getString(1))) {
+                        continue;
+                    }
+                    android.net.Uri file = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, cursor.getString(0));
+                    if (unnamed.ClockDefaults2.importFont(this, file) >= 0) {
+                        imported++;
+                    }
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "font folder not read", e);
+            }
+            int count = imported;
+            runOnUiThread(() -> {
+                if (count == 0) {
+                    android.widget.Toast.makeText(this, "No fonts found in that folder", android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fontsImported();
+            });
+        });
+    }
+
+    /** Font files were imported: the font pickers load their lists again (BackgroundSource.fontsRevision). */
+    public final void fontsImported() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.fontsRevision.h(this.backgroundSource.fontsRevision.getIntValue() + 1);
+        }
+    }
 }
