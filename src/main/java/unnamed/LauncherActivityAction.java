@@ -226,7 +226,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 h.removeCallbacks(activity.orbTimeoutRunnable);
                 activity.voiceVisible.setValue(Boolean.FALSE);
                 activity.voiceStarted = false;
-                activity.voiceAmplitude.snapTo(0.0F);
+                activity.orbLevel.set(0.0F);
                 activity.voiceHeld = false;
                 activity.voiceTranscript.setValue(null);
                 // -1 marks no voice widget. A widget hidden for voice is shown again.

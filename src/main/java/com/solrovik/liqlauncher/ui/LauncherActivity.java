@@ -4453,4 +4453,20 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.fontsRevision.h(this.backgroundSource.fontsRevision.getIntValue() + 1);
         }
     }
+
+    /**
+     * The resize card's state for item (LauncherItemAction kind 9 opens the card with it as
+     * BackgroundSource's modifier state; FolderDragLayer.showResizeCard draws it): its spans, which
+     * may grow to the whole page (updateItemSpan, which applies the card's spans, moves an item back
+     * so a bigger size fits within pageColumns x pageRows), its own roundness (-1: it follows the
+     * shape roundness) and the shape roundness in force (its 0.1 default until settings are in force).
+     */
+    public final unnamed.ResizeState getDragAnchor(HomeItem item) {
+        AppSettings current = this.settings;
+        // Judgement: "rotated" read as a text item standing upright (applyVertical: its long side
+        // follows the text), the one turn a home item takes.
+        boolean rotated = item.glassText != null && item.spanY > item.spanX;
+        return new unnamed.ResizeState(item.itemId, item.spanX, item.spanY, this.pageColumns, this.pageRows, rotated,
+                item.roundness, current != null ? current.shapeRoundness : 0.0f, current != null ? 0 : 0x200);
+    }
 }
