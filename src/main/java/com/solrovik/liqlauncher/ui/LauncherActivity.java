@@ -4469,4 +4469,25 @@ public final class LauncherActivity extends BaseActivity {
         return new unnamed.ResizeState(item.itemId, item.spanX, item.spanY, this.pageColumns, this.pageRows, rotated,
                 item.roundness, current != null ? current.shapeRoundness : 0.0f, current != null ? 0 : 0x200);
     }
+
+    /**
+     * The pages bound and drawn now (firstVisiblePage..lastVisiblePage) after a settle
+     * (LauncherEventHandler kind 20 rebinds them when the range moved): the current page and one
+     * neighbour on each side, within the home pages (from -1, the widgets page, when the widget
+     * layer has one), as the settings preview binds only those (MainActivity's minPage..maxPage).
+     * force (the glass shows another page than the one drawn) notes the current page as drawn and
+     * repaints every view.
+     */
+    public final void updateVisiblePages(boolean force) {
+        WidgetHost host = this.widgets;
+        int firstPage = host != null && host.widgetsPageEnabled ? -1 : 0;
+        int lastPage = Math.max(firstPage, this.homeLayout.pageCount - 1);
+        int page = Math.max(firstPage, Math.min(this.currentPage, lastPage));
+        this.firstVisiblePage = Math.max(page - 1, firstPage);
+        this.lastVisiblePage = Math.min(page + 1, lastPage);
+        if (force) {
+            this.renderedPage = this.currentPage;
+            requestRedraw(true);
+        }
+    }
 }
