@@ -175,4 +175,18 @@ public final class LauncherPreferences {
     }
     /** Whether the default-Home setup is still to finish (setHomeSetupPending writes it). */
     public final boolean isHomeSetupPending() { return runtimePrefs.getBoolean("homeSetupPending", false); }
+
+    // lal14: the switches the home screen's callbacks read through LauncherActivity.settings().
+
+    /**
+     * Whether the app library page follows the home pages: "pages" mode (in the settings preview
+     * pages mode adds the one page after the home pages, where LauncherActivity places the library).
+     */
+    public final boolean isLibraryEnabled() { return isPagesMode(); }
+
+    /**
+     * Whether apps open out of their icon with home's own animation (and close back into it): the
+     * Close to icon switch, on by default (MainActivity's CloseToIconChanged writes it).
+     */
+    public final boolean launchAnimationsEnabled() { return launcherPrefs.getBoolean("closeToIcon", true); }
 }

@@ -4490,4 +4490,17 @@ public final class LauncherActivity extends BaseActivity {
             requestRedraw(true);
         }
     }
+
+    private unnamed.LauncherPreferences preferences;
+
+    /**
+     * The launcher's stored settings (launcher_prefs, as LauncherPreferences reads them for the
+     * settings screen too), made on first use: the library page, the launch animation, the mode.
+     */
+    public final unnamed.LauncherPreferences settings() {
+        if (this.preferences == null) {
+            this.preferences = new unnamed.LauncherPreferences(this);
+        }
+        return this.preferences;
+    }
 }
