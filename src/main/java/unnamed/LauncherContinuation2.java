@@ -975,22 +975,22 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 18: {
                 o73 result = o73.a;
-                PagerFlags flags = (PagerFlagsImpl) this.owner;
-                AnchoredPanel panel = (AnchoredPanel) this.target;
+                LayoutFactory flags = (LayoutFactory) this.owner;
+                SizeCachingMeasurePolicy panel = (SizeCachingMeasurePolicy) this.target;
                 PlaceableBase placeable = (PlaceableBase) this.extra;
                 BaseDrawer placement = (BaseDrawer) obj;
                 // When following the target, the panel is placed at the anchor offset of the
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
-                boolean followTarget = flags.followsTarget();
-                AnchorState anchorState = panel.anchorState;
+                boolean followTarget = flags.isLookingAhead();
+                AnimationOwner anchorState = panel.animationState;
                 float offset;
                 if (followTarget) {
-                    offset = anchorState.anchors().offsetFor(panel.anchorState.targetValue.getValue());
+                    offset = anchorState.getAnchors().positionOf(panel.animationState.getTargetValue());
                 } else {
-                    offset = anchorState.currentOffset();
+                    offset = anchorState.requireOffset();
                 }
-                Axis axis = panel.axis;
+                Axis axis = panel.pendingPlaceholder;
                 float offsetX = axis == Axis.ROW ? offset : 0.0f;
                 float offsetY = axis == Axis.COL ? offset : 0.0f;
                 placement.needsRedraw = true;
