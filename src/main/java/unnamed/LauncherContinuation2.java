@@ -1067,9 +1067,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 return o73.a;
             }
             case 23: {
-                OutlineShape shape = (OutlineShape) this.owner;
-                OutlinePaint paint = (OutlinePaint) this.target;
-                IndicatorStyle style = (IndicatorStyle) this.extra;
+                SessionProvider shape = (SessionProvider) this.owner;
+                OutlinePath paint = (OutlinePath) this.target;
+                BlurShadowNode style = (BlurShadowNode) this.extra;
                 // The drawing is inset by 1 on each side for the fill and stroke. The finally
                 // block takes the inset back even if drawing throws, so the shared transform is
                 // left as found.
@@ -1079,7 +1079,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     ShapeDrawing.fillShape(canvas, shape, paint);
-                    ShapeStroking.strokeShape(canvas, shape, style.outline);
+                    ShapeStroking.strokeShape(canvas, shape, style.paint);
                     canvas.restore();
                     return o73.a;
                 } finally {
