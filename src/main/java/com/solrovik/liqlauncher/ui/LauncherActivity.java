@@ -4503,4 +4503,12 @@ public final class LauncherActivity extends BaseActivity {
         }
         return this.preferences;
     }
+
+    /**
+     * The layers over home are drawn again, home too (LauncherItemAction kind 9, once the resize
+     * card's state is set): invalidateOverlay(true) under the name that caller gives it.
+     */
+    public final void refreshOverlay() {
+        invalidateOverlay(true);
+    }
 }
