@@ -6,7 +6,8 @@ import com.solrovik.liqlauncher.ui.LauncherActivity;
  * A page scroll step run inside the glass's batch (ImageRenderController.runBatch), so the glass
  * takes the new position in the same frame as the pages: mode 0 (LauncherFrameCallback kind 5,
  * the animated page scroll, one step of pageScrollPosition toward pageScrollTarget) and mode 4
- * (LauncherEventHandler kind 19) put the home pager at scroll position (px) without animation.
+ * (LauncherEventHandler kind 19) put the home pager at scroll position (px) without animation;
+ * nothing moves before the pager is laid out.
  * No caller builds another mode.
  */
 public final class PageScrollAction implements er0 {
@@ -26,10 +27,12 @@ public final class PageScrollAction implements er0 {
     @Override
     public Object b() {
         HomePager pager = this.activity.pager;
-        if (pager != null) {
+        int width = pager != null ? pager.getWidth() : 0;
+        if (width > 0) {
             // Judgement: the position read as px of the pager's scroll, as the frame step that
-            // makes mode 0's value ends on a half-pixel threshold.
-            pager.scrollTo(Math.round(this.position), 0);
+            // makes mode 0's value ends on a half-pixel threshold. setPosition stops a running
+            // settle, so it does not fight this step.
+            pager.setPosition(this.position / width);
             this.activity.requestRedraw(false);
         }
         return o73.a;
