@@ -34,4 +34,15 @@ public abstract class GridLayout2 extends LayoutGeometry {
     public final android.graphics.RectF getCachedItemRect(HomeItem item) {
         return new android.graphics.RectF(boundsOf(item));
     }
+
+    // lal14: the library folder's source rect (LauncherEventHandler kind 13).
+    /**
+     * The index-th cell on screen with the grid scrolled up by scrollY px: itemRect's cell back in
+     * screen space (plus top, less the scroll), where kind 13 opens a library folder from.
+     */
+    public final android.graphics.RectF cellRect(float scrollY, int index) {
+        android.graphics.RectF rect = getCellRect(index % columnCount, index / columnCount, 1, 1);
+        rect.offset(0.0F, -scrollY);
+        return rect;
+    }
 }
