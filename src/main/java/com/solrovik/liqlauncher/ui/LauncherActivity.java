@@ -4332,30 +4332,6 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
-    // lal14: members the library and drawer screens' callbacks (LauncherPairEventHandler, LauncherEventHandler) name.
-
-    /**
-     * The pull of the app drawer's list past its top (LauncherPairEventHandler mode 2, the drawer's
-     * pull state): offset px and whether the finger drives it. The drawer follows it down.
-     */
-    public final void onDrawerOverscroll(float offset, Boolean fromUser) {
-        // Judgement: read from mode 1 (onLibraryOverscroll) and LauncherActivityLambda kind 29, which
-        // hand the library's pull to setDrawerOffset the same way; the release settles it (kind 28).
-        setDrawerOffset(offset, fromUser, false);
-    }
-
-    /** The pull of the library's A-Z list past its top (mode 4): as the library's own pull (mode 1). */
-    public final void onAzOverscroll(float offset, Boolean fromUser) {
-        // Judgement: the A-Z list's pull state sits beside the library's in the same screen (libraryContent).
-        setDrawerOffset(offset, fromUser, false);
-    }
-
-    /** The pull of the library's result list past its top (modes 5 and 9): as the library's own pull (mode 1). */
-    public final void onListOverscroll(float offset, Boolean fromUser) {
-        // Judgement: the list's pull state sits beside the library's in the same screen (libraryContent).
-        setDrawerOffset(offset, fromUser, false);
-    }
-
     // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
     // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
 
