@@ -4469,15 +4469,20 @@ public final class LauncherActivity extends BaseActivity {
 
     private unnamed.LauncherPreferences preferences;
 
-    /**
-     * The launcher's stored settings (launcher_prefs, as LauncherPreferences reads them for the
-     * settings screen too), made on first use: the library page, the launch animation, the mode.
-     */
-    public final unnamed.LauncherPreferences settings() {
+    /** The launcher's preferences (launcher_prefs: layout mode, hidden badges, where new apps go), made on first use. */
+    public final unnamed.LauncherPreferences getPreferences() {
         if (this.preferences == null) {
             this.preferences = new unnamed.LauncherPreferences(this);
         }
         return this.preferences;
+    }
+
+    /**
+     * getPreferences() under the name the home screen's callbacks give it (LauncherEventHandler: the
+     * library page, the launch animation; the startup and refresh tasks).
+     */
+    public final unnamed.LauncherPreferences settings() {
+        return getPreferences();
     }
 
     /**
