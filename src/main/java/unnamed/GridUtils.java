@@ -514,11 +514,13 @@ public final class GridUtils {
      * list is empty (not loaded yet); a page item larger than the grid is cut to it, and one that
      * no longer lies inside cols x rows, or overlaps one placed before it, moves to the first free
      * cells of its page or a later one (pages are added as needed). The layout takes mode as its
-     * name. density is not needed to fit cells.
+     * name. density is not needed to fit cells. Returns whether the layout changed (LauncherTask3
+     * mode 10 saves it only then).
      */
-    public static void fitLayout(HomeLayout layout, String mode, java.util.List<?> apps, int cols, int rows, float density) {
+    public static boolean fitLayout(HomeLayout layout, String mode, java.util.List<?> apps, int cols, int rows, float density) {
         int columns = Math.max(1, cols);
         int rowCount = Math.max(1, rows);
+        boolean changed = !java.util.Objects.equals(layout.mode, mode);
         layout.mode = mode;
         if (!apps.isEmpty()) {
             java.util.HashSet<AppKey> installed = new java.util.HashSet<>();
@@ -530,11 +532,13 @@ public final class GridUtils {
                 HomeItem item = it.next();
                 if (item.type == ItemType.APP && item.app != null && !installed.contains(item.app)) {
                     it.remove();
+                    changed = true;
                 } else if (item.folderApps != null && !item.folderApps.isEmpty()) {
                     java.util.ArrayList<AppKey> kept = new java.util.ArrayList<>();
                     for (AppKey key : item.folderApps) {
                         if (installed.contains(key)) kept.add(key);
                     }
+                    if (kept.size() != item.folderApps.size()) changed = true;
                     item.folderApps = kept;
                 }
             }
@@ -545,8 +549,11 @@ public final class GridUtils {
         int pages = Math.max(1, layout.pageCount);
         for (HomeItem item : layout.items) {
             if (item.container != ItemContainer.PAGE) continue;
-            item.spanX = Math.max(1, Math.min(item.spanX, columns));
-            item.spanY = Math.max(1, Math.min(item.spanY, rowCount));
+            int spanX = Math.max(1, Math.min(item.spanX, columns));
+            int spanY = Math.max(1, Math.min(item.spanY, rowCount));
+            if (spanX != item.spanX || spanY != item.spanY) changed = true;
+            item.spanX = spanX;
+            item.spanY = spanY;
             if (item.page < 0 || item.x < 0 || item.y < 0 || item.x + item.spanX > columns || item.y + item.spanY > rowCount
                     || !fits(taken, item.page, item.x, item.y, item.spanX, item.spanY, columns, rowCount)) {
                 misplaced.add(item);
@@ -562,6 +569,7 @@ public final class GridUtils {
                 for (int y = 0; y + item.spanY <= rowCount && !placed; y++) {
                     for (int x = 0; x + item.spanX <= columns && !placed; x++) {
                         if (fits(taken, page, x, y, item.spanX, item.spanY, columns, rowCount)) {
+                            if (item.page != page || item.x != x || item.y != y) changed = true;
                             item.page = page;
                             item.x = x;
                             item.y = y;
@@ -574,7 +582,9 @@ public final class GridUtils {
             }
             pages = Math.max(pages, item.page + 1);
         }
+        if (layout.pageCount != pages) changed = true;
         layout.pageCount = pages;
+        return changed;
     }
 
     private static boolean fits(java.util.HashMap<Integer, boolean[]> taken, int page, int x, int y, int spanX, int spanY, int cols, int rows) {

@@ -35,7 +35,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                this.activity.j4();
+                // j4 read as closeModifier: these modes are the resize card's close action (LookupWorker runs it after
+                // the card's close morph; the back chain closes the card with the same call).
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -69,7 +71,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                this.activity.j4();
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -90,7 +92,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                this.activity.j4();
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -105,15 +107,20 @@ public final class LauncherTask3 implements ValueProvider2 {
                 int ignored = LauncherActivity.initMarker;
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
-                List list = (List) launcherActivity.F2().a().f.d.getValue();
+                // F2().a().f.d is the app list LauncherActivityAction kinds 15/17 read as getAppRepository().getState().apps.flow.
+                List list = (List) launcherActivity.getAppRepository().getState().apps.flow.getValue();
                 HomeLayout homeLayout = launcherActivity.homeLayout;
-                String query = launcherActivity.I2().q();
-                int rowCount = launcherActivity.pageRows;
+                // I2() is the launcher preferences (getPreferences, as LauncherTask7 names them): q() the layout mode,
+                // c() the density, the arguments MainActivity.refreshAppearance hands fitLayout with the same app list.
+                String query = launcherActivity.getPreferences().getMode();
+                // b0 takes o1, p1 as canPlace's gridCols, gridRows (the default branch): columns, then rows.
                 int columnCount = launcherActivity.pageColumns;
+                int rowCount = launcherActivity.pageRows;
                 launcherActivity.w1();
                 // saveHomeLayout and notifyChanged(3) (I6/M5 here: LauncherItemAction makes the same pair after
-                // an item change) follow only when b0 reports true. n0 runs either way.
-                if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
+                // an item change) follow only when b0 (fitLayout: the saved layout fitted to the grid and the apps
+                // installed) reports a change. n0 runs either way.
+                if (GridUtils.fitLayout(homeLayout, query, list, columnCount, rowCount, launcherActivity.getPreferences().density())) {
                     launcherActivity.saveHomeLayout();
                     LauncherActivity.notifyChanged(3, launcherActivity);
                 }
@@ -306,7 +313,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                 // The first PAGE item whose key matches f1.j() is selected again
                                 // after the grid changed. j() is getErrorMessage(): the key of the text item
                                 // whose editor is open (LauncherUpdateAction kind 1 publishes it there).
-                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.getErrorMessage()) && candidate.container == pageType) {
+                                if (Intrinsics.areEqual(candidate.glassText, launcherActivity.backgroundSource.getErrorMessage()) && candidate.container == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }

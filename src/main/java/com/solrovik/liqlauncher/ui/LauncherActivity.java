@@ -4331,4 +4331,29 @@ public final class LauncherActivity extends BaseActivity {
     public final void setVoiceOverlay(boolean visible) {
         this.orbVisible.setValue(visible);
     }
+
+    // hometasks14: the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
+    // microphone permission prompt (LauncherActionRunnable2 kind 21, posted by the voice teardown).
+
+    private unnamed.LauncherPreferences preferences;
+
+    /** The launcher's preferences (launcher_prefs: layout mode, hidden badges, where new apps go), made on first use. */
+    public final unnamed.LauncherPreferences getPreferences() {
+        if (this.preferences == null) {
+            this.preferences = new unnamed.LauncherPreferences(this);
+        }
+        return this.preferences;
+    }
+
+    /**
+     * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
+     * teardown asks no more (read from LauncherCallbacks kind 6, the permission result it records so;
+     * that class is still excluded: this callback is its body until it comes in).
+     */
+    public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.RequestPermission(), result -> {
+                if (!Boolean.TRUE.equals(result)) {
+                    getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
+                }
+            });
 }
