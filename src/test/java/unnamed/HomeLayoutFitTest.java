@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -36,7 +37,7 @@ public class HomeLayoutFitTest {
         HomeLayout layout = new HomeLayout(1, items, 4L, new LinkedHashSet(), "old", 0);
         List<Object> apps = Arrays.asList(new IconRequest(a, "A", null, null, 0, false), new IconRequest(b, "B", null, null, 0, false));
 
-        GridUtils.fitLayout(layout, "pages", apps, 2, 2, 1.0F);
+        assertTrue(GridUtils.fitLayout(layout, "pages", apps, 2, 2, 1.0F));
 
         assertEquals(2, layout.items.size());
         assertFalse(layout.collectApps().contains(gone));
@@ -46,5 +47,7 @@ public class HomeLayoutFitTest {
         assertEquals(1, moved.x);
         assertEquals(0, moved.y);
         assertEquals("pages", layout.mode);
+        // A layout that already fits reports no change (LauncherTask3 mode 10 saves only on one).
+        assertFalse(GridUtils.fitLayout(layout, "pages", apps, 2, 2, 1.0F));
     }
 }
