@@ -48,7 +48,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                 if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
-                    ValueAnimator valueAnimator = launcherActivity.oa;
+                    // oa read as recentsClearAnimator: the animator of this clear, held only for this cancel.
+                    ValueAnimator valueAnimator = launcherActivity.recentsClearAnimator;
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
                     }
@@ -66,7 +67,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                     ofFloat.addListener(new LauncherAnimatorListener5(launcherActivity, (byte) 1));
                     ofFloat.start();
                     // Stored so that the next run of this mode can cancel it.
-                    launcherActivity.oa = ofFloat;
+                    launcherActivity.recentsClearAnimator = ofFloat;
                 }
                 yield Unit.INSTANCE;
             }
@@ -88,7 +89,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                this.activity.R4(0.0f, 0.0f);
+                // R4 read as releaseHomeSwipe: this mode is the home swipe's cancel (LauncherPointerHandler hands it to
+                // PointerBlocks after the swipe's start, drag and end), a release with no velocity.
+                this.activity.releaseHomeSwipe(0.0f, 0.0f);
                 yield Unit.INSTANCE;
             }
             case 8 -> {

@@ -4356,4 +4356,28 @@ public final class LauncherActivity extends BaseActivity {
                     getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
                 }
             });
+
+    /** The animation of the recents' clear while it runs (LauncherTask3 mode 2 cancels an older one before starting). */
+    public ValueAnimator recentsClearAnimator;
+
+    /**
+     * The home swipe let go with velocity (px/s; the pointer's cancel passes 0, 0): tracking ends and
+     * what the swipe moved goes back to rest: the pull settles, the damped overscroll offset returns
+     * to 0 and a peek it opened is no longer dragged; home repaints.
+     */
+    public final void releaseHomeSwipe(float velocityX, float velocityY) {
+        // Judgement: read from the swipe's start (LauncherContinuation2 kind 12) and drag (SettingsSectionLambda
+        // kind 12), undone in turn. What a fling opens would be the drag end's, which no file holds (the
+        // ActionTask kind 12 handed in with them is another lambda of that name), so the velocity is not read.
+        this.swipeTracking = false;
+        this.swipeDistance = 0.0f;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setSwipeActive(false);
+        }
+        this.overscrollOffset = 0.0f;
+        applyOffset(this.homeContainer);
+        settlePull(true);
+        this.peekDragging = false;
+        requestRedraw(false);
+    }
 }
