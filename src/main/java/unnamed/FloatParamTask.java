@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One scene-wide float for the GL thread, chosen by kind: 0 interactive scale, 2 vignette, 3 dim
- * amount, 6 grain, 7 corner radius (-1 for none), 8 zoom boost.
+ * One scene-wide float for the GL thread, chosen by kind: 0 interactive scale, 1 saturation, 2
+ * vignette, 3 dim amount, 4 level (-1 for none), 6 grain, 7 corner radius (-1 for none), 8 zoom boost.
  */
 public final class FloatParamTask implements Runnable {
     public final byte kind;
@@ -22,11 +22,17 @@ public final class FloatParamTask implements Runnable {
             case 0:
                 renderer.interactiveScale = value;
                 break;
+            case 1:
+                renderer.saturation = value;
+                break;
             case 2:
                 renderer.vignette = value;
                 break;
             case 3:
                 renderer.dimAmount = value;
+                break;
+            case 4:
+                renderer.level = value;
                 break;
             case 6:
                 renderer.grain = value;

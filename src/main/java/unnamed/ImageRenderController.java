@@ -1725,4 +1725,27 @@ public final class ImageRenderController {
             animator.cancel();
         }
     }
+
+    // hometasks14: the glass's saturation and level, scene-wide params sent as setVignette and setCornerRadius
+    // send theirs. The voice orb and idle hold both at half the settings' saturation (MultiFunctionCallback,
+    // LauncherDelayedAction kind 0); the orb's teardown drops the level and puts the saturation back
+    // (LauncherActivityAction).
+
+    /** The glass's colour saturation: the settings' own at rest, halved while the orb or idle is up. */
+    public final void setSaturation(float saturation) {
+        submit(true, new FloatParamTask(this, saturation, (byte) 1));
+        requestRender();
+    }
+
+    /** The level the glass is held at while the orb or idle is up; null (sent as -1) when nothing holds it, negatives as 0. */
+    public final void setLevel(Float level) {
+        float value;
+        if (level != null) {
+            value = level < 0.0F ? 0.0F : level;
+        } else {
+            value = -1.0F;
+        }
+        submit(true, new FloatParamTask(this, value, (byte) 4));
+        requestRender();
+    }
 }

@@ -269,6 +269,9 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
     public float grain;
     public float cornerRadius = -1.0F;
     public float zoomBoost = 1.0F;
+    /** The glass's saturation (1 leaves colours as they are) and the level the orb or idle holds it at (-1 for none). */
+    public float saturation = 1.0F;
+    public float level = -1.0F;
     public float[] transformMatrix;
     public float[] cropRegion;
     public float[] highlightRect;
