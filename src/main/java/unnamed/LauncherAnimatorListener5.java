@@ -78,7 +78,9 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                         this.activity.Z0 = coerceInFloat;
                         ImageRenderController glass = this.activity.glass;
                         if (glass != null) {
-                            glass.p0(coerceInFloat);
+                            // p0 read as setZoomBoost: the glass's one setter of a value held at 1 or more
+                            // (it keeps it within 1..1.2), as this one is (at least 1, at most G2()).
+                            glass.setZoomBoost(coerceInFloat);
                             return;
                         } else {
                             r71.T("glass");
