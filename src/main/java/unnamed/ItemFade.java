@@ -6,8 +6,11 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The launched effect of a page card in the page editor (PageGridContent, keyed on Unit): the
- * card's alpha animates to 0 when its page is among the deleted pages, else to 1. The tween is the
- * toolkit's default one (300 ms), as ThumbnailFade's beside it: no caller names a spec.
+ * card's pop-in. The set it reads is PageDragLayout's pending page ids (addPendingPage adds each
+ * new page there), and the animatable is the page's entry in the map PageDragLayout names
+ * iconScaleMap, read by computeItemScale as 0.4 of the card's scale at 0 and all of it at 1: a new
+ * page starts at 0 and grows to 1; a page already there starts at 1. The tween is the toolkit's
+ * default one (300 ms), as ThumbnailFade's beside it: no caller names a spec.
  */
 public final class ItemFade extends SuspendBlock {
     public final HashSet deletedPages;
@@ -30,13 +33,17 @@ public final class ItemFade extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        // Judgement: read from the call site, which starts the alpha at 0 for a deleted page and
-        // at 1 for the others, and from ThumbnailFade (the same editor's fade).
+        // Read from the call site, which starts a pending (new) page at 0 and the others at 1,
+        // and from computeItemScale, which grows the card with it.
         switch (this.label) {
             case 0: {
                 ResultChecks.throwOnFailure(result);
+                // A page that was already there starts at 1: nothing to do. A new page grows in.
+                if (!this.deletedPages.contains(Integer.valueOf(this.pageId))) {
+                    return o73.a;
+                }
                 this.label = 1;
-                float target = this.deletedPages.contains(Integer.valueOf(this.pageId)) ? 0.0F : 1.0F;
+                float target = 1.0F;
                 Object done = AnimationState3.animateToWithDefaults(this.alpha, target,
                         AnimationSpecs.tween(300, 0, null, 6), null, null, this, 12);
                 if (done == Continuation2.COROUTINE_SUSPENDED) {

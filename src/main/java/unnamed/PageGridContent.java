@@ -396,7 +396,7 @@ public final class PageGridContent implements ContentFunction {
                     cornerDraw = new DrawAction2(onPageClick, cornerRadius, (byte) 5);
                     composer.updateRememberedValue(cornerDraw);
                 }
-                Modifier2 pageModifier = ComposeHelpers.drawWithContent(pointerModifier, (pr0) cornerDraw);
+                Modifier2 pageModifier = DrawModifiers.drawWithContent(pointerModifier, (pr0) cornerDraw);
                 MeasurePolicy pagePolicy = BoxLayouts.measurePolicy(alignment, false);
                 int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues pageLocals = composer.getCurrentCompositionLocalMap();
