@@ -154,4 +154,53 @@ public abstract class DragHandleKt {
             handle.callback = restart::invoke;
         }
     }
+
+    /**
+     * StandardBottomSheet (bottomSheetScaffold's sheet): a surface of the sheet's shape and colours,
+     * at most sheetMaxWidth wide (none when 0), full width, at least the peek height tall, whose
+     * anchors and place come from the sheet's layout (SheetAnchorsElement: peek showing or the whole
+     * sheet showing) and which follows a vertical drag when swipes are enabled (SheetSwipeHandler);
+     * in it, the drag handle (when given) above the content, in a column.
+     */
+    public static final void standardBottomSheet(SheetState state, float peekHeight, float sheetMaxWidth, boolean swipeEnabled, GlassShape shape,
+                                                 long containerColor, long contentColor, float tonalElevation, b10 dragHandle, b10 content,
+                                                 Composer composer, int changed) {
+        composer.startRestartGroup(-1211389651);
+        float peekHeightPx = ((o80) composer.consume(z20.h)).K(peekHeight);
+        Modifier2 modifier = NoOpModifier.INSTANCE;
+        if (sheetMaxWidth > 0.0F) {
+            modifier = SizeModifiers.widthIn(modifier, 0.0F, sheetMaxWidth, 1);
+        }
+        modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), peekHeight, 0.0F, 2)
+                .then(new SheetAnchorsElement(state, peekHeightPx));
+        if (swipeEnabled) {
+            Object handler = composer.rememberedValue();
+            if (composer.changed(state) || handler == Defaults2.DEFAULT) {
+                handler = new SheetSwipeHandler(state);
+                composer.updateRememberedValue(handler);
+            }
+            modifier = PointerInputModifiers.pointerInput(modifier, state, (PointerInputEventHandler) handler);
+        }
+        ComposableBlock column = ComposeRuntime.composableLambda(-1840365329,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    qs0 inner = (qs0) c;
+                    ComposeRuntime.startLayoutNode(inner, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, inner, 0),
+                            SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+                    if (dragHandle != null) {
+                        dragHandle.invoke(c, 0);
+                    }
+                    content.invoke(null, c, 0);
+                    inner.end(true);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        ComposeUtils2.surface(modifier, shape, containerColor, contentColor, tonalElevation, 0.0F, column, composer, 0, 0);
+        AnimationHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.callback = (TwoArgFunction) (c, ch) -> {
+                standardBottomSheet(state, peekHeight, sheetMaxWidth, swipeEnabled, shape, containerColor, contentColor, tonalElevation,
+                        dragHandle, content, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
