@@ -60,4 +60,40 @@ public final class ComposeLambdas {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    // home14: BoxWithConstraints under the name PageDragLayout calls it by.
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): a box (alignment null: top start)
+     * whose content is composed with the constraints the box is measured under, handed to it as a
+     * MeasureInfo (no measure scope: there is no subcomposition, so the content is composed after
+     * the box's first measure, and again whenever its constraints change; ConstraintsBoxPolicy).
+     */
+    public static void provideContent(Modifier2 modifier, BoxAlignment alignment, ComposableBlock content, Composer composer, int changed) {
+        composer.startRestartGroup(-1125218287);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = ComposeRuntime.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState measured = (MutableState) slot;
+        AlignedBoxPolicy box = BoxPolicies.boxPolicy(alignment != null ? alignment : Alignments.TOP_START, false);
+        ComposeRuntime.startLayoutNode(composer, new ConstraintsBoxPolicy(box, measured), modifier != null ? modifier : NoOpModifier.INSTANCE);
+        Object constraints = measured.getValue();
+        if (constraints != null) {
+            composer.startReplaceGroup(-1125217905);
+            content.invoke(new MeasureInfo(null, (Long) constraints), composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1125217904);
+            composer.endGroup(false);
+        }
+        composer.end(true);
+        AnimationHandle handle = composer.endRestartGroup();
+        if (handle != null) {
+            handle.callback = (TwoArgFunction) (c, ch) -> {
+                provideContent(modifier, alignment, content, (Composer) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
