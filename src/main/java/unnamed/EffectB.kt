@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the card's swipe state animates back to 0, then the activity finishes with the result it has
  * (cancelled unless a save set it). Kind 7 (one value): the weather dialog's entry
  * (NativeWeatherConfigActivity, keyed on Unit so it runs once): the card's swipe state animates from
- * where it stands to 1.
+ * where it stands to 1. Kind 25: the page overview's progress follows what drives it (see there).
  */
 class EffectB(
     private val first: Any?,
@@ -48,8 +48,19 @@ class EffectB(
                 swipe.animateTo(0f, tween<Float>(500, 0, Logger(19.toByte())))
                 activity.finish()
             }
-            // Kinds 4, 11, 13, 18, 21 and 25 belong to other owners' files (DialogComposables,
-            // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale, PageDragLayout).
+            25 -> {
+                // PageDragLayout.PagerContent, keyed on the overview's data: while something drives the
+                // overview's progress (PageLayout.offset, NaN while nothing does), the animatable it
+                // falls back to follows it, so a settle afterwards starts where the drive left off.
+                val page = first as PageLayout
+                val progress = second as AnimationState3
+                snapshotFlowOf({ page.offset.get() }).collect { value ->
+                    val offset = value as Float
+                    if (!offset.isNaN()) progress.snapTo(offset.coerceIn(0f, 1.25f))
+                }
+            }
+            // Kinds 4, 11, 13, 18 and 21 belong to other owners' files (DialogComposables,
+            // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale).
             else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
         }
     }

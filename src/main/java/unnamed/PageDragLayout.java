@@ -393,7 +393,7 @@ public abstract class PageDragLayout {
 				startupEffect = new LauncherStartupCoroutine(deletedPagesState, pagerOffsetX, null, (byte) 6);
 				composer.updateRememberedValue(startupEffect);
 			}
-			ComposeKit.launchedEffectOf(pageData, currentPageKey, deletedEmpty, (SuspendBlock) startupEffect, composer);
+			ComposeKit.launchedEffectOf(pageData, currentPageKey, deletedEmpty, (kotlin.jvm.functions.Function2) startupEffect, composer);
 
 			boolean offsetChanged = pageDataChanged | composer.changedInstance(bgOffsetX);
 			Object offsetEffect = composer.rememberedValue();
@@ -401,7 +401,7 @@ public abstract class PageDragLayout {
 				offsetEffect = new EffectB(pageData, bgOffsetX, null, (byte) 25);
 				composer.updateRememberedValue(offsetEffect);
 			}
-			ComposeOps.launchedEffect((SuspendBlock) offsetEffect, composer, pageData);
+			ComposeOps.launchedEffect((kotlin.jvm.functions.Function2) offsetEffect, composer, pageData);
 
 			boolean dragActionChanged = pageDataChanged | composer.changed(isDragging) | composer.changedInstance(bgOffsetX);
 			Object dragActionValue = composer.rememberedValue();
@@ -419,7 +419,7 @@ public abstract class PageDragLayout {
 				obj = new EffectE(pageData, bgOffsetX, act_holder, isDragging, null, (byte) 3);
 				composer.updateRememberedValue(obj);
 			}
-			ComposeOps.launchedEffectWithKeys(pageData, valueOf, (SuspendBlock) obj, composer);
+			ComposeOps.launchedEffectWithKeys(pageData, valueOf, (kotlin.jvm.functions.Function2) obj, composer);
 
 			Integer valueOf2 = pageData.pageCounter.get();
 			boolean refreshChanged = pageDataChanged | composer.changed(pendingDefaultBackup) | composer.changed(pendingDefault)
@@ -431,7 +431,7 @@ public abstract class PageDragLayout {
 				obj2 = new WidgetRefreshAction(pageData, orderedPagesState, deletedPagesState, act_holder, coroutineScope, pendingDefaultBackup, pendingDefault, pendingPagesState, currentDragPage, bgOffsetX, itemScaleAnim, null);
 				composer.updateRememberedValue(obj2);
 			}
-			ComposeOps.launchedEffect((SuspendBlock) obj2, composer, valueOf2);
+			ComposeOps.launchedEffect((kotlin.jvm.functions.Function2) obj2, composer, valueOf2);
 
 			// The Modifier companion: the editor draws in a graphics layer whose opacity LambdaC 7 sets.
 			Modifier2 colorKey = NoOpModifier.INSTANCE;
