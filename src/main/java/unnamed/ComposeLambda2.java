@@ -219,7 +219,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 final int updateChangedFlags5 = ComposeRuntime.updateChangedFlags(49);
-                AlphabetRail.draw(provider, action, composer2, updateChangedFlags5);
+                // AlphabetRail.ClickableContainer's restart (its one call passes changed 48, so 49 here; RestartLambda 4 is the same).
+                AlphabetRail.ClickableContainer((ListFactory) provider, (ComposableBlock) action, composer2, updateChangedFlags5);
 
 
                 return unit;
@@ -376,18 +377,20 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final long j8 = ((WidgetLabelEdit) obj3).itemId;
                 String str12 = (String) obj;
                 String result4 = (String) obj2;
+                // uiState.editingWidgetLabel is the home state's label edit (LayoutNodeState.nodeCoordinator,
+                // which getSizeState reads and LauncherTask7 fills as labelEdit).
                 // Every outcome closes the label editor first; Remove then stores an empty label,
                 // Save stores the entered text, anything else only closes.
                 if (!Intrinsics.areEqual(str12, "Remove")) {
                     if (!Intrinsics.areEqual(str12, "Save")) {
-                        activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                        ((LayoutNodeState) activityLauncherV3.backgroundSource).nodeCoordinator.setValue(null);
                     } else {
-                        activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                        ((LayoutNodeState) activityLauncherV3.backgroundSource).nodeCoordinator.setValue(null);
                         activityLauncherV3.saveWidgetLabel(result4, j8);
                     }
                 } else {
 
-                    activityLauncherV3.uiState.editingWidgetLabel.setValue(null);
+                    ((LayoutNodeState) activityLauncherV3.backgroundSource).nodeCoordinator.setValue(null);
                     activityLauncherV3.saveWidgetLabel("", j8);
                 }
 
@@ -493,7 +496,8 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     composerImpl21.skipCurrentGroup();
                 } else {
 
-                    ThemedPanel.ThemedPanelWithDefaults(themeColors4, null, null, let2, composerImpl21, 0, 6);
+                    // ThemedPanelWithDefaults is ThemedPanel.applyDefaultTheme (colours, shapes, modifier defaulted: mask 6; then the content).
+                    ThemedPanel.applyDefaultTheme(themeColors4, null, null, let2, composerImpl21, 0, 6);
                 }
 
                 return unit;

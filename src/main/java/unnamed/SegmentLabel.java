@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 0: a segmented item's label: its text in the item's content colour, the label style. */
+/**
+ * Kinds 0 and 3 (one body): a segmented item's or toggle button's label: its text in the item's
+ * content colour, the label style. Kind 3 is SettingsScreenLambda kind 6's toggle button label.
+ */
 public final class SegmentLabel implements tr0 {
     public final String label;
     public final byte kind;

@@ -456,7 +456,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     ToggleButtons.toggleButton(false, (Function1) onClick, buttonModifier, false, shapes, shape, null, null, interactions,
-                            ComposeRuntime.composableLambda(502286667, new ComposeLambda2(label, (byte) 3), composer), composer, 805306374, 0x1c8);
+                            ComposeRuntime.composableLambda(502286667, new SegmentLabel(label, (byte) 3), composer), composer, 805306374, 0x1c8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -117,4 +117,17 @@ public final class ThemeColors extends lz {
         int b = Math.round((s & 0xFF) * 0.7F + (c & 0xFF) * 0.3F);
         return pack(0xFF000000 | (r << 16) | (g << 8) | b);
     }
+    // settings14: the text on a secondary-filled button (SettingsScreenLambda kind 7's "Cancel").
+    /** What sits on the secondary colour: white on a dark secondary; on a light one the secondary at a
+     *  quarter of its brightness (Material's tone 20 of that hue: the dark baseline's 0xFF332D41). */
+    public final long onSecondary = onColor(this.f);
+
+    private static long onColor(long color) {
+        int c = (int) (color >>> 32);
+        int r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
+        if (0.299F * r + 0.587F * g + 0.114F * b < 128.0F) {
+            return pack(0xFFFFFFFF);
+        }
+        return pack(0xFF000000 | (Math.round(r * 0.25F) << 16) | (Math.round(g * 0.25F) << 8) | Math.round(b * 0.25F));
+    }
 }

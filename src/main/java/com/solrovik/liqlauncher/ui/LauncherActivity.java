@@ -4331,4 +4331,24 @@ public final class LauncherActivity extends BaseActivity {
     public final void setVoiceOverlay(boolean visible) {
         this.orbVisible.setValue(visible);
     }
+
+    // settings14: the widget label editor's Save and Remove (ComposeLambda2 kind 11).
+
+    /**
+     * Gives home item itemId the label the user typed (a blank one, as Remove hands, takes the
+     * label away), saves home and redraws it. The label is the item's own (HomeItem.label, kept in
+     * home_layout.json), which LauncherTask7 hands the editor as the existing text.
+     */
+    public final void saveWidgetLabel(String label, long itemId) {
+        String trimmed = label != null ? label.trim() : "";
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                item.label = trimmed.isEmpty() ? null : trimmed;
+                saveHomeLayout();
+                notifyChanged(3, this);
+                return;
+            }
+        }
+    }
 }
