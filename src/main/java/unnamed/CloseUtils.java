@@ -74,4 +74,27 @@ public final class CloseUtils {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
                 (kotlin.jvm.functions.Function2) block, receiver, completion);
     }
+
+    // settings14: Material's IconButton under the name SettingsSearchKt (the search bar's clear
+    // button) and SettingsToggleItem call it by, with their argument order.
+
+    /**
+     * An icon button: content centred in a 40 dp box (the icon button's state layer) that runs
+     * onClick on a tap while enabled; presses go to interactionSource when one is given. Bit 4 of
+     * defaults leaves enabled at true (both calls pass 60: enabled, colors, interactionSource and
+     * shape defaulted). The standard icon button has no container fill, so colors (null at both
+     * calls) is not drawn; the content colours itself (the toolkit has no content-colour local).
+     */
+    public static void iconButton(int changed, int defaults, Object content, Object onClick, Object composer,
+                                  Object colors, Object modifier, Object interactionSource, boolean enabled) {
+        qs0 c = (qs0) composer;
+        boolean on = (defaults & 4) != 0 || enabled;
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        Modifier2 button = ClickModifiers.clickable(SizeModifiers.size(base, 40.0f), interactionSource, null, on, null, onClick, 0);
+        c.startReplaceGroup(1426452520);
+        ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(Alignments.CENTER, false), button);
+        Lambdas.invoke2(content, c, 0);
+        c.end(true);
+        c.endReplaceGroup();
+    }
 }
