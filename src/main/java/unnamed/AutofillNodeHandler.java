@@ -98,7 +98,8 @@ public final class AutofillNodeHandler extends DelegatingNode implements Semanti
             SemanticsLambda insertTextAction = new SemanticsLambda(this, receiver);
             receiver.set(ActionKeys.insertText, new ActionEntry(null, insertTextAction));
         }
-        SelectionLambda selectionAction = new SelectionLambda(this, (byte) 3);
+        // SelectionLambda(this, 3) is ComposeLambda kind 3 (same owner, kind and three-argument body).
+        ComposeLambda selectionAction = new ComposeLambda(this, (byte) 3);
         receiver.set(ActionKeys.setSelection, new ActionEntry(null, selectionAction));
         int imeAction = this.inputOptions.imeAction;
         ActionLambda imeActionLambda = new ActionLambda(this, (byte) 6);

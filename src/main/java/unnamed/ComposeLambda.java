@@ -159,18 +159,21 @@ public final class ComposeLambda implements ContentFunction {
             }
             case 3: {
                 final AutofillNodeHandler handler = (AutofillNodeHandler) o;
+                // AutofillNodeHandler's setSelection action (its SelectionLambda(this, 3) is this kind), by the
+                // handler's own field names: offsetMapper, editable (the enabled test), value, fieldState
+                // (the selection manager), textDelegate (the field state whose onValueChange takes the value).
                 int selStart = ((Integer) arg1).intValue();
                 int selEnd = ((Integer) arg2).intValue();
                 boolean isFromSystem = ((Boolean) arg3).booleanValue();
                 // Selections reported by the system are used as given. Others are first translated
                 // through offsetMapping.
                 if (!isFromSystem) {
-                    OffsetMapping mapping = handler.offsetMapping;
+                    OffsetMapper mapping = handler.offsetMapper;
                     selStart = mapping.map(selStart);
                     selEnd = mapping.map(selEnd);
                 }
-                if (handler.hasFocus) {
-                    long oldSel = handler.textState.selection;
+                if (handler.editable) {
+                    long oldSel = handler.value.selection;
                     int i3 = TextRange.ZERO;
                     // The selection is packed into a long, with the start in the high 32 bits and
                     // the end in the low 32. Start 2 and end 5 is 0x0000000200000005.
@@ -179,24 +182,24 @@ public final class ComposeLambda implements ContentFunction {
                         SelectionMode none = SelectionMode.None;
                         // Both ends must lie within 0..text length. A reversed pair such as (5, 2)
                         // passes, because min and max are checked.
-                        if (lower >= 0 && Math.max(selStart, selEnd) <= handler.textState.content.text.length()) {
+                        if (lower >= 0 && Math.max(selStart, selEnd) <= handler.value.text.length()) {
                             // Only a non-system, non-collapsed range enters selection mode. A
                             // collapsed or system-driven change hides the toolbar and clears the
                             // handles instead.
                             if (!isFromSystem && selStart != selEnd) {
-                                handler.focusState.enterSelection(true);
+                                handler.fieldState.enterSelection(true);
                             } else {
-                                TextFieldState textFieldState = handler.focusState;
+                                TextFieldState textFieldState = handler.fieldState;
                                 textFieldState.setToolbarVisible(false);
                                 textFieldState.setHandleState(none);
                             }
-                            handler.inputState.onValueChange.invoke(new TextFieldValue(handler.textState.content, LayoutMath.range(selStart, selEnd), null));
+                            handler.textDelegate.onValueChange.accept(new TextFieldValue(handler.value.annotatedString, LayoutMath.range(selStart, selEnd), null));
                             // True is returned only when a changed, in-range selection was
                             // applied. No focus, an unchanged selection or an out-of-range one all
                             // give false.
                             return Boolean.valueOf(trueValue);
                         }
-                        TextFieldState textFieldState2 = handler.focusState;
+                        TextFieldState textFieldState2 = handler.fieldState;
                         textFieldState2.setToolbarVisible(false);
                         textFieldState2.setHandleState(none);
                         return Boolean.valueOf(falseValue);

@@ -445,7 +445,8 @@ public final class SettingsScreenLambda implements Function2 {
                     // both pressEffect and the button, so the press effect follows this button's
                     // presses.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
+                    // testTag/LOCAL_TAGS: the tour's anchor map (SettingsHolder2.tagged; TourSteps looks "adv_grid_button" up in it).
+                    Modifier2 buttonModifier = SettingsHolder2.tagged(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(SettingsHolder2.localTagRegistry));
                     ExpressiveShapes shapes = ShapeDefaults.defaults();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
                     // instance.
