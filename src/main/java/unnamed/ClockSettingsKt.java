@@ -678,7 +678,8 @@ public abstract class ClockSettingsKt {
             n81 scaleAnimation = yv1.W(scaleSource, onScale, null, scaleFormatter, composer, 24624, 12);
             DragState glassHost = DragGestures.rememberDragState(composer);
             // Scaled so the 0.15 fallback reads as 1.0. A preview intensity of 0.3 gives 2.0.
-            float intensity = (preview != null ? preview.intensity : 0.15F) / 0.15F;
+            // intensity is AppSettings.blurAmount (FolderDragLayer's popup reads it with the same 0.15 fallback and scaling).
+            float intensity = (preview != null ? preview.blurAmount : 0.15F) / 0.15F;
             long accent = ij.O(backgroundSource.wallpaperColours(), composer, 0);
             boolean accentChanged = composer.e(accent);
             Object accentSlot = composer.R();

@@ -195,7 +195,8 @@ public final class SwitchLambda implements Function1, ArgCallback {
                 AppSettings metrics = pagerModel.previewSettings();
                 // The weight is divided by 0.15, so 0.15 gives a factor of 1.0 and 0.3 gives 2.0.
                 // With no current item the factor is 1.0.
-                LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.intensity : 0.15f) / 0.15f);
+                // intensity is AppSettings.blurAmount (FolderDragLayer's popup reads it with the same 0.15 fallback and scaling).
+                LayerEffects.apply(effectLayer, effectConfig, (metrics != null ? metrics.blurAmount : 0.15f) / 0.15f);
                 return unit;
             case 19:
                 GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
