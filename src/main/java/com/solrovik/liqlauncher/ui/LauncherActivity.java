@@ -4332,6 +4332,13 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
+    // settings14: what ComposeLambda2 kind 24 hands the page editor.
+    /**
+     * The page editor's redraw requester (PageDragLayout.PagerContent's ActivityHolder, which asks this
+     * activity for a redraw while pages are dragged); the activity's own requests make one the same way.
+     */
+    public final ActivityHolder pageDragHandler = new ActivityHolder(this);
+
     // settings14: the widget label editor's Save and Remove (ComposeLambda2 kind 11).
 
     /**
