@@ -623,7 +623,8 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = new StateSetter(sizeState, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);
+                    // SizedSet.withCallback is onSizeChanged: StateSetter 20 keeps each measured size (a z61, an Offset) in sizeState.
+                    Modifier2 measured = LayoutModifiers.onSizeChanged(baseModifier, (Function1) remembered);
                     AlignedBoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
