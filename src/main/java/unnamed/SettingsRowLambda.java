@@ -177,7 +177,8 @@ public final class SettingsRowLambda implements tr0 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.U(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Decorator decorator = ScreenContent.padded(ColorSet.fillWidthFraction(NoOpModifier.INSTANCE, 1.0f), 0.0f, 10.0f, 1);
-                    Object columnPolicy = AlignmentHelper.columnPolicy(ComposeRunner.TOP, HomeLayoutRenderer.START, composer3, 0);
+                    // TOP is ComposeRunner.noOpCallbacks, the Top arrangement (a column's default).
+                    Object columnPolicy = AlignmentHelper.columnPolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.START, composer3, 0);
                     int hash = Long.hashCode(composer3.T);
                     Object locals = composer3.l();
                     Decorator materialized = Compare.materialize(composer3, decorator);

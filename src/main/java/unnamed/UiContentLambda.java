@@ -205,7 +205,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     intValue |= true == composer.changed(dividerColors) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeUtilsKt.box(Defaults.background(ColorSet.height(ColorSet.fillMaxWidth(AnimationSpecs.padding(EmptyModifier.INSTANCE, 0.0f, TimingDefaults.defaultRadius, 1), 1.0f), TimingDefaults.defaultAlpha), dividerColors.color, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.ContentNode(Defaults.background(ColorSet.height(ColorSet.fillMaxWidth(AnimationSpecs.padding(EmptyModifier.INSTANCE, 0.0f, TimingDefaults.defaultRadius, 1), 1.0f), TimingDefaults.defaultAlpha), dividerColors.color, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -323,11 +323,11 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     // A full-size 12%-black scrim comes first. Then two white bars of 20×2.5 and
                     // 2.5×20, both centered, are drawn over it so they cross as a plus.
-                    ComposeUtilsKt.box(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.12f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
+                    ComposeUtilsKt.ContentNode(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.12f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
                     Modifier2 bar = MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 20.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f));
                     long barColor = ColorUtils.WHITE;
-                    ComposeUtilsKt.box(Defaults.background(bar, barColor, Defaults3.rectangleShape), composer, 0);
-                    ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 2.5f), 20.0f), ShapeDefaults2.createRoundedShape(2.0f)), barColor, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.ContentNode(Defaults.background(bar, barColor, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.ContentNode(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 2.5f), 20.0f), ShapeDefaults2.createRoundedShape(2.0f)), barColor, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                         // reusing them. end(false) closes the group before the node's end(true).
                         composer.startReplaceGroup(108959025);
                         BoxScopeObject boxScope = BoxScopes.INSTANCE;
-                        ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 22.0f), ShapeDefaults2.pillShape), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 6);
+                        ComposeUtilsKt.ContentNode(Defaults.background(MiscUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 22.0f), ShapeDefaults2.pillShape), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 6);
                         VectorIcon homeIcon = Coroutines.homeIcon();
                         long tint = ColorConversions.fromArgb(4280295456L);
                         LayoutSizeContainer.vectorIcon(homeIcon, "Home page", ColorSet.size(EmptyModifier.INSTANCE, 16.0f), tint, composer, 3504, 0);
@@ -387,7 +387,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                             remembered = new SwitchLambda2((byte) 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtilsKt.box(DrawModifiers.decorate(dotSize, (Callback) remembered), composer, 0);
+                        ComposeUtilsKt.ContentNode(DrawModifiers.decorate(dotSize, (Callback) remembered), composer, 0);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -405,10 +405,10 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    ComposeUtilsKt.box(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.16f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
+                    ComposeUtilsKt.ContentNode(Defaults.background(ColorSet.fillMaxSize, ColorUtils.withAlpha(0.16f, ColorUtils.BLACK), Defaults3.rectangleShape), composer, 6);
                     // Same as kind 3, but with a 16% scrim and only the 11×2.5 bar, with no
                     // crossing bar.
-                    ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 11.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f)), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 0);
+                    ComposeUtilsKt.ContentNode(Defaults.background(MiscUtils.clip(ColorSet.height(ColorSet.width(boxScope.align(EmptyModifier.INSTANCE, HomeLayoutRenderer.ANCHOR_CENTER), 11.0f), 2.5f), ShapeDefaults2.createRoundedShape(2.0f)), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
