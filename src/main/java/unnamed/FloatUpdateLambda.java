@@ -20,6 +20,11 @@ public final class FloatUpdateLambda implements Callback {
         this.flow = flow;
         this.next = callback;
     }
+
+    /** Mode 5 (GridSettingsPanel's dock height slider): the height state and the settings only. */
+    public FloatUpdateLambda(AppSettings owner, ParcelableFloatState height, Callback callback, byte mode) {
+        this(owner, false, height, null, callback, mode);
+    }
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
@@ -30,6 +35,12 @@ public final class FloatUpdateLambda implements Callback {
             case 0: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
             case 1: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
             case 2: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
+            // appdata14: the dock height (read from the slider it feeds: seeded from gridDockIconSize,
+            // 160..600 px): the state shows it and FloatFieldApplier 1 stores it.
+            case 5:
+                scope.h(range);
+                Coroutines.applyUpdate(next, new FloatFieldApplier(range, (byte) 1), true);
+                return unit;
             default: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
         }
     }

@@ -12,21 +12,21 @@ import java.util.Set;
 public final class GridSettingsPanel implements ContentFunction {
     public final int mode;
     public final AppSettings settings;
-    public final pr0 onChange;
+    public final Callback onChange;
     public final ShapeProvider density;
-    public final Counter gridCount;
+    public final ParcelableIntState gridCount;
     public final boolean squared;
-    public final Writer feedback;
+    public final Haptics feedback;
     public final Set tags;
     public final ValueRange range;
-    public final Haptics marginValue;
+    public final ParcelableFloatState marginValue;
     public final float maxGap;
-    public final Haptics gapValue;
+    public final ParcelableFloatState gapValue;
     public final d12 orientation;
     public final d12 marginSide;
     public final d12 gapOrientation;
 
-    public GridSettingsPanel(int i, AppSettings appSettings, pr0 function1, ShapeProvider density, Counter counter, boolean squared, Writer feedback, Set set, ValueRange valueRange, Haptics floatRef2, float maxGap, Haptics floatRef4, d12 mutableState, d12 mutableState2, d12 mutableState3) {
+    public GridSettingsPanel(int i, AppSettings appSettings, Callback function1, ShapeProvider density, ParcelableIntState counter, boolean squared, Haptics feedback, Set set, ValueRange valueRange, ParcelableFloatState floatRef2, float maxGap, ParcelableFloatState floatRef4, d12 mutableState, d12 mutableState2, d12 mutableState3) {
         this.mode = i;
         this.settings = appSettings;
         this.onChange = function1;
@@ -46,13 +46,13 @@ public final class GridSettingsPanel implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SectionScope scope = (SectionScope) obj;
+        ContentScope scope = (ContentScope) obj;
         qs0 composer = (qs0) obj2;
         ((Integer) obj3).getClass();
 
-        MapLocal settingsMap = SettingsHolder2.settingsMap;
+        zc0 settingsMap = SettingsHolder2.localTagRegistry;
         // A column with 10px spacing. Its group is opened here and closed by the final p(true).
-        xz a = VectorHelper.columnPolicy(new SpacedArrangement(10.0f, true, new Logger((byte) 1)), HomeLayoutRenderer.SCALE_NEGATIVE, composer, 6);
+        xz a = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0f, true, new Logger((byte) 1)), Alignments.COLUMN_START, composer, 6);
         Integer valueOf = Long.hashCode(composer.T);
 
         lc2 l = composer.l();
@@ -83,9 +83,9 @@ public final class GridSettingsPanel implements ContentFunction {
 
         int i = this.mode;
         AppSettings appSettings = this.settings;
-        pr0 function1 = this.onChange;
-        Writer feedback = this.feedback;
-        Haptics gapValue = this.gapValue;
+        Callback function1 = this.onChange;
+        Haptics feedback = this.feedback;
+        ParcelableFloatState gapValue = this.gapValue;
         EmptyMarker emptyMarker = ComposerEmpty.DEFAULT;
         // Each branch opens a group with its own key, and the empty branch still opens and closes
         // one. This keeps slot positions stable when mode changes.
@@ -100,8 +100,8 @@ public final class GridSettingsPanel implements ContentFunction {
             }
 
             d12 mutableState = (d12) f0;
-            Decorator d2 = ScreenContent.padding(ColorSet.fillWidth(noOpModifier, 1.0f), 12.0f, 4.0f);
-            RowPolicy rowPolicy = MemoizedHolder.remember(ComposeRunner.rowArrangement, HomeLayoutRenderer.OFFSET_ZERO, composer, 54);
+            Decorator d2 = Paddings.padding(ColorSet.fillWidth(noOpModifier, 1.0f), 12.0f, 4.0f);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeRunner.rowArrangement, Alignments.CENTER_VERTICALLY, composer, 54);
             Integer valueOf2 = Long.hashCode(composer.T);
 
             lc2 l2 = composer.l();
@@ -117,8 +117,8 @@ public final class GridSettingsPanel implements ContentFunction {
             ComposeRuntime.set(settingsMergeFunction4, composer, valueOf2);
             ComposeRuntime.init(composer, widgetFactory2);
             ComposeRuntime.set(settingsMergeFunction5, composer, d3);
-            Options a2 = Options.copy(((TextStyleResolver) composer.j(TypographyKeys.LOCAL)).labelStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
-            SettingsHolder2.label("Squared Dock Grid", null, ((ThemeColors) composer.j(ThemeSource.LOCAL)).textColor, a2, null, composer, 6, 18);
+            Options a2 = Options.copy(((TypographyHolder) composer.j(TypographyHolder.LOCAL)).labelStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+            Dispatchers.label("Squared Dock Grid", null, ((ThemeColors) composer.j(ThemeSource.LOCAL)).textColor, a2, null, composer, 6, 18);
             boolean booleanValue = (Boolean) mutableState.getValue();
             // The callback is rebuilt only when one of its captured values changes. Otherwise the
             // cached one is passed again.
@@ -148,7 +148,7 @@ public final class GridSettingsPanel implements ContentFunction {
             }
 
             Object[] objArr = new Object[1];
-            Haptics f04 = (Haptics) f03;
+            ParcelableFloatState f04 = (ParcelableFloatState) f03;
             // The upper bound is 600, or the current value if that is larger, so a stored 750
             // stays in range instead of being cut.
             float r = MathUtils.clamp(f04.get(), 160.0f, Math.max(600.0f, f04.get()));
@@ -172,7 +172,7 @@ public final class GridSettingsPanel implements ContentFunction {
             }
 
             SettingsHolder2.sliderRow("Dock Height", r, range, max2, format, (pr0) f05, null, (LauncherAction) f06, shapeProvider, 1.0f,
-                    SettingsHolder2.highlight(noOpModifier, "adv_grid_dock_height", (Map) composer.j(settingsMap)), composer, 819462150, 0);
+                    SettingsHolder2.tagged(noOpModifier, "adv_grid_dock_height", (Map) composer.j(settingsMap)), composer, 819462150, 0);
             composer.p(false);
         } else {
             composer.d0(-1265880207);
@@ -184,7 +184,7 @@ public final class GridSettingsPanel implements ContentFunction {
         FillOrder displayMode = FillOrder.COL;
         // Label and icon both follow the orientation state.
         String str = layoutDirection == displayMode ? "Columns" : "Rows";
-        Counter mutableIntValue = this.gridCount;
+        ParcelableIntState mutableIntValue = this.gridCount;
         float g5 = mutableIntValue.get();
         ValueRange range2 = new ValueRange(1.0f, 16.0f);
         String valueOf4 = String.valueOf(mutableIntValue.get());
@@ -208,7 +208,7 @@ public final class GridSettingsPanel implements ContentFunction {
         // The range 1..16 with 14 steps means 15 intervals, so only whole counts can be picked.
         SettingsHolder2.sliderRow(str, g5, range2, 14, valueOf4,
                 (pr0) f06, num, (LauncherAction) f07, shapeProvider,
-                1.0f, SettingsHolder2.highlight(noOpModifier, "adv_grid_count", (Map) composer.j(settingsMap)), composer, 805309440, 0);
+                1.0f, SettingsHolder2.tagged(noOpModifier, "adv_grid_count", (Map) composer.j(settingsMap)), composer, 805309440, 0);
 
         boolean zF = composer.f(mutableIntValue);
         Object f08 = composer.R();
@@ -252,7 +252,7 @@ public final class GridSettingsPanel implements ContentFunction {
             str2 = "Top";
         }
         String strO = Strings.concat("Margin (", str2, ")");
-        Haptics floatRef2 = this.marginValue;
+        ParcelableFloatState floatRef2 = this.marginValue;
         float g7 = floatRef2.get();
         // Only the slider position is capped at the limit; the text shows the stored value, so 900
         // displays as 900 with the thumb at 800.
@@ -263,7 +263,7 @@ public final class GridSettingsPanel implements ContentFunction {
         boolean zF2 = composer.f(floatRef2) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
         Object f010 = composer.R();
         if (zF2 || f010 == emptyMarker) {
-            f010 = new StateUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 3);
+            f010 = new FloatUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 3);
             composer.m0(f010);
         }
 
@@ -293,7 +293,7 @@ public final class GridSettingsPanel implements ContentFunction {
 
         SettingsHolder2.sliderRow(strO, f, range3, i2, str4, (pr0) f010,
                 num2, (LauncherAction) f011, shapeProvider, 1.0f,
-                SettingsHolder2.highlight(noOpModifier, "adv_grid_margin", (Map) composer.j(settingsMap)), composer, 805306368, 0);
+                SettingsHolder2.tagged(noOpModifier, "adv_grid_margin", (Map) composer.j(settingsMap)), composer, 805306368, 0);
         ValueRange range4 = new ValueRange(0.0f, fC);
 
         // Rebuilt when the limit changes, so the reset sees the current 400 or 800.
@@ -307,7 +307,7 @@ public final class GridSettingsPanel implements ContentFunction {
         boolean zH7 = composer.f(floatRef2) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
         Object f013 = composer.R();
         if (zH7 || f013 == emptyMarker) {
-            f013 = new StateUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 0);
+            f013 = new FloatUpdateLambda(appSettings, z2, floatRef2, mutableState3, function1, (byte) 0);
             composer.m0(f013);
         }
         SettingsHolder2.sliderControls(tags, "adv_grid_margin", range4, er,
@@ -334,7 +334,7 @@ public final class GridSettingsPanel implements ContentFunction {
         boolean zG3 = composer.f(gapValue) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
         Object f014 = composer.R();
         if (zG3 || f014 == emptyMarker) {
-            f014 = new StateUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 1);
+            f014 = new FloatUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 1);
             composer.m0(f014);
         }
 
@@ -348,7 +348,7 @@ public final class GridSettingsPanel implements ContentFunction {
 
         SettingsHolder2.sliderRow(str5, g8, range5, steps, str6,
                 (pr0) f014, num3, (LauncherAction) f015, shapeProvider,
-                1.0f, SettingsHolder2.highlight(noOpModifier, "adv_grid_gap", (Map) composer.j(settingsMap)), composer, 805306368, 0);
+                1.0f, SettingsHolder2.tagged(noOpModifier, "adv_grid_gap", (Map) composer.j(settingsMap)), composer, 805306368, 0);
 
         // The step controls use a fixed 0..200 range, independent of maxGap.
         ValueRange range6 = new ValueRange(0.0f, 200.0f);
@@ -363,7 +363,7 @@ public final class GridSettingsPanel implements ContentFunction {
         boolean zH9 = composer.f(gapValue) | composer.h(appSettings) | composer.g(z2) | composer.f(function1);
         Object f017 = composer.R();
         if (zH9 || f017 == emptyMarker) {
-            f017 = new StateUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 2);
+            f017 = new FloatUpdateLambda(appSettings, z2, gapValue, gapOrientation, function1, (byte) 2);
             composer.m0(f017);
         }
 

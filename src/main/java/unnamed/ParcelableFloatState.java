@@ -85,4 +85,9 @@ public final class ParcelableFloatState extends FloatHolder implements MutableSt
     public String toString() {
         return "MutableFloatState(value=" + value + ")@" + hashCode();
     }
+
+    /** The value under the name GridSettingsPanel reads it by (as Haptics, the other float state, has it). */
+    public final float get() {
+        return getFloatValue();
+    }
 }

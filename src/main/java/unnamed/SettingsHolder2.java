@@ -92,4 +92,139 @@ public final class SettingsHolder2 {
      * gets a fresh map of its own that no tour reads.
      */
     public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
+    // appdata14: the advanced settings sections' rows (GridSettingsPanel, LabelStyleContent).
+
+    /**
+     * The shadow the advanced settings set their labels with (the text style's shadow slot that
+     * GridSettingsPanel and LabelStyleContent fill): the app's text shadow, 35% black, 1.5 dp
+     * down, the default blur (as ClockSettingsKt and AlphabetRail draw text over glass).
+     */
+    public static mq2 textUnit(qs0 composer) {
+        float density = ((Density) composer.consume(z20.h)).getDensity();
+        return new mq2(ColorValue.withAlpha(0.35F, ColorValue.BLACK), 0xffffffffL & Float.floatToRawIntBits(density * 1.5F), ShadowDefaults.blurRadius());
+    }
+
+    /**
+     * An advanced slider row (GridSettingsPanel): title and valueText on one line, with an icon
+     * (a drawable id, or none) on a button in the colours of style whose click is onIconClick (it
+     * switches what the row edits); under them the slider over range with steps stops. A value
+     * the slider sends is snapped to step (when step > 0) and held in range before onChange
+     * takes it as a Float. modifier (the tour's tag) goes on the row.
+     */
+    public static void sliderRow(String title, float value, ValueRange range, int steps, String valueText, pr0 onChange, Integer icon,
+                                 LauncherAction onIconClick, ShapeProvider style, float step, Modifier2 modifier, qs0 composer,
+                                 int changed, int defaults) {
+        composer.startRestartGroup(1503411876);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            Modifier2 base = SizeModifiers.fillMaxWidth(modifier != null ? modifier : NoOpModifier.INSTANCE, 1.0F);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    Paddings.padding(base, 0.0F, 8.0F, 0.0F, 8.0F, 0));
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F));
+            DelayedEmitter.text(title, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    type.bodyStyle, composer, 0, 0, 131066);
+            DelayedEmitter.text(valueText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle,
+                    composer, 0, 0, 131066);
+            if (icon != null) {
+                composer.startReplaceGroup(1503580310);
+                Modifier2 button = ClickModifiers.clickable(SizeModifiers.size(Paddings.padding(NoOpModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 0), 36.0F),
+                        true, title, onIconClick, 0).then(new BackgroundElement(style.container(false, true), 18.0F));
+                ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), button);
+                IconViews.Icon(AnimateFloat.painterResource(icon, composer), title, SizeModifiers.size(NoOpModifier.INSTANCE, 20.0F),
+                        style.content(false, true), composer, 0, 0);
+                composer.end(true);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1503612044);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+            float min = range.start;
+            float max = range.endInclusive;
+            pr0 snapped = v -> {
+                float raw = ((Number) v).floatValue();
+                float next = step > 0.0F ? Math.round(raw / step) * step : raw;
+                return onChange.h(Math.max(min, Math.min(max, next)));
+            };
+            float fraction = max > min ? Math.max(0.0F, Math.min(1.0F, (value - min) / (max - min))) : 0.0F;
+            Modifier2 track = SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 28.0F)
+                    .then(new SliderDragElement(value, min, max, steps, snapped, null, null));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), track);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 4.0F).then(new BackgroundElement(colors.outline, 2.0F)));
+            composer.end(true);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.e, false),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, fraction), 4.0F).then(new BackgroundElement(colors.accent, 2.0F)));
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                sliderRow(title, value, range, steps, valueText, onChange, icon, onIconClick, style, step, modifier, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /**
+     * The fine steppers under a slider (GridSettingsPanel's count, margin and gap; LabelStyleContent's
+     * font size): shown only while tags holds key (the keys whose steppers are on), a minus and a plus
+     * button that send current's value one less or one more, held in range, to onChange as a Float
+     * (a whole number when whole). Bits of defaults: 32 indent (none), 64 whole (false). indent is
+     * the row's start padding (the margin row passes 48 to line the buttons up under its value).
+     */
+    public static void sliderControls(java.util.Set tags, String key, ValueRange range, LauncherAction current, pr0 onChange, float indent,
+                                      boolean whole, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1977251139);
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (tags != null && tags.contains(key)) {
+                composer.startReplaceGroup(-1977221500);
+                float start = (defaults & 32) != 0 ? 0.0F : indent;
+                boolean wholeNumbers = (defaults & 64) == 0 && whole;
+                ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+                TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+                ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                        Paddings.padding(NoOpModifier.INSTANCE, start, 0.0F, 0.0F, 4.0F, 0));
+                for (int sign = -1; sign <= 1; sign += 2) {
+                    composer.startReplaceGroup(sign);
+                    int delta = sign;
+                    LauncherAction click = () -> {
+                        float now = ((Number) current.invoke()).floatValue() + delta;
+                        if (wholeNumbers) {
+                            now = Math.round(now);
+                        }
+                        return onChange.h(Math.max(range.start, Math.min(range.endInclusive, now)));
+                    };
+                    Modifier2 button = ClickModifiers.clickable(SizeModifiers.size(Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 0), 36.0F),
+                            true, (delta < 0 ? "Decrease " : "Increase ") + key, click, 0).then(new BackgroundElement(colors.outline, 18.0F));
+                    ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), button);
+                    DelayedEmitter.text(delta < 0 ? "\u2212" : "+", null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                            type.bodyStyle, composer, 0, 0, 131066);
+                    composer.end(true);
+                    composer.endReplaceGroup();
+                }
+                composer.end(true);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1977100231);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                sliderControls(tags, key, range, current, onChange, indent, whole, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }

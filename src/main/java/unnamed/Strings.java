@@ -68,4 +68,14 @@ public final class Strings {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /**
+     * A new float state holding value, stored as the group's remembered value (GridSettingsPanel
+     * reseeds its dock height state with it and stores nothing itself), as Interpolator.booleanState.
+     */
+    public static ParcelableFloatState floatState(float value, qs0 composer) {
+        ParcelableFloatState state = new ParcelableFloatState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

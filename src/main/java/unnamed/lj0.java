@@ -68,4 +68,83 @@ public final class lj0 {
         float t = MathUtils.coerceInFloat((minHalf - radius) / Math.max(radius, 1e-05f), 0.0f, 1.0f);
         return 2.0f + 1.7f * t;
     }
+    // appdata14: the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
+    // FloatUpdateLambda). Each sends its change as a layout update, as the other grid setters do.
+
+    /**
+     * A grid count picked on the slider or its steppers: count shows it, and the settings take it
+     * as the columns or the rows (orientation COL or ROW) of the main grid (main) or the dock. A
+     * dock row count goes through FloatFieldApplier 7, which also resizes the dock.
+     */
+    public static void u(AppSettings settings, boolean main, ParcelableIntState count, d12 orientation, Callback onChange, int n) {
+        count.setIntValue(n);
+        boolean columns = orientation.getValue() == FillOrder.COL;
+        int current = main ? (columns ? settings.gridMainCols : settings.gridMainRows) : (columns ? settings.gridDockCols : settings.gridDockRows);
+        if (current == n) {
+            return;
+        }
+        pr0 update;
+        if (main) {
+            update = columns ? new FloatFieldApplier(n, (byte) 0) : s -> {
+                ((AppSettings) s).gridMainRows = n;
+                return o73.a;
+            };
+        } else {
+            update = new FloatFieldApplier(n, columns ? (byte) 8 : (byte) 7);
+        }
+        Coroutines.applyUpdate(onChange, update, true);
+    }
+
+    /**
+     * A margin picked on the slider or its steppers (FloatUpdateLambda modes 0 and 3): margin shows
+     * it, and the settings take it as the top, both side or the bottom margin (side T, S or B) of
+     * the main grid (main) or the dock.
+     */
+    public static void applyExpanded(AppSettings settings, boolean main, ParcelableFloatState margin, MutableState side, Callback onChange, float value) {
+        margin.h(value);
+        DisplayMode which = (DisplayMode) side.getValue();
+        Coroutines.applyUpdate(onChange, s -> {
+            AppSettings a = (AppSettings) s;
+            if (which == DisplayMode.T) {
+                if (main) a.gridMainMarginT = value; else a.gridDockMarginT = value;
+            } else if (which == DisplayMode.S) {
+                if (main) {
+                    a.gridMainMarginL = value;
+                    a.gridMainMarginR = value;
+                } else {
+                    a.gridDockMarginL = value;
+                    a.gridDockMarginR = value;
+                }
+            } else {
+                if (main) a.gridMainMarginB = value; else a.gridDockMarginB = value;
+            }
+            return o73.a;
+        }, true);
+    }
+
+    /**
+     * An icon gap picked on the slider or its steppers (FloatUpdateLambda modes 1 and 2): gap
+     * shows it; a squared grid takes it on both axes (FloatFieldApplier 9 and 12), any other the
+     * horizontal or vertical gap its orientation (H or V) names.
+     */
+    public static void applyCollapsed(AppSettings settings, boolean main, ParcelableFloatState gap, MutableState orientation, Callback onChange, float value) {
+        gap.h(value);
+        boolean squared = main ? settings.squaredMainGrid : settings.squaredDockGrid;
+        pr0 update;
+        if (squared) {
+            update = new FloatFieldApplier(value, main ? (byte) 9 : (byte) 12);
+        } else {
+            boolean horizontal = orientation.getValue() == SplitDirection.H;
+            update = s -> {
+                AppSettings a = (AppSettings) s;
+                if (main) {
+                    if (horizontal) a.gridMainGapH = value; else a.gridMainGapV = value;
+                } else {
+                    if (horizontal) a.gridDockGapH = value; else a.gridDockGapV = value;
+                }
+                return o73.a;
+            };
+        }
+        Coroutines.applyUpdate(onChange, update, true);
+    }
 }
