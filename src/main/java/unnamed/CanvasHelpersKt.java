@@ -70,4 +70,9 @@ public class CanvasHelpersKt {
     public static boolean isPending(PointerInputChange change) {
         return !change.previousPressed && change.pressed;
     }
+
+    /** from until to, the half-open int range (LabelStyleContent's font index ranges), as Kotlin's until. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

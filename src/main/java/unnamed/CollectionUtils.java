@@ -158,4 +158,9 @@ public abstract class CollectionUtils extends CollectionsBase {
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
         return ListUtils.sortedWith(items, comparator);
     }
+
+    /** The elements of items as a new list (LabelStyleContent's font index range), as Kotlin's Iterable.toList. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

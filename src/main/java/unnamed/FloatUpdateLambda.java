@@ -36,10 +36,11 @@ public final class FloatUpdateLambda implements Callback {
             case 1: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
             case 2: lj0.applyCollapsed(owner, flag, scope, flow, next, range); return unit;
             // appdata14: the dock height (read from the slider it feeds: seeded from gridDockIconSize,
-            // 160..600 px): the state shows it and FloatFieldApplier 1 stores it.
+            // 160..600 px): the state shows it, the settings take it (as FloatFieldApplier 1) and go to next.
             case 5:
                 scope.h(range);
-                Coroutines.applyUpdate(next, new FloatFieldApplier(range, (byte) 1), true);
+                owner.gridDockIconSize = range;
+                next.invoke(owner);
                 return unit;
             default: lj0.applyExpanded(owner, flag, scope, flow, next, range); return unit;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,16 +48,16 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
-        LabelScope labelScope = (LabelScope) obj;
+        ContentScope labelScope = (ContentScope) obj;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         Modifier2 weightedMod = ColorSet.weight(Modifier.Companion, 1.0F);
         // Children of the outer row are spaced 6 apart.
         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new Errors((byte) 0x1));
-        HorizontalBias startAlignment = HomeLayoutRenderer.SCALE_NEGATIVE;
+        HorizontalBias startAlignment = Alignments.COLUMN_START;
         Modifier3 rowPolicy = RowPolicies.rememberRowPolicy(spacing, startAlignment, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap compositionLocalMap = composer.currentCompositionLocalMap();
+        LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
         Modifier2 materialized = GlassUtils.wrapWithGroup(composer, weightedMod);
         NodeConstructor defaultTextStyle = Defaults.defaultTextStyle;
         // On the first composition the node is created through the factory. On later passes the
@@ -90,13 +91,13 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
 
         // Shadow row
         Modifier2 weightedMod1 = ColorSet.weight(Modifier.Companion, 1.0F);
-        TypedNodeFactory localTextStyle = Dispatchers.LocalTextStyle;
-        Modifier2 styledMod = Dispatchers.applyLabelStyle(weightedMod1, "adv_label_shadow", (Map) composer.consume(localTextStyle));
+        TypedNodeFactory localTextStyle = SettingsHolder2.localTagRegistry;
+        Modifier2 styledMod = SettingsHolder2.tagged(weightedMod1, "adv_label_shadow", (Map) composer.consume(localTextStyle));
         EmptyMarker alignment = ComposeRunner.DEFAULT_ALIGNMENT;
-        VerticalBias centerAlignment = HomeLayoutRenderer.OFFSET_ZERO;
-        BoxMeasurePolicy policy = MemoizedHolder.remember(alignment, centerAlignment, composer, 54);
+        VerticalBias centerAlignment = Alignments.CENTER_VERTICALLY;
+        RowColumnPolicy policy = RowPolicies.rowPolicy(alignment, centerAlignment, composer, 54);
         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap compositionLocalMap1 = composer.currentCompositionLocalMap();
+        LocalMap compositionLocalMap1 = composer.currentCompositionLocalMap();
         Modifier2 materialized1 = GlassUtils.wrapWithGroup(composer, styledMod);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -109,9 +110,9 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // Does in one call the key-hash and window-info steps that the outer row does in two.
         MathUtils.setCompositeKeyHash(keyHash1, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized1);
-        Options strLabelOptions = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
-        Range titleWeight = Range.LABEL;
-        Dispatchers.labelText("Shadow", null, ListUtils2.getColors(composer).foreground, strLabelOptions, titleWeight, composer, 24582, 2);
+        Options strLabelOptions = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+        vq0 titleWeight = FontWeights.LABEL;
+        Dispatchers.label("Shadow", null, ListUtils2.getColors(composer).foreground, strLabelOptions, titleWeight, composer, 24582, 2);
         Boolean shadowValue = (Boolean) shadowState.getValue();
         composer.changedBoolean(-1386329803, shadowValue);
         TypedNodeFactory localContentAlpha = Dispatchers.LocalContentAlpha;
@@ -133,7 +134,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             composer.updateRememberedValue(shadowEnabledUpdate);
         }
         Callback onShadowToggle = (Callback) shadowEnabledUpdate;
-        TypedNodeFactory localColorOverride = Dispatchers.LocalColorOverride;
+        TypedNodeFactory localColorOverride = lj0.b;
         long checkedThumb;
         // Each branch opens a group under its own key so the composer can tell which branch ran
         // last time. With a color override the thumb uses the contrast color; otherwise it uses
@@ -149,7 +150,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         }
         // The track color comes from the override when one is present; otherwise it is the theme
         // foreground.
-        ColorValue shadowOverride = (ColorValue) composer.consume(localColorOverride);
+        ez shadowOverride = (ez) composer.consume(localColorOverride);
         long shadowTrackColor;
         if (shadowOverride == null) {
             composer.startReplaceableGroup(-1386299399);
@@ -158,14 +159,14 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.startReplaceableGroup(-1386301073);
             composer.endReplaceableGroup(false);
-            shadowTrackColor = shadowOverride.value;
+            shadowTrackColor = shadowOverride.a;
         }
         // With an override the track keeps full opacity. Otherwise it is faded by the local
         // content alpha, so an alpha of 0.38 gives a track that is 38% opaque.
         long checkedTrack = ColorUtils.applyAlpha(composer.consume(localColorOverride) != null ? 1.0F : labelAlpha, shadowTrackColor);
         long transparent = ColorUtils.TRANSPARENT;
-        SettingsActionRow.SettingsActionRow(shadowEnabled, onShadowToggle, null, false,
-                CanvasHelpersKt.switchColors(checkedThumb, checkedTrack, transparent, ListUtils2.getColors(composer).muted,
+        SettingsUpdater.toggle(shadowEnabled, onShadowToggle, null, false,
+                MathUtils.switchColors(checkedThumb, checkedTrack, transparent, ListUtils2.getColors(composer).muted,
                         ColorUtils.applyAlpha(labelAlpha, ListUtils2.getColors(composer).track),
                         ColorUtils.applyAlpha(labelAlpha, ListUtils2.getColors(composer).border), composer, 65416),
                 composer, 0, 92);
@@ -174,7 +175,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         composer.endReplaceableGroup(true);
         // Receives the current shadow value. Its content lambda is remembered under a fixed key
         // and captures onReset.
-        ExpandableSection.FontPickerRow((Boolean) shadowState.getValue(), null, null, null, null,
+        VisibilityAnimations.animatedVisibility((Boolean) shadowState.getValue(), null, null, null, null,
                 ComposeRuntime.composableLambda(2141848550,
                         new FontPickerLambda(settings, this.onReset, style, onSettingChange, (byte) 0x2), composer),
                 composer, 196608, 30);
@@ -186,10 +187,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             rememberedDoubleLine = ComposeRuntime.storeNewState(settings.labelSecondRowEnabled, composer);
         }
         MutableState doubleLineState = (MutableState) rememberedDoubleLine;
-        Modifier2 styledMod1 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_second_row", (Map) composer.consume(localTextStyle));
-        BoxMeasurePolicy policy1 = MemoizedHolder.remember(alignment, centerAlignment, composer, 54);
+        Modifier2 styledMod1 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_second_row", (Map) composer.consume(localTextStyle));
+        RowColumnPolicy policy1 = RowPolicies.rowPolicy(alignment, centerAlignment, composer, 54);
         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+        LocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
         Modifier2 materialized2 = GlassUtils.wrapWithGroup(composer, styledMod1);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -201,8 +202,8 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         ComposeRuntime.set(localDensity, composer, compositionLocalMap2);
         MathUtils.setCompositeKeyHash(keyHash2, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized2);
-        Options labelStyle3 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
-        Dispatchers.labelText("Double line labels", null, ListUtils2.getColors(composer).foreground, labelStyle3, titleWeight, composer, 24582, 2);
+        Options labelStyle3 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+        Dispatchers.label("Double line labels", null, ListUtils2.getColors(composer).foreground, labelStyle3, titleWeight, composer, 24582, 2);
         Boolean doubleLineValue = (Boolean) doubleLineState.getValue();
         composer.changedBoolean(975251896, doubleLineValue);
         float doubleLineAlpha = ((Number) composer.consume(localContentAlpha)).floatValue();
@@ -226,7 +227,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             doubleLineThumb = ListUtils2.getColors(composer).background;
             composer.endReplaceableGroup(false);
         }
-        ColorValue doubleLineOverride = (ColorValue) composer.consume(localColorOverride);
+        ez doubleLineOverride = (ez) composer.consume(localColorOverride);
         long doubleLineTrackColor;
         if (doubleLineOverride == null) {
             composer.startReplaceableGroup(975282672);
@@ -235,11 +236,11 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.startReplaceableGroup(975280998);
             composer.endReplaceableGroup(false);
-            doubleLineTrackColor = doubleLineOverride.value;
+            doubleLineTrackColor = doubleLineOverride.a;
         }
         // The switch colors follow the same override rules as the shadow switch.
-        SettingsActionRow.SettingsActionRow(doubleLineEnabled, onDoubleLineToggle, null, false,
-                CanvasHelpersKt.switchColors(doubleLineThumb,
+        SettingsUpdater.toggle(doubleLineEnabled, onDoubleLineToggle, null, false,
+                MathUtils.switchColors(doubleLineThumb,
                         ColorUtils.applyAlpha(composer.consume(localColorOverride) != null ? 1.0F : doubleLineAlpha, doubleLineTrackColor),
                         transparent, ListUtils2.getColors(composer).muted,
                         ColorUtils.applyAlpha(doubleLineAlpha, ListUtils2.getColors(composer).track),
@@ -253,10 +254,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         Object rememberedDock = composer.rememberedValue();
         MutableState dockState = (MutableState) (dockChanged || rememberedDock == empty
                 ? ComposeRuntime.storeNewState(settings.dockLabelsEnabled, composer) : rememberedDock);
-        Modifier2 styledMod2 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_dock", (Map) composer.consume(localTextStyle));
-        BoxMeasurePolicy policy2 = MemoizedHolder.remember(alignment, centerAlignment, composer, 54);
+        Modifier2 styledMod2 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_dock", (Map) composer.consume(localTextStyle));
+        RowColumnPolicy policy2 = RowPolicies.rowPolicy(alignment, centerAlignment, composer, 54);
         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap lastMeasured = composer.currentCompositionLocalMap();
+        LocalMap lastMeasured = composer.currentCompositionLocalMap();
         Modifier2 materialized3 = GlassUtils.wrapWithGroup(composer, styledMod2);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -268,8 +269,8 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         ComposeRuntime.set(localDensity, composer, lastMeasured);
         MathUtils.setCompositeKeyHash(keyHash3, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized3);
-        Options labelStyle5 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
-        Dispatchers.labelText("Dock labels", null, ListUtils2.getColors(composer).foreground, labelStyle5, titleWeight, composer, 24582, 2);
+        Options labelStyle5 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+        Dispatchers.label("Dock labels", null, ListUtils2.getColors(composer).foreground, labelStyle5, titleWeight, composer, 24582, 2);
         Boolean dockValue = (Boolean) dockState.getValue();
         composer.changedBoolean(-288414647, dockValue);
         float dockAlpha = ((Number) composer.consume(localContentAlpha)).floatValue();
@@ -292,7 +293,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             dockThumb = ListUtils2.getColors(composer).background;
             composer.endReplaceableGroup(false);
         }
-        ColorValue dockOverride = (ColorValue) composer.consume(localColorOverride);
+        ez dockOverride = (ez) composer.consume(localColorOverride);
         long dockTrackColor;
         if (dockOverride == null) {
             composer.startReplaceableGroup(-288384367);
@@ -301,10 +302,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.startReplaceableGroup(-288386041);
             composer.endReplaceableGroup(false);
-            dockTrackColor = dockOverride.value;
+            dockTrackColor = dockOverride.a;
         }
-        SettingsActionRow.SettingsActionRow(showDockLabels, onDockToggle, null, false,
-                CanvasHelpersKt.switchColors(dockThumb,
+        SettingsUpdater.toggle(showDockLabels, onDockToggle, null, false,
+                MathUtils.switchColors(dockThumb,
                         ColorUtils.applyAlpha(composer.consume(localColorOverride) != null ? 1.0F : dockAlpha, dockTrackColor),
                         transparent, ListUtils2.getColors(composer).muted,
                         ColorUtils.applyAlpha(dockAlpha, ListUtils2.getColors(composer).track),
@@ -324,11 +325,11 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // stored 40 becomes 36 and a stored 4 becomes 6. The state is rebuilt only when
         // labelFontSize changes.
         ParcelableFloatState fontSizeState = (ParcelableFloatState) (fontSizeChanged || rememberedFontSize == empty
-                ? Haptics2.createState(CanvasHelpersKt.coerceInFloat(settings.labelFontSize, 6.0F, maxSize), composer) : rememberedFontSize);
-        Modifier2 styledMod3 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_size", (Map) composer.consume(localTextStyle));
+                ? Strings.floatState(CanvasHelpersKt.coerceInFloat(settings.labelFontSize, 6.0F, maxSize), composer) : rememberedFontSize);
+        Modifier2 styledMod3 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_size", (Map) composer.consume(localTextStyle));
         Modifier3 rowPolicy1 = RowPolicies.rememberRowPolicy(ComposeRunner.TOP_ARRANGEMENT, startAlignment, composer, 0);
         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap lastMeasured1 = composer.currentCompositionLocalMap();
+        LocalMap lastMeasured1 = composer.currentCompositionLocalMap();
         Modifier2 materialized4 = GlassUtils.wrapWithGroup(composer, styledMod3);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -341,9 +342,9 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         MathUtils.setCompositeKeyHash(keyHash4, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, materialized4);
         Modifier2 weightedMod5 = ColorSet.weight(Modifier.Companion, 1.0F);
-        BoxMeasurePolicy policy3 = MemoizedHolder.remember(alignment, HomeLayoutRenderer.OFFSET_NEGATIVE, composer, 0x6);
+        RowColumnPolicy policy3 = RowPolicies.rowPolicy(alignment, x2.n, composer, 0x6);
         int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-        PersistentHashMap compositionLocalMap5 = composer.currentCompositionLocalMap();
+        LocalMap compositionLocalMap5 = composer.currentCompositionLocalMap();
         Modifier2 mat3 = GlassUtils.wrapWithGroup(composer, weightedMod5);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -356,22 +357,22 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         MathUtils.setCompositeKeyHash(keyHash5, composer, localCompositionId, composer, localWindowInfo);
         ComposeRuntime.set(localModifier, composer, mat3);
         Options strLabelOptions4 = Options.create(
-                ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023
+                ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023
         );
-        Dispatchers.labelText("Font size", null, ListUtils2.getColors(composer).foreground, strLabelOptions4, titleWeight, composer, 24582, 2);
+        Dispatchers.label("Font size", null, ListUtils2.getColors(composer).foreground, strLabelOptions4, titleWeight, composer, 24582, 2);
         // Shows one decimal rounded half up, so 12.25 renders as "12.3px". The decimal separator
         // follows the default locale.
         String label = String.format("%.1fpx", Arrays.copyOf(new Object[]{Float.valueOf(fontSizeState.getFloatValue())}, 1));
-        Options strLabelOptions2 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
-        Range valueWeight = Range.VALUE;
-        Dispatchers.labelText(label, null, ListUtils2.getColors(composer).foreground, strLabelOptions2, valueWeight, composer, 24576, 2);
+        Options strLabelOptions2 = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+        vq0 valueWeight = FontWeights.SEMI_BOLD; // best evidence: the value stands out beside its medium title
+        Dispatchers.label(label, null, ListUtils2.getColors(composer).foreground, strLabelOptions2, valueWeight, composer, 24576, 2);
         composer.endReplaceableGroup(true);
         float fontSize = fontSizeState.getFloatValue();
         // Uses the same bounds as the clamp above, so a freshly created state always lies inside
         // the slider range.
         FloatRange sliderRange = new FloatRange(6.0F, maxSize);
         TextColors sliderDefaults = TextColors.INSTANCE;
-        ColorValue sliderOverride = (ColorValue) composer.consume(localColorOverride);
+        ez sliderOverride = (ez) composer.consume(localColorOverride);
         long activeTrackColor;
         if (sliderOverride == null) {
             composer.startReplaceableGroup(-1238243578);
@@ -381,7 +382,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         } else {
             composer.startReplaceableGroup(-1238245500);
             composer.endReplaceableGroup(false);
-            activeTrackColor = sliderOverride.value;
+            activeTrackColor = sliderOverride.a;
         }
         long thumbColor;
         if (composer.consume(localColorOverride) != null) {
@@ -434,7 +435,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             composer.updateRememberedValue(doubleLineScale);
         }
         Callback setSize = (Callback) doubleLineScale;
-        Dispatchers.valueStepper(this.options, "adv_label_font_size", stepperRange, currentSize, setSize, 0.0F, false, composer, 0x30, 0x60);
+        SettingsHolder2.sliderControls(this.options, "adv_label_font_size", stepperRange, currentSize, setSize, 0.0F, false, composer, 0x30, 0x60);
 
         // Font picker
         List fonts = this.fonts;
@@ -442,10 +443,10 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // group under its own key.
         if (!fonts.isEmpty()) {
             composer.startReplaceableGroup(1511116373);
-            Modifier2 styledMod4 = Dispatchers.applyLabelStyle(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_picker", (Map) composer.consume(localTextStyle));
+            Modifier2 styledMod4 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_picker", (Map) composer.consume(localTextStyle));
             Modifier3 rowPolicy2 = RowPolicies.rememberRowPolicy(new SpacedArrangement(6.0F, true, new Errors((byte) 0x1)), startAlignment, composer, 0x6);
             int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap lastMeasured2 = composer.currentCompositionLocalMap();
+            LocalMap lastMeasured2 = composer.currentCompositionLocalMap();
             Modifier2 mat4 = GlassUtils.wrapWithGroup(composer, styledMod4);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,8 +458,8 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             ComposeRuntime.set(localDensity, composer, lastMeasured2);
             MathUtils.setCompositeKeyHash(keyHash6, composer, localCompositionId, composer, localWindowInfo);
             ComposeRuntime.set(localModifier, composer, mat4);
-            Options fontLabelStyle = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, Dispatchers.labelFontStyle(composer), 0L, null, 16769023);
-            Dispatchers.labelText("Font", null, ListUtils2.getColors(composer).foreground, fontLabelStyle, titleWeight, composer, 24582, 2);
+            Options fontLabelStyle = Options.create(ListUtils2.getTypography(composer).bodyStyle, 0L, 0L, null, null, 0L, SettingsHolder2.textUnit(composer), 0L, null, 16769023);
+            Dispatchers.label("Font", null, ListUtils2.getColors(composer).foreground, fontLabelStyle, titleWeight, composer, 24582, 2);
             boolean fontsChanged = composer.changed(fonts);
             Object rememberedOrder = composer.rememberedValue();
             // The order list holds indices into fonts and is recomputed only when the fonts list

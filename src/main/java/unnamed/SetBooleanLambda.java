@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The advanced grid section's "Squared Dock Grid" toggle (GridSettingsPanel mode 1, kind 1): a
  * click, the toggle's state, and the settings' squaredDockGrid (FlagSetter 13, which also gives the
- * vertical gap the horizontal one); turned on, the gap row shows the one gap both axes now share.
+ * vertical gap the horizontal one), the settings then going to onChange whole (as the section's
+ * other writes); turned on, the gap row shows the one gap both axes now share.
  */
 public final class SetBooleanLambda implements Callback {
     public final byte kind;
@@ -31,10 +32,11 @@ public final class SetBooleanLambda implements Callback {
         // The same click the section's other toggles give (StateToggleTask).
         feedback.vibrate2(4, 2);
         toggle.setValue(on);
+        new FlagSetter((byte) 13, on).h(settings);
         if (on) {
             gap.h(settings.gridDockGapH);
         }
-        Coroutines.applyUpdate(onChange, new FlagSetter((byte) 13, on), true);
+        onChange.invoke(settings);
         return o73.a;
     }
 }

@@ -227,4 +227,10 @@ public final class SettingsHolder2 {
             };
         }
     }
+
+    /** sliderControls for a FloatRange (LabelStyleContent's font size steppers). */
+    public static void sliderControls(java.util.Set tags, String key, FloatRange range, LauncherAction current, pr0 onChange, float indent,
+                                      boolean whole, qs0 composer, int changed, int defaults) {
+        sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
+    }
 }

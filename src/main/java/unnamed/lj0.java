@@ -69,7 +69,8 @@ public final class lj0 {
         return 2.0f + 1.7f * t;
     }
     // appdata14: the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
-    // FloatUpdateLambda). Each sends its change as a layout update, as the other grid setters do.
+    // FloatUpdateLambda). As the section's neighbours do (ScaleEffect kind 1, DelegatingInvoker
+    // kind 3), a write goes into the settings object itself, which then goes to onChange whole.
 
     /**
      * A grid count picked on the slider or its steppers: count shows it, and the settings take it
@@ -79,20 +80,14 @@ public final class lj0 {
     public static void u(AppSettings settings, boolean main, ParcelableIntState count, d12 orientation, Callback onChange, int n) {
         count.setIntValue(n);
         boolean columns = orientation.getValue() == FillOrder.COL;
-        int current = main ? (columns ? settings.gridMainCols : settings.gridMainRows) : (columns ? settings.gridDockCols : settings.gridDockRows);
-        if (current == n) {
-            return;
-        }
-        pr0 update;
         if (main) {
-            update = columns ? new FloatFieldApplier(n, (byte) 0) : s -> {
-                ((AppSettings) s).gridMainRows = n;
-                return o73.a;
-            };
+            if (columns) settings.gridMainCols = n; else settings.gridMainRows = n;
+        } else if (columns) {
+            settings.gridDockCols = n;
         } else {
-            update = new FloatFieldApplier(n, columns ? (byte) 8 : (byte) 7);
+            new FloatFieldApplier(n, (byte) 7).h(settings);
         }
-        Coroutines.applyUpdate(onChange, update, true);
+        onChange.invoke(settings);
     }
 
     /**
@@ -103,48 +98,40 @@ public final class lj0 {
     public static void applyExpanded(AppSettings settings, boolean main, ParcelableFloatState margin, MutableState side, Callback onChange, float value) {
         margin.h(value);
         DisplayMode which = (DisplayMode) side.getValue();
-        Coroutines.applyUpdate(onChange, s -> {
-            AppSettings a = (AppSettings) s;
-            if (which == DisplayMode.T) {
-                if (main) a.gridMainMarginT = value; else a.gridDockMarginT = value;
-            } else if (which == DisplayMode.S) {
-                if (main) {
-                    a.gridMainMarginL = value;
-                    a.gridMainMarginR = value;
-                } else {
-                    a.gridDockMarginL = value;
-                    a.gridDockMarginR = value;
-                }
+        if (which == DisplayMode.T) {
+            if (main) settings.gridMainMarginT = value; else settings.gridDockMarginT = value;
+        } else if (which == DisplayMode.S) {
+            if (main) {
+                settings.gridMainMarginL = value;
+                settings.gridMainMarginR = value;
             } else {
-                if (main) a.gridMainMarginB = value; else a.gridDockMarginB = value;
+                settings.gridDockMarginL = value;
+                settings.gridDockMarginR = value;
             }
-            return o73.a;
-        }, true);
+        } else if (main) {
+            settings.gridMainMarginB = value;
+        } else {
+            settings.gridDockMarginB = value;
+        }
+        onChange.invoke(settings);
     }
 
     /**
      * An icon gap picked on the slider or its steppers (FloatUpdateLambda modes 1 and 2): gap
-     * shows it; a squared grid takes it on both axes (FloatFieldApplier 9 and 12), any other the
-     * horizontal or vertical gap its orientation (H or V) names.
+     * shows it; a squared grid takes it on both axes, any other the horizontal or vertical gap its
+     * orientation (H or V) names.
      */
     public static void applyCollapsed(AppSettings settings, boolean main, ParcelableFloatState gap, MutableState orientation, Callback onChange, float value) {
         gap.h(value);
         boolean squared = main ? settings.squaredMainGrid : settings.squaredDockGrid;
-        pr0 update;
-        if (squared) {
-            update = new FloatFieldApplier(value, main ? (byte) 9 : (byte) 12);
+        boolean horizontal = orientation.getValue() == SplitDirection.H;
+        if (main) {
+            if (squared || horizontal) settings.gridMainGapH = value;
+            if (squared || !horizontal) settings.gridMainGapV = value;
         } else {
-            boolean horizontal = orientation.getValue() == SplitDirection.H;
-            update = s -> {
-                AppSettings a = (AppSettings) s;
-                if (main) {
-                    if (horizontal) a.gridMainGapH = value; else a.gridMainGapV = value;
-                } else {
-                    if (horizontal) a.gridDockGapH = value; else a.gridDockGapV = value;
-                }
-                return o73.a;
-            };
+            if (squared || horizontal) settings.gridDockGapH = value;
+            if (squared || !horizontal) settings.gridDockGapV = value;
         }
-        Coroutines.applyUpdate(onChange, update, true);
+        onChange.invoke(settings);
     }
 }
