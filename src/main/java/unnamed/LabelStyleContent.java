@@ -526,7 +526,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
                     wordScale = new IntBranchCallback(onOpenFolder, onSelectFile, (byte) 0x0);
                     composer.updateRememberedValue(wordScale);
                 }
-                CanvasHelpersKt.drawLoadingList(6, 4, (Callback) wordScale, composer, null, actions);
+                MathUtils.drawLoadingList(6, 4, (Callback) wordScale, composer, null, actions);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1984091389);

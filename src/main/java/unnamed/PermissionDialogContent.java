@@ -9,7 +9,7 @@ import java.util.List;
  * Holds the captured values for several composable and layer bodies in six untyped fields. Each
  * kind reads them back with its own types, so what a field means depends entirely on kind.
  */
-public final class PermissionDialogContent implements TwoArgAction {
+public final class PermissionDialogContent implements TwoArgFunction {
     // Selects which of the bundled bodies invoke runs.
     public final byte kind;
     public final Object first;
@@ -52,7 +52,7 @@ public final class PermissionDialogContent implements TwoArgAction {
      * Case 2 tries the context in second first, then the one in fourth, before falling back to the
      * two animation values in fifth and third.
      */
-    public PermissionDialogContent(Context2 context2, Context2 context22, AnimationState3 animationState3, AnimationState3 animationState32, DisplayDensity density, StateCell mutableState) {
+    public PermissionDialogContent(Context2 context2, Context2 context22, AnimationState3 animationState3, AnimationState3 animationState32, Density density, StateCell mutableState) {
         this.kind = (byte) 2;
         this.second = context2;
         this.fourth = context22;
@@ -66,7 +66,7 @@ public final class PermissionDialogContent implements TwoArgAction {
      * Case 4 reads the fields back in this parameter order, so fontPicker receives the strings
      * exactly as passed here.
      */
-    public PermissionDialogContent(BackgroundSource backgroundSource, String str, String str2, LauncherActivity activity, String str3, TwoArgAction content, int changed) {
+    public PermissionDialogContent(BackgroundSource backgroundSource, String str, String str2, LauncherActivity activity, String str3, TwoArgFunction content, int changed) {
         this.kind = (byte) 4;
         this.second = backgroundSource;
         this.sixth = str;
@@ -79,7 +79,7 @@ public final class PermissionDialogContent implements TwoArgAction {
     /**
      * The default case passes the fields to setupStepContent in this parameter order.
      */
-    public PermissionDialogContent(PermissionTarget permissionTarget, OnboardingStep onboardingStep, LauncherSetupState setupState, SingleArgCallback callback, LauncherAction launcherAction, LauncherAction launcherAction2, int changed) {
+    public PermissionDialogContent(PermissionTarget permissionTarget, OnboardingStep onboardingStep, LauncherSetupState setupState, Callback callback, LauncherAction launcherAction, LauncherAction launcherAction2, int changed) {
         this.kind = (byte) 5;
         this.first = permissionTarget;
         this.second = onboardingStep;
@@ -95,7 +95,7 @@ public final class PermissionDialogContent implements TwoArgAction {
         // Integer of changed flags. Any kind above 4 runs the default body.
         switch (this.kind) {
             case 0: {
-                DisplayDensity density = (DisplayDensity) this.first;
+                Density density = (Density) this.first;
                 BackgroundSource backgroundSource = (BackgroundSource) this.second;
                 InteractionTracker tracker = (InteractionTracker) this.fourth;
                 AnimationState3 animationState = (AnimationState3) this.fifth;
@@ -169,7 +169,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         R4 = new PairLambda(animationState, density, (byte) 9);
                         composer.updateRememberedValue(R4);
                     }
-                    GlassComponents.glassSurface(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgAction) R4,
+                    GlassComponents.glassSurface(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
                             ComposeRuntime.composableLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
                     // Closes the Box node opened above. Without it the composer's node nesting
                     // goes out of step.
@@ -197,8 +197,8 @@ public final class PermissionDialogContent implements TwoArgAction {
                     }
                     // The fling handler is remembered once and attached after vertical scrolling,
                     // so it sees the scrollable content.
-                    UiModifier padded = ScreenContent.padding(PointerInputModifiers.pointerInput(scrollable, UnitResult.INSTANCE, (PointerInputEventHandler) R), 20.0f, 22.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeRunner.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer2, 0);
+                    UiModifier padded = Paddings.padding(PointerInputModifiers.pointerInput(scrollable, UnitResult.INSTANCE, (PointerInputEventHandler) R), 20.0f, 22.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap l = composer2.currentLocals();
                     UiModifier wrapWithGroup = GlassUtils.wrapWithGroup(composer2, padded);
@@ -233,9 +233,9 @@ public final class PermissionDialogContent implements TwoArgAction {
                     MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
                     // to the muted colour otherwise.
-                    ObservableState animateColor = ColorAnimationKt.animateColor(((Boolean) S.getValue()).booleanValue() ? Spacing.accentColor : ColorUtils.MUTED, ScreenContent.tween(200, 0, null, 6), "lockPermissionInk", composer2, 432, 8);
+                    ObservableState animateColor = ColorAnimationKt.animateColor(((Boolean) S.getValue()).booleanValue() ? Spacing.accentColor : ColorUtils.MUTED, AnimationSpecs.tween(200, 0, null, 6), "lockPermissionInk", composer2, 432, 8);
                     UiModifier fillMaxWidth2 = ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-                    UiModifier s = ClipModifiers.clip(Spacing.applyWallpaperTint(fillMaxWidth2, S, composer2, 6), ShapeDefaults2.createPillShape());
+                    UiModifier s = MiscUtils.clip(Spacing.applyWallpaperTint(fillMaxWidth2, S, composer2, 6), ShapeDefaults2.createPillShape());
                     Object R2 = composer2.rememberedValue();
                     if (R2 == ComposerConstants.EMPTY) {
                         // Remembered once with no keys, so it keeps acting on the state cell seen
@@ -243,9 +243,9 @@ public final class PermissionDialogContent implements TwoArgAction {
                         R2 = new StateOps(doNotShowState, (byte) 4);
                         composer2.updateRememberedValue(R2);
                     }
-                    UiModifier paddingRight = ScreenContent.padding(Trajectory.clickable(s, false, null, (LauncherAction) R2, 15), 10.0f, 6.0f);
-                    RowAlignment vertical = HomeLayoutRenderer.OFFSET_ZERO;
-                    RowPolicy rowPolicy = MemoizedHolder.remember(ComposeRunner.sharedLambdaA, vertical, composer2, 48);
+                    UiModifier paddingRight = Paddings.padding(ClickModifiers.clickable(s, false, null, (LauncherAction) R2, 15), 10.0f, 6.0f);
+                    tl vertical = Alignments.CENTER_VERTICALLY;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, vertical, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap l2 = composer2.currentLocals();
                     UiModifier wrapWithGroup2 = GlassUtils.wrapWithGroup(composer2, paddingRight);
@@ -278,7 +278,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         composer2.updateRememberedValue(optionVisibilityHandler);
                         R3 = optionVisibilityHandler;
                     }
-                    MathUtils.drawLoadingList(390, 0, (SingleArgCallback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
+                    MathUtils.drawLoadingList(390, 0, (Callback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         // Example: entry progress 1 and morph 0.25 give alpha 0.75. The vertical
                         // offset shrinks from 40 dp at progress 0 to nothing at progress 1.
                         transformState.alpha = (1.0f - floatValue2) * floatValue;
-                        transformState.translationY = ((DisplayDensity) this.first).toPx(40.0f) * (1.0f - floatValue);
+                        transformState.translationY = ((Density) this.first).toPx(40.0f) * (1.0f - floatValue);
                         transformState.scaleY = transformState.scaleX = ComposeSupport.lerp(floatValue2, 0.7f, 1.0f, (0.08f * floatValue) + 0.92f);
                         transformState.morph = floatValue2;
                     } else {
@@ -338,7 +338,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                         R5 = new DismissLambda(menuHost, action, state3, (byte) 2);
                         composer3.updateRememberedValue(R5);
                     }
-                    LayoutMath.expandableMenu(expanded, (SingleArgCallback) R5, a, false, composableShape, popupStyle, null, null, interaction,
+                    LayoutMath.expandableMenu(expanded, (Callback) R5, a, false, composableShape, popupStyle, null, null, interaction,
                             ComposeRuntime.composableLambda(-1338618171, new ContentLambda(shapeData, state3, (byte) 4), composer3), composer3, 805306368, 456);
                 } else {
                     composer3.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                 ((Integer) obj2).intValue();
                 // Fields are read back in the constructor's argument order: sixth gives the first
                 // string, first the second, fourth the third.
-                ClockSettingsKt.fontPicker((BackgroundSource) this.second, (String) this.sixth, (String) this.first, (LauncherActivity) this.third, (String) this.fourth, (TwoArgAction) this.fifth, composer4, ComposeRuntime.updateChangedFlags(24577));
+                ClockSettingsKt.fontPicker((BackgroundSource) this.second, (String) this.sixth, (String) this.first, (LauncherActivity) this.third, (String) this.fourth, (TwoArgFunction) this.fifth, composer4, ComposeRuntime.updateChangedFlags(24577));
                 return UnitResult.INSTANCE;
             }
             default: {
@@ -358,7 +358,7 @@ public final class PermissionDialogContent implements TwoArgAction {
                 ((Integer) obj2).intValue();
                 // Fields are read back in the constructor's argument order: fourth is the setup
                 // state, fifth the callback, third and sixth the two actions.
-                MathUtils3.setupStepContent((PermissionTarget) this.first, (OnboardingStep) this.second, (LauncherSetupState) this.fourth, (SingleArgCallback) this.fifth, (LauncherAction) this.third, (LauncherAction) this.sixth, composer5, ComposeRuntime.updateChangedFlags(1));
+                MathUtils3.setupStepContent((PermissionTarget) this.first, (OnboardingStep) this.second, (LauncherSetupState) this.fourth, (Callback) this.fifth, (LauncherAction) this.third, (LauncherAction) this.sixth, composer5, ComposeRuntime.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             }
         }

@@ -24,7 +24,7 @@ public final class SettingsContentFunction implements ContentFunction {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Action fourth;
+    public final Object fourth;
     public final MutableState state;
 
     public SettingsContentFunction(Writer writer, LauncherAction launcherAction, LauncherAction launcherAction2, LauncherAction launcherAction3, MutableState mutableState) {
@@ -40,7 +40,7 @@ public final class SettingsContentFunction implements ContentFunction {
      * Each element of first must be a Pair of two Strings, because case 1 rebuilds every pair with
      * String casts.
      */
-    public SettingsContentFunction(List iconPacks, Callback2 iconPackSettings, Writer writer, Function1 onDismiss, MutableState showResetDialog) {
+    public SettingsContentFunction(List iconPacks, AppSettings iconPackSettings, Writer writer, Function1 onDismiss, MutableState showResetDialog) {
         this.caseIndex = (byte) 1;
         this.first = iconPacks;
         this.third = iconPackSettings;
@@ -52,7 +52,7 @@ public final class SettingsContentFunction implements ContentFunction {
     /**
      * Only this constructor puts a Counter in state, which case 0 casts it to.
      */
-    public SettingsContentFunction(List iconSources, Callback2 iconPackSettings, Function1 onChange, LauncherAction onGridAction, Counter tileSlot) {
+    public SettingsContentFunction(List iconSources, AppSettings iconPackSettings, Function1 onChange, LauncherAction onGridAction, Counter tileSlot) {
         this.caseIndex = (byte) 0;
         this.first = iconSources;
         this.third = iconPackSettings;
@@ -67,7 +67,7 @@ public final class SettingsContentFunction implements ContentFunction {
         // same rememberedValue calls in the same order on every composition.
         switch (this.caseIndex) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) receiver;
+                ContentScope columnScope = (ContentScope) receiver;
                 Composer composer = (Composer) param1;
                 ((Integer) param2).intValue();
                 ((Counter) this.state).getIntValue();
@@ -105,7 +105,7 @@ public final class SettingsContentFunction implements ContentFunction {
                         Counter counter = (Counter) nextSlot2;
                         List copyList = CollectionUtils.copyList(list2);
                         Integer valueOf = counter.getIntValue();
-                        Callback2 callback22 = (Callback2) this.third;
+                        AppSettings callback22 = (AppSettings) this.third;
                         Function1 function1 = (Function1) this.fourth;
                         LauncherAction launcherAction = (LauncherAction) this.second;
                         // The counter is not a key because it stays the same remembered instance
@@ -161,7 +161,7 @@ public final class SettingsContentFunction implements ContentFunction {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                SettingsHolder2.titled("Icon Packs", ScreenContent.inset(NoOpModifier.INSTANCE, 14.0f, 6.0f), ((ThemeColors) composer2.consume(ThemeSource.LOCAL)).primary, ((TextStyleHolder) composer2.consume(TextStyleResolver.LOCAL)).options, null, composer2, 54, 16);
+                Dispatchers.label("Icon Packs", Paddings.padding(NoOpModifier.INSTANCE, 14.0f, 6.0f), ((ThemeColors) composer2.consume(ThemeSource.LOCAL)).primary, ((TypographyHolder) composer2.consume(TypographyHolder.LOCAL)).titleStyle, null, composer2, 54, 16);
                 // The built-in entries always come first, ahead of the packs in first. The
                 // "System" entry has a null package id.
                 List<Pair> listOf2 = ListUtils.listOf(new Pair[]{new Pair("liqlauncher.system.original", "System Original"), new Pair(null, "System"), new Pair("liqlauncher.generated.ios", "iOS (generated)")});
@@ -175,8 +175,8 @@ public final class SettingsContentFunction implements ContentFunction {
                     String str2 = (String) pair2.getSecond();
                     // A row is highlighted when its id equals iconPackPackage. If ids repeat,
                     // every matching row is highlighted.
-                    boolean b = Objects2.equals(((Callback2) this.third).iconPackPackage, str);
-                    Modifier2 kx = LifecycleKt.padding(ScreenContent.insetWithDefaults(NoOpModifier.INSTANCE, 6.0f, 0.0f, 2), ShapeDefaults2.createRoundedShape(16.0f));
+                    boolean b = Objects2.equals(((AppSettings) this.third).iconPackPackage, str);
+                    Modifier2 kx = MiscUtils.clip(Paddings.padding(NoOpModifier.INSTANCE, 6.0f, 0.0f, 2), ShapeDefaults2.createRoundedShape(16.0f));
                     Modifier2 selectedBackground;
                     if (b) {
                         // Each branch opens a group with its own key, so selected and unselected
@@ -184,7 +184,7 @@ public final class SettingsContentFunction implements ContentFunction {
                         // stay.
                         composer2.startGroup(-46255546);
                         long primary = ((ThemeColors) composer2.consume(ThemeSource.LOCAL)).primary;
-                        selectedBackground = ScreenContent.background(NoOpModifier.INSTANCE, ColorValue.withAlpha(((Number) composer2.consume(SettingsHolder2.alphaLocal)).floatValue(), primary), ComposeHelper.tintDefault);
+                        selectedBackground = Defaults.background(NoOpModifier.INSTANCE, ColorValue.withAlpha(((Number) composer2.consume(Dispatchers.LocalContentAlpha)).floatValue(), primary), Shapes.RECTANGLE);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-46249952);
@@ -192,13 +192,13 @@ public final class SettingsContentFunction implements ContentFunction {
                         selectedBackground = NoOpModifier.INSTANCE;
                     }
                     Modifier2 kx2 = kx.then(selectedBackground);
-                    ComposableContent b2 = ComposeRuntime.composableLambda(-1707310456, new TextLabelAction(str2, b, (byte) 1), composer2);
+                    ComposableBlock b2 = ComposeRuntime.composableLambda(-1707310456, new TextLabelAction(str2, b, (byte) 1), composer2);
                     // Selection state is a key, so the click action is rebuilt whenever a row
                     // becomes selected or deselected.
-                    boolean changed5 = composer2.changedInstance((Writer) this.second) | composer2.enabled(b) | composer2.changedInstance((Callback2) this.third) | composer2.changed(str) | composer2.changed((Function1) this.fourth);
+                    boolean changed5 = composer2.changedInstance((Writer) this.second) | composer2.enabled(b) | composer2.changedInstance((AppSettings) this.third) | composer2.changed(str) | composer2.changed((Function1) this.fourth);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed5 || rememberedValue6 == ComposerEmpty.DEFAULT) {
-                        rememberedValue6 = new ClearEditState((Writer) this.second, b, (Callback2) this.third, str, (Function1) this.fourth, this.state);
+                        rememberedValue6 = new ClearEditState((Writer) this.second, b, (AppSettings) this.third, str, (Function1) this.fourth, this.state);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     ListItemHolder.listItem(b2, (LauncherAction) rememberedValue6, kx2, null, false, null, null, composer2, 6, 504);
@@ -214,7 +214,7 @@ public final class SettingsContentFunction implements ContentFunction {
                     composer3.updateRememberedValue(rememberedValue7);
                 }
                 // Each of the three no-ripple handlers is remembered once, with no keys.
-                Modifier2 kx3 = ModifierHelper.noRipple(NoOpModifier.INSTANCE, false, (Function1) rememberedValue7);
+                Modifier2 kx3 = Semantics.semantics(NoOpModifier.INSTANCE, false, (Function1) rememberedValue7);
                 boolean changed6 = composer3.changedInstance((Writer) this.first) | composer3.changed((LauncherAction) this.second);
                 Object rememberedValue8 = composer3.rememberedValue();
                 if (changed6 || rememberedValue8 == ComposerEmpty.DEFAULT) {
@@ -230,7 +230,7 @@ public final class SettingsContentFunction implements ContentFunction {
                     rememberedValue9 = new BooleanLambda((byte) 13);
                     composer3.updateRememberedValue(rememberedValue9);
                 }
-                Modifier2 kx4 = ModifierHelper.noRipple(NoOpModifier.INSTANCE, false, (Function1) rememberedValue9);
+                Modifier2 kx4 = Semantics.semantics(NoOpModifier.INSTANCE, false, (Function1) rememberedValue9);
                 boolean changed7 = composer3.changedInstance((Writer) this.first) | composer3.changed((LauncherAction) this.third);
                 Object rememberedValue10 = composer3.rememberedValue();
                 if (changed7 || rememberedValue10 == ComposerEmpty.DEFAULT) {
@@ -245,7 +245,7 @@ public final class SettingsContentFunction implements ContentFunction {
                     rememberedValue11 = new StateSetterAction(this.state, (byte) 27);
                     composer3.updateRememberedValue(rememberedValue11);
                 }
-                Modifier2 kx5 = ModifierHelper.noRipple(NoOpModifier.INSTANCE, false, (Function1) rememberedValue11);
+                Modifier2 kx5 = Semantics.semantics(NoOpModifier.INSTANCE, false, (Function1) rememberedValue11);
                 boolean changed8 = composer3.changedInstance((Writer) this.first) | composer3.changed((LauncherAction) this.fourth);
                 Object rememberedValue12 = composer3.rememberedValue();
                 if (changed8 || rememberedValue12 == ComposerEmpty.DEFAULT) {
