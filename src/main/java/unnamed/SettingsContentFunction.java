@@ -147,7 +147,7 @@ public final class SettingsContentFunction implements ContentFunction {
                             rememberedValue5 = new CallbackLambda((byte) 22);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ActivityLauncher.SelectionGroup("", i2, arrayList, list2, list4, function22, function12, launcherAction2, (LauncherAction) rememberedValue5, true, false, null, false, false, composer, 918552582, 54, 28672);
+                        SettingsUi.colorPickerRow("", i2, arrayList, list2, list4, function22, function12, launcherAction2, (LauncherAction) rememberedValue5, true, false, null, false, false, composer, 918552582, 54, 28672);
                         return Unit.INSTANCE;
                     }
                 }
@@ -198,14 +198,14 @@ public final class SettingsContentFunction implements ContentFunction {
                     boolean changed5 = composer2.changedInstance((Writer) this.second) | composer2.enabled(b) | composer2.changedInstance((AppSettings) this.third) | composer2.changed(str) | composer2.changed((Function1) this.fourth);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (changed5 || rememberedValue6 == ComposerEmpty.DEFAULT) {
-                        rememberedValue6 = new ClearEditState((Writer) this.second, b, (AppSettings) this.third, str, (Function1) this.fourth, this.state);
+                        rememberedValue6 = new ClearEditState((Writer) this.second, b, (AppSettings) this.third, str, (pr0) this.fourth, (d12) this.state);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     ListItemHolder.listItem(b2, (LauncherAction) rememberedValue6, kx2, null, false, null, null, composer2, 6, 504);
                 }
                 return Unit.INSTANCE;
             default:
-                BottomSheetCallback bottomSheetCallback = (BottomSheetCallback) receiver;
+                ContentScope bottomSheetCallback = (ContentScope) receiver;
                 Composer composer3 = (Composer) param1;
                 int intValue2 = ((Integer) param2).intValue();
                 Object rememberedValue7 = composer3.rememberedValue();
