@@ -57,4 +57,56 @@ public final class Dispatchers {
     public static AppSettings defaultSettingsB() {
         return defaultSettingsA();
     }
+
+    // appdata14: LabelStyleContent's font size slider.
+    /**
+     * A slider over range with steps stops, in colors: the inactive track across, the active track
+     * up to the value with the thumb at its end. A drag sends the new value to onChange and the
+     * release calls onFinished. Bits of defaults: 4 no modifier, 8 enabled (true), 32 no steps.
+     * The interaction source is not read (nothing observes the slider's presses).
+     */
+    public static void settingsSlider(float value, Callback onChange, Modifier2 modifier, boolean enabled, FloatRange range, int steps,
+                                      ValueProvider2 onFinished, TextColorSpec colors, Object interaction, qs0 composer, int changed,
+                                      int defaults) {
+        composer.startRestartGroup(-1179520981);
+        if (composer.shouldExecute(changed & 1, true)) {
+            boolean on = (defaults & 8) != 0 || enabled;
+            int stops = (defaults & 32) != 0 ? 0 : steps;
+            Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
+            float min = range.start;
+            float max = range.endInclusive;
+            float fraction = max > min ? Math.max(0.0F, Math.min(1.0F, (value - min) / (max - min))) : 0.0F;
+            Modifier2 track = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 28.0F);
+            if (on) {
+                track = track.then(new SliderDragElement(value, min, max, stops, onChange,
+                        onFinished != null ? (pr0) ignored -> onFinished.invoke() : null, null));
+            }
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), track);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 4.0F)
+                            .then(new BackgroundElement(colors.track(on, false), 2.0F)));
+            composer.end(true);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(Alignments.CENTER_END, false),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, fraction), 20.0F));
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 4.0F)
+                            .then(new BackgroundElement(colors.track(on, true), 2.0F)));
+            composer.end(true);
+            ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false),
+                    SizeModifiers.size(NoOpModifier.INSTANCE, 20.0F).then(new BackgroundElement(colors.thumb(on), 10.0F)));
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                settingsSlider(value, onChange, modifier, enabled, range, steps, onFinished, colors, interaction, (qs0) c,
+                        ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
 }

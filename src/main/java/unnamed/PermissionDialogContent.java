@@ -108,7 +108,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                 // previous output stays.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillModifier fillMaxSize = ColorSet.FILL_MAX_SIZE;
-                    MeasureRule measureRule = BoxLayout.boxMeasureRule(HomeLayoutRenderer.BOX_ALIGNMENT, false);
+                    MeasureRule measureRule = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap l = composer.currentLocals();
                     UiModifier wrapWithGroup = GlassUtils.wrapWithGroup(composer, fillMaxSize);
@@ -127,7 +127,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalCompositionId, composer, num);
                     ComposeRuntime.init(composer, Defaults.LocalWindowInfo);
                     ComposeRuntime.set(Defaults.LocalModifier, composer, wrapWithGroup);
-                    RoundedShape pillShape = ShapeDefaults2.createPillShape();
+                    G2CornerShape pillShape = ShapeDefaults2.createPillShape();
                     float sizePx = density.toPx(24.0f);
                     SurfaceStyle surfaceStyle = backgroundSource.getSurfaceStyle();
                     // Scales the surface intensity so the 0.15 fallback maps to 1.35; an intensity
@@ -302,7 +302,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         // Example: entry progress 1 and morph 0.25 give alpha 0.75. The vertical
                         // offset shrinks from 40 dp at progress 0 to nothing at progress 1.
                         transformState.alpha = (1.0f - floatValue2) * floatValue;
-                        transformState.translationY = ((Density) this.first).toPx(40.0f) * (1.0f - floatValue);
+                        transformState.translateY = ((Density) this.first).toPx(40.0f) * (1.0f - floatValue);
                         transformState.scaleY = transformState.scaleX = ComposeSupport.lerp(floatValue2, 0.7f, 1.0f, (0.08f * floatValue) + 0.92f);
                         transformState.morph = floatValue2;
                     } else {
