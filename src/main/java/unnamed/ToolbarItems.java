@@ -157,7 +157,7 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                     // The style is read from the composer through textStyleKey each time this
                     // branch runs, instead of FontWeights.HEADING. The 2 and the trailing ints differ
                     // from kind 11.
-                    DelayedEmitter.text("Selected shape", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TypeScale)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).style, (UiComposer)o, 6, 24960, 110590);
+                    DelayedEmitter.text("Selected shape", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((TextStyleHolder)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).labelLarge, (UiComposer)o, 6, 24960, 110590);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
@@ -169,8 +169,9 @@ public final class ToolbarItems implements ComposeContentFunction2 {
                 o = (UiComposer)o2;
                 final int intValue12 = (int)o3;
                 if (((UiComposer)o).shouldExecute(intValue12 & 0x1, (intValue12 & 0x11) != 0x10)) {
-                    // Same style lookup as kind 10, with different trailing ints.
-                    DelayedEmitter.text("Dock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TypeScale)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).style, (UiComposer)o, 6, 24576, 114686);
+                    // Same style lookup as kind 10, with different trailing ints. (The scale's labelLarge:
+                    // best evidence, the style of a segmented toolbar button's label.)
+                    DelayedEmitter.text("Dock", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyleHolder)((UiComposer)o).consume(TextStyleResolver.textStyleKey)).labelLarge, (UiComposer)o, 6, 24576, 114686);
                 }
                 else {
                     ((UiComposer)o).skipToGroupEnd();
