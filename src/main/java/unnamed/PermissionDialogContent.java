@@ -222,13 +222,13 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.init(composer2, windowInfo);
                     NodeSetter localModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(localModifier, composer2, wrapWithGroup);
-                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.tintedColor(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
+                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.railTextStyle(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.tintedColor(0.3f, composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
+                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 10.0f));
-                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.tintedColor(0.3f, composer2, 0), null, null, 3, composer2, 1573302, 48);
+                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 3, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.tintedColor(0.3f, composer2, 0), null, null, 7, composer2, 1573302, 48);
+                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 7, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 18.0f));
                     MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
