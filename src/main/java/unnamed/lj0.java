@@ -68,4 +68,70 @@ public final class lj0 {
         float t = MathUtils.coerceInFloat((minHalf - radius) / Math.max(radius, 1e-05f), 0.0f, 1.0f);
         return 2.0f + 1.7f * t;
     }
+    // appdata14: the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
+    // FloatUpdateLambda). As the section's neighbours do (ScaleEffect kind 1, DelegatingInvoker
+    // kind 3), a write goes into the settings object itself, which then goes to onChange whole.
+
+    /**
+     * A grid count picked on the slider or its steppers: count shows it, and the settings take it
+     * as the columns or the rows (orientation COL or ROW) of the main grid (main) or the dock. A
+     * dock row count goes through FloatFieldApplier 7, which also resizes the dock.
+     */
+    public static void u(AppSettings settings, boolean main, ParcelableIntState count, d12 orientation, Callback onChange, int n) {
+        count.setIntValue(n);
+        boolean columns = orientation.getValue() == FillOrder.COL;
+        if (main) {
+            if (columns) settings.gridMainCols = n; else settings.gridMainRows = n;
+        } else if (columns) {
+            settings.gridDockCols = n;
+        } else {
+            new FloatFieldApplier(n, (byte) 7).h(settings);
+        }
+        onChange.invoke(settings);
+    }
+
+    /**
+     * A margin picked on the slider or its steppers (FloatUpdateLambda modes 0 and 3): margin shows
+     * it, and the settings take it as the top, both side or the bottom margin (side T, S or B) of
+     * the main grid (main) or the dock.
+     */
+    public static void applyExpanded(AppSettings settings, boolean main, ParcelableFloatState margin, MutableState side, Callback onChange, float value) {
+        margin.h(value);
+        DisplayMode which = (DisplayMode) side.getValue();
+        if (which == DisplayMode.T) {
+            if (main) settings.gridMainMarginT = value; else settings.gridDockMarginT = value;
+        } else if (which == DisplayMode.S) {
+            if (main) {
+                settings.gridMainMarginL = value;
+                settings.gridMainMarginR = value;
+            } else {
+                settings.gridDockMarginL = value;
+                settings.gridDockMarginR = value;
+            }
+        } else if (main) {
+            settings.gridMainMarginB = value;
+        } else {
+            settings.gridDockMarginB = value;
+        }
+        onChange.invoke(settings);
+    }
+
+    /**
+     * An icon gap picked on the slider or its steppers (FloatUpdateLambda modes 1 and 2): gap
+     * shows it; a squared grid takes it on both axes, any other the horizontal or vertical gap its
+     * orientation (H or V) names.
+     */
+    public static void applyCollapsed(AppSettings settings, boolean main, ParcelableFloatState gap, MutableState orientation, Callback onChange, float value) {
+        gap.h(value);
+        boolean squared = main ? settings.squaredMainGrid : settings.squaredDockGrid;
+        boolean horizontal = orientation.getValue() == SplitDirection.H;
+        if (main) {
+            if (squared || horizontal) settings.gridMainGapH = value;
+            if (squared || !horizontal) settings.gridMainGapV = value;
+        } else {
+            if (squared || horizontal) settings.gridDockGapH = value;
+            if (squared || !horizontal) settings.gridDockGapV = value;
+        }
+        onChange.invoke(settings);
+    }
 }
