@@ -153,4 +153,9 @@ public class Action implements Function2, Function3, Function4, TwoArgFunction, 
             return lambda.invoke(receiver, argument, composer, ComposeRuntime.updateChangedFlags(flags) | 1);
         }
     }
+
+    /** The call with a receiver, (receiver, composer, changed), under the name PaintContentLambda gives it. */
+    public final Object apply(Object receiver, Object composer, int changed) {
+        return invoke(receiver, composer, changed);
+    }
 }

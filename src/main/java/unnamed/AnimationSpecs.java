@@ -187,4 +187,10 @@ public final class AnimationSpecs {
     public static Modifier2 paddingValues(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
+
+    /** animation repeated until cancelled (infiniteRepeatable, IndicatorDrawing's dots): bit 2 of mask leaves repeatMode out (restart each run). */
+    public static AnimationSpec E(Object animation, Object repeatMode, int mask) {
+        RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
+        return new RepeatingSpec((AnimationSpec) animation, mode);
+    }
 }

@@ -24,4 +24,7 @@ public abstract class ColorPalette {
         new Easing(0.3f, 0.0f, 1.0f, 1.0f);
         new Easing(0.0f, 0.0f, 0.0f, 1.0f);
     }
+
+    /** The standard curve, cubic Bezier (0.2, 0) (0, 1): IndicatorDrawing's dots ease by it (as WavyProgressIndicators' keyframes). */
+    public static final d60 overlayColor = CurveDefaults.STANDARD_CURVE;
 }

@@ -62,4 +62,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 padded(Object modifier, float size) {
         return size(modifier, size);
     }
+
+    /** A least width and height (dp) the incoming constraints may override (PaintContentLambda's button row): sizeIn with open maxima. */
+    public static Modifier2 withDefaults(Object modifier, float minWidth, float minHeight) {
+        return sizeIn(modifier, minWidth, minHeight, NONE, NONE, 0);
+    }
 }

@@ -170,4 +170,7 @@ public final class ComposeHelpers {
         return Defaults.scrollable((Modifier2) modifier, state, Axis.COL, fling, true, overscroll, state.interactionSource, null)
                 .then(new ScrollAction2(state, true));
     }
+
+    /** A row's centred arrangement (PaintContentLambda's button row): no gap, leftover space split on both sides. */
+    public static final SpacedArrangement rememberKey = new SpacedArrangement(0.0f, true, new Errors((byte) 0));
 }

@@ -76,4 +76,14 @@ public final class Defaults {
 
     /** e20.b: makes the layout node when the composer inserts one (BlurPermissionScreen's name for CONSTRUCTOR). */
     public static final y20 NODE_FACTORY = e20.b;
+
+    // gfx: the setters of e20 under the names PaintContentLambda gives them.
+    /** e20.f: sets the node's measure policy. */
+    public static final kc localAlignment = e20.f;
+    /** e20.e: sets the composition locals in force at the node. */
+    public static final kc localDensity = e20.e;
+    /** e20.g: sets the node's composite key hash. */
+    public static final NodeSaver localCompositionId = e20.g;
+    /** e20.d: sets the node's modifier. */
+    public static final kc localModifier = e20.d;
 }

@@ -120,4 +120,9 @@ public final class Defaults3 {
 
     // settingsa13: the name ComposeLambda kind 1 gives the undo bar's shape: the rectangle.
     public static final tq2 spring = rectangleShape;
+
+    /** modifier then element (PaintContentLambda's shape element after its empty modifier). */
+    public static Modifier2 chain(Modifier2 modifier, Modifier2 element) {
+        return modifier.then(element);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * count with offset 0 whose page count comes from action (also as an er0, e.g. the
  * rememberSaveable init of ScrollDefaults.rememberDefaultState).
  */
-public final class DelayedAction implements ValueProvider2, er0 {
+public final class DelayedAction implements ValueProvider2, er0, pr0 {
     public final byte kind;
     public final int count;
     public final LauncherAction action;
@@ -32,6 +32,21 @@ public final class DelayedAction implements ValueProvider2, er0 {
             default:
                 return new AnimatedIntSize(i, 0.0f, action);
         }
+    }
+
+    /** Kind 8 (IndicatorDrawing's semantics): marks the node as progress of no known amount (ProgressBarRangeInfo.ZERO). */
+    public DelayedAction(byte kind) {
+        this(0, null, kind);
+    }
+
+    /** The one-argument form, kind 8: the semantics of an indeterminate progress indicator on the receiver. */
+    @Override
+    public final Object h(Object receiver) {
+        if (this.kind != 8) {
+            throw new UnsupportedOperationException("DelayedAction mode " + this.kind + ": never created as a function of one argument");
+        }
+        ((SemanticConfig) receiver).set(SemanticsKeys.progressBarRangeInfo, ProgressBarRangeInfo.ZERO);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PaintContentLambda implements TwoArgFunction {
     public final Action modifier;
 
     @Override
-    public final Object g(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         Modifier2 modifier2;
         switch (this.mode) {
             case 0: {

@@ -221,4 +221,9 @@ public final class ScreenContent implements TwoArgFunction {
     public static float calculateRightPadding(f82 padding, LayoutDirection2 layoutDirection) {
         return layoutDirection == LayoutDirection2.Ltr ? padding.end : padding.start;
     }
+
+    /** modifier then padding by paddingValues (start, top, end, bottom; follows the layout direction). */
+    public static Modifier2 applyPadding(Modifier2 modifier, f82 paddingValues) {
+        return modifier.then(new PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom, true));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the curve's y at the given x (the animation's time fraction). Easing carries this under its
  * readable name.
  */
-public class d60 implements FloatTransform {
+public class d60 implements FloatTransform, CubicBezier {
     public final float a;
     public final float b;
     public final float c;

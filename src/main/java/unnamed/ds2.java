@@ -38,4 +38,9 @@ public final class ds2 extends SizeModifiers {
     public static Modifier2 q(Object modifier, float min, float max) {
         return widthIn(modifier, min, max, 0);
     }
+
+    /** m: size with a width and a height (IndicatorDrawing's 240 by 4 dp track). */
+    public static Modifier2 m(Object modifier, float width, float height) {
+        return size(modifier, width, height);
+    }
 }

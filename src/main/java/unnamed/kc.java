@@ -5,7 +5,7 @@ package unnamed;
  * decides what it sets: a measure policy, a modifier, the composite key hash (an Integer), a
  * density, a layout direction, or else the composition locals in force at the node.
  */
-public final class kc implements NodeSetter, NodeUpdater, NodeFieldSetter {
+public final class kc implements NodeSetter, NodeUpdater, NodeFieldSetter, NodeSaver {
     public final String name;
 
     public kc(String name) {

@@ -5,6 +5,9 @@ public interface lc0 extends o80 {
     /** The packed size of the drawing area. */
     long getSize();
 
+    /** The direction of the layout being drawn (IndicatorDrawing mirrors its track for Rtl). */
+    LayoutDirection2 getLayoutDirection();
+
     void drawRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha);
 
     /** Fills (or strokes) the rectangle at topLeft of size with the brush. */

@@ -33,6 +33,9 @@ public final class nz {
                 return colors.surface;
             case SurfaceContainer:
                 return colors.card;
+            case SecondaryContainer:
+                // The scheme's container: the unfilled track of switches, sliders and progress.
+                return colors.container;
             case Outline:
                 return colors.outline;
             case Error:
@@ -53,5 +56,10 @@ public final class nz {
         if (color == scheme.container) return scheme.onContainer;
         if (color == scheme.surface || color == scheme.background || color == scheme.card) return scheme.q;
         return ((ez) composer.j(s30.a)).a;
+    }
+
+    /** The colour the current scheme gives role (IndicatorDrawing's default track colours). */
+    public static long d(ColorRole role, qs0 composer) {
+        return c((lz) composer.j(a), role);
     }
 }

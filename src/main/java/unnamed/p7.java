@@ -114,4 +114,8 @@ public final class p7 {
     public static kx1 t(kx1 modifier, pr0 onDraw) {
         return modifier.d(new DrawBehindElement(onDraw));
     }
+
+    /** The linear progress indicator's colours (IndicatorDrawing's defaults), as UiHelpers.ROLE_S0 and ROLE_T0: the track secondary container, the indicator primary. */
+    public static final ColorRole s0 = ColorRole.SecondaryContainer;
+    public static final ColorRole t0 = ColorRole.Primary;
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The fully rounded shape (a circle or pill: every corner half the shorter side); ShapeDefaults' checked shape. */
+public final class RoundedShapes {
+    public static final rj2 DEFAULT = new rj2(new PercentCornerSize(50.0f));
+
+    private RoundedShapes() {
+    }
+}
