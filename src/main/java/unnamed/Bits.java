@@ -179,4 +179,9 @@ public final class Bits {
             }
         }
     }
+
+    /** The changed flags a restart passes on (SurfaceLayoutContent's name for update(int)). */
+    public static int adjustFlags(int flags) {
+        return ComposeRuntime.updateChangedFlags(flags);
+    }
 }

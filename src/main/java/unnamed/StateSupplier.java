@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Kind 0 calls u1 and returns unit. Kind 1 returns the packed F value. Any other kind returns the
+ * Kind 0 calls updateMagnifier and returns unit. Kind 1 returns the packed currentCenter. Any other kind returns the
  * converted position.
  */
 public final class StateSupplier implements er0 {
 
     public final byte kind;
-    public final mt1 node;
+    public final MagnifierNode node;
 
-    public StateSupplier(mt1 node, byte kind) {
+    public StateSupplier(MagnifierNode node, byte kind) {
         this.kind = kind;
         this.node = node;
     }
@@ -17,17 +17,17 @@ public final class StateSupplier implements er0 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        mt1 node = this.node;
+        MagnifierNode node = this.node;
         switch (kind) {
             case 0:
-                node.u1();
+                node.updateMagnifier();
                 return o73.a;
             case 1:
-                long center = node.F;
+                long center = node.currentCenter;
                 return new g42(center);
             default:
                 // A null value here yields the unspecified offset rather than a null result.
-                lk1 coordinates = (lk1) node.D.getValue();
+                lk1 coordinates = (lk1) node.positionState.getValue();
                 // Falls back to the packed "unspecified" offset
                 long position = coordinates != null ? coordinates.e0(0L) : 9205357640488583168L;
                 return new g42(position);
