@@ -6,7 +6,7 @@ public final class FloatingLayoutNode extends jx1 implements uk1 {
     public final boolean h1() {return false;}
 
     @Override
-    public final ItemStore f(final LayoutFactory scope, final PlaybackSource measurable, final long constraints) {
+    public final ItemStore f(final iw1 scope, final bw1 measurable, final long constraints) {
         // Measures the child with the incoming constraints unchanged and reports the placeable's
         // clamped size.
         final PlaceableBase placeable = measurable.findNode(constraints);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ItemStore extends Layout2 {
+public interface ItemStore extends Layout2, hw1 {
     public abstract Map getItems();
 
     public abstract int size();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface LayoutFactory extends ComposeViewHost {
+public interface LayoutFactory extends ComposeViewHost, iw1 {
     /**
      * Passes null for defaultDockedIndex, so createLayoutFull implementations must accept a
      * missing docked-index callback.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lookups by int index, plus findNode, which takes a long key.
  */
-public interface PlaybackSource {
+public interface PlaybackSource extends bw1 {
     public Object count();
 
     public PlaceableBase findNode(long key);

@@ -24,4 +24,14 @@ public abstract class jx1 extends UiNode {
         l1();
         super.onDetach();
     }
+
+    /** Whether an element's update redraws the node by itself (autoInvalidates under its short name); nodes that redraw themselves override it. */
+    public boolean h1() {
+        return true;
+    }
+
+    @Override
+    public boolean autoInvalidates() {
+        return h1();
+    }
 }
