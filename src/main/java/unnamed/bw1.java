@@ -7,7 +7,7 @@ package unnamed;
 public interface bw1 {
     PlaceableBase findNode(long constraints);
 
-    default dd2 f(long constraints) {
+    default PlaceableBase f(long constraints) {
         return findNode(constraints);
     }
 }
