@@ -259,4 +259,9 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
                                    Object content, Object composer, int changed, int defaults) {
         nk.l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** A read-only list of the elements, under the name CanvasEffectLambda calls (listOf). */
+    public static List ofArray(Object[] elements) {
+        return listOf(elements);
+    }
 }

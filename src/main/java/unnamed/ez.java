@@ -43,4 +43,9 @@ public final class ez {
     public String toString() {
         return "Color(#" + Integer.toHexString(ColorConversions.toArgb(a)) + ")";
     }
+
+    /** color with its alpha replaced by alpha (CanvasEffectLambda's name for b). */
+    public static long withAlpha(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

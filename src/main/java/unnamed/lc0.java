@@ -37,6 +37,11 @@ public interface lc0 extends o80 {
     }
 
     /** The centre of the drawing area, as packed floats (x high, y low). */
+    /** The centre of the area, under its readable name (DrawScope overrides it with its context's). */
+    default long getCenter() {
+        return y0();
+    }
+
     default long y0() {
         long size = getSize();
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
@@ -154,5 +159,15 @@ public interface lc0 extends o80 {
      */
     static void drawPath(lc0 receiver, x9 path, long color, DrawStyle style, int flags) {
         W0(receiver, path, new tu2(color), 1.0F, style, null, flags);
+    }
+
+    /** W under the name CanvasEffectLambda calls: a circle with defaults for every bit set in flags. */
+    static void drawCircleDefaults(lc0 receiver, long color, float radius, long center, DrawStyle style, int flags) {
+        W(receiver, color, radius, center, style, flags);
+    }
+
+    /** drawPath (one solid color) under the name CanvasEffectLambda calls; flags as W0's. */
+    static void drawImageDefaults(lc0 receiver, x9 path, long color, DrawStyle style, int flags) {
+        drawPath(receiver, path, color, style, flags);
     }
 }

@@ -82,4 +82,9 @@ public class x9 implements PathHandle {
     public final void d() {
         a.close();
     }
+
+    /** Starts a new contour at (x, y), under its readable name (CanvasEffectLambda's chevron): g. */
+    public void moveTo(float x, float y) {
+        g(x, y);
+    }
 }
