@@ -69,7 +69,7 @@ public abstract class IndicatorDrawing {
                 drawCallback = new DragBoundsCallback(count, spacing, phase1L, color2, phase2L, color1, phase3L, phase4L);
                 composer.m0(drawCallback);
             }
-            GlassUtils.BoxWithModifier(indicatorModifier, (Callback) drawCallback, composer, 0);
+            Composables.canvas(indicatorModifier, (Callback) drawCallback, composer, 0);
         } else {
             composer.X();
         }

@@ -27,6 +27,7 @@ public class DrawDefaultsTest {
         ImageBitmap path;
 
         @Override public long getSize() { return SIZE; }
+        @Override public LayoutDirection2 getLayoutDirection() { return LayoutDirection2.Ltr; }
         @Override public float getScaleX() { return 1f; }
         @Override public float getScaleY() { return 1f; }
         @Override public void drawRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha) { }

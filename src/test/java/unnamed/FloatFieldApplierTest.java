@@ -36,6 +36,7 @@ public class FloatFieldApplierTest {
         final List<Long> colors = new ArrayList<>();
 
         @Override public long getSize() { return 0L; }
+        @Override public LayoutDirection2 getLayoutDirection() { return LayoutDirection2.Ltr; }
         @Override public void drawRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha) {
             colors.add(color);
             styles.add(style);

@@ -15,6 +15,11 @@ public class RoundRectDefaultsTest {
         int blendMode;
 
         @Override
+        public LayoutDirection2 getLayoutDirection() {
+            return LayoutDirection2.Ltr;
+        }
+
+        @Override
         public long getSize() {
             return pack(100.0f, 80.0f);
         }
