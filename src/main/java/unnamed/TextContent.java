@@ -65,7 +65,7 @@ public final class TextContent implements Function2 {
 
         // The first change mask gets its low bit set before adjustment, and the second is adjusted
         // as is. defaultMask is passed unchanged.
-        SettingsUi.SliderRow(
+        SettingsUi.sliderRow(
                 this.text,
                 this.fontSize,
                 this.fontFamily,
