@@ -31,9 +31,9 @@ public final class ContentLayoutLambda implements tr0 {
             composer.X();
             return unit;
         }
-        long resolveShadowColor = rx2.e(this.seed, this.elevation, composer);
+        long resolveShadowColor = ComposeUtils2.resolveShadowColor(this.seed, this.elevation, composer);
         float px = ((o80) composer.j(z20.h)).K(this.spacing);
-        kx1 applyPadding = rx2.d(this.modifier, this.shape, resolveShadowColor, this.alignment, px);
+        kx1 applyPadding = ComposeUtils2.applyPadding(this.modifier, this.shape, resolveShadowColor, this.alignment, px);
         qs0 composable = composer;
         // Read from the composer and, on the sentinel, created once and stored with m0. Later
         // recompositions reuse the same instance, so the modifier chain stays stable.

@@ -60,7 +60,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
 
     @Override
     public final void observeState() {
-        Bits.observe(this, new StateSupplier(this, (byte) 0));
+        Bits.observeReads(this, new StateSupplier(this, (byte) 0));
     }
 
     @Override

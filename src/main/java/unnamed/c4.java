@@ -52,4 +52,9 @@ public final class c4 {
     public static float C(float t, float a, float b, float t2) {
         return MathUtils.cubicBlend(t, a, b, t2);
     }
+
+    /** The composite key hash step where the caller checked it changed (ContentLayoutLambda): StringFormatArgumentFactory.updateCompositionId. */
+    public static void n(int hash, qs0 composer, int value, kc setter) {
+        StringFormatArgumentFactory.updateCompositionId(hash, composer, value, setter);
+    }
 }
