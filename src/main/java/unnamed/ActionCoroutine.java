@@ -9,10 +9,10 @@ public final class ActionCoroutine extends TypedSlot implements Callback {
     public final Object target;
 
     public ActionCoroutine(Object target, ContinuationHandle continuation, byte kind) {
-        this.kind = kind;
-        this.target = target;
         // Arity 1: the only argument is the continuation.
         super(1, continuation);
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.Callback
@@ -44,25 +44,25 @@ public final class ActionCoroutine extends TypedSlot implements Callback {
         switch (this.kind) {
             case 0:
                 // Every branch rethrows a failed result before the target is touched.
-                SupportFunctions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TextInputController) this.target).pending = false;
                 return UnitValue.INSTANCE;
             case 1:
-                SupportFunctions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TextInputController) this.target).start();
                 return UnitValue.INSTANCE;
             case 2:
-                SupportFunctions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TextInputController controller = (TextInputController) this.target;
                 // pending is read when this runs, not when the instance was built.
                 controller.apply(controller.pending);
                 return UnitValue.INSTANCE;
             case 3:
-                SupportFunctions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((TextInputController) this.target).finish();
                 return UnitValue.INSTANCE;
             default:
-                SupportFunctions.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AnimationState3) this.target).settle();
                 return UnitValue.INSTANCE;
         }

@@ -3,12 +3,12 @@ package unnamed;
 public final class ClearEditState implements er0 {
     public final Writer writer;
     public final boolean keepPackage;
-    public final Callback2 settings;
+    public final AppSettings settings;
     public final String packageName;
     public final pr0 onPackageChange;
     public final d12 panelVisible;
 
-    public ClearEditState(Writer writer, boolean keepPackage, Callback2 settings, String packageName, pr0 onPackageChange, d12 panelVisible) {
+    public ClearEditState(Writer writer, boolean keepPackage, AppSettings settings, String packageName, pr0 onPackageChange, d12 panelVisible) {
         this.writer = writer;
         this.keepPackage = keepPackage;
         this.settings = settings;

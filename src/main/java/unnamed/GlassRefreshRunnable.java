@@ -31,7 +31,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 // A null glass fails through throwUninitialized. The throw null that follows ends
                 // the branch in case that call ever returns.
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -42,7 +42,7 @@ public final class GlassRefreshRunnable implements Runnable {
                 // Same rule as for glass: a null widgets field fails with its name instead of
                 // reaching bounceItem.
                 if (widgets == null) {
-                    ObjectHolder.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 widgets.bounceItem(data.itemId);
@@ -51,7 +51,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 2: {
                 WidgetHost widgets = launcher.widgets;
                 if (widgets == null) {
-                    ObjectHolder.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 widgets.bounceItem(data.itemId);
@@ -60,7 +60,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 3: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -69,7 +69,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 4: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -78,7 +78,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 5: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -87,7 +87,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 6: {
                 WidgetHost widgets = launcher.widgets;
                 if (widgets == null) {
-                    ObjectHolder.throwUninitialized("widgets");
+                    Intrinsics.throwUninitializedPropertyAccessException("widgets");
                     throw null;
                 }
                 widgets.bounceItem(data.itemId);
@@ -96,7 +96,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 7: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -105,7 +105,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 8: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -114,7 +114,7 @@ public final class GlassRefreshRunnable implements Runnable {
             case 9: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);
@@ -123,7 +123,7 @@ public final class GlassRefreshRunnable implements Runnable {
             default: {
                 ImageRenderController glass = launcher.glass;
                 if (glass == null) {
-                    ObjectHolder.throwUninitialized("glass");
+                    Intrinsics.throwUninitializedPropertyAccessException("glass");
                     throw null;
                 }
                 glass.applyPendingWork(data.itemId);

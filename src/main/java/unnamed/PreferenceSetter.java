@@ -22,52 +22,52 @@ public final class PreferenceSetter implements pr0 {
         switch (b) {
             case 0:
                 // The third dispatch argument differs by mode; keep it as is when moving a case.
-                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 22), false);
+                Coroutines.applyUpdate(function1, new FloatOp(((Float) obj).floatValue(), (byte) 22), false);
                 return o73.a;
             case 1:
-                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 23), false);
+                Coroutines.applyUpdate(function1, new FloatOp(((Float) obj).floatValue(), (byte) 23), false);
                 return o73.a;
             case 2:
-                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 15, ((Boolean) obj).booleanValue()), false);
+                Coroutines.applyUpdate(function1, new FlagSetter((byte) 15, ((Boolean) obj).booleanValue()), false);
                 return o73.a;
             case 3:
                 function1.h(new BooleanToggleEvent(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 4:
-                EventDispatcher.dispatch(function1, new FloatSettingEvent(((Float) obj).floatValue(), (byte) 29), true);
+                Coroutines.applyUpdate(function1, new FloatOp(((Float) obj).floatValue(), (byte) 29), true);
                 return o73.a;
             case 5:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 17), false);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 17), false);
                 return o73.a;
             case 6:
-                function1.h(new SwitchChangedEvent(((Boolean) obj).booleanValue()));
+                function1.h(new BooleanEvent(((Boolean) obj).booleanValue()));
                 return o73.a;
             case 7:
-                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 12, ((Boolean) obj).booleanValue()), true);
+                Coroutines.applyUpdate(function1, new FlagSetter((byte) 12, ((Boolean) obj).booleanValue()), true);
                 return o73.a;
             case 8:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 8), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 8), true);
                 return o73.a;
             case 9:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 7), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 7), true);
                 return o73.a;
             case 10:
-                EventDispatcher.dispatch(function1, new BooleanSettingEvent((byte) 13, ((Boolean) obj).booleanValue()), true);
+                Coroutines.applyUpdate(function1, new FlagSetter((byte) 13, ((Boolean) obj).booleanValue()), true);
                 return o73.a;
             case 11:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 10), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 10), true);
                 return o73.a;
             case 12:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 2), false);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 2), false);
                 return o73.a;
             case 13:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 3), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 3), true);
                 return o73.a;
             case 14:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 4), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 4), true);
                 return o73.a;
             case 15:
-                EventDispatcher.dispatch(function1, new FloatValueEvent(((Float) obj).floatValue(), (byte) 6), true);
+                Coroutines.applyUpdate(function1, new FloatFieldApplier(((Float) obj).floatValue(), (byte) 6), true);
                 return o73.a;
             case 16:
                 // Turns an index into a flag: 0 gives true, and any other index, such as 1, gives

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends one action to sink, chosen by kind. The two constructors differ only in argument order.
  */
-public final class ScreenActionDispatcher implements ValueSource {
+public final class ScreenActionDispatcher implements ValueProvider2 {
     public final byte kind;
     public final Callback sink;
 
@@ -29,52 +29,52 @@ public final class ScreenActionDispatcher implements ValueSource {
         // 1 sends 24. dispatch gets false only for kinds 4, 5, 7 and 12.
         switch (this.kind) {
             case 0:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 4), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 4), true);
                 return VoidResult.INSTANCE;
             case 1:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 24), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 24), true);
                 return VoidResult.INSTANCE;
             case 2:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 23), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 23), true);
                 return VoidResult.INSTANCE;
             case 3:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 1), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 1), true);
                 return VoidResult.INSTANCE;
             case 4:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 22), false);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 22), false);
                 return VoidResult.INSTANCE;
             case 5:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 27), false);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 27), false);
                 return VoidResult.INSTANCE;
             case 6:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 25), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 25), true);
                 return VoidResult.INSTANCE;
             case 7:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 26), false);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 26), false);
                 return VoidResult.INSTANCE;
             case 8:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 15), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 15), true);
                 return VoidResult.INSTANCE;
             case 9:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 14), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 14), true);
                 return VoidResult.INSTANCE;
             case 10:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 6), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 6), true);
                 return VoidResult.INSTANCE;
             case 11:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 13), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 13), true);
                 return VoidResult.INSTANCE;
             case 12:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 7), false);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 7), false);
                 return VoidResult.INSTANCE;
             case 13:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 5), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 5), true);
                 return VoidResult.INSTANCE;
             case 14:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 12), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 12), true);
                 return VoidResult.INSTANCE;
             case 15:
-                Coroutines.dispatch(this.sink, new ScreenAction(this.settings, (byte) 10), true);
+                Coroutines.applyUpdate(this.sink, new ScreenAction(this.settings, (byte) 10), true);
                 return VoidResult.INSTANCE;
             case 16:
                 this.sink.invoke(new ReturnTensionChanged(this.settings.returnHomeTension));

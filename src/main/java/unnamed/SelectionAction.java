@@ -24,7 +24,7 @@ public final class SelectionAction
             // For action 0, lazyValue must hold a TextFieldValue. For other actions it must hold a
             // ValueProvider2 or null.
             TextFieldValue textFieldValue = (TextFieldValue)this.lazyValue.getValue();
-            callback.invoke(textFieldValue.selection.position);
+            callback.invoke(TextRange.start(textFieldValue.selection));
             return UnitValue.INSTANCE;
          case 1:
             ValueProvider2 supplier = (ValueProvider2)this.lazyValue.getValue();
