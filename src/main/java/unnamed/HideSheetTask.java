@@ -15,6 +15,6 @@ public final class HideSheetTask implements tr0 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return SheetState.animateTo(sheetState, SheetValue.Hidden, sheetState.partiallyExpandedAnchor, (SuspendFrame) continuation);
+        return SheetState.animateTo(sheetState, SheetValue.Hidden, sheetState.partiallyExpandedAnchor, (kotlin.coroutines.Continuation) continuation);
     }
 }

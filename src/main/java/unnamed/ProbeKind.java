@@ -55,7 +55,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 6: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 7: {
@@ -65,7 +65,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 8: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 9: {
@@ -78,7 +78,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 10: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 11: {
@@ -145,20 +145,20 @@ public final class ProbeKind extends TypedBase implements Callback {
             case 23:
                 return r71.p(param);
             case 24: {
-                long packed = ((OnDoubleClick) param).packedValue;
+                long packed = ((PackedOffset) param).packedValue;
                 // The high 32 bits hold the first float and the low 32 bits the second. For
                 // example, 0x3F80000040000000 gives 1.0f and 2.0f.
-                return new AnimatedFloat(Float.intBitsToFloat((int) (packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 25: {
-                AnimatedFloat pair = (AnimatedFloat) param;
-                long packed = FloatPacking.pack(pair.value, pair.option);
-                return new OnDoubleClick(packed);
+                AnimationVector2D pair = (AnimationVector2D) param;
+                long packed = PackedOffset.pack(pair.getV1(), pair.getV2());
+                return new PackedOffset(packed);
             }
             case 26: {
                 PairMatcher pairMatcher = (PairMatcher) param;
-                return AnimationSpecs.create(0.0f, 0.0f, null, 7);
+                return AnimationSpecs.spring(0.0f, 0.0f, null, 7);
             }
             case 27: {
                 // Kinds 27 and 28 read the value and then always return a zero-valued z61.

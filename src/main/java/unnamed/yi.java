@@ -94,4 +94,10 @@ public abstract class yi {
         float position = sizeX < 0.001f ? 0.5f : y73.d(x - xValues.get(start), 1.0f) / sizeX;
         return y73.d(yValues.get(start) + sizeY * position, 1.0f);
     }
+
+    // acts14: ProbeKind kind 2 reads the Configuration and the Context this way from a node's locals.
+    /** The value local has in the composition locals map (its default when none is provided). */
+    public static Object P(lc2 locals, Object local) {
+        return ((LocalMap) locals).read(local);
+    }
 }
