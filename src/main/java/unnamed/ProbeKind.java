@@ -112,7 +112,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 float alpha = ColorValue.alpha(converted);
                 // The components come from the converted color and are returned in the order
                 // alpha, red, green, blue.
-                return new ColorVector(alpha, red, green, blue);
+                return new AnimationVector4D(alpha, red, green, blue);
             }
             case 17: {
                 ((Number) param).longValue();

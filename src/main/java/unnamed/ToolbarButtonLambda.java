@@ -31,7 +31,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
                 ((Integer) changed).getClass();
                 // Hands the same state to a nested ToolbarButtonLambda with tag 1, drawn inside a
                 // pill-shaped outline in the theme accent color.
-                AnimateFloat.OutlineStyle(null, ShapeDefaults2.createPillShape(), ((ThemeColors) ((Composer) composer).consume(LocalThemeColors.INSTANCE)).accent, 0L, 0.0f, 6.0f, StrokeData.composableLambda(398841952, new ToolbarButtonLambda(state, (byte) 1), (Composer) composer), (Composer) composer, 12779520, 89);
+                ComposeUtils2.drawBadge(null, ShapeDefaults2.createPillShape(), ((ThemeColors) ((Composer) composer).consume(ThemeLocals.LocalThemeColors)).accent, 0L, 0.0f, 6.0f, ComposeRuntime.composableLambda(398841952, new ToolbarButtonLambda(state, (byte) 1), (Composer) composer), (Composer) composer, 12779520, 89);
                 return unit;
             case 1:
                 int iconFlags = ((Integer) changed).intValue();
@@ -39,7 +39,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
                     // When the state is true this draws the local icon with "This shape"; when
                     // false, the global icon with "All icons". Case 5 draws the same pair of icons
                     // with no description.
-                    ToolbarIcon.draw(PainterResources.painterResource(((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_local : globalIcon, (Composer) composer), ((Boolean) state.getValue()).booleanValue() ? "This shape" : "All icons", ColorSet.sizeModifier(noOpModifier, 18.0f), 0L, (Composer) composer, 384, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_local : globalIcon, (Composer) composer), ((Boolean) state.getValue()).booleanValue() ? "This shape" : "All icons", SizeModifiers.size(noOpModifier, 18.0f), 0L, (Composer) composer, 384, 8);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             case 2:
                 int visibilityFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(visibilityFlags & 1, (visibilityFlags & 17) != 16 ? true : false)) {
-                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Visible" : "Hidden", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
+                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Visible" : "Hidden", null, 0L, 0L, null, null, 0L, new dz2(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             case 3:
                 int scrollFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(scrollFlags & 1, (scrollFlags & 17) != 16 ? true : false)) {
-                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Scroll: Pinned" : "Scroll: Free", null, 0L, 0L, null, null, 0L, new Source(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
+                    DelayedEmitter.text(((Boolean) state.getValue()).booleanValue() ? "Scroll: Pinned" : "Scroll: Free", null, 0L, 0L, null, null, 0L, new dz2(3), 0L, 0, false, 1, 0, null, (Composer) composer, 0, 24576, 244734);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
                 int snapFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(snapFlags & 1, (snapFlags & 17) != 16 ? true : false)) {
                     // The magnet icon never changes; only its description follows the state.
-                    ToolbarIcon.draw(PainterResources.painterResource(R.drawable.ic_magnet, (Composer) composer), ((Boolean) state.getValue()).booleanValue() ? "Disable snapping" : "Enable snapping", ColorSet.sizeModifier(noOpModifier, 20.0f), 0L, (Composer) composer, 384, 8);
+                    IconViews.Icon(AnimateFloat.painterResource(R.drawable.ic_magnet, (Composer) composer), ((Boolean) state.getValue()).booleanValue() ? "Disable snapping" : "Enable snapping", SizeModifiers.size(noOpModifier, 20.0f), 0L, (Composer) composer, 384, 8);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ToolbarButtonLambda implements ComposeContentFunction2 {
             case 5:
                 int shapeIconFlags = ((Integer) changed).intValue();
                 if (((Composer) composer).shouldSkip(shapeIconFlags & 1, (shapeIconFlags & 17) != 16 ? true : false)) {
-                    ToolbarIcon.draw(PainterResources.painterResource(((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_local : globalIcon, (Composer) composer), null, null, 0L, (Composer) composer, 48, 12);
+                    IconViews.Icon(AnimateFloat.painterResource(((Boolean) state.getValue()).booleanValue() ? R.drawable.ic_local : globalIcon, (Composer) composer), null, null, 0L, (Composer) composer, 48, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
