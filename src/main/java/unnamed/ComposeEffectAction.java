@@ -26,8 +26,8 @@ public final class ComposeEffectAction implements TwoArgFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Object composer = arg1;
         byte mode = variant;
-        Unit result = Unit.instance;
-        Nothing nothingObj = Defaults2.DEFAULT;
+        Unit result = Unit.INSTANCE;
+        EmptyMarker nothingObj = Defaults2.DEFAULT;
         MutableState mutableState = scope;
         final Haptics haptics = owner;
         ComposeHost runner = this.runner;
@@ -41,7 +41,7 @@ public final class ComposeEffectAction implements TwoArgFunction {
                 // The remembered slot survives recomposition. The DEFAULT sentinel marks it empty,
                 // so the event channel is created only once.
                 Object internalObj = compose.rememberedValue();
-                if (internalObj == nothingObj) internalObj = MathUtils.rememberEventChannel(compose);
+                if (internalObj == nothingObj) internalObj = MathUtils.interactionSource(compose);
                 SharedEventChannel internal = (SharedEventChannel) internalObj;
                 G2CornerShape cornerShape = Dispatchers.cornerShape;
                 Modifier2 mod = runner.createModifier(internal);
@@ -66,7 +66,7 @@ public final class ComposeEffectAction implements TwoArgFunction {
             compose = (Composer) composer;
             if (compose.shouldExecute(resumeMask & 1, (resumeMask & 3) != 2)) {
                 Object internalObj = compose.rememberedValue();
-                if (internalObj == nothingObj) internalObj = MathUtils.rememberEventChannel(compose);
+                if (internalObj == nothingObj) internalObj = MathUtils.interactionSource(compose);
                 SharedEventChannel internal = (SharedEventChannel) internalObj;
                 G2CornerShape cornerShape = Dispatchers.cornerShape;
                 Modifier2 mod = runner.createModifier(internal);
