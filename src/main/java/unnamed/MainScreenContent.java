@@ -81,7 +81,7 @@ public final class MainScreenContent implements ContentFunction {
         }
         // At most 8 are kept. For example, 5 distinct chosen values not among the defaults give
         // 11, so the last 3 defaults are dropped.
-        List selectedColors = CollectionUtils.take(colors, 8);
+        List selectedColors = ListUtils.take(colors, 8);
         List hiddenItems2 = activity.hiddenItems;
         ((Number) activity.dockState.getValue()).intValue();
         Appearance appearance = activity.appearance;

@@ -16,7 +16,7 @@ public final class SwitchAction implements pr0 {
     public final Object extra;
     public final Object last;
 
-    public SwitchAction(c11 writer, LauncherAction launcherAction, LauncherAction launcherAction2, ColorSet2 colorSet2, d12 mutableState, d12 mutableState2, d12 mutableState3) {
+    public SwitchAction(Haptics writer, LauncherAction launcherAction, LauncherAction launcherAction2, ColorSet2 colorSet2, d12 mutableState, d12 mutableState2, d12 mutableState3) {
         this.kind = (byte) 2;
         this.owner = writer;
         this.value = launcherAction;
@@ -31,7 +31,7 @@ public final class SwitchAction implements pr0 {
      * Unlike kind 2, this layout puts writer in value and function1 in owner. The kind 1 branch
      * reads them back from those same slots.
      */
-    public SwitchAction(c11 writer, pr0 function1, pr0 function12, pr0 function13, d12 mutableState, d12 mutableState2, d12 mutableState3) {
+    public SwitchAction(Haptics writer, pr0 function1, pr0 function12, pr0 function13, d12 mutableState, d12 mutableState2, d12 mutableState3) {
         this.kind = (byte) 1;
         this.value = writer;
         this.owner = function1;
@@ -91,7 +91,7 @@ public final class SwitchAction implements pr0 {
                 return unit;
             }
             case (byte) 1: {
-                c11 writer = (c11) this.value;
+                Haptics writer = (Haptics) this.value;
                 pr0 function1 = (pr0) this.owner;
                 pr0 function12 = (pr0) this.other;
                 pr0 function13 = (pr0) this.callback;
@@ -131,7 +131,7 @@ public final class SwitchAction implements pr0 {
             }
             case (byte) 2: {
                 ComposeHost composeHost = (ComposeHost) obj;
-                c11 writer = (c11) this.owner;
+                Haptics writer = (Haptics) this.owner;
                 LauncherAction launcherAction = (LauncherAction) this.value;
                 LauncherAction launcherAction2 = (LauncherAction) this.other;
                 ColorSet2 colorSet2 = (ColorSet2) this.callback;

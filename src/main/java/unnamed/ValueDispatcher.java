@@ -53,7 +53,7 @@ public final class ValueDispatcher implements Callback {
                     return (Boolean) result;
                 }
                 // Any other node type is reported and yields null rather than a Boolean.
-                Errors.report("Node is not a GestureNode instance");
+                Errors.warn("Node is not a GestureNode instance");
                 return null;
             case 6:
                 // The float is truncated toward zero, so 2.9 becomes 2.
