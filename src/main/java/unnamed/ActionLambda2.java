@@ -51,7 +51,7 @@ public final class ActionLambda2 implements Callback
     }
 
     @Override
-    public final Object list(Object value) {
+    public final Object invoke(Object value) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         Object third = this.thirdArg;
@@ -105,7 +105,7 @@ public final class ActionLambda2 implements Callback
                 int token = LauncherActivity.initMarker;
                 // The result applies only if the image key and grid mode still match the values
                 // captured when this callback was made. Results from an older request are dropped.
-                if (KotlinChecks.areEqual(currentImgKey, launcherActivity.getImageKey()) && flag == launcherActivity.isLibraryGrid()) {
+                if (Intrinsics.areEqual(currentImgKey, launcherActivity.getImageKey()) && flag == launcherActivity.isLibraryGrid()) {
                     launcherActivity.libraryIconsReady = ready;
                     LauncherActivity.log("library card icons ready=" + ready + " count=" + ((ArrayList) third).size());
                 }
@@ -124,11 +124,11 @@ public final class ActionLambda2 implements Callback
                     // The callback in onChange is called without a null check. The callback in
                     // optionalOnChange may be null, and then it is skipped.
                     if (!flag) {
-                        ((Callback) onChange.getValue()).list(newValue);
+                        ((Callback) onChange.getValue()).invoke(newValue);
                     } else {
                         Callback callback = (Callback) optionalOnChange.getValue();
                         if (callback != null) {
-                            callback.list(newValue);
+                            callback.invoke(newValue);
                         }
                     }
                 }

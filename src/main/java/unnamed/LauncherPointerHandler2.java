@@ -25,17 +25,17 @@ public final class LauncherPointerHandler2 implements PointerInputEventHandler {
     public final Object invoke(ExtendedProvider extendedProvider, Continuation continuation) {
         byte b = this.kind;
         Object unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Badge holder = this.holder;
         LauncherActivity launcherActivity = this.activity;
         switch (b) {
             case 0:
-                Object result = CoroutineUtils.runCoroutine(extendedProvider, null, null, new PointerHandlerBlock(launcherActivity, holder, (byte) 0), continuation, 7);
+                Object result = xy2.d(extendedProvider, null, null, new PointerHandlerBlock(launcherActivity, holder, (byte) 0), continuation, 7);
                 // Passes COROUTINE_SUSPENDED through so the caller suspends. Any other result
                 // completes with Unit.
                 return result == coroutineSingletons ? result : unit;
             default:
-                Object otherResult = CoroutineUtils.runCoroutine(extendedProvider, null, null, new PointerHandlerBlock(launcherActivity, holder, (byte) 1), continuation, 7);
+                Object otherResult = xy2.d(extendedProvider, null, null, new PointerHandlerBlock(launcherActivity, holder, (byte) 1), continuation, 7);
                 return otherResult == coroutineSingletons ? otherResult : unit;
         }
     }
