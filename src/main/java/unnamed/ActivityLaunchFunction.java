@@ -49,10 +49,10 @@ public final class ActivityLaunchFunction implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                  int stability = MainActivity.DEFAULT_ZERO;
-                 ((MainActivity) this.target).DrawerPanelActivity(this.firstValue, this.secondValue, this.enabled, this.provider, (ValueProvider2) this.secondFunction, this.modifier, composer, ChangedFlags.update(1));
+                 ((MainActivity) this.target).DrawerPanelActivity(this.firstValue, this.secondValue, this.enabled, this.provider, (ValueProvider2) this.secondFunction, this.modifier, composer, ComposeRuntime.updateChangedFlags(1));
                  return UnitValue.INSTANCE;
             default:
-                 SettingsUi.EditActivity(this.firstValue, (Callback) this.target, (Callback) this.secondFunction, this.provider, this.secondValue, this.enabled, this.modifier, composer, ChangedFlags.update(1));
+                 SettingsUi.EditActivity(this.firstValue, (Callback) this.target, (Callback) this.secondFunction, this.provider, this.secondValue, this.enabled, this.modifier, composer, ComposeRuntime.updateChangedFlags(1));
                  return UnitValue.INSTANCE;
         }
     }

@@ -15,10 +15,10 @@ public final class GlassAnimationListener extends AnimatorListenerAdapter {
     public final long duration;
 
     public GlassAnimationListener(ActionTask finishAction, LauncherActivity activity, long duration) {
+        super();
         this.finishAction = finishAction;
         this.activity = activity;
         this.duration = duration;
-        super();
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Themed panel primitives. */
 public abstract class ThemedPanel {
-    public static final ComposeHolderLocal panelSpecLocal;
+    public static final TypedNodeFactory panelSpecLocal;
 
     static {
         ComposeLambdas.staticLocal(new MutableState1((byte) 7));
         MutableState1 factory = new MutableState1((byte) 8);
-        panelSpecLocal = new ComposeHolderLocal(factory, (byte) 1);
+        panelSpecLocal = new TypedNodeFactory(factory, (byte) 1);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class ThemedPanel {
                 scores = new Slide(accent, ColorUtils.withAlpha(0.4f, accent));
                 composer.m0(scores);
             }
-            LocalBinding[] providers = new LocalBinding[6];
+            ProvidedValue[] providers = new ProvidedValue[6];
             Slide tween = (Slide) scores;
             providers[0] = LauncherColors.local.provides(panelColors);
             providers[1] = ThemedPanel.panelSpecLocal.provides(theme);
