@@ -82,7 +82,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
             }
             case 2: {
                ResultKt.throwOnFailure(result);
-               CoroutineContext context = this.context;
+               CoroutineContext context = this.getContext();
                // job may be null; then the cancellation checks below never fire.
                CoroutineContext2 job = (CoroutineContext2) context.get(HomeLayoutRenderer.SENTINEL_K);
                DepthMapLoader models = DepthMapLoader.INSTANCE;

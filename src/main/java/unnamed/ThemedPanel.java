@@ -60,7 +60,7 @@ public abstract class ThemedPanel {
             }
             ProvidedValue[] providers = new ProvidedValue[6];
             Slide tween = (Slide) scores;
-            providers[0] = LauncherColors.local.provides(panelColors);
+            providers[0] = ThemeSource.LOCAL.provides(panelColors);
             providers[1] = ThemedPanel.panelSpecLocal.provides(theme);
             providers[2] = Radius.local.provides(theVibeBorderStyle);
             providers[3] = Layout.local.provides(dpValue);
@@ -126,7 +126,7 @@ public abstract class ThemedPanel {
             } else {
                 // Missing arguments fall back to the values provided by the surrounding theme.
                 if ((defaults & 1) != 0) {
-                    panelColors = (ThemeColors) composer.j(LauncherColors.local);
+                    panelColors = (ThemeColors) composer.j(ThemeSource.LOCAL);
                     flags &= -15;
                 }
                 if ((defaults & 2) != 0) {

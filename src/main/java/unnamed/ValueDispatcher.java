@@ -72,13 +72,13 @@ public final class ValueDispatcher implements Callback {
                 callback.invoke(new radiusChange(((Float) obj).floatValue()));
                 return unit;
             case 11:
-                callback.invoke(new accentChange(((Float) obj).floatValue()));
+                callback.invoke(new AccentChange(((Float) obj).floatValue()));
                 return unit;
             case 12:
                 callback.invoke(new ChromaticChanged(((Float) obj).floatValue()));
                 return unit;
             case 13:
-                callback.invoke(new lensChange(((Float) obj).floatValue()));
+                callback.invoke(new contrastChange(((Float) obj).floatValue()));
                 return unit;
             case 14:
                 callback.invoke(new borderChange(((Float) obj).floatValue()));

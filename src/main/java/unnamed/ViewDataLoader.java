@@ -39,7 +39,7 @@ public final class ViewDataLoader implements ValueProvider2 {
   }
 
   @Override
-  public Object get() {
+  public Object invoke() {
     int marker = LauncherActivity.initMarker;
     // A fresh FolderTitleResolver is created on each call, but every call shares the same cache
     // map.

@@ -241,8 +241,8 @@ public final class WidgetPickerHandler implements ContentFunction {
                         // "4×?".
                         Pair span = (Pair) previewText.invoke(appWidgetProviderInfo);
                         if (span != null) {
-                            Object spanX = span.first;
-                            Object spanY = span.second;
+                            Object spanX = span.getFirst();
+                            Object spanY = span.getSecond();
                             sizeSlot = spanX + "\u00d7" + spanY;
                         } else {
                             int targetCellWidth = appWidgetProviderInfo.targetCellWidth;
