@@ -34,7 +34,7 @@ public final class MainActivityAction implements ValueProvider2 {
                     int i2 = MainActivity.DEFAULT_ZERO;
                     haptics.vibrate2(4, 2);
                 }
-                Callback2 callback2 = mainActivity.iconCache;
+                LaunchedJob callback2 = mainActivity.iconCache;
                 if (callback2 != null) {
                     // Cancels the job held in iconCache; the field itself keeps its reference.
                     callback2.cancel(null);

@@ -151,7 +151,7 @@ public final class SwitchAction implements pr0 {
                 BaseDrawer baseDrawer = (BaseDrawer) obj;
                 d12 firstState = (d12) this.target;
                 d12 secondState = (d12) this.extra;
-                TwoWayConverter twoWayConverter = ComposeHelper.FLOAT_CONVERTER;
+                TwoWayConverter twoWayConverter = TwoWayConverter.FLOAT;
                 // The target is 1 when the mapped alpha is zero or negative, and 0 otherwise.
                 float f = baseDrawer.mapAlpha(Limit.INSTANCE, Float.POSITIVE_INFINITY) <= 0.0f ? 1.0f : 0.0f;
                 Callback4 callback42 = (Callback4) firstState.getValue();
