@@ -126,7 +126,7 @@ public abstract class SwitchComponents {
         if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // dirty >> 3 & 0xe moves toggleState's slot down to the first-parameter position for
             // the callee.
-            ToggleTransition transition = MathUtils.rememberValueAnimated(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
+            TransitionState transition = MathUtils.rememberValueAnimated(toggleState, null, $composer, dirty >> 3 & 0xe, 2);
             MutableState2 targetStateAsState = transition.currentState;
             MotionSpec motionSpec = MotionSpecs.rememberSpringSpec(SpringDefaults.DefaultSpatial, $composer);
             TwoWayConverter floatConverter = TwoWayConverter.FLOAT;
@@ -178,7 +178,7 @@ public abstract class SwitchComponents {
             // the spring.
             MotionSpec checkSpec = initialState != off && segment.second() == off ? new PainterFactory(100) : motionSpec;
             $composer.endGroup(false);
-            TransitionValue checkProgress = MathUtils.rememberTransitionState(transition, checkFrom, checkTo, checkSpec, floatConverter, $composer, 0);
+            TransitionChild checkProgress = TransitionAnimations.rememberTransitionState(transition, checkFrom, checkTo, checkSpec, floatConverter, $composer, 0);
             ToggleableState currentState2 = (ToggleableState) transition.getCurrentState();
             $composer.startReplaceGroup(1840054703);
             int currentOrdinal2 = currentState2.ordinal();
@@ -217,7 +217,7 @@ public abstract class SwitchComponents {
                 motionSpec = new PainterFactory(100);
             }
             $composer.endGroup(false);
-            TransitionValue indeterminateProgress = MathUtils.rememberTransitionState(transition, indeterminateFrom, indeterminateToBoxed, motionSpec, floatConverter, $composer, 0);
+            TransitionChild indeterminateProgress = TransitionAnimations.rememberTransitionState(transition, indeterminateFrom, indeterminateToBoxed, motionSpec, floatConverter, $composer, 0);
             Object remembered = $composer.rememberedValue();
             EmptySlot empty = ComposerEmpty.DEFAULT;
             // One PathMeasureHolder is created per call site and reused across recompositions.
