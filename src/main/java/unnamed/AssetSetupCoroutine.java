@@ -84,7 +84,7 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
                ResultKt.throwOnFailure(result);
                CoroutineContext context = this.getContext();
                // job may be null; then the cancellation checks below never fire.
-               CoroutineContext2 job = (CoroutineContext2) context.get(HomeLayoutRenderer.SENTINEL_K);
+               kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                DepthMapLoader models = DepthMapLoader.INSTANCE;
                MainActivity act = this.activity;
                Context applicationContext = act.getApplicationContext();
