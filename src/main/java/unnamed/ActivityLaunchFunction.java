@@ -11,7 +11,7 @@ public final class ActivityLaunchFunction implements TwoArgFunction {
     public final Object target;
     public final boolean enabled;
     public final ValueProvider2 provider;
-    public final BaseFunction secondFunction;
+    public final kotlin.Function secondFunction;
     public final Modifier2 modifier;
     public final int firstValue, secondValue;
 
