@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.solrovik.liqlauncher.settings.MainActivity
+import com.solrovik.liqlauncher.settings.copy
 import kotlinx.coroutines.CancellationException
 
 internal class ActivityPagerCoroutine(
@@ -19,9 +20,11 @@ internal class ActivityPagerCoroutine(
             0 -> {
                 val downloading = activity.dockState2
                 try {
-                    gj.R(f70.f, AssetSetupCoroutine(activity, null, 2))
+                    withContext(f70.f, AssetSetupCoroutine(activity, null, 2))
                     // Reached only if the download step did not throw.
-                    activity.loadPalettes(Distance(true))
+                    // Once the palettes are in, the depth toggle the prompt stood in for goes on (read from
+                    // handleChromaticChange: a ToggleStateEvent(on) without the model raises this prompt).
+                    activity.loadPalettes { activity.handleChromaticChange(ToggleStateEvent(true)) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine still stops; only other failures
                     // show the toast.
@@ -42,9 +45,9 @@ internal class ActivityPagerCoroutine(
 
             1 -> {
                 val list =
-                    gj.R(f70.f, AssetSetupCoroutine(activity, null, 4)) as List<*>
+                    withContext(f70.f, AssetSetupCoroutine(activity, null, 4)) as List<*>
                 activity.isThemeState.value =
-                    activity.panelConfig.copy(pagesMode = list)
+                    activity.panelConfig.copy(iconPacks = list)
             }
 
             2 -> {
@@ -59,7 +62,7 @@ internal class ActivityPagerCoroutine(
             }
 
             5 -> {
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 6)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 6)) as Boolean
                 if (!ok) {
                     Toast.makeText(activity, "Choose an image first", Toast.LENGTH_SHORT)
                 .show()
@@ -67,7 +70,7 @@ internal class ActivityPagerCoroutine(
             }
 
             6 -> {
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 7)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 7)) as Boolean
                 if (!ok) {
                     Toast.makeText(activity, "Choose an image first", Toast.LENGTH_SHORT)
                 .show()
@@ -76,7 +79,7 @@ internal class ActivityPagerCoroutine(
 
             7 -> {
 
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 8)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 8)) as Boolean
                 if (ok) {
                     // Prefs are written, then reloaded, then the settings state is rebuilt from
                     // them.
@@ -91,11 +94,11 @@ internal class ActivityPagerCoroutine(
             }
 
             else -> {
-                val e1 = LauncherSetupState.readHomeLayout(activity, started);
+                val e1 = HomeLayoutRenderer.readHomeLayout(activity, started);
                 // A null from the first read with started set is retried once with false, and the
                 // retry's result is returned even if null.
                 if (e1 == null && started) {
-                    return LauncherSetupState.readHomeLayout(activity, false);
+                    return HomeLayoutRenderer.readHomeLayout(activity, false);
 
                 }
                 return e1

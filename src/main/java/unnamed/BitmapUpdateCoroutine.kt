@@ -70,7 +70,7 @@ private suspend fun BitmapUpdateCoroutine(
                 }
             }
 
-            clockDateController.glass.queueUpdate(
+            clockDateController.glass.submit(
                 true,
                 BitmapUpdater2(
                     clockDateController.glass,
@@ -91,7 +91,7 @@ private suspend fun BitmapUpdateCoroutine(
                 hasChanged = true
             }
 
-            clockDateController.glass.queueUpdate(
+            clockDateController.glass.submit(
                 true,
                 BitmapUpdater2(
                     clockDateController.glass,

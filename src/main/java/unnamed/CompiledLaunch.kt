@@ -15,3 +15,13 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.launch(block: SuspendBlock): Job = launch {
     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, k40.of(cont)) }
 }
+
+/**
+ * withContext for a compiled suspend lambda (gj.R in the Java shape; a TypedSlot made with a null
+ * completion): the block runs in context, called with the inner scope and continuation as withContext
+ * calls a suspend lambda; its value is the call's.
+ */
+suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: TypedSlot): Any? =
+    kotlinx.coroutines.withContext(context) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, k40.of(cont)) }
+    }

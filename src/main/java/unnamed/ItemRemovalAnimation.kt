@@ -2,13 +2,13 @@ package unnamed
 
 import java.util.HashMap
 
-class ItemRemovalAnimation(private val isEntering: Boolean, private val progress: Callback4, private val index: Int, private val items: SnapshotStateList, private val pendingIndices: SnapshotStateList, private val indexToKey: HashMap<Int, Any>, private val indexToOffset: HashMap<Int, Any>, private val listState: Counter<Any?>) {
+class ItemRemovalAnimation(private val isEntering: Boolean, private val progress: Animatable<Float, AnimationVector1D>, private val index: Int, private val items: SnapshotStateList, private val pendingIndices: SnapshotStateList, private val indexToKey: HashMap<Int, Any>, private val indexToOffset: HashMap<Int, Any>, private val listState: Counter<Any?>) {
 
     suspend fun invokeSuspend(scope: CoroutineScope2) {
         // Only the entering run animates progress to 1 and removes the item; otherwise progress
         // just springs back to 0, and only when it is above 0.
         if (!this.isEntering) {
-            if (!((this.progress.currentValue() as Number).toFloat() > 0.0f)) {
+            if (!(this.progress.value > 0.0f)) {
                 return
             } else {
                 this.progress.animateTo(0.0f, ScreenContent.springSpec(0.75f, 420.0f, null, 4))
@@ -18,7 +18,7 @@ class ItemRemovalAnimation(private val isEntering: Boolean, private val progress
         val target = 1.0f
         // Duration scales with durationScale and is kept at least 1, e.g. scale 0.5 gives 100 and
         // scale 0 gives 1.
-        val int = (200.0f * Coroutines.durationScale).toInt()
+        val int = (200.0f * AnimationSettings.durationScale).toInt()
         val spec = ScreenContent.tweenSpec(if (int < 1) 1 else int, 0, null, 6)
         this.progress.animateTo(target, spec)
         // The selection moves away before the removals below, so it never keeps the removed index.
@@ -43,8 +43,8 @@ class ItemRemovalAnimation(private val isEntering: Boolean, private val progress
         }
         // Removal waits until the animation finishes, so the item stays visible while it plays;
         // the lists and both maps are all cleared for this index.
-        CollectionOps.removeWhere(this.items, ItemOp(this.index, 15.toByte()))
-        CollectionOps.removeWhere(this.pendingIndices, ItemOp(this.index, 16.toByte()))
+        CollectionUtils.removeAllMatching(this.items, ItemOp(this.index, 15.toByte()))
+        CollectionUtils.removeAllMatching(this.pendingIndices, ItemOp(this.index, 16.toByte()))
         this.indexToKey.remove(this.index)
         this.indexToOffset.remove(this.index)
     }

@@ -4,7 +4,7 @@ import unnamed.MutableState
 
 class LoadingFlagJob(
     private val loadingState: MutableState<Any?>,
-    private val source: PointerEventReader,
+    private val source: AwaitPointerEventScope,
     private val mode: Byte) {
 
     suspend fun run() {
@@ -20,14 +20,14 @@ class LoadingFlagJob(
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun runInitialPhase() {
-        CoroutineUtils.awaitFirstPress(source, false, DispatcherType.Initial)
+        source.awaitFirstDown(false, PointerEventPass.Initial)
         (loadingState.value as ((Boolean) -> Unit)?)?.invoke(true)
         // The finally reports false even when the coroutine is cancelled mid-gesture.
         try {
-            var event = source.setDirectionAndAwait(DispatcherType.Initial)
+            var event = source.awaitPointerEvent(PointerEventPass.Initial)
             // Keeps reading events until no pointer is pressed.
-            while (event.pointers.any { it.pressed }) {
-                event = source.setDirectionAndAwait(DispatcherType.Initial)
+            while (event.changes.any { it.pressed }) {
+                event = source.awaitPointerEvent(PointerEventPass.Initial)
             }
         } finally {
             (loadingState.value as ((Boolean) -> Unit)?)?.invoke(false)
@@ -37,11 +37,12 @@ class LoadingFlagJob(
     private suspend fun runMainPhase() {
         // The try also covers the first-press wait, so the flag resets if cancelled there.
         try {
-            CoroutineUtils.awaitFirstPressWithDefaults(source, 2)
+            // awaitFirstDown's compiled defaults, mask 2: the pass defaulted, requireUnconsumed given (false).
+            source.awaitFirstDown(false)
             loadingState.value = true
-            var event = source.setDirectionAndAwait(DispatcherType.Main)
-            while (event.pointers.any { it.pressed }) {
-                event = source.setDirectionAndAwait(DispatcherType.Main)
+            var event = source.awaitPointerEvent(PointerEventPass.Main)
+            while (event.changes.any { it.pressed }) {
+                event = source.awaitPointerEvent(PointerEventPass.Main)
             }
         } finally {
             loadingState.value = false

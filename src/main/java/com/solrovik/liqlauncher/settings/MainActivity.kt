@@ -4631,19 +4631,20 @@ class MainActivity : BaseActivity() {
 /**
  * buildSettingsState's positional copy: LauncherSetupState.copy with every value given except
  * separateLandscapeLayout, which the copy takes none of and which is kept from this state (mask bit
- * 0x20), as a Kotlin copy keeps an argument it is not given.
+ * 0x20), as a Kotlin copy keeps an argument it is not given. Every value defaults to this state's, so
+ * a named copy (copy(iconPacks = list)) changes only what it names.
  */
 fun LauncherSetupState.copy(
-    pagesMode: Boolean, swipeDownNotifications: Boolean, widgetsPage: Boolean, removeEmptyPages: Boolean,
-    addNewAppsOnHome: Boolean, landscapeDockSide: Boolean, closeToIcon: Boolean, appFollowsIcon: Boolean, glassOpen: Boolean,
-    syncSystemWallpaper: Boolean, syncLockWallpaper: Boolean, isDefaultLauncher: Boolean, hasWallpaper: Boolean,
-    iconPacks: List<*>?, iconPack: String?, iconPackBlackBorderEnabled: Boolean, iconPackBlackBorderStrength: Float,
-    appTheme: String, badgesEnabled: Boolean, badgeAccess: Boolean, badgePosition: Int, badgeSize: Float, badgeColor: Int,
-    badgeTextColor: Int, badgeWallpaperColors: List<*>?, badgeM3Colors: List<*>?, badgeStyle: Int, swipeDownAction: Int,
-    doubleTapAction: Int, twoFingerDownAction: Int, twoFingerUpAction: Int, lockServiceOn: Boolean, showHomeSearchPill: Boolean,
-    showPageDots: Boolean, searchContacts: Boolean, searchWeb: Boolean, searchRecents: Boolean, hasRecentSearches: Boolean,
-    appListGlass: Boolean, appDrawerGlass: Boolean, appLibraryGlass: Boolean, listIconPackSeparate: Boolean,
-    listIconPack: String?, listIconArtScale: Float, dockEnabled: Boolean, autoRotateLandscape: Boolean,
+    pagesMode: Boolean = this.pagesMode, swipeDownNotifications: Boolean = this.swipeDownNotifications, widgetsPage: Boolean = this.widgetsPage, removeEmptyPages: Boolean = this.removeEmptyPages,
+    addNewAppsOnHome: Boolean = this.addNewAppsOnHome, landscapeDockSide: Boolean = this.landscapeDockSide, closeToIcon: Boolean = this.closeToIcon, appFollowsIcon: Boolean = this.appFollowsIcon, glassOpen: Boolean = this.glassOpen,
+    syncSystemWallpaper: Boolean = this.syncSystemWallpaper, syncLockWallpaper: Boolean = this.syncLockWallpaper, isDefaultLauncher: Boolean = this.isDefaultLauncher, hasWallpaper: Boolean = this.hasWallpaper,
+    iconPacks: List<*>? = this.iconPacks, iconPack: String? = this.iconPack, iconPackBlackBorderEnabled: Boolean = this.iconPackBlackBorderEnabled, iconPackBlackBorderStrength: Float = this.iconPackBlackBorderStrength,
+    appTheme: String = this.appTheme, badgesEnabled: Boolean = this.badgesEnabled, badgeAccess: Boolean = this.badgeAccess, badgePosition: Int = this.badgePosition, badgeSize: Float = this.badgeSize, badgeColor: Int = this.badgeColor,
+    badgeTextColor: Int = this.badgeTextColor, badgeWallpaperColors: List<*>? = this.badgeWallpaperColors, badgeM3Colors: List<*>? = this.badgeM3Colors, badgeStyle: Int = this.badgeStyle, swipeDownAction: Int = this.swipeDownAction,
+    doubleTapAction: Int = this.doubleTapAction, twoFingerDownAction: Int = this.twoFingerDownAction, twoFingerUpAction: Int = this.twoFingerUpAction, lockServiceOn: Boolean = this.lockServiceOn, showHomeSearchPill: Boolean = this.showHomeSearchPill,
+    showPageDots: Boolean = this.showPageDots, searchContacts: Boolean = this.searchContacts, searchWeb: Boolean = this.searchWeb, searchRecents: Boolean = this.searchRecents, hasRecentSearches: Boolean = this.hasRecentSearches,
+    appListGlass: Boolean = this.appListGlass, appDrawerGlass: Boolean = this.appDrawerGlass, appLibraryGlass: Boolean = this.appLibraryGlass, listIconPackSeparate: Boolean = this.listIconPackSeparate,
+    listIconPack: String? = this.listIconPack, listIconArtScale: Float = this.listIconArtScale, dockEnabled: Boolean = this.dockEnabled, autoRotateLandscape: Boolean = this.autoRotateLandscape,
 ): LauncherSetupState = LauncherSetupState.copy(
     this, pagesMode, swipeDownNotifications, widgetsPage, removeEmptyPages, addNewAppsOnHome, landscapeDockSide, closeToIcon,
     appFollowsIcon, glassOpen, syncSystemWallpaper, syncLockWallpaper, isDefaultLauncher, hasWallpaper, iconPacks, iconPack,
