@@ -1,35 +1,41 @@
+@file:JvmName("CoroutineHelpers")
+
 package unnamed
 
-import androidx.compose.ui.Modifier
 
 val DefaultConfig = DefaultConfigProvider(21)
 
-val DefaultDispatcher = DefaultDispatcherImpl()
+// The scroll's motion duration scale (SuspendingAdapter runs its fling under it): ZeroOneFloatSpec of scale 1.
+@JvmField
+val DefaultDispatcher = ZeroOneFloatSpec(1.toByte())
 
 val DefaultLogger = DefaultLoggerImpl(1)
 
 val NoOpHandler = NoOpHandlerImpl(1)
 
 fun `createModifier`(
-    modifier: Modifier,
-    velocity: ScrollTarget,
-    direction: ScrollAxis,
+    modifier: Modifier2,
+    velocity: ModifierAlias2,
+    direction: Axis,
     nestedScrollDispatcher: NestedScrollHandler,
     density: Boolean,
     handle: Boolean,
-    flingBehavior: FlingHandler? = null,
+    flingBehavior: FlingConfig? = null,
     nestedScrollConnection: InteractionTracker? = null
-): Modifier {
+): Modifier2 {
     // Because of then, the scroll element comes after everything already in modifier.
     return modifier.then(
-        ScrollModifierElement(
-            velocity,
-            direction,
+        // The scroll element is ScrollAction (Defaults.scrollable builds it), its arguments in its own
+        // order: overscroll, interaction source, axis, fling, no bring-into-view spec, state, enabled, reverse.
+        ScrollAction(
             nestedScrollDispatcher,
-            density,
-            handle,
+            nestedScrollConnection,
+            direction,
             flingBehavior,
-            nestedScrollConnection
+            null,
+            velocity,
+            density,
+            handle
         )
     )
 }

@@ -3,13 +3,13 @@ package unnamed
 /** Holds observer nodes and runs each of them in order, suspending between them. */
 class TaskQueue {
     @JvmField
-    val items = ArrayVector(arrayOfNulls<ObserverNode>(16))
+    val items = ObjectArrayList(arrayOfNulls<ObserverNode>(16))
 
     /**
      * A frame whose label has the sign bit set is being resumed; that bit is cleared before the
      * label is read. Any other continuation gets a new frame.
      */
-    fun runAll(range: TargetRange?, continuation: ContinuationFrame): Any? {
+    fun runAll(range: Bounds?, continuation: k40): Any? {
         val frame: RunAllFrame
         if (continuation is RunAllFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             frame = continuation
@@ -21,7 +21,7 @@ class TaskQueue {
         val label = frame.label
         val count: Int
         val content: Array<*>
-        val current: TargetRange?
+        val current: Bounds?
         var index: Int
         if (label != 0) {
             if (label != 1) {
