@@ -25,3 +25,11 @@ suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Type
     kotlinx.coroutines.withContext(context) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, k40.of(cont)) }
     }
+
+/**
+ * launch for any compiled suspend lambda of the scope (a TwoArgFunction such as TaskContinuation,
+ * made with a null completion): called with the scope and the coroutine's continuation.
+ */
+fun CoroutineScope.launch(block: TwoArgFunction): Job = launch {
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, k40.of(cont)) }
+}

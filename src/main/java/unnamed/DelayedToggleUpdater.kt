@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 internal class DelayedToggleUpdater(
     private val scope: CoroutineScope,
-    private val controller: ReadyStateHolder
+    private val controller: FadeController
 ) {
 
     suspend fun run(visible: Boolean) {
@@ -15,9 +15,9 @@ internal class DelayedToggleUpdater(
             return
         }
         ck.f0(LazyIterable(controller, 14))
-        controller.progress.animateTo(
+        controller.animatable.animateTo(
             0.0f,
-            controller.progressSpec
+            controller.spec
         )
     }
 }

@@ -155,9 +155,9 @@ public class SuspendRefreshAction(
         a.syncWidgets()
         val glass = a.glass
         glass.requestRender()
-        // wait for two frames before closing
-        ir1.x(coroutineContext).d(DelayedAction(3.toByte()))
-        ir1.x(coroutineContext).d(DelayedAction(4.toByte()))
+        // wait for two frames before closing (ir1.x(context).d = the context's frame clock's withFrameNanos)
+        awaitNextFrame()
+        awaitNextFrame()
         second.animateTo(
             0.0f,
             tween(Math.max(1, (200.0f * AnimationSettings.durationScale).toInt()), easing = cd0.b),
@@ -165,17 +165,17 @@ public class SuspendRefreshAction(
         val launcher = holder.activity
         // Counts the close before the open flag is cleared.
         launcher.widgetsCloseCount++
-        launcher.uiState.setWidgetsOpen(false)
+        launcher.backgroundSource.setWidgetsOpen(false)
         launcher.widgetsJob?.cancel(null)
         launcher.widgetsJob = null
         launcher.widgets.setScroll(launcher.widgetsScroll)
         launcher.syncWidgets()
-        launcher.uiState.widgetsTarget.value = null
+        launcher.backgroundSource.widgetsTarget.value = null
     }
 
     private suspend fun caseLoader(scope: CoroutineScope, job: o81, block: suspend CoroutineScope.() -> Unit) {
-        // w() completes before the block runs.
-        job.w()
+        // The job (o81.w: its join) completes before the block runs.
+        job.job.join()
         block(scope)
     }
 
