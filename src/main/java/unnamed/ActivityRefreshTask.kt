@@ -84,9 +84,11 @@ class ActivityRefreshTask : SuspendBlock, SuspendFn2 {
             else -> {
                 ResultChecks.throwOnFailure(o)
                 val version = MainActivity.stateVersion
-                val name = activity.settings().currentName()
+                val name = activity.settings.getMode()
                 val flag = this.flag
-                val loaded = ProfileLoader.load(activity, name, flag, extra)
+                // The saved side layout of the current mode (HomeLayoutRenderer.loadLayout reads it with the same
+                // four values: mode, inner variant, dock side).
+                val loaded = HomeLayoutRenderer.readSavedSideLayout(activity, name, flag, extra)
                 // The result stays null when the load fails and flag is false, or when the retry
                 // also fails.
                 if (loaded == null) {
@@ -94,7 +96,7 @@ class ActivityRefreshTask : SuspendBlock, SuspendFn2 {
                     if (flag) {
                         // The current name is read again for the retry, not reused from the first
                         // attempt.
-                        result = ProfileLoader.load(activity, activity.settings().currentName(), false, extra)
+                        result = HomeLayoutRenderer.readSavedSideLayout(activity, activity.settings.getMode(), false, extra)
                     }
                 } else {
                     result = loaded

@@ -10,10 +10,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class TextClassificationProvider(
-    val scope: ClassifierScope,
+    val scope: kotlin.coroutines.CoroutineContext,
     val context: Context,
-    val settings: AppSettings,
-    val localePreferences: LocalePreferences?,
+    val settings: TextWidgetType,
+    val localePreferences: gs1?,
 ) {
 
     var classifier: TextClassifier? = null
@@ -57,6 +57,6 @@ class TextClassificationProvider(
             LocaleList(
                 *it.map { entry -> entry.locale }.toTypedArray()
             )
-        } ?: LocaleList(SharedConstants.DEFAULT.current().locales[0].locale)
+        } ?: LocaleList(gs1.current().locales[0].locale)
     }
 }
