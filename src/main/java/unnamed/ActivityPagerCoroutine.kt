@@ -51,8 +51,9 @@ internal class ActivityPagerCoroutine(
             }
 
             2 -> {
-                // Collecting never completes
-                ValueProvider2.updates.b(AppViewModel(activity, 1))
+                // Collecting never completes: the published badge counts (a state flow) go to the
+                // preview's badges as they change.
+                FeatureGate.badgeCounts.collect(ActivityFlowCollector(activity, 1))
             }
 
             3 -> activity.loadInitialState()
