@@ -99,4 +99,10 @@ public final class ColorConversions {
             return false;
         }
     }
+
+    // kotlin14: the gesture loop in the compiled shape.
+    /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
+    public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return GestureLoops.forEachGesture(scope, block, continuation);
+    }
 }

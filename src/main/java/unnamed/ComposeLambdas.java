@@ -60,4 +60,10 @@ public final class ComposeLambdas {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
     }
+
+    // kotlin14: the gesture loop in the compiled shape.
+    /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
+    public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return GestureLoops.forEachGesture(scope, block, continuation);
+    }
 }

@@ -39,6 +39,7 @@ class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: Po
 
     override fun onPointerEvent(changes: List<PointerInputChange>, size: Long) {
         this.size = size
+        currentChanges = changes
         if (job == null) {
             val scope = this
             job = coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
@@ -60,4 +61,9 @@ class SuspendPointerInputNode(@JvmField var key: Any?, @JvmField var handler: Po
         resetPointerInput()
         super.onDetach()
     }
+
+    // kotlin14: the last event's changes (awaitEachGesture waits for all pointers up only when one is still down).
+    /** The changes of the last pointer event that reached the node (empty before the first). */
+    var currentChanges: List<PointerInputChange> = emptyList()
+        private set
 }
