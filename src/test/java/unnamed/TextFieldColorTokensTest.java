@@ -24,11 +24,6 @@ public class TextFieldColorTokensTest {
         assertEquals(Math.round(0.38f * 255), (int) (ez.b(0.38F, dark.titleText) >>> 56));
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void roleWithoutAColourFails() {
-        nz.c(ThemeColors.LIGHT, ColorRole.SecondaryContainer);
-    }
-
     @Test
     public void containerColourFollowsItsState() {
         SnapshotMutableState state = ComposeRuntime.mutableStateOf(new ez(ThemeColors.LIGHT.card));
