@@ -514,11 +514,13 @@ public final class GridUtils {
      * list is empty (not loaded yet); a page item larger than the grid is cut to it, and one that
      * no longer lies inside cols x rows, or overlaps one placed before it, moves to the first free
      * cells of its page or a later one (pages are added as needed). The layout takes mode as its
-     * name. density is not needed to fit cells.
+     * name. density is not needed to fit cells. Returns whether the layout changed (LauncherTask3
+     * mode 10 saves it only then).
      */
-    public static void fitLayout(HomeLayout layout, String mode, java.util.List<?> apps, int cols, int rows, float density) {
+    public static boolean fitLayout(HomeLayout layout, String mode, java.util.List<?> apps, int cols, int rows, float density) {
         int columns = Math.max(1, cols);
         int rowCount = Math.max(1, rows);
+        boolean changed = !java.util.Objects.equals(layout.mode, mode);
         layout.mode = mode;
         if (!apps.isEmpty()) {
             java.util.HashSet<AppKey> installed = new java.util.HashSet<>();
@@ -530,11 +532,13 @@ public final class GridUtils {
                 HomeItem item = it.next();
                 if (item.type == ItemType.APP && item.app != null && !installed.contains(item.app)) {
                     it.remove();
+                    changed = true;
                 } else if (item.folderApps != null && !item.folderApps.isEmpty()) {
                     java.util.ArrayList<AppKey> kept = new java.util.ArrayList<>();
                     for (AppKey key : item.folderApps) {
                         if (installed.contains(key)) kept.add(key);
                     }
+                    if (kept.size() != item.folderApps.size()) changed = true;
                     item.folderApps = kept;
                 }
             }
@@ -545,8 +549,11 @@ public final class GridUtils {
         int pages = Math.max(1, layout.pageCount);
         for (HomeItem item : layout.items) {
             if (item.container != ItemContainer.PAGE) continue;
-            item.spanX = Math.max(1, Math.min(item.spanX, columns));
-            item.spanY = Math.max(1, Math.min(item.spanY, rowCount));
+            int spanX = Math.max(1, Math.min(item.spanX, columns));
+            int spanY = Math.max(1, Math.min(item.spanY, rowCount));
+            if (spanX != item.spanX || spanY != item.spanY) changed = true;
+            item.spanX = spanX;
+            item.spanY = spanY;
             if (item.page < 0 || item.x < 0 || item.y < 0 || item.x + item.spanX > columns || item.y + item.spanY > rowCount
                     || !fits(taken, item.page, item.x, item.y, item.spanX, item.spanY, columns, rowCount)) {
                 misplaced.add(item);
@@ -562,6 +569,7 @@ public final class GridUtils {
                 for (int y = 0; y + item.spanY <= rowCount && !placed; y++) {
                     for (int x = 0; x + item.spanX <= columns && !placed; x++) {
                         if (fits(taken, page, x, y, item.spanX, item.spanY, columns, rowCount)) {
+                            if (item.page != page || item.x != x || item.y != y) changed = true;
                             item.page = page;
                             item.x = x;
                             item.y = y;
@@ -574,7 +582,9 @@ public final class GridUtils {
             }
             pages = Math.max(pages, item.page + 1);
         }
+        if (layout.pageCount != pages) changed = true;
         layout.pageCount = pages;
+        return changed;
     }
 
     private static boolean fits(java.util.HashMap<Integer, boolean[]> taken, int page, int x, int y, int spanX, int spanY, int cols, int rows) {
@@ -595,5 +605,37 @@ public final class GridUtils {
                 cells[r * cols + c] = true;
             }
         }
+    }
+
+    // gfx: the infinite transition (k51) and its float animations (i51), IndicatorDrawing's dots.
+    /** The infinite transition labelled label, remembered; its frame loop runs while it is in the composition. */
+    public static k51 e0(String label, qs0 composer, int changed) {
+        Object slot = composer.R();
+        if (slot == qs0.EMPTY) {
+            slot = new k51(label == null ? "InfiniteTransition" : label);
+            composer.m0(slot);
+        }
+        k51 transition = (k51) slot;
+        ComposeRuntime.launchedEffect(new Object[] {transition}, transition.loop(), composer);
+        return transition;
+    }
+
+    /**
+     * A float of transition going from 0 to 1 along spec (animateFloat with those ends), remembered;
+     * it takes part in the transition's frames while it is in the composition. Bit 3 of defaults
+     * leaves label out.
+     */
+    public static i51 l(k51 transition, Object spec, String label, qs0 composer, int changed, int defaults) {
+        String name = (defaults & 8) != 0 || label == null ? "FloatAnimation" : label;
+        Object slot = composer.R();
+        if (slot == qs0.EMPTY) {
+            slot = new i51(0.0f, 1.0f, (AnimationSpec) spec, name);
+            composer.m0(slot);
+        }
+        i51 animation = (i51) slot;
+        // The ends are fixed here, so the spec is taken anew without restarting the run.
+        animation.spec = (AnimationSpec) spec;
+        ComposeRuntime.disposableEffect(new Object[] {animation}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> transition.track(animation), composer);
+        return animation;
     }
 }

@@ -176,7 +176,7 @@ public final class LauncherPreferences {
     /** Whether the default-Home setup is still to finish (setHomeSetupPending writes it). */
     public final boolean isHomeSetupPending() { return runtimePrefs.getBoolean("homeSetupPending", false); }
 
-    // lal14: the switches the home screen's callbacks read through LauncherActivity.settings().
+    // lal14: the switches the home screen's callbacks read through LauncherActivity.getPreferences().
 
     /**
      * Whether the app library page follows the home pages: "pages" mode (in the settings preview

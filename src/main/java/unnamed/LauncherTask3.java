@@ -35,7 +35,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                this.activity.j4();
+                // j4 read as closeModifier: these modes are the resize card's close action (LookupWorker runs it after
+                // the card's close morph; the back chain closes the card with the same call).
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -46,7 +48,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                 if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
-                    ValueAnimator valueAnimator = launcherActivity.oa;
+                    // oa read as recentsClearAnimator: the animator of this clear, held only for this cancel.
+                    ValueAnimator valueAnimator = launcherActivity.recentsClearAnimator;
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
                     }
@@ -64,12 +67,12 @@ public final class LauncherTask3 implements ValueProvider2 {
                     ofFloat.addListener(new LauncherAnimatorListener5(launcherActivity, (byte) 1));
                     ofFloat.start();
                     // Stored so that the next run of this mode can cancel it.
-                    launcherActivity.oa = ofFloat;
+                    launcherActivity.recentsClearAnimator = ofFloat;
                 }
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                this.activity.j4();
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -86,11 +89,13 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                this.activity.R4(0.0f, 0.0f);
+                // R4 read as releaseHomeSwipe: this mode is the home swipe's cancel (LauncherPointerHandler hands it to
+                // PointerBlocks after the swipe's start, drag and end), a release with no velocity.
+                this.activity.releaseHomeSwipe(0.0f, 0.0f);
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                this.activity.j4();
+                this.activity.closeModifier();
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -105,15 +110,20 @@ public final class LauncherTask3 implements ValueProvider2 {
                 int ignored = LauncherActivity.initMarker;
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
-                List list = (List) launcherActivity.F2().a().f.d.getValue();
+                // F2().a().f.d is the app list LauncherActivityAction kinds 15/17 read as getAppRepository().getState().apps.flow.
+                List list = (List) launcherActivity.getAppRepository().getState().apps.flow.getValue();
                 HomeLayout homeLayout = launcherActivity.homeLayout;
-                String query = launcherActivity.I2().q();
-                int rowCount = launcherActivity.pageRows;
+                // I2() is the launcher preferences (getPreferences, as LauncherTask7 names them): q() the layout mode,
+                // c() the density, the arguments MainActivity.refreshAppearance hands fitLayout with the same app list.
+                String query = launcherActivity.getPreferences().getMode();
+                // b0 takes o1, p1 as canPlace's gridCols, gridRows (the default branch): columns, then rows.
                 int columnCount = launcherActivity.pageColumns;
+                int rowCount = launcherActivity.pageRows;
                 launcherActivity.w1();
                 // saveHomeLayout and notifyChanged(3) (I6/M5 here: LauncherItemAction makes the same pair after
-                // an item change) follow only when b0 reports true. n0 runs either way.
-                if (GridUtils.b0(homeLayout, query, list, rowCount, columnCount, launcherActivity.I2().c())) {
+                // an item change) follow only when b0 (fitLayout: the saved layout fitted to the grid and the apps
+                // installed) reports a change. n0 runs either way.
+                if (GridUtils.fitLayout(homeLayout, query, list, columnCount, rowCount, launcherActivity.getPreferences().density())) {
                     launcherActivity.saveHomeLayout();
                     LauncherActivity.notifyChanged(3, launcherActivity);
                 }
@@ -306,7 +316,7 @@ public final class LauncherTask3 implements ValueProvider2 {
                                 // The first PAGE item whose key matches f1.j() is selected again
                                 // after the grid changed. j() is getErrorMessage(): the key of the text item
                                 // whose editor is open (LauncherUpdateAction kind 1 publishes it there).
-                                if (Intrinsics.j(candidate.glassText, launcherActivity.backgroundSource.getErrorMessage()) && candidate.container == pageType) {
+                                if (Intrinsics.areEqual(candidate.glassText, launcherActivity.backgroundSource.getErrorMessage()) && candidate.container == pageType) {
                                     selectedItem = candidate;
                                     break;
                                 }

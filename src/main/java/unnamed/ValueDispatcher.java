@@ -53,7 +53,7 @@ public final class ValueDispatcher implements Callback {
                     return (Boolean) result;
                 }
                 // Any other node type is reported and yields null rather than a Boolean.
-                Errors.report("Node is not a GestureNode instance");
+                Errors.warn("Node is not a GestureNode instance");
                 return null;
             case 6:
                 // The float is truncated toward zero, so 2.9 becomes 2.
@@ -72,13 +72,13 @@ public final class ValueDispatcher implements Callback {
                 callback.invoke(new radiusChange(((Float) obj).floatValue()));
                 return unit;
             case 11:
-                callback.invoke(new accentChange(((Float) obj).floatValue()));
+                callback.invoke(new AccentChange(((Float) obj).floatValue()));
                 return unit;
             case 12:
                 callback.invoke(new ChromaticChanged(((Float) obj).floatValue()));
                 return unit;
             case 13:
-                callback.invoke(new lensChange(((Float) obj).floatValue()));
+                callback.invoke(new contrastChange(((Float) obj).floatValue()));
                 return unit;
             case 14:
                 callback.invoke(new borderChange(((Float) obj).floatValue()));

@@ -4332,6 +4332,9 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
+    // hometasks14: the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
+    // microphone permission prompt (LauncherActionRunnable2 kind 21, posted by the voice teardown).
+
     // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
     // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
 
@@ -4469,7 +4472,11 @@ public final class LauncherActivity extends BaseActivity {
 
     private unnamed.LauncherPreferences preferences;
 
-    /** The launcher's preferences (launcher_prefs: layout mode, hidden badges, where new apps go), made on first use. */
+    /**
+     * The launcher's stored settings (launcher_prefs, as LauncherPreferences reads them for the
+     * settings screen too), made on first use: the library page, the launch animation, the layout
+     * mode, hidden badges, where new apps go. The callers' settings() is this.
+     */
     public final unnamed.LauncherPreferences getPreferences() {
         if (this.preferences == null) {
             this.preferences = new unnamed.LauncherPreferences(this);
@@ -4478,11 +4485,39 @@ public final class LauncherActivity extends BaseActivity {
     }
 
     /**
-     * getPreferences() under the name the home screen's callbacks give it (LauncherEventHandler: the
-     * library page, the launch animation; the startup and refresh tasks).
+     * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
+     * teardown asks no more (read from LauncherCallbacks kind 6, the permission result it records so;
+     * that class is still excluded: this callback is its body until it comes in).
      */
-    public final unnamed.LauncherPreferences settings() {
-        return getPreferences();
+    public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.RequestPermission(), result -> {
+                if (!Boolean.TRUE.equals(result)) {
+                    getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
+                }
+            });
+
+    /** The animation of the recents' clear while it runs (LauncherTask3 mode 2 cancels an older one before starting). */
+    public ValueAnimator recentsClearAnimator;
+
+    /**
+     * The home swipe let go with velocity (px/s; the pointer's cancel passes 0, 0): tracking ends and
+     * what the swipe moved goes back to rest: the pull settles, the damped overscroll offset returns
+     * to 0 and a peek it opened is no longer dragged; home repaints.
+     */
+    public final void releaseHomeSwipe(float velocityX, float velocityY) {
+        // Judgement: read from the swipe's start (LauncherContinuation2 kind 12) and drag (SettingsSectionLambda
+        // kind 12), undone in turn. What a fling opens would be the drag end's, which no file holds (the
+        // ActionTask kind 12 handed in with them is another lambda of that name), so the velocity is not read.
+        this.swipeTracking = false;
+        this.swipeDistance = 0.0f;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setSwipeActive(false);
+        }
+        this.overscrollOffset = 0.0f;
+        applyOffset(this.homeContainer);
+        settlePull(true);
+        this.peekDragging = false;
+        requestRedraw(false);
     }
 
     /**
@@ -4491,5 +4526,32 @@ public final class LauncherActivity extends BaseActivity {
      */
     public final void refreshOverlay() {
         invalidateOverlay(true);
+    }
+
+    // settings14: what ComposeLambda2 kind 24 hands the page editor.
+    /**
+     * The page editor's redraw requester (PageDragLayout.PagerContent's ActivityHolder, which asks this
+     * activity for a redraw while pages are dragged); the activity's own requests make one the same way.
+     */
+    public final ActivityHolder pageDragHandler = new ActivityHolder(this);
+
+    // settings14: the widget label editor's Save and Remove (ComposeLambda2 kind 11).
+
+    /**
+     * Gives home item itemId the label the user typed (a blank one, as Remove hands, takes the
+     * label away), saves home and redraws it. The label is the item's own (HomeItem.label, kept in
+     * home_layout.json), which LauncherTask7 hands the editor as the existing text.
+     */
+    public final void saveWidgetLabel(String label, long itemId) {
+        String trimmed = label != null ? label.trim() : "";
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                item.label = trimmed.isEmpty() ? null : trimmed;
+                saveHomeLayout();
+                notifyChanged(3, this);
+                return;
+            }
+        }
     }
 }
