@@ -179,7 +179,8 @@ public final class ComposeLambda implements ContentFunction {
                     // the end in the low 32. Start 2 and end 5 is 0x0000000200000005.
                     if (selStart != ((int) (oldSel >> 32)) || selEnd != ((int) (oldSel & 0xFFFFFFFFL))) {
                         int lower = Math.min(selStart, selEnd);
-                        SelectionMode none = SelectionMode.None;
+                        // SelectionMode is HandleType, the handle state TextFieldState keeps (ActionDispatcher4 11 reads it).
+                        HandleType none = HandleType.None;
                         // Both ends must lie within 0..text length. A reversed pair such as (5, 2)
                         // passes, because min and max are checked.
                         if (lower >= 0 && Math.max(selStart, selEnd) <= handler.value.text.length()) {
