@@ -4332,6 +4332,226 @@ public final class LauncherActivity extends BaseActivity {
         this.orbVisible.setValue(visible);
     }
 
+    // hometasks14: the launcher preferences (LauncherTask3 mode 10, LauncherTask7, AddToHomeAction) and the
+    // microphone permission prompt (LauncherActionRunnable2 kind 21, posted by the voice teardown).
+
+    // lal14: members the library and drawer screens' callbacks (LauncherPairEventHandler, LauncherEventHandler) name.
+
+    /**
+     * The pull of the app drawer's list past its top (LauncherPairEventHandler mode 2, the drawer's
+     * pull state): offset px and whether the finger drives it. The drawer follows it down.
+     */
+    public final void onDrawerOverscroll(float offset, Boolean fromUser) {
+        // Judgement: read from mode 1 (onLibraryOverscroll) and LauncherActivityLambda kind 29, which
+        // hand the library's pull to setDrawerOffset the same way; the release settles it (kind 28).
+        setDrawerOffset(offset, fromUser, false);
+    }
+
+    /** The pull of the library's A-Z list past its top (mode 4): as the library's own pull (mode 1). */
+    public final void onAzOverscroll(float offset, Boolean fromUser) {
+        // Judgement: the A-Z list's pull state sits beside the library's in the same screen (libraryContent).
+        setDrawerOffset(offset, fromUser, false);
+    }
+
+    /** The pull of the library's result list past its top (modes 5 and 9): as the library's own pull (mode 1). */
+    public final void onListOverscroll(float offset, Boolean fromUser) {
+        // Judgement: the list's pull state sits beside the library's in the same screen (libraryContent).
+        setDrawerOffset(offset, fromUser, false);
+    }
+
+    // lal14: the clock and date settings' font pickers (LauncherContinuation2 kind 22 opens them for
+    // pendingFontTarget, "clock" or "date", as ClockSettingsKt.fontPicker passes it).
+
+    /** A font file to pick (the MIME types kind 22 hands): it becomes pendingFontTarget's font. */
+    public final unnamed.ActivityResultLauncher<String[]> fontPicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.OpenDocument(), result -> onFontPicked((android.net.Uri) result));
+
+    /** A folder to pick: every font file in it joins the font list the pickers show. */
+    public final unnamed.ActivityResultLauncher<android.net.Uri> folderPicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.OpenDocumentTree(), result -> onFontFolderPicked((android.net.Uri) result));
+
+    /**
+     * The picked font file (null: the picker was left): it is imported off the main thread
+     * (ClockDefaults2.importFont keeps read access and lists it), the pickers' lists load again
+     * (fontsRevision) and it becomes the font of pendingFontTarget, as FontSetter stores a file's
+     * choice (its uri, no family key). A file that is no font is refused with a toast.
+     */
+    public final void onFontPicked(android.net.Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        String target = this.pendingFontTarget;
+        this.taskRunner.execute(() -> {
+            int index = unnamed.ClockDefaults2.importFont(this, uri);
+            runOnUiThread(() -> {
+                if (index < 0) {
+                    android.widget.Toast.makeText(this, "That file isn't a font", android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fontsImported();
+                String value = uri.toString();
+                applySettings(settings -> {
+                    unnamed.AppSettings edited = (unnamed.AppSettings) settings;
+                    if ("date".equals(target)) {
+                        edited.dateFontUri = value;
+                        edited.dateFontFamily = null;
+                    } else if ("clock".equals(target)) {
+                        edited.clockFontUri = value;
+                        edited.clockFontFamily = null;
+                    }
+                    return unnamed.o73.a;
+                }, true);
+            });
+        });
+    }
+
+    /**
+     * The picked fonts folder (null: the picker was left): read access to it is kept, and each font
+     * file directly in it is imported off the main thread (ClockDefaults2.importFont; files that are
+     * no font are skipped); the pickers' lists then load again. Nothing is chosen: the user picks
+     * one of the new fonts from the list.
+     */
+    public final void onFontFolderPicked(android.net.Uri tree) {
+        if (tree == null) {
+            return;
+        }
+        try {
+            getContentResolver().takePersistableUriPermission(tree, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } catch (Exception ignored) {
+            // not a persistable grant: the folder is still readable while access lasts
+        }
+        this.taskRunner.execute(() -> {
+            int imported = 0;
+            android.net.Uri children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(tree,
+                    android.provider.DocumentsContract.getTreeDocumentId(tree));
+            String[] columns = {android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                    android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE};
+            try (android.database.Cursor cursor = getContentResolver().query(children, columns, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    if (android.provider.DocumentsContract.Document.MIME_TYPE_DIR.equals(cursor.getString(1))) {
+                        continue;
+                    }
+                    android.net.Uri file = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, cursor.getString(0));
+                    if (unnamed.ClockDefaults2.importFont(this, file) >= 0) {
+                        imported++;
+                    }
+                }
+            } catch (Exception e) {
+                Log.w(TAG, "font folder not read", e);
+            }
+            int count = imported;
+            runOnUiThread(() -> {
+                if (count == 0) {
+                    android.widget.Toast.makeText(this, "No fonts found in that folder", android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                fontsImported();
+            });
+        });
+    }
+
+    /** Font files were imported: the font pickers load their lists again (BackgroundSource.fontsRevision). */
+    public final void fontsImported() {
+        if (this.backgroundSource != null) {
+            this.backgroundSource.fontsRevision.h(this.backgroundSource.fontsRevision.getIntValue() + 1);
+        }
+    }
+
+    /**
+     * The resize card's state for item (LauncherItemAction kind 9 opens the card with it as
+     * BackgroundSource's modifier state; FolderDragLayer.showResizeCard draws it): its spans, which
+     * may grow to the whole page (updateItemSpan, which applies the card's spans, moves an item back
+     * so a bigger size fits within pageColumns x pageRows), its own roundness (-1: it follows the
+     * shape roundness) and the shape roundness in force (its 0.1 default until settings are in force).
+     */
+    public final unnamed.ResizeState getDragAnchor(HomeItem item) {
+        AppSettings current = this.settings;
+        // Judgement: "rotated" read as a text item standing upright (applyVertical: its long side
+        // follows the text), the one turn a home item takes.
+        boolean rotated = item.glassText != null && item.spanY > item.spanX;
+        return new unnamed.ResizeState(item.itemId, item.spanX, item.spanY, this.pageColumns, this.pageRows, rotated,
+                item.roundness, current != null ? current.shapeRoundness : 0.0f, current != null ? 0 : 0x200);
+    }
+
+    /**
+     * The pages bound and drawn now (firstVisiblePage..lastVisiblePage) after a settle
+     * (LauncherEventHandler kind 20 rebinds them when the range moved): the current page and one
+     * neighbour on each side, within the home pages (from -1, the widgets page, when the widget
+     * layer has one), as the settings preview binds only those (MainActivity's minPage..maxPage).
+     * force (the glass shows another page than the one drawn) notes the current page as drawn and
+     * repaints every view.
+     */
+    public final void updateVisiblePages(boolean force) {
+        WidgetHost host = this.widgets;
+        int firstPage = host != null && host.widgetsPageEnabled ? -1 : 0;
+        int lastPage = Math.max(firstPage, this.homeLayout.pageCount - 1);
+        int page = Math.max(firstPage, Math.min(this.currentPage, lastPage));
+        this.firstVisiblePage = Math.max(page - 1, firstPage);
+        this.lastVisiblePage = Math.min(page + 1, lastPage);
+        if (force) {
+            this.renderedPage = this.currentPage;
+            requestRedraw(true);
+        }
+    }
+
+    private unnamed.LauncherPreferences preferences;
+
+    /**
+     * The launcher's stored settings (launcher_prefs, as LauncherPreferences reads them for the
+     * settings screen too), made on first use: the library page, the launch animation, the layout
+     * mode, hidden badges, where new apps go. The callers' settings() is this.
+     */
+    public final unnamed.LauncherPreferences getPreferences() {
+        if (this.preferences == null) {
+            this.preferences = new unnamed.LauncherPreferences(this);
+        }
+        return this.preferences;
+    }
+
+    /**
+     * Asks for RECORD_AUDIO. A denial is kept as mic_denied in liq_voice_orb, after which the voice
+     * teardown asks no more (read from LauncherCallbacks kind 6, the permission result it records so;
+     * that class is still excluded: this callback is its body until it comes in).
+     */
+    public final unnamed.ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.RequestPermission(), result -> {
+                if (!Boolean.TRUE.equals(result)) {
+                    getSharedPreferences("liq_voice_orb", 0).edit().putBoolean("mic_denied", true).apply();
+                }
+            });
+
+    /** The animation of the recents' clear while it runs (LauncherTask3 mode 2 cancels an older one before starting). */
+    public ValueAnimator recentsClearAnimator;
+
+    /**
+     * The home swipe let go with velocity (px/s; the pointer's cancel passes 0, 0): tracking ends and
+     * what the swipe moved goes back to rest: the pull settles, the damped overscroll offset returns
+     * to 0 and a peek it opened is no longer dragged; home repaints.
+     */
+    public final void releaseHomeSwipe(float velocityX, float velocityY) {
+        // Judgement: read from the swipe's start (LauncherContinuation2 kind 12) and drag (SettingsSectionLambda
+        // kind 12), undone in turn. What a fling opens would be the drag end's, which no file holds (the
+        // ActionTask kind 12 handed in with them is another lambda of that name), so the velocity is not read.
+        this.swipeTracking = false;
+        this.swipeDistance = 0.0f;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.setSwipeActive(false);
+        }
+        this.overscrollOffset = 0.0f;
+        applyOffset(this.homeContainer);
+        settlePull(true);
+        this.peekDragging = false;
+        requestRedraw(false);
+    }
+
+    /**
+     * The layers over home are drawn again, home too (LauncherItemAction kind 9, once the resize
+     * card's state is set): invalidateOverlay(true) under the name that caller gives it.
+     */
+    public final void refreshOverlay() {
+        invalidateOverlay(true);
+    }
+
     // settings14: what ComposeLambda2 kind 24 hands the page editor.
     /**
      * The page editor's redraw requester (PageDragLayout.PagerContent's ActivityHolder, which asks this
