@@ -81,7 +81,7 @@ public final class WidgetPreviewCoroutine extends TypedSlot implements TwoArgFun
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                return new WidgetPreviewCoroutine((LauncherActivity) this.activity, (RectF) this.target, this.top, this.height, (IntValueHolder) this.payload, continuation, (byte) 0);
+                return new WidgetPreviewCoroutine((LauncherActivity) this.activity, (RectF) this.target, this.top, this.height, (IntState) this.payload, continuation, (byte) 0);
             case 1:
                 return new WidgetPreviewCoroutine((AppWidgetProviderInfo) this.activity, (Context) this.target, this.top, this.height, (String) this.payload, continuation, (byte) 1);
             case 2:
@@ -97,7 +97,7 @@ public final class WidgetPreviewCoroutine extends TypedSlot implements TwoArgFun
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ((LauncherActivity) this.activity).updateHighlightBounds(((Number) ((IntValueHolder) this.payload).getValue()).intValue() <= 0 ? null : new RectF(((RectF) this.target).left, this.top, ((RectF) this.target).right, this.top + this.height));
+                ((LauncherActivity) this.activity).updateHighlightBounds(((Number) ((IntState) this.payload).getValue()).intValue() <= 0 ? null : new RectF(((RectF) this.target).left, this.top, ((RectF) this.target).right, this.top + this.height));
                 return Unit.INSTANCE;
             case 1:
                 AppWidgetProviderInfo appWidgetProviderInfo = (AppWidgetProviderInfo) this.activity;
