@@ -27,7 +27,7 @@ public final class MainScreenContent implements ContentFunction {
         ((Integer) changedArg).intValue();
         int defaultZero = MainActivity.DEFAULT_ZERO;
         MainActivity activity = this.activity;
-        PanelSlot panelSlot = activity.getPanelConfig();
+        LauncherSetupState panelSlot = activity.getPanelConfig();
         int glassLevel = activity.getGlassConfig().level;
         int nativeScroll = activity.getGlassConfig().nativeScroll;
         int ordinal = activity.getLayoutState().dockPosition.ordinal();
@@ -84,9 +84,9 @@ public final class MainScreenContent implements ContentFunction {
         List selectedColors = ListUtils.take(colors, 8);
         List hiddenItems2 = activity.hiddenItems;
         ((Number) activity.dockState.getValue()).intValue();
-        Appearance appearance = activity.appearance;
-        int iconImageColorMode = appearance.iconColorMode;
-        int iconImageTintColor = appearance.iconTintColor;
+        AppSettings appearance = activity.appearance;
+        int iconImageColorMode = appearance.iconImageColorMode;
+        int iconImageTintColor = appearance.iconImageTintColor;
 
         boolean changed15 = composer.h(activity);
         Object remembered15 = composer.R();
