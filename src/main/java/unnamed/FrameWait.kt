@@ -25,3 +25,7 @@ suspend fun awaitNextFrame() {
 private object FrameIgnored : (Any?) -> Any? {
     override fun invoke(frameTimeMillis: Any?): Any? = frameTimeMillis
 }
+
+// kotlin14
+/** Waits for the next frame of the coroutine's frame clock and gives [onFrame] of its time in nanoseconds (withFrameNanos). */
+suspend fun runOnNextFrame(onFrame: Any): Any? = frameClockOf(coroutineContext).withFrameNanos(onFrame)

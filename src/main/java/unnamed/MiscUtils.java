@@ -51,4 +51,10 @@ public final class MiscUtils {
     public static Modifier2 clip(Modifier2 modifier) {
         return clip(modifier, Shapes.RECTANGLE);
     }
+
+    // kotlin14: the frame clock of a coroutine context (TaskContinuation kind 9's frame loop).
+    /** The context's frame clock, or the main thread's when it has none (frameClockOf). */
+    public static UiFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return UiFrameClockKt.frameClockOf(context);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -24,6 +25,16 @@ class UiFrameClock(@JvmField val recomposer: Recomposer) : CoroutineContext.Elem
 
     /** The same wait, under the name some callers use. */
     suspend fun withFrame(onFrame: Any): Any? = withFrameNanos(onFrame)
+
+    // kotlin14
+    /**
+     * withFrameNanos in the compiled shape a Kotlin state machine calls (its state object last):
+     * the callback's value, or COROUTINE_SUSPENDED until the frame comes.
+     */
+    fun withFrameNanos(onFrame: Any, continuation: k40): Any? {
+        val wait: suspend () -> Any? = { withFrameNanos(onFrame) }
+        return wait.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /** The frame clock of [context], or the main thread's when the context has none. */
