@@ -9,7 +9,20 @@ internal class ActivityPagerCoroutine(
     private val mode: Byte,
     private val activity: MainActivity,
     private val started: Boolean = false,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // kotlin14
+    /**
+     * The compiled shape MainActivityAction launches (the depth model download, mode 0): the
+     * activity, a null completion, the mode; run as a block of the launching scope.
+     */
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(mode, activity)
+
+    /** As a launched block: the mode's job (the scope is not used). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     /**
      * The mode picks the job; every branch except the fallback returns Unit.
      */

@@ -15,27 +15,26 @@ val NoOpHandler = NoOpHandlerImpl(1)
 
 fun `createModifier`(
     modifier: Modifier2,
-    velocity: ModifierAlias2,
-    direction: Axis,
+    velocity: ScrollBehavior,
+    direction: b72,
     nestedScrollDispatcher: NestedScrollHandler,
     density: Boolean,
     handle: Boolean,
-    flingBehavior: FlingConfig? = null,
+    flingBehavior: FlingHandler? = null,
     nestedScrollConnection: InteractionTracker? = null
 ): Modifier2 {
-    // Because of then, the scroll element comes after everything already in modifier.
+    // Because of then, the scroll element comes after everything already in modifier. The state is a
+    // ScrollBehavior and the axis a b72 (ContentLambda, the caller, hands a LazyStateWrapper and its
+    // orientation): ScrollAction, which takes a ModifierAlias2 and an Axis, is not this element.
     return modifier.then(
-        // The scroll element is ScrollAction (Defaults.scrollable builds it), its arguments in its own
-        // order: overscroll, interaction source, axis, fling, no bring-into-view spec, state, enabled, reverse.
-        ScrollAction(
-            nestedScrollDispatcher,
-            nestedScrollConnection,
-            direction,
-            flingBehavior,
-            null,
+        ScrollModifierElement(
             velocity,
+            direction,
+            nestedScrollDispatcher,
             density,
-            handle
+            handle,
+            flingBehavior,
+            nestedScrollConnection
         )
     )
 }
