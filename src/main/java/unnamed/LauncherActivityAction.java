@@ -281,7 +281,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                     }
                 }
 
-                h.removeCallbacks(activity.voiceRestart);
+                h.removeCallbacks(activity.orbPromptRunnable);
                 // While still listening, the stop task runs after 64 ms. Otherwise the controller
                 // is released at once.
                 if (activity.isVoiceListening()) {
@@ -391,7 +391,7 @@ public final class LauncherActivityAction implements ValueProvider2, er0 {
                 return Unit.INSTANCE;
             }
             case 16:
-                return activity.drawerController;
+                return activity.drawerGate;
             case 17: {
                 HomeLayout homeLayout = activity.homeLayout;
                 Iterable apps = (Iterable) activity.getAppRepository().getState().apps.flow.getValue();

@@ -329,7 +329,7 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
             activity.prepareForDrag();
             BackgroundSource background = activity.backgroundSource;
             RectF itemRect = activity.getItemRect(item);
-            background.dragBounds.setValue(itemRect);
+            background.cardBounds.setValue(itemRect);
             background.setInteraction(null);
             background.setModifierState(activity.getDragAnchor(item));
             activity.refreshOverlay();
@@ -414,8 +414,8 @@ public final class LauncherItemAction implements LauncherAction, ValueProvider2 
                 targetRect.offset(((Number) activity.backgroundSource.pageOffset.getValue()).floatValue(), 0.0f);
                 if (folder.container == pageType) {
                     // Shifts the target by whole screen widths for the distance between the
-                    // folder's page and pageStride.
-                    float pageShift = -(folder.page - activity.pageStride);
+                    // folder's page and the current page.
+                    float pageShift = -(folder.page - activity.currentPage);
                     View rootView = activity.root;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("root");

@@ -4554,4 +4554,306 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+    // lal14b: members the home screen's actions (LauncherItemAction, LauncherEventHandler,
+    // LauncherActivityAction, LauncherContinuation2) call; best-evidence readings, each says what it was read from.
+
+    /**
+     * Sets (or with null removes) the slot layout of home item itemId (LauncherItemAction kind 3
+     * hands null: the item's moving layout ends). Read as setSlotLayout keyed by the item's id.
+     */
+    public final void updateItemSlot(unnamed.SlotLayoutSpec spec, long itemId) {
+        setSlotLayout(Long.valueOf(itemId), spec);
+    }
+
+    /**
+     * Home stops what it was doing before an item's resize card opens (LauncherItemAction kind 9):
+     * a waiting long press goes, an open folder preview closes and the keyboard goes away.
+     */
+    public final void prepareForDrag() {
+        // Judgement: read from the name and kind 9, which sets the card's bounds and state next.
+        if (this.longPressRunnable != null) {
+            this.handler.removeCallbacks(this.longPressRunnable);
+        }
+        closeFolderPreview();
+        hideKeyboard();
+    }
+
+    /**
+     * Points item out when its folder cannot be spread yet (LauncherItemAction kind 11 with no
+     * measured grid): it is focused (BackgroundSource.focusedItem, which the composition reads).
+     */
+    public final void showItemHint(HomeItem item) {
+        // Judgement: "hint" read as the focus highlight, the one per-item mark home draws without a grid.
+        setFocusedItem(Long.valueOf(item.itemId));
+        requestRedraw(false);
+    }
+
+    /**
+     * The lifted item's layout while its menu is open (WidgetLayoutProvider's SlotLayoutSpec:
+     * startTime is the menu's item id, bounds the lifted rect); LauncherItemAction kind 11 spreads
+     * a folder from there when it is that folder's. Null when no item is lifted.
+     */
+    public unnamed.SlotLayoutSpec folderSpec;
+
+    /**
+     * Home is in use while an animation of its items runs (LauncherItemAction kind 11, as the folder
+     * expansion starts): the interaction is marked, and it ends on its timeout after the last mark;
+     * false ends it at once.
+     */
+    public final void setInteractive(boolean active) {
+        // Judgement: read as markInteracting's state (backgroundSource.interacting), not held.
+        if (active) {
+            markInteracting(false);
+        } else {
+            this.interactionHeld = false;
+            this.handler.removeCallbacks(this.interactionEnd);
+            this.interactionEnd.run();
+        }
+    }
+
+    /**
+     * Scrolls the pager to page (a long, as LauncherItemAction hands the widgets page -1 after a
+     * widget there was removed, so its rearranged stacks show): applyPage, animated.
+     */
+    public final void scrollToPage(long page) {
+        applyPage((int) page, true);
+    }
+
+    /**
+     * The state the A-Z list's scroll puts home in (LauncherEventHandler kind 8): 1 once the list is
+     * scrolled off its top, else 0; stateUpdateRunnable applies it once per posted run.
+     */
+    public boolean stateUpdatePosted;
+    public int appliedState;
+
+    public final int computeState() {
+        // Judgement: read from kind 8, which compares it after each scroll step only.
+        return this.searchScrollY > 0.5f ? 1 : 0;
+    }
+
+    public final Runnable stateUpdateRunnable = () -> {
+        this.stateUpdatePosted = false;
+        int state = computeState();
+        if (state != this.appliedState) {
+            this.appliedState = state;
+            requestRedraw(false);
+        }
+    };
+
+    /**
+     * The pages now in view are bound again after the visible range moved on a settle
+     * (LauncherEventHandler kind 20): laid out afresh; with a drag running (keepDrag) only the
+     * changed views repaint, so the dragged item's view is not redrawn under the finger.
+     */
+    public final void rebindPages(boolean keepDrag) {
+        this.layoutVersion++;
+        relayout();
+        requestRedraw(!keepDrag);
+    }
+
+    /**
+     * Where the library panel rests now (RectUpdaterLambda moves it down by its drag and fling
+     * offsets): 0 once its page is reached (open), else the root's height (out of view below).
+     */
+    public final float expectedLibraryOffset() {
+        // Judgement: read from kind 20's drift test against libraryOffset (drag + fling).
+        View view = this.root;
+        return isOnLibraryPage() || view == null ? 0.0f : view.getHeight();
+    }
+
+    /**
+     * The library's scroll and pull start afresh (LauncherEventHandler kind 20, after they drifted):
+     * libraryKey moves on, which makes the library screen new scroll hosts (AppDrawerKt: "a new
+     * scroll host is created on each libraryKey change"), and the recorded scroll goes to 0.
+     */
+    public final void resetLibraryScroll() {
+        this.libraryScrollY = 0.0f;
+        this.libraryOffset = expectedLibraryOffset();
+        if (this.backgroundSource != null) {
+            this.backgroundSource.libraryKey.h(this.backgroundSource.libraryKey.g() + 1);
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * The pages beside page are made ready before they scroll in (LauncherEventHandler kind 20,
+     * after a settle): the visible range widens to page +-1 and home is laid out for them.
+     */
+    public final void preloadPage(int page) {
+        // Judgement: read as binding the neighbours, as updateVisiblePages binds around the current page.
+        int first = Math.max(page - 1, this.firstVisiblePage < 0 ? -1 : 0);
+        int last = Math.min(page + 1, Math.max(0, this.homeLayout.pageCount - 1));
+        if (first < this.firstVisiblePage || last > this.lastVisiblePage) {
+            this.firstVisiblePage = Math.min(first, this.firstVisiblePage);
+            this.lastVisiblePage = Math.max(last, this.lastVisiblePage);
+            relayout();
+        }
+    }
+
+    /**
+     * The library page is made ready when the user nears it (LauncherEventHandler kind 20: the last
+     * two pages): it is tracked and, if not yet placed, the pager gets it (refreshPages).
+     */
+    public final void prepareLibraryPage() {
+        this.trackLibraryPage = true;
+        if (!this.libraryPlaced && this.libraryView != null) {
+            this.libraryPlaced = true;
+            refreshPages();
+        }
+    }
+
+    /**
+     * The index in items (the drawer's AppEntry list) of the first app in section key, the letter
+     * AlphabetRail.firstLetterOf gives its label (the A-Z scrub's key, as AppDrawerKt groups the
+     * sections); -1 for a null key or none.
+     */
+    public static int indexOfItem(String key, java.util.List items) {
+        if (key == null || items == null) {
+            return -1;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            Object entry = items.get(i);
+            if (!(entry instanceof unnamed.AppEntry)) {
+                continue;
+            }
+            // AlphabetRail.firstLetterOf's rule (that class is still excluded; call it once it is in):
+            // the trimmed label's first letter upper-cased when A-Z, else "#".
+            String label = ((unnamed.AppEntry) entry).label != null ? ((unnamed.AppEntry) entry).label.trim() : "";
+            char first = label.isEmpty() ? 0 : Character.toUpperCase(label.charAt(0));
+            String section = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+            if (key.equals(section)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The rows at index and previous changed their highlight (LauncherEventHandler kinds 3 and 11;
+     * -1 for none): the library view and home draw again.
+     */
+    public final void refreshItems(int index, int previous) {
+        if (index < 0 && previous < 0) {
+            return;
+        }
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * The pages that count with page (LauncherActivityAction mode 2 snaps to the last page from
+     * within them): page and one neighbour on each side within the home pages, both ends inclusive.
+     */
+    public final kotlin.Pair<Integer, Integer> getPageRange(int page) {
+        // Judgement: the same +-1 window updateVisiblePages binds.
+        int last = Math.max(0, this.homeLayout.pageCount - 1);
+        return new kotlin.Pair<>(Math.max(page - 1, 0), Math.min(page + 1, last));
+    }
+
+    /**
+     * The apps on home (app items and folders' apps), each resolved in its own user as AppLoader
+     * makes entries (label, category, other-profile flag); apps no longer installed are left out
+     * (LauncherActivityAction mode 3 refreshes these labels).
+     */
+    public final java.util.ArrayList<unnamed.AppEntry> getHomeApps() {
+        java.util.ArrayList<unnamed.AppEntry> apps = new java.util.ArrayList<>();
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        android.content.pm.LauncherApps launcherApps = getSystemService(android.content.pm.LauncherApps.class);
+        if (launcherApps == null) {
+            return apps;
+        }
+        android.os.UserHandle own = android.os.Process.myUserHandle();
+        java.util.ArrayList<AppKey> keys = new java.util.ArrayList<>();
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.app != null) {
+                keys.add(item.app);
+            }
+            if (item.folderApps != null) {
+                keys.addAll(item.folderApps);
+            }
+        }
+        for (AppKey key : keys) {
+            android.os.UserHandle user = users != null ? users.getUserForSerialNumber(key.userSerial) : null;
+            if (user == null) {
+                user = own;
+            }
+            android.content.pm.LauncherActivityInfo info;
+            try {
+                info = launcherApps.resolveActivity(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                        .setComponent(new android.content.ComponentName(key.packageName, key.className)), user);
+            } catch (RuntimeException locked) {
+                info = null;
+            }
+            if (info == null) {
+                continue;
+            }
+            CharSequence label = info.getLabel();
+            String name = label != null ? label.toString().trim() : "";
+            android.content.pm.ApplicationInfo appInfo = info.getApplicationInfo();
+            apps.add(new unnamed.AppEntry(key, name.isEmpty() ? key.packageName : name, user, info,
+                    appInfo != null ? appInfo.category : -1, !user.equals(own)));
+        }
+        return apps;
+    }
+
+    /**
+     * Whether a work profile is on now (running, unlocked, not paused): the label refresh
+     * (LauncherActivityAction mode 3) applies its result only while this still holds.
+     */
+    public final boolean isProfileActive() {
+        // Judgement: read from AppEntry's other-profile flag, the one profile state the app lists carry.
+        android.os.UserManager users = getSystemService(android.os.UserManager.class);
+        if (users == null) {
+            return false;
+        }
+        android.os.UserHandle own = android.os.Process.myUserHandle();
+        for (android.os.UserHandle user : users.getUserProfiles()) {
+            if (!user.equals(own) && users.isUserRunning(user) && users.isUserUnlocked(user) && !users.isQuietModeEnabled(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Shows or hides the dock (LauncherContinuation2 kind 12 hides it as a swipe from home starts;
+     * updateDock lays it out again): dockAlpha, the dock's alpha as its animation writes it, goes to
+     * 1 or 0, and home is laid out and repainted with it.
+     */
+    public final void setDockVisible(boolean visible) {
+        Float target = visible ? 1.0f : 0.0f;
+        if (!target.equals(this.dockAlpha)) {
+            this.dockAlpha = target;
+            updateDock();
+        }
+    }
+
+    /**
+     * Whether home is laid out freely (the "drawer" mode: items sit where the user put them) rather
+     * than filled in order ("pages" mode, with the library page): LauncherContinuation2 kind 13 puts
+     * widgets a drop pushed aside back only then.
+     */
+    public final boolean isFreeLayout() {
+        // Judgement: read from LauncherPreferences.getMode's two modes.
+        return !"pages".equals(getPreferences().getMode());
+    }
+
+    /**
+     * A widget drop ends (LauncherContinuation2 kind 13, at once or after the pushed widgets went
+     * back): the drag of its item ends, home is saved and the dropped widget is shown again.
+     */
+    public final void finishDrop(unnamed.PendingWidgetDrop drop) {
+        AnimatedRectState drag = this.dragState;
+        if (drag != null && drag.fromBounds != null && drag.fromBounds.itemId == drop.item.itemId) {
+            this.dragState = null;
+        }
+        this.dragging = false;
+        markInteracting(false);
+        saveHomeLayout();
+        refreshWidgets(this, drop.item.itemId, 0);
+        requestRedraw(true);
+    }
 }
