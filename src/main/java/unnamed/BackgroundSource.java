@@ -640,4 +640,8 @@ public abstract class BackgroundSource {
      * anchors' bounds by anchorKey).
      */
     public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
+
+    // lal14b: the open library group's setter (LayoutNodeState.setPlaceholderNode), for the activity's
+    // closeLibraryFolder (LayoutNodeState, the one class of this state, is still excluded).
+    public abstract void setPlaceholderNode(LibraryGroup placeholderSpan);
 }

@@ -4856,4 +4856,83 @@ public final class LauncherActivity extends BaseActivity {
         refreshWidgets(this, drop.item.itemId, 0);
         requestRedraw(true);
     }
+
+    // lal14b: the app library's folder (LauncherEventHandler kinds 13, 16, 18): BackgroundSource.openFolder
+    // is the open folder AppDrawerKt shows (StateAction/ModifierCallback close it with null), the
+    // placeholder the group kind 13 opens.
+
+    /**
+     * The open library folder closes (kind 13 with no group): no folder shows (openFolder), none is
+     * the placeholder any more, so the same group can open again, and the library repaints.
+     */
+    public final void closeLibraryFolder() {
+        this.libraryFolderOpen = false;
+        if (this.backgroundSource != null) {
+            this.backgroundSource.openFolder.setValue(null);
+            this.backgroundSource.setPlaceholderNode(null);
+        }
+        requestRedraw(false);
+    }
+
+    /**
+     * Keeps the folder list's scroll before another group replaces the open one (kind 13): the
+     * scroll the library's folder list last reported (kind 12, onListScroll, keeps it in sheetProgress).
+     */
+    public final void captureFolderScroll() {
+        // Judgement: kind 12 is the library screen's folder-scroll callback (AppDrawerKt's onFolderScroll slot).
+        this.folderScrollY = this.sheetProgress;
+    }
+
+    /**
+     * Shows the group kind 13 made the placeholder as the open folder (openFolder). Bit 0 of mask
+     * (its default) animates the opening; scrollY, when kind 13 kept one, is where its list stays,
+     * else the list starts at its top (libraryScrollToken raised).
+     */
+    public static void openLibraryFolder(LauncherActivity activity, Float scrollY, int mask) {
+        // Judgement: scrollY read as given even with mask bit 0 (kind 13 computes it just before).
+        BackgroundSource source = activity.backgroundSource;
+        if (source == null) {
+            return;
+        }
+        source.openFolder.setValue(source.getPlaceholder());
+        if (scrollY != null) {
+            activity.folderScrollY = scrollY;
+        } else {
+            activity.folderScrollY = 0.0f;
+            source.libraryScrollToken.setValue(((Number) source.libraryScrollToken.getValue()).intValue() + 1);
+        }
+        activity.markInteracting(false);
+        activity.requestRedraw((mask & 1) == 0);
+    }
+
+    /**
+     * A library group is picked up (kind 16): the library's keyboard goes away (keyboardHideKey,
+     * "raised to hide the keyboard") so the dragged group is not covered.
+     */
+    public final void hideLibraryChrome() {
+        // Judgement: "chrome" read as the keyboard over the library's search field.
+        hideKeyboard();
+        if (this.backgroundSource != null) {
+            this.backgroundSource.keyboardHideKey.h(this.backgroundSource.keyboardHideKey.g() + 1);
+        }
+    }
+
+    /**
+     * The renamed folder is kept at once (kind 18, before its scheduled save): folders live in home's
+     * layout (HomeItem.title in home_layout.json), which is saved.
+     */
+    public final void saveFolders() {
+        saveHomeLayout();
+    }
+
+    /**
+     * The open folder shows its new title (kind 18 made the placeholder a renamed copy): openFolder
+     * follows the placeholder while a folder is open.
+     */
+    public final void refreshFolderTitle() {
+        if (this.backgroundSource != null && this.backgroundSource.openFolder.getValue() != null) {
+            this.backgroundSource.openFolder.setValue(this.backgroundSource.getPlaceholder());
+        }
+        requestRedraw(false);
+    }
 }
