@@ -243,4 +243,38 @@ public class StackLayout extends FrameLayout {
     public final HashMap<Integer, Integer> itemStates = new HashMap<>();
     /** The items and grid of the last bindWidgets call (null before the first): what a rebind binds again. */
     public Pair2 lastBinding;
+
+    // lal14b: the lift (LauncherActivityLambda kind 4 builds it from the glass's lifted shapes: 9 floats an
+    // item, its outline scaled and turned by liftMatrix through itemPath into liftPath).
+
+    /** The widget views of the lifted items (visible children of this layer), in the order of their ids. */
+    public final java.util.ArrayList<View> liftedViews = new java.util.ArrayList<>();
+    /** The scale and turn of the item being added to the lift path (reused per item). */
+    public final android.graphics.Matrix liftMatrix = new android.graphics.Matrix();
+    /** The lifted items' outlines together, and one item's outline while it is built. */
+    public final android.graphics.Path liftPath = new android.graphics.Path();
+    public final android.graphics.Path itemPath = new android.graphics.Path();
+    /** Whether liftPath holds any outline now (kind 4 clears it and the lifted views when the lift ends). */
+    public boolean hasLiftPath;
+
+    /**
+     * The lifted widget views are drawn once more over everything else of this layer (the badge
+     * overlay too), inside their lifted outline: they rise above the other items while lifted.
+     */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        // Judgement: read from kind 4's names (lift path, lifted views) and from its invalidate after each change.
+        if (hasLiftPath && !liftedViews.isEmpty()) {
+            int save = canvas.save();
+            canvas.clipPath(liftPath);
+            long time = getDrawingTime();
+            for (View view : liftedViews) {
+                if (view.getParent() == this && view.getVisibility() == View.VISIBLE) {
+                    super.drawChild(canvas, view, time);
+                }
+            }
+            canvas.restoreToCount(save);
+        }
+    }
 }
