@@ -644,4 +644,17 @@ public abstract class BackgroundSource {
     // lal14b: the open library group's setter (LayoutNodeState.setPlaceholderNode), for the activity's
     // closeLibraryFolder (LayoutNodeState, the one class of this state, is still excluded).
     public abstract void setPlaceholderNode(LibraryGroup placeholderSpan);
+
+    // lal14b: where the list and folder panels over home sit (Overlays.overlayPanel; LauncherActivityLambda
+    // shows the folder panel only while folderBounds is set). Null: the list panel takes the whole area.
+    public final SnapshotMutableState listBounds = new SnapshotMutableState(null);
+    public final SnapshotMutableState folderBounds = new SnapshotMutableState(null);
+
+    public PanelBounds getListBounds() {
+        return (PanelBounds) listBounds.getValue();
+    }
+
+    public PanelBounds getFolderBounds() {
+        return (PanelBounds) folderBounds.getValue();
+    }
 }
