@@ -312,4 +312,26 @@ public final class ListUtils {
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    // lal14b: the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
+    // library in one, kind 14 the home folder's callbacks with the flag left at its default).
+
+    /**
+     * content in a panel filling the space it is given; with imeAware (bit 0 of defaults: false) it is
+     * kept above the keyboard (imePadding). Judgement: the flag read as the keyboard's, as the two
+     * screens passing true (drawer, library) carry a search field and the folder panel leaves it off.
+     */
+    public static void panel(boolean imeAware, Object content, qs0 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            imeAware = false;
+        }
+        Modifier2 modifier = SizeModifiers.fillMaxSize(hx1.a);
+        if (imeAware) {
+            modifier = ComposeKt.imePadding(modifier);
+        }
+        AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
+        ComposeRuntime.startLayoutNode(composer, policy, modifier);
+        Lambdas.invoke2(content, composer, 0);
+        composer.end(true);
+    }
 }
