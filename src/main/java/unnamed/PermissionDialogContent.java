@@ -263,7 +263,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     // the two separate steps the column uses.
                     ComposeRuntime.setCompositeKeyHash(hashCode2, composer2, compositionId, composer2, windowInfo);
                     ComposeRuntime.set(localModifier, composer2, wrapWithGroup2);
-                    ToggleIndicator.show((Boolean) doNotShowState.getValue(), null, null, false, null, composer2, 48);
+                    SwitchComponents.Switch((Boolean) doNotShowState.getValue(), null, null, false, null, (Composer) composer2, 48);
                     MathUtils2.spacer(composer2, ColorSet.width(EmptyModifier.INSTANCE, 9.0f));
                     DelayedEmitter.text("Do not show again", null, ((ColorValue) animateColor.getValue()).value, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     composer2.endNode(true);
