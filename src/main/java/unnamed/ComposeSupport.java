@@ -20,4 +20,14 @@ public final class ComposeSupport {
     public static String dateText(int style) {
         return java.text.DateFormat.getDateInstance(style).format(new java.util.Date());
     }
+
+    // appdata14: the undo pill's exit scale (PermissionDialogContent kind 2, DrawStepLambda's twin).
+    /**
+     * (b + (a - b) * t) * scale: scale itself at t = 0, a share a of it at t = 1. Read from the
+     * pill's layer: at rest (morph 0) it keeps its entry scale, and as it morphs away (and fades
+     * by 1 - morph) it shrinks to 0.7 of it.
+     */
+    public static float lerp(float t, float a, float b, float scale) {
+        return (b + (a - b) * t) * scale;
+    }
 }

@@ -304,7 +304,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         transformState.alpha = (1.0f - floatValue2) * floatValue;
                         transformState.translateY = ((Density) this.first).toPx(40.0f) * (1.0f - floatValue);
                         transformState.scaleY = transformState.scaleX = ComposeSupport.lerp(floatValue2, 0.7f, 1.0f, (0.08f * floatValue) + 0.92f);
-                        transformState.morph = floatValue2;
+                        transformState.pivot = floatValue2;
                     } else {
                         context23.apply(transformState, bounds);
                     }
