@@ -97,7 +97,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
             case 0: {
                 Density density = (Density) this.first;
                 BackgroundSource backgroundSource = (BackgroundSource) this.second;
-                InteractionTracker tracker = (InteractionTracker) this.fourth;
+                DragState tracker = (DragState) this.fourth;
                 AnimationState3 animationState = (AnimationState3) this.fifth;
                 LauncherActivity activity = (LauncherActivity) this.third;
                 String label = (String) this.sixth;
@@ -129,10 +129,10 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalModifier, composer, wrapWithGroup);
                     G2CornerShape pillShape = ShapeDefaults2.createPillShape();
                     float sizePx = density.toPx(24.0f);
-                    SurfaceStyle surfaceStyle = backgroundSource.getSurfaceStyle();
+                    AppSettings surfaceStyle = backgroundSource.getTooltipNode();
                     // Scales the surface intensity so the 0.15 fallback maps to 1.35; an intensity
                     // of 0.3 gives 2.7. A null surface style uses the fallback.
-                    float intensity = (surfaceStyle != null ? surfaceStyle.intensity : 0.15f) * 1.35f / 0.15f;
+                    float intensity = (surfaceStyle != null ? surfaceStyle.squashStretch : 0.15f) * 1.35f / 0.15f;
                     AlignmentSpec alignment = HomeLayoutRenderer.CONTENT_ALIGNMENT;
                     UiModifier undoModifier = Spacing.withTooltip(ColorSet.height(ScreenContent.paddingEdges(ScreenContent.safeAreaPadding(BoxContent.INSTANCE.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 0.0f, 0.0f, 20.0f, 7), 48.0f), backgroundSource, "undo", composer, 384);
                     // EMPTY marks a slot never written, so this capture-free lambda is built once
@@ -151,7 +151,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         R2 = new BackgroundLambda(backgroundSource, (byte) 8);
                         composer.updateRememberedValue(R2);
                     }
-                    UiModifier pressable = GestureModifiers.pressable(undoModifier, tracker, onPress, (LauncherAction) R2, true, 85.0f);
+                    UiModifier pressable = DragGestures.dismissOnDrag(undoModifier, tracker, onPress, (LauncherAction) R2, true, 85.0f);
                     // Uses | rather than || so every changed() call runs on each pass. Each call
                     // records its argument in the composer, and skipping one would misalign the
                     // reads that follow.
@@ -169,7 +169,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         R4 = new PairLambda(animationState, density, (byte) 9);
                         composer.updateRememberedValue(R4);
                     }
-                    GlassComponents.glassSurface(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
+                    PopupContainers.ComposePopupContainerView(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
                             ComposeRuntime.composableLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
                     // Closes the Box node opened above. Without it the composer's node nesting
                     // goes out of step.
