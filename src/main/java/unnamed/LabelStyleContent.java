@@ -508,9 +508,9 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
             Iterator iconIterator = order.iterator();
             while (iconIterator.hasNext()) {
                 // getOrNull yields a null icon for fonts past the end of fontIcons.
-                icons.add((ItemIcon) CollectionUtils.getOrNull(((Number) iconIterator.next()).intValue(), fontIcons));
+                icons.add((fq0) CollectionUtils.getOrNull(((Number) iconIterator.next()).intValue(), fontIcons));
             }
-            OptionPicker.show(allFontNames, index, onFontPicked, null, icons, true, onFontSelected, composer, 196608, 8);
+            yv1.e(allFontNames, index, onFontPicked, null, icons, true, onFontSelected, composer, 196608, 8);
             ValueProvider2 onOpenFolder = this.onOpenFolder;
             ValueProvider2 onSelectFile;
             // The folder and file actions appear only when both callbacks are set. Otherwise an
@@ -526,7 +526,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
                     wordScale = new IntBranchCallback(onOpenFolder, onSelectFile, (byte) 0x0);
                     composer.updateRememberedValue(wordScale);
                 }
-                MathUtils.drawLoadingList(6, 4, (Callback) wordScale, composer, null, actions);
+                gr1.a(6, 4, (Callback) wordScale, composer, null, actions);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1984091389);

@@ -163,45 +163,4 @@ public final class MathUtils {
     public static float damp(float value, float limit) {
         return Math.signum(value) * limit * (1.0f - (float) Math.exp(-Math.abs(value) / limit));
     }
-
-    // appdata14: the row of choice buttons PermissionDialogContent and LabelStyleContent end with.
-    /**
-     * A row of text buttons, one for each label, sharing the width 8 apart; a click on a button
-     * sends its index to onClick (PermissionDialogContent's Cancel / Open Settings, whose handler
-     * reads 0 as cancel; LabelStyleContent's Fonts folder / Select file, IntBranchCallback 0 / 1).
-     * Bits of defaults: 4 no modifier.
-     */
-    public static void drawLoadingList(int changed, int defaults, Callback onClick, Object composer, Modifier2 modifier, java.util.List labels) {
-        qs0 c = (qs0) composer;
-        c.startRestartGroup(-1601203254);
-        if (c.shouldExecute(changed & 1, true)) {
-            ThemeColors colors = (ThemeColors) c.consume(ThemeSource.LOCAL);
-            TypographyHolder type = (TypographyHolder) c.consume(TypographyHolder.LOCAL);
-            Modifier2 base = (defaults & 4) != 0 || modifier == null ? NoOpModifier.INSTANCE : modifier;
-            ComposeRuntime.startLayoutNode(c, RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 1)),
-                    Alignments.CENTER_VERTICALLY, c, 0), base);
-            for (int i = 0; i < labels.size(); i++) {
-                c.startReplaceGroup(i);
-                int index = i;
-                String label = String.valueOf(labels.get(i));
-                Modifier2 button = ClickModifiers.clickable(Paddings.padding(new WeightModifier(1.0F, true), 8.0F, 10.0F), true, label,
-                        (LauncherAction) () -> onClick.invoke(index), 0);
-                ComposeRuntime.startLayoutNode(c, BoxPolicies.boxPolicy(x2.h, false), button);
-                DelayedEmitter.text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.labelStyle,
-                        c, 0, 0, 131066);
-                c.end(true);
-                c.endReplaceGroup();
-            }
-            c.end(true);
-        } else {
-            c.skipToGroupEnd();
-        }
-        AnimationHandle scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.restartBlock = (tr0) (next, ignored) -> {
-                drawLoadingList(ComposeRuntime.updateChangedFlags(changed | 1), defaults, onClick, next, modifier, labels);
-                return o73.a;
-            };
-        }
-    }
 }

@@ -278,7 +278,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         composer2.updateRememberedValue(optionVisibilityHandler);
                         R3 = optionVisibilityHandler;
                     }
-                    MathUtils.drawLoadingList(390, 0, (Callback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
+                    gr1.a(390, 0, (Callback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();

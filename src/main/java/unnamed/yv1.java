@@ -65,4 +65,78 @@ public final class yv1 {
     public static long f(float pivotFractionX, float pivotFractionY) {
         return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
     }
+
+    // appdata14: the font list picker (ClockSettingsKt.fontPicker's and LabelStyleContent's).
+    /**
+     * A pick list: the selected label on a row that opens the list below it; a tap on a label sends
+     * its index to onSelect and closes the list. families (one a label, or null) are the fonts the
+     * labels are set in when inOwnFont. Bits of defaults: 8 no modifier. extra (LabelStyleContent's
+     * onFontSelected; ClockSettingsKt leaves it out) is kept for the restart only: no caller tells it.
+     */
+    public static void e(java.util.List labels, int selected, Object onSelect, Object modifier, java.util.List families,
+                         boolean inOwnFont, Object extra, qs0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1357713150);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            SnapshotMutableState open = ComposeRuntime.rememberMutableState(Boolean.FALSE, composer);
+            boolean expanded = (Boolean) open.getValue();
+            Modifier2 base = (defaults & 8) == 0 && modifier instanceof Modifier2 ? (Modifier2) modifier : NoOpModifier.INSTANCE;
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    SizeModifiers.fillMaxWidth(base, 1.0F));
+            String current = selected >= 0 && selected < labels.size() ? String.valueOf(labels.get(selected)) : "";
+            Modifier2 header = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), true, current,
+                    (LauncherAction) () -> {
+                        open.setValue(!(Boolean) open.getValue());
+                        return o73.a;
+                    }, 0).then(new BackgroundElement(colors.container, 12.0F));
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 0),
+                    Paddings.padding(header, 12.0F, 10.0F));
+            DelayedEmitter.text(current, new WeightModifier(1.0F, true), colors.textPrimary, 0L, null, fontAt(families, selected, inOwnFont),
+                    0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131066);
+            DelayedEmitter.text(expanded ? "\u25B4" : "\u25BE", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    type.bodyStyle, composer, 0, 0, 131066);
+            composer.end(true);
+            if (expanded) {
+                composer.startReplaceGroup(-1357500028);
+                for (int i = 0; i < labels.size(); i++) {
+                    composer.startReplaceGroup(i);
+                    int index = i;
+                    String label = String.valueOf(labels.get(i));
+                    Modifier2 row = ClickModifiers.clickable(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), true, label,
+                            (LauncherAction) () -> {
+                                open.setValue(Boolean.FALSE);
+                                return Lambdas.invoke1(onSelect, index);
+                            }, 0);
+                    if (i == selected) {
+                        row = row.then(new BackgroundElement(colors.outline, 8.0F));
+                    }
+                    ComposeRuntime.startLayoutNode(composer, BoxPolicies.boxPolicy(x2.h, false), Paddings.padding(row, 12.0F, 8.0F));
+                    DelayedEmitter.text(label, null, i == selected ? colors.accent : colors.textPrimary, 0L, null, fontAt(families, i, inOwnFont),
+                            0L, null, 0L, 0, false, 1, 0, type.bodyStyle, composer, 0, 0, 131066);
+                    composer.end(true);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1357400012);
+                composer.endReplaceGroup();
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                e(labels, selected, onSelect, modifier, families, inOwnFont, extra, (qs0) c, ComposeRuntime.updateChangedFlags(changed | 1), defaults);
+                return o73.a;
+            };
+        }
+    }
+
+    /** The family of label index when labels are set in their own fonts; none otherwise. */
+    private static Object fontAt(java.util.List families, int index, boolean inOwnFont) {
+        return inOwnFont && families != null && index >= 0 && index < families.size() ? families.get(index) : null;
+    }
 }
