@@ -5,7 +5,7 @@ public abstract class MemoizedHolder {
    public static final RowColumnPolicy EMPTY;
 
    static {
-      EMPTY = new RowColumnPolicy(true, ComposeRunner.sharedLambdaA, HomeLayoutRenderer.OFFSET_NEGATIVE);
+      EMPTY = new RowColumnPolicy(true, Arrangements.START, Alignments.Top);
    }
 
    /**
@@ -13,11 +13,11 @@ public abstract class MemoizedHolder {
     * pair is remembered in a slot.
     */
    public static final RowColumnPolicy remember(HorizontalBias horizontal, VerticalBias vertical, qs0 composer, int changed) {
-      boolean matchesDefault = horizontal.equals(ComposeRunner.sharedLambdaA);
+      boolean matchesDefault = horizontal.equals(Arrangements.START);
       boolean invalid = false;
       boolean horizontalChanged = false;
       Object cached;
-      if (matchesDefault && Objects2.areEqual(vertical, HomeLayoutRenderer.OFFSET_NEGATIVE)) {
+      if (matchesDefault && Objects2.areEqual(vertical, Alignments.Top)) {
          composer.d0(-1073830487);
          cached = EMPTY;
          composer.p(false);
