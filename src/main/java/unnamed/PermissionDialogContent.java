@@ -326,7 +326,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     Object R4 = composer3.rememberedValue();
                     // A value already in the slot is reused as the interaction handle. Only the
                     // EMPTY sentinel leads to rememberInteraction.
-                    InteractionHandle interaction = (InteractionHandle) (R4 == ComposerConstants.EMPTY ? ComposeSupport.rememberInteraction(composer3) : R4);
+                    SharedEventChannel interaction = (SharedEventChannel) (R4 == ComposerConstants.EMPTY ? MathUtils.interactionSource(composer3) : R4);
                     boolean expanded = (Boolean) state3.getValue();
                     UiModifier a = ColorSet.fillMaxSize(PressFeedback.wrap(feedback.indicationFor(interaction)), 1.0f);
                     CornerSet composableShape = CornerShapes.altCornerSet();
