@@ -139,7 +139,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     // and kept across recompositions.
                     Object R = composer.rememberedValue();
                     if (R == ComposerConstants.EMPTY) {
-                        R = new StaticLambda((byte) 17);
+                        R = new StatelessCallback((byte) 13);
                         composer.updateRememberedValue(R);
                     }
                     LauncherAction onPress = (LauncherAction) R;
@@ -148,7 +148,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     boolean sourceChanged = composer.changed(backgroundSource);
                     Object R2 = composer.rememberedValue();
                     if (sourceChanged || R2 == ComposerConstants.EMPTY) {
-                        R2 = new BackgroundLambda(backgroundSource, (byte) 8);
+                        R2 = new SourceCallback(backgroundSource, (byte) 5);
                         composer.updateRememberedValue(R2);
                     }
                     UiModifier pressable = DragGestures.dismissOnDrag(undoModifier, tracker, onPress, (LauncherAction) R2, true, 85.0f);
