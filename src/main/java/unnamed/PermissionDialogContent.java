@@ -38,7 +38,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
      * Filled so that case 1 reads the scope, context, activity and three state cells back with
      * matching types.
      */
-    public PermissionDialogContent(StateCell state, CoroutineScope2 scope2, Context2 context2, LauncherActivity activity, StateCell state1, StateCell state2) {
+    public PermissionDialogContent(d12 state, p50 scope2, Context2 context2, LauncherActivity activity, d12 state1, d12 state2) {
         this.kind = (byte) 1;
         this.first = scope2;
         this.second = context2;
@@ -180,12 +180,12 @@ public final class PermissionDialogContent implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                p50 scope = (p50) this.first;
                 Context2 context2 = (Context2) this.second;
                 LauncherActivity activity = (LauncherActivity) this.third;
-                StateCell doNotShowState = (StateCell) this.fourth;
-                StateCell state1 = (StateCell) this.fifth;
-                StateCell state2 = (StateCell) this.sixth;
+                d12 doNotShowState = (d12) this.fourth;
+                d12 state1 = (d12) this.fifth;
+                d12 state2 = (d12) this.sixth;
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -222,13 +222,13 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.init(composer2, windowInfo);
                     NodeSetter localModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(localModifier, composer2, wrapWithGroup);
-                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.railTextStyle(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
+                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.railTextStyle(0.4f, (Composer) composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
+                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 10.0f));
-                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 3, composer2, 1573302, 48);
+                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, null, 3, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 7, composer2, 1573302, 48);
+                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, null, 7, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 18.0f));
                     MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
