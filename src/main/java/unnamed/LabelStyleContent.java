@@ -55,7 +55,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         // Children of the outer row are spaced 6 apart.
         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new Errors((byte) 0x1));
         HorizontalBias startAlignment = Alignments.COLUMN_START;
-        Modifier3 rowPolicy = RowPolicies.rememberRowPolicy(spacing, startAlignment, composer, 6);
+        Modifier3 rowPolicy = ColumnPolicies.columnPolicy(spacing, startAlignment, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
         Modifier2 materialized = GlassUtils.wrapWithGroup(composer, weightedMod);
@@ -93,7 +93,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         Modifier2 weightedMod1 = ColorSet.weight(Modifier.Companion, 1.0F);
         TypedNodeFactory localTextStyle = SettingsHolder2.localTagRegistry;
         Modifier2 styledMod = SettingsHolder2.tagged(weightedMod1, "adv_label_shadow", (Map) composer.consume(localTextStyle));
-        EmptyMarker alignment = ComposeRunner.DEFAULT_ALIGNMENT;
+        StartArrangement alignment = Arrangements.START; // best evidence: a row's default arrangement (its label takes the free width)
         VerticalBias centerAlignment = Alignments.CENTER_VERTICALLY;
         RowColumnPolicy policy = RowPolicies.rowPolicy(alignment, centerAlignment, composer, 54);
         int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -327,7 +327,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         ParcelableFloatState fontSizeState = (ParcelableFloatState) (fontSizeChanged || rememberedFontSize == empty
                 ? Strings.floatState(CanvasHelpersKt.coerceInFloat(settings.labelFontSize, 6.0F, maxSize), composer) : rememberedFontSize);
         Modifier2 styledMod3 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_size", (Map) composer.consume(localTextStyle));
-        Modifier3 rowPolicy1 = RowPolicies.rememberRowPolicy(ComposeRunner.TOP_ARRANGEMENT, startAlignment, composer, 0);
+        Modifier3 rowPolicy1 = ColumnPolicies.columnPolicy(Arrangements.TOP, startAlignment, composer, 0);
         int keyHash4 = Long.hashCode(composer.compoundKeyHash);
         LocalMap lastMeasured1 = composer.currentCompositionLocalMap();
         Modifier2 materialized4 = GlassUtils.wrapWithGroup(composer, styledMod3);
@@ -444,7 +444,7 @@ public final class LabelStyleContent implements ComposeContentFunction2 {
         if (!fonts.isEmpty()) {
             composer.startReplaceableGroup(1511116373);
             Modifier2 styledMod4 = SettingsHolder2.tagged(ColorSet.weight(Modifier.Companion, 1.0F), "adv_label_font_picker", (Map) composer.consume(localTextStyle));
-            Modifier3 rowPolicy2 = RowPolicies.rememberRowPolicy(new SpacedArrangement(6.0F, true, new Errors((byte) 0x1)), startAlignment, composer, 0x6);
+            Modifier3 rowPolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new Errors((byte) 0x1)), startAlignment, composer, 0x6);
             int keyHash6 = Long.hashCode(composer.compoundKeyHash);
             LocalMap lastMeasured2 = composer.currentCompositionLocalMap();
             Modifier2 mat4 = GlassUtils.wrapWithGroup(composer, styledMod4);
