@@ -23,4 +23,9 @@ public final class StateVector {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** add under its short name (DispatchingFunction kind 15 adds an infinite transition's animation to k51.a). */
+    public void b(Object value) {
+        add(value);
+    }
 }

@@ -19,7 +19,8 @@ class k51(@JvmField val label: String) {
         return { remove(entry) }
     }
 
-    private fun remove(entry: i51) {
+    /** Takes [entry] out (when its effect leaves the composition). */
+    fun remove(entry: i51) {
         for (i in 0 until a.size) {
             if (a.content[i] === entry) {
                 System.arraycopy(a.content, i + 1, a.content, i, a.size - i - 1)
