@@ -31,8 +31,8 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
 
         this.density = new LayerOutlineScope(this);
         this.drawAction = new ActionDispatcher(this, (byte) 0);
-        this.sizeState = new db2(null, q12.i);
-        this.alphaState = new za2(0.0f);
+        this.sizeState = new SnapshotMutableState(null, IconSettings.neverEqual);
+        this.alphaState = new ParcelableFloatState(0.0f);
         this.releaseAction = new ActionDispatcher(this, (byte) 1);
         this.contentDrawAction = new ActionDispatcher(this, (byte) 2);
     }
