@@ -24,9 +24,10 @@ public class TextFieldColorTokensTest {
         assertEquals(Math.round(0.38f * 255), (int) (ez.b(0.38F, dark.titleText) >>> 56));
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void roleWithoutAColourFails() {
-        nz.c(ThemeColors.LIGHT, ColorRole.SecondaryContainer);
+    @Test
+    public void secondaryContainerIsTheSchemesTrackColour() {
+        // The progress indicator's track (IndicatorDrawing) takes the container, the unfilled track colour.
+        assertEquals(ThemeColors.LIGHT.container, nz.c(ThemeColors.LIGHT, ColorRole.SecondaryContainer));
     }
 
     @Test
