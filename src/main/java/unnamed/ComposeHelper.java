@@ -35,4 +35,9 @@ public final class ComposeHelper {
     /** Content types of the header and body items of a picker's list (ComposeHost.addItem; read from LauncherContinuation2 case 21). */
     public static final Object headerKey = "header";
     public static final Object bodyKey = "body";
+
+    /** modifier then Modifier.layout of measureBlock (SpringPresets' bounds layouts, UiContentLambda kinds 4 and 5). */
+    public static Modifier2 withModifier(Modifier2 modifier, Object measureBlock) {
+        return modifier.then(new LayoutBlockElement(measureBlock));
+    }
 }

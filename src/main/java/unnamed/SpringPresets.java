@@ -11,7 +11,7 @@ public abstract class SpringPresets {
     static {
         UiContentLambda contentWithInfo = new UiContentLambda((byte) 4);
 
-        horizontalSpring = ScreenContent.spring(
+        horizontalSpring = Paddings.padding(
                 ClipHelper.applyClip(
                         ComposeHelper.withModifier(NoOpModifier.INSTANCE, contentWithInfo),
                         true,
@@ -20,7 +20,7 @@ public abstract class SpringPresets {
                 10f, 0f, 2
         );
 
-        verticalSpring = ScreenContent.spring(
+        verticalSpring = Paddings.padding(
                 ClipHelper.applyClip(
                         ComposeHelper.withModifier(NoOpModifier.INSTANCE, new UiContentLambda((byte) 5)),
                         true,
