@@ -25,12 +25,12 @@ public final class GestureNode extends NodeDelegator
 
     @Override
     public final void onAttach() {
-        MathUtils2.dispatchNode(this, new TransitionSupplier(this, (byte) 0));
+        Bits.observeReads(this, new TransitionSupplier(this, (byte) 0));
     }
 
     @Override
     public final void onReset() {
-        MathUtils2.dispatchNode(this, new TransitionSupplier(this, (byte) 0));
+        Bits.observeReads(this, new TransitionSupplier(this, (byte) 0));
     }
 
 }
