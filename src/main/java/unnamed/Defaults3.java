@@ -125,4 +125,105 @@ public final class Defaults3 {
     public static Modifier2 chain(Modifier2 modifier, Modifier2 element) {
         return modifier.then(element);
     }
+
+    // gfx: the converters VariationDefaults keys its visibility thresholds by, in its order: Int,
+    // IntSize, IntOffset, Float, Rect, Size, Offset, Dp and DpOffset. Sizes and offsets are packed
+    // longs (width or x in the high 32 bits), as ContentSizeNode's size converter reads them.
+    /** Int values, as one-component vectors, rounded back. */
+    public static final TwoSlotPair AXIS_1 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    return new AnimationVector1D(((Number) value).intValue());
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    return Math.round(((AnimationVector1D) vector).getValue());
+                }
+            });
+    /** Integer sizes (packed ints), as two-component vectors, rounded back and kept at 0 or more. */
+    public static final TwoSlotPair AXIS_2 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    long packed = (Long) value;
+                    return new AnimationVector2D((int) (packed >> 32), (int) packed);
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector2D v = (AnimationVector2D) vector;
+                    return ((long) Math.max(0, Math.round(v.getV1())) << 32) | (Math.max(0, Math.round(v.getV2())) & 0xFFFFFFFFL);
+                }
+            });
+    /** Integer offsets (packed ints), as two-component vectors, rounded back. */
+    public static final TwoSlotPair AXIS_3 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    long packed = (Long) value;
+                    return new AnimationVector2D((int) (packed >> 32), (int) packed);
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector2D v = (AnimationVector2D) vector;
+                    return ((long) Math.round(v.getV1()) << 32) | (Math.round(v.getV2()) & 0xFFFFFFFFL);
+                }
+            });
+    public static final TwoSlotPair AXIS_4 = FloatConverter;
+    /** Rectangles (Bounds), as four-component vectors: left, top, right, bottom. */
+    public static final TwoSlotPair AXIS_5 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    Bounds r = (Bounds) value;
+                    return new AnimationVector4D(r.left, r.top, r.right, r.bottom);
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector4D v = (AnimationVector4D) vector;
+                    return new Bounds(v.getV1(), v.getV2(), v.getV3(), v.getV4());
+                }
+            });
+    /** Sizes (packed floats), as two-component vectors. */
+    public static final TwoSlotPair AXIS_6 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    long packed = (Long) value;
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector2D v = (AnimationVector2D) vector;
+                    return ((long) Float.floatToRawIntBits(v.getV1()) << 32) | (Float.floatToRawIntBits(v.getV2()) & 0xFFFFFFFFL);
+                }
+            });
+    public static final TwoSlotPair AXIS_7 = ComposeHelper.distanceConverter;
+    public static final TwoSlotPair AXIS_8 = DpConverter;
+    /** Dp offsets (packed floats, in dp), as two-component vectors. */
+    public static final TwoSlotPair AXIS_9 = new TwoSlotPair(
+            new Callback() {
+                @Override
+                public Object invoke(Object value) {
+                    long packed = (Long) value;
+                    return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+                }
+            },
+            new Callback() {
+                @Override
+                public Object invoke(Object vector) {
+                    AnimationVector2D v = (AnimationVector2D) vector;
+                    return ((long) Float.floatToRawIntBits(v.getV1()) << 32) | (Float.floatToRawIntBits(v.getV2()) & 0xFFFFFFFFL);
+                }
+            });
 }
