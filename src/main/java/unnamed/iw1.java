@@ -19,4 +19,14 @@ public interface iw1 {
         };
         return createLayout(width, height, alignmentLines, placement);
     }
+
+    /** createLayout with a placement block written as a pr0 (BoxMeasurePolicy's ItemsApplier). */
+    default ItemStore createLayout(int width, int height, Map alignmentLines, pr0 placementBlock) {
+        return createLayout(width, height, alignmentLines, new Callback() {
+            @Override
+            public Object invoke(Object placementScope) {
+                return placementBlock.h(placementScope);
+            }
+        });
+    }
 }
