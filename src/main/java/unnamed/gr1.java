@@ -84,4 +84,14 @@ public final class gr1 {
         }
         return (m23) slot;
     }
+
+    /** Whether the 4x4 matrix m is the identity (GraphicsLayerImpl skips inverting it then). */
+    public static boolean E(float[] m) {
+        for (int i = 0; i < 16; i++) {
+            if (m[i] != (i % 5 == 0 ? 1.0f : 0.0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -94,4 +94,9 @@ public abstract class yi {
         float position = sizeX < 0.001f ? 0.5f : y73.d(x - xValues.get(start), 1.0f) / sizeX;
         return y73.d(yValues.get(start) + sizeY * position, 1.0f);
     }
+
+    /** The density of one pixel a dp at font scale 1 (GraphicsLayerImpl's until the owner hands it one). */
+    public static o80 f() {
+        return ComposeHelpers.unitSize;
+    }
 }

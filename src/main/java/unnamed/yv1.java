@@ -65,4 +65,11 @@ public final class yv1 {
     public static long f(float pivotFractionX, float pivotFractionY) {
         return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
     }
+
+    /** The centre of a size (packed floats, width high): half of each side, packed the same way. */
+    public static long z(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
