@@ -26,4 +26,8 @@ public final class SharedUtils {
         }
         return result;
     }
+
+    // gfx: a plain tooltip's colour roles (TooltipHelpers.TooltipBox's defaults).
+    public static final ColorRole tooltipContentColorKey = ColorRole.InverseOnSurface;
+    public static final ColorRole tooltipContainerColorKey = ColorRole.InverseSurface;
 }

@@ -36,6 +36,12 @@ public final class nz {
             case SecondaryContainer:
                 // The scheme's container: the unfilled track of switches, sliders and progress.
                 return colors.container;
+            case InverseSurface:
+                // Surface and text swapped: the main text colour as the fill...
+                return colors.q;
+            case InverseOnSurface:
+                // ...and the surface as the text on it.
+                return colors.surface;
             case Outline:
                 return colors.outline;
             case Error:
