@@ -32,7 +32,7 @@ public final class TickButtonContent implements ComposeContentFunction2 {
                 if (composer.shouldExecute(changed & 1, z)) {
                     // Kinds 0 and 2 show the same labels but pass different trailing arguments to
                     // Text.
-                    DelayedEmitter.text(z2 ? "Done" : "Next", null, 0L, 0L, FontWeightValue.INSTANCE, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
+                    DelayedEmitter.text(z2 ? "Done" : "Next", null, 0L, 0L, FontWeights.LABEL, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class TickButtonContent implements ComposeContentFunction2 {
                     z = true;
                 }
                 if (composer2.shouldExecute(changed2 & 1, z)) {
-                    DelayedEmitter.text(z2 ? "Resize: Advanced" : "Resize: Simple", null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer2, 0, 24576, 244734);
+                    DelayedEmitter.text(z2 ? "Resize: Advanced" : "Resize: Simple", null, 0L, 0L, null, null, 0L, new dz2(3), 0L, 0, false, 1, 0, null, composer2, 0, 24576, 244734);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class TickButtonContent implements ComposeContentFunction2 {
                     z = true;
                 }
                 if (composer3.shouldExecute(changed3 & 1, z)) {
-                    DelayedEmitter.text(z2 ? "Done" : "Next", null, 0L, 0L, FontWeightValue.INSTANCE, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
+                    DelayedEmitter.text(z2 ? "Done" : "Next", null, 0L, 0L, FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1572864, 0, 262078);
                 } else {
                     composer3.skipToGroupEnd();
                 }
