@@ -193,4 +193,9 @@ public final class AnimationSpecs {
         RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
         return new RepeatingSpec((AnimationSpec) animation, mode);
     }
+
+    /** spring under the name ColorAnimationKt's class init calls (its default colour spring): spring. */
+    public static SpringSpec<Object> initDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

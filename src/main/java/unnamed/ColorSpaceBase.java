@@ -4,7 +4,7 @@ package unnamed;
  * A colour space: its name, its model (packed: component count in the high 32 bits, model id in
  * the low; RGB is 3 << 32) and the id colours carry in their low 6 bits.
  */
-public abstract class ColorSpaceBase {
+public abstract class ColorSpaceBase implements VectorConverter {
     public static final long MODEL_RGB = 3L << 32;
 
     public final String name;

@@ -48,4 +48,9 @@ public final class ez {
     public static long withAlpha(float alpha, long color) {
         return b(alpha, color);
     }
+
+    /** The colour space of a packed colour (ColorAnimationKt remembers its converter per space): ColorUtils.spaceOf. */
+    public static VectorConverter toVector(long color) {
+        return ColorUtils.spaceOf(color);
+    }
 }
