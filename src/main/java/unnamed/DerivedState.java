@@ -9,7 +9,7 @@ import java.util.Set;
  * value is kept until a state the calculation read is written; then the readers of this state
  * are told, and the next read calculates again.
  */
-public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2, StateValue, LazyValue {
+public final class DerivedState extends ComputedState implements Snapshots.WriteListener, vv2, StateValue, LazyValue, kotlin.Lazy<Object> {
     public final Object calculation;
     private final Set<Object> dependencies = Collections.newSetFromMap(new IdentityHashMap<>());
     private Object value;
@@ -94,5 +94,11 @@ public final class DerivedState extends ComputedState implements Snapshots.Write
         if (policy != null) {
             throw new UnsupportedOperationException("DerivedState with a mutation policy: never created");
         }
+    }
+
+    /** As a kotlin.Lazy (MagnifierNode's source centre): whether the value is worked out and still current. */
+    @Override
+    public synchronized boolean isInitialized() {
+        return valid;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Magnifier;
  * Drives a platform Magnifier. It is built lazily on the first valid center, re-shown on each
  * update and dismissed on detach.
  */
-public final class MagnifierNode extends ModifierNodeBase implements SemanticsSource, ObserverCallback, GlobalPositionedNode, AttachListener {
+public final class MagnifierNode extends ModifierNodeBase implements SemanticsSource, ObserverCallback, GlobalPositionedNode, ObserverNode {
     public Density density;
     public TaggedHolder magnifier;
     public Lazy centerDelegate;
@@ -59,13 +59,13 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
     }
 
     @Override
-    public final void observeState() {
+    public final void onObservedReadsChanged() {
         Bits.observeReads(this, new StateSupplier(this, (byte) 0));
     }
 
     @Override
     public final void onAttach() {
-        observeState();
+        onObservedReadsChanged();
         // The channel exists before the coroutine starts, so posts from onUpdate have a target.
         this.animationJob = ColorConversions.createChannel(0, 7, null);
         Coroutines.launch(getCoroutineScope(), null, new LauncherBackgroundTasks(this, null, (byte) 2), 1);
