@@ -118,7 +118,7 @@ public final class ClipOutlineDrawer implements Callback {
                             Float.intBitsToFloat((int) (current.getPackedOrigin() >> 32)) + halfWidth,
                             Float.intBitsToFloat((int) (current.getPackedOrigin() & 0xFFFFFFFFL)) + halfHeight);
                     String tag = RoundRectPaths.TAG;
-                    RoundRectPaths.addRoundRectPath(innerPath, rectF, roundRadius);
+                    RoundRectPaths.addRoundRect(innerPath, rectF, roundRadius);
                 } else {
                     CubicBezier curve = EaseCurves.CURVE_OUT;
                     Bounds pointBounds = (Bounds) pointState.getValue();
@@ -146,7 +146,7 @@ public final class ClipOutlineDrawer implements Callback {
                         float r = CanvasHelpersKt.coerceInFloat(pb[idx + 4], 0.0f, Math.min(rx, ry));
                         rectF.set(cx - rx, cy - ry, cx + rx, cy + ry);
                         String tag = RoundRectPaths.TAG;
-                        RoundRectPaths.addRoundRectPath(innerPath, rectF, r);
+                        RoundRectPaths.addRoundRect(innerPath, rectF, r);
                     }
                 }
             }
