@@ -19,7 +19,7 @@ public final class TransitionSupplier implements er0 {
         h80 node = this.owner;
         switch (kind) {
             case 0: {
-                fj2 configuration = (fj2) nk.v(node, ij2.a);
+                RippleConfiguration configuration = (RippleConfiguration) nk.v(node, ij2.a);
                 sa current = node.x;
                 // With no configuration, any existing node is detached and cleared. With a
                 // configuration and no node, one is created and attached. An existing node is left
@@ -44,7 +44,7 @@ public final class TransitionSupplier implements er0 {
                 return o73.a;
             }
             default: {
-                fj2 configuration = (fj2) nk.v(node, ij2.a);
+                RippleConfiguration configuration = (RippleConfiguration) nk.v(node, ij2.a);
                 return r71.w;
             }
         }
