@@ -100,4 +100,9 @@ public abstract class yi {
     public static Object P(lc2 locals, Object local) {
         return ((LocalMap) locals).read(local);
     }
+
+    /** The density of one pixel a dp at font scale 1 (GraphicsLayerImpl's until the owner hands it one). */
+    public static o80 f() {
+        return ComposeHelpers.unitSize;
+    }
 }
