@@ -634,7 +634,8 @@ public final class LauncherContent implements Function2 {
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(packState) | composer.changedInstance(packs);
                         Object onStyleSelected = composer.rememberedValue();
                         if (invalid || onStyleSelected == empty) {
-                            onStyleSelected = new StyleSelectAction(onSelect, packState, packs, selectedStyle);
+                            // The style pick (StyleSelectAction) is CaseLambda kind 8: the same four captures, in order.
+                            onStyleSelected = new CaseLambda((Callback) onSelect, packState, packs, (d12) selectedStyle);
                             composer.updateRememberedValue(onStyleSelected);
                         }
                         // The label-less segmented row (SettingsUi.segmentedSelector with no divider), under its
@@ -807,7 +808,8 @@ public final class LauncherContent implements Function2 {
                             composer.updateRememberedValue(action);
                         }
                         Widgets.button((Function0) action, buttonModifier, false, shape, buttonColors, null, null, interactionSource,
-                                ComposeRuntime.composableLambda(-1259087120, new LabelContent(label, (byte) 10), composer), composer,
+                                // The label (LabelContent) is TextContentLambda kind 10: the same (text, kind) text content.
+                                ComposeRuntime.composableLambda(-1259087120, new TextContentLambda(label, (byte) 10), composer), composer,
                                 905969664, 228);
                     } else {
                         composer.skipToGroupEnd();
@@ -831,7 +833,8 @@ public final class LauncherContent implements Function2 {
                         boolean invalid = composer.changedInstance(scope);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new CloseAction(scope, state, (byte) 14);
+                            // The close (CloseAction) is StateToggleTask kind 14, its default: a tick, then the open state flips (to false).
+                            onClick = new StateToggleTask(scope, state, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 closeAction = (Function0) onClick;
