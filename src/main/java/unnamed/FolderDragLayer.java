@@ -1274,7 +1274,8 @@ public abstract class FolderDragLayer {
             // This effect is keyed on a constant unit, so it runs when the pill enters composition
             // and is disposed when it leaves.
             if (attachChanged != 0 || attachHook == empty) {
-                attachHook = new ActivityHook(launcherActivity, (byte) 3);
+                // The attach hook (ActivityHook 3) is LauncherActionHandler2 kind 3: a disposable effect whose onDispose clears the dock layout.
+                attachHook = new LauncherActionHandler2(launcherActivity, (byte) 3);
                 composer.updateRememberedValue(attachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) attachHook, composer);
@@ -1328,7 +1329,8 @@ public abstract class FolderDragLayer {
             int detachChanged = activityBits != 32 ? 0 : 1;
             Object detachHook = composer.rememberedValue();
             if (detachChanged != 0 || detachHook == empty) {
-                detachHook = new ActivityHook(launcherActivity, (byte) 4);
+                // The detach hook (ActivityHook 4) is LauncherActionHandler2 kind 4: a disposable effect whose onDispose clears the dock bounds.
+                detachHook = new LauncherActionHandler2(launcherActivity, (byte) 4);
                 composer.updateRememberedValue(detachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) detachHook, composer);

@@ -21,9 +21,11 @@ import java.util.List;
 /**
  * One callback serving many launcher actions, chosen by kind. Each kind casts obj to one fixed
  * type, so any other type throws ClassCastException. Most kinds return Unit. Kinds 2 and 23 return
- * a value or null, and kinds 3 to 5 return a runnable.
+ * a value or null, and kinds 3 to 5 return a runnable: they are disposable effects (their argument is
+ * the effect's scope, a ResultValue; the runnable their onDispose), as FolderDragLayer's search pill
+ * runs kinds 3 and 4 (once named ActivityHook), under the UnaryBlock name it casts them by.
  */
-public final class LauncherActionHandler2 implements Callback {
+public final class LauncherActionHandler2 implements Callback, UnaryBlock {
     public final byte kind;
     public final LauncherActivity activity;
 
