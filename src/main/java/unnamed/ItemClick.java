@@ -8,9 +8,10 @@ import java.util.HashMap;
  * so that it lands where PageDragLayout.computeItemLayout puts the card's corner, by the same two
  * scale rules (the default page zooms from full screen, the others take computeItemScale), and it
  * is clipped to a rounded rect whose corners go from the screen's (spacing, the display's corner
- * radius) to the card's as the overview opens. computeItemLayout reads the page's lift from the
- * pending list and its pop-in from the scale map; this layer gets the page's own animatables of
- * both (lift and alpha, the values CardLift and ItemFade animate), so the card moves smoothly.
+ * radius) to the card's as the overview opens. computeItemLayout reads whether the page is in the
+ * order and its pop-in from the scale map; this layer gets the page's own animatables of both
+ * (CardLift's lift, 1 while the page is marked deleted, and ItemFade's pop-in), so the card moves
+ * smoothly: a deleted page shrinks to computeItemScale's 0.3.
  */
 public final class ItemClick implements pr0 {
     /** The overview's progress (ActionTask kind 28). */
@@ -100,7 +101,8 @@ public final class ItemClick implements pr0 {
             float t = Math.min(p, 1.0F);
             corner = screenCorner + (cornerRadius - screenCorner) * t;
         } else {
-            scale = PageDragLayout.computeItemScale(p, ((Number) lift.getValue()).floatValue(),
+            // A page marked deleted (lift 1) is out of the order: computeItemScale's open fraction 0.
+            scale = PageDragLayout.computeItemScale(p, 1.0F - ((Number) lift.getValue()).floatValue(),
                     ((Number) popIn.getValue()).floatValue(), dragged);
             left = Interpolator.wave(cw, 1.0F - scale, 0.5F, x);
             top = Interpolator.wave(cellHeight, 1.0F - scale, 0.5F, y);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * The drag of a page card in the page editor (PageGridContent): after a long press the card is
- * lifted (taken into the selected pages, so its buttons hide and its lift animates) and becomes the
- * dragged page; it follows the finger (the pointer offset PageDragLayout.computeItemPosition adds to
+ * The drag of a page card in the page editor (PageGridContent): after a long press the card
+ * becomes the dragged page (a page marked deleted, in the selected pages, is not dragged: those are
+ * the pages reorderPages drops, as GridEffectBlock kind 1 hands them to it); it follows the finger (the pointer offset PageDragLayout.computeItemPosition adds to
  * its slot); when its top-left comes nearest another slot the page moves to that place in the
  * order, the pointer offset taking up the difference so the card stays under the finger (the other
  * cards glide to their new slots by their own slot effects); on lift it is put down, and
@@ -69,7 +69,7 @@ public final class ItemDrag implements PointerInputEventHandler {
     }
 
     void start() {
-        if (selectedIndex.get() >= 0 || draggingIndex.get() >= 0) {
+        if (selectedIndex.get() >= 0 || draggingIndex.get() >= 0 || selectedPages.contains(pageId)) {
             return;
         }
         dragging = true;
@@ -78,9 +78,6 @@ public final class ItemDrag implements PointerInputEventHandler {
         haptics.perform(0);
         ((MutableState) pointerOffset).setValue(new PackedOffset(0L));
         draggingIndex.set(pageId);
-        if (!selectedPages.contains(pageId)) {
-            selectedPages.add(pageId);
-        }
     }
 
     void drag(long step) {
@@ -122,7 +119,6 @@ public final class ItemDrag implements PointerInputEventHandler {
             return;
         }
         dragging = false;
-        selectedPages.remove((Object) pageId);
         PageDragLayout.animateItemTo(pages, (CoroutineScope2) scope, draggingIndex, slotCount, columns, cellWidth, toPx,
                 cellHeight, labelHeight, width, topArea, availableHeight, (MutableState) pointerOffset, positions, pageId);
     }

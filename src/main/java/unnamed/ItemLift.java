@@ -14,7 +14,7 @@ public final class ItemLift implements pr0 {
     public final int pageId;
     /** The overview's progress (ActionTask kind 28). */
     public final LauncherAction progress;
-    /** The editor's pending pages (PageDragLayout's pendingPagesState) and its pages in order. */
+    /** The pages marked deleted (PageDragLayout's pendingPagesState; their buttons are hidden) and the pages in order. */
     public final SnapshotStateList selectedPages;
     public final SnapshotStateList pages;
     public final FloatBox cellWidth;
@@ -97,7 +97,9 @@ public final class ItemLift implements pr0 {
             offsetX = cellWidth.value / 2.0F - px(14.0F);
             offsetY = cellHeight + px(10.0F);
         }
-        long position = PageDragLayout.computeItemLayout(progress, selectedPages, cellWidth, cellHeight, pages, layout, width,
+        // computeItemLayout's second list is the order (a page in it is at full size): the pages in
+        // order; selectedPages are the ones marked deleted, whose buttons are hidden (alpha 0).
+        long position = PageDragLayout.computeItemLayout(progress, pages, cellWidth, cellHeight, pages, layout, width,
                 draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight,
                 (MutableState) pointerOffset, positions, selectedIndex, pageId, offsetX, offsetY);
         int x = Math.round(PackedOffset.x(position));

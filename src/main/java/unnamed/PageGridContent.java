@@ -793,8 +793,10 @@ public final class PageGridContent implements ContentFunction {
                     | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changed(layout);
             Object optionsHandler = composer.rememberedValue();
             if (optionsHandlerChanged || optionsHandler == empty) {
-                optionsHandler = new MenuPointerHandler(clickAction, layout, pages, scrollOffsets, gestureHandler,
-                        onReorder, selectedIndex, draggingIndex, selectedPages, focusIndex, offsetX, offsetY);
+                // The options button's tap (MenuPointerHandler) is PointerGestureHandler: the same twelve captures, in order;
+                // its tap (GridEffectBlock kind 1) ends the editor on the page that was open, once the overview is past half open.
+                optionsHandler = new PointerGestureHandler(clickAction, layout, pages, scrollOffsets, gestureHandler,
+                        (CoroutineScope2) onReorder, selectedIndex, draggingIndex, selectedPages, focusIndex, offsetX, offsetY);
                 composer.updateRememberedValue(optionsHandler);
             }
             Modifier2 optionsPointer = PointerInputModifiers.pointerInput(optionsPressable, layout,
