@@ -31,4 +31,11 @@ public class Trajectory {
 
     /** The D50 white point's XYZ (Y = 1). */
     public static final float[] whitePoint = {0.964212f, 1.0f, 0.825188f};
+
+    // home14: the page editor's glass button contents, the composable singletons PageGridContent reads under this
+    // holder's name: the delete button's minus, the add button's plus, the options button's "Done" (its tap applies
+    // the order and closes the editor: PointerGestureHandler / GridEffectBlock kind 1).
+    public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1480125349, false, new GlassButtonContent((byte) 0));
+    public static final ComposableBlock addButtonContent = new ComposableBlock(-1480125348, false, new GlassButtonContent((byte) 1));
+    public static final ComposableBlock optionsButtonContent = new ComposableBlock(-1480125347, false, new GlassButtonContent((byte) 2));
 }
