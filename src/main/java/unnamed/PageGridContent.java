@@ -647,7 +647,8 @@ public final class PageGridContent implements ContentFunction {
                             cellHeightPx, pages, dragState, scrollOffsets, selectedIndex, focusIndex, anchorIndex,
                             layout, width, draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea,
                             availableHeight, onPageMoved, positions)), null, false,
-                            new ItemContent(density, pageId, clickAction, buttonAlpha, deletePress, onDelete,
+                            // The delete button's layer: GlassButtonLayer mode 0 (ItemContent names the lazy list's item content).
+                            new GlassButtonLayer(density, pageId, clickAction, buttonAlpha, deletePress, onDelete,
                             onPageClick, selectedPages, cellWidth, cellHeightPx, pages, layout, width, draggingIndex,
                             alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight, onPageMoved,
                             positions, selectedIndex), Trajectory.deleteButtonContent, composer, 24960, 448);
@@ -675,7 +676,8 @@ public final class PageGridContent implements ContentFunction {
                         selectedPages, focusIndex, draggingIndex, pages, layout, width, alphas, slotCount, columns,
                         toPx, labelHeight, topArea, availableHeight, onPageMoved, positions, selectedIndex)), null,
                         false,
-                        new ItemContent(density, pageId, cellWidth, cellHeightPx, clickAction, buttonAlpha, pagePress,
+                        // The tick's layer: GlassButtonLayer mode 1 (ItemContent names the lazy list's item content).
+                        new GlassButtonLayer(density, pageId, cellWidth, cellHeightPx, clickAction, buttonAlpha, pagePress,
                         onDelete, onPageClick, selectedPages, draggingIndex, pages, layout, width, alphas, slotCount,
                         columns, toPx, labelHeight, topArea, availableHeight, onPageMoved, positions, selectedIndex),
                         ComposeRuntime.composableLambda(90768040, new TickButtonContent((byte) 3, isFocused), composer), composer,
