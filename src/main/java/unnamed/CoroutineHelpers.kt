@@ -1,26 +1,31 @@
+@file:JvmName("CoroutineHelpers")
+
 package unnamed
 
-import androidx.compose.ui.Modifier
 
 val DefaultConfig = DefaultConfigProvider(21)
 
-val DefaultDispatcher = DefaultDispatcherImpl()
+// The scroll's motion duration scale (SuspendingAdapter runs its fling under it): ZeroOneFloatSpec of scale 1.
+@JvmField
+val DefaultDispatcher = ZeroOneFloatSpec(1.toByte())
 
 val DefaultLogger = DefaultLoggerImpl(1)
 
 val NoOpHandler = NoOpHandlerImpl(1)
 
 fun `createModifier`(
-    modifier: Modifier,
-    velocity: ScrollTarget,
-    direction: ScrollAxis,
+    modifier: Modifier2,
+    velocity: ScrollBehavior,
+    direction: b72,
     nestedScrollDispatcher: NestedScrollHandler,
     density: Boolean,
     handle: Boolean,
     flingBehavior: FlingHandler? = null,
     nestedScrollConnection: InteractionTracker? = null
-): Modifier {
-    // Because of then, the scroll element comes after everything already in modifier.
+): Modifier2 {
+    // Because of then, the scroll element comes after everything already in modifier. The state is a
+    // ScrollBehavior and the axis a b72 (ContentLambda, the caller, hands a LazyStateWrapper and its
+    // orientation): ScrollAction, which takes a ModifierAlias2 and an Axis, is not this element.
     return modifier.then(
         ScrollModifierElement(
             velocity,

@@ -155,7 +155,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 float size = activity.getResources().getDisplayMetrics().density * 52.0f;
                 float half = 0.5f * size;
                 RectF iconBounds = new RectF(bounds.centerX() - half, bounds.centerY() - half, bounds.centerX() + half, bounds.centerY() + half);
-                if (activity.settings().launchAnimationsEnabled()) {
+                if (activity.getPreferences().launchAnimationsEnabled()) {
                     View root = activity.root;
                     if (root == null) {
                         r71.T("root");
@@ -384,7 +384,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                 String title = (String) obj;
                 LauncherActivity activity = (LauncherActivity) this.e;
                 LayoutNodeState layoutState = (LayoutNodeState) activity.backgroundSource;
-                if (activity.isActive && activity.settings().isLibraryEnabled() && activity.isOnLibraryPage() && ow2.u0(layoutState.getLabel()) && layoutState.getPlaceholder() == null && !layoutState.isHovered() && !(activity.libraryProgress > 0.001f) && activity.dragState == null && activity.libraryDrag == null) {
+                if (activity.isActive && activity.getPreferences().isLibraryEnabled() && activity.isOnLibraryPage() && ow2.u0(layoutState.getLabel()) && layoutState.getPlaceholder() == null && !layoutState.isHovered() && !(activity.libraryProgress > 0.001f) && activity.dragState == null && activity.libraryDrag == null) {
                     GridLayout2 layoutResult = layoutState.getLayoutResult();
                     if (layoutResult != null) {
                         List groups = layoutState.getChildItems();
@@ -726,7 +726,7 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     }
                     // Library scroll is reset only when it has drifted more than half a pixel from
                     // the expected offset while the library is hovered or partly open.
-                    if (activity.settings().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.backgroundSource.isHovered() || activity.libraryProgress > 0.0f)) {
+                    if (activity.getPreferences().isLibraryEnabled() && Math.abs(activity.libraryOffset - activity.expectedLibraryOffset()) > 0.5f && (activity.backgroundSource.isHovered() || activity.libraryProgress > 0.0f)) {
                         activity.resetLibraryScroll();
                     }
                     AnimatedRectState dragState = activity.dragState;
@@ -741,12 +741,12 @@ public final class LauncherEventHandler extends es0 implements pr0 {
                     int lastPage = pageCount - 1;
                     // Preloading is skipped during a drag, and on a visible last page when the
                     // library is enabled.
-                    boolean onVisibleLastPage = activity.settings().isLibraryEnabled() && currentPage == lastPage && activity.isPageInRange(lastPage, activity.firstVisiblePage, activity.lastVisiblePage);
+                    boolean onVisibleLastPage = activity.getPreferences().isLibraryEnabled() && currentPage == lastPage && activity.isPageInRange(lastPage, activity.firstVisiblePage, activity.lastVisiblePage);
                     if (activity.dragState == null && !onVisibleLastPage) {
                         activity.preloadPage(currentPage);
                     }
                     // With 5 pages, the library is prepared while the current page is 3 or 4.
-                    if (activity.settings().isLibraryEnabled() && currentPage >= pageCount - 2) {
+                    if (activity.getPreferences().isLibraryEnabled() && currentPage >= pageCount - 2) {
                         activity.prepareLibraryPage();
                     }
                 }

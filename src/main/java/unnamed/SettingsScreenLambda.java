@@ -445,7 +445,8 @@ public final class SettingsScreenLambda implements Function2 {
                     // both pressEffect and the button, so the press effect follows this button's
                     // presses.
                     InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposerExtras.newInteractionTracker(composer) : remembered);
-                    Modifier2 buttonModifier = Dispatchers.testTag(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(Dispatchers.LOCAL_TAGS));
+                    // testTag/LOCAL_TAGS: the tour's anchor map (SettingsHolder2.tagged; TourSteps looks "adv_grid_button" up in it).
+                    Modifier2 buttonModifier = SettingsHolder2.tagged(ColorSet.fillMaxSize(ComposeHost.scoped(host.pressEffect(interactions)), 1.0f), "adv_grid_button", (Map) composer.consume(SettingsHolder2.localTagRegistry));
                     ExpressiveShapes shapes = ShapeDefaults.defaults();
                     // The toggle action is rebuilt when writer changes or onToggle is a different
                     // instance.
@@ -456,7 +457,7 @@ public final class SettingsScreenLambda implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     ToggleButtons.toggleButton(false, (Function1) onClick, buttonModifier, false, shapes, shape, null, null, interactions,
-                            ComposeRuntime.composableLambda(502286667, new ComposeLambda2(label, (byte) 3), composer), composer, 805306374, 0x1c8);
+                            ComposeRuntime.composableLambda(502286667, new SegmentLabel(label, (byte) 3), composer), composer, 805306374, 0x1c8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -622,7 +623,8 @@ public final class SettingsScreenLambda implements Function2 {
                         remembered = new StateSetter(sizeState, (byte) 20);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 measured = SizedSet.withCallback(baseModifier, (Function1) remembered);
+                    // SizedSet.withCallback is onSizeChanged: StateSetter 20 keeps each measured size (a z61, an Offset) in sizeState.
+                    Modifier2 measured = LayoutModifiers.onSizeChanged(baseModifier, (Function1) remembered);
                     AlignedBoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();

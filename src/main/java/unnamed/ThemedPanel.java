@@ -2,12 +2,12 @@ package unnamed;
 
 /** Themed panel primitives. */
 public abstract class ThemedPanel {
-    public static final ComposeHolderLocal panelSpecLocal;
+    public static final TypedNodeFactory panelSpecLocal;
 
     static {
         ComposeLambdas.staticLocal(new MutableState1((byte) 7));
         MutableState1 factory = new MutableState1((byte) 8);
-        panelSpecLocal = new ComposeHolderLocal(factory, (byte) 1);
+        panelSpecLocal = new TypedNodeFactory(factory, (byte) 1);
     }
 
     /**
@@ -58,9 +58,9 @@ public abstract class ThemedPanel {
                 scores = new Slide(accent, ColorUtils.withAlpha(0.4f, accent));
                 composer.m0(scores);
             }
-            LocalBinding[] providers = new LocalBinding[6];
+            ProvidedValue[] providers = new ProvidedValue[6];
             Slide tween = (Slide) scores;
-            providers[0] = LauncherColors.local.provides(panelColors);
+            providers[0] = ThemeSource.LOCAL.provides(panelColors);
             providers[1] = ThemedPanel.panelSpecLocal.provides(theme);
             providers[2] = Radius.local.provides(theVibeBorderStyle);
             providers[3] = Layout.local.provides(dpValue);
@@ -126,7 +126,7 @@ public abstract class ThemedPanel {
             } else {
                 // Missing arguments fall back to the values provided by the surrounding theme.
                 if ((defaults & 1) != 0) {
-                    panelColors = (ThemeColors) composer.j(LauncherColors.local);
+                    panelColors = (ThemeColors) composer.j(ThemeSource.LOCAL);
                     flags &= -15;
                 }
                 if ((defaults & 2) != 0) {
