@@ -32,7 +32,8 @@ public final class TransitionState implements SeekableTransition {
       this.animations = new SnapshotStateList();
       this.children = new SnapshotStateList();
       this.targetChanged = ComposeRuntime.mutableStateOf(initial);
-      SharedPools.wrap(new StateSupplier(this, (byte) 1));
+      // The transition's derived values are TransitionDerived (StateSupplier names the magnifier's lambda).
+      SharedPools.wrap(new TransitionDerived(this, (byte) 1));
    }
 
    public final void Content(Object target, Composer composer, int changed) {
@@ -64,7 +65,7 @@ public final class TransitionState implements SeekableTransition {
             // The supplier is rebuilt when this transition changed or when nothing has been
             // remembered yet.
             if (invalid || remembered == empty) {
-               remembered = SharedPools.wrap(new StateSupplier(this, (byte) 0));
+               remembered = SharedPools.wrap(new TransitionDerived(this, (byte) 0));
                composer.updateRememberedValue(remembered);
             }
 
