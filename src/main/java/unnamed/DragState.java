@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DragState {
+public final class DragState implements bx0 {
     public final CoroutineScope scope;
     public final AnimationState3 animation;
     public final ParcelableFloatState dragX;
