@@ -196,7 +196,7 @@ public final class DispatchingFunction implements pr0 {
                 i51 entry = (i51) this.receiver;
                 // Order matters: the entry goes to owner.a before the flag is set to true, and the
                 // task is built last.
-                owner.a.b(entry);
+                owner.a.add(entry);
                 owner.b.setValue(Boolean.TRUE);
                 return new WidgetTask(owner, entry, (byte) 6);
             }
