@@ -45,4 +45,34 @@ public class PageUndoTest {
         assertEquals(1, marked.size());
         assertEquals(1, ticks.size());
     }
+
+    /** The delete button (ItemTap): marks and records the page, restarts the record's 5 s key; the last page left stays. */
+    @Test
+    public void deleteMarksAndRecordsButKeepsTheLastPage() {
+        SnapshotStateList pages = new SnapshotStateList();
+        pages.add(0);
+        pages.add(1);
+        SnapshotStateList marked = new SnapshotStateList();
+        SnapshotStateList record = new SnapshotStateList();
+        SnapshotMutableState closing = new SnapshotMutableState(-1);
+        SnapshotMutableState undoKey = new SnapshotMutableState(0);
+        LauncherAction open = () -> 1.0F;
+        List<Integer> ticks = new ArrayList<>();
+        a11 haptics = ticks::add;
+        ItemTap first = new ItemTap(null, open, 0, open, marked, new FloatBox(), 100.0F, pages, haptics, record, closing,
+                new SnapshotMutableState(0), undoKey, null, 1080.0F, new SnapshotMutableState(-1), new java.util.HashMap(), 3,
+                new IntCounter(), null, 0.0F, 0.0F, 0.0F, null, new java.util.HashMap());
+        ItemTap second = new ItemTap(null, open, 1, open, marked, new FloatBox(), 100.0F, pages, haptics, record, closing,
+                new SnapshotMutableState(0), undoKey, null, 1080.0F, new SnapshotMutableState(-1), new java.util.HashMap(), 3,
+                new IntCounter(), null, 0.0F, 0.0F, 0.0F, null, new java.util.HashMap());
+
+        first.onTap(0L);
+        assertTrue(marked.contains(0));
+        assertTrue(record.contains(0));
+        assertEquals(1, undoKey.getIntValue());
+        // Page 1 is the last one not marked: it stays.
+        second.onTap(0L);
+        assertEquals(1, marked.size());
+        assertEquals(1, ticks.size());
+    }
 }
