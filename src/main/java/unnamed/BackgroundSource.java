@@ -640,4 +640,10 @@ public abstract class BackgroundSource {
      * anchors' bounds by anchorKey).
      */
     public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
+
+    // home14: the popup menu's state (ChangeIconTask opens its menu on the menu host so).
+    /** Opens menu over home: FolderDragLayer.launcherContent shows the contextMenu's menu (PopupOverlay). */
+    public void showMenu(MenuState menu) {
+        contextMenu.setValue(menu);
+    }
 }

@@ -5520,4 +5520,27 @@ public abstract class FolderDragLayer {
         DelayedEmitter.text("Loading widgets\u2026", modifier, ColorValue.withAlpha(0.7F, contentColor), TextStyleSpec.sp(15),
                 FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 130984);
     }
+
+    // home14: the home content launcherRoot composes between its overlay and its top layer.
+    /**
+     * launcherContent: home's content in launcherRoot's box, LauncherContent tag 5 (home's layers in
+     * order: the loaded overlay, the widgets section, the pages' items, the item's popup menu, the
+     * widgets sheet, the resize card, the search pill, the error panel, the label editor, the rename
+     * dialog and the open folder's layer). The popup menu is the home state's contextMenu: the
+     * state the menu's scrim tap (ActivityPointerHandler 1), its drag away (SheetDragHandler) and
+     * LauncherActivity.clearSelection empty, and BackgroundSource.showMenu fills; no explicit menu.
+     */
+    public static final void launcherContent(BackgroundSource launcher, LauncherActivity activity, ComposerContext composer, int changed) {
+        composer.startRestartGroup(-1932705711);
+        int dirty = changed | (composer.changedInstance(launcher) ? 4 : 2) | (composer.changed(activity) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            new LauncherContent(launcher, activity, null, launcher.contextMenu, (byte) 5).invoke(composer, dirty & 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LauncherRootLambda(launcher, activity, changed, (byte) 5);
+        }
+    }
 }

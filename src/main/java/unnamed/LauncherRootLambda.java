@@ -40,6 +40,11 @@ public final class LauncherRootLambda implements tr0, Function3 {
                 FolderDragLayer.launcherRoot(launcher, activity, (ComposerContext) composer,
                         ComposeRuntime.updateChangedFlags(changed | 1));
                 return o73.a;
+            case 5:
+                // launcherContent's restart: the same arguments, the caller's flags with the force bit.
+                FolderDragLayer.launcherContent(launcher, activity, (ComposerContext) composer,
+                        ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
             default:
                 throw new UnsupportedOperationException("LauncherRootLambda mode " + kind + ": never created");
         }
