@@ -4558,7 +4558,7 @@ public abstract class FolderDragLayer {
                 rememberedValue4 = new ClickHandler(source, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Decorator titleModifier = ScreenContent.clickable(horizontalPadding, (Function1) rememberedValue4);
+            Decorator titleModifier = ScreenContent.layer(horizontalPadding, (Function1) rememberedValue4);
             ArgHolder anchor = Alignments.center;
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -4593,7 +4593,7 @@ public abstract class FolderDragLayer {
             }
             // Source's change bits are shifted into the second-parameter slot, and 384 marks the
             // literal key as static so withTooltip does not compare it.
-            Decorator withTooltip = withTooltip(ScreenContent.clickable(padding, (Function1) rememberedValue6), source, "widgetsAdd", composer, ((changed3 << 3) & 112) | 384);
+            Decorator withTooltip = withTooltip(ScreenContent.layer(padding, (Function1) rememberedValue6), source, "widgetsAdd", composer, ((changed3 << 3) & 112) | 384);
             changed = composer.changedInstance(animationState);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed || rememberedValue7 == empty) {
@@ -4629,7 +4629,8 @@ public abstract class FolderDragLayer {
                 rememberedValue9 = new SwitchLambda(animationState, source, (byte) 18);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Decorator iconModifier = ScreenContent.clickable(colorKey, (Function1) rememberedValue9);
+            // The first commit's ScreenContent.clickable takes a layer block here (SwitchLambda 18 draws on a GraphicsLayerScope): graphicsLayer, ScreenContent.layer.
+            Decorator iconModifier = ScreenContent.layer(colorKey, (Function1) rememberedValue9);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy2 = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
