@@ -38,7 +38,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
      * Filled so that case 1 reads the scope, context, activity and three state cells back with
      * matching types.
      */
-    public PermissionDialogContent(StateCell state, CoroutineScope2 scope2, Context2 context2, LauncherActivity activity, StateCell state1, StateCell state2) {
+    public PermissionDialogContent(d12 state, p50 scope2, Context2 context2, LauncherActivity activity, d12 state1, d12 state2) {
         this.kind = (byte) 1;
         this.first = scope2;
         this.second = context2;
@@ -97,7 +97,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
             case 0: {
                 Density density = (Density) this.first;
                 BackgroundSource backgroundSource = (BackgroundSource) this.second;
-                InteractionTracker tracker = (InteractionTracker) this.fourth;
+                DragState tracker = (DragState) this.fourth;
                 AnimationState3 animationState = (AnimationState3) this.fifth;
                 LauncherActivity activity = (LauncherActivity) this.third;
                 String label = (String) this.sixth;
@@ -129,17 +129,17 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalModifier, composer, wrapWithGroup);
                     G2CornerShape pillShape = ShapeDefaults2.createPillShape();
                     float sizePx = density.toPx(24.0f);
-                    SurfaceStyle surfaceStyle = backgroundSource.getSurfaceStyle();
+                    AppSettings surfaceStyle = backgroundSource.getTooltipNode();
                     // Scales the surface intensity so the 0.15 fallback maps to 1.35; an intensity
                     // of 0.3 gives 2.7. A null surface style uses the fallback.
-                    float intensity = (surfaceStyle != null ? surfaceStyle.intensity : 0.15f) * 1.35f / 0.15f;
+                    float intensity = (surfaceStyle != null ? surfaceStyle.squashStretch : 0.15f) * 1.35f / 0.15f;
                     AlignmentSpec alignment = HomeLayoutRenderer.CONTENT_ALIGNMENT;
                     UiModifier undoModifier = Spacing.withTooltip(ColorSet.height(ScreenContent.paddingEdges(ScreenContent.safeAreaPadding(BoxContent.INSTANCE.align(EmptyModifier.INSTANCE, alignment)), 0.0f, 0.0f, 0.0f, 20.0f, 7), 48.0f), backgroundSource, "undo", composer, 384);
                     // EMPTY marks a slot never written, so this capture-free lambda is built once
                     // and kept across recompositions.
                     Object R = composer.rememberedValue();
                     if (R == ComposerConstants.EMPTY) {
-                        R = new StaticLambda((byte) 17);
+                        R = new StatelessCallback((byte) 13);
                         composer.updateRememberedValue(R);
                     }
                     LauncherAction onPress = (LauncherAction) R;
@@ -148,10 +148,10 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     boolean sourceChanged = composer.changed(backgroundSource);
                     Object R2 = composer.rememberedValue();
                     if (sourceChanged || R2 == ComposerConstants.EMPTY) {
-                        R2 = new BackgroundLambda(backgroundSource, (byte) 8);
+                        R2 = new SourceCallback(backgroundSource, (byte) 5);
                         composer.updateRememberedValue(R2);
                     }
-                    UiModifier pressable = GestureModifiers.pressable(undoModifier, tracker, onPress, (LauncherAction) R2, true, 85.0f);
+                    UiModifier pressable = DragGestures.dismissOnDrag(undoModifier, tracker, onPress, (LauncherAction) R2, true, 85.0f);
                     // Uses | rather than || so every changed() call runs on each pass. Each call
                     // records its argument in the composer, and skipping one would misalign the
                     // reads that follow.
@@ -169,7 +169,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         R4 = new PairLambda(animationState, density, (byte) 9);
                         composer.updateRememberedValue(R4);
                     }
-                    GlassComponents.glassSurface(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
+                    PopupContainers.ComposePopupContainerView(activity, pillShape, sizePx, pointerModifier, tracker, intensity, null, 0L, null, (TwoArgFunction) R4,
                             ComposeRuntime.composableLambda(634323868, new ContentLambda(backgroundSource, label, (byte) 2), composer), composer, 32768, 448);
                     // Closes the Box node opened above. Without it the composer's node nesting
                     // goes out of step.
@@ -180,12 +180,12 @@ public final class PermissionDialogContent implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                p50 scope = (p50) this.first;
                 Context2 context2 = (Context2) this.second;
                 LauncherActivity activity = (LauncherActivity) this.third;
-                StateCell doNotShowState = (StateCell) this.fourth;
-                StateCell state1 = (StateCell) this.fifth;
-                StateCell state2 = (StateCell) this.sixth;
+                d12 doNotShowState = (d12) this.fourth;
+                d12 state1 = (d12) this.fifth;
+                d12 state2 = (d12) this.sixth;
                 ComposerHandle composer2 = (ComposerHandle) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -222,13 +222,13 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     ComposeRuntime.init(composer2, windowInfo);
                     NodeSetter localModifier = Defaults.LocalModifier;
                     ComposeRuntime.set(localModifier, composer2, wrapWithGroup);
-                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.railTextStyle(0.4f, composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
+                    Spacing.showMenuText("Accessibility Service Required", 1.0f, ComposeUtils.sp(24), AlphabetRail.railTextStyle(0.4f, (Composer) composer2, 0), null, FontWeights.TITLE, 2, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
+                    Spacing.showMenuText("Note: Accessibility Permission is not granted", 1.0f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, FontWeights.NOTE, 3, composer2, 1769910, 16);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 10.0f));
-                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 3, composer2, 1573302, 48);
+                    Spacing.showMenuText("This gesture requires AccessibilityServiceAPI to work.", 0.92f, ComposeUtils.sp(16), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, null, 3, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 14.0f));
-                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.railTextStyle(0.3f, composer2, 0), null, null, 7, composer2, 1573302, 48);
+                    Spacing.showMenuText("Disclaimer: No data is collected, stored or shared with anyone including the developer. This is solely used to trigger screen lock.", 0.88f, ComposeUtils.sp(14), AlphabetRail.railTextStyle(0.3f, (Composer) composer2, 0), null, null, 7, composer2, 1573302, 48);
                     MathUtils2.spacer(composer2, ColorSet.height(EmptyModifier.INSTANCE, 18.0f));
                     MutableState S = Spacing.rememberFlag(composer2);
                     // Animates the label colour over 200 ms: toward the accent while pressed, back
@@ -263,7 +263,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     // the two separate steps the column uses.
                     ComposeRuntime.setCompositeKeyHash(hashCode2, composer2, compositionId, composer2, windowInfo);
                     ComposeRuntime.set(localModifier, composer2, wrapWithGroup2);
-                    ToggleIndicator.show((Boolean) doNotShowState.getValue(), null, null, false, null, composer2, 48);
+                    SwitchComponents.Switch((Boolean) doNotShowState.getValue(), null, null, false, null, (Composer) composer2, 48);
                     MathUtils2.spacer(composer2, ColorSet.width(EmptyModifier.INSTANCE, 9.0f));
                     DelayedEmitter.text("Do not show again", null, ((ColorValue) animateColor.getValue()).value, ComposeUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     composer2.endNode(true);
@@ -278,7 +278,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         composer2.updateRememberedValue(optionVisibilityHandler);
                         R3 = optionVisibilityHandler;
                     }
-                    MathUtils.drawLoadingList(390, 0, (Callback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
+                    gr1.a(390, 0, (Callback) R3, composer2, ColorSet.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), m);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                         transformState.alpha = (1.0f - floatValue2) * floatValue;
                         transformState.translateY = ((Density) this.first).toPx(40.0f) * (1.0f - floatValue);
                         transformState.scaleY = transformState.scaleX = ComposeSupport.lerp(floatValue2, 0.7f, 1.0f, (0.08f * floatValue) + 0.92f);
-                        transformState.morph = floatValue2;
+                        transformState.pivot = floatValue2;
                     } else {
                         context23.apply(transformState, bounds);
                     }
@@ -326,7 +326,7 @@ public final class PermissionDialogContent implements TwoArgFunction {
                     Object R4 = composer3.rememberedValue();
                     // A value already in the slot is reused as the interaction handle. Only the
                     // EMPTY sentinel leads to rememberInteraction.
-                    InteractionHandle interaction = (InteractionHandle) (R4 == ComposerConstants.EMPTY ? ComposeSupport.rememberInteraction(composer3) : R4);
+                    SharedEventChannel interaction = (SharedEventChannel) (R4 == ComposerConstants.EMPTY ? MathUtils.interactionSource(composer3) : R4);
                     boolean expanded = (Boolean) state3.getValue();
                     UiModifier a = ColorSet.fillMaxSize(PressFeedback.wrap(feedback.indicationFor(interaction)), 1.0f);
                     CornerSet composableShape = CornerShapes.altCornerSet();
