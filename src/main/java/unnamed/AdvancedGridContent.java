@@ -226,7 +226,7 @@ public final class AdvancedGridContent implements Function4 {
                 F5 = new ResetStateAction(function12, (byte) 4);
                 composer.updateRememberedValue(F5);
             }
-            SettingsHolder2.slider(floatValue, onValueChange, bouncyAnimationSpec, false, floatRange, 199, (LauncherAction) F5, p, source, composer, 100859904, 8);
+            Sliders.Slider(floatValue, onValueChange, bouncyAnimationSpec, false, floatRange, 199, (LauncherAction) F5, p, source, composer, 100859904, 8);
             if (this.showButton) {
                 composer.startReplaceGroup(-1295780977);
                 CornerShape buttonShape = ThemeTokens.current(composer).shape;

@@ -51,8 +51,8 @@ public final class ChangeIconTask implements ValueProvider2 {
                 if (label == null) {
                     label = originalLabel;
                 }
-                MenuState menuState = launcherActivity.activeMenu;
-                BackgroundSource backgroundSource = launcherActivity.menuHost;
+                MenuState menuState = launcherActivity.getActiveMenu();
+                BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                 // The bounds are copied, so later changes to this task's RectF do not reach the
                 // edit.
                 RectF sourceBounds = new RectF(rectF);
@@ -65,11 +65,11 @@ public final class ChangeIconTask implements ValueProvider2 {
             default:
                 int i3 = LauncherActivity.initMarker;
                 Iterable iconPacks;
-                RectF hostBounds = new RectF(launcherActivity.menuHost.boundsRect);
+                RectF hostBounds = new RectF(launcherActivity.backgroundSource.boundsRect);
                 // An empty host rectangle is passed on as null rather than as a zero-size area.
                 RectF hostBoundsOrNull = !hostBounds.isEmpty() ? hostBounds : null;
-                MenuState activeMenu = launcherActivity.activeMenu;
-                BackgroundSource menuHost = launcherActivity.menuHost;
+                MenuState activeMenu = launcherActivity.getActiveMenu();
+                BackgroundSource menuHost = launcherActivity.backgroundSource;
                 ArrayList entries = new ArrayList();
                 // These three fixed entries always come first. They differ only in the
                 // UninstallAction mode: 2, 3 and 4.

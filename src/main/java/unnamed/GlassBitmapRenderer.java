@@ -65,7 +65,7 @@ public final class GlassBitmapRenderer extends TypedSlot implements Function2 {
         int height = this.height;
         ArrayList items = this.items;
         float titleSize = this.glassParams.titleSize;
-        GlassRenderer glass = activity.glass;
+        ImageRenderController glass = activity.glass;
         // The activity's glass renderer must be initialized before this runs, otherwise this
         // throws.
         if (glass == null) {

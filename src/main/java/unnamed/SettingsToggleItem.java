@@ -223,7 +223,7 @@ public final class SettingsToggleItem implements tr0 {
          }
 
          LauncherAction onValueFinished = (LauncherAction)cachedFinish;
-         SliderComponent.slider(sliderValue, onValueChange, sliderModifier, false, range, this.maxLines, onValueFinished, sliderColors, this.shape, composer, 100663296, 8);
+         Sliders.Slider(sliderValue, onValueChange, sliderModifier, false, range, this.maxLines, onValueFinished, sliderColors, this.shape, composer, 100663296, 8);
          ObservableState alphaValue = this.alphaValue;
          // The popup shows only while alphaValue is above 0 and hoverValue is above 0.
          if (((Number)alphaValue.getValue()).floatValue() > 0.0F && ((Number)hoverValue.getValue()).floatValue() > 0.0F) {

@@ -34,11 +34,12 @@ public final class SheetState {
     }
 
     /**
-     * The current offset is read first, so the collector animates from where the sheet is now. The
+     * The last velocity is read first, so the collector animates on from the drag's speed. The
      * suspended marker is passed through so the caller can suspend. Any other result becomes Unit.
      */
     public static Object animateTo(SheetState sheetState, SheetValue sheetValue, MotionSpec spec, Continuation frame) {
-        float offset = sheetState.anchoredState.offsetState.getFloatValue();
+        // The collector takes this as animate's initial velocity: the anchored state's last velocity (it read offsetState).
+        float offset = sheetState.anchoredState.velocityState.getFloatValue();
         AnchoredState anchoredState1 = sheetState.anchoredState;
         OffsetAnimationCollector collector = new OffsetAnimationCollector(sheetState, offset, spec, null);
         Object result = anchoredState1.dragTo(sheetValue, h12.Default, collector, frame);

@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                         glassView.renderer.setBlurItems(blurItems);
                     }
 
-                    GlassRenderer renderer = ((ImageRenderController) target).renderer;
+                    RenderCommands renderer = ((ImageRenderController) target).renderer;
                     long[] ids = (long[]) pending.ids;
                     List shapes = (List) pending.shapes;
                     boolean blur = (List) pending.blurItems != null;

@@ -2,6 +2,7 @@ package com.solrovik.liqlauncher.ui;
 
 import android.animation.ValueAnimator;
 import unnamed.LayoutSnapshot;
+import unnamed.MenuState;
 import unnamed.LauncherGridLayout;
 import unnamed.BackgroundSource;
 import unnamed.AquariumStore;
@@ -4934,5 +4935,72 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.openFolder.setValue(this.backgroundSource.getPlaceholder());
         }
         requestRedraw(false);
+    }
+
+    // home14b: the search pill's glass (FolderDragLayer's LayoutSync and blur task; LauncherActionRunnable
+    // 0/1/2, the pill's dispose hooks, reset them) and the popup menu over home.
+
+    /** Where the search pill's glass is drawn now (LayoutSync; all zeros once the pill left). */
+    public final RectF dockRect = new RectF();
+    /** The pill's blur alpha, search mode, touch and press progress, as LayoutSync last gave them. */
+    public float dockBlurAlpha;
+    public boolean dockSearchMode;
+    public boolean dockTouched;
+    public float dockPress;
+    /** The pill's rendered blur content and its bounds (the blur task's; null once the pill left). */
+    public Object dockContent;
+    public final RectF dockContentBounds = new RectF();
+    /** The pill's glass state (LauncherActionRunnable 2 clears it). */
+    public Object dockState;
+
+    /**
+     * The search pill's glass geometry (LayoutSync's eight values: rect, blur alpha, search mode,
+     * touched, press progress); home is repainted with it.
+     */
+    public final void setDockLayout(float left, float top, float width, float height, float blurAlpha, boolean searchMode, boolean touched,
+            float press) {
+        this.dockRect.set(left, top, left + width, top + height);
+        this.dockBlurAlpha = blurAlpha;
+        this.dockSearchMode = searchMode;
+        this.dockTouched = touched;
+        this.dockPress = press;
+        requestRedraw(false);
+    }
+
+    /** The pill's blur content and where it is drawn (left, top, width, height: the blur task's keys' order). */
+    public final void setDockBounds(Object content, float left, float top, float width, float height) {
+        // Judgement: the four floats read as LayoutSync's left/top/width/height (the reset passes zeros in the same slots).
+        this.dockContent = content;
+        this.dockContentBounds.set(left, top, left + width, top + height);
+        requestRedraw(false);
+    }
+
+    /** The pill's glass state (only cleared by a caller: LauncherActionRunnable 2). */
+    public final void setDockState(Object state) {
+        this.dockState = state;
+        requestRedraw(false);
+    }
+
+    /** The popup menu shown over home (the home state's contextMenu; ChangeIconTask reads it). */
+    public final MenuState getActiveMenu() {
+        return this.backgroundSource != null ? (MenuState) this.backgroundSource.getContextMenu() : null;
+    }
+
+    /**
+     * Opens menu over home (SettingsSectionActions 0): the home state's contextMenu shows it; anchor,
+     * when given, is the host's bounds the menu grows from.
+     */
+    public final void showMenu(MenuState menu, RectF anchor) {
+        // Judgement: anchor read as the menu host's bounds (ChangeIconTask reads menuHost.boundsRect as the host's rect).
+        if (this.backgroundSource == null) {
+            return;
+        }
+        if (anchor != null) {
+            if (this.backgroundSource.boundsRect == null) {
+                this.backgroundSource.boundsRect = new RectF();
+            }
+            this.backgroundSource.boundsRect.set(anchor);
+        }
+        this.backgroundSource.showMenu(menu);
     }
 }
