@@ -1542,7 +1542,7 @@ public abstract class FolderDragLayer {
             boolean sourceChanged = composer.f(backgroundSource);
             Object hiddenSlot = composer.R();
             if (sourceChanged || hiddenSlot == emptyMarker) {
-                hiddenSlot = ju2.b(new LambdaWrapper(backgroundSource, (byte) 13));
+                hiddenSlot = ju2.b(new StateSelector(backgroundSource, (byte) 13));
                 composer.m0(hiddenSlot);
             }
             vv2 pageBadgesHidden = (vv2) hiddenSlot;

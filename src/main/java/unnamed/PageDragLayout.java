@@ -205,7 +205,7 @@ public abstract class PageDragLayout {
 			boolean dragStartChanged = composer.changedInstance(pageView);
 			Object onDragStartValue = composer.rememberedValue();
 			if (dragStartChanged || onDragStartValue == ComposerEmpty) {
-				onDragStartValue = new LambdaWrapper(pageView, (byte) 16);
+				onDragStartValue = new StateSelector(pageView, (byte) 16);
 				composer.updateRememberedValue(onDragStartValue);
 			}
 			final LauncherAction onDragStart = (LauncherAction) onDragStartValue;
@@ -213,7 +213,7 @@ public abstract class PageDragLayout {
 			boolean dragEndChanged = composer.changedInstance(pageView);
 			Object onDragEndValue = composer.rememberedValue();
 			if (dragEndChanged || onDragEndValue == ComposerEmpty) {
-				onDragEndValue = new LambdaWrapper(pageView, (byte) 17);
+				onDragEndValue = new StateSelector(pageView, (byte) 17);
 				composer.updateRememberedValue(onDragEndValue);
 			}
 			final LauncherAction onDragEnd = (LauncherAction) onDragEndValue;

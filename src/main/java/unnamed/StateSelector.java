@@ -5,7 +5,10 @@ package unnamed;
  * hands each to DerivedStates.derived). Mode 7: the pill is active (home is being scrolled or
  * dragged, LauncherActivity.markInteracting's interacting flag); 9: the slot the pager is on
  * (-1 is the leading slot, itemCount the trailing one); 10: an item is dragged over home;
- * 11: the drag's progress, kept in 0..1 (the pill shrinks by 12% of it).
+ * 11: the drag's progress, kept in 0..1 (the pill shrinks by 12% of it). LambdaWrapper (the same
+ * compiled lambda class over a BackgroundSource, its other kinds) is this class: mode 13 (drawFolderDragLayer's
+ * derived read) whether the badges of no page (the dock's) are hidden; 16/17 (PageDragLayout.PagerContent's
+ * onDragStart/onDragEnd, the page editor's buttons' drag) start and end home's drag.
  */
 public final class StateSelector implements er0 {
     public final BackgroundSource state;
@@ -28,6 +31,18 @@ public final class StateSelector implements er0 {
                 return (Boolean) state.dragging.getValue();
             case 11:
                 return Math.max(0.0F, Math.min(1.0F, state.dragProgress.floatValue()));
+            case 13:
+                // Judgement: read from launcherRoot's home overlay (shown while drawerProgress is below 0.999): the
+                // page badges move with their pages, the dock's stay put and go once the drawer is pulled over it.
+                return state.drawerProgress.floatValue() > 0.001F;
+            case 16:
+                // Read from the first commit's names (onDragStart on the home state): home's drag starts.
+                state.isDraggingState.setValue(Boolean.TRUE);
+                return o73.a;
+            case 17:
+                // Read from the first commit's names (onDragEnd): home's drag ends.
+                state.isDraggingState.setValue(Boolean.FALSE);
+                return o73.a;
             default:
                 throw new UnsupportedOperationException("StateSelector mode " + mode + ": never created");
         }
