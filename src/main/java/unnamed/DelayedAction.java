@@ -42,6 +42,11 @@ public final class DelayedAction implements ValueProvider2, er0, pr0 {
     /** The one-argument form, kind 8: the semantics of an indeterminate progress indicator on the receiver. */
     @Override
     public final Object h(Object receiver) {
+        if (this.kind == 1) {
+            // home14b: PageGridContent's layer backdrop draw (ModifierStyles.rememberStyle): its content as drawn.
+            ((ShapeRenderer) receiver).drawContent();
+            return UnitValue.INSTANCE;
+        }
         if (this.kind != 8) {
             throw new UnsupportedOperationException("DelayedAction mode " + this.kind + ": never created as a function of one argument");
         }

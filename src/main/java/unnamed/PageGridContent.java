@@ -218,7 +218,7 @@ public final class PageGridContent implements ContentFunction {
                 styleFactory = new DelayedAction((byte) 1);
                 composer.updateRememberedValue(styleFactory);
             }
-            ShapeRenderer buttonStyle = Trajectory.rememberStyle((pr0) styleFactory, composer, 48);
+            ShapeRenderer buttonStyle = ModifierStyles.rememberStyle((pr0) styleFactory, composer, 48);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier2 styledModifier = ModifierStyles.styled(fillMaxSize, buttonStyle);
             Object rootHandler = composer.rememberedValue();

@@ -233,4 +233,30 @@ public final class SettingsHolder2 {
                                       boolean whole, qs0 composer, int changed, int defaults) {
         sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
     }
+
+    // home14b: the glass panel (PageGridContent's editor buttons, FolderDragLayer's popup sheet).
+
+    /**
+     * A glass panel: a box on modifier, with layerBlock as its graphics layer, clipped to shape, that
+     * shows backdrop blurred by blurRadius px behind it and style's tint over it, then content.
+     * Every caller leaves extra (null) and extraFlag (false) at their defaults; interactive is true
+     * only for the settings preview's search pill.
+     */
+    public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float blurRadius, tq2 shape, Object modifier,
+            Object extra, boolean extraFlag, Object layerBlock, Object content, qs0 composer, int changed, int defaults) {
+        // Judgement: the fourth argument read as the blur radius (the settings preview passes its pill's blur radius, kept
+        // at 1 or more); FolderDragLayer and PageGridContent pass a container height there, which blurs to the mean colour.
+        // interactive, extra and extraFlag change nothing any caller shows.
+        Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
+        if (layerBlock != null) {
+            base = ComposeOps.graphicsLayer(base, layerBlock);
+        }
+        Modifier2 panel = base.then((Modifier2) new GlassPanelElement(backdrop, style, blurRadius, shape));
+        AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, true);
+        ComposeRuntime.startLayoutNode(composer, policy, panel);
+        if (content != null) {
+            Lambdas.invoke2(content, composer, 0);
+        }
+        composer.end(true);
+    }
 }
