@@ -23,16 +23,19 @@ public final class BackdropRecordNode extends LayoutNode implements CanvasDrawNo
         renderer.record(NodeStep.xOf(position), NodeStep.yOf(position), (int) (size >> 32), (int) size, canvas, new Runnable() {
             @Override
             public void run() {
-                Canvas target = renderer.getCanvas();
-                // What this step wraps, as CanvasPainter draws it after this node.
-                if (step.modifierNode != null) {
-                    CanvasPainter.drawStep((NodeStep) step.wrapped, target);
-                } else {
-                    for (LayoutTreeNode child : step.tree.zSortedChildren()) {
-                        CanvasPainter.drawStep(child.outer, target);
-                    }
-                }
+                drawWrapped(step, renderer.getCanvas());
             }
         });
+    }
+
+    /** Draws what step wraps onto target, as CanvasPainter draws it after step's own nodes. */
+    static void drawWrapped(NodeStep step, Canvas target) {
+        if (step.modifierNode != null) {
+            CanvasPainter.drawStep((NodeStep) step.wrapped, target);
+        } else {
+            for (LayoutTreeNode child : step.tree.zSortedChildren()) {
+                CanvasPainter.drawStep(child.outer, target);
+            }
+        }
     }
 }
