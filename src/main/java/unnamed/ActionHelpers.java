@@ -29,4 +29,10 @@ public final class ActionHelpers {
 
     /** The D50 white point, under which the colour conversions meet. */
     public static final WhitePoint WHITE = new WhitePoint(0.34567f, 0.35850f);
+
+    // settings14b: AndroidViewHolderLambda2 kind 0 (asMutableMap).
+    /** map as a mutable map (TypeIntrinsics.asMutableMap): a java.util.Map is one already. */
+    public static java.util.Map g(Object map) {
+        return (java.util.Map) map;
+    }
 }

@@ -47,6 +47,27 @@ public final class AndroidCompositionLocals_androidKt {
                 LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
 
+    // settings14b: the root's lifecycle locals.
+    /**
+     * The values owner gives its content with the lifecycle locals added: the lifecycle owner
+     * tagged on its view tree (bs1.a), which is also the saved-state registry owner (es1.a) when it
+     * is a SavedStateHost. With none tagged, those locals stay unprovided.
+     */
+    public static Object[] providedWithLifecycle(View owner) {
+        Object[] values = providedBy(owner);
+        ep1 lifecycleOwner = rv1.A(owner);
+        if (lifecycleOwner == null) {
+            return values;
+        }
+        boolean saved = lifecycleOwner instanceof SavedStateHost;
+        Object[] all = java.util.Arrays.copyOf(values, values.length + (saved ? 2 : 1));
+        all[values.length] = bs1.a.provides(lifecycleOwner);
+        if (saved) {
+            all[values.length + 1] = es1.a.provides(lifecycleOwner);
+        }
+        return all;
+    }
+
     /** The touch and gesture thresholds of the host view's context (an ItemSizing over ViewConfiguration). */
     public static final gg2 LocalViewConfiguration = new gg2((er0) () -> missing("LocalViewConfiguration"));
 }

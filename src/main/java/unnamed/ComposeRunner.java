@@ -411,13 +411,13 @@ public final class ComposeRunner implements ActivityResultParser {
             mk1 mk1Var = (mk1) composer.j(z20.n);
             lc2 lc2Var = composer.l();
             ep1 ep1Var = (ep1) composer.j(bs1.a);
-            el2 el2Var = (el2) composer.j(es1.a);
+            SavedStateHost el2Var = (SavedStateHost) composer.j(es1.a);
             composer.d0(1314774735);
             int hashCode2 = Long.hashCode(composer.T);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
-            os0 os0Var = yi.Q(composer);
+            CompositionContext os0Var = yi.Q(composer);
             int i3 = i2 & 14;
-            sk2 sk2Var = (sk2) composer.j(uk2.a);
+            NamedValueStore sk2Var = (NamedValueStore) composer.j(uk2.a);
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.LocalView);
             // function1 counts as changed when its slot was unknown and f() reports a change, or
             // when the slot already holds 2. A slot of 1 skips the call, since 2 ^ 6 = 4 is not
@@ -1087,10 +1087,11 @@ public final class ComposeRunner implements ActivityResultParser {
         return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
-    public static final kx1 thenHandler(kx1 modifier, fk1 handler) {
+    // Best evidence (no caller): the element wrapping a handler is focusRequester's (fk1 = FocusHandle).
+    public static final kx1 thenHandler(kx1 modifier, FocusHandle handler) {
         modifier.getClass();
         handler.getClass();
-        return modifier.d(new gk1(handler));
+        return modifier.d(new FocusHandleElement(handler));
     }
 
     // Runs of static layers are flattened into one bitmap; animated layers stay separate.
@@ -1154,8 +1155,9 @@ public final class ComposeRunner implements ActivityResultParser {
         arrayList.clear();
     }
 
+    // Best evidence (no caller): the element of one pr0 block is drawBehind's (f52 = DrawBehindElement).
     public static final kx1 thenAction(kx1 modifier, pr0 function1) {
-        return modifier.d(new f52(function1));
+        return modifier.d(new DrawBehindElement(function1));
     }
 
     /**
@@ -1291,7 +1293,7 @@ public final class ComposeRunner implements ActivityResultParser {
         }
     }
 
-    public static final o93 requireNodeOwner(dl1 owner) {
+    public static final o93 requireNodeOwner(LayoutTreeNode owner) {
         o93 value = owner.r;
         if (value != null) {
             return value;

@@ -11,10 +11,10 @@ public final class ComposeViewLambda extends TypedBase implements ValueProvider2
     public final Context context;
     public final int index;
     public final Callback providerFactory;
-    public final CompositionParent parent;
+    public final CompositionContext parent;
     public final NamedValueStore state;
 
-    public ComposeViewLambda(Context context, Callback callback, CompositionParent compositionParent, NamedValueStore namedValueStore, int i, View view) {
+    public ComposeViewLambda(Context context, Callback callback, CompositionContext compositionParent, NamedValueStore namedValueStore, int i, View view) {
         super(0);
         this.context = context;
         this.providerFactory = callback;
@@ -26,8 +26,8 @@ public final class ComposeViewLambda extends TypedBase implements ValueProvider2
 
     @Override
     public final Object invoke() {
-        // composeView must also be a NodeOwner, or this cast throws ClassCastException.
-        NodeOwner owner = (NodeOwner) this.composeView;
-        return new AndroidViewHost(this.context, this.providerFactory, this.parent, this.state, this.index, owner).getLayoutNode();
+        // composeView must also be the host view (d7, the owner), or this cast throws ClassCastException.
+        d7 owner = (d7) this.composeView;
+        return new o93(this.context, this.providerFactory, this.parent, this.state, this.index, owner).getLayoutNode();
     }
 }

@@ -52,6 +52,7 @@ public final class LayoutTreeNode implements AppInfo {
             LayoutTreeNode child = children.remove(index);
             if (child.attached) child.detach();
             child.parent = null;
+            child.released();
         }
         requestRelayout();
     }
@@ -69,9 +70,11 @@ public final class LayoutTreeNode implements AppInfo {
         attached = true;
         for (LayoutNode n = head; n != null; n = n.next) n.attach(this);
         for (LayoutTreeNode child : children) child.attach(null);
+        if (onAttach != null) onAttach.h(findOwnerView());
     }
 
     public void detach() {
+        if (onDetach != null) onDetach.h(findOwnerView());
         for (LayoutTreeNode child : children) child.detach();
         for (LayoutNode n = head; n != null; n = n.next) n.detach();
         attached = false;
@@ -297,5 +300,20 @@ public final class LayoutTreeNode implements AppInfo {
         List<LayoutTreeNode> sorted = new ArrayList<>(children);
         sorted.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
         return sorted;
+    }
+
+    // settings14b: the hosted Android view's hooks (AndroidView: o93).
+    /** The holder of the Android view this node stands for (interopViewFactoryHolder, r under its short name), else null. */
+    public o93 r;
+    /** Called with the host view when the node attaches, and when it detaches (before its children and chain go). */
+    public pr0 onAttach;
+    public pr0 onDetach;
+    /** Called once the node is removed from its parent for good (the composition dropped it). */
+    public er0 onRelease;
+
+    /** This node and the nodes under it were removed from the tree: each one's release runs. */
+    void released() {
+        for (LayoutTreeNode child : children) child.released();
+        if (onRelease != null) onRelease.b();
     }
 }

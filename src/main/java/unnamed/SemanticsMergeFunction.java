@@ -119,7 +119,7 @@ public final class SemanticsMergeFunction extends TypedBase implements Function2
             return Unit.INSTANCE;
            case 5:
             LayoutTreeNode appInfo3 = (LayoutTreeNode) childValue;
-            SavedStateOwner savedStateOwner = (SavedStateOwner) parentValue;
+            SavedStateHost savedStateOwner = (SavedStateHost) parentValue;
             ComposeRunner.requireNodeOwner(appInfo3).setSavedStateRegistryOwner(savedStateOwner);
             return Unit.INSTANCE;
            case 6:

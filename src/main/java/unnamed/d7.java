@@ -46,7 +46,7 @@ public class d7 extends HostView {
             @Override
             public Object g(Object composer, Object changed) {
                 qs0 c = (qs0) composer;
-                Object[] platform = AndroidCompositionLocals_androidKt.providedBy(d7.this);
+                Object[] platform = AndroidCompositionLocals_androidKt.providedWithLifecycle(d7.this);
                 Object[] values = java.util.Arrays.copyOf(platform, platform.length + 2);
                 values[platform.length] = z20.h.provides(root.density);
                 values[platform.length + 1] = z20.n.provides(root.layoutDirection);
@@ -102,6 +102,10 @@ public class d7 extends HostView {
                 minOf(heightMeasureSpec), maxOf(heightMeasureSpec));
         root.outer.findNode(constraints);
         setMeasuredDimension(root.outer.clampedX, root.outer.clampedY);
+        if (androidViewsHandler != null) {
+            androidViewsHandler.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
     }
 
     @Override
@@ -111,6 +115,9 @@ public class d7 extends HostView {
             root.outer.findNode(constraints);
         }
         root.outer.placeAt(0L, 0f, null);
+        if (androidViewsHandler != null) {
+            androidViewsHandler.layout(0, 0, right - left, bottom - top);
+        }
     }
 
     /**
@@ -165,5 +172,19 @@ public class d7 extends HostView {
             editor.setFocused(false);
             editor = null;
         }
+    }
+
+    // settings14b: hosted Android views (AndroidView, o93) and the reads their updates observe.
+    /** The group the holders of hosted Android views are kept in, made with the first one. */
+    public AndroidViewsHandler androidViewsHandler;
+    /** The snapshot observer hosted views run their update blocks under (gc.d). */
+    public final a82 snapshotObserver = new a82();
+
+    public final AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new AndroidViewsHandler(getContext());
+            addView(androidViewsHandler);
+        }
+        return androidViewsHandler;
     }
 }

@@ -48,4 +48,10 @@ public interface dl1 {
     default void release() {
         ((LayoutTreeNode) this).invalidateSemantics();
     }
+
+    // settings14b: ViewHolderAction opcode 0 (a hosted Android view changed how it looks).
+    /** invalidateLayer under its short name: the node draws again. */
+    default void B() {
+        ((LayoutTreeNode) this).invalidateDraw();
+    }
 }

@@ -9,6 +9,11 @@ package unnamed;
 public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUpdater, pr0 {
     /** The hosted view's default update (read from ComposeRunner.viewHost/viewHostImpl). */
     public static final w6 r = new w6((byte) 1);
+    /**
+     * Mode 2 (o): a state a hosted view's update block read changed (OnCommitAffectingUpdate): the
+     * holder (o93) runs its update again, posted to its view's thread.
+     */
+    public static final w6 o = new w6((byte) 2);
 
     public final byte mode;
 
@@ -29,6 +34,14 @@ public final class w6 implements NodeSetter, HashSetter, NodeInitializer, NodeUp
     /** Mode 1: the default update leaves the view as its factory made it. */
     @Override
     public Object h(Object view) {
+        if (mode == 2) {
+            o93 holder = (o93) view;
+            android.os.Handler handler = holder.getHandler();
+            if (handler != null) {
+                handler.post(() -> holder.runUpdate.b());
+            }
+            return o73.a;
+        }
         if (mode != 1) {
             throw new IllegalStateException("w6 mode " + mode + " is the node setter, not a view update");
         }

@@ -100,4 +100,14 @@ public abstract class yi {
     public static Object P(lc2 locals, Object local) {
         return ((LocalMap) locals).read(local);
     }
+
+    // settings14b: ComposeRunner.viewHostImpl's parent for the hosted view's compositions.
+    /**
+     * rememberCompositionContext under its short name: the context compositions made under this
+     * point hang from. The toolkit's compositions all hang from their recomposer, so it is the
+     * composing composition's one.
+     */
+    public static CompositionContext Q(qs0 composer) {
+        return composer.composition.recomposer;
+    }
 }

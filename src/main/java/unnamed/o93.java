@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solrovik.liqlauncher.R;
+
+import java.util.List;
+
+/**
+ * The holder of an Android View inside the layout tree (AndroidView's view holder; ComposeViewLambda
+ * makes it as AndroidViewHost): the factory makes the view D once, the holder keeps it as its one
+ * child and owns the layout node that stands for it. The node measures the holder under its
+ * constraints, places it where the node lands in the host view (d7, in its AndroidViewsHandler)
+ * and draws it on the tree's canvas; attaching the node adds the holder to the host, detaching
+ * takes it out (AndroidViewHolderLambda2 kind 0), removing the node releases the view. The update
+ * block runs on the view when set and again when a state it read changes (ViewHolderAction 1/5);
+ * the view's hierarchy state is saved under the call site's key in the saveable registry.
+ */
+public final class o93 extends ViewGroup {
+    /** The hosted view. */
+    public final View D;
+    /** The host view the holder's node belongs to. */
+    public final d7 owner;
+    public final CompositionContext parentContext;
+    public final NamedValueStore registry;
+    public final String key;
+    public final LayoutTreeNode layoutNode = new LayoutTreeNode();
+    /** Whether an update block was set (hasUpdateBlock): the update runs only then. */
+    public boolean h;
+    /** Told whether the view asks its parents not to intercept touches (set by AndroidViewHolderLambda2 kind 1). */
+    public Callback t;
+    private pr0 updateBlock = w6.r;
+    private pr0 resetBlock = w6.r;
+    private pr0 releaseBlock = w6.r;
+    /** Runs the update block on the view (ViewHolderAction 5). */
+    private final er0 update = new ViewHolderAction(this, (byte) 5);
+    /** Runs the update under the owner's snapshot observer (ViewHolderAction 1). */
+    public final er0 runUpdate = new ViewHolderAction(this, (byte) 1);
+    private Object savedEntry;
+    public Modifier2 modifier = NoOpModifier.INSTANCE;
+    public Density density;
+    public LifecycleOwner lifecycleOwner;
+    public SavedStateHost savedStateRegistryOwner;
+
+    public o93(Context context, pr0 factory, CompositionContext parentContext, NamedValueStore registry, int compositeKeyHash, d7 owner) {
+        super(context);
+        this.owner = owner;
+        this.parentContext = parentContext;
+        this.registry = registry;
+        this.key = String.valueOf(compositeKeyHash);
+        this.D = (View) factory.h(context);
+        Object restored = registry != null ? registry.get(key) : null;
+        if (restored instanceof SparseArray) {
+            D.restoreHierarchyState((SparseArray<Parcelable>) restored);
+        }
+        if (registry != null) {
+            savedEntry = registry.resolve(key, new ViewHolderAction(this, (byte) 2));
+        }
+        // The holder saves the view's state itself, under the key; its parents do not.
+        D.setSaveFromParentEnabled(false);
+        addView(D);
+        layoutNode.r = this;
+        layoutNode.setMeasurePolicy(new Policy());
+        layoutNode.setModifier(drawElement());
+        layoutNode.onAttach = this::attachTo;
+        layoutNode.onDetach = new AndroidViewHolderLambda2(this, (byte) 0);
+        layoutNode.onRelease = new ViewHolderAction(this, (byte) 3);
+    }
+
+    public final LayoutTreeNode getLayoutNode() {
+        return layoutNode;
+    }
+
+    public final View getView() {
+        return D;
+    }
+
+    public final er0 getUpdate() {
+        return update;
+    }
+
+    public final pr0 getUpdateBlock() {
+        return updateBlock;
+    }
+
+    public final pr0 getResetBlock() {
+        return resetBlock;
+    }
+
+    public final pr0 getReleaseBlock() {
+        return releaseBlock;
+    }
+
+    /** A new update block runs at once (and again as the states it reads change). */
+    public final void setUpdateBlock(pr0 block) {
+        updateBlock = block;
+        h = true;
+        runUpdate.b();
+    }
+
+    public final void setReleaseBlock(pr0 block) {
+        releaseBlock = block;
+    }
+
+    /** The node's modifier: the caller's, then the holder's own drawing. */
+    public final void setModifier(Decorator value) {
+        if (value != modifier) {
+            modifier = (Modifier2) value;
+            layoutNode.setModifier((Modifier2) modifier.then(drawElement()));
+        }
+    }
+
+    public final void setDensity(Density value) {
+        if (value != density) {
+            density = value;
+            layoutNode.setDensity(value);
+        }
+    }
+
+    /** The owner's lifecycle is the view tree's lifecycle owner for the hosted view. */
+    public final void setLifecycleOwner(LifecycleOwner value) {
+        if (value != lifecycleOwner) {
+            lifecycleOwner = value;
+            setTag(R.id.view_tree_lifecycle_owner, value);
+        }
+    }
+
+    public final void setSavedStateRegistryOwner(SavedStateHost value) {
+        if (value != savedStateRegistryOwner) {
+            savedStateRegistryOwner = value;
+            setTag(R.id.view_tree_saved_state_registry_owner, value);
+        }
+    }
+
+    /** The view's state is no longer saved under the key (the view was released). */
+    public final void h() {
+        if (savedEntry instanceof ProviderEntry) {
+            ((ProviderEntry) savedEntry).unregister();
+        }
+        savedEntry = null;
+    }
+
+    /** The element that draws the holder at its node, in the tree's order. */
+    private DrawElement drawElement() {
+        return new DrawElement(this);
+    }
+
+    /** Draws the holder (and so its view) on the tree's canvas at the node, unless the view is gone. */
+    static final class DrawElement extends ModifierNodeElement {
+        final o93 holder;
+
+        DrawElement(o93 holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public LayoutNode create() {
+            return new DrawNode(holder);
+        }
+
+        @Override
+        public void update(LayoutNode node) {
+            node.markForUpdate();
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DrawElement && ((DrawElement) o).holder == holder;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(holder);
+        }
+    }
+
+    static final class DrawNode extends LayoutNode implements CanvasDrawNode {
+        final o93 holder;
+
+        DrawNode(o93 holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public void drawOnCanvas(Canvas canvas, long size) {
+            if (holder.D.getVisibility() != View.GONE) {
+                holder.draw(canvas);
+            }
+        }
+    }
+
+    /** The node attached under host view: the holder joins the host's views (as AndroidViewHolderLambda kind 0). */
+    private Object attachTo(Object host) {
+        if (host instanceof d7) {
+            AndroidViewsHandler handler = ((d7) host).getAndroidViewsHandler$ui();
+            handler.getHolderToLayoutNode().put(this, layoutNode);
+            handler.addView(this);
+            handler.getLayoutNodeToHolder().put(layoutNode, this);
+            setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        }
+        if (D.getParent() != this) {
+            addView(D);
+        }
+        return o73.a;
+    }
+
+    /** The holder at the node's place in the host (the handler covers the host from its top-left). */
+    void place() {
+        long at = Offset2.add(layoutNode.positionInRoot(), layoutNode.inner.offsetInNode());
+        int x = (int) (at >> 32);
+        int y = (int) at;
+        layout(x, y, x + getMeasuredWidth(), y + getMeasuredHeight());
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (D.getParent() != this) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+            return;
+        }
+        if (D.getVisibility() == View.GONE) {
+            setMeasuredDimension(0, 0);
+            return;
+        }
+        D.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(D.getMeasuredWidth(), D.getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        D.layout(0, 0, r - l, b - t);
+    }
+
+    /** The hosted view changed how it looks: the node draws again (ViewHolderAction 0). */
+    @Override
+    public void onDescendantInvalidated(View child, View target) {
+        super.onDescendantInvalidated(child, target);
+        new ViewHolderAction(this, (byte) 0).b();
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        if (t != null) {
+            t.invoke(disallow);
+        }
+        super.requestDisallowInterceptTouchEvent(disallow);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        runUpdate.b();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        owner.snapshotObserver.a.clear(this);
+    }
+
+    /** Measures the holder between the constraints for its layout parameters, and places it. */
+    final class Policy implements IntrinsicMeasurePolicy {
+        @Override
+        public Layout2 measure(LayoutFactory scope, List measurables, long constraints) {
+            if (getChildCount() == 0) {
+                // With no view (detached), the node takes the smallest size and places nothing.
+                return scope.createLayout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, new Callback() {
+                    @Override
+                    public Object invoke(Object placementScope) {
+                        return o73.a;
+                    }
+                });
+            }
+            if (Constraints.minWidth(constraints) != 0) {
+                getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
+            }
+            if (Constraints.minHeight(constraints) != 0) {
+                getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
+            }
+            ViewGroup.LayoutParams params = D.getLayoutParams();
+            int preferredWidth = params != null ? params.width : ViewGroup.LayoutParams.WRAP_CONTENT;
+            int preferredHeight = params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT;
+            o93.this.measure(MeasureSpecs.makeSpec(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), preferredWidth),
+                    MeasureSpecs.makeSpec(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), preferredHeight));
+            return scope.createLayout(getMeasuredWidth(), getMeasuredHeight(), EmptyMap.INSTANCE, new Callback() {
+                @Override
+                public Object invoke(Object placementScope) {
+                    place();
+                    return o73.a;
+                }
+            });
+        }
+    }
+}
