@@ -1087,11 +1087,10 @@ public final class ComposeRunner implements ActivityResultParser {
         return !r71.F(semanticsNode) && (semanticsNode.d.isMergingSemanticsOfDescendants || semanticsNode.q() && hasContent);
     }
 
-    // Best evidence (no caller): the element wrapping a handler is focusRequester's (fk1 = FocusHandle).
-    public static final kx1 thenHandler(kx1 modifier, FocusHandle handler) {
+    public static final kx1 thenHandler(kx1 modifier, fk1 handler) {
         modifier.getClass();
         handler.getClass();
-        return modifier.d(new FocusHandleElement(handler));
+        return modifier.d(new gk1(handler));
     }
 
     // Runs of static layers are flattened into one bitmap; animated layers stay separate.
