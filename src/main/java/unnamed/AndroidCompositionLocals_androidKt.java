@@ -47,14 +47,17 @@ public final class AndroidCompositionLocals_androidKt {
                 LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
 
-    // settings14b: the root's lifecycle locals.
+    // settings14b: the root's lifecycle locals and focus manager.
     /**
-     * The values owner gives its content with the lifecycle locals added: the lifecycle owner
-     * tagged on its view tree (bs1.a), which is also the saved-state registry owner (es1.a) when it
-     * is a SavedStateHost. With none tagged, those locals stay unprovided.
+     * The values a host view (d7) gives its content: providedBy's, its focus manager
+     * (CompositionLocals.LocalFocusManager), and the lifecycle owner tagged on its view tree (bs1.a),
+     * which is also the saved-state registry owner (es1.a) when it is a SavedStateHost. With no
+     * lifecycle owner tagged, those two locals stay unprovided.
      */
-    public static Object[] providedWithLifecycle(View owner) {
-        Object[] values = providedBy(owner);
+    public static Object[] providedByHost(d7 owner) {
+        Object[] platform = providedBy(owner);
+        Object[] values = java.util.Arrays.copyOf(platform, platform.length + 1);
+        values[platform.length] = CompositionLocals.LocalFocusManager.provides(owner.focusOwner);
         ep1 lifecycleOwner = rv1.A(owner);
         if (lifecycleOwner == null) {
             return values;

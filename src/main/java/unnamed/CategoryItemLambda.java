@@ -4,12 +4,12 @@ package unnamed;
 public final class CategoryItemLambda implements TwoArgFunction {
     public final byte kind;
     public final Category category;
-    public final ScrollTracker scrollState;
+    public final TabPagerState scrollState;
     public final Action1 onSelect;
     public final Modifier2 modifier;
     public final int changed;
 
-    public CategoryItemLambda(Category category, ScrollTracker scrollState, Action1 onSelect, Modifier2 modifier, int changed, byte kind) {
+    public CategoryItemLambda(Category category, TabPagerState scrollState, Action1 onSelect, Modifier2 modifier, int changed, byte kind) {
         this.kind = kind;
         this.category = category;
         this.scrollState = scrollState;

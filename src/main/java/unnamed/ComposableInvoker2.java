@@ -6,11 +6,11 @@ public final class ComposableInvoker2 implements TwoArgFunction {
     public final SettingsUiState state;
     public final ConfigState navigator;
     public final LauncherSetupState uiState;
-    public final Callbacks callbacks;
+    public final SearchActions callbacks;
     public final Modifier2 modifier;
     public final float padding;
 
-    public ComposableInvoker2(SettingsUiState settingsUiState, ConfigState configState, LauncherSetupState launcherSetupState, Callbacks callbacks, Modifier2 modifier2, float f, int i) {
+    public ComposableInvoker2(SettingsUiState settingsUiState, ConfigState configState, LauncherSetupState launcherSetupState, SearchActions callbacks, Modifier2 modifier2, float f, int i) {
         this.state = settingsUiState;
         this.navigator = configState;
         this.uiState = launcherSetupState;

@@ -86,7 +86,7 @@ public abstract class SettingsSearchKt {
                 composerImpl.updateRememberedValue(coroutineScope);
             }
             CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
-            FocusOwner searchViewState = (FocusOwner) composerImpl.consume(ContextKey.SEARCH_VIEW_STATE);
+            FocusOwner searchViewState = (FocusOwner) composerImpl.consume(CompositionLocals.LocalFocusManager);
             KeyboardController options = (KeyboardController) composerImpl.consume(CompositionLocals.KEYBOARD);
             Haptics haptics = (Haptics) composerImpl.consume(HapticsLocals.LocalHaptics);
             // These wrappers keep the lambdas held by the content reading the latest state, search
@@ -726,7 +726,7 @@ public abstract class SettingsSearchKt {
         }
     }
 
-    public static final void categoryItem(Category category, ScrollTracker scrollState, Action1 function1, Modifier2 modifier2, UiComposer composerImpl, int i) {
+    public static final void categoryItem(Category category, TabPagerState scrollState, Action1 function1, Modifier2 modifier2, UiComposer composerImpl, int i) {
         composerImpl.startRestartGroup(356514831);
         // The category is compared by its ordinal, so only a change of position counts as a
         // change.
@@ -768,7 +768,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue4 = ComposeRuntime.mutableStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableValue selectedState = (MutableValue) rememberedValue4;
+            MutableState selectedState = (MutableState) rememberedValue4;
             long a = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).primary;
             // This is a 3 dp length converted to pixels for the current density.
             float K = ((ScreenDensity) composerImpl.consume(z20.h)).toPx(3.0F);
@@ -799,7 +799,7 @@ public abstract class SettingsSearchKt {
                 rememberedValue5 = new ViewEffect(view, attachedState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeLambdas.surface(SharedUtils.onGloballyPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new CategoryContentLambda(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
+            ComposeLambdas.surface(SharedUtils.onGloballyPositioned(s, (Action1) rememberedValue5), null, ComposeRuntime.composableLambda(-2027632903, new TabBarContent(value, fArr, list2, scrollPosition, scrollState, a, K, selectedState, category, haptics, function1), composerImpl), composerImpl, 3072);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -21,10 +21,10 @@ public final class TabBarContent implements ContentFunction {
     public final float indicatorElevation;
     public final MutableState pageIndexState;
     public final Category selectedTab;
-    public final ClickScope tabs;
+    public final HapticPerformer tabs;
     public final Function1 onTabClick;
 
-    public TabBarContent(int i, float[] fArr, float[] fArr2, SelectionState selectionState, TabPagerState scrollState, long j, float f, MutableState mutableState, Category theme, ClickScope clickScope, Function1 function1) {
+    public TabBarContent(int i, float[] fArr, float[] fArr2, SelectionState selectionState, TabPagerState scrollState, long j, float f, MutableState mutableState, Category theme, HapticPerformer clickScope, Function1 function1) {
         this.selectedPageIndex = i;
         this.tabWidths = fArr;
         this.tabOffsets = fArr2;

@@ -46,7 +46,7 @@ public class d7 extends HostView {
             @Override
             public Object g(Object composer, Object changed) {
                 qs0 c = (qs0) composer;
-                Object[] platform = AndroidCompositionLocals_androidKt.providedWithLifecycle(d7.this);
+                Object[] platform = AndroidCompositionLocals_androidKt.providedByHost(d7.this);
                 Object[] values = java.util.Arrays.copyOf(platform, platform.length + 2);
                 values[platform.length] = z20.h.provides(root.density);
                 values[platform.length + 1] = z20.n.provides(root.layoutDirection);
@@ -179,6 +179,8 @@ public class d7 extends HostView {
     public AndroidViewsHandler androidViewsHandler;
     /** The snapshot observer hosted views run their update blocks under (gc.d). */
     public final a82 snapshotObserver = new a82();
+    /** The focus manager of this view's tree (CompositionLocals.LocalFocusManager). */
+    public final FocusOwner focusOwner = new FocusOwner();
 
     public final AndroidViewsHandler getAndroidViewsHandler$ui() {
         if (androidViewsHandler == null) {
