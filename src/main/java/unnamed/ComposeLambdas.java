@@ -81,7 +81,7 @@ public final class ComposeLambdas {
         Object constraints = measured.getValue();
         if (constraints != null) {
             composer.startReplaceGroup(-1125217905);
-            content.invoke(new MeasureInfo(null, (Long) constraints), composer, 0);
+            content.invoke(new MeasureInfo(null, (Long) constraints, (o80) composer.consume(z20.h)), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1125217904);
@@ -101,5 +101,11 @@ public final class ComposeLambdas {
     /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
     public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
         return GestureLoops.forEachGesture(scope, block, continuation);
+    }
+
+    // settings14b: BoxWithConstraints under the name SettingsSearchKt.categoryItem calls it by.
+    /** provideContent (BoxWithConstraints) for a caller holding its composer as a UiComposer. */
+    public static void surface(Modifier2 modifier, BoxAlignment alignment, ComposableBlock content, UiComposer composer, int changed) {
+        provideContent(modifier, alignment, content, (Composer) composer, changed);
     }
 }

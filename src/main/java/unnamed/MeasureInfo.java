@@ -13,4 +13,23 @@ public final class MeasureInfo {
         this.scope = scope;
         this.constraints = constraints;
     }
+
+    // settings14b: BoxWithConstraintsScope.maxWidth (TabBarContent reads it as a ConstraintsScope).
+    /** The density the box was composed in (ComposeLambdas.provideContent), null when not known. */
+    public o80 density;
+
+    public MeasureInfo(ChildrenLayout scope, long constraints, o80 density) {
+        this(scope, constraints);
+        this.density = density;
+    }
+
+    /** The largest width allowed, in dp (infinite when unbounded). */
+    public float maxWidth() {
+        int max = Constraints.maxWidth(constraints);
+        if (max == Constraints.Infinity) {
+            return Float.POSITIVE_INFINITY;
+        }
+        o80 d = density != null ? density : scope instanceof o80 ? (o80) scope : null;
+        return d != null ? d.b1(max) : max;
+    }
 }

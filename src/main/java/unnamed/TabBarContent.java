@@ -40,7 +40,7 @@ public final class TabBarContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        MeasureInfo constraintsScope = (MeasureInfo) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         List list = SettingsSearchKt.categories;
