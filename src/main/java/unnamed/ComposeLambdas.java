@@ -81,7 +81,10 @@ public final class ComposeLambdas {
         Object constraints = measured.getValue();
         if (constraints != null) {
             composer.startReplaceGroup(-1125217905);
-            content.invoke(new MeasureInfo(null, (Long) constraints, (o80) composer.consume(z20.h)), composer, 0);
+            // The density goes with the constraints where one is provided (maxWidth in dp reads it).
+            LocalMap locals = composer.getCompositionLocalScope();
+            o80 density = locals.contains(z20.h) ? (o80) locals.read(z20.h) : null;
+            content.invoke(new MeasureInfo(null, (Long) constraints, density), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1125217904);
