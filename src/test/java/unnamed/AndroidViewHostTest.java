@@ -39,6 +39,9 @@ public class AndroidViewHostTest {
         assertSame(host.getAndroidViewsHandler$ui(), holder.getParent());
         assertSame(node, host.getAndroidViewsHandler$ui().getHolderToLayoutNode().get(holder));
 
+        // The caller's modifier goes before the holder's own drawing element.
+        holder.setModifier(ds2.l(NoOpModifier.INSTANCE, 50f));
+        assertEquals(2, node.elements.size());
         holder.setUpdateBlock(view -> {
             ((TextView) view).setText("shown");
             return o73.a;
