@@ -61,6 +61,11 @@ public final class o93 extends ViewGroup {
         if (registry != null) {
             savedEntry = registry.resolve(key, new ViewHolderAction(this, (byte) 2));
         }
+        // Compositions made inside the hosted view hang from the caller's context (the tag
+        // ViewCompositionUtils.getCompositionContext reads).
+        if (parentContext != null) {
+            setTag(R.id.androidx_compose_ui_view_composition_context, parentContext);
+        }
         // The holder saves the view's state itself, under the key; its parents do not.
         D.setSaveFromParentEnabled(false);
         addView(D);

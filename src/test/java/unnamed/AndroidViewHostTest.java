@@ -32,6 +32,7 @@ public class AndroidViewHostTest {
         };
         LayoutTreeNode node = (LayoutTreeNode) new ComposeViewLambda(activity, factory, Recomposer.getMain(), null, 7, host).invoke();
         o93 holder = node.r;
+        assertSame(Recomposer.getMain(), ViewCompositionUtils.getCompositionContext(holder));
         String[] released = {null};
         holder.setReleaseBlock(view -> released[0] = ((TextView) view).getText().toString());
 
