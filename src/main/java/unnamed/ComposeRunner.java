@@ -1341,4 +1341,10 @@ public final class ComposeRunner implements ActivityResultParser {
         });
         Bits.spacer(composer, taps);
     }
+
+    // settings14b: ContentWrapper (viewHost's first-commit restart) calls viewHost by this name.
+    /** viewHost under the name ContentWrapper reruns it by, its modifier held as a Decorator. */
+    public static final void render(pr0 factory, Decorator modifier, pr0 update, qs0 composer, int changed, int defaults) {
+        viewHost(factory, (kx1) modifier, update, composer, changed, defaults);
+    }
 }
