@@ -312,4 +312,17 @@ public final class ListUtils {
     public static List singletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Removes every element the predicate answers true for; whether any went (ShapeDrawer's removal of a returning key). */
+    public static boolean removeMatching(List list, kotlin.jvm.functions.Function1 predicate) {
+        boolean removed = false;
+        java.util.Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            if (Boolean.TRUE.equals(predicate.invoke(iterator.next()))) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
 }

@@ -167,11 +167,11 @@ public final class ShapeDrawer implements UnaryFunction {
                 return unit;
             default:
                 AnimationState3 fade = (AnimationState3) startValue;
-                StateList pending = (StateList) endValue;
-                StateList removed = (StateList) colorState;
-                StateList items = (StateList) strokeObj;
+                SnapshotStateList pending = (SnapshotStateList) endValue;
+                SnapshotStateList removed = (SnapshotStateList) colorState;
+                SnapshotStateList items = (SnapshotStateList) strokeObj;
                 HashSet addedKeys = (HashSet) stroke;
-                FeedbackPerformer feedback = (FeedbackPerformer) progressA;
+                Provider feedback = (Provider) progressA;
                 Counter scrollCounter = (Counter) progressB;
                 Counter selectedKey = (Counter) pathHolder;
                 Distance event = (Distance) obj;
@@ -180,7 +180,7 @@ public final class ShapeDrawer implements UnaryFunction {
                 if (((Number) fade.getValue()).floatValue() > 0.5f && !pending.isEmpty()) {
                     SortOrder sortOrder = SortOrders.DEFAULT;
                     if (scrollCounter.get() < 0) {
-                        ListEntry entry = (ListEntry) ListUtils.head(pending);
+                        ListEntry entry = (ListEntry) ListUtils.firstOrNull(pending);
                         if (entry != null) {
                             int key = entry.key;
                             // A key already in removed is dropped from removed instead of being
@@ -191,13 +191,13 @@ public final class ShapeDrawer implements UnaryFunction {
                                 addedKeys.add(Integer.valueOf(key));
                                 // The index is clamped to 0..size, so an out-of-range index
                                 // prepends or appends instead of throwing.
-                                items.add(MathUtils.clampIndex(entry.index, 0, items.size()), Integer.valueOf(key));
+                                items.add(MathUtils.clamp(entry.index, 0, items.size()), Integer.valueOf(key));
                             }
                             boolean marked = entry.marked;
                             if (marked) {
                                 selectedKey.set(key);
                             }
-                            ((ViewFeedbackPerformer) feedback).perform(9);
+                            ((ViewHapticFeedback) feedback).perform(9);
                         }
                     }
                 }

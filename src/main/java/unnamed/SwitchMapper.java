@@ -32,7 +32,7 @@ public final class SwitchMapper implements tr0 {
             case 1: {
                 Object[] values = new Object[14];
                 mk2 scope = (mk2) obj;
-                wu2 style = (wu2) obj2;
+                SpanStyle style = (SpanStyle) obj2;
                 long color = style.a.a();
                 ez colorValue = new ez(color);
                 ll2 colorSaver = ml2.p;
@@ -83,14 +83,14 @@ public final class SwitchMapper implements tr0 {
             case 2: {
                 Object[] values = new Object[4];
                 mk2 scope = (mk2) obj;
-                l23 quad = (l23) obj2;
-                wu2 first = quad.a;
+                SpanStyleHolder quad = (SpanStyleHolder) obj2;
+                SpanStyle first = quad.style;
                 w51 saver = ml2.h;
                 // All four members of the l23 use the same saver ml2.h, in a, b, c, d order.
                 values[0] = ml2.a(first, saver, scope);
-                values[1] = ml2.a(quad.b, saver, scope);
-                values[2] = ml2.a(quad.c, saver, scope);
-                values[3] = ml2.a(quad.d, saver, scope);
+                values[1] = ml2.a(quad.focusedStyle, saver, scope);
+                values[2] = ml2.a(quad.hoveredStyle, saver, scope);
+                values[3] = ml2.a(quad.pressedStyle, saver, scope);
                 return nk.o(values);
             }
             case 3: {

@@ -5,7 +5,11 @@ package unnamed;
  * float bits below): c the unspecified unit, b the types, a equality, d the text form.
  */
 public final class b33 {
-    private b33() {
+    /** A packed unit boxed (SwitchMapper kind 1 wraps a style's fontSize and letterSpacing for ml2.v). */
+    public final long a;
+
+    public b33(long a) {
+        this.a = a;
     }
 
     public static final long c = 0L;

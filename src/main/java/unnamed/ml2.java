@@ -34,4 +34,28 @@ public final class ml2 {
         Object saved = saver.a(scope, value);
         return saved != null ? saved : Boolean.FALSE;
     }
+
+    /** Kept as it is (the auto saver's way; read from kind 3, which keeps md2.a unchanged). */
+    public static final w51 a = new w51((scope, value) -> value);
+
+    /** A packed text unit (b33) as its long, or false for the unspecified unit (read from p, its colour twin). */
+    public static final ll2 v = new ll2((scope, value) -> {
+        long unit = ((b33) value).a;
+        return unit == b33.c ? (Object) Boolean.FALSE : (Object) Long.valueOf(unit);
+    });
+
+    /** A font style (tq0) as its int. */
+    public static final w51 t = new w51((scope, value) -> ((tq0) value).a);
+
+    /** A font synthesis (uq0) as its int. */
+    public static final w51 u = new w51((scope, value) -> ((uq0) value).a);
+
+    /** A baseline shift (ok) as its multiplier. */
+    public static final w51 n = new w51((scope, value) -> ((ok) value).a);
+
+    /** A geometric transform (u13) as [scaleX, skewX]. */
+    public static final w51 k = new w51((scope, value) -> nk.o(((u13) value).scaleX, ((u13) value).skewX));
+
+    /** A text decoration (e03) as its mask. */
+    public static final w51 j = new w51((scope, value) -> ((e03) value).a);
 }

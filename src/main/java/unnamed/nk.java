@@ -15,7 +15,7 @@ public final class nk {
     }
 
     /** A read-only list of the elements in order; an empty array gives an empty list. */
-    public static List M(Object[] elements) {
+    public static List M(Object... elements) {
         return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : Collections.emptyList();
     }
 
