@@ -56,4 +56,15 @@ public final class ActivityLauncher {
         UiParts.basicTextField(value, onValueChange, container, !enabled, style, keyboardOptions, keyActions, singleLine, maxLines,
                 minLines, null, null, null, new SolidColorBrush(theme.primary), decorationBox, composer, 0, 0, 0);
     }
+
+    // q14: the theme under the names BlurPermissionScreen reads it by.
+    /** The colour scheme the composition provides. */
+    public static ThemeColors colors(qs0 composer) {
+        return (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+    }
+
+    /** The text-style scale the composition provides (TextStyleResolver.textStyleKey). */
+    public static TextStyleHolder typography(qs0 composer) {
+        return (TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey);
+    }
 }

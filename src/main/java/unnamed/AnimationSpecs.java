@@ -187,4 +187,10 @@ public final class AnimationSpecs {
     public static Modifier2 paddingValues(Object modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
+
+    // q14: the name BlurPermissionScreen gives a background in a shape (its scrim and tinted card).
+    /** modifier then a fill of color in shape: Defaults.background. */
+    public static Modifier2 background(Modifier2 modifier, long color, tq2 shape) {
+        return Defaults.background(modifier, color, shape);
+    }
 }

@@ -47,7 +47,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
          ColorKey fullSize = ColorSet.fullSize;
          // The scrim is the base colour at 60% alpha.
          long scrimColor = ColorUtils.withAlpha(0.6F, ColorUtils.BASE_COLOR);
-         w21 defaultShape = Defaults3.DEFAULT_ALIGNMENT;
+         tq2 defaultShape = Defaults3.rectangleShape;
          Modifier2 scrimModifier = AnimationSpecs.background(fullSize, scrimColor, defaultShape);
          Object releaseHandler = composer.R();
          EmptyMarker empty = Defaults2.DEFAULT;
@@ -86,7 +86,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
          ComposeRuntime.set(setModifier, composer, outerModifier);
          // Radius 90 rounds the card strongly. The same shape is used for the background and the
          // final clip.
-         RoundedShape cardShape = new RoundedShape(90.0F);
+         GlassShape cardShape = new GlassShape(90.0F);
          NoOpModifier modifier = NoOpModifier.INSTANCE;
          // The card has 24 horizontal padding and is capped at 400 wide.
          Modifier2 cardSize = ColorSet.constrain(AnimationSpecs.padding(modifier, 24.0F, 0.0F, 2), 0.0F, 400.0F, 1);
@@ -166,7 +166,7 @@ public final class BlurPermissionScreen implements BinaryFunction {
          ComposeRuntime.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer, initNode);
          ComposeRuntime.set(setModifier, composer, cardNodeModifier);
          Modifier2 contentPadding = AnimationSpecs.paddingAll(modifier, 24.0F);
-         VerticalStackPolicy columnPolicy = CallRemapper.box(ComposeHelpers.noOpCallbacks, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
+         RowColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, HomeLayoutRenderer.SCALE_NEGATIVE, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          lc2 columnLocals = composer.l();
          Modifier2 columnNodeModifier = GlassUtils.wrapWithGroup(composer, contentPadding);
@@ -222,8 +222,8 @@ public final class BlurPermissionScreen implements BinaryFunction {
 
          // The whole row is clickable, so tapping the label toggles the setting as well as the
          // checkbox does. Vertical padding is 8.
-         Modifier2 rowModifier = AnimationSpecs.padding(ActionHelpers.clickable(rowShape, false, null, (ValueProvider2) toggleAction, 15), 0.0F, 8.0F, 1);
-         HorizontalStackPolicy rowPolicy = RowLayouts.measurePolicy(ComposeHelpers.defaultRowArrangement, centerVertical, composer, 48);
+         Modifier2 rowModifier = AnimationSpecs.padding(ClickModifiers.clickable(rowShape, false, null, (ValueProvider2) toggleAction, 15), 0.0F, 8.0F, 1);
+         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          lc2 rowLocals = composer.l();
          Modifier2 rowNodeModifier = GlassUtils.wrapWithGroup(composer, rowModifier);

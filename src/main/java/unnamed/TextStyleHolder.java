@@ -16,7 +16,7 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
 
     /** The factory form; its style fields are all null. */
     public TextStyleHolder(byte kind) {
-        super(null, null, null);
+        super(null, null, null, null);
         this.kind = kind;
         bodyLarge = bodyMedium = bodySmall = displayLarge = displayMedium = displaySmall = null;
         headlineLarge = headlineMedium = headlineSmall = labelLarge = labelMedium = labelSmall = null;
@@ -44,8 +44,8 @@ public final class TextStyleHolder extends FontThemeHolder implements Callback, 
     }
 
     public TextStyleHolder(Options bodyLarge, Options bodyMedium, Options bodySmall, Options displayLarge, Options displayMedium, Options displaySmall, Options headlineLarge, Options headlineMedium, Options headlineSmall, Options labelLarge, Options labelMedium, Options labelSmall, Options titleLarge, Options titleMedium, Options titleSmall, Options bodyLargeEmphasized, Options bodyMediumEmphasized, Options bodySmallEmphasized, Options displayLargeEmphasized, Options displayMediumEmphasized, Options displaySmallEmphasized, Options headlineLargeEmphasized, Options headlineMediumEmphasized, Options headlineSmallEmphasized, Options labelLargeEmphasized, Options labelMediumEmphasized, Options labelSmallEmphasized, Options titleLargeEmphasized, Options titleMediumEmphasized, Options titleSmallEmphasized) {
-        // By role: the large title, the medium body, the large label.
-        super(titleLarge, bodyMedium, labelLarge);
+        // By role: the large title, the medium body, the large label, the small body as caption.
+        super(titleLarge, bodyMedium, labelLarge, bodySmall);
         this.kind = -1;
         this.bodyLarge = bodyLarge;
         this.bodyMedium = bodyMedium;

@@ -117,4 +117,8 @@ public final class ThemeColors extends lz {
         int b = Math.round((s & 0xFF) * 0.7F + (c & 0xFF) * 0.3F);
         return pack(0xFF000000 | (r << 16) | (g << 8) | b);
     }
+
+    /** q14: what sits on the secondary surfaces (cards, containers): the text of lesser weight, onSurfaceVariant (lz's s; read from
+     *  BlurPermissionScreen's body text on its card and SettingsScreenLambda's button content). */
+    public final long onSecondary = this.s;
 }

@@ -9,10 +9,13 @@ public abstract class ThemeTextStyles {
     public final Options titleStyle;
     public final Options bodyStyle;
     public final Options labelStyle;
+    /** The small caption text (q14: BlurPermissionScreen's disclaimer); the small body style. */
+    public final Options captionStyle;
 
-    ThemeTextStyles(Options titleStyle, Options bodyStyle, Options labelStyle) {
+    ThemeTextStyles(Options titleStyle, Options bodyStyle, Options labelStyle, Options captionStyle) {
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;
         this.labelStyle = labelStyle;
+        this.captionStyle = captionStyle;
     }
 }

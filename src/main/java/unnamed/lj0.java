@@ -68,4 +68,10 @@ public final class lj0 {
         float t = MathUtils.coerceInFloat((minHalf - radius) / Math.max(radius, 1e-05f), 0.0f, 1.0f);
         return 2.0f + 1.7f * t;
     }
+
+    // q14: read from BlurPermissionScreen, which copies it into its body styles as their shadow: the
+    // 35% black text shadow 1.5 down that ClockSettingsKt and FolderDragLayer lay under text over glass.
+    public static mq2 u0(qs0 composer) {
+        return new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
+    }
 }
