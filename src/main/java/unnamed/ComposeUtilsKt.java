@@ -107,4 +107,9 @@ public abstract class ComposeUtilsKt {
         long dstRect = align.align(size, space, layoutDirection);
         BaseDrawer.drawPacked($this$measureWithBounds, placeable, dstRect);
     }
+
+    // q14: the name UiContentLambda gives a box with no content (its scrim, bars and dot).
+    public static void box(Modifier2 modifier, SlotComposer composer, int changed) {
+        ContentNode(modifier, composer, changed);
+    }
 }

@@ -81,4 +81,11 @@ public final class Defaults {
     public static final kc SET_LOCAL_MAP = e20.e;
     public static final kc SET_KEY_HASH = e20.g;
     public static final w6 INIT_NODE = e20.h;
+    // q14: the node constructor and setters of e20 under the names ContentBoxLayer gives them.
+    public static final EasingCurves constructor = EasingCurves.DEFAULT;
+    public static final kc setMeasurePolicy = e20.f;
+    public static final kc setLocals = e20.e;
+    public static final kc setKeyHash = e20.g;
+    public static final w6 keyHashCheck = e20.h;
+    public static final kc setModifier = e20.d;
 }

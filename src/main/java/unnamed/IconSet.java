@@ -34,4 +34,31 @@ public final class IconSet {
         }
         return icon;
     }
+
+    private static x31 home;
+
+    /** The Material "Filled.Home" house, 24 by 24 (q14: UiContentLambda's home page marker). */
+    public static x31 homeIcon() {
+        x31 icon = home;
+        if (icon == null) {
+            w31 builder = new w31("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            e2 path = new e2((byte) 22);
+            path.moveTo(10.0f, 20.0f);
+            path.lineTo(10.0f, 14.0f);
+            path.lineTo(14.0f, 14.0f);
+            path.lineTo(14.0f, 20.0f);
+            path.lineTo(19.0f, 20.0f);
+            path.lineTo(19.0f, 12.0f);
+            path.lineTo(22.0f, 12.0f);
+            path.lineTo(12.0f, 3.0f);
+            path.lineTo(2.0f, 12.0f);
+            path.lineTo(5.0f, 12.0f);
+            path.lineTo(5.0f, 20.0f);
+            path.close();
+            w31.a(builder, (ArrayList) path.e, new tu2(ColorUtils.black));
+            icon = builder.b();
+            home = icon;
+        }
+        return icon;
+    }
 }

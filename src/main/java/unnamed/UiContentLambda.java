@@ -185,7 +185,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
                     // Unlike kind 6, which passes null, the button style is read from the composer
                     // through textStyleKey.
-                    Options buttonStyle = ((TypeScale) composer.consume(TextStyleResolver.textStyleKey)).buttonStyle;
+                    Options buttonStyle = ((TextStyleHolder) composer.consume(TextStyleResolver.textStyleKey)).labelLarge;
                     DelayedEmitter.text("Skip", null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 1572870, 0, 131006);
                     break;
                 } else {
@@ -298,7 +298,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 // claims less height than the placeable, and inset is handed to the placement
                 // block.
                 int height = placeable.clampedY - doubledInset;
-                return layoutFactory.layout(placeable.clampedX, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 0));
+                return layoutFactory.createLayout(placeable.clampedX, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 0));
             }
             case 4: {
                 LayoutFactory layoutFactory = (LayoutFactory) receiver;
@@ -311,7 +311,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int height = placeable.clampedY;
                 // Same arithmetic on the width: 400 measured with doubledInset 50 reports 350.
                 // Byte 1 separates this placement from kind 5's byte 0.
-                return layoutFactory.layout(placeable.clampedX - doubledInset, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 1));
+                return layoutFactory.createLayout(placeable.clampedX - doubledInset, height, EmptyMaps.INSTANCE, new AlignmentFunction(placeable, inset, (byte) 1));
             }
             case 3: {
                 BoxContentScope boxScope = (BoxContentScope) receiver;
@@ -348,7 +348,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 boxModifier = GlassUtils.materializeModifier(composer, fill);
-                    UiNodeFactory.INSTANCE.getClass();
+                    Defaults.INSTANCE.getClass();
                     EasingCurves nodeFactory = Defaults.defaultTextStyle;
                     // Node emission order: startReusableNode, then createNode when inserting or
                     // useNode otherwise, then the setters and the hash, then the children, closed
@@ -372,9 +372,9 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                         composer.startReplaceGroup(108959025);
                         BoxScopeObject boxScope = BoxScopes.INSTANCE;
                         ComposeUtilsKt.box(Defaults.background(MiscUtils.clip(ColorSet.size(EmptyModifier.INSTANCE, 22.0f), ShapeDefaults2.pillShape), ColorUtils.WHITE, Defaults3.rectangleShape), composer, 6);
-                        VectorIcon homeIcon = Coroutines.homeIcon();
+                        x31 homeIcon = IconSet.homeIcon();
                         long tint = ColorConversions.fromArgb(4280295456L);
-                        LayoutSizeContainer.vectorIcon(homeIcon, "Home page", ColorSet.size(EmptyModifier.INSTANCE, 16.0f), tint, composer, 3504, 0);
+                        IconViews.Icon(homeIcon, "Home page", ColorSet.size(EmptyModifier.INSTANCE, 16.0f), tint, composer, 3504, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(109264871);
@@ -446,7 +446,7 @@ public final class UiContentLambda implements ComposeContentFunction2 {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materializeModifier(composer, background);
-                UiNodeFactory.INSTANCE.getClass();
+                Defaults.INSTANCE.getClass();
                 EasingCurves nodeFactory = Defaults.defaultTextStyle;
                 // Two nested nodes follow: this box, then the column started at the second
                 // startReusableNode. The two end(true) calls at the bottom close them column
