@@ -43,4 +43,10 @@ public final class Alignments {
     // q4: the name AppListContent gives columnAlignment.
     /** A column's horizontal alignment where none is given: start (AppListContent's menu column). */
     public static final sl columnHorizontalAlignment = x2.q;
+
+    // q14: the alignments SearchPanelContent names. Its root box and its icon strip (items placed by
+    // explicit offsets) take a box's default, top start; its label row centres the icon beside the label.
+    public static final ul panelAlignment = x2.e;
+    public static final ul iconRowAlignment = x2.e;
+    public static final tl rowVerticalAlignment = x2.o;
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Composes a scrollable menu column: gesture handling, an optional title, an optional subtitle
  * with a divider, the main entries and then the footer entries.
  */
-public final class AppListContent implements ComposableBlock {
+public final class AppListContent implements BinaryFunction {
     public final Callback4 placementCallback;
     public final ValueState dragState;
     public final BackgroundSource source;
@@ -170,8 +170,8 @@ public final class AppListContent implements ComposableBlock {
             int hashCode = Long.hashCode(context.keyHash);
             ComposerState state = context.currentState();
             Decorator columnDecorator = ComposeHelper.materialize(context, scrollable);
-            ComposerStatic.companion.getClass();
-            Defaults3 factory = Defaults.nodeFactory;
+            Defaults.INSTANCE.getClass();
+            y20 factory = Defaults.nodeFactory;
             context.startNode();
             // The node is created on first composition and reused afterwards. The four setters
             // that follow must run before any child.

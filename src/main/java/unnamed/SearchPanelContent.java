@@ -4,7 +4,7 @@ package unnamed;
  * Composes a fill-size box holding a search label row and an icon strip. Each part is composed
  * only while its visibility state is above 0.001, so a part that has faded out adds no nodes.
  */
-public final class SearchPanelContent implements ComposableBlock {
+public final class SearchPanelContent implements BinaryFunction {
     public final BackgroundSource source;
     public final ObservableState visibility;
     public final float paddingStart;
@@ -48,8 +48,8 @@ public final class SearchPanelContent implements ComposableBlock {
             int hashCode = Long.hashCode(context.keyHash);
             ComposerState state = context.currentState();
             Decorator rootDecorator = ComposeHelper.materialize(context, rootModifier);
-            ComposerStatic.companion.getClass();
-            Defaults3 factory = Defaults.nodeFactory;
+            Defaults.INSTANCE.getClass();
+            y20 factory = Defaults.nodeFactory;
             // Creates the node on first composition and reuses it on recomposition. The setters
             // below must run after this and before any child is emitted.
             context.startNode();
@@ -127,12 +127,12 @@ public final class SearchPanelContent implements ComposableBlock {
                 ComposeRuntime.set(modifierSetter, context, rowDecorator);
                 ObservableState colorState = this.colorState;
                 // The icon tint and the label colour below both come from colorState.
-                LauncherComposables.searchIcon(0, 0, ((ColorUtils) colorState.getValue()).value, context);
+                LauncherComposables.searchIcon(0, 0, ((ColorValue) colorState.getValue()).value, context);
                 // Gap between icon and label is 4·s, e.g. 4.0 at s = 1.0.
                 MathUtils2.spacer(context, SpacingHelpers.width(none, scale.getFloatValue() * 4.0F));
 
                 // The label uses the icon colour at 0.92 alpha.
-                long labelColor = ColorUtils.withAlpha(0.92F, ((ColorUtils) colorState.getValue()).value);
+                long labelColor = ColorUtils.withAlpha(0.92F, ((ColorValue) colorState.getValue()).value);
                 // Font size scales with the animation scale: 12·s, e.g. 12.0 at s = 1.0 or 9.6 at
                 // s = 0.8.
                 long fontSize = ComposeUtils.textUnit(scale.getFloatValue() * 12.0F, 4294967296L);
@@ -233,7 +233,7 @@ public final class SearchPanelContent implements ComposableBlock {
                     } else {
                         context.startRestartGroup(407286605);
                         context.endGroup(false);
-                        iconBackground = ScreenContent.background(none, ColorUtils.iconBackground, IconShapes.square);
+                        iconBackground = ScreenContent.background(none, ColorUtils.iconBackground, Shapes.rectangle);
                     }
 
                     // The background modifier is chained after the clip and layer.
