@@ -13,7 +13,7 @@ import java.util.Map;
  * the Boolean is true it renders a glass preview of the grid; otherwise it renders a row with a
  * toggle button, a slider and an optional button.
  */
-public final class AdvancedGridContent implements Function4 {
+public final class AdvancedGridContent implements Provider4 {
     public final boolean showButton;
     public final LauncherAction onClick;
     public final Writer scope;
@@ -70,12 +70,12 @@ public final class AdvancedGridContent implements Function4 {
             // "Advanced Grid · 5×6 + Dock".
             String str = "Advanced Grid · " + appSettings.gridMainCols + "×" + appSettings.gridMainRows + (appSettings.gridDockEnabled ? " + Dock" : "");
             float baseSize = ThemeTokens.size;
-            FloatAnimation colorsLocal = ColorSchemeLocals.localColors;
-            long f10 = ((Palette) composer.consume(colorsLocal)).container;
+            gg2 colorsLocal = ThemeLocals.LocalColors;
+            long f10 = ((ThemeColors) composer.consume(colorsLocal)).container;
             long b = ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), f10);
-            long f3 = ((Palette) composer.consume(colorsLocal)).onContainer;
-            long h1 = ((Palette) composer.consume(colorsLocal)).container;
-            ButtonColors b2 = ThemeTokens.buttonColors(b, f3, 0L, 0L, ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), h1), ((Palette) composer.consume(colorsLocal)).onContainer, composer, 12);
+            long f3 = ((ThemeColors) composer.consume(colorsLocal)).onContainer;
+            long h1 = ((ThemeColors) composer.consume(colorsLocal)).container;
+            ButtonColors b2 = ThemeTokens.buttonColors(b, f3, 0L, 0L, ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), h1), ((ThemeColors) composer.consume(colorsLocal)).onContainer, composer, 12);
             // Movable group keyed on the columns and dock pair, so a change to either starts a
             // fresh group for the preview. It is closed by the second end(false) below.
             composer.startMovableGroup(-151635990, composer.joinKey(this.columns, this.dock));
@@ -184,7 +184,7 @@ public final class AdvancedGridContent implements Function4 {
             long trackContainer = Themes.palette(composer).container;
             long inactiveTrack = ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), trackContainer);
             FloatAnimation colorOverride = SettingsHolder2.localColor;
-            ColorUtils overrideColor = (ColorUtils) composer.consume(colorOverride);
+            ColorValue overrideColor = (ColorValue) composer.consume(colorOverride);
             long activeTrack;
             // With a color override from the local, the active track takes the override and the
             // thumb falls back to ColorUtils.unset. Without one, both use the accent with the

@@ -30,14 +30,14 @@ public final class AppListContent implements BinaryFunction {
     public final ValueState titleState;
     public final ScrollEffect scrollEffect;
     public final MenuState menu;
-    public final TextAppearance textStyle;
+    public final mq2 textStyle;
     public final LauncherActivity activity;
 
     public AppListContent(Callback4 placementCallback, ValueState dragState, BackgroundSource source, boolean enabled,
                           Callback4 toggleCallback, Bounds startBounds, float startValue, Bounds endBounds, float endValue,
                           float spacing, Store store, Bounds listBounds, float listOffset, AnimationHolder animation,
                           float selectionOffset, SelectionState selection, Haptics scale, ValueState titleState,
-                          ScrollEffect scrollEffect, MenuState menu, TextAppearance textStyle, LauncherActivity activity) {
+                          ScrollEffect scrollEffect, MenuState menu, mq2 textStyle, LauncherActivity activity) {
         this.placementCallback = placementCallback;
         this.dragState = dragState;
         this.source = source;
@@ -190,7 +190,7 @@ public final class AppListContent implements BinaryFunction {
             MenuState menu = this.menu;
             String title = menu.title;
             List entries = menu.entries;
-            TextAppearance textStyle = this.textStyle;
+            mq2 textStyle = this.textStyle;
             // Keys differ between the absent-title and present-title branches (…458 vs …457), so
             // adding or removing a title swaps the group.
             if (title == null) {

@@ -11,14 +11,14 @@ public final class SearchPanelContent implements BinaryFunction {
     public final float paddingEnd;
     public final ObservableState visibility2;
     public final float offsetY;
-    public final TextAppearance style;
-    public final TextFormat format;
+    public final mq2 style;
+    public final fq0 format;
     public final ObservableState colorState;
     public final int count;
     public final int startIndex;
 
     public SearchPanelContent(BackgroundSource source, ObservableState visibility, float paddingStart, float paddingEnd,
-                              ObservableState visibility2, float offsetY, TextAppearance style, TextFormat format, ObservableState colorState,
+                              ObservableState visibility2, float offsetY, mq2 style, fq0 format, ObservableState colorState,
                               int count, int startIndex) {
         this.source = source;
         this.visibility = visibility;

@@ -92,4 +92,9 @@ public final class SettingsHolder2 {
      * gets a fresh map of its own that no tour reads.
      */
     public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
+
+    // q14: the content alpha local under the name AdvancedGridContent and HomeScreenContent read it by.
+    public static final FloatAnimation localAlpha = Dispatchers.LOCAL_ALPHA;
+    /** q14: an accent override for sliders (AdvancedGridContent): a ColorValue where provided, none by default. */
+    public static final FloatAnimation localColor = new FloatAnimation(() -> null, (byte) 0);
 }
