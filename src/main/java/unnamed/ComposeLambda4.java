@@ -127,7 +127,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer6.compositeKeyHash);
                     LocalValueMap currentLocalMap = composer6.currentLocalMap();
                     Modifier2 wrapWithGroup = GlassUtils.wrapWithGroup(composer6, padded);
-                    ComposerChecks.INSTANCE.getClass();
+                    Defaults.INSTANCE.getClass();
                     EasingCurves easingCurves = Defaults.defaultTextStyle;
                     // Node order must hold: start the node, create or reuse it, set its locals,
                     // run the content, then end it. A node is created only while inserting, so
@@ -280,7 +280,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     int hashCode2 = Long.hashCode(composer9.compositeKeyHash);
                     LocalValueMap currentLocalMap2 = composer9.currentLocalMap();
                     Modifier2 wrapWithGroup2 = GlassUtils.wrapWithGroup(composer9, clickable);
-                    ComposerChecks.INSTANCE.getClass();
+                    Defaults.INSTANCE.getClass();
                     EasingCurves easingCurves2 = Defaults.defaultTextStyle;
                     composer9.startNode();
                     if (composer9.inserting) {
@@ -315,14 +315,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue6 = new AnimationEffect(vv, (byte) 14);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier2 clipped = ClipUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
+                    Modifier2 clipped = MiscUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
                     TypedNodeFactory typedNodeFactory2 = ThemeLocals.colorsLocal;
-                    Modifier2 padded = AnimationSpecs.padding(AnimationSpecs.withBackground(clipped, ((ThemeColors) composer10.consume(typedNodeFactory2)).background, Defaults3.DEFAULT_SHAPE), 0.0f, 4.0f, 1);
+                    Modifier2 padded = AnimationSpecs.padding(AnimationSpecs.background(clipped, ((ThemeColors) composer10.consume(typedNodeFactory2)).background, Defaults3.rectangleShape), 0.0f, 4.0f, 1);
                     IntrinsicMeasurePolicy resolveSpec3 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
                     int hashCode3 = Long.hashCode(composer10.compositeKeyHash);
                     LocalValueMap currentLocalMap3 = composer10.currentLocalMap();
                     Modifier2 wrapWithGroup3 = GlassUtils.wrapWithGroup(composer10, padded);
-                    ComposerChecks.INSTANCE.getClass();
+                    Defaults.INSTANCE.getClass();
                     EasingCurves easingCurves3 = Defaults.defaultTextStyle;
                     composer10.startNode();
                     if (composer10.inserting) {
@@ -386,7 +386,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     int hashCode4 = Long.hashCode(composer13.compositeKeyHash);
                     LocalValueMap currentLocalMap4 = composer13.currentLocalMap();
                     Modifier2 wrapWithGroup4 = GlassUtils.wrapWithGroup(composer13, withNamedTooltip);
-                    ComposerChecks.INSTANCE.getClass();
+                    Defaults.INSTANCE.getClass();
                     EasingCurves easingCurves4 = Defaults.defaultTextStyle;
                     composer13.startNode();
                     if (composer13.inserting) {

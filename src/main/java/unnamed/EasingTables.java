@@ -68,4 +68,9 @@ public final class EasingTables {
             };
         }
     }
+
+    // q14: the click modifier under the name ComposeLambda4 gives it: enabled, no label, onClick on a tap.
+    public static Modifier2 clickable(Object modifier, Callback onClick) {
+        return ClickModifiers.clickable(modifier, true, null, onClick, 0);
+    }
 }
