@@ -93,7 +93,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeSetter = composer.rememberedValue();
             MutableState sizeState = this.sizeState;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Defaults2.DEFAULT;
             // Remembered with no key, so the size setter is built once per slot and reused.
             if (sizeSetter == empty) {
                 sizeSetter = new StateSetterAction(sizeState, (byte) 11);
@@ -114,7 +114,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // Keyed on key, so changing the key restarts pointer input handling.
             Modifier2 rootModifier = PointerModifiers.pointerInput(sizedModifier, key, handler);
             ArgHolder topStart = HomeLayoutRenderer.topStart;
-            LayoutPolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+            IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = GlassUtils.materialize(composer, rootModifier);
@@ -308,7 +308,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                     composer.updateRememberedValue(glassBlock);
                 }
                 Modifier2 layered = ScreenContent.graphicsLayer(trackedModifier, (Callback) glassBlock);
-                LayoutPolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+                IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materialize(composer, layered);

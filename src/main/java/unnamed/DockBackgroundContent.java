@@ -70,7 +70,7 @@ public final class DockBackgroundContent implements ur0 {
                 // fraction is clamped to 0..1. At 0 the bar is 44 high and at 1 it takes the full
                 // height. Example: height 200 and fraction 0.5 give 122.
                 float fraction = gr1.r(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
-                qm0 modifier = ds2.c;
+                FillElement modifier = ds2.c;
                 tl alignment = x2.o;
                 yj2 measurePolicy = xj2.a(w2.b, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);

@@ -38,4 +38,8 @@ public final class ds2 extends SizeModifiers {
     public static Modifier2 q(Object modifier, float min, float max) {
         return widthIn(modifier, min, max, 0);
     }
+
+    // q14: the whole-size fill (the size helpers' third fill, after whole width and whole height), the
+    // modifier DockBackgroundContent lays its bar's root on.
+    public static final FillElement c = SizeModifiers.FILL_MAX_SIZE;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A mutable float state under its short name: g() reads it, h(value) writes it (ParcelableFloatState). */
-public interface za2 extends MutableState {
+public interface za2 extends MutableState, vv2 {
     float g();
 
     void h(float value);
