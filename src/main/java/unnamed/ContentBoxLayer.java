@@ -263,7 +263,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // Top-docked panels get the top inset plus 8 extra padding; all others get the bottom
             // inset.
             boolean atTop = alignment.equals(topCenter) || alignment.equals(topStart) || alignment.equals(topEnd);
-            Anchors boxScope = Anchors.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopes.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The panel has 20 horizontal padding and is capped at 460 wide on tablets and 500
             // elsewhere.
@@ -285,7 +285,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             LauncherActivity activity = this.activity;
             // The content lambda is remembered under a fixed key, so both branches below show the
             // same panel content.
-            ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-1635230873,
+            ComposableBlock content = ComposeRuntime.composableLambda(-1635230873,
                     new BoxContent(this.contentScale, contentSettings, onAction, options, animState, gestureState,
                             entry, activity, key),
                     composer);
