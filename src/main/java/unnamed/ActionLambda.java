@@ -77,6 +77,24 @@ public final class ActionLambda implements Function0, Callback, ValueProvider2 {
 
     @Override
     public Object invoke(Object ignored) {
+        if (family == 5 && kind == 7) {
+            // The determinate wavy indicator's semantics: its progress, kept within 0..1, on 0..1.
+            float progress = ((Number) ((LauncherAction) first).invoke()).floatValue();
+            ((SemanticConfig) ignored).set(SemanticsKeys.progressBarRangeInfo,
+                    new ProgressBarRangeInfo(Math.max(0.0F, Math.min(1.0F, progress)), new FloatRange(0.0F, 1.0F), 0));
+            return kotlin.Unit.INSTANCE;
+        }
         return invoke();
+    }
+
+    /**
+     * Family 5, (progress, kind) (q14): kind 7 is WavyProgressIndicators' semantics block of the
+     * determinate indicator, run on the node's semantics config.
+     */
+    public ActionLambda(LauncherAction progress, byte kind) {
+        this.family = 5;
+        this.kind = kind;
+        this.first = progress;
+        this.second = null;
     }
 }

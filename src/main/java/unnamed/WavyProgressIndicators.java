@@ -61,7 +61,7 @@ public abstract class WavyProgressIndicators {
             }
             MathUtils2.layout(composer,
                     IndicatorDrawing.determinate(
-                            ModifierExtras.withLayer(ColorSet.sized(ModifierUtils.withSemantics(combined, true, (pr0) semantics),
+                            ModifierExtras.withLayer(ColorSet.sized(Semantics.semantics(combined, true, (pr0) semantics),
                                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT)),
                             progress, usedAmplitude, color, trackColor, usedStroke, usedTrackStroke, gapSize, stopSize,
                             wavelength, waveSpeed));
@@ -153,7 +153,7 @@ public abstract class WavyProgressIndicators {
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
             Decorator indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
-                    ModifierUtils.withSemantics(modifier.combine(BaseModifiers.DEFAULT), true, new DelayedAction((byte) 8)),
+                    Semantics.semantics(modifier.combine(BaseModifiers.DEFAULT), true, new DelayedAction((byte) 8)),
                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT));
 
             // Each progress lambda is rebuilt only when its own RepeatingValue changes. Tags 0 to
