@@ -62,4 +62,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 padded(Object modifier, float size) {
         return size(modifier, size);
     }
+
+    // q14: a width and height (WavyProgressIndicators' 240 by 10 dp container): SizeModifiers.size.
+    public static Modifier2 sized(Object modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
 }
