@@ -33,6 +33,37 @@ public final class yk0 {
         return new rl0(new e53(null, new gs2(spec, new HorizontalOffset(targetOffsetX)), null, null, null, 0));
     }
 
+    // q14: a and f, read from HomeScreenContent's folder list (a(spec, 14) then fadeIn, f(spec, 14) then
+    // fadeOut): an expand and a shrink whose other three arguments take their defaults (mask 14).
+    // Best evidence: the vertical pair, as a list that appears above others grows and shrinks in height.
+    /** expandVertically: the content's height grows from 0 to its own, from the bottom, clipped, along spec. */
+    public static dl0 a(TaggedContent spec, int mask) {
+        return new dl0(new e53(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
+    }
+
+    /** shrinkVertically: the content's height shrinks from its own to 0, towards the bottom, clipped, along spec. */
+    public static rl0 f(TaggedContent spec, int mask) {
+        return new rl0(new e53(null, null, new ChangeSize(x2.l, new HeightFromZero(), specOrDefault(spec, mask & 1)), null, null, 0));
+    }
+
+    /** A packed size (width in the high 32 bits) to the same width with a height of 0. */
+    private static final class HeightFromZero implements kotlin.jvm.functions.Function1 {
+        @Override
+        public Object invoke(Object size) {
+            return ((Long) size) & 0xFFFFFFFF00000000L;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HeightFromZero;
+        }
+
+        @Override
+        public int hashCode() {
+            return HeightFromZero.class.hashCode();
+        }
+    }
+
     /**
      * A packed size (width in the high 32 bits) to the packed offset (x in the high 32 bits, y 0)
      * whose x the wrapped function gives for the width.
