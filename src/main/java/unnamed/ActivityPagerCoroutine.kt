@@ -2,13 +2,27 @@ package unnamed
 
 import android.widget.Toast
 import com.solrovik.liqlauncher.settings.MainActivity
+import com.solrovik.liqlauncher.settings.copy
 import kotlinx.coroutines.CancellationException
 
 internal class ActivityPagerCoroutine(
     private val mode: Byte,
     private val activity: MainActivity,
     private val started: Boolean = false,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // kotlin14
+    /**
+     * The compiled shape MainActivityAction launches (the depth model download, mode 0): the
+     * activity, a null completion, the mode; run as a block of the launching scope.
+     */
+    constructor(activity: MainActivity, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(mode, activity)
+
+    /** As a launched block: the mode's job (the scope is not used). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        invoke()
+    }
+
     /**
      * The mode picks the job; every branch except the fallback returns Unit.
      */
@@ -19,9 +33,11 @@ internal class ActivityPagerCoroutine(
             0 -> {
                 val downloading = activity.dockState2
                 try {
-                    gj.R(f70.f, AssetSetupCoroutine(activity, null, 2))
+                    withContext(f70.f, AssetSetupCoroutine(activity, null, 2))
                     // Reached only if the download step did not throw.
-                    activity.loadPalettes(Distance(true))
+                    // Once the palettes are in, the depth toggle the prompt stood in for goes on (read from
+                    // handleChromaticChange: a ToggleStateEvent(on) without the model raises this prompt).
+                    activity.loadPalettes { activity.handleChromaticChange(ToggleStateEvent(true)) }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so the coroutine still stops; only other failures
                     // show the toast.
@@ -42,14 +58,15 @@ internal class ActivityPagerCoroutine(
 
             1 -> {
                 val list =
-                    gj.R(f70.f, AssetSetupCoroutine(activity, null, 4)) as List<*>
+                    withContext(f70.f, AssetSetupCoroutine(activity, null, 4)) as List<*>
                 activity.isThemeState.value =
-                    activity.panelConfig.copy(pagesMode = list)
+                    activity.panelConfig.copy(iconPacks = list)
             }
 
             2 -> {
-                // Collecting never completes
-                ValueProvider2.updates.b(AppViewModel(activity, 1))
+                // Collecting never completes: the published badge counts (a state flow) go to the
+                // preview's badges as they change.
+                FeatureGate.badgeCounts.collect(ActivityFlowCollector(activity, 1))
             }
 
             3 -> activity.loadInitialState()
@@ -59,7 +76,7 @@ internal class ActivityPagerCoroutine(
             }
 
             5 -> {
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 6)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 6)) as Boolean
                 if (!ok) {
                     Toast.makeText(activity, "Choose an image first", Toast.LENGTH_SHORT)
                 .show()
@@ -67,7 +84,7 @@ internal class ActivityPagerCoroutine(
             }
 
             6 -> {
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 7)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 7)) as Boolean
                 if (!ok) {
                     Toast.makeText(activity, "Choose an image first", Toast.LENGTH_SHORT)
                 .show()
@@ -76,7 +93,7 @@ internal class ActivityPagerCoroutine(
 
             7 -> {
 
-                val ok = gj.R(f70.f, AssetSetupCoroutine(activity, null, 8)) as Boolean
+                val ok = withContext(f70.f, AssetSetupCoroutine(activity, null, 8)) as Boolean
                 if (ok) {
                     // Prefs are written, then reloaded, then the settings state is rebuilt from
                     // them.
@@ -91,11 +108,11 @@ internal class ActivityPagerCoroutine(
             }
 
             else -> {
-                val e1 = LauncherSetupState.readHomeLayout(activity, started);
+                val e1 = HomeLayoutRenderer.readHomeLayout(activity, started);
                 // A null from the first read with started set is retried once with false, and the
                 // retry's result is returned even if null.
                 if (e1 == null && started) {
-                    return LauncherSetupState.readHomeLayout(activity, false);
+                    return HomeLayoutRenderer.readHomeLayout(activity, false);
 
                 }
                 return e1

@@ -193,4 +193,10 @@ public final class AnimationSpecs {
     public static Modifier2 background(Modifier2 modifier, long color, tq2 shape) {
         return Defaults.background(modifier, color, shape);
     }
+
+    /** animation repeated until cancelled (infiniteRepeatable, IndicatorDrawing's dots): bit 2 of mask leaves repeatMode out (restart each run). */
+    public static AnimationSpec E(Object animation, Object repeatMode, int mask) {
+        RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
+        return new RepeatingSpec((AnimationSpec) animation, mode);
+    }
 }

@@ -82,9 +82,9 @@ public final class AssetSetupCoroutine extends TypedSlot implements TwoArgFuncti
             }
             case 2: {
                ResultKt.throwOnFailure(result);
-               CoroutineContext context = this.context;
+               CoroutineContext context = this.getContext();
                // job may be null; then the cancellation checks below never fire.
-               CoroutineContext2 job = (CoroutineContext2) context.get(HomeLayoutRenderer.SENTINEL_K);
+               kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                DepthMapLoader models = DepthMapLoader.INSTANCE;
                MainActivity act = this.activity;
                Context applicationContext = act.getApplicationContext();

@@ -67,4 +67,9 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 sized(Object modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
+
+    /** A least width and height (dp) the incoming constraints may override (PaintContentLambda's button row): sizeIn with open maxima. */
+    public static Modifier2 withDefaults(Object modifier, float minWidth, float minHeight) {
+        return sizeIn(modifier, minWidth, minHeight, NONE, NONE, 0);
+    }
 }

@@ -88,4 +88,14 @@ public final class Defaults {
     public static final kc setKeyHash = e20.g;
     public static final w6 keyHashCheck = e20.h;
     public static final kc setModifier = e20.d;
+
+    // gfx: the setters of e20 under the names PaintContentLambda gives them.
+    /** e20.f: sets the node's measure policy. */
+    public static final kc localAlignment = e20.f;
+    /** e20.e: sets the composition locals in force at the node. */
+    public static final kc localDensity = e20.e;
+    /** e20.g: sets the node's composite key hash. */
+    public static final NodeSaver localCompositionId = e20.g;
+    /** e20.d: sets the node's modifier. */
+    public static final kc localModifier = e20.d;
 }

@@ -975,22 +975,22 @@ public final class LauncherContinuation2 implements pr0, Callback {
             }
             case 18: {
                 o73 result = o73.a;
-                PagerFlags flags = (PagerFlagsImpl) this.owner;
-                AnchoredPanel panel = (AnchoredPanel) this.target;
+                LayoutFactory flags = (LayoutFactory) this.owner;
+                SizeCachingMeasurePolicy panel = (SizeCachingMeasurePolicy) this.target;
                 PlaceableBase placeable = (PlaceableBase) this.extra;
                 BaseDrawer placement = (BaseDrawer) obj;
                 // When following the target, the panel is placed at the anchor offset of the
                 // target value instead of the current offset. The offset is applied on the panel's
                 // axis only, rounded to whole pixels.
-                boolean followTarget = flags.followsTarget();
-                AnchorState anchorState = panel.anchorState;
+                boolean followTarget = flags.isLookingAhead();
+                AnimationOwner anchorState = panel.animationState;
                 float offset;
                 if (followTarget) {
-                    offset = anchorState.anchors().offsetFor(panel.anchorState.targetValue.getValue());
+                    offset = anchorState.getAnchors().positionOf(panel.animationState.getTargetValue());
                 } else {
-                    offset = anchorState.currentOffset();
+                    offset = anchorState.requireOffset();
                 }
-                Axis axis = panel.axis;
+                Axis axis = panel.pendingPlaceholder;
                 float offsetX = axis == Axis.ROW ? offset : 0.0f;
                 float offsetY = axis == Axis.COL ? offset : 0.0f;
                 placement.needsRedraw = true;
@@ -1050,7 +1050,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                         // opening fails.
                         launcherActivity.pendingFontTarget = fontTarget;
                         try {
-                            launcherActivity.fontPicker.open(new String[]{"font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-otf", "application/octet-stream", "*/*"});
+                            launcherActivity.fontPicker.launch(new String[]{"font/ttf", "font/otf", "application/x-font-ttf", "application/x-font-otf", "application/octet-stream", "*/*"});
                         } catch (Exception ignored) {
                             // 0 is Toast.LENGTH_SHORT; a failure to open is shown to the user, not
                             // thrown.
@@ -1059,7 +1059,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     }
                 } else {
                     try {
-                        launcherActivity.folderPicker.open(null);
+                        launcherActivity.folderPicker.launch(null);
                     } catch (Exception ignored) {
                         Toast.makeText(launcherActivity, "Could not open the folder picker", 0).show();
                     }
@@ -1067,9 +1067,9 @@ public final class LauncherContinuation2 implements pr0, Callback {
                 return o73.a;
             }
             case 23: {
-                OutlineShape shape = (OutlineShape) this.owner;
-                OutlinePaint paint = (OutlinePaint) this.target;
-                IndicatorStyle style = (IndicatorStyle) this.extra;
+                SessionProvider shape = (SessionProvider) this.owner;
+                OutlinePath paint = (OutlinePath) this.target;
+                BlurShadowNode style = (BlurShadowNode) this.extra;
                 // The drawing is inset by 1 on each side for the fill and stroke. The finally
                 // block takes the inset back even if drawing throws, so the shared transform is
                 // left as found.
@@ -1079,7 +1079,7 @@ public final class LauncherContinuation2 implements pr0, Callback {
                     CanvasOps canvas = drawingScope.getDrawContext().getCanvas();
                     canvas.save();
                     ShapeDrawing.fillShape(canvas, shape, paint);
-                    ShapeStroking.strokeShape(canvas, shape, style.outline);
+                    ShapeStroking.strokeShape(canvas, shape, style.paint);
                     canvas.restore();
                     return o73.a;
                 } finally {

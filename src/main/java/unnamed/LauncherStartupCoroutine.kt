@@ -90,13 +90,13 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                     activity.refreshHome(null)
                 }
                 // Layouts are only rebuilt when a restore changed the stored stamp.
-                val stamp = activity.settings().prefs.getLong("restoreStamp", 0L)
+                val stamp = activity.getPreferences().prefs.getLong("restoreStamp", 0L)
                 if (stamp == activity.restoreStamp) {
                     if (!activity.isEditing()) {
                         activity.refreshVisibleState()
                     }
                 } else {
-                    activity.restoreStamp = activity.settings().prefs.getLong("restoreStamp", 0L)
+                    activity.restoreStamp = activity.getPreferences().prefs.getLong("restoreStamp", 0L)
                     activity.resetAfterRestore()
                     val apps = activity.repository().apps().state.items.value
                     activity.homeItems = activity.loadHomeItems()
@@ -113,7 +113,7 @@ class LauncherStartupCoroutine : suspend (CoroutineScope) -> Unit {
                     activity.handler.postDelayed(ActivityTask(activity, 4), 600L)
                 }
                 val listKey = activity.currentListKey()
-                activity.repository().sync().put("list", if (activity.settings().syncListEnabled()) listKey else null)
+                activity.repository().sync().put("list", if (activity.getPreferences().syncListEnabled()) listKey else null)
                 if (listKey != activity.lastListKey) {
                     activity.lastListKey = listKey
                     activity.listCache = null

@@ -55,7 +55,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 6: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 7: {
@@ -65,7 +65,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 8: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 9: {
@@ -78,7 +78,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 return unit;
             }
             case 10: {
-                ReceiverScope scope = (ReceiverScope) param;
+                BaseDrawer scope = (BaseDrawer) param;
                 return unit;
             }
             case 11: {
@@ -112,7 +112,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                 float alpha = ColorValue.alpha(converted);
                 // The components come from the converted color and are returned in the order
                 // alpha, red, green, blue.
-                return new ColorVector(alpha, red, green, blue);
+                return new AnimationVector4D(alpha, red, green, blue);
             }
             case 17: {
                 ((Number) param).longValue();
@@ -145,20 +145,20 @@ public final class ProbeKind extends TypedBase implements Callback {
             case 23:
                 return r71.p(param);
             case 24: {
-                long packed = ((OnDoubleClick) param).packedValue;
+                long packed = ((PackedOffset) param).packedValue;
                 // The high 32 bits hold the first float and the low 32 bits the second. For
                 // example, 0x3F80000040000000 gives 1.0f and 2.0f.
-                return new AnimatedFloat(Float.intBitsToFloat((int) (packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 25: {
-                AnimatedFloat pair = (AnimatedFloat) param;
-                long packed = FloatPacking.pack(pair.value, pair.option);
-                return new OnDoubleClick(packed);
+                AnimationVector2D pair = (AnimationVector2D) param;
+                long packed = PackedOffset.pack(pair.getV1(), pair.getV2());
+                return new PackedOffset(packed);
             }
             case 26: {
                 PairMatcher pairMatcher = (PairMatcher) param;
-                return AnimationSpecs.create(0.0f, 0.0f, null, 7);
+                return AnimationSpecs.spring(0.0f, 0.0f, null, 7);
             }
             case 27: {
                 // Kinds 27 and 28 read the value and then always return a zero-valued z61.
@@ -216,4 +216,9 @@ public final class ProbeKind extends TypedBase implements Callback {
     public static final ProbeKind SIZE_RESET = new ProbeKind(1, (byte) 27);
     public static final ProbeKind TRANSFORM_RESET = new ProbeKind(1, (byte) 28);
     public static final ProbeKind EMPTY_DEFAULT = new ProbeKind(1, (byte) 29);
+
+    // acts14: the names two callers give kinds: LayoutMeasurePolicy's empty placement (a no-op on the
+    // placement scope, as BoxMeasurePolicy hands kind 8) and ColorAnimationKt's colour-to-vector converter (kind 16).
+    public static final ProbeKind EMPTY = SEMANTICS_READER;
+    public static final ProbeKind IDENTITY = OFFSET_READER;
 }
