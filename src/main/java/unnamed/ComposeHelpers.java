@@ -173,4 +173,11 @@ public final class ComposeHelpers {
 
     /** A row's centred arrangement (PaintContentLambda's button row): no gap, leftover space split on both sides. */
     public static final SpacedArrangement rememberKey = new SpacedArrangement(0.0f, true, new Errors((byte) 0));
+
+    // q14: verticalScroll with an overscroll effect and an enabled flag (AppListContent's menu column;
+    // mask bits 8 and 16 leave fling and reverse scrolling at their defaults: the default fling, not reversed).
+    public static Modifier2 scrollable(Object modifier, ModifierAlias2 state, Object overscroll, boolean enabled, int mask) {
+        return Defaults.scrollable((Modifier2) modifier, state, Axis.COL, null, enabled, overscroll, state.interactionSource, null)
+                .then(new ScrollAction2(state, true));
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * scrolling layout from the content's size), the interactions of its gestures, and the layout
  * nodes to measure again when the value moves. saver keeps the value across recreation.
  */
-public final class ModifierAlias2 {
+public class ModifierAlias2 {
     /** Saves the state as its value and restores a state at that value. */
     public static final ScrollStateSaver saver = new ScrollStateSaver();
 
