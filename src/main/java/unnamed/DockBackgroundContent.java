@@ -33,7 +33,7 @@ public final class DockBackgroundContent implements ur0 {
         this.queryState = queryState;
     }
 
-    public DockBackgroundContent(za2 sizeState, fh target, za2 roundnessState, pr0 onChange, Haptics haptics, q33 sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
+    public DockBackgroundContent(za2 sizeState, fh target, za2 roundnessState, pr0 onChange, Haptics haptics, ShapeProvider sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
         this.kind = 1;
         this.progress = sizeState;
         this.host = target;
@@ -160,7 +160,7 @@ public final class DockBackgroundContent implements ur0 {
             fh target = (fh) this.host;
             za2 roundnessState = (za2) this.focusManager;
             pr0 onChange = (pr0) this.keyboardController;
-            q33 sliderStyle = (q33) this.settings;
+            ShapeProvider sliderStyle = (ShapeProvider) this.settings;
             Set dockKeys = (Set) this.options;
             qs0 composer = (qs0) obj2;
             d12 modeState = this.expandedState;

@@ -141,4 +141,13 @@ public final class lj0 {
         }
         onChange.invoke(settings);
     }
+
+    // q14: the slider row under the name DockBackgroundContent kind 1 calls it by (its dock background
+    // size or roundness): SettingsHolder2.sliderRow, the row GridSettingsPanel's sliders use, over the
+    // range a..b. A null valueText shows no value beside the title.
+    public static void d0(String title, float value, ty range, int steps, String valueText, pr0 onChange, Integer icon,
+                          er0 onIconClick, ShapeProvider style, float step, Modifier2 modifier, qs0 composer, int changed, int defaults) {
+        SettingsHolder2.sliderRow(title, value, new ValueRange(range.a, range.b), steps, valueText != null ? valueText : "", onChange, icon,
+                onIconClick, style, step, modifier, composer, changed, defaults);
+    }
 }
