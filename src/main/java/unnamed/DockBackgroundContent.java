@@ -33,7 +33,7 @@ public final class DockBackgroundContent implements ur0 {
         this.queryState = queryState;
     }
 
-    public DockBackgroundContent(za2 sizeState, fh target, za2 roundnessState, pr0 onChange, Haptics haptics, ShapeProvider sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
+    public DockBackgroundContent(za2 sizeState, AppSettings target, za2 roundnessState, pr0 onChange, Haptics haptics, ShapeProvider sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
         this.kind = 1;
         this.progress = sizeState;
         this.host = target;
@@ -157,7 +157,7 @@ public final class DockBackgroundContent implements ur0 {
             // steps and step 1. Otherwise it edits roundnessState over 0.01..0.5 with no steps and
             // step 0.002.
             za2 sizeState = (za2) this.progress;
-            fh target = (fh) this.host;
+            AppSettings target = (AppSettings) this.host;
             za2 roundnessState = (za2) this.focusManager;
             pr0 onChange = (pr0) this.keyboardController;
             ShapeProvider sliderStyle = (ShapeProvider) this.settings;
