@@ -108,7 +108,7 @@ public final class AdvancedGridContent implements Provider4 {
             composer.startReplaceGroup(-397527781);
             Modifier b3 = ColorSet.fillWidth(layoutSkipper, 1.0f);
             Alignment alignment = HomeLayoutRenderer.verticalCenter;
-            MeasurePolicy a = Defaults2.rowPolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 1)), alignment, composer, 54);
+            MeasurePolicy a = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 1)), alignment, composer, 54);
             int F = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap n = composer.currentLocals();
             Modifier composed = GlassUtils.wrapWithGroup(composer, b3);
