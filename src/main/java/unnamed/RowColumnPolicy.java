@@ -11,7 +11,7 @@ import java.util.List;
  * (all of a bounded main axis when any child has weight) and the largest child on the cross axis;
  * the arrangement places children along the main axis, the alignment across it.
  */
-public final class RowColumnPolicy implements MemoizedValue, RowMeasurePolicy, RowPolicy, ColumnPolicy, xz, yj2, RowMeasureRule, ColumnMeasurePolicy, MeasureRule, LayoutPolicy, Modifier3 {
+public final class RowColumnPolicy implements MemoizedValue, RowMeasurePolicy, RowPolicy, ColumnPolicy, xz, yj2, RowMeasureRule, ColumnMeasurePolicy, MeasureRule, LayoutPolicy, Modifier3, MeasurePolicy {
     public final boolean horizontal;
     /** ItemArrangement, or for a column also a NestedScrollHandler (TopArrangement). */
     public final Object arrangement;
