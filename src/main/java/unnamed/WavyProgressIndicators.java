@@ -49,7 +49,7 @@ public abstract class WavyProgressIndicators {
                 wavelength = waveSpeed;
             }
             composer.q();
-            Decorator combined = modifier.combine(BaseModifiers.DEFAULT);
+            Decorator combined = modifier.combine(SpringPresets.verticalSpring);
             // This is true only when the bits under 0xe equal 4, which is the value added when
             // h(progress) reported a change.
             boolean progressChanged = (defaultsDirty & 0xe) == 4;
@@ -153,7 +153,7 @@ public abstract class WavyProgressIndicators {
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
             Decorator indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
-                    Semantics.semantics(modifier.combine(BaseModifiers.DEFAULT), true, new DelayedAction((byte) 8)),
+                    Semantics.semantics(modifier.combine(SpringPresets.verticalSpring), true, new DelayedAction((byte) 8)),
                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT));
 
             // Each progress lambda is rebuilt only when its own RepeatingValue changes. Tags 0 to
