@@ -160,11 +160,11 @@ public final class AdvancedGridContent implements Provider4 {
                 F0_2 = new GridToggleAction(writer, z, function1, function12, function13, mutableState2, mutableState);
                 composer.updateRememberedValue(F0_2);
             }
-            IconButtons.iconButton((LauncherAction) F0_2, k3, false, shape, f2, null, Compose.lambda(-1499302315, new ToggleSwitch(z), composer), composer, 1572912, 36);
+            IconButtons.iconButton((LauncherAction) F0_2, k3, false, shape, f2, null, ComposeRuntime.composableLambda(-1499302315, new ToggleSwitch(z), composer), composer, 1572912, 36);
             Object F1 = composer.rememberedValue();
             // This one interaction source is shared by the launched event block and the slider, so
             // both observe the same interactions.
-            InteractionSource source = (InteractionSource) (F1 == empty ? Interpolator.newSource(composer) : F1);
+            InteractionTracker source = (InteractionTracker) (F1 == empty ? Interpolator.newSource(composer) : F1);
             boolean h2 = composer.changedInstance(writer);
             Object F2 = composer.rememberedValue();
             if (h2 || F2 == empty) {
@@ -172,11 +172,11 @@ public final class AdvancedGridContent implements Provider4 {
                 composer.updateRememberedValue(F2);
             }
             // The effect is keyed on the source, so a new source restarts it.
-            EffectHelpers.launch((Function2) F2, composer, source);
+            AnimationSpecs.launchedEffect((Function2) F2, composer, source);
             Object F3 = composer.rememberedValue();
             // The animatable is seeded from the current progress only when nothing is remembered
             // yet. Later changes to progress do not reseed it.
-            Strict3 animatedProgress = (Strict3) (F3 == empty ? Strings.animatable(((Number) mutableState2.getValue()).floatValue(), composer) : F3);
+            Animatable animatedProgress = (Animatable) (F3 == empty ? Strings.animatable(((Number) mutableState2.getValue()).floatValue(), composer) : F3);
             float floatValue = ((Number) mutableState2.getValue()).floatValue();
             FloatRange floatRange = new FloatRange(0.0f, 200.0f);
             ValueAnim bouncyAnimationSpec = new ValueAnim(1.0f, true);
