@@ -132,7 +132,7 @@ public final class DockBackgroundContent implements ur0 {
                         composer.m0(onItemClick);
                     }
                     // The start padding shrinks from 8 to 0 as fraction grows to 1.
-                    kx1 padded = o60.R(new vl1(1.0f, true), (1.0f - fraction) * 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    kx1 padded = o60.R(new WeightModifier(1.0f, true), (1.0f - fraction) * 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean fractionChanged = composer.c(fraction);
                     Object layerBlock = composer.R();
                     if (fractionChanged || layerBlock == empty) {
