@@ -12,4 +12,10 @@ public final class zv1 {
         }
         return Math.round(value);
     }
+
+    // q14: onSizeChanged under the name EditPanelContent2 gives it (its panel's size into the panel
+    // size state): LayoutModifiers.onSizeChanged.
+    public static Modifier2 u(Object modifier, pr0 onSizeChanged) {
+        return LayoutModifiers.onSizeChanged(modifier, onSizeChanged);
+    }
 }
