@@ -1274,7 +1274,8 @@ public abstract class FolderDragLayer {
             // This effect is keyed on a constant unit, so it runs when the pill enters composition
             // and is disposed when it leaves.
             if (attachChanged != 0 || attachHook == empty) {
-                attachHook = new ActivityHook(launcherActivity, (byte) 3);
+                // The attach hook (ActivityHook 3) is LauncherActionHandler2 kind 3: a disposable effect whose onDispose clears the dock layout.
+                attachHook = new LauncherActionHandler2(launcherActivity, (byte) 3);
                 composer.updateRememberedValue(attachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) attachHook, composer);
@@ -1328,7 +1329,8 @@ public abstract class FolderDragLayer {
             int detachChanged = activityBits != 32 ? 0 : 1;
             Object detachHook = composer.rememberedValue();
             if (detachChanged != 0 || detachHook == empty) {
-                detachHook = new ActivityHook(launcherActivity, (byte) 4);
+                // The detach hook (ActivityHook 4) is LauncherActionHandler2 kind 4: a disposable effect whose onDispose clears the dock bounds.
+                detachHook = new LauncherActionHandler2(launcherActivity, (byte) 4);
                 composer.updateRememberedValue(detachHook);
             }
             ComposeKit.disposableEffect(unit, (UnaryBlock) detachHook, composer);
@@ -4556,7 +4558,7 @@ public abstract class FolderDragLayer {
                 rememberedValue4 = new ClickHandler(source, (byte) 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Decorator titleModifier = ScreenContent.clickable(horizontalPadding, (Function1) rememberedValue4);
+            Decorator titleModifier = ScreenContent.layer(horizontalPadding, (Function1) rememberedValue4);
             ArgHolder anchor = Alignments.center;
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -4591,7 +4593,7 @@ public abstract class FolderDragLayer {
             }
             // Source's change bits are shifted into the second-parameter slot, and 384 marks the
             // literal key as static so withTooltip does not compare it.
-            Decorator withTooltip = withTooltip(ScreenContent.clickable(padding, (Function1) rememberedValue6), source, "widgetsAdd", composer, ((changed3 << 3) & 112) | 384);
+            Decorator withTooltip = withTooltip(ScreenContent.layer(padding, (Function1) rememberedValue6), source, "widgetsAdd", composer, ((changed3 << 3) & 112) | 384);
             changed = composer.changedInstance(animationState);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed || rememberedValue7 == empty) {
@@ -4627,7 +4629,8 @@ public abstract class FolderDragLayer {
                 rememberedValue9 = new SwitchLambda(animationState, source, (byte) 18);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Decorator iconModifier = ScreenContent.clickable(colorKey, (Function1) rememberedValue9);
+            // The first commit's ScreenContent.clickable takes a layer block here (SwitchLambda 18 draws on a GraphicsLayerScope): graphicsLayer, ScreenContent.layer.
+            Decorator iconModifier = ScreenContent.layer(colorKey, (Function1) rememberedValue9);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy2 = ComposeUtilsKt.resolveSpec(anchor, false);
             hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
@@ -5517,5 +5520,28 @@ public abstract class FolderDragLayer {
     public static final void WidgetsEmptyState(long contentColor, Modifier2 modifier, Composer composer, int changed) {
         DelayedEmitter.text("Loading widgets\u2026", modifier, ColorValue.withAlpha(0.7F, contentColor), TextStyleSpec.sp(15),
                 FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 130984);
+    }
+
+    // home14: the home content launcherRoot composes between its overlay and its top layer.
+    /**
+     * launcherContent: home's content in launcherRoot's box, LauncherContent tag 5 (home's layers in
+     * order: the loaded overlay, the widgets section, the pages' items, the item's popup menu, the
+     * widgets sheet, the resize card, the search pill, the error panel, the label editor, the rename
+     * dialog and the open folder's layer). The popup menu is the home state's contextMenu: the
+     * state the menu's scrim tap (ActivityPointerHandler 1), its drag away (SheetDragHandler) and
+     * LauncherActivity.clearSelection empty, and BackgroundSource.showMenu fills; no explicit menu.
+     */
+    public static final void launcherContent(BackgroundSource launcher, LauncherActivity activity, ComposerContext composer, int changed) {
+        composer.startRestartGroup(-1932705711);
+        int dirty = changed | (composer.changedInstance(launcher) ? 4 : 2) | (composer.changed(activity) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            new LauncherContent(launcher, activity, null, launcher.contextMenu, (byte) 5).invoke(composer, dirty & 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new LauncherRootLambda(launcher, activity, changed, (byte) 5);
+        }
     }
 }
