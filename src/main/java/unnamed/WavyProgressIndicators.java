@@ -5,8 +5,8 @@ public abstract class WavyProgressIndicators {
     /**
      * Enter and exit both last 500 ms with no delay. They differ only in easing.
      */
-    public static final AnimSpec ENTER_SPEC = ScreenContent.timedSpec(500, 0, Easings.ENTER_EASING, 2);
-    public static final AnimSpec EXIT_SPEC = ScreenContent.timedSpec(500, 0, Easings.EXIT_EASING, 2);
+    public static final v53 ENTER_SPEC = ScreenContent.tweenSpec(500, 0, Easings.ENTER_EASING, 2);
+    public static final v53 EXIT_SPEC = ScreenContent.tweenSpec(500, 0, Easings.EXIT_EASING, 2);
 
     public static final void determinateIndicator(LauncherAction progress, Decorator modifier, long color,
             long trackColor, Stroke stroke, Stroke trackStroke, float gapSize, float stopSize,
