@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Kind 1: hands back the bounds it was made with (AppListContent remembers one per bounds, beside
+ * the readers of its start and end values, for the menu's gesture handling).
+ */
+public final class BoundsReaders implements LauncherAction {
+    public final Bounds bounds;
+    public final byte kind;
+
+    public BoundsReaders(Bounds bounds, byte kind) {
+        this.bounds = bounds;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("BoundsReaders kind " + kind + ": never created");
+        }
+        return bounds;
+    }
+}
