@@ -201,7 +201,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean fadeChanged = composer.changedInstance(fadeProgress);
                 Object layerBlock = composer.rememberedValue();
                 if (fadeChanged || layerBlock == empty) {
-                    layerBlock = new LayerBlock(fadeProgress, (byte) 4);
+                    layerBlock = new AlphaLayerBlocks(fadeProgress, (byte) 4);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier2 canvasModifier = ScreenContent.graphicsLayer(fillMaxSize, (Callback) layerBlock);
