@@ -112,7 +112,7 @@ public abstract class WavyProgressIndicators {
                 amplitude = 1.0F;
             }
             composer.q();
-            RepeatingTransition transition = RepeatingAnimations.rememberTransition("LinearWavyProgressIndicatorProgress", composer, 0);
+            k51 transition = GridUtils.e0("LinearWavyProgressIndicatorProgress", composer, 0);
             d60 easing = CurveDefaults.STANDARD_CURVE;
             float clampedAmplitude = 0.0F;
 
@@ -124,7 +124,7 @@ public abstract class WavyProgressIndicators {
             Keyframe firstKeyframe = firstHead.at(start, 0);
             firstKeyframe.easing = easing;
             firstHead.at(end, 1000);
-            RepeatingValue firstHeadValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue firstHeadValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(firstHead), null, 6),
                     "LinearWavyProgressIndicatorFirstHead", composer, 29112, 0);
 
@@ -132,7 +132,7 @@ public abstract class WavyProgressIndicators {
             firstTail.durationMillis = 1750;
             firstTail.at(start, 250).easing = easing;
             firstTail.at(end, 1250);
-            RepeatingValue firstTailValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue firstTailValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(firstTail), null, 6),
                     "LinearWavyProgressIndicatorFirstTail", composer, 29112, 0);
 
@@ -140,7 +140,7 @@ public abstract class WavyProgressIndicators {
             secondHead.durationMillis = 1750;
             secondHead.at(start, 650).easing = easing;
             secondHead.at(end, 1500);
-            RepeatingValue secondHeadValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue secondHeadValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(secondHead), null, 6),
                     "LinearWavyProgressIndicatorSecondHead", composer, 29112, 0);
 
@@ -148,7 +148,7 @@ public abstract class WavyProgressIndicators {
             secondTail.durationMillis = 1750;
             secondTail.at(start, 900).easing = easing;
             secondTail.at(end, 1750);
-            RepeatingValue secondTailValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue secondTailValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(secondTail), null, 6),
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
