@@ -13,7 +13,7 @@ import java.util.Map;
  * the Boolean is true it renders a glass preview of the grid; otherwise it renders a row with a
  * toggle button, a slider and an optional button.
  */
-public final class AdvancedGridContent implements Function4 {
+public final class AdvancedGridContent implements Provider4 {
     public final boolean showButton;
     public final LauncherAction onClick;
     public final Writer scope;
@@ -70,12 +70,12 @@ public final class AdvancedGridContent implements Function4 {
             // "Advanced Grid · 5×6 + Dock".
             String str = "Advanced Grid · " + appSettings.gridMainCols + "×" + appSettings.gridMainRows + (appSettings.gridDockEnabled ? " + Dock" : "");
             float baseSize = ThemeTokens.size;
-            FloatAnimation colorsLocal = ColorSchemeLocals.localColors;
-            long f10 = ((Palette) composer.consume(colorsLocal)).container;
+            gg2 colorsLocal = ThemeLocals.LocalColors;
+            long f10 = ((ThemeColors) composer.consume(colorsLocal)).container;
             long b = ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), f10);
-            long f3 = ((Palette) composer.consume(colorsLocal)).onContainer;
-            long h1 = ((Palette) composer.consume(colorsLocal)).container;
-            ButtonColors b2 = ThemeTokens.buttonColors(b, f3, 0L, 0L, ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), h1), ((Palette) composer.consume(colorsLocal)).onContainer, composer, 12);
+            long f3 = ((ThemeColors) composer.consume(colorsLocal)).onContainer;
+            long h1 = ((ThemeColors) composer.consume(colorsLocal)).container;
+            ButtonColors b2 = ThemeTokens.buttonColors(b, f3, 0L, 0L, ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), h1), ((ThemeColors) composer.consume(colorsLocal)).onContainer, composer, 12);
             // Movable group keyed on the columns and dock pair, so a change to either starts a
             // fresh group for the preview. It is closed by the second end(false) below.
             composer.startMovableGroup(-151635990, composer.joinKey(this.columns, this.dock));
@@ -108,7 +108,7 @@ public final class AdvancedGridContent implements Function4 {
             composer.startReplaceGroup(-397527781);
             Modifier b3 = ColorSet.fillWidth(layoutSkipper, 1.0f);
             Alignment alignment = HomeLayoutRenderer.verticalCenter;
-            MeasurePolicy a = Defaults2.rowPolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 1)), alignment, composer, 54);
+            MeasurePolicy a = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new Logger((byte) 1)), alignment, composer, 54);
             int F = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap n = composer.currentLocals();
             Modifier composed = GlassUtils.wrapWithGroup(composer, b3);
@@ -160,11 +160,11 @@ public final class AdvancedGridContent implements Function4 {
                 F0_2 = new GridToggleAction(writer, z, function1, function12, function13, mutableState2, mutableState);
                 composer.updateRememberedValue(F0_2);
             }
-            IconButtons.iconButton((LauncherAction) F0_2, k3, false, shape, f2, null, Compose.lambda(-1499302315, new ToggleSwitch(z), composer), composer, 1572912, 36);
+            IconButtons.iconButton((LauncherAction) F0_2, k3, false, shape, f2, null, ComposeRuntime.composableLambda(-1499302315, new ToggleSwitch(z), composer), composer, 1572912, 36);
             Object F1 = composer.rememberedValue();
             // This one interaction source is shared by the launched event block and the slider, so
             // both observe the same interactions.
-            InteractionSource source = (InteractionSource) (F1 == empty ? Interpolator.newSource(composer) : F1);
+            InteractionTracker source = (InteractionTracker) (F1 == empty ? Interpolator.newSource(composer) : F1);
             boolean h2 = composer.changedInstance(writer);
             Object F2 = composer.rememberedValue();
             if (h2 || F2 == empty) {
@@ -172,11 +172,11 @@ public final class AdvancedGridContent implements Function4 {
                 composer.updateRememberedValue(F2);
             }
             // The effect is keyed on the source, so a new source restarts it.
-            EffectHelpers.launch((Function2) F2, composer, source);
+            AnimationSpecs.launchedEffect((Function2) F2, composer, source);
             Object F3 = composer.rememberedValue();
             // The animatable is seeded from the current progress only when nothing is remembered
             // yet. Later changes to progress do not reseed it.
-            Strict3 animatedProgress = (Strict3) (F3 == empty ? Strings.animatable(((Number) mutableState2.getValue()).floatValue(), composer) : F3);
+            Animatable animatedProgress = (Animatable) (F3 == empty ? Strings.animatable(((Number) mutableState2.getValue()).floatValue(), composer) : F3);
             float floatValue = ((Number) mutableState2.getValue()).floatValue();
             FloatRange floatRange = new FloatRange(0.0f, 200.0f);
             ValueAnim bouncyAnimationSpec = new ValueAnim(1.0f, true);
@@ -184,7 +184,7 @@ public final class AdvancedGridContent implements Function4 {
             long trackContainer = Themes.palette(composer).container;
             long inactiveTrack = ColorUtils.withAlpha(((Number) composer.consume(floatAnimation)).floatValue(), trackContainer);
             FloatAnimation colorOverride = SettingsHolder2.localColor;
-            ColorUtils overrideColor = (ColorUtils) composer.consume(colorOverride);
+            ColorValue overrideColor = (ColorValue) composer.consume(colorOverride);
             long activeTrack;
             // With a color override from the local, the active track takes the override and the
             // thumb falls back to ColorUtils.unset. Without one, both use the accent with the

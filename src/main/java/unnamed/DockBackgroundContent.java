@@ -33,7 +33,7 @@ public final class DockBackgroundContent implements ur0 {
         this.queryState = queryState;
     }
 
-    public DockBackgroundContent(za2 sizeState, fh target, za2 roundnessState, pr0 onChange, Haptics haptics, q33 sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
+    public DockBackgroundContent(za2 sizeState, AppSettings target, za2 roundnessState, pr0 onChange, Haptics haptics, ShapeProvider sliderStyle, Set dockKeys, d12 modeState, d12 enabledState) {
         this.kind = 1;
         this.progress = sizeState;
         this.host = target;
@@ -70,7 +70,7 @@ public final class DockBackgroundContent implements ur0 {
                 // fraction is clamped to 0..1. At 0 the bar is 44 high and at 1 it takes the full
                 // height. Example: height 200 and fraction 0.5 give 122.
                 float fraction = gr1.r(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
-                qm0 modifier = ds2.c;
+                FillElement modifier = ds2.c;
                 tl alignment = x2.o;
                 yj2 measurePolicy = xj2.a(w2.b, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
@@ -132,7 +132,7 @@ public final class DockBackgroundContent implements ur0 {
                         composer.m0(onItemClick);
                     }
                     // The start padding shrinks from 8 to 0 as fraction grows to 1.
-                    kx1 padded = o60.R(new vl1(1.0f, true), (1.0f - fraction) * 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                    kx1 padded = o60.R(new WeightModifier(1.0f, true), (1.0f - fraction) * 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean fractionChanged = composer.c(fraction);
                     Object layerBlock = composer.R();
                     if (fractionChanged || layerBlock == empty) {
@@ -157,10 +157,10 @@ public final class DockBackgroundContent implements ur0 {
             // steps and step 1. Otherwise it edits roundnessState over 0.01..0.5 with no steps and
             // step 0.002.
             za2 sizeState = (za2) this.progress;
-            fh target = (fh) this.host;
+            AppSettings target = (AppSettings) this.host;
             za2 roundnessState = (za2) this.focusManager;
             pr0 onChange = (pr0) this.keyboardController;
-            q33 sliderStyle = (q33) this.settings;
+            ShapeProvider sliderStyle = (ShapeProvider) this.settings;
             Set dockKeys = (Set) this.options;
             qs0 composer = (qs0) obj2;
             d12 modeState = this.expandedState;

@@ -5,8 +5,8 @@ public abstract class WavyProgressIndicators {
     /**
      * Enter and exit both last 500 ms with no delay. They differ only in easing.
      */
-    public static final AnimSpec ENTER_SPEC = ScreenContent.timedSpec(500, 0, Easings.ENTER_EASING, 2);
-    public static final AnimSpec EXIT_SPEC = ScreenContent.timedSpec(500, 0, Easings.EXIT_EASING, 2);
+    public static final v53 ENTER_SPEC = ScreenContent.tweenSpec(500, 0, Easings.ENTER_EASING, 2);
+    public static final v53 EXIT_SPEC = ScreenContent.tweenSpec(500, 0, Easings.EXIT_EASING, 2);
 
     public static final void determinateIndicator(LauncherAction progress, Decorator modifier, long color,
             long trackColor, Stroke stroke, Stroke trackStroke, float gapSize, float stopSize,
@@ -49,7 +49,7 @@ public abstract class WavyProgressIndicators {
                 wavelength = waveSpeed;
             }
             composer.q();
-            Decorator combined = modifier.combine(BaseModifiers.DEFAULT);
+            Decorator combined = modifier.combine(SpringPresets.verticalSpring);
             // This is true only when the bits under 0xe equal 4, which is the value added when
             // h(progress) reported a change.
             boolean progressChanged = (defaultsDirty & 0xe) == 4;
@@ -61,7 +61,7 @@ public abstract class WavyProgressIndicators {
             }
             MathUtils2.layout(composer,
                     IndicatorDrawing.determinate(
-                            ModifierExtras.withLayer(ColorSet.sized(ModifierUtils.withSemantics(combined, true, (pr0) semantics),
+                            ModifierExtras.withLayer(ColorSet.sized(Semantics.semantics(combined, true, (pr0) semantics),
                                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT)),
                             progress, usedAmplitude, color, trackColor, usedStroke, usedTrackStroke, gapSize, stopSize,
                             wavelength, waveSpeed));
@@ -112,7 +112,7 @@ public abstract class WavyProgressIndicators {
                 amplitude = 1.0F;
             }
             composer.q();
-            RepeatingTransition transition = RepeatingAnimations.rememberTransition("LinearWavyProgressIndicatorProgress", composer, 0);
+            k51 transition = GridUtils.e0("LinearWavyProgressIndicatorProgress", composer, 0);
             d60 easing = CurveDefaults.STANDARD_CURVE;
             float clampedAmplitude = 0.0F;
 
@@ -124,7 +124,7 @@ public abstract class WavyProgressIndicators {
             Keyframe firstKeyframe = firstHead.at(start, 0);
             firstKeyframe.easing = easing;
             firstHead.at(end, 1000);
-            RepeatingValue firstHeadValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue firstHeadValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(firstHead), null, 6),
                     "LinearWavyProgressIndicatorFirstHead", composer, 29112, 0);
 
@@ -132,7 +132,7 @@ public abstract class WavyProgressIndicators {
             firstTail.durationMillis = 1750;
             firstTail.at(start, 250).easing = easing;
             firstTail.at(end, 1250);
-            RepeatingValue firstTailValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue firstTailValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(firstTail), null, 6),
                     "LinearWavyProgressIndicatorFirstTail", composer, 29112, 0);
 
@@ -140,7 +140,7 @@ public abstract class WavyProgressIndicators {
             secondHead.durationMillis = 1750;
             secondHead.at(start, 650).easing = easing;
             secondHead.at(end, 1500);
-            RepeatingValue secondHeadValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue secondHeadValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(secondHead), null, 6),
                     "LinearWavyProgressIndicatorSecondHead", composer, 29112, 0);
 
@@ -148,12 +148,12 @@ public abstract class WavyProgressIndicators {
             secondTail.durationMillis = 1750;
             secondTail.at(start, 900).easing = easing;
             secondTail.at(end, 1750);
-            RepeatingValue secondTailValue = RepeatingAnimations.animateValue(transition,
+            RepeatingValue secondTailValue = GridUtils.l(transition,
                     ScreenContent.repeatSpec(new KeyframesSpec(secondTail), null, 6),
                     "LinearWavyProgressIndicatorSecondTail", composer, 29112, 0);
 
             Decorator indicatorModifier = ModifierExtras.withLayer(ColorSet.sized(
-                    ModifierUtils.withSemantics(modifier.combine(BaseModifiers.DEFAULT), true, new DelayedAction((byte) 8)),
+                    Semantics.semantics(modifier.combine(SpringPresets.verticalSpring), true, new DelayedAction((byte) 8)),
                     WavyIndicatorDefaults.CONTAINER_WIDTH, WavyIndicatorDefaults.CONTAINER_HEIGHT));
 
             // Each progress lambda is rebuilt only when its own RepeatingValue changes. Tags 0 to
