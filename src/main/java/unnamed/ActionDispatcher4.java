@@ -173,9 +173,9 @@ public final class ActionDispatcher4 implements LauncherAction {
                     long position = 9205357640488583168L;
                     if (g != null) {
                         long dragStart = g.packedValue;
-                        TextContent k = this$06.textContent();
+                        le k = this$06.textContent();
                         if (k != null && k.text.length() != 0) {
-                            HandleType handleType = (HandleType) this$06.handleState.getValue();
+                            SelectionHandle handleType = (SelectionHandle) this$06.draggingHandle.getValue();
                             int i12 = handleType == null ? -1 : HandleTypeMappings.$SwitchMap$unnamed$HandleType[handleType.ordinal()];
                             if (i12 != -1) {
                                 long rawOffset;
@@ -197,13 +197,13 @@ public final class ActionDispatcher4 implements LauncherAction {
                                     rawOffset = selectionStart >> 32;
                                 }
                                 int handleOffset = (int) rawOffset;
-                                TextLayoutHolder layoutHolder = this$06.layoutHolder;
+                                TextDelegate layoutHolder = this$06.delegate;
                                 if (layoutHolder != null) {
                                     GamutClipper layoutResult = layoutHolder.layoutResult();
                                     if (layoutResult != null) {
-                                        TextLayoutHolder layoutHolder2 = this$06.layoutHolder;
+                                        TextDelegate layoutHolder2 = this$06.delegate;
                                         if (layoutHolder2 != null) {
-                                            TextContent content = (TextContent) layoutHolder2.state.value;
+                                            le content = (le) layoutHolder2.state.value;
                                             if (content != null) {
                                                 // The handle offset is mapped into transformed text
                                                 // and clamped to [0, length].

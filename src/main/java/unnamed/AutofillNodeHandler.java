@@ -11,7 +11,7 @@ import java.util.List;
  * field currently allows.
  */
 public final class AutofillNodeHandler extends DelegatingNode implements SemanticsProvider {
-    public OffsetMapper offsetMapper;
+    public OffsetMapping offsetMapper;
     public TextFieldState fieldState;
     public boolean editable;
     public InputOptions inputOptions;

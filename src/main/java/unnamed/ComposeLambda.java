@@ -168,7 +168,7 @@ public final class ComposeLambda implements ContentFunction {
                 // Selections reported by the system are used as given. Others are first translated
                 // through offsetMapping.
                 if (!isFromSystem) {
-                    OffsetMapper mapping = handler.offsetMapper;
+                    OffsetMapping mapping = handler.offsetMapper;
                     selStart = mapping.map(selStart);
                     selEnd = mapping.map(selEnd);
                 }

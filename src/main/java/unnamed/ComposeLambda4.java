@@ -203,7 +203,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 TextRange textRange4;
                 if (textRange3 != null) {
                     long packed = textRange3.packedValue;
-                    OffsetMapper offsetMapper = textFieldState.mapper;
+                    OffsetMapping offsetMapper = textFieldState.mapper;
                     // Selection start sits in the high 32 bits and end in the low 32; each is
                     // mapped and then repacked. Packed (3L << 32) | 7 maps offsets 3 and 7.
                     long mapped = LayoutMath.packRange(offsetMapper.map((int) (packed >> 32)), offsetMapper.map((int) (packed & 0xffffffffL)));

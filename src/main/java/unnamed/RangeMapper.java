@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMapper implements OffsetMapper {
+public final class RangeMapper implements OffsetMapping {
     public int originalLength;
     public int transformedLength;
 

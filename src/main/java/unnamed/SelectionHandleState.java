@@ -80,7 +80,7 @@ public final class SelectionHandleState {
             this.isStartHandle = false;
         }
         // A collapsed range shows a cursor handle, otherwise a selection handle.
-        state.updateHandleState(TextRange.isCollapsed(range) ? HandleType.Cursor : HandleType.Selection);
+        state.setHandleState(TextRange.isCollapsed(range) ? HandleType.Cursor : HandleType.Selection);
         return range;
     }
 

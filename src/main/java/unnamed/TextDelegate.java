@@ -19,4 +19,25 @@ public final class TextDelegate {
     public final boolean hasFocus() {
         return ((Boolean) focused.getValue()).booleanValue();
     }
+
+    // text14: what the selection manager (TextFieldState) and its callbacks read of the field.
+    /** The shown (transformed) text, an le, boxed: null until the field is laid out (ActionDispatcher4 kind 11). */
+    public final ObjectBox state = new ObjectBox();
+    /** The field's last layout as its decoration box sees it (a GamutClipper), null until laid out. */
+    public final MutableState2 layoutState = ComposeRuntime.mutableStateOf(null);
+    /** The ranges a handwriting gesture preview highlights: one to select, one to delete (CancelCallback clears both). */
+    public final MutableState2 selectionHighlight = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+    public final MutableState2 compositionHighlight = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+
+    public final GamutClipper layoutResult() {
+        return (GamutClipper) layoutState.getValue();
+    }
+
+    public final void setSelection(long range) {
+        selectionHighlight.setValue(new TextRange(range));
+    }
+
+    public final void setComposition(long range) {
+        compositionHighlight.setValue(new TextRange(range));
+    }
 }

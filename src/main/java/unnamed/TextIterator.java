@@ -7,12 +7,14 @@ import android.text.Layout;
  * TextLayoutWrapper) and its size (packed ints, width high). Offsets are char offsets in the text;
  * positions are in the layout's own coordinates.
  */
-public final class TextIterator {
+public final class TextIterator extends LineMetrics {
     public final g23 layoutInput;
     public final TextLayoutWrapper layout;
     public final long size;
 
     public TextIterator(g23 layoutInput, TextLayoutWrapper layout, long size) {
+        // text14: the same layout under LineMetrics' name (ActionDispatcher4 kind 11 reads its lines there).
+        super(layout != null ? new LineLayout(layout.layout) : null);
         this.layoutInput = layoutInput;
         this.layout = layout;
         this.size = size;

@@ -9,10 +9,10 @@ public final class TextSelectionState {
     public final boolean editable;
     public final TextSnapshot textSnapshot;
     public final TextRange selection;
-    public final OffsetMapper mapper;
+    public final OffsetMapping mapper;
     public final ClassifierProvider classifier;
 
-    public TextSelectionState(boolean editable, TextSnapshot textSnapshot, TextRange selection, OffsetMapper mapper, ClassifierProvider classifier) {
+    public TextSelectionState(boolean editable, TextSnapshot textSnapshot, TextRange selection, OffsetMapping mapper, ClassifierProvider classifier) {
         this.editable = editable;
         this.textSnapshot = textSnapshot;
         this.selection = selection;

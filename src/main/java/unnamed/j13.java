@@ -6,7 +6,7 @@ import android.view.ActionMode;
  * The selection manager of a text field; toolbar is its floating text toolbar while it is up.
  * m hides that toolbar (as the field's disposal does, CleanupTask kind 8).
  */
-public final class j13 {
+public class j13 {
     public ActionMode toolbar;
 
     public final void m() {
