@@ -93,4 +93,13 @@ public abstract class GlassUtils {
         }
         return (T) list.removeAt(list.size - 1);
     }
+
+    // text14: the layout node a modifier node sits in (PointerEventTask kind 6 reads its view configuration).
+    public static LayoutTreeNode nodeOf(LayoutNode node) {
+        LayoutTreeNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("The modifier node is not in a layout node's chain");
+        }
+        return layoutNode;
+    }
 }

@@ -15,7 +15,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final LayoutNode create() {
         return new TextInputModifierNode(this.serviceAdapter, this.legacyTextFieldState, this.textFieldSelectionManager);
     }
 
@@ -34,7 +34,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutNode modifierNode) {
         TextInputModifierNode textInputModifierNode = (TextInputModifierNode) modifierNode;
         // Detach from the old session before the adapter is replaced, or the old one keeps a stale
         // node registered.
@@ -47,7 +47,7 @@ final class LegacyTextInputModifier extends ModifierNodeElement {
         // Only an attached node is registered. The new adapter must not already hold another node.
         if (textInputModifierNode.isAttached) {
             if (adapter.textInputModifierNode != null) {
-                Assertions2.illegalState("Expected textInputModifierNode to be null");
+                Failures.illegalState("Expected textInputModifierNode to be null");
             }
             adapter.textInputModifierNode = textInputModifierNode;
         }

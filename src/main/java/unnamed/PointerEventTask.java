@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 /**
@@ -32,13 +33,13 @@ public final class PointerEventTask implements PointerInputEventHandler {
                 Object scopeResult = LifecycleKt.coroutineScope(new EffectB(instance, (AnimatedIntSize) obj, null, (byte) 18), continuation);
                 return scopeResult == coroutineSingletons ? scopeResult : unit;
             case 2:
-                Object awaitResult = ((DragScope) instance).awaitScope(new StateCollectorCoroutine((PanelHolder) obj, null, (byte) 1), continuation);
+                Object awaitResult = ((DragScope) instance).awaitPointerScope(new StateCollectorCoroutine((PanelHolder) obj, null, (byte) 1), continuation);
                 return awaitResult == coroutineSingletons ? awaitResult : unit;
             case 3:
                 Object dragResult = CoroutineUtils.detectDrag(instance, null, new DragSuspendLambda((SliderState) obj, null), new SliderStepHandler((SliderState) obj, (byte) 2), continuation, 3);
                 return dragResult == coroutineSingletons ? dragResult : unit;
             case 4:
-                Object trackResult = ComposeLambdas.forEachGesture(instance, new TouchGestureTracker((PaddedContentNode) obj, null, (byte) 2), continuation);
+                Object trackResult = ComposeLambdas.forEachGesture(instance, new TouchGestureTracker((DragScopeHost) obj, null, (byte) 2), continuation);
                 return trackResult == coroutineSingletons ? trackResult : unit;
             case 5:
                 StatefulViewModel viewModel = (StatefulViewModel) obj;

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class TextInputModifierNode extends jx1 implements TextModifier, ModifierNodeRole {
 
-    public j9 session;
-    public oo1 state;
+    public TextInputServiceAdapter session;
+    public TextDelegate state;
     public j13 callbacks;
 
     public final MutableState2 layoutResultState;
 
-    public TextInputModifierNode(j9 session, oo1 state, j13 callbacks) {
+    public TextInputModifierNode(TextInputServiceAdapter session, TextDelegate state, j13 callbacks) {
         this.session = session;
         this.state = state;
         this.callbacks = callbacks;
@@ -27,17 +27,17 @@ public final class TextInputModifierNode extends jx1 implements TextModifier, Mo
 
     @Override
     public void onAttach() {
-        j9 session = this.session;
+        TextInputServiceAdapter session = this.session;
         // A second node attaching to the same session is reported, but it still replaces the first
         // one.
-        if (session.attachedNode != null) {
-            Assertions2.reportError("Expected textInputModifierNode to be null");
+        if (session.textInputModifierNode != null) {
+            Diagnostics.reportError("Expected textInputModifierNode to be null");
         }
-        session.attachedNode = this;
+        session.textInputModifierNode = this;
     }
 
     @Override
     public void onDetach() {
-        session.detachNode(this);
+        session.unregisterModifier(this);
     }
 }
