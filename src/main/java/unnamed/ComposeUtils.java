@@ -156,4 +156,14 @@ public abstract class ComposeUtils {
         Lambdas.invoke3(content, BoxScopeInstance.INSTANCE, c, 6);
         c.end(true);
     }
+
+    // text14: how far past its bounds a pointer node takes touches (DragScopeHost.getDurationMillis).
+    /** start, top, end and bottom in pixels, rounded, 15 bits each from the low end (at most 32767). */
+    public static long packRect(float start, float top, float end, float bottom) {
+        long s = Math.max(0, Math.min(0x7FFF, Math.round(start)));
+        long t = Math.max(0, Math.min(0x7FFF, Math.round(top)));
+        long e = Math.max(0, Math.min(0x7FFF, Math.round(end)));
+        long b = Math.max(0, Math.min(0x7FFF, Math.round(bottom)));
+        return s | (t << 15) | (e << 30) | (b << 45);
+    }
 }

@@ -3,26 +3,26 @@ package unnamed;
 /**
  * Forwards pointer handling to a DragDelegate and records whether the node is focused.
  */
-public final class DragScopeHost extends DelegatingBase implements MutableDrawCallbacks, DrawCallbacks, FocusCallbacks {
+public final class DragScopeHost extends DelegatingNode implements PointerInputModifierNode, DrawCallbacks, FocusEventListener {
     public boolean focused;
     public LauncherAction content;
-    public final DragDelegate delegate;
+    public final DragScope delegate;
 
     public DragScopeHost(LauncherAction content) {
         this.content = content;
         PointerEventTask task = new PointerEventTask(this, (byte) 4);
-        PointerInput pointer = EventDefaults.DEFAULT;
-        DragDelegate dragDelegate = new DragDelegate(null, null, null, task);
+        MotionEventState pointer = EmptyPointerEvent.EVENT;
+        DragScope dragDelegate = new DragScope(null, null, null, task);
         // Attached in the constructor so the delegate is part of the node before any event
         // arrives.
-        attachDelegate(dragDelegate);
+        delegate(dragDelegate);
         this.delegate = dragDelegate;
     }
 
     @Override
     public final long getDurationMillis() {
         ScreenContentTheme theme = ScreenContent.defaultTheme;
-        DensityScale density = ComposeHelper.requireNode(this).density;
+        Density density = GlassUtils.getCoordinator(this).density;
         theme.getClass();
         int defaultValue = LinearDensity.DEFAULT;
         // Packs 10, 40, 10 and 40, each converted to pixels with the node's density, into one
@@ -36,13 +36,25 @@ public final class DragScopeHost extends DelegatingBase implements MutableDrawCa
     }
 
     @Override
-    public final void onUpdate(PointerInput input, SamplePhase phase, long time) {
+    public final void onUpdate(MotionEventState input, DispatcherType phase, long time) {
         this.delegate.onUpdate(input, phase, time);
     }
 
     @Override
-    public final void onFocusEvent(FocusInfo info) {
+    public final void onFocusEvent(FocusStatus info) {
         // Keeps only the latest focus state.
         this.focused = info.isFocused();
+    }
+
+    // text14: the build's pointer dispatch reaches this node as a PointerInputModifierNode (the first
+    // commit's MutableDrawCallbacks); its delegate, the pointer node, takes the event in its passes.
+    @Override
+    public final void onPointerEvent(java.util.List<PointerInputChange> changes, long size) {
+        this.delegate.onPointerEvent(changes, size);
+    }
+
+    @Override
+    public final void onCancelPointerInput() {
+        this.delegate.onCancelPointerInput();
     }
 }
