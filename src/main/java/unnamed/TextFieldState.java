@@ -29,6 +29,10 @@ public final class TextFieldState extends j13 {
     public final MutableState2 toolbarVisible = ComposeRuntime.mutableStateOf(Boolean.FALSE);
     public final SelectionHandleState handleState = new SelectionHandleState(this);
     public final HandleLayout handleLayout = new HandleLayout(this);
+    /** Where the word being typed goes for suggestions (ItemLoadCoroutine), null: none. */
+    public WordSuggester suggester;
+    /** Set once a suggestion pass has run (ItemLoadCoroutine's last step). */
+    public boolean ready;
 
     public final TextFieldValue value() {
         return (TextFieldValue) valueState.getValue();
@@ -145,5 +149,27 @@ public final class TextFieldState extends j13 {
         setValue(new TextFieldValue(new le(joined), TextRange.pack(cursor, cursor), null));
         setHandleState(HandleType.None);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The word the cursor is in or at the end of, with its range, read with the default locale's word
+     * boundaries; null while a range is selected or the cursor touches no word.
+     */
+    public final kotlin.Pair<String, TextRange> currentWord() {
+        TextFieldValue current = value();
+        if (!TextRange.isCollapsed(current.selection)) {
+            return null;
+        }
+        String text = current.annotatedString.text;
+        int cursor = TextRange.end(current.selection);
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = words.isBoundary(cursor) ? cursor : words.following(cursor);
+        int start = words.preceding(end);
+        if (start == java.text.BreakIterator.DONE || end == java.text.BreakIterator.DONE || start >= end
+                || !Character.isLetterOrDigit(text.codePointAt(start))) {
+            return null;
+        }
+        return new kotlin.Pair<>(text.substring(start, end), new TextRange(TextRange.pack(start, end)));
     }
 }
