@@ -53,7 +53,7 @@ public final class SelectionDragListener implements TimedResumeCallback {
          if(clipper != null) {
             long position = FloatPair.plus(state.dragAnchor, state.dragOffset);
             state.setDragPosition(new FloatPair(position));
-            OffsetMapper mapper = state.layoutHolder;
+            OffsetMapping mapper = state.layoutHolder;
             int index = mapper.mapIndex(clipper.toIndex(state.getDragPosition().packedValue, true));
             // Collapsed selection, with start and end both at index.
             long range = LayoutMath.pack(index, index);
