@@ -18,7 +18,8 @@ public final class HandleLayout {
         TextFieldState state = this.state;
         dragBegin = position;
         dragTotal = 0L;
-        state.draggingHandle.setValue(null);
+        // The drag moves the selection's end from where it went down.
+        state.draggingHandle.setValue(SelectionHandle.SelectionEnd);
         state.currentDragPosition.setValue(new Distance(position));
         state.setToolbarVisible(false);
         long range = state.updateSelection(state.value(), position, true, false, null, true, null);
@@ -30,7 +31,6 @@ public final class HandleLayout {
         dragTotal = Distance.plus(dragTotal, delta);
         long position = Distance.plus(dragBegin, dragTotal);
         state.currentDragPosition.setValue(new Distance(position));
-        state.draggingHandle.setValue(SelectionHandle.SelectionEnd);
         long range = state.updateSelection(state.value(), position, false, false, null, true, null);
         state.setHandleState(TextRange.isCollapsed(range) ? HandleType.Cursor : HandleType.Selection);
     }
