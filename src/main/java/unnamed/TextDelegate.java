@@ -25,19 +25,20 @@ public final class TextDelegate {
     public final ObjectBox state = new ObjectBox();
     /** The field's last layout as its decoration box sees it (a GamutClipper), null until laid out. */
     public final MutableState2 layoutState = ComposeRuntime.mutableStateOf(null);
-    /** The ranges a handwriting gesture preview highlights: one to select, one to delete (CancelCallback clears both). */
-    public final MutableState2 selectionHighlight = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
-    public final MutableState2 compositionHighlight = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+    /** The ranges a handwriting gesture preview highlights: one to select (highlightRange), one to delete
+     * (secondaryRange; LauncherContinuation2 kind 16 draws both, CancelCallback clears both). */
+    public final MutableState2 highlightRange = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+    public final MutableState2 secondaryRange = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
 
     public final GamutClipper layoutResult() {
         return (GamutClipper) layoutState.getValue();
     }
 
     public final void setSelection(long range) {
-        selectionHighlight.setValue(new TextRange(range));
+        highlightRange.setValue(new TextRange(range));
     }
 
     public final void setComposition(long range) {
-        compositionHighlight.setValue(new TextRange(range));
+        secondaryRange.setValue(new TextRange(range));
     }
 }
