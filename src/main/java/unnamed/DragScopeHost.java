@@ -57,4 +57,15 @@ public final class DragScopeHost extends DelegatingNode implements PointerInputM
     public final void onCancelPointerInput() {
         this.delegate.onCancelPointerInput();
     }
+
+    // text14: what makes the running handler stale, and the node leaving, reach the pointer node.
+    @Override
+    public final void onCancel() {
+        this.delegate.onCancel();
+    }
+
+    @Override
+    public final void onStop() {
+        this.delegate.onStop();
+    }
 }
