@@ -5,9 +5,10 @@ package unnamed;
  * (transformed): int to int. Not OffsetMapper, the point mapper ((x, y) -> long) of the same
  * first-commit name. RangeMapper names the two ways toOriginal/toTransformed, FontProfileHelper
  * (the identity) mapIndex/mapCount, and ComposeLambda's semantics map (shown offsets to the
- * field's own, as its set-selection action needs); each pair defaults to the other.
+ * field's own, as its set-selection action needs); each pair defaults to the other. It is j42 (the
+ * short name, with originalToTransformed/transformedToOriginal), so every OffsetMapping is one.
  */
-public interface OffsetMapping {
+public interface OffsetMapping extends j42 {
     /** Leaves every offset as it is. */
     OffsetMapping IDENTITY = new OffsetMapping() {
         @Override
@@ -43,6 +44,16 @@ public interface OffsetMapping {
 
     /** toOriginal under the semantics' name (ComposeLambda kind 3 maps a set-selection request). */
     default int map(int offset) {
+        return toOriginal(offset);
+    }
+
+    @Override
+    default int originalToTransformed(int offset) {
+        return toTransformed(offset);
+    }
+
+    @Override
+    default int transformedToOriginal(int offset) {
         return toOriginal(offset);
     }
 }
