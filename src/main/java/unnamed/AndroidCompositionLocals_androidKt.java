@@ -47,6 +47,30 @@ public final class AndroidCompositionLocals_androidKt {
                 LocalViewConfiguration.provides(new ViewConfigurationAdapter(android.view.ViewConfiguration.get(context)))};
     }
 
+    // settings14b: the root's lifecycle locals and focus manager.
+    /**
+     * The values a host view (d7) gives its content: providedBy's, its focus manager
+     * (CompositionLocals.LocalFocusManager), and the lifecycle owner tagged on its view tree (bs1.a),
+     * which is also the saved-state registry owner (es1.a) when it is a SavedStateHost. With no
+     * lifecycle owner tagged, those two locals stay unprovided.
+     */
+    public static Object[] providedByHost(d7 owner) {
+        Object[] platform = providedBy(owner);
+        Object[] values = java.util.Arrays.copyOf(platform, platform.length + 1);
+        values[platform.length] = CompositionLocals.LocalFocusManager.provides(owner.focusOwner);
+        ep1 lifecycleOwner = rv1.A(owner);
+        if (lifecycleOwner == null) {
+            return values;
+        }
+        boolean saved = lifecycleOwner instanceof SavedStateHost;
+        Object[] all = java.util.Arrays.copyOf(values, values.length + (saved ? 2 : 1));
+        all[values.length] = bs1.a.provides(lifecycleOwner);
+        if (saved) {
+            all[values.length + 1] = es1.a.provides(lifecycleOwner);
+        }
+        return all;
+    }
+
     /** The touch and gesture thresholds of the host view's context (an ItemSizing over ViewConfiguration). */
     public static final gg2 LocalViewConfiguration = new gg2((er0) () -> missing("LocalViewConfiguration"));
 }

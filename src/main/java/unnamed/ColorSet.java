@@ -63,6 +63,11 @@ public final class ColorSet extends SizeModifiers {
         return size(modifier, size);
     }
 
+    // q14: a width and height (WavyProgressIndicators' 240 by 10 dp container): SizeModifiers.size.
+    public static Modifier2 sized(Object modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
     /** A least width and height (dp) the incoming constraints may override (PaintContentLambda's button row): sizeIn with open maxima. */
     public static Modifier2 withDefaults(Object modifier, float minWidth, float minHeight) {
         return sizeIn(modifier, minWidth, minHeight, NONE, NONE, 0);

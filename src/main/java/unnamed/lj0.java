@@ -68,6 +68,13 @@ public final class lj0 {
         float t = MathUtils.coerceInFloat((minHalf - radius) / Math.max(radius, 1e-05f), 0.0f, 1.0f);
         return 2.0f + 1.7f * t;
     }
+
+    // q14: read from BlurPermissionScreen, which copies it into its body styles as their shadow: the
+    // 35% black text shadow 1.5 down that ClockSettingsKt and FolderDragLayer lay under text over glass.
+    public static mq2 u0(qs0 composer) {
+        return new mq2(ez.b(0.35F, ez.b), 1069547520L, ShadowDefaults.blurRadius());
+    }
+
     // appdata14: the advanced grid section's writes (GridSettingsPanel through SliderStepAction and
     // FloatUpdateLambda). As the section's neighbours do (ScaleEffect kind 1, DelegatingInvoker
     // kind 3), a write goes into the settings object itself, which then goes to onChange whole.
@@ -133,5 +140,14 @@ public final class lj0 {
             if (squared || !horizontal) settings.gridDockGapV = value;
         }
         onChange.invoke(settings);
+    }
+
+    // q14: the slider row under the name DockBackgroundContent kind 1 calls it by (its dock background
+    // size or roundness): SettingsHolder2.sliderRow, the row GridSettingsPanel's sliders use, over the
+    // range a..b. A null valueText shows no value beside the title.
+    public static void d0(String title, float value, ty range, int steps, String valueText, pr0 onChange, Integer icon,
+                          er0 onIconClick, ShapeProvider style, float step, Modifier2 modifier, qs0 composer, int changed, int defaults) {
+        SettingsHolder2.sliderRow(title, value, new ValueRange(range.a, range.b), steps, valueText != null ? valueText : "", onChange, icon,
+                onIconClick, style, step, modifier, composer, changed, defaults);
     }
 }

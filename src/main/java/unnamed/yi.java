@@ -105,4 +105,14 @@ public abstract class yi {
     public static o80 f() {
         return ComposeHelpers.unitSize;
     }
+
+    // settings14b: ComposeRunner.viewHostImpl's parent for the hosted view's compositions.
+    /**
+     * rememberCompositionContext under its short name: the context compositions made under this
+     * point hang from. The toolkit's compositions all hang from their recomposer, so it is the
+     * composing composition's one.
+     */
+    public static CompositionContext Q(qs0 composer) {
+        return composer.composition.recomposer;
+    }
 }
