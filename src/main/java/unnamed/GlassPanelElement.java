@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The element of SettingsHolder2.GlassPanel's surface: backdrop, style, blur radius (px) and shape. */
+/** The element of SettingsHolder2.GlassPanel's surface: backdrop, style, blur radius (dp) and shape. */
 public final class GlassPanelElement extends ModifierNodeElement {
     public final fk1 backdrop;
     public final DragOffsetState style;

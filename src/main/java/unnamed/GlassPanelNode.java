@@ -6,7 +6,7 @@ import android.graphics.Path;
 
 /**
  * The node of GlassPanelElement: clips its node (and what it holds) to shape, draws the backdrop
- * behind it blurred, then the style's tint over it and, with the highlight on, a light rim of
+ * behind it blurred by blurRadius dp, then the style's tint over it and, with the highlight on, a light rim of
  * edgeWidth dp at highlightStrength.
  */
 public final class GlassPanelNode extends LayoutNode implements CanvasDrawNode {
@@ -29,9 +29,10 @@ public final class GlassPanelNode extends LayoutNode implements CanvasDrawNode {
         float h = (int) size;
         Path path = ShapePaths.of(shape, w, h, layoutNode);
         canvas.clipPath(path);
+        float density = layoutNode != null ? layoutNode.density.getDensity() : 1.0f;
         if (backdrop != null && coordinator instanceof NodeStep) {
             long position = ((NodeStep) coordinator).localToRoot(0L);
-            backdrop.drawBehind(canvas, NodeStep.xOf(position), NodeStep.yOf(position), w, h, blurRadius);
+            backdrop.drawBehind(canvas, NodeStep.xOf(position), NodeStep.yOf(position), w, h, blurRadius * density);
         }
         if (style == null) {
             return;
@@ -42,7 +43,6 @@ public final class GlassPanelNode extends LayoutNode implements CanvasDrawNode {
         paint.setColor((tint & 0x00FFFFFF) | (alpha << 24));
         canvas.drawPath(path, paint);
         if (style.highlightEnabled && style.edgeWidth > 0.0F) {
-            float density = layoutNode != null ? layoutNode.density.getDensity() : 1.0f;
             int rim = Math.round(Math.max(0.0F, Math.min(1.0F, style.highlightStrength)) * 255.0F);
             paint.setStyle(Paint.Style.STROKE);
             // Twice the width: half of the stroke falls outside the clip.

@@ -244,20 +244,23 @@ public final class SettingsHolder2 {
 
     /**
      * A glass panel: a box on modifier, with layerBlock as its graphics layer, clipped to shape, that
-     * shows backdrop blurred by blurRadius px behind it and style's tint over it, then content.
-     * Every caller leaves extra (null) and extraFlag (false) at their defaults; interactive is true
-     * only for the settings preview's search pill.
+     * shows backdrop behind it blurred by style's blur radius (dp) and style's tint over it, then
+     * content. A bitmap backdrop is laid over the container the panels sit in, containerHeight px
+     * high (FolderDragLayer's popup passes the container's height, PageGridContent its box's).
+     * Every caller leaves extra (null) and extraFlag (false) at their defaults.
      */
-    public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float blurRadius, tq2 shape, Object modifier,
+    public static void GlassPanel(fk1 backdrop, DragOffsetState style, boolean interactive, float containerHeight, tq2 shape, Object modifier,
             Object extra, boolean extraFlag, Object layerBlock, Object content, qs0 composer, int changed, int defaults) {
-        // Judgement: the fourth argument read as the blur radius (the settings preview passes its pill's blur radius, kept
-        // at 1 or more); FolderDragLayer and PageGridContent pass a container height there, which blurs to the mean colour.
-        // interactive, extra and extraFlag change nothing any caller shows.
+        // Judgement: the blur radius read from the style (nk.j, the popup's morph, takes a blur radius beside the container
+        // height). interactive (true only in the settings preview's search pill) changes nothing any caller shows.
+        if (backdrop != null && backdrop.mode != 2 && containerHeight > 0.0F) {
+            backdrop.height = containerHeight;
+        }
         Modifier2 base = modifier == null ? NoOpModifier.INSTANCE : (Modifier2) modifier;
         if (layerBlock != null) {
             base = ComposeOps.graphicsLayer(base, layerBlock);
         }
-        Modifier2 panel = base.then((Modifier2) new GlassPanelElement(backdrop, style, blurRadius, shape));
+        Modifier2 panel = base.then((Modifier2) new GlassPanelElement(backdrop, style, style != null ? style.blurRadius : 0.0F, shape));
         AlignedBoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, true);
         ComposeRuntime.startLayoutNode(composer, policy, panel);
         if (content != null) {

@@ -15,7 +15,7 @@ public class fk1 {
     public final byte mode;
     public final Bitmap bitmap;
     public final BackgroundSource source;
-    /** Where the source's top-left lies in the root (px), and its size (0: the bitmap's own). */
+    /** Where the source's top-left lies in the root (px), and its size (0: the bitmap's own; GlassPanel gives the height). */
     public float originX;
     public float originY;
     public float width;
@@ -55,8 +55,9 @@ public class fk1 {
     protected void drawSource(Canvas canvas) {
         Bitmap b = currentBitmap();
         if (b != null) {
-            float w = this.width > 0.0F ? this.width : b.getWidth();
+            // Laid over its container: height given, the width follows the bitmap's aspect unless given too.
             float h = this.height > 0.0F ? this.height : b.getHeight();
+            float w = this.width > 0.0F ? this.width : b.getWidth() * h / b.getHeight();
             canvas.drawBitmap(b, null, new RectF(0.0F, 0.0F, w, h), this.paint);
         }
     }
