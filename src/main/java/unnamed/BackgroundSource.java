@@ -114,7 +114,8 @@ public abstract class BackgroundSource {
     public final SnapshotMutableState singleSpan = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState darkMode = new SnapshotMutableState(Boolean.FALSE);
     public final SnapshotMutableState dockFocused = new SnapshotMutableState(Boolean.FALSE);
-    public final Counter dragOffset = new SnapshotMutableState(0);
+    /** The status serial: LauncherItemAction bumps it with each undoable status, which offers the Undo pill (UndoSerial). */
+    public final Counter dragOffset = new UndoSerial(undoVisible);
     public final SnapshotMutableState pendingItem = new SnapshotMutableState(null);
     public final SnapshotMutableState wallpaperColours = new SnapshotMutableState(Collections.emptyList());
 

@@ -3397,6 +3397,8 @@ public final class LauncherActivity extends BaseActivity {
         public void run() {
             if (backgroundSource != null) {
                 backgroundSource.statusText.setValue(null);
+                // The Undo pill goes with the status (UndoSerial offered it).
+                backgroundSource.undoVisible.setValue(Boolean.FALSE);
             }
             PendingRemoval removal = pendingRemoval;
             if (removal != null) {
