@@ -147,7 +147,8 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 9: {
-                BitmapLoader loader = (BitmapLoader) this.$this;
+                // The GL capture's post-back (ImageRenderController.requestCapture's CaptureCallback kind 10 posts on its handler alike).
+                ImageRenderController loader = (ImageRenderController) this.$this;
                 // The snapshot's receiver: ActionRunnable kind 2 hands the bitmap to a WidgetSnapshotHandler (pb1).
                 WidgetSnapshotHandler target = (WidgetSnapshotHandler) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
@@ -157,7 +158,7 @@ public final class DispatchingFunction implements pr0 {
                 return o73.a;
             }
             case 10: {
-                BitmapLoader loader = (BitmapLoader) this.$this;
+                ImageRenderController loader = (ImageRenderController) this.$this;
                 pr0 callback = (pr0) this.receiver;
                 Bitmap bitmap = (Bitmap) object;
                 loader.handler.post(new ActionRunnable(callback, bitmap, (byte) 3));
