@@ -226,4 +226,9 @@ public final class Defaults3 {
                     return ((long) Float.floatToRawIntBits(v.getV1()) << 32) | (Float.floatToRawIntBits(v.getV2()) & 0xFFFFFFFFL);
                 }
             });
+
+    // home14b: the edit toolbar's toggle buttons' labels (EditToolbarContent: beside the "Columns" and "Margin (T)"
+    // sliders), composable singletons as DEFAULT_CONTENT; read from their names.
+    public static final ComposableBlock Standard = new ComposableBlock(-1398721467, false, new DialogText(DialogText.STANDARD));
+    public static final ComposableBlock Compact = new ComposableBlock(-1398721468, false, new DialogText(DialogText.COMPACT));
 }

@@ -17,6 +17,9 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
     public static final byte RESTORE_TITLE = 5;
     public static final byte RESTORE_TEXT = 6;
     public static final byte RESTORE = 7;
+    /** The edit toolbar's two toggle labels (Defaults3.Standard / Compact, read from their names). */
+    public static final byte STANDARD = 8;
+    public static final byte COMPACT = 9;
 
     public final byte mode;
 
@@ -36,6 +39,8 @@ public final class DialogText implements TwoArgFunction, ComposeContentFunction2
             case RESTORE_TEXT: return "Your current settings are replaced by the ones in this backup.";
             // The restore dialog's confirm button (ComposeLambda4 kind 1: ActionDispatcher4 6 restores).
             case RESTORE: return "Restore";
+            case STANDARD: return "Standard";
+            case COMPACT: return "Compact";
             default: throw new UnsupportedOperationException("DialogText mode " + this.mode + ": never created");
         }
     }

@@ -228,9 +228,9 @@ public final class EditToolbarContent implements TwoArgFunction {
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer4.consume(textStyleKey)).options;
                     // Label and value are literals. "4" does not follow the slider, so changing
                     // the slider start means editing this text by hand.
-                    DelayedEmitter.text("Columns", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572870, 0, 131006);
+                    DelayedEmitter.text("Columns", null, 0L, 0L, FontWeights.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer4, 1572870, 0, 131006);
                     TextStyleSpec valueStyle = ((TextStyleHolder) composer4.consume(textStyleKey)).options;
-                    DelayedEmitter.text("4", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 1572870, 0, 131006);
+                    DelayedEmitter.text("4", null, 0L, 0L, FontWeights.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer4, 1572870, 0, 131006);
                     // Closes the header row. The slider row and then the column are closed at the
                     // end of this block.
                     composer4.end(true);
@@ -348,10 +348,10 @@ public final class EditToolbarContent implements TwoArgFunction {
                     ComposeRuntime.set(setModifier, composer6, headerMaterialized);
                     TypedNodeFactory textStyleKey = TextStyleResolver.textStyleKey;
                     TextStyleSpec labelStyle = ((TextStyleHolder) composer6.consume(textStyleKey)).options;
-                    DelayedEmitter.text("Margin (T)", null, 0L, 0L, Range.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 1572870, 0, 131006);
+                    DelayedEmitter.text("Margin (T)", null, 0L, 0L, FontWeights.START, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer6, 1572870, 0, 131006);
                     TextStyleSpec valueStyle = ((TextStyleHolder) composer6.consume(textStyleKey)).options;
                     // Literal text, not derived from the 48.0f slider start below.
-                    DelayedEmitter.text("48.0px", null, 0L, 0L, Range.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer6, 1572870, 0, 131006);
+                    DelayedEmitter.text("48.0px", null, 0L, 0L, FontWeights.END, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer6, 1572870, 0, 131006);
                     composer6.end(true);
                     ModifierChain sliderRowModifier = ColorSet.fillMaxSize(noOpModifier, 1.0f);
                     tl rowAlignment = HomeLayoutRenderer.OFFSET_ZERO;

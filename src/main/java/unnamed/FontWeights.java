@@ -24,4 +24,9 @@ public interface FontWeights {
     // text button label (medium), the editing title as body text (regular).
     vq0 ACCENT = vq0.f;
     vq0 MUTED = vq0.e;
+    // home14b: the weights EditToolbarContent's rows give their label and value (Range.START / Range.END there: the
+    // weight's name clashing with the text range class, as ACCENT/MUTED). Judgement: the leading label regular, the
+    // trailing value medium.
+    vq0 START = vq0.e;
+    vq0 END = vq0.f;
 }
