@@ -663,4 +663,14 @@ public abstract class BackgroundSource {
     public PanelBounds getFolderBounds() {
         return (PanelBounds) folderBounds.getValue();
     }
+
+    // lal14c: the home folder open over home (LauncherContinuation2 kind 25 swaps it for a copy with the
+    // folder's new contents) is the activeFolder state FolderDragLayer reads and closeFolderPreview clears.
+    public OpenFolderBlock openBlock() {
+        return (OpenFolderBlock) activeFolder.getValue();
+    }
+
+    public void setOpenBlock(OpenFolderBlock block) {
+        activeFolder.setValue(block);
+    }
 }

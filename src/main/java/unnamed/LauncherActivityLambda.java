@@ -1202,7 +1202,7 @@ public final class LauncherActivityLambda implements tr0 {
                         } else {
                             composer.d0(1262021000);
                             Overlays.overlayPanel(null, 0,
-                                    wi.U(-1539970386, new LauncherPageLambda(activity, page, (byte) 24), composer),
+                                    wi.U(-1539970386, new ComposeLambda2(activity, page, (byte) 24), composer),
                                     composer, 384, 3);
                         }
                         composer.p(false);
@@ -1235,7 +1235,7 @@ public final class LauncherActivityLambda implements tr0 {
                             PanelBounds bounds = source.getListBounds();
                             int listInset = source.listInset.g();
                             Overlays.overlayPanel(bounds, source.bottomInset.g() + listInset,
-                                    wi.U(-2057978148, new LauncherStepLambda(count, activity, (byte) 0), composer),
+                                    wi.U(-2057978148, new WidgetSlotContent(count, activity, (byte) 0), composer),
                                     composer, 392, 0);
                             composer.p(false);
                         } else {

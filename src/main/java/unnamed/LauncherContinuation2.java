@@ -207,10 +207,10 @@ public final class LauncherContinuation2 implements pr0, Callback {
                                 launcherActivity.pendingAction = new LauncherActivityAction(launcherActivity, (byte) 15);
                             }
                             BackgroundSource backgroundSource = launcherActivity.backgroundSource;
-                            Block block = backgroundSource.openBlock();
+                            OpenFolderBlock block = backgroundSource.openBlock();
                             // The open block, if any, is replaced by a copy pointing at the
                             // folder's new contents; with no open block it stays null.
-                            backgroundSource.setOpenBlock(block != null ? Block.copy(block, null, launcherActivity.folderBlockFor(folder), 1) : null);
+                            backgroundSource.setOpenBlock(block != null ? OpenFolderBlock.copy(block, null, launcherActivity.folderBlockFor(folder), 1) : null);
                             launcherActivity.refreshFolderView();
                             launcherActivity.refreshIcons();
                             // The folder change is saved before startIconDrag takes over the

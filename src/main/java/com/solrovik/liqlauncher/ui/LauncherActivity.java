@@ -4935,4 +4935,48 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(false);
     }
+
+    // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
+    // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
+    // kinds 2, 22, 24; LauncherActivityAction mode 14).
+
+    /**
+     * The contents the open home folder block shows for folder (OpenFolderBlock.apps): its app keys in
+     * their order, copied so the block keeps them while the folder changes again.
+     */
+    public final java.util.List<AppKey> folderBlockFor(HomeItem folder) {
+        // Read from kind 25, which hands it the folder whose folderApps it just replaced ("the folder's new contents").
+        return folder.folderApps != null ? new java.util.ArrayList<>(folder.folderApps) : new java.util.ArrayList<>();
+    }
+
+    /**
+     * The render layers (OverlayItem.kind) of the overlay copies LauncherActivityLambda kind 2 makes:
+     * icons (kind 3) go to selectedLayer, every other shape to defaultLayer.
+     */
+    // Read from MainActivity's overlay items (icons are kind 3) and OverlayItem's default kind (0).
+    public byte selectedLayer = 3;
+    public byte defaultLayer = 0;
+
+    /**
+     * One slot per drop area a drag can end over (home's pages, the dock, a folder); the drag teardown
+     * (LauncherActivityAction mode 14) empties every slot with the drag's item and source.
+     */
+    // Read from the teardown alone, which clears it beside dragItem/dragSource; nothing fills it yet.
+    public final Object[] dragTargets = new Object[3];
+
+    /**
+     * The app widget id whose frame shows in the list panel over home (LauncherActivityLambda kind 22:
+     * WidgetSlotContent kind 0 finds the widget stack holding it); 0 or less: no frame.
+     */
+    // Read from kind 22, whose content is WidgetSlotContent(count, activity, 0), WidgetFrame's host.
+    public final ab2 pendingCount = new SnapshotMutableState(0);
+
+    /**
+     * Whether the list panel over home shows the orb's overlay (LauncherActivityLambda kind 24, whose
+     * content, kind 17, is fed the voice orb's callbacks): the orb overlay is shown (orbVisible).
+     */
+    public final boolean isListVisible() {
+        // Read from setVoiceOverlay, which shows the orb's overlay through orbVisible.
+        return Boolean.TRUE.equals(this.orbVisible.getValue());
+    }
 }
