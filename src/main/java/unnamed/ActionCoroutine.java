@@ -63,7 +63,7 @@ public final class ActionCoroutine extends TypedSlot implements Callback {
                 return UnitValue.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                ((AnimationState3) this.target).settle();
+                ((AnimationState3) this.target).stop(); // settle = stop: the body of stop's exclusive block (velocity and start time cleared, value kept)
                 return UnitValue.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class PreferenceCallback implements ValueProvider2 {
                 break;
             }
             case 5: {
-                this.callback.invoke(new accentChange(this.launcher.edgeWidth));
+                this.callback.invoke(new AccentChange(this.launcher.edgeWidth));
                 break;
             }
             case 6: {
@@ -59,7 +59,7 @@ public final class PreferenceCallback implements ValueProvider2 {
                 break;
             }
             case 7: {
-                this.callback.invoke(new lensChange(this.launcher.contrastBoost));
+                this.callback.invoke(new contrastChange(this.launcher.contrastBoost));
                 break;
             }
             case 8: {

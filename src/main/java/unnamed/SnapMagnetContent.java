@@ -9,14 +9,14 @@ import java.util.Map;
 public final class SnapMagnetContent implements tr0 {
     public final d12 enabled;
     public final ComposeHost parameters;
-    public final c11 colors;
+    public final Haptics colors;
     public final pr0 onSnap;
     public final pr0 onDragStart;
     public final pr0 onDragEnd;
     public final d12 velocity;
     public final d12 offset;
 
-    public SnapMagnetContent(ComposeHost parameters, c11 colors, d12 enabled, d12 offset, d12 velocity, pr0 onDragStart, pr0 onDragEnd, pr0 onSnap) {
+    public SnapMagnetContent(ComposeHost parameters, Haptics colors, d12 enabled, d12 offset, d12 velocity, pr0 onDragStart, pr0 onDragEnd, pr0 onSnap) {
         this.parameters = parameters;
         this.colors = colors;
         this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class SnapMagnetContent implements tr0 {
             long onSurface = ((ThemeColors)composer.j(themeColors)).onSurface;
             long primary = ((ThemeColors)composer.j(themeColors)).primary;
             SegmentColors toggleColors = SegmentColors.colors(container, onSurface, 0L, 0L, ez.b(((Number)composer.j(alpha)).floatValue(), primary), ((ThemeColors)composer.j(themeColors)).onPrimary, composer, 12);
-            c11 colors = this.colors;
+            Haptics colors = this.colors;
             // The non-short-circuit | makes every h and f call run, so each captured value is
             // checked on every pass.
             boolean changed = composer.h(colors) | composer.f(enabled);

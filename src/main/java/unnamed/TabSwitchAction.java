@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TabSwitchAction implements pr0 {
    public final byte tab;
-   public final c11 callback;
+   public final Haptics callback;
    public final TabCallbacks host;
 
-   public TabSwitchAction(c11 callback, TabCallbacks host, byte tab) {
+   public TabSwitchAction(Haptics callback, TabCallbacks host, byte tab) {
 
         this.tab = tab;
       this.callback = callback;
@@ -21,21 +21,21 @@ public final class TabSwitchAction implements pr0 {
       byte variant = this.tab;
       o73 result = o73.a;
       TabCallbacks host = this.host;
-      c11 callback = this.callback;
+      Haptics callback = this.callback;
       Integer index = (Integer)value;
       // value must be a non-null Integer; the cast or getClass throws otherwise.
       index.getClass();
       switch(variant) {
       case 0:
             if (callback != null) {
-               callback.a(4, 2);
+               callback.vibrate2(4, 2);
             }
 
          host.onSelect.g(3, index);
          return result;
       case 1:
             if (callback != null) {
-               callback.a(4, 2);
+               callback.vibrate2(4, 2);
             }
 
             // setMode runs only when the mode is not already 3, so repeated taps do not trigger a
@@ -48,7 +48,7 @@ public final class TabSwitchAction implements pr0 {
          return result;
       default:
             if (callback != null) {
-               callback.a(4, 2);
+               callback.vibrate2(4, 2);
             }
 
             if (host.mode != 3) {

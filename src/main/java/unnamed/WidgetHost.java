@@ -20,4 +20,22 @@ public final class WidgetHost extends StackLayout {
     public static float sinAbsCurve(double power, int step) {
         return (float) SuperellipseMath.cornerOffset(step / 10.0 * (Math.PI / 2), power);
     }
+
+    // acts14b: GlassRefreshRunnable modes 1, 2 and 6 (run 80 ms after a widget's stack direction changed, LauncherItemAction 4).
+
+    /**
+     * The widget view of home item itemId gives a short bounce (read from the name and its one
+     * caller: the item was just re-laid out in place): it dips to 94% and springs back. An item
+     * with no view here does nothing.
+     */
+    public final void bounceItem(long itemId) {
+        android.view.View view = getItemView(itemId);
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        view.animate().scaleX(0.94f).scaleY(0.94f).setDuration(90L).withEndAction(() ->
+                view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(260L)
+                        .setInterpolator(new android.view.animation.OvershootInterpolator(2.0f)).start()).start();
+    }
 }

@@ -4554,4 +4554,66 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // acts14b: the dock geometry the launcher's content reports (LauncherActionHandler2 kinds 3-5 are the
+    // dispose actions of the effects that report it; LauncherActionRunnable stages 0-2 clear each part).
+    // No caller names the single values: they are kept in the order handed, as the effects hand them.
+
+    /** The dock's layout values (five sizes, two flags, one fraction), all zero/false while none is reported. */
+    public final float[] dockLayoutValues = new float[6];
+    public final boolean[] dockLayoutFlags = new boolean[2];
+    /** The dock's bounds: the reported shape (null while none) and its four edges. */
+    public Object dockShape;
+    public final RectF dockBounds = new RectF();
+    /** The dock's reported state object, null while none. */
+    public Object dockState;
+
+    public final void setDockLayout(float a, float b, float c, float d, float e, boolean flagA, boolean flagB, float f) {
+        float[] v = this.dockLayoutValues;
+        v[0] = a;
+        v[1] = b;
+        v[2] = c;
+        v[3] = d;
+        v[4] = e;
+        v[5] = f;
+        this.dockLayoutFlags[0] = flagA;
+        this.dockLayoutFlags[1] = flagB;
+        requestRedraw(false);
+    }
+
+    public final void setDockBounds(Object shape, float left, float top, float right, float bottom) {
+        this.dockShape = shape;
+        this.dockBounds.set(left, top, right, bottom);
+        requestRedraw(false);
+    }
+
+    public final void setDockState(Object state) {
+        this.dockState = state;
+        requestRedraw(false);
+    }
+
+    // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
+    // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
+
+    /** Whether the lock dialog's "Do not show again" was ticked when it was left (kept in launcher_prefs). */
+    public boolean lockPromptHidden;
+
+    /**
+     * Leaves the lock dialog: a ticked doNotShowAgain is kept, and with openSettings the system's
+     * accessibility settings open, where the lock service is turned on (read from the dialog's text
+     * and its two buttons, "Cancel" and "Open Settings").
+     */
+    public final void applyOptions(Boolean doNotShowAgain, boolean openSettings) {
+        if (Boolean.TRUE.equals(doNotShowAgain)) {
+            this.lockPromptHidden = true;
+            getSharedPreferences("launcher_prefs", 0).edit().putBoolean("lock_prompt_hidden", true).apply();
+        }
+        if (openSettings) {
+            try {
+                startActivity(new android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(this, "Accessibility settings are not available", 0).show();
+            }
+        }
+    }
 }
