@@ -30,7 +30,7 @@ public final class ActionHandler2 implements pr0 {
         this.scope = coroutineScope;
     }
 
-    public ActionHandler2(boolean enabled, e12 stateHolder, d12 originState, c53 scaleAnimation, c53 alphaAnimation) {
+    public ActionHandler2(boolean enabled, MutableTransitionState stateHolder, d12 originState, TransitionChild scaleAnimation, TransitionChild alphaAnimation) {
         this.kind = 1;
         this.enabled = enabled;
         this.state = stateHolder;
@@ -72,25 +72,25 @@ public final class ActionHandler2 implements pr0 {
             return unit;
         }
         case 1: {
-            db2 toggled = ((e12) state).c;
+            db2 toggled = ((MutableTransitionState) state).target;
             vv2 origin = (d12) label;
-            c53 scaleAnimation = (c53) target;
-            c53 alphaAnimation = (c53) scope;
+            TransitionChild scaleAnimation = (TransitionChild) target;
+            TransitionChild alphaAnimation = (TransitionChild) scope;
             hz0 layer = (hz0) obj;
             // While enabled, scale is 1 and alpha 1 when toggled, and 0.8 and 0 when not. While
             // disabled, both follow their animations. Y and v0 receive the same scale.
             float scale = 0.8f;
             float alpha = 1.0f;
-            layer.Y(!enabled ? ((Number) scaleAnimation.k.getValue()).floatValue()
+            layer.Y(!enabled ? ((Number) scaleAnimation.valueState.getValue()).floatValue()
                     : ((Boolean) toggled.getValue()).booleanValue() ? 1.0f : 0.8f);
             if (!enabled) {
-                scale = ((Number) scaleAnimation.k.getValue()).floatValue();
+                scale = ((Number) scaleAnimation.valueState.getValue()).floatValue();
             } else if ((Boolean) toggled.getValue()) {
                 scale = 1.0f;
             }
             layer.v0(scale);
             if (!enabled) {
-                alpha = ((Number) alphaAnimation.k.getValue()).floatValue();
+                alpha = ((Number) alphaAnimation.valueState.getValue()).floatValue();
             } else if (!(Boolean) toggled.getValue()) {
                 alpha = 0.0f;
             }

@@ -8,10 +8,16 @@ package unnamed;
 public final class MutableTransitionState {
     public final MutableState2 current;
     public final MutableState2 running;
+    /**
+     * The state the transition is sent to (targetState; read from ActionHandler2 kind 1, a menu's
+     * layer that shows the target at once while enabled): starts at the initial state.
+     */
+    public final SnapshotMutableState target;
 
     public MutableTransitionState(Object initialState) {
         this.current = ComposeRuntime.mutableStateOf(initialState);
         this.running = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+        this.target = ComposeRuntime.mutableStateOf(initialState);
     }
 
     /** The state the transition rests at. */

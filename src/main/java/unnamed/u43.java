@@ -8,7 +8,11 @@ package unnamed;
 public final class u43 {
     public static final long b = GraphicsLayerScope.CENTER;
 
-    private u43() {
+    /** The packed origin of a boxed u43 (the value a transform-origin state holds; ActionHandler2 kind 1 reads it). */
+    public final long a;
+
+    public u43(long packed) {
+        this.a = packed;
     }
 
     public static boolean a(long origin, long other) {
