@@ -4,7 +4,7 @@ package unnamed;
  * Holds one animatable value together with its velocity vector, running flag
  * and the bounds its value is clamped to.
  */
-public final class AnimationState3 extends uc {
+public final class AnimationState3 extends uc implements Callback4 {
 
     public final AnimationState animation;
 

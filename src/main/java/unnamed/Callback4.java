@@ -9,4 +9,9 @@ public interface Callback4 extends vv2<Object> {
     default Object current() {
         return getValue();
     }
+
+    /** The value now under the name MetricsCache reads (an AnimationState3 there). */
+    default Object value() {
+        return getValue();
+    }
 }

@@ -19,7 +19,7 @@ public final class MetricsCache {
         this.sampler = sampler;
         this.timeNanos = 0L;
         // Starts at time 0 and position (0, 0), so an early read samples the spec's initial state.
-        this.position = new FloatPosition(0.0f, 0.0f);
+        this.position = new p80(0.0f, 0.0f); // FloatPosition = p80: the field is an o80 (a density), p80 the density made of two floats
     }
 
     /**
