@@ -10,13 +10,15 @@ import android.view.View;
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final gg2 LocalContext = new gg2((er0) () -> missing("LocalContext"));
-    public static final gg2 LocalConfiguration = new gg2((er0) () -> missing("LocalConfiguration"));
+    public static final TypedNodeFactory LocalConfiguration = new TypedNodeFactory((er0) () -> missing("LocalConfiguration"), (byte) 1);
     public static final gg2 LocalView = new gg2((er0) () -> missing("LocalView"));
     /** The owner view's resources (under its short name c). */
     public static final gg2 c = new gg2((er0) () -> missing("LocalResources"));
     /** LocalContext and LocalView under their short names. */
     public static final gg2 b = LocalContext;
     public static final gg2 f = LocalView;
+    /** LocalConfiguration under its short name (ProbeKind kind 2 reads it before the context's resources). */
+    public static final TypedNodeFactory a = LocalConfiguration;
 
     private AndroidCompositionLocals_androidKt() {
     }

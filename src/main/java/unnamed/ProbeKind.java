@@ -20,7 +20,7 @@ public final class ProbeKind extends TypedBase implements Callback {
         // ClassCastException even in branches that otherwise ignore it.
         switch (this.kind) {
             case 0: {
-                wp0 focusNode = (wp0) param;
+                FocusTargetNode focusNode = (FocusTargetNode) param; // wp0 = FocusTargetNode: a focus search's found-target test (cast only)
                 // Always returns true, whatever param is.
                 return Boolean.TRUE;
             }
@@ -124,7 +124,7 @@ public final class ProbeKind extends TypedBase implements Callback {
                     node = (dl1) modifierNode;
                 }
                 // Only dl1 nodes are checked; anything else passes silently.
-                if (node != null && node.T) {
+                if (node != null && !node.isAttached()) { // T (deactivated) = not attached: the toolkit reuses no nodes, so a node out of its live tree is the one deactivated
                     o51.b("Apply is called on deactivated node " + modifierNode);
                 }
                 return unit;
