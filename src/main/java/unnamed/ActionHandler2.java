@@ -12,7 +12,7 @@ public final class ActionHandler2 implements pr0 {
     public final Object target;
     public final Object scope;
 
-    public ActionHandler2(oo1 textState, mp0 focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
+    public ActionHandler2(oo1 textState, FocusHandle focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
         this.kind = 2;
         this.state = textState;
         this.label = focusRequester;
@@ -100,14 +100,14 @@ public final class ActionHandler2 implements pr0 {
         }
         default: {
             oo1 textState = (oo1) state;
-            mp0 focusRequester = (mp0) label;
+            FocusHandle focusRequester = (FocusHandle) label;
             j13 selectionHandler = (j13) target;
             k42 offsetMapping = (k42) scope;
             g42 position = (g42) obj;
             // A tap on an unfocused field requests focus. On a focused field it calls b() on the
             // keyboard when present.
             if (!textState.b()) {
-                mp0.a(focusRequester);
+                focusRequester.requestFocus(); // mp0 = FocusHandle, mp0.a = requestFocus
             } else {
                 ru2 keyboard = textState.c;
                 if (keyboard != null) {
@@ -117,7 +117,7 @@ public final class ActionHandler2 implements pr0 {
             // Cursor placement happens only when focused and enabled. In Selection state the tap
             // goes to selectionHandler instead.
             if (textState.b() && enabled) {
-                if (textState.a() != u01.Selection) {
+                if (textState.a() != HandleType.Selection) {
                     i23 layoutResult = textState.d();
                     // Without a layout result the tap is ignored.
                     if (layoutResult != null) {
@@ -130,7 +130,7 @@ public final class ActionHandler2 implements pr0 {
                         onValueChange.h(r13.a((r13) editProcessor.e, null, ir1.b(cursor, cursor), 5));
                         // The Cursor handle is shown only for non-empty text.
                         if (((le) textState.a.b).e.length() > 0) {
-                            u01 handleState = u01.Cursor;
+                            HandleType handleState = HandleType.Cursor; // u01 = HandleType
                             textState.k.setValue(handleState);
                         }
                     }

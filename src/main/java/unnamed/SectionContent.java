@@ -13,12 +13,12 @@ public final class SectionContent implements tr0 {
     public final ru2 scrollState;
     public final pr0 shape;
     public final d12 colorState;
-    public final mp0 modifier;
+    public final FocusHandle modifier; // mp0 = FocusHandle (the focus requester the field's modifier ties to it)
     public final List items;
     public final tr0 value;
     public final String subtitle;
 
-    public SectionContent(String title, boolean enabled, d12 onFocusChanged, p50 actions, ur keyEvents, d12 onPositioned, uc onClick, ru2 scrollState, pr0 shape, d12 colorState, mp0 modifier, List items, tr0 value, String subtitle) {
+    public SectionContent(String title, boolean enabled, d12 onFocusChanged, p50 actions, ur keyEvents, d12 onPositioned, uc onClick, ru2 scrollState, pr0 shape, d12 colorState, FocusHandle modifier, List items, tr0 value, String subtitle) {
         this.title = title;
         this.enabled = enabled;
         this.onFocusChanged = onFocusChanged;

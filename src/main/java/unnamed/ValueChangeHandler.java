@@ -58,11 +58,11 @@ public final class ValueChangeHandler implements pr0 {
             if (option != null) {
                String key = (String) option.e;
                // Nothing happens for an option without a key or for the index equal to threshold.
-               // Keys starting with "uri:" go through ow2.y0 as the first argument; other keys go
+               // Keys starting with "uri:" go through StringUtils.removePrefix (ow2.y0) as the first argument; other keys go
                // as the second.
                if (key != null && index != threshold) {
                   if (key.startsWith("uri:")) {
-                     callback.g(ow2.y0(key, "uri:"), null);
+                     callback.g(StringUtils.removePrefix(key, "uri:"), null);
                   } else {
                      callback.g(null, key);
                   }
