@@ -67,4 +67,18 @@ public final class ColorSet extends SizeModifiers {
     public static Modifier2 withDefaults(Object modifier, float minWidth, float minHeight) {
         return sizeIn(modifier, minWidth, minHeight, NONE, NONE, 0);
     }
+
+    // acts14b: SwitchComponents.SwitchTrack's box (alignWith(modifier, 2): the alignment left at its default).
+    /** wrapContentSize at the centre: the content measured without the incoming minimum and centred in the space given. */
+    public static Modifier2 alignWith(Object modifier, int mask) {
+        return ((Modifier2) modifier).then(new AlignmentModifier(Alignments.center));
+    }
+
+    /**
+     * requiredSize, square (SwitchTrack's box after alignWith: 20 dp, the checkbox's size, unless the
+     * track padding token is used): the size whatever the incoming constraints allow.
+     */
+    public static Modifier2 padding(Object modifier, float size) {
+        return then(modifier, new SizeElement(size, size, size, size, false));
+    }
 }

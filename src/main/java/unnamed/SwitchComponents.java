@@ -341,7 +341,7 @@ public abstract class SwitchComponents {
                 $composer.updateRememberedValue(shapeDrawer);
                 drawer = shapeDrawer;
             }
-            Compare.BoxWithModifier(drawModifier, (Function1) drawer, $composer, 0);
+            Composables.canvas(drawModifier, (Function1) drawer, $composer, 0); // Compare.BoxWithModifier = Composables.canvas (a box drawn by the drawer)
         } else {
             $composer.skipToGroupEnd();
         }
