@@ -298,7 +298,7 @@ public final class WidgetPickerHandler implements ContentFunction {
                         click = new WidgetPressHandler(choosePickedPackageAndClass, appWidgetProviderInfo, (byte) 2);
                         composer1.updateRememberedValue(click);
                     }
-                    Decorator clickableCard = PointerModifiers.withPointerInput(scaledFill, appWidgetProviderInfo, (PointerInputEventHandler) click);
+                    Decorator clickableCard = PointerModifiers.pointerInput(scaledFill, appWidgetProviderInfo, (PointerInputEventHandler) click);
 
                     boolean pickKeysChanged = composer1.changed(chooseOnPick) | composer1.changedInstance(appWidgetProviderInfo);
                     Object click2 = composer1.rememberedValue();
@@ -341,13 +341,13 @@ public final class WidgetPickerHandler implements ContentFunction {
                         Decorator clipped = LifecycleKt.clip(limited, ShapeDefaults2.createRoundedShape(16.0f));
 
                         ListUtils.image(painter, null, clipped, ScaleModes.CROP, composer1, 24624, 232);
-                        MathUtils2.addSpacer(composer1, ColorSet.height(NoOpModifier.INSTANCE, 6.0f));
+                        MathUtils2.spacer(composer1, ColorSet.height(NoOpModifier.INSTANCE, 6.0f));
                         composer1.end(false);
                     }
 
                     // Example: a label "Clock" with size 2×2 gives "Clock · 2×2 cells".
                     String caption = label + " \u00b7 " + sizeText + " cells";
-                    DelayedEmitter.text(caption, null, ColorUtils.withAlpha(0.85f, ColorUtils.BASE), BitmapLoader.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, cardTextTm, composer1, 24960, 0, 131050);
+                    DelayedEmitter.text(caption, null, ColorUtils.withAlpha(0.85f, ColorUtils.BASE_COLOR), BitmapLoader.packIntAsFloat(14), null, null, 0L, null, 0L, 0, false, 0, 0, cardTextTm, composer1, 24960, 0, 131050);
                     // This closes the card node opened for this widget.
                     composer1.end(true);
                 }
