@@ -94,7 +94,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                             // `currentRects`, or `getOrFail` fails.
                             RectF rectF2 = (RectF) MapUtils.getOrFail(appKey, startRectMap);
                             // The target cell is the item's position in the list order.
-                            RectF c = reorderAnimation.grid.cellRect(i);
+                            RectF c = reorderAnimation.grid.itemRect(i); // cellRect(index) = GridLayout2.itemRect: the index-th cell, row by row
                             RectF rectF3 = (RectF) MapUtils.getOrFail(appKey, reorderAnimation.currentRects);
                             // `offsetTo` moves only the top-left corner, so each rect keeps its
                             // size while sliding.

@@ -4616,4 +4616,17 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // acts14b: the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
+
+    /** The app reorder whose frames may move icons now; null when none (a newer one replaces it). */
+    public unnamed.ReorderAnimation reorderAnimation;
+
+    /**
+     * The icons follow the rects the reorder moved: the home views are laid out again (as
+     * invalidateReorder does for the library's groups; the listener redraws after it).
+     */
+    public final void relayoutIcons() {
+        relayout();
+    }
 }
