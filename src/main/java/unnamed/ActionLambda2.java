@@ -105,7 +105,7 @@ public final class ActionLambda2 implements Callback
                 int token = LauncherActivity.initMarker;
                 // The result applies only if the image key and grid mode still match the values
                 // captured when this callback was made. Results from an older request are dropped.
-                if (Intrinsics.areEqual(currentImgKey, launcherActivity.getImageKey()) && flag == launcherActivity.isLibraryGrid()) {
+                if (Intrinsics.areEqual(currentImgKey, launcherActivity.libraryQuery()) && flag == launcherActivity.isGridLayout()) {
                     launcherActivity.libraryIconsReady = ready;
                     LauncherActivity.log("library card icons ready=" + ready + " count=" + ((ArrayList) third).size());
                 }

@@ -4629,4 +4629,23 @@ public final class LauncherActivity extends BaseActivity {
     public final void relayoutIcons() {
         relayout();
     }
+
+    // acts14b: the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
+
+    /** Whether the library cards' icons are all loaded (the loader publishes it for the query and layout it loaded for). */
+    public boolean libraryIconsReady;
+
+    /** The library's search query now (a load for another query is stale). */
+    public final String libraryQuery() {
+        return this.backgroundSource != null ? this.backgroundSource.getLibraryQuery() : "";
+    }
+
+    /**
+     * Whether the library shows an app grid now (an open folder's or the search results',
+     * backgroundSource.folderLayout) rather than its folder tiles: the loader's icons are for the
+     * layout it loaded under. Read from LauncherCardsLoader, which loads per this state.
+     */
+    public final boolean isGridLayout() {
+        return this.backgroundSource != null && this.backgroundSource.folderLayout.getValue() != null;
+    }
 }
