@@ -25,6 +25,12 @@ public class TextFieldColorTokensTest {
     }
 
     @Test
+    public void secondaryContainerIsTheSchemesTrackColour() {
+        // The progress indicator's track (IndicatorDrawing) takes the container, the unfilled track colour.
+        assertEquals(ThemeColors.LIGHT.container, nz.c(ThemeColors.LIGHT, ColorRole.SecondaryContainer));
+    }
+
+    @Test
     public void containerColourFollowsItsState() {
         SnapshotMutableState state = ComposeRuntime.mutableStateOf(new ez(ThemeColors.LIGHT.card));
         j03 producer = new j03(new ModelInfo(state, vv2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3));
