@@ -18,7 +18,7 @@ public final class ActionLambda2 implements Callback
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ActionLambda2(LauncherAction sectionContent, boolean addEdges, BitmapPainter2 fadingEdgePainter, EdgeSize edgeSize) {
+    public ActionLambda2(LauncherAction sectionContent, boolean addEdges, BitmapPainter2 fadingEdgePainter, ColorFilter2 edgeSize) {
         this.variant = 0;
         this.firstArg = sectionContent;
         this.flag = addEdges;
@@ -68,7 +68,7 @@ public final class ActionLambda2 implements Callback
                 LauncherAction lambdaVal = (LauncherAction) first;
                 if (((Boolean) lambdaVal.invoke()).booleanValue()) {
                     BitmapPainter2 fadingEdgePainter = (BitmapPainter2) second;
-                    EdgeSize edgeSize = (EdgeSize) third;
+                    ColorFilter2 edgeSize = (ColorFilter2) third; // EdgeSize = ColorFilter2: ClipTransformBlock hands a yl (a blend-mode colour filter)
                     if (flag) {
                         long center = paintingDrawScope.getCenter();
                         DrawContext drawContext = paintingDrawScope.drawContext;

@@ -17,7 +17,7 @@ public final class ClipTransformBlock implements Callback1 {
         // The high 32 bits of the packed size hold the width as float bits, so the outline gets
         // half the width. For example, width 200 gives 100.
         BitmapPainter2 bitmapPainter2 = ScreenContent.createOutline(scope, Float.intBitsToFloat((int) (scope.size.getPacked() >> 32)) / 2.0f);
-        TimerSpec timerSpec = new TimerSpec(startTime, 5);
+        yl timerSpec = new yl(startTime, 5); // TimerSpec = yl: a colour (packed) blended in by mode 5 (src-in), the edge's colour filter
         return scope.drawWith(new ActionLambda2(content, clip, bitmapPainter2, timerSpec));
     }
 }
