@@ -264,4 +264,16 @@ public interface ListFactory extends kotlin.jvm.functions.Function0 {
     public static List ofArray(Object[] elements) {
         return listOf(elements);
     }
+
+    // acts14b: CancelHandler's default kind.
+    /** The root coordinates of holder's tree (findRootCoordinates): its parents followed to the last. */
+    public static TextLayoutHolder resolveWriter(TextLayoutHolder holder) {
+        Bounds2 root = (Bounds2) holder;
+        Bounds2 parent = root.getParentCoordinates();
+        while (parent != null) {
+            root = parent;
+            parent = root.getParentCoordinates();
+        }
+        return root;
+    }
 }

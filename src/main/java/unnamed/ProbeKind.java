@@ -135,11 +135,11 @@ public final class ProbeKind extends TypedBase implements Callback {
             case 20:
                 return param;
             case 21: {
-                float[] values = ((FloatVector) param).values;
+                float[] values = ((FloatArrayHolder) param).a; // FloatVector = FloatArrayHolder (a transform matrix)
                 return unit;
             }
             case 22: {
-                float[] values = ((FloatVector) param).values;
+                float[] values = ((FloatArrayHolder) param).a;
                 return unit;
             }
             case 23:

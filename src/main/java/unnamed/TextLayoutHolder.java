@@ -45,4 +45,10 @@ public interface TextLayoutHolder {
     default long convertTo(TextLayoutHolder target, long position) {
         return ((Bounds2) target).localPositionOf((Bounds2) this, position);
     }
+
+    // acts14b: CancelHandler's default kind (a text field's transform to its root, for the input method).
+    /** Sets matrix to map source's points into these coordinates, after what it did before (transformFrom). */
+    default void writeArray(TextLayoutHolder source, float[] matrix) {
+        ((Bounds2) this).transformFrom((Bounds2) source, matrix);
+    }
 }
