@@ -164,18 +164,18 @@ public final class ValueChangeHandler implements pr0 {
             return unit;
          }
          case 4: {
-            zl2 layout = (zl2) target;
+            ScrollLayoutNode layout = (ScrollLayoutNode) target; // zl2 = ScrollLayoutNode (r = state, s = vertical)
             dd2 placeable = (dd2) extra;
             cd2 placement = (cd2) value;
-            int max = layout.r.a.g();
+            int max = layout.state.getValue();
             if (max < 0) {
                max = 0;
             }
             // The shift is min(max(g(), 0), threshold), negated; for example, g() = 50 with
-            // threshold 30 gives -30. It moves y when layout.s is set and x otherwise.
+            // threshold 30 gives -30. It moves y when layout.vertical (s) is set and x otherwise.
             int offset = -(max <= threshold ? max : threshold);
             int x;
-            if (layout.s) {
+            if (layout.vertical) {
                x = 0;
             } else {
                x = offset;
