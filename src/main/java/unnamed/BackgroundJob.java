@@ -407,9 +407,9 @@ public final class BackgroundJob extends tx2 implements tr0 {
 				p50 coroutineScope5 = (p50) this.scope;
 				ExtendedProvider extendedProvider = (ExtendedProvider) this.arg1;
 				TimedResumeCallback timedResumeCallback = (TimedResumeCallback) this.arg2;
-				// Launches HomeRoleCoroutine modes 1 and 2, both with start argument 1.
-				gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 1), 1);
-				return gj.I(coroutineScope5, null, new HomeRoleCoroutine(extendedProvider, timedResumeCallback, null, (byte) 2), 1);
+				// Launches DragCoroutine modes 1 and 2 (the down/up and the drag of one gesture; named HomeRoleCoroutine here before), both with start argument 1.
+				gj.I(coroutineScope5, null, new DragCoroutine(extendedProvider, timedResumeCallback, null, (byte) 1), 1);
+				return gj.I(coroutineScope5, null, new DragCoroutine(extendedProvider, timedResumeCallback, null, (byte) 2), 1);
 			}
 			default: {
 				et1.G(obj);

@@ -1340,4 +1340,9 @@ public final class ComposeRunner implements ActivityResultParser {
         });
         Bits.spacer(composer, taps);
     }
+
+    // appdata14b: the row arrangement, read from GridSettingsPanel's "Squared Dock Grid" row (a label
+    // without weight and a toggle, no spacer: the toggle at the row's end). SearchPanelContent's
+    // search row (icon, 4·s spacer, label) would read as Center: noted, one field serves both.
+    public static final ItemArrangement rowArrangement = new SpaceBetweenArrangement();
 }

@@ -138,7 +138,7 @@ public final class IconLoadingCoroutine extends tx2 implements tr0 {
             d12 running = (d12) this.first;
             et1.G(result);
             vv2 active = (d12) this.captured;
-            SettingsConfig config = SettingsHolder2.config;
+            FloatAnimation config = SettingsHolder2.INSTANCE; // SettingsHolder2.config: its class-initialization read, as INSTANCE
             // Triggers only when active is true and running is false; running itself is handed to
             // the trigger.
             if ((Boolean) active.getValue() && !(Boolean) running.getValue()) {

@@ -233,4 +233,15 @@ public final class SettingsHolder2 {
                                       boolean whole, qs0 composer, int changed, int defaults) {
         sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
     }
+
+    // appdata14b
+    /**
+     * IconLoadingCoroutine kind 3's start (built by nobody; read from that body alone: it calls
+     * this once active while not yet running, handing it running): marks the run as going, then
+     * calls action with onDone and the running state, so the work ends itself by clearing running.
+     */
+    public static void trigger(Callback2 action, Callback2 onDone, d12 running) {
+        running.setValue(Boolean.TRUE);
+        action.invoke(onDone, running);
+    }
 }
