@@ -53,4 +53,7 @@ public final class WidgetScene {
     public final void restoreState(android.os.Bundle state) {
         this.component.restore(state);
     }
+
+    // appdata14b: AppLoader kind 5 (built by nobody) snapshots the scene's source; no builder sets one yet.
+    public SceneSource source;
 }
