@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.solrovik.liqlauncher.widgets.builtin.NativeWeatherConfigActivity;
+
 /**
  * Shared body for three composable lambdas, selected by variant. The meaning of owner and target
  * depends on the variant.
  */
-public final class ContentLambda implements ComposeContentFunction2 {
+public final class ContentLambda implements ComposeContentFunction2, TwoArgFunction {
     public final byte variant;
     public final Object owner;
     public final Object target;
@@ -22,6 +24,28 @@ public final class ContentLambda implements ComposeContentFunction2 {
         this.owner = owner;
         this.enabled = enabled;
         this.target = target;
+    }
+
+    // appdata14b: NativeWeatherConfigActivity's setContent body, kind 16 (the activity as owner).
+    public ContentLambda(Object owner, byte var2) {
+        this(owner, null, false, var2);
+    }
+
+    /**
+     * Kind 16, the two-argument content setContent runs (composer, changed): the activity's city
+     * picker for its widget, skipped when the composer may skip and nothing changed.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        NativeWeatherConfigActivity activity = (NativeWeatherConfigActivity) this.owner;
+        qs0 composer = (qs0) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            activity.renderCityPicker(activity.appWidgetId, 0, (Composer) composer);
+        } else {
+            composer.X();
+        }
+        return o73.a;
     }
 
     @Override

@@ -73,7 +73,9 @@ public final class LocalDefaultsProvider implements LauncherAction {
             case 20:
                 return null;
             case 21:
-                return new SelectionState(0);
+                // rememberScrollState's initial state (SelectionState = the scroll state mm2, as
+                // TypeAdapter kind 20 restores it from a saved Integer).
+                return new mm2(0);
             case 22:
             case 23:
                 return null;
