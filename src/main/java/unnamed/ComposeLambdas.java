@@ -81,7 +81,10 @@ public final class ComposeLambdas {
         Object constraints = measured.getValue();
         if (constraints != null) {
             composer.startReplaceGroup(-1125217905);
-            content.invoke(new MeasureInfo(null, (Long) constraints), composer, 0);
+            // The density goes with the constraints where one is provided (maxWidth in dp reads it).
+            LocalMap locals = composer.getCompositionLocalScope();
+            o80 density = locals.contains(z20.h) ? (o80) locals.read(z20.h) : null;
+            content.invoke(new MeasureInfo(null, (Long) constraints, density), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1125217904);
@@ -101,5 +104,11 @@ public final class ComposeLambdas {
     /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
     public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
         return GestureLoops.forEachGesture(scope, block, continuation);
+    }
+
+    // settings14b: BoxWithConstraints under the name SettingsSearchKt.categoryItem calls it by.
+    /** provideContent (BoxWithConstraints) for a caller holding its composer as a UiComposer. */
+    public static void surface(Modifier2 modifier, BoxAlignment alignment, ComposableBlock content, UiComposer composer, int changed) {
+        provideContent(modifier, alignment, content, (Composer) composer, changed);
     }
 }

@@ -647,7 +647,8 @@ public final class PageGridContent implements ContentFunction {
                             cellHeightPx, pages, dragState, scrollOffsets, selectedIndex, focusIndex, anchorIndex,
                             layout, width, draggingIndex, alphas, slotCount, columns, toPx, labelHeight, topArea,
                             availableHeight, onPageMoved, positions)), null, false,
-                            new ItemContent(density, pageId, clickAction, buttonAlpha, deletePress, onDelete,
+                            // The delete button's layer: GlassButtonLayer mode 0 (ItemContent names the lazy list's item content).
+                            new GlassButtonLayer(density, pageId, clickAction, buttonAlpha, deletePress, onDelete,
                             onPageClick, selectedPages, cellWidth, cellHeightPx, pages, layout, width, draggingIndex,
                             alphas, slotCount, columns, toPx, labelHeight, topArea, availableHeight, onPageMoved,
                             positions, selectedIndex), Trajectory.deleteButtonContent, composer, 24960, 448);
@@ -675,7 +676,8 @@ public final class PageGridContent implements ContentFunction {
                         selectedPages, focusIndex, draggingIndex, pages, layout, width, alphas, slotCount, columns,
                         toPx, labelHeight, topArea, availableHeight, onPageMoved, positions, selectedIndex)), null,
                         false,
-                        new ItemContent(density, pageId, cellWidth, cellHeightPx, clickAction, buttonAlpha, pagePress,
+                        // The tick's layer: GlassButtonLayer mode 1 (ItemContent names the lazy list's item content).
+                        new GlassButtonLayer(density, pageId, cellWidth, cellHeightPx, clickAction, buttonAlpha, pagePress,
                         onDelete, onPageClick, selectedPages, draggingIndex, pages, layout, width, alphas, slotCount,
                         columns, toPx, labelHeight, topArea, availableHeight, onPageMoved, positions, selectedIndex),
                         ComposeRuntime.composableLambda(90768040, new TickButtonContent((byte) 3, isFocused), composer), composer,
@@ -793,8 +795,10 @@ public final class PageGridContent implements ContentFunction {
                     | composer.changedInstance(offsetX) | composer.changedInstance(offsetY) | composer.changed(layout);
             Object optionsHandler = composer.rememberedValue();
             if (optionsHandlerChanged || optionsHandler == empty) {
-                optionsHandler = new MenuPointerHandler(clickAction, layout, pages, scrollOffsets, gestureHandler,
-                        onReorder, selectedIndex, draggingIndex, selectedPages, focusIndex, offsetX, offsetY);
+                // The options button's tap (MenuPointerHandler) is PointerGestureHandler: the same twelve captures, in order;
+                // its tap (GridEffectBlock kind 1) ends the editor on the page that was open, once the overview is past half open.
+                optionsHandler = new PointerGestureHandler(clickAction, layout, pages, scrollOffsets, gestureHandler,
+                        (CoroutineScope2) onReorder, selectedIndex, draggingIndex, selectedPages, focusIndex, offsetX, offsetY);
                 composer.updateRememberedValue(optionsHandler);
             }
             Modifier2 optionsPointer = PointerInputModifiers.pointerInput(optionsPressable, layout,
