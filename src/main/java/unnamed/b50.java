@@ -6,7 +6,7 @@ package unnamed;
  * they would overlap, and hands them, as top left, top right, bottom right and bottom left for the
  * layout direction, to the subclass's outline.
  */
-public abstract class b50 implements CornerShape {
+public abstract class b50 implements CornerShape, ValueSource {
     public final d50 a;
     public final d50 b;
     public final d50 c;
@@ -60,5 +60,26 @@ public abstract class b50 implements CornerShape {
     public static b50 b(b50 shape, d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart, int mask) {
         return shape.copy((mask & 1) != 0 ? shape.a : topStart, (mask & 2) != 0 ? shape.b : topEnd,
                 (mask & 4) != 0 ? shape.c : bottomEnd, (mask & 8) != 0 ? shape.d : bottomStart);
+    }
+
+    // appdata14b: the corners under the names ValueSource (the shape animation's target) gives them.
+    @Override
+    public final d50 getOffset() {
+        return a;
+    }
+
+    @Override
+    public final d50 getDepth() {
+        return b;
+    }
+
+    @Override
+    public final d50 getWidth() {
+        return d;
+    }
+
+    @Override
+    public final d50 getHeight() {
+        return c;
     }
 }
