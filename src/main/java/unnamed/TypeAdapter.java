@@ -364,7 +364,8 @@ public final class TypeAdapter implements Callback {
                 return unit;
             }
             case 20: {
-                return new SelectionState((Integer) input);
+                // The scroll state restored from its saved position (SelectionState = mm2, rememberScrollState's state).
+                return new mm2((Integer) input);
             }
             case 21: {
                 Status status = (Status) input;
