@@ -5,21 +5,21 @@ package unnamed;
  * Later changes to either field are ignored until the cached field is reset to null.
  */
 public final class MetricsCache {
-    public final Key2 provider;
+    public final ValueSource provider;
     public final nv2 sampler;
     public o80 position;
-    public Callback4 cachedWidth;
-    public Callback4 cachedHeight;
-    public Callback4 cachedDepth;
-    public Callback4 cachedOffset;
+    public AnimationState3 cachedWidth;
+    public AnimationState3 cachedHeight;
+    public AnimationState3 cachedDepth;
+    public AnimationState3 cachedOffset;
     public long timeNanos;
 
-    public MetricsCache(Key2 spec, nv2 sampler) {
+    public MetricsCache(ValueSource spec, nv2 sampler) {
         this.provider = spec;
         this.sampler = sampler;
         this.timeNanos = 0L;
         // Starts at time 0 and position (0, 0), so an early read samples the spec's initial state.
-        this.position = new FloatPosition(0.0f, 0.0f);
+        this.position = new p80(0.0f, 0.0f);
     }
 
     /**
@@ -30,48 +30,48 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedHeight;
+        AnimationState3 cached = data.cachedHeight;
         if (cached == null) {
-            cached = FloatStateFactory.create(data.provider.heightSpec.sample(time, position));
+            cached = FloatStateFactory.create(data.provider.getHeight().computeValue(time, position));
             data.cachedHeight = cached;
         }
-        return ((Number) cached.value()).floatValue();
+        return ((Number) cached.getCurrentValue()).floatValue();
     }
 
     public static float getWidth(MetricsCache data) {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedWidth;
+        AnimationState3 cached = data.cachedWidth;
         if (cached == null) {
-            cached = FloatStateFactory.create(data.provider.widthSpec.sample(time, position));
+            cached = FloatStateFactory.create(data.provider.getWidth().computeValue(time, position));
             data.cachedWidth = cached;
         }
-        return ((Number) cached.value()).floatValue();
+        return ((Number) cached.getCurrentValue()).floatValue();
     }
 
     public static float getDepth(MetricsCache data) {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedDepth;
+        AnimationState3 cached = data.cachedDepth;
         if (cached == null) {
-            cached = FloatStateFactory.create(data.provider.depthSpec.sample(time, position));
+            cached = FloatStateFactory.create(data.provider.getDepth().computeValue(time, position));
             data.cachedDepth = cached;
         }
-        return ((Number) cached.value()).floatValue();
+        return ((Number) cached.getCurrentValue()).floatValue();
     }
 
     public static float getOffset(MetricsCache data) {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedOffset;
+        AnimationState3 cached = data.cachedOffset;
         if (cached == null) {
-            cached = FloatStateFactory.create(data.provider.offsetSpec.sample(time, position));
+            cached = FloatStateFactory.create(data.provider.getOffset().computeValue(time, position));
             data.cachedOffset = cached;
         }
 
-        return ((Number) cached.value()).floatValue();
+        return ((Number) cached.getCurrentValue()).floatValue();
     }
 }
