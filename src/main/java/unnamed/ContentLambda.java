@@ -37,6 +37,9 @@ public final class ContentLambda implements ComposeContentFunction2, TwoArgFunct
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (variant != 16) {
+            throw new IllegalStateException("ContentLambda kind " + variant + " takes a receiver: call it with three arguments");
+        }
         NativeWeatherConfigActivity activity = (NativeWeatherConfigActivity) this.owner;
         qs0 composer = (qs0) composerArg;
         int changed = ((Integer) changedArg).intValue();
