@@ -59,7 +59,14 @@ class EffectB(
                     if (!offset.isNaN()) progress.snapTo(offset.coerceIn(0f, 1.25f))
                 }
             }
-            // Kinds 4, 11, 13, 18 and 21 belong to other owners' files (DialogComposables,
+            11 -> {
+                // IconLoadingCoroutine kind 0 (built by nobody): the drag state springs back to rest
+                // along the spring it is handed, read from SpringAnimationJob, whose drag phases
+                // spring back to 0 along the same spring(0.28, 520 / scale²).
+                val drag = first as DragState
+                drag.animation.runAnimation(0f, second)
+            }
+            // Kinds 4, 13, 18 and 21 belong to other owners' files (DialogComposables,
             // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale).
             else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
         }
