@@ -1070,7 +1070,7 @@ public final class LauncherActivityLambda implements tr0 {
                     v8 empty = l20.a;
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         int phase = activity.launchPhase.g();
-                        RectF launchRect = (RectF) activity.launchRect.getValue();
+                        RectF launchRect = (RectF) activity.orbSourceBounds.getValue();
                         float progress = activity.launchProgress.g();
                         LaunchAnimation animation = (LaunchAnimation) activity.launchAnimation.getValue();
                         int color = activity.launchColor.g();

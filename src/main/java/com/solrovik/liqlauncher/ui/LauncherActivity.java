@@ -5074,4 +5074,10 @@ public final class LauncherActivity extends BaseActivity {
         // Read from setVoiceOverlay, which shows the orb's overlay through orbVisible.
         return Boolean.TRUE.equals(this.orbVisible.getValue());
     }
+
+    /** Runs callback with the flag (LauncherActivityLambda kind 0 hands both, the flag first). */
+    public final void runWithCallback(unnamed.pr0 callback, boolean enabled) {
+        // Read from kind 0 (no creator yet) and the name alone: the callback is called with the flag.
+        callback.invoke(enabled);
+    }
 }
