@@ -52,7 +52,7 @@ public final class ChangeIconTask implements ValueProvider2 {
                     label = originalLabel;
                 }
                 MenuState menuState = launcherActivity.activeMenu;
-                BackgroundSource backgroundSource = launcherActivity.menuHost;
+                BackgroundSource backgroundSource = launcherActivity.backgroundSource;
                 // The bounds are copied, so later changes to this task's RectF do not reach the
                 // edit.
                 RectF sourceBounds = new RectF(rectF);
@@ -65,11 +65,11 @@ public final class ChangeIconTask implements ValueProvider2 {
             default:
                 int i3 = LauncherActivity.initMarker;
                 Iterable iconPacks;
-                RectF hostBounds = new RectF(launcherActivity.menuHost.boundsRect);
+                RectF hostBounds = new RectF(launcherActivity.backgroundSource.boundsRect);
                 // An empty host rectangle is passed on as null rather than as a zero-size area.
                 RectF hostBoundsOrNull = !hostBounds.isEmpty() ? hostBounds : null;
                 MenuState activeMenu = launcherActivity.activeMenu;
-                BackgroundSource menuHost = launcherActivity.menuHost;
+                BackgroundSource menuHost = launcherActivity.backgroundSource;
                 ArrayList entries = new ArrayList();
                 // These three fixed entries always come first. They differ only in the
                 // UninstallAction mode: 2, 3 and 4.
@@ -139,9 +139,9 @@ public final class ChangeIconTask implements ValueProvider2 {
                 // With no active menu, the source fields default to -1, null, -1f and false.
                 long glSourceId = activeMenu != null ? (long) activeMenu.glSourceItemId : -1L;
                 String glSourcePath = activeMenu != null ? activeMenu.glSourceIconPath : null;
-                float glSourceScale = activeMenu != null ? activeMenu.glSourceScale : -1.0f;
-                boolean glSourceActive = activeMenu != null ? activeMenu.glSourceActive : false;
-                boolean glSourceLifted = activeMenu != null ? activeMenu.glSourceLifted : false;
+                float glSourceScale = activeMenu != null ? activeMenu.sourceCornerPx : -1.0f;
+                boolean glSourceActive = activeMenu != null ? activeMenu.joinSourceGlass : false;
+                boolean glSourceLifted = activeMenu != null ? activeMenu.mergeSource : false;
 
                 MenuState changeIconMenu = new MenuState(
                         rectF,

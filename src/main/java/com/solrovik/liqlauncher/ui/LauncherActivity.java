@@ -5080,4 +5080,14 @@ public final class LauncherActivity extends BaseActivity {
         // Read from kind 0 (no creator yet) and the name alone: the callback is called with the flag.
         callback.invoke(enabled);
     }
+
+    /**
+     * The open menu card's bounds (BackgroundSource.boundsRect, the menu host's bounds), null while
+     * there are none: the rename edit ChangeIconTask mode 1 opens morphs from it (AppRenameEdit.fromCard).
+     */
+    public final RectF getVisibleBounds() {
+        // Read from ChangeIconTask's default mode, which hands the same host bounds (null when empty) as morphFromCard.
+        RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
+        return host != null && !host.isEmpty() ? new RectF(host) : null;
+    }
 }
