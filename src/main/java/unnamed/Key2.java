@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * The four size specs MetricsCache samples (its provider; read from MetricsCache's getters and
- * ScaleCoroutine, which samples the same four of a source at the same time and density): each
- * spec gives its value at a time in nanoseconds under a density.
+ * A shape's four sized corners under the names MetricsCache samples them by (its provider; TripleKey
+ * and ActionBinder hold shapes under this name too): b50, the corner-based shape, is one. Each spec
+ * gives its corner at a packed shape size under a density.
  */
-public final class Key2 {
-    /** One sampled size: its value at timeNanos under density. */
+public abstract class Key2 {
+    /** One sized corner (d50 is one). */
     public interface Spec {
-        float sample(long timeNanos, o80 density);
+        float computeValue(long shapeSize, o80 density);
 
-        /** The same sample under the name ScaleCoroutine calls. */
-        default float computeValue(long timeNanos, o80 density) {
-            return sample(timeNanos, density);
+        /** The same value under the name MetricsCache calls. */
+        default float sample(long shapeSize, o80 density) {
+            return computeValue(shapeSize, density);
         }
     }
 
@@ -21,7 +21,7 @@ public final class Key2 {
     public final Spec depthSpec;
     public final Spec offsetSpec;
 
-    public Key2(Spec widthSpec, Spec heightSpec, Spec depthSpec, Spec offsetSpec) {
+    protected Key2(Spec widthSpec, Spec heightSpec, Spec depthSpec, Spec offsetSpec) {
         this.widthSpec = widthSpec;
         this.heightSpec = heightSpec;
         this.depthSpec = depthSpec;

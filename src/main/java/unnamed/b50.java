@@ -6,13 +6,15 @@ package unnamed;
  * they would overlap, and hands them, as top left, top right, bottom right and bottom left for the
  * layout direction, to the subclass's outline.
  */
-public abstract class b50 implements CornerShape, ValueSource {
+public abstract class b50 extends Key2 implements CornerShape, ValueSource {
     public final d50 a;
     public final d50 b;
     public final d50 c;
     public final d50 d;
 
     public b50(d50 topStart, d50 topEnd, d50 bottomEnd, d50 bottomStart) {
+        // As Key2: width bottom start, height bottom end, depth top end, offset top start (ValueSource's order).
+        super(bottomStart, bottomEnd, topEnd, topStart);
         this.a = topStart;
         this.b = topEnd;
         this.c = bottomEnd;
