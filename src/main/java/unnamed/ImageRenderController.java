@@ -1748,4 +1748,46 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, value, (byte) 4));
         requestRender();
     }
+
+    // kotlin14b: the names the settings preview and Home call the glass by.
+
+    /**
+     * A layer's content stamp (Home: the glass alpha animator's value to layers 3, 1, 9, 6 and glSize
+     * before setBitmap(9); the preview: -1 before each new overlay): setLayerTimestamp with the
+     * arguments the other way round, a changed stamp making the layer upload again (read from
+     * LayerUpdateTask, the only writer of a layer's stamp, which nothing else called).
+     */
+    public final void setSize(int layer, int stamp) {
+        setLayerTimestamp(stamp, layer);
+    }
+
+    /**
+     * How far the aquarium scene shows (the preview sends 1 once it switched the aquarium on with
+     * ToggleRunnable kind 4): the renderer's animationProgress, which that toggle jumps to 1 (read
+     * from ToggleRunnable kind 4; clamped to 0..1 as setLayerMix clamps its mix).
+     */
+    public final void setAquariumMix(float mix) {
+        float clamped = RangeUtils.coerceInFloat(mix, 0.0F, 1.0F);
+        submit(false, () -> renderer.animationProgress = clamped);
+        requestRender();
+    }
+
+    /**
+     * Installs a label layer (HomeLayoutRenderer.renderWidgetLayer's; Home and the preview call it with
+     * that frame): its bitmap becomes the renderer's overlay bitmap (BitmapUpdater2 kind 1, uploaded at
+     * the next frame); a frame without labels clears the overlay. Read from the two callers and
+     * BitmapUpdater2, which nothing else made.
+     */
+    public final void applyParams(GlassUpdateParams params) {
+        Bitmap bitmap = params.bitmap;
+        if (bitmap != null) {
+            submit(false, new BitmapUpdater2(this, bitmap, (byte) 1));
+        } else {
+            submit(false, () -> {
+                renderer.overlayBitmap = null;
+                renderer.overlayBitmapChanged = true;
+            });
+        }
+        requestRender();
+    }
 }

@@ -8,10 +8,10 @@ public final class MetricsCache {
     public final Key2 provider;
     public final nv2 sampler;
     public o80 position;
-    public Callback4 cachedWidth;
-    public Callback4 cachedHeight;
-    public Callback4 cachedDepth;
-    public Callback4 cachedOffset;
+    public AnimationState3 cachedWidth;
+    public AnimationState3 cachedHeight;
+    public AnimationState3 cachedDepth;
+    public AnimationState3 cachedOffset;
     public long timeNanos;
 
     public MetricsCache(Key2 spec, nv2 sampler) {
@@ -30,7 +30,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedHeight;
+        AnimationState3 cached = data.cachedHeight;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.heightSpec.sample(time, position));
             data.cachedHeight = cached;
@@ -42,7 +42,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedWidth;
+        AnimationState3 cached = data.cachedWidth;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.widthSpec.sample(time, position));
             data.cachedWidth = cached;
@@ -54,7 +54,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedDepth;
+        AnimationState3 cached = data.cachedDepth;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.depthSpec.sample(time, position));
             data.cachedDepth = cached;
@@ -66,7 +66,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedOffset;
+        AnimationState3 cached = data.cachedOffset;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.offsetSpec.sample(time, position));
             data.cachedOffset = cached;

@@ -3768,6 +3768,18 @@ class MainActivity : BaseActivity() {
 
     val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /**
+     * au1's loading indicator (ck.a: a null or false value shows nothing): piece 8's loadingState, the
+     * screen's one loading state (read from the name; no line of the first commit sets it).
+     */
+    @JvmField val loading: MutableState<*> = loadingState
+
+    /**
+     * Whether the blocking overlay au1 shows while flagFlow4 (processing) is set was dismissed: it hides
+     * the overlay while processing still runs (read from au1's comment; no line of the first commit sets it).
+     */
+    @JvmField val overlayDismissed = ComposeRuntime.mutableStateOf(false)
+
     /** The fourth lazy in piece 8's order (glassRenderer, the version code). */
     val wallpaperLoader: LazyRef
         get() = glassRenderer
@@ -4120,6 +4132,16 @@ class MainActivity : BaseActivity() {
 
     /** Runs the pending default-Home request. */
     fun handlePendingRequest() = requestHomeRole()
+
+    /**
+     * The preview bar's "Apply" (au1 kind 0, through s6 kind 7): the settings saved, then this launcher
+     * made Home (requestHomeRole: the role request, or home when it already is). Read from the button's
+     * label and from runBenchmark, which saves the settings before it needs the Home role.
+     */
+    fun applyLauncher() {
+        persistSettings()
+        requestHomeRole()
+    }
 
     /** Home and the preview reloaded from what is stored (refreshData: the appearance, then the preview). */
     fun reloadHome() = refreshData()
