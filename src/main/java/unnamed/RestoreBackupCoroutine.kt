@@ -13,7 +13,36 @@ import kotlinx.coroutines.withContext
 /**
  * A null argument leaves the matching setting as it is; only values that differ count as a change.
  */
-class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, val rows: Int?, val iconSize: Int?) {
+class RestoreBackupCoroutine private constructor(
+    private val launcher: LauncherActivity?,
+    val columns: Int?,
+    val rows: Int?,
+    val iconSize: Int?,
+    private val importActivity: MainActivity?,
+    private val importUri: Uri?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(activity: LauncherActivity, columns: Int?, rows: Int?, iconSize: Int?) :
+        this(activity, columns, rows, iconSize, null, null)
+
+    // kotlin14b
+    /**
+     * The compiled shape ActionDispatcher4 kind 6 launches for the picked backup file (the settings
+     * screen, the file's uri, a null completion, kind 1): run as a launch block, it imports that
+     * backup (importBackup). The class's other job, restoreLauncher, is Home's grid change.
+     */
+    constructor(activity: MainActivity, uri: Uri, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Byte) : this(null, null, null, null, activity, uri)
+
+    /** Home, for restoreLauncher (made by the four-argument constructor). */
+    val activity: LauncherActivity
+        get() = checkNotNull(launcher) { "RestoreBackupCoroutine: made for a backup import, not for Home" }
+
+    /** As a launched block: the backup import when made for one, else Home's grid change. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val target = importActivity
+        if (target != null) importBackup(target, importUri!!) else restoreLauncher()
+    }
 
     suspend fun restoreLauncher() {
         val store = activity.dataRepository().settingsStore()
@@ -57,14 +86,19 @@ class RestoreBackupCoroutine(val activity: LauncherActivity, val columns: Int?, 
             val renderer = mainActivity.launcherApp.getWallpaperStore()
             val settings = mainActivity.appearance
             renderer.setBlackBorder(settings.iconPackBlackBorderStrength, settings.iconPackBlackBorderEnabled)
+            // kotlin14b: the screen's names for the reload (as loadInitialState reloads after a preset): the home
+            // layouts from storage (reloadHome), grid summary = syncUiState (the grid's config state), icon summary =
+            // refreshIconPreview (icons loaded anew), theme summary = buildSettingsState (it reads the theme), views =
+            // refreshPreview.
             mainActivity.updateHomeConfig()
-            mainActivity.previewPanel().renderer().redraw()
-            mainActivity.reloadHomeItems()
-            mainActivity.updateGridSummary()
-            mainActivity.updateIconSummary()
-            mainActivity.updateThemeSummary()
+            // The preview's glass drawn again (previewPanel().renderer().redraw(): the renderer's requestRender).
+            mainActivity.glass.requestRender()
+            mainActivity.reloadHome()
+            mainActivity.syncUiState()
+            mainActivity.refreshIconPreview(false)
+            mainActivity.buildSettingsState()
             mainActivity.selectItem(null)
-            mainActivity.refreshViews()
+            mainActivity.refreshPreview()
             val kept = backup.restoredWidgets
             // For example, with 2 widgets kept and 1 to re-add, the toast reads "Backup restored ·
             // 2 widgets kept · Re-add 1 widgets".

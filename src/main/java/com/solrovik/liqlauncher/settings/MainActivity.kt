@@ -4134,6 +4134,17 @@ class MainActivity : BaseActivity() {
     fun handlePendingRequest() = requestHomeRole()
 
     /**
+     * The restore job ActionDispatcher4 kind 6 cancels before it starts a backup import (a later import
+     * supersedes it); no line of the first commit keeps the job it launches here.
+     */
+    @JvmField var restoreJob: LaunchedJob? = null
+
+    /** The preview's selected item (RestoreBackupCoroutine clears it after an import): the glass's selection, -1 for none. */
+    fun selectItem(id: Long?) {
+        glass.selectItem(id ?: -1L)
+    }
+
+    /**
      * The preview bar's "Apply" (au1 kind 0, through s6 kind 7): the settings saved, then this launcher
      * made Home (requestHomeRole: the role request, or home when it already is). Read from the button's
      * label and from runBenchmark, which saves the settings before it needs the Home role.
