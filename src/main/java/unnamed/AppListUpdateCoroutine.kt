@@ -18,7 +18,8 @@ class AppListUpdateCoroutine(private val activity: MainActivity, private val isM
         val defaultIconPack = activity.appearance.iconPackPackage
         val startPage = activity.minPage
         val endPage = activity.maxPage
-        val useDefaultIcon = activity.appearance.iconMaskIndex == -1
+        // iconMaskIndex = iconImageColorMode, the one icon setting whose -1 means off (WeatherCallback's toggle).
+        val useDefaultIcon = activity.appearance.iconImageColorMode == -1
         val appsMap = activity.items.associateBy { it.key }
         val currentPage = layout.pageCount
 

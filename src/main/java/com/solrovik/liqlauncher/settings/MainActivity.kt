@@ -2192,7 +2192,8 @@ class MainActivity : BaseActivity() {
                     freshPaths.clear()
                     lastAttemptTimes.clear()
                     categoryCaches.clear()
-                    loadedIcons.clear()
+                    // loadedIcons = resolvedPathCache: the one cache reloadCustomIcons clears that this list lacked.
+                    resolvedPathCache.clear()
                     stalePaths.clear()
                     iconPathsByKey.clear()
                     memoryCache.evictAll()
@@ -2864,7 +2865,8 @@ class MainActivity : BaseActivity() {
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         appearance = store.savedSettings
-        store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
+        // The icon store set from the saved settings, as loadInitialState and importBackup do right after taking them.
+        launcherApp.getWallpaperStore().setBlackBorder(appearance.iconPackBlackBorderStrength, appearance.iconPackBlackBorderEnabled)
         updateHomeConfig()
 
         val launchTheme = tabFromIntent(intent) ?: Category.HOME
@@ -3107,7 +3109,8 @@ class MainActivity : BaseActivity() {
         val layoutItems = current.items
         val config = appearance
         val iconPack = config.iconPackPackage
-        val noMask = config.iconMaskIndex == -1
+        // iconMaskIndex = iconImageColorMode, the one icon setting whose -1 means off (WeatherCallback's toggle).
+        val noMask = config.iconImageColorMode == -1
         val glassView = glass
         val firstPage = this.minPage
         val lastPage = this.maxPage
@@ -3159,7 +3162,8 @@ class MainActivity : BaseActivity() {
                     }
                     // List icon ids count down from -6000, so index 3 gets -6003.
                     val id = -6000L - index
-                    val icons = store.iconRepository()
+                    // The icon repository = the app's icon store; iconKey = its path lookup (OverlayItem takes the icon's path).
+                    val icons = launcherApp.getWallpaperStore()
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
@@ -3168,7 +3172,7 @@ class MainActivity : BaseActivity() {
                     } else {
                         iconPack
                     }
-                    val iconKey = icons.iconKey(position, defaultIconPack, noMask)
+                    val iconKey = icons.getOrGenerateIconPath(position, defaultIconPack, noMask)
                     itemList.add(
                         OverlayItem(id, bounds, 0, true, iconKey, true, true, 3, artScale = getListIconArtScale())
                     )
@@ -4315,7 +4319,7 @@ class MainActivity : BaseActivity() {
      */
     fun refreshIconPreview(preserveLoadedIcons: Boolean) {
         if (!preserveLoadedIcons) {
-            launcherApp.getWallpaperStore().loadedIcons.clear()
+            launcherApp.getWallpaperStore().resolvedPathCache.clear()
         }
         rebuildItems()
         relaunchSync(this)
@@ -4604,8 +4608,8 @@ class MainActivity : BaseActivity() {
             items += OverlayItem(
                 gridSize - index - 1L,
                 r, columns, true,
-                activity.launcherApp.getWallpaperStore().loadIcon(
-                    entry.iconKey,
+                activity.launcherApp.getWallpaperStore().getOrGenerateIconPath(
+                    entry.key,
                     if (activity.settings.isListIconPackSeparate())
                         activity.settings.launcherPrefs.getString("listIconPack", null)
                     else tintColor, glow
@@ -4636,7 +4640,7 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun addFolderIcon(itemList: ArrayList<OverlayItem>, folderId: Long, page: Int, activity: MainActivity, iconPack: String?,
                           noMask: Boolean, slot: Int, app: AppEntry, bounds: RectF) {
-            val iconKey = activity.store.iconRepository().iconKey(app.key, iconPack, noMask)
+            val iconKey = activity.launcherApp.getWallpaperStore().getOrGenerateIconPath(app.key, iconPack, noMask)
             itemList.add(OverlayItem(folderId - 1 - slot, bounds, page, true, iconKey, topLayer = true, kind = 3))
         }
 
