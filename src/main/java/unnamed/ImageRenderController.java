@@ -1776,7 +1776,7 @@ public final class ImageRenderController {
      * Installs a label layer (HomeLayoutRenderer.renderWidgetLayer's; Home and the preview call it with
      * that frame): its bitmap becomes the renderer's overlay bitmap (BitmapUpdater2 kind 1, uploaded at
      * the next frame); a frame without labels clears the overlay. Read from the two callers and
-     * BitmapUpdater2, which nothing else made.
+     * BitmapUpdater2 kind 1 (otherwise made only by BitmapUpdateCoroutine, a function nothing calls).
      */
     public final void applyParams(GlassUpdateParams params) {
         Bitmap bitmap = params.bitmap;
