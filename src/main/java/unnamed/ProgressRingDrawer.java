@@ -73,7 +73,8 @@ public final class ProgressRingDrawer implements Callback {
         drawContext.getCanvas().save();
         try {
 
-            ((TaggedHolder) drawContext.holder).appendRelativeArc(offset, center);
+            // kotlin14b: appendRelativeArc = TaggedHolder.rotate (degrees about a packed pivot; the save/restore around it undoes the turn).
+            ((TaggedHolder) drawContext.holder).rotate(offset, center);
 
             // brush must index a valid entry of points, or get throws before anything is drawn.
             PolygonMorphMatcher polygonMorphMatcher = (PolygonMorphMatcher) state.points.get(state.brush.getIntValue());

@@ -11,12 +11,13 @@ import kotlinx.coroutines.sync.withLock
 
 class TextClassificationProvider(
     val scope: kotlin.coroutines.CoroutineContext,
-    val context: Context,
-    val settings: TextWidgetType,
+    @JvmField val context: Context,
+    @JvmField val settings: TextWidgetType,
     val localePreferences: gs1?,
 ) {
 
-    var classifier: TextClassifier? = null
+    // AppLoader kind 6 (Java) reads context and settings and stores the session as fields.
+    @JvmField var classifier: TextClassifier? = null
     val mutex = Mutex()
     val cachedResult: MutableState<TextClassificationResult?> = mutableStateOf(null)
     val lock = Any()
