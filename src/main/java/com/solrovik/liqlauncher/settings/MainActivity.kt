@@ -156,7 +156,8 @@ import unnamed.ga0
 import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
-import unnamed.DragTracker
+// kotlin14b: piece 3's dragTracker holds changeSink's slot (the one var between its darkFlag-side state and blurState).
+import unnamed.Target as DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
@@ -304,7 +305,8 @@ import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
 import unnamed.TextWeight
-import unnamed.TooltipHelper
+// kotlin14b: piece 4's tooltip holds changeSink's slot (the var right before its dialogState = enabledFlow, then flagFlow).
+import unnamed.Target as TooltipHelper
 import unnamed.TouchOverlay
 import unnamed.UiComposer
 import unnamed.UiLocals
