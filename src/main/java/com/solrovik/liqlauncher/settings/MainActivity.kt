@@ -2362,7 +2362,8 @@ class MainActivity : BaseActivity() {
     val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
-        val p = appearance.glassStrength.coerceIn(0f, 1f)
+        // glassStrength = refraction: the main glass's strength, as clockRefractionStrength is the clock's (read from the names).
+        val p = appearance.refraction.coerceIn(0f, 1f)
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
 
