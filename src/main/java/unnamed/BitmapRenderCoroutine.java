@@ -142,4 +142,19 @@ public final class BitmapRenderCoroutine extends TypedSlot implements TwoArgFunc
         }
         return new Pair2(frontBitmap, result);
     }
+
+    // kotlin14b: the shape BitmapUpdateCoroutine builds it in (as BitmapRenderTask): the same values in the same
+    // order, without the continuation (its clock key holds radius, scale and iteration, the front's inputs, and
+    // its list key size, scale and strength, the back's).
+
+    public BitmapRenderCoroutine(float radius, float scale, float strength, int iteration, int size, AppSettings source,
+            ClockDateController params, boolean renderFront, boolean renderBack, boolean isFlipped) {
+        this(radius, scale, strength, iteration, size, source, null, params, renderFront, renderBack, isFlipped);
+    }
+
+    /** Runs the render to its (front, back) pair; the body never suspends. */
+    public final kotlin.Pair<Bitmap, Bitmap> render() {
+        Pair2 result = (Pair2) invokeSuspend(Unit.INSTANCE);
+        return new kotlin.Pair<>((Bitmap) result.first, (Bitmap) result.second);
+    }
 }

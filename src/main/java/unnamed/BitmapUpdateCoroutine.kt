@@ -38,7 +38,8 @@ private suspend fun BitmapUpdateCoroutine(
     val previousBounds = Pair(ClockDefaults2.clockBounds, ClockDefaults2.appListBounds)
 
     val (clockBitmap, appListBitmap) = withContext(Dispatchers.Default) {
-        BitmapRenderTask(
+        // kotlin14b: BitmapRenderTask = BitmapRenderCoroutine (same values in the same order; each key holds its part's inputs).
+        BitmapRenderCoroutine(
             widthRatio, heightRatio, size, columns, maxSize, settings,
             clockDateController, clockChanged, listChanged, isPortrait
         ).render()

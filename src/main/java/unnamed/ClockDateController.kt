@@ -36,6 +36,8 @@ class ClockDateController(
     @JvmField var refreshPending: Boolean = false
     /** Minute and style of the clock bitmap last handed to the glass; null forces a render. */
     @JvmField var clockCacheKey: String? = null
+    /** The same for the back bitmap (BitmapUpdateCoroutine's app-list part: day, sizes and list settings); null forces a render. */
+    @JvmField var appListCacheKey: String? = null
     private var iteration = 0
     private var forceNext = false
     private var receiver: BroadcastReceiver? = null
