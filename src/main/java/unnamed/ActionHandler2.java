@@ -12,7 +12,7 @@ public final class ActionHandler2 implements pr0 {
     public final Object target;
     public final Object scope;
 
-    public ActionHandler2(oo1 textState, mp0 focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
+    public ActionHandler2(oo1 textState, FocusHandle focusRequester, boolean enabled, j13 selectionHandler, k42 offsetMapping) {
         this.kind = 2;
         this.state = textState;
         this.label = focusRequester;
@@ -30,7 +30,7 @@ public final class ActionHandler2 implements pr0 {
         this.scope = coroutineScope;
     }
 
-    public ActionHandler2(boolean enabled, e12 stateHolder, d12 originState, c53 scaleAnimation, c53 alphaAnimation) {
+    public ActionHandler2(boolean enabled, MutableTransitionState stateHolder, d12 originState, TransitionChild scaleAnimation, TransitionChild alphaAnimation) {
         this.kind = 1;
         this.enabled = enabled;
         this.state = stateHolder;
@@ -72,25 +72,25 @@ public final class ActionHandler2 implements pr0 {
             return unit;
         }
         case 1: {
-            db2 toggled = ((e12) state).c;
+            db2 toggled = ((MutableTransitionState) state).target;
             vv2 origin = (d12) label;
-            c53 scaleAnimation = (c53) target;
-            c53 alphaAnimation = (c53) scope;
+            TransitionChild scaleAnimation = (TransitionChild) target;
+            TransitionChild alphaAnimation = (TransitionChild) scope;
             hz0 layer = (hz0) obj;
             // While enabled, scale is 1 and alpha 1 when toggled, and 0.8 and 0 when not. While
             // disabled, both follow their animations. Y and v0 receive the same scale.
             float scale = 0.8f;
             float alpha = 1.0f;
-            layer.Y(!enabled ? ((Number) scaleAnimation.k.getValue()).floatValue()
+            layer.Y(!enabled ? ((Number) scaleAnimation.valueState.getValue()).floatValue()
                     : ((Boolean) toggled.getValue()).booleanValue() ? 1.0f : 0.8f);
             if (!enabled) {
-                scale = ((Number) scaleAnimation.k.getValue()).floatValue();
+                scale = ((Number) scaleAnimation.valueState.getValue()).floatValue();
             } else if ((Boolean) toggled.getValue()) {
                 scale = 1.0f;
             }
             layer.v0(scale);
             if (!enabled) {
-                alpha = ((Number) alphaAnimation.k.getValue()).floatValue();
+                alpha = ((Number) alphaAnimation.valueState.getValue()).floatValue();
             } else if (!(Boolean) toggled.getValue()) {
                 alpha = 0.0f;
             }
@@ -100,14 +100,14 @@ public final class ActionHandler2 implements pr0 {
         }
         default: {
             oo1 textState = (oo1) state;
-            mp0 focusRequester = (mp0) label;
+            FocusHandle focusRequester = (FocusHandle) label;
             j13 selectionHandler = (j13) target;
             k42 offsetMapping = (k42) scope;
             g42 position = (g42) obj;
             // A tap on an unfocused field requests focus. On a focused field it calls b() on the
             // keyboard when present.
             if (!textState.b()) {
-                mp0.a(focusRequester);
+                focusRequester.requestFocus(); // mp0 = FocusHandle, mp0.a = requestFocus
             } else {
                 ru2 keyboard = textState.c;
                 if (keyboard != null) {
@@ -117,7 +117,7 @@ public final class ActionHandler2 implements pr0 {
             // Cursor placement happens only when focused and enabled. In Selection state the tap
             // goes to selectionHandler instead.
             if (textState.b() && enabled) {
-                if (textState.a() != u01.Selection) {
+                if (textState.a() != HandleType.Selection) {
                     i23 layoutResult = textState.d();
                     // Without a layout result the tap is ignored.
                     if (layoutResult != null) {
@@ -130,7 +130,7 @@ public final class ActionHandler2 implements pr0 {
                         onValueChange.h(r13.a((r13) editProcessor.e, null, ir1.b(cursor, cursor), 5));
                         // The Cursor handle is shown only for non-empty text.
                         if (((le) textState.a.b).e.length() > 0) {
-                            u01 handleState = u01.Cursor;
+                            HandleType handleState = HandleType.Cursor; // u01 = HandleType
                             textState.k.setValue(handleState);
                         }
                     }

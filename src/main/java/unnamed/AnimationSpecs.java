@@ -188,9 +188,20 @@ public final class AnimationSpecs {
         return padding(modifier, horizontal, vertical);
     }
 
+    // q14: the name BlurPermissionScreen gives a background in a shape (its scrim and tinted card).
+    /** modifier then a fill of color in shape: Defaults.background. */
+    public static Modifier2 background(Modifier2 modifier, long color, tq2 shape) {
+        return Defaults.background(modifier, color, shape);
+    }
+
     /** animation repeated until cancelled (infiniteRepeatable, IndicatorDrawing's dots): bit 2 of mask leaves repeatMode out (restart each run). */
     public static AnimationSpec E(Object animation, Object repeatMode, int mask) {
         RepeatBehavior mode = (mask & 2) != 0 || repeatMode == null ? RepeatBehavior.Restart : (RepeatBehavior) repeatMode;
         return new RepeatingSpec((AnimationSpec) animation, mode);
+    }
+
+    /** spring under the name ColorAnimationKt's class init calls (its default colour spring): spring. */
+    public static SpringSpec<Object> initDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

@@ -641,6 +641,12 @@ public abstract class BackgroundSource {
      */
     public final java.util.Map tooltipAnchors = new java.util.concurrent.ConcurrentHashMap();
 
+    // home14: the popup menu's state (ChangeIconTask opens its menu on the menu host so).
+    /** Opens menu over home: FolderDragLayer.launcherContent shows the contextMenu's menu (PopupOverlay). */
+    public void showMenu(MenuState menu) {
+        contextMenu.setValue(menu);
+    }
+
     // lal14b: the open library group's setter (LayoutNodeState.setPlaceholderNode), for the activity's
     // closeLibraryFolder (LayoutNodeState, the one class of this state, is still excluded).
     public abstract void setPlaceholderNode(LibraryGroup placeholderSpan);

@@ -93,7 +93,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object sizeSetter = composer.rememberedValue();
             MutableState sizeState = this.sizeState;
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Defaults2.DEFAULT;
             // Remembered with no key, so the size setter is built once per slot and reused.
             if (sizeSetter == empty) {
                 sizeSetter = new StateSetterAction(sizeState, (byte) 11);
@@ -114,7 +114,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // Keyed on key, so changing the key restarts pointer input handling.
             Modifier2 rootModifier = PointerModifiers.pointerInput(sizedModifier, key, handler);
             ArgHolder topStart = HomeLayoutRenderer.topStart;
-            LayoutPolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+            IntrinsicMeasurePolicy rootPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = GlassUtils.materialize(composer, rootModifier);
@@ -201,7 +201,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                 boolean fadeChanged = composer.changedInstance(fadeProgress);
                 Object layerBlock = composer.rememberedValue();
                 if (fadeChanged || layerBlock == empty) {
-                    layerBlock = new LayerBlock(fadeProgress, (byte) 4);
+                    layerBlock = new AlphaLayerBlocks(fadeProgress, (byte) 4);
                     composer.updateRememberedValue(layerBlock);
                 }
                 Modifier2 canvasModifier = ScreenContent.graphicsLayer(fillMaxSize, (Callback) layerBlock);
@@ -263,7 +263,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             // Top-docked panels get the top inset plus 8 extra padding; all others get the bottom
             // inset.
             boolean atTop = alignment.equals(topCenter) || alignment.equals(topStart) || alignment.equals(topEnd);
-            Anchors boxScope = Anchors.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopes.INSTANCE;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The panel has 20 horizontal padding and is capped at 460 wide on tablets and 500
             // elsewhere.
@@ -285,7 +285,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
             LauncherActivity activity = this.activity;
             // The content lambda is remembered under a fixed key, so both branches below show the
             // same panel content.
-            ComposableLambdaImpl content = ComposableLambdas.rememberComposableLambda(-1635230873,
+            ComposableBlock content = ComposeRuntime.composableLambda(-1635230873,
                     new BoxContent(this.contentScale, contentSettings, onAction, options, animState, gestureState,
                             entry, activity, key),
                     composer);
@@ -308,7 +308,7 @@ public final class ContentBoxLayer implements TwoArgFunction {
                     composer.updateRememberedValue(glassBlock);
                 }
                 Modifier2 layered = ScreenContent.graphicsLayer(trackedModifier, (Callback) glassBlock);
-                LayoutPolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
+                IntrinsicMeasurePolicy boxPolicy = ComposeUtilsKt.resolveSpec(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 boxModifier = GlassUtils.materialize(composer, layered);

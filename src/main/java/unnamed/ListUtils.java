@@ -313,6 +313,19 @@ public final class ListUtils {
         return java.util.Collections.singletonList(element);
     }
 
+    /** Removes every element the predicate answers true for; whether any went (ShapeDrawer's removal of a returning key). */
+    public static boolean removeMatching(List list, kotlin.jvm.functions.Function1 predicate) {
+        boolean removed = false;
+        java.util.Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            if (Boolean.TRUE.equals(predicate.invoke(iterator.next()))) {
+                iterator.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
     // lal14b: the activity's panels (LauncherActivityLambda kinds 7 and 15 put the drawer and the
     // library in one, kind 14 the home folder's callbacks with the flag left at its default).
 

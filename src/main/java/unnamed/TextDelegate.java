@@ -19,4 +19,26 @@ public final class TextDelegate {
     public final boolean hasFocus() {
         return ((Boolean) focused.getValue()).booleanValue();
     }
+
+    // text14: what the selection manager (TextFieldState) and its callbacks read of the field.
+    /** The shown (transformed) text, an le, boxed: null until the field is laid out (ActionDispatcher4 kind 11). */
+    public final ObjectBox state = new ObjectBox();
+    /** The field's last layout as its decoration box sees it (a GamutClipper), null until laid out. */
+    public final MutableState2 layoutState = ComposeRuntime.mutableStateOf(null);
+    /** The ranges a handwriting gesture preview highlights: one to select (highlightRange), one to delete
+     * (secondaryRange; LauncherContinuation2 kind 16 draws both, CancelCallback clears both). */
+    public final MutableState2 highlightRange = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+    public final MutableState2 secondaryRange = ComposeRuntime.mutableStateOf(new TextRange(TextRange.NONE));
+
+    public final GamutClipper layoutResult() {
+        return (GamutClipper) layoutState.getValue();
+    }
+
+    public final void setSelection(long range) {
+        highlightRange.setValue(new TextRange(range));
+    }
+
+    public final void setComposition(long range) {
+        secondaryRange.setValue(new TextRange(range));
+    }
 }

@@ -39,6 +39,10 @@ public final class ds2 extends SizeModifiers {
         return widthIn(modifier, min, max, 0);
     }
 
+    // q14: the whole-size fill (the size helpers' third fill, after whole width and whole height), the
+    // modifier DockBackgroundContent lays its bar's root on.
+    public static final FillElement c = SizeModifiers.FILL_MAX_SIZE;
+
     /** m: size with a width and a height (IndicatorDrawing's 240 by 4 dp track). */
     public static Modifier2 m(Object modifier, float width, float height) {
         return size(modifier, width, height);

@@ -139,4 +139,11 @@ public final class yv1 {
     private static Object fontAt(java.util.List families, int index, boolean inOwnFont) {
         return inOwnFont && families != null && index >= 0 && index < families.size() ? families.get(index) : null;
     }
+
+    /** The centre of a size (packed floats, width high): half of each side, packed the same way. */
+    public static long z(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }
