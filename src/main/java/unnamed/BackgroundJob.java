@@ -108,7 +108,8 @@ public final class BackgroundJob extends tx2 implements tr0 {
 		// this.scope over.
 		switch (mode) {
 			case 0: {
-				BackgroundJob backgroundJob = new BackgroundJob((MetricsCache) this.arg1, (ValueSource) this.arg2, continuation, (byte) 0);
+				// kotlin14b: mode 0's ValueSource = Key2 (ScaleCoroutine's target specs; ValueSource names another thing in ModifierNodeElement2).
+				BackgroundJob backgroundJob = new BackgroundJob((MetricsCache) this.arg1, (Key2) this.arg2, continuation, (byte) 0);
 				backgroundJob.scope = obj;
 				return backgroundJob;
 			}
@@ -170,7 +171,7 @@ public final class BackgroundJob extends tx2 implements tr0 {
 				et1.G(obj);
 				p50 coroutineScope = (p50) this.scope;
 				MetricsCache metricsCache = (MetricsCache) this.arg1;
-				ValueSource valueSource = (ValueSource) this.arg2;
+				Key2 valueSource = (Key2) this.arg2;
 				// Launches four ScaleCoroutines in the same scope, one for each of modes 0 to 3.
 				gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 0), 3);
 				gj.I(coroutineScope, null, new ScaleCoroutine(metricsCache, valueSource, null, (byte) 1), 3);

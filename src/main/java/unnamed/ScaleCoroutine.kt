@@ -3,7 +3,8 @@ package unnamed
 // kindId selects which cached animation and which value source are used
 internal suspend fun scaleCoroutine(
     metrics: MetricsCache,
-    source: ValueSource,
+    // kotlin14b: ValueSource = Key2, the same four specs MetricsCache starts from (offset = offsetSpec, ...): the targets.
+    source: Key2,
     kindId: Int,
 ) {
     val t = kindId
@@ -22,10 +23,10 @@ internal suspend fun scaleCoroutine(
 
     val value =
         when(t) {
-            0 -> source.offset.computeValue(m.timeNanos, m.position)
-            1 -> source.depth.computeValue(m.timeNanos, m.position)
-            2 -> source.width.computeValue(m.timeNanos, m.position)
-            else -> source.height.computeValue(m.timeNanos, m.position)
+            0 -> source.offsetSpec.computeValue(m.timeNanos, m.position)
+            1 -> source.depthSpec.computeValue(m.timeNanos, m.position)
+            2 -> source.widthSpec.computeValue(m.timeNanos, m.position)
+            else -> source.heightSpec.computeValue(m.timeNanos, m.position)
         }
     current.runAnimation(value, m.sampler)
 }
@@ -37,7 +38,7 @@ internal suspend fun scaleCoroutine(
  */
 class ScaleCoroutine(
     @JvmField val metrics: MetricsCache,
-    @JvmField val source: ValueSource,
+    @JvmField val source: Key2,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
