@@ -351,7 +351,8 @@ class DispatchingCollector : ValueTransform {
                                     a2 = TweenAnimation(45, 0, d2)
                                 }
                             }
-                            CoroutineHelpers.start(p, null, StateLayerShowCoroutine(w, f, a2, null), 3)
+                            // kotlin14b: CoroutineHelpers.start = Coroutines.launch (the compiled launch; CoroutineHelpers is a file facade Kotlin cannot name).
+                            Coroutines.launch(p, null, StateLayerShowCoroutine(w, f, a2, null), 3)
                         } else {
                             val e2 = w.currentInteraction as UserInteraction?
                             var a2: TweenAnimation = StateLayerSpecs.DEFAULT_TWEEN
@@ -361,7 +362,7 @@ class DispatchingCollector : ValueTransform {
                                 val d2 = Easings.standard
                                 a2 = TweenAnimation(150, 0, d2)
                             }
-                            CoroutineHelpers.start(p, null, StateLayerTask(w, a2, null, 0), 3)
+                            Coroutines.launch(p, null, StateLayerTask(w, a2, null, 0), 3)
                         }
                         w.currentInteraction = c1
                     }
@@ -380,7 +381,7 @@ class DispatchingCollector : ValueTransform {
                 ) {
                     // The offset animates only when both offsets are specified and their low
                     // 32-bit floats differ; otherwise it snaps.
-                    CoroutineHelpers.start(f1 as CoroutineScope2, null, OffsetAnimationCoroutine(uc1, a2, null, 2), 3)
+                    Coroutines.launch(f1 as CoroutineScope2, null, OffsetAnimationCoroutine(uc1, a2, null, 2), 3)
                 } else {
                     // If snapTo suspends, the suspended marker is passed back to the caller.
                     val o2 = uc1.snapTo(k, g)
