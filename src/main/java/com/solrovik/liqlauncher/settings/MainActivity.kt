@@ -156,7 +156,8 @@ import unnamed.ga0
 import unnamed.DisplayMode
 import unnamed.DockLayout
 import unnamed.DockListLayout
-import unnamed.DragTracker
+// kotlin14b: piece 3's dragTracker holds changeSink's slot (the one var between its darkFlag-side state and blurState).
+import unnamed.Target as DragTracker
 import unnamed.DrawerGridLayout
 import unnamed.DrawerListBuilder
 import unnamed.EmptyLists
@@ -304,7 +305,8 @@ import unnamed.TaskController
 import unnamed.TextMeter
 import unnamed.TextSpec
 import unnamed.TextWeight
-import unnamed.TooltipHelper
+// kotlin14b: piece 4's tooltip holds changeSink's slot (the var right before its dialogState = enabledFlow, then flagFlow).
+import unnamed.Target as TooltipHelper
 import unnamed.TouchOverlay
 import unnamed.UiComposer
 import unnamed.UiLocals
@@ -2192,7 +2194,8 @@ class MainActivity : BaseActivity() {
                     freshPaths.clear()
                     lastAttemptTimes.clear()
                     categoryCaches.clear()
-                    loadedIcons.clear()
+                    // loadedIcons = resolvedPathCache: the one cache reloadCustomIcons clears that this list lacked.
+                    resolvedPathCache.clear()
                     stalePaths.clear()
                     iconPathsByKey.clear()
                     memoryCache.evictAll()
@@ -2359,7 +2362,8 @@ class MainActivity : BaseActivity() {
     val pillOffset: StateValue<Float> = ComposeRuntime.mutableStateOf(0f)
 
     fun computeGlassRotation(): Float {
-        val p = appearance.glassStrength.coerceIn(0f, 1f)
+        // glassStrength = refraction: the main glass's strength, as clockRefractionStrength is the clock's (read from the names).
+        val p = appearance.refraction.coerceIn(0f, 1f)
         return Rounding.snap(if (p <= 0.5f) p * 720f + 360f else Interpolation.remap(p, 0.5f, 560f, 720f))
     }
 
@@ -2864,7 +2868,8 @@ class MainActivity : BaseActivity() {
         dockOverlayWithDxAndDy.value = isDefaultHomeApp()
 
         appearance = store.savedSettings
-        store.iconRepository().configure(appearance.themeColor, appearance.themedIcons)
+        // The icon store set from the saved settings, as loadInitialState and importBackup do right after taking them.
+        launcherApp.getWallpaperStore().setBlackBorder(appearance.iconPackBlackBorderStrength, appearance.iconPackBlackBorderEnabled)
         updateHomeConfig()
 
         val launchTheme = tabFromIntent(intent) ?: Category.HOME
@@ -3107,7 +3112,8 @@ class MainActivity : BaseActivity() {
         val layoutItems = current.items
         val config = appearance
         val iconPack = config.iconPackPackage
-        val noMask = config.iconMaskIndex == -1
+        // iconMaskIndex = iconImageColorMode, the one icon setting whose -1 means off (WeatherCallback's toggle).
+        val noMask = config.iconImageColorMode == -1
         val glassView = glass
         val firstPage = this.minPage
         val lastPage = this.maxPage
@@ -3159,7 +3165,8 @@ class MainActivity : BaseActivity() {
                     }
                     // List icon ids count down from -6000, so index 3 gets -6003.
                     val id = -6000L - index
-                    val icons = store.iconRepository()
+                    // The icon repository = the app's icon store; iconKey = its path lookup (OverlayItem takes the icon's path).
+                    val icons = launcherApp.getWallpaperStore()
                     val position = items[index].key
                     // With the separate list icon pack enabled, the stored "listIconPack" value is
                     // used even when it is null.
@@ -3168,7 +3175,7 @@ class MainActivity : BaseActivity() {
                     } else {
                         iconPack
                     }
-                    val iconKey = icons.iconKey(position, defaultIconPack, noMask)
+                    val iconKey = icons.getOrGenerateIconPath(position, defaultIconPack, noMask)
                     itemList.add(
                         OverlayItem(id, bounds, 0, true, iconKey, true, true, 3, artScale = getListIconArtScale())
                     )
@@ -3768,6 +3775,18 @@ class MainActivity : BaseActivity() {
 
     val loadingState: MutableState<*> = ComposeRuntime.mutableStateOf<Any?>(null)
 
+    /**
+     * au1's loading indicator (ck.a: a null or false value shows nothing): piece 8's loadingState, the
+     * screen's one loading state (read from the name; no line of the first commit sets it).
+     */
+    @JvmField val loading: MutableState<*> = loadingState
+
+    /**
+     * Whether the blocking overlay au1 shows while flagFlow4 (processing) is set was dismissed: it hides
+     * the overlay while processing still runs (read from au1's comment; no line of the first commit sets it).
+     */
+    @JvmField val overlayDismissed = ComposeRuntime.mutableStateOf(false)
+
     /** The fourth lazy in piece 8's order (glassRenderer, the version code). */
     val wallpaperLoader: LazyRef
         get() = glassRenderer
@@ -4121,6 +4140,27 @@ class MainActivity : BaseActivity() {
     /** Runs the pending default-Home request. */
     fun handlePendingRequest() = requestHomeRole()
 
+    /**
+     * The restore job ActionDispatcher4 kind 6 cancels before it starts a backup import (a later import
+     * supersedes it); no line of the first commit keeps the job it launches here.
+     */
+    @JvmField var restoreJob: LaunchedJob? = null
+
+    /** The preview's selected item (RestoreBackupCoroutine clears it after an import): the glass's selection, -1 for none. */
+    fun selectItem(id: Long?) {
+        glass.selectItem(id ?: -1L)
+    }
+
+    /**
+     * The preview bar's "Apply" (au1 kind 0, through s6 kind 7): the settings saved, then this launcher
+     * made Home (requestHomeRole: the role request, or home when it already is). Read from the button's
+     * label and from runBenchmark, which saves the settings before it needs the Home role.
+     */
+    fun applyLauncher() {
+        persistSettings()
+        requestHomeRole()
+    }
+
     /** Home and the preview reloaded from what is stored (refreshData: the appearance, then the preview). */
     fun reloadHome() = refreshData()
 
@@ -4282,7 +4322,7 @@ class MainActivity : BaseActivity() {
      */
     fun refreshIconPreview(preserveLoadedIcons: Boolean) {
         if (!preserveLoadedIcons) {
-            launcherApp.getWallpaperStore().loadedIcons.clear()
+            launcherApp.getWallpaperStore().resolvedPathCache.clear()
         }
         rebuildItems()
         relaunchSync(this)
@@ -4571,8 +4611,8 @@ class MainActivity : BaseActivity() {
             items += OverlayItem(
                 gridSize - index - 1L,
                 r, columns, true,
-                activity.launcherApp.getWallpaperStore().loadIcon(
-                    entry.iconKey,
+                activity.launcherApp.getWallpaperStore().getOrGenerateIconPath(
+                    entry.key,
                     if (activity.settings.isListIconPackSeparate())
                         activity.settings.launcherPrefs.getString("listIconPack", null)
                     else tintColor, glow
@@ -4603,7 +4643,7 @@ class MainActivity : BaseActivity() {
         @JvmStatic
         fun addFolderIcon(itemList: ArrayList<OverlayItem>, folderId: Long, page: Int, activity: MainActivity, iconPack: String?,
                           noMask: Boolean, slot: Int, app: AppEntry, bounds: RectF) {
-            val iconKey = activity.store.iconRepository().iconKey(app.key, iconPack, noMask)
+            val iconKey = activity.launcherApp.getWallpaperStore().getOrGenerateIconPath(app.key, iconPack, noMask)
             itemList.add(OverlayItem(folderId - 1 - slot, bounds, page, true, iconKey, topLayer = true, kind = 3))
         }
 
