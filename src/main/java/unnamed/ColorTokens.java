@@ -16,8 +16,10 @@ public abstract class ColorTokens {
     public static final ColorRole OnSurfaceVariantColor;
 
     static {
-        // Reading the field forces CornerShapes2 to be initialized first
-        ShapeSet corners = CornerShapes2.INSTANCE;
+        // Reading the field forces the shape tokens (ar2) to be initialized first; the container
+        // shape is the full corner (gfx14b: the shape key this 40 dp button's tokens read; ShapeSet
+        // is a toggle button's shapes now).
+        ar2 corners = ar2.CornerFull;
         IconSize = 18.0f;
         // The int 40 is widened to 40.0f.
         SizeDp = 40;

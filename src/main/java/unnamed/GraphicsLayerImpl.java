@@ -24,7 +24,7 @@ public final class GraphicsLayerImpl implements y72, gz0 {
 
     public int flags;
 
-    public final sr invalidations;
+    public final PaintingDrawScope invalidations;
 
     public o80 colorFilter;
 
@@ -49,7 +49,7 @@ public final class GraphicsLayerImpl implements y72, gz0 {
         
         this.colorFilter = yi.f();
         this.layoutDirection = mk1.Ltr;
-        this.invalidations = new sr();
+        this.invalidations = new PaintingDrawScope();
         this.pivotOffset = u43.b;
         this.isIdentity = true;
 

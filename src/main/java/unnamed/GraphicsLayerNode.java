@@ -68,6 +68,13 @@ public final class GraphicsLayerNode extends UiNode implements CanvasDrawNode, g
         if (a < 1f || s.compositingStrategy == 1) canvas.saveLayerAlpha(0f, 0f, w, h, Math.round(a * 255f));
     }
 
+    // gfx14b: y72.drawLayer (the host's pass over dirty layers). This layer records nothing: it
+    // draws straight onto the canvas each pass, so bringing it up to date is resolving its values.
+    /** Brings the layer's values up to date from its block (or fixed values). */
+    public void drawLayer() {
+        resolve();
+    }
+
     /** Asks the host to draw the node again, as new values from its element do. */
     public void invalidateLayer() {
         if (layoutNode != null) layoutNode.invalidateDraw();

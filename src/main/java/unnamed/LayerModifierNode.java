@@ -4,7 +4,7 @@ package unnamed;
  * Modifier node backed by a graphics layer whose outline and alpha are recomputed by a layout
  * block whenever the density, font scale, size or layout direction of the drawing changes.
  */
-public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
+public final class LayerModifierNode extends jx1 implements uk1, ObserverCallback, GlobalPositionedNode, e42 {
     public ScratchPool factory;
     public StateHolder stateHolder;
     public ez0 graphicsLayer;
@@ -38,10 +38,10 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
     }
 
     @Override
-    public final void E(i32 coordinates) {
-        // Coordinates are stored only when y1().q is set. Otherwise sizeState keeps its previous
-        // value.
-        if (coordinates.y1().q) {
+    public final void setDensity(LayoutCoordinates coordinates) {
+        // Coordinates are stored only when getTail().isAttached is set. Otherwise sizeState keeps its
+        // previous value.
+        if (coordinates.getTail().isAttached) {
             this.sizeState.setValue(coordinates);
         }
     }
@@ -60,7 +60,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
 
     @Override
     public final void g0() {
-        jr1.G(this, new LazyIterable(this, (byte) 11));
+        Bits.observeReads(this, new LayerUpdateAction(this));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
         // The layer obtained here is held until l1 returns it. updateLayer pushes an outline only
         // while it is held.
         this.graphicsLayer = ck.V(this).b();
-        jr1.G(this, new LazyIterable(this, (byte) 11));
+        Bits.observeReads(this, new LayerUpdateAction(this));
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
     }
 
     @Override
-    public final void m0(fl1 drawScope) {
+    public final void onUpdate(DrawScopeWrapper drawScope) {
         LayerOutlineScope params = this.density;
 
-        sr paintingDrawScope = drawScope.d;
-        float density = paintingDrawScope.c();
-        float fontScale = paintingDrawScope.u();
-        long size = paintingDrawScope.a();
+        PaintingDrawScope paintingDrawScope = drawScope.drawScope;
+        float density = paintingDrawScope.getDensity();
+        float fontScale = paintingDrawScope.getFontScale();
+        long size = paintingDrawScope.getSize();
         mk1 layoutDirection = drawScope.getLayoutDirection();
 
         // The layer is recomputed only when one of the four draw inputs changes. Unchanged frames
@@ -124,7 +124,7 @@ public final class LayerModifierNode extends jx1 implements uk1, kc0, wy0, e42 {
         if (drawBlock != null) {
             drawBlock.h(drawScope);
         }
-        drawScope.b();
+        drawScope.drawContent2();
     }
 
     public final void updateLayer() {

@@ -19,4 +19,9 @@ public final class Objects2 {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    // gfx14b: Highlight.equals compares its styles under this name.
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0, and any value other than 1 or 2, detects taps with StateSetterAction codes 13 or 29.
@@ -21,7 +22,7 @@ public final class PointerModeHandler implements PointerInputEventHandler {
         byte mode = this.mode;
         d12 state = this.handler;
         Object unit = o73.a;
-        q50 suspended = q50.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (mode) {
             case 0:
                 tapResult = CoroutineUtils.detectTaps(extendedProvider, null, null, new StateSetterAction(state, (byte) 13), continuation, 7);

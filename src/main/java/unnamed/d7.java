@@ -122,12 +122,80 @@ public class d7 extends HostView {
         if (root.needsRelayout && getWidth() > 0) {
             root.measureAndPlaceRoot(Constraints.fixed(getWidth(), getHeight()));
         }
-        if (LayoutCoordinates.PAINTER != null) {
-            root.outer.drawStep(new AndroidCanvas(canvas), null);
-        } else {
-            CanvasPainter.draw(root, canvas);
+        // gfx14b: layers made dirty while the tree draws wait in I until the pass is over.
+        J = true;
+        try {
+            if (LayoutCoordinates.PAINTER != null) {
+                root.outer.drawStep(new AndroidCanvas(canvas), null);
+            } else {
+                CanvasPainter.draw(root, canvas);
+            }
+            drawDirtyLayers();
+        } finally {
+            J = false;
         }
+        r02 postponed = I;
+        if (postponed != null) {
+            for (int i = 0; i < postponed.b; i++) {
+                H.a(postponed.a[i]);
+            }
+            I = null;
+        }
+        applyFrameRateVote();
         super.dispatchDraw(canvas);
+    }
+
+    // gfx14b: the owner-view side of GraphicsLayerImpl (the first commit's layer of a node
+    // coordinator): its dirty-layer lists and its frame-rate vote.
+
+    /** Layers with a redraw pending (GraphicsLayerImpl.setDrawing adds and removes them). */
+    public final r02 H = new r02();
+    /** Layers made dirty while the tree was drawing (J set): moved into H once the pass ends. */
+    public r02 I;
+    /** True while the tree is drawing. */
+    public boolean J;
+    /** The frame rate voted for the next frame (a rate in Hz, or a negative View category); NaN: none. */
+    public float frameRateVote = Float.NaN;
+
+    /** Brings every dirty layer's drawing up to date; each one leaves H as it does. */
+    void drawDirtyLayers() {
+        Object[] layers = java.util.Arrays.copyOf(H.a, H.b);
+        for (Object layer : layers) {
+            ((y72) layer).drawLayer();
+        }
+    }
+
+    /**
+     * Whether layers vote for the frame rate as they move or resize: View.setRequestedFrameRate
+     * is there from Android 15. Read from GraphicsLayerImpl, whose moves and resizes vote -4
+     * (View.REQUESTED_FRAME_RATE_CATEGORY_HIGH) when this holds.
+     */
+    public static boolean o() {
+        return android.os.Build.VERSION.SDK_INT >= 35;
+    }
+
+    /**
+     * Votes a frame rate for the next frame: a rate in Hz (the highest wins) or a negative View
+     * category (the most urgent, the lowest, wins); applied and cleared when the frame is drawn.
+     */
+    public final void M(float frameRate) {
+        float vote = frameRateVote;
+        if (Float.isNaN(vote)) {
+            frameRateVote = frameRate;
+        } else if (frameRate < 0.0f) {
+            if (vote > 0.0f || frameRate < vote) frameRateVote = frameRate;
+        } else if (vote > 0.0f && frameRate > vote) {
+            frameRateVote = frameRate;
+        }
+        invalidate();
+    }
+
+    /** Hands the frame's vote to the platform and clears it for the next frame. */
+    void applyFrameRateVote() {
+        if (o()) {
+            setRequestedFrameRate(frameRateVote);
+        }
+        frameRateVote = Float.NaN;
     }
 
     /** Touches go to the pointer input nodes of the tree. */

@@ -122,9 +122,12 @@ public class ez0 implements Token {
     }
 
     /** record at an IntSize (GraphicsLayerImpl's name): the size as whole pixels. */
-    public final void e(Density density, LayoutDirection2 layoutDirection, long intSize, Object block) {
+    // gfx14b: GraphicsLayerImpl hands its density and direction under their short names (o80, mk1).
+    public final void e(o80 density, mk1 layoutDirection, long intSize, Object block) {
         long size = (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32
                 | Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL;
-        record(density, layoutDirection, size, block);
+        // A bare o80 (scale only) is taken as a density of its two scales.
+        Density full = density instanceof Density ? (Density) density : new p80(density.getScaleX(), density.getScaleY());
+        record(full, (LayoutDirection2) layoutDirection, size, block);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The look of a glass edge highlight (Highlight.style): the colour its outline is stroked in and
+ * the elevation of the layer it is drawn on. Read from Highlight and its drawer (BlurShadowNode,
+ * which reads getColor and getElevation); the three styles are HighlightStyles'.
+ */
+public final class HighlightStyle {
+    public final String name;
+    public final long color;
+    public final float elevation;
+
+    public HighlightStyle(String name, long color, float elevation) {
+        this.name = name;
+        this.color = color;
+        this.elevation = elevation;
+    }
+
+    public final long getColor() {
+        return this.color;
+    }
+
+    public final float getElevation() {
+        return this.elevation;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}
