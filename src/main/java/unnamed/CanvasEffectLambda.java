@@ -22,7 +22,7 @@ public final class CanvasEffectLambda implements Callback {
                 // The radius is half the shorter side. extra is clamped to 1..8 before it is
                 // added.
                 float radius = Size2.minDimension(scope.getSize()) * 0.5F;
-                float extra = CanvasHelpersKt.coerceIn(EffectValues.extraRadius(), 1.0F, 8.0F);
+                float extra = CanvasHelpersKt.coerceInFloat(EffectValues.extraRadius(), 1.0F, 8.0F);
                 float centerX = Float.intBitsToFloat((int) (scope.getCenter() >> 32));
                 float centerY = Float.intBitsToFloat((int) (scope.getCenter() & 0xffffffffL));
                 // The center moves down by 1.1 units converted to pixels.

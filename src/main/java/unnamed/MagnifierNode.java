@@ -43,7 +43,7 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
         this.elevation = Float.NaN;
         this.clippingEnabled = true;
         this.style = layerStyle;
-        WidgetRenderer2 policy = WidgetRenderer2.TWO_TAG;
+        IconSettings policy = IconSettings.neverEqual;
         this.positionState = new SnapshotMutableState(null, policy);
         this.currentCenter = 9205357640488583168L;
     }
@@ -217,17 +217,17 @@ public final class MagnifierNode extends ModifierNodeBase implements SemanticsSo
                 // call still reports.
                 return;
             }
-            long magnifierSize = taggedHolder.getMagnifierSize();
+            long magnifierSize = taggedHolder.packedSize();
             PackedSize size = this.lastSize;
             // The observer fires on the first call or when the packed size changes. lastSize is
             // updated even when there is no observer.
             if (size == null || magnifierSize != size.packedValue) {
                 ValueUpdateLambda observer = this.observer;
                 if (observer != null) {
-                    long dpSize = density.toDpSize(SizeConversions.toSize(taggedHolder.getMagnifierSize()));
+                    long dpSize = density.toDpSize(SizeConversions.toSize(taggedHolder.packedSize()));
                     observer.invoke(new OffsetValue(dpSize));
                 }
-                long magnifierSize2 = taggedHolder.getMagnifierSize();
+                long magnifierSize2 = taggedHolder.packedSize();
                 this.lastSize = new PackedSize(magnifierSize2);
             }
         }

@@ -53,4 +53,14 @@ public final class ez {
     public static VectorConverter toVector(long color) {
         return ColorUtils.spaceOf(color);
     }
+
+    // gfx14b: the colours of CanvasEffectLambda's drawings (modes 0-2, which no caller creates),
+    // read from their use: a shade under a round shape that fades out (black to transparent), and
+    // a ring and a chevron drawn over the launcher's glass (white, as its other marks).
+    /** The colour of a shade under a shape. */
+    public static final long SHADOW_COLOR = ColorUtils.BLACK;
+    /** The colour a shade fades out to. */
+    public static final long FADE_COLOR = ColorUtils.TRANSPARENT;
+    /** The colour of marks drawn over glass (rings, chevrons). */
+    public static final long ACCENT_COLOR = ColorUtils.WHITE;
 }

@@ -170,4 +170,19 @@ public interface lc0 extends o80 {
     static void drawImageDefaults(lc0 receiver, x9 path, long color, DrawStyle style, int flags) {
         drawPath(receiver, path, color, style, flags);
     }
+
+    // gfx14b: a circle filled with a brush, as CanvasEffectLambda mode 0 draws its shade.
+    /**
+     * drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode) with defaults for
+     * every bit set in flags: 2 half the shorter side, 4 the centre of the area, 8 alpha 1, 16 the
+     * Fill style, 32 no colour filter, 64 source-over. The circle is drawn as a path.
+     */
+    static void drawCircleBrushDefaults(lc0 receiver, ShaderBrush brush, float radius, long center, DrawStyle style, int flags) {
+        float r = (flags & 2) != 0 ? Size2.minDimension(receiver.getSize()) / 2.0f : radius;
+        long c = (flags & 4) != 0 ? receiver.getCenter() : center;
+        android.graphics.Path circle = new android.graphics.Path();
+        circle.addCircle(Float.intBitsToFloat((int) (c >> 32)), Float.intBitsToFloat((int) c), r, android.graphics.Path.Direction.CW);
+        // W0's bits are these shifted down by one (alpha 4, style 8, colour filter 16, blend 32).
+        W0(receiver, new x9(circle), brush, 1.0f, style, null, (flags >> 1) & 60);
+    }
 }

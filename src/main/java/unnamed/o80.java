@@ -45,4 +45,11 @@ public interface o80 {
         float h = K(Float.intBitsToFloat((int) dpSize));
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    // gfx14b: CanvasEffectLambda converts through a draw scope (lc0) under this name; Density's
+    // own toPx (the same conversion) stands over it there.
+    /** dp to px (K under the name draw scopes give it). */
+    default float toPx(float dp) {
+        return K(dp);
+    }
 }
