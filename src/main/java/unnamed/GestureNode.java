@@ -11,7 +11,7 @@ public final class GestureNode extends NodeDelegator
     public final float radius;
     public final OutlineShape shape;
 
-    public Session session;
+    public RippleHostNode session;
 
     /**
      * intensity is stored as radius and direction as shape.

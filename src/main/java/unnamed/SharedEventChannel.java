@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 /**
  * Holds one event; with DROP_OLDEST a newer event displaces an unread one.
  */
-public final class SharedEventChannel {
+public final class SharedEventChannel implements Callback3 {
     public final MathUtils3Channel events;
 
     public SharedEventChannel() {
@@ -29,5 +29,11 @@ public final class SharedEventChannel {
      */
     public final void tryEmit(final UiEvent event) {
         this.events.trySend(event);
+    }
+
+    // gfx14b: the interactions as a flow, under the interaction source's name (Callback3).
+    @Override
+    public final kotlinx.coroutines.flow.Flow getFlow() {
+        return this.events.flow;
     }
 }

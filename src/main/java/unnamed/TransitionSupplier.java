@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Supplier whose kind selects the job. Kind 0 keeps the owner's sa node in step with the ij2
+ * Supplier whose kind selects the job. Kind 0 keeps the owner's ripple node in step with the ij2
  * configuration. Other kinds return r71.w.
  */
 public final class TransitionSupplier implements er0 {
     public final byte kind;
-    public final h80 owner;
+    public final GestureNode owner;
 
-    public TransitionSupplier(h80 owner, byte kind) {
+    public TransitionSupplier(GestureNode owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,11 +16,11 @@ public final class TransitionSupplier implements er0 {
     @Override
     public final Object b() {
         byte kind = this.kind;
-        h80 node = this.owner;
+        GestureNode node = this.owner;
         switch (kind) {
             case 0: {
                 RippleConfiguration configuration = (RippleConfiguration) nk.v(node, ij2.a);
-                sa current = node.x;
+                RippleHostNode current = node.session;
                 // With no configuration, any existing node is detached and cleared. With a
                 // configuration and no node, one is created and attached. An existing node is left
                 // as is.
@@ -28,18 +28,18 @@ public final class TransitionSupplier implements er0 {
                     if (current != null) {
                         node.t1(current);
                     }
-                    node.x = null;
+                    node.session = null;
                 } else if (current == null) {
                     g80 colorSource = new g80(node);
-                    // The kind-1 supplier is passed to sa as its fifth argument.
+                    // The kind-1 supplier is passed to the ripple node as its fifth argument.
                     TransitionSupplier alphaSource = new TransitionSupplier(node, (byte)1);
-                    i02 source = node.t;
-                    boolean flag = node.u;
-                    float size = node.v;
-                    v53 spec = jj2.a;
-                    sa created = new sa(source, flag, size, colorSource, alphaSource);
+                    i02 source = node.source;
+                    boolean flag = node.enabled;
+                    float size = node.radius;
+                    v53 spec = DefaultSpacingHolder.DefaultPadding;
+                    RippleHostNode created = new RippleHostNode(source, flag, size, colorSource, alphaSource);
                     node.s1(created);
-                    node.x = created;
+                    node.session = created;
                 }
                 return o73.a;
             }

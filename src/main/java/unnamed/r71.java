@@ -59,4 +59,10 @@ public final class r71 {
     public static long c(d12 state) {
         return ((PackedOffset) state.getValue()).packed;
     }
+
+    // gfx14b: TransitionSupplier kind 1 hands the ripple node this alpha. The focused, dragged and
+    // hovered values are the ones DispatchingCollector kind 7 gives the state layer (0.1, 0.16,
+    // 0.08); pressed as focused (a press shows at the focus opacity).
+    /** The default ripple alpha. */
+    public static final RippleAlpha w = new RippleAlpha(0.1f, 0.1f, 0.16f, 0.08f);
 }
