@@ -157,12 +157,17 @@ public class d7 extends HostView {
     /** The frame rate voted for the next frame (a rate in Hz, or a negative View category); NaN: none. */
     public float frameRateVote = Float.NaN;
 
-    /** Brings every dirty layer's drawing up to date; each one leaves H as it does. */
+    /**
+     * Brings every dirty layer's drawing up to date, then empties H: a layer that finishes drawing
+     * while the tree draws (J set) does not take itself out (GraphicsLayerImpl.setDrawing).
+     */
     void drawDirtyLayers() {
         Object[] layers = java.util.Arrays.copyOf(H.a, H.b);
         for (Object layer : layers) {
             ((y72) layer).drawLayer();
         }
+        java.util.Arrays.fill(H.a, 0, H.b, null);
+        H.b = 0;
     }
 
     /**
