@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
- * How close an animated value must come to its target to count as there, by converter: 0.01 for
- * floats, 0.1 dp for dp lengths.
+ * How close an animated value must come to its target to count as there, by converter. The map is
+ * the first commit's VariationDefaults.defaultAxisValues (its keys are the converters Defaults3.AXIS_1
+ * to AXIS_9: 0.01 for floats, 1 for whole-number kinds, 0.4 for dp lengths and offsets); this name
+ * is the one AnimateSpecsKt reads it by (gfx14b: joined).
  */
 public final class VisibilityThresholds {
-    public static final Map<TwoSlotPair, Object> thresholdMap = new HashMap<>();
-
-    static {
-        thresholdMap.put(Defaults3.FloatConverter, 0.01f);
-        thresholdMap.put(Defaults3.DpConverter, new Dp(0.1f));
-    }
+    public static final Map thresholdMap = VariationDefaults.defaultAxisValues;
 
     private VisibilityThresholds() {
     }
