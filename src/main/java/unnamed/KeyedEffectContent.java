@@ -45,7 +45,7 @@ public final class KeyedEffectContent extends ca1 implements ContentFunction {
             }
 
             ScreenContent.d(composer, (pr0) dispose, content);
-            CompositionRegistry registry = callback.d;
+            CompositionRegistry registry = callback.cache;
             composer.getClass();
             registry.m(pagerState, ((ud) composer).a);
 

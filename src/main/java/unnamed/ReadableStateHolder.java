@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ReadableStateHolder implements kd {
-    public final CoroutineScope source;
+    public final TransitionState source;
     public ArgHolder alignment;
     public final MutableState2 stateValue;
     public final CompositionRegistry cache;
 
-    public ReadableStateHolder(CoroutineScope coroutineScope, ArgHolder alignment) {
+    public ReadableStateHolder(TransitionState coroutineScope, ArgHolder alignment) {
         this.source = coroutineScope;
         this.alignment = alignment;
         // The state starts as a LongPair holding 0.
