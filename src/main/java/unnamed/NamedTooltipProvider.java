@@ -51,7 +51,7 @@ public abstract class NamedTooltipProvider {
                     composer.updateRememberedValue(rememberedAnimation);
                 }
                 AnimationState3 animationState3 = (AnimationState3) rememberedAnimation;
-                long color = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).value;
+                long color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).accent;
                 ScreenDensity density = (ScreenDensity) composer.consume(LayoutLocals.DENSITY);
                 // Both distances scale with the current density. At density 2.0 they become 192
                 // and 360 px.
