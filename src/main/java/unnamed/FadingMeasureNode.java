@@ -16,7 +16,7 @@ public final class FadingMeasureNode extends d80 implements uk1, v20 {
     public FadingMeasureNode(boolean isActive) {
         this.activeAlpha = p7.c(isActive ? 1.0f : 0.0f);
         this.inactiveAlpha = p7.c(isActive ? 1.0f : 0.0f);
-        s1(new vq(new yq(), new l0(this, (byte) 11)));
+        s1(new DrawLayerNode(new yq(), new KindedFunction(this, (byte) 11)));
     }
 
     @Override

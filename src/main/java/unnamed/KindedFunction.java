@@ -401,7 +401,7 @@ public final class KindedFunction implements pr0 {
                 return prefix.concat(description);
             }
             case 11: {
-                final AnimatedView1 animatedView1 = ((AnimatedView1) this.target);
+                final FadingMeasureNode animatedView1 = ((FadingMeasureNode) this.target);
                 final yq drawScopeReceiver = ((yq)arg);
                 final ca animSurface = drawScopeReceiver.g;
                 final ez0 token = ((cz0)animSurface.b()).b();
@@ -422,13 +422,13 @@ public final class KindedFunction implements pr0 {
                     token.t = layerOffset;
                     token.l(layerOffset, token.u);
                 }
-                token.g(((Number)animatedView1.w.e()).floatValue());
-                final long aligned = animatedView1.t.a(4294967297L, contentSize, drawScopeReceiver.d.getLayoutDirection());
+                token.g(((Number)animatedView1.inactiveAlpha.e()).floatValue());
+                final long aligned = animatedView1.background.a(4294967297L, contentSize, drawScopeReceiver.d.getLayoutDirection());
                 token.k(g42.e((long)Float.floatToRawIntBits((int) (aligned >> 32)) << 32
                                 | (Float.floatToRawIntBits((int) (aligned & 0xFFFFFFFFL)) & 0xFFFFFFFFL),
                         (long) Float.floatToRawIntBits(padding) << 32 | (Float.floatToRawIntBits(padding) & 0xFFFFFFFFL)));
-                final float baseScale = animatedView1.u;
-                final uc progress = animatedView1.v;
+                final float baseScale = animatedView1.alpha;
+                final uc progress = animatedView1.activeAlpha;
                 final float scaleX = yv1.J(baseScale, 1.0f, ((Number)progress.e()).floatValue());
                 // The view scale is set only on change, which skips redundant updates on every
                 // frame.
@@ -436,7 +436,7 @@ public final class KindedFunction implements pr0 {
                     layerImpl.k = scaleX;
                     layerImpl.c.setScaleX(scaleX);
                 }
-                final float scaleY = yv1.J(animatedView1.u, 1.0f, ((Number)progress.e()).floatValue());
+                final float scaleY = yv1.J(animatedView1.alpha, 1.0f, ((Number)progress.e()).floatValue());
                 if (layerImpl.l != scaleY) {
                     layerImpl.l = scaleY;
                     layerImpl.c.setScaleY(scaleY);
