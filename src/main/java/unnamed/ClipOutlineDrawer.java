@@ -62,7 +62,7 @@ public final class ClipOutlineDrawer implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         float alpha = CanvasHelpersKt.coerceInFloat(((Number) this.fractionSource.invoke()).floatValue() * 0.0f, 0.0f, 1.0f);
         AnimationState3 progress = this.progressSource;
         float radius = this.cornerRadius;
@@ -226,11 +226,11 @@ public final class ClipOutlineDrawer implements Callback {
                                 scaleY = 1.0f;
                                 scaleX = 1.0f;
                             }
-                            DrawingContext context = drawScope.getDrawContext();
-                            long savedTransform = context.getSavedTransform();
+                            DrawContext context = drawScope.getDrawContext();
+                            long savedTransform = context.getSize();
                             context.getCanvas().save();
                             try {
-                                CanvasTransform transform = (CanvasTransform) context.transform;
+                                TaggedHolder transform = (TaggedHolder) context.transform;
                                 // This moves the image from its source origin to the laid-out
                                 // centre. The scale then pivots on the source origin.
                                 transform.translate(sx - Float.intBitsToFloat((int) (current2.getPackedOrigin() >> 32)),
