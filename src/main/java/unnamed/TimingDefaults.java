@@ -13,7 +13,9 @@ public abstract class TimingDefaults {
     * together with 4294967296L, which is 2^32.
     */
    public static final long defaultDelay = PackedFloat.ofInt(14);
-   public static final Range defaultColor = Range.MID;
+   // gfx14b: a label type scale (14 sp size, 20 sp line height, 0.1 sp tracking) sets its weight
+   // here: Range.MID was the medium weight under the text range class's name.
+   public static final vq0 defaultColor = FontWeights.MEDIUM;
    public static final long defaultDuration = PackedFloat.ofInt(20);
    public static final long defaultFraction = PackedFloat.packFloatBits(0.1F, 4294967296L);
 }
