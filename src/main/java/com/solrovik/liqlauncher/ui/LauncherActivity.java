@@ -4557,6 +4557,66 @@ public final class LauncherActivity extends BaseActivity {
             }
         }
     }
+
+    // acts14b's dock block (setDockLayout/Bounds/State over arrays) merged with home14b's below (LayoutSync's named values).
+
+    // acts14b: the lock gesture's "Accessibility Service Required" dialog (PermissionDialogContent kind 1,
+    // OptionVisibilityHandler mode 0: the button other than the one that dismisses it, "Open Settings").
+
+    /** Whether the lock dialog's "Do not show again" was ticked when it was left (kept in launcher_prefs). */
+    public boolean lockPromptHidden;
+
+    /**
+     * Leaves the lock dialog: a ticked doNotShowAgain is kept, and with openSettings the system's
+     * accessibility settings open, where the lock service is turned on (read from the dialog's text
+     * and its two buttons, "Cancel" and "Open Settings").
+     */
+    public final void applyOptions(Boolean doNotShowAgain, boolean openSettings) {
+        if (Boolean.TRUE.equals(doNotShowAgain)) {
+            this.lockPromptHidden = true;
+            getSharedPreferences("launcher_prefs", 0).edit().putBoolean("lock_prompt_hidden", true).apply();
+        }
+        if (openSettings) {
+            try {
+                startActivity(new android.content.Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(this, "Accessibility settings are not available", 0).show();
+            }
+        }
+    }
+
+    // acts14b: the app icons' reorder animation (LauncherAnimatorUpdateListener kind 1 moves its rects).
+
+    /** The app reorder whose frames may move icons now; null when none (a newer one replaces it). */
+    public unnamed.ReorderAnimation reorderAnimation;
+
+    /**
+     * The icons follow the rects the reorder moved: the home views are laid out again (as
+     * invalidateReorder does for the library's groups; the listener redraws after it).
+     */
+    public final void relayoutIcons() {
+        relayout();
+    }
+
+    // acts14b: the library card icons' load (LauncherCardsLoader; ActionLambda2 kind 2 as getImageKey/isLibraryGrid).
+
+    /** Whether the library cards' icons are all loaded (the loader publishes it for the query and layout it loaded for). */
+    public boolean libraryIconsReady;
+
+    /** The library's search query now (a load for another query is stale). */
+    public final String libraryQuery() {
+        return this.backgroundSource != null ? this.backgroundSource.getLibraryQuery() : "";
+    }
+
+    /**
+     * Whether the library shows an app grid now (an open folder's or the search results',
+     * backgroundSource.folderLayout) rather than its folder tiles: the loader's icons are for the
+     * layout it loaded under. Read from LauncherCardsLoader, which loads per this state.
+     */
+    public final boolean isGridLayout() {
+        return this.backgroundSource != null && this.backgroundSource.folderLayout.getValue() != null;
+    }
+
     // lal14b: members the home screen's actions (LauncherItemAction, LauncherEventHandler,
     // LauncherActivityAction, LauncherContinuation2) call; best-evidence readings, each says what it was read from.
 
@@ -5004,5 +5064,65 @@ public final class LauncherActivity extends BaseActivity {
             this.backgroundSource.boundsRect.set(anchor);
         }
         this.backgroundSource.showMenu(menu);
+    }
+
+    // lal14c: the home folder's open block, the overlay copies' layers, the drag's targets, the widget
+    // frame panel and the list panel's visibility (LauncherContinuation2 kind 25, LauncherActivityLambda
+    // kinds 2, 22, 24; LauncherActivityAction mode 14).
+
+    /**
+     * The contents the open home folder block shows for folder (OpenFolderBlock.apps): its app keys in
+     * their order, copied so the block keeps them while the folder changes again.
+     */
+    public final java.util.List<AppKey> folderBlockFor(HomeItem folder) {
+        // Read from kind 25, which hands it the folder whose folderApps it just replaced ("the folder's new contents").
+        return folder.folderApps != null ? new java.util.ArrayList<>(folder.folderApps) : new java.util.ArrayList<>();
+    }
+
+    /**
+     * The render layers (OverlayItem.kind) of the overlay copies LauncherActivityLambda kind 2 makes:
+     * icons (kind 3) go to selectedLayer, every other shape to defaultLayer.
+     */
+    // Read from MainActivity's overlay items (icons are kind 3) and OverlayItem's default kind (0).
+    public byte selectedLayer = 3;
+    public byte defaultLayer = 0;
+
+    /**
+     * One slot per drop area a drag can end over (home's pages, the dock, a folder); the drag teardown
+     * (LauncherActivityAction mode 14) empties every slot with the drag's item and source.
+     */
+    // Read from the teardown alone, which clears it beside dragItem/dragSource; nothing fills it yet.
+    public final Object[] dragTargets = new Object[3];
+
+    /**
+     * The app widget id whose frame shows in the list panel over home (LauncherActivityLambda kind 22:
+     * WidgetSlotContent kind 0 finds the widget stack holding it); 0 or less: no frame.
+     */
+    // Read from kind 22, whose content is WidgetSlotContent(count, activity, 0), WidgetFrame's host.
+    public final ab2 pendingCount = new SnapshotMutableState(0);
+
+    /**
+     * Whether the list panel over home shows the orb's overlay (LauncherActivityLambda kind 24, whose
+     * content, kind 17, is fed the voice orb's callbacks): the orb overlay is shown (orbVisible).
+     */
+    public final boolean isListVisible() {
+        // Read from setVoiceOverlay, which shows the orb's overlay through orbVisible.
+        return Boolean.TRUE.equals(this.orbVisible.getValue());
+    }
+
+    /** Runs callback with the flag (LauncherActivityLambda kind 0 hands both, the flag first). */
+    public final void runWithCallback(unnamed.pr0 callback, boolean enabled) {
+        // Read from kind 0 (no creator yet) and the name alone: the callback is called with the flag.
+        callback.invoke(enabled);
+    }
+
+    /**
+     * The open menu card's bounds (BackgroundSource.boundsRect, the menu host's bounds), null while
+     * there are none: the rename edit ChangeIconTask mode 1 opens morphs from it (AppRenameEdit.fromCard).
+     */
+    public final RectF getVisibleBounds() {
+        // Read from ChangeIconTask's default mode, which hands the same host bounds (null when empty) as morphFromCard.
+        RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
+        return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
 }
