@@ -358,7 +358,8 @@ public final class ActionTask implements Callback, LauncherAction {
                 float bottom = fromBounds.bottom;
                 float strength = glassActivity.glassStrength;
                 View view = glass.glView;
-                if (glass.enabled) {
+                // enabled read as resumed: the glass draws (requestRender, keepRenderingFor) only while resumed.
+                if (glass.resumed) {
                     int width = view.getWidth();
                     int height = view.getHeight();
                     float[] glassBounds = null;

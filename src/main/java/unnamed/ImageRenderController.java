@@ -1748,4 +1748,33 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, value, (byte) 4));
         requestRender();
     }
+
+    // hometasks14b: what the home tasks call on the glass under names the first commit gives no body.
+
+    /**
+     * Whether home is busy changing under the glass (LauncherTask3 mode 28 sets it before a relayout;
+     * LauncherCloseAction hands the activity's glassBusy back): while busy the glass draws every
+     * frame rather than on request; set false, it draws on request again.
+     */
+    public boolean busy;
+
+    public final void setBusy(boolean busy) {
+        // Judgement: read from the name and its two callers, as the frame callback's keep-rendering window held open.
+        this.busy = busy;
+        if (busy) {
+            renderUntil = Long.MAX_VALUE;
+            requestRender();
+        } else if (renderUntil == Long.MAX_VALUE) {
+            renderUntil = SystemClock.uptimeMillis();
+        }
+    }
+
+    /**
+     * A layer's opacity as an 8-bit alpha, 0..255 (LauncherAnimationListener mode 8 animates an int
+     * over layers 3, 1, 9 and 6): setLayerOpacity's fraction of it.
+     */
+    public final void setLayerAlpha(int layer, int alpha) {
+        int clamped = alpha < 0 ? 0 : (alpha > 255 ? 255 : alpha);
+        setLayerOpacity(clamped / 255.0F, layer);
+    }
 }

@@ -88,7 +88,8 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
                 activity.glassAlpha = Integer.valueOf(filterAlpha);
                 // The same value is pushed to each of the four listed ids, in the listed order.
                 for (int filter: new int[]{3, 1, 9, 6}) {
-                    activity.glass.setSize(filter, filterAlpha);
+                    // setSize read as setLayerAlpha: an int alpha per layer id (setLayerOpacity's fraction of 255).
+                    activity.glass.setLayerAlpha(filter, filterAlpha);
                 }
                 return;
             case 9:

@@ -104,7 +104,9 @@ public final class LauncherAnimatorListener5 extends AnimatorListenerAdapter {
                     if (pendingTime >= 0) {
                         ImageRenderController glass2 = this.activity.glass;
                         if (glass2 != null) {
-                            glass2.v0(pendingTime);
+                            // v0 read as highlightItem: Wa is an item id (-1 for none) and highlightItem(long) the glass's
+                            // uncalled per-item setter that only marks (when the config highlights on select).
+                            glass2.highlightItem(pendingTime);
                             return;
                         } else {
                             r71.T("glass");

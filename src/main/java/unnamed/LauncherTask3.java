@@ -45,7 +45,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 // The animation starts only when M() holds, X0 is nonzero and Y0 is not positive.
                 // The negated comparison also lets a NaN in Y0 pass. Y0 is primaryLevel: the level
                 // this animation drives (LauncherAnimationListener mode 13) and listener kind 1 puts back to 0.
-                if (launcherActivity.backgroundSource.M() && launcherActivity.backgroundSource.X0.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
+                // M() read as isLibraryOpen() and X0 as drawerProgress: the recents are the library's first group
+                // (FolderGrouping.group takes them), so their clear animates only while the library shows.
+                if (launcherActivity.backgroundSource.isLibraryOpen() && launcherActivity.backgroundSource.drawerProgress.g() != 0 && !(launcherActivity.backgroundSource.primaryLevel.g() > 0.0f)) {
                     // Any animator still held in oa is cancelled before a new one replaces it, so
                     // two never drive the same listeners at once.
                     // oa read as recentsClearAnimator: the animator of this clear, held only for this cancel.
@@ -81,11 +83,13 @@ public final class LauncherTask3 implements ValueProvider2 {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                this.activity.backgroundSource.V.setValue(null);
+                // V/W read as contextMenu/focusedItem: the adjacent pair of home's nullable selection states
+                // (clearSelection drops the same two), one cleared by each mode.
+                this.activity.backgroundSource.contextMenu.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                this.activity.backgroundSource.W.setValue(null);
+                this.activity.backgroundSource.focusedItem.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -119,7 +123,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 // b0 takes o1, p1 as canPlace's gridCols, gridRows (the default branch): columns, then rows.
                 int columnCount = launcherActivity.pageColumns;
                 int rowCount = launcherActivity.pageRows;
-                launcherActivity.w1();
+                // w1 read as clearSelection: drops home's selection before items change under it (LauncherItemAction
+                // calls it before removing an item, as fitLayout may here).
+                launcherActivity.clearSelection();
                 // saveHomeLayout and notifyChanged(3) (I6/M5 here: LauncherItemAction makes the same pair after
                 // an item change) follow only when b0 (fitLayout: the saved layout fitted to the grid and the apps
                 // installed) reports a change. n0 runs either way.
@@ -127,33 +133,42 @@ public final class LauncherTask3 implements ValueProvider2 {
                     launcherActivity.saveHomeLayout();
                     LauncherActivity.notifyChanged(3, launcherActivity);
                 }
-                launcherActivity.n0();
+                // n0 read as refreshPages: the pager follows the pages after the fit may have emptied some.
+                launcherActivity.refreshPages();
                 yield Unit.INSTANCE;
             }
             case 11 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                yield launcherActivity.q3();
+                // Modes 11-14 are value providers read by a layer's draw (they yield a value): the pager-driven readings
+                // LauncherActivity has. q3 read as libraryPageFraction (how much of the library page shows).
+                yield launcherActivity.libraryPageFraction();
             }
             case 12 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                yield launcherActivity.F3();
+                // F3 read as scrollOffset: the library grid's scroll.
+                yield launcherActivity.scrollOffset();
             }
             case 13 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                yield launcherActivity.B1();
+                // B1 read as widgetsPageDy: the widgets page's vertical offset for its scroll.
+                yield launcherActivity.widgetsPageDy();
             }
             case 14 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                yield launcherActivity.j0() - launcherActivity.E4;
+                // j0() - E4 read as expectedLibraryOffset() - libraryOffset: where the library panel rests less where
+                // the drag and fling put it (the drift LauncherEventHandler kind 20 tests with the same pair).
+                yield launcherActivity.expectedLibraryOffset() - launcherActivity.libraryOffset;
             }
             case 15 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                launcherActivity.A0();
+                // A0 read as closeLibraryFolder: mode 16 beside it closes the library only while no folder is open;
+                // this one closes the open library folder.
+                launcherActivity.closeLibraryFolder();
                 yield Unit.INSTANCE;
             }
             case 16 -> {
@@ -169,22 +184,26 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 17 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                launcherActivity.V8();
+                // V8 read as closeOverlays: the picker shown by setEnabled(true) (modes 0/9 close it) opens over home
+                // once what was open over it is taken down.
+                launcherActivity.closeOverlays();
                 launcherActivity.backgroundSource.setEnabled(true);
                 yield Unit.INSTANCE;
             }
             case 18 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                launcherActivity.l5();
-                launcherActivity.e5(false);
+                // l5/e5 read as dismissPopups/setDockVisible: a menu's pair of entries (18 hides, 19 shows) that
+                // first close the popup they sit in.
+                launcherActivity.dismissPopups();
+                launcherActivity.setDockVisible(false);
                 yield Unit.INSTANCE;
             }
             case 19 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                launcherActivity.l5();
-                launcherActivity.e5(true);
+                launcherActivity.dismissPopups();
+                launcherActivity.setDockVisible(true);
                 yield Unit.INSTANCE;
             }
             case 20 -> {
@@ -196,7 +215,8 @@ public final class LauncherTask3 implements ValueProvider2 {
             case 21 -> {
                 LauncherActivity launcherActivity = this.activity;
                 int ignored = LauncherActivity.initMarker;
-                launcherActivity.g5(null);
+                // g5 read as setFocusedItem: LauncherActivity's one setter taking a nullable Object, null = none.
+                launcherActivity.setFocusedItem(null);
                 yield Unit.INSTANCE;
             }
             case 22 -> {
@@ -322,7 +342,8 @@ public final class LauncherTask3 implements ValueProvider2 {
                                 }
                             }
                             if (selectedItem != null) {
-                                launcherActivity.b6(selectedItem);
+                                // b6 read as showItemHint: focuses the item again by its id (the per-item mark home draws).
+                                launcherActivity.showItemHint(selectedItem);
                             }
                         }
                     }

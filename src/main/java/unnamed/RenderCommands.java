@@ -854,4 +854,31 @@ public final class RenderCommands implements GLSurfaceView.Renderer {
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         return texture;
     }
+
+    // hometasks14b: what TaskRunnable kinds 2 and 4 (the first commit's scene hand-over) read on the renderer.
+
+    /**
+     * Stable-shape tracking (TaskRunnable kind 4): with a threshold of 0 or more the shapes handed over
+     * are kept by item id in stableShapes (ma2 of id and shape, overlay group 12 left out), and a frame
+     * is redrawn only when they change; a negative threshold turns the comparison off.
+     */
+    public float stableThreshold;
+    public List stableShapes;
+    /** How many of the shapes handed over are not launcher overlays (a change redraws the frame). */
+    public int visibleCount;
+
+    /**
+     * The map from the glass's coordinates to the root's (TaskRunnable kind 2 hands it to a waiting
+     * BitmapConsumer): a copy of the transform setTransformMatrix gave, identity while none was given.
+     */
+    public final float[] rootCoordinates() {
+        // Read from kind 2's name for it (coordsToRoot) and the one 3x3/4x4 transform the renderer keeps.
+        float[] matrix = this.transformMatrix;
+        if (matrix == null) {
+            float[] identity = new float[16];
+            android.opengl.Matrix.setIdentityM(identity, 0);
+            return identity;
+        }
+        return matrix.clone();
+    }
 }

@@ -81,7 +81,9 @@ public final class TaskRunnable implements Runnable {
             {
                 // target: ImageRenderController, payload: IntCounter
                 ImageRenderController glassView;
-                StackUpdate pending;
+                // StackUpdate read as ValueTriple and pendingStack as pendingScene: the one pending scene ImageRenderController.updateScene
+                // fills (first = ids, second = shapes, third = the blur items, null when unchanged), as ControllerBlockTask kind 4 takes it.
+                ValueTriple pending;
                 // Only the task whose counter matches stackVersion takes pendingStack, and it
                 // clears it under the lock, so stale or repeated tasks do nothing. Renderer
                 // updates run after the lock is released. The lock, version and taken marker are
@@ -92,21 +94,23 @@ public final class TaskRunnable implements Runnable {
                     if (version != glassView.sceneVersion) {
                         pending = null;
                     } else {
-                        pending = glassView.pendingStack;
-                        glassView.pendingStack = null;
+                        pending = glassView.pendingScene;
+                        glassView.pendingScene = null;
                         glassView.appliedSceneVersion = -1;
                     }
                 }
                 if (pending != null) {
-                    List blurItems = (List) pending.blurItems;
+                    List blurItems = (List) pending.third;
                     if (blurItems != null) {
-                        glassView.renderer.setBlurItems(blurItems);
+                        // setBlurItems read as replaceItems: what ControllerBlockTask kind 4 does with the same third element.
+                        glassView.renderer.replaceItems(blurItems);
                     }
 
-                    GlassRenderer renderer = ((ImageRenderController) target).renderer;
-                    long[] ids = (long[]) pending.ids;
-                    List shapes = (List) pending.shapes;
-                    boolean blur = (List) pending.blurItems != null;
+                    // GlassRenderer is RenderCommands, the type of ImageRenderController.renderer.
+                    RenderCommands renderer = ((ImageRenderController) target).renderer;
+                    long[] ids = (long[]) pending.first;
+                    List shapes = (List) pending.second;
+                    boolean blur = (List) pending.third != null;
                             
                     // Stable shapes are compared only when the threshold is non-negative and ids
                     // pair one-to-one with shapes. Otherwise they are dropped and a redraw is
@@ -137,10 +141,12 @@ public final class TaskRunnable implements Runnable {
                         renderer.dirty = true;
                     }
 
-                    renderer.setIds(ids);
+                    // setIds/shapes/shapesChanged read as setLongValues/items/needsRedraw: the ids and items setLongValues and
+                    // setItems hand the renderer in ControllerBlockTask kind 4, and the redraw they ask for.
+                    renderer.setLongValues(ids);
 
-                    renderer.shapes = CollectionUtils.toList(shapes);
-                    renderer.shapesChanged = true;
+                    renderer.items = CollectionUtils.toList(shapes);
+                    renderer.needsRedraw = true;
                     Iterator<ShapeData> it = shapes.iterator();
                     int visible = 0;
                     while (it.hasNext()) {
