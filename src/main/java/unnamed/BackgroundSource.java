@@ -663,4 +663,16 @@ public abstract class BackgroundSource {
     public PanelBounds getFolderBounds() {
         return (PanelBounds) folderBounds.getValue();
     }
+
+    // hometasks14b: home's dim put back to rest as the glass overlay's animation ends (LauncherAnimatorListener5 kind 0).
+
+    /** The dim's level (dimLevel, 1 at rest; BackgroundDrawer multiplies by it while the dim is on). */
+    public void setDimLevel(float level) {
+        dimLevel.setFloatValue(level);
+    }
+
+    /** Whether home's dim is on (dimEnabled). */
+    public void setDimEnabled(boolean enabled) {
+        dimEnabled.setValue(enabled);
+    }
 }

@@ -208,8 +208,11 @@ public final class LauncherTask3 implements ValueProvider2 {
             }
             case 20 -> {
                 LauncherActivity launcherActivity = this.activity;
-                launcherActivity.Y0 = true;
-                launcherActivity.K1.d0(ComposeUtils.c());
+                // Y0 read as iconPickerActive, K1.d0 as iconImagePicker.launch and ComposeUtils.c() as getPickerConfig() (the
+                // images-only photo picker request, ComposeUtils' one no-argument static; d0 is the result launchers' launch):
+                // the "Change Icon" menu's image choice for pendingIconKey.
+                launcherActivity.iconPickerActive = true;
+                launcherActivity.iconImagePicker.launch(ComposeUtils.getPickerConfig());
                 yield Unit.INSTANCE;
             }
             case 21 -> {
@@ -257,8 +260,10 @@ public final class LauncherTask3 implements ValueProvider2 {
                     throw null;
                 }
                 imageRenderController.setBusy(true);
-                launcherActivity.Y0(false, false);
-                launcherActivity.G5();
+                // Y0(false, false) read as setGlassShown(visible, animate): the glass hidden at once while busy; G5 read as
+                // rebuildHome (home's pages counted, laid out and redrawn again), the change the glass is held busy for.
+                launcherActivity.setGlassShown(false, false);
+                launcherActivity.rebuildHome();
                 yield Unit.INSTANCE;
             }
             // This does nothing unless textFitPending is set. The flag is taken first, and page items

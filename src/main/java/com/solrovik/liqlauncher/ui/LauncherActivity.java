@@ -4935,4 +4935,99 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(false);
     }
+
+    // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
+
+    /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
+    public ValueAnimator zoomBoostAnimator;
+    /** The zoom boost the glass was last settled at (1: none), kept in step with the glass's. */
+    public float zoomBoost = 1.0f;
+
+    /** The most the glass is zoomed by its boost: ImageRenderController.setZoomBoost's own upper bound. */
+    public final float maxZoomBoost() {
+        return 1.2f;
+    }
+
+    // hometasks14b: the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
+    // photo picker launched with ComposeUtils.getPickerConfig, images only).
+
+    /**
+     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (read from
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11, the first commit's handler of this result;
+     * both are still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.PickVisualMedia(), result -> onIconImagePicked((android.net.Uri) result));
+
+    /**
+     * The image picked for pendingIconKey (null: the picker was left). The key is taken either way;
+     * off the main thread the image is cropped to its centred square, scaled to 256 px and stored as
+     * PNG in the icon store's new file for the key, which then becomes the key's "img:" choice.
+     */
+    public final void onIconImagePicked(android.net.Uri uri) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        if (uri == null || !(getApplication() instanceof unnamed.IconStoreOwner)) {
+            return;
+        }
+        unnamed.WallpaperStore store = ((unnamed.IconStoreOwner) getApplication()).getWallpaperStore();
+        this.taskRunner.execute(() -> {
+            java.io.File file = null;
+            try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                Bitmap decoded = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                if (decoded != null) {
+                    int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                    Bitmap square = Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side);
+                    Bitmap scaled = Bitmap.createScaledBitmap(square, 256, 256, true);
+                    java.io.File target = store.createCustomIconFile(key);
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+                        scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    file = target;
+                }
+            } catch (Exception e) {
+                file = null;
+            }
+            java.io.File saved = file;
+            if (saved != null) {
+                runOnUiThread(() -> applyIconPack(key, "img:" + saved.getAbsolutePath()));
+            }
+        });
+    }
+
+    // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
+
+    /**
+     * Shows or hides the glass over home: glassActive follows, and the glass view shows or hides,
+     * at once or (animate) fading over 200 ms (scaled like the other animations).
+     */
+    public final void setGlassShown(boolean visible, boolean animate) {
+        // Judgement: Y0(false, false) of mode 28, read with setGlassActive/setGlassVisible, the two glass switches home has.
+        setGlassActive(visible);
+        GLSurfaceView view = this.glView;
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        if (!animate) {
+            view.setAlpha(1.0f);
+            setGlassVisible(visible);
+            return;
+        }
+        if (visible) {
+            view.setAlpha(0.0f);
+            setGlassVisible(true);
+        }
+        long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
+        view.animate().alpha(visible ? 1.0f : 0.0f).setDuration(duration < 1L ? 1L : duration).withEndAction(() -> {
+            if (!visible) {
+                setGlassVisible(false);
+                view.setAlpha(1.0f);
+            }
+        }).start();
+    }
 }
