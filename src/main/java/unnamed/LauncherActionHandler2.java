@@ -113,11 +113,12 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Result", copied));
                     }
                     Toast.makeText(launcherActivity, "Copied ".concat(str2), 0).show();
-                    launcherActivity.setSearchLabel(layoutNodeState.getQuery());
+                    // setSearchLabel read as handleKeySelected: the drawer's search text set back to the query (updateSearch).
+                    launcherActivity.handleKeySelected(layoutNodeState.getQuery());
                 } else if (ordinal == 5) {
                     launcherActivity.openTarget(str2);
                 } else {
-                    launcherActivity.setSearchLabel(layoutNodeState.getQuery());
+                    launcherActivity.handleKeySelected(layoutNodeState.getQuery());
                     // Ordinal 2 views the text as a URI, 3 uses it as an intent action unless it
                     // is the launcher's own settings key, and 4 runs a web search. Other ordinals
                     // build no intent.
@@ -166,7 +167,8 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 launcherActivity.animateFromBounds((RectF) obj, 2);
                 return unit;
             case 9:
-                launcherActivity.reset();
+                // reset read as resetLibraryScroll: the library's scroll and pull start afresh (kinds 6-9 serve its search).
+                launcherActivity.resetLibraryScroll();
                 return unit;
             case 10:
                 // showPanel read as closeOverlay: the same (activity, false, 0L, 7) default-arguments call LauncherActionHandler's back chain makes.
@@ -317,9 +319,10 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
             case 25:
                 long longValue = ((Long) obj).longValue();
                 BackgroundSource layoutNodeState5 = launcherActivity.backgroundSource;
+                // pageOffset read as backgroundSource.pageOffset: the pager's offset from its page (home's one such state).
                 // The press time is recorded only when the launcher is idle: no drag state, hover,
                 // pending widget, swipe or animation, and the page offset at most 0.01.
-                if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetSpec == null && !launcherActivity.isSwiping() && launcherActivity.pageOffset <= 0.01f && !launcherActivity.isAnimating()) {
+                if (!layoutNodeState5.isEnabled() && layoutNodeState5.getHoverNode() == null && launcherActivity.pendingWidgetSpec == null && !launcherActivity.isSwiping() && launcherActivity.backgroundSource.pageOffset.g() <= 0.01f && !launcherActivity.isAnimating()) {
                     launcherActivity.pendingTimeMs = longValue;
                     launcherActivity.pendingUptime = SystemClock.uptimeMillis();
                 }

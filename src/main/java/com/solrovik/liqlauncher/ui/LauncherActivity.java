@@ -5030,4 +5030,42 @@ public final class LauncherActivity extends BaseActivity {
             }
         }).start();
     }
+
+    // hometasks14b: a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
+
+    /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
+    public final boolean isDragTarget(long itemId) {
+        // Judgement: read from kind 25, which skips the long press on a drag target; startDrag writes draggedItem.
+        Object dragged = this.backgroundSource.getDraggedItem();
+        return dragged instanceof HomeItem && ((HomeItem) dragged).itemId == itemId;
+    }
+
+    /**
+     * A long press on home item itemId: the item is lifted into a drag (beginDrag, as its "move"
+     * does), unless something runs already (a drag, a swipe or one of home's animations); an id no
+     * home item carries does nothing.
+     */
+    public final void handleLongPress(long itemId) {
+        // Judgement: read from kind 25's guard (no drag, swipe or animation) and beginDrag, home's one lift of an item.
+        if (this.dragState != null || isSwiping() || isAnimating()) {
+            return;
+        }
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                beginDrag(item);
+                return;
+            }
+        }
+    }
+
+    /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
+    public final void commitDrop() {
+        // Judgement: read from kind 27 and LauncherContinuation2 kind 13, which takes pendingDrop to finishDrop the same way.
+        unnamed.PendingWidgetDrop drop = this.pendingDrop;
+        if (drop != null) {
+            this.pendingDrop = null;
+            finishDrop(drop);
+        }
+    }
 }
