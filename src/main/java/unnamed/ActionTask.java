@@ -356,7 +356,8 @@ public final class ActionTask implements Callback, LauncherAction {
                 float top = fromBounds.top;
                 float right = fromBounds.right;
                 float bottom = fromBounds.bottom;
-                float strength = glassActivity.glassStrength;
+                // glassStrength read as glassFraction: the glass's share of the open animation this layer transition is.
+                float strength = glassActivity.glassFraction;
                 View view = glass.glView;
                 // enabled read as resumed: the glass draws (requestRender, keepRenderingFor) only while resumed.
                 if (glass.resumed) {

@@ -675,4 +675,10 @@ public abstract class BackgroundSource {
     public void setDimEnabled(boolean enabled) {
         dimEnabled.setValue(enabled);
     }
+
+    /**
+     * Raised each time the glass settings under edit change (LauncherUpdateAction's clock/date glass
+     * background toggle), so what keys on the edited glass settings reads them again.
+     */
+    public final ParcelableIntState glassVersion = new ParcelableIntState(0);
 }

@@ -32,7 +32,8 @@ public final class LauncherActionRunnable2 implements Runnable {
                 launcherActivity.backgroundSource.shownState.setValue(Boolean.FALSE);
                 break;
             case 2:
-                LauncherActivity.runWidgetCarouselSelection(launcherActivity);
+                // runWidgetCarouselSelection read as showWidgetPanel: the widget picker (the widgets to choose from, as a sheet).
+                launcherActivity.showWidgetPanel();
                 break;
             case 3:
                 int i2 = LauncherActivity.initMarker;

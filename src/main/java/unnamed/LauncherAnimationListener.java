@@ -73,10 +73,11 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
             case 7:
                 // Without a drag target the update is dropped entirely, and dragProgress keeps its
                 // old value.
-                if (activity.dragTarget != null) {
+                // dragTarget read as dragState (the drag on home) and updateDrag as setDragActive: the drag runs while it moves.
+                if (activity.dragState != null) {
                     value.getClass();
                     activity.dragProgress = (Float) value;
-                    activity.updateDrag(true);
+                    activity.setDragActive(true);
                 }
                 return;
             case 8:

@@ -54,7 +54,8 @@ public final class LauncherDelayedAction implements Runnable {
                 return;
             case 1:
                 int i2 = LauncherActivity.initMarker;
-                launcherActivity.refreshItems();
+                // refreshItems read as refreshIcons: home's items laid out and redrawn.
+                launcherActivity.refreshIcons();
                 return;
             case 2:
                 // Both flags are cleared before performUpdate, so a request made during the update

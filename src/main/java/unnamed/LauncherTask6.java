@@ -87,10 +87,13 @@ public final class LauncherTask6 implements Runnable
                 if (sharedPreferences.getBoolean("pending_add", false)) {
                     Integer span = 4;
                     launcherActivity.getApplicationContext().getSharedPreferences("liq_aquarium_easter_egg", 0).edit().putBoolean("pending_add", false).apply();
-                    if (backgroundSource.isActive()) {
-                        launcherActivity.dismissBackground();
+                    // isActive/dismissBackground/setCurrent(null) read as isLibraryOpen/exitLibrary/select(null): the app
+                    // library over home is left (closeLibrary, animated) and its open folder dropped, so the widget is
+                    // added on a home that shows (BackgroundSource.select is the library's one nullable selection).
+                    if (backgroundSource.isLibraryOpen()) {
+                        launcherActivity.exitLibrary();
                     }
-                    backgroundSource.setCurrent(null);
+                    backgroundSource.select(null);
                     // A result of -1 means no page was found, and the widget then goes to page 0.
                     int targetPage = launcherActivity.findTargetPage();
                     if (targetPage != -1) {

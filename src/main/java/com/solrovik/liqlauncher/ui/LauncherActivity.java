@@ -5068,4 +5068,55 @@ public final class LauncherActivity extends BaseActivity {
             finishDrop(drop);
         }
     }
+
+    /**
+     * The settings preview (previewActive) shows the settings under edit again (LauncherUpdateAction's
+     * glass background toggle): the glass state takes them (glassSettings) and home repaints (full:
+     * every view).
+     */
+    public final void refreshPreview(boolean full) {
+        // Judgement: the preview read as home drawn with the edited settings, which glassSettings() pushes.
+        glassSettings();
+        requestRedraw(full);
+    }
+
+    // hometasks14b: ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
+
+    /**
+     * A clock slider was let go with no handler of its own (ActionTask2 kind 2): the edit it made
+     * is kept, the settings under edit put in force (applySettings).
+     */
+    public final void applyDefaultSelection() {
+        // Judgement: read from the slider's finish, which otherwise hands the value to its own callback.
+        AppSettings edited = this.editingSettings;
+        if (edited != null) {
+            applySettings(edited);
+        }
+    }
+
+    /** The scale home's content is drawn at (1: none), as the scale animator last wrote it. */
+    public Float contentScale;
+
+    /** The scale animator's value (LauncherAnimationListener mode 3): home's content view takes it (null: 1). */
+    public final void applyScale(Float scale) {
+        // Judgement: read from the sibling modes (store the value, then make it show) and the one content view home scales.
+        this.contentScale = scale;
+        float value = scale != null ? scale : 1.0f;
+        View view = this.homeContainer;
+        if (view != null) {
+            view.setScaleX(value);
+            view.setScaleY(value);
+        }
+        requestRedraw(false);
+    }
+
+    /** What shows over home only for a moment goes: popups, the item menu and the keyboard. */
+    public final void hideTransientUi() {
+        // Judgement: read from the name (LauncherDelayedAction kind 3, a delayed hide).
+        dismissPopups();
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
+        }
+        hideKeyboard();
+    }
 }
