@@ -114,8 +114,9 @@ public final class LauncherTask3 implements ValueProvider2 {
                 int ignored = LauncherActivity.initMarker;
                 // The list, layout, query, row and column counts are captured before w1() runs.
                 // The last argument to b0, I2().c(), is read after w1().
-                // F2().a().f.d is the app list LauncherActivityAction kinds 15/17 read as getAppRepository().getState().apps.flow.
-                List list = (List) launcherActivity.getAppRepository().getState().apps.flow.getValue();
+                // F2().a().f.d read as getServices().getRepository().appsState's value: the app's services (LauncherApp), its
+                // repository (LauncherShortcutHelper, the app list's holder) and the installed apps' state flow.
+                List list = (List) launcherActivity.getServices().getRepository().appsState.getValue();
                 HomeLayout homeLayout = launcherActivity.homeLayout;
                 // I2() is the launcher preferences (getPreferences, as LauncherTask7 names them): q() the layout mode,
                 // c() the density, the arguments MainActivity.refreshAppearance hands fitLayout with the same app list.

@@ -35,7 +35,9 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 AppSettings appSettings = launcherActivity.editingSettings;
                 // With no settings under edit, a snapshot is built from the stored state instead.
                 if (appSettings == null) {
-                    appSettings = launcherActivity.getSettingsStore().getState().toSettings();
+                    // getSettingsStore().getState().toSettings() read as the app's settings store (LauncherApp's getter hands out
+                    // LiquidGlassManager) and its getSavedSettings(): the stored settings, loaded afresh (GlassSettings.loadConfig).
+                    appSettings = launcherActivity.getServices().getIconCache().getSavedSettings();
                 }
                 mutableState2 = backgroundSource.editedSettings;
                 MutableState2 sourceBounds = backgroundSource.sourceBounds;
@@ -97,7 +99,7 @@ public final class LauncherUpdateAction implements ValueProvider2 {
                 BackgroundSource backgroundSource2 = launcherActivity.backgroundSource;
                 AppSettings appSettings2 = launcherActivity.editingSettings;
                 if (appSettings2 == null) {
-                    appSettings2 = launcherActivity.getSettingsStore().getState().toSettings();
+                    appSettings2 = launcherActivity.getServices().getIconCache().getSavedSettings();
                 }
                 // Only the exact key "clock" toggles the clock background; every other key toggles
                 // the date background.
