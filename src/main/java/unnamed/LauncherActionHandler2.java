@@ -309,7 +309,9 @@ public final class LauncherActionHandler2 implements Callback, UnaryBlock {
                 if (cachedOnly3 != null) {
                     cachedOnly3.iconResolutionPx = Math.min(cachedOnly3.iconResolutionPx, intValue2);
                 }
-                launcherActivity.getIconProvider().getCache().setIconSize(intValue2);
+                // getIconProvider().getCache().setIconSize read as the app's icon store (LauncherApp.getWallpaperStore, the
+                // IconPackLoader) and its updateIconSize: the size icons are rendered at from here on.
+                launcherActivity.getServices().getWallpaperStore().updateIconSize(intValue2);
                 BackgroundSource layoutNodeState4 = launcherActivity.backgroundSource;
                 // Revision goes up by one after every size change, even when the caps left both
                 // settings unchanged.
