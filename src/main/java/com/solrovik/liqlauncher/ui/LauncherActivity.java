@@ -4962,7 +4962,7 @@ public final class LauncherActivity extends BaseActivity {
     /**
      * The image picked for pendingIconKey (null: the picker was left). The key is taken either way;
      * off the main thread the image is cropped to its centred square, scaled to 256 px and stored as
-     * PNG in the icon store's new file for the key, which then becomes the key's "img:" choice.
+     * PNG in a new file of the icon store's custom_icons folder, which then becomes the key's "img:" choice.
      */
     public final void onIconImagePicked(android.net.Uri uri) {
         this.iconPickerActive = false;
@@ -4971,10 +4971,9 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.pendingIconKey = null;
-        if (uri == null || !(getApplication() instanceof unnamed.IconStoreOwner)) {
+        if (uri == null) {
             return;
         }
-        unnamed.WallpaperStore store = ((unnamed.IconStoreOwner) getApplication()).getWallpaperStore();
         this.taskRunner.execute(() -> {
             java.io.File file = null;
             try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
@@ -4983,7 +4982,10 @@ public final class LauncherActivity extends BaseActivity {
                     int side = Math.min(decoded.getWidth(), decoded.getHeight());
                     Bitmap square = Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side);
                     Bitmap scaled = Bitmap.createScaledBitmap(square, 256, 256, true);
-                    java.io.File target = store.createCustomIconFile(key);
+                    // Under the icon store's custom_icons folder, a new name per pick (the time in it), as the store names them.
+                    java.io.File dir = new java.io.File(getFilesDir(), "custom_icons");
+                    dir.mkdirs();
+                    java.io.File target = new java.io.File(dir, Integer.toHexString(key.toKeyString().hashCode()) + "-" + System.currentTimeMillis() + ".png");
                     try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
                         scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
                     }
