@@ -12,6 +12,13 @@ import java.util.ArrayList;
 public class ComposeHost {
     public final ArrayList<Object> contents = new ArrayList<>();
     public final ArrayList<Object> contentTypes = new ArrayList<>();
+    /** The motion the group's items move with (MultiTask kind 14 makes a host of the group's spec), null for the default. */
+    public final MotionSpec motionSpec;
+
+    // hometasks14b: the button group's host made with its motion spec (MultiTask kind 14).
+    public ComposeHost(MotionSpec motionSpec) {
+        this.motionSpec = motionSpec;
+    }
 
     /** Appends one item. */
     public void item(Object content, Object contentType) {
