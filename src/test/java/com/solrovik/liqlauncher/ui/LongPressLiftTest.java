@@ -18,7 +18,7 @@ import unnamed.ItemType;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LongPressLiftTest {
-    private static HomeItem app(long id, int x) {
+    private static HomeItem item(long id, int x) {
         return new HomeItem(id, ItemType.WIDGET, ItemContainer.PAGE, 0, x, 0, 1, 1, null, -2, null,
                 false, null, null, null, null, "clock", 66583808);
     }
@@ -31,8 +31,8 @@ public class LongPressLiftTest {
     public void longPressLiftsTheItemOnce() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).get();
         activity.root = new View(activity);
-        HomeItem first = app(1L, 0);
-        HomeItem second = app(2L, 1);
+        HomeItem first = item(1L, 0);
+        HomeItem second = item(2L, 1);
         activity.homeLayout.items.add(first);
         activity.homeLayout.items.add(second);
 
