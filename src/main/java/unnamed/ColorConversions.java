@@ -100,6 +100,11 @@ public final class ColorConversions {
         }
     }
 
+    // q14: the packed colour of an ARGB written as a long literal (UiContentLambda's 0xFF202020 home tint).
+    public static long fromArgb(long argb) {
+        return fromArgb((int) argb);
+    }
+
     // kotlin14: the gesture loop in the compiled shape.
     /** Runs block (a compiled suspend lambda of the pointer scope) for each gesture (GestureLoops.awaitEachGesture). */
     public static Object forEachGesture(Object scope, Object block, kotlin.coroutines.Continuation continuation) {

@@ -92,6 +92,12 @@ public final class SettingsHolder2 {
      * gets a fresh map of its own that no tour reads.
      */
     public static final zc0 localTagRegistry = new zc0((er0) () -> new java.util.LinkedHashMap(), (byte) 0);
+
+    // q14: the content alpha local under the name AdvancedGridContent and HomeScreenContent read it by.
+    public static final FloatAnimation localAlpha = Dispatchers.LOCAL_ALPHA;
+    /** q14: an accent override for sliders (AdvancedGridContent): a ColorValue where provided, none by default. */
+    public static final FloatAnimation localColor = new FloatAnimation(() -> null, (byte) 0);
+
     // appdata14: the advanced settings sections' rows (GridSettingsPanel, LabelStyleContent).
 
     /**
@@ -232,5 +238,16 @@ public final class SettingsHolder2 {
     public static void sliderControls(java.util.Set tags, String key, FloatRange range, LauncherAction current, pr0 onChange, float indent,
                                       boolean whole, qs0 composer, int changed, int defaults) {
         sliderControls(tags, key, new ValueRange(range.start, range.endInclusive), current, onChange, indent, whole, composer, changed, defaults);
+    }
+
+    // appdata14b
+    /**
+     * IconLoadingCoroutine kind 3's start (built by nobody; read from that body alone: it calls
+     * this once active while not yet running, handing it running): marks the run as going, then
+     * calls action with onDone and the running state, so the work ends itself by clearing running.
+     */
+    public static void trigger(Callback2 action, Callback2 onDone, d12 running) {
+        running.setValue(Boolean.TRUE);
+        action.invoke(onDone, running);
     }
 }
