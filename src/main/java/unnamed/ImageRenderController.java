@@ -1777,4 +1777,22 @@ public final class ImageRenderController {
         int clamped = alpha < 0 ? 0 : (alpha > 255 ? 255 : alpha);
         setLayerOpacity(clamped / 255.0F, layer);
     }
+
+    /**
+     * Whether the glass animates now (LauncherTaskRunner holds home busy while it does): a transition
+     * runs, or frames are kept coming (keepRenderingFor's window, or setBusy).
+     */
+    public final boolean isAnimating() {
+        // Judgement: read from the two ways this controller animates, the transition animator and the frame window.
+        return isTransitionRunning() || SystemClock.uptimeMillis() < renderUntil;
+    }
+
+    /**
+     * Runs task on the main thread after the glass's next frame (InsetsAnimationRunnable queues the
+     * root size check so and then asks for the frame): runOnGlThread's queue, which the frame drains
+     * and posts back to the handler.
+     */
+    public final void queueTask(ValueProvider2 task) {
+        runOnGlThread(task::invoke);
+    }
 }
