@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One scene-wide float for the GL thread, chosen by kind: 0 interactive scale, 1 saturation, 2
- * vignette, 3 dim amount, 4 level (-1 for none), 6 grain, 7 corner radius (-1 for none), 8 zoom boost.
+ * vignette, 3 dim amount, 4 level (-1 for none), 5 opacity, 6 grain, 7 corner radius (-1 for none), 8 zoom boost.
  */
 public final class FloatParamTask implements Runnable {
     public final byte kind;
@@ -33,6 +33,9 @@ public final class FloatParamTask implements Runnable {
                 break;
             case 4:
                 renderer.level = value;
+                break;
+            case 5:
+                renderer.alpha = value;
                 break;
             case 6:
                 renderer.grain = value;

@@ -1795,4 +1795,13 @@ public final class ImageRenderController {
     public final void queueTask(ValueProvider2 task) {
         runOnGlThread(task::invoke);
     }
+
+    /**
+     * The glass's opacity as a whole, 0 (not drawn) to 1 (LauncherStateUpdate fades it with the open
+     * fraction, LauncherCloseAction clears it): the renderer's alpha (FloatParamTask kind 5).
+     */
+    public final void setOpacity(float opacity) {
+        submit(true, new FloatParamTask(this, RangeUtils.coerceInFloat(opacity, 0.0F, 1.0F), (byte) 5));
+        requestRender();
+    }
 }
