@@ -1804,4 +1804,10 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, RangeUtils.coerceInFloat(opacity, 0.0F, 1.0F), (byte) 5));
         requestRender();
     }
+
+    /**
+     * The focus flag last sent to the renderer (SlideProgressAction sends a change as ToggleRunnable
+     * kind 12 and keeps it here, so an unchanged flag sends nothing).
+     */
+    public boolean pendingFocus;
 }
