@@ -5056,8 +5056,8 @@ public final class LauncherActivity extends BaseActivity {
 
     /**
      * The image picked for pendingIconKey (null: the picker was left). The key is taken either way;
-     * off the main thread the image is cropped to its centred square, scaled to 256 px and stored as
-     * PNG in a new file of the icon store's custom_icons folder, which then becomes the key's "img:" choice.
+     * off the main thread the image is cropped to its centred square and stored as the key's icon
+     * (storeCustomIcon).
      */
     public final void onIconImagePicked(android.net.Uri uri) {
         this.iconPickerActive = false;
@@ -5070,30 +5070,95 @@ public final class LauncherActivity extends BaseActivity {
             return;
         }
         this.taskRunner.execute(() -> {
-            java.io.File file = null;
+            Bitmap decoded = null;
             try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
-                Bitmap decoded = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
-                if (decoded != null) {
-                    int side = Math.min(decoded.getWidth(), decoded.getHeight());
-                    Bitmap square = Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side);
-                    Bitmap scaled = Bitmap.createScaledBitmap(square, 256, 256, true);
-                    // Under the icon store's custom_icons folder, a new name per pick (the time in it), as the store names them.
-                    java.io.File dir = new java.io.File(getFilesDir(), "custom_icons");
-                    dir.mkdirs();
-                    java.io.File target = new java.io.File(dir, Integer.toHexString(key.toKeyString().hashCode()) + "-" + System.currentTimeMillis() + ".png");
-                    try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
-                        scaled.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    }
-                    file = target;
-                }
+                decoded = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
             } catch (Exception e) {
-                file = null;
+                decoded = null;
             }
-            java.io.File saved = file;
-            if (saved != null) {
-                runOnUiThread(() -> applyIconPack(key, "img:" + saved.getAbsolutePath()));
+            if (decoded != null) {
+                int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                storeCustomIcon(key, Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side));
             }
         });
+    }
+
+    /**
+     * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
+     * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
+     * names) becomes the key's icon; the key is taken either way (read from LauncherCallbacks kind 4
+     * and IconLoadingCoroutine kind 4, still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
+
+    public final void onIconPackPicked(unnamed.ActivityResult result) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        android.content.Intent intent = result != null && result.resultCode == -1 ? result.data : null;
+        if (intent == null) {
+            return;
+        }
+        this.taskRunner.execute(() -> {
+            Bitmap bitmap = null;
+            android.content.Intent.ShortcutIconResource resource = intent.getParcelableExtra("android.intent.extra.shortcut.ICON_RESOURCE");
+            if (resource != null) {
+                try {
+                    android.content.res.Resources resources = getPackageManager().getResourcesForApplication(resource.packageName);
+                    int id = resources.getIdentifier(resource.resourceName, null, resource.packageName);
+                    if (id == 0) {
+                        id = resources.getIdentifier(resource.resourceName, "drawable", resource.packageName);
+                    }
+                    android.graphics.drawable.Drawable drawable = id != 0 ? resources.getDrawable(id, null) : null;
+                    bitmap = drawable != null ? unnamed.IconUtils.drawableToBitmap(drawable, 256) : null;
+                } catch (Exception e) {
+                    bitmap = null;
+                }
+            }
+            if (bitmap == null) {
+                bitmap = intent.getParcelableExtra("android.intent.extra.shortcut.ICON");
+            }
+            if (bitmap == null) {
+                android.net.Uri uri = intent.getParcelableExtra("android.intent.extra.STREAM");
+                if (uri == null) {
+                    uri = intent.getData();
+                }
+                if (uri != null) {
+                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                    } catch (Exception e) {
+                        bitmap = null;
+                    }
+                }
+            }
+            if (bitmap != null) {
+                storeCustomIcon(key, bitmap);
+            }
+        });
+    }
+
+    /**
+     * Stores bitmap as key's custom icon (off the main thread): scaled to 256 px, saved as PNG in a new
+     * file of the icon store's custom_icons folder, which then becomes the key's "img:" choice.
+     */
+    private void storeCustomIcon(AppKey key, Bitmap bitmap) {
+        Bitmap scaled = bitmap.getWidth() == 256 && bitmap.getHeight() == 256 ? bitmap : Bitmap.createScaledBitmap(bitmap, 256, 256, true);
+        // Under the icon store's custom_icons folder, a new name per pick (the time in it), as the store names them.
+        java.io.File dir = new java.io.File(getFilesDir(), "custom_icons");
+        dir.mkdirs();
+        java.io.File target = new java.io.File(dir, Integer.toHexString(key.toKeyString().hashCode()) + "-" + System.currentTimeMillis() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+            if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return;
+            }
+        } catch (Exception e) {
+            return;
+        }
+        runOnUiThread(() -> applyIconPack(key, "img:" + target.getAbsolutePath()));
     }
 
     // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
