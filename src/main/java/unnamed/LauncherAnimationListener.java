@@ -73,10 +73,11 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
             case 7:
                 // Without a drag target the update is dropped entirely, and dragProgress keeps its
                 // old value.
-                if (activity.dragTarget != null) {
+                // dragTarget read as dragState (the drag on home) and updateDrag as setDragActive: the drag runs while it moves.
+                if (activity.dragState != null) {
                     value.getClass();
                     activity.dragProgress = (Float) value;
-                    activity.updateDrag(true);
+                    activity.setDragActive(true);
                 }
                 return;
             case 8:
@@ -88,7 +89,8 @@ public final class LauncherAnimationListener implements ValueAnimator.AnimatorUp
                 activity.glassAlpha = Integer.valueOf(filterAlpha);
                 // The same value is pushed to each of the four listed ids, in the listed order.
                 for (int filter: new int[]{3, 1, 9, 6}) {
-                    activity.glass.setSize(filter, filterAlpha);
+                    // setSize read as setLayerAlpha: an int alpha per layer id (setLayerOpacity's fraction of 255).
+                    activity.glass.setLayerAlpha(filter, filterAlpha);
                 }
                 return;
             case 9:

@@ -5125,4 +5125,255 @@ public final class LauncherActivity extends BaseActivity {
         RectF host = this.backgroundSource != null ? this.backgroundSource.boundsRect : null;
         return host != null && !host.isEmpty() ? new RectF(host) : null;
     }
+
+    // hometasks14b: the glass's zoom boost (LauncherAnimatorListener5 kind 2 settles it as its animation ends).
+
+    /** The zoom boost's animation while it runs; its end clears it unless a newer one took its place. */
+    public ValueAnimator zoomBoostAnimator;
+    /** The zoom boost the glass was last settled at (1: none), kept in step with the glass's. */
+    public float zoomBoost = 1.0f;
+
+    /** The most the glass is zoomed by its boost: ImageRenderController.setZoomBoost's own upper bound. */
+    public final float maxZoomBoost() {
+        return 1.2f;
+    }
+
+    // hometasks14b: the "Change Icon" menu's image choice (LauncherTask3 mode 20: iconPickerActive is set and the
+    // photo picker launched with ComposeUtils.getPickerConfig, images only).
+
+    /**
+     * The photo picker for pendingIconKey's icon image: the picked image becomes its icon (read from
+     * LauncherCallbacks kind 5 and BackgroundJob kind 11, the first commit's handler of this result;
+     * both are still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<unnamed.PickVisualMediaRequest> iconImagePicker = registerForActivityResult(
+            new unnamed.ActivityResultContracts.PickVisualMedia(), result -> onIconImagePicked((android.net.Uri) result));
+
+    /**
+     * The image picked for pendingIconKey (null: the picker was left). The key is taken either way;
+     * off the main thread the image is cropped to its centred square and stored as the key's icon
+     * (storeCustomIcon).
+     */
+    public final void onIconImagePicked(android.net.Uri uri) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        if (uri == null) {
+            return;
+        }
+        this.taskRunner.execute(() -> {
+            Bitmap decoded = null;
+            try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                decoded = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+            } catch (Exception e) {
+                decoded = null;
+            }
+            if (decoded != null) {
+                int side = Math.min(decoded.getWidth(), decoded.getHeight());
+                storeCustomIcon(key, Bitmap.createBitmap(decoded, (decoded.getWidth() - side) / 2, (decoded.getHeight() - side) / 2, side, side));
+            }
+        });
+    }
+
+    /**
+     * The icon pack's own picker, launched for pendingIconKey (IconPackPicker mode 0): an OK result's
+     * icon (the shortcut icon resource, else its bitmap extra, else the image its stream or data
+     * names) becomes the key's icon; the key is taken either way (read from LauncherCallbacks kind 4
+     * and IconLoadingCoroutine kind 4, still excluded: this callback is their body until they come in).
+     */
+    public final unnamed.ActivityResultLauncher<android.content.Intent> activityLauncher = registerForActivityResult(
+            new unnamed.ActivityResultContracts.StartActivityForResult(), result -> onIconPackPicked((unnamed.ActivityResult) result));
+
+    public final void onIconPackPicked(unnamed.ActivityResult result) {
+        this.iconPickerActive = false;
+        AppKey key = this.pendingIconKey;
+        if (key == null) {
+            return;
+        }
+        this.pendingIconKey = null;
+        android.content.Intent intent = result != null && result.resultCode == -1 ? result.data : null;
+        if (intent == null) {
+            return;
+        }
+        this.taskRunner.execute(() -> {
+            Bitmap bitmap = null;
+            android.content.Intent.ShortcutIconResource resource = intent.getParcelableExtra("android.intent.extra.shortcut.ICON_RESOURCE");
+            if (resource != null) {
+                try {
+                    android.content.res.Resources resources = getPackageManager().getResourcesForApplication(resource.packageName);
+                    int id = resources.getIdentifier(resource.resourceName, null, resource.packageName);
+                    if (id == 0) {
+                        id = resources.getIdentifier(resource.resourceName, "drawable", resource.packageName);
+                    }
+                    android.graphics.drawable.Drawable drawable = id != 0 ? resources.getDrawable(id, null) : null;
+                    bitmap = drawable != null ? unnamed.IconUtils.drawableToBitmap(drawable, 256) : null;
+                } catch (Exception e) {
+                    bitmap = null;
+                }
+            }
+            if (bitmap == null) {
+                bitmap = intent.getParcelableExtra("android.intent.extra.shortcut.ICON");
+            }
+            if (bitmap == null) {
+                android.net.Uri uri = intent.getParcelableExtra("android.intent.extra.STREAM");
+                if (uri == null) {
+                    uri = intent.getData();
+                }
+                if (uri != null) {
+                    try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+                        bitmap = in != null ? android.graphics.BitmapFactory.decodeStream(in) : null;
+                    } catch (Exception e) {
+                        bitmap = null;
+                    }
+                }
+            }
+            if (bitmap != null) {
+                storeCustomIcon(key, bitmap);
+            }
+        });
+    }
+
+    /**
+     * Stores bitmap as key's custom icon (off the main thread): scaled to 256 px, saved as PNG in a new
+     * file of the icon store's custom_icons folder, which then becomes the key's "img:" choice.
+     */
+    private void storeCustomIcon(AppKey key, Bitmap bitmap) {
+        Bitmap scaled = bitmap.getWidth() == 256 && bitmap.getHeight() == 256 ? bitmap : Bitmap.createScaledBitmap(bitmap, 256, 256, true);
+        // Under the icon store's custom_icons folder, a new name per pick (the time in it), as the store names them.
+        java.io.File dir = new java.io.File(getFilesDir(), "custom_icons");
+        dir.mkdirs();
+        java.io.File target = new java.io.File(dir, Integer.toHexString(key.toKeyString().hashCode()) + "-" + System.currentTimeMillis() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(target)) {
+            if (!scaled.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                return;
+            }
+        } catch (Exception e) {
+            return;
+        }
+        runOnUiThread(() -> applyIconPack(key, "img:" + target.getAbsolutePath()));
+    }
+
+    // hometasks14b: LauncherTask3 mode 28 (the glass held busy while home is built again).
+
+    /**
+     * Shows or hides the glass over home: glassActive follows, and the glass view shows or hides,
+     * at once or (animate) fading over 200 ms (scaled like the other animations).
+     */
+    public final void setGlassShown(boolean visible, boolean animate) {
+        // Judgement: Y0(false, false) of mode 28, read with setGlassActive/setGlassVisible, the two glass switches home has.
+        setGlassActive(visible);
+        GLSurfaceView view = this.glView;
+        if (view == null) {
+            return;
+        }
+        view.animate().cancel();
+        if (!animate) {
+            view.setAlpha(1.0f);
+            setGlassVisible(visible);
+            return;
+        }
+        if (visible) {
+            view.setAlpha(0.0f);
+            setGlassVisible(true);
+        }
+        long duration = (long) (200.0f * unnamed.AnimationSettings.durationScale);
+        view.animate().alpha(visible ? 1.0f : 0.0f).setDuration(duration < 1L ? 1L : duration).withEndAction(() -> {
+            if (!visible) {
+                setGlassVisible(false);
+                view.setAlpha(1.0f);
+            }
+        }).start();
+    }
+
+    // hometasks14b: a press held on home (LauncherActionHandler2 kind 25) and a drop's end (kind 27).
+
+    /** Whether itemId is the home item a drag carries now (draggedItem): a long press on it is not taken again. */
+    public final boolean isDragTarget(long itemId) {
+        // Judgement: read from kind 25, which skips the long press on a drag target; startDrag writes draggedItem.
+        Object dragged = this.backgroundSource.getDraggedItem();
+        return dragged instanceof HomeItem && ((HomeItem) dragged).itemId == itemId;
+    }
+
+    /**
+     * A long press on home item itemId: the item is lifted into a drag (beginDrag, as its "move"
+     * does), unless something runs already (a drag, a swipe or one of home's animations); an id no
+     * home item carries does nothing.
+     */
+    public final void handleLongPress(long itemId) {
+        // Judgement: read from kind 25's guard (no drag, swipe or animation) and beginDrag, home's one lift of an item.
+        if (this.dragState != null || isSwiping() || isAnimating()) {
+            return;
+        }
+        for (Object entry : this.homeLayout.items) {
+            HomeItem item = (HomeItem) entry;
+            if (item.itemId == itemId) {
+                beginDrag(item);
+                return;
+            }
+        }
+    }
+
+    /** The drop waiting to be finished is finished now (pendingDrop: finishDrop), before the layout takes input again. */
+    public final void commitDrop() {
+        // Judgement: read from kind 27 and LauncherContinuation2 kind 13, which takes pendingDrop to finishDrop the same way.
+        unnamed.PendingWidgetDrop drop = this.pendingDrop;
+        if (drop != null) {
+            this.pendingDrop = null;
+            finishDrop(drop);
+        }
+    }
+
+    /**
+     * The settings preview (previewActive) shows the settings under edit again (LauncherUpdateAction's
+     * glass background toggle): the glass state takes them (glassSettings) and home repaints (full:
+     * every view).
+     */
+    public final void refreshPreview(boolean full) {
+        // Judgement: the preview read as home drawn with the edited settings, which glassSettings() pushes.
+        glassSettings();
+        requestRedraw(full);
+    }
+
+    // hometasks14b: ActionTask2 kind 2, LauncherAnimationListener mode 3, LauncherDelayedAction kind 3.
+
+    /**
+     * A clock slider was let go with no handler of its own (ActionTask2 kind 2): the edit it made
+     * is kept, the settings under edit put in force (applySettings).
+     */
+    public final void applyDefaultSelection() {
+        // Judgement: read from the slider's finish, which otherwise hands the value to its own callback.
+        AppSettings edited = this.editingSettings;
+        if (edited != null) {
+            applySettings(edited);
+        }
+    }
+
+    /** The scale home's content is drawn at (1: none), as the scale animator last wrote it. */
+    public Float contentScale;
+
+    /** The scale animator's value (LauncherAnimationListener mode 3): home's content view takes it (null: 1). */
+    public final void applyScale(Float scale) {
+        // Judgement: read from the sibling modes (store the value, then make it show) and the one content view home scales.
+        this.contentScale = scale;
+        float value = scale != null ? scale : 1.0f;
+        View view = this.homeContainer;
+        if (view != null) {
+            view.setScaleX(value);
+            view.setScaleY(value);
+        }
+        requestRedraw(false);
+    }
+
+    /** What shows over home only for a moment goes: popups, the item menu and the keyboard. */
+    public final void hideTransientUi() {
+        // Judgement: read from the name (LauncherDelayedAction kind 3, a delayed hide).
+        dismissPopups();
+        if (this.backgroundSource != null) {
+            this.backgroundSource.contextMenu.setValue(null);
+        }
+        hideKeyboard();
+    }
 }
