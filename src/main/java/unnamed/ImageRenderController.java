@@ -1748,4 +1748,8 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, value, (byte) 4));
         requestRender();
     }
+
+    // q14b: SlideProgressAction's focus flag: the renderer's pending-layer flag (ToggleRunnable kind 12)
+    // as last sent from the main thread, so it is sent again only when it flips.
+    public boolean pendingFocus;
 }

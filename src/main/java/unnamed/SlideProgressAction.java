@@ -29,7 +29,7 @@ public final class SlideProgressAction implements LauncherAction {
         LauncherActivity activity = this.activity;
         BackgroundSource backgroundSource = activity.backgroundSource;
         float clamped = MathUtils.coerceInFloat(progress, 0.0f, 1.0f);
-        float abs = Math.abs(activity.slideProgress - clamped);
+        float abs = Math.abs(activity.libraryProgress - clamped);
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         // True means the update is skipped. That happens when progress moved less than 0.0005 and
@@ -38,24 +38,24 @@ public final class SlideProgressAction implements LauncherAction {
         boolean shouldUpdateSlide = abs < 0.0005f &&
                 Math.abs(activity.slideOffsetX - offsetX) < 0.25f &&
                 Math.abs(activity.slideOffsetY - offsetY) < 0.25f &&
-                (clamped != 0.0f || activity.slideProgress == 0.0f);
+                (clamped != 0.0f || activity.libraryProgress == 0.0f);
         if (shouldUpdateSlide) {
             return o73.a;
         }
         // Captured before the fields change, so a flip in showing state can be detected at the
         // end.
         boolean wasShowing = activity.isShowing();
-        float oldProgress = activity.slideProgress;
-        activity.slideProgress = clamped;
+        float oldProgress = activity.libraryProgress;
+        activity.libraryProgress = clamped;
         activity.slideOffsetX = offsetX;
         activity.slideOffsetY = offsetY;
-        activity.slideTarget = offsetX + activity.slideBase;
+        activity.libraryOffset = offsetX + activity.expectedLibraryOffset();
         // The fields above are always stored; everything below runs only with glass enabled.
-        if (activity.glassEnabled && activity.glassSettings().isEnabled()) {
+        if (activity.glassEnabled && activity.getPreferences().isLibraryEnabled()) {
             if (backgroundSource.isVisible() && !backgroundSource.isHovered()) {
-                activity.handler.post(new LauncherRunnable(activity, (byte) 15));
+                activity.handler.post(new LauncherActionRunnable2(activity, (byte) 15));
             }
-            ImageRenderController view = activity.glassView;
+            ImageRenderController view = activity.glass;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glass");
                 throw null;
@@ -73,17 +73,17 @@ public final class SlideProgressAction implements LauncherAction {
             activity.updateSlideEffects();
             // Panel handling runs only on a progress change; offset-only updates skip it.
             if (oldProgress != clamped) {
-                boolean locked = activity.slideLocked;
-                if (!locked && activity.activeAnimation == null) {
-                    boolean panelEnabled = activity.isPanelEnabled();
-                    boolean wasVisible = activity.panelTracking;
+                boolean locked = activity.libraryFolderOpen;
+                if (!locked && activity.imeAnimator == null) {
+                    boolean panelEnabled = activity.canTrackIme();
+                    boolean wasVisible = activity.imeTracking;
                     if (panelEnabled) {
                         // On first entry into mid-slide while not tracking, these conditions may
                         // reset the slide instead.
                         if (!wasVisible && clamped > 0.001f && clamped < 0.999f) {
                             boolean pendingPointerUp = backgroundSource.isHovered();
-                            Counter counter = backgroundSource.counter;
-                            Haptics context = backgroundSource.haptics;
+                            Counter counter = backgroundSource.librarySearchFocusKey;
+                            ParcelableFloatState context = backgroundSource.pullProgress;
                             boolean needsGestureNav = !pendingPointerUp && context.getFloatValue() > 0.0f;
                             View rootView = activity.root;
                             if (rootView == null) {
@@ -92,20 +92,20 @@ public final class SlideProgressAction implements LauncherAction {
                             }
                             WindowInsets insets = rootView.getRootWindowInsets();
                             boolean isVisible = insets != null && insets.isVisible(WindowInsets.Type.ime());
-                            boolean hasIme = backgroundSource.isHovered() && activity.slideOffsetX > 0.5f && activity.imeAllowed && isVisible;
-                            boolean shouldHideKeyboard = !backgroundSource.isHovered() && context.getFloatValue() <= 0.0f && clamped < oldProgress && activity.imeAllowed && isVisible;
+                            boolean hasIme = backgroundSource.isHovered() && activity.slideOffsetX > 0.5f && activity.imeRequested && isVisible;
+                            boolean shouldHideKeyboard = !backgroundSource.isHovered() && context.getFloatValue() <= 0.0f && clamped < oldProgress && activity.imeRequested && isVisible;
                             // This branch also bumps the counter, which the plain reset below does
                             // not.
-                            if (needsGestureNav && !activity.imeAllowed && activity.canSwipe()) {
+                            if (needsGestureNav && !activity.imeRequested && activity.canSwipe()) {
                                 counter.setIntValue(counter.getIntValue() + 1);
                                 activity.resetSlide();
                             } else if (needsGestureNav || hasIme || shouldHideKeyboard) {
                                 activity.resetSlide();
                             }
                         }
-                        if (activity.panelTracking) {
-                            activity.panelProgress = clamped;
-                            activity.applyPanelProgress();
+                        if (activity.imeTracking) {
+                            activity.imeVisibility = clamped;
+                            activity.applyImeVisibility();
                             // Finishing open requires the source to be hovered; closing needs only
                             // progress at or below 0.001.
                             if (clamped >= 0.999f && backgroundSource.isHovered()) {
@@ -113,7 +113,7 @@ public final class SlideProgressAction implements LauncherAction {
                             } else if (clamped <= 0.001f) {
                                 activity.finishPanel(false);
                             }
-                        } else if (oldProgress > 0.001f && clamped <= 0.001f && activity.imeAllowed) {
+                        } else if (oldProgress > 0.001f && clamped <= 0.001f && activity.imeRequested) {
                             InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
                             if (imm != null) {
                                 activity.hideKeyboard(imm);
@@ -137,13 +137,13 @@ public final class SlideProgressAction implements LauncherAction {
             }
             // Node, overlay and status bar are refreshed only when showing state flips.
             if (wasShowing != activity.isShowing()) {
-                if (activity.isShowing() && !activity.nodeLocked) {
-                    ParentNode node = backgroundSource.getParentNode();
+                if (activity.isShowing() && !activity.entryOpened) {
+                    IconGridLayout node = ((LayoutNodeState) backgroundSource).getParentNode();
                     if (node != null) {
                         activity.showNode(node);
                     }
                 }
-                if (activity.isShowing() != activity.overlayShowing) {
+                if (activity.isShowing() != activity.overlayState.isShowing()) {
                     activity.invalidateOverlay(true);
                 }
                 activity.applyStatusBar();

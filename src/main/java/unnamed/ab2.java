@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A mutable int state under its short name: g() reads it (the read is seen by the composer, as for
- * every state), h(value) writes it. SnapshotMutableState holding an Integer is one.
+ * every state), h(value) writes it. SnapshotMutableState holding an Integer is one. Counter is the
+ * same int state under its other name (every ab2 already was one; q14b joined them).
  */
-public interface ab2<T> extends MutableState<T>, IntHolder<T> {
+public interface ab2<T> extends MutableState<T>, IntHolder<T>, Counter<T> {
     default int g() {
         return getIntValue();
     }

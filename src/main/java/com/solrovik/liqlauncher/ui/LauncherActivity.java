@@ -4935,4 +4935,95 @@ public final class LauncherActivity extends BaseActivity {
         }
         requestRedraw(false);
     }
+
+    // q14b: the library search's slide as SlideProgressAction applies it. SlideProgressReference is the
+    // first commit's activity::onLibraryAzMotion (same bound three-float reference, LauncherMotionReference
+    // here) with its body inlined: it queues SlideProgressAction on glass. Read there: slideProgress =
+    // libraryProgress, slideTarget = libraryOffset, the "panel" = the keyboard following the slide
+    // (imeTracking, imeVisibility, applyImeVisibility, canTrackIme: LauncherEventHandler kind 8 tracks it
+    // the same way, gated on isHovered and libraryProgress >= 0.999), imeAllowed = imeRequested.
+
+    /** The search panel's drag and fling offsets (px, down from its place) as last applied. */
+    public float slideOffsetX;
+    public float slideOffsetY;
+
+    /** Whether the search panel is in view: open past 0.001 (LauncherEventHandler kind 14 counts it closed at or below). */
+    public final boolean isShowing() {
+        return this.libraryProgress > 0.001f;
+    }
+
+    /**
+     * The panel moved: the move counts as an interaction, as the list scrolls do (LauncherEventHandler
+     * kinds 8 and 12 mark it), and home repaints with the new progress and offsets.
+     */
+    public final void updateSlideLayout() {
+        markInteracting(false);
+        requestRedraw(false);
+    }
+
+    /** The glass overlay over home follows how far the panel is open (read from setGlassOverlayProgress's 0..1 range). */
+    public final void updateSlideEffects() {
+        setGlassOverlayProgress(this.libraryProgress);
+    }
+
+    /** Whether a pull may bring the keyboard in: the other conditions LauncherEventHandler kind 8 starts tracking under. */
+    public final boolean canSwipe() {
+        return this.windowFocused && !this.imeAnimating;
+    }
+
+    /**
+     * The keyboard starts to follow the slide (read from LauncherEventHandler kind 8's start of tracking):
+     * a running keyboard animator stops, and control of the inset is asked for at the panel's progress.
+     */
+    public final void resetSlide() {
+        ValueAnimator animator = this.imeAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        this.imeAnimator = null;
+        this.imeTracking = true;
+        this.imeVisibility = this.libraryProgress;
+        this.imeScrollOffset = 0.0f;
+        onImeTrackingStarted();
+    }
+
+    /** The keyboard stops following the slide and settles shown (open) or hidden (onImeAnimationFinished). */
+    public final void finishPanel(boolean open) {
+        this.imeTracking = false;
+        this.imeVisibility = open ? 1.0f : 0.0f;
+        onImeAnimationFinished(open);
+    }
+
+    /** Puts the soft keyboard away through imm (the panel closed with the keyboard up). */
+    public final void hideKeyboard(InputMethodManager imm) {
+        View view = this.root;
+        if (view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * The panel moved with no query typed: there are no results to keep a place in, so the result list's
+     * scroll goes back to its top and no entry stays highlighted (read from the search list's state here).
+     */
+    public final void onEmptyLabel() {
+        String highlighted = this.highlightedEntryKey;
+        this.highlightedEntryKey = null;
+        if (this.searchScrollY != 0.0f || highlighted != null) {
+            this.searchScrollY = 0.0f;
+            onSearchScrolled();
+        }
+    }
+
+    /**
+     * The panel came into view over its result list (layout: backgroundSource's parent node, the
+     * IconGridLayout of the results; Object here while that class is still excluded): the list draws
+     * afresh at its scroll (read from layoutMetrics/getRowRect, which place its rows by searchScrollY).
+     */
+    public final void showNode(Object layout) {
+        if (this.libraryView != null) {
+            this.libraryView.invalidate();
+        }
+        onSearchScrolled();
+    }
 }
