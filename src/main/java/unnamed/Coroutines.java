@@ -51,4 +51,47 @@ public final class Coroutines {
     public static void applyUpdate(pr0 handler, pr0 update, boolean isLayoutChange) {
         handler.h(new ConfigUpdate(update, isLayoutChange));
     }
+
+    // q14b: DragState2's pointer tracking.
+
+    /**
+     * Where pointer is (packed floats): the position of the change, which carries its own positions
+     * (event, the pointer event it came in, typed Object while MotionEventState is excluded, adds none).
+     * The drag start is read from it whole, whatever the orientation (DragState2.calculateFling takes
+     * the slop off).
+     */
+    public static long pointerPosition(PointerInputChange pointer, Axis orientation, Object event) {
+        return pointer.position;
+    }
+
+    /**
+     * Adds pointer's newest move to tracker (event as in pointerPosition): its position at its uptime
+     * (one sample an event; the previous one was added with the event before), moved by offset (the node's own movement against the root, so the velocity is the
+     * root's) and, along orientation, on the drag axis only (the other axis kept at 0). samples (a
+     * holder of a PositionList) is refilled for each event.
+     */
+    public static void trackPointer(VelocityTracker tracker, PointerInputChange pointer, Axis orientation,
+            Object event, ColorInflater samples, long offset) {
+        if (tracker == null) {
+            return;
+        }
+        PointerInputChange change = pointer;
+        PositionList list = (PositionList) samples.data;
+        list.clear();
+        list.add(change.uptimeMillis, change.position);
+        samples.size = list.size;
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        for (int i = 0; i < list.size; i++) {
+            long position = list.positions[i];
+            float x = Float.intBitsToFloat((int) (position >> 32)) + dx;
+            float y = Float.intBitsToFloat((int) position) + dy;
+            if (orientation == Axis.COL) {
+                x = 0.0F;
+            } else if (orientation != null) {
+                y = 0.0F;
+            }
+            tracker.addPosition(list.times[i], (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+    }
 }

@@ -14,7 +14,7 @@ public final class DragState2 {
     public GestureState activeEvent;
     public PointerState pointerState;
     public DragSegment dragSegment;
-    public TimedSegment dragEvent;
+    public TouchSlopSegment dragEvent;
     public PointerSegment pointerEvent;
     public long totalDelta;
     public long lastPosition;
@@ -38,13 +38,13 @@ public final class DragState2 {
      * Bit 4 of defaults replaces offset with 0. A fresh PositionData takes only the orientation;
      * an existing one also takes the offset.
      */
-    public static void startDrag(DragState2 state, PointerInput pointer, long time, long offset, int defaults) {
+    public static void startDrag(DragState2 state, PointerInputChange pointer, long time, long offset, int defaults) {
         long resolvedOffset = (defaults & 4) != 0 ? 0L : offset;
         Caller node = state.node;
-        TimedSegment existing = state.dragEvent;
-        TimedSegment segment;
+        TouchSlopSegment existing = state.dragEvent;
+        TouchSlopSegment segment;
         if (existing == null) {
-            segment = new TimedSegment();
+            segment = new TouchSlopSegment();
             segment.pointer = null;
             segment.time = Long.MAX_VALUE;
             segment.consumed = false;
@@ -88,7 +88,7 @@ public final class DragState2 {
         this.activeEvent = state;
     }
 
-    public final void startPointerTracking(PointerInput pointer, long time, PositionData position) {
+    public final void startPointerTracking(PointerInputChange pointer, long time, PositionData position) {
         PointerSegment existing = this.pointerEvent;
         PointerSegment segment;
         if (existing == null) {
@@ -122,7 +122,7 @@ public final class DragState2 {
     /**
      * delta packs two floats: x in the upper 32 bits and y in the lower 32.
      */
-    public final void addPosition(PointerInput pointer, PointerEvent event, long delta) {
+    public final void addPosition(PointerInputChange pointer, MotionEventState event, long delta) {
         Caller node = this.node;
         long position = GlassUtils.requireLayoutCoordinates(node).localToRoot(0L);
         // Skipped on the first call, while the sentinel is still set. Afterwards, movement of the
@@ -185,7 +185,7 @@ public final class DragState2 {
      * Resets totalDelta, dispatches a FlingEvent only when the handler's query answers true, and
      * always empties the delta ring so the next drag starts fresh.
      */
-    public final void calculateFling(PointerInput pointer, PointerInput startPointer, PointerEvent event, long slop) {
+    public final void calculateFling(PointerInputChange pointer, PointerInputChange startPointer, MotionEventState event, long slop) {
         if (this.velocityTracker == null) {
             this.velocityTracker = new VelocityTracker();
         }

@@ -93,4 +93,15 @@ public abstract class GlassUtils {
         }
         return (T) list.removeAt(list.size - 1);
     }
+
+    // q14b: the coordinates a drag node measures its own movement by (DragState2).
+    /** The layout coordinates of node's measuring step; the node must be placed (attached coordinates). */
+    public static Bounds2 requireLayoutCoordinates(Object node) {
+        LayoutCoordinates coordinates = getCoordinator(node);
+        Bounds2 bounds = (Bounds2) coordinates;
+        if (!bounds.isAttached()) {
+            throw new IllegalStateException("LayoutCoordinates is not attached.");
+        }
+        return bounds;
+    }
 }
