@@ -303,7 +303,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ToggleState vv = (ToggleState) this.first;
+                IntState vv = (IntState) this.first;
                 String str = (String) this.second;
                 Composer composer10 = (Composer) composer;
                 int intValue5 = ((Integer) i).intValue();
@@ -315,7 +315,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         rememberedValue6 = new AnimationEffect(vv, (byte) 14);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier2 clipped = MiscUtils.clip(ColorSet.size(AnimationSpecs.fillMaxSize(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
+                    Modifier2 clipped = MiscUtils.clip(ColorSet.size(AnimationSpecs.graphicsLayer(NoOpModifier.INSTANCE, (Callback) rememberedValue6), 52.0f), ShapeDefaults2.createPillShape());
                     TypedNodeFactory typedNodeFactory2 = ThemeLocals.colorsLocal;
                     Modifier2 padded = AnimationSpecs.padding(AnimationSpecs.background(clipped, ((ThemeColors) composer10.consume(typedNodeFactory2)).background, Defaults3.rectangleShape), 0.0f, 4.0f, 1);
                     IntrinsicMeasurePolicy resolveSpec3 = ComposeUtilsKt.resolveSpec(HomeLayoutRenderer.ANCHOR_CENTER, false);
@@ -340,9 +340,9 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     ComposeRuntime.set(Defaults.LocalModifier, composer10, wrapWithGroup3);
                     // String.valueOf turns a null label into the text "null".
                     String valueOf = String.valueOf(str);
-                    long j2 = ((ThemeColors) composer10.consume(typedNodeFactory2)).durationMs;
-                    Options options2 = ((TextStyleHolder) composer10.consume(TextStyleResolver.textStyleKey)).options;
-                    DelayedEmitter.text(valueOf, null, j2, 0L, Range.DEFAULT, null, 0L, new Source(3), 0L, 0, false, 0, 0, options2, composer10, 1572864, 0, 129978);
+                    long j2 = ((ThemeColors) composer10.consume(typedNodeFactory2)).onBackground;
+                    Options options2 = ((TextStyleHolder) composer10.consume(TextStyleResolver.textStyleKey)).labelLarge;
+                    DelayedEmitter.text(valueOf, null, j2, 0L, FontWeights.REGULAR, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, options2, composer10, 1572864, 0, 129978);
                     composer10.endNode(true);
                 } else {
                     composer10.skipToGroupEnd();
