@@ -193,8 +193,8 @@ public final class SearchPanelContent implements BinaryFunction {
                     int index = this.startIndex + i;
                     // --count lowers only the local copy, so this tests i == count − 1. It is true
                     // only for the final item, and only when the source highlights the last item.
-                    int last = source.highlightsLast() && i == --count ? 1 : 0;
-                    int first = source.highlightsFirst() && i == 0 ? 1 : 0;
+                    int last = source.hasTrailingSlot() && i == --count ? 1 : 0;
+                    int first = source.hasLeadingSlot() && i == 0 ? 1 : 0;
                     float padding = LauncherComposables.itemPadding();
                     float size = LauncherComposables.itemSize();
                     // x = (9·s + size)·i + padding and y = itemPadding. With s = 1, size 40 and
