@@ -8,7 +8,8 @@ package unnamed;
  * ShapeGraphicsElement sets it). Its pointer state sends it the drag's start (FlingEvent: where it
  * started, less the slop) and the moves (DragDeltaEvent); dispatch runs them: a start calls
  * dispatchDelta (the subclass's drag start, SwipeRevealNode's onDragStarted), the moves are summed on
- * the drag axis until the subclass's drag takes them (takeDelta).
+ * the drag axis until the subclass's drag takes them (takeDelta). The interaction source hears the
+ * drag start (a GroupItem) and its stop (a ProviderWrapper naming it), as its trackers read them.
  */
 public abstract class Caller extends LayoutNode {
     public QueryHandler queryHandler;
@@ -20,6 +21,8 @@ public abstract class Caller extends LayoutNode {
     public boolean dragging;
     /** The moves sent since the drag last took them, along the axis (px; reversed when inset). */
     public float pendingDelta;
+    /** The start interaction of the running drag, told to the interaction source; null while none runs. */
+    public GroupItem dragInteraction;
 
     protected Caller(Callback canDrag, boolean enabled, SharedEventChannel interactionSource, Axis orientation) {
         this.queryHandler = asQuery(canDrag);
@@ -39,18 +42,19 @@ public abstract class Caller extends LayoutNode {
     public abstract boolean isDraggingNow();
 
     /**
-     * Takes the node's new settings (ShapeGraphicsElement.update): a changed axis, a disabled node or
+     * Takes the node's new settings (ShapeGraphicsElement.update): a changed axis or interaction source, a disabled node or
      * reset (set when the element's state, axis or direction changed) ends a running drag.
      */
     public final void updateNode(Callback canDrag, boolean enabled, SharedEventChannel interactionSource, Axis orientation, boolean reset) {
-        boolean stop = reset || this.orientation != orientation || (this.enabled && !enabled);
+        boolean stop = reset || this.orientation != orientation || (this.enabled && !enabled)
+                || this.interactionSource != interactionSource;
+        if (stop) {
+            stopDrag();
+        }
         this.queryHandler = asQuery(canDrag);
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.orientation = orientation;
-        if (stop) {
-            stopDrag();
-        }
     }
 
     /** Runs an event of the node's pointer state (DragState2): a drag's start or one of its moves. */
@@ -59,8 +63,13 @@ public abstract class Caller extends LayoutNode {
             return;
         }
         if (event instanceof FlingEvent) {
+            stopDrag();
             this.dragging = true;
             this.pendingDelta = 0.0F;
+            if (this.interactionSource != null) {
+                this.dragInteraction = new GroupItem();
+                this.interactionSource.tryEmit(this.dragInteraction);
+            }
             dispatchDelta(((FlingEvent) event).start);
         } else if (event instanceof DragDeltaEvent) {
             if (!this.dragging) {
@@ -79,10 +88,15 @@ public abstract class Caller extends LayoutNode {
         return delta;
     }
 
-    /** The drag ends: moves no longer count until the next start. */
+    /** The drag ends: moves no longer count until the next start; the interaction source hears the stop. */
     public final void stopDrag() {
         this.dragging = false;
         this.pendingDelta = 0.0F;
+        GroupItem start = this.dragInteraction;
+        this.dragInteraction = null;
+        if (start != null && this.interactionSource != null) {
+            this.interactionSource.tryEmit(new ProviderWrapper(start));
+        }
     }
 
     @Override
