@@ -124,4 +124,171 @@ public abstract class IndicatorDrawing {
         lc0.Z0(drawScope, j, ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L),
                 ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32) | (Float.floatToRawIntBits(f4) & 4294967295L), f3, 0, null, 496);
     }
+
+    // q14b: the linear wavy indicators' drawing (WavyProgressIndicators, their only callers). Sizes
+    // (gap, stop, wavelength) are dp and waveSpeed dp/s; colours are packed (ColorConversions.toArgb).
+
+    /**
+     * The determinate wavy indicator drawn over modifier: the active part from the start to progress
+     * (a sine wave of wavelength along the middle, its height amplitude(progress) of the room the
+     * stroke leaves, shifted by waveSpeed over time), then gapSize of space, the straight track to the
+     * end, and the stop dot (stopSize) at the track's end in the indicator's colour.
+     */
+    public static Modifier2 determinate(Modifier2 modifier, LauncherAction progress, IndicatorShape amplitude, long color,
+            long trackColor, Stroke stroke, Stroke trackStroke, float gapSize, float stopSize, float wavelength,
+            float waveSpeed) {
+        return DrawModifiers.drawWithContent(modifier, new WavyDraw(progress, amplitude, null, null, null, 0.0F, color,
+                trackColor, stroke, trackStroke, gapSize, stopSize, wavelength, waveSpeed));
+    }
+
+    /**
+     * The indeterminate wavy indicator: two active segments, each from its tail to its head (fractions
+     * of the width the repeating transition moves), waved with amplitude (0..1 of the room), and the
+     * track in the spaces between them, gapSize away from each segment.
+     */
+    public static Modifier2 indeterminate(Modifier2 modifier, LauncherAction firstHead, LauncherAction firstTail,
+            LauncherAction secondHead, LauncherAction secondTail, long color, long trackColor, Stroke stroke,
+            Stroke trackStroke, float gapSize, float amplitude, float wavelength, float waveSpeed) {
+        return DrawModifiers.drawWithContent(modifier, new WavyDraw(firstHead, null, firstTail,
+                new LauncherAction[]{secondHead, secondTail}, Boolean.TRUE, amplitude, color, trackColor, stroke,
+                trackStroke, gapSize, 0.0F, wavelength, waveSpeed));
+    }
+
+    /** The draw block of both indicators (indeterminate when segments is non-null). */
+    static final class WavyDraw implements Callback {
+        final LauncherAction head;
+        final IndicatorShape amplitudeOf;
+        final LauncherAction tail;
+        final LauncherAction[] second;
+        final Boolean segments;
+        final float amplitude;
+        final long color;
+        final long trackColor;
+        final Stroke stroke;
+        final Stroke trackStroke;
+        final float gapSize;
+        final float stopSize;
+        final float wavelength;
+        final float waveSpeed;
+        final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        final android.graphics.Path path = new android.graphics.Path();
+
+        WavyDraw(LauncherAction head, IndicatorShape amplitudeOf, LauncherAction tail, LauncherAction[] second,
+                Boolean segments, float amplitude, long color, long trackColor, Stroke stroke, Stroke trackStroke,
+                float gapSize, float stopSize, float wavelength, float waveSpeed) {
+            this.head = head;
+            this.amplitudeOf = amplitudeOf;
+            this.tail = tail;
+            this.second = second;
+            this.segments = segments;
+            this.amplitude = amplitude;
+            this.color = color;
+            this.trackColor = trackColor;
+            this.stroke = stroke;
+            this.trackStroke = trackStroke;
+            this.gapSize = gapSize;
+            this.stopSize = stopSize;
+            this.wavelength = wavelength;
+            this.waveSpeed = waveSpeed;
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+        }
+
+        static float fraction(LauncherAction value) {
+            float f = ((Number) value.invoke()).floatValue();
+            return f != f ? 0.0F : Math.max(0.0F, Math.min(1.0F, f));
+        }
+
+        void line(android.graphics.Canvas canvas, Stroke s, long argb, float from, float to, float y) {
+            if (to <= from) {
+                return;
+            }
+            paint.setStrokeWidth(s.a);
+            paint.setStrokeCap(s.c == 1 ? android.graphics.Paint.Cap.ROUND : s.c == 2 ? android.graphics.Paint.Cap.SQUARE
+                    : android.graphics.Paint.Cap.BUTT);
+            paint.setColor(ColorConversions.toArgb(argb));
+            canvas.drawLine(from, y, to, y, paint);
+        }
+
+        void wave(android.graphics.Canvas canvas, float from, float to, float y, float height, float wave, float phase) {
+            if (to <= from) {
+                return;
+            }
+            if (height <= 0.0F || wave <= 0.0F) {
+                line(canvas, stroke, color, from, to, y);
+                return;
+            }
+            path.rewind();
+            float step = Math.max(1.0F, wave / 16.0F);
+            for (float x = from; ; x += step) {
+                float at = Math.min(x, to);
+                float dy = (float) Math.sin(2.0 * Math.PI * at / wave + phase) * height;
+                if (at == from) {
+                    path.moveTo(at, y + dy);
+                } else {
+                    path.lineTo(at, y + dy);
+                }
+                if (at >= to) {
+                    break;
+                }
+            }
+            paint.setStrokeWidth(stroke.a);
+            paint.setStrokeCap(stroke.c == 1 ? android.graphics.Paint.Cap.ROUND : stroke.c == 2 ? android.graphics.Paint.Cap.SQUARE
+                    : android.graphics.Paint.Cap.BUTT);
+            paint.setColor(ColorConversions.toArgb(color));
+            canvas.drawPath(path, paint);
+        }
+
+        @Override
+        public Object invoke(Object arg) {
+            DrawScopeWrapper scope = (DrawScopeWrapper) arg;
+            scope.drawContent();
+            android.graphics.Canvas canvas = NativeCanvasAccess.getNativeCanvas(scope.drawScope.drawContext.getCanvas());
+            long size = scope.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float y = height / 2.0F;
+            float cap = stroke.c == 0 ? 0.0F : stroke.a / 2.0F;
+            float start = cap;
+            float end = width - cap;
+            float gap = scope.toPx(gapSize) + stroke.a;
+            float wave = scope.toPx(wavelength);
+            // The room the stroke leaves above and below the middle.
+            float room = Math.max(0.0F, (height - stroke.a) / 2.0F);
+            float seconds = android.os.SystemClock.uptimeMillis() / 1000.0F;
+            float phase = wave <= 0.0F ? 0.0F : (float) (-2.0 * Math.PI * (seconds * scope.toPx(waveSpeed) / wave));
+            if (segments == null) {
+                float p = fraction(head);
+                float a = Math.max(0.0F, Math.min(1.0F, amplitudeOf.amplitude(p)));
+                float activeEnd = start + (end - start) * p;
+                if (p > 0.0F) {
+                    wave(canvas, start, activeEnd, y, room * a, wave, phase);
+                }
+                float trackStart = p > 0.0F ? activeEnd + gap : start;
+                line(canvas, trackStroke, trackColor, trackStart, end, y);
+                if (trackStart < end && stopSize > 0.0F) {
+                    paint.setStyle(android.graphics.Paint.Style.FILL);
+                    paint.setColor(ColorConversions.toArgb(color));
+                    // The dot sits at the track's far end, inside the bounds.
+                    float r = Math.min(scope.toPx(stopSize), trackStroke.a) / 2.0F;
+                    canvas.drawCircle(width - r, y, r, paint);
+                    paint.setStyle(android.graphics.Paint.Style.STROKE);
+                }
+            } else {
+                float[][] parts = {{fraction(tail), fraction(head)}, {fraction(second[1]), fraction(second[0])}};
+                float track = start;
+                for (float[] part : parts) {
+                    float from = start + (end - start) * Math.min(part[0], part[1]);
+                    float to = start + (end - start) * Math.max(part[0], part[1]);
+                    if (to - from < 0.5F) {
+                        continue;
+                    }
+                    line(canvas, trackStroke, trackColor, track, from - gap, y);
+                    wave(canvas, from, to, y, room * amplitude, wave, phase);
+                    track = Math.max(track, to + gap);
+                }
+                line(canvas, trackStroke, trackColor, track, end, y);
+            }
+            return o73.a;
+        }
+    }
 }
