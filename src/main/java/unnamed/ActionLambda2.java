@@ -18,7 +18,7 @@ public final class ActionLambda2 implements Callback
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ActionLambda2(LauncherAction sectionContent, boolean addEdges, BitmapPainter2 fadingEdgePainter, EdgeSize edgeSize) {
+    public ActionLambda2(LauncherAction sectionContent, boolean addEdges, BitmapPainter2 fadingEdgePainter, ColorFilter2 edgeSize) {
         this.variant = 0;
         this.firstArg = sectionContent;
         this.flag = addEdges;
@@ -68,7 +68,7 @@ public final class ActionLambda2 implements Callback
                 LauncherAction lambdaVal = (LauncherAction) first;
                 if (((Boolean) lambdaVal.invoke()).booleanValue()) {
                     BitmapPainter2 fadingEdgePainter = (BitmapPainter2) second;
-                    EdgeSize edgeSize = (EdgeSize) third;
+                    ColorFilter2 edgeSize = (ColorFilter2) third; // EdgeSize = ColorFilter2: ClipTransformBlock hands a yl (a blend-mode colour filter)
                     if (flag) {
                         long center = paintingDrawScope.getCenter();
                         DrawContext drawContext = paintingDrawScope.drawContext;
@@ -105,7 +105,7 @@ public final class ActionLambda2 implements Callback
                 int token = LauncherActivity.initMarker;
                 // The result applies only if the image key and grid mode still match the values
                 // captured when this callback was made. Results from an older request are dropped.
-                if (Intrinsics.areEqual(currentImgKey, launcherActivity.getImageKey()) && flag == launcherActivity.isLibraryGrid()) {
+                if (Intrinsics.areEqual(currentImgKey, launcherActivity.libraryQuery()) && flag == launcherActivity.isGridLayout()) {
                     launcherActivity.libraryIconsReady = ready;
                     LauncherActivity.log("library card icons ready=" + ready + " count=" + ((ArrayList) third).size());
                 }

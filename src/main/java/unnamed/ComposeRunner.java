@@ -1342,6 +1342,11 @@ public final class ComposeRunner implements ActivityResultParser {
         Bits.spacer(composer, taps);
     }
 
+    // appdata14b: the row arrangement, read from GridSettingsPanel's "Squared Dock Grid" row (a label
+    // without weight and a toggle, no spacer: the toggle at the row's end). SearchPanelContent's
+    // search row (icon, 4·s spacer, label) would read as Center: noted, one field serves both.
+    public static final ItemArrangement rowArrangement = new SpaceBetweenArrangement();
+
     // settings14b: ContentWrapper (viewHost's first-commit restart) calls viewHost by this name.
     /** viewHost under the name ContentWrapper reruns it by, its modifier held as a Decorator. */
     public static final void render(pr0 factory, Decorator modifier, pr0 update, qs0 composer, int changed, int defaults) {

@@ -8,10 +8,11 @@ public final class MetricsCache {
     public final Key2 provider;
     public final nv2 sampler;
     public o80 position;
-    public Callback4 cachedWidth;
-    public Callback4 cachedHeight;
-    public Callback4 cachedDepth;
-    public Callback4 cachedOffset;
+    // Callback4 here is AnimationState3 (FloatStateFactory.create makes it, ScaleCoroutine runs it).
+    public AnimationState3 cachedWidth;
+    public AnimationState3 cachedHeight;
+    public AnimationState3 cachedDepth;
+    public AnimationState3 cachedOffset;
     public long timeNanos;
 
     public MetricsCache(Key2 spec, nv2 sampler) {
@@ -19,7 +20,7 @@ public final class MetricsCache {
         this.sampler = sampler;
         this.timeNanos = 0L;
         // Starts at time 0 and position (0, 0), so an early read samples the spec's initial state.
-        this.position = new FloatPosition(0.0f, 0.0f);
+        this.position = new p80(0.0f, 0.0f); // FloatPosition = p80: the field is an o80 (a density), p80 the density made of two floats
     }
 
     /**
@@ -30,7 +31,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedHeight;
+        AnimationState3 cached = data.cachedHeight;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.heightSpec.sample(time, position));
             data.cachedHeight = cached;
@@ -42,7 +43,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedWidth;
+        AnimationState3 cached = data.cachedWidth;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.widthSpec.sample(time, position));
             data.cachedWidth = cached;
@@ -54,7 +55,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedDepth;
+        AnimationState3 cached = data.cachedDepth;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.depthSpec.sample(time, position));
             data.cachedDepth = cached;
@@ -66,7 +67,7 @@ public final class MetricsCache {
         long time = data.timeNanos;
         o80 position = data.position;
 
-        Callback4 cached = data.cachedOffset;
+        AnimationState3 cached = data.cachedOffset;
         if (cached == null) {
             cached = FloatStateFactory.create(data.provider.offsetSpec.sample(time, position));
             data.cachedOffset = cached;
