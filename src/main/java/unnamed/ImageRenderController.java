@@ -1748,6 +1748,7 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, value, (byte) 4));
         requestRender();
     }
+    }
 
     // kotlin14b: the names the settings preview and Home call the glass by.
 
