@@ -1748,7 +1748,6 @@ public final class ImageRenderController {
         submit(true, new FloatParamTask(this, value, (byte) 4));
         requestRender();
     }
-    }
 
     // kotlin14b: the names the settings preview and Home call the glass by.
 
@@ -1791,6 +1790,7 @@ public final class ImageRenderController {
         }
         requestRender();
     }
+
     // hometasks14b: what the home tasks call on the glass under names the first commit gives no body.
 
     /**
