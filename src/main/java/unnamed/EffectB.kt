@@ -66,8 +66,17 @@ class EffectB(
                 val drag = first as DragState
                 drag.animation.runAnimation(0f, second)
             }
-            // Kinds 4, 13, 18 and 21 belong to other owners' files (DialogComposables,
-            // IconLoadingCoroutine, PointerEventTask, AnimatorDurationScale).
+            13 -> {
+                // IconLoadingCoroutine kind 2 launches it beside DragCoroutine's down-and-drag detector on
+                // the cursor handle: a tap on the handle shows the selection toolbar, or takes it down
+                // when it is up (read from j13's toolbar and TextFieldState.toolbarVisible).
+                val manager = second as TextFieldState
+                TapGestures.detectTaps(first as SuspendPointerInputNode, { _: Any? ->
+                    manager.setToolbarVisible(!(manager.toolbarVisible.value as Boolean))
+                })
+            }
+            // Kinds 4, 18 and 21 belong to other owners' files (DialogComposables,
+            // PointerEventTask, AnimatorDurationScale).
             else -> throw UnsupportedOperationException("EffectB kind $kind: not written yet")
         }
     }

@@ -915,4 +915,8 @@ public final class LayoutNodeState extends BackgroundSource {
      * dismissal at, from the fling that let it go; SpringAnimationBlock starts its spring with it.
      */
     public final ParcelableFloatState releaseVelocity = new ParcelableFloatState(0.0F);
+    // appdata14c: BackgroundJob modes 1/2 (built by nobody) release / clear the focus only while
+    // these counts are above 0: read as int states of pending flushes and focus requests.
+    public final ParcelableIntState pendingFlush = new ParcelableIntState(0);
+    public final ParcelableIntState pendingFocus = new ParcelableIntState(0);
 }

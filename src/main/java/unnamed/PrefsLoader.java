@@ -249,26 +249,28 @@ public final class PrefsLoader implements er0 {
                         return unit;
                     }
                 case 22:
-                    // applySettingsState runs only when themeMode is 3 or the glassTheme
+                    // applySettingsState runs only when the panel takes its colour from the wallpaper palette (mode 3) or the glassTheme
                     // preference is "MATERIAL3". A null preference counts as "NONE".
-                    if (mainActivity.appearance.themeMode != 3) {
+                    // appdata14c: themeMode / effectMode read as panelPaletteMode / badgePaletteMode
+                    // (3 = taken from the wallpaper palette, as applyWallpaperPalette(includeBadge) sets them).
+                    if (mainActivity.appearance.panelPaletteMode != 3) {
                         String string = mainActivity.getSettings().launcherPrefs.getString("glassTheme", "NONE");
                         if (!(string != null ? string : s).equals("MATERIAL3")) {
                             return unit;
                         }
                     }
-                    // The flag passed is true only when effectMode is 3.
-                    mainActivity.applySettingsState(mainActivity.appearance.effectMode != 3 ? false : z);
+                    // The flag passed is true only when the badge takes its colour from the palette (mode 3).
+                    mainActivity.applySettingsState(mainActivity.appearance.badgePaletteMode != 3 ? false : z);
                     return unit;
                 default:
                     // Same logic as case 22.
-                    if (mainActivity.appearance.themeMode != 3) {
+                    if (mainActivity.appearance.panelPaletteMode != 3) {
                         String string = mainActivity.getSettings().launcherPrefs.getString("glassTheme", "NONE");
                         if (!(string != null ? string : s).equals("MATERIAL3")) {
                             return unit;
                         }
                     }
-                    mainActivity.applySettingsState(mainActivity.appearance.effectMode != 3 ? false : z);
+                    mainActivity.applySettingsState(mainActivity.appearance.badgePaletteMode != 3 ? false : z);
                     return unit;
             }
         } catch (Throwable undeclared) {
