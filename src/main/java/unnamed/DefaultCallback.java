@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A callback built without captures (SettingsContent2 hands modes 27 and 28 to colorPickerRow's
- * extraB, the Number Color and Badge Color rows): the default no-op action, which returns Unit.
+ * extraB, the Number Color and Badge Color rows; SettingsContentFunction's icon tint row modes 21
+ * and 22, its extraB and extraC): the default no-op action, which returns Unit.
  */
 // Read from the name and the call sites: created once with no handler, so it has nothing to act on.
 public final class DefaultCallback implements ValueProvider2 {
@@ -14,7 +15,7 @@ public final class DefaultCallback implements ValueProvider2 {
 
     @Override
     public Object invoke() {
-        if (this.mode != 27 && this.mode != 28) {
+        if (this.mode != 21 && this.mode != 22 && this.mode != 27 && this.mode != 28) {
             throw new UnsupportedOperationException("DefaultCallback mode " + this.mode + ": never created");
         }
         return kotlin.Unit.INSTANCE;

@@ -136,15 +136,16 @@ public final class SettingsContentFunction implements ContentFunction {
                         Function1 function12 = (Function1) rememberedValue3;
                         Object rememberedValue4 = composer.rememberedValue();
                         // These two actions take no inputs, so they are created on the first
-                        // composition and never rebuilt.
+                        // composition and never rebuilt. CallbackLambda 21/22 = DefaultCallback (the
+                        // capture-free actions SettingsContent2 also hands colorPickerRow's extras).
                         if (rememberedValue4 == ComposerEmpty.DEFAULT) {
-                            rememberedValue4 = new CallbackLambda((byte) 21);
+                            rememberedValue4 = new DefaultCallback((byte) 21);
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         LauncherAction launcherAction2 = (LauncherAction) rememberedValue4;
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == ComposerEmpty.DEFAULT) {
-                            rememberedValue5 = new CallbackLambda((byte) 22);
+                            rememberedValue5 = new DefaultCallback((byte) 22);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         SettingsUi.colorPickerRow("", i2, arrayList, list2, list4, function22, function12, launcherAction2, (LauncherAction) rememberedValue5, true, false, null, false, false, composer, 918552582, 54, 28672);

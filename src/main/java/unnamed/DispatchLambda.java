@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The icon tint section's one-argument colour callback (SettingsContentFunction kind 0 hands kind 5
+ * to colorPickerRow beside onChange): a colour picked outside the palettes becomes the icon tint and
+ * goes to the front of the colour history, then the section's action runs.
+ */
+// Read from its captures (the settings, the section's action) and LauncherContent kind 7's tint
+// write (iconImageTintColor, GlassSettings.pushColorHistory); no caller invokes it yet.
+public final class DispatchLambda implements Function1 {
+    public final byte kind;
+    public final AppSettings settings;
+    public final LauncherAction action;
+
+    public DispatchLambda(AppSettings settings, LauncherAction action, byte kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object color) {
+        if (kind != 5) {
+            throw new UnsupportedOperationException("DispatchLambda kind " + kind + ": never created");
+        }
+        int tint = ((Number) color).intValue();
+        settings.iconImageTintColor = tint;
+        GlassSettings.pushColorHistory(settings, tint);
+        action.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}
