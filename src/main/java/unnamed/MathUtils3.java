@@ -153,4 +153,95 @@ public final class MathUtils3 {
     public static void updateKeyHash(int hash, Object composer, Object setter, Object sameComposer, Object updater) {
         ComposeRuntime.setCompositeKeyHash(hash, composer, setter, sameComposer, updater);
     }
+    // appdata14c: the onboarding step page (PermissionDialogContent kind 5 is its restart).
+    /**
+     * One page of the onboarding tour: the step's title and text, a button for the grant the step
+     * asks for (target; none for NONE) that hands target to onRequest (on the default-launcher step
+     * it reads as done once setupState says the launcher is Home), then Back (onBack, from the
+     * second step on) and Next (onNext; "Finish" on the last step).
+     */
+    // Written plainly from its one caller's arguments; the titles, texts and button labels are chosen
+    // (no file gives them).
+    public static void setupStepContent(PermissionTarget target, OnboardingStep step, LauncherSetupState setupState, Callback onRequest,
+                                        LauncherAction onBack, LauncherAction onNext, ComposerHandle handle, int changed) {
+        Composer composer = (Composer) handle;
+        composer.startRestartGroup(1532748112);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeSource.LOCAL);
+            TypographyHolder type = (TypographyHolder) composer.consume(TypographyHolder.LOCAL);
+            ComposeRuntime.startLayoutNode(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 24.0F, 24.0F, 24.0F, 24.0F, 0));
+            DelayedEmitter.text(stepTitle(step), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.titleStyle,
+                    composer, 0, 0, 131066);
+            DelayedEmitter.text(stepText(step), Paddings.padding(NoOpModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 16.0F, 0), colors.textSecondary,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 131064);
+            if (target != null && target != PermissionTarget.NONE) {
+                composer.startReplaceGroup(0);
+                boolean granted = target == PermissionTarget.HOME_ROLE && setupState != null && setupState.isDefaultLauncher;
+                ValueProvider2 request = () -> {
+                    onRequest.invoke(target);
+                    return o73.a;
+                };
+                String label = granted ? "LiqLauncher is your Home app"
+                        : target == PermissionTarget.HOME_ROLE ? "Set as default launcher" : "Allow notification access";
+                ListFactory.button(request, null, !granted, null, null, null, new FixedTextContent(label), composer, 805306368, 506);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1);
+                composer.endReplaceGroup();
+            }
+            ComposeRuntime.startLayoutNode(composer, RowPolicies.rowPolicy(new SpaceBetweenArrangement(), Alignments.CENTER_VERTICALLY, composer, 0),
+                    Paddings.padding(SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 0));
+            ValueProvider2 back = () -> onBack.invoke();
+            ListFactory.textButton(back, null, step.ordinal() > 0, null, null, null, null, null, new FixedTextContent("Back"), composer, 805306368, 506);
+            ValueProvider2 next = () -> onNext.invoke();
+            boolean last = step.ordinal() == OnboardingStep.values().length - 1;
+            ListFactory.button(next, null, true, null, null, null, new FixedTextContent(last ? "Finish" : "Next"), composer, 805306368, 506);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        AnimationHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.restartBlock = (tr0) (c, ignored) -> {
+                setupStepContent(target, step, setupState, onRequest, onBack, onNext, (ComposerHandle) c, ComposeRuntime.updateChangedFlags(changed | 1));
+                return o73.a;
+            };
+        }
+    }
+
+    // Chosen titles of the tour's steps (no file gives them).
+    private static String stepTitle(OnboardingStep step) {
+        switch (step) {
+            case WELCOME: return "Welcome";
+            case HOME_STYLE: return "Home screen style";
+            case THEME: return "Glass theme";
+            case COLOR: return "Panel colour";
+            case ICON_COLOR: return "Icon colour";
+            case GRID: return "Grid";
+            case WALLPAPER: return "Wallpaper";
+            case BADGES: return "Notification badges";
+            case DEFAULT: return "Default launcher";
+            case BENCHMARK: return "Performance";
+            default: return "All set";
+        }
+    }
+
+    // Chosen texts of the tour's steps (no file gives them).
+    private static String stepText(OnboardingStep step) {
+        switch (step) {
+            case WELCOME: return "A few steps set up your home screen. You can change everything later in settings.";
+            case HOME_STYLE: return "Choose between pages of apps and an app library.";
+            case THEME: return "Pick how the glass looks.";
+            case COLOR: return "Pick the colour of the panels.";
+            case ICON_COLOR: return "Pick the colour of the glass icons.";
+            case GRID: return "Set how many icons fit on a page.";
+            case WALLPAPER: return "Choose the wallpaper behind the glass.";
+            case BADGES: return "Badges show unread notifications on app icons; they need notification access.";
+            case DEFAULT: return "Make LiqLauncher your Home app to use it when you press Home.";
+            case BENCHMARK: return "A short test picks the glass quality your device runs smoothly.";
+            default: return "Your home screen is ready.";
+        }
+    }
 }
