@@ -226,4 +226,24 @@ public final class ScreenContent implements TwoArgFunction {
     public static Modifier2 applyPadding(Modifier2 modifier, f82 paddingValues) {
         return modifier.then(new PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom, true));
     }
+    // appdata14c: SettingsContentFunction's icon tint section and its bottom sheet's items.
+    /**
+     * The icon tint's palette slot kept in step (SettingsContentFunction kind 0): block
+     * (SlotSelectLambda kind 2, a suspend block) runs as an effect, again whenever the palette
+     * (colors) or the chosen slot changes.
+     */
+    // Read from its arguments: the palette, the slot counter's value and a compiled suspend block.
+    public static void iconPickerSection(java.util.List colors, Integer slot, kotlin.jvm.functions.Function2 block, Object composer) {
+        AnimationSpecs.launchedEffect(colors, slot, block, composer);
+    }
+
+    // The three items of SettingsContentFunction kind 2's sheet (Limit.sheetItem): chosen labels and
+    // icons (no file gives them), read as the icon settings' sheet (kinds 0 and 1 are the icon tint
+    // and the icon pack list).
+    public static final String firstItemText = "Icon pack";
+    public static final int firstItemIcon = com.solrovik.liqlauncher.R.drawable.ic_icon;
+    public static final String secondItemText = "Reload icons";
+    public static final int secondItemIcon = com.solrovik.liqlauncher.R.drawable.ic_redo;
+    public static final String thirdItemText = "Reset icons";
+    public static final int thirdItemIcon = com.solrovik.liqlauncher.R.drawable.ic_undo;
 }
